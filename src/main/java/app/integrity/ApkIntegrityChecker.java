@@ -1,0 +1,516 @@
+package app.integrity;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import nl.d0_2;
+
+import yk.c0_2;
+
+import app.security.SecurityCheckResult;
+import app.security.ThreatType;
+import app.security.Severity;
+
+public final class ApkIntegrityChecker {
+    private final Context appContext;
+    private final Map<String, String> expectedHashes;
+    private boolean checkDexFiles;
+    private boolean checkResources;
+    private boolean checkNativeLibs;
+
+    public ApkIntegrityChecker(Context context) {
+        nl.k_2.f(context, "context");
+        this.appContext = context;
+        this.expectedHashes = new LinkedHashMap();
+        this.checkDexFiles = true;
+        this.checkResources = true;
+        this.checkNativeLibs = true;
+    }
+
+    /**
+     * Reads the entry in 8 KB chunks, so large dex or native entries are never held in memory at
+     * once. Both the failure path and the normal path pass the stream to the same call; on failure
+     * it also gets the throwable.
+     */
+    private final String hashEntry(ZipFile file, ZipEntry entry) throws IOException, NoSuchAlgorithmException {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        InputStream input = file.getInputStream(entry);
+        try {
+            byte[] buffer = new byte[8192];
+            while (true) {
+                int bytesRead = input.read(buffer);
+                if (bytesRead == -1) {
+                    break;
+                }
+                digest.update(buffer, 0, bytesRead);
+            }
+            c0_2 unit = c0_2.a;
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                jl.b_2.a(input, th);
+            }
+        }
+        jl.b_2.a(input, null);
+        byte[] digestBytes = digest.digest();
+        nl.k_2.e(digestBytes, "digest(...)");
+        // Colon-separated uppercase hex, e.g. "AB:CD:..."
+        return zk.i_2.P(digestBytes, ":", null, null, 0, null, value -> formatByte((Byte) value), 30, null);
+    }
+
+    /**
+     * Each byte becomes two uppercase hex digits. A negative byte prints unsigned, so (byte) -1
+     * gives "FF" and (byte) 10 gives "0A".
+     */
+    private static final CharSequence formatByte(byte value) {
+        d0_2 stringCompanion = d0_2.a;
+        String formatted = String.format("%02X", Arrays.copyOf(new Object[]{Byte.valueOf(value)}, 1));
+        nl.k_2.e(formatted, "format(...)");
+        return formatted;
+    }
+
+    private static final boolean isDexEntry(ZipEntry entry) {
+        String name = entry.getName();
+        nl.k_2.e(name, "getName(...)");
+        // The pattern is meant to cover "classes.dex" and numbered entries such as "classes2.dex",
+        // but not dex files in subfolders.
+        return new ho.j_2("classes\\d*\\.dex").d(name);
+    }
+
+    private static final boolean isNativeLibEntry(ZipEntry entry) {
+        String name = entry.getName();
+        nl.k_2.e(name, "getName(...)");
+        boolean isNativeLib = false;
+        // An entry counts only when both the "lib/" test and the ".so" test pass.
+        if (ho.l_2.G(name, "lib/", false, 2, null)) {
+            String entryName = entry.getName();
+            nl.k_2.e(entryName, "getName(...)");
+            if (ho.l_2.s(entryName, ".so", false, 2, null)) {
+                isNativeLib = true;
+            }
+        }
+        return isNativeLib;
+    }
+
+    /**
+     * Returns null when the package lookup throws or gives no ApplicationInfo. Every caller treats
+     * null as "no APK to read".
+     */
+    private final String getApkPath() {
+        String apkPath = null;
+        try {
+            // 128 = PackageManager.GET_META_DATA
+            ApplicationInfo applicationInfo = this.appContext.getPackageManager().getPackageInfo(this.appContext.getPackageName(), 128).applicationInfo;
+            if (applicationInfo != null) {
+                apkPath = applicationInfo.sourceDir;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return apkPath;
+    }
+
+    /**
+     * An entry that cannot be hashed goes to errors only. It never sets the threat flag, but it is
+     * listed in the message.
+     */
+    public final SecurityCheckResult verifyIntegrity() {
+        // With nothing configured, no threat is reported, even though the severity is CRITICAL.
+        if (this.expectedHashes.isEmpty()) {
+            return new SecurityCheckResult(ThreatType.APK_TAMPERED, false, "No expected hashes configured - skipping integrity check", Severity.CRITICAL, null, 16, null);
+        }
+        List issues = new ArrayList();
+        List passedChecks = new ArrayList();
+        List errors = new ArrayList();
+        List details = new ArrayList();
+        try {
+            String apkPath = getApkPath();
+            // An unresolved path is reported as a threat, not as "not checked".
+            if (apkPath == null) {
+                return new SecurityCheckResult(ThreatType.APK_TAMPERED, true, "Failed to get APK path", Severity.CRITICAL, zk.o_2.e("Could not resolve the APK path on disk"));
+            }
+            ZipFile zipFile = new ZipFile(apkPath);
+            try {
+                for (Map.Entry<String, String> hashEntry : this.expectedHashes.entrySet()) {
+                    String filePath = hashEntry.getKey();
+                    String expectedHash = hashEntry.getValue();
+                    try {
+                        ZipEntry entry = zipFile.getEntry(filePath);
+                        if (entry != null) {
+                            // The actual hash gets the same toUpperCase and ":" call that
+                            // addExpectedHash applies to expected values. Both sides then compare
+                            // as plain strings in one form.
+                            String actualHash = hashEntry(zipFile, entry).toUpperCase(Locale.ROOT);
+                            nl.k_2.e(actualHash, "toUpperCase(...)");
+                            String actualHash2 = ho.l_2.C(actualHash, ":", "", false, 4, null);
+                            if (!nl.k_2.a(actualHash2, expectedHash)) {
+                                issues.add(filePath);
+                                details.add("file '" + filePath + "' SHA-256 mismatch: expected '" + HashMasker.INSTANCE.mask(expectedHash) + "', actual '" + HashMasker.INSTANCE.mask(actualHash2) + "'");
+                            } else {
+                                passedChecks.add(filePath);
+                            }
+                        } else if (nl.k_2.a(filePath, "classes.dex") || nl.k_2.a(filePath, "AndroidManifest.xml")) {
+                            // Only these entries are required to be present
+                            issues.add(filePath + " (missing)");
+                            details.add("critical file '" + filePath + "' is missing from the APK");
+                        }
+                    } catch (Exception e) {
+                        errors.add(filePath + ": " + e.getMessage());
+                        details.add("error hashing '" + filePath + "': " + e.getMessage());
+                    }
+                }
+                c0_2 unit = c0_2.a;
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    jl.b_2.a(zipFile, th);
+                    throw th2;
+                }
+            }
+            jl.b_2.a(zipFile, null);
+        } catch (Exception e2) {
+            return new SecurityCheckResult(ThreatType.APK_TAMPERED, true, "Error checking APK integrity: " + e2.getMessage(), Severity.CRITICAL, zk.o_2.e("Exception while reading APK: " + e2.getMessage()));
+        }
+        boolean threatDetected = !issues.isEmpty();
+        StringBuilder message = new StringBuilder();
+        message.append(threatDetected ? "Tampered files: " + zk.o_2.m0(issues, ", ", null, null, 0, null, null, 62, null) : "All " + passedChecks.size() + " files verified");
+        if (!errors.isEmpty()) {
+            message.append(" | Errors: " + zk.o_2.m0(errors, ", ", null, null, 0, null, null, 62, null));
+        }
+        String messageString = message.toString();
+        nl.k_2.e(messageString, "toString(...)");
+        // Details are attached only when a threat was found. A clean result carries no error text
+        // in its details.
+        return new SecurityCheckResult(ThreatType.APK_TAMPERED, threatDetected, messageString, threatDetected ? Severity.CRITICAL : Severity.LOW, threatDetected ? details : zk.o_2.l());
+    }
+
+    /**
+     * Keys are entry names in archive order. Values keep the colon-separated form from hashEntry
+     * and are not normalized as in verifyIntegrity. If an error occurs partway, the entries hashed
+     * so far are still returned.
+     */
+    public final Map<String, String> getDexHashes() {
+        Map hashes = new LinkedHashMap();
+        try {
+            String apkPath = getApkPath();
+            if (apkPath == null) {
+                return hashes;
+            }
+            ZipFile zipFile = new ZipFile(apkPath);
+            try {
+                Enumeration entries = zipFile.entries();
+                nl.k_2.e(entries, "entries(...)");
+                for (Iterator iterator = go.i_2.l(go.i_2.a(zk.o_2.z(entries)),
+                        candidate -> isDexEntry((ZipEntry) candidate)).iterator(); iterator.hasNext();) {
+                    ZipEntry entry = (ZipEntry) iterator.next();
+                    nl.k_2.c(entry);
+                    String hash = hashEntry(zipFile, entry);
+                    hashes.put(entry.getName(), hash);
+                }
+                c0_2 unit = c0_2.a;
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    jl.b_2.a(zipFile, th);
+                    throw th2;
+                }
+            }
+            jl.b_2.a(zipFile, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return hashes;
+    }
+
+    /**
+     * Behaves like getDexHashes, but covers native library entries.
+     */
+    public final Map<String, String> getNativeLibHashes() {
+        Map hashes = new LinkedHashMap();
+        try {
+            String apkPath = getApkPath();
+            if (apkPath == null) {
+                return hashes;
+            }
+            ZipFile zipFile = new ZipFile(apkPath);
+            try {
+                Enumeration entries = zipFile.entries();
+                nl.k_2.e(entries, "entries(...)");
+                for (Iterator iterator = go.i_2.l(go.i_2.a(zk.o_2.z(entries)),
+                        candidate -> isNativeLibEntry((ZipEntry) candidate)).iterator(); iterator.hasNext();) {
+                    ZipEntry entry = (ZipEntry) iterator.next();
+                    nl.k_2.c(entry);
+                    String hash = hashEntry(zipFile, entry);
+                    hashes.put(entry.getName(), hash);
+                }
+                c0_2 unit = c0_2.a;
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    jl.b_2.a(zipFile, th);
+                    throw th2;
+                }
+            }
+            jl.b_2.a(zipFile, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return hashes;
+    }
+
+    /**
+     * Returns null when the APK path is unknown, when the entry is absent, or on any read error.
+     * The result keeps the colon-separated form.
+     */
+    public final String getFileHash(String fileName) {
+        nl.k_2.f(fileName, "fileName");
+        try {
+            String apkPath = getApkPath();
+            if (apkPath == null) {
+                return null;
+            }
+            ZipFile zipFile = new ZipFile(apkPath);
+            String hash;
+            try {
+                ZipEntry entry = zipFile.getEntry(fileName);
+                hash = entry != null ? hashEntry(zipFile, entry) : null;
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    jl.b_2.a(zipFile, th);
+                    throw th2;
+                }
+            }
+            jl.b_2.a(zipFile, null);
+            return hash;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Each call below opens the APK again, five times in all. Either single-file hash may be null
+     * if that entry is absent.
+     */
+    public final IntegritySummary buildSummary() {
+        Map dexHashes = getDexHashes();
+        Map nativeLibHashes = getNativeLibHashes();
+        String fileHash = getFileHash("AndroidManifest.xml");
+        String fileHash2 = getFileHash("resources.arsc");
+        return new IntegritySummary(dexHashes, nativeLibHashes, fileHash, fileHash2, listApkFiles().size());
+    }
+
+    /**
+     * Sizes and CRC are -1 where ZipEntry reports them as unknown. If an error occurs partway, the
+     * entries listed so far are returned.
+     */
+    public final List<ApkFileInfo> listApkFiles() {
+        List fileList = new ArrayList();
+        try {
+            String apkPath = getApkPath();
+            if (apkPath == null) {
+                return fileList;
+            }
+            ZipFile zipFile = new ZipFile(apkPath);
+            try {
+                Enumeration entries = zipFile.entries();
+                nl.k_2.e(entries, "entries(...)");
+                for (Iterator iterator = go.i_2.a(zk.o_2.z(entries)).iterator(); iterator.hasNext();) {
+                    ZipEntry entry = (ZipEntry) iterator.next();
+                    String name = entry.getName();
+                    nl.k_2.e(name, "getName(...)");
+                    fileList.add(new ApkFileInfo(name, entry.getSize(), entry.getCompressedSize(), entry.getCrc()));
+                }
+                c0_2 unit = c0_2.a;
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    jl.b_2.a(zipFile, th);
+                    throw th2;
+                }
+            }
+            jl.b_2.a(zipFile, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return fileList;
+    }
+
+    /**
+     * Checks only "classes.dex", never numbered dex files. Returns false if that entry cannot be
+     * read. Case is ignored, so "ab" matches "AB".
+     */
+    public final boolean matchesDexHash(String expectedDexHash) {
+        nl.k_2.f(expectedDexHash, "expectedDexHash");
+        String actualDexHash = getFileHash("classes.dex");
+        if (actualDexHash == null) {
+            return false;
+        }
+        String cleanExpected = expectedDexHash.toUpperCase(Locale.ROOT);
+        nl.k_2.e(cleanExpected, "toUpperCase(...)");
+        String cleanActual = actualDexHash.toUpperCase(Locale.ROOT);
+        nl.k_2.e(cleanActual, "toUpperCase(...)");
+        return nl.k_2.a(ho.l_2.C(cleanExpected, ":", "", false, 4, null), ho.l_2.C(cleanActual, ":", "", false, 4, null));
+    }
+
+    /**
+     * A later call with the same fileName replaces the earlier hash. The value is not checked for
+     * length or hex content.
+     */
+    public final void addExpectedHash(String fileName, String sha256Hash) {
+        nl.k_2.f(fileName, "fileName");
+        nl.k_2.f(sha256Hash, "sha256Hash");
+        Map target = this.expectedHashes;
+        String cleanHash = sha256Hash.toUpperCase(Locale.ROOT);
+        nl.k_2.e(cleanHash, "toUpperCase(...)");
+        target.put(fileName, ho.l_2.C(cleanHash, ":", "", false, 4, null));
+    }
+
+    /**
+     * A null hash value throws at toUpperCase, and the entries added before it stay in the map.
+     */
+    public final void addExpectedHashes(Map<String, String> hashes) {
+        nl.k_2.f(hashes, "hashes");
+        for (Map.Entry<String, String> hashEntry : hashes.entrySet()) {
+            String fileName = hashEntry.getKey();
+            String sha256Hash = hashEntry.getValue();
+            Map target = this.expectedHashes;
+            String cleanHash = sha256Hash.toUpperCase(Locale.ROOT);
+            nl.k_2.e(cleanHash, "toUpperCase(...)");
+            target.put(fileName, ho.l_2.C(cleanHash, ":", "", false, 4, null));
+        }
+    }
+
+    public static final class ApkFileInfo {
+        private final long compressedSize;
+        private final long crc;
+        private final String name;
+        private final long size;
+
+        public ApkFileInfo(String name, long size, long compressedSize, long crc) {
+            nl.k_2.f(name, "name");
+            this.name = name;
+            this.size = size;
+            this.compressedSize = compressedSize;
+            this.crc = crc;
+        }
+
+        /**
+         * Uses all four fields, in line with hashCode.
+         */
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ApkFileInfo)) {
+                return false;
+            }
+            ApkFileInfo apkFileInfo = (ApkFileInfo) other;
+            if (!nl.k_2.a(this.name, apkFileInfo.name)) {
+                return false;
+            }
+            if (this.size != apkFileInfo.size) {
+                return false;
+            }
+            return this.compressedSize == apkFileInfo.compressedSize && this.crc == apkFileInfo.crc;
+        }
+
+        public int hashCode() {
+            return (((((this.name.hashCode() * 31) + Long.hashCode(this.size)) * 31) + Long.hashCode(this.compressedSize)) * 31) + Long.hashCode(this.crc);
+        }
+
+        public String toString() {
+            return "ApkFileInfo(name=" + this.name + ", size=" + this.size + ", compressedSize=" + this.compressedSize + ", crc=" + this.crc + ")";
+        }
+    }
+
+    public static final class IntegritySummary {
+        private final Map<String, String> dexFileHashes;
+        private final Map<String, String> nativeLibraryHashes;
+        private final String manifestHash;
+        private final String resourcesHash;
+        private final int totalFiles;
+
+        public IntegritySummary(Map<String, String> dexFileHashes, Map<String, String> nativeLibraryHashes, String manifestHash, String resourcesHash, int totalFiles) {
+            nl.k_2.f(dexFileHashes, "dexFileHashes");
+            nl.k_2.f(nativeLibraryHashes, "nativeLibraryHashes");
+            this.dexFileHashes = dexFileHashes;
+            this.nativeLibraryHashes = nativeLibraryHashes;
+            this.manifestHash = manifestHash;
+            this.resourcesHash = resourcesHash;
+            this.totalFiles = totalFiles;
+        }
+
+        public final String getManifestHash() {
+            return this.manifestHash;
+        }
+
+        public final String getResourcesHash() {
+            return this.resourcesHash;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof IntegritySummary)) {
+                return false;
+            }
+            IntegritySummary integritySummary = (IntegritySummary) other;
+            if (!nl.k_2.a(this.dexFileHashes, integritySummary.dexFileHashes)) {
+                return false;
+            }
+            if (!nl.k_2.a(this.nativeLibraryHashes, integritySummary.nativeLibraryHashes)) {
+                return false;
+            }
+            if (!nl.k_2.a(this.manifestHash, integritySummary.manifestHash)) {
+                return false;
+            }
+            return nl.k_2.a(this.resourcesHash, integritySummary.resourcesHash) && this.totalFiles == integritySummary.totalFiles;
+        }
+
+        /**
+         * Null single-file hashes contribute 0, matching the null-tolerant equals.
+         */
+        public int hashCode() {
+            int result = ((this.dexFileHashes.hashCode() * 31) + this.nativeLibraryHashes.hashCode()) * 31;
+            String str = this.manifestHash;
+            int result2 = ((result + (str == null ? 0 : str.hashCode())) * 31) + (this.resourcesHash != null ? this.resourcesHash.hashCode() : 0);
+            return (result2 * 31) + Integer.hashCode(this.totalFiles);
+        }
+
+        public final Map<String, String> getDexFileHashes() {
+            return this.dexFileHashes;
+        }
+
+        public final Map<String, String> getNativeLibraryHashes() {
+            return this.nativeLibraryHashes;
+        }
+
+        public String toString() {
+            return "IntegritySummary(dexFileHashes=" + this.dexFileHashes + ", nativeLibraryHashes=" + this.nativeLibraryHashes + ", manifestHash=" + this.manifestHash + ", resourcesHash=" + this.resourcesHash + ", totalFiles=" + this.totalFiles + ")";
+        }
+    }
+}

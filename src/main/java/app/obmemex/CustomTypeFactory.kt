@@ -1,0 +1,12 @@
+package app.obmemex
+
+import nl.z_2
+import th.Promise
+import ul.n_2
+
+internal object CustomTypeFactory : Function0<n_2> {
+	/**
+	 * Uses the Promise class from th; the call runs again on every invoke.
+	 */
+	override fun invoke(): n_2 = z_2.m(Promise::class.java)
+}

@@ -1,0 +1,19 @@
+package app.security2;
+
+import fl.EnumEntries;
+import fl.EnumEntriesKt;
+
+public enum EventType {
+    CHECK_STARTED,
+    CHECK_COMPLETED,
+    CHECK_PASSED,
+    THREAT_DETECTED,
+    ERROR,
+    WARNING,
+    INFO;
+
+    /**
+     * Entry list built once from values(), in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

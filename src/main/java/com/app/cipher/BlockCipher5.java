@@ -1,0 +1,14 @@
+package com.app.cipher;
+
+public interface BlockCipher5 extends StreamHandle
+{
+  int blockSize();
+
+  byte[] transform(byte[] src, int srcOff, int srcLen, byte[] dst);
+
+  /**
+   * Redeclared with no throws clause, so callers need not catch checked exceptions.
+   */
+  @Override
+  void close();
+}

@@ -1,0 +1,89 @@
+package com.app.cipher;
+
+/**
+ * This is an inner stream of its owner BlockCipher4. key is stored by reference and is only copied
+ * when a KeyedCipherCore is built from it.
+ */
+final class CipherContext extends BlockCipher4.CipherStream {
+   private static int parity = 1;
+   private static int sequence;
+   private BlockCipher4 owner;
+   final byte[] key;
+   final BlockCipher4 fallback;
+
+   // Routes to the operation selected by the three integer arguments.
+   public static Object dispatch(Object[] args, int base, int offset, int salt) {
+      int notSalt = ~salt;
+      // Selector 1 goes to createContext; any other value builds a new KeyedCipherCore.
+      return base * -949 + offset * -949 + (~(~offset | notSalt) | ~(~base | salt)) * 1900 + (~(notSalt | base) | ~(offset | salt)) * -950
+            + (~(base | salt) | ~(offset | notSalt)) * 950 != 1 ? newStream(args) : createContext(args);
+   }
+
+   private static Object newStream(Object[] args) {
+      CipherContext context = (CipherContext) args[0];
+      ByteCodec codec = (ByteCodec) args[1];
+      // The core is created before the parity check. sequence is never written in this class, so
+      // step is 27, which is odd, and the division by zero is skipped.
+      KeyedCipherCore core = new KeyedCipherCore(context, codec);
+      int step = sequence + 27;
+      parity = step % 128;
+      if (step % 2 == 0) {
+         int trap = 20 / 0;
+      }
+
+      return core;
+   }
+
+   private static Object createContext(Object[] args) {
+      CipherContext context = (CipherContext) args[0];
+      byte[] data = (byte[]) args[1];
+      int seq = sequence;
+      int common = seq & 0x51;
+      // With sequence at 0, step is 81 and nextStep is 35. Both are odd, so the first branch runs
+      // and returns the owner's stream.
+      int step = ((seq | 0x51) & ~common) - ~(common << 1) - 1;
+      parity = step % 128;
+      if (step % 2 != 0) {
+         Object[] ownerArgs = new Object[2];
+         BlockCipher4 owner = (BlockCipher4) (ownerArgs[0] = context.owner);
+         ownerArgs[1] = data;
+         // The sub-stream is produced by the owner, not by this context, and data is passed
+         // through unchanged.
+         BlockCipher4.CipherStream stream = (BlockCipher4.CipherStream) BlockCipher4.dispatch(ownerArgs, 940891445, -940891443, System.identityHashCode(owner));
+         int nextSeq = sequence;
+         int nextCommon = nextSeq & 0x23;
+         int either = nextSeq ^ 0x23 | nextCommon;
+         int nextStep = ((nextCommon | either) << 1) - (either ^ nextCommon);
+         parity = nextStep % 128;
+         if (nextStep % 2 == 0) {
+            int trap = 47 / 0;
+         }
+
+         return stream;
+      }
+      Object[] ownerArgs = new Object[2];
+      BlockCipher4 owner = (BlockCipher4) (ownerArgs[0] = context.owner);
+      ownerArgs[1] = data;
+      BlockCipher4.CipherStream stream = (BlockCipher4.CipherStream) BlockCipher4.dispatch(ownerArgs, 940891445, -940891443, System.identityHashCode(owner));
+      throw null;
+   }
+
+   @Override
+   final BlockCipher4.CipherCore createCore(ByteCodec codec) {
+      return (BlockCipher4.CipherCore) dispatch(new Object[]{this, codec}, -1766196753, 1766196753, System.identityHashCode(this));
+   }
+
+   @Override
+   final BlockCipher4.CipherStream createSubStream(byte[] data) {
+      return (BlockCipher4.CipherStream) dispatch(new Object[]{this, data}, -1302998976, 1302998977, System.identityHashCode(this));
+   }
+
+   CipherContext(BlockCipher4 owner, byte[] key, BlockCipher4 fallback) {
+      // owner.super() binds the enclosing BlockCipher4 instance, so a null owner fails here with
+      // NullPointerException.
+      owner.super();
+      this.owner = owner;
+      this.key = key;
+      this.fallback = fallback;
+   }
+}

@@ -1,0 +1,7 @@
+package com.app.cipher;
+
+/**
+ * Unchecked, so it can be thrown without a throws clause.
+ */
+public final class InvalidInputException extends IllegalArgumentException {
+}

@@ -1,0 +1,11 @@
+package com.gallaren.obmemex.internal.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * token is nullable because Gson leaves it null when the key is absent.
+ */
+internal data class VerifyOtpResponse(
+    @SerializedName("token")
+    val token: String?
+)

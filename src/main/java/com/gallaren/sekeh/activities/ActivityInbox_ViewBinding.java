@@ -1,0 +1,46 @@
+package com.gallaren.sekeh.activities;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.ViewLookup;
+
+public class ActivityInbox_ViewBinding implements Unbinder {
+  private ActivityInbox target;
+
+  /**
+   * Fills the five view fields of inbox from the given root view; write releases them.
+   */
+  public ActivityInbox_ViewBinding(ActivityInbox inbox, View view) {
+    this.target = inbox;
+    inbox.buttonClose = ViewLookup.bindView(view, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+    inbox.textViewTitle = ViewLookup.bindView(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
+    inbox.buttonTrash = ViewLookup.bindView(view, R.id.btn_trash, "field 'buttonTrash'", ImageButton.class);
+    inbox.recyclerView = ViewLookup.bindView(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    inbox.noMessageLayout = ViewLookup.bindOptionalView(view, R.id.noMessageLayout, "field 'noMessageLayout'");
+  }
+
+  @Override
+  public final void write() {
+    ActivityInbox inbox = this.target;
+    // A second call throws, because the first one nulls target, so clearing runs at most once per
+    // binding.
+    if (inbox == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    // Nulls every field the constructor set, so the activity holds no views afterwards.
+    inbox.buttonClose = null;
+    inbox.textViewTitle = null;
+    inbox.buttonTrash = null;
+    inbox.recyclerView = null;
+    inbox.noMessageLayout = null;
+  }
+}

@@ -1,0 +1,111 @@
+package com.gallaren.sekeh.activities;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.DynamicPinContract;
+import o.clamp;
+import o.getBillPaymentResponse;
+import o.setGuidelineEnd;
+
+/**
+ * Fills the activity's view fields from the given root view. write() later releases them and the
+ * one click listener.
+ */
+public class CardTransferPayShaparakActivity_ViewBinding implements Unbinder {
+    private CardTransferPayShaparakActivity target;
+
+    /**
+     * Kept separately from the activity field so that unbinding can still reach this view to
+     * remove its click listener.
+     */
+    private View view7f09016b;
+
+    public CardTransferPayShaparakActivity_ViewBinding(final CardTransferPayShaparakActivity target, View source) {
+        this.target = target;
+
+        target.buttonNext = clamp.write(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        target.editViewSecPin = clamp.write(source, R.id.editViewSecPin, "field 'editViewSecPin'", EditText.class);
+        target.editViewCvv2 = clamp.write(source, R.id.editViewCvv2, "field 'editViewCvv2'", EditText.class);
+        target.name =  clamp.write(source, R.id.name, "field 'name'", TextView.class);
+        target.cardNumber =  clamp.write(source, R.id.card_number, "field 'cardNumber'", TextView.class);
+        target.price =  clamp.write(source, R.id.price, "field 'price'", TextView.class);
+        target.cardNumberOwner =  clamp.write(source, R.id.card_number_owner, "field 'cardNumberOwner'", TextView.class);
+        target.amount =  clamp.write(source, R.id.amount, "field 'amount'", TextView.class);
+        target.bank =  clamp.write(source, R.id.bank, "field 'bank'", ImageView.class);
+        target.iconBank =  clamp.write(source, R.id.icon_bank, "field 'iconBank'", ImageView.class);
+        target.editTextPayerId =  clamp.write(source, R.id.editViewPayerId, "field 'editTextPayerId'", EditText.class);
+        target.switch_layer =  clamp.write(source, R.id.switch_layer, "field 'switch_layer'", RelativeLayout.class);
+        target.btn_faq =  clamp.write(source, R.id.btn_payment_help, "field 'btn_faq'", ImageButton.class);
+        target.rb1 =  clamp.write(source, R.id.rb1, "field 'rb1'", DynamicPinContract.class);
+        target.bankname =  clamp.write(source, R.id.bankname, "field 'bankname'", TextView.class);
+        target.bankNameSource =  clamp.write(source, R.id.bankNameSource, "field 'bankNameSource'", TextView.class);
+        target.btnBack =  clamp.write(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.mainTitle =  clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.textDynamicPin =  clamp.write(source, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
+        target.dynamicpinlayout =  clamp.write(source, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
+        target.prgDynamicPin =  clamp.write(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        target.imgDynamicPinKey =  clamp.read(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
+
+        view7f09016b =  clamp.read(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onViewClicked'");
+        target.imgDynamicPinPaste =  view7f09016b;
+        // The listener captures the constructor's target parameter rather than the field, so
+        // clicks reach the activity until the listener is removed.
+        view7f09016b.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.txtDynamicPinCounter =  clamp.write(source, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
+    }
+
+    @Override
+    public final void write() {
+        CardTransferPayShaparakActivity r6 = target;
+        // A second unbind is treated as a usage error rather than silently ignored.
+        if (r6 == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Clearing the target first makes any second call fail at the null check above, so
+        // unbinding is one-shot.
+        target = null;
+        r6.buttonNext = null;
+        r6.editViewSecPin = null;
+        r6.editViewCvv2 = null;
+        r6.name = null;
+        r6.cardNumber = null;
+        r6.price = null;
+        r6.cardNumberOwner = null;
+        r6.amount = null;
+        r6.bank = null;
+        r6.iconBank = null;
+        r6.editTextPayerId = null;
+        r6.switch_layer = null;
+        r6.btn_faq = null;
+        r6.rb1 = null;
+        r6.bankname = null;
+        r6.bankNameSource = null;
+        r6.btnBack = null;
+        r6.mainTitle = null;
+        r6.textDynamicPin = null;
+        r6.dynamicpinlayout = null;
+        r6.prgDynamicPin = null;
+        r6.imgDynamicPinKey = null;
+        r6.imgDynamicPinPaste = null;
+        r6.txtDynamicPinCounter = null;
+        // Detaching the listener drops the anonymous class, which holds the activity. It must run
+        // before the field is nulled, or the view is no longer reachable.
+        view7f09016b.setOnClickListener(null);
+        view7f09016b = null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.gallaren.sekeh.activities;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.WindowManager;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.fragments.CrashDialogFragment;
+
+/**
+ * Exists only to host CrashDialogFragment. A new one is shown on every onCreate call.
+ */
+public class CrashActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_crash);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+
+        CrashDialogFragment bottomSheetFragment = new CrashDialogFragment();
+        bottomSheetFragment.show(getSupportFragmentManager(), bottomSheetFragment.getTag());
+    }
+}

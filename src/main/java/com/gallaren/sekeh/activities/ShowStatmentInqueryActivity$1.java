@@ -1,0 +1,25 @@
+package com.gallaren.sekeh.activities;
+
+import android.view.View;
+
+import o.ResultCallback;
+import o.ShareUtils;
+
+final class ShowStatmentInqueryActivity$1 extends ResultCallback {
+    private ShowStatmentInqueryActivity activity;
+    private View view;
+
+    ShowStatmentInqueryActivity$1(ShowStatmentInqueryActivity showStatmentInqueryActivity, View view) {
+        super();
+        this.activity = showStatmentInqueryActivity;
+        this.view = view;
+    }
+
+    @Override
+    public final void onResult(Object object) {
+        // The view is captured as drawn when the option is chosen. An app share is then started
+        // after the image share.
+        ShareUtils.shareImage(this.activity, ShareUtils.captureView(this.view));
+        ShareUtils.shareApp(this.activity);
+    }
+}

@@ -1,0 +1,21 @@
+package com.gallaren.sekeh.activities;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Forwards a click on btnBack to the activity's onViewClicked, passing the clicked view.
+ */
+final class TravelInshuranceActivity_ViewBinding$3 extends setGuidelineEnd {
+    private final TravelInshuranceActivity target;
+
+    TravelInshuranceActivity_ViewBinding$3(TravelInshuranceActivity travelInshuranceActivity) {
+        this.target = travelInshuranceActivity;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(View view) {
+        this.target.onViewClicked(view);
+    }
+}

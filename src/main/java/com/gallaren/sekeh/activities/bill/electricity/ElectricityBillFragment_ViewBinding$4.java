@@ -1,0 +1,21 @@
+package com.gallaren.sekeh.activities.bill.electricity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends Favorites clicks to the fragment; the debouncing base ignores rapid repeat taps.
+ */
+final class ElectricityBillFragment_ViewBinding$4 extends DebouncingOnClickListener {
+  @Override
+  final public void doClick(final View view) {
+    fragment.onViewClicked(view);
+  }
+
+  private ElectricityBillFragment fragment;
+
+  ElectricityBillFragment_ViewBinding$4(ElectricityBillFragment fragment) {
+    this.fragment = fragment;
+  }
+}

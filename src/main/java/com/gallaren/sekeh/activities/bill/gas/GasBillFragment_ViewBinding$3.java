@@ -1,0 +1,23 @@
+package com.gallaren.sekeh.activities.bill.gas;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+final class GasBillFragment_ViewBinding$3 extends setGuidelineEnd
+{
+    private GasBillFragment fragment;
+    
+    /**
+     * Listener for buttonNext. It holds the fragment until write() clears the listener.
+     */
+    GasBillFragment_ViewBinding$3(final GasBillFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void IconCompatParcelizer(final View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

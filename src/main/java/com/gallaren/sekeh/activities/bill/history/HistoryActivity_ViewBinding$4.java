@@ -1,0 +1,25 @@
+package com.gallaren.sekeh.activities.bill.history;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+final class HistoryActivity_ViewBinding$4 extends setGuidelineEnd
+{
+    private HistoryActivity target;
+    
+    /**
+     * Listener for btn_back. It keeps the activity referenced until write() removes it from the
+     * view.
+     */
+    HistoryActivity_ViewBinding$4(final HistoryActivity target) {
+        super();
+        this.target = target;
+    }
+    
+    @Override
+    public final void IconCompatParcelizer(final View view) {
+        final HistoryActivity target = this.target;
+        target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.gallaren.sekeh.activities.bill.telephone;
+
+import android.view.View;
+
+import o.setConstraintSet;
+
+/**
+ * Attached to btnFavorites; hands the clicked view to the activity's shared onViewClicked.
+ */
+final class TelephoneBillActivity_ViewBinding$3 extends setConstraintSet {
+    private TelephoneBillActivity target;
+
+    TelephoneBillActivity_ViewBinding$3(TelephoneBillActivity telephoneBillActivity) {
+        this.target = telephoneBillActivity;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(View view) {
+        this.target.onViewClicked(view);
+    }
+}

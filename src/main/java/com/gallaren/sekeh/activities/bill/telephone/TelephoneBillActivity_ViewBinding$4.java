@@ -1,0 +1,21 @@
+package com.gallaren.sekeh.activities.bill.telephone;
+
+import android.view.View;
+
+import o.setConstraintSet;
+
+/**
+ * Attached to btn_back; hands the clicked view to the activity's shared onViewClicked.
+ */
+final class TelephoneBillActivity_ViewBinding$4 extends setConstraintSet {
+    private TelephoneBillActivity target;
+
+    TelephoneBillActivity_ViewBinding$4(TelephoneBillActivity telephoneBillActivity) {
+        this.target = telephoneBillActivity;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(View view) {
+        this.target.onViewClicked(view);
+    }
+}

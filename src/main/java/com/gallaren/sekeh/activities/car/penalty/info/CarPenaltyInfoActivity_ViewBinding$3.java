@@ -1,0 +1,21 @@
+package com.gallaren.sekeh.activities.car.penalty.info;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Attached to buttonNext; forwards its clicks to onNextClicked with the clicked view.
+ */
+final class CarPenaltyInfoActivity_ViewBinding$3 extends setGuidelineEnd {
+   private CarPenaltyInfoActivity target;
+
+   CarPenaltyInfoActivity_ViewBinding$3(CarPenaltyInfoActivity target) {
+      this.target = target;
+   }
+
+   @Override
+   public final void IconCompatParcelizer(View view) {
+      this.target.onNextClicked(view);
+   }
+}

@@ -1,0 +1,28 @@
+package com.gallaren.sekeh.activities.card.balance;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+final class StatmentInquiryActivity_ViewBinding$5 extends setGuidelineEnd {
+    private static int seed = 1;
+
+    private static int counter;
+
+    private StatmentInquiryActivity target;
+
+    StatmentInquiryActivity_ViewBinding$5(StatmentInquiryActivity statmentInquiryActivity) {
+        this.target = statmentInquiryActivity;
+    }
+
+    /**
+     * Forwards clicks on buttonCards. seed is never assigned and stays 1, so counter becomes 2,
+     * then 30.
+     */
+    @Override
+    public final void IconCompatParcelizer(View view) {
+        counter = (seed + 1) % 128;
+        this.target.onViewClicked(view);
+        counter = (seed + 29) % 128;
+    }
+}

@@ -1,0 +1,96 @@
+package com.gallaren.sekeh.activities.card.fuel.cardedit;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.setGuidelineEnd;
+
+/**
+ * Keeps the target and the four clickable views so that unbinding can detach every listener it
+ * attached here.
+ */
+public class FuelEditCardActivity_ViewBinding implements Unbinder {
+    private FuelEditCardActivity target;
+    private View viewBtnInquiry;
+    private View viewBtnBack;
+    private View viewBtnCard;
+    private View viewBtnProfile;
+
+    public FuelEditCardActivity_ViewBinding(final FuelEditCardActivity fuelEditCardActivity, View view) {
+        this.target = fuelEditCardActivity;
+        fuelEditCardActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        fuelEditCardActivity.editNationalCode = clamp.write(view, R.id.edit_national_code, "field 'editNationalCode'", EditText.class);
+        fuelEditCardActivity.editCardNumber = clamp.write(view, R.id.edit_card_number, "field 'editCardNumber'", EditText.class);
+        View inquiryButton = clamp.read(view, R.id.btn_inquiry, "field 'btnInquiry' and method 'onViewClicked'");
+        // The same view serves as both the field and the click source; the layout's btn_inquiry
+        // must be a RelativeLayout to match this type.
+        fuelEditCardActivity.btnInquiry = clamp.RemoteActionCompatParcelizer(inquiryButton, R.id.btn_inquiry, "field 'btnInquiry'", RelativeLayout.class);
+        this.viewBtnInquiry = inquiryButton;
+        // All four buttons route to one onViewClicked, which must tell them apart by the view
+        // passed in.
+        inquiryButton.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                fuelEditCardActivity.onViewClicked(view);
+            }
+        });
+        // The back, card and profile buttons have no activity field and are kept only so their
+        // listeners can be cleared.
+        View backButton = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        this.viewBtnBack = backButton;
+        backButton.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                fuelEditCardActivity.onViewClicked(view);
+            }
+        });
+        View cardButton = clamp.read(view, R.id.btn_card, "method 'onViewClicked'");
+        this.viewBtnCard = cardButton;
+        cardButton.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                fuelEditCardActivity.onViewClicked(view);
+            }
+        });
+        View profileButton = clamp.read(view, R.id.btn_profile, "method 'onViewClicked'");
+        this.viewBtnProfile = profileButton;
+        profileButton.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                fuelEditCardActivity.onViewClicked(view);
+            }
+        });
+    }
+
+    @Override
+    public final void write() {
+        FuelEditCardActivity fuelEditCardActivity = this.target;
+        if (fuelEditCardActivity != null) {
+            // Clearing the target first makes any second call reach the exception below.
+            this.target = null;
+            fuelEditCardActivity.mainTitle = null;
+            fuelEditCardActivity.editNationalCode = null;
+            fuelEditCardActivity.editCardNumber = null;
+            fuelEditCardActivity.btnInquiry = null;
+            // Each listener captures the activity, so leaving it set would keep the activity
+            // reachable from its views.
+            this.viewBtnInquiry.setOnClickListener(null);
+            this.viewBtnInquiry = null;
+            this.viewBtnBack.setOnClickListener(null);
+            this.viewBtnBack = null;
+            this.viewBtnCard.setOnClickListener(null);
+            this.viewBtnCard = null;
+            this.viewBtnProfile.setOnClickListener(null);
+            this.viewBtnProfile = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,22 @@
+package com.gallaren.sekeh.activities.card.transfer.select.shaparakTransfer;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Forwards clicks on the source card field to the activity's onViewClicked, passing the clicked
+ * view.
+ */
+final class ShaparakSelectCardActivity_ViewBinding_SourceCardClickListener extends setGuidelineEnd {
+    private ShaparakSelectCardActivity target;
+
+    ShaparakSelectCardActivity_ViewBinding_SourceCardClickListener(ShaparakSelectCardActivity activity) {
+        this.target = activity;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(View view) {
+        this.target.onViewClicked(view);
+    }
+}

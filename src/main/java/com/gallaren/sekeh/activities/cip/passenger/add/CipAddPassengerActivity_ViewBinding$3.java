@@ -1,0 +1,22 @@
+package com.gallaren.sekeh.activities.cip.passenger.add;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Attached to layoutBtn; the numbering doesn't follow the binding order.
+ */
+final class CipAddPassengerActivity_ViewBinding$3 extends setGuidelineEnd {
+  private final CipAddPassengerActivity target;
+
+  CipAddPassengerActivity_ViewBinding$3(CipAddPassengerActivity target) {
+    super();
+    this.target = target;
+  }
+
+  @Override
+  public final void IconCompatParcelizer(View view) {
+    target.onViewClicked(view);
+  }
+}

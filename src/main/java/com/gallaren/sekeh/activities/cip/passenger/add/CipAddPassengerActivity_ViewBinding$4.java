@@ -1,0 +1,22 @@
+package com.gallaren.sekeh.activities.cip.passenger.add;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Attached to buttonNext; the shared handler receives the clicked view.
+ */
+final class CipAddPassengerActivity_ViewBinding$4 extends setGuidelineEnd {
+  private final CipAddPassengerActivity target;
+
+  CipAddPassengerActivity_ViewBinding$4(CipAddPassengerActivity target) {
+    super();
+    this.target = target;
+  }
+
+  @Override
+  public final void IconCompatParcelizer(View view) {
+    target.onViewClicked(view);
+  }
+}

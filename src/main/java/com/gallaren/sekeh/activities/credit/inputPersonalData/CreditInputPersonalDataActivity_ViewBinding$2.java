@@ -1,0 +1,22 @@
+package com.gallaren.sekeh.activities.credit.inputPersonalData;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+// Forwards clicks on the profile button to the activity.
+final class CreditInputPersonalDataActivity_ViewBinding$2 extends setGuidelineEnd {
+    /**
+     * This reference is held until write() removes the listener from the profile button.
+     */
+    private CreditInputPersonalDataActivity activity;
+
+    CreditInputPersonalDataActivity_ViewBinding$2(CreditInputPersonalDataActivity creditInputPersonalDataActivity) {
+        this.activity = creditInputPersonalDataActivity;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

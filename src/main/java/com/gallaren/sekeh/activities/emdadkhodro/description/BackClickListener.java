@@ -1,0 +1,22 @@
+package com.gallaren.sekeh.activities.emdadkhodro.description;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Forwards clicks on btn_back to the activity; its body matches NextClickListener exactly.
+ */
+final class BackClickListener extends setGuidelineEnd {
+    private EmdadKhodroDescriptionActivity activity;
+
+    BackClickListener(EmdadKhodroDescriptionActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

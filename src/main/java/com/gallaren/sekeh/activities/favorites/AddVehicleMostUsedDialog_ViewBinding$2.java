@@ -1,0 +1,25 @@
+package com.gallaren.sekeh.activities.favorites;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Forwards clicks on the barcode scan button to the dialog.
+ */
+final class AddVehicleMostUsedDialog_ViewBinding$2 extends setGuidelineEnd {
+  private AddVehicleMostUsedDialog dialog;
+
+  AddVehicleMostUsedDialog_ViewBinding$2(AddVehicleMostUsedDialog dialog) {
+    super();
+    this.dialog = dialog;
+  }
+
+  /**
+   * Shares onViewClicked with the next button; the view passed in tells the two apart.
+   */
+  @Override
+  public final void IconCompatParcelizer(View p0) {
+    dialog.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,25 @@
+package com.gallaren.sekeh.activities.favorites;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Forwards clicks on the back button to the activity.
+ */
+final class FavoriteMobileActivity_ViewBinding$5 extends setGuidelineEnd {
+  private FavoriteMobileActivity activity;
+
+  FavoriteMobileActivity_ViewBinding$5(FavoriteMobileActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  /**
+   * Hands the clicked view on, so onViewClicked receives the back button view itself.
+   */
+  @Override
+  public final void IconCompatParcelizer(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

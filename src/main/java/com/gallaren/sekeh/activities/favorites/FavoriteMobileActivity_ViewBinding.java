@@ -1,0 +1,91 @@
+package com.gallaren.sekeh.activities.favorites;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.getSubtitleTextView;
+import o.setNavigationIcon;
+import o.setOnFitSystemWindowsListener;
+
+/**
+ * Binds the activity's views and the back button handler. write() releases them and may run only
+ * once.
+ */
+public class FavoriteMobileActivity_ViewBinding implements Unbinder {
+    private FavoriteMobileActivity target;
+
+    private View viewBtnBack;
+
+
+    public FavoriteMobileActivity_ViewBinding(final FavoriteMobileActivity target, View source) {
+
+        this.target = target;
+
+        target.lstItems = clamp.write(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
+        target.main_title = clamp.write(source, R.id.main_title, "field 'main_title'", TextView.class);
+        // Unlike the other fields, no class is passed here; it uses the same read call as the back
+        // button.
+        target.btn_faq = clamp.read(source, R.id.btn_faq, "field 'btn_faq'");
+        target.swipeContainer = clamp.write(source, R.id.swipe_container, "field 'swipeContainer'", setNavigationIcon.class);
+        target.DeviceBottomSheet = clamp.write(source, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
+        // Same class as DeviceBottomSheet but a separate id, so the two fields hold different
+        // views.
+        target.DeviceBottomSheet2 = clamp.write(source, R.id.DeviceBottomSheet2, "field 'DeviceBottomSheet2'", setOnFitSystemWindowsListener.class);
+        target.inquiry = clamp.write(source, R.id.inquiry, "field 'inquiry'", LinearLayout.class);
+        target.edit = clamp.write(source, R.id.edit, "field 'edit'", LinearLayout.class);
+        target.del = clamp.write(source, R.id.del, "field 'del'", LinearLayout.class);
+        target.filter = clamp.write(source, R.id.filter, "field 'filter'", RelativeLayout.class);
+        target.pay = clamp.write(source, R.id.pay, "field 'pay'", RelativeLayout.class);
+        target.txtTitle = clamp.write(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.txtDescription = clamp.write(source, R.id.txtDescription, "field 'txtDescription'", TextView.class);
+        target.editTextTitle = clamp.write(source, R.id.editTextTitle, "field 'editTextTitle'", EditText.class);
+        target.imgLogo = clamp.write(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+
+        View view;
+
+        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        // Stored so write() can remove the listener, which keeps a reference to the activity.
+        viewBtnBack = view;
+        view.setOnClickListener(new FavoriteMobileActivity_ViewBinding$5(target));
+    }
+
+    /**
+     * Every field set in the constructor is nulled here, so a field added there must also be
+     * cleared here.
+     */
+    @Override
+    public final void write() {
+        FavoriteMobileActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Cleared before the fields, so a second call hits the check above and throws.
+        this.target = null;
+
+        target.lstItems = null;
+        target.main_title = null;
+        target.btn_faq = null;
+        target.swipeContainer = null;
+        target.DeviceBottomSheet = null;
+        target.DeviceBottomSheet2 = null;
+        target.inquiry = null;
+        target.edit = null;
+        target.del = null;
+        target.filter = null;
+        target.pay = null;
+        target.txtTitle = null;
+        target.txtDescription = null;
+        target.editTextTitle = null;
+        target.imgLogo = null;
+
+        viewBtnBack.setOnClickListener(null);
+        viewBtnBack = null;
+    }
+}

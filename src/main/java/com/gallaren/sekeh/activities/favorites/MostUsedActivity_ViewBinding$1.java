@@ -1,0 +1,23 @@
+package com.gallaren.sekeh.activities.favorites;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends FAQ button clicks to onViewClicked. The debouncing base class drops rapid repeat clicks.
+ */
+final class MostUsedActivity_ViewBinding$1 extends DebouncingOnClickListener {
+    private MostUsedActivity activity;
+
+    MostUsedActivity_ViewBinding$1(final MostUsedActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view)
+    {
+        activity.onViewClicked(view);
+    }
+}

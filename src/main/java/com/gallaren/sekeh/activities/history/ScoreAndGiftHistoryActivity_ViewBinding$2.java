@@ -1,0 +1,30 @@
+package com.gallaren.sekeh.activities.history;
+
+import android.view.View;
+
+import o.DebouncingClickListener;
+
+final class ScoreAndGiftHistoryActivity_ViewBinding$2 extends DebouncingClickListener {
+    private static int stateA = 0;
+    private static int stateB = 1;
+    private ScoreAndGiftHistoryActivity activity;
+
+    ScoreAndGiftHistoryActivity_ViewBinding$2(ScoreAndGiftHistoryActivity scoreAndGiftHistoryActivity) {
+        this.activity = scoreAndGiftHistoryActivity;
+    }
+
+    @Override
+    public final void doClick(View p_7563196) {
+        stateA = (stateB + 13) % 128;
+        // Passes the clicked view through so the shared OnViewClicked can recognise the gift
+        // button.
+        this.activity.OnViewClicked(p_7563196);
+        // stateB never changes, so the throwing branch is never taken.
+        int i = stateB + 37;
+        // With stateB at 1, i is 38, which is even.
+        stateA = i % 128;
+        if (i % 2 != 0) {
+            int i2 = 13 / 0;
+        }
+    }
+}

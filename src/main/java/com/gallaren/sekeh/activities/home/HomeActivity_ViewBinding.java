@@ -1,0 +1,174 @@
+package com.gallaren.sekeh.activities.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import o.clamp;
+import o.getSubtitleTextView;
+import o.isMeasureWithLargestChildEnabled;
+import o.onCreateSupportNavigateUpTaskStack;
+import o.remove;
+import o.setGuidelineEnd;
+import o.setSingleChoiceItems;
+
+/**
+ * Binds the views of the home screen into HomeActivity and registers its click handlers. The views
+ * that receive a listener are kept here so that write() can detach them again.
+ */
+public class HomeActivity_ViewBinding implements Unbinder {
+    private HomeActivity target;
+
+    private View floatingVoiceView;
+
+    private View floatingBarcodeView;
+
+    private View textAmountView;
+
+    private View btnEditView;
+
+    private View btnNfcView;
+
+    private View btnMenuView;
+
+    private View cardOptionView;
+
+    @Override
+    public final void write() {
+        // target is taken and cleared before anything else, so a second call to write() throws
+        // instead of clearing twice. Each binding can be released only once.
+        HomeActivity reader = target;
+        if (reader == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        target = null;
+        // After this, every bound field on the activity is null, so activity code that runs after
+        // write() must not touch these views.
+        reader.layoutArcBackground = null;
+        reader.floatingVoice = null;
+        reader.floatingBarcode = null;
+        reader.textOption = null;
+        reader.imageOption = null;
+        reader.layoutScore = null;
+        reader.textAmount = null;
+        reader.viewpager = null;
+        reader.drawerLayout = null;
+        reader.rightDrawer = null;
+        reader.textProfileName = null;
+        reader.imageMenuCustom = null;
+        reader.imageMenuMain = null;
+        reader.imageMenuMerchant = null;
+        reader.btnEdit = null;
+        reader.btnNfc = null;
+        reader.imgShine = null;
+        reader.btnGame = null;
+
+        // Each listener holds the activity through the captured reader, so removing it stops the
+        // views from keeping the activity reachable.
+        floatingVoiceView.setOnClickListener(null);
+        floatingVoiceView = null;
+        floatingBarcodeView.setOnClickListener(null);
+        floatingBarcodeView = null;
+        textAmountView.setOnClickListener(null);
+        textAmountView = null;
+        btnEditView.setOnClickListener(null);
+        btnEditView = null;
+        btnNfcView.setOnClickListener(null);
+        btnNfcView = null;
+        btnMenuView.setOnClickListener(null);
+        btnMenuView = null;
+        cardOptionView.setOnClickListener(null);
+        cardOptionView = null;
+    }
+
+    public HomeActivity_ViewBinding(final HomeActivity reader, View view) {
+        this.target = reader;
+        reader.layoutArcBackground = clamp.write(view, R.id.layout_arc_background, "field 'layoutArcBackground'", RelativeLayout.class);
+        // The same view object is both cast into the activity field and stored for unbinding, so
+        // both refer to one instance with the same id.
+        View floatingVoice = clamp.read(view, R.id.floating_voice, "field 'floatingVoice' and method 'onViewClicked'");
+        reader.floatingVoice = clamp.RemoteActionCompatParcelizer(floatingVoice, R.id.floating_voice, "field 'floatingVoice'", FloatingActionButton.class);
+        this.floatingVoiceView = floatingVoice;
+        // All handlers forward to the single onViewClicked(view); the activity tells the sources
+        // apart by the view it receives.
+        floatingVoice.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                reader.onViewClicked(view);
+            }
+        });
+        View floatingBarcode = clamp.read(view, R.id.floating_barcode, "field 'floatingBarcode' and method 'onViewClicked'");
+        reader.floatingBarcode = clamp.RemoteActionCompatParcelizer(floatingBarcode, R.id.floating_barcode, "field 'floatingBarcode'", FloatingActionButton.class);
+        this.floatingBarcodeView = floatingBarcode;
+        floatingBarcode.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                reader.onViewClicked(view);
+            }
+        });
+        reader.textOption = clamp.write(view, R.id.text_option, "field 'textOption'", onCreateSupportNavigateUpTaskStack.class);
+        reader.imageOption = clamp.write(view, R.id.image_option, "field 'imageOption'", setSingleChoiceItems.class);
+        reader.layoutScore = clamp.write(view, R.id.layout_score, "field 'layoutScore'", LinearLayout.class);
+        View textAmount = clamp.read(view, R.id.text_amount, "field 'textAmount' and method 'onViewClicked'");
+        reader.textAmount = clamp.RemoteActionCompatParcelizer(textAmount, R.id.text_amount, "field 'textAmount'", onCreateSupportNavigateUpTaskStack.class);
+        this.textAmountView = textAmount;
+        textAmount.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                reader.onViewClicked(view);
+            }
+        });
+        reader.viewpager = clamp.write(view, R.id.viewpager, "field 'viewpager'", remove.class);
+        reader.drawerLayout = clamp.write(view, R.id.drawer_layout, "field 'drawerLayout'", isMeasureWithLargestChildEnabled.class);
+        reader.rightDrawer = clamp.write(view, R.id.right_drawer, "field 'rightDrawer'", getSubtitleTextView.class);
+        reader.textProfileName = clamp.write(view, R.id.txtProfileName, "field 'textProfileName'", onCreateSupportNavigateUpTaskStack.class);
+        reader.imageMenuCustom = clamp.write(view, R.id.image_menu_custom, "field 'imageMenuCustom'", setSingleChoiceItems.class);
+        reader.imageMenuMain = clamp.write(view, R.id.image_menu_main, "field 'imageMenuMain'", setSingleChoiceItems.class);
+        reader.imageMenuMerchant = clamp.write(view, R.id.image_menu_merchant, "field 'imageMenuMerchant'", setSingleChoiceItems.class);
+        View btnEdit = clamp.read(view, R.id.btn_edit, "field 'btnEdit' and method 'onViewClicked'");
+        reader.btnEdit = clamp.RemoteActionCompatParcelizer(btnEdit, R.id.btn_edit, "field 'btnEdit'", setSingleChoiceItems.class);
+        this.btnEditView = btnEdit;
+        btnEdit.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                reader.onViewClicked(view);
+            }
+        });
+        View btnNfc = clamp.read(view, R.id.btn_nfc, "field 'btnNfc' and method 'onViewClicked'");
+        reader.btnNfc = clamp.RemoteActionCompatParcelizer(btnNfc, R.id.btn_nfc, "field 'btnNfc'", setSingleChoiceItems.class);
+        this.btnNfcView = btnNfc;
+        btnNfc.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                reader.onViewClicked(view);
+            }
+        });
+        reader.imgShine = clamp.write(view, R.id.image_shine, "field 'imgShine'", ImageView.class);
+        // btnGame is stored as a plain View with no type argument and gets no listener here, so
+        // write() only nulls the field.
+        reader.btnGame = clamp.read(view, R.id.btn_game, "field 'btnGame'");
+        // btnMenu and cardOption get only a click handler and no field on the activity. They are
+        // still tracked here so their listeners can be removed.
+        View btnMenu = clamp.read(view, R.id.btn_menu, "method 'onViewClicked'");
+        this.btnMenuView = btnMenu;
+        btnMenu.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                reader.onViewClicked(view);
+            }
+        });
+        this.cardOptionView = clamp.read(view, R.id.card_option, "method 'onViewClicked'");
+        cardOptionView.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                reader.onViewClicked(view);
+            }
+        });
+    }
+}

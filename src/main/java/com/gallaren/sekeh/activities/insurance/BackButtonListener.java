@@ -1,0 +1,21 @@
+package com.gallaren.sekeh.activities.insurance;
+
+import android.view.View;
+
+import o.DebouncingOnClickListener;
+
+/**
+ * Forwards back button clicks to the activity's shared handler with the clicked view.
+ */
+final class BackButtonListener extends DebouncingOnClickListener {
+    private CarInsuranceActivity activity;
+
+    BackButtonListener(CarInsuranceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,91 @@
+package com.gallaren.sekeh.activities.insurance;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.setGuidelineEnd;
+
+public class LifeInsuranceActivity_ViewBinding implements Unbinder {
+  private LifeInsuranceActivity target;
+
+  /**
+   * Button views are kept here so write() can detach their listeners later.
+   */
+  private View btnBack;
+
+  private View btnFaq;
+
+  private View buttonNext;
+
+  public LifeInsuranceActivity_ViewBinding(final LifeInsuranceActivity target, View source) {
+    this.target = target;
+
+    target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+    target.txtBirthDate = clamp.write(source, R.id.txtBirthDate, "field 'txtBirthDate'", EditText.class);
+    target.edtInsuranceTerm = clamp.write(source, R.id.edtInsuranceTerm, "field 'edtInsuranceTerm'", EditText.class);
+    target.edtAverageAmount = clamp.write(source, R.id.edtAverageAmount, "field 'edtAverageAmount'", EditText.class);
+    target.spnPaymentMethod = clamp.write(source, R.id.spnPaymentMethod, "field 'spnPaymentMethod'", EditText.class);
+    target.spnIncreaseRate = clamp.write(source, R.id.spnIncreaseRate, "field 'spnIncreaseRate'", EditText.class);
+    target.edtInsuranceAmount = clamp.write(source, R.id.edtInsuranceAmount, "field 'edtInsuranceAmount'", EditText.class);
+    View view;
+    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    btnBack = view;
+    // All three buttons share one onViewClicked handler, so the activity tells them apart by the
+    // view it receives.
+    view.setOnClickListener(new setGuidelineEnd() {
+      @Override
+      public final void IconCompatParcelizer(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = clamp.read(source, R.id.btn_faq, "method 'onViewClicked'");
+    btnFaq = view;
+    view.setOnClickListener(new setGuidelineEnd() {
+      @Override
+      public final void IconCompatParcelizer(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+    buttonNext = view;
+    view.setOnClickListener(new setGuidelineEnd() {
+      @Override
+      public final void IconCompatParcelizer(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+  }
+
+  @Override
+  public final void write() {
+    // write() may run only once per binding; a second call finds target null and throws.
+    LifeInsuranceActivity target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // Clearing target before anything else makes any later call fail at the null check.
+    this.target = null;
+
+    target.txtTitle = null;
+    target.txtBirthDate = null;
+    target.edtInsuranceTerm = null;
+    target.edtAverageAmount = null;
+    target.spnPaymentMethod = null;
+    target.spnIncreaseRate = null;
+    target.edtInsuranceAmount = null;
+
+    // Detaching the listeners stops the buttons from calling into the activity after unbinding.
+    btnBack.setOnClickListener(null);
+    btnBack = null;
+    btnFaq.setOnClickListener(null);
+    btnFaq = null;
+    buttonNext.setOnClickListener(null);
+    buttonNext = null;
+  }
+}

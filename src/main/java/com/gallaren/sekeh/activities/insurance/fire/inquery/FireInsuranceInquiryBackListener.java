@@ -1,0 +1,35 @@
+package com.gallaren.sekeh.activities.insurance.fire.inquery;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Forwards back-button clicks to the activity's shared onViewClicked handler, passing the clicked
+ * view through.
+ */
+final class FireInsuranceInquiryBackListener extends setGuidelineEnd {
+    private static int counter = 1;
+    private static int state = 0;
+    /**
+     * Holds the activity until the binding's write() detaches this listener.
+     */
+    private FireInsuranceInquiryActivity activity;
+
+    FireInsuranceInquiryBackListener(FireInsuranceInquiryActivity fireInsuranceInquiryActivity) {
+        this.activity = fireInsuranceInquiryActivity;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(View view) {
+        int i = counter + 17;
+        state = i % 128;
+        if (i % 2 == 0) {
+            this.activity.onViewClicked(view);
+            return;
+        }
+        this.activity.onViewClicked(view);
+        Object obj = null;
+        obj.hashCode();
+    }
+}

@@ -1,0 +1,117 @@
+package com.gallaren.sekeh.activities.merchant;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.getSubtitleTextView;
+import o.setGuidelineEnd;
+
+/**
+ * Binds the views of MerchantInternetActivity and wires their clicks; write() undoes both and may
+ * run only once.
+ */
+public class MerchantInternetActivity_ViewBinding implements Unbinder {
+    private MerchantInternetActivity target;
+    private View simView;
+    private View contactsView;
+    private View favoritesView;
+    private View backView;
+    private View faqView;
+
+    /**
+     * Five clickable views all call the one onViewClicked, which has to tell them apart by the
+     * view it is given. Each clickable view is also kept in a field here so write() can detach its
+     * listener. Views without a listener (edtPhone, rclCharges, layoutEnterPhone, mainTitle) need
+     * no such field.
+     */
+    public MerchantInternetActivity_ViewBinding(final MerchantInternetActivity activity, View view) {
+        this.target = activity;
+        activity.edtPhone = clamp.write(view, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        View sim = clamp.read(view, R.id.sim, "field 'sim' and method 'onViewClicked'");
+        activity.sim = clamp.RemoteActionCompatParcelizer(sim, R.id.sim, "field 'sim'", FrameLayout.class);
+        this.simView = sim;
+        sim.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                // This listener holds the activity, so write() must remove it, or the view keeps
+                // the activity reachable.
+                activity.onViewClicked(view);
+            }
+        });
+        this.contactsView = clamp.read(view, R.id.contact, "field 'btnContacts' and method 'onViewClicked'");
+        activity.btnContacts = clamp.RemoteActionCompatParcelizer(this.contactsView, R.id.contact, "field 'btnContacts'", ImageView.class);
+        this.contactsView.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                activity.onViewClicked(view);
+            }
+        });
+        this.favoritesView = clamp.read(view, R.id.btnFavorites, "field 'btnFavorites' and method 'onViewClicked'");
+        activity.btnFavorites = clamp.RemoteActionCompatParcelizer(this.favoritesView, R.id.btnFavorites, "field 'btnFavorites'", ImageButton.class);
+        this.favoritesView.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                activity.onViewClicked(view);
+            }
+        });
+        activity.rclCharges = clamp.write(view, R.id.rclCharges, "field 'rclCharges'", getSubtitleTextView.class);
+        activity.layoutEnterPhone = clamp.read(view, R.id.layoutEnterPhone, "field 'layoutEnterPhone'");
+        this.backView = clamp.read(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        activity.btnBack = clamp.RemoteActionCompatParcelizer(this.backView, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        this.backView.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                activity.onViewClicked(view);
+            }
+        });
+        activity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        this.faqView = clamp.read(view, R.id.btn_faq, "field 'btnFaq' and method 'onViewClicked'");
+        activity.btnFaq = clamp.RemoteActionCompatParcelizer(this.faqView, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        this.faqView.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View view) {
+                activity.onViewClicked(view);
+            }
+        });
+    }
+
+    @Override
+    public final void write() {
+        MerchantInternetActivity merchantInternetActivity = this.target;
+        // A null target means the bindings were already cleared, so a second call fails here
+        // instead of reaching the nulled view fields below.
+        if (merchantInternetActivity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        // Clearing the activity's fields stops it from holding on to views after unbinding.
+        merchantInternetActivity.edtPhone = null;
+        merchantInternetActivity.sim = null;
+        merchantInternetActivity.btnContacts = null;
+        merchantInternetActivity.btnFavorites = null;
+        merchantInternetActivity.rclCharges = null;
+        merchantInternetActivity.layoutEnterPhone = null;
+        merchantInternetActivity.btnBack = null;
+        merchantInternetActivity.mainTitle = null;
+        merchantInternetActivity.btnFaq = null;
+        this.simView.setOnClickListener(null);
+        this.simView = null;
+        this.contactsView.setOnClickListener(null);
+        this.contactsView = null;
+        this.favoritesView.setOnClickListener(null);
+        this.favoritesView = null;
+        this.backView.setOnClickListener(null);
+        this.backView = null;
+        this.faqView.setOnClickListener(null);
+        this.faqView = null;
+    }
+}

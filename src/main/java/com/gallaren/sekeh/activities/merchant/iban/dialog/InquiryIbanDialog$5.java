@@ -1,0 +1,45 @@
+package com.gallaren.sekeh.activities.merchant.iban.dialog;
+
+import com.gallaren.sekeh.model.ExceptionModel;
+
+import o.GetModel;
+import o.setColorSchemeColors;
+
+final class InquiryIbanDialog$5 implements GetModel {
+
+    private InquiryIbanDialog dialog;
+    private String number;
+
+    InquiryIbanDialog$5(InquiryIbanDialog inquiryIbanDialog, String s) {
+        this.dialog = inquiryIbanDialog;
+        this.number = s;
+    }
+
+    /**
+     * Clearing the flag means a click can confirm only after this inquiry succeeds.
+     */
+    @Override
+    public final void onStart() {
+        dialog.inquired = false;
+        dialog.updateProgress();
+    }
+
+    @Override
+    public final void onSuccess(Object resultObject) {
+        loadResult((setColorSchemeColors) resultObject);
+    }
+
+    private void loadResult(setColorSchemeColors response) {
+        dialog.showInquiryForm();
+        dialog.showResult(number, response);
+        // Set last, after the result is shown. A failure leaves it false, so the next click
+        // inquires again.
+        dialog.inquired = true;
+    }
+
+    @Override
+    public final void onFailed(ExceptionModel exception, Object... extras) {
+        dialog.showInquiryForm();
+        dialog.showError(exception);
+    }
+}

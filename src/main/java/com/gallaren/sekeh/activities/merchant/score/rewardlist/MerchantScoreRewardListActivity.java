@@ -1,0 +1,164 @@
+package com.gallaren.sekeh.activities.merchant.score.rewardlist;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.model.ExceptionModel;
+
+import java.util.List;
+import java.util.Locale;
+
+import o.RajaPassenger;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.TSMCardTransferCommandParams$Builder;
+import o.access$5700;
+import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.getEpicenter;
+import o.getStartDelay;
+import o.getSubtitleTextView;
+import o.getTargetIds;
+import o.getTargetNames;
+
+public class MerchantScoreRewardListActivity extends getDesiredAnchoredChildRectWithoutConstraints implements getStartDelay.IconCompatParcelizer {
+
+    @BindView
+    getSubtitleTextView recyclerMerchantCustomerList;
+    @BindView
+    TextView mainTitle;
+    @BindView
+    TextView textScore;
+
+    private getStartDelay.RemoteActionCompatParcelizer presenter;
+    private TSMCardTransferCommandParams$Builder dialogBuilder;
+
+    private String data;
+    private String token;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_merchant_score_reward_list);
+        // Must follow setContentView, or the bound views are not in the layout yet.
+        ButterKnife.write(this);
+        // May be null when the launching intent has no "data" extra; it is passed on unchanged,
+        // here and in every reward request.
+        data = getIntent().getStringExtra("data");
+        dialogBuilder = new TSMCardTransferCommandParams$Builder(this);
+        presenter = new getTargetIds(this);
+        presenter.IconCompatParcelizer(data);
+    }
+
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(long score) {
+        mainTitle.setText(getString(R.string.label_get_reward));
+        // Appends to whatever textScore already shows, so each call adds the score again after the
+        // current text.
+        textScore.setText(String.format(Locale.US, "%s%s", this.textScore.getText().toString(), RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(score))));
+        // token is set only here, so it stays null until the score has arrived, and reward
+        // requests sent before then carry a null token.
+        token = new RajaPassenger(this).MediaSessionCompat$Token();
+        // Runs after token is set, so any list this request produces is shown with token already
+        // in place.
+        presenter.read(score);
+    }
+
+    @Override
+    public final void write(List<getEpicenter> rewardModels, long score) {
+        // Builds a new adapter on every call, replacing the previous list instead of merging into
+        // it.
+        MerchantScoreRewardAdapter merchantScoreRewardAdapter = new MerchantScoreRewardAdapter(this, score, new getTargetNames(this));
+        recyclerMerchantCustomerList.setAdapter(merchantScoreRewardAdapter);
+        merchantScoreRewardAdapter.RemoteActionCompatParcelizer(rewardModels);
+    }
+
+    public final void write(getEpicenter rewardModel) {
+        // Reuses the data extra and token stored earlier on this screen.
+        presenter.IconCompatParcelizer(rewardModel.IconCompatParcelizer(), data, String.valueOf(rewardModel.read()), token);
+    }
+
+    @OnClick()
+    public void onViewClicked() {
+        finish();
+    }
+
+    @Override
+    public final void read(ExceptionModel exceptionModel, Runnable runnable) {
+        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), true, runnable);
+    }
+
+    @Override
+    public final void write(access$5700 model) {
+        MediaSessionCompat$Token.RemoteActionCompatParcelizer(model);
+    }
+
+    @Override
+    public final void write(String first, String second) {
+        // Nothing to do on this screen.
+    }
+
+    @Override
+    public final void MediaSessionCompat$QueueItem() {
+        dialogBuilder.show();
+    }
+
+    @Override
+    public final void IconCompatParcelizer() {
+        dialogBuilder.dismiss();
+    }
+
+    @Override
+    public void startActivity(Class cls, Bundle bundle) {
+        Intent intent = new Intent(this, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+        // Closes this screen after launching the next, so going back skips it.
+        finish();
+    }
+
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int requestCode, Bundle bundle) {
+        // Nothing to do on this screen.
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override
+    public Resources getResources() {
+        return super.getResources();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.gallaren.sekeh.activities.merchant.terminal.service;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Set on btnTerminals by the view binding. Passes the view unchanged to the activity's
+ * onViewClicked.
+ */
+final class TerminalsClickListener extends setGuidelineEnd {
+    private SpecialServiceRequestActivity activity;
+
+    TerminalsClickListener(SpecialServiceRequestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(final View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.gallaren.sekeh.activities.merchant.ticket.state;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Handles clicks on btnServiceRequest by passing the view to the shared onViewClicked.
+ */
+final class TicketStateInquiryActivity_ViewBinding$1 extends setGuidelineEnd {
+    private TicketStateInquiryActivity target;
+
+    TicketStateInquiryActivity_ViewBinding$1(TicketStateInquiryActivity ticketStateInquiryActivity) {
+        this.target = ticketStateInquiryActivity;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(View view) {
+        this.target.onViewClicked(view);
+    }
+}

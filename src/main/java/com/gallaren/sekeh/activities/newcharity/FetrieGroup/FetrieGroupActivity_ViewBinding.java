@@ -1,0 +1,48 @@
+package com.gallaren.sekeh.activities.newcharity.FetrieGroup;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.getSubtitleTextView;
+import o.setTitle;
+
+/**
+ * Keeps target only until write(); after that the field is null and further calls throw.
+ */
+public class FetrieGroupActivity_ViewBinding implements Unbinder {
+    private FetrieGroupActivity target;
+
+    public FetrieGroupActivity_ViewBinding(FetrieGroupActivity target, View source) {
+        this.target = target;
+        target.btnBack = clamp.write(source, R.id.btn_back, "field 'btnBack'", setTitle.class);
+        target.btnPaymentHelp = clamp.write(source, R.id.btn_payment_help, "field 'btnPaymentHelp'", setTitle.class);
+        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        // recyclerView is bound from the lstItems id, not an id matching its name.
+        target.recyclerView = clamp.write(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
+    }
+
+    /**
+     * {@inheritDoc}
+     *
+     * @throws IllegalStateException if this method is invoked more than once.
+     */
+    @Override
+    public final void write() {
+        FetrieGroupActivity fetrieGroupActivity = this.target;
+        if (fetrieGroupActivity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Cleared before the fields so any later write() fails the null check.
+        this.target = null;
+        // After this the activity no longer references the bound views.
+        fetrieGroupActivity.btnBack = null;
+        fetrieGroupActivity.btnPaymentHelp = null;
+        fetrieGroupActivity.mainTitle = null;
+        fetrieGroupActivity.recyclerView = null;
+    }
+}

@@ -1,0 +1,177 @@
+package com.gallaren.sekeh.activities.payment;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
+import com.gallaren.sekeh.model.most_usage.MostUsedModel;
+import com.google.android.material.tabs.TabLayout;
+
+import o.OnItemSelected$Callback;
+import o.OnPageChange;
+import o.OnPageChange$Callback;
+import o.RajaPassenger;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.SsoPayment$1;
+import o.getDefaultViewModelProviderFactory;
+import o.getTextOff;
+import o.remove;
+import o.setMenuVersion;
+
+/**
+ * Hosts the payment tabs and receives callbacks that set the adapter, title, favorite row and
+ * error dialogs.
+ */
+public class PaymentActivity
+        extends
+        getDefaultViewModelProviderFactory
+        implements OnItemSelected$Callback.read {
+
+    @BindView(R.id.viewPager)
+    remove viewPager;
+    @BindView(R.id.tabPayment)
+    TabLayout tabPayment;
+    @BindView(R.id.txtTitle)
+    TextView txtTitle;
+    @BindView(R.id.layoutFavorite)
+    View layoutFavorite;
+    @BindView(R.id.rbFavorite)
+    RadioButton rbFavorite;
+    @BindView(R.id.topReceiptViewStub)
+    ViewStub topReceiptViewStub;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.payment_activity);
+        // Runs after setContentView, since the @BindView fields are looked up in the layout it
+        // inflates; before that they are still null.
+        ButterKnife.write(this);
+        // Absent serializable extras come back as null and absent boolean extras as false, so
+        // every value below may be unset.
+        SsoPayment$1 payloadType = (SsoPayment$1) getIntent().getSerializableExtra("code");
+        PaymentTransactionModel paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        MostUsedModel mostUsedModel = (MostUsedModel) getIntent().getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.toString());
+        boolean isPayerId = getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false);
+        boolean walletMode = getIntent().getBooleanExtra("walletMode", false);
+        OnPageChange viewPagerAdapter = new OnPageChange(getSupportFragmentManager(), payloadType, paymentTransactionModel);
+        OnPageChange$Callback paymentActivityPresenter = new OnPageChange$Callback(this, viewPagerAdapter, paymentTransactionModel, new RajaPassenger(getApplicationContext()), mostUsedModel);
+    }
+
+    @OnClick(R.id.btn_back)
+    public void onViewClicked(View view) {
+        // The id check keeps finish() tied to the back button even if more ids are routed here.
+        if (view.getId() == R.id.btn_back)
+            finish();
+    }
+
+
+    @Override
+    public final void read(getTextOff adapter) {
+        // The adapter is set first so setupWithViewPager builds the tabs from its pages right
+        // away.
+        viewPager.setAdapter(adapter);
+        tabPayment.setupWithViewPager(viewPager);
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(ExceptionModel exceptionModel, Runnable tryAgain, boolean needSetPinPassword) {
+        RajaReserveTicket$ReserveTicketResponse
+                .write(PaymentActivity.this, exceptionModel, getSupportFragmentManager(), needSetPinPassword, tryAgain);
+    }
+
+    @Override
+    public final void read(ExceptionModel exceptionModel, Runnable tryAgain) {
+        // Same dialog path as the three-argument variant, with needSetPinPassword fixed to false.
+        RajaReserveTicket$ReserveTicketResponse
+                .write(PaymentActivity.this, exceptionModel, getSupportFragmentManager(), false, tryAgain);
+    }
+
+    @Override
+    public final void IconCompatParcelizer() {
+    }
+
+    @Override
+    public final void MediaSessionCompat$QueueItem() {
+    }
+
+    @Override
+    public final void MediaSessionCompat$ResultReceiverWrapper() {
+    }
+
+
+    @Override
+    public final void write(String message, String title) {
+    }
+
+    @Override
+    public final void IconCompatParcelizer(String title) {
+        txtTitle.setText(title);
+    }
+
+    @Override
+    public final void IconCompatParcelizer(boolean visible) {
+        // Visibility and checked state move together: hiding the favorite row also unchecks it,
+        // and showing it checks it.
+        layoutFavorite.setVisibility(visible ? View.VISIBLE : View.GONE);
+        rbFavorite.setChecked(visible);
+    }
+
+    @Override
+    public final ViewStub MediaMetadataCompat() {
+        // Returns the stub itself; a ViewStub can be inflated only once, after which it leaves its
+        // parent.
+        return topReceiptViewStub;
+    }
+
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(Class type, int requestCode, Bundle extras) {
+
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+    }
+
+    @Override
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override
+    public Resources getResources() {
+        return super.getResources();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void startActivity(Class c, Bundle bundle) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.gallaren.sekeh.activities.payment.fragments.card;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Click handler for imgDynamicPinPaste that forwards to onDynamicPinClicked.
+ */
+final class CardPaymentFragment_ViewBinding$2 extends setGuidelineEnd {
+    private static int sIndex = 1;
+    private static int sState;
+    private CardPaymentFragment fragment;
+
+    CardPaymentFragment_ViewBinding$2(CardPaymentFragment cardPaymentFragment) {
+        this.fragment = cardPaymentFragment;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(View view) {
+        // sState stays 0 here, so i is 23, which is odd, and the first branch returns.
+        int i = sState + 23;
+        sIndex = i % 128;
+        if (i % 2 != 0) {
+            this.fragment.onDynamicPinClicked(view);
+            return;
+        }
+        this.fragment.onDynamicPinClicked(view);
+        // throws NullPointerException
+        CardPaymentFragment_ViewBinding$2 none = null;
+        none.hashCode();
+    }
+}

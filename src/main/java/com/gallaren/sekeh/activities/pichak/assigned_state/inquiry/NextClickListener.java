@@ -1,0 +1,21 @@
+package com.gallaren.sekeh.activities.pichak.assigned_state.inquiry;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Sends next-button clicks to onViewClicked. The view argument is all that identifies the source.
+ */
+final class NextClickListener extends setGuidelineEnd {
+  private PichakAssignedStateInquiryActivity activity;
+
+  NextClickListener(PichakAssignedStateInquiryActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void IconCompatParcelizer(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.gallaren.sekeh.activities.pichak.credit.inquiry;
+
+import android.view.View;
+
+import o.DebouncingOnClickListener;
+
+/**
+ * Sends back-button clicks to the activity's onViewClicked, along with the clicked view.
+ */
+final class PichakCreditInquiryActivity_ViewBinding$1 extends DebouncingOnClickListener {
+
+    private PichakCreditInquiryActivity activity;
+
+    PichakCreditInquiryActivity_ViewBinding$1(PichakCreditInquiryActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        PichakCreditInquiryActivity activity = this.activity;
+        activity.onViewClicked(view);
+    }
+}

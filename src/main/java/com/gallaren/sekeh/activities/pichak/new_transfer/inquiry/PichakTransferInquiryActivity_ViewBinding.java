@@ -1,0 +1,84 @@
+package com.gallaren.sekeh.activities.pichak.new_transfer.inquiry;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import s2.b_2;
+import s2.c_2;
+
+/**
+ * Binds the activity's views and click listeners. unbind releases them again and may run only
+ * once.
+ */
+public class PichakTransferInquiryActivity_ViewBinding implements Unbinder {
+  private PichakTransferInquiryActivity target;
+
+  private View viewButtonCards;
+
+  private View viewBtnBack;
+
+  private View viewBtnNext;
+
+  public PichakTransferInquiryActivity_ViewBinding(final PichakTransferInquiryActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.txtTitle = c_2.d(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+    target.txtBankName = c_2.d(source, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
+    target.edtChequeNumber = c_2.d(source, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
+    target.edit_national_code = c_2.b(source, R.id.edit_national_code, "field 'edit_national_code'", EditText.class);
+    // All three buttons route to the same onViewClicked, which tells them apart by view id.
+    view = c_2.c(source, R.id.btn_back, "method 'onViewClicked'");
+    viewBtnBack = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View view) {
+        target.onViewClicked(view);
+      }
+    });
+    view = c_2.c(source, R.id.btnNext, "method 'onViewClicked'");
+    viewBtnNext = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View view) {
+        target.onViewClicked(view);
+      }
+    });
+    view = c_2.c(source, R.id.buttonCards, "method 'onViewClicked'");
+    viewButtonCards = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View view) {
+        target.onViewClicked(view);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    PichakTransferInquiryActivity target = this.target;
+    // A second unbind call throws, because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.txtTitle = null;
+    target.txtBankName = null;
+    target.edtChequeNumber = null;
+    target.edit_national_code = null;
+
+    // Clearing the listeners drops the anonymous classes that hold the activity, so the views no
+    // longer keep it reachable.
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
+    viewBtnNext.setOnClickListener(null);
+    viewBtnNext = null;
+    viewButtonCards.setOnClickListener(null);
+    viewButtonCards = null;
+  }
+}

@@ -1,0 +1,64 @@
+package com.gallaren.sekeh.activities.pichak.receive.recieve.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.getSubtitleTextView;
+import o.setGuidelineEnd;
+
+/**
+ * Wires the dialog's list, error text and two buttons; write() undoes all of it and may run only
+ * once.
+ */
+public class ChequeRejectDialog_ViewBinding implements Unbinder {
+  private ChequeRejectDialog target;
+  private View closeView;
+  private View nextView;
+
+  public ChequeRejectDialog_ViewBinding(final ChequeRejectDialog target, View source) {
+    this.target = target;
+
+    target.recyclerView = clamp.write(source, R.id.rcl, "field 'recyclerView'", getSubtitleTextView.class);
+    target.textError = clamp.write(source, R.id.text_error, "field 'textError'", TextView.class);
+    closeView = clamp.read(source, R.id.close, "method 'onViewClicked'");
+    // Both buttons go to the same onViewClicked, which must tell them apart by view id.
+    closeView.setOnClickListener(new setGuidelineEnd() {
+      @Override
+      public final void IconCompatParcelizer(View view) {
+        target.onViewClicked(view);
+      }
+    });
+    nextView = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+    nextView.setOnClickListener(new setGuidelineEnd() {
+      @Override
+      public final void IconCompatParcelizer(View view) {
+        target.onViewClicked(view);
+      }
+    });
+  }
+
+  @Override
+  public final void write() {
+    ChequeRejectDialog target = this.target;
+    if (target != null) {
+      // Clearing target first makes a second write() reach the else branch and throw.
+      this.target = null;
+
+      target.recyclerView = null;
+      target.textError = null;
+
+      // Removing the listeners drops the handlers, which still hold the dialog.
+      closeView.setOnClickListener(null);
+      closeView = null;
+      nextView.setOnClickListener(null);
+      nextView = null;
+    } else {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package com.gallaren.sekeh.activities.pichak.register.detail;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.getSubtitleTextView;
+import o.setGuidelineEnd;
+
+/**
+ * Binds the title, list and logo fields plus the back button; write() undoes this and may run only
+ * once per instance.
+ */
+public class PichakRegisterDetailActivity_ViewBinding implements Unbinder {
+  private PichakRegisterDetailActivity target;
+
+  private View view7f0a02bc;
+
+  public PichakRegisterDetailActivity_ViewBinding(final PichakRegisterDetailActivity target,
+      View source) {
+    this.target = target;
+
+    target.txtTile = clamp.write(source, R.id.main_title, "field 'txtTile'", TextView.class);
+    target.rclPairs = clamp.write(source, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
+    target.imgLogo = clamp.write(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    View view;
+    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    // Kept so write() can detach the listener, which captures target and would otherwise keep the
+    // activity reachable from the view.
+    this.view7f0a02bc = view;
+    view.setOnClickListener(new setGuidelineEnd() {
+      @Override
+      public final void IconCompatParcelizer(View _arg) {
+        target.onViewClicked(_arg);
+      }
+    });
+  }
+
+  // Unbinder's unbind method
+  @Override
+  public final void write() {
+    PichakRegisterDetailActivity target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // Cleared first, so any later call fails the check above instead of clearing twice.
+    this.target = null;
+
+    target.txtTile = null;
+    target.rclPairs = null;
+    target.imgLogo = null;
+
+    view7f0a02bc.setOnClickListener(null);
+    this.view7f0a02bc = null;
+  }
+}

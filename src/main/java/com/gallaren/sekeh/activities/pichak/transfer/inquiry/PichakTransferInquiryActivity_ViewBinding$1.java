@@ -1,0 +1,24 @@
+package com.gallaren.sekeh.activities.pichak.transfer.inquiry;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Forwards clicks on the back button to the activity.
+ */
+final class PichakTransferInquiryActivity_ViewBinding$1 extends setGuidelineEnd {
+    private PichakTransferInquiryActivity target;
+
+    PichakTransferInquiryActivity_ViewBinding$1(PichakTransferInquiryActivity target) {
+        super();
+        this.target = target;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(View p0) {
+        // The same onViewClicked serves all four views; the activity tells the back button apart
+        // through p0.
+        target.onViewClicked(p0);
+    }
+}

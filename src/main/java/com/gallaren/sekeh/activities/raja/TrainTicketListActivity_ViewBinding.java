@@ -1,0 +1,88 @@
+package com.gallaren.sekeh.activities.raja;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.getSubtitleTextView;
+import o.setOnFitSystemWindowsListener;
+import o.setSupportProgressBarIndeterminate;
+
+/**
+ * Binds this activity's view fields from one source view and clears them again. Each instance
+ * serves one target and can be cleared only once.
+ */
+public class TrainTicketListActivity_ViewBinding implements Unbinder {
+    private TrainTicketListActivity target;
+
+    public TrainTicketListActivity_ViewBinding(TrainTicketListActivity target, View source) {
+        this.target = target;
+
+        // Each string names the field being filled, and each id is looked up under the same source
+        // view.
+        target.main_title = clamp.write(source, R.id.main_title, "field 'main_title'", TextView.class);
+        target.btn_back = clamp.write(source, R.id.btn_back, "field 'btn_back'", ImageButton.class);
+        target.txtDateDayName = clamp.write(source, R.id.dayName, "field 'txtDateDayName'", TextView.class);
+        target.txtDateTitle = clamp.write(source, R.id.date_title, "field 'txtDateTitle'", TextView.class);
+        target.btnPrevDay = clamp.write(source, R.id.back, "field 'btnPrevDay'", TextView.class);
+        target.btnNextDay = clamp.write(source, R.id.next, "field 'btnNextDay'", TextView.class);
+        target.rclTrains = clamp.write(source, R.id.lstItems, "field 'rclTrains'", getSubtitleTextView.class);
+        target.layoutNoData = clamp.write(source, R.id.logo, "field 'layoutNoData'", RelativeLayout.class);
+        // Unlike the write calls, these three lookups pass no expected class.
+        target.btnFilter = clamp.read(source, R.id.btnFilter, "field 'btnFilter'");
+        target.btnSort = clamp.read(source, R.id.btnSort, "field 'btnSort'");
+        target.viewBottomSheet = clamp.write(source, R.id.viewBottomSheet, "field 'viewBottomSheet'", setOnFitSystemWindowsListener.class);
+        target.layoutSort = clamp.write(source, R.id.layoutSort, "field 'layoutSort'", RelativeLayout.class);
+        target.rclSort = clamp.write(source, R.id.rclSort, "field 'rclSort'", getSubtitleTextView.class);
+        target.txtSort = clamp.write(source, R.id.txtSort, "field 'txtSort'", TextView.class);
+        target.layoutFilter = clamp.write(source, R.id.layoutFilter, "field 'layoutFilter'", RelativeLayout.class);
+        target.btnCompartment = clamp.read(source, R.id.btnCompartment, "field 'btnCompartment'");
+        target.swCompartment = clamp.write(source, R.id.swCompartment, "field 'swCompartment'", setSupportProgressBarIndeterminate.class);
+        target.btnSeatCount = clamp.read(source, R.id.btnSeatCount, "field 'btnSeatCount'");
+        target.swSeatCount = clamp.write(source, R.id.swSeatCount, "field 'swSeatCount'", setSupportProgressBarIndeterminate.class);
+        target.txtFilter = clamp.write(source, R.id.txtFilter, "field 'txtFilter'", TextView.class);
+    }
+
+    @Override
+    public final void write() {
+        // Keeps a local copy so the activity's fields can still be nulled after this binding drops
+        // its own reference.
+        TrainTicketListActivity target = this.target;
+        if (target != null) {
+            // Dropping the reference first means a second call finds null and throws instead of
+            // clearing again.
+            this.target = null;
+
+            target.main_title = null;
+            target.btn_back = null;
+            target.txtDateDayName = null;
+            target.txtDateTitle = null;
+            target.btnPrevDay = null;
+            target.btnNextDay = null;
+            target.rclTrains = null;
+            target.layoutNoData = null;
+            target.btnFilter = null;
+            target.btnSort = null;
+            target.viewBottomSheet = null;
+            target.layoutSort = null;
+            target.rclSort = null;
+            target.txtSort = null;
+            target.layoutFilter = null;
+            target.btnCompartment = null;
+            target.swCompartment = null;
+            target.btnSeatCount = null;
+            target.swSeatCount = null;
+            target.txtFilter = null;
+            return;
+        }
+        // Reached only after an earlier call. A null target would already fail in the constructor
+        // at the first field assignment.
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

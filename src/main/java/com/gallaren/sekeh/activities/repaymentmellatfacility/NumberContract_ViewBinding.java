@@ -1,0 +1,168 @@
+package com.gallaren.sekeh.activities.repaymentmellatfacility;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.DynamicPinContract;
+import o.clamp;
+import o.setGuidelineEnd;
+
+/**
+ * Binds NumberContract's views by id and wires one click handler, OnViewClicked, to two views;
+ * write() undoes all of it.
+ */
+public class NumberContract_ViewBinding implements Unbinder {
+  // Shared counters; on some parities unbinding fails with an exception after clearing fields.
+  private static int unbindStateA = 1;
+  private static int unbindStateB;
+
+  // Counters of the two click listeners; on some parities a click fails after being handled.
+  private static int payClickStateA;
+  private static int payClickStateB = 1;
+  private static int cardsClickStateA = 1;
+  private static int cardsClickStateB;
+
+  /**
+   * Non-null only while bound. write() sets it to null, so a second write() throws
+   * IllegalStateException.
+   */
+  private NumberContract target;
+
+  /**
+   * Kept only so write() can detach the pay listener.
+   */
+  private View view7f0a06f9;
+
+  /**
+   * Kept only so write() can detach the buttonCards listener.
+   */
+  private View view7f0a011a;
+
+  public NumberContract_ViewBinding(final NumberContract target, View source) {
+    this.target = target;
+
+    View view;
+    // One lookup serves both the pay field and its listener, so the description names both.
+    view = clamp.read(source, R.id.pay, "field 'pay' and method 'OnViewClicked'");
+    target.pay = clamp.RemoteActionCompatParcelizer(view, R.id.pay, "field 'pay'", RelativeLayout.class);
+    view7f0a06f9 = view;
+    view.setOnClickListener(new setGuidelineEnd() {
+      @Override
+      public final void IconCompatParcelizer(View view) {
+        payClickStateB = (payClickStateA + 29) % 128;
+        target.OnViewClicked(view);
+        int next = payClickStateA + 79;
+        payClickStateB = next % 128;
+        if (next % 2 == 0) {
+          Object obj = null;
+          obj.hashCode();
+        }
+      }
+    });
+    target.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+    target.rb1 = clamp.write(source, R.id.rb1, "field 'rb1'", DynamicPinContract.class);
+    target.rb2 = clamp.write(source, R.id.rb2, "field 'rb2'", DynamicPinContract.class);
+    target.rb1_line = clamp.write(source, R.id.rb1_line, "field 'rb1_line'", RelativeLayout.class);
+    target.rb2_line = clamp.write(source, R.id.rb2_line, "field 'rb2_line'", RelativeLayout.class);
+    target.rb3_line = clamp.write(source, R.id.rb3_line, "field 'rb3_line'", RelativeLayout.class);
+    target.editViewSourceCard = clamp.write(source, R.id.editViewSourceCard, "field 'editViewSourceCard'", EditText.class);
+    target.dueAmount = clamp.write(source, R.id.dueAmount, "field 'dueAmount'", TextView.class);
+    target.txtAccount = clamp.write(source, R.id.txtAccount, "field 'txtAccount'", TextView.class);
+    target.totalAmount = clamp.write(source, R.id.totalAmount, "field 'totalAmount'", TextView.class);
+    target.amount_btn = clamp.write(source, R.id.amount_btn, "field 'amount_btn'", EditText.class);
+    target.lamount = clamp.write(source, R.id.lamount, "field 'lamount'", LinearLayout.class);
+    target.btnBack = clamp.write(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+    target.btnFaq = clamp.write(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+    target.btp = clamp.write(source, R.id.btp, "field 'btp'", TextView.class);
+    target.imgbtnFavorites = clamp.write(source, R.id.imgbtn_favorites, "field 'imgbtnFavorites'", ImageButton.class);
+    // buttonCards gets a listener but no field on target, so this binding holds the only reference
+    // to it.
+    view = clamp.read(source, R.id.buttonCards, "method 'OnViewClicked'");
+    view7f0a011a = view;
+    view.setOnClickListener(new setGuidelineEnd() {
+      @Override
+      public final void IconCompatParcelizer(View view) {
+        int next = cardsClickStateA + 27;
+        cardsClickStateB = next % 128;
+        target.OnViewClicked(view);
+        next = cardsClickStateB + 99;
+        cardsClickStateA = next % 128;
+        if (next % 2 == 0) {
+          int quotient = 62 / 0;
+        }
+      }
+    });
+  }
+
+  @Override
+  public final void write() {
+    unbindStateB = (unbindStateA + 83) % 128;
+    NumberContract numberContract = target;
+    if (numberContract == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    unbindStateA = (unbindStateB + 83) % 128;
+    // Cleared before the fields, so any later call fails the guard above instead of clearing
+    // again.
+    target = null;
+    numberContract.pay = null;
+    numberContract.textViewTitle = null;
+    unbindStateA = (unbindStateB + 55) % 128;
+    numberContract.rb1 = null;
+    numberContract.rb2 = null;
+    numberContract.rb1_line = null;
+    int next = unbindStateB + 15;
+    unbindStateA = next % 128;
+    numberContract.rb2_line = null;
+    numberContract.rb3_line = null;
+    numberContract.editViewSourceCard = null;
+    if (next % 2 == 0) {
+      Object obj = null;
+      obj.hashCode();
+    }
+    numberContract.dueAmount = null;
+    numberContract.txtAccount = null;
+    numberContract.totalAmount = null;
+    next = unbindStateB + 1;
+    unbindStateA = next % 128;
+    numberContract.amount_btn = null;
+    numberContract.lamount = null;
+    numberContract.btnBack = null;
+    if (next % 2 == 0) {
+      Object obj = null;
+      obj.hashCode();
+    }
+    next = unbindStateA + 67;
+    unbindStateB = next % 128;
+    numberContract.btnFaq = null;
+    numberContract.btp = null;
+    numberContract.imgbtnFavorites = null;
+    if (next % 2 != 0) {
+      Object obj = null;
+      obj.hashCode();
+    }
+
+    // Both listeners capture target, so they are removed to stop the views keeping the screen
+    // alive after unbinding.
+    view7f0a06f9.setOnClickListener(null);
+    view7f0a06f9 = null;
+    View view = view7f0a011a;
+    next = unbindStateB + 65;
+    unbindStateA = next % 128;
+    view.setOnClickListener(null);
+    view7f0a011a = null;
+    if (next % 2 == 0) {
+      Object obj = null;
+      obj.hashCode();
+    }
+    unbindStateB = (unbindStateA + 43) % 128;
+  }
+}

@@ -1,0 +1,21 @@
+package com.gallaren.sekeh.activities.share.request;
+
+import android.view.View;
+
+import o.ClickListenerBase;
+
+/**
+ * Registered on btn_next; it passes the click and its view to onViewClicked.
+ */
+final class ShareRequestActivity_ViewBinding$2 extends ClickListenerBase {
+  private ShareRequestActivity activity;
+  
+  ShareRequestActivity_ViewBinding$2(ShareRequestActivity activity) {
+    this.activity = activity;
+  }
+  
+  @Override
+  public final void onClick(View paramView) {
+    this.activity.onViewClicked(paramView);
+  }
+}

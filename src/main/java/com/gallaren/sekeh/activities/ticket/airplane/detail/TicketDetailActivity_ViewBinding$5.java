@@ -1,0 +1,20 @@
+package com.gallaren.sekeh.activities.ticket.airplane.detail;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/**
+ * Forwards clicks on layoutNext to the activity's shared onViewClicked, passing the clicked view.
+ */
+final class TicketDetailActivity_ViewBinding$5 extends setGuidelineEnd {
+    private TicketDetailActivity target;
+    TicketDetailActivity_ViewBinding$5(TicketDetailActivity ticketDetailActivity) {
+        this.target = ticketDetailActivity;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(View p0) {
+        this.target.onViewClicked(p0);
+    }
+}

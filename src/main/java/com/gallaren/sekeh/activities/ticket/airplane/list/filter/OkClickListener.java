@@ -1,0 +1,21 @@
+package com.gallaren.sekeh.activities.ticket.airplane.list.filter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so a repeated tap before the reset is dropped.
+ */
+final class OkClickListener extends DebouncingOnClickListener {
+    private FilterBottomSheetDialog target;
+
+    OkClickListener(FilterBottomSheetDialog target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+        target.onViewClicked(p0);
+    }
+}

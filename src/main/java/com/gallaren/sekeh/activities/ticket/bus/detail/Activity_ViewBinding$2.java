@@ -1,0 +1,19 @@
+package com.gallaren.sekeh.activities.ticket.bus.detail;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+final class Activity_ViewBinding$2 extends setGuidelineEnd {
+    private Activity activity;
+
+    Activity_ViewBinding$2(Activity var1) {
+        this.activity = var1;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(View p0) {
+        // Passes the next button's view to the shared onViewClicked handler.
+        this.activity.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,76 @@
+package com.gallaren.sekeh.activities.ticket.bus.filter;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.closeOptionsMenu;
+import o.setNegativeButtonIcon;
+import o.setSupportProgressBarIndeterminate;
+
+/**
+ * Connects a FilterBottomSheetDialog's fields and button clicks to the views found under source;
+ * write() undoes this once.
+ */
+public class FilterBottomSheetDialog_ViewBinding implements Unbinder {
+    private FilterBottomSheetDialog target;
+    /**
+     * The two button views are kept so write() can detach their click listeners.
+     */
+    private View view2131362081;
+    private View view2131362084;
+
+    public FilterBottomSheetDialog_ViewBinding(final FilterBottomSheetDialog target, View source) {
+        this.target = target;
+        target.rbFirstTime = clamp.write(source, R.id.rbFirstTime, "field 'rbFirstTime'", closeOptionsMenu.class);
+        target.rbLastTime = clamp.write(source, R.id.rbLastTime, "field 'rbLastTime'", closeOptionsMenu.class);
+        target.rbPriceHighToLow = clamp.write(source, R.id.rbPriceHighToLow, "field 'rbPriceHighToLow'", closeOptionsMenu.class);
+        target.rbPriceLowToHigh = clamp.write(source, R.id.rbPriceLowToHigh, "field 'rbPriceLowToHigh'", closeOptionsMenu.class);
+        target.cbBetween0And6 = clamp.write(source, R.id.cbBetween0And6, "field 'cbBetween0And6'", setNegativeButtonIcon.class);
+        target.cbBetween6And12 = clamp.write(source, R.id.cbBetween6And12, "field 'cbBetween6And12'", setNegativeButtonIcon.class);
+        target.cbBetween12And18 = clamp.write(source, R.id.cbBetween12And18, "field 'cbBetween12And18'", setNegativeButtonIcon.class);
+        target.cbBetween18And24 = clamp.write(source, R.id.cbBetween18And24, "field 'cbBetween18And24'", setNegativeButtonIcon.class);
+        target.switchDiscount = clamp.write(source, R.id.switchDiscount, "field 'switchDiscount'", setSupportProgressBarIndeterminate.class);
+        View view;
+        // Both buttons call the same onViewClicked, so that method must tell them apart by the
+        // view it receives.
+        view = clamp.read(source, R.id.btnDefault, "method 'onViewClicked'");
+        view2131362081 = view;
+        view.setOnClickListener(new FilterBottomSheetDialog_ViewBinding$1(target));
+        view = clamp.read(source, R.id.btnApply, "method 'onViewClicked'");
+        view2131362084 = view;
+        view.setOnClickListener(new FilterBottomSheetDialog_ViewBinding$3(target));
+    }
+
+    @Override
+    public final void write() {
+        // Unbinding is allowed only once: target is nulled first, so a second call throws.
+        FilterBottomSheetDialog target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.rbFirstTime = null;
+            target.rbLastTime = null;
+            target.rbPriceHighToLow = null;
+            target.rbPriceLowToHigh = null;
+            target.cbBetween0And6 = null;
+            target.cbBetween6And12 = null;
+            target.cbBetween12And18 = null;
+            target.cbBetween18And24 = null;
+            target.switchDiscount = null;
+
+            // Detaching the listeners stops the buttons from keeping the dialog reachable after
+            // unbinding.
+            view2131362081.setOnClickListener(null);
+            view2131362081 = null;
+
+            view2131362084.setOnClickListener(null);
+            view2131362084 = null;
+            return;
+        }
+
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

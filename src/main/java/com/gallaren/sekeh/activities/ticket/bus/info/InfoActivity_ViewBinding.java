@@ -1,0 +1,105 @@
+package com.gallaren.sekeh.activities.ticket.bus.info;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.setGuidelineEnd;
+
+public class InfoActivity_ViewBinding implements Unbinder {
+    private InfoActivity target;
+
+    private View viewFromCity;
+    private View viewFromDate;
+    private View viewToCity;
+    private View viewBack;
+    private View viewNext;
+
+    public InfoActivity_ViewBinding(InfoActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = clamp.read(source, R.id.txtFromCity, "field 'txtFromCity' and method 'onViewClicked'");
+        target.txtFromCity = clamp.RemoteActionCompatParcelizer(view, R.id.txtFromCity, "field 'txtFromCity'", TextView.class);
+        viewFromCity = view;
+        // All five listeners call the same onViewClicked, so the activity must tell them apart by
+        // the view it receives.
+        view.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = clamp.read(source, R.id.txtFromDate, "field 'txtFromDate' and method 'onViewClicked'");
+        target.txtFromDate = clamp.RemoteActionCompatParcelizer(view, R.id.txtFromDate, "field 'txtFromDate'", TextView.class);
+        viewFromDate = view;
+        view.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = clamp.read(source, R.id.txtToCity, "field 'txtToCity' and method 'onViewClicked'");
+        target.txtToCity = clamp.RemoteActionCompatParcelizer(view, R.id.txtToCity, "field 'txtToCity'", TextView.class);
+        viewToCity = view;
+        view.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        // The title gets a field but no listener, so no view is saved for it and nothing needs
+        // clearing later.
+        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        // Back and next get a listener but no field on the activity.
+        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        viewBack = view;
+        view.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        viewNext = view;
+        view.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    @Override
+    public final void write() {
+        InfoActivity infoActivity = this.target;
+        // A second call throws instead of doing nothing, so this must run exactly once per
+        // binding.
+        if (infoActivity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // The target is cleared before anything else, so a repeat call fails the check above.
+        this.target = null;
+        infoActivity.txtFromCity = null;
+        infoActivity.txtFromDate = null;
+        infoActivity.txtToCity = null;
+        infoActivity.txtTitle = null;
+
+        // Each listener holds the activity, so it is removed here; otherwise the views would keep
+        // the activity reachable after unbinding.
+        viewFromCity.setOnClickListener(null);
+        viewFromCity = null;
+        viewFromDate.setOnClickListener(null);
+        viewFromDate = null;
+        viewToCity.setOnClickListener(null);
+        viewToCity = null;
+        viewBack.setOnClickListener(null);
+        viewBack = null;
+        viewNext.setOnClickListener(null);
+        viewNext = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.gallaren.sekeh.activities.ticket.bus.passengers.select;
+
+import android.app.Activity;
+
+import o.NewCoinLuck_ViewBinding;
+import o.addContentView;
+import o.addOnMultiWindowModeChangedListener;
+import o.setMenuVersion;
+
+/**
+ * Result callback for the launcher in PassengersActivity.
+ */
+final class PassengersActivity$5 implements addContentView {
+    private PassengersActivity activity;
+
+    PassengersActivity$5(PassengersActivity passengersActivity) {
+        this.activity = passengersActivity;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(Object o) {
+        addOnMultiWindowModeChangedListener result1 = (addOnMultiWindowModeChangedListener) o;
+        readResult(result1);
+    }
+
+    // Hands the passenger returned by the opened screen to the presenter
+    private void readResult(addOnMultiWindowModeChangedListener result) {
+        // Only RESULT_OK is handled; a cancelled screen leaves the list unchanged.
+        if (result.MediaBrowserCompat$CustomActionResultReceiver == Activity.RESULT_OK) {
+            // A missing extra is passed to the presenter as null.
+            NewCoinLuck_ViewBinding pax = (NewCoinLuck_ViewBinding) result.read.getSerializableExtra(setMenuVersion.write.PASSENGER.name());
+            activity.presenter.MediaBrowserCompat$CustomActionResultReceiver(pax);
+        }
+    }
+}

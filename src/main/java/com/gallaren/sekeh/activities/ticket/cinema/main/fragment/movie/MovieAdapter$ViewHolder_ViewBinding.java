@@ -1,0 +1,30 @@
+package com.gallaren.sekeh.activities.ticket.cinema.main.fragment.movie;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.setSingleChoiceItems;
+
+public class MovieAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private MovieAdapter.ViewHolder target;
+
+    public MovieAdapter$ViewHolder_ViewBinding(MovieAdapter.ViewHolder target, View source) {
+        this.target = target;
+        target.imageMovie = clamp.write(source, R.id.image_movie, "field 'imageMovie'", setSingleChoiceItems.class);
+    }
+
+    @Override
+    public final void write() {
+        MovieAdapter.ViewHolder target = this.target;
+        // Unbinding is allowed once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is dropped before its view field is nulled, releasing both references.
+        this.target = null;
+
+        target.imageMovie = null;
+    }
+}

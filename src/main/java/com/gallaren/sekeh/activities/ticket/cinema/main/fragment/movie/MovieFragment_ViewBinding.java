@@ -1,0 +1,36 @@
+package com.gallaren.sekeh.activities.ticket.cinema.main.fragment.movie;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.getSubtitleTextView;
+import o.setRecycleOnMeasureEnabled;
+
+public class MovieFragment_ViewBinding implements Unbinder {
+    private MovieFragment target;
+
+    /**
+     * Fills the fragment's view fields from source by resource id; write() undoes this.
+     */
+    public MovieFragment_ViewBinding(MovieFragment target, View source) {
+        this.target = target;
+        target.search = clamp.write(source, R.id.search, "field 'search'", setRecycleOnMeasureEnabled.class);
+        target.recyclerMovieList = clamp.write(source, R.id.recycler_movie_list, "field 'recyclerMovieList'", getSubtitleTextView.class);
+    }
+
+    @Override
+    public final void write() {
+        MovieFragment target = this.target;
+        // A second write() finds target already null and throws, so bindings clear only once.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.search = null;
+        target.recyclerMovieList = null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.gallaren.sekeh.activities.ticket.cinema.moviedetail;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/** Click listener for the "next" button. */
+final class MovieDetailActivity_ViewBinding$2 extends setGuidelineEnd {
+    private MovieDetailActivity target;
+
+    MovieDetailActivity_ViewBinding$2(MovieDetailActivity movieDetailActivity) {
+        this.target = movieDetailActivity;
+    }
+
+    /**
+     * Both buttons share onViewClicked, which must tell them apart by the view passed.
+     */
+    @Override
+    public final void IconCompatParcelizer(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,101 @@
+package com.gallaren.sekeh.dialogs;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.getCurrent;
+import o.setOnFitSystemWindowsListener;
+
+/**
+ * Binds the dialog's views and click handlers in the constructor; write() undoes every binding and
+ * can run only once.
+ */
+public class MessageBottomSheetDialog_ViewBinding implements Unbinder {
+  private MessageBottomSheetDialog target;
+
+  private View viewImageMessage;
+
+  private View viewTextLink;
+
+  /**
+   * The prev view has no field on the dialog, so this reference is the only way to remove its
+   * click listener later.
+   */
+  private View viewPrev;
+
+  private View viewNext;
+
+  public MessageBottomSheetDialog_ViewBinding(MessageBottomSheetDialog target, View source) {
+    this.target = target;
+
+    target.textTitle = clamp.write(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    View view;
+    // Each clickable view is also kept in its own field here, so write() can still reach it after
+    // the dialog's fields are nulled.
+    view = clamp.read(source, R.id.image_message, "field 'imageMessage' and method 'onViewClicked'");
+    target.imageMessage = clamp.RemoteActionCompatParcelizer(view, R.id.image_message, "field 'imageMessage'", ImageView.class);
+    viewImageMessage = view;
+    view.setOnClickListener(new MessageBottomSheetDialog_ViewBinding$ImageClick(target));
+    target.textDesc = clamp.write(source, R.id.text_desc, "field 'textDesc'", TextView.class);
+    view = clamp.read(source, R.id.text_link, "field 'textLink' and method 'onViewClicked'");
+    target.textLink = clamp.RemoteActionCompatParcelizer(view, R.id.text_link, "field 'textLink'", TextView.class);
+    viewTextLink = view;
+    view.setOnClickListener(new MessageBottomSheetDialog_ViewBinding$LinkClick(target));
+    target.buttonPrev = clamp.write(source, R.id.buttonPrev, "field 'buttonPrev'", getCurrent.class);
+    target.counter = clamp.write(source, R.id.counter, "field 'counter'", TextView.class);
+    target.buttonNext = clamp.write(source, R.id.buttonNext, "field 'buttonNext'", getCurrent.class);
+    target.relativeController = clamp.write(source, R.id.relative_controller, "field 'relativeController'", RelativeLayout.class);
+    view = clamp.read(source, R.id.next, "field 'next' and method 'onViewClicked'");
+    target.next = clamp.RemoteActionCompatParcelizer(view, R.id.next, "field 'next'", TextView.class);
+    viewNext = view;
+    view.setOnClickListener(new MessageBottomSheetDialog_ViewBinding$NextClick(target));
+    target.scrollView = clamp.write(source, R.id.scrollView, "field 'scrollView'", setOnFitSystemWindowsListener.class);
+    target.imageRing = clamp.write(source, R.id.image_ring, "field 'imageRing'", ImageView.class);
+    // Prev is bound only for its click, so no dialog field receives this view.
+    view = clamp.read(source, R.id.prev, "method 'onViewClicked'");
+    viewPrev = view;
+    view.setOnClickListener(new MessageBottomSheetDialog_ViewBinding$PrevClick(target));
+  }
+
+  /**
+   * Nulling target first makes a second call throw IllegalStateException instead of running on
+   * cleared fields.
+   */
+  @Override
+  public final void write() {
+    MessageBottomSheetDialog messageBottomSheetDialog = this.target;
+    if (messageBottomSheetDialog == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    messageBottomSheetDialog.textTitle = null;
+    messageBottomSheetDialog.imageMessage = null;
+    messageBottomSheetDialog.textDesc = null;
+    messageBottomSheetDialog.textLink = null;
+    messageBottomSheetDialog.buttonPrev = null;
+    messageBottomSheetDialog.counter = null;
+    messageBottomSheetDialog.buttonNext = null;
+    messageBottomSheetDialog.relativeController = null;
+    messageBottomSheetDialog.next = null;
+    messageBottomSheetDialog.scrollView = null;
+    messageBottomSheetDialog.imageRing = null;
+
+    // Listeners are removed through the kept views because the dialog's fields are already null at
+    // this point.
+    this.viewImageMessage.setOnClickListener(null);
+    this.viewImageMessage = null;
+    this.viewTextLink.setOnClickListener(null);
+    this.viewTextLink = null;
+    this.viewNext.setOnClickListener(null);
+    this.viewNext = null;
+    this.viewPrev.setOnClickListener(null);
+    this.viewPrev = null;
+  }
+}

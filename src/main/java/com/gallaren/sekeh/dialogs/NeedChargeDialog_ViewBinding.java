@@ -1,0 +1,74 @@
+package com.gallaren.sekeh.dialogs;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.setGuidelineEnd;
+
+public class NeedChargeDialog_ViewBinding implements Unbinder {
+    private NeedChargeDialog target;
+
+    private View viewAdd;
+
+    private View viewDismiss;
+
+    public NeedChargeDialog_ViewBinding(final NeedChargeDialog target, View source) {
+        this.target = target;
+
+        View view;
+        target.remain = clamp.write(source, R.id.remain, "field 'remain'", TextView.class);
+
+        target.paid = clamp.write(source, R.id.paid, "field 'paid'", TextView.class);
+
+        target.amount = clamp.write(source, R.id.amount, "field 'amount'", TextView.class);
+
+        view = clamp.read(source, R.id.add, "method 'onViewClicked'");
+        // Kept so write() can detach the listener, which holds the dialog and would otherwise stay
+        // attached.
+        this.viewAdd = view;
+        view.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View p) {
+                // Add and dismiss share onViewClicked, so it must tell them apart by the view it
+                // is passed.
+                target.onViewClicked(p);
+            }
+        });
+
+        view = clamp.read(source, R.id.dismiss, "method 'onViewClicked'");
+        this.viewDismiss = view;
+        view.setOnClickListener(new setGuidelineEnd() {
+            @Override
+            public final void IconCompatParcelizer(View p) {
+                target.onViewClicked(p);
+            }
+        });
+    }
+
+    // Releases the bound views and their click listeners.
+    @Override
+    public final void write() {
+        NeedChargeDialog needChargeDialog = this.target;
+        if (needChargeDialog == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Clearing target first makes a second call fail at the null check above, so this binding
+        // can be released only once.
+        this.target = null;
+
+        // After this these fields are null.
+        needChargeDialog.remain = null;
+        needChargeDialog.paid = null;
+        needChargeDialog.amount = null;
+
+        this.viewAdd.setOnClickListener(null);
+        this.viewAdd = null;
+        this.viewDismiss.setOnClickListener(null);
+        this.viewDismiss = null;
+    }
+}

@@ -1,0 +1,221 @@
+package com.gallaren.sekeh.dialogs.card;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
+import com.gallaren.sekeh.model.enumerate.SnackMessageType;
+import com.gallaren.sekeh.model.generals.CardModel;
+import com.gallaren.sekeh.model.most_usage.MostUsedModel;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import o.RajaPrintTicketModel;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.TicketInfoModel;
+import o.buildRecipte;
+import o.getAppCode;
+import o.isAirConditioning;
+import o.onApplyWindowInsets;
+import o.setHeaderTitle;
+import o.setSuggestionsAdapter;
+import o.setSupportProgressBarIndeterminate;
+import o.setSwitchTypefaceByIndex;
+
+public class EditCardBottomSheetDialog extends
+		BottomSheetDialogFragment implements
+		buildRecipte.RemoteActionCompatParcelizer {
+
+	@BindView()
+	setSupportProgressBarIndeterminate schDefault;
+	@BindView()
+	TextView txtTitle;
+	@BindView()
+	TextView txtCardNumber;
+	@BindView()
+	TextView txtBankName;
+	@BindView()
+	TextView txtExprDate;
+	@BindView()
+	EditText edtTitle;
+	@BindView()
+	TextView edtExprDate;
+	@BindView()
+	ImageView imgViewBankLogo;
+	@BindView()
+	View cardLayout;
+	@BindView
+	View view;
+	private CardModel cardModel;
+	private isAirConditioning callback;
+	private buildRecipte.CustomActionResultReceiver listener;
+	private MostUsedModel mostUsedModel;
+
+	public EditCardBottomSheetDialog() {
+	}
+
+	public EditCardBottomSheetDialog(CardModel cardModel, final isAirConditioning<CardModel> callback) {
+		this.cardModel = cardModel;
+		this.callback = callback;
+	}
+
+	public EditCardBottomSheetDialog(MostUsedModel mostUsedModel, final isAirConditioning<MostUsedModel> callback) {
+		this.mostUsedModel = mostUsedModel;
+		this.callback = callback;
+	}
+
+	@Override
+	public void setupDialog(Dialog dialog, int style) {
+		super.setupDialog(dialog, style);
+		View call = View.inflate(getContext(), R.layout.view_edit_card, null);
+		dialog.setContentView(call);
+		ButterKnife.read(this, call);
+		// After setContentView the inflated layout sits inside the sheet's container; clearing
+		// that container's background leaves only the layout's own drawing visible.
+		final View parent = (View) call.getParent();
+		parent.setBackgroundColor(setHeaderTitle.getColor(requireContext(), android.R.color.transparent));
+		// The listener depends on whether a saved card or a most-used entry is being edited
+		if (cardModel != null) {
+			this.listener = new TicketInfoModel(this, cardModel, callback);
+			return;
+		}
+		if (mostUsedModel == null) {
+			throw new IllegalStateException("خطا در داده ای ورودی");
+		}
+		this.listener = new getAppCode(this, mostUsedModel, callback);
+	}
+
+	@OnClick
+	public void onViewClicked(final View view) {
+		final int id = view.getId();
+		if (id == R.id.editTextExprDate) {
+			// The listener is assigned only in setupDialog, so clicks depend on setup having run
+			// first.
+			this.listener.read(this.edtExprDate.getText().toString());
+			return;
+		}
+		// Any id other than the expiry field and pay is ignored.
+		if (id != R.id.pay) {
+			return;
+		}
+		// Title, converted expiry and switch state are all read before dismissing, while the views
+		// are still bound.
+		final buildRecipte.CustomActionResultReceiver listener = this.listener;
+		final String titleText = getTitleText();
+		final String expiryText = getExpiryText();
+		final boolean schDefaultChecked = isSchDefaultChecked();
+		listener.MediaBrowserCompat$CustomActionResultReceiver(titleText, expiryText, schDefaultChecked);
+		this.dismiss();
+	}
+
+	private String getTitleText() {
+		return this.edtTitle.getText().toString();
+	}
+
+	@Override
+	public final void MediaDescriptionCompat(final String text) {
+		this.txtCardNumber.setText(text);
+	}
+
+	@Override
+	public final void MediaBrowserCompat$CustomActionResultReceiver(String str) {
+		ImageView logoImage = imgViewBankLogo;
+		onApplyWindowInsets.write(logoImage, str);
+		// substring throws on input shorter than six characters and parseInt throws on non-digits.
+		// Either is caught here, so the logo is still set but the background stays unchanged.
+		try {
+			View cardView = cardLayout;
+			// The card background is chosen from the first six digits of the card number
+			cardView.setBackground(setHeaderTitle.getDrawable(getContext(),
+					RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(Integer.parseInt(str.substring(0, 6)))));
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+	}
+
+	@Override
+	public final void write(String str) {
+		this.txtBankName.setText(str);
+	}
+
+	@Override
+	public final void read(String str) {
+		// The label and the editable field receive the same converted value.
+		this.txtExprDate.setText(RajaPrintTicketModel.MediaSessionCompat$Token(str));
+		this.edtExprDate.setText(RajaPrintTicketModel.MediaSessionCompat$Token(str));
+	}
+
+	private String getExpiryText() {
+		return RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(this.edtExprDate.getText().toString());
+	}
+
+	@Override
+	public final void RemoteActionCompatParcelizer(boolean z) {
+		this.schDefault.setChecked(z);
+	}
+
+	private boolean isSchDefaultChecked() {
+		return this.schDefault.isChecked();
+	}
+
+	@Override
+	public final String RemoteActionCompatParcelizer(String str) {
+		String cardNumber = RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(str);
+		// This call is not guarded, unlike the background lookup. Short or non-numeric input
+		// throws to the caller. For example, "1234567890123456" gives prefix 123456.
+		int prefix = Integer.parseInt(cardNumber.substring(0, 6));
+		return RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(prefix, view.getContext());
+	}
+
+	@Override
+	public final void IconCompatParcelizer() {
+		// Hides the view and replaces the background with a fixed drawable instead of a
+		// prefix-based one.
+		view.setVisibility(View.GONE);
+		cardLayout.setBackground(setHeaderTitle.getDrawable(getContext(), R.drawable.dest_card_color));
+	}
+
+	@Override
+	public final void MediaBrowserCompat$CustomActionResultReceiver() {
+		final Activity activity = this.getActivity();
+		RajaReserveTicket$ReserveTicketResponse.read.RemoteActionCompatParcelizer(activity.getCurrentFocus());
+	}
+
+	@Override
+	public final void RemoteActionCompatParcelizer(final String s, final String s2, final isAirConditioning isAirConditioning) {
+		final DatePickerBottomSheetDialog bottomSheetDialog = new DatePickerBottomSheetDialog().read(s2)
+				.MediaBrowserCompat$CustomActionResultReceiver();
+		setSuggestionsAdapter picker = bottomSheetDialog.read(s, "1420/12/29")
+				.RemoteActionCompatParcelizer("بعدی").read(isAirConditioning);
+		// The child fragment manager ties the picker to this dialog's lifecycle.
+		setSwitchTypefaceByIndex fragmentManager = this.getChildFragmentManager();
+		picker.show(fragmentManager, "");
+	}
+
+	@Override
+	public final void MediaBrowserCompat$CustomActionResultReceiver(final String s, final SnackMessageType snackMessageType) {
+		// Duration 0 equals Toast.LENGTH_SHORT, and the message type is not used.
+		Toast.makeText(this.getContext(), (CharSequence)s, 0).show();
+	}
+
+	@Override
+	public final void write(final int n, final SnackMessageType snackMessageType) {
+		Toast.makeText(this.getContext(), (CharSequence)this.getString(n), 0).show();
+	}
+
+	@Override
+	public final void IconCompatParcelizer(final String s) {
+		this.txtTitle.setText((CharSequence)s);
+		this.edtTitle.setText((CharSequence)s);
+	}
+
+}

@@ -1,0 +1,44 @@
+package com.gallaren.sekeh.model.generals;
+
+import android.os.Build;
+
+import java.io.Serializable;
+
+import o.CivilService$CivilServiceResponse;
+import o.PassengerType;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.defaultValueUnchecked;
+
+/**
+ * Captures device details once, at construction; a stored instance keeps the values from when it
+ * was built.
+ */
+public class DeviceInfoModel implements Serializable {
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "deviceName")
+    public String deviceName;
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "imei")
+    public String imei;
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "modelNumber")
+    public String modelNumber;
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "osVersion")
+    public String osVersion;
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "advId")
+    public String advId;
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "notificationId")
+    public String notificationId;
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "manufacturer")
+    public String manufacturer;
+
+    public DeviceInfoModel() {
+        deviceName = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$SearchResultReceiver();
+        imei = CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(PassengerType.IconCompatParcelizer());
+        manufacturer = Build.MANUFACTURER;
+        modelNumber = Build.MODEL;
+        notificationId = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$SearchResultReceiver(PassengerType.IconCompatParcelizer());
+        // Concatenation keeps advId non-null: a null source gives "null" followed by the fixed
+        // suffix.
+        advId = RajaReserveTicket$ReserveTicketResponse.MediaMetadataCompat + "|BAZAAR";
+        // API level as a decimal string, e.g. SDK_INT 29 gives "29", not a release name.
+        osVersion = String.valueOf(Build.VERSION.SDK_INT);
+    }
+}

@@ -1,0 +1,182 @@
+package com.gallaren.sekeh.model.payment;
+
+import android.content.Context;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.model.generals.CardAuthenticateData;
+import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
+
+import o.CityPickerActivity;
+import o.EntertainmentType;
+import o.OrderInfo;
+import o.PassengerType;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.RequestDynamicPinPresenter$2;
+import o.SsoPayment$1;
+import o.SsoPayment$DirectPaymentCommandParams;
+import o.TrainPassengerListActivity_ViewBinding;
+import o.VerifyRegisterModel;
+import o.createCreditPaymentCommandParams;
+import o.defaultValueUnchecked;
+import o.getApplicationInfo;
+import o.setDeviceName;
+
+public class NavoshPayment extends PaymentTransactionModel {
+    /**
+     * The serialized names are fixed as "request" and "response".
+     */
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "request")
+    public TrainPassengerListActivity_ViewBinding request;
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "response")
+    public ResponseModel response;
+
+    /**
+     * Every accessor goes through request.write(), so request must exist from construction on.
+     */
+    public NavoshPayment() {
+        this.request = new TrainPassengerListActivity_ViewBinding();
+    }
+
+    @Override
+    public void setCardData(String password, String pan, String maskedPan, CardAuthenticateData cardAuthenticateData) {
+        this.request.write().cardAuthenticateData = cardAuthenticateData;
+        this.request.write().pan = pan;
+        this.request.write().maskedPan = maskedPan;
+        this.request.write().password = password;
+    }
+
+    @Override
+    public void pay(VerifyRegisterModel verifyRegisterModel) {
+        // Wallet and card payments go through different calls; after the wallet call the card path
+        // must not also run.
+        if (isWallet()) {
+            new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(verifyRegisterModel, this.request);
+            return;
+        }
+        new setDeviceName<>().read(verifyRegisterModel, this.request);
+    }
+
+    @Override
+    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
+        RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        receipt.MediaBrowserCompat$SearchResultReceiver = String.valueOf(SsoPayment$1.STADIUM_TICKET);
+        receipt.ensureViewModelStore = "خرید بلیت ورزشگاه ثامن";
+        StringBuilder stringBuilder = new StringBuilder();
+        // Match label "first - second" built from the two team names.
+        stringBuilder.append(this.request.write().RemoteActionCompatParcelizer().IconCompatParcelizer());
+        stringBuilder.append(" - ");
+        stringBuilder.append(this.request.write().RemoteActionCompatParcelizer().write());
+        receipt.addOnTrimMemoryListener = stringBuilder.toString();
+        receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+        receipt.read = String.valueOf(this.request.write().MediaBrowserCompat$CustomActionResultReceiver());
+        // A string flag, not a boolean.
+        receipt.onBackPressed = "true";
+        receipt.getDefaultViewModelProviderFactory = responseModel.referenceNumber;
+        receipt.ParcelableVolumeInfo = this.additionalData.description;
+        // Wallet payments show the paid-by-wallet text in both card fields instead of the full or
+        // masked PAN.
+        if (isWallet()) {
+            Context context = PassengerType.IconCompatParcelizer();
+            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.NavoshPayment");
+            receipt.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
+        } else {
+            receipt.MediaDescriptionCompat = this.request.write().pan;
+        }
+        if (isWallet()) {
+            Context context = PassengerType.IconCompatParcelizer();
+            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.NavoshPayment");
+            receipt.addOnContextAvailableListener = context.getString(R.string.paid_by_wallet);
+        } else {
+            receipt.addOnContextAvailableListener = this.request.write().maskedPan;
+        }
+        CityPickerActivity order = this.request.write();
+        receipt.getOnBackPressedDispatcher = order.MediaMetadataCompat();
+        // A null value here throws. This label always replaces the one set just above: for HOST it
+        // shows the guest label with the second team name, otherwise the host label with the
+        // first.
+        if (this.request.write().MediaMetadataCompat().equals(OrderInfo.HOST)) {
+            receipt.getOnBackPressedDispatcher = String.format("تیم مهمان - %s", new Object[]{this.request.write().RemoteActionCompatParcelizer().write()});
+        } else {
+            receipt.getOnBackPressedDispatcher = String.format("تیم میزبان - %s", new Object[]{this.request.write().RemoteActionCompatParcelizer().IconCompatParcelizer()});
+        }
+        SsoPayment$DirectPaymentCommandParams dateParams = new SsoPayment$DirectPaymentCommandParams();
+        // Date part is converted, time part is cut to its first five characters
+        String[] dateTimeParts = this.request.write().RemoteActionCompatParcelizer().RemoteActionCompatParcelizer().split(" ");
+        // Split on a single space, so the source needs at least two parts and a time of at least
+        // five characters, else this throws. For example, "… 18:30:45" keeps "18:30".
+        receipt.getActivityResultRegistry = String.format("%s %s", dateParams.write(dateTimeParts[0]), dateTimeParts[1].substring(0, 5));
+        receipt.addOnNewIntentListener = this.request.write().MediaBrowserCompat$SearchResultReceiver();
+        receipt.onPanelClosed = new StringBuilder().append(this.request.write().write()).append(" ").append(this.request.write().read()).toString();
+        // The count is followed by a unit word.
+        receipt.onConfigurationChanged = new StringBuilder().append(this.request.write().IconCompatParcelizer()).append(" عدد ").toString();
+        receipt.onMultiWindowModeChanged = responseModel.ticketSerial;
+        receipt.onMenuItemSelected = responseModel.ticketQRCode;
+        receipt.PlaybackStateCompat = responseModel.footer;
+        receipt.addOnMultiWindowModeChangedListener = responseModel.header;
+        receipt.onActivityResult = responseModel.taxCode;
+        return receipt;
+    }
+
+    @Override
+    public long getAmount() {
+        CityPickerActivity order = this.request.write();
+        return order.MediaBrowserCompat$CustomActionResultReceiver();
+    }
+
+    @Override
+    public createCreditPaymentCommandParams getPayload() {
+        // Created lazily and stored on the order, so this never returns null and repeated calls
+        // return the same instance.
+        if (this.request.write().payloadData == null) {
+            this.request.write().payloadData = new createCreditPaymentCommandParams();
+        }
+        return this.request.write().payloadData;
+    }
+
+    @Override
+    public String getTrackingCode() {
+        return this.request.write().getTrackingCode();
+    }
+
+    @Override
+    public void setTrackingCode(String trackingCode) {
+        this.request.write().setTrackingCode(trackingCode);
+    }
+
+    /**
+     * Payer id is ignored for this payment type.
+     */
+    @Override
+    public void setPayerId(String payerId) {
+    }
+
+    @Override
+    public TopRecieptViewHolder getTopReceiptViewHolder() {
+        // No top receipt section; callers must accept null.
+        return null;
+    }
+
+    /**
+     * Both this and getMerchantId return an empty string, not null.
+     */
+    @Override
+    public String getHarimAdditional() {
+        return "";
+    }
+
+    @Override
+    public String getMerchantId() {
+        return "";
+    }
+
+    /**
+     * Replaces the whole request, card data included. Returns this for chaining; passing null
+     * makes later calls throw.
+     */
+    public NavoshPayment setRequest(TrainPassengerListActivity_ViewBinding request) {
+        this.request = request;
+        return this;
+    }
+}

@@ -1,0 +1,17 @@
+package com.gallaren.sekeh.model.wallet.score_to_wallet;
+
+import com.gallaren.sekeh.model.generals.RequestModel;
+
+import o.defaultValueUnchecked;
+
+public class ScoreToWalletInquiryRequestModel extends RequestModel {
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "commandParams")
+    ScoreToWalletInquiryCommandParams commandParams;
+
+    /**
+     * Builds its parameters immediately, so commandParams is never null after construction.
+     */
+    public ScoreToWalletInquiryRequestModel(int score) {
+        commandParams = new ScoreToWalletInquiryCommandParams(score);
+    }
+}

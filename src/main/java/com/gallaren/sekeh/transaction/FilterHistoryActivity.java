@@ -1,0 +1,430 @@
+package com.gallaren.sekeh.transaction;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
+import com.gallaren.sekeh.model.message.BpSnackBar;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o.CivilService$CivilServiceResponse;
+import o.CreditPaymentCommandParams$Builder;
+import o.DirectPayment$DirectPaymentRequest;
+import o.GetLatestMessage$LatestMessageRequest;
+import o.GetLatestMessage$LatestMessageResponse;
+import o.MostUsedModel;
+import o.MostUsedModel$1;
+import o.MostUsedModel$2;
+import o.MostUsedModel$Builder;
+import o.SsoPayment$1;
+import o.SsoPayment$DirectPaymentCommandParams;
+import o.getDefaultViewModelProviderFactory;
+import o.getPureValue;
+import o.getSeatCount;
+import o.getSubtitleTextView;
+import o.isFavorite;
+import o.setCommandParams;
+import o.setFavorite;
+import o.setSupportProgressBarIndeterminate;
+
+/**
+ * Screen for picking transaction type, status and date range filters. It stores them and returns
+ * them to the caller as a result.
+ */
+@Deprecated
+public class FilterHistoryActivity extends getDefaultViewModelProviderFactory implements CreditPaymentCommandParams$Builder.RemoteActionCompatParcelizer {
+
+    private Context context;
+    private DirectPayment$DirectPaymentRequest filterRequest;
+
+    private List<setCommandParams> filterItems;
+    private List<setCommandParams> selectedItems;
+
+    /**
+     * Only a reset sets this. It makes read() store empty dates.
+     */
+    private boolean filterSelected;
+
+    @BindView
+    TextView from;
+    @BindView
+    TextView to;
+
+    @BindView
+    LinearLayout dateLayout;
+
+    @BindView
+    ImageButton btn_back;
+
+    @BindView
+    getSubtitleTextView rcl_type_transaction;
+
+    @BindView
+    setSupportProgressBarIndeterminate switchSuccess;
+    @BindView
+    setSupportProgressBarIndeterminate switchFailed;
+
+    @BindView
+    RelativeLayout reset_filter;
+    @BindView
+    RelativeLayout buttonNext;
+
+    @BindView
+    TextView main_title;
+
+    /**
+     * This starts non-null so buildItems in onCreate can write into it when nothing is stored.
+     */
+    private DirectPayment$DirectPaymentRequest originalRequest = new DirectPayment$DirectPaymentRequest();
+
+    public FilterHistoryActivity() {
+        filterRequest = new DirectPayment$DirectPaymentRequest();
+        filterItems = new ArrayList<>();
+        selectedItems = new ArrayList<>();
+
+        filterSelected = false;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_filter_history);
+        ButterKnife.write(this);
+        main_title.setText("فیلتر تراکنش");
+        this.context = this;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        linearLayoutManager.IconCompatParcelizer(1);
+        this.rcl_type_transaction.setLayoutManager(linearLayoutManager);
+        this.btn_back.setOnClickListener(new GetLatestMessage$LatestMessageResponse(this));
+        // Reuse the stored type filter when it has items, otherwise build the default list
+        if (CivilService$CivilServiceResponse.initViewTreeOwners(this.context) != null
+                && CivilService$CivilServiceResponse.initViewTreeOwners(this.context).MediaBrowserCompat$CustomActionResultReceiver() != null) {
+            this.originalRequest = CivilService$CivilServiceResponse.initViewTreeOwners(this.context);
+        } else {
+            buildItems();
+        }
+        // The adapter takes originalRequest. read(this) hands it this activity, whose
+        // IconCompatParcelizer(request) replaces originalRequest when the adapter calls back.
+        CreditPaymentCommandParams$Builder adapter = new CreditPaymentCommandParams$Builder(this.originalRequest);
+        adapter.read(this);
+        this.rcl_type_transaction.setAdapter(adapter);
+        // The default status list (both on) is built before the stored one is read, so a first
+        // visit stores and shows that default.
+        buildSelectedItems();
+        if (CivilService$CivilServiceResponse._access$001(this.context) != null) {
+            this.filterRequest = CivilService$CivilServiceResponse._access$001(this.context);
+        } else {
+            CivilService$CivilServiceResponse.IconCompatParcelizer(this.context, this.filterRequest);
+        }
+        // Switches are matched by status, not by position, so the order of a stored list does not
+        // matter here.
+        Iterator<setCommandParams> it = this.filterRequest.MediaBrowserCompat$CustomActionResultReceiver().iterator();
+        while (it.hasNext()) {
+            setCommandParams next = it.next();
+            if (next.RemoteActionCompatParcelizer().equals(SsoPayment$1.SUCCESS)) {
+                this.switchSuccess.setChecked(next.IconCompatParcelizer());
+            }
+            if (next.RemoteActionCompatParcelizer().equals(SsoPayment$1.FAILED)) {
+                this.switchFailed.setChecked(next.IconCompatParcelizer());
+            }
+        }
+        this.switchSuccess.setOnCheckedChangeListener(new GetLatestMessage$LatestMessageRequest(this));
+        this.switchFailed.setOnCheckedChangeListener(new isFavorite(this));
+        this.from.setText(CivilService$CivilServiceResponse.MediaSessionCompat$Token(this.context));
+        this.to.setText(CivilService$CivilServiceResponse._lambda$new$0$androidx_activity_ComponentActivity(this.context));
+        this.reset_filter.setOnClickListener(new setFavorite(this, adapter));
+        this.buttonNext.setOnClickListener(new getPureValue(this));
+        this.from.setOnClickListener(new MostUsedModel(this));
+        this.to.setOnClickListener(new MostUsedModel$1(this));
+        // 0 is View.VISIBLE. The date row is shown only when both stored dates are non-empty.
+        if (!CivilService$CivilServiceResponse.MediaSessionCompat$Token(this.context).equals("")
+                && !CivilService$CivilServiceResponse._lambda$new$0$androidx_activity_ComponentActivity(this.context).equals("")) {
+            this.dateLayout.setVisibility(0);
+        }
+    }
+
+    // Closes the screen without a result
+    public final void IconCompatParcelizer() {
+        // 0 is Activity.RESULT_CANCELED, and no extras are sent.
+        setResult(0);
+        finish();
+        overridePendingTransition(R.anim.no_anim, R.anim.bottom_down);
+    }
+
+    // Success switch changed; turning it off forces the failed switch on
+    public final void read(boolean z) {
+        // This relies on the list keeping the order from buildSelectedItems, with the SUCCESS item
+        // at index 0.
+        setCommandParams setcommandparams = this.filterRequest.MediaBrowserCompat$CustomActionResultReceiver().get(0);
+        // This keeps at least one status switch on, so successful and failed transactions are
+        // never both left out.
+        if (!z) {
+            setcommandparams.RemoteActionCompatParcelizer(false);
+            this.switchFailed.setChecked(true);
+        } else {
+            setcommandparams.RemoteActionCompatParcelizer(true);
+        }
+    }
+
+    // Failed switch changed; the success switch is turned on
+    public final void write(boolean z) {
+        // Index 1 is the FAILED item, in the order buildSelectedItems sets.
+        setCommandParams setcommandparams = this.filterRequest.MediaBrowserCompat$CustomActionResultReceiver().get(1);
+        if (!z) {
+            setcommandparams.RemoteActionCompatParcelizer(false);
+        } else {
+            setcommandparams.RemoteActionCompatParcelizer(true);
+        }
+        this.switchSuccess.setChecked(true);
+    }
+
+    // Resets all filters to their defaults
+    public final void MediaBrowserCompat$CustomActionResultReceiver(CreditPaymentCommandParams$Builder adapter) {
+        this.switchSuccess.setChecked(true);
+        this.switchFailed.setChecked(true);
+        this.from.setText("");
+        this.to.setText("");
+        buildItems();
+        buildSelectedItems();
+        getSubtitleTextView.IconCompatParcelizer observable = adapter.MediaBrowserCompat$CustomActionResultReceiver;
+        observable.MediaBrowserCompat$CustomActionResultReceiver();
+        this.filterSelected = true;
+    }
+
+    // Validates the date range, stores the filters and returns them to the caller
+    public final void read() {
+        // A start date without an end date, or the reverse, is rejected. Both fields are cleared
+        // and the screen stays open.
+        if (this.from.getText().length() == 0 && this.to.getText().length() > 0) {
+            new BpSnackBar(this).showBpSnackbarWarning("بازه تاریخ تراکنش ها را به صورت صحیح وارد نمایید.");
+            this.from.setText("");
+            this.to.setText("");
+            return;
+        }
+        if (this.to.getText().length() == 0 && this.from.getText().length() > 0) {
+            new BpSnackBar(this).showBpSnackbarWarning("بازه تاریخ تراکنش ها را به صورت صحیح وارد نمایید.");
+            this.from.setText("");
+            this.to.setText("");
+            return;
+        }
+        if (this.to.getText().length() > 0 && this.from.getText().length() > 0) {
+            // Dates are compared as yyyyMMdd numbers
+            int fromDate = Integer.valueOf(this.from.getText().toString().replace("/", "")).intValue();
+            String toDate = this.to.getText().toString().replace("/", "");
+            // An end date before the start date is rejected the same way. Equal dates pass.
+            if (fromDate > Integer.valueOf(toDate).intValue()) {
+                this.from.setText("");
+                this.to.setText("");
+                new BpSnackBar(this).showBpSnackbarWarning("بازه تاریخ تراکنش ها را به صورت صحیح وارد نمایید.");
+                return;
+            }
+            // After a reset on this screen, empty dates are stored here. The extras below still
+            // carry the current field text.
+            if (!this.filterSelected) {
+                CivilService$CivilServiceResponse.RemoteActionCompatParcelizer(this.context, this.originalRequest);
+                CivilService$CivilServiceResponse.IconCompatParcelizer(this.context, this.filterRequest);
+                CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(this.context, this.from.getText().toString());
+                CivilService$CivilServiceResponse.getDefaultViewModelCreationExtras(this.context, this.to.getText().toString());
+            } else {
+                CivilService$CivilServiceResponse.RemoteActionCompatParcelizer(this.context, this.originalRequest);
+                CivilService$CivilServiceResponse.IconCompatParcelizer(this.context, this.filterRequest);
+                CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(this.context, "");
+                CivilService$CivilServiceResponse.getDefaultViewModelCreationExtras(this.context, "");
+            }
+            Intent intent = new Intent();
+            intent.putExtra("listFilterType", this.originalRequest);
+            intent.putExtra("filterCondition", this.filterRequest);
+            intent.putExtra("from", this.from.getText().toString());
+            intent.putExtra("to", this.to.getText().toString());
+            // 1 is Activity.RESULT_FIRST_USER, not RESULT_OK, so the caller has to check for 1.
+            setResult(1, intent);
+            finish();
+            overridePendingTransition(R.anim.no_anim, R.anim.bottom_down);
+            return;
+        }
+        // Both fields are empty here, so either branch stores empty dates.
+        if (this.to.getText().length() == 0 && this.from.getText().length() == 0) {
+            this.from.setText("");
+            this.to.setText("");
+            if (this.filterSelected) {
+                CivilService$CivilServiceResponse.RemoteActionCompatParcelizer(this.context, this.originalRequest);
+                CivilService$CivilServiceResponse.IconCompatParcelizer(this.context, this.filterRequest);
+                CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(this.context, "");
+                CivilService$CivilServiceResponse.getDefaultViewModelCreationExtras(this.context, "");
+            } else {
+                CivilService$CivilServiceResponse.RemoteActionCompatParcelizer(this.context, this.originalRequest);
+                CivilService$CivilServiceResponse.IconCompatParcelizer(this.context, this.filterRequest);
+                CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(this.context, this.from.getText().toString());
+                CivilService$CivilServiceResponse.getDefaultViewModelCreationExtras(this.context, this.to.getText().toString());
+            }
+            Intent intent = new Intent();
+            intent.putExtra("listFilterType", this.originalRequest);
+            intent.putExtra("filterCondition", this.filterRequest);
+            intent.putExtra("from", this.from.getText().toString());
+            intent.putExtra("to", this.to.getText().toString());
+            setResult(1, intent);
+            finish();
+            overridePendingTransition(R.anim.no_anim, R.anim.bottom_down);
+        }
+    }
+
+    // Opens the date picker for the start date
+    public final void RemoteActionCompatParcelizer() {
+        this.from.setBackgroundResource(R.drawable.edit_text_active);
+        this.to.setBackgroundResource(R.drawable.edit_text_deactive);
+        SsoPayment$DirectPaymentCommandParams date = new SsoPayment$DirectPaymentCommandParams();
+        SsoPayment$DirectPaymentCommandParams selectedDate = new SsoPayment$DirectPaymentCommandParams();
+        if (!this.from.getText().toString().isEmpty()) {
+            selectedDate.RemoteActionCompatParcelizer(this.from.getText().toString());
+        }
+        // The created value is not used
+        new SsoPayment$DirectPaymentCommandParams(date.MediaBrowserCompat$ItemReceiver() + 1, date.RemoteActionCompatParcelizer(), date.write());
+        // The picker range uses the same yyyy/MM/dd form as the date fields.
+        DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog().read("1396/01/01", "1440/01/01");
+        // The picker starts at the date already in the field, otherwise at the default date.
+        String initialDate = !this.from.getText().toString().isEmpty() ? selectedDate.MediaDescriptionCompat() : date.MediaDescriptionCompat();
+        getSeatCount picker = dialog.read(initialDate).RemoteActionCompatParcelizer("تایید");
+        MostUsedModel$Builder mostUsedModel$Builder = new MostUsedModel$Builder(this);
+        picker.read(mostUsedModel$Builder).show(getSupportFragmentManager(), "");
+    }
+
+    // Start date picked
+    public final void write(Object obj) {
+        this.from.setBackgroundResource(R.drawable.edit_text_deactive);
+        this.from.setText(obj.toString());
+    }
+
+    // Opens the date picker for the end date
+    public final void write() {
+        this.from.setBackgroundResource(R.drawable.edit_text_deactive);
+        this.to.setBackgroundResource(R.drawable.edit_text_active);
+        SsoPayment$DirectPaymentCommandParams date = new SsoPayment$DirectPaymentCommandParams();
+        SsoPayment$DirectPaymentCommandParams selectedDate = new SsoPayment$DirectPaymentCommandParams();
+        if (!this.to.getText().toString().isEmpty()) {
+            selectedDate.RemoteActionCompatParcelizer(this.to.getText().toString());
+        }
+        // The created value is not used
+        new SsoPayment$DirectPaymentCommandParams(date.MediaBrowserCompat$ItemReceiver() + 1, date.RemoteActionCompatParcelizer(), date.write());
+        DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog().read("1396/01/01", "1440/01/01");
+        // Same choice as for the start date, with the condition written the other way round.
+        String initialDate = this.to.getText().toString().isEmpty() ? date.MediaDescriptionCompat() : selectedDate.MediaDescriptionCompat();
+        getSeatCount picker = dialog.read(initialDate).RemoteActionCompatParcelizer("تایید");
+        MostUsedModel$2 mostUsedModel$2 = new MostUsedModel$2(this);
+        picker.read(mostUsedModel$2).show(getSupportFragmentManager(), "");
+    }
+
+    // End date picked
+    public final void IconCompatParcelizer(Object obj) {
+        this.to.setBackgroundResource(R.drawable.edit_text_deactive);
+        this.to.setText(obj.toString());
+    }
+
+    /**
+     * Builds one filter entry from its label, transaction kind and initial checked state.
+     */
+    private static setCommandParams createItem(String str, SsoPayment$1 ssoPayment$1, boolean z) {
+        setCommandParams setcommandparams = new setCommandParams();
+        setcommandparams.IconCompatParcelizer(str);
+        setcommandparams.MediaBrowserCompat$CustomActionResultReceiver(ssoPayment$1);
+        setcommandparams.RemoteActionCompatParcelizer(z);
+        return setcommandparams;
+    }
+
+    /**
+     * This is the adapter callback. The request kept here is what read() stores and returns as
+     * "listFilterType".
+     */
+    @Override
+    public final void IconCompatParcelizer(DirectPayment$DirectPaymentRequest request) {
+        this.originalRequest = request;
+    }
+
+    /**
+     * The list is cleared and refilled in place, and all twenty types start unselected. It is set
+     * on originalRequest both before and after filling.
+     */
+    private void buildItems() {
+        this.filterItems.clear();
+        this.originalRequest.RemoteActionCompatParcelizer(this.filterItems);
+        this.filterItems.add(createItem("خرید شارژ", SsoPayment$1.SIM_TOP_UP, false));
+        this.filterItems.add(createItem("خرید اینترنت", SsoPayment$1.INTERNET_PACKET_TOP_UP, false));
+        this.filterItems.add(createItem("پرداخت اقساط", SsoPayment$1.LOAN_PAYMENT, false));
+        this.filterItems.add(createItem("نیکوکاری", SsoPayment$1.DONATION_PAYMENT, false));
+        this.filterItems.add(createItem("صدقه", SsoPayment$1.CHARITY_PAYMENT, false));
+        this.filterItems.add(createItem("خرید بلیط قطار", SsoPayment$1.RAJA_PAYMENT, false));
+        this.filterItems.add(createItem("کارت به کارت", SsoPayment$1.CARD_TRANSFER, false));
+        this.filterItems.add(createItem("تامین اجتماعی", SsoPayment$1.SSO_PAYMENT, false));
+        this.filterItems.add(createItem("قبض", SsoPayment$1.BILL_PAYMENT, false));
+        this.filterItems.add(createItem("جریمه خودرو", SsoPayment$1.CAR_BILL_PAYMENT, false));
+        this.filterItems.add(createItem("بیمه", SsoPayment$1.INSURANCE_PAYMENT, false));
+        this.filterItems.add(createItem("پرداخت", SsoPayment$1.SHOP_PAYMENT, false));
+        this.filterItems.add(createItem("کیف به کیف", SsoPayment$1.WALLET_TO_WALLET, false));
+        this.filterItems.add(createItem("شارژ کیف پول", SsoPayment$1.CHARGE_WALLET, false));
+        this.filterItems.add(createItem("پرداخت با بارکد", SsoPayment$1.QR_PAYMENT, false));
+        this.filterItems.add(createItem("امداد سیار", SsoPayment$1.EMDAD_KHODRO, false));
+        this.filterItems.add(createItem("عوارض جاده ای", SsoPayment$1.HIGHWAY_TOLL, false));
+        this.filterItems.add(createItem("بلیت هوایما داخلی", SsoPayment$1.AIRPLANE_DOMESTIC, false));
+        this.filterItems.add(createItem("بلیت هواپیما خارجی", SsoPayment$1.AIRPLANE_INTERNATIONAL, false));
+        this.filterItems.add(createItem("بلیت اتوبوس", SsoPayment$1.BUS_TICKET, false));
+        this.originalRequest.RemoteActionCompatParcelizer(this.filterItems);
+    }
+
+    /**
+     * SUCCESS must stay first and FAILED second, because read(boolean) and write(boolean) address
+     * them by index. Both start checked.
+     */
+    private void buildSelectedItems() {
+        this.selectedItems.clear();
+        this.filterRequest.RemoteActionCompatParcelizer(this.selectedItems);
+        this.selectedItems.add(createItem("موفق", SsoPayment$1.SUCCESS, true));
+        List<setCommandParams> list = this.selectedItems;
+        list.add(createItem("ناموفق", SsoPayment$1.FAILED, true));
+        this.filterRequest.RemoteActionCompatParcelizer(this.selectedItems);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+
+    @Override
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override
+    public Resources getResources() {
+        return super.getResources();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

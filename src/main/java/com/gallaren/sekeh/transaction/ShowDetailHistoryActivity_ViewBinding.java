@@ -1,0 +1,145 @@
+package com.gallaren.sekeh.transaction;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.gallaren.sekeh.R;
+
+import o.clamp;
+import o.getSubtitleTextView;
+import o.setNeutralButton;
+
+/**
+ * Binds layout views into ShowDetailHistoryActivity fields and attaches the two click listeners;
+ * write() undoes all of it.
+ */
+public class ShowDetailHistoryActivity_ViewBinding implements Unbinder {
+   private static int unbindIndex = 0;
+   private static int unbindSeed = 1;
+   private ShowDetailHistoryActivity target;
+   private View buttonCloseView;
+   private View buttonShareView;
+
+   public ShowDetailHistoryActivity_ViewBinding(ShowDetailHistoryActivity activity, View view) {
+      this.target = activity;
+      // Each quoted string names the field or method that the lookup fills.
+      activity.btnTicket = clamp.write(view, R.id.btnTicket, "field 'btnTicket'", Button.class);
+      activity.transactionState = clamp.write(view, R.id.textViewState, "field 'transactionState'", TextView.class);
+      activity.date_time = clamp.write(view, R.id.date_time, "field 'date_time'", TextView.class);
+      activity.amount = clamp.write(view, R.id.amount, "field 'amount'", TextView.class);
+      activity.refrence_number = clamp.write(view, R.id.refrence_number, "field 'refrence_number'", TextView.class);
+      activity.point = clamp.write(view, R.id.point, "field 'point'", TextView.class);
+      activity.transactionTitle = clamp.write(view, R.id.transactionTitle, "field 'transactionTitle'", TextView.class);
+      activity.message_error = clamp.write(view, R.id.message_error, "field 'message_error'", TextView.class);
+      activity.recyclerView = clamp.write(view, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
+      activity.transaction_icon = clamp.write(view, R.id.transaction_icon, "field 'transaction_icon'", ImageView.class);
+      // These lookups pass no class, so the fields receive the view without a type argument.
+      activity.layout_condition = clamp.read(view, R.id.layout_condition, "field 'layout_condition'");
+      activity.newShare = clamp.write(view, R.id.newShare, "field 'newShare'", RelativeLayout.class);
+      activity.layout_error = clamp.read(view, R.id.layout_error, "field 'layout_error'");
+      activity.ref_row = clamp.write(view, R.id.ref_row, "field 'ref_row'", LinearLayout.class);
+      activity.btnRetry = clamp.write(view, R.id.btnRetry, "field 'btnRetry'", setNeutralButton.class);
+      activity.imgSekeLogo = clamp.write(view, R.id.imgSekeLogo, "field 'imgSekeLogo'", ImageView.class);
+      activity.imgTaxLogo = clamp.read(view, R.id.imgTaxLogo, "field 'imgTaxLogo'");
+      activity.imgShaparakLogo = clamp.read(view, R.id.imgShaparakLogo, "field 'imgShaparakLogo'");
+      activity.layTaxCode = clamp.read(view, R.id.layTaxCode, "field 'layTaxCode'");
+      activity.txtTaxCode = clamp.write(view, R.id.txtTaxCode, "field 'txtTaxCode'", TextView.class);
+      activity.relativeLayoutSixthLine = clamp.write(view, R.id.relativeLayoutSixthLine, "field 'relativeLayoutSixthLine'", RelativeLayout.class);
+      activity.txtReceiptMessage = clamp.write(view, R.id.txtReceiptMessage, "field 'txtReceiptMessage'", TextView.class);
+      // Close and share both call OnViewClicked; the activity tells them apart by the view passed
+      // in.
+      View clickView = clamp.read(view, R.id.buttonClose, "method 'OnViewClicked'");
+      // Kept so write() can detach this listener later.
+      this.buttonCloseView = clickView;
+      clickView.setOnClickListener(new ShowDetailHistoryActivity_ViewBinding$1(activity));
+      clickView = clamp.read(view, R.id.buttonShare, "method 'OnViewClicked'");
+      this.buttonShareView = clickView;
+      clickView.setOnClickListener(new ShowDetailHistoryActivity_ViewBinding$2(activity));
+   }
+
+   @Override
+   public final void write() {
+      int index = unbindSeed + 47;
+      unbindIndex = index % 128;
+      ShowDetailHistoryActivity activity = this.target;
+      if (activity == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      }
+
+      index = unbindSeed + 83;
+      unbindIndex = index % 128;
+      // Cleared before the fields, so a repeat call fails the check even if a later step here
+      // throws.
+      this.target = null;
+      activity.btnTicket = null;
+      activity.transactionState = null;
+      activity.date_time = null;
+      if (index % 2 != 0) {
+         // throws ArithmeticException on this path
+         int failure = 51 / 0;
+      }
+
+      index = unbindSeed + 109;
+      unbindIndex = index % 128;
+      activity.amount = null;
+      activity.refrence_number = null;
+      activity.point = null;
+      activity.transactionTitle = null;
+      index = unbindSeed + 95;
+      unbindIndex = index % 128;
+      activity.message_error = null;
+      activity.recyclerView = null;
+      activity.transaction_icon = null;
+      activity.layout_condition = null;
+      if (index % 2 != 0) {
+         // throws NullPointerException on this path
+         ((Object) null).hashCode();
+      }
+
+      activity.newShare = null;
+      activity.layout_error = null;
+      activity.ref_row = null;
+      activity.btnRetry = null;
+      index = unbindSeed + 77;
+      unbindIndex = index % 128;
+      activity.imgSekeLogo = null;
+      activity.imgTaxLogo = null;
+      activity.imgShaparakLogo = null;
+      activity.layTaxCode = null;
+      index = unbindIndex + 11;
+      unbindSeed = index % 128;
+      activity.txtTaxCode = null;
+      activity.relativeLayoutSixthLine = null;
+      activity.txtReceiptMessage = null;
+      if (index % 2 == 0) {
+         // throws NullPointerException on this path
+         ((Object) null).hashCode();
+      }
+
+      index = unbindSeed + 105;
+      unbindIndex = index % 128;
+      // Listeners are removed before the references are dropped; each listener holds the activity,
+      // so a listener left on the view keeps the activity reachable from it.
+      this.buttonCloseView.setOnClickListener(null);
+      this.buttonCloseView = null;
+      this.buttonShareView.setOnClickListener(null);
+      if (index % 2 != 0) {
+         // throws NullPointerException on this path
+         ((Object) null).hashCode();
+      }
+
+      index = unbindSeed + 61;
+      unbindIndex = index % 128;
+      this.buttonShareView = null;
+      if (index % 2 != 0) {
+         // throws ArithmeticException on this path
+         int failure = 82 / 0;
+      }
+   }
+}
