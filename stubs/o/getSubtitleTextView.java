@@ -1,0 +1,106 @@
+// The list view (RecyclerView) under the obfuscated name the screens use; hands on to AndroidX's RecyclerView.
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/** A RecyclerView; its adapter and view holder bases carry the obfuscated member names. */
+public class getSubtitleTextView extends RecyclerView {
+    public getSubtitleTextView(Context context) {
+        super(context);
+    }
+
+    public getSubtitleTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public getSubtitleTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /**
+     * Adapter: MediaBrowserCompat$CustomActionResultReceiver() is getItemCount,
+     * IconCompatParcelizer(parent, type) onCreateViewHolder, RemoteActionCompatParcelizer(holder,
+     * position) onBindViewHolder, IconCompatParcelizer(holder, position, payloads) the bind with
+     * payloads, IconCompatParcelizer(position) getItemViewType and read(holder)
+     * onViewDetachedFromWindow. The field MediaBrowserCompat$CustomActionResultReceiver tells the
+     * attached list that the data changed.
+     */
+    public abstract static class CustomActionResultReceiver<VH extends addOnContextAvailableListener>
+            extends RecyclerView.Adapter<VH> {
+        public final IconCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver = new IconCompatParcelizer(this);
+
+        public abstract int MediaBrowserCompat$CustomActionResultReceiver();
+
+        public abstract VH IconCompatParcelizer(ViewGroup parent, int viewType);
+
+        public abstract void RemoteActionCompatParcelizer(VH holder, int position);
+
+        public void IconCompatParcelizer(VH holder, int position, List<Object> payloads) {
+            RemoteActionCompatParcelizer(holder, position);
+        }
+
+        public int IconCompatParcelizer(int position) {
+            return 0;
+        }
+
+        public void read(VH holder) {
+        }
+
+        @Override
+        public final int getItemCount() {
+            return MediaBrowserCompat$CustomActionResultReceiver();
+        }
+
+        @Override
+        public final VH onCreateViewHolder(ViewGroup parent, int viewType) {
+            return IconCompatParcelizer(parent, viewType);
+        }
+
+        @Override
+        public final void onBindViewHolder(VH holder, int position) {
+            RemoteActionCompatParcelizer(holder, position);
+        }
+
+        @Override
+        public final void onBindViewHolder(VH holder, int position, List<Object> payloads) {
+            IconCompatParcelizer(holder, position, payloads);
+        }
+
+        @Override
+        public final int getItemViewType(int position) {
+            return IconCompatParcelizer(position);
+        }
+
+        @Override
+        public final void onViewDetachedFromWindow(VH holder) {
+            read(holder);
+        }
+    }
+
+    /** The adapter's change signal: MediaBrowserCompat$CustomActionResultReceiver() is notifyChanged. */
+    public static final class IconCompatParcelizer {
+        private final RecyclerView.Adapter<?> adapter;
+
+        IconCompatParcelizer(RecyclerView.Adapter<?> adapter) {
+            this.adapter = adapter;
+        }
+
+        public void MediaBrowserCompat$CustomActionResultReceiver() {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** A row's view holder. */
+    public abstract static class addOnContextAvailableListener extends RecyclerView.ViewHolder {
+        public addOnContextAvailableListener(View itemView) {
+            super(itemView);
+        }
+    }
+}
