@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.main.SafeMainActivity;
+import com.gallaren.sekeh.activities.web.WebViewActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
@@ -76,6 +77,7 @@ public class SplashActivity11 extends DisposableActivity {
         }
 
         loadingDialog = new LoadingDialog(this);
+        snackBar = new BpSnackBar(this);
         if (!TextUtils.isEmpty(PrefsStore.getSplashSequence(context))) {
 
             if (splash2 != null) {
@@ -174,7 +176,7 @@ public class SplashActivity11 extends DisposableActivity {
 
     public void loadConfig() {
 
-        GetConfig request = new GetConfig(PrefsStore.getToken(getApplicationContext()));
+        GetConfig request = new GetConfig(PrefsStore.getLastMessageId(getApplicationContext()));
 
         ApiService<GetConfig.ConfigResponse> configService =
                 new ApiService<>();
@@ -295,7 +297,7 @@ public class SplashActivity11 extends DisposableActivity {
                         m.deep_link, new MessageTemplate.MessageTemplateBuilder()
                                 .setNationalCode(new AppContext(context).getUserProfile().nationalCode)
                                 .setMobile(PrefsStore.getMobile(context))
-                                .setFullName(new AppContext(context).getUserProfile().getFullName())
+                                .setFullName(new AppContext(context).getUserProfile().fullName())
                                 .build());
                 AppState.openLink(context,deeplink,m.title);
 

@@ -1,0 +1,98 @@
+package com.gallaren.sekeh.activities.main;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import butterknife.ButterKnife;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.model.device.GetConfig;
+import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.utils.AppContext;
+import com.gallaren.sekeh.utils.AppState;
+
+import o.getSubtitleTextView;
+import o.isMeasureWithLargestChildEnabled;
+import o.remove;
+
+/**
+ * Home screen the splash opens once the configuration is loaded: the user's name and score, the
+ * NFC button where the configuration enables it, and the drawer menu.
+ */
+public class SafeMainActivity extends AppCompatActivity {
+
+    remove viewPager;
+    View rootView;
+    getSubtitleTextView rightDrawer;
+    isMeasureWithLargestChildEnabled drawerLayout;
+    ImageView ImgProfile;
+    TextView txtProfileName;
+    ImageView btnNfc;
+    View viewLoadingScore;
+    TextView txtAmount;
+    View layoutScore;
+    ImageView imgShine;
+    View buttonGame;
+
+    private BpSnackBar snackBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_safe_main);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        ButterKnife.bind(this);
+        if (Build.VERSION.SDK_INT >= 21) {
+            Window window = getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorMainArc2));
+        }
+        snackBar = new BpSnackBar(this);
+        txtProfileName.setText(new AppContext(this).getUserProfile().fullName().trim());
+        GetConfig.ConfigResponse config = AppState.config;
+        btnNfc.setVisibility(config != null && config.nfcEnabled ? View.VISIBLE : View.GONE);
+        showScore(config);
+    }
+
+    /**
+     * The score comes with the configuration; until there is one the loading view stays.
+     */
+    private void showScore(GetConfig.ConfigResponse config) {
+        if (config == null || config.totalScore == null) {
+            txtAmount.setVisibility(View.GONE);
+            viewLoadingScore.setVisibility(View.VISIBLE);
+            return;
+        }
+        viewLoadingScore.setVisibility(View.GONE);
+        txtAmount.setVisibility(View.VISIBLE);
+        txtAmount.setText(getString(R.string.your_score, String.valueOf(config.totalScore)));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            drawerLayout.closeDrawer(Gravity.RIGHT);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.menu) {
+            drawerLayout.openDrawer(Gravity.RIGHT);
+        } else if (id == R.id.amount || id == R.id.btnNfc) {
+            snackBar.showBpSnackbarInformation(getString(R.string.coming_soon));
+        }
+    }
+}

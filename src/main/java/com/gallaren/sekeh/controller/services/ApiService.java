@@ -1,0 +1,128 @@
+package com.gallaren.sekeh.controller.services;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Sends one request as JSON to an endpoint of the service and reads the answer into the given
+ * response class. The callback gets the cancel handle at once and the outcome on the main thread;
+ * after the handle is disposed the outcome is dropped.
+ */
+public class ApiService<T> {
+
+    /**
+     * Where the services are reached. The system property "sekeh.api.url" points it at another
+     * server, e.g. a stand-in on this machine.
+     */
+    private static String baseUrl = System.getProperty("sekeh.api.url", "https://api.payments.example/client-rest-api/v1/");
+
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+    private static final OkHttpClient client = new OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(65, TimeUnit.SECONDS)
+            .build();
+
+    private final Gson gson = new Gson();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static void setBaseUrl(String url) {
+        baseUrl = url.endsWith("/") ? url : url + "/";
+    }
+
+    public void execute(final ServiceCallback<T> callback, Object request, final Class<T> responseClass, String endpoint) {
+        Request httpRequest = new Request.Builder()
+                .url(baseUrl + endpoint)
+                .post(RequestBody.create(gson.toJson(request), JSON))
+                .build();
+        final Call call = client.newCall(httpRequest);
+        final AtomicBoolean disposed = new AtomicBoolean(false);
+        callback.onSubscribe(new io.b.b.b_2() {
+            @Override
+            public void dispose() {
+                disposed.set(true);
+                call.cancel();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return disposed.get();
+            }
+        });
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call c, IOException e) {
+                deliverError(new ExceptionModel(-1, String.valueOf(e.getMessage())));
+            }
+
+            @Override
+            public void onResponse(Call c, Response response) {
+                String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    deliverError(new ExceptionModel(-1, String.valueOf(e.getMessage())));
+                    return;
+                } finally {
+                    response.close();
+                }
+                if (!response.isSuccessful()) {
+                    deliverError(readError(response.code(), body));
+                    return;
+                }
+                final T result;
+                try {
+                    result = gson.fromJson(body, responseClass);
+                } catch (JsonParseException e) {
+                    deliverError(new ExceptionModel(response.code(), String.valueOf(e.getMessage())));
+                    return;
+                }
+                mainHandler.post(() -> {
+                    if (!disposed.get()) {
+                        callback.onSuccess(result);
+                    }
+                });
+            }
+
+            private void deliverError(final ExceptionModel error) {
+                mainHandler.post(() -> {
+                    if (!disposed.get()) {
+                        callback.onError(error);
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * An error answer carries an ExceptionModel as JSON; where it does not, the HTTP status
+     * stands as its code.
+     */
+    private ExceptionModel readError(int httpCode, String body) {
+        ExceptionModel error = null;
+        try {
+            error = gson.fromJson(body, ExceptionModel.class);
+        } catch (JsonParseException ignored) {
+        }
+        if (error == null || error.code == null) {
+            error = new ExceptionModel(httpCode, body);
+        }
+        return error;
+    }
+}

@@ -1,0 +1,35 @@
+package com.gallaren.sekeh.utils;
+
+import android.content.Context;
+
+import com.gallaren.sekeh.model.device.GetConfig;
+import com.gallaren.sekeh.model.generals.UserProfileModel;
+import com.google.gson.Gson;
+
+/**
+ * The user's session as stored on the device: the last configuration and the profile.
+ */
+public class AppContext {
+
+    private final Context context;
+    private final Gson gson = new Gson();
+
+    public AppContext(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The configuration saved from the last answer of the server, or null before the first.
+     */
+    public GetConfig.ConfigResponse getCachedConfig() {
+        return gson.fromJson(PrefsStore.getStoredConfig(context), GetConfig.ConfigResponse.class);
+    }
+
+    /**
+     * The stored profile; an empty one when none is stored.
+     */
+    public UserProfileModel getUserProfile() {
+        UserProfileModel profile = gson.fromJson(PrefsStore.getProfile(context), UserProfileModel.class);
+        return profile != null ? profile : new UserProfileModel();
+    }
+}
