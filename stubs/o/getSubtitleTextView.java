@@ -84,7 +84,11 @@ public class getSubtitleTextView extends RecyclerView {
         }
     }
 
-    /** The adapter's change signal: MediaBrowserCompat$CustomActionResultReceiver() is notifyChanged. */
+    /**
+     * The adapter's change signal: MediaBrowserCompat$CustomActionResultReceiver() is notifyChanged,
+     * read(start, count) notifyItemRangeChanged, write(start, count) notifyItemRangeInserted and
+     * IconCompatParcelizer(start, count) notifyItemRangeRemoved.
+     */
     public static final class IconCompatParcelizer {
         private final RecyclerView.Adapter<?> adapter;
 
@@ -94,6 +98,18 @@ public class getSubtitleTextView extends RecyclerView {
 
         public void MediaBrowserCompat$CustomActionResultReceiver() {
             adapter.notifyDataSetChanged();
+        }
+
+        public void read(int positionStart, int itemCount) {
+            adapter.notifyItemRangeChanged(positionStart, itemCount);
+        }
+
+        public void write(int positionStart, int itemCount) {
+            adapter.notifyItemRangeInserted(positionStart, itemCount);
+        }
+
+        public void IconCompatParcelizer(int positionStart, int itemCount) {
+            adapter.notifyItemRangeRemoved(positionStart, itemCount);
         }
     }
 

@@ -1,0 +1,18 @@
+// The pull-to-refresh container (SwipeRefreshLayout) under the obfuscated name the screens and their layouts use; hands on to AndroidX's.
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/** A SwipeRefreshLayout. */
+public class setNavigationIcon extends SwipeRefreshLayout {
+    public setNavigationIcon(Context context) {
+        super(context);
+    }
+
+    public setNavigationIcon(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,22 @@
+// The image view (AppCompatImageView) under the obfuscated name the screens and their layouts use; hands on to AndroidX's.
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/** A AppCompatImageView. */
+public class setSingleChoiceItems extends AppCompatImageView {
+    public setSingleChoiceItems(Context context) {
+        super(context);
+    }
+
+    public setSingleChoiceItems(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public setSingleChoiceItems(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

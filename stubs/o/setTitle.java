@@ -1,0 +1,22 @@
+// The image button (AppCompatImageButton) under the obfuscated name the screens and their layouts use; hands on to AndroidX's.
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+/** A AppCompatImageButton. */
+public class setTitle extends AppCompatImageButton {
+    public setTitle(Context context) {
+        super(context);
+    }
+
+    public setTitle(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public setTitle(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
