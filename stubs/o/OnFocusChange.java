@@ -1,0 +1,9 @@
+// An activity base under another obfuscated name some screens extend; an AppCompatActivity like getDefaultViewModelProviderFactory.
+package o;
+
+/**
+ * Its subclasses use only AppCompatActivity's members. It extends the screens' base
+ * getDefaultViewModelProviderFactory, so fragments hosted here can cast their activity to it.
+ */
+public class OnFocusChange extends getDefaultViewModelProviderFactory {
+}
