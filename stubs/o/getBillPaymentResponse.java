@@ -45,10 +45,6 @@ public class getBillPaymentResponse extends View {
         invalidate();
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     public void setMaxProgress(float maxProgress) {
         this.maxProgress = maxProgress;
         invalidate();
