@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.main.SafeMainActivity;
-import com.gallaren.sekeh.activities.web.WebViewActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.web.WebViewActivity;
+import com.gallaren.sekeh.activities.WebViewActivity;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
