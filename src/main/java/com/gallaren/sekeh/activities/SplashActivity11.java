@@ -241,7 +241,7 @@ public class SplashActivity11 extends DisposableActivity {
         AppState.config = config;
         if (response.messages.size() != 0) {
 
-            AppDatabase.getInstance().messageDao().insert(response.messages);
+            AppDatabase.getInstance().MediaBrowserCompat$SearchResultReceiver().insert(response.messages);
             PrefsStore.setLastMessageId(getApplicationContext(), response.messages.get(response.messages.size() - 1).id.intValue());
             AppState.popupMessages = new ArrayList<>();
             for (Message m : response.messages) {

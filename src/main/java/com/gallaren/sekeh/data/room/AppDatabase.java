@@ -1,9 +1,12 @@
 package com.gallaren.sekeh.data.room;
 
+import com.gallaren.sekeh.data.global.AppContext;
+
 import o.MostUsedType;
 import o.findFragmentByTag;
 import o.getWrapper;
 import o.hasLifecycleMethods;
+import o.restoreActionViewStates;
 import o.setLayoutTransition;
 import o.unregisterForContextMenu;
 
@@ -12,6 +15,20 @@ import o.unregisterForContextMenu;
  * every instance.
  */
 public abstract class AppDatabase extends getWrapper {
+
+    private static AppDatabase instance;
+
+    /**
+     * The app's one database, in the file "sekeh.db"; opened on first use.
+     */
+    public static synchronized AppDatabase getInstance() {
+        if (instance == null) {
+            AppDatabase database = new AppDatabase_Impl();
+            database.init(new restoreActionViewStates.IconCompatParcelizer(AppContext.getContext(), "sekeh.db"));
+            instance = database;
+        }
+        return instance;
+    }
 
     public abstract MostUsedType MediaBrowserCompat$MediaItem();
     public abstract findFragmentByTag MediaDescriptionCompat();

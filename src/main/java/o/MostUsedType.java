@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Access to the transaction history table.
+ */
+public interface MostUsedType {
+}

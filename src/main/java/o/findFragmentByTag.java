@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Access to the catalog table.
+ */
+public interface findFragmentByTag {
+}

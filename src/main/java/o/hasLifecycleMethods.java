@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Access to the contacts table.
+ */
+public interface hasLifecycleMethods {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Access to the cards table.
+ */
+public interface setLayoutTransition {
+}

@@ -1,0 +1,63 @@
+// Stand-in for the persistence library's obfuscated database configuration, and the default helper factory over android.database.sqlite.SQLiteOpenHelper.
+package o;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public final class restoreActionViewStates {
+    private restoreActionViewStates() {
+    }
+
+    /** Where a database lives and which factory builds its open helper. */
+    public static class IconCompatParcelizer {
+        public final Context RemoteActionCompatParcelizer;
+        public final String MediaDescriptionCompat;
+        public final setCollapseIcon.IconCompatParcelizer MediaBrowserCompat$SearchResultReceiver;
+
+        public IconCompatParcelizer(Context context, String name, setCollapseIcon.IconCompatParcelizer factory) {
+            this.RemoteActionCompatParcelizer = context;
+            this.MediaDescriptionCompat = name;
+            this.MediaBrowserCompat$SearchResultReceiver = factory;
+        }
+
+        /** A database file of this name, opened with the platform's SQLite. */
+        public IconCompatParcelizer(Context context, String name) {
+            this(context, name, new FrameworkFactory());
+        }
+    }
+
+    static final class FrameworkFactory implements setCollapseIcon.IconCompatParcelizer {
+        @Override
+        public setCollapseIcon read(final setCollapseIcon.RemoteActionCompatParcelizer configuration) {
+            final SQLiteOpenHelper helper = new SQLiteOpenHelper(configuration.context, configuration.name, null,
+                    configuration.callback.version) {
+                @Override
+                public void onCreate(SQLiteDatabase db) {
+                    configuration.callback.onCreate(new getAnimatingAway(db));
+                }
+
+                @Override
+                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                    configuration.callback.onUpgrade(new getAnimatingAway(db), oldVersion, newVersion);
+                }
+
+                @Override
+                public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                    configuration.callback.onUpgrade(new getAnimatingAway(db), oldVersion, newVersion);
+                }
+
+                @Override
+                public void onOpen(SQLiteDatabase db) {
+                    configuration.callback.onOpen(new getAnimatingAway(db));
+                }
+            };
+            return new setCollapseIcon() {
+                @Override
+                public getAnimatingAway write() {
+                    return new getAnimatingAway(helper.getWritableDatabase());
+                }
+            };
+        }
+    }
+}
