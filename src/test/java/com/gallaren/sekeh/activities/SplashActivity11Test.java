@@ -1,0 +1,170 @@
+package com.gallaren.sekeh.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.gallaren.sekeh.activities.main.SafeMainActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.PrefsStore;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivity11Test {
+
+    private static final String CONFIG = "{\"totalScore\":12,\"myInvitationCode\":\"INV7\","
+            + "\"configurableMessages\":{\"invitationMessage\":\"come\"},\"messages\":["
+            + "{\"id\":3,\"title\":\"t3\",\"body\":\"b3\",\"type\":\"TEXT\",\"showOnPopup\":true},"
+            + "{\"id\":5,\"title\":\"t5\",\"body\":\"b5\",\"type\":\"BANNER\",\"showOnPopup\":false}]}";
+
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private volatile int status = 200;
+    private volatile String answer = CONFIG;
+
+    @Before
+    public void startServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().getPath() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        ApiService.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    /** Runs the main looper until the activity starts another one, or two seconds pass. */
+    private static Intent awaitNextActivity(SplashActivity11 activity) throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void opensTheHomeScreenWithTheServersConfiguration() throws Exception {
+        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
+
+        Intent next = awaitNextActivity(splash);
+
+        assertEquals(SafeMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertEquals("/getConfig {\"commandParams\":{\"lastMessageId\":0},\"context\":{}}", requests.get(0));
+        assertEquals(Integer.valueOf(12), AppState.config.totalScore);
+        // only the text message marked for the popup is shown on the home screen
+        assertEquals(1, AppState.popupMessages.size());
+        assertEquals(Integer.valueOf(3), AppState.popupMessages.get(0).id);
+        assertEquals(5, PrefsStore.getLastMessageId(splash));
+    }
+
+    @Test
+    public void nextStartAsksOnlyForMessagesAfterTheLastOneReceived() throws Exception {
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
+
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
+
+        assertEquals("/getConfig {\"commandParams\":{\"lastMessageId\":5},\"context\":{}}", requests.get(1));
+    }
+
+    @Test
+    public void offlineWithAStoredConfigurationOpensTheHomeScreenFromIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PrefsStore.saveConfig(context, "{\"totalScore\":4,\"configurableMessages\":{},\"messages\":[]}");
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        status = 500;
+        answer = "{\"code\":500,\"messages\":[\"down\"]}";
+
+        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
+        assertNull(awaitNextActivity(splash));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(SafeMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Integer.valueOf(4), AppState.config.totalScore);
+    }
+
+    @Test
+    public void serverRefusalKeepsTheSplashEvenWithAStoredConfiguration() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PrefsStore.saveConfig(context, "{\"totalScore\":4,\"configurableMessages\":{},\"messages\":[]}");
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        status = 400;
+        answer = "{\"code\":514,\"messages\":[\"update the app\"]}";
+
+        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
+        assertNull(awaitNextActivity(splash));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(AppState.config);
+    }
+
+    @Test
+    public void notificationWithAWebLinkOpensItOverTheHomeScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity11.class)
+                .putExtra("collapse_key", "com.gallaren.sekeh")
+                .putExtra("title", "news")
+                .putExtra("web_link", "https://example.org/news");
+
+        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class, intent).setup().get();
+
+        // the most recently started comes first
+        Intent web = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://example.org/news", web.getStringExtra("url"));
+        assertEquals(SafeMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppState.launchedFromNotification);
+        assertTrue(AppState.popupMessages.isEmpty());
+        assertTrue(requests.isEmpty());
+    }
+
+    @Test
+    public void notificationWithoutALinkShowsItsMessageOnTheHomeScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity11.class)
+                .putExtra("collapse_key", "com.gallaren.sekeh")
+                .putExtra("title", "hello")
+                .putExtra("body", "text");
+
+        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class, intent).setup().get();
+
+        assertEquals(SafeMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, AppState.popupMessages.size());
+        assertEquals("text", AppState.popupMessages.get(0).body);
+    }
+}
