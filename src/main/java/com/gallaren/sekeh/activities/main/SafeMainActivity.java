@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.device.GetConfig;
-import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.utils.AppState;
 
@@ -43,8 +42,6 @@ public class SafeMainActivity extends AppCompatActivity {
     ImageView imgShine;
     View buttonGame;
 
-    private BpSnackBar snackBar;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,7 +54,6 @@ public class SafeMainActivity extends AppCompatActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorMainArc2));
         }
-        snackBar = new BpSnackBar(this);
         txtProfileName.setText(new AppContext(this).getUserProfile().fullName().trim());
         GetConfig.ConfigResponse config = AppState.config;
         btnNfc.setVisibility(config != null && config.nfcEnabled ? View.VISIBLE : View.GONE);
@@ -87,12 +83,13 @@ public class SafeMainActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The menu opens the drawer; the score and NFC screens are not part of this build, so their
+     * clicks open nothing.
+     */
     public void onViewClicked(View view) {
-        int id = view.getId();
-        if (id == R.id.menu) {
+        if (view.getId() == R.id.menu) {
             drawerLayout.openDrawer(Gravity.RIGHT);
-        } else if (id == R.id.amount || id == R.id.btnNfc) {
-            snackBar.showBpSnackbarInformation(getString(R.string.coming_soon));
         }
     }
 }
