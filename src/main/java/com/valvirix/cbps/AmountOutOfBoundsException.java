@@ -1,0 +1,10 @@
+package com.valvirix.cbps;
+
+/**
+ * The amount lies outside the limits the token allows.
+ */
+public class AmountOutOfBoundsException extends CbpsException {
+
+    public AmountOutOfBoundsException() {
+    }
+}

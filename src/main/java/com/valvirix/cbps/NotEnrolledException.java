@@ -1,0 +1,10 @@
+package com.valvirix.cbps;
+
+/**
+ * The app is not enrolled yet.
+ */
+public class NotEnrolledException extends CbpsException {
+
+    public NotEnrolledException() {
+    }
+}
