@@ -1,0 +1,19 @@
+package com.shared.runtime.types.codec;
+
+/**
+ * A value of a closed set: its code (name()) and its position counting from 0 (index()).
+ */
+public interface CodedValue {
+    int index();
+
+    int name();
+
+    /**
+     * Finds the constant of one set by position or by code; null for one the set does not hold.
+     */
+    interface CodecFactory {
+        CodedValue byIndex(int index);
+
+        CodedValue byName(int name);
+    }
+}
