@@ -81,7 +81,7 @@ public final class AesCipher {
         byte value = 2;
         for (int index = 2; index < 15; index++) {
             phase = (counter + 9) % 128;
-            value = (Byte) GaloisField.dispatch(new Object[]{(int) value, 2}, -824225566, 824225569, value);
+            value = (Byte) GaloisTables.dispatch(new Object[]{(int) value, 2}, -824225566, 824225569, value);
             constants[index] = value;
             phase = (counter + 29) % 128;
         }
@@ -145,25 +145,25 @@ public final class AesCipher {
 
             // Each following row uses the same four GaloisField selectors rotated one place to the
             // right, so the coefficients form a circulant matrix.
-            state[out] = (byte) ((Byte) GaloisField.dispatch(new Object[]{(int) b0}, -1647854829, 1647854835, b0)
-                    ^ (Byte) GaloisField.dispatch(new Object[]{(int) b1}, -1710956809, 1710956809, b1)
-                    ^ (Byte) GaloisField.dispatch(new Object[]{(int) b2}, -528347374, 528347375, b2)
-                    ^ (Byte) GaloisField.dispatch(new Object[]{(int) b3}, 920524868, -920524864, b3));
+            state[out] = (byte) ((Byte) GaloisTables.dispatch(new Object[]{(int) b0}, -1647854829, 1647854835, b0)
+                    ^ (Byte) GaloisTables.dispatch(new Object[]{(int) b1}, -1710956809, 1710956809, b1)
+                    ^ (Byte) GaloisTables.dispatch(new Object[]{(int) b2}, -528347374, 528347375, b2)
+                    ^ (Byte) GaloisTables.dispatch(new Object[]{(int) b3}, 920524868, -920524864, b3));
 
-            state[out + 1] = (byte) ((Byte) GaloisField.dispatch(new Object[]{(int) b0}, 920524868, -920524864, b0)
-                    ^ (Byte) GaloisField.dispatch(new Object[]{(int) b1}, -1647854829, 1647854835, b1)
-                    ^ (Byte) GaloisField.dispatch(new Object[]{(int) b2}, -1710956809, 1710956809, b2)
-                    ^ (Byte) GaloisField.dispatch(new Object[]{(int) b3}, -528347374, 528347375, b3));
+            state[out + 1] = (byte) ((Byte) GaloisTables.dispatch(new Object[]{(int) b0}, 920524868, -920524864, b0)
+                    ^ (Byte) GaloisTables.dispatch(new Object[]{(int) b1}, -1647854829, 1647854835, b1)
+                    ^ (Byte) GaloisTables.dispatch(new Object[]{(int) b2}, -1710956809, 1710956809, b2)
+                    ^ (Byte) GaloisTables.dispatch(new Object[]{(int) b3}, -528347374, 528347375, b3));
 
-            state[out + 2] = (byte) ((Byte) GaloisField.dispatch(new Object[]{(int) b0}, -528347374, 528347375, b0)
-                    ^ (Byte) GaloisField.dispatch(new Object[]{(int) b1}, 920524868, -920524864, b1)
-                    ^ (Byte) GaloisField.dispatch(new Object[]{(int) b2}, -1647854829, 1647854835, b2)
-                    ^ (Byte) GaloisField.dispatch(new Object[]{(int) b3}, -1710956809, 1710956809, b3));
+            state[out + 2] = (byte) ((Byte) GaloisTables.dispatch(new Object[]{(int) b0}, -528347374, 528347375, b0)
+                    ^ (Byte) GaloisTables.dispatch(new Object[]{(int) b1}, 920524868, -920524864, b1)
+                    ^ (Byte) GaloisTables.dispatch(new Object[]{(int) b2}, -1647854829, 1647854835, b2)
+                    ^ (Byte) GaloisTables.dispatch(new Object[]{(int) b3}, -1710956809, 1710956809, b3));
 
-            state[out + 3] = (byte) ((Byte) GaloisField.dispatch(new Object[]{(int) b0}, -1710956809, 1710956809, b0)
-                    ^ (Byte) GaloisField.dispatch(new Object[]{(int) b1}, -528347374, 528347375, b1)
-                    ^ (Byte) GaloisField.dispatch(new Object[]{(int) b2}, 920524868, -920524864, b2)
-                    ^ (Byte) GaloisField.dispatch(new Object[]{(int) b3}, -1647854829, 1647854835, b3));
+            state[out + 3] = (byte) ((Byte) GaloisTables.dispatch(new Object[]{(int) b0}, -1710956809, 1710956809, b0)
+                    ^ (Byte) GaloisTables.dispatch(new Object[]{(int) b1}, -528347374, 528347375, b1)
+                    ^ (Byte) GaloisTables.dispatch(new Object[]{(int) b2}, 920524868, -920524864, b2)
+                    ^ (Byte) GaloisTables.dispatch(new Object[]{(int) b3}, -1647854829, 1647854835, b3));
 
             out += 4;
 
@@ -181,7 +181,7 @@ public final class AesCipher {
         // Takes a byte value 0..255 and returns the matching S-box entry.
         int value = ((Number) args[0]).intValue();
         phase = (counter + 0x57) % 128;
-        int inverse = ((Integer) GaloisField.dispatch(new Object[]{value}, 1168274982, -1168274977, value)).intValue();
+        int inverse = ((Integer) GaloisTables.dispatch(new Object[]{value}, 1168274982, -1168274977, value)).intValue();
         int low = inverse & 0xff;
         // Swapping the nibbles into a 12-bit value makes the right shifts by 1, 2 and 3 bring in
         // bits rotated left by 3, 2 and 1 within the low byte.
@@ -351,10 +351,10 @@ public final class AesCipher {
             byte b3 = state[column + 3];
             column += 4;
 
-            byte doubled0 = (Byte) GaloisField.dispatch(new Object[]{(int) b0}, 64902056, -64902054, b0);
-            byte doubled1 = (Byte) GaloisField.dispatch(new Object[]{(int) b1}, 64902056, -64902054, b1);
-            byte doubled2 = (Byte) GaloisField.dispatch(new Object[]{(int) b2}, 64902056, -64902054, b2);
-            byte doubled3 = (Byte) GaloisField.dispatch(new Object[]{(int) b3}, 64902056, -64902054, b3);
+            byte doubled0 = (Byte) GaloisTables.dispatch(new Object[]{(int) b0}, 64902056, -64902054, b0);
+            byte doubled1 = (Byte) GaloisTables.dispatch(new Object[]{(int) b1}, 64902056, -64902054, b1);
+            byte doubled2 = (Byte) GaloisTables.dispatch(new Object[]{(int) b2}, 64902056, -64902054, b2);
+            byte doubled3 = (Byte) GaloisTables.dispatch(new Object[]{(int) b3}, 64902056, -64902054, b3);
 
             state[out] = (byte) (b1 ^ b2 ^ b3 ^ doubled0 ^ doubled1);
             state[out + 1] = (byte) (b0 ^ b2 ^ b3 ^ doubled1 ^ doubled2);
@@ -395,7 +395,7 @@ public final class AesCipher {
         // One round per 16-byte round key after the first one used.
         int rounds = (length >> 4) - 1;
         int offset = length - 16;
-        ByteArrayOps.dispatch(new Object[]{block, zero, 16, keySchedule, offset}, 2106023647, -2106023611, 0);
+        BufferCodec.dispatch(new Object[]{block, zero, 16, keySchedule, offset}, 2106023647, -2106023611, 0);
         phase = (counter + 35) % 128;
         int round = 1;
         while (round <= rounds) {
@@ -420,7 +420,7 @@ public final class AesCipher {
                 phase = (counter + 1) % 128;
             }
             offset -= 16;
-            ByteArrayOps.dispatch(new Object[]{block, zero, 16, keySchedule, offset}, 2106023647, -2106023611, 0);
+            BufferCodec.dispatch(new Object[]{block, zero, 16, keySchedule, offset}, 2106023647, -2106023611, 0);
             // The last round leaves out invMixColumns.
             if (round == rounds) {
                 break;
@@ -466,11 +466,11 @@ public final class AesCipher {
             counter = step % 128;
             int i;
             if (step % 2 == 0) {
-                ByteArrayOps.dispatch(new Object[]{block, zero, 81, keySchedule, offset}, 2106023647, -2106023611, 0);
+                BufferCodec.dispatch(new Object[]{block, zero, 81, keySchedule, offset}, 2106023647, -2106023611, 0);
                 offset += 118;
                 i = 1;
             } else {
-                ByteArrayOps.dispatch(new Object[]{block, zero, 16, keySchedule, offset}, 2106023647, -2106023611, 0);
+                BufferCodec.dispatch(new Object[]{block, zero, 16, keySchedule, offset}, 2106023647, -2106023611, 0);
                 offset += 16;
                 i = 0;
             }
@@ -494,7 +494,7 @@ public final class AesCipher {
             round++;
             counter = (phase + 0x3d) % 128;
         }
-        ByteArrayOps.dispatch(new Object[]{block, zero, 16, keySchedule, offset}, 2106023647, -2106023611, 0);
+        BufferCodec.dispatch(new Object[]{block, zero, 16, keySchedule, offset}, 2106023647, -2106023611, 0);
         int step = phase + 0x27;
         counter = step % 128;
         if (step % 2 == 0) {

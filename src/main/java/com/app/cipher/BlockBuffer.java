@@ -59,11 +59,11 @@ final class BlockBuffer {
 
             // Index grows by 1 or 21 on each pass.
             if (step % 2 == 0) {
-                CounterWriter.dispatchWrite(new Object[] { thiz.buffer, length, index }, 1231025819, -1231025790, length);
+                BufferCodec.dispatch(new Object[] { thiz.buffer, length, index }, 1231025819, -1231025790, length);
                 original = thiz.source.transform(thiz.buffer, 1, len, original);
                 index += 21;
             } else {
-                CounterWriter.dispatchWrite(new Object[] { thiz.buffer, length, index }, 1231025819, -1231025790, length);
+                BufferCodec.dispatch(new Object[] { thiz.buffer, length, index }, 1231025819, -1231025790, length);
                 original = thiz.source.transform(thiz.buffer, 0, len, original);
                 index++;
             }

@@ -72,7 +72,7 @@ final class BlockCipher3 implements BytesCipher {
             engineArgs[1] = data;
             engineArgs[2] = cipher.codec;
             handleArgs[0] = ((Long) TripleDesCipher.dispatchCipher(engineArgs, 1093165021, -1093165020, System.identityHashCode(engine))).longValue();
-            return (byte[]) CipherSupport.dispatch(handleArgs, -508297649, 508297663, (int) System.currentTimeMillis());
+            return (byte[]) BufferCodec.dispatch(handleArgs, -508297649, 508297663, (int) System.currentTimeMillis());
         }
         Object[] handleArgs = new Object[1];
         Object[] engineArgs = new Object[3];
@@ -80,7 +80,7 @@ final class BlockCipher3 implements BytesCipher {
         engineArgs[1] = data;
         engineArgs[2] = cipher.codec;
         handleArgs[0] = ((Long) TripleDesCipher.dispatchCipher(engineArgs, 1093165021, -1093165020, System.identityHashCode(engine))).longValue();
-        byte[] output = (byte[]) CipherSupport.dispatch(handleArgs, -508297649, 508297663, (int) System.currentTimeMillis());
+        byte[] output = (byte[]) BufferCodec.dispatch(handleArgs, -508297649, 508297663, (int) System.currentTimeMillis());
         throw null;
     }
 

@@ -189,7 +189,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                 throw new InvalidInputException();
             }
         }
-        ChainedCipherStream stream = new ChainedCipherStream(cipher, iv, cipher);
+        KeyedStream stream = new KeyedStream(cipher, iv, cipher);
         int shadow1 = guardShadow;
         int temp3 = shadow1 | 0x65;
         int temp4 = (temp3 << 1) - ~-(~(shadow1 & 0x65) & temp3) - 1;
@@ -489,7 +489,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
         private static int guardState = 1;
         final byte[] inputBlock = new byte[16];
         final byte[] outputBlock = new byte[16];
-        private ByteCodec codec;
+        ByteCodec codec;
 
         private static Object wipeBuffers(Object[] args) {
             CipherCore core = (CipherCore) args[0];
@@ -498,12 +498,12 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
             int temp1 = ((shadow | 0xf) & ~temp) - ~-(-(temp << 1)) - 1;
             guardState = temp1 % 128;
             if (temp1 % 2 == 0) {
-                SecureMemory.dispatch(new Object[]{core.inputBlock}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-                SecureMemory.dispatch(new Object[]{core.outputBlock}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+                CipherWiper.dispatchWipe(new Object[]{core.inputBlock}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+                CipherWiper.dispatchWipe(new Object[]{core.outputBlock}, -1821864722, 1821864723, (int) System.currentTimeMillis());
                 throw null;
             }
-            SecureMemory.dispatch(new Object[]{core.inputBlock}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-            SecureMemory.dispatch(new Object[]{core.outputBlock}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+            CipherWiper.dispatchWipe(new Object[]{core.inputBlock}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+            CipherWiper.dispatchWipe(new Object[]{core.outputBlock}, -1821864722, 1821864723, (int) System.currentTimeMillis());
             return null;
         }
 
@@ -533,7 +533,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
             try {
                 trimmed = Arrays.copyOf(output, written);
             } finally {
-                SecureMemory.dispatch(new Object[]{output}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+                CipherWiper.dispatchWipe(new Object[]{output}, -1821864722, 1821864723, (int) System.currentTimeMillis());
             }
             int shadow1 = guardShadow;
             int temp3 = (shadow1 ^ 0x29) + ((shadow1 & 0x29) << 1);
@@ -738,7 +738,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                     // On the branch that masks with 0xf, length must be a whole number of 16-byte
                     // blocks: 48 passes, while 20 (20 & 0xf = 4) throws.
                     if (temp5 % 2 == 0 ? (length & 0x5a) != 0 : (length & 0xf) != 0) {
-                        throw new InvalidLengthException();
+                        throw new CipherArgumentException();
                     }
                 }
                 int outputLength;
@@ -823,7 +823,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                                         int temp58 = ((temp48 | temp49) << 1) - (temp49 ^ temp48) - ~((temp57 & temp56 | temp57 ^ temp56) * 591);
                                         // temp26 works out to offset + position, so inputBlock is
                                         // filled from the current block of input.
-                                        blockCodec.encodeRange(input, temp26, ~temp58 + (temp58 << 1), inputBlock);
+                                        blockCodec.copyRange(input, temp26, ~temp58 + (temp58 << 1), inputBlock);
                                         int temp59 = temp23 * -963 - 964;
                                         int temp60 = -(-(length * 965));
                                         int temp61 = temp59 & temp60;
@@ -1122,7 +1122,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
             // BufferedCipher later encrypts preCounter to mask the tag.
             byte[] counter = preCounter.clone();
             incrementArgs[0] = counter;
-            BlockOps.dispatch(incrementArgs, -1039125821, 1039125825, (int) System.currentTimeMillis());
+            BufferCodec.dispatch(incrementArgs, -1039125821, 1039125825, (int) System.currentTimeMillis());
             byte[] aad = stream.iv;
             // Additional data must be absorbed into GHASH before any data block, so it is hashed
             // here when the core is built. A null iv skips this, and finishTag then records 0
@@ -1139,7 +1139,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                 updateArgs[1] = aad;
                 updateArgs[2] = 0;
                 updateArgs[3] = length;
-                GcmBlockCipher.GhashMultiplier updated = (GcmBlockCipher.GhashMultiplier) GcmBlockCipher.GhashMultiplier.dispatch(updateArgs, -539889693, 539889693, 0);
+                GcmBlockCipher.GhashMultiplier updated = (GcmBlockCipher.GhashMultiplier) GcmBlockCipher.GhashMultiplier.append(updateArgs, -539889693, 539889693, 0);
                 int state = guardState;
                 int temp6 = state & 0x55;
                 int temp7 = (state ^ 0x55 | temp6) << 1;
@@ -1256,7 +1256,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                                 guardState = temp8 % 128;
                                 int temp9 = temp8 % 2;
                                 try {
-                                    GcmBlockCipher.GhashMultiplier.dispatch(new Object[]{ghash, 0L, 0L}, -550192234, 550192240,
+                                    GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash, 0L, 0L}, -550192234, 550192240,
                                             System.identityHashCode(ghash));
                                 } catch (Throwable e) {
                                     failure = e;
@@ -1277,8 +1277,8 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                             // block is (0, 0).
                             long lengthBits = remaining << 3;
                             try {
-                                GcmBlockCipher.GhashMultiplier.dispatch(new Object[]{ghash, 0L, lengthBits}, -550192234, 550192240, System.identityHashCode(ghash));
-                                counter = (byte[]) GcmBlockCipher.GhashMultiplier.dispatch(new Object[]{ghash}, 1120235527, -1120235523,
+                                GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash, 0L, lengthBits}, -550192234, 550192240, System.identityHashCode(ghash));
+                                counter = (byte[]) GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash}, 1120235527, -1120235523,
                                         System.identityHashCode(ghash));
                             } catch (Throwable e) {
                                 failure = e;
@@ -1287,7 +1287,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                             // The same GhashMultiplier call follows on success here and on failure
                             // in the finally below. There, an error from it is attached to the
                             // first failure as suppressed rather than replacing it.
-                            GcmBlockCipher.GhashMultiplier.dispatch(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
+                            GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
                             int shadow1 = guardShadow;
                             int temp8 = (-1 << 1) - ~(((shadow1 | 0x5a) << 1) - (shadow1 ^ 0x5a));
                             guardState = temp8 % 128;
@@ -1299,7 +1299,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                         } finally {
                             wiped: {
                                 try {
-                                    GcmBlockCipher.GhashMultiplier.dispatch(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
+                                    GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
                                 } catch (Throwable e) {
                                     failure.addSuppressed(e);
                                     break wiped;
@@ -1375,12 +1375,12 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                 try {
                     byte[] nonce = expander.k;
                     int length = nonce.length;
-                    GcmBlockCipher.GhashMultiplier updated = (GcmBlockCipher.GhashMultiplier) GcmBlockCipher.GhashMultiplier.dispatch(new Object[]{ghash, nonce, 0, length}, -539889693, 539889693, 0);
+                    GcmBlockCipher.GhashMultiplier updated = (GcmBlockCipher.GhashMultiplier) GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash, nonce, 0, length}, -539889693, 539889693, 0);
                     // Other lengths hash k followed by a length block holding k's size in bits,
                     // for example 8 bytes gives 64.
                     long lengthBits = expander.k.length << 3;
-                    GcmBlockCipher.GhashMultiplier.dispatch(new Object[]{ghash, 0L, lengthBits}, -550192234, 550192240, System.identityHashCode(ghash));
-                    counter = (byte[]) GcmBlockCipher.GhashMultiplier.dispatch(new Object[]{ghash}, 1120235527, -1120235523, System.identityHashCode(ghash));
+                    GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash, 0L, lengthBits}, -550192234, 550192240, System.identityHashCode(ghash));
+                    counter = (byte[]) GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash}, 1120235527, -1120235523, System.identityHashCode(ghash));
                 } catch (Throwable e) {
                     // The GhashMultiplier call also runs on failure, in finally; an error from it
                     // is kept as suppressed on the original.
@@ -1389,7 +1389,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                     } finally {
                         wiped: {
                             try {
-                                GcmBlockCipher.GhashMultiplier.dispatch(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
+                                GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
                             } catch (Throwable e1) {
                                 e.addSuppressed(e1);
                                 break wiped;
@@ -1400,7 +1400,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                         }
                     }
                 }
-                GcmBlockCipher.GhashMultiplier.dispatch(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
+                GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash}, 27373772, -27373770, System.identityHashCode(ghash));
                 int shadow1 = guardShadow;
                 int temp4 = shadow1 & 0x4b;
                 int temp5 = (shadow1 ^ 0x4b | temp4) << 1;

@@ -263,7 +263,7 @@ public final class BlockDigest implements BlockCipher5 {
                 padArgs[0] = block.schedule;
                 int pos = block.bufferPos;
                 padArgs[1] = pos;
-                WordPacker.dispatch(padArgs, -974398049, 974398067, pos);
+                BufferCodec.dispatch(padArgs, -974398049, 974398067, pos);
                 int next = block.bufferPos + 1;
                 block.bufferPos = next;
                 int mark;
@@ -273,11 +273,11 @@ public final class BlockDigest implements BlockCipher5 {
                 if (room - 1 >= 8) {
                     stepCounter = (lastStep + 0x4b) % 128;
                     // 60 is the end offset, so bytes 60..63 (word 15) stay free for the length.
-                    WordPacker.dispatch(new Object[]{block.schedule, next, 60}, -87865323, 87865330, next);
+                    BufferCodec.dispatch(new Object[]{block.schedule, next, 60}, -87865323, 87865330, next);
                     mark = lastStep + 0x39;
                     stepCounter = mark % 128;
                 } else {
-                    WordPacker.dispatch(new Object[]{block.schedule, next, output}, -87865323, 87865330, next);
+                    BufferCodec.dispatch(new Object[]{block.schedule, next, output}, -87865323, 87865330, next);
                     // bufferPos is rounded up to whole words to clear the previous block's data.
                     // For example, bufferPos 58 gives 61 >> 2 = 15 words cleared.
                     int filled = block.bufferPos + 3;
@@ -300,11 +300,11 @@ public final class BlockDigest implements BlockCipher5 {
                 }
                 // The five state words fill output bytes 0..19, four bytes each, at offsets 0, 4,
                 // 8, 12 and 16.
-                WordPacker.dispatch(new Object[]{output, 0, block.stateA}, -1543392264, 1543392267, 0);
-                WordPacker.dispatch(new Object[]{output, 4, block.stateB}, -1543392264, 1543392267, 4);
-                WordPacker.dispatch(new Object[]{output, 8, block.stateC}, -1543392264, 1543392267, 8);
-                WordPacker.dispatch(new Object[]{output, 12, block.stateD}, -1543392264, 1543392267, 12);
-                WordPacker.dispatch(new Object[]{output, 16, block.stateE}, -1543392264, 1543392267, 16);
+                BufferCodec.dispatch(new Object[]{output, 0, block.stateA}, -1543392264, 1543392267, 0);
+                BufferCodec.dispatch(new Object[]{output, 4, block.stateB}, -1543392264, 1543392267, 4);
+                BufferCodec.dispatch(new Object[]{output, 8, block.stateC}, -1543392264, 1543392267, 8);
+                BufferCodec.dispatch(new Object[]{output, 12, block.stateD}, -1543392264, 1543392267, 12);
+                BufferCodec.dispatch(new Object[]{output, 16, block.stateE}, -1543392264, 1543392267, 16);
                 // The state is reset after output, so the instance can start a new message.
                 dispatch(new Object[]{block}, 1052130047, -1052130045, System.identityHashCode(block));
                 System.identityHashCode(block);
@@ -369,7 +369,7 @@ public final class BlockDigest implements BlockCipher5 {
                 copyArgs[2] = block.schedule;
                 copyArgs[3] = block.bufferPos;
                 copyArgs[4] = room;
-                WordPacker.dispatch(copyArgs, 780586421, -780586389, idx);
+                BufferCodec.dispatch(copyArgs, 780586421, -780586389, idx);
                 block.byteCount = block.byteCount + room;
                 dispatch(new Object[]{block}, -1202290320, 1202290324, System.identityHashCode(block));
                 idx += room;
@@ -386,7 +386,7 @@ public final class BlockDigest implements BlockCipher5 {
             copyArgs[2] = block.schedule;
             copyArgs[3] = block.bufferPos;
             copyArgs[4] = length;
-            WordPacker.dispatch(copyArgs, 780586421, -780586389, idx);
+            BufferCodec.dispatch(copyArgs, 780586421, -780586389, idx);
             block.byteCount = block.byteCount + length;
             block.bufferPos = block.bufferPos + length;
 

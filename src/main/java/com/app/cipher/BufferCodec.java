@@ -793,7 +793,7 @@ public final class BufferCodec {
          }
          return null;
       }
-      String text = HexCodec.bytesToHex(bytes, bytes.length);
+      String text = HexCodec.toHexString(bytes, bytes.length);
       int check = counter + 125;
       cursor = check % 128;
       if (check % 2 != 0) {

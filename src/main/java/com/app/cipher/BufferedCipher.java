@@ -64,16 +64,16 @@ final class BufferedCipher extends BlockCipher4.CipherCore {
         }
         // The length block carries the additional-data bits first, then the data bits: 37 data
         // bytes give 296.
-        GcmBlockCipher.GhashMultiplier.dispatch(new Object[]{ghash, aadBits, (long) (length << 3)}, -550192234, 550192240, System.identityHashCode(ghash));
-        byte[] digest = (byte[]) GcmBlockCipher.GhashMultiplier.dispatch(new Object[]{core.auth, output, outputOffset}, 280604041, -280604036, outputOffset);
+        GcmBlockCipher.GhashMultiplier.append(new Object[]{ghash, aadBits, (long) (length << 3)}, -550192234, 550192240, System.identityHashCode(ghash));
+        byte[] digest = (byte[]) GcmBlockCipher.GhashMultiplier.append(new Object[]{core.auth, output, outputOffset}, 280604041, -280604036, outputOffset);
         // The clone is encrypted in place so core.counter keeps its value. The clone goes to
         // SecureMemory in finally, even when encryption or the XOR step throws.
         byte[] mask = core.counter.clone();
         try {
             core.enc.encryptBlock(mask, mask);
-            BlockOps.dispatch(new Object[]{output, outputOffset, 16, mask}, 271068254, -271068228, outputOffset);
+            BufferCodec.dispatch(new Object[]{output, outputOffset, 16, mask}, 271068254, -271068228, outputOffset);
         } finally {
-            SecureMemory.dispatch(new Object[]{mask}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+            CipherWiper.dispatchWipe(new Object[]{mask}, -1821864722, 1821864723, (int) System.currentTimeMillis());
         }
         int shadow = guardShadow;
         int temp3 = (shadow ^ 0x6c) + ((shadow & 0x6c) << 1) - 1;
@@ -98,20 +98,20 @@ final class BufferedCipher extends BlockCipher4.CipherCore {
         // from before that call changes it.
         core.enc.encryptBlock(core.tag, core.outputBlock);
         incrementArgs[0] = core.tag;
-        BlockOps.dispatch(incrementArgs, -1039125821, 1039125825, (int) System.currentTimeMillis());
+        BufferCodec.dispatch(incrementArgs, -1039125821, 1039125825, (int) System.currentTimeMillis());
         xorArgs[0] = core.outputBlock;
         xorArgs[1] = zero;
         byte[] block = core.inputBlock;
         xorArgs[2] = length;
         xorArgs[3] = block;
-        BlockOps.dispatch(xorArgs, 271068254, -271068228, 0);
+        BufferCodec.dispatch(xorArgs, 271068254, -271068228, 0);
         // Unlike the encrypt chunk, GHASH here takes inputBlock, which decryptRange filled from
         // the input. The hash therefore covers the input bytes, not the produced ones.
         updateArgs[0] = core.auth;
         updateArgs[1] = core.inputBlock;
         updateArgs[2] = zero;
         updateArgs[3] = length;
-        GcmBlockCipher.GhashMultiplier updated = (GcmBlockCipher.GhashMultiplier) GcmBlockCipher.GhashMultiplier.dispatch(updateArgs, -539889693, 539889693, 0);
+        GcmBlockCipher.GhashMultiplier updated = (GcmBlockCipher.GhashMultiplier) GcmBlockCipher.GhashMultiplier.append(updateArgs, -539889693, 539889693, 0);
         int shadow1 = guardShadow;
         int temp3 = shadow1 & 0xb;
         int temp4 = ((shadow1 ^ 0xb | temp3) << 1) - ((shadow1 | 0xb) & ~temp3);
@@ -229,18 +229,18 @@ final class BufferedCipher extends BlockCipher4.CipherCore {
                     int temp6 = temp5 % 2;
                     core.enc.encryptBlock(core.tag, core.outputBlock);
                     incrementArgs[0] = core.tag;
-                    BlockOps.dispatch(incrementArgs, -1039125821, 1039125825, (int) System.currentTimeMillis());
+                    BufferCodec.dispatch(incrementArgs, -1039125821, 1039125825, (int) System.currentTimeMillis());
                     xorArgs[0] = core.outputBlock;
                     xorArgs[1] = zero;
                     byte[] block = core.inputBlock;
                     xorArgs[2] = length;
                     xorArgs[3] = block;
-                    BlockOps.dispatch(xorArgs, 271068254, -271068228, 0);
+                    BufferCodec.dispatch(xorArgs, 271068254, -271068228, 0);
                     updateArgs[0] = core.auth;
                     updateArgs[1] = core.outputBlock;
                     updateArgs[2] = zero;
                     updateArgs[3] = length;
-                    GcmBlockCipher.GhashMultiplier updated = (GcmBlockCipher.GhashMultiplier) GcmBlockCipher.GhashMultiplier.dispatch(updateArgs, -539889693, 539889693, 0);
+                    GcmBlockCipher.GhashMultiplier updated = (GcmBlockCipher.GhashMultiplier) GcmBlockCipher.GhashMultiplier.append(updateArgs, -539889693, 539889693, 0);
                     int temp7 = guardShadow + 93;
                     guardState = temp7 % 128;
                     int temp8 = temp7 % 2;
@@ -360,7 +360,7 @@ final class BufferedCipher extends BlockCipher4.CipherCore {
                     // failing input leaves no plaintext behind.
                     if (!Arrays.equals(core.inputBlock, core.outputBlock)) {
                         Arrays.fill(output, outputOffset, outputOffset - temp53 - 1, (byte) 0);
-                        throw new CryptoException(257);
+                        throw new CipherError(257);
                     }
                     int shadow = guardShadow;
                     int temp55 = shadow & ~0x4b | ~shadow & 0x4b;
@@ -388,11 +388,11 @@ final class BufferedCipher extends BlockCipher4.CipherCore {
         guardShadow = temp3 % 128;
         if (temp3 % 2 == 0) {
             Object[] ghashArgs = new Object[1];
-            GcmBlockCipher.GhashMultiplier.dispatch(ghashArgs, 27373772, -27373770, System.identityHashCode(ghashArgs[0] = core.auth));
+            GcmBlockCipher.GhashMultiplier.append(ghashArgs, 27373772, -27373770, System.identityHashCode(ghashArgs[0] = core.auth));
             Object[] keyArgs = new Object[1];
             GcmBlockCipher.dispatch(keyArgs, -693032817, 693032818, System.identityHashCode(keyArgs[0] = core.running));
-            SecureMemory.dispatch(new Object[]{core.counter}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-            SecureMemory.dispatch(new Object[]{core.tag}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+            CipherWiper.dispatchWipe(new Object[]{core.counter}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+            CipherWiper.dispatchWipe(new Object[]{core.tag}, -1821864722, 1821864723, (int) System.currentTimeMillis());
             int temp4 = guardState + 41;
             guardShadow = temp4 % 128;
             if (temp4 % 2 != 0) {
@@ -401,11 +401,11 @@ final class BufferedCipher extends BlockCipher4.CipherCore {
             return null;
         }
         Object[] ghashArgs = new Object[1];
-        GcmBlockCipher.GhashMultiplier.dispatch(ghashArgs, 27373772, -27373770, System.identityHashCode(ghashArgs[0] = core.auth));
+        GcmBlockCipher.GhashMultiplier.append(ghashArgs, 27373772, -27373770, System.identityHashCode(ghashArgs[0] = core.auth));
         Object[] keyArgs = new Object[1];
         GcmBlockCipher.dispatch(keyArgs, -693032817, 693032818, System.identityHashCode(keyArgs[0] = core.running));
-        SecureMemory.dispatch(new Object[]{core.counter}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-        SecureMemory.dispatch(new Object[]{core.tag}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+        CipherWiper.dispatchWipe(new Object[]{core.counter}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+        CipherWiper.dispatchWipe(new Object[]{core.tag}, -1821864722, 1821864723, (int) System.currentTimeMillis());
         throw null;
     }
 

@@ -173,7 +173,7 @@ public class ByteBuffer2 {
 						int position = buffer.position;
 						codecArgs[1] = position;
 						codecArgs[2] = value;
-						ByteCodec.dispatch(codecArgs, 1969743002, -1969742983, position);
+						BufferCodec.dispatch(codecArgs, 1969743002, -1969742983, position);
 						shiftedPosition = buffer.position >>> 4;
 						buffer.position = shiftedPosition;
 						return result;
@@ -184,7 +184,7 @@ public class ByteBuffer2 {
 				int position = buffer.position;
 				codecArgs[1] = position;
 				codecArgs[2] = value;
-				ByteCodec.dispatch(codecArgs, 1969743002, -1969742983, position);
+				BufferCodec.dispatch(codecArgs, 1969743002, -1969742983, position);
 				int currentPosition = buffer.position;
 				// (p & 3) + (p | 3) is p + 3, so after the minus one, position moves past the two
 				// reserved bytes; for example, 8 becomes 10.
@@ -240,7 +240,7 @@ public class ByteBuffer2 {
 						codecArgs[1] = position;
 						codecArgs[2] = value;
 						codecArgs[3] = numBytes;
-						ByteCodec.dispatch(codecArgs, -998087647, 998087657, position);
+						BufferCodec.dispatch(codecArgs, -998087647, 998087657, position);
 						shiftedPosition = buffer.position >>> numBytes;
 						buffer.position = shiftedPosition;
 						return result;
@@ -251,7 +251,7 @@ public class ByteBuffer2 {
 				codecArgs[1] = position;
 				codecArgs[2] = value;
 				codecArgs[3] = numBytes;
-				ByteCodec.dispatch(codecArgs, -998087647, 998087657, position);
+				BufferCodec.dispatch(codecArgs, -998087647, 998087657, position);
 				int currentPosition = buffer.position;
 				int amount = -(-numBytes);
 				int shared = currentPosition & amount;
@@ -280,7 +280,7 @@ public class ByteBuffer2 {
 						int position = buffer.position;
 						codecArgs[1] = position;
 						codecArgs[2] = value;
-						ByteCodec.dispatch(codecArgs, -630381006, 630381017, position);
+						BufferCodec.dispatch(codecArgs, -630381006, 630381017, position);
 						shiftedPosition = buffer.position / length;
 						buffer.position = shiftedPosition;
 						return result;
@@ -290,7 +290,7 @@ public class ByteBuffer2 {
 				int position = buffer.position;
 				codecArgs[1] = position;
 				codecArgs[2] = value;
-				ByteCodec.dispatch(codecArgs, -630381006, 630381017, position);
+				BufferCodec.dispatch(codecArgs, -630381006, 630381017, position);
 				int currentPosition = buffer.position;
 				// This is position + length + 1, corrected below to position + length. One byte is
 				// reserved per char, so an empty sequence leaves position unchanged.
@@ -836,7 +836,7 @@ public class ByteBuffer2 {
 					int position = self.position;
 					codecArgs[1] = position;
 					codecArgs[2] = amt;
-					rval = ((Integer) ByteCodec.dispatch(codecArgs, -2077011104, 2077011128, position)).intValue();
+					rval = ((Integer) BufferCodec.dispatch(codecArgs, -2077011104, 2077011128, position)).intValue();
 					self.position -= amt;
 				} else {
 					Object[] codecArgs = new Object[3];
@@ -844,7 +844,7 @@ public class ByteBuffer2 {
 					int position = self.position;
 					codecArgs[1] = position;
 					codecArgs[2] = amt;
-					rval = ((Integer) ByteCodec.dispatch(codecArgs, -2077011104, 2077011128, position)).intValue();
+					rval = ((Integer) BufferCodec.dispatch(codecArgs, -2077011104, 2077011128, position)).intValue();
 					int currentPosition = self.position;
 					int common = currentPosition & amt;
 					self.position = common - ~(amt ^ currentPosition | common) - 1;
@@ -1021,7 +1021,7 @@ public class ByteBuffer2 {
 					int position = self.position;
 					codecArgs[1] = position;
 					codecArgs[2] = value;
-					ByteCodec.dispatch(codecArgs, 1231025819, -1231025790, position);
+					BufferCodec.dispatch(codecArgs, 1231025819, -1231025790, position);
 					int currentPosition = self.position;
 					// This equals position + 4. Four bytes were reserved before the codec wrote at
 					// the old position.

@@ -5,7 +5,7 @@ public interface BytesCipher extends StreamHandle {
 	/**
 	 * Returns another cipher built from the given bytes.
 	 */
-	public BytesCipher withBytes(final byte[] challenge);
+	public BytesCipher with(final byte[] challenge);
 
 	public byte[] encrypt(final byte[] plain_text);
 

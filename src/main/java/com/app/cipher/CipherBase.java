@@ -29,7 +29,7 @@ class CipherBase implements StreamHandle {
             base = CipherBase.this;
         }
 
-        public abstract CipherBase getCipher();
+        public abstract CipherBase stream();
 
         @Override public void close() {
             int s = viewTick;
@@ -113,7 +113,7 @@ class CipherBase implements StreamHandle {
                     long offset = ((Number) ctx[1]).longValue();
                     // The same cipher is passed as outer and inner, so the view transforms through
                     // this instance itself.
-                    result = new OffsetView(self, offset, self);
+                    result = new CipherWrapper(self, offset, self);
                     int s = tick;
                     int flipped = s ^ 0x15;
                     int carry = -(-((s & 0x15) << 1));
@@ -157,7 +157,7 @@ class CipherBase implements StreamHandle {
      */
     private static Object doResolve(Object[] ctx) {
         final CipherBase b = (CipherBase) ctx[0];
-        DirectView view = new DirectView(b, b);
+        CipherSink view = new CipherSink(b, b);
         int s = phase;
         int low = s & 0x7b;
         int next = ((s ^ 0x7b | low) << 1) - ((s | 0x7b) & ~low);
@@ -191,11 +191,11 @@ class CipherBase implements StreamHandle {
         // A non-null key of any length but 8, including an empty array, is rejected before a view
         // is made.
         if (key.length != 8) {
-            throw new InvalidLengthException();
+            throw new CipherArgumentException();
         }
         // The eight bytes go through LongCodec from index 0 to give the starting offset; selector
         // 1323370906 + -1323370900 = 6 wraps it in a StreamWrapper.
-        CipherView view = (CipherView) dispatch(new Object[]{self, ((Long) LongCodec.dispatch(new Object[]{key, 0}, -1247666019, 1247666025, 0)).longValue()},
+        CipherView view = (CipherView) dispatch(new Object[]{self, ((Long) BufferCodec.dispatch(new Object[]{key, 0}, -1247666019, 1247666025, 0)).longValue()},
                 1323370906, -1323370900, System.identityHashCode(self));
         int next3 = tick + 107;
         phase = next3 % 128;
@@ -223,10 +223,10 @@ class CipherBase implements StreamHandle {
                     : dispatch(new Object[]{self, Long.valueOf(0L)}, 1323370906, -1323370900, System.identityHashCode(self)));
         }
         if (key.length != 8) {
-            throw new InvalidLengthException();
+            throw new CipherArgumentException();
         }
         // Selector -1446943554 + 1446943557 = 3 builds an OffsetView at the key's offset.
-        CipherView view = (CipherView) dispatch(new Object[]{self, ((Long) LongCodec.dispatch(new Object[]{key, 0}, -1247666019, 1247666025, 0)).longValue()},
+        CipherView view = (CipherView) dispatch(new Object[]{self, ((Long) BufferCodec.dispatch(new Object[]{key, 0}, -1247666019, 1247666025, 0)).longValue()},
                 -1446943554, 1446943557, System.identityHashCode(self));
         int s2 = phase;
         int low = s2 & 0x49;

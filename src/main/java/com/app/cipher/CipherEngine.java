@@ -189,14 +189,14 @@ public final class CipherEngine extends BlockCipher4 {
         try {
             // The first 8 input bytes fill words[1] and the next 8 fill words[0], so each block
             // reads offsets 0 and 8.
-            words[1] = ((Long) LongBytes.dispatch(new Object[]{input, zero}, -1247666019, 1247666025, 0)).longValue();
-            words[0] = ((Long) LongBytes.dispatch(new Object[]{input, 8}, -1247666019, 1247666025, 8)).longValue();
+            words[1] = ((Long) BufferCodec.dispatch(new Object[]{input, zero}, -1247666019, 1247666025, 0)).longValue();
+            words[0] = ((Long) BufferCodec.dispatch(new Object[]{input, 8}, -1247666019, 1247666025, 8)).longValue();
             PayloadDecoder state = engine.state_;
             ((Integer) PayloadDecoder.dispatch(new Object[]{state, words}, 462811022, -462811022, System.identityHashCode(state))).intValue();
             // Output is also swapped: words[3] goes to offset 0 and words[2] to offset 8.
-            LongBytes.dispatch(new Object[]{output, zero, words[3]}, 840860619, -840860611, 0);
+            BufferCodec.dispatch(new Object[]{output, zero, words[3]}, 840860619, -840860611, 0);
             long low = words[2];
-            LongBytes.dispatch(new Object[]{output, 8, low}, 840860619, -840860611, 8);
+            BufferCodec.dispatch(new Object[]{output, 8, low}, 840860619, -840860611, 8);
         } finally {
             // The finally clause wipes the words buffer even when reading, decoding or writing
             // throws.

@@ -73,7 +73,7 @@ final class CipherSink extends CipherBase.CipherView {
 
     CipherSink(CipherBase inner, CipherBase source) {
         // inner is the enclosing CipherBase instance for this CipherView.
-        inner.super((byte) 0);
+        inner.super();
         this.inner = inner;
         this.source = source;
     }

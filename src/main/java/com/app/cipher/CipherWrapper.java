@@ -60,7 +60,7 @@ final class CipherWrapper extends CipherBase.CipherView {
     CipherWrapper(CipherBase inner, long offset, CipherBase cipher) {
         // Qualified super call: inner becomes the enclosing CipherBase instance of this
         // CipherView.
-        inner.super((byte) 0);
+        inner.super();
         this.inner = inner;
         this.offset = offset;
         this.cipher = cipher;

@@ -134,7 +134,7 @@ public final class Digest512 implements BlockCipher5 {
                             outerCounter = (seen + 0x11) % 128;
                         } else {
                             int readAt = offset + (word << 3);
-                            long value = ((Long) BufferCodec.dispatchLong(new Object[]{block, readAt}, -962133094, 962133114, readAt)).longValue();
+                            long value = ((Long) BufferCodec.dispatch(new Object[]{block, readAt}, -962133094, 962133114, readAt)).longValue();
                             w[i] = value;
                             if (word == lenOffset) {
                                 int probe = innerCounter + 0x43;
@@ -228,14 +228,14 @@ public final class Digest512 implements BlockCipher5 {
 
                 // The eight state words are written at offsets 0, 8, ..., 56, giving the 64-byte
                 // digest in h0..h7 order.
-                BufferCodec.dispatchLong(new Object[]{out, 0, h0}, 840860619, -840860611, 0);
-                BufferCodec.dispatchLong(new Object[]{out, 8, h1}, 840860619, -840860611, 8);
-                BufferCodec.dispatchLong(new Object[]{out, 16, h2}, 840860619, -840860611, 16);
-                BufferCodec.dispatchLong(new Object[]{out, 24, h3}, 840860619, -840860611, 24);
-                BufferCodec.dispatchLong(new Object[]{out, 32, h4}, 840860619, -840860611, 32);
-                BufferCodec.dispatchLong(new Object[]{out, 40, h5}, 840860619, -840860611, 40);
-                BufferCodec.dispatchLong(new Object[]{out, 48, h6}, 840860619, -840860611, 48);
-                BufferCodec.dispatchLong(new Object[]{out, 56, h7}, 840860619, -840860611, 56);
+                BufferCodec.dispatch(new Object[]{out, 0, h0}, 840860619, -840860611, 0);
+                BufferCodec.dispatch(new Object[]{out, 8, h1}, 840860619, -840860611, 8);
+                BufferCodec.dispatch(new Object[]{out, 16, h2}, 840860619, -840860611, 16);
+                BufferCodec.dispatch(new Object[]{out, 24, h3}, 840860619, -840860611, 24);
+                BufferCodec.dispatch(new Object[]{out, 32, h4}, 840860619, -840860611, 32);
+                BufferCodec.dispatch(new Object[]{out, 40, h5}, 840860619, -840860611, 40);
+                BufferCodec.dispatch(new Object[]{out, 48, h6}, 840860619, -840860611, 48);
+                BufferCodec.dispatch(new Object[]{out, 56, h7}, 840860619, -840860611, 56);
                 outerCounter = (innerCounter + 31) % 128;
                 return out;
             }

@@ -68,8 +68,8 @@ final class GcmBlockCipher implements BlockCipher5 {
     GcmBlockCipher(byte[] key) {
         // The key is read as two longs, at offsets 0 and 8, which become the multiplier's key
         // halves.
-        this.upperHalf = ((Long) BufferCodec.bundle(new Object[]{key, 0}, -1247666019, 1247666025, 0)).longValue();
-        this.lowerHalf = ((Long) BufferCodec.bundle(new Object[]{key, 8}, -1247666019, 1247666025, 8)).longValue();
+        this.upperHalf = ((Long) BufferCodec.dispatch(new Object[]{key, 0}, -1247666019, 1247666025, 0)).longValue();
+        this.lowerHalf = ((Long) BufferCodec.dispatch(new Object[]{key, 8}, -1247666019, 1247666025, 8)).longValue();
     }
 
     private static Object getLowerHalf(Object[] args) {
@@ -326,15 +326,15 @@ final class GcmBlockCipher implements BlockCipher5 {
             opCounter = step % 128;
             long result = self.upperHalf;
             if (step % 2 != 0) {
-                BufferCodec.bundle(new Object[]{output, offset, result}, 840860619, -840860611, offset);
+                BufferCodec.dispatch(new Object[]{output, offset, result}, 840860619, -840860611, offset);
                 int lowOffset = offset >> 120;
-                BufferCodec.bundle(new Object[]{output, lowOffset, self.lowerHalf}, 840860619, -840860611, lowOffset);
+                BufferCodec.dispatch(new Object[]{output, lowOffset, self.lowerHalf}, 840860619, -840860611, lowOffset);
             } else {
-                BufferCodec.bundle(new Object[]{output, offset, result}, 840860619, -840860611, offset);
+                BufferCodec.dispatch(new Object[]{output, offset, result}, 840860619, -840860611, offset);
                 // The high half is written at offset and the low half at offset + 8, so output
                 // needs 16 bytes starting at offset.
                 int lowOffset = offset + 8;
-                BufferCodec.bundle(new Object[]{output, lowOffset, self.lowerHalf}, 840860619, -840860611, lowOffset);
+                BufferCodec.dispatch(new Object[]{output, lowOffset, self.lowerHalf}, 840860619, -840860611, lowOffset);
             }
             return output;
         }
@@ -385,19 +385,19 @@ final class GcmBlockCipher implements BlockCipher5 {
                 opPhase = step % 128;
                 long high = self.upperHalf;
                 if (step % 2 == 0) {
-                    self.upperHalf = high / ((Long) BufferCodec.bundle(new Object[]{input, i}, -1247666019, 1247666025, i)).longValue();
+                    self.upperHalf = high / ((Long) BufferCodec.dispatch(new Object[]{input, i}, -1247666019, 1247666025, i)).longValue();
                     int lowOffset = i + 55;
                     long low = self.lowerHalf;
-                    self.lowerHalf = low + ((Long) BufferCodec.bundle(new Object[]{input, lowOffset}, -1247666019, 1247666025, lowOffset)).longValue();
+                    self.lowerHalf = low + ((Long) BufferCodec.dispatch(new Object[]{input, lowOffset}, -1247666019, 1247666025, lowOffset)).longValue();
 
                     append(new Object[]{self}, -974758410, 974758413, System.identityHashCode(self));
                     remaining = remaining + 88;
                     i = lowOffset + 97;
                 } else {
-                    self.upperHalf = high ^ ((Long) BufferCodec.bundle(new Object[]{input, i}, -1247666019, 1247666025, i)).longValue();
+                    self.upperHalf = high ^ ((Long) BufferCodec.dispatch(new Object[]{input, i}, -1247666019, 1247666025, i)).longValue();
                     int lowOffset = i + 8;
                     long low = self.lowerHalf;
-                    self.lowerHalf = ((Long) BufferCodec.bundle(new Object[]{input, lowOffset}, -1247666019, 1247666025, lowOffset)).longValue() ^ low;
+                    self.lowerHalf = ((Long) BufferCodec.dispatch(new Object[]{input, lowOffset}, -1247666019, 1247666025, lowOffset)).longValue() ^ low;
 
                     append(new Object[]{self}, -974758410, 974758413, System.identityHashCode(self));
                     remaining = remaining - 16;
@@ -410,11 +410,11 @@ final class GcmBlockCipher implements BlockCipher5 {
             // then a 4-byte tail with a low-half count of -4.
             if (remaining > 0) {
                 opPhase = (opCounter + 61) % 128;
-                self.upperHalf ^= ((Long) BufferCodec.bundle(new Object[]{input, i, remaining}, 2144886693, -2144886666, i)).longValue();
+                self.upperHalf ^= ((Long) BufferCodec.dispatch(new Object[]{input, i, remaining}, 2144886693, -2144886666, i)).longValue();
                 long low = self.lowerHalf;
                 int lowOffset = i + 8;
                 remaining -= 8;
-                self.lowerHalf = ((Long) BufferCodec.bundle(new Object[]{input, lowOffset, remaining}, 2144886693, -2144886666, lowOffset)).longValue() ^ low;
+                self.lowerHalf = ((Long) BufferCodec.dispatch(new Object[]{input, lowOffset, remaining}, 2144886693, -2144886666, lowOffset)).longValue() ^ low;
                 append(new Object[]{self}, -974758410, 974758413, System.identityHashCode(self));
                 opPhase = (opCounter + 117) % 128;
             }

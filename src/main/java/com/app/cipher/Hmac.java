@@ -98,14 +98,14 @@ final class Hmac implements BlockCipher5 {
         int doubled = (firstSum ^ scaledCleared | firstSum & scaledCleared) << 1;
         int negatedXor = -(scaledCleared & ~firstSum | ~scaledCleared & firstSum);
         if (left <= (doubled ^ negatedXor) + ((negatedXor & doubled) << 1)) {
-            CipherWiper.wipe(new Object[]{hmac.innerPad}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-            CipherWiper.wipe(new Object[]{hmac.outerPad}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-            CipherWiper.wipe(new Object[]{hmac.digest}, -2081069510, 2081069513, (int) System.currentTimeMillis());
+            CipherWiper.dispatchWipe(new Object[]{hmac.innerPad}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+            CipherWiper.dispatchWipe(new Object[]{hmac.outerPad}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+            CipherWiper.dispatchWipe(new Object[]{hmac.digest}, -2081069510, 2081069513, (int) System.currentTimeMillis());
             int trap = 44 / 0;
         } else {
-            CipherWiper.wipe(new Object[]{hmac.innerPad}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-            CipherWiper.wipe(new Object[]{hmac.outerPad}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-            CipherWiper.wipe(new Object[]{hmac.digest}, -2081069510, 2081069513, (int) System.currentTimeMillis());
+            CipherWiper.dispatchWipe(new Object[]{hmac.innerPad}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+            CipherWiper.dispatchWipe(new Object[]{hmac.outerPad}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+            CipherWiper.dispatchWipe(new Object[]{hmac.digest}, -2081069510, 2081069513, (int) System.currentTimeMillis());
         }
         return null;
     }
@@ -292,12 +292,12 @@ final class Hmac implements BlockCipher5 {
         outerArgs[1] = zero;
         // Both pads get the same call with pad, 0, key.length, key, so they take in identical key
         // bytes.
-        ByteArrays.dispatch(innerArgs, 271068254, -271068228, 0);
+        BufferCodec.dispatch(innerArgs, 271068254, -271068228, 0);
         outerArgs[2] = key.length;
         outerArgs[3] = key;
-        ByteArrays.dispatch(outerArgs, 271068254, -271068228, 0);
+        BufferCodec.dispatch(outerArgs, 271068254, -271068228, 0);
         // Only the hashed key copy is wiped here. The pads keep key material until close().
-        CipherWiper.wipe(new Object[]{hashedKey}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+        CipherWiper.dispatchWipe(new Object[]{hashedKey}, -1821864722, 1821864723, (int) System.currentTimeMillis());
     }
 
     @Override

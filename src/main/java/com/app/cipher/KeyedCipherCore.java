@@ -35,25 +35,25 @@ final class KeyedCipherCore extends BlockCipher4.CipherCore {
             if (step % 2 == 0) {
                // The fallback gets keyBlock and codec first. CipherSupport then sees keyBlock,
                // followed by codec, flag, count and buffer in that order.
-               core.context.fallback.applyKey(core.keyBlock, core.codec);
-               CipherSupport.dispatch(new Object[]{core.keyBlock}, 254026770, -254026769, (int) System.currentTimeMillis());
+               core.context.fallback.encryptBlock(core.keyBlock, core.outputBlock);
+               BufferCodec.dispatch(new Object[]{core.keyBlock}, 254026770, -254026769, (int) System.currentTimeMillis());
                Object[] supportArgs = new Object[4];
-               supportArgs[0] = core.codec;
-               byte[] buffer = core.buffer;
+               supportArgs[0] = core.outputBlock;
+               byte[] buffer = core.inputBlock;
                supportArgs[1] = 1;
                supportArgs[2] = count;
                supportArgs[3] = buffer;
-               CipherSupport.dispatch(supportArgs, 271068254, -271068228, 1);
+               BufferCodec.dispatch(supportArgs, 271068254, -271068228, 1);
             } else {
-               core.context.fallback.applyKey(core.keyBlock, core.codec);
-               CipherSupport.dispatch(new Object[]{core.keyBlock}, 254026770, -254026769, (int) System.currentTimeMillis());
+               core.context.fallback.encryptBlock(core.keyBlock, core.outputBlock);
+               BufferCodec.dispatch(new Object[]{core.keyBlock}, 254026770, -254026769, (int) System.currentTimeMillis());
                Object[] supportArgs = new Object[4];
-               supportArgs[0] = core.codec;
-               byte[] buffer = core.buffer;
+               supportArgs[0] = core.outputBlock;
+               byte[] buffer = core.inputBlock;
                supportArgs[1] = 0;
                supportArgs[2] = count;
                supportArgs[3] = buffer;
-               CipherSupport.dispatch(supportArgs, 271068254, -271068228, 0);
+               BufferCodec.dispatch(supportArgs, 271068254, -271068228, 0);
             }
             result = null;
          } else {
@@ -101,17 +101,17 @@ final class KeyedCipherCore extends BlockCipher4.CipherCore {
       wipeArgs[0] = core.keyBlock;
       long now = System.currentTimeMillis();
       if (branch == 0) {
-         BufferSupport.dispatch(wipeArgs, -1821864722, 1821864723, (int) now);
+         CipherWiper.dispatchWipe(wipeArgs, -1821864722, 1821864723, (int) now);
          int trap = 33 / 0;
       } else {
-         BufferSupport.dispatch(wipeArgs, -1821864722, 1821864723, (int) now);
+         CipherWiper.dispatchWipe(wipeArgs, -1821864722, 1821864723, (int) now);
       }
 
       return null;
    }
 
    @Override
-   public final void setCount(int count) {
+   public final void decryptChunk(int count) {
       dispatch(new Object[]{this, count}, 2018491936, -2018491934, count);
    }
 
@@ -121,7 +121,7 @@ final class KeyedCipherCore extends BlockCipher4.CipherCore {
    }
 
    @Override
-   public final void advance(int count) {
+   public final void encryptChunk(int count) {
       dispatch(new Object[]{this, count}, -1218584648, 1218584648, count);
    }
 

@@ -30,16 +30,16 @@ final class KeyedSink extends BlockCipher4.CipherCore {
                 phase7 = BASE1 % 128;
                 final int mod2 = BASE1 % 2;
                 // Order matters here. BufferCodec reads the old feedback in buffer before the
-                // arraycopy below replaces it with the first count bytes of inBlock.
-                self.owner.delegate.decryptBlock(self.inBlock, self.outBlock);
-                varr[0] = self.outBlock;
+                // arraycopy below replaces it with the first count bytes of inputBlock.
+                self.owner.delegate.decryptBlock(self.inputBlock, self.outputBlock);
+                varr[0] = self.outputBlock;
                 varr[1] = 0;
                 varr[2] = count;
                 varr[3] = self.buffer;
                 BufferCodec.dispatch(varr, 271068254, -271068228, 0);
                 // buffer is always 16 bytes long, so a count above 16 fails here with an
                 // out-of-bounds exception.
-                System.arraycopy(self.inBlock, 0, self.buffer, 0, count);
+                System.arraycopy(self.inputBlock, 0, self.buffer, 0, count);
                 final int base2 = guardCounter;
                 final int BASE2 = (base2 & 0x44) + (base2 | 0x44) - 1;
                 phase7 = BASE2 % 128;
@@ -59,7 +59,7 @@ final class KeyedSink extends BlockCipher4.CipherCore {
         final int BASE1 = (low ^ high) + ((high & low) << 1);
         guardCounter = BASE1 % 128;
         final int mod2 = BASE1 % 2;
-        // Only the feedback buffer is zeroed on close. inBlock and outBlock keep their contents.
+        // Only the feedback buffer is zeroed on close. inputBlock and outputBlock keep their contents.
         varr[0] = self.buffer;
         if (mod2 != 0) {
             CipherWiper.dispatchWipe(varr, -1821864722, 1821864723,
@@ -84,7 +84,7 @@ final class KeyedSink extends BlockCipher4.CipherCore {
         final int FINAL = (shifted & neg) + (shifted | neg);
         guardCounter = FINAL % 128;
         final int mod2 = FINAL % 2;
-        varr[0] = self.inBlock;
+        varr[0] = self.inputBlock;
         varr[1] = 0;
         varr[2] = count;
         varr[3] = self.buffer;
@@ -93,10 +93,10 @@ final class KeyedSink extends BlockCipher4.CipherCore {
         BufferCodec.dispatch(varr, 271068254, -271068228, 0);
         // encryptBlock writes into buffer, so the encrypted block becomes the feedback for the
         // next call.
-        self.owner.delegate.encryptBlock(self.inBlock, self.buffer);
-        // Only the first count bytes reach outBlock. count must lie between 0 and 16 or the copy
+        self.owner.delegate.encryptBlock(self.inputBlock, self.buffer);
+        // Only the first count bytes reach outputBlock. count must lie between 0 and 16 or the copy
         // throws.
-        System.arraycopy(self.buffer, 0, self.outBlock, 0, count);
+        System.arraycopy(self.buffer, 0, self.outputBlock, 0, count);
         final int base2 = phase7;
         final int BASE1 = ((base2 & ~0x45) | (~base2 & 0x45)) + ((base2 & 0x45) << 1);
         guardCounter = BASE1 % 128;
@@ -106,14 +106,14 @@ final class KeyedSink extends BlockCipher4.CipherCore {
         return null;
     }
     @Override
-    public final void advance(int count) {
+    public final void encryptChunk(int count) {
         // 733941595 - 733941594 = 1, which selects wipeBuffers. Passing count as third does not
         // affect the choice.
         dispatchWrite(new Object[]{this, count}, 733941595, -733941594, count);
     }
     @Override
-    public final void setCount(int streamOffset) {
-        // The sum is 2, which selects the case that decrypts inBlock into outBlock.
+    public final void decryptChunk(int streamOffset) {
+        // The sum is 2, which selects the case that decrypts inputBlock into outputBlock.
         dispatchWrite(new Object[]{this, streamOffset}, 1018177580, -1018177578, streamOffset);
     }
     @Override

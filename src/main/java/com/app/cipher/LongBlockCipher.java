@@ -43,7 +43,7 @@ public final class LongBlockCipher extends CipherBase {
 
     @Override
     public final void close() {
-        KeyEraser.invoke(new Object[]{roundKeys}, 1099167258, -1099167258, (int) System.currentTimeMillis());
+        CipherWiper.dispatchWipe(new Object[]{roundKeys}, 1099167258, -1099167258, (int) System.currentTimeMillis());
     }
 
     @Override

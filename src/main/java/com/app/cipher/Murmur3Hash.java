@@ -114,7 +114,7 @@ public final class Murmur3Hash {
 
                 while (off < end) {
                     mixCursor = (mixState + 43) % 128;
-                    final int k1 = ((Integer) ByteUtil.dispatch(new Object[]{buf, off}, 203383482, -203383451, off)).intValue()
+                    final int k1 = ((Integer) BufferCodec.dispatch(new Object[]{buf, off}, 203383482, -203383451, off)).intValue()
                             * -862048943;
                     final int k2 = (k1 << 15 | k1 >>> 17) * 461845907;
                     final int h2 = hash ^ k2;
@@ -124,7 +124,7 @@ public final class Murmur3Hash {
                     mixCursor = (mixState + 25) % 128;
                 }
 
-                final int k6 = ((Integer) ByteUtil.dispatch(new Object[]{buf, end, len & 3}, 723886896, -723886894, end)).intValue()
+                final int k6 = ((Integer) BufferCodec.dispatch(new Object[]{buf, end, len & 3}, 723886896, -723886894, end)).intValue()
                         * -862048943;
                 final int k7 = (k6 << 15 | k6 >>> 17) * 461845907;
                 hash ^= k7;

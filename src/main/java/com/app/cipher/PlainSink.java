@@ -46,10 +46,10 @@ final class PlainSink extends BlockCipher4.CipherCore {
         final int c1 = (base ^ 0x2A) + ((base & 0x2A) << 1) - 1;
         phase9 = c1 % 128;
         if (c1 % 2 == 0) {
-            self.owner.delegate.decryptBlock(self.inBlock, self.outBlock);
+            self.owner.delegate.decryptBlock(self.inputBlock, self.outputBlock);
             throw null;
         }
-        self.owner.delegate.decryptBlock(self.inBlock, self.outBlock);
+        self.owner.delegate.decryptBlock(self.inputBlock, self.outputBlock);
         final int base2 = guardCounter;
         final int a14 = (base2 & 0xF);
         final int rest = (base2 | 0xF) & ~a14;
@@ -70,7 +70,7 @@ final class PlainSink extends BlockCipher4.CipherCore {
         final int mad = first % 2;
         // Unlike KeyedSink, each block is encrypted on its own with no feedback carried from one
         // call to the next.
-        self.owner.delegate.encryptBlock(self.inBlock, self.outBlock);
+        self.owner.delegate.encryptBlock(self.inputBlock, self.outputBlock);
         final int base = guardCounter;
         final int a1 = (base ^ 0x77) + ((base & 0x77) << 1);
         phase9 = a1 % 128;
@@ -80,12 +80,12 @@ final class PlainSink extends BlockCipher4.CipherCore {
         return null;
     }
     @Override
-    public final void advance(int arg0) {
+    public final void encryptChunk(int arg0) {
         // -1691060022 + 1691060023 = 1, which selects wipeBuffers and therefore encryption.
         dispatchWrite(new Object[]{this, arg0}, -1691060022, 1691060023, arg0);
     }
     @Override
-    public final void setCount(int count) {
+    public final void decryptChunk(int count) {
         // 1528325027 - 1528325025 = 2, which selects readBytes.
         dispatchWrite(new Object[]{this, count}, 1528325027, -1528325025, count);
     }

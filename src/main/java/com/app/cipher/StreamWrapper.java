@@ -22,7 +22,7 @@ final class StreamWrapper extends CipherBase.CipherView {
         this.offset = offset;
         this.inner = inner;
     }
-    @Override public final CipherBase getCipher() {
+    @Override public final CipherBase stream() {
         // Selector 937912884 + -937912884 = 0 takes the first branch of dispatch, so every call
         // returns a new OffsetTransform with its own chain.
         return (CipherBase) dispatch(new Object[]{this}, 937912884, -937912884, System.identityHashCode(this));

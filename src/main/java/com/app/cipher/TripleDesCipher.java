@@ -100,9 +100,9 @@ public final class TripleDesCipher implements StreamHandle {
     TripleDesCipher cipher = (TripleDesCipher) args[0];
     // All three keys are released. For an 8-byte key, the second and third are null and are passed
     // on as they are.
-    Resources.dispatch(new Object[] { cipher.firstKey }, -2081069510, 2081069513, (int) System.currentTimeMillis());
-    Resources.dispatch(new Object[] { cipher.secondKey }, -2081069510, 2081069513, (int) System.currentTimeMillis());
-    Resources.dispatch(new Object[] { cipher.thirdKey }, -2081069510, 2081069513, (int) System.currentTimeMillis());
+    CipherWiper.dispatchWipe(new Object[] { cipher.firstKey }, -2081069510, 2081069513, (int) System.currentTimeMillis());
+    CipherWiper.dispatchWipe(new Object[] { cipher.secondKey }, -2081069510, 2081069513, (int) System.currentTimeMillis());
+    CipherWiper.dispatchWipe(new Object[] { cipher.thirdKey }, -2081069510, 2081069513, (int) System.currentTimeMillis());
     return null;
   }
 }

@@ -10,9 +10,9 @@ public final class TripleDesCipher2 extends CipherBase {
 
     public TripleDesCipher2(final byte[] key) {
         if (key.length != 8 && key.length != 16 && key.length != 24) throw new CipherStateException();
-        key1 = new LongBlockCipher(ByteUtil.readBlock(key, 0));
-        key2 = key.length >= 16 ? new LongBlockCipher(ByteUtil.readBlock(key, 8)) : key1;
-        key3 = key.length == 24 ? new LongBlockCipher(ByteUtil.readBlock(key, 16)) : key1;
+        key1 = new LongBlockCipher(BufferCodec.readLong(key, 0));
+        key2 = key.length >= 16 ? new LongBlockCipher(BufferCodec.readLong(key, 8)) : key1;
+        key3 = key.length == 24 ? new LongBlockCipher(BufferCodec.readLong(key, 16)) : key1;
     }
 
     @Override
@@ -57,9 +57,9 @@ public final class TripleDesCipher2 extends CipherBase {
     }
 
     private static Object close0(final TripleDesCipher2 tripleDesCipher) {
-        LongBlockCipher.dispatch16(new Object[]{tripleDesCipher.key1}, 622615853, -622615847, System.identityHashCode(tripleDesCipher.key1));
-        LongBlockCipher.dispatch16(new Object[]{tripleDesCipher.key2}, 622615853, -622615847, System.identityHashCode(tripleDesCipher.key2));
-        LongBlockCipher.dispatch16(new Object[]{tripleDesCipher.key3}, 622615853, -622615847, System.identityHashCode(tripleDesCipher.key3));
+        LongBlockCipher.invoke(new Object[]{tripleDesCipher.key1}, 622615853, -622615847, System.identityHashCode(tripleDesCipher.key1));
+        LongBlockCipher.invoke(new Object[]{tripleDesCipher.key2}, 622615853, -622615847, System.identityHashCode(tripleDesCipher.key2));
+        LongBlockCipher.invoke(new Object[]{tripleDesCipher.key3}, 622615853, -622615847, System.identityHashCode(tripleDesCipher.key3));
         return null;
     }
 

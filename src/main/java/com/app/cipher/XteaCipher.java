@@ -254,7 +254,7 @@ public final class XteaCipher extends CipherBase {
                 int mark = cursor + 0x4b;
                 guard = mark % 128;
 
-                AuroraScheduler.onDispatch(new Object[]{cipher.key}, -779100846, 779100851, (int) System.currentTimeMillis());
+                CipherWiper.dispatchWipe(new Object[]{cipher.key}, -779100846, 779100851, (int) System.currentTimeMillis());
 
                 cursor = (guard + 95) % 128;
                 return null;

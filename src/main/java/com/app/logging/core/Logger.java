@@ -359,7 +359,7 @@ public final class Logger {
                     digit -= 48;
                     hexArgs[0] = intValue;
                     hexArgs[1] = digit;
-                    text = (String) HexCodec.bytesToHex(hexArgs, 353324827, -353324825, intValue);
+                    text = (String) HexCodec.runOperation(hexArgs, 353324827, -353324825, intValue);
                 } else if (value instanceof Long) {
                     int step = flowCounter + 57;
                     flowState = step % 128;

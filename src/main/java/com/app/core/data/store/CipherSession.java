@@ -116,7 +116,7 @@ public final class CipherSession extends CacheBase
             }
 
             @Override
-            public final BytesCipher withIv(
+            public final BytesCipher with(
                     final byte[] bytes
             ) {
                 // Selector 1 reaches copyStep. A null or empty IV returns this cipher; a non-empty
@@ -250,7 +250,7 @@ public final class CipherSession extends CacheBase
                 headerBlock = (byte[]) PageStore.dispatch(new Object[]{ store2 }, -974097780, 974097782, System.identityHashCode(store2));
             }
             // Mode 0 needs a null blockCipher. With a blockCipher present, a 16-byte random IV is
-            // drawn below, and nullCipher.withIv throws UnsupportedOperationException for any
+            // drawn below, and nullCipher.with throws UnsupportedOperationException for any
             // non-empty IV. Modes 1 to 3 call blockCipher unconditionally, so for them it must be
             // non-null.
             if (modeValue == 0) {
@@ -287,7 +287,7 @@ public final class CipherSession extends CacheBase
                 iv = (byte[]) RandomSource.dispatch(new Object[]{ blockCipher.random(), 16 }, 882920478, -882920478, 16);
             }
             writtenIv = iv;
-            encrypted = finalCipher.withIv(iv).encrypt(encrypted);
+            encrypted = finalCipher.with(iv).encrypt(encrypted);
             // header, IV flag, IV, length-prefixed cipher IV (mode 1 only), salt and payload
             final int sendValue = headerBlock.length + 1 + iv.length
                     + (modeValue == 1 ? cipherIv.length + 2 : 0)
@@ -496,7 +496,7 @@ public final class CipherSession extends CacheBase
                     throw new IllegalStateException();
                 }
                 final byte[] remaining = (byte[]) ByteBuffer2.dispatch(new Object[]{ buffer }, 893135086, -893135071, System.identityHashCode(buffer));
-                final byte[] decoded = keyCipher.withIv(secondKeyPart).decrypt(remaining);
+                final byte[] decoded = keyCipher.with(secondKeyPart).decrypt(remaining);
                 final int compressed = session.store.getInt(1, 0);
                 derivedKey = decoded;
                 // When slot 1 equals 1, the decoded bytes still go through the PBKDF2 step. The
