@@ -1,0 +1,42 @@
+package com.app.cipher;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import org.junit.Test;
+
+/** AES block function of BlockCipher2 (over AesCipher) against FIPS-197 Appendix C. */
+public class AesCipherTest {
+
+    private static final byte[] PLAIN = HexCodec.hexToBytes("00112233445566778899aabbccddeeff");
+
+    private static void assertVector(String key, String cipherText) {
+        BlockCipher2 cipher = new BlockCipher2(HexCodec.hexToBytes(key));
+        byte[] encrypted = new byte[16];
+        cipher.encryptBlock(PLAIN, encrypted);
+        assertArrayEquals(HexCodec.hexToBytes(cipherText), encrypted);
+        byte[] decrypted = new byte[16];
+        cipher.decryptBlock(encrypted, decrypted);
+        assertArrayEquals(PLAIN, decrypted);
+    }
+
+    @Test
+    public void fips197Aes128() {
+        assertVector("000102030405060708090a0b0c0d0e0f", "69c4e0d86a7b0430d8cdb78070b4c55a");
+    }
+
+    @Test
+    public void fips197Aes192() {
+        assertVector("000102030405060708090a0b0c0d0e0f1011121314151617", "dda97ca4864cdfe06eaf70a0ec0d7191");
+    }
+
+    @Test
+    public void fips197Aes256() {
+        assertVector("000102030405060708090a0b0c0d0e0f101112131415161718191a1b1c1d1e1f",
+                "8ea2b7ca516745bfeafc49904b496089");
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void keyOfFifteenBytesIsRefused() {
+        new BlockCipher2(new byte[15]);
+    }
+}
