@@ -439,13 +439,13 @@ public final class StringCodec {
     // Encodes the text as UTF-8 bytes, releasing the buffer afterwards.
     private static Object toBytes(Object[] args) {
         CharSequence text = (CharSequence) args[0];
-        ByteBuffer2.ByteBuffer buffer = new ByteBuffer2.ByteBuffer(text.length());
+        ByteBuffer2.ClosingBuffer buffer = new ByteBuffer2.ClosingBuffer();
         byte[] bytes;
         try {
             // The keys sum to 5, so every char of the text is written into the buffer.
             dispatch(new Object[]{text, buffer}, 145773895, -145773890, (int) System.currentTimeMillis());
             // The bytes are read out before the buffer is released.
-            bytes = (byte[]) ByteBuffer2.ByteBuffer.dispatch(new Object[]{buffer}, -725439402, 725439403, System.identityHashCode(buffer));
+            bytes = (byte[]) ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, -725439402, 725439403, System.identityHashCode(buffer));
         } catch (Throwable e) {
             // Rethrowing inside try lets the finally release the buffer on failure. A failure
             // while releasing is attached to the original error as suppressed rather than
@@ -455,7 +455,7 @@ public final class StringCodec {
             } finally {
                 release: {
                     try {
-                        ByteBuffer2.ByteBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632, System.identityHashCode(buffer));
+                        ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632, System.identityHashCode(buffer));
                     } catch (Throwable closeError) {
                         e.addSuppressed(closeError);
                         break release;
@@ -471,7 +471,7 @@ public final class StringCodec {
             }
         }
         // This runs only on success. An error from this release call is not caught here.
-        ByteBuffer2.ByteBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632, System.identityHashCode(buffer));
+        ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632, System.identityHashCode(buffer));
         int state = StringCodec.flowState;
         int sum = (state & 0x67) + (state | 0x67);
         StringCodec.flowCheck = sum % 128;
