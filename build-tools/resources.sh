@@ -20,6 +20,8 @@ for file in "$target"/aar-files/*.aar; do
   fi
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
+    # Kotlin reads top-level functions through the modules' META-INF/*.kotlin_module
+    [ -f "$jar" ] && unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
   done
   # the old support library's resources clash with AndroidX's, whose names it shares: its R is
   # written from AndroidX's

@@ -56,7 +56,7 @@ public final class ApiRequestInterceptor implements Interceptor {
             curlCommand.append(" '").append(request.url()).append("'");
 
             for (Pair<String, String> h : request.headers()) {
-                curlCommand.append(" -H '").append(h.a()).append(": ").append(h.b()).append("'");
+                curlCommand.append(" -H '").append(h.getFirst()).append(": ").append(h.getSecond()).append("'");
             }
 
             RequestBody body = request.body();

@@ -5,6 +5,8 @@ import com.gallaren.obmemex.api.ObmemexResult
 import com.gallaren.obmemex.api.models.CardActivationData
 import com.gallaren.obmemex.api.models.CardInfo
 import com.gallaren.obmemex.api.models.PaymentSession
+import com.gallaren.obmemex.api.models.TransactionResult
+import com.gallaren.obmemex.api.models.UserInfo
 import lo.b_2
 
 /**
@@ -22,7 +24,7 @@ interface ObmemexSDK {
      *
      * @return A flow of boolean values indicating payment status.
      */
-    fun userHasPaid(): b_2<Boolean?>
+    fun userHasPaid(): b_2<Boolean>
 
     /**
      * Returns a flow of boolean values indicating the user's authentication state.
@@ -37,14 +39,14 @@ interface ObmemexSDK {
      *
      * @return A flow of user information.
      */
-    fun getUserInfo(): b_2<*>
+    fun getUserInfo(): b_2<UserInfo?>
 
     /**
      * Returns a flow of all cards associated with the current user.
      *
      * @return A flow of card lists or null.
      */
-    fun getCards(): b_2<List<CardInfo>?>
+    fun getCards(): b_2<List<CardInfo>>
 
     /**
      * Retrieves a card by its primary account number (PAN).
@@ -261,7 +263,7 @@ interface ObmemexSDK {
      *
      * @return A flow of transaction results.
      */
-    fun getTransactionResult(): b_2<*>
+    fun getTransactionResult(): b_2<TransactionResult?>
 
     /**
      * Clears the current transaction result.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson writes code as a JSON number, not a string, because it is an Int.
  */
-internal data class VerifyOtpRequest(
+data class VerifyOtpRequest(
     @SerializedName("mobileNumber")
     val mobileNumber: String,
     @SerializedName("code")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * token is nullable because Gson leaves it null when the key is absent.
  */
-internal data class VerifyOtpResponse(
+data class VerifyOtpResponse(
     @SerializedName("token")
     val token: String?
 )

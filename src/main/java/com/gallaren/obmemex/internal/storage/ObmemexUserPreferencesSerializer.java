@@ -56,10 +56,14 @@ public final class ObmemexUserPreferencesSerializer implements Serializer<Obmeme
     public java.lang.Object writeTo(@org.jetbrains.annotations.NotNull()
     ObmemexUserPreferences t, @org.jetbrains.annotations.NotNull()
     OutputStream output, @org.jetbrains.annotations.NotNull()
-    Continuation<? super Unit> $completion) throws IOException {
+    Continuation<? super Unit> $completion) {
         // Writes without a length prefix; switching to a delimited write would break parseFrom in
         // readFrom.
-        t.writeTo(output);
+        try {
+            t.writeTo(output);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -15,5 +15,5 @@ internal fun getUserPreferencesDataStore(context: Context): DataStore<ObmemexUse
 private val Context.obmemexUserPreferencesDataStore: DataStore<ObmemexUserPreferences> by
     dataStore(
         fileName = "obmemex_user_prefs.pb",
-        serializer = ObmemexUserPreferencesSerializer
+        serializer = ObmemexUserPreferencesSerializer.INSTANCE
     )
