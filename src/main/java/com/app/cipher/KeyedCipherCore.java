@@ -33,8 +33,8 @@ final class KeyedCipherCore extends BlockCipher4.CipherCore {
             int step = ((seq | 0x6d) << 1) - (seq ^ 0x6d);
             parity = step % 128;
             if (step % 2 == 0) {
-               // The fallback gets keyBlock and codec first. CipherSupport then sees keyBlock,
-               // followed by codec, flag, count and buffer in that order.
+               // The fallback encrypts keyBlock into outputBlock; BufferCodec then steps keyBlock
+               // on and XORs the first count bytes of inputBlock into outputBlock.
                core.context.fallback.encryptBlock(core.keyBlock, core.outputBlock);
                BufferCodec.dispatch(new Object[]{core.keyBlock}, 254026770, -254026769, (int) System.currentTimeMillis());
                Object[] supportArgs = new Object[4];

@@ -5,7 +5,7 @@ package com.app.cipher;
 // ─────────────────────────────────────────────────────────────
 final class StreamWrapper extends CipherBase.CipherView {
     /**
-     * The offset seeds the chain of every OffsetTransform made by getCipher, so each new transform
+     * The offset seeds the chain of every OffsetTransform made by stream(), so each new transform
      * starts from this same value.
      */
     final long offset;
