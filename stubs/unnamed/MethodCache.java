@@ -19,4 +19,15 @@ public final class MethodCache {
             Class[] parameterTypes) {
         throw new UnsupportedOperationException("hidden string decoder " + name + " is not available");
     }
+
+    /** No method is ever cached, so callers always go on to resolve. */
+    public static Object get(int id) {
+        return null;
+    }
+
+    /** Same refusal as load, for the callers that ask through resolve. */
+    public static Object resolve(int first, char second, int third, int id, boolean flag, String name,
+            Class[] parameterTypes) {
+        throw new UnsupportedOperationException("hidden string decoder " + name + " is not available");
+    }
 }

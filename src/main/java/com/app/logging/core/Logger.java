@@ -451,7 +451,7 @@ public final class Logger {
                 encodeArgs[0] = bytes;
                 // A byte array is written as the BufferCodec text, then a decoded 6-character
                 // opening, the array length, and a decoded 1-character closing.
-                builder.append((String) BufferCodec.encode(encodeArgs, -165236348, 165236370,
+                builder.append((String) BufferCodec.dispatch(encodeArgs, -165236348, 165236370,
                         (int) System.currentTimeMillis()));
                 char openChar = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 48217);
                 int openOffset = android.os.Process.myPid() >> 22;
