@@ -356,7 +356,7 @@ final class BufferedCipher extends BlockCipher4.CipherCore {
                     dispatch(tagArgs, 1764391465, -1764391460, dataLength);
                     // Output already holds the decrypted bytes at this point. On a tag mismatch
                     // the range outputOffset up to outputOffset - ~dataLength - 1, which is
-                    // outputOffset + dataLength, is zeroed before CryptoException is thrown, so
+                    // outputOffset + dataLength, is zeroed before CipherError is thrown, so
                     // failing input leaves no plaintext behind.
                     if (!Arrays.equals(core.inputBlock, core.outputBlock)) {
                         Arrays.fill(output, outputOffset, outputOffset - temp53 - 1, (byte) 0);

@@ -70,7 +70,7 @@ final class StreamWrapper extends CipherBase.CipherView {
             CipherBase outer = (CipherBase) (args[0] = self.base2);
             args[1] = iv;
             // Selector -492067068 + 492067075 = 7 routes to withStreamKey, so iv must be null or
-            // exactly 8 bytes, else InvalidLengthException.
+            // exactly 8 bytes, else CipherArgumentException.
             view = (CipherBase.CipherView) CipherBase.dispatch(args, -492067068, 492067075, System.identityHashCode(outer));
             int crash = 60 / 0;
         } else {
