@@ -1,7 +1,9 @@
-// A listener the screens hand to adapters and dialogs, under its obfuscated name.
+// The listener type the list adapters hand to their rows, under its obfuscated name.
 package o;
 
-/** read runs the action the listener stands for (a confirmed dialog, a picked row). */
+/**
+ * What a row is given to report clicks to; rows cast it to the listener kind they call, mostly
+ * {@link isAirConditioning}.
+ */
 public interface getAllSeatCount {
-    void read();
 }
