@@ -165,17 +165,17 @@ public final class SimpleAdapter<T extends SimpleData> extends ReportValidationC
         TextView txtText;
 
         @Override
-        public final void IconCompatParcelizer(Object value, int position) {
+        public final void IconCompatParcelizer(T value, int position) {
             this.bindValue((T) value);
         }
 
         @Override
-        public final void read(Object value) {
+        public final void read(T value) {
             this.bindData((T) value);
         }
 
         @Override
-        public final void write(Object value, getAllSeatCount count) {
+        public final void write(T value, getAllSeatCount count) {
             this.bindItem((T) value, count);
         }
 
