@@ -26,7 +26,7 @@ public class GiftUserAdapter$GiftViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  public final void read() {
+  public final void write() {
     GiftUserAdapter.GiftViewHolder giftViewHolder = this.target;
     // A second read call fails, because the first call sets target to null below.
     if (giftViewHolder == null) {

@@ -33,7 +33,7 @@ public class InsuranceServiceAdapter$InsuranceViewHolder_ViewBinding
     }
 
     @Override
-    public final void IconCompatParcelizer() {
+    public final void write() {
         InsuranceServiceAdapter.InsuranceViewHolder localInsuranceViewHolder = this.target;
         // target is nulled on the first call, so a second call reaches the exception below.
         if (localInsuranceViewHolder != null) {

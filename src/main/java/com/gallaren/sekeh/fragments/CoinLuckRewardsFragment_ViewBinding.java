@@ -34,7 +34,7 @@ public class CoinLuckRewardsFragment_ViewBinding implements Unbinder {
 
   // Unbind: releases the views bound to the fragment
   @Override
-  public final void read() {
+  public final void write() {
     CoinLuckRewardsFragment target = this.target;
     // A second unbind throws, because the first call clears target before releasing anything else.
     if (target == null) {

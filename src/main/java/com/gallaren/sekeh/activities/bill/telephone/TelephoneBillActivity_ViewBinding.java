@@ -50,7 +50,7 @@ public class TelephoneBillActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void read() {
+    public final void write() {
         TelephoneBillActivity target = this.target;
         if (target != null) {
             this.target = null;

@@ -36,7 +36,7 @@ public class EmdadKhodroCarInfoActivity_ViewBinding implements Unbinder {
         // so Next is not submitted twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
@@ -44,7 +44,7 @@ public class EmdadKhodroCarInfoActivity_ViewBinding implements Unbinder {
         btnBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });

@@ -50,7 +50,7 @@ public class EmdadKhodroCarOwnerDetail_ViewBinding implements Unbinder {
         // twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
@@ -60,7 +60,7 @@ public class EmdadKhodroCarOwnerDetail_ViewBinding implements Unbinder {
         buttonNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
@@ -68,7 +68,7 @@ public class EmdadKhodroCarOwnerDetail_ViewBinding implements Unbinder {
         btnBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
