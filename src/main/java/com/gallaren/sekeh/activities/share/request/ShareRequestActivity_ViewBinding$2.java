@@ -15,7 +15,7 @@ final class ShareRequestActivity_ViewBinding$2 extends ClickListenerBase {
   }
   
   @Override
-  public final void onClick(View paramView) {
+  public final void doClick(View paramView) {
     this.activity.onViewClicked(paramView);
   }
 }

@@ -18,7 +18,7 @@ final class MerchantScoreBranchListActivity_ViewBinding$1 extends ClickListenerB
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void doClick(View view) {
         counterA = (counterB + 17) % 128;
         this.target.onViewClicked();
         counterA = (counterB + 33) % 128;
