@@ -1,8 +1,17 @@
 // The screens' fragment base (AndroidX Fragment) under the obfuscated name they extend; hands on to AndroidX's.
 package o;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 
-/** Its subclasses use only Fragment's members, so it adds none. */
+/**
+ * Base of the app's fragments. Its one member of its own registers a result callback under the
+ * name the screens implement it by.
+ */
 public class animateThumbToCheckedState extends Fragment {
+    public final <I, O> addOnContextAvailableListener<I> registerForActivityResult(
+            ActivityResultContract<I, O> contract, addContentView<O> callback) {
+        return new addOnContextAvailableListener<>(registerForActivityResult(contract, (ActivityResultCallback<O>) callback));
+    }
 }
