@@ -10,6 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.gallaren.sekeh.controller.services.ApiService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,13 +27,15 @@ import java.util.List;
 /**
  * Starts the app's launcher activity under Robolectric and prints what its screens show: the
  * first screen, and the one it opens next once the server (at -Dsekeh.api.url) has answered.
- * Run with: mvn -o test -Dtest=SplashLauncher -Dsekeh.api.url=http://127.0.0.1:PORT/
+ * Run with: mvn -o test -Dtest=SplashLauncher -Dsekeh.api.url=http://127.0.0.1:PORT/ (the server's
+ * address on this machine; http://127.0.0.1:8080/ when not given).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLauncher {
 
     @Test
     public void launch() throws Exception {
+        ApiService.setBaseUrl(System.getProperty("sekeh.api.url", "http://127.0.0.1:8080/"));
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -49,6 +57,14 @@ public class SplashLauncher {
         if (next == null) {
             System.out.println("No next screen within 10 s; the first screen now shows:");
             print(first);
+            if (first instanceof FragmentActivity) {
+                for (Fragment fragment : ((FragmentActivity) first).getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                        System.out.println("== dialog " + fragment.getClass().getName());
+                        print(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), "  ");
+                    }
+                }
+            }
             return;
         }
         @SuppressWarnings("unchecked")

@@ -9,11 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.main.SafeMainActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.PrefsStore;
 import com.sun.net.httpserver.HttpServer;
@@ -133,6 +136,18 @@ public class SplashActivity11Test {
 
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertNull(AppState.config);
+    }
+
+    @Test
+    public void unreachableServerShowsTheConnectionErrorAndStays() throws Exception {
+        server.stop(0);
+
+        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
+        assertNull(awaitNextActivity(splash));
+
+        SekehDialog dialog = (SekehDialog) splash.getSupportFragmentManager().getFragments().get(0);
+        TextView text = dialog.getDialog().findViewById(R.id.text_desc);
+        assertEquals(splash.getString(R.string.internet_error), text.getText().toString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 
 import java.io.IOException;
@@ -19,6 +20,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+
+import o.writeString;
 
 /**
  * Sends one request as JSON to an endpoint of the service and reads the answer into the given
@@ -39,7 +42,8 @@ public class ApiService<T> {
             .readTimeout(65, TimeUnit.SECONDS)
             .build();
 
-    private final Gson gson = new Gson();
+    /** Names fields as their name annotations say, as the models expect. */
+    private final Gson gson = new GsonBuilder().setFieldNamingStrategy(writeString.NAMING).create();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static void setBaseUrl(String url) {
@@ -68,7 +72,7 @@ public class ApiService<T> {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                deliverError(new ExceptionModel(-1, String.valueOf(e.getMessage())));
+                deliverError(networkError());
             }
 
             @Override
@@ -77,7 +81,7 @@ public class ApiService<T> {
                 try {
                     body = response.body() == null ? "" : response.body().string();
                 } catch (IOException e) {
-                    deliverError(new ExceptionModel(-1, String.valueOf(e.getMessage())));
+                    deliverError(networkError());
                     return;
                 } finally {
                     response.close();
@@ -108,6 +112,16 @@ public class ApiService<T> {
                 });
             }
         });
+    }
+
+    /**
+     * The server could not be reached: code -1 and no message, so the screen shows its own
+     * connection error text.
+     */
+    private static ExceptionModel networkError() {
+        ExceptionModel error = new ExceptionModel();
+        error.code = -1;
+        return error;
     }
 
     /**
