@@ -16,7 +16,6 @@ public class PrefsStore {
         MOBILE("my_phone"),
         IMEI("imei"),
         INSTALLID("installatinId"),
-        SPLASH_SEQUENCE("splash_sequence"),
         SPLASH_URL("splash_url"),
         CONFIG("config"),
         SHOW_MERCHANT_MENUS("show_merchant_menus"),
@@ -86,10 +85,11 @@ public class PrefsStore {
     }
 
     /**
-     * The splash images, one URL per screen size category, joined by '#'.
+     * The splash images the configuration's splash URL names: one URL per screen size category,
+     * joined by '#'.
      */
     public static String getSplashSequence(Context context) {
-        return getString(context, Key.SPLASH_SEQUENCE);
+        return getString(context, Key.SPLASH_URL);
     }
 
     public static void setSplashUrl(Context context, String splashUrl) {

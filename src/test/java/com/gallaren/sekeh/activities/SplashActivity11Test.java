@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -28,12 +30,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivity11Test {
@@ -53,7 +59,7 @@ public class SplashActivity11Test {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().getPath() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+            byte[] body = exchange.getRequestURI().getPath().startsWith("/splash") ? image() : answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -67,10 +73,22 @@ public class SplashActivity11Test {
         server.stop(0);
     }
 
+    /** A small PNG picture. */
+    private static byte[] image() throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        return png.toByteArray();
+    }
+
     /** Runs the main looper until the activity starts another one, or two seconds pass. */
     private static Intent awaitNextActivity(SplashActivity11 activity) throws InterruptedException {
+        return awaitNextActivity(activity, Duration.ZERO);
+    }
+
+    /** The same, letting the main looper's clock run on by the step each time (for delayed posts). */
+    private static Intent awaitNextActivity(SplashActivity11 activity, Duration step) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 return next;
@@ -94,6 +112,33 @@ public class SplashActivity11Test {
         assertEquals(1, AppState.popupMessages.size());
         assertEquals(Integer.valueOf(3), AppState.popupMessages.get(0).id);
         assertEquals(5, PrefsStore.getLastMessageId(splash));
+    }
+
+    @Test
+    public void theConfiguredSplashPictureIsShownBeforeTheHomeScreen() throws Exception {
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        PrefsStore.setSplashUrl(RuntimeEnvironment.getApplication(), base + "/splash1.png#" + base + "/splash2.png#" + base + "/splash3.png");
+
+        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
+        assertEquals(View.VISIBLE, splash.spl.getVisibility());
+        Intent next = awaitNextActivity(splash, Duration.ofMillis(250));
+
+        assertEquals(SafeMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/splash1.png", requests.get(0).trim());
+        assertEquals(View.VISIBLE, splash.spl.getVisibility());
+        assertNotNull(splash.spl.getDrawable());
+    }
+
+    @Test
+    public void aSplashPictureThatDoesNotLoadGivesWayToTheDefaultSplash() throws Exception {
+        PrefsStore.setSplashUrl(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1/a.png#http://127.0.0.1:1/b.png#http://127.0.0.1:1/c.png");
+
+        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
+        Intent next = awaitNextActivity(splash, Duration.ofMillis(250));
+
+        assertEquals(SafeMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(View.GONE, splash.spl.getVisibility());
+        assertEquals(View.VISIBLE, splash.splash2.getVisibility());
     }
 
     @Test
