@@ -6,10 +6,20 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Base of the app's screens; fragments and dialogs cast their host activity to it. Its one member
- * of its own registers a result callback under the name the screens implement it by.
+ * Base of the app's screens; fragments and dialogs cast their host activity to it. It gives its
+ * fragment manager and registers result callbacks under the names the screens use.
  */
 public class getDefaultViewModelProviderFactory extends AppCompatActivity {
+    private setSwitchTypefaceByIndex fragmentManager;
+
+    @Override
+    public setSwitchTypefaceByIndex getSupportFragmentManager() {
+        if (fragmentManager == null) {
+            fragmentManager = new setSwitchTypefaceByIndex(super.getSupportFragmentManager());
+        }
+        return fragmentManager;
+    }
+
     public final <I, O> addOnContextAvailableListener<I> registerForActivityResult(
             ActivityResultContract<I, O> contract, addContentView<O> callback) {
         return new addOnContextAvailableListener<>(registerForActivityResult(contract, (ActivityResultCallback<O>) callback));
