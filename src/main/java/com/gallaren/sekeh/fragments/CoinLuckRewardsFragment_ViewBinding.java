@@ -19,7 +19,7 @@ public class CoinLuckRewardsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerRewards = setTag.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.recycler_rewards, "field 'recyclerRewards'", getContentInsetLeft.class);
+    target.recyclerRewards = setTag.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.recyclerRewards, "field 'recyclerRewards'", getContentInsetLeft.class);
     view = setTag.read(source, R.id.btn_back, "method 'onViewClicked'");
     view7f0a012c = view;
     // Each click forwards to the fragment's onViewClicked.
