@@ -1,11 +1,27 @@
 // The screens' activity base (AppCompatActivity) under the obfuscated name they extend; hands on to AndroidX's.
 package o;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Base of the app's screens. Its subclasses use only AppCompatActivity's members, so it adds none;
- * fragments and dialogs cast their host activity to it.
+ * Base of the app's screens; fragments and dialogs cast their host activity to it. It gives its
+ * fragment manager and registers result callbacks under the names the screens use.
  */
 public class getDefaultViewModelProviderFactory extends AppCompatActivity {
+    private setSwitchTypefaceByIndex fragmentManager;
+
+    @Override
+    public setSwitchTypefaceByIndex getSupportFragmentManager() {
+        if (fragmentManager == null) {
+            fragmentManager = new setSwitchTypefaceByIndex(super.getSupportFragmentManager());
+        }
+        return fragmentManager;
+    }
+
+    public final <I, O> addOnContextAvailableListener<I> registerForActivityResult(
+            ActivityResultContract<I, O> contract, addContentView<O> callback) {
+        return new addOnContextAvailableListener<>(registerForActivityResult(contract, (ActivityResultCallback<O>) callback));
+    }
 }

@@ -19,7 +19,7 @@ public class CoinLuckRewardsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerRewards = setTag.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.recycler_rewards, "field 'recyclerRewards'", getContentInsetLeft.class);
+    target.recyclerRewards = setTag.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.recyclerRewards, "field 'recyclerRewards'", getContentInsetLeft.class);
     view = setTag.read(source, R.id.btn_back, "method 'onViewClicked'");
     view7f0a012c = view;
     // Each click forwards to the fragment's onViewClicked.
@@ -34,7 +34,7 @@ public class CoinLuckRewardsFragment_ViewBinding implements Unbinder {
 
   // Unbind: releases the views bound to the fragment
   @Override
-  public final void read() {
+  public final void write() {
     CoinLuckRewardsFragment target = this.target;
     // A second unbind throws, because the first call clears target before releasing anything else.
     if (target == null) {
