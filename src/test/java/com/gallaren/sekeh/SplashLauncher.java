@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.device.GetConfig;
+import com.gallaren.sekeh.standin.ConfigServerStandIn;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,22 +25,47 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 /**
  * Starts the app's launcher activity under Robolectric and prints what its screens show: the
- * first screen, and the one it opens next once the server (at -Dsekeh.api.url) has answered.
- * Run with: mvn -o test -Dtest=SplashLauncher -Dsekeh.api.url=http://127.0.0.1:PORT/ (the server's
- * address on this machine; http://127.0.0.1:8080/ when not given).
+ * first screen, and the one it opens next once the server has answered. The server is the one at
+ * -Dsekeh.api.url, else the configuration server's stand-in on this machine, serving the
+ * configuration in the JSON file -Dsekeh.config (none: the defaults).
+ * Run with: mvn -o test -Dtest=SplashLauncher [-Dsekeh.config=config.json | -Dsekeh.api.url=URL]
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLauncher {
 
     @Test
     public void launch() throws Exception {
-        ApiService.setBaseUrl(System.getProperty("sekeh.api.url", "http://127.0.0.1:8080/"));
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        ConfigServerStandIn standIn = null;
+        String url = System.getProperty("sekeh.api.url");
+        if (url == null) {
+            String file = System.getProperty("sekeh.config");
+            String json = file == null ? "{}" : new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
+            standIn = new ConfigServerStandIn(new Gson().fromJson(json, GetConfig.ConfigResponse.class));
+            url = standIn.start();
+        }
+        ApiService.setBaseUrl(url);
+        try {
+            show(main());
+        } finally {
+            if (standIn != null) {
+                standIn.stop();
+            }
+        }
+    }
+
+    private static Intent main() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    private static void show(Intent main) throws Exception {
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         String name = launchers.get(0).activityInfo.name;
         System.out.println("Launcher activity: " + name);

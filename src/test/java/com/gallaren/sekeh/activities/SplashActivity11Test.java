@@ -19,8 +19,11 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.main.SafeMainActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.device.GetConfig;
+import com.gallaren.sekeh.standin.ConfigServerStandIn;
 import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.PrefsStore;
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -98,20 +101,32 @@ public class SplashActivity11Test {
         return null;
     }
 
+    /** The configuration server's stand-in, serving a score, an invitation and two inbox messages. */
+    private static ConfigServerStandIn standIn() throws IOException {
+        Gson gson = new Gson();
+        ConfigServerStandIn standIn = new ConfigServerStandIn(gson.fromJson(CONFIG, GetConfig.ConfigResponse.class));
+        ApiService.setBaseUrl(standIn.start());
+        return standIn;
+    }
+
     @Test
     public void opensTheHomeScreenWithTheServersConfiguration() throws Exception {
-        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
+        ConfigServerStandIn standIn = standIn();
+        try {
+            SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
 
-        Intent next = awaitNextActivity(splash);
+            Intent next = awaitNextActivity(splash);
 
-        assertEquals(SafeMainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
-        assertEquals("/getConfig {\"commandParams\":{\"lastMessageId\":0},\"context\":{}}", requests.get(0));
-        assertEquals(Integer.valueOf(12), AppState.config.totalScore);
-        // only the text message marked for the popup is shown on the home screen
-        assertEquals(1, AppState.popupMessages.size());
-        assertEquals(Integer.valueOf(3), AppState.popupMessages.get(0).id);
-        assertEquals(5, PrefsStore.getLastMessageId(splash));
+            assertEquals(SafeMainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(splash.isFinishing());
+            assertEquals(Integer.valueOf(12), AppState.config.totalScore);
+            // only the text message marked for the popup is shown on the home screen
+            assertEquals(1, AppState.popupMessages.size());
+            assertEquals(Integer.valueOf(3), AppState.popupMessages.get(0).id);
+            assertEquals(5, PrefsStore.getLastMessageId(splash));
+        } finally {
+            standIn.stop();
+        }
     }
 
     @Test
@@ -143,11 +158,18 @@ public class SplashActivity11Test {
 
     @Test
     public void nextStartAsksOnlyForMessagesAfterTheLastOneReceived() throws Exception {
-        awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
+        ConfigServerStandIn standIn = standIn();
+        try {
+            awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
 
-        awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
+            SplashActivity11 second = Robolectric.buildActivity(SplashActivity11.class).setup().get();
+            assertEquals(SafeMainActivity.class.getName(), awaitNextActivity(second).getComponent().getClassName());
 
-        assertEquals("/getConfig {\"commandParams\":{\"lastMessageId\":5},\"context\":{}}", requests.get(1));
+            assertTrue(AppState.popupMessages.isEmpty());
+            assertEquals(5, PrefsStore.getLastMessageId(second));
+        } finally {
+            standIn.stop();
+        }
     }
 
     @Test

@@ -1,0 +1,108 @@
+// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one.
+package com.gallaren.sekeh.standin;
+
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.device.GetConfig;
+import com.gallaren.sekeh.model.generals.ConfigurableMessages;
+import com.gallaren.sekeh.model.generals.Message;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import o.writeString;
+
+public class ConfigServerStandIn {
+
+    private final Gson gson = new GsonBuilder().setFieldNamingStrategy(writeString.NAMING).create();
+    private final GetConfig.ConfigResponse config;
+    private HttpServer server;
+
+    /**
+     * Serves this configuration; its messages are the inbox, sent to each client from the one
+     * after the last it has.
+     */
+    public ConfigServerStandIn(GetConfig.ConfigResponse config) {
+        this.config = config;
+    }
+
+    /** Listens on a free port of the loopback address; returns the base URL of the services. */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (!"POST".equals(exchange.getRequestMethod()) || !path.endsWith("/getConfig")) {
+                answer(exchange, 404, error(404, "No service at " + path));
+                return;
+            }
+            int lastMessageId;
+            try {
+                JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                JsonObject params = body.getAsJsonObject().getAsJsonObject("commandParams");
+                lastMessageId = params.get("lastMessageId").getAsInt();
+            } catch (JsonParseException | IllegalStateException | NullPointerException | ClassCastException | NumberFormatException e) {
+                answer(exchange, 400, error(400, "The request needs commandParams.lastMessageId"));
+                return;
+            }
+            answer(exchange, 200, gson.toJson(configFor(lastMessageId)));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** The configuration with the inbox messages after lastMessageId, oldest first, so the last is the newest. */
+    private GetConfig.ConfigResponse configFor(int lastMessageId) {
+        GetConfig.ConfigResponse answer = gson.fromJson(gson.toJson(config), GetConfig.ConfigResponse.class);
+        List<Message> newer = new ArrayList<>();
+        if (config.messages != null) {
+            for (Message message : config.messages) {
+                if (message.id != null && message.id > lastMessageId) {
+                    newer.add(message);
+                }
+            }
+        }
+        newer.sort(Comparator.comparing(m -> m.id));
+        answer.messages = newer;
+        // the client reads both parts of every answer, so they are sent even when empty
+        if (answer.configurableMessages == null) {
+            answer.configurableMessages = new ConfigurableMessages();
+        }
+        return answer;
+    }
+
+    private String error(int code, String message) {
+        return gson.toJson(new ExceptionModel(code, message));
+    }
+
+    private static void answer(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
