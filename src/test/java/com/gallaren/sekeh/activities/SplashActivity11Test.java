@@ -39,9 +39,14 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +175,32 @@ public class SplashActivity11Test {
         } finally {
             standIn.stop();
         }
+    }
+
+    /** AES/CBC, zero IV, key SHA-256 of the secret, Base64: how the old store keeps names and values. */
+    private static String oldStoreText(String text) throws Exception {
+        byte[] key = MessageDigest.getInstance("SHA-256").digest("ENCRYPTION_KEY_PLACEHOLDER".getBytes(StandardCharsets.UTF_8));
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
+        return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    @Test
+    public void valuesOfTheOldEncryptedStoreAreCopiedOnce() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("AppContext", Context.MODE_PRIVATE).edit()
+                .putString(oldStoreText("my_phone"), oldStoreText("09120000001"))
+                .putString(oldStoreText("installatinId"), oldStoreText("inst-42"))
+                .commit();
+
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
+        assertEquals("09120000001", PrefsStore.getMobile(context));
+        assertEquals("inst-42", PrefsStore.Key.INSTALLID.get(context, String.class));
+
+        // once copied, later changes of the new store are kept
+        PrefsStore.setPhone(context, "09120000002");
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
+        assertEquals("09120000002", PrefsStore.getMobile(context));
     }
 
     @Test
