@@ -26,6 +26,21 @@ public class writeString {
             if (other != null) {
                 return other.MediaBrowserCompat$CustomActionResultReceiver();
             }
+            if (field.isAnnotationPresent(JsonKey.class)) {
+                return field.getAnnotation(JsonKey.class).value();
+            }
+            if (field.isAnnotationPresent(JsonField.class)) {
+                return field.getAnnotation(JsonField.class).value();
+            }
+            if (field.isAnnotationPresent(ApiField.class)) {
+                return field.getAnnotation(ApiField.class).value();
+            }
+            if (field.isAnnotationPresent(JsonName.class)) {
+                return field.getAnnotation(JsonName.class).value();
+            }
+            if (field.isAnnotationPresent(SerializedName.class)) {
+                return field.getAnnotation(SerializedName.class).value();
+            }
             return FieldNamingPolicy.IDENTITY.translateName(field);
         }
     };
