@@ -32,6 +32,9 @@ public final class HexCodec {
     /**
      * 소문자 hex 인코딩 테이블. 16진수 0-f를 ASCII 바이트로 매핑.
      */
+    /** The format object callers pass to ask for hex text. */
+    public static final HexCodec DEFAULT = new HexCodec();
+
     public static final byte[] lowerDigits =
             {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 

@@ -260,9 +260,9 @@ public final class DateTimeValue implements StreamHandle, Cloneable {
                             char charValue;
                             try {
                                 Object[] callArgs = {(int) c};
-                                Object method = unnamed.ReflectionLookup.getCached(1549794255);
+                                Object method = unnamed.MethodCache.lookup(1549794255);
                                 if (method == null) {
-                                    method = unnamed.ReflectionLookup.resolve(View.MeasureSpec.getSize(0),
+                                    method = unnamed.MethodCache.load(View.MeasureSpec.getSize(0),
                                             (char) (Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 14167),
                                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 16, 1004002514, false,
                                             "v", new Class[]{int.class});
@@ -280,9 +280,9 @@ public final class DateTimeValue implements StreamHandle, Cloneable {
                         char charValue;
                         try {
                             Object[] callArgs = {(int) c};
-                            Object method = unnamed.ReflectionLookup.getCached(1549794255);
+                            Object method = unnamed.MethodCache.lookup(1549794255);
                             if (method == null) {
-                                method = unnamed.ReflectionLookup.resolve(
+                                method = unnamed.MethodCache.load(
                                         Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) - 1,
                                         (char) ((ViewConfiguration.getTapTimeout() >> 16) + 14167),
                                         16 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 1004002514, false, "v",
@@ -325,9 +325,9 @@ public final class DateTimeValue implements StreamHandle, Cloneable {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = unnamed.ReflectionLookup.getCached(115240898);
+                                Object method = unnamed.MethodCache.lookup(115240898);
                                 if (method == null) {
-                                    method = unnamed.ReflectionLookup.resolve(android.os.Process.myTid() >> 22,
+                                    method = unnamed.MethodCache.load(android.os.Process.myTid() >> 22,
                                             (char) (14166 - android.os.Process.getGidForName("")),
                                             (ViewConfiguration.getEdgeSlop() >> 16) + 16, 1633044703, false, "B",
                                             new Class[]{int.class, int.class});
@@ -348,9 +348,9 @@ public final class DateTimeValue implements StreamHandle, Cloneable {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = unnamed.ReflectionLookup.getCached(1002744579);
+                                Object method = unnamed.MethodCache.lookup(1002744579);
                                 if (method == null) {
-                                    method = unnamed.ReflectionLookup.resolve(ViewConfiguration.getTapTimeout() >> 16,
+                                    method = unnamed.MethodCache.load(ViewConfiguration.getTapTimeout() >> 16,
                                             (char) (Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 14166),
                                             16 - Color.argb(0, 0, 0, 0), 1548520478, false, "C",
                                             new Class[]{int.class, int.class});
@@ -365,9 +365,9 @@ public final class DateTimeValue implements StreamHandle, Cloneable {
                         previous = transformed[cursor.index];
                         try {
                             Object[] callArgs = {cursor, cursor};
-                            Object method = unnamed.ReflectionLookup.getCached(-751326399);
+                            Object method = unnamed.MethodCache.lookup(-751326399);
                             if (method == null) {
-                                method = unnamed.ReflectionLookup.resolve(Color.blue(0),
+                                method = unnamed.MethodCache.load(Color.blue(0),
                                         (char) (14167 - View.combineMeasuredStates(0, 0)),
                                         ExpandableListView.getPackedPositionChild(0L) + 17, -1262515108, false, "A",
                                         new Class[]{Object.class, Object.class});

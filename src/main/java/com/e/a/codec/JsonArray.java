@@ -114,6 +114,10 @@ public class JsonArray extends Token {
         return obj;
     }
 
+    public static Object call(Object[] args, int a, int b, int c) {
+        return dispatch5(args, a, b, c);
+    }
+
     @Override
     public boolean equals(Object obj) {
         // Comparing getClass means a subclass instance never equals a plain JsonArray, even with

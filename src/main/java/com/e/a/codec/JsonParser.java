@@ -41,7 +41,7 @@ public final class JsonParser {
         int next = ((Integer) dispatch(new Object[]{jsonParser}, -1716581027, 1716581028, System.identityHashCode(jsonParser))).intValue();
         // 关键字从刚读到的字符开始，remaining 为其后可用的字节数
         int start = jsonParser.position - 1;
-        int remaining = jsonParser.source.length - start;
+        int remaining = jsonParser.source.size - start;
         byte[] data = jsonParser.source.data;
         if (next != 102) {
             if (next == 116) {
@@ -413,7 +413,7 @@ public final class JsonParser {
                 : ((Integer) dispatch(new Object[]{jsonParser}, -1716581027, 1716581028, System.identityHashCode(jsonParser))).intValue()
                 == 110) {
             int index = jsonParser.position;
-            int length = jsonParser.source.length;
+            int length = jsonParser.source.size;
             ByteString2 source = jsonParser.source;
             byte[] data = source.data;
             // 'n' 之后还需要 "ull" 三个字节

@@ -379,6 +379,34 @@ public class PageCache {
     }
 
     // Reads a header of the expected major type and returns its argument value.
+    public static Object dispatch(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
+    public static Object dispatchStream(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
+    public static Object call(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
+    public static Object perform(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
+    public static Object execute(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
+    public static Object dispatch4Invoke(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
+    public static Object cacheCall(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
     private static Object readLongAt(Object[] args) {
         Object[] readArgs = new Object[1];
         PageCache cache = (PageCache) args[0];

@@ -1,14 +1,13 @@
 package com.e.a.codec;
 
-import com.app.core.cipher.ByteArrays;
+import com.app.cipher.Base64Codec;
 import com.app.cipher.HexCodec;
-import com.app.core.cipher.NameEncoder;
+import app.text.StringCodec;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Objects;
 
-import textcodec.TextEncoder;
 
 /**
  * Token of type 123 holding cells kept in ascending id order; every lookup is a binary search over
@@ -189,6 +188,38 @@ public class PageIndex extends Token {
     }
   }
 
+  public static Object dispatch(Object[] args, int a, int b, int c) {
+    return invoke(args, a, b, c);
+  }
+
+  public static Object dispatch4(Object[] args, int a, int b, int c) {
+    return invoke(args, a, b, c);
+  }
+
+  public static Object dispatchField(Object[] args, int a, int b, int c) {
+    return invoke(args, a, b, c);
+  }
+
+  public static Object dispatch2(Object[] args, int a, int b, int c) {
+    return invoke(args, a, b, c);
+  }
+
+  public static Object route(Object[] args, int a, int b, int c) {
+    return invoke(args, a, b, c);
+  }
+
+  public static Object add(Object[] args, int a, int b, int c) {
+    return invoke(args, a, b, c);
+  }
+
+  public static Object indexCall(Object[] args, int a, int b, int c) {
+    return invoke(args, a, b, c);
+  }
+
+  public static Object call(Object[] args, int a, int b, int c) {
+    return invoke(args, a, b, c);
+  }
+
   /**
    * Binary search for {@code key}. Returns the entry index, or the inverted insertion point.
    */
@@ -220,7 +251,7 @@ public class PageIndex extends Token {
     if (name == null) return -1;
     int i = indexOf(Codes.keyOf(name));
     if (i < 0) return i;
-    ByteString2 stored = ((Cell) entries.get(i)).name;
+    ByteString2 stored = ((Cell) entries.get(i)).key;
     if ((Boolean) ByteString2.dispatch(new Object[]{stored, name}, 1334106496, -1334106488,
         System.identityHashCode(stored))) {
       return i;
@@ -285,7 +316,7 @@ public class PageIndex extends Token {
       old = i >= 0 ? (Cell) entries.remove(i) : null;
     } else if (i >= 0) {
       old = (Cell) entries.get(i);
-      entries.set(i, new Cell(old.name, value));
+      entries.set(i, new Cell(old.key, value));
     } else {
       // New cells take their name from the key itself; replacing an existing cell above keeps its
       // old name.
@@ -307,12 +338,12 @@ public class PageIndex extends Token {
     if (value == null && i >= 0) {
       old = (Cell) entries.remove(i);
     } else if (i < 0) {
-      entries.add(~i, new Cell(new ByteString2((byte[]) NameEncoder.dispatch(new Object[]{name}, 2008405479,
-          -2008405446, (int) System.currentTimeMillis())), value));
+      entries.add(~i, new Cell(new ByteString2((byte[]) StringCodec.dispatch(new Object[]{name}, 555660586,
+          -555660582, (int) System.currentTimeMillis())), value));
       old = null;
     } else {
       old = (Cell) entries.get(i);
-      entries.set(i, new Cell(old.name, value));
+      entries.set(i, new Cell(old.key, value));
     }
     return old != null ? old.value : null;
   }
@@ -333,7 +364,7 @@ public class PageIndex extends Token {
   private PageIndex getMap(int key) {
     Token h = get(key);
     // 123 is the type this class passes to Token, so any index token matches.
-    if (h != null && h.type == 123) {
+    if (h != null && h.kind == 123) {
       return (PageIndex) h;
     }
     return null;
@@ -351,7 +382,7 @@ public class PageIndex extends Token {
    */
   private JsonArray getJsonArray(int key) {
     Token h = get(key);
-    if (h != null && h.type == 91) {
+    if (h != null && h.kind == 91) {
       return (JsonArray) h;
     } else {
       return null;
@@ -392,7 +423,7 @@ public class PageIndex extends Token {
     Token h = get(key);
     // Pairs with putInt, which stores nothing for 0, so an absent key and a stored 0 read the
     // same.
-    return h != null ? Codes.decodeInt(h.data) : 0;
+    return h != null ? Codes.decodeInt(h.span) : 0;
   }
 
   private int getIntOr(int key, int defaultValue) {
@@ -406,7 +437,7 @@ public class PageIndex extends Token {
   private long getLong(int key) {
     // get returns null for an absent key, so this throws NullPointerException rather than
     // returning a default.
-    return (Long) ValueCodec.dispatch(new Object[]{get(key).data}, 346789720, -346789718,
+    return (Long) Codec.dispatch(new Object[]{get(key).span}, 346789720, -346789718,
         (int) System.currentTimeMillis());
   }
 
@@ -416,7 +447,7 @@ public class PageIndex extends Token {
   private long getLong(int key, long defaultValue) {
     Token h = get(key);
     if (h == null) return defaultValue;
-    return (Long) ValueCodec.dispatch(new Object[]{h.data, defaultValue}, -1481739606, 1481739621,
+    return (Long) Codec.dispatch(new Object[]{h.span, defaultValue}, -1481739606, 1481739621,
         (int) System.currentTimeMillis());
   }
 
@@ -427,7 +458,7 @@ public class PageIndex extends Token {
   private boolean getBool(int key, boolean defaultValue) {
     Token h = get(key);
     if (h != null) {
-      Boolean b = (Boolean) ValueCodec.dispatch(new Object[]{h}, 801443076, -801443059,
+      Boolean b = (Boolean) Codec.dispatch(new Object[]{h}, 801443076, -801443059,
           (int) System.currentTimeMillis());
       if (b != null) return b;
     }
@@ -440,8 +471,8 @@ public class PageIndex extends Token {
   private byte[] getBytes(int key) {
     Token head = get(key);
     if (head == null) return null;
-    ByteString2 data = head.data;
-    return (byte[]) ByteArrays.dispatch(new Object[]{data.bytes, data.offset, data.length}, -224054651, 224054654,
+    ByteString2 data = head.span;
+    return (byte[]) Base64Codec.dispatch(new Object[]{data.data, data.offset, data.size}, -224054651, 224054654,
         data.offset);
   }
 
@@ -454,7 +485,7 @@ public class PageIndex extends Token {
   private byte[] getDataBytes(int key) {
     Token head = get(key);
     if (head == null) return null;
-    return HexCodec.hexToBytes(head.data);
+    return HexCodec.hexToBytes(head.span);
   }
 
   private byte[] requireDataBytes(int key) {
@@ -469,7 +500,7 @@ public class PageIndex extends Token {
   private DateTimeValue getDate(int key) {
     Token head = get(key);
     // Throws NullPointerException for an absent key, as getLong(int) does.
-    return (DateTimeValue) RecordCodec.join(new Object[]{head.data}, 1454496174, -1454496173,
+    return (DateTimeValue) RecordCodec.dispatch(new Object[]{head.span}, 1454496174, -1454496173,
         (int) System.currentTimeMillis());
   }
 
@@ -492,18 +523,18 @@ public class PageIndex extends Token {
   }
 
   private Token putLong(int key, long value) {
-    return put(key, new Token(48, ValueCodec.encodeLong(value)));
+    return put(key, new Token(48, Codec.encodeLong(value)));
   }
 
   private Token putBool(int key, boolean value) {
-    return put(key, new Token(116, ValueCodec.encodeBoolean(value)));
+    return put(key, new Token(116, Codec.encodeBoolean(value)));
   }
 
   private Token putString(int key, CharSequence value) {
     Token t = null;
     // Strings share type 34 with ints and raw data, so the getters cannot tell them apart by type.
     if (value != null) {
-      t = new Token(34, new ByteString2((byte[]) TextEncoder.dispatch(new Object[]{value}, 555660586, -555660582,
+      t = new Token(34, new ByteString2((byte[]) StringCodec.dispatch(new Object[]{value}, 555660586, -555660582,
           (int) System.currentTimeMillis())));
     }
     return put(key, t);
@@ -520,7 +551,7 @@ public class PageIndex extends Token {
   private Token putDate(int key, int format, DateTimeValue value) {
     Token t = null;
     if (value != null) {
-      t = (Token) ValueCodec.dispatch(new Object[]{value, format}, -1650911185, 1650911207, format);
+      t = (Token) Codec.dispatch(new Object[]{value, format}, -1650911185, 1650911207, format);
     }
     return put(key, t);
   }
@@ -528,7 +559,7 @@ public class PageIndex extends Token {
   private Token putBytes(int key, byte[] bytes) {
     Token t = null;
     if (bytes != null) {
-      t = (Token) ValueCodec.dispatch(new Object[]{bytes}, -1503507066, 1503507091,
+      t = (Token) Codec.dispatch(new Object[]{bytes}, -1503507066, 1503507091,
           (int) System.currentTimeMillis());
     }
     return put(key, t);
@@ -537,7 +568,7 @@ public class PageIndex extends Token {
   private Token putBytes(CharSequence name, byte[] bytes) {
     Token t = null;
     if (bytes != null) {
-      t = (Token) ValueCodec.dispatch(new Object[]{bytes}, -1503507066, 1503507091,
+      t = (Token) Codec.dispatch(new Object[]{bytes}, -1503507066, 1503507091,
           (int) System.currentTimeMillis());
     }
     return put(name, t);
@@ -546,7 +577,7 @@ public class PageIndex extends Token {
   private Token putPackedBytes(int key, byte[] bytes) {
     Token t = null;
     if (bytes != null) {
-      t = (Token) ValueCodec.dispatch(new Object[]{bytes}, -1371765464, 1371765473,
+      t = (Token) Codec.dispatch(new Object[]{bytes}, -1371765464, 1371765473,
           (int) System.currentTimeMillis());
     }
     return put(key, t);
@@ -555,7 +586,7 @@ public class PageIndex extends Token {
   private Token putHexBytes(int key, byte[] bytes) {
     Token t = null;
     if (bytes != null) {
-      t = (Token) ValueCodec.dispatch(new Object[]{bytes, HexCodec.DEFAULT}, 775528302, -775528298,
+      t = (Token) Codec.dispatch(new Object[]{bytes, HexCodec.DEFAULT}, 775528302, -775528298,
           (int) System.currentTimeMillis());
     }
     return put(key, t);

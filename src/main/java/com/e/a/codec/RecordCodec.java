@@ -8,7 +8,7 @@ public final class RecordCodec {
 
    // Entry point: a key sum of 1 parses args[0] as text, any other sum serializes
    // args[0] as a DateTimeValue using the flags in args[1].
-   public static Object invoke(Object[] args, int key, int keyOffset, int seed) {
+   public static Object dispatch(Object[] args, int key, int keyOffset, int seed) {
       return key + keyOffset != 1
               ? serialize((DateTimeValue) args[0], ((Number) args[1]).intValue())
               : parse((CharSequence) args[0]);
@@ -150,7 +150,7 @@ public final class RecordCodec {
       if (day <= 0 || day > 31) {
          return null;
       }
-      int[] monthStarts = (int[]) CalendarTable.invoke(new Object[]{year}, 2007334428, -2007334426, year);
+      int[] monthStarts = (int[]) ArrayTable.dispatch(new Object[]{year}, 2007334428, -2007334426, year);
       // The gap between consecutive month starts is that month's length, which rejects dates such
       // as February 30.
       if (day > monthStarts[month] - monthStarts[month - 1]) {
@@ -283,7 +283,7 @@ public final class RecordCodec {
       int readNumber(int count) {
          CharSequence t = this.text;
          int start = this.position;
-         int value = (int) ((Long) NumberParser.invoke(new Object[]{t.subSequence(start, start + count), -1L},
+         int value = (int) ((Long) Codec.dispatch(new Object[]{t.subSequence(start, start + count), -1L},
                  -1481739606, 1481739621, (int) System.currentTimeMillis())).longValue();
          // The position moves by count whatever value was read. A subSequence past the end of the
          // text throws instead of returning.

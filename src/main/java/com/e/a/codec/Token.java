@@ -350,6 +350,30 @@ public class Token {
         }
     }
 
+    public static Object convert(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object invoke(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object call(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object dispatchValue(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object evaluate(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object getValOrNull(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
     /**
      * Interprets the span as Base64 text. It passes the backing array, offset and size rather than
      * a copy.
