@@ -12,7 +12,7 @@ import java.util.Set;
  */
 final class BufferRegistry {
 
-    public static Object clearBuffers(Object[] arguments, int token1, int token2, int token3) {
+    public static Object dispatch(Object[] arguments, int token1, int token2, int token3) {
         // token1 + token2 == 1 wipes the buffers, anything else registers one; token3 plays no part
         if (token1 + token2 != 1) {
             return BufferRegistry.trackBuffer(arguments);

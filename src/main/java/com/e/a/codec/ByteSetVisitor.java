@@ -25,7 +25,7 @@ final class ByteSetVisitor implements Token.Visitor {
   private static Object addBytes(Object[] args) {
     ByteSetVisitor self = (ByteSetVisitor) args[0];
     Token value = ((Token) args[1]);
-    self.seen.add(value.span.bytes);
+    self.seen.add(value.span.data);
     return null;
   }
 
@@ -35,7 +35,7 @@ final class ByteSetVisitor implements Token.Visitor {
   }
 
   @Override
-  public final void array(ByteSource items) {
+  public final void array(JsonArray items) {
     dispatch(new Object[]{this, items}, 1724371083, -1724371079, System.identityHashCode(this));
   }
 
@@ -75,9 +75,9 @@ final class ByteSetVisitor implements Token.Visitor {
         Cell cell = (Cell) PageIndex.dispatch4(new Object[]{properties, i}, -476052109, 476052115, i);
         // Each key's bytes are recorded before its value is handed to Token.dispatch with this
         // visitor.
-        self.seen.add(cell.key.bytes);
+        self.seen.add(cell.key.data);
         Object[] visitArgs = new Object[2];
-        visitArgs[0] = cell.token;
+        visitArgs[0] = cell.value;
         visitArgs[1] = self;
         final Object[] finalVisitArgs = visitArgs;
         Token.dispatch(finalVisitArgs, -207135049, 207135062, System.identityHashCode(((Token) finalVisitArgs[0])));
@@ -88,21 +88,21 @@ final class ByteSetVisitor implements Token.Visitor {
             case 3: return addBytes(args);
             case 4: {
                 final ByteSetVisitor self = (ByteSetVisitor) args[0];
-                final ByteSource items = ((ByteSource) args[1]);
+                final JsonArray items = ((JsonArray) args[1]);
                 // As for objects, the container goes through addBytes first. Arrays have no keys,
                 // so only item tokens are passed on.
                 dispatch(new Object[]{self, items}, 945559840, -945559839, System.identityHashCode(self));
 
-      int size = ((Integer) ByteSource.dispatch5(new Object[]{items}, -12238436, 12238441, System.identityHashCode(items))).intValue();
+      int size = ((Integer) JsonArray.dispatch5(new Object[]{items}, -12238436, 12238441, System.identityHashCode(items))).intValue();
                 for (int i = 0; i < size; i= i + 1) {
 
         Object[] visitArgs = new Object[2];
-        visitArgs[0] = ((Token) ByteSource.dispatch5(new Object[]{items, i}, -690092357, 690092363, i));
+        visitArgs[0] = ((Token) JsonArray.dispatch5(new Object[]{items, i}, -690092357, 690092363, i));
         visitArgs[1] = self;
         final Object[] finalVisitArgs = visitArgs;
         Token.dispatch(finalVisitArgs, -207135049, 207135062, System.identityHashCode(((Token) finalVisitArgs[0])));
       }
-                ByteSource.dispatch5(new Object[]{items}, 1762512117, -1762512116, System.identityHashCode(items));
+                JsonArray.dispatch5(new Object[]{items}, 1762512117, -1762512116, System.identityHashCode(items));
 
                 return null;
             }

@@ -11,6 +11,11 @@ import java.nio.charset.StandardCharsets;
  */
 public final class Codes {
 
+    /**
+     * The byte array shared by every empty span; it is never wiped.
+     */
+    static final byte[] marker = ByteString2.EMPTY.data;
+
     private Codes() {
     }
 

@@ -1,9 +1,17 @@
 package com.e.a.codec;
 
 import java.util.ArrayList;
+import java.util.Collection;
 
 /**
- * The member list of a PageIndex: Cell objects kept in ascending id order.
+ * The member list of a PageIndex or JsonArray: for an index, Cell objects in ascending id order.
  */
 final class EntryList extends ArrayList<Object> {
+
+    EntryList() {
+    }
+
+    EntryList(Collection<?> members) {
+        super(members);
+    }
 }

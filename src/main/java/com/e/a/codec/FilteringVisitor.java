@@ -22,7 +22,7 @@ final class FilteringVisitor implements Token.Visitor {
     // Walks backward so that removing an index leaves the entries still to visit unshifted. An
     // empty list skips the loop.
     for (int index = entries.size() - 1; (index) >= 0; index= index - 1) {
-      Token value = ((Cell) entries.get(index)).token;
+      Token value = ((Cell) entries.get(index)).value;
       // The value is handed to Token.dispatch with this visitor before the filter decides on its
       // entry.
       Token.dispatch(new Object[]{value, self}, -207135049, 207135062, System.identityHashCode(value));
@@ -42,7 +42,7 @@ final class FilteringVisitor implements Token.Visitor {
 
   private static Object removeMatchingReverse(Object[] args) {
     FilteringVisitor self = (FilteringVisitor) args[0];
-    ByteSource items = ((ByteSource) args[1]);
+    JsonArray items = ((JsonArray) args[1]);
     ArrayList elements = items.items;
     // Same backward walk as removeMatching, here over the array elements.
     for (int index = elements.size() - 1; (index) >= 0; index= index - 1) {
@@ -61,7 +61,7 @@ final class FilteringVisitor implements Token.Visitor {
   }
 
   @Override
-  public final void array(ByteSource items) {
+  public final void array(JsonArray items) {
     route(new Object[]{this, items}, 1330098716, -1330098713, System.identityHashCode(this));
   }
 

@@ -37,7 +37,7 @@ final class NodeTransformer implements Token.Visitor {
 
         // This is set only after the loop, because visiting each element overwrites value. A new
         // array is built even when no element changed.
-        owner.value = new JsonArray(input.header, new EntryList(mapped));
+        owner.value = new JsonArray(input.span, new EntryList(mapped));
         return null;
     }
 
@@ -67,7 +67,7 @@ final class NodeTransformer implements Token.Visitor {
         }
 
         // Always a new object, even when every cell was reused.
-        owner.value = new RewrittenObject(owner, input.header, new EntryList(mapped));
+        owner.value = new RewrittenObject(owner, input.span, new EntryList(mapped));
         return null;
     }
 

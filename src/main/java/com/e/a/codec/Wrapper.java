@@ -154,8 +154,8 @@ abstract class Wrapper {
     }
 
     private static Object wrapBinding(Object[] args) {
-        // args[0] must be a ValueToken; the result is the same kind of wrapper as in branch 2.
-        ValueToken token = (ValueToken) args[0];
+        // args[0] must be a Token; the result is the same kind of wrapper as in branch 2.
+        Token token = (Token) args[0];
         DirectWrapper directWrapper = new DirectWrapper(token);
         int slot = lastSlot;
         int next = ((slot ^ 5 | slot & 5) << 1) - ~-(~slot & 5 | slot & ~5) - 1;
