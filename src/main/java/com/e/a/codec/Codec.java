@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 /**
  * Value conversions between tokens and their text spans. Numbers and booleans are held as their
- * JSON text; byte arrays as Base64 (selector 25) or hex (selector 4) text; dates as ISO-8601
- * text from RecordCodec.
+ * JSON text; byte arrays as Base64 (selectors 9 and 25) or hex (selector 4) text; dates as
+ * ISO-8601 text from RecordCodec.
  */
 public final class Codec {
 
@@ -47,6 +47,7 @@ public final class Codec {
             case 22:
                 return new Token(34, new ByteString2((byte[]) RecordCodec.dispatch(
                         new Object[]{args[0], args[1]}, 0, 0, 0)));
+            case 9:
             case 25:
                 return new Token(34, new ByteString2((byte[]) Base64Codec.dispatch(new Object[]{args[0]}, 0, 0, 0)));
             default:
