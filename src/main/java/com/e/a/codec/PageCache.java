@@ -566,14 +566,14 @@ public class PageCache {
                 int i2 = intValue & 3 | ~intValue & ~3;
                 int i3 = (intValue & ~3) << 1;
                 i1 = (i2 & i3) + (i2 | i3);
-                // Values below 23 are packed into the header byte itself, with no bytes following.
-                // 23 and above take the wide path.
-                if (longValue >= 23L) {
+                // Values up to 23 are packed into the header byte itself, with no bytes following.
+                // 24 and above take the wide path.
+                if (longValue >= 24L) {
                     break wideValue;
                 }
             } else {
                 i1 = intValue << 5;
-                if (longValue >= 23L) {
+                if (longValue >= 24L) {
                     break wideValue;
                 }
             }

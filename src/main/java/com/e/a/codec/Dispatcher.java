@@ -1,0 +1,74 @@
+package com.e.a.codec;
+
+import com.app.cipher.Base64Codec;
+import com.app.cipher.HexCodec;
+
+/**
+ * Moves single field values between tokens and a PageCache (CBOR). Selector 18 reads a text
+ * string and 21 writes a string, number or boolean token; 10 reads a byte string as Base64 text
+ * and 17 writes Base64 text as a byte string; 19 reads a byte string as hex text when args[1] is
+ * HexCodec.DEFAULT.
+ */
+public final class Dispatcher {
+
+    private Dispatcher() {
+    }
+
+    public static Object dispatch(Object[] args, int a, int b, int c) {
+        switch (a + b) {
+            case 10: {
+                byte[] bytes = (byte[]) PageCache.invoke(new Object[]{args[0]}, 0, 11, 0);
+                return Codec.dispatch(new Object[]{bytes}, 0, 25, 0);
+            }
+            case 17: {
+                ByteString2 text = ((Token) args[0]).span;
+                byte[] bytes = (byte[]) Base64Codec.dispatch(new Object[]{text.data, text.offset, text.size}, 0, 3, 0);
+                PageCache.invoke(new Object[]{args[1], bytes}, 0, 15, 0);
+                return null;
+            }
+            case 18:
+                return new Token(34, new ByteString2((byte[]) PageCache.invoke(new Object[]{args[0]}, 0, 21, 0)));
+            case 19: {
+                if (args[1] != HexCodec.DEFAULT) {
+                    throw new IllegalArgumentException("no byte format " + args[1]);
+                }
+                byte[] bytes = (byte[]) PageCache.invoke(new Object[]{args[0]}, 0, 11, 0);
+                return Codec.dispatch(new Object[]{bytes, args[1]}, 0, 4, 0);
+            }
+            case 21:
+                write((Token) args[0], (PageCache) args[1]);
+                return null;
+            default:
+                throw new IllegalArgumentException("no Dispatcher operation " + (a + b));
+        }
+    }
+
+    public static Object invoke(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object call(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object route(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    private static void write(Token token, PageCache out) {
+        ByteString2 span = token.span;
+        switch (token.kind) {
+            case 34:
+                PageCache.invoke(new Object[]{out, span.data, span.offset, span.size}, 0, 20, 0);
+                break;
+            case 48:
+                PageCache.invoke(new Object[]{out, Long.parseLong(span.toString())}, 0, 14, 0);
+                break;
+            case 116:
+                PageCache.invoke(new Object[]{out, "true".contentEquals(span)}, 0, 9, 0);
+                break;
+            default:
+                throw new IllegalArgumentException("no field writer for token kind " + token.kind);
+        }
+    }
+}
