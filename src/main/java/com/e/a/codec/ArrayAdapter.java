@@ -78,13 +78,13 @@ public class ArrayAdapter extends AbstractCodec implements Constructible <ArrayA
 
     @Override
     public void readFrom(PageCache pageCache) {
-        // Works on the array returned by value.edit(), while writeTo uses value.get(). Either cast
+        // Works on the array returned by value.secondary(), while writeTo uses value.primary(). Either cast
         // fails if the held value is not a JsonArray.
-        TokenSerializer.dispatch(new Object[]{(JsonArray) this.value.edit(), pageCache},  -641749352, 641749358,  (int)System.currentTimeMillis());
+        TokenSerializer.dispatch(new Object[]{(JsonArray) this.value.secondary(), pageCache},  -641749352, 641749358,  (int)System.currentTimeMillis());
     }
 
     @Override
     public void writeTo(PageCache pageCache) {
-        TokenSerializer.dispatch(new Object[]{(JsonArray) this.value.get(), pageCache},  79371702, -79371682,  (int)System.currentTimeMillis());
+        TokenSerializer.dispatch(new Object[]{(JsonArray) this.value.primary(), pageCache},  79371702, -79371682,  (int)System.currentTimeMillis());
     }
 }

@@ -20,7 +20,7 @@ public final class PageCodec extends AbstractCodec implements Constructible<Page
 	}
 
 	@Override
-	protected final Token toWire(Object value) {
+	protected final Token toToken(Object value) {
 
 		// The cast is unchecked, so a non-String value throws ClassCastException. Text goes on the
 		// wire as UTF-8 bytes.
@@ -28,7 +28,7 @@ public final class PageCodec extends AbstractCodec implements Constructible<Page
 	}
 
 	@Override
-	protected final Object fromWire(Token token) {
+	protected final Object fromToken(Token token) {
 
 		return describeKey(token);
 	}
@@ -59,18 +59,18 @@ public final class PageCodec extends AbstractCodec implements Constructible<Page
 
 	private String describeKey(Token token) {
 
-		return token.stringValue();
+		return (String) Token.dispatch(new Object[]{token}, 0, 11, 0);
 	}
 
 	private void emit(PageCache cache) {
 
 		// Writes from the delegate's secondary array, while absorb reads into its primary one.
-		WireIo.write((JsonArray) delegate.secondary(), cache);
+		TokenSerializer.dispatch(new Object[]{(JsonArray) value.secondary(), cache}, 0, 20, 0);
 	}
 
 	private void absorb(PageCache cache) {
 
-		WireIo.read((JsonArray) super.delegate.primary(), cache);
+		TokenSerializer.dispatch(new Object[]{(JsonArray) super.value.secondary(), cache}, 0, 6, 0);
 	}
 
 }
