@@ -64,10 +64,10 @@ public final class ApkIntegrityChecker {
             try {
                 throw th;
             } finally {
-                jl.b_2.a(input, th);
+                jl.CloseableKt.closeFinally(input, th);
             }
         }
-        jl.b_2.a(input, null);
+        jl.CloseableKt.closeFinally(input, null);
         byte[] digestBytes = digest.digest();
         nl.k_2.e(digestBytes, "digest(...)");
         // Colon-separated uppercase hex, e.g. "AB:CD:..."
@@ -133,7 +133,7 @@ public final class ApkIntegrityChecker {
     public final SecurityCheckResult verifyIntegrity() {
         // With nothing configured, no threat is reported, even though the severity is CRITICAL.
         if (this.expectedHashes.isEmpty()) {
-            return new SecurityCheckResult(ThreatType.APK_TAMPERED, false, "No expected hashes configured - skipping integrity check", Severity.CRITICAL, null, 16, null);
+            return new SecurityCheckResult(ThreatType.APK_TAMPERED, false, "No expected hashes configured - skipping integrity check", Severity.CRITICAL, zk.o_2.l());
         }
         List issues = new ArrayList();
         List passedChecks = new ArrayList();
@@ -180,11 +180,11 @@ public final class ApkIntegrityChecker {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    jl.b_2.a(zipFile, th);
+                    jl.CloseableKt.closeFinally(zipFile, th);
                     throw th2;
                 }
             }
-            jl.b_2.a(zipFile, null);
+            jl.CloseableKt.closeFinally(zipFile, null);
         } catch (Exception e2) {
             return new SecurityCheckResult(ThreatType.APK_TAMPERED, true, "Error checking APK integrity: " + e2.getMessage(), Severity.CRITICAL, zk.o_2.e("Exception while reading APK: " + e2.getMessage()));
         }
@@ -229,11 +229,11 @@ public final class ApkIntegrityChecker {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    jl.b_2.a(zipFile, th);
+                    jl.CloseableKt.closeFinally(zipFile, th);
                     throw th2;
                 }
             }
-            jl.b_2.a(zipFile, null);
+            jl.CloseableKt.closeFinally(zipFile, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -266,11 +266,11 @@ public final class ApkIntegrityChecker {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    jl.b_2.a(zipFile, th);
+                    jl.CloseableKt.closeFinally(zipFile, th);
                     throw th2;
                 }
             }
-            jl.b_2.a(zipFile, null);
+            jl.CloseableKt.closeFinally(zipFile, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -297,11 +297,11 @@ public final class ApkIntegrityChecker {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    jl.b_2.a(zipFile, th);
+                    jl.CloseableKt.closeFinally(zipFile, th);
                     throw th2;
                 }
             }
-            jl.b_2.a(zipFile, null);
+            jl.CloseableKt.closeFinally(zipFile, null);
             return hash;
         } catch (Exception e) {
             e.printStackTrace();
@@ -347,11 +347,11 @@ public final class ApkIntegrityChecker {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    jl.b_2.a(zipFile, th);
+                    jl.CloseableKt.closeFinally(zipFile, th);
                     throw th2;
                 }
             }
-            jl.b_2.a(zipFile, null);
+            jl.CloseableKt.closeFinally(zipFile, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

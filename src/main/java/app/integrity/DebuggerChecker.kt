@@ -174,7 +174,7 @@ class DebuggerChecker(private val context: Context) {
         }
     }
 
-    fun detect(): SecurityCheckResult {
+    fun checkDebuggerAttached(): SecurityCheckResult {
         val evidence = mutableListOf<String>()
         var detected = false
 
@@ -223,11 +223,11 @@ class DebuggerChecker(private val context: Context) {
         }
 
         return SecurityCheckResult(
-            threatType = ThreatType.DEBUGGER_ATTACHED,
+            threat = ThreatType.DEBUGGER_ATTACHED,
             isThreatDetected = detected,
-            message = message,
+            details = message,
             severity = Severity.CRITICAL,
-            additionalInfo = evidence.toList()
+            evidence = evidence.toList()
         )
     }
 }

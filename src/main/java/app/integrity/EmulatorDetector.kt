@@ -63,14 +63,14 @@ class EmulatorDetector(private val context: Context) {
         val threatDetected = score >= 3
 
         return SecurityCheckResult(
-            threatType = ThreatType.EMULATOR_DETECTED,
-            threatDetected = threatDetected,
-            description = if (threatDetected)
+            threat = ThreatType.EMULATOR_DETECTED,
+            isThreatDetected = threatDetected,
+            details = if (threatDetected)
                 "Emulator detected (score: $score): ${details.joinToString(" | ")}"
             else
                 "Real device (score: $score)",
             severity = Severity.MEDIUM,
-            details = if (threatDetected) details else emptyList()
+            evidence = if (threatDetected) details else emptyList()
         )
     }
 

@@ -372,9 +372,9 @@ class HookDetector(private val context: Context) {
         // The severity is CRITICAL even when nothing is detected. Callers should read detected,
         // not severity, to decide whether anything was found.
         return SecurityCheckResult(
-            type = ThreatType.HOOKING_DETECTED,
-            detected = detected,
-            message = if (detected) "Hooking framework detected: ${findings.joinToString(" | ")}"
+            threat = ThreatType.HOOKING_DETECTED,
+            isThreatDetected = detected,
+            details = if (detected) "Hooking framework detected: ${findings.joinToString(" | ")}"
                 else "No hooking framework detected",
             severity = Severity.CRITICAL,
             evidence = findings

@@ -105,15 +105,15 @@ class RootDetector(private val context: Context) {
         val present = detections.isNotEmpty()
 
         return SecurityCheckResult(
-            threatType = ThreatType.MAGISK_DETECTED,
-            detected = present,
-            message = if (detections.isNotEmpty()) {
+            threat = ThreatType.MAGISK_DETECTED,
+            isThreatDetected = present,
+            details = if (detections.isNotEmpty()) {
                 "Magisk/Root manager detected: ${detections.joinToString(" | ")}"
             } else {
                 "No Magisk detected"
             },
             severity = Severity.CRITICAL,
-            details = detections
+            evidence = detections
         )
     }
 

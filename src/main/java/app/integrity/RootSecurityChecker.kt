@@ -8,7 +8,7 @@ import java.io.File
 
 class RootSecurityChecker(private val context: Context) {
 
-    fun evaluate(): SecurityCheckResult {
+    fun checkSelinux(): SecurityCheckResult {
         val status = getSelinuxStatus()
         // Anything but "enforcing" counts as a threat, including "unknown".
         val isThreat = status != "enforcing"
@@ -38,9 +38,9 @@ class RootSecurityChecker(private val context: Context) {
         }
 
         return SecurityCheckResult(
-            threatType = ThreatType.SELINUX_DISABLED,
-            isThreat = isThreat,
-            description = description,
+            threat = ThreatType.SELINUX_DISABLED,
+            isThreatDetected = isThreat,
+            details = description,
             severity = severity,
             evidence = evidence
         )

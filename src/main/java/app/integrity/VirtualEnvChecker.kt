@@ -269,7 +269,7 @@ class VirtualEnvChecker(private val context: Context) {
         }
     }
 
-    fun detect(): SecurityCheckResult {
+    fun checkVirtualEnvironment(): SecurityCheckResult {
         // Every check runs even after an earlier hit, so the evidence lists all findings rather
         // than just the first.
         val evidence = mutableListOf<String>()
@@ -347,11 +347,11 @@ class VirtualEnvChecker(private val context: Context) {
         // Evidence is returned only when something is detected. Informational entries such as the
         // work profile appear only in the message text.
         return SecurityCheckResult(
-            threatType = ThreatType.VIRTUAL_ENVIRONMENT,
+            threat = ThreatType.VIRTUAL_ENVIRONMENT,
             isThreatDetected = detected,
-            message = message,
+            details = message,
             severity = if (detected) Severity.HIGH else Severity.LOW,
-            additionalInfo = if (detected) evidence.toList() else emptyList()
+            evidence = if (detected) evidence.toList() else emptyList()
         )
     }
 }

@@ -50,7 +50,7 @@ class SecurityChecker(private val context: Context) {
      * logger already initialised.
      */
     init {
-        SecurityLogger.instance.init(context)
+        SecurityLogger.instance.init(context, false)
     }
 
     private fun createNativeBridge(): NativeSecurityBridge {
@@ -286,7 +286,7 @@ class SecurityChecker(private val context: Context) {
         return SecurityLogger.instance.getSummary()
     }
 
-    fun getSecurityConfig(): app.security2.DeviceInfo2 {
+    fun getSecurityConfig(): app.security2.DeviceInfo {
         return SecurityLogger.instance.getDeviceInfo()
     }
 
@@ -392,7 +392,7 @@ class SecurityChecker(private val context: Context) {
         return dexChecker.getFileHash(fileName)
     }
 
-    fun registerCallback(callback: (String) -> Unit) {
+    fun registerCallback(callback: (app.security2.SecurityEvent) -> Unit) {
         SecurityLogger.instance.setCallback(callback)
     }
 
@@ -448,7 +448,7 @@ class SecurityChecker(private val context: Context) {
                     }
                 }
                 withContext(Dispatchers.Main) {
-                    callback.onCheckCompleted(type, result)
+                    callback.onCheckCompleted(type, !result.isThreatDetected)
                 }
             }
 

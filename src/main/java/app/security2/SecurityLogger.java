@@ -18,7 +18,8 @@ import app.security.ThreatType;
 
 import jl.FilesKt;
 
-import ml.SecurityCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import nl.Intrinsics;
 
@@ -37,7 +38,7 @@ import zk.MapsKt;
  * appended to a JSON file capped at 200.
  */
 public final class SecurityLogger {
-    private static SecurityCallback callback = null;
+    private static Function1<? super SecurityEvent, Unit> callback = null;
     private static Context context = null;
     private static boolean enabled = true;
     private static final ConcurrentLinkedQueue<SecurityEvent> events = new ConcurrentLinkedQueue();
@@ -74,7 +75,7 @@ public final class SecurityLogger {
         enabled = enable;
     }
 
-    public final void setCallback(SecurityCallback securityCallback) {
+    public final void setCallback(Function1<? super SecurityEvent, Unit> securityCallback) {
         Intrinsics.checkNotNullParameter(securityCallback, "callback");
         callback = securityCallback;
     }
@@ -86,8 +87,8 @@ public final class SecurityLogger {
     public final void logCheckResult(SecurityCheckResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         if (enabled) {
-            EventType eventType = result.isThreat() ? EventType.THREAT_DETECTED : EventType.CHECK_PASSED;
-            log$default(this, eventType, result.getThreatType(), result.getSeverity(), result.getMessage(), null, result.getEvidence(), 16, null);
+            EventType eventType = result.isThreatDetected() ? EventType.THREAT_DETECTED : EventType.CHECK_PASSED;
+            log$default(this, eventType, result.getThreat(), result.getSeverity(), result.getDetails(), null, result.getEvidence(), 16, null);
         }
     }
 
@@ -140,13 +141,13 @@ public final class SecurityLogger {
         while (events.size() > 100) {
             events.poll();
         }
-        Log.d("SecurityLogger", event.toSummary());
+        Log.d("SecurityLogger", event.getSummary());
         if (persistEvents) {
             saveToFile(event);
         }
         // Read once, so a concurrent setCallback can't change the value between the null check and
         // the call.
-        SecurityCallback cb = callback;
+        Function1<? super SecurityEvent, Unit> cb = callback;
         if (cb != null) {
             cb.invoke(event);
         }
