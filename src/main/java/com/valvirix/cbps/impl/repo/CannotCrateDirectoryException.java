@@ -13,7 +13,7 @@ import com.core.text.DecoderState;
 import java.io.File;
 import java.lang.reflect.Method;
 
-import unnamed.ReflectionLookup;
+import unnamed.MethodCache;
 
 /**
  * Exception that carries the directory that could not be created. toString adds that directory to
@@ -99,7 +99,7 @@ public class CannotCrateDirectoryException extends IoException {
                     args[0] = encodedLength;
                     // A cached Method is reused. resolve is called only when the cache returns
                     // null.
-                    Object lookup = ReflectionLookup.cached(-1866711627);
+                    Object lookup = MethodCache.lookup(-1866711627);
                     if (lookup == null) {
                         int lookupOffset = TextUtils.lastIndexOf("", '0', 0, 0) + 1;
                         char lookupKey = (char) (14166 - android.os.Process.getGidForName(""));
@@ -107,7 +107,7 @@ public class CannotCrateDirectoryException extends IoException {
                         int lookupLength = 15 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
-                        lookup = ReflectionLookup.resolve(lookupOffset, lookupKey, lookupLength, -147580248, false, "u", types);
+                        lookup = MethodCache.load(lookupOffset, lookupKey, lookupLength, -147580248, false, "u", types);
                     }
                     // The receiver is null, so the looked-up method must be static. A null result
                     // fails when unboxed, and that failure is caught just below.
@@ -140,9 +140,9 @@ public class CannotCrateDirectoryException extends IoException {
                                 byte decodedByte;
                                 try {
                                     Object[] args = {(int) b};
-                                    Object lookup = ReflectionLookup.cached(1549883628);
+                                    Object lookup = MethodCache.lookup(1549883628);
                                     if (lookup == null) {
-                                        lookup = ReflectionLookup.resolve(Color.argb(0, 0, 0, 0),
+                                        lookup = MethodCache.load(Color.argb(0, 0, 0, 0),
                                                 (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 14167),
                                                 16 - (android.os.Process.getThreadPriority(0) + 20 >> 6), 1005158385,
                                                 false, "y", new Class[]{int.class});
@@ -159,10 +159,10 @@ public class CannotCrateDirectoryException extends IoException {
                             byte decodedByte;
                             try {
                                 Object[] args = {(int) b};
-                                Object lookup = ReflectionLookup.cached(1549883628);
+                                Object lookup = MethodCache.lookup(1549883628);
                                 if (lookup == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    lookup = ReflectionLookup.resolve((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
+                                    lookup = MethodCache.load((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
                                             (char) (14167 - View.MeasureSpec.getMode(0)),
                                             TextUtils.indexOf("", "", 0, 0) + 16, 1005158385, false, "y",
                                             new Class[]{int.class});
@@ -191,14 +191,14 @@ public class CannotCrateDirectoryException extends IoException {
                                 Object[] args = new Object[2];
                                 args[1] = indexSeed;
                                 args[0] = offset;
-                                Object lookup = ReflectionLookup.cached(-1866711627);
+                                Object lookup = MethodCache.lookup(-1866711627);
                                 if (lookup == null) {
                                     int lookupOffset = View.resolveSize(0, 0);
                                     char lookupKey = (char) (14167 - (android.os.Process.myPid() >> 22));
                                     int lookupLength = View.MeasureSpec.getMode(0) + 16;
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
-                                    lookup = ReflectionLookup.resolve(lookupOffset, lookupKey, lookupLength, -147580248, false, "u", types);
+                                    lookup = MethodCache.load(lookupOffset, lookupKey, lookupLength, -147580248, false, "u", types);
                                 }
                                 tableIndex = (Integer) ((Method) lookup).invoke(null, args);
                             } catch (Throwable e) {
@@ -215,7 +215,7 @@ public class CannotCrateDirectoryException extends IoException {
                                 Object[] args = new Object[2];
                                 args[1] = indexSeed;
                                 args[0] = offset;
-                                Object lookup = ReflectionLookup.cached(-1866711627);
+                                Object lookup = MethodCache.lookup(-1866711627);
                                 if (lookup == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
                                     int lookupOffset = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1;
@@ -225,7 +225,7 @@ public class CannotCrateDirectoryException extends IoException {
                                             + 16;
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
-                                    lookup = ReflectionLookup.resolve(lookupOffset, lookupKey, lookupLength, -147580248, false, "u", types);
+                                    lookup = MethodCache.load(lookupOffset, lookupKey, lookupLength, -147580248, false, "u", types);
                                 }
                                 tableIndex = (Integer) ((Method) lookup).invoke(null, args);
                             } catch (Throwable e) {
@@ -259,7 +259,7 @@ public class CannotCrateDirectoryException extends IoException {
                         args[2] = firstCharSeed;
                         args[1] = encodedFirstChar;
                         args[0] = state;
-                        Object lookup = ReflectionLookup.cached(725812312);
+                        Object lookup = MethodCache.lookup(725812312);
                         if (lookup == null) {
                             int lookupOffset = Color.green(0);
                             float maxVolume = AudioTrack.getMaxVolume();
@@ -269,7 +269,7 @@ public class CannotCrateDirectoryException extends IoException {
                             types[0] = Object.class;
                             types[2] = types[1] = int.class;
                             types[3] = Object.class;
-                            lookup = ReflectionLookup.resolve(lookupOffset, lookupKey, lookupLength, 1288381253, false, "x", types);
+                            lookup = MethodCache.load(lookupOffset, lookupKey, lookupLength, 1288381253, false, "x", types);
                         }
                         // The invoked method's return value is used as a StringBuilder. Its first
                         // character is state.current.
