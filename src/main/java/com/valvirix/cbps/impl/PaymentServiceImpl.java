@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
 
-import card.CardSession;
+import session.PaymentSession;
 
 public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
 
@@ -62,7 +62,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
     private static char charKeyD = '\u75a8';
 
     /**
-     * One card application and its open CardSession, kept alive between APDUs until its expiry
+     * One card application and its open PaymentSession, kept alive between APDUs until its expiry
      * passes. Every method except run() asserts that the caller already holds apduLock; run() is
      * called by the scheduler and takes the lock itself.
      */
@@ -89,14 +89,14 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
          */
         boolean idle = true;
         final String appId;
-        final CardSession session;
+        final PaymentSession session;
 
         static {
             initSeed();
             appIndex = (appCounter + 125) % 128;
         }
 
-        CardApp(String appId, CardSession session) {
+        CardApp(String appId, PaymentSession session) {
             this.appId = appId;
             this.session = session;
         }
@@ -382,7 +382,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
                 Dispatcher.invoke(new Object[]{activeApp}, -2081069510, 2081069513, (int) System.currentTimeMillis());
                 // A null id fails here, before any channel is opened.
                 Objects.requireNonNull(appId);
-                CardSession session = service.tspSupport.openApduChannel(appId);
+                PaymentSession session = service.tspSupport.openSession(appId);
                 activeApp = service.new CardApp(appId, session);
                 ExpandableListView.getPackedPositionType(0L);
                 ExpandableListView.getPackedPositionGroup(0L);
