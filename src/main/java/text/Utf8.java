@@ -23,10 +23,7 @@ public final class Utf8 {
                 int offset = ((Number) args[1]).intValue();
                 int length = ((Number) args[2]).intValue();
                 CharBuffer chars = StandardCharsets.UTF_8.decode(ByteBuffer.wrap(bytes, offset, length));
-                char[] result = Arrays.copyOfRange(chars.array(), chars.position(), chars.limit());
-                // The decoder's own buffer holds the same text; it is cleared before it is dropped.
-                Arrays.fill(chars.array(), '\0');
-                return result;
+                return Arrays.copyOfRange(chars.array(), chars.position(), chars.limit());
             }
             default:
                 throw new IllegalArgumentException(String.valueOf(a + b));
