@@ -1,0 +1,114 @@
+package com.gallaren.obmemex.internal.network
+
+import com.gallaren.obmemex.ApiRequestInterceptor
+import com.gallaren.obmemex.ObmemexConfig
+import kotlinx.coroutines.runBlocking
+import obmemex.server.ObmemexServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class ObmemexApiClientTest {
+    private lateinit var server: ObmemexServer
+    private lateinit var client: ObmemexApiClient
+
+    /** The client is put together the way Obmemex.createSdkInstance does it. */
+    private fun clientFor(config: ObmemexConfig): ObmemexApiClient {
+        val okHttp = vo.OkHttpClient.Builder()
+            .g(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
+            .O(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
+            .P(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
+            .a(ApiRequestInterceptor(config))
+            .build()
+        val retrofit = Retrofit.Builder()
+            .baseUrl(config.baseUrl)
+            .client(okHttp)
+            .addConverterFactory(lr.a_2.f())
+            .addConverterFactory(mr.k_2.f())
+            .build()
+        return ObmemexApiClient(retrofit)
+    }
+
+    private fun config(token: String) = ObmemexConfig.Builder()
+        .setBaseUrl(server.baseUrl())
+        .setServiceId("dena")
+        .setApiAuthToken(token)
+        .setDebugMode(true)
+        .setLogRequestsCurl(true)
+        .build()
+
+    @Before
+    fun setUp() {
+        server = ObmemexServer("dena", "api-token")
+        client = clientFor(config("api-token"))
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+    }
+
+    @Test
+    fun loginWithOtpGivesToken() = runBlocking {
+        val sent = client.sendOtp(SendOtpRequest("09121234567"))
+        assertEquals(200, sent.single().status)
+        val code = server.sentCode("09121234567")!!
+
+        val verified = client.verifyOtp(VerifyOtpRequest("09121234567", code.toInt()))
+
+        assertNotNull(verified.token)
+        // the code is used up
+        assertNull(server.sentCode("09121234567"))
+    }
+
+    @Test
+    fun wrongOtpIsRefusedWithServerMessage() = runBlocking {
+        client.sendOtp(SendOtpRequest("09121234567"))
+        val wrong = (server.sentCode("09121234567")!!.toInt() + 1) % 100000
+        try {
+            client.verifyOtp(VerifyOtpRequest("09121234567", wrong))
+            fail("verify with a wrong code must fail")
+        } catch (e: HttpException) {
+            assertEquals(400, e.code())
+            assertEquals("{\"message\":\"invalid code\"}", e.response()!!.errorBody()!!.string())
+        }
+    }
+
+    @Test
+    fun initPayAppRegistersOncePerNationalId() = runBlocking {
+        val first = client.initPayApp(InitPayAppRequest("0012345679", "secret1"))
+        val again = client.initPayApp(InitPayAppRequest("0012345679", "secret1"))
+
+        assertNotNull(first.paid)
+        assertEquals(first.paid, again.paid)
+        assertEquals(first.paid, server.paymentApp("0012345679").paid)
+        try {
+            client.initPayApp(InitPayAppRequest("0012345679", "other-pin"))
+            fail("another pin must be refused")
+        } catch (e: HttpException) {
+            assertEquals(403, e.code())
+        }
+    }
+
+    @Test
+    fun interceptorCarriesServiceAndToken() = runBlocking {
+        val stranger = clientFor(config("wrong-token"))
+        try {
+            stranger.sendOtp(SendOtpRequest("09121234567"))
+            fail("a wrong bearer token must be refused")
+        } catch (e: HttpException) {
+            assertEquals(401, e.code())
+        }
+        assertNull(server.sentCode("09121234567"))
+    }
+}
