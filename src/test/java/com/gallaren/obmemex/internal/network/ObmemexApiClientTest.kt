@@ -8,11 +8,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
@@ -110,5 +112,17 @@ class ObmemexApiClientTest {
             assertEquals(401, e.code())
         }
         assertNull(server.sentCode("09121234567"))
+    }
+
+    @Test
+    fun debugModeLogsEachRequestAsCurl() = runBlocking {
+        client.sendOtp(SendOtpRequest("09121234567"))
+
+        val curl = ShadowLog.getLogs().map { it.msg }.single { it.contains("curl -X POST") }
+        assertTrue(curl, curl.startsWith("Response: 200 ("))
+        assertTrue(curl, curl.contains("'${server.baseUrl()}v1/init/login/otp/send'"))
+        assertTrue(curl, curl.contains("-H 'service: dena'"))
+        assertTrue(curl, curl.contains("-H 'authorization: Bearer api-token'"))
+        assertTrue(curl, curl.contains("-d '{\"mobileNumber\":\"09121234567\"}'"))
     }
 }
