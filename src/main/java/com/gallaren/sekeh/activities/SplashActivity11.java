@@ -76,6 +76,7 @@ public class SplashActivity11 extends DisposableActivity {
         }
 
         loadingDialog = new LoadingDialog(this);
+        snackBar = new BpSnackBar(this);
         if (!TextUtils.isEmpty(PrefsStore.getSplashSequence(context))) {
 
             if (splash2 != null) {
@@ -174,7 +175,7 @@ public class SplashActivity11 extends DisposableActivity {
 
     public void loadConfig() {
 
-        GetConfig request = new GetConfig(PrefsStore.getToken(getApplicationContext()));
+        GetConfig request = new GetConfig(PrefsStore.getLastMessageId(getApplicationContext()));
 
         ApiService<GetConfig.ConfigResponse> configService =
                 new ApiService<>();
@@ -240,7 +241,7 @@ public class SplashActivity11 extends DisposableActivity {
         AppState.config = config;
         if (response.messages.size() != 0) {
 
-            AppDatabase.getInstance().messageDao().insert(response.messages);
+            AppDatabase.getInstance().MediaBrowserCompat$SearchResultReceiver().insert(response.messages);
             PrefsStore.setLastMessageId(getApplicationContext(), response.messages.get(response.messages.size() - 1).id.intValue());
             AppState.popupMessages = new ArrayList<>();
             for (Message m : response.messages) {
@@ -295,7 +296,7 @@ public class SplashActivity11 extends DisposableActivity {
                         m.deep_link, new MessageTemplate.MessageTemplateBuilder()
                                 .setNationalCode(new AppContext(context).getUserProfile().nationalCode)
                                 .setMobile(PrefsStore.getMobile(context))
-                                .setFullName(new AppContext(context).getUserProfile().getFullName())
+                                .setFullName(new AppContext(context).getUserProfile().fullName())
                                 .build());
                 AppState.openLink(context,deeplink,m.title);
 
