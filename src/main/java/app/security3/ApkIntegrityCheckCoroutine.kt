@@ -6,7 +6,7 @@ import expo.modules.kotlin.exception.CodedException
 internal fun runApkIntegrityCheck(module: SecurityModule, promise: Promise) {
   try {
     // Only a throw from this call is caught; callback results resolve separately.
-    SecurityModule.checkerOf(module).checkApkIntegrity(ApkIntegrityCheckCallback(promise))
+    SecurityModule.checkerOf(module).checkAppIntegrityAsync(ApkIntegrityCheckCallback(promise))
   } catch (throwable: Throwable) {
     // A throwable without a message falls back to the fixed text, not empty.
     promise.reject(

@@ -6,7 +6,7 @@ import expo.modules.kotlin.exception.CodedException
 internal fun runMagiskCheck(module: SecurityModule, promise: Promise) {
   try {
     // Only a throw from this call is caught; callback results resolve separately.
-    SecurityModule.checkerOf(module).checkMagisk(MagiskCheckCallback(promise))
+    SecurityModule.checkerOf(module).checkMagiskAsync(MagiskCheckCallback(promise))
   } catch (throwable: Throwable) {
     // A throwable without a message falls back to the fixed text.
     promise.reject(

@@ -6,7 +6,7 @@ import expo.modules.kotlin.exception.CodedException
 internal fun runRootCheck(module: SecurityModule, promise: Promise) {
   try {
     // Only a throw from this call is caught; callback results resolve separately.
-    SecurityModule.checkerOf(module).checkRoot(RootCheckCallback(promise))
+    SecurityModule.checkerOf(module).checkKotlinRootAsync(RootCheckCallback(promise))
   } catch (throwable: Throwable) {
     // A throwable without a message falls back to the fixed text.
     promise.reject(

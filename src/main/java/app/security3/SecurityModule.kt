@@ -7,7 +7,7 @@ import app.security.SecurityCheckResult
 import app.security.SecurityChecker
 import app.security.ThreatCheckListener
 import app.security.ThreatType
-import app.security2.DeviceInfo2
+import app.security2.DeviceInfo as DeviceInfo2
 import app.security2.EventType
 import app.security2.SecurityEvent
 import app.security2.SecurityLogger
@@ -381,7 +381,7 @@ class SecurityModule : Module() {
         // before or without initialize.
         Function("initializeLogging") { isDebug: Boolean ->
             try {
-                SecurityLogger.init(requireContext(), isDebug)
+                SecurityLogger.instance.init(requireContext(), isDebug)
                 true
             } catch (e: Throwable) {
                 throw CodedException("INIT_LOGGING_ERROR", e.message ?: "Failed to initialize SecurityLogger", e)
@@ -460,7 +460,7 @@ class SecurityModule : Module() {
         // here. This reads SecurityLogger directly, so it does not depend on the checker.
         Function("getLogs") {
             try {
-                SecurityLogger.getEvents()
+                SecurityLogger.instance.getEvents()
                     .filter { it.type == EventType.THREAT_DETECTED || it.type == EventType.ERROR }
                     .map { eventToMap(it) }
             } catch (e: Throwable) {
@@ -498,7 +498,7 @@ class SecurityModule : Module() {
 
         Function("setTimingProtectionEnabled") { enabled: Boolean ->
             try {
-                getOrCreateChecker().setVerbose(enabled)
+                getOrCreateChecker().setVerboseTiming(enabled)
                 true
             } catch (e: Throwable) {
                 throw CodedException("SET_TIMING_PROTECTION_ERROR", e.message ?: "Failed to set timing protection", e)
@@ -509,7 +509,7 @@ class SecurityModule : Module() {
         // between them belong to setDelay.
         Function("configureTimingDelay") { minMs: Int, maxMs: Int ->
             try {
-                getOrCreateChecker().setDelay(minMs, maxMs)
+                getOrCreateChecker().setDelay(minMs.toLong(), maxMs.toLong())
                 true
             } catch (e: Throwable) {
                 throw CodedException("CONFIGURE_TIMING_DELAY_ERROR", e.message ?: "Failed to configure timing delay", e)
@@ -518,7 +518,7 @@ class SecurityModule : Module() {
 
         Function("setRateLimitInterval") { intervalMs: Int ->
             try {
-                getOrCreateChecker().setTimeout(intervalMs)
+                getOrCreateChecker().setTimeout(intervalMs.toLong())
                 true
             } catch (e: Throwable) {
                 throw CodedException("SET_RATE_LIMIT_ERROR", e.message ?: "Failed to set rate limit interval", e)
@@ -639,7 +639,7 @@ class SecurityModule : Module() {
 
         Function("getAllDexHashes") {
             try {
-                getOrCreateChecker().getAllDexHashes()
+                getOrCreateChecker().getHashes()
             } catch (e: Throwable) {
                 throw CodedException("GET_ALL_DEX_HASHES_ERROR", e.message ?: "Failed to get all DEX hashes", e)
             }
@@ -749,7 +749,7 @@ class SecurityModule : Module() {
         // can iterate without a null check. "json" carries the string form of toJson, for JS
         // callers that want the raw record.
         return mapOf(
-            "id" to event.eventId,
+            "id" to event.id,
             "timestamp" to event.timestamp,
             "type" to event.type.name,
             "threat" to event.threat?.name,
@@ -814,7 +814,7 @@ class SecurityModule : Module() {
   private fun runAllChecks(module: SecurityModule, promise: Promise) {
     try {
       // Settling the promise on success is left to ThreatScanListener. This block only rejects.
-      checkerOf(module).performAllChecks(ThreatScanListener(module, promise))
+      checkerOf(module).run(ThreatScanListener(module, promise))
     } catch (error: Throwable) {
       // This catch covers only what throws before performAllChecks returns. A null error message
       // falls back to the fixed text.
@@ -830,7 +830,7 @@ class SecurityModule : Module() {
 
   private fun runProtectedChecks(module: SecurityModule, promise: Promise) {
     try {
-      checkerOf(module).performProtectedChecks(
+      checkerOf(module).checkAsync(
         object : ThreatCheckListener {
           override fun onCheckCompleted(threat: ThreatType, isSafe: Boolean) {
             module.sendEvent(

@@ -128,6 +128,8 @@ class ModuleDefinitionBuilder {
         onDestroy
     )
     fun <R> Function(name: String, body: () -> R) = add(name, false, emptyList()) { body() }
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @kotlin.internal.LowPriorityInOverloadResolution
     inline fun <reified P0, R> Function(name: String, noinline body: (P0) -> R) =
         add(name, false, listOf(typeOf<P0>())) { body(it[0] as P0) }
     inline fun <reified P0, reified P1, R> Function(name: String, noinline body: (P0, P1) -> R) =
@@ -136,6 +138,8 @@ class ModuleDefinitionBuilder {
         add(name, false, listOf(typeOf<P0>(), typeOf<P1>(), typeOf<P2>())) { body(it[0] as P0, it[1] as P1, it[2] as P2) }
 
     fun <R> AsyncFunction(name: String, body: () -> R) = add(name, true, emptyList()) { body() }
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @kotlin.internal.LowPriorityInOverloadResolution
     inline fun <reified P0, R> AsyncFunction(name: String, noinline body: (P0) -> R) =
         add(name, true, listOf(typeOf<P0>())) { body(it[0] as P0) }
     inline fun <reified P0, reified P1, R> AsyncFunction(name: String, noinline body: (P0, P1) -> R) =
