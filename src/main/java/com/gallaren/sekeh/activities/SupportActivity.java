@@ -3,7 +3,7 @@ package com.gallaren.sekeh.activities;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.custom.MyTextView;
 import com.gallaren.sekeh.data.global.AppContext;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 
 public class SupportActivity extends AppCompatActivity {
 
@@ -28,7 +28,7 @@ public class SupportActivity extends AppCompatActivity {
     @BindView(R.id.main_title)
     MyTextView mainTitle;
 
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     @Override
     @SuppressLint("JavascriptInterface")
     public void onCreate(Bundle savedInstanceState) {
