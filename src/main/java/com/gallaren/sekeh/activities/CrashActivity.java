@@ -1,7 +1,7 @@
 package com.gallaren.sekeh.activities;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.WindowManager;
 
 import com.gallaren.sekeh.R;
