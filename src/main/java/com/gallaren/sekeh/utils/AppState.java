@@ -63,7 +63,8 @@ public class AppState {
 
     /**
      * Web addresses open in the app's web view under the title; any other link (the app's own
-     * scheme or another app's) goes to whichever activity handles it.
+     * scheme or another app's) goes to whichever activity handles it, and is dropped when none
+     * does (e.g. a screen this build does not have).
      */
     public static void openLink(Context context, String link, String title) {
         Intent intent;
@@ -71,6 +72,9 @@ public class AppState {
             intent = new Intent(context, WebViewActivity.class).putExtra("url", link).putExtra("title", title);
         } else {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            if (intent.resolveActivity(context.getPackageManager()) == null) {
+                return;
+            }
         }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

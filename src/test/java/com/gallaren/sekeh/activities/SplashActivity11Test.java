@@ -268,6 +268,23 @@ public class SplashActivity11Test {
     }
 
     @Test
+    public void notificationWithADeepLinkOpensItFilledWithTheUsersValues() {
+        PrefsStore.setPhone(RuntimeEnvironment.getApplication(), "09121234567");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity11.class)
+                .putExtra("collapse_key", "com.gallaren.sekeh")
+                .putExtra("title", "offer")
+                .putExtra("deep_link", "https://example.org/offer?m={mobile}&n={nationalCode}");
+
+        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class, intent).setup().get();
+
+        Intent web = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://example.org/offer?m=09121234567&n=", web.getStringExtra("url"));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void notificationWithoutALinkShowsItsMessageOnTheHomeScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity11.class)
                 .putExtra("collapse_key", "com.gallaren.sekeh")
