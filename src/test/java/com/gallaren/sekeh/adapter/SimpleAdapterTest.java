@@ -2,12 +2,14 @@ package com.gallaren.sekeh.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -64,6 +66,22 @@ public class SimpleAdapterTest {
         assertTrue(adapter.items.get(1).isSelected());
         assertFalse(adapter.items.get(0).isSelected());
         assertEquals(1, adapter.selectedIndex());
+    }
+
+    @Test
+    public void rowWithoutOptionalPictureStillBinds() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SimpleAdapter<SimpleString> adapter = new SimpleAdapter<>(R.layout.row_simple_duration,
+                Arrays.asList(new SimpleString("one")));
+        FrameLayout row = new FrameLayout(activity);
+        TextView text = new TextView(activity);
+        text.setId(R.id.txtText);
+        row.addView(text);
+
+        SimpleAdapter<SimpleString>.SimpleViewHolder holder = adapter.new SimpleViewHolder(row);
+
+        assertSame(text, holder.txtText);
+        assertNull(holder.imgPlaceholder);
     }
 
     @Test
