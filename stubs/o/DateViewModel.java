@@ -1,0 +1,13 @@
+// The amount field's text watcher under the obfuscated name the screens add it by; the app's CurrencyTextWatcher.
+package o;
+
+import android.widget.EditText;
+
+import com.gallaren.sekeh.utils.CurrencyTextWatcher;
+
+/** Groups the digits of the amount typed into the field in threes with commas. */
+public class DateViewModel extends CurrencyTextWatcher {
+    public DateViewModel(EditText editText) {
+        super(editText);
+    }
+}
