@@ -405,7 +405,7 @@ class SecurityChecker(private val context: Context) {
         scope: CoroutineScope = CoroutineScope(Dispatchers.Default)
     ) {
         // Twelve checks in total; each pair ties a ThreatType to a check. The type is reported to
-        // onCheckCompleted alongside the result.
+        // onCheckCompleted alongside whether the result is safe.
         scope.launch {
             SecurityLogger.instance.logChecksStarted()
             val checks = listOf(
