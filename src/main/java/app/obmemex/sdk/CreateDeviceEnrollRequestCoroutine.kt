@@ -16,9 +16,9 @@ internal class CreateDeviceEnrollRequestCoroutine(
      * never a caller value.
      */
     operator fun invoke() = sdk.tspClient.createEnrollAppRequest(
-        cardDataBuffer = first,
-        keyPayloadBuffer = second,
-        deviceDataBuffer = Build.DEVICE,
-        publicKeyBuffer = sdk.tspPublicKey,
+        first,
+        second,
+        Build.DEVICE,
+        sdk.tspPublicKey,
     )
 }

@@ -15,8 +15,8 @@ internal class CreateEnrollAppRequestCoroutine(
      * certificate.
      */
     operator fun invoke() = sdk.paymentService.createEnrollAppRequest(
-        cardDataBuffer = first,
-        deviceDataBuffer =  second,
-        hceKeyCertificateBuffer = third
+        first,
+        second,
+        third
     )
 }

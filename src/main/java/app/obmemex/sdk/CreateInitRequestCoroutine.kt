@@ -11,7 +11,7 @@ internal class CreateInitRequestCoroutine(
      * smpPublicKey is read when invoked, not when this object is constructed.
      */
     operator fun invoke() = sdk.paymentService.createInitRequest(
-        configApiTokenBuffer = token,
-        smpPublicKeyBuffer = sdk.smpPublicKey
+        token,
+        sdk.smpPublicKey
     )
 }

@@ -15,7 +15,7 @@ internal class EnrollAppResponseCoroutine(
      */
     operator fun invoke() {
         sdk.paymentService.processEnrollAppResponse(
-            enrollResponseBuffer = response,
+            response,
         )
     }
 }

@@ -11,6 +11,6 @@ internal class EnrollAppResultCoroutine(
      * @return the result of processing the enrollment response
      */
     operator fun invoke() = sdk.tspClient.processEnrollAppResponse(
-        enrollAppDataBuffer = response
+        response
     )
 }

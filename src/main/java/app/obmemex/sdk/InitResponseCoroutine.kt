@@ -13,7 +13,7 @@ internal class InitResponseCoroutine(
     operator fun invoke() {
         // The buffer is handed over as-is, with no parsing or checks here.
         sdk.paymentService.processInitResponse(
-            initResponseBuffer = response
+            response
         )
     }
 }

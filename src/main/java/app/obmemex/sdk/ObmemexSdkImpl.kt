@@ -19,6 +19,7 @@ import com.gallaren.obmemex.api.models.CardActivationData
 import com.gallaren.obmemex.api.models.CardInfo
 import com.gallaren.obmemex.api.models.PaymentSession
 import com.gallaren.obmemex.api.models.TransactionResult
+import com.gallaren.obmemex.api.models.UserInfo
 import com.gallaren.obmemex.internal.network.InitPayAppRequest
 import com.gallaren.obmemex.internal.network.ObmemexApiClient
 import com.gallaren.obmemex.internal.network.SendOtpRequest
@@ -47,13 +48,13 @@ import retrofit2.HttpException
 class ObmemexSdkImpl(
     private val context: Context,
     private val config: ObmemexConfig,
-    private val apiClient: ObmemexApiClient,
+    internal val apiClient: ObmemexApiClient,
     private val preferencesManager: ObmemexPreferencesManager,
     private val cardRepository: CardRepository,
-    private val paymentService: PaymentService,
-    private val tspClient: TspClient,
-    private val smpPublicKey: ByteArray,
-    private val tspPublicKey: ByteArray
+    internal val paymentService: PaymentService,
+    internal val tspClient: TspClient,
+    internal val smpPublicKey: ByteArray,
+    internal val tspPublicKey: ByteArray
 ) : ObmemexSDK {
 
     // Transaction result cache - updated via BroadcastReceiver
@@ -87,12 +88,12 @@ class ObmemexSdkImpl(
                     
                     val result = if (isSuccess) {
                         TransactionResult.success(
-                            tokenUniqueReference = token,
+                            tokenRef = token,
                             amount = amount
                         )
                     } else {
                         TransactionResult.failure(
-                            tokenUniqueReference = token,
+                            tokenRef = token,
                             message = "پرداخت ناموفق بود"
                         )
                     }
@@ -107,6 +108,11 @@ class ObmemexSdkImpl(
         }
     }
     
+    /** The request helpers beside this class reach the clients through these. */
+    internal fun getTspClient(): TspClient = tspClient
+
+    internal fun getPaymentService(): PaymentService = paymentService
+
     init {
         AppLogger.info("ObmemexSDKImpl initialized", "SDKImpl")
         registerTransactionReceiver()
@@ -189,15 +195,11 @@ class ObmemexSdkImpl(
         AppLogger.logValidation("mobileNumber", true)
         
         return safeApiCall {
-            AppLogger.debug("Calling API: sendOtp", "SDKImpl")
-            apiClient.sendOtp(SendOtpRequest(mobileNumber))
-            AppLogger.success("OTP sent successfully", "SDKImpl")
-            AppLogger.endMethod("sendOtp", true, "SDKImpl")
-            ObmemexResult.success(Unit)
+            SendOtpCoroutine(mobileNumber, this)()
         }
     }
 
-    override suspend fun verifyOtp(mobileNumber: String, otpCode: String): ObmemexResult<Unit> {
+    override suspend fun verifyOtp(mobileNumber: String, otpCode: String): ObmemexResult<String> {
         AppLogger.startMethod("verifyOtp", "SDKImpl")
         AppLogger.logInput("Mobile number", mobileNumber, "SDKImpl")
         
@@ -211,18 +213,14 @@ class ObmemexSdkImpl(
         AppLogger.logValidation("otpCode", true)
         
         return safeApiCall {
-            AppLogger.debug("Calling API: verifyOtp", "SDKImpl")
-            apiClient.verifyOtp(VerifyOtpRequest(mobileNumber, otpCode))
-            AppLogger.success("OTP verified successfully", "SDKImpl")
-            AppLogger.endMethod("verifyOtp", true, "SDKImpl")
-            ObmemexResult.success(Unit)
+            VerifyOtpCoroutine(mobileNumber, this, otpCode)()
         }
     }
 
     override suspend fun register(
         nationalId: String,
         password: String,
-        mobileNumber: String
+        authToken: String
     ): ObmemexResult<Unit> {
         AppLogger.startMethod("register", "SDKImpl")
         AppLogger.logInput("National ID", nationalId, "SDKImpl")
@@ -267,7 +265,7 @@ class ObmemexSdkImpl(
             } else {
                 AppLogger.debug("Payment service not initialized, initializing...", "SDKImpl")
                 val initRequest = withContext(Dispatchers.IO) {
-                    paymentService.createInitRequest(paid)
+                    paymentService.createInitRequest(paid, smpPublicKey)
                 }
                 AppLogger.logBytes("Init SDK request", initRequest)
                 val initResult = apiClient.sendToCbps(initRequest)
@@ -312,14 +310,14 @@ class ObmemexSdkImpl(
             // Step 4: Enroll App in TSP
             AppLogger.step(4, 5, "Enroll App in TSP", "SDKImpl")
             val tspEnrollRequest = withContext(Dispatchers.IO) {
-                tspClient.createEnrollPaymentAppRequest(paid, nationalId, smpPublicKey, tspPublicKey)
+                tspClient.createEnrollAppRequest(paid, nationalId, Build.DEVICE, tspPublicKey)
             }
             AppLogger.logBytes("TSP Enroll request", tspEnrollRequest)
             AppLogger.debug("Device: ${Build.DEVICE}", "SDKImpl")
             val tspEnrollResponse = apiClient.paymentAppEnrollment(tspEnrollRequest)
             AppLogger.logBytes("TSP Enroll response", tspEnrollResponse)
             withContext(Dispatchers.IO) {
-                tspClient.processEnrollPaymentAppResponse(tspEnrollResponse)
+                tspClient.processEnrollAppResponse(tspEnrollResponse)
             }
             AppLogger.success("App enrolled in TSP", "SDKImpl")
 
@@ -329,7 +327,7 @@ class ObmemexSdkImpl(
                 nationalId = nationalId,
                 paymentAppId = paid,
                 password = password,
-                mobileNumber = mobileNumber,
+                authToken = authToken,
                 isLoggedIn = true
             )
             AppLogger.success("User data saved", "SDKImpl")
@@ -412,7 +410,7 @@ class ObmemexSdkImpl(
             // Step 1: Card Enroll
             AppLogger.step(1, 4, "Card Enrollment", "SDKImpl")
             val cardEnrollRequest = withContext(Dispatchers.IO) {
-                tspClient.createEnrollCardRequest(paid, nationalId, pan, expireDate, cvv2)
+                tspClient.createEnrollCardRequest(paid, nationalId, pan, expireDate.toInt(), cvv2)
             }
             AppLogger.logBytes("Card Enroll request", cardEnrollRequest)
             val cardEnrollResponse = apiClient.cardEnrollment(cardEnrollRequest)
@@ -436,7 +434,7 @@ class ObmemexSdkImpl(
             // Step 2: Token Provision
             AppLogger.step(2, 4, "Token Provisioning", "SDKImpl")
             val tokenProvisionRequest = withContext(Dispatchers.IO) {
-                tspClient.createProvisionTokenRequest(panUniqueRef, cvv2)
+                tspClient.createProvisionTokenRequest(panUniqueRef, cvv2, true)
             }
             AppLogger.logBytes("Token Provision request", tokenProvisionRequest)
             val tokenProvisionResponse = apiClient.tokenProvisioning(tokenProvisionRequest)
@@ -460,10 +458,11 @@ class ObmemexSdkImpl(
             // Step 3: Save to DB
             AppLogger.step(3, 4, "Save card to database", "SDKImpl")
             val cardInfo = CardInfo(
+                id = 0,
                 title = title,
                 pan = pan,
                 expireDate = expireDate,
-                artWork = artWork,
+                artworkPath = artWork,
                 tokenUniqueReference = tokenUniqueRef,
                 isDefault = false,
                 isActivated = false
@@ -485,13 +484,13 @@ class ObmemexSdkImpl(
             AppLogger.step(4, 4, "Request Activation Code", "SDKImpl")
 
             val reqActivationRequest = withContext(Dispatchers.IO) {
-                tspClient.createRequestActivationCodeRequest(activationMethod)
+                tspClient.createActivationCodeRequest(activationMethod)
             }
             AppLogger.logBytes("Activation Code request", reqActivationRequest)
             val reqActivationResponse = apiClient.requestActivationCode(reqActivationRequest)
             AppLogger.logBytes("Activation Code response", reqActivationResponse)
             val activationCodeResult = withContext(Dispatchers.IO) {
-                tspClient.processRequestActivationCodeResponse(reqActivationResponse)
+                tspClient.processActivationCodeResponse(reqActivationResponse)
             }
             if (!activationCodeResult) {
                 AppLogger.error("Activation code request failed", "SDKImpl")
@@ -522,11 +521,11 @@ class ObmemexSdkImpl(
             AppLogger.success("Card added, awaiting activation", "SDKImpl")
             AppLogger.endMethod("addCard", true, "SDKImpl")
             val resultData = com.gallaren.obmemex.api.models.CardActivationData(
-                card = savedCard,
+                cardInfo = savedCard,
                 termsAndConditions = tcnObj,
                 activationMethod = activationMethodEnum,
                 tokenUniqueReference = tokenUniqueRef,
-                activationMethodRaw = methodString
+                tspActivationMethodId = methodString
             )
 
             ObmemexResult.success(resultData)
@@ -654,7 +653,7 @@ class ObmemexSdkImpl(
         return safeApiCall {
             // Validate password
             AppLogger.debug("Validating password", "SDKImpl")
-            val storedPassword = preferencesManager.passwordFlow.first()
+            val storedPassword = preferencesManager.getPasswordFlow().first()
             if (storedPassword != password) {
                 AppLogger.error("Password mismatch", "SDKImpl")
                 AppLogger.endMethod("preparePayment", false, "SDKImpl")
@@ -719,8 +718,8 @@ class ObmemexSdkImpl(
             val session = PaymentSession(
                 tokenUniqueReference = cardInfo.tokenUniqueReference,
                 paymentAppId = prefs.paymentAppId,
-                userPassword = password,
-                validityMs = config.paymentSessionValidityMs
+                password = password,
+                validityDuration = config.paymentSessionValidityMs
             )
             AppLogger.debug("Payment session created, validity: ${config.paymentSessionValidityMs}ms", "SDKImpl")
             AppLogger.success("Payment prepared", "SDKImpl")
@@ -809,7 +808,7 @@ class ObmemexSdkImpl(
     
     override fun getCards(): Flow<List<CardInfo>> {
         AppLogger.debug("getCards() flow requested", "SDKImpl")
-        return cardRepository.allCards
+        return cardRepository.getAllCards()
     }
     
     override suspend fun getCardByPan(pan: String): CardInfo? {
@@ -859,7 +858,7 @@ class ObmemexSdkImpl(
 
     // --- User Info ---
     
-    override fun getUserInfo(): Flow<ObmemexUserPreferences?> {
+    override fun getUserInfo(): Flow<UserInfo?> {
         AppLogger.debug("getUserInfo() flow requested", "SDKImpl")
         return preferencesManager.userInfoFlow
     }
@@ -871,7 +870,7 @@ class ObmemexSdkImpl(
     
     override fun userHasPaid(): Flow<Boolean> {
         AppLogger.debug("userHasPaid() flow requested", "SDKImpl")
-        return preferencesManager.paymentAppIdFlow.map { 
+        return preferencesManager.getPaymentAppIdFlow().map { 
             !it.isNullOrBlank() 
         }
     }
@@ -880,7 +879,7 @@ class ObmemexSdkImpl(
     
     override suspend fun validatePassword(password: String): Boolean {
         AppLogger.debug("Validating password", "SDKImpl")
-        val storedPassword = preferencesManager.passwordFlow.first()
+        val storedPassword = preferencesManager.getPasswordFlow().first()
         val isValid = storedPassword == password
         AppLogger.debug("Password validation result: $isValid", "SDKImpl")
         return isValid
@@ -901,7 +900,7 @@ class ObmemexSdkImpl(
         return safeApiCall {
             // Validate current password
             AppLogger.debug("Validating current password", "SDKImpl")
-            val isValid = preferencesManager.passwordFlow.first() == currentPassword
+            val isValid = preferencesManager.getPasswordFlow().first() == currentPassword
             if (!isValid) {
                 AppLogger.error("Current password mismatch", "SDKImpl")
                 AppLogger.endMethod("changePassword", false, "SDKImpl")

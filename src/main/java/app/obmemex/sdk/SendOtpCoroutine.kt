@@ -15,7 +15,7 @@ internal class SendOtpCoroutine(
      * Nothing is caught, so a failing sendOtp call throws before the success logs. The response is
      * never inspected.
      */
-    suspend operator fun invoke(): ObmemexResult {
+    suspend operator fun invoke(): ObmemexResult<Unit> {
         // Format mobile
         val formattedMobile = InputValidator.formatMobileNumber(mobile)
         AppLogger.debug("Formatted number: $formattedMobile", "SDKImpl")

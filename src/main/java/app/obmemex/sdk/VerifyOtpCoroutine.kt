@@ -10,7 +10,7 @@ internal class VerifyOtpCoroutine(
     private val sdk: ObmemexSdkImpl,
     private val otp: String
 ) {
-    suspend operator fun invoke(): ObmemexResult {
+    suspend operator fun invoke(): ObmemexResult<String> {
 
         // Format mobile
         val formattedMobile = InputValidator.formatMobileNumber(mobile)
