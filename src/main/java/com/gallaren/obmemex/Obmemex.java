@@ -13,13 +13,13 @@ import com.valvirix.cbps.impl.TspClient;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import dao.CardDao;
+import db.CardDao;
 import jl.ByteStreamsKt;
 import jl.CloseableKt;
 import lp.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import app.obmemex.sdk.AppLogger;
-import sdk.KahrobaSDKImpl;
+import app.obmemex.sdk.ObmemexSdkImpl;
 import vo.OkHttpClient;
 
 /**
@@ -94,8 +94,8 @@ public final class Obmemex {
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(cfg.getBaseUrl())
                     .client(okHttpClient)
-                    .a(lr.a_2.f())
-                    .a(mr.k_2.f())
+                    .addConverterFactory(lr.a_2.f())
+                    .addConverterFactory(mr.k_2.f())
                     .build();
 
             AppLogger.INSTANCE.debug("Retrofit created with baseUrl=" + cfg.getBaseUrl(), "Obmemex");
@@ -151,10 +151,10 @@ public final class Obmemex {
 
             AppLogger.INSTANCE.debug("Public keys loaded: SMP=" + smpKey.length + " bytes, TSP=" + tspKey.length + " bytes", "Obmemex");
 
-            AppLogger.INSTANCE.logStep(7, 7, "Creating KahrobaSDKImpl instance", "Obmemex");
+            AppLogger.INSTANCE.logStep(7, 7, "Creating ObmemexSdkImpl instance", "Obmemex");
 
             // Create SDK instance
-            ObmemexSDK newSdk = new KahrobaSDKImpl(
+            ObmemexSDK newSdk = new ObmemexSdkImpl(
                     context,
                     cfg,
                     apiClient,

@@ -74,4 +74,13 @@ class ObmemexPreferencesManagerTest {
         val corrupt = ObmemexUserPreferencesSerializer.INSTANCE.readFrom(ByteArrayInputStream(byteArrayOf(0x0A, 0x7F, 0x01)))
         assertEquals(ObmemexUserPreferences.getDefaultInstance(), corrupt)
     }
+
+    @Test
+    fun storedFileIsProtobufWireFormat() = runBlocking {
+        val prefs = ObmemexUserPreferences.newBuilder().setNationalId("12").setIsLoggedIn(true).build()
+        val out = ByteArrayOutputStream()
+        ObmemexUserPreferencesSerializer.INSTANCE.writeTo(prefs, out)
+        // field 1 length-delimited "12", field 3 varint 1
+        assertEquals(listOf(0x0A, 0x02, 0x31, 0x32, 0x18, 0x01), out.toByteArray().map { it.toInt() })
+    }
 }
