@@ -117,7 +117,7 @@ class SecurityModule : Module() {
 
         Function("checkEmulator") {
             try {
-                val result = getOrCreateChecker().checkHooking()
+                val result = getOrCreateChecker().checkInstaller()
                 mapOf("result" to result.result, "description" to result.description, "severity" to result.severity.name)
             } catch (e: Throwable) {
                 throw CodedException("CHECK_EMULATOR_ERROR", e.message ?: "Failed to check emulator", e)
@@ -135,7 +135,7 @@ class SecurityModule : Module() {
 
         Function("checkHooking") {
             try {
-                val result = getOrCreateChecker().checkInstaller()
+                val result = getOrCreateChecker().checkHooking()
                 mapOf("result" to result.result, "description" to result.description, "severity" to result.severity.name)
             } catch (e: Throwable) {
                 throw CodedException("CHECK_HOOKING_ERROR", e.message ?: "Failed to check hooking", e)
@@ -213,7 +213,7 @@ class SecurityModule : Module() {
         AsyncFunction("checkEmulatorAsync") { promise: Promise ->
             scope.launch {
                 try {
-                    val result = getOrCreateChecker().checkHooking()
+                    val result = getOrCreateChecker().checkInstaller()
                     withContext(Dispatchers.Main) {
                         promise.resolve(mapOf("result" to result.result, "description" to result.description, "severity" to result.severity.name))
                     }
@@ -228,7 +228,7 @@ class SecurityModule : Module() {
         AsyncFunction("checkHookingAsync") { promise: Promise ->
             scope.launch {
                 try {
-                    val result = getOrCreateChecker().checkInstaller()
+                    val result = getOrCreateChecker().checkHooking()
                     withContext(Dispatchers.Main) {
                         promise.resolve(mapOf("result" to result.result, "description" to result.description, "severity" to result.severity.name))
                     }
