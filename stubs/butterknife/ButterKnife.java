@@ -14,8 +14,8 @@ import java.util.Map;
  * Binds a target's views by running its generated binding: the class named as the target's class
  * plus "_ViewBinding" (or its nearest superclass's), built with (target, source view). Targets
  * without one get {@link Unbinder#EMPTY}. write, IconCompatParcelizer,
- * RemoteActionCompatParcelizer and MediaBrowserCompat$CustomActionResultReceiver are the
- * obfuscated names of bind for one target; read is bind(target, source).
+ * RemoteActionCompatParcelizer, MediaBrowserCompat$CustomActionResultReceiver and read are the
+ * obfuscated names of bind.
  */
 public final class ButterKnife {
     static final Map<Class<?>, Constructor<? extends Unbinder>> BINDINGS = new LinkedHashMap<>();
@@ -31,19 +31,6 @@ public final class ButterKnife {
     /** Binds a dialog's fields to the views of its window. */
     public static Unbinder bind(Dialog target) {
         return bind(target, target.getWindow().getDecorView());
-    }
-
-    /** Binds a custom view's fields to its own children. */
-    public static Unbinder bind(View target) {
-        return bind(target, target);
-    }
-
-    public static Unbinder bind(Object target, Activity source) {
-        return bind(target, source.getWindow().getDecorView());
-    }
-
-    public static Unbinder bind(Object target, Dialog source) {
-        return bind(target, source.getWindow().getDecorView());
     }
 
     /** Binds target's fields and click handlers to the views found in source. */
@@ -94,14 +81,6 @@ public final class ButterKnife {
         return bind(target);
     }
 
-    public static Unbinder write(Dialog target) {
-        return bind(target);
-    }
-
-    public static Unbinder write(View target) {
-        return bind(target);
-    }
-
     public static Unbinder write(Object target, View source) {
         return bind(target, source);
     }
@@ -111,10 +90,6 @@ public final class ButterKnife {
     }
 
     public static Unbinder IconCompatParcelizer(Activity target) {
-        return bind(target);
-    }
-
-    public static Unbinder RemoteActionCompatParcelizer(Activity target) {
         return bind(target);
     }
 

@@ -6,9 +6,8 @@ import android.view.View;
 
 /**
  * Lookups used by the generated *_ViewBinding classes. {@code who} names the field or method the
- * view is bound for and goes into the error message. a, b, d and write are the obfuscated names of
- * findRequiredViewAsType, c and castRequiredView of castView, requireView of findRequiredView and
- * requireViewAs of findRequiredViewAsType.
+ * view is bound for and goes into the error message. a, b and d are the obfuscated names of
+ * findRequiredViewAsType, c of castView.
  */
 public final class Utils {
     private Utils() {
@@ -48,18 +47,6 @@ public final class Utils {
         }
     }
 
-    public static View requireView(View source, int id, String who) {
-        return findRequiredView(source, id, who);
-    }
-
-    public static <T> T requireViewAs(View source, int id, String who, Class<T> cls) {
-        return findRequiredViewAsType(source, id, who, cls);
-    }
-
-    public static <T> T castRequiredView(View view, int id, String who, Class<T> cls) {
-        return castView(view, id, who, cls);
-    }
-
     public static <T> T a(View source, int id, String who, Class<T> cls) {
         return findRequiredViewAsType(source, id, who, cls);
     }
@@ -73,10 +60,6 @@ public final class Utils {
     }
 
     public static <T> T d(View source, int id, String who, Class<T> cls) {
-        return findRequiredViewAsType(source, id, who, cls);
-    }
-
-    public static <T> T write(View source, int id, String who, Class<T> cls) {
         return findRequiredViewAsType(source, id, who, cls);
     }
 
