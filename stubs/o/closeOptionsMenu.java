@@ -6,17 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-/** A AppCompatRadioButton. */
+/** An AppCompatRadioButton. */
 public class closeOptionsMenu extends AppCompatRadioButton {
-    public closeOptionsMenu(Context context) {
-        super(context);
-    }
-
     public closeOptionsMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public closeOptionsMenu(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -8,15 +8,7 @@ import com.github.rahatarmanahmed.cpv.CircularProgressView;
 
 /** A CircularProgressView. */
 public class getBillPaymentResponse extends CircularProgressView {
-    public getBillPaymentResponse(Context context) {
-        super(context);
-    }
-
     public getBillPaymentResponse(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public getBillPaymentResponse(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

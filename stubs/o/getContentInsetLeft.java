@@ -10,16 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** A RecyclerView; its adapter and view holder bases carry this copy's obfuscated member names. */
 public class getContentInsetLeft extends RecyclerView {
-    public getContentInsetLeft(Context context) {
-        super(context);
-    }
-
     public getContentInsetLeft(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public getContentInsetLeft(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /**

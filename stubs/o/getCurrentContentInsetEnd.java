@@ -10,16 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** A RecyclerView; its adapter and view holder bases carry this copy's obfuscated member names. */
 public class getCurrentContentInsetEnd extends RecyclerView {
-    public getCurrentContentInsetEnd(Context context) {
-        super(context);
-    }
-
     public getCurrentContentInsetEnd(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public getCurrentContentInsetEnd(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /**

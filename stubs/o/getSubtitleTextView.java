@@ -12,16 +12,8 @@ import java.util.List;
 
 /** A RecyclerView; its adapter and view holder bases carry the obfuscated member names. */
 public class getSubtitleTextView extends RecyclerView {
-    public getSubtitleTextView(Context context) {
-        super(context);
-    }
-
     public getSubtitleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public getSubtitleTextView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /**

@@ -8,15 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** A ConstraintLayout. */
 public class isShortcutKey extends ConstraintLayout {
-    public isShortcutKey(Context context) {
-        super(context);
-    }
-
     public isShortcutKey(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public isShortcutKey(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -6,17 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** A AppCompatTextView. */
+/** An AppCompatTextView. */
 public class onCreateSupportNavigateUpTaskStack extends AppCompatTextView {
-    public onCreateSupportNavigateUpTaskStack(Context context) {
-        super(context);
-    }
-
     public onCreateSupportNavigateUpTaskStack(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public onCreateSupportNavigateUpTaskStack(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

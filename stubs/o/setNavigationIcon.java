@@ -8,10 +8,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** A SwipeRefreshLayout. */
 public class setNavigationIcon extends SwipeRefreshLayout {
-    public setNavigationIcon(Context context) {
-        super(context);
-    }
-
     public setNavigationIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

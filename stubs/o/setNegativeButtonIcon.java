@@ -8,15 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 /** An AppCompatCheckBox. */
 public class setNegativeButtonIcon extends AppCompatCheckBox {
-    public setNegativeButtonIcon(Context context) {
-        super(context);
-    }
-
     public setNegativeButtonIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public setNegativeButtonIcon(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -8,15 +8,7 @@ import androidx.core.widget.NestedScrollView;
 
 /** A NestedScrollView. */
 public class setOnFitSystemWindowsListener extends NestedScrollView {
-    public setOnFitSystemWindowsListener(Context context) {
-        super(context);
-    }
-
     public setOnFitSystemWindowsListener(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public setOnFitSystemWindowsListener(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

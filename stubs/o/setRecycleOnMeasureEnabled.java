@@ -6,17 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-/** A AppCompatEditText. */
+/** An AppCompatEditText. */
 public class setRecycleOnMeasureEnabled extends AppCompatEditText {
-    public setRecycleOnMeasureEnabled(Context context) {
-        super(context);
-    }
-
     public setRecycleOnMeasureEnabled(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public setRecycleOnMeasureEnabled(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -6,17 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** A AppCompatImageView. */
+/** An AppCompatImageView. */
 public class setSingleChoiceItems extends AppCompatImageView {
-    public setSingleChoiceItems(Context context) {
-        super(context);
-    }
-
     public setSingleChoiceItems(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public setSingleChoiceItems(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

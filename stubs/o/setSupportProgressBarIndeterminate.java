@@ -8,15 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 /** A SwitchCompat. */
 public class setSupportProgressBarIndeterminate extends SwitchCompat {
-    public setSupportProgressBarIndeterminate(Context context) {
-        super(context);
-    }
-
     public setSupportProgressBarIndeterminate(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public setSupportProgressBarIndeterminate(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

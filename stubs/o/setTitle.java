@@ -6,17 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-/** A AppCompatImageButton. */
+/** An AppCompatImageButton. */
 public class setTitle extends AppCompatImageButton {
-    public setTitle(Context context) {
-        super(context);
-    }
-
     public setTitle(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public setTitle(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SimpleAdapterTest {
 
     private getSubtitleTextView showInList(AppCompatActivity activity, SimpleAdapter<SimpleString> adapter) {
-        getSubtitleTextView list = new getSubtitleTextView(activity);
+        getSubtitleTextView list = new getSubtitleTextView(activity, null);
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
         activity.setContentView(list);
