@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.wallet;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A screen on the app's activity base binds its views, and sheets shown through its manager are its fragments. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +24,8 @@ public class AddCreditWalletInqueryTest {
 
     @Test
     public void bindsViewsAndShowsSheetThroughItsManager() {
-        AddCreditWalletInquery activity = Robolectric.buildActivity(AddCreditWalletInquery.class).setup().get();
+        ActivityController<AddCreditWalletInquery> controller = Robolectric.buildActivity(AddCreditWalletInquery.class).setup();
+        AddCreditWalletInquery activity = controller.get();
         assertSame(activity.findViewById(R.id.txtAmount), activity.txtAmount);
 
         setSwitchTypefaceByIndex manager = activity.getSupportFragmentManager();
@@ -33,5 +36,9 @@ public class AddCreditWalletInqueryTest {
         assertSame(sheet, manager.findFragmentByTag("event"));
         assertNotNull(sheet.getDialog());
         assertSame(activity, sheet.getActivity());
+
+        // stopping walks the fragments through the manager the screen hands out
+        controller.pause().stop().destroy();
+        assertTrue(sheet.isDetached() || sheet.getActivity() == null);
     }
 }
