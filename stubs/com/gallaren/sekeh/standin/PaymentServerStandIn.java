@@ -1,0 +1,271 @@
+// Stand-in for the app's payment server on this machine: holds cards and a wallet, and answers balance, payment, charge and transfer commands from what they carry.
+package com.gallaren.sekeh.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.PrivateKey;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Serves POSTs under /client-rest-api/v1/. A request with a REK header carries its JSON
+ * AES-encrypted under the session key that REK holds, RSA-encrypted with this server's public key
+ * (publicKey()); any other request carries plain JSON. Answers are JSON: the result, or an error
+ * {code, messages} with a non-2xx status.
+ */
+public class PaymentServerStandIn {
+
+    public static final int NO_SUCH_CARD = 14;
+    public static final int INSUFFICIENT_FUNDS = 51;
+    public static final int WRONG_PIN = 55;
+    public static final int BAD_REQUEST = 30;
+
+    private final Map<String, Long> balances = new HashMap<>();
+    private final Map<String, String> pins = new HashMap<>();
+    private long wallet;
+    private long lastReference = 100000;
+    private final KeyPair keys;
+    private HttpServer server;
+
+    public PaymentServerStandIn() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            keys = generator.generateKeyPair();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The public key clients encrypt their session keys with, Base64 of its X.509 form. */
+    public String publicKey() {
+        return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+    }
+
+    /** Opens a card with this PIN and balance. */
+    public synchronized void openCard(String pan, String pin, long balance) {
+        balances.put(pan, balance);
+        pins.put(pan, pin);
+    }
+
+    public synchronized void setWallet(long balance) {
+        wallet = balance;
+    }
+
+    public synchronized Long balanceOf(String pan) {
+        return balances.get(pan);
+    }
+
+    public synchronized long wallet() {
+        return wallet;
+    }
+
+    /** Listens on a free port of the loopback address; returns the base URL of the services. */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/client-rest-api/v1/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^.*/client-rest-api/v[0-9]+/", "");
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        JsonObject params;
+        try {
+            String rek = exchange.getRequestHeaders().getFirst("REK");
+            String json = rek == null ? new String(raw, StandardCharsets.UTF_8) : decrypt(rek, new String(raw, StandardCharsets.UTF_8));
+            JsonObject body = JsonParser.parseString(json).getAsJsonObject();
+            params = body.has("commandParams") ? body.getAsJsonObject("commandParams") : new JsonObject();
+        } catch (Exception e) {
+            answer(exchange, 400, error(BAD_REQUEST, "Unreadable request"));
+            return;
+        }
+        JsonObject result;
+        try {
+            result = serve(path, params);
+        } catch (Refusal r) {
+            answer(exchange, r.status, error(r.code, r.getMessage()));
+            return;
+        } catch (RuntimeException e) {
+            answer(exchange, 400, error(BAD_REQUEST, "Bad command parameters"));
+            return;
+        }
+        if (result == null) {
+            answer(exchange, 404, error(404, "No service at " + path));
+            return;
+        }
+        answer(exchange, 200, result);
+    }
+
+    private synchronized JsonObject serve(String path, JsonObject params) throws Refusal {
+        switch (path) {
+            case "card/balance": {
+                String pan = card(params);
+                JsonObject out = new JsonObject();
+                out.addProperty("actualBalance", balances.get(pan));
+                out.addProperty("availableBalance", balances.get(pan));
+                out.addProperty("maskedPan", mask(pan));
+                return receipt(out);
+            }
+            case "wallet/getWallet": {
+                JsonObject out = new JsonObject();
+                out.addProperty("balance", wallet);
+                return receipt(out);
+            }
+            case "wallet/charge": {
+                long amount = amount(params);
+                String pan = card(params);
+                debit(pan, amount);
+                wallet += amount;
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("balance", wallet);
+                return receipt(out);
+            }
+            case "transfer/cardTransfer": {
+                long amount = amount(params);
+                String source = card(params);
+                String target = text(params, "targetPan");
+                if (!balances.containsKey(target)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
+                }
+                debit(source, amount);
+                balances.put(target, balances.get(target) + amount);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("targetPan", mask(target));
+                out.addProperty("balance", balances.get(source));
+                return receipt(out);
+            }
+            default:
+                if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")) {
+                    return null;
+                }
+                long amount = amount(params);
+                JsonObject out = new JsonObject();
+                if (params.has("pan")) {
+                    String pan = card(params);
+                    debit(pan, amount);
+                    out.addProperty("balance", balances.get(pan));
+                } else {
+                    if (wallet < amount) {
+                        throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                    }
+                    wallet -= amount;
+                    out.addProperty("balance", wallet);
+                }
+                out.addProperty("amount", amount);
+                if (params.has("merchantId")) {
+                    out.add("merchantId", params.get("merchantId"));
+                }
+                return receipt(out);
+        }
+    }
+
+    /** The paying card, once its PIN (password) is checked. */
+    private String card(JsonObject params) throws Refusal {
+        String pan = text(params, "pan");
+        if (!balances.containsKey(pan)) {
+            throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+        }
+        if (!pins.get(pan).equals(text(params, "password"))) {
+            throw new Refusal(400, WRONG_PIN, "Wrong PIN");
+        }
+        return pan;
+    }
+
+    private void debit(String pan, long amount) throws Refusal {
+        if (balances.get(pan) < amount) {
+            throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient funds");
+        }
+        balances.put(pan, balances.get(pan) - amount);
+    }
+
+    private static long amount(JsonObject params) throws Refusal {
+        long amount = params.has("amount") ? params.get("amount").getAsLong() : 0;
+        if (amount <= 0) {
+            throw new Refusal(400, BAD_REQUEST, "Amount must be positive");
+        }
+        return amount;
+    }
+
+    private static String text(JsonObject params, String name) {
+        JsonElement value = params.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static String mask(String pan) {
+        return pan.length() < 10 ? pan : pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4);
+    }
+
+    private JsonObject receipt(JsonObject out) {
+        out.addProperty("referenceNumber", String.valueOf(++lastReference));
+        out.addProperty("trackingCode", String.valueOf(lastReference));
+        out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        return out;
+    }
+
+    private String decrypt(String rek, String body) throws Exception {
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.DECRYPT_MODE, (PrivateKey) keys.getPrivate());
+        byte[] sessionKey = rsa.doFinal(Base64.getDecoder().decode(rek));
+        // AES-128 key: the session key's first 16 bytes, zero-padded; CBC with a zero IV.
+        byte[] key = Arrays.copyOf(sessionKey, 16);
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
+        return new String(aes.doFinal(Base64.getDecoder().decode(body)), StandardCharsets.UTF_8);
+    }
+
+    private static JsonObject error(int code, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", code);
+        out.add("messages", new Gson().toJsonTree(new String[]{message}));
+        return out;
+    }
+
+    private static void answer(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static final class Refusal extends Exception {
+        final int status;
+        final int code;
+
+        Refusal(int status, int code, String message) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+}
