@@ -188,13 +188,15 @@ public class PaymentServerStandIn {
         }
     }
 
-    /** The paying card, once its PIN (password) is checked. */
+    /** The paying card, once its PIN (password, or the pin of cardAuthenticateData) is checked. */
     private String card(JsonObject params) throws Refusal {
         String pan = text(params, "pan");
         if (!balances.containsKey(pan)) {
             throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
         }
-        if (!pins.get(pan).equals(text(params, "password"))) {
+        String pin = params.has("cardAuthenticateData") && !params.has("password")
+                ? text(params.getAsJsonObject("cardAuthenticateData"), "pin") : text(params, "password");
+        if (!pins.get(pan).equals(pin)) {
             throw new Refusal(400, WRONG_PIN, "Wrong PIN");
         }
         return pan;

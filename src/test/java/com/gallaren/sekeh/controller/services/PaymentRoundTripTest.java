@@ -1,0 +1,145 @@
+package com.gallaren.sekeh.controller.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.CardAuthenticateData;
+import com.gallaren.sekeh.model.generals.GeneralRequestModel;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.generals.WalletDirectPaymentCommandParams;
+import com.gallaren.sekeh.model.transfer.CardTransferRequest;
+import com.gallaren.sekeh.model.wallet.GetWalletInfoModel;
+import com.gallaren.sekeh.model.wallet.WalletResponseModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Requests built from the app's models go through ApiService to the payment server's stand-in on
+ * this machine and come back as the app's response models.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentRoundTripTest {
+
+    private static final String PAN_A = "6037991234567890";
+    private static final String PAN_B = "6104337654321098";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.setWallet(50000);
+        server.openCard(PAN_A, "1234", 90000);
+        server.openCard(PAN_B, "4321", 10000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void walletBalanceComesFromServer() {
+        WalletResponseModel wallet = send(new GetWalletInfoModel().request, WalletResponseModel.class, "wallet/getWallet").result;
+        assertEquals(50000, wallet.balance);
+    }
+
+    @Test
+    public void walletPaymentLowersBalance() {
+        Outcome<ResponseModel> paid = send(walletPayment(20000), ResponseModel.class, "payment/directPayment");
+        assertNull(paid.error);
+        assertEquals(30000, paid.result.balance);
+        assertFalse(paid.result.referenceNumber.isEmpty());
+        assertEquals(30000, send(new GetWalletInfoModel().request, WalletResponseModel.class, "wallet/getWallet").result.balance);
+    }
+
+    @Test
+    public void cardTransferMovesMoney() {
+        CardTransferRequest request = new CardTransferRequest(PAN_A, PAN_B, 7000, "rent", "TRANSFER", "APP",
+                new CardAuthenticateData("123", "0512", "1234"), null);
+        Outcome<ResponseModel> moved = send(request, ResponseModel.class, "transfer/cardTransfer");
+        assertNull(moved.error);
+        assertEquals(83000, moved.result.balance);
+        assertEquals(Long.valueOf(83000), server.balanceOf(PAN_A));
+        assertEquals(Long.valueOf(17000), server.balanceOf(PAN_B));
+    }
+
+    @Test
+    public void paymentOverBalanceIsRefusedAndChargesNothing() {
+        Outcome<ResponseModel> refused = send(walletPayment(60000), ResponseModel.class, "payment/directPayment");
+        assertNull(refused.result);
+        assertEquals(Integer.valueOf(PaymentServerStandIn.INSUFFICIENT_FUNDS), refused.error.code);
+        assertEquals("Insufficient wallet balance", refused.error.messages.get(0));
+        assertEquals(50000, send(new GetWalletInfoModel().request, WalletResponseModel.class, "wallet/getWallet").result.balance);
+    }
+
+    @Test
+    public void transferWithWrongPinIsRefusedAndMovesNothing() {
+        CardTransferRequest request = new CardTransferRequest(PAN_A, PAN_B, 7000, "rent", "TRANSFER", "APP",
+                new CardAuthenticateData("123", "0512", "9999"), null);
+        Outcome<ResponseModel> refused = send(request, ResponseModel.class, "transfer/cardTransfer");
+        assertEquals(Integer.valueOf(PaymentServerStandIn.WRONG_PIN), refused.error.code);
+        assertEquals(Long.valueOf(90000), server.balanceOf(PAN_A));
+        assertEquals(Long.valueOf(10000), server.balanceOf(PAN_B));
+    }
+
+    @Test
+    public void unknownServiceGivesHttpStatusAsCode() {
+        Outcome<ResponseModel> missing = send(walletPayment(100), ResponseModel.class, "nothing/here");
+        assertEquals(Integer.valueOf(404), missing.error.code);
+    }
+
+    private static GeneralRequestModel walletPayment(int amount) {
+        GeneralRequestModel request = new GeneralRequestModel();
+        request.commandParams = new WalletDirectPaymentCommandParams(amount, "M-77");
+        return request;
+    }
+
+    private static final class Outcome<T> {
+        T result;
+        ExceptionModel error;
+        boolean done;
+    }
+
+    /** Sends through ApiService and runs the main looper until the callback has its answer. */
+    private static <T> Outcome<T> send(Object request, Class<T> type, String endpoint) {
+        final Outcome<T> outcome = new Outcome<>();
+        new ApiService<T>().execute(new ServiceCallback<T>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 d) {
+            }
+
+            @Override
+            public void onSuccess(T response) {
+                outcome.result = response;
+                outcome.done = true;
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+                outcome.error = error;
+                outcome.done = true;
+            }
+        }, request, type, endpoint);
+        long end = System.currentTimeMillis() + 10000;
+        while (!outcome.done && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertNotNull("no answer", outcome.done ? outcome : null);
+        return outcome;
+    }
+}
