@@ -4,12 +4,14 @@ import com.app.cipher.BufferCodec;
 import com.app.cipher.ByteBuffer2;
 import com.app.cipher.CipherWiper;
 import com.app.cipher.StreamHandle;
-import com.app.cipher.TagCodec;
+import com.app.cipher.HexCodec;
 import com.app.codec.DumpBuffer;
 import com.app.codec.DumpWriter;
+import com.e.a.codec.ByteString2;
 import com.e.a.codec.Token;
 import lombok.SneakyThrows;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /**
@@ -326,7 +328,7 @@ public final class DataNode implements StreamHandle {
             int contentLength = out.position - start;
             int lengthSize = lengthFieldSize(contentLength);
             out.ensureCapacity(lengthSize);
-            byte[] buffer = out.buffer;
+            byte[] buffer = out.data;
             // the content is already written, so move it to make room for the length
             System.arraycopy(buffer, start, buffer, start + lengthSize, contentLength);
             out.position = out.position + lengthSize;
@@ -337,7 +339,7 @@ public final class DataNode implements StreamHandle {
             int length = value.length;
             int lengthSize = lengthFieldSize(length);
             out.ensureCapacity(lengthSize);
-            writeLength(out.buffer, out.position, length, lengthSize);
+            writeLength(out.data, out.position, length, lengthSize);
             out.position = out.position + lengthSize;
             ByteBuffer2.dispatch(new Object[]{out, value}, 24971104, -24971101, System.identityHashCode(out));
             return;
@@ -348,7 +350,7 @@ public final class DataNode implements StreamHandle {
     /** Encodes the node, then appends the extra bytes and a two-byte trailer */
     @SneakyThrows
     private static byte[] encodeWithTrailer(DataNode node, byte[] extra, int trailer) {
-        ByteBuffer2.GrowableBuffer out = new ByteBuffer2.GrowableBuffer();
+        ByteBuffer2.ClosingBuffer out = new ByteBuffer2.ClosingBuffer();
         byte[] encoded;
         try {
             encode(node, out);
@@ -356,18 +358,18 @@ public final class DataNode implements StreamHandle {
                 ByteBuffer2.dispatch(new Object[]{out, extra}, 24971104, -24971101, System.identityHashCode(out));
             }
             ByteBuffer2.dispatch(new Object[]{out, trailer, 2}, 1860807299, -1860807290, trailer);
-            encoded = (byte[]) ByteBuffer2.GrowableBuffer.dispatchGrowable(new Object[]{out}, -725439402, 725439403,
+            encoded = (byte[]) ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{out}, -725439402, 725439403,
                     System.identityHashCode(out));
         } catch (Throwable thrown) {
             try {
-                ByteBuffer2.GrowableBuffer.dispatchGrowable(new Object[]{out}, 504606634, -504606632,
+                ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{out}, 504606634, -504606632,
                         System.identityHashCode(out));
             } catch (Throwable suppressed) {
                 thrown.addSuppressed(suppressed);
             }
             throw thrown;
         }
-        ByteBuffer2.GrowableBuffer.dispatchGrowable(new Object[]{out}, 504606634, -504606632,
+        ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{out}, 504606634, -504606632,
                 System.identityHashCode(out));
         return encoded;
     }
@@ -397,14 +399,13 @@ public final class DataNode implements StreamHandle {
     private static void dump(DataNode node, DumpBuffer writer) {
         int tag = node.offset;
         int tagSize = tagByteCount(tag);
-        byte[] tagBytes = (byte[]) TagCodec.dispatch(new Object[]{(long) tag, tagSize}, 1080346086, -1080346085,
-                tagSize);
+        byte[] tagBytes = HexCodec.longToHex(tag, tagSize).getBytes(StandardCharsets.US_ASCII);
         if (tagSize != 1) {
             tag >>= tagSize - 1 << 3;
         }
         if ((tag & 0x20) == 32) {
             DumpBuffer childWriter = new DumpBuffer();
-            Token token = new Token(tagBytes);
+            Token token = new Token(34, new ByteString2(tagBytes));
             DumpBuffer.dispatchAppend(new Object[]{writer, token, childWriter}, -1585937774, 1585937809,
                     System.identityHashCode(writer));
             if (node.children != null) {
@@ -414,7 +415,7 @@ public final class DataNode implements StreamHandle {
             }
             return;
         }
-        Token token = new Token(tagBytes);
+        Token token = new Token(34, new ByteString2(tagBytes));
         byte[] value = node.data;
         if (value == null) {
             value = new byte[0];
