@@ -471,7 +471,7 @@ public class SecureBuffer implements StreamHandle {
         phaseB = (phaseA + 0x1f) % 128;
         // The clock value, cut to its low 32 bits, is passed only as the seed argument.
         int salt = (int) System.currentTimeMillis();
-        CipherWiper.dispatch(new Object[]{this.data}, -1821864722, 1821864723, salt);
+        CipherWiper.dispatchWipe(new Object[]{this.data}, -1821864722, 1821864723, salt);
         phaseA = (phaseB + 0x51) % 128;
     }
 

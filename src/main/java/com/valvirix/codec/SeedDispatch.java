@@ -96,14 +96,14 @@ public class SeedDispatch {
                         }
                     }
 
-                    result = ((Long) TripleDesCipher.dispatch(new Object[]{cipher, buffer.data, ByteCodec.CODEC},
+                    result = ((Long) TripleDesCipher.dispatchCipher(new Object[]{cipher, buffer.data, ByteCodec.PAD_MARK_CODEC},
                             1093165021, -1093165020, System.identityHashCode(cipher))).longValue();
                 } catch (Throwable primary) {
                     // Mirrors try-with-resources: the cipher is closed before the buffer is
                     // released, and a close failure is attached as suppressed instead of replacing
                     // the first error.
                     try {
-                        TripleDesCipher.dispatch(new Object[]{cipher}, 1920712610, -1920712610,
+                        TripleDesCipher.dispatchCipher(new Object[]{cipher}, 1920712610, -1920712610,
                                 System.identityHashCode(cipher));
                     } catch (Throwable suppressed) {
                         primary.addSuppressed(suppressed);
@@ -112,18 +112,18 @@ public class SeedDispatch {
                 }
                 // On success the cipher is closed here, outside the catch, so it is closed exactly
                 // once.
-                TripleDesCipher.dispatch(new Object[]{cipher}, 1920712610, -1920712610,
+                TripleDesCipher.dispatchCipher(new Object[]{cipher}, 1920712610, -1920712610,
                         System.identityHashCode(cipher));
             } catch (Throwable primary) {
                 try {
-                    ByteBuffer2.ClosingBuffer.release(new Object[]{buffer}, 504606634, -504606632,
+                    ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
                             System.identityHashCode(buffer));
                 } catch (Throwable suppressed) {
                     primary.addSuppressed(suppressed);
                 }
                 throw primary;
             }
-            ByteBuffer2.ClosingBuffer.release(new Object[]{buffer}, 504606634, -504606632,
+            ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
                     System.identityHashCode(buffer));
 
             // Reduces to cursor = (sequence + 27) % 128; sequence 97 gives 124.
@@ -172,29 +172,29 @@ public class SeedDispatch {
                         }
                     }
 
-                    result = ((Long) TripleDesCipher.dispatch(new Object[]{cipher, buffer.data, ByteCodec.CODEC},
+                    result = ((Long) TripleDesCipher.dispatchCipher(new Object[]{cipher, buffer.data, ByteCodec.PAD_MARK_CODEC},
                             1093165021, -1093165020, System.identityHashCode(cipher))).longValue();
                 } catch (Throwable primary) {
                     try {
-                        TripleDesCipher.dispatch(new Object[]{cipher}, 1920712610, -1920712610,
+                        TripleDesCipher.dispatchCipher(new Object[]{cipher}, 1920712610, -1920712610,
                                 System.identityHashCode(cipher));
                     } catch (Throwable suppressed) {
                         primary.addSuppressed(suppressed);
                     }
                     throw primary;
                 }
-                TripleDesCipher.dispatch(new Object[]{cipher}, 1920712610, -1920712610,
+                TripleDesCipher.dispatchCipher(new Object[]{cipher}, 1920712610, -1920712610,
                         System.identityHashCode(cipher));
             } catch (Throwable primary) {
                 try {
-                    ByteBuffer2.ClosingBuffer.release(new Object[]{buffer}, 504606634, -504606632,
+                    ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
                             System.identityHashCode(buffer));
                 } catch (Throwable suppressed) {
                     primary.addSuppressed(suppressed);
                 }
                 throw primary;
             }
-            ByteBuffer2.ClosingBuffer.release(new Object[]{buffer}, 504606634, -504606632,
+            ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
                     System.identityHashCode(buffer));
             // Sequence 97 gives 102; an odd step on an odd sequence keeps cursor even.
             cursor = (sequence + 5) % 128;
@@ -240,29 +240,29 @@ public class SeedDispatch {
                         }
                     }
 
-                    result = ((Long) TripleDesCipher.dispatch(new Object[]{cipher, buffer.data, ByteCodec.CODEC},
+                    result = ((Long) TripleDesCipher.dispatchCipher(new Object[]{cipher, buffer.data, ByteCodec.PAD_MARK_CODEC},
                             1093165021, -1093165020, System.identityHashCode(cipher))).longValue();
                 } catch (Throwable primary) {
                     try {
-                        TripleDesCipher.dispatch(new Object[]{cipher}, 1920712610, -1920712610,
+                        TripleDesCipher.dispatchCipher(new Object[]{cipher}, 1920712610, -1920712610,
                                 System.identityHashCode(cipher));
                     } catch (Throwable suppressed) {
                         primary.addSuppressed(suppressed);
                     }
                     throw primary;
                 }
-                TripleDesCipher.dispatch(new Object[]{cipher}, 1920712610, -1920712610,
+                TripleDesCipher.dispatchCipher(new Object[]{cipher}, 1920712610, -1920712610,
                         System.identityHashCode(cipher));
             } catch (Throwable primary) {
                 try {
-                    ByteBuffer2.ClosingBuffer.release(new Object[]{buffer}, 504606634, -504606632,
+                    ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
                             System.identityHashCode(buffer));
                 } catch (Throwable suppressed) {
                     primary.addSuppressed(suppressed);
                 }
                 throw primary;
             }
-            ByteBuffer2.ClosingBuffer.release(new Object[]{buffer}, 504606634, -504606632,
+            ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
                     System.identityHashCode(buffer));
 
             // Cursor is always even here, because every write to cursor adds an odd step to an odd
