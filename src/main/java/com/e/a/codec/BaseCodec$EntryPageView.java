@@ -14,7 +14,7 @@ final class BaseCodec$EntryPageView extends BaseCodec.PageIterable {
 
 	@Override
 	final Object entryAt(PageIndex page, int idx) {
-		Cell entry = page.getCell(idx);
+		Cell entry = (Cell) PageIndex.invoke(new Object[]{page, idx}, 0, 6, 0);
 		return owner.new EntryView(entry);
 	}
 }

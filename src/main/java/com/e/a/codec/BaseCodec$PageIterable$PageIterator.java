@@ -19,7 +19,7 @@ final class BaseCodec$PageIterable$PageIterator implements Iterator {
 	public final boolean hasNext() {
 		// A null source iterates as empty.
 		if(source != null) {
-			int size = source.size();
+			int size = (Integer) PageIndex.invoke(new Object[]{source}, 0, 34, 0);
 			if(index < size)
 				return true;
 		}
@@ -41,7 +41,7 @@ final class BaseCodec$PageIterable$PageIterator implements Iterator {
 		if(pending) throw new UnsupportedOperationException();
 		// Step back so that next() returns the cell that shifts into the removed slot.
 		index--;
-		source.removeCell(index);
+		PageIndex.invoke(new Object[]{source, index}, 0, 11, 0);
 		pending = true;
 	}
 }

@@ -12,6 +12,6 @@ final class BaseCodec$PayloadReader extends WrappedList {
 	@Override
 	final Object convert(Cell cell) {
 		// Gives the cell's payload field as stored, with no lookup.
-		return cell.payload;
+		return cell.key;
 	}
 }

@@ -11,7 +11,7 @@ final class BaseCodec$ValueLookup extends WrappedList {
 
 	@Override
 	final Object convert(Cell cell) {
-		Token token = cell.token;
+		Token token = cell.value;
 		// Cells with no token resolve to null instead of being looked up.
 		return token == null ? null : owner.lookup(token);
 	}

@@ -191,13 +191,13 @@ public class MessageCodec extends BaseCodec implements Constructible<MessageCode
         int step = (slot & 0x67) + (slot | 0x67);
         sequenceState = step % 128;
         if (step % 2 != 0) {
-            PageSerializer.dispatch(new Object[]{(PageIndex) store.readView(), pageCache}, -1687906625, 1687906626,
+            PageSerializer.dispatch(new Object[]{(PageIndex) store.secondary(), pageCache}, -1687906625, 1687906626,
                     (int) System.currentTimeMillis());
             throw null;
         }
         // Passes the store's read view and the cache to PageSerializer; writeTo uses the write
         // view instead.
-        PageSerializer.dispatch(new Object[]{(PageIndex) store.readView(), pageCache}, -1687906625, 1687906626,
+        PageSerializer.dispatch(new Object[]{(PageIndex) store.secondary(), pageCache}, -1687906625, 1687906626,
                 (int) System.currentTimeMillis());
     }
 
@@ -208,7 +208,7 @@ public class MessageCodec extends BaseCodec implements Constructible<MessageCode
         int step = (slot ^ 0x3e) + ((slot & 0x3e) << 1) - 1;
         sequenceState = step % 128;
         int parity = step % 2;
-        PageSerializer.dispatch(new Object[]{(PageIndex) store.writeView(), pageCache}, -1839986857, 1839986861,
+        PageSerializer.dispatch(new Object[]{(PageIndex) store.primary(), pageCache}, -1839986857, 1839986861,
                 (int) System.currentTimeMillis());
         int state = sequenceState;
         int toggled = state & ~0x33 | ~state & 0x33;
