@@ -501,7 +501,7 @@ public class MLog {
                             int i7 = i6 % 2;
                             Object[] os1 = new Object[3];
                             os1[0] = jsonObject;
-                            int index = cell.index();
+                            int index = cell.code();
                             os1[1] = index;
                             os1[2] = resolved;
                             Token replaced = (Token) PageIndex.call(os1, 2116549048, -2116549025, index);

@@ -116,7 +116,6 @@ public final class Error implements ChildNode, Constructible<Error, PageIndex> {
 		return error;
 	}
 
-	@Override
 	public final Token asToken() {
 		int step = lastSequence + 79;
 		sequenceState = step % 128;
@@ -595,7 +594,7 @@ public final class Error implements ChildNode, Constructible<Error, PageIndex> {
 			// Entries are fetched by position from 0 to size − 1, so the written order is the
 			// index's own order.
 			final Cell cell = (Cell) PageIndex.dispatch(new Object[]{this.jsonValue, i}, -476052109, 476052115, i);
-			final int kind = cell.kind();
+			final int kind = cell.code();
 			// Each tag is written before its value because readFrom reads the tag first and picks
 			// the value's type from it. Tags 1, 2 and 3 here must match the ones readFrom tests.
 			// An entry of any other kind writes nothing.
@@ -611,7 +610,7 @@ public final class Error implements ChildNode, Constructible<Error, PageIndex> {
 				} else if (kind == 1853176582) {
 					Object[] writeArguments = new Object[2];
 					Object[] queryArguments = new Object[1];
-					int code = ((Integer) Token.query(queryArguments, 1668574130, -1668574118,
+					int code = ((Integer) Token.dispatch(queryArguments, 1668574130, -1668574118,
 							System.identityHashCode(queryArguments[0] = (Token) Cell.resolve(new Object[]{cell},
 									307689326, -307689326, System.identityHashCode(cell))))).intValue();
 					Object[] tagArguments = {stream, 1L};
@@ -628,7 +627,7 @@ public final class Error implements ChildNode, Constructible<Error, PageIndex> {
 			} else {
 				Object[] writeArguments = new Object[2];
 				Object[] queryArguments = new Object[1];
-				long time = ((Long) Token.query(queryArguments, -1260180363, 1260180373,
+				long time = ((Long) Token.dispatch(queryArguments, -1260180363, 1260180373,
 						System.identityHashCode(queryArguments[0] = (Token) Cell.resolve(new Object[]{cell}, 307689326,
 								-307689326, System.identityHashCode(cell))))).longValue();
 				Object[] tagArguments = {stream, 2L};

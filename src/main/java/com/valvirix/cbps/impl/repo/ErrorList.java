@@ -27,6 +27,10 @@ public final class ErrorList implements ChildNode, Constructible<ErrorList, Page
 	}
 
 	@Override
+	public final Constructible construct(Token token) {
+		return construct((PageIndex) token);
+	}
+
 	public final ErrorList construct(PageIndex delegate) {
 		return new ErrorList(delegate);
 	}
@@ -116,7 +120,7 @@ public final class ErrorList implements ChildNode, Constructible<ErrorList, Page
 		for (int index = 0; index < size; index++) {
 			Cell cell = (Cell) PageIndex.dispatch(new Object[] { delegate, index }, -476052109, 476052115, index);
 			// Only the cell under the errors key is written, and only when it holds an array.
-			if (cell.tag() == -752368150) {
+			if (cell.code() == -752368150) {
 				Token token = (Token) Cell.resolveHandle(new Object[] { cell }, 307689326, -307689326,
 						System.identityHashCode(cell));
 				JsonArray array = (JsonArray) Token.dispatch(new Object[] { token }, -1741918908, 1741918916,

@@ -74,7 +74,7 @@ public class FileRepository implements Repository {
         if (!rootDir.exists() && !rootDir.mkdirs())
             throw new CannotCrateDirectoryException(rootDir);
 
-        this.propertiesFile = new File(rootDir, (String) Codes.call(new Object[]{1634820420}, 4186275, -4186272, 1634820420));
+        this.propertiesFile = new File(rootDir, (String) Codes.dispatch(new Object[]{1634820420}, 4186275, -4186272, 1634820420));
         // Если файл свойств уже есть, свойства восстанавливаются из него.
         Properties properties;
         if (!propertiesFile.exists()) {

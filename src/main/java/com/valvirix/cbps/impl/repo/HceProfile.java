@@ -142,7 +142,6 @@ public final class HceProfile implements ChildNode, Constructible<HceProfile, Pa
         return ((Long) PageIndex.route(new Object[]{profileData, 1931071374, defVal}, 2078150134, -2078150097, 1931071374)).longValue();
     }
 
-    @Override
     public final Token jsonToken() {
         return json();
     }
@@ -216,7 +215,7 @@ public final class HceProfile implements ChildNode, Constructible<HceProfile, Pa
                 // each tag on its own, so order does not matter when reading.
                 Cell member = (Cell) PageIndex.route(new Object[]{profileData, i}, -476052109, 476052115, i);
                 // A member whose key is not listed here is skipped and not written.
-                switch (member.getKey()) {
+                switch (member.code()) {
                     case 681994155: {
                         PageCache.perform(new Object[]{cache, 3L}, -1172939656, 1172939670, System.identityHashCode(cache));
                         Dispatcher.dispatch(new Object[]{(Token) Cell.resolve(new Object[]{member}, 307689326, -307689326, System.identityHashCode(member)), cache}, 148616186, -148616183, ((int) (System.currentTimeMillis())));

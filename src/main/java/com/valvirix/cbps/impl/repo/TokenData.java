@@ -124,6 +124,10 @@ public final class TokenData implements ChildNode, Constructible<TokenData, Page
     }
 
     @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     public final TokenData construct(final PageIndex index) {
         // Builds a separate token over the given index. This instance's own payload is not
         // touched.
@@ -765,11 +769,11 @@ public final class TokenData implements ChildNode, Constructible<TokenData, Page
             final int key;
             if (step % 2 == 0) {
                 segment = (Cell) PageIndex.invoke(new Object[] { tokenPayload, index }, -476052109, 476052115, index);
-                key = segment.getKey();
+                key = segment.code();
                 final int fault = 44 / 0;
             } else {
                 segment = (Cell) PageIndex.invoke(new Object[] { tokenPayload, index }, -476052109, 476052115, index);
-                key = segment.getKey();
+                key = segment.code();
             }
 
             // A key other than the three field keys matches no case and writes nothing for that

@@ -40,6 +40,10 @@ public final class TokenDescriptor implements ChildNode, Constructible<TokenDesc
     }
 
     @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     public final TokenDescriptor construct(final PageIndex arg1) {
         // Wraps the given index in a new descriptor; this descriptor is left unchanged.
         return new TokenDescriptor(arg1);
@@ -221,7 +225,7 @@ public final class TokenDescriptor implements ChildNode, Constructible<TokenDesc
         // only the log file set, count is 1 and the output is tag 2 and then that token.
         for (int i = 0; i < count; i++) {
             final Cell cell = (Cell) PageIndex.dispatch(new Object[]{settings, i}, -476052109, 476052115, i);
-            switch (cell.tag()) {
+            switch (cell.code()) {
                 case 1438802751: {
                     // Field id 1438802751 is written with tag 3, the value readFrom maps back to
                     // the info file.

@@ -47,7 +47,6 @@ public final class TokenHistory implements ChildNode, Constructible<TokenHistory
         throw null;
     }
 
-    @Override
     public final Token jsonToken() {
         int i = flowValue;
         int i1 = i & 55;
@@ -364,9 +363,9 @@ public final class TokenHistory implements ChildNode, Constructible<TokenHistory
             int i9 = i8 % 2;
             Cell cell = (Cell) PageIndex.indexCall(new Object[]{this.history, index}, -476052109, 476052115, index);
             // Only cells of the log field are written as log series
-            if (cell.tag() == 1606149049) {
+            if (cell.code() == 1606149049) {
                 Object[] cellArgs = new Object[1];
-                JsonArray reachedJsonArray = (JsonArray) Token.tokenCall(cellArgs, -1741918908, 1741918916,
+                JsonArray reachedJsonArray = (JsonArray) Token.dispatch(cellArgs, -1741918908, 1741918916,
                         System.identityHashCode(cellArgs[0] = (Token) Cell.cellCall(new Object[]{cell}, 307689326, -307689326,
                         System.identityHashCode(cell))));
                 // A cell whose token yields no array is left out entirely, with no tag written for

@@ -28,6 +28,11 @@ public final class TokenUpdate implements ChildNode, Constructible<TokenUpdate, 
         this.tokenData = Objects.requireNonNull(tokenData_);
     }
 
+    @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     /**
      * Factory for Constructible: it wraps the given index in a new instance and leaves this one
      * unchanged.
@@ -217,7 +222,7 @@ public final class TokenUpdate implements ChildNode, Constructible<TokenUpdate, 
 
             // Wire tags are TUR 7, LAST4 9, EXP 10, ARTWORK 11 and TOKEN STATUS 12. readFrom must
             // use the same numbers.
-            switch (cell.key()) {
+            switch (cell.code()) {
                 case 1259044443: // TUR
                     PageCache.invoke(new Object[]{out, 7L}, -1172939656, 1172939670, System.identityHashCode(out));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)), out},

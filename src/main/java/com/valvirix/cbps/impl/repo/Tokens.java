@@ -52,7 +52,6 @@ public final class Tokens extends RepeatedNode<TokenDescriptor> {
         super(new TokenDescriptor(PageIndex.EMPTY));
     }
 
-    @Override
     public final RepeatedNode construct(PageIndex pageIndex) {
         int i = flowValue;
         int i2 = ((i & ~39) | (~i & 39));

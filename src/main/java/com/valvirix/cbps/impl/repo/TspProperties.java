@@ -102,7 +102,6 @@ public final class TspProperties implements ChildNode, Constructible<TspProperti
     return tspProperties;
   }
 
-  @Override
   public final Token json_2() {
     int i = TspProperties.rotorPrimary + 1;
     rotorSecondary = i % 128;
@@ -446,7 +445,7 @@ public final class TspProperties implements ChildNode, Constructible<TspProperti
       TspProperties.rotorPrimary = i7 % 128;
       int i8 = i7 % 2;
       Cell cell = (Cell) PageIndex.dispatch(new Object[]{this.wrapped, i4}, -476052109, 476052115, i4);
-      int tag = cell.tag();
+      int tag = cell.code();
       int i9;
       // Cells tagged like the Tokens and MessageCodec views go out as field 2, and cells tagged
       // like the session-key calls go out as field 1, matching what readFrom accepts; cells with

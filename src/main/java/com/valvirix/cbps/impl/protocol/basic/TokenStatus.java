@@ -93,7 +93,7 @@ if (other != null &&
 
     @Override final public String toString() {
         // The textual form is produced by the shared codes dispatcher
-        return (String) Codes.invoke(new Object[] { code },
+        return (String) Codes.dispatch(new Object[] { code },
                 4186275,
                 -4186272,
                 code);

@@ -142,7 +142,6 @@ public final class ActivationMethod implements ChildNode, Constructible<Activati
     return method;
   }
 
-  @Override
   public final Token jsonToken() {
     int last = lastOpResult;
     int sum = ((last | 0x47) << 1) - (last ^ 0x47);
@@ -580,7 +579,7 @@ public final class ActivationMethod implements ChildNode, Constructible<Activati
       lastOpResult = step % 128;
       int stepParity = step % 2;
       Cell cell = (Cell) PageIndex.invoke(new Object[]{delegate, i}, -476052109, 476052115, i);
-      int key = cell.key();
+      int key = cell.code();
       if (key != -653705362) {
         if (key == 2045916435) {
           Object[] nameArgs = new Object[1];

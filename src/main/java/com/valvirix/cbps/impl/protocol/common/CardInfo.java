@@ -414,7 +414,6 @@ public final class CardInfo implements ChildNode, Constructible<CardInfo, PageIn
       return hash;
    }
 
-   @Override
    public final Token jsonToken() {
       int state = primaryState;
       int next = ((state | 109) << 1) - (state ^ 109);
@@ -469,11 +468,11 @@ public final class CardInfo implements ChildNode, Constructible<CardInfo, PageIn
          int loopNext = ((loopState & 119 | flipped) << 1) - flipped;
          secondaryState = loopNext % 128;
          if (loopNext % 2 != 0) {
-            ((Cell)PageIndex.dispatch4(new Object[]{this.data, index}, -476052109, 476052115, index)).tag();
+            ((Cell)PageIndex.dispatch4(new Object[]{this.data, index}, -476052109, 476052115, index)).code();
             throw null;
          }
          Cell cell = (Cell)PageIndex.dispatch4(new Object[]{this.data, index}, -476052109, 476052115, index);
-         int tag = cell.tag();
+         int tag = cell.code();
          // Field numbers: 1 = pan, 2 = expire date, 3 = cvv2.
          if (tag != -2142010166) {
             int doubled;
@@ -486,7 +485,7 @@ public final class CardInfo implements ChildNode, Constructible<CardInfo, PageIn
                   // through Dispatcher. The order must match readFrom, which reads the number
                   // before the value.
                   PageCache.invoke(new Object[]{sink, 3L}, -1172939656, 1172939670, System.identityHashCode(sink));
-                  Dispatcher.dispatch(new Object[]{(Token)Cell.value(new Object[]{cell}, 307689326, -307689326,
+                  Dispatcher.dispatch(new Object[]{(Token)Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                         System.identityHashCode(cell)), sink}, 1204756384, -1204756363,
                         (int)System.currentTimeMillis());
                   int fieldState = primaryState + 54;
@@ -499,7 +498,7 @@ public final class CardInfo implements ChildNode, Constructible<CardInfo, PageIn
                }
             } else {
                PageCache.invoke(new Object[]{sink, 1L}, -1172939656, 1172939670, System.identityHashCode(sink));
-               Dispatcher.dispatch(new Object[]{(Token)Cell.value(new Object[]{cell}, 307689326, -307689326,
+               Dispatcher.dispatch(new Object[]{(Token)Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                      System.identityHashCode(cell)), sink}, 1204756384, -1204756363,
                      (int)System.currentTimeMillis());
                int fieldState = primaryState;
@@ -511,7 +510,7 @@ public final class CardInfo implements ChildNode, Constructible<CardInfo, PageIn
             }
          } else {
             PageCache.invoke(new Object[]{sink, 2L}, -1172939656, 1172939670, System.identityHashCode(sink));
-            Dispatcher.dispatch(new Object[]{(Token)Cell.value(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)),
+            Dispatcher.dispatch(new Object[]{(Token)Cell.dispatch(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)),
                   sink}, 1204756384, -1204756363, (int)System.currentTimeMillis());
             int fieldState = primaryState;
             int common = fieldState & 91;

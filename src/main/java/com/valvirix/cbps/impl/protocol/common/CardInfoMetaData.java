@@ -132,7 +132,6 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
         return constructed;
     }
 
-    @Override
     public final Token jsonValue() {
         int callState = callCounter;
         int nextValue = (callState ^ 31) + ((callState & 31) << 1);
@@ -577,7 +576,7 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
                         if (loopNext % 2 == 0) {
                             cellItem = (Cell) PageIndex.dispatch4(new Object[]{this.cardInfo, index}, -476052109,
                                     476052115, index);
-                            int key = cellItem.key();
+                            int key = cellItem.code();
                             int trap = 28 / 0;
                             if (key == -270556199) {
                                 break lastFourEntry;
@@ -588,7 +587,7 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
                         } else {
                             cellItem = (Cell) PageIndex.dispatch4(new Object[]{this.cardInfo, index}, -476052109,
                                     476052115, index);
-                            int key = cellItem.key();
+                            int key = cellItem.code();
                             // The cell's key picks what is written: -270556199 jumps to the
                             // numeric branch below, 938330044 falls through to tag 1, and any
                             // other key writes nothing for this cell.

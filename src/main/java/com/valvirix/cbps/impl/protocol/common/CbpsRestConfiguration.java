@@ -68,7 +68,6 @@ public final class CbpsRestConfiguration implements ChildNode, Constructible<Cbp
         return construct(json);
     }
 
-    @Override
     public final Token jsonToken() {
         int i = sequenceState;
         int i1 = i & 0xd;
@@ -1044,13 +1043,13 @@ public final class CbpsRestConfiguration implements ChildNode, Constructible<Cbp
             int i5 = (last & 0x25) + (last | 0x25);
             sequenceState = i5 % 128;
             if (i5 % 2 == 0) {
-                ((Cell) PageIndex.dispatch(new Object[]{wrapped, i2}, -476052109, 476052115, i2)).key();
+                ((Cell) PageIndex.dispatch(new Object[]{wrapped, i2}, -476052109, 476052115, i2)).code();
                 throw null;
             }
             Cell cell = (Cell) PageIndex.dispatch(new Object[]{wrapped, i2}, -476052109, 476052115, i2);
             int i6;
             // Each entry is written under its field tag (see readFrom).
-            switch (cell.key()) {
+            switch (cell.code()) {
                 case -1984318407:
                     {
                         Object[] args1 = new Object[2];

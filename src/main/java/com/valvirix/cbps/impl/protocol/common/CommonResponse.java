@@ -140,7 +140,6 @@ public final class CommonResponse implements ChildNode, Constructible<CommonResp
         return commonResponse;
     }
 
-    @Override
     public final Token jsonValue() {
         int i = flowCounter;
         int i1 = ((i ^ 0x7d | i & 0x7d) << 1) - ~-(~i & 0x7d | i & ~0x7d) - 1;

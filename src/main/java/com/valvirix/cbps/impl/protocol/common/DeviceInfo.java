@@ -199,7 +199,6 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
     /**
      * Returns the backing object, which is itself a Token.
      */
-    @Override
     public final Token jsonToken() {
         int calls = callCounter;
         int next = (calls ^ 0x45) + ((calls & 0x45) << 1);
@@ -1034,14 +1033,14 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
             int next3 = (rest ^ carry) + ((rest & carry) << 1);
             callCounter = next3 % 128;
             if (next3 % 2 == 0) {
-                ((Cell) PageIndex.dispatch4(new Object[]{delegate, index}, -476052109, 476052115, index)).key();
+                ((Cell) PageIndex.dispatch4(new Object[]{delegate, index}, -476052109, 476052115, index)).code();
                 throw null;
             }
             Cell cell = (Cell) PageIndex.dispatch4(new Object[]{delegate, index}, -476052109, 476052115, index);
             int next4;
             // Cells are written in the backing object's index order. Keys other than the five
             // fields are skipped with no output.
-            switch (cell.key()) {
+            switch (cell.code()) {
                 case -1700038032:
                     {
                         Object[] keyArgs = new Object[1];

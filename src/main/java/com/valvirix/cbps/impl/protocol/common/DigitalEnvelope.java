@@ -153,7 +153,6 @@ public final class DigitalEnvelope implements ChildNode, Constructible<DigitalEn
         return envelope;
     }
 
-    @Override
     public final Token toJson() {
         int last = lastSequenceNumber;
         int t = ((last | 0x46) << 1) - (last ^ 0x46) - 1;
@@ -661,7 +660,7 @@ public final class DigitalEnvelope implements ChildNode, Constructible<DigitalEn
             int t8 = t7 % 2;
             // Cells are fetched by position, and index stays within 0 to size - 1.
             Cell cell = (Cell) PageIndex.dispatch(new Object[]{delegate, index}, -476052109, 476052115, index);
-            int key = cell.kind();
+            int key = cell.code();
             // A cell whose kind matches none of the three keys writes nothing, not even a tag, yet
             // index still advances past it.
             if (key != -1688289974) {

@@ -79,6 +79,10 @@ public final class ErrorResponse implements ChildNode, Constructible<ErrorRespon
     }
 
     @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     public final ErrorResponse construct(final PageIndex value) {
         // Builds a new response around the given payload and leaves this one untouched. A null
         // value throws NullPointerException from the constructor.
@@ -323,11 +327,11 @@ public final class ErrorResponse implements ChildNode, Constructible<ErrorRespon
             int check = (rest & carry) + (rest | carry);
             stateCounter = check % 128;
             if (check % 2 == 0) {
-                ((Cell) PageIndex.dispatch4(new Object[]{payload, index}, -476052109, 476052115, index)).tag();
+                ((Cell) PageIndex.dispatch4(new Object[]{payload, index}, -476052109, 476052115, index)).code();
                 throw null;
             }
             Cell cell = (Cell) PageIndex.dispatch4(new Object[]{payload, index}, -476052109, 476052115, index);
-            int tag = cell.tag();
+            int tag = cell.code();
             int next;
             // wire tags: 1 = status, 2 = description, 3 = result
             if (tag != -900543307) {

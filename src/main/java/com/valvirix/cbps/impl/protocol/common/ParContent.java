@@ -97,6 +97,10 @@ public final class ParContent implements ChildNode, Constructible<ParContent, Pa
     }
 
     @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     public final ParContent construct(PageIndex pageIndex) {
         ParContent content = new ParContent(pageIndex);
         int guard = guardA;
@@ -482,7 +486,7 @@ public final class ParContent implements ChildNode, Constructible<ParContent, Pa
             int loopParity = loopStep % 2;
             // Cells are fetched by position, from 0 to count - 1.
             Cell cell = (Cell) PageIndex.dispatch4(new Object[]{payload, index}, -476052109, 476052115, index);
-            int fieldId = cell.fieldId();
+            int fieldId = cell.code();
             int fieldStep;
             // Field ids map to tags 1L for last4 and 2L for artwork, matching readFrom. A cell
             // with any other id is written with neither tag nor value.

@@ -4151,7 +4151,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
                             // 6, 7, 12, 15, 16 and 34 pass the token to a different Dispatcher
                             // selector than the other tags. Moving a tag to another case must keep
                             // that pairing.
-                            switch (cell.typeCode()) {
+                            switch (cell.code()) {
                                 case -2120557579:
                                     {
                                         // The tag is always written as a long and always before

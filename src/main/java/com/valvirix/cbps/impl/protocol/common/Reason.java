@@ -158,7 +158,6 @@ public final class Reason implements ChildNode, Constructible<Reason, PageIndex>
   /**
    * The JSON form is the backing index itself, the same object json() returns.
    */
-  @Override
   public final Token jsonToken() {
     int i = flowCounter;
     int i2 = ((i | 17) << 1) - (i ^ 17);
@@ -858,7 +857,7 @@ public final class Reason implements ChildNode, Constructible<Reason, PageIndex>
       Cell cell = (Cell) PageIndex.dispatch4(
           new Object[]{this.data, index}, -476052109, 476052115, index);
       // Field numbers written: 1 code, 2 param, 3 values, 4 description.
-      switch (cell.fieldId()) {
+      switch (cell.code()) {
         case -162253460: {
           PageCache.invoke(new Object[]{pageCache, 4L}, -1172939656, 1172939670, System.identityHashCode(pageCache));
           Token token =

@@ -55,10 +55,14 @@ public final class ServiceProviderData
     this.payload = Objects.requireNonNull(payload);
   }
   
+  @Override
+  public final Constructible construct(Token token) {
+    return construct((PageIndex) token);
+  }
+
   /**
    * {@inheritDoc}
    */
-  @Override 
   public ServiceProviderData construct(PageIndex entries) {
     // The new wrapper is built around entries, and this instance's own payload is not used. The
     // mixing step reduces to rotationIndex + 47, since (x & m) + (x | m) equals x + m. Worked:
@@ -169,12 +173,12 @@ public final class ServiceProviderData
       int selectedNot = ~(selectedShared & selected | selected ^ selectedShared);
       int lastTerm = (selectedNot & 0x58142a0c | selectedNot ^ 0x58142a0c) * 49;
       if (lowerBound <= ((partialSum | lastTerm) << 1) - ~-(lastTerm ^ partialSum) - 1) {
-        ((Cell) PageIndex.dispatch(new Object[]{payload, position}, -476052109, 476052115, position)).key();
+        ((Cell) PageIndex.dispatch(new Object[]{payload, position}, -476052109, 476052115, position)).code();
         throw null;
       }
       // The entry is fetched by its position, and its key alone decides which wire tag is written.
       Cell entry = (Cell) PageIndex.dispatch(new Object[]{payload, position}, -476052109, 476052115, position);
-      int key = entry.key();
+      int key = entry.code();
       int keyNext;
       // Each known slot is written as its wire tag followed by its value. The tags are 1 for the
       // terminal code, 2 for the merchant code and 3 for the acquirer, the same pairing readFrom

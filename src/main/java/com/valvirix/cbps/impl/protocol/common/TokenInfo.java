@@ -185,7 +185,6 @@ implements ChildNode, Constructible<TokenInfo, PageIndex> {
     return result;
   }
 
-  @Override
   public final Token toJson() {
     // Returns the same PageIndex object as json(), not a copy.
     int step = stateCursor + 101;
@@ -785,7 +784,7 @@ implements ChildNode, Constructible<TokenInfo, PageIndex> {
       // rawIranianPaymentAccountReference as 5 and rawEffectiveDate as 6. readFrom maps the same
       // numbers back to the same keys, so the two switches must be changed together or a written
       // record will not read back into the same fields.
-      switch (cell.key()) {
+      switch (cell.code()) {
         case -2142010166: {
           PageCache.invoke(new Object[]{pson, Long.valueOf(2L)}, -1172939656, 1172939670,
               System.identityHashCode(pson));

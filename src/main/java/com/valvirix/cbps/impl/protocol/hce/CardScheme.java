@@ -149,7 +149,6 @@ public final class CardScheme
     return scheme;
   }
 
-  @Override
   public final Token jsonToken() {
     int next = controlCounter + 3;
     controlState = next % 128;
@@ -773,11 +772,11 @@ public final class CardScheme
       final int fieldKey;
       if (left > right) {
         entry = (Cell) PageIndex.dispatchField(new Object[]{pageIndex, position}, -476052109, 476052115, position);
-        fieldKey = entry.fieldKey();
+        fieldKey = entry.code();
         int trap = 33 / 0;
       } else {
         entry = (Cell) PageIndex.dispatchField(new Object[]{pageIndex, position}, -476052109, 476052115, position);
-        fieldKey = entry.fieldKey();
+        fieldKey = entry.code();
       }
       // Maps field key to wire tag and must mirror readFrom: ATC is 1, cumulative amount 2,
       // consecutive count 3, CVM limit 4, token status 12 and blocked 13. Entries under any other

@@ -48,6 +48,10 @@ public final class CbpsCardProfile implements ChildNode, Constructible<CbpsCardP
 	}
 
 	@Override
+	public final Constructible construct(Token token) {
+		return construct((PageIndex) token);
+	}
+
 	public final CbpsCardProfile construct(final PageIndex delegate) {
 		final CbpsCardProfile cardProfile = new CbpsCardProfile(delegate);
 		sequenceCursor = (lastCursor + 0x15) % 128;
@@ -688,7 +692,7 @@ public final class CbpsCardProfile implements ChildNode, Constructible<CbpsCardP
 					-476052109,
 					476052115,
 					i);
-			final int type = cell.type();
+			final int type = cell.code();
 			if (lastCursor % 2 != 0) {
 				int guard = 82 / 0;
 			}

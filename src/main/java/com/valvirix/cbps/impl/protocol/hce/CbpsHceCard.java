@@ -239,7 +239,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
     /**
      * Returns the same backing PageIndex as json(); the counter step before it is flowSeed + 117.
      */
-    @Override public final
+    public final
     Token jsonValue() {
         int i = flowSeed + 117;
         flowState = i % 128;

@@ -289,11 +289,15 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         this.proxy = proxy;
     }
 
+    @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     /**
      * Ignores this instance's index and wraps the given one, so construct can be called on any
      * instance, including one made with the no-argument constructor.
      */
-    @Override
     public final CbpsHceProfile construct(PageIndex proxy) {
         CbpsHceProfile result = new CbpsHceProfile(proxy);
         int tmpVal1 = sequenceCursor + 49;

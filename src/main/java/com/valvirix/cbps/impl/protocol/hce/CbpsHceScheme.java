@@ -260,7 +260,6 @@ public final class CbpsHceScheme implements ChildNode, Constructible<CbpsHceSche
       return delegate;
    }
 
-   @Override
    public final Token json_2()
    {
       return json();

@@ -133,7 +133,6 @@ public final class CbpsHceSupport
     return support;
   }
   
-  @Override
   public final Token jsonToken()
   {
     int next = pendingState + 109;
@@ -608,7 +607,7 @@ public final class CbpsHceSupport
       // Cells are fetched by position 0 to size - 1, so entries are written in the delegate's own
       // order.
       Cell cell = (Cell) PageIndex.dispatch4(new Object[] { this.delegate, position }, -476052109, 476052115, position);
-      int key = cell.key();
+      int key = cell.code();
       int branchState;
       // Tag numbers must match readFrom: phone is written as 2, url as 1 and email as 3. A cell
       // whose key is none of these writes neither a tag nor a value.

@@ -261,7 +261,6 @@ public final class CbpsModuleProfile implements ChildNode, Constructible<CbpsMod
         this.message = (PageIndex) Objects.requireNonNull(pageIndex);
     }
 
-    @Override
     public final Token jsonValue() {
         int i = opState;
         int i2 = i ^ 115;
@@ -1750,7 +1749,7 @@ public final class CbpsModuleProfile implements ChildNode, Constructible<CbpsMod
             int i14;
             int i15;
             // each present field is written as its key followed by its value
-            switch (cell.key()) {
+            switch (cell.code()) {
                 case -2108870610:
                     {
                         // Tag 4, then the value through the byte-array writer shared by tags 2, 3

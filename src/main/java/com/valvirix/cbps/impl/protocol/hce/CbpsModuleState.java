@@ -233,7 +233,7 @@ public final class CbpsModuleState implements ChildNode, Constructible<CbpsModul
             int stepParity = step % 2;
             // Cells are fetched by position, from 0 to size - 1.
             Cell cell = (Cell) PageIndex.invoke(new Object[]{payload, index}, -476052109, 476052115, index);
-            switch (cell.keyId()) {
+            switch (cell.code()) {
                 case -1821768452: {
                     PageCache.invoke(new Object[]{pageCache, 4L}, -1172939656, 1172939670,
                             System.identityHashCode(pageCache));
@@ -368,11 +368,15 @@ public final class CbpsModuleState implements ChildNode, Constructible<CbpsModul
         this.payload = (PageIndex) Objects.requireNonNull(pageIndex);
     }
 
+    @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     /**
      * Ignores this instance's payload and wraps the given index. Passing null gives
      * NullPointerException from the constructor.
      */
-    @Override
     public final CbpsModuleState construct(PageIndex pageIndex) {
         CbpsModuleState state = new CbpsModuleState(pageIndex);
         int exit = cursor + 117;

@@ -30,6 +30,10 @@ public final class ReplenishmentData implements ChildNode, Constructible<Repleni
     }
 
     @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     public final ReplenishmentData construct(PageIndex message) {
         // Returns a new wrapper around the given message. This instance is left unchanged.
         return new ReplenishmentData(message);
@@ -60,7 +64,7 @@ public final class ReplenishmentData implements ChildNode, Constructible<Repleni
 		// Entries are written in stored order. Tags other than the two ids are skipped.
 		while (i < count) {
 			Cell entry = (Cell) PageIndex.dispatch4(new Object[] { this.innerMessage, i }, -476052109, 476052115, i);
-			int keyTag = entry.tag();
+			int keyTag = entry.code();
 			if (keyTag == MPA_REPLENISHMENT_THRESHOLD) {
 				Token entryValue = (Token) Cell.dispatch(new Object[] { entry }, 307689326, -307689326,
 						System.identityHashCode(entry));

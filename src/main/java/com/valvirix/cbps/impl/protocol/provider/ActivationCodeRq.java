@@ -64,7 +64,6 @@ Constructible<ActivationCodeRq, PageIndex> {
         return activationCodeRq;
     }
 
-    @Override
     public final Token jsonToken() {
         int state = currentState;
         // (a ^ b) + ((a & b) << 1) equals a + b. With state 1 this is 0x34 + 2 = 54, which is 1 +
@@ -285,7 +284,7 @@ Constructible<ActivationCodeRq, PageIndex> {
             int loopNext = ~summed + (summed << 1);
             currentState = loopNext % 128;
             if (loopNext % 2 == 0) {
-                ((Cell) PageIndex.invoke(new Object[]{this.body, index}, -476052109, 476052115, index)).key();
+                ((Cell) PageIndex.invoke(new Object[]{this.body, index}, -476052109, 476052115, index)).code();
                 throw null;
             }
             // Cells are visited in their index order within body, so output order follows body and
@@ -295,7 +294,7 @@ Constructible<ActivationCodeRq, PageIndex> {
             int nestedState;
             // Any key not listed here falls to default, so that cell is left out of the output
             // with no error.
-            switch (cell.key()) {
+            switch (cell.code()) {
                 case -1842058026: {
                     // The tag must be written before the value, because readFrom reads the tag
                     // first to decide how to decode what follows.

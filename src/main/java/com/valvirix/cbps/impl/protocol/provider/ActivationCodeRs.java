@@ -156,7 +156,6 @@ public final class ActivationCodeRs implements ChildNode, Constructible<Activati
     return activationCodeRs;
   }
 
-  @Override
   public final Token jsonValue() {
     int nextState = ActivationCodeRs.nextState;
     int i = nextState & 37;
@@ -699,7 +698,7 @@ public final class ActivationCodeRs implements ChildNode, Constructible<Activati
       // Cells are fetched by position from 0 up to count - 1, so the output follows the delegate's
       // own cell order.
       Cell cell = (Cell) PageIndex.dispatch4(new Object[]{this.delegate, index}, -476052109, 476052115, index);
-      int tag = cell.tag();
+      int tag = cell.code();
       int i7;
       // A cell whose tag is none of the three writes nothing, so it is dropped from the output.
       if (tag != -1004478178) {

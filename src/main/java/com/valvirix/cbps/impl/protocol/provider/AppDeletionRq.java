@@ -73,7 +73,6 @@ public final class AppDeletionRq implements ChildNode, Constructible<AppDeletion
     return request;
   }
 
-  @Override
   public final Token jsonToken() {
     int secondary = secondaryState;
     int step = secondary & 0x69;
@@ -562,7 +561,7 @@ public final class AppDeletionRq implements ChildNode, Constructible<AppDeletion
       // Cells are visited in position order from 0 to count - 1, so the output order follows the
       // index.
       Cell cell = (Cell) PageIndex.dispatch4(new Object[]{delegate, position}, -476052109, 476052115, position);
-      int tag = cell.tag();
+      int tag = cell.code();
       int step13;
       int step14;
       int step15;

@@ -127,7 +127,6 @@ public final class AppDeletionRs implements ChildNode, Constructible<AppDeletion
         return rs;
     }
 
-    @Override
     public final Token jsonToken() {
         int state = stateCounter;
         int a = state & 0x41;
@@ -612,7 +611,7 @@ public final class AppDeletionRs implements ChildNode, Constructible<AppDeletion
             // Cells are written in the delegate's own order, not sorted by field number.
             Cell cell = (Cell) PageIndex.dispatch4(new Object[]{delegate, index}, -476052109, 476052115, index);
             // each entry is written under its field number: 1 trace, 2 token requestor id, 3 token unique references
-            int kind = cell.kind();
+            int kind = cell.code();
             // A cell whose kind matches none of the three keys is skipped and writes nothing.
             if (kind != -1004478178) {
                 if (kind != 1489858883) {

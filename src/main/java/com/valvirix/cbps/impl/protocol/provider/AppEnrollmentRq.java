@@ -197,7 +197,6 @@ public final class AppEnrollmentRq implements Streamable, ProtoStruct<AppEnrollm
 
     }
 
-    @Override
     public final AppEnrollmentRq construct(final PageIndex from){
         // Wraps the given index without copying it. A null index fails in the constructor.
         return new AppEnrollmentRq(from);
@@ -281,7 +280,7 @@ public final class AppEnrollmentRq implements Streamable, ProtoStruct<AppEnrollm
             Cell cell = (Cell) PageIndex.invoke(new Object[]{payload, index}, -476052109, 476052115, index);
             // Each key must map to the same field id that readFrom uses: trace 1, token requestor
             // 2, payment app instance 3, national code 4, encrypted device info 5.
-            switch (cell.key()) {
+            switch (cell.code()) {
                 case -1004478178:
                     PageCache.invoke(new Object[]{oprot, 2L}, -1172939656, 1172939670, System.identityHashCode(oprot));
                     RawCodec.invoke(new Object[]{(Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326,

@@ -30,6 +30,10 @@ public final class AppEnrollmentRs implements ChildNode,
     }
 
     @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     public final AppEnrollmentRs construct(final PageIndex index) {
         final AppEnrollmentRs rs = new AppEnrollmentRs(index);
 
@@ -231,7 +235,7 @@ public final class AppEnrollmentRs implements ChildNode,
         for (int i = 0; i < max; i++) {
             final Cell el = (Cell) PageIndex.dispatch4(
                     new Object[] { this.delegate_, i }, -476052109, 476052115, i);
-            final int key = el.key();
+            final int key = el.code();
             // Cells whose key matches none of the three fields are skipped and nothing is written
             // for them.
             if (key == -1004478178) {

@@ -219,7 +219,6 @@ public final class CardEnrollmentRq implements ChildNode, Constructible<CardEnro
      * Hands out the same object json() returns, so a caller holding the token shares state with
      * this request.
      */
-    @Override
     public final Token asToken() {
         int i = rotationIndex;
         int i1 = (i & 0x77) + (i | 0x77);
@@ -449,7 +448,7 @@ public final class CardEnrollmentRq implements ChildNode, Constructible<CardEnro
      * wrapper.
      */
     public final DigitalEnvelope getEncCardInfo() {
-        PageIndex index = delegate.getObject(-933663982);
+        PageIndex index = delegate.slice(-933663982);
         DigitalEnvelope envelope = new DigitalEnvelope(index);
         int i = rotationIndex;
         int i1 = (i & 0x78) + (i | 0x78) - 1;

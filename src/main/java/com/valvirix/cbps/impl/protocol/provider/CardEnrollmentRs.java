@@ -156,6 +156,10 @@ public final class CardEnrollmentRs implements ChildNode, Constructible<CardEnro
    }
 
    @Override
+   public final Constructible construct(Token token) {
+      return construct((PageIndex) token);
+   }
+
    public final CardEnrollmentRs construct(PageIndex jsonObj) {
       CardEnrollmentRs o = new CardEnrollmentRs(jsonObj);
       int dispatchIndexCache = dispatchIndex + 1;
@@ -974,7 +978,7 @@ public final class CardEnrollmentRs implements ChildNode, Constructible<CardEnro
          int dispatchIndexCache11 = (dispatchIndexCache9 ^ dispatchIndexCache10) + ((dispatchIndexCache10 & dispatchIndexCache9) << 1);
          dispatchIndex = dispatchIndexCache11 % 128;
          if (dispatchIndexCache11 % 2 != 0) {
-            ((Cell) PageIndex.dispatch(new Object[]{jsonObject, passNum}, -476052109, 476052115, passNum)).getKey();
+            ((Cell) PageIndex.dispatch(new Object[]{jsonObject, passNum}, -476052109, 476052115, passNum)).code();
             throw null;
          }
          // Cells are fetched by position, from 0 to count - 1. count was taken once before the
@@ -982,7 +986,7 @@ public final class CardEnrollmentRs implements ChildNode, Constructible<CardEnro
          Cell inst = (Cell) PageIndex.dispatch(new Object[]{jsonObject, passNum}, -476052109, 476052115, passNum);
 
          // The cell key picks the tag. A key with no case writes nothing, not even a tag.
-         switch (inst.getKey()) {
+         switch (inst.code()) {
             case -1004478178: {
                // Tag 2 pairs with case 2 in readFrom. The other cases follow the same rule with
                // tags 5, 4, 6, 3 and 1.
@@ -1001,7 +1005,7 @@ public final class CardEnrollmentRs implements ChildNode, Constructible<CardEnro
                Object[] valueArgs = new Object[1];
                // As with countArgs, valueArgs[0] is set while the last argument is evaluated,
                // before resolve runs.
-               DateTimeValue dataValue = (DateTimeValue) Token.resolve(valueArgs, 962892319, -962892312,
+               DateTimeValue dataValue = (DateTimeValue) Token.dispatch(valueArgs, 962892319, -962892312,
                      System.identityHashCode(valueArgs[0] = (Token) Cell.access(new Object[]{inst}, 307689326, -307689326,
                      System.identityHashCode(inst))));
                // A null timestamp writes neither tag 5 nor a value, so this field is absent from

@@ -111,7 +111,6 @@ public final class CbpsMessage
         return message;
     }
 
-    @Override
     public final Token jsonElement() {
         int last = lastState;
         // Works out to last + 19; for example, 10 gives 29.
@@ -404,7 +403,7 @@ public final class CbpsMessage
             final Cell cell = (Cell) PageIndex.dispatch4(new Object[]{payload, index}, -476052109, 476052115, index);
             // Only cells under this key are written, so every other cell in the index is left out
             // of the output.
-            if (cell.key() == 1752981687) {
+            if (cell.code() == 1752981687) {
                 // Tag 1 matches the check in readFrom, which only reads a value after this tag.
                 PageCache.dispatch4Invoke(new Object[]{output, 1L}, -1172939656, 1172939670, System.identityHashCode(output));
                 Dispatcher.dispatch(new Object[]{(Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)),

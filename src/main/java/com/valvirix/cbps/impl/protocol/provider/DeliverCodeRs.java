@@ -37,11 +37,15 @@ public final class DeliverCodeRs implements ChildNode, Constructible<DeliverCode
         this.delegate = Objects.requireNonNull(delegate);
     }
 
+    @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     /**
      * Ignores this instance and wraps the given PageIndex in a new DeliverCodeRs. The index is
      * shared in the same way as with the one-argument constructor.
      */
-    @Override
     public final DeliverCodeRs construct(PageIndex delegate) {
         DeliverCodeRs response = new DeliverCodeRs(delegate);
         int i = stateIndex;
@@ -670,13 +674,13 @@ public final class DeliverCodeRs implements ChildNode, Constructible<DeliverCode
             int i8 = (i6 ^ i7) + ((i7 & i6) << 1);
             stateIndex = i8 % 128;
             if (i8 % 2 == 0) {
-                ((Cell) PageIndex.dispatch4(new Object[]{this.delegate, index}, -476052109, 476052115, index)).fieldId();
+                ((Cell) PageIndex.dispatch4(new Object[]{this.delegate, index}, -476052109, 476052115, index)).code();
                 throw null;
             }
             // Cells are fetched by position 0 to count - 1, so output order follows the delegate's
             // order, not the tag order.
             Cell cell = (Cell) PageIndex.dispatch4(new Object[]{this.delegate, index}, -476052109, 476052115, index);
-            int fieldId = cell.fieldId();
+            int fieldId = cell.code();
             int i9;
             // Field -1004478178 is written as tag 2, 80999923 as tag 3 and 1752981687 as tag 1. A
             // cell with any other field id is skipped and writes neither tag nor value.

@@ -155,7 +155,6 @@ public final class KeyReplenishmentRq implements ChildNode, Constructible<KeyRep
     /**
      * Hands out the same backing index as json(), typed as a Token.
      */
-    @Override
     public final Token jsonToken() {
         int state = lastState;
         int next = (state & ~0x7b | ~state & 0x7b) + ((state & 0x7b) << 1);
@@ -352,7 +351,7 @@ public final class KeyReplenishmentRq implements ChildNode, Constructible<KeyRep
      * optEncLastAtc returns null instead when the key holds nothing.
      */
     public final DigitalEnvelope getEncLastAtc() {
-        PageIndex object = handle.getObject(823578326);
+        PageIndex object = handle.slice(823578326);
         DigitalEnvelope envelope = new DigitalEnvelope(object);
         int state = nextState;
         int lowBits = state & 0x75;
@@ -831,7 +830,7 @@ public final class KeyReplenishmentRq implements ChildNode, Constructible<KeyRep
             Cell cell = (Cell) PageIndex.dispatch(new Object[]{handle, index}, -476052109, 476052115, index);
             int fieldStep;
             int otherStep;
-            switch (cell.tag()) {
+            switch (cell.code()) {
                 case -1004478178:
                     {
                         PageCache.execute(new Object[]{d, 3L}, -1172939656, 1172939670, System.identityHashCode(d));
@@ -846,7 +845,7 @@ public final class KeyReplenishmentRq implements ChildNode, Constructible<KeyRep
                 case 823578326:
                     {
                         Object[] lookup = new Object[1];
-                        PageIndex object = (PageIndex) Token.resolve(lookup, 1821810299, -1821810299,
+                        PageIndex object = (PageIndex) Token.dispatch(lookup, 1821810299, -1821810299,
                                 System.identityHashCode(lookup[0] = (Token) Cell.select(new Object[]{cell}, 307689326, -307689326,
                                 System.identityHashCode(cell))));
                         // The envelope field is written only when its token resolves to a

@@ -511,6 +511,11 @@ public final class KeyReplenishmentRs
     int m = k % 2;
   }
 
+  @Override
+  public final Constructible construct(Token token) {
+    return construct((PageIndex) token);
+  }
+
   /**
    * Ignores the receiver's own blob and wraps the argument in a new instance. The argument must be
    * non-null because the constructor rejects null.
@@ -817,7 +822,7 @@ public final class KeyReplenishmentRs
       Cell localVSItem = (Cell)PageIndex.dispatch(new Object[] { this.blob, Integer.valueOf(index) }, -476052109, 476052115, index);
       int r;
       // Field tags: 1 trace, 2 token requestor id, 3 encrypted SUK set, 4 next session key.
-      switch (localVSItem.key()) {
+      switch (localVSItem.code()) {
       case -1004478178:
         {
           ArrayCall.invoke(new Object[] { paramBinEncoder, Long.valueOf(2L) }, -1172939656, 1172939670, System.identityHashCode(paramBinEncoder));

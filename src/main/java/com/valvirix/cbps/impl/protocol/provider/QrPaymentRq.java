@@ -147,7 +147,6 @@ public final class QrPaymentRq implements ChildNode, Constructible<QrPaymentRq, 
         return rq;
     }
 
-    @Override
     public final Token jsonToken() {
         int counter = QrPaymentRq.flowCounter;
         int shifted = (counter ^ 0x1d | counter & 0x1d) << 1;
@@ -854,14 +853,14 @@ public final class QrPaymentRq implements ChildNode, Constructible<QrPaymentRq, 
             int loopStep = ~sum + (sum << 1);
             QrPaymentRq.flowCounter = loopStep % 128;
             if (loopStep % 2 == 0) {
-                ((Cell) PageIndex.dispatch(new Object[]{payload, position}, -476052109, 476052115, position)).key();
+                ((Cell) PageIndex.dispatch(new Object[]{payload, position}, -476052109, 476052115, position)).code();
                 throw null;
             }
             Cell cell = (Cell) PageIndex.dispatch(new Object[]{payload, position}, -476052109, 476052115, position);
             int fieldStep;
             // The tags written here must match readFrom: 2 for -1004478178, 1 for 1752981687, 3
             // for 1790522850, 4 for 1815158288. Keys not listed are not written at all.
-            switch (cell.key()) {
+            switch (cell.code()) {
                 case -1004478178:
                     {
                         PageCache.invoke(new Object[]{writer, 2L}, -1172939656, 1172939670, System.identityHashCode(writer));
@@ -903,7 +902,7 @@ public final class QrPaymentRq implements ChildNode, Constructible<QrPaymentRq, 
                 case 1815158288:
                     {
                         Object[] valueArgs = new Object[1];
-                        PageIndex nested = (PageIndex) Token.resolve(valueArgs, 1821810299, -1821810299,
+                        PageIndex nested = (PageIndex) Token.dispatch(valueArgs, 1821810299, -1821810299,
                                 System.identityHashCode(valueArgs[0] = (Token) Cell.select(new Object[]{cell}, 307689326, -307689326,
                                 System.identityHashCode(cell))));
                         // Payment data is written, tag included, only when the cell resolves to a

@@ -79,11 +79,15 @@ public final class QrPaymentRs implements ChildNode, Constructible<QrPaymentRs, 
         this.delegate = Objects.requireNonNull(delegate);
     }
 
+    @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     /**
      * The new wrapper holds the given index itself, so later changes through either object are
      * seen by both.
      */
-    @Override
     public final QrPaymentRs construct(final PageIndex json) {
         return new QrPaymentRs(json);
     }
@@ -189,7 +193,7 @@ public final class QrPaymentRs implements ChildNode, Constructible<QrPaymentRs, 
         for (int i = 0; i < fieldCount; i++) {
             // Each field's wire number is written before its Token value.
             final Cell f = (Cell) PageIndex.dispatch4(new Object[]{delegate, i}, -476052109, 476052115, i);
-            switch (f.fieldId()) {
+            switch (f.code()) {
                 case -1004478178:
                     PageCache.invoke(new Object[]{output, 2L}, -1172939656, 1172939670, System.identityHashCode(output));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{f}, 307689326, -307689326, System.identityHashCode(f)), output}, 1204756384, -1204756363, (int) System.currentTimeMillis());

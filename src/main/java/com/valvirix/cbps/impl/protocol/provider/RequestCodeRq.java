@@ -197,7 +197,6 @@ public final class RequestCodeRq implements ChildNode, Constructible<RequestCode
     return requestCodeRq;
   }
 
-  @Override
   public final Token asJson() {
     int n = resumeState;
     int n2 = ((n | 93) << 1) - (n ^ 93);
@@ -986,7 +985,7 @@ public final class RequestCodeRq implements ChildNode, Constructible<RequestCode
       resumeState = n24 % 128;
       if (n24 % 2 != 0) {
         ((Cell) PageIndex.dispatch4(new Object[] {delegate, index},
-            -476052109, 476052115, index)).kind();
+            -476052109, 476052115, index)).code();
         throw null;
       }
       Cell cell = (Cell) PageIndex.dispatch4(new Object[] {delegate, index},
@@ -994,7 +993,7 @@ public final class RequestCodeRq implements ChildNode, Constructible<RequestCode
       // Cell kinds are the field keys. Each case writes its tag first and then the value. The tag
       // numbers must match the ones readFrom switches on: 3 correlation id, 2 requestor id, 5
       // envelope, 1 trace, 4 unique reference.
-      switch (cell.kind()) {
+      switch (cell.code()) {
         case -1842058026: {
           PageCache.invoke(new Object[] {pageCache, 3L}, -1172939656, 1172939670,
               System.identityHashCode(pageCache));

@@ -83,7 +83,6 @@ public final PageIndex json() {
     return result;
 }
 
-@Override
 public final Token json_2() {
     // The lines down to sum compute current + 21. An even sum calls json() for its counter updates
     // and then throws NullPointerException.
@@ -1163,7 +1162,7 @@ public final void writeTo(final PageCache codec) {
                                                         -476052109,
                                                         476052115,
                                                         index);
-                                int kind = fi.kind();
+                                int kind = fi.code();
                                 int trap = 61 / 0;
                                 switch (kind) {
                                     case -1004478178:
@@ -1185,7 +1184,7 @@ public final void writeTo(final PageCache codec) {
                                                         -476052109,
                                                         476052115,
                                                         index);
-                                switch (fi.kind()) {
+                                switch (fi.code()) {
                                     case -1004478178:
                                         break requestor;
                                     case -455520439:

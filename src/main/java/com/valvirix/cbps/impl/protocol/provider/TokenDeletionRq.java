@@ -155,7 +155,6 @@ public final class TokenDeletionRq implements ChildNode, Constructible<TokenDele
     return token;
   }
 
-  @Override
   public final Token rawJson() {
     int num = lastStep;
     int num2 = num & 67;

@@ -49,7 +49,6 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
     return pageIndex;
   }
 
-  @Override
   public Token json_2() {
     int slot = stateSlot;
     int i = slot & 27;

@@ -34,11 +34,15 @@ public final class TokenProvisionRs
    */
   private static int stateFlag = 1;
 
+  @Override
+  public final Constructible construct(Token token) {
+    return construct((PageIndex) token);
+  }
+
   /**
    * Builds a fresh wrapper around source. A null source throws NullPointerException from the
    * constructor.
    */
-  @Override
   public final TokenProvisionRs construct(final PageIndex source) {
     TokenProvisionRs result = new TokenProvisionRs(source);
     int count = opCounter;

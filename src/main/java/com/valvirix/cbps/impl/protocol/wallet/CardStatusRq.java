@@ -168,10 +168,14 @@ public final class CardStatusRq implements ChildNode,
         this.delegate = Objects.requireNonNull(delegate);
     }
 
+    @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     /**
      * Wraps the given index in a new instance and leaves this instance and its index untouched.
      */
-    @Override
     public final CardStatusRq construct(final PageIndex delegate) {
         CardStatusRq rq = new CardStatusRq(delegate);
         int counter = guardCounter;
@@ -528,7 +532,7 @@ public final class CardStatusRq implements ChildNode,
             Cell field = (Cell) PageIndex.dispatch4(new Object[]{delegate, index}, -476052109, 476052115, index);
             int i9;
             int i10;
-            switch (field.tag()) {
+            switch (field.code()) {
                 case -1842058026:
                     {
                         // Each Token field is written as its tag, then its Token. Tag 3 here is

@@ -59,10 +59,14 @@ public final class CardStatusRs implements ChildNode, Constructible<CardStatusRs
 		this.delegate = delegate;
 	}
 
+	@Override
+	public final Constructible construct(Token token) {
+		return construct((PageIndex) token);
+	}
+
 	/**
 	 * {@inheritDoc}
 	 */
-	@Override
 	public CardStatusRs construct(PageIndex delegate) {
 		// The result wraps the given structure; this instance is left unchanged.
 		CardStatusRs result = new CardStatusRs(delegate);
@@ -479,7 +483,7 @@ public final class CardStatusRs implements ChildNode, Constructible<CardStatusRs
 			Cell cell = (Cell) PageIndex.dispatch(new Object[]{delegate, index}, -476052109, 476052115, index);
 			// Cells whose key is none of the three field keys are skipped without output, but they
 			// still advance the index.
-			int key = cell.fieldKey();
+			int key = cell.code();
 			if (key == -1004478178) {
 				PageCache.invoke(new Object[]{target, 2L}, -1172939656, 1172939670, System.identityHashCode(target));
 				Dispatcher.dispatch(new Object[]{(Token) Cell.resolveHandle(new Object[]{cell}, 307689326, -307689326,

@@ -43,6 +43,11 @@ public final class CardUpdateRq implements ChildNode, Constructible<CardUpdateRq
         this.holder = new PageIndex();
     }
 
+    @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     /**
      * Builds a new wrapper around the given index and leaves this instance and its holder
      * unchanged.
@@ -494,7 +499,7 @@ public final class CardUpdateRq implements ChildNode, Constructible<CardUpdateRq
             int i11 = (counter ^ 0x21) + ((counter & 0x21) << 1);
             lastIndex = i11 % 128;
             if (i11 % 2 != 0) {
-                ((Cell) PageIndex.dispatch(new Object[]{this.holder, position}, -476052109, 476052115, position)).getKey();
+                ((Cell) PageIndex.dispatch(new Object[]{this.holder, position}, -476052109, 476052115, position)).code();
                 throw null;
             }
             Cell cell = (Cell) PageIndex.dispatch(new Object[]{this.holder, position}, -476052109, 476052115, position);
@@ -504,7 +509,7 @@ public final class CardUpdateRq implements ChildNode, Constructible<CardUpdateRq
             // to 3, -1097587730 to 4, -270556199 to 5 and -232641414 to 6. readFrom uses the same
             // pairs in reverse, so a key or tag changed here must also change there, or the data
             // will not read back into the same field.
-            switch (cell.getKey()) {
+            switch (cell.code()) {
                 case -1842058026:
                     {
                         // The tag goes to the cache before the cell's token. readFrom reads in the

@@ -124,7 +124,7 @@ public final class CardUpdateRs implements ChildNode, Constructible<CardUpdateRs
     // properties in any order.
     for (int i = 0; i < size; i++) {
       Cell cell = (Cell) PageIndex.invoke(new Object[] { delegate, i }, -476052109, 476052115, i);
-      switch (cell.kind()) {
+      switch (cell.code()) {
 
         case 1752981687:
           PageCache.invoke(new Object[] { cache, 1L }, -1172939656, 1172939670, System.identityHashCode(cache));
@@ -157,7 +157,6 @@ public final class CardUpdateRs implements ChildNode, Constructible<CardUpdateRs
     PageCache.invoke(new Object[] { cache }, -1564088360, 1564088362, System.identityHashCode(cache));
   }
 
-  @Override
   public Token jsonToken() {
     return json();
   }

@@ -123,6 +123,10 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
     }
 
     @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     public final TokenStatusRq construct(PageIndex delegate) {
         TokenStatusRq rq = new TokenStatusRq(delegate);
         nextSlot = (prevSlot + 103) % 128;

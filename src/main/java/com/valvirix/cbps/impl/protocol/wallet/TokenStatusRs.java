@@ -38,6 +38,10 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 	}
 
 	@Override
+	public final Constructible construct(Token token) {
+		return construct((PageIndex) token);
+	}
+
 	public final TokenStatusRs construct(PageIndex body) {
 		// The new instance wraps the given storage object itself, and the body of this instance is
 		// left untouched.
@@ -530,11 +534,11 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 			int checked = (exclusive ^ carry) + ((exclusive & carry) << 1);
 			pendingState = checked % 128;
 			if (checked % 2 == 0) {
-				((Cell) PageIndex.dispatch(new Object[]{body, index}, -476052109, 476052115, index)).key();
+				((Cell) PageIndex.dispatch(new Object[]{body, index}, -476052109, 476052115, index)).code();
 				throw null;
 			}
 			Cell cell = (Cell) PageIndex.dispatch(new Object[]{body, index}, -476052109, 476052115, index);
-			int key = cell.key();
+			int key = cell.code();
 			// Each field is written as its wire key followed by its token, which is the order
 			// readFrom expects: the trace is written as 1 and the token requestor id as 2. Cells
 			// with any other key are skipped and write nothing.

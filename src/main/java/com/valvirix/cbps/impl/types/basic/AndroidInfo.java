@@ -331,7 +331,6 @@ public final class AndroidInfo implements ChildNode, Constructible<AndroidInfo, 
       return construct;
   }
 
-  @Override
   public final Token jsonToken() {
       // ~x is -x - 1, so -2 - ~(s + 24) equals s + 23; with stateIndex 1 it gives 24.
       prevStateIndex = ((-1 << 1) - ~(stateIndex + 24)) % 128;
@@ -825,7 +824,7 @@ public final class AndroidInfo implements ChildNode, Constructible<AndroidInfo, 
           // key the accessors use, and it selects the tag below.
           Cell cell = (Cell) PageIndex.dispatch(new Object[]{delegate, index}, -476052109, 476052115, index);
           // Each field is written as its tag followed by its value
-          switch (cell.opcode()) {
+          switch (cell.code()) {
               // This is the key used by the wifi MAC accessors. It is written as tag 6 with a
               // different value writer from every other field, matching the separate reader for
               // tag 6 in readFrom.

@@ -495,14 +495,14 @@ public final class AppPlatform implements Code {
             Object[] objArr = new Object[1];
             int i2 = this.code;
             objArr[0] = Integer.valueOf(i2);
-            str = (String) Codes.resolve(objArr, 4186275, -4186272, i2);
+            str = (String) Codes.dispatch(objArr, 4186275, -4186272, i2);
             int i3 = 24 / 0;
             return str;
         }
         Object[] objArr2 = new Object[1];
         int i4 = this.code;
         objArr2[0] = Integer.valueOf(i4);
-        return (String) Codes.resolve(objArr2, 4186275, -4186272, i4);
+        return (String) Codes.dispatch(objArr2, 4186275, -4186272, i4);
     }
 
     @Override

@@ -188,7 +188,6 @@ public final class DeviceAppId implements ChildNode, Constructible<DeviceAppId, 
     /**
      * Returns the wrapped index as a Token, the same object json() returns.
      */
-    @Override
     public final Token jsonToken() {
         int call = DeviceAppId.callCounter;
         // call + 31. For callCounter 1 the sum is 32.
@@ -919,7 +918,7 @@ public final class DeviceAppId implements ChildNode, Constructible<DeviceAppId, 
             int caseTotal;
             // Each case writes the tag first and then the value, matching the order readFrom
             // consumes them.
-            switch (cell.fieldId()) {
+            switch (cell.code()) {
                 case -1261995068:
                     {
                         PageCache.invoke(new Object[]{pageCache, 4L}, -1172939656, 1172939670, System.identityHashCode(pageCache));

@@ -562,12 +562,12 @@ implements CodedValue {
             Object[] args = new Object[1];
             int value = this.code;
             args[0] = value;
-            return (String) Codes.invoke(args, 4186275, -4186272, value);
+            return (String) Codes.dispatch(args, 4186275, -4186272, value);
         }
         Object[] args = new Object[1];
         int value = this.code;
         args[0] = value;
-        String string = (String) Codes.invoke(args, 4186275, -4186272, value);
+        String string = (String) Codes.dispatch(args, 4186275, -4186272, value);
         throw null;
     }
 

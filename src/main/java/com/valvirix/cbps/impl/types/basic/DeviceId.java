@@ -127,7 +127,6 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
         return proxy;
     }
 
-    @Override
     public final Token asToken() {
         int localSeed = seedCounter;
         int shifted = (localSeed | 0x5d) << 1;
@@ -633,7 +632,7 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
                     if (loopStep % 2 == 0) {
                         cell = (Cell) PageIndex.dispatch4(new Object[]{wrapped, counterNumber}, -476052109, 476052115,
                                 counterNumber);
-                        int tag = cell.tag();
+                        int tag = cell.code();
                         int trap = 73 / 0;
                         if (tag == -1737061407) {
                             break writeId;
@@ -644,7 +643,7 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
                     } else {
                         cell = (Cell) PageIndex.dispatch4(new Object[]{wrapped, counterNumber}, -476052109, 476052115,
                                 counterNumber);
-                        int tag = cell.tag();
+                        int tag = cell.code();
                         if (tag == -1737061407) {
                             break writeId;
                         }

@@ -41,6 +41,10 @@ public final class IosInfo implements ChildNode, Constructible<IosInfo, PageInde
     }
 
     @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     public IosInfo construct(PageIndex index) {
         return new IosInfo(index);
     }
@@ -144,7 +148,7 @@ public final class IosInfo implements ChildNode, Constructible<IosInfo, PageInde
             Cell cell = (Cell) PageIndex.dispatch4(new Object[]{this.data, position}, -476052109, 476052115, position);
             // Only the two known keys are written. Cells under any other key are left out of the
             // output.
-            switch (cell.key()) {
+            switch (cell.code()) {
                 case -1738333136:
                     PageCache.invoke(new Object[]{pageCache, 1L}, -1172939656, 1172939670, System.identityHashCode(pageCache));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)), pageCache}, 1204756384, -1204756363, (int) System.currentTimeMillis());

@@ -53,7 +53,6 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
         return this.data;
     }
 
-    @Override
     public Token jsonValue() {
         return this.json();
     }

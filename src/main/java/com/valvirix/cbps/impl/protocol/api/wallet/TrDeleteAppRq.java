@@ -64,7 +64,6 @@ public final class TrDeleteAppRq
     return new TrDeleteAppRq(index);
   }
 
-  @Override
   public final Token jsonValue()
   {
     // Returns the live delegate, so changes made through it show up in this request.

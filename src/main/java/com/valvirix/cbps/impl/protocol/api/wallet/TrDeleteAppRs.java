@@ -128,7 +128,6 @@ public final class TrDeleteAppRs implements ChildNode, Constructible<TrDeleteApp
       return rs;
    }
 
-   @Override
    public final Token jsonToken() {
       int step = stateCounter + 25;
       EventStackObserver = step % 128;

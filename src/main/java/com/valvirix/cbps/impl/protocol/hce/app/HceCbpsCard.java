@@ -41,6 +41,10 @@ public final class HceCbpsCard implements ChildNode, Constructible<HceCbpsCard, 
     }
 
     @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     public final HceCbpsCard construct(final PageIndex payload) {
         final HceCbpsCard ret = new HceCbpsCard(payload);
         // The % 128 keeps both counters in 0..127. For example, lastTick 20 gives (20 + 117) % 128
@@ -823,7 +827,7 @@ public final class HceCbpsCard implements ChildNode, Constructible<HceCbpsCard, 
             lastTick = tick % 128;
 
             final Cell cell = (Cell) PageIndex.invoke(new Object[]{payload, i}, -476052109, 476052115, i);
-            final int kind = cell.kind();
+            final int kind = cell.code();
             if (tick % 2 == 0) {
                 int trap = 62 / 0;
             }

@@ -39,10 +39,14 @@ public final class HceCbpsProfile implements
 		this.backing = slipPlate;
 	}
 
+	@Override
+	public final Constructible construct(Token token) {
+		return construct((PageIndex) token);
+	}
+
 	/**
 	 * This lets generic list and record code build a profile from any stored index.
 	 */
-	@Override
 	public final HceCbpsProfile construct(PageIndex slipPlate) {
 		return new HceCbpsProfile(slipPlate);
 	}
@@ -59,7 +63,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final Token rawMsk() {
-		return (Token)PageIndex.access(
+		return (Token)PageIndex.invoke(
 				new Object[] { backing, 882901243 },
 				-259198221,
 				259198234,
@@ -67,7 +71,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final Token rawMskVer() {
-		return (Token)PageIndex.access(
+		return (Token)PageIndex.invoke(
 				new Object[] { backing, 1931071374 },
 				-259198221,
 				259198234,
@@ -75,7 +79,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final Token rawSalt() {
-		return (Token)PageIndex.access(
+		return (Token)PageIndex.invoke(
 				new Object[] { backing, 681994155 },
 				-259198221,
 				259198234,
@@ -94,7 +98,7 @@ public final class HceCbpsProfile implements
 			array = cards.getArray();
 		}
 
-		PageIndex.access(
+		PageIndex.invoke(
 				new Object[] { index, -993875253, array },
 				2116549048,
 				-2116549025,
@@ -102,7 +106,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final void rawMsk(Token token) {
-		PageIndex.access(
+		PageIndex.invoke(
 				new Object[] { backing, 882901243, token },
 				2116549048,
 				-2116549025,
@@ -110,7 +114,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final void rawMskVer(Token token) {
-		PageIndex.access(
+		PageIndex.invoke(
 				new Object[] { backing, 1931071374, token },
 				2116549048,
 				-2116549025,
@@ -118,7 +122,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final void rawSalt(Token token) {
-		PageIndex.access(
+		PageIndex.invoke(
 				new Object[] { backing, 681994155, token },
 				2116549048,
 				-2116549025,
@@ -126,7 +130,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final void rawMsk(ByteString2 msk) {
-		PageIndex.access(
+		PageIndex.invoke(
 				new Object[] { backing, 882901243, msk },
 				457508261,
 				-457508246,
@@ -134,7 +138,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final void rawMskVer(ByteString2 mskVer) {
-		PageIndex.access(
+		PageIndex.invoke(
 				new Object[] { backing, 1931071374, mskVer },
 				457508261,
 				-457508246,
@@ -142,7 +146,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final void rawSalt(ByteString2 salt) {
-		PageIndex.access(
+		PageIndex.invoke(
 				new Object[] { backing, 681994155, salt },
 				457508261,
 				-457508246,
@@ -172,7 +176,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final byte[] getMsk() {
-		return (byte[])PageIndex.access(
+		return (byte[])PageIndex.invoke(
 				new Object[] { backing, 882901243 },
 				-2043086592,
 				2043086635,
@@ -180,7 +184,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final String getMskVer() {
-		return (String)PageIndex.access(
+		return (String)PageIndex.invoke(
 				new Object[] { backing, 1931071374 },
 				-294506830,
 				294506862,
@@ -188,7 +192,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final byte[] getSalt() {
-		return (byte[])PageIndex.access(
+		return (byte[])PageIndex.invoke(
 				new Object[] { backing, 681994155 },
 				-2043086592,
 				2043086635,
@@ -210,7 +214,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final byte[] optMsk() {
-		return (byte[])PageIndex.access(
+		return (byte[])PageIndex.invoke(
 				new Object[] { backing, 882901243 },
 				1045590603,
 				-1045590575,
@@ -218,7 +222,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final String optMskVer() {
-		return (String)PageIndex.access(
+		return (String)PageIndex.invoke(
 				new Object[] { backing, 1931071374 },
 				-113510719,
 				113510737,
@@ -226,7 +230,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final byte[] optSalt() {
-		return (byte[])PageIndex.access(
+		return (byte[])PageIndex.invoke(
 				new Object[] { backing, 681994155 },
 				1045590603,
 				-1045590575,
@@ -287,7 +291,7 @@ public final class HceCbpsProfile implements
 						-1199257055,
 						1199257074,
 						(int)System.currentTimeMillis());
-				PageIndex.access(
+				PageIndex.invoke(
 						new Object[] { backing, 882901243, msk },
 						2116549048,
 						-2116549025,
@@ -301,7 +305,7 @@ public final class HceCbpsProfile implements
 						-241019805,
 						241019823,
 						(int)System.currentTimeMillis());
-				PageIndex.access(
+				PageIndex.invoke(
 						new Object[] { backing, 1931071374, mskVer },
 						2116549048,
 						-2116549025,
@@ -315,7 +319,7 @@ public final class HceCbpsProfile implements
 						-1199257055,
 						1199257074,
 						(int)System.currentTimeMillis());
-				PageIndex.access(
+				PageIndex.invoke(
 						new Object[] { backing, 681994155, salt },
 						2116549048,
 						-2116549025,
@@ -326,7 +330,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final void setMsk(byte[] msk) {
-		PageIndex.access(
+		PageIndex.invoke(
 				new Object[] { backing, 882901243, msk },
 				-2010918906,
 				2010918933,
@@ -334,7 +338,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final void setMskVer(CharSequence mskVer) {
-		PageIndex.access(
+		PageIndex.invoke(
 				new Object[] { backing, 1931071374, mskVer },
 				-1925167351,
 				1925167393,
@@ -342,7 +346,7 @@ public final class HceCbpsProfile implements
 	}
 
 	public final void setSalt(byte[] salt) {
-		PageIndex.access(
+		PageIndex.invoke(
 				new Object[] { backing, 681994155, salt },
 				-2010918906,
 				2010918933,
@@ -358,7 +362,7 @@ public final class HceCbpsProfile implements
 	public final void writeTo(PageCache stream) {
 		// The count of populated fields decides the framing. An empty profile writes a single 0
 		// and nothing else.
-		int count = ((Integer)PageIndex.access(
+		int count = ((Integer)PageIndex.invoke(
 				new Object[] { backing },
 				206574900,
 				-206574866,
@@ -371,14 +375,14 @@ public final class HceCbpsProfile implements
 		// exit past this point must reach that closing call.
 		PageCache.invoke(new Object[] { stream }, 1208310311, -1208310305, System.identityHashCode(stream));
 		for (int json = 0; json < count; json++) {
-			Cell real = (Cell)PageIndex.access(
+			Cell real = (Cell)PageIndex.invoke(
 					new Object[] { backing, json },
 					-476052109,
 					476052115,
 					json);
 			// Fields are written in the backing store's own order, not tag order. Kinds not listed
 			// here are dropped from the output.
-			switch (real.getKind()) {
+			switch (real.code()) {
 			default:
 				break;
 

@@ -37,13 +37,17 @@ public final class HceCbpsScheme implements ChildNode, Constructible<HceCbpsSche
     }
 
 
+    @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     /**
      * Constructs a new {@code HceCbpsScheme} object that uses the specified {@code PageIndex} as its internal
      * storage.
      *
      * @param delegate The {@code PageIndex} object to use as internal storage.
      */
-    @Override
     public final HceCbpsScheme construct(final PageIndex delegate) {
         // The given index is stored as is, so the new scheme and the caller share one storage.
         return new HceCbpsScheme(delegate);
@@ -156,7 +160,7 @@ public final class HceCbpsScheme implements ChildNode, Constructible<HceCbpsSche
         for (int index = 0; index < cardinality; ++index) {
             final Cell cell = (Cell) PageIndex.invoke(new Object[]{delegate, index}, -476052109, 476052115, index);
             // Only cells carrying the type field's key are written out.
-            if (cell.key() == 2045916435) {
+            if (cell.code() == 2045916435) {
                 // The 1 written before each value is the key readFrom accepts, so the two methods
                 // must change together.
                 PageCache.invoke(new Object[]{pageCache, 1L}, -1172939656, 1172939670,

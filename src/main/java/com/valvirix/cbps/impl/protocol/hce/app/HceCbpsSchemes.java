@@ -31,7 +31,6 @@ public final class HceCbpsSchemes extends RepeatedNode<HceCbpsScheme> {
      * {@inheritDoc}
      */
 
-    @Override
     public final HceCbpsSchemes construct(final PageIndex delegate) {
         // This returns the subclass type, so callers of construct keep HceCbpsSchemes rather than
         // the base RepeatedNode.

@@ -815,7 +815,6 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
     /**
      * Returns the result of json() unchanged. The counter steps on either side do not touch it.
      */
-    @Override
     public final Token jsonValue() {
         int i = callCounter;
         int i1 = i & ~0x6f | ~i & 0x6f;
@@ -3803,7 +3802,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
             Cell item = (Cell) PageIndex.invoke(new Object[]{delegate, index}, -476052109, 476052115, index);
             // Selects the tag by the entry's name hash. An unrecognized hash falls to default and
             // writes nothing, neither tag nor value. A hash that appears twice is written twice.
-            int key = item.nameHash();
+            int key = item.code();
             if (next % 2 != 0) {
                 int trap = 74 / 0;
             }

@@ -236,7 +236,6 @@ public final class HceResponse implements ChildNode, Constructible<HceResponse, 
     return response;
   }
 
-  @Override
   public final Token jsonValue() {
     int state = HceResponse.controlState;
     int sum = ((state | 6) << 1) - (state ^ 6);
@@ -1252,7 +1251,7 @@ public final class HceResponse implements ChildNode, Constructible<HceResponse, 
       // key picks the tag written below.
       final Cell d = (Cell) PageIndex.dispatch(new Object[]{delegate, index}, -476052109, 476052115, index);
       // Each stored field is written as its tag followed by its value.
-      switch (d.kind()) {
+      switch (d.code()) {
         // These tags must match the ones readFrom switches on: wb 3, terms value 5, pur 6, msk_cv
         // 10, result 2, enc_next 4, protocol version 1, profile 9. Changing one side alone makes
         // fields land in the wrong member on the next read.

@@ -367,7 +367,7 @@ public final class CbpsSdkAction
         // The code is passed both as the single array element and as the last argument. The result
         // is cast to String, so a non-String result throws ClassCastException here.
         String text = (String)
-            Codes.decode(
+            Codes.dispatch(
                 __par,
                 4186275,
                 -4186272,

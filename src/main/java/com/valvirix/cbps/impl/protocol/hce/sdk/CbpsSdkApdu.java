@@ -98,7 +98,6 @@ public final class CbpsSdkApdu implements ChildNode, Constructible<CbpsSdkApdu, 
         return apdu;
     }
 
-    @Override
     public final Token jsonToken() {
         int next = flowState + 91;
         flowCounter = next % 128;
@@ -365,7 +364,7 @@ public final class CbpsSdkApdu implements ChildNode, Constructible<CbpsSdkApdu, 
             // Cells are visited by position from 0 to count - 1, so entries are written in index
             // order.
             Cell cell = (Cell) PageIndex.dispatch4(new Object[]{delegate, index}, -476052109, 476052115, index);
-            int kind = cell.kind();
+            int kind = cell.code();
             // The cell kind decides the tag written before its value: 2 for the transmitted side
             // and 1 for the received side, so readFrom can route each value back. Cells of any
             // other kind write nothing.

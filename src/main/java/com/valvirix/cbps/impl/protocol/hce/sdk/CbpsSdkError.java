@@ -112,7 +112,6 @@ public final class CbpsSdkError implements ChildNode, Constructible<CbpsSdkError
         return _construct;
     }
 
-    @Override
     public final Token jsonValue() {
         int i = currentIndex + 31;
         previousIndex = i % 128;
@@ -487,12 +486,12 @@ public final class CbpsSdkError implements ChildNode, Constructible<CbpsSdkError
             // Each cell's field key maps to the tag readFrom expects: the text key to 2, the stack
             // key to 3 and the code key to 1. A cell with any other key matches no case, so
             // nothing is written for it.
-            switch (cell.tag()) {
+            switch (cell.code()) {
                 case -970674652: {
                     // The tag is written before the value because readFrom reads the tag first to
                     // choose the field.
                     PageCache.invoke(new Object[]{cache, 2L}, -1172939656, 1172939670, System.identityHashCode(cache));
-                    Dispatcher.invoke(new Object[]{(Token) Cell.value(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)), cache}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                    Dispatcher.invoke(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)), cache}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     int i10 = currentIndex + 103;
                     previousIndex = i10 % 128;
                     int i11 = i10 % 2;
@@ -500,7 +499,7 @@ public final class CbpsSdkError implements ChildNode, Constructible<CbpsSdkError
                 }
                 case 3191576: {
                     PageCache.invoke(new Object[]{cache, 3L}, -1172939656, 1172939670, System.identityHashCode(cache));
-                    Dispatcher.invoke(new Object[]{(Token) Cell.value(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)), cache}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                    Dispatcher.invoke(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)), cache}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     int i10 = currentIndex + 119;
                     previousIndex = i10 % 128;
                     int i11 = i10 % 2;
@@ -508,7 +507,7 @@ public final class CbpsSdkError implements ChildNode, Constructible<CbpsSdkError
                 }
                 case 1853176582: {
                     PageCache.invoke(new Object[]{cache, 1L}, -1172939656, 1172939670, System.identityHashCode(cache));
-                    Dispatcher.invoke(new Object[]{(Token) Cell.value(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)), cache}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                    Dispatcher.invoke(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)), cache}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     int i10 = previousIndex + 3;
                     currentIndex = i10 % 128;
                     int i11 = i10 % 2;

@@ -186,7 +186,6 @@ public final class CbpsSdkLogItem implements ChildNode, Constructible<CbpsSdkLog
     /**
      * Returns the same object as json(), typed as a Token.
      */
-    @Override
     public final Token jsonTree() {
         int counter = CbpsSdkLogItem.flowIndex;
         int next = ((counter | 1) << 1) - (counter ^ 1);
@@ -844,7 +843,7 @@ public final class CbpsSdkLogItem implements ChildNode, Constructible<CbpsSdkLog
             int loopStep = (loopCounter ^ 0x71) - ~((loopCounter & 0x71) << 1) - 1;
             CbpsSdkLogItem.flowIndex = loopStep % 128;
             if (loopStep % 2 == 0) {
-                ((Cell) PageIndex.dispatch4(new Object[]{index, position}, -476052109, 476052115, position)).getKey();
+                ((Cell) PageIndex.dispatch4(new Object[]{index, position}, -476052109, 476052115, position)).code();
                 throw null;
             }
             Cell cell = (Cell) PageIndex.dispatch4(new Object[]{index, position}, -476052109, 476052115, position);
@@ -852,7 +851,7 @@ public final class CbpsSdkLogItem implements ChildNode, Constructible<CbpsSdkLog
             int valueStep;
             // A cell whose key is not one of the five field keys is skipped, and nothing is
             // written for it.
-            switch (cell.getKey()) {
+            switch (cell.code()) {
                 case -1561499504:
                     {
                         Object[] valueArgs = new Object[1];

@@ -140,12 +140,12 @@ public final class CbpsSdkModuleProfile implements ChildNode, Constructible<Cbps
             int i11 = ((i9 | i10) << 1) - (i10 ^ i9);
             guardCounter = i11 % 128;
             if (i11 % 2 != 0) {
-                ((Cell) PageIndex.invoke(new Object[]{this.jsonObject, i7}, -476052109, 476052115, i7)).getId();
+                ((Cell) PageIndex.invoke(new Object[]{this.jsonObject, i7}, -476052109, 476052115, i7)).code();
                 throw null;
             }
             Cell cell = (Cell) PageIndex.invoke(new Object[]{this.jsonObject, i7}, -476052109, 476052115, i7);
             // Only cells carrying the update field id produce output. All other cells are skipped.
-            if (cell.getId() == -544304585) {
+            if (cell.code() == -544304585) {
                 Object[] args1 = new Object[1];
                 JsonArray json = (JsonArray) Token.invoke(args1, -1741918908, 1741918916,
                         System.identityHashCode(args1[0] = (Token) Cell.invoke(new Object[]{cell}, 307689326,
@@ -301,7 +301,6 @@ public final class CbpsSdkModuleProfile implements ChildNode, Constructible<Cbps
         return index;
     }
 
-    @Override
     public final Token asToken() {
         int counter = guardCounter;
         int i = counter & 1;

@@ -80,7 +80,6 @@ public final class CbpsSdkPush implements ChildNode, Constructible<CbpsSdkPush, 
         return cbpsSdkPush;
     }
 
-    @Override
     public final Token jsonToken() {
         int i = savedStateCounter & 51;
         int i2 = i - ~((savedStateCounter ^ 51) | i) - 1;
@@ -307,13 +306,13 @@ public final class CbpsSdkPush implements ChildNode, Constructible<CbpsSdkPush, 
             int i13 = (i7 & 19) + (i7 | 19);
             savedStateCounter = i13 % 128;
             if (i13 % 2 != 0) {
-                ((Cell) PageIndex.dispatch4(new Object[]{this.delegate, i9}, -476052109, 476052115, i9)).getTag();
+                ((Cell) PageIndex.dispatch4(new Object[]{this.delegate, i9}, -476052109, 476052115, i9)).code();
                 throw null;
             }
             Cell cell = (Cell) PageIndex.dispatch4(new Object[]{this.delegate, i9}, -476052109, 476052115, i9);
             // Only cells under the events tag are written. Cells with other tags produce no
             // output.
-            if (cell.getTag() == 1196866475) {
+            if (cell.code() == 1196866475) {
                 Object[] tokenArgs = new Object[1];
                 JsonArray jsonArray = (JsonArray) Token.dispatch(tokenArgs, -1741918908, 1741918916,
                         System.identityHashCode(tokenArgs[0] = (Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,

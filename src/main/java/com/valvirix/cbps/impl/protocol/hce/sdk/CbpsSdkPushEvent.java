@@ -179,7 +179,6 @@ public final class CbpsSdkPushEvent implements ChildNode,Constructible<CbpsSdkPu
 		return data;
 	}
 
-	@Override
 	public final Token jsonValue() {  
 		// A plain offset: a sequenceState of 100 gives 153, which is stored as 25.
 		int next = sequenceState + 53;
@@ -785,12 +784,12 @@ public final class CbpsSdkPushEvent implements ChildNode,Constructible<CbpsSdkPu
 				// the output.
 				cell = (Cell) PageIndex.dispatch(new Object[] { eventData, index }, -476052109,
 						476052115, index);
-				kind = cell.kind();
+				kind = cell.code();
 				int fault = 20 / 0;
 			} else {
 				cell = (Cell) PageIndex.dispatch(new Object[] { eventData, index }, -476052109,
 						476052115, index);
-				kind = cell.kind();
+				kind = cell.code();
 			}
 			// Field tags: 1 = type, 2 = tur, 3 = par.
 			if (kind == -149100262) {

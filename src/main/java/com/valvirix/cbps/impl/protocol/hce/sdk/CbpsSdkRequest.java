@@ -51,6 +51,10 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
     }
 
     @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     public final CbpsSdkRequest construct(PageIndex root) {
         // The new wrapper holds the given root itself, so the caller and the wrapper share one
         // store.
@@ -2707,7 +2711,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
             Cell cell = (Cell) PageIndex.dispatch4(new Object[]{this.store, index}, -476052109, 476052115, index);
             // The key is fetched before the parity test, so the cell has already been read even on
             // the branch that throws.
-            int key = cell.key();
+            int key = cell.code();
             if (i8 % 2 != 0) {
                 int i9 = 27 / 0;
             }

@@ -21,10 +21,15 @@ import java.util.Objects;
 public final class CbpsSdkResponse implements ChildNode, Constructible<CbpsSdkResponse, PageIndex> {
     private final PageIndex delegate;
 
+    @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     /**
      * Wraps the given index in a new instance rather than rebinding this one.
      */
-    @Override public final CbpsSdkResponse construct(final PageIndex delegate) {
+    public final CbpsSdkResponse construct(final PageIndex delegate) {
         return new CbpsSdkResponse(delegate);
     }
 
@@ -186,7 +191,7 @@ public final class CbpsSdkResponse implements ChildNode, Constructible<CbpsSdkRe
             final Cell cell = (Cell) PageIndex.invoke(new Object[]{delegate, i}, -476052109, 476052115, i);
 
             // Each stored field is identified by its tag and written under its numeric key.
-            switch (cell.tag()) {
+            switch (cell.code()) {
             // Key 1 is followed by the value as a long, mirroring readFrom case 1.
             case 1770865346: {
                 final Token token = (Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell));

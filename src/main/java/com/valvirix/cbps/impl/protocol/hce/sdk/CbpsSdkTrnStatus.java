@@ -162,7 +162,7 @@ public final class CbpsSdkTrnStatus implements ProtocolEnum {
 	public final String toString() {
 		Object[] o = new Object[1];
 		o[0] = code;
-		return (String) Codes.invoke(o, 4186275, -4186272, code);
+		return (String) Codes.dispatch(o, 4186275, -4186272, code);
 	}
 
 	public static int count() {

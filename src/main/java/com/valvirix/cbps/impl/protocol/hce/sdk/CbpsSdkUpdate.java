@@ -111,6 +111,10 @@ public final class CbpsSdkUpdate implements ChildNode, Constructible<CbpsSdkUpda
  }
 
  @Override
+ public final Constructible construct(Token token) {
+  return construct((PageIndex) token);
+ }
+
  public final CbpsSdkUpdate construct(PageIndex obj) {
   // Returns a new wrapper around obj. This instance's payload takes no part.
   return new CbpsSdkUpdate(obj);
@@ -585,7 +589,7 @@ public final class CbpsSdkUpdate implements ChildNode, Constructible<CbpsSdkUpda
    // Each payload key maps to one field number, and that number must match the case readFrom uses
    // for it. For example, key -1344709797 is written as field 6 and read back by case 6 into
    // rawWb. Keys with no case here are left out of the output.
-   switch (obj.key()) {
+   switch (obj.code()) {
    case -1344709797:
     PageCache.invoke(new Object[] {buff, 6L}, -1172939656, 1172939670, System.identityHashCode(buff));
     Dispatcher.dispatch(new Object[] {(Token) object, buff}, 398408985, -398408968, (int) System.currentTimeMillis());
