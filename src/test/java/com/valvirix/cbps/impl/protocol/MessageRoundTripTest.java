@@ -1,0 +1,62 @@
+package com.valvirix.cbps.impl.protocol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.app.cipher.ByteBuffer2;
+import com.e.a.codec.PageCache;
+import com.valvirix.cbps.impl.protocol.common.CardInfo;
+import com.valvirix.cbps.impl.protocol.common.TokenInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Card and token data written to the binary form and read back into new messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageRoundTripTest {
+
+    private static PageCache readerOf(ByteBuffer2 written) {
+        ByteBuffer2 in = new ByteBuffer2();
+        in.data = java.util.Arrays.copyOf(written.data, written.position);
+        return new PageCache(in);
+    }
+
+    @Test
+    public void cardInfoComesBackFieldForField() {
+        CardInfo card = new CardInfo();
+        card.setPan("6037991234567890");
+        card.setExpireDate("2812");
+        card.setCvv2("123");
+        ByteBuffer2 out = new ByteBuffer2();
+        card.writeTo(new PageCache(out));
+
+        CardInfo back = new CardInfo();
+        back.readFrom(readerOf(out));
+        assertEquals("6037991234567890", back.getPan());
+        assertEquals("2812", back.getExpireDate());
+        assertEquals("123", back.getCvv2());
+        assertEquals(card, back);
+    }
+
+    @Test
+    public void tokenInfoLeavesUnsetFieldsUnset() {
+        TokenInfo token = new TokenInfo();
+        token.setToken("5041720000001234");
+        token.setLast4("1234");
+        token.setExpireDate("2907");
+        ByteBuffer2 out = new ByteBuffer2();
+        token.writeTo(new PageCache(out));
+
+        TokenInfo back = new TokenInfo();
+        back.readFrom(readerOf(out));
+        assertEquals("5041720000001234", back.getToken());
+        assertEquals("1234", back.getLast4());
+        assertEquals("2907", back.getExpireDate());
+        assertNull(back.optEffectiveDate());
+        assertNull(back.optTokenSequenceNumber());
+        assertEquals(token, back);
+    }
+}
