@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -24,9 +24,9 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.custom.BPTextView;
 import com.gallaren.sekeh.data.global.AppContext;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
-import com.gallaren.sekeh.model.message.BpSnackbar;
-import com.gallaren.sekeh.utils.Permissions;
-import com.gallaren.sekeh.utils.Preferences;
+import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.utils.Permission;
+import com.gallaren.sekeh.utils.PrefsStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class SendInvitationActivity extends AppCompatActivity {
     LoadingDialog dialog;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     @BindView(R.id.btn_back)
     ImageButton buttonClose;
     @BindView(R.id.main_title)
@@ -62,7 +62,7 @@ public class SendInvitationActivity extends AppCompatActivity {
         dialog = new LoadingDialog(this);
         // The code and the message are read from Preferences when needed. A later change to the
         // code is not shown until the screen is recreated.
-        yourCode.setText(getString(R.string.your_invitation_code) + " " + Preferences.getInvitationCode(this));
+        yourCode.setText(getString(R.string.your_invitation_code) + " " + PrefsStore.getInvitationCode(this));
 
         buttonClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,7 +76,7 @@ public class SendInvitationActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, Preferences.getInvitationMessage(SendInvitationActivity.this));
+                sendIntent.putExtra(Intent.EXTRA_TEXT, PrefsStore.getInvitationMessage(SendInvitationActivity.this));
                 sendIntent.setType("text/plain");
                 // No chooser is wrapped around the intent. If no app handles text/plain,
                 // startActivity throws ActivityNotFoundException.
@@ -89,7 +89,7 @@ public class SendInvitationActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (Permissions.hasPermission(Manifest.permission.READ_CONTACTS, getApplicationContext())) {
+        if (Permission.havePermission(Manifest.permission.READ_CONTACTS, getApplicationContext())) {
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType(ContactsContract.Contacts.CONTENT_TYPE);
             startActivityForResult(intent, 1701);

@@ -53,6 +53,25 @@ public class EncryptedPrefs {
         }
     }
 
+    /**
+     * Stores the value encrypted under the (possibly encrypted) entry name; a null value removes
+     * the entry.
+     */
+    public void put(String name, String value) {
+        if (value == null) {
+            preferences.edit().remove(toKey(name)).apply();
+            return;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.ENCRYPT_MODE, key, iv);
+            String stored = Base64.encodeToString(cipher.doFinal(value.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+            preferences.edit().putString(toKey(name), stored).apply();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private String toKey(String name) {
         if (!encryptKeys) {
             return name;

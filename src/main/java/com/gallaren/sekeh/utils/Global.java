@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Static accessors for one SecurePreferences store named "AppContext". Every method opens a fresh
+ * Static accessors for one EncryptedPrefs store named "AppContext". Every method opens a fresh
  * instance with the same name and key, so all entries live in the same store. The type parameter
  * is used only by getGavorites.
  */
@@ -40,33 +40,33 @@ public class Global<T>
     public static String getMobileNumber(Context context) {
         // Defaults to "0", not the empty NOTFOUND, so an unset number is not detected by an
         // isEmpty check.
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return pref.getString("my_phone", STRING_INT_NOTFOUND);
     }
 
     public static void setMobileNumber(Context context, String mobileNumber) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put("my_phone", mobileNumber);
     }
 
     public static String getWalletCheck(Context context) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return pref.getString("wallet_check", NOTFOUND);
     }
 
     public static void setWalletCheck(Context context) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put("wallet_check", "1");
     }
 
     public static String getMobileNumberSendState(Context context) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         // Returns "NOT_SHOWN" until a state has been stored.
         return pref.getString("mobileNumberSendState", "NOT_SHOWN");
     }
 
     public static void setMobileNumberSendState(Context context, String mobileNumberSendState) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put("mobileNumberSendState", mobileNumberSendState);
     }
 
@@ -75,7 +75,7 @@ public class Global<T>
      * the entry is overwritten.
      */
     public static String getDevId(Context context) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         String deviveid = pref.getString(GlobalPreferences.DEVICEID.toString(), NOTFOUND);
         if (deviveid.isEmpty()) {
             // Generation uses Utility.getAppContext(), while storage uses the passed context.
@@ -86,7 +86,7 @@ public class Global<T>
     }
 
     public static void setDeviceId(Context context, String deviceInfo) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.DEVICEID.toString(), deviceInfo);
     }
 
@@ -95,7 +95,7 @@ public class Global<T>
      * the stored value.
      */
     public static String getInstallationId(Context context) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         String installationId = pref.getString(GlobalPreferences.INSTALLID.toString(), NOTFOUND);
         if (installationId.isEmpty()) {
             installationId = Utility.generateInstallationid(Utility.getAppContext(), String.valueOf(Calendar.getInstance().getTimeInMillis())).toString();
@@ -105,12 +105,12 @@ public class Global<T>
     }
 
     public static void setInstallationId(Context context, String installationId) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.INSTALLID.toString(), installationId);
     }
 
     public static int getMessageId(Context context) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         // An unset entry reads as 0. A stored value that is not a decimal integer throws
         // NumberFormatException.
         return Integer.valueOf(pref.getString(GlobalPreferences.MSGID.toString(), STRING_INT_NOTFOUND));
@@ -118,12 +118,12 @@ public class Global<T>
     }
 
     public static void setMessageId(Context context, int messageid) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.MSGID.toString(), String.valueOf(messageid));
     }
 
     public static String getInvitationCode(Context context) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return pref.getString(GlobalPreferences.INVITATIONCODE.toString(), NOTFOUND);
     }
 
@@ -131,13 +131,13 @@ public class Global<T>
         // An empty code is ignored and the previous one kept. A null argument passes this check,
         // and String.valueOf stores it as the text "null".
         if (!NOTFOUND.equals(invitationCode)) {
-            SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+            EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
             preferences.put(GlobalPreferences.INVITATIONCODE.toString(), String.valueOf(invitationCode));
         }
     }
 
     public static String getInvitationMSG(Context context) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return pref.getString(GlobalPreferences.INVITATIONMSG.toString(), NOTFOUND);
     }
 
@@ -146,46 +146,46 @@ public class Global<T>
         // Same rule as setInvitationCode: an empty message is skipped, and null is stored as
         // "null".
         if (!NOTFOUND.equals(InvitationMSG)) {
-            SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+            EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
             preferences.put(GlobalPreferences.INVITATIONMSG.toString(), String.valueOf(InvitationMSG));
         }
     }
 
     public static String getLotteryDefaultMessage(Context context) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return pref.getString(GlobalPreferences.LotteryDefaultMessage.toString(), NOTFOUND);
     }
 
     public static void setLotteryDefaultMessage(Context context, String LotteryDefaultMessage) {
 
         if (!NOTFOUND.equals(LotteryDefaultMessage)) {
-            SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+            EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
             preferences.put(GlobalPreferences.LotteryDefaultMessage.toString(), String.valueOf(LotteryDefaultMessage));
         }
     }
 
     public static String getScoreToWalletMessage(Context context) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return pref.getString(GlobalPreferences.SCORETOWALLETMESSAGE.toString(), NOTFOUND);
     }
 
     public static void setScoreToWalletMessage(Context context, String ScoreToWalletMessage) {
 
         if (!NOTFOUND.equals(ScoreToWalletMessage)) {
-            SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+            EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
             preferences.put(GlobalPreferences.SCORETOWALLETMESSAGE.toString(), String.valueOf(ScoreToWalletMessage));
         }
     }
 
     public static boolean isGetCardCalled(Context context) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         // Boolean.valueOf yields true only for "true" in any letter case; any other stored text
         // reads as false.
         return Boolean.valueOf(pref.getString(GlobalPreferences.GETALLCARDCALL.toString(), "false"));
     }
 
     public static void setCardCalled(Context context, boolean isCalled) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.GETALLCARDCALL.toString(), String.valueOf(isCalled));
     }
 
@@ -193,12 +193,12 @@ public class Global<T>
      * Shares the "dest_card" entry with getGavorites.
      */
     public static String getFavorites(Context context) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return pref.getString(GlobalPreferences.FAVORITES.toString(), "");
     }
 
     public static void setFavorites(Context context, String favorites) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.FAVORITES.toString(), favorites);
     }
 
@@ -208,7 +208,7 @@ public class Global<T>
      */
     public static List<StationsModel> getFavoriteCities(Context context) {
         try {
-            SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+            EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
             String result = pref.getString(GlobalPreferences.FAVORITECITIES.toString(), "");
             Type type = new TypeToken<List<StationsModel>>() {
             }.getType();
@@ -219,7 +219,7 @@ public class Global<T>
     }
 
     public static void setFavoriteCities(Context context, List<StationsModel> models) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.FAVORITECITIES.toString(), new Gson().toJson(models));
     }
 
@@ -229,7 +229,7 @@ public class Global<T>
      */
     public T getGavorites() {
         try {
-            SecurePreferences pref = new SecurePreferences(AppContext.getContext(), "AppContext", "SometopSecretKey1235", true);
+            EncryptedPrefs pref = new EncryptedPrefs(AppContext.getContext(), "AppContext", "SometopSecretKey1235", true);
             String result = pref.getString(GlobalPreferences.FAVORITES.toString(), "");
             Type type = new TypeToken<T>() {
             }.getType();
@@ -260,64 +260,64 @@ public class Global<T>
     }
 
     public static String getLastTopUp(Context context) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return pref.getString(GlobalPreferences.LASTTOPUP.toString(), "");
     }
 
     public static void setLastTopUp(Context context, String lastTopUp) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.LASTTOPUP.toString(), lastTopUp);
     }
 
     public static String getVersioning(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return perf.getString(GlobalPreferences.VERSIONING.toString(), "");
     }
 
     public static void setVersioning(Context context, String versioning) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.VERSIONING.toString(), versioning);
     }
 
     public static String getCache(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return perf.getString(GlobalPreferences.APPSETTING.toString(), NOTFOUND);
     }
 
     public static void setCache(Context context, String appSetting) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.APPSETTING.toString(), appSetting);
     }
 
     public static String getBankData(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return perf.getString(GlobalPreferences.SOURCEBANK.toString(), "");
     }
 
     public static void setBankData(Context context, String sourceBank) {
 
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.SOURCEBANK.toString(), sourceBank);
     }
 
     public static String getLotteryGiftData(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return perf.getString(GlobalPreferences.LOTTERYGIFT.toString(), "");
     }
 
     public static void setLotteryGiftData(Context context, String lotteryGiftData) {
 
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.LOTTERYGIFT.toString(), lotteryGiftData);
     }
 
     public static String getMenuData(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return perf.getString(GlobalPreferences.MENU.toString(), "");
     }
 
     public static void setMenuData(Context context, String menu) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.MENU.toString(), menu);
     }
 
@@ -326,14 +326,14 @@ public class Global<T>
      * either pair replaces the other's value.
      */
     public static String getIMEI(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return perf.getString(GlobalPreferences.CHARGE.toString(), "");
     }
 
     public static void setIMEI(Context context, String imei) {
         // An empty value is skipped and the stored one kept.
         if (!NOTFOUND.equals(imei)) {
-            SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+            EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
             preferences.put(GlobalPreferences.CHARGE.toString(), imei);
         }
     }
@@ -342,85 +342,85 @@ public class Global<T>
      * Shares the "charge" entry with getIMEI and setIMEI.
      */
     public static String getChargeData(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return perf.getString(GlobalPreferences.CHARGE.toString(), "");
     }
 
     public static void setChargeData(Context context, String charge) {
         if (!NOTFOUND.equals(charge)) {
-            SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+            EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
             preferences.put(GlobalPreferences.CHARGE.toString(), charge);
         }
     }
 
     public static String getProfileData(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return perf.getString(GlobalPreferences.profile.toString(), "");
     }
 
     public static void setProfileData(Context context, String profile) {
         if (!NOTFOUND.equals(profile)) {
-            SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+            EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
             preferences.put(GlobalPreferences.profile.toString(), profile);
         }
     }
 
     public static String getCharityData(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return perf.getString(GlobalPreferences.CHARITY.toString(), "");
     }
 
     public static void setCharityData(Context context, String charity) {
         if (!NOTFOUND.equals(charity)) {
-            SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+            EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
             preferences.put(GlobalPreferences.CHARITY.toString(), charity);
         }
     }
 
     public static void setRajaData(Context context, String raja) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.RAJA.toString(), raja);
     }
 
     public static String getDeviceData(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return perf.getString(GlobalPreferences.DEVICE.toString(), "");
     }
 
     public static void setDeviceData(Context context, String deviceId) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.DEVICE.toString(), deviceId);
     }
 
     public static String getOperatorData(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return perf.getString(GlobalPreferences.OPERATORS.toString(), "");
     }
 
     public static void setOperatorData(Context context, String operators) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.OPERATORS.toString(), operators);
     }
 
     public static String getCheck(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         // Defaults to "1" when unset.
         return perf.getString(GlobalPreferences.KEYBOOL.toString(), "1");
     }
 
     public static void setCheck(Context context, String check) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.KEYBOOL.toString(), String.valueOf(check));
     }
 
     public static int getGameCheckPoint(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         // An unset entry reads as 0. Non-numeric stored text makes Integer.parseInt throw.
         return Integer.parseInt(perf.getString(GlobalPreferences.GAMECHECKPOINT.toString(), STRING_INT_NOTFOUND));
     }
 
     public static void setGameCheckPoint(Context context, int checkPoint) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.GAMECHECKPOINT.toString(), String.valueOf(checkPoint));
     }
 
@@ -428,53 +428,53 @@ public class Global<T>
      * Same parsing rule as getGameCheckPoint, and likewise in getScore and getHelpStatus.
      */
     public static int getCheckMerchant(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return Integer.parseInt(perf.getString(GlobalPreferences.KEYMERCHANT.toString(), STRING_INT_NOTFOUND));
     }
 
     public static void setCheckMerchant(Context context, int check) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.KEYMERCHANT.toString(), String.valueOf(check));
     }
 
     public static int getScore(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return Integer.parseInt(perf.getString(GlobalPreferences.SCORE.toString(), STRING_INT_NOTFOUND));
     }
 
     public static void setScore(Context context, int score) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.SCORE.toString(), String.valueOf(score));
     }
 
     public static int getHelpStatus(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return Integer.parseInt(perf.getString(GlobalPreferences.GuideShowCheck.toString(), STRING_INT_NOTFOUND));
     }
 
     public static void setHelpStatus(Context context, int status) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.GuideShowCheck.toString(), String.valueOf(status));
     }
 
     public static String getNFC(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         // The default is the string "0", not empty.
         return perf.getString(GlobalPreferences.NFC.toString(), STRING_INT_NOTFOUND);
     }
 
     public static void setNFC(Context context, String nfc) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.NFC.toString(), nfc);
     }
 
     public static String getQRGame(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return perf.getString(GlobalPreferences.QRGAME.toString(), STRING_INT_NOTFOUND);
     }
 
     public static void setQRGame(Context context, String qrgame) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.QRGAME.toString(), qrgame);
     }
 
@@ -482,7 +482,7 @@ public class Global<T>
      * Holds the Base64 SHA-256 digest written by setWalletData, not the original value.
      */
     public static String getWalletData(Context context) {
-        SecurePreferences perf = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs perf = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         return perf.getString(GlobalPreferences.WALLET.toString(), NOTFOUND);
     }
 
@@ -503,7 +503,7 @@ public class Global<T>
         // Only the digest is persisted. The original text cannot be read back; it can only be
         // compared through matchWalletData.
         String data = getHash(wallet);
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.WALLET.toString(), data);
     }
 
@@ -532,7 +532,7 @@ public class Global<T>
      * 12 or 13 digits, followed by a fixed 8-character suffix.
      */
     public static String getKey(Context context) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         String key = pref.getString(GlobalPreferences.KEY.toString(), NOTFOUND);
 
         if (key.isEmpty()) {
@@ -545,7 +545,7 @@ public class Global<T>
     }
 
     public static void setKey(Context context, String key) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(GlobalPreferences.KEY.toString(), key);
     }
 
@@ -555,7 +555,7 @@ public class Global<T>
      * Classes with the same simple name in different packages share one entry.
      */
     public static Object get(Context context, Class cls) {
-        SecurePreferences pref = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         String result = pref.getString(cls.getSimpleName(), NOTFOUND);
         if (!result.isEmpty())
             return new Gson().fromJson(result, cls);
@@ -568,7 +568,7 @@ public class Global<T>
      * NullPointerException.
      */
     public static void set(Context context, Object o) {
-        SecurePreferences preferences = new SecurePreferences(context, "AppContext", "SometopSecretKey1235", true);
+        EncryptedPrefs preferences = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         preferences.put(o.getClass().getSimpleName(), new Gson().toJson(o));
     }
 

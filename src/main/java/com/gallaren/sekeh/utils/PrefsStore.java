@@ -130,6 +130,16 @@ public class PrefsStore {
         Key.INVITATION_MESSAGE.set(context, message);
     }
 
+    /** The user's invitation code from the last configuration; "" before one arrives. */
+    public static String getInvitationCode(Context context) {
+        return getString(context, Key.INVITATION_CODE);
+    }
+
+    /** The text an invitation is shared with; "" before a configuration sets it. */
+    public static String getInvitationMessage(Context context) {
+        return getString(context, Key.INVITATION_MESSAGE);
+    }
+
     public static void setLotteryMessage(Context context, String message) {
         Key.LOTTERY_MESSAGE.set(context, message);
     }
