@@ -23,13 +23,13 @@ import o.getTID;
 
 public class DeleteDialog extends Dialog {
 
-    @BindView(R.id.button_cancel)
+    @BindView(R.id.buttonCancel)
     Button buttonCancel;
 
-    @BindView(R.id.button_accept)
+    @BindView(R.id.buttonOk)
     Button buttonAccept;
 
-    @BindView(R.id.text_view_message)
+    @BindView(R.id.textViewMessage)
     TextView textViewMessage;
     private String message;
     private String title = "";
@@ -37,7 +37,7 @@ public class DeleteDialog extends Dialog {
     private String cancelText = "";
 
 
-    @BindView(R.id.text_view_title)
+    @BindView(R.id.textViewTitle)
     TextView textViewTitle;
     private View.OnClickListener acceptListener;
     private View.OnClickListener cancelListener;
