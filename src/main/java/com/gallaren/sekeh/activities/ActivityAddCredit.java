@@ -27,7 +27,7 @@ import com.gallaren.sekeh.exceptions.NetworkException;
 import com.gallaren.sekeh.data.global.AppContext;
 import com.gallaren.sekeh.extras.Constants.ExtraKey;
 import com.gallaren.sekeh.fragments.BillPaymentFragment;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.transaction.types.TransactionType;
 import com.gallaren.sekeh.utils.AppUtils;
@@ -62,7 +62,7 @@ public class ActivityAddCredit extends AppCompatActivity {
 
     @BindView(R.id.scanner)
     ImageView scanner;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     private int code;
 
     @SuppressLint("NewApi")

@@ -33,7 +33,7 @@ import com.gallaren.sekeh.model.application.GetBanksModel;
 import com.gallaren.sekeh.model.device.GetAppConfigModel;
 import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.mostUsage.FavoriteModel;
 import com.gallaren.sekeh.model.transfer.CardTransferModel;
 import com.gallaren.sekeh.model.transfer.TransferAuthorizeModel;
@@ -101,7 +101,7 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
     @BindView
     RelativeLayout alert;
     private final int code = 1;
-    private final BpSnackbar snackbar = new BpSnackbar(this);
+    private final BpSnackBar snackbar = new BpSnackBar(this);
     private Gson gson;
     private int transferType;
     private EditText rial;
@@ -478,7 +478,7 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
                     @Override
                     public void onPermissionDenied(PermissionDeniedResponse response) {
 
-                        new BpSnackbar(ActivityCardTransferSelectCard.this)
+                        new BpSnackBar(ActivityCardTransferSelectCard.this)
                                 .showBpSnackbarWarning(getString(R.string.permission));
                         try {
                             if (loadingDialog != null)

@@ -38,7 +38,7 @@ import com.gallaren.sekeh.model.enumerate.PassengerType;
 import com.gallaren.sekeh.model.generals.PassengerInfoModel;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
 import com.gallaren.sekeh.model.generals.ServiceWagonFoodListModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.raja.RajaReserveTicket;
 import com.gallaren.sekeh.utils.Utility;
 import com.gigamole.library.ShadowLayout;
@@ -144,7 +144,7 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
     long returnFoodAmount;
     String selectedFoodName = "";
 
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
 
     ArrayList<PassengerInfoModel> passengers = new ArrayList<>();
 

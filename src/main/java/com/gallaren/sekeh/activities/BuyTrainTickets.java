@@ -38,7 +38,7 @@ import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
 import com.gallaren.sekeh.model.generals.StationsModel;
 import com.gallaren.sekeh.model.generals.TicketInfoModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.raja.RajaStation;
 import com.gigamole.library.ShadowLayout;
 import com.google.gson.Gson;
@@ -139,7 +139,7 @@ public class BuyTrainTickets extends d_2 {
     public static int lastClassId = -1;
     private RajaStation.RajaStationResponse stationResponse;
 
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
 
 
     @SuppressLint("NewApi")

@@ -33,7 +33,7 @@ import com.gallaren.sekeh.data.global.AppContext;
 import com.gallaren.sekeh.dialogs.CommitteeValidationDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.account.SubscribeModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.Permission;
 import com.gallaren.sekeh.utils.ShareImageFromView;
 import com.gallaren.sekeh.utils.StringManipulator;
@@ -69,7 +69,7 @@ public class HistoryReceiptActivity extends AppCompatActivity {
      * The snackbar is built from the activity while its fields are being set up, before onCreate
      * runs.
      */
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     private Bitmap receiptBitmap;
     private String payerCode;
     String score;

@@ -33,7 +33,7 @@ import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
 import com.gallaren.sekeh.model.generals.TrainMovieModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.raja.RajaTrain;
 import com.gallaren.sekeh.model.raja.RajaTrainToViewModel;
 import com.gallaren.sekeh.utils.StringManipulator;
@@ -116,7 +116,7 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
 
     TrainReturnAdapter adapter = new TrainReturnAdapter(viewModels, R.layout.row_train);
     Gson gson;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
 
 
 

@@ -30,7 +30,7 @@ import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
 import com.gallaren.sekeh.model.generals.TrainMovieModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.raja.RajaTrain;
 import com.gallaren.sekeh.model.raja.RajaTrainToViewModel;
 import com.gallaren.sekeh.utils.StringManipulator;
@@ -454,7 +454,7 @@ public class ListTicketTrainActivity extends AppCompatActivity {
     private LoadingDialog loadingDialog;
     int month;
     int day;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     boolean ticketSelected = false;
     String trainName;
     String trainNumber;

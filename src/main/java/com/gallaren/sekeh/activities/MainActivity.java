@@ -89,7 +89,7 @@ import com.gallaren.sekeh.model.enumerate.MessageType;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.Message;
 import com.gallaren.sekeh.model.merchant.Merchant;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.transaction.common.ScoreUploader;
 import com.gallaren.sekeh.transaction.common.TransactionType;
 import com.gallaren.sekeh.transaction.common.sync.TransactionUploader;
@@ -334,7 +334,7 @@ public class MainActivity extends AppCompatActivity implements MainCallback, Mes
             drawerLayout.closeDrawer(Gravity.RIGHT);
         } else if (!exitPending) {
             exitPending = true;
-            new BpSnackbar(this).showBpSnackbarWarning(getString(R.string.exit_detail));
+            new BpSnackBar(this).showBpSnackbarWarning(getString(R.string.exit_detail));
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -548,7 +548,7 @@ public class MainActivity extends AppCompatActivity implements MainCallback, Mes
             new LoadingHelper(this).show();
             startActivity(new Intent(this, ScoreAndGiftHistoryActivity.class));
         } catch (NoInternetException e) {
-            new BpSnackbar(this).showBpSnackbarWarning(getResources().getString(R.string.internet_error));
+            new BpSnackBar(this).showBpSnackbarWarning(getResources().getString(R.string.internet_error));
         }
     }
 
@@ -701,7 +701,7 @@ public class MainActivity extends AppCompatActivity implements MainCallback, Mes
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(result)));
                     } catch (Exception e) {
                     }
-                    new BpSnackbar(this).showBpSnackbarWarning(getString(R.string.activity_pay_bill_error2));
+                    new BpSnackBar(this).showBpSnackbarWarning(getString(R.string.activity_pay_bill_error2));
                 }
             }
         }

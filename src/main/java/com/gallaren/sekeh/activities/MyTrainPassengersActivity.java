@@ -35,7 +35,7 @@ import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.generals.PassengerInfoModel;
 import com.gallaren.sekeh.model.generals.RajaAdditionalInfo;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.payment.RajaDirectPayment;
 import com.gallaren.sekeh.model.raja.RajaReserveTicket;
 
@@ -94,7 +94,7 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
     long totalAmount = 0;
     boolean paused = false;
     CountDownTimer countDownTimer;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.custom.BPEditText;
 import com.gallaren.sekeh.custom.BPTextView;
 import com.gallaren.sekeh.data.global.AppContext;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.Global;
 import com.fingerprint.auth.FingerprintAuthCallback;
 import com.fingerprint.auth.FingerprintAuthHelper;
@@ -31,7 +31,7 @@ public class PaidActivity extends AppCompatActivity implements FingerprintAuthCa
     BPTextView okText;
     BPTextView cancelText;
     FingerprintAuthHelper fingerprintHelper;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     BPEditText passEditText;
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.PreferenceUtils;
 
 /**
@@ -25,14 +25,14 @@ public class PassActivity extends d implements com.d.a.a_2 {
 
 
     com.d.a.b_2 fingerprintHelper;
-    BpSnackbar snackbar;
+    BpSnackBar snackbar;
     LinearLayout passLayout, fingerprintLayout;
     TextView hintText, passText, passCancelText, okText, cancelText;
     EditText passInput;
 
 
     public PassActivity() {
-        snackbar = new BpSnackbar(this);
+        snackbar = new BpSnackBar(this);
     }
 
 

@@ -59,7 +59,7 @@ import com.gallaren.sekeh.model.generals.ChargeType;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.mostUsage.FavoriteModel;
 import com.gallaren.sekeh.model.payment.InternetPackageTopUp;
 import com.gallaren.sekeh.utils.Global;
@@ -142,7 +142,7 @@ public class SharjActivity extends AppCompatActivity {
     private int selectedTab = 0;
     private String packageDesc = "";
 
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     private int vatPercent; // درصد ارزش افزوده
 
     @Override

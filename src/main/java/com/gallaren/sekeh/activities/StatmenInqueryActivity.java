@@ -38,7 +38,7 @@ import com.gallaren.sekeh.model.card.GetCardBalance;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.CardBalanceResponseModel;
 import com.gallaren.sekeh.model.generals.CardModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.ConfigLoader;
 import com.google.gson.Gson;
@@ -81,7 +81,7 @@ public class StatmenInqueryActivity extends AppCompatActivity {
 
 
     String expiryDate = "";
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     /**
      * Defaults used when OK is pressed without moving the pickers: the result is "96/01".
      */

@@ -34,7 +34,7 @@ import com.gallaren.sekeh.dialogs.AddCreditDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.wallet.GetWalletTransactionsModel;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.Preferences;
@@ -50,7 +50,7 @@ import java.util.List;
  */
 public class WalletActivity extends AppCompatActivity {
     public static String filterText = "";
-    public BpSnackbar snackbar = new BpSnackbar(this);
+    public BpSnackBar snackbar = new BpSnackBar(this);
     @BindView
     ImageView fingerPrint;
     @BindView

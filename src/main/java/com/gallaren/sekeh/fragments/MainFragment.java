@@ -49,7 +49,7 @@ import com.gallaren.sekeh.model.enumerate.MessageType;
 import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.Message;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.LoadingHelper;
 import com.gallaren.sekeh.utils.NfcUtils;
@@ -270,7 +270,7 @@ public class MainFragment extends Fragment implements UpdateListener {
                     dialog.show();
                 }
             } else
-                new BpSnackbar(getContext())
+                new BpSnackBar(getContext())
                         .showBpSnackbarWarning(getString(R.string.nfc_not_enable));
 
         } else if (view.getId() == R.id.barcodeReader) {
@@ -289,7 +289,7 @@ public class MainFragment extends Fragment implements UpdateListener {
                     startActivity(new Intent(getActivity(), ScoreAndGiftHistoryActivity.class));
 
             } catch (ConnectionException e) {
-                new BpSnackbar(getContext())
+                new BpSnackBar(getContext())
                         .showBpSnackbarWarning(getResources().getString(R.string.internet_error));
             }
         }

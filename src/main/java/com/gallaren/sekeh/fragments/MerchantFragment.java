@@ -28,7 +28,7 @@ import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.merchant.Merchant;
 import com.gallaren.sekeh.model.merchant.SerivceState;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.LoadingHelper;
 import com.gallaren.sekeh.utils.Preferences;
@@ -99,7 +99,7 @@ public class MerchantFragment extends Fragment implements UpdateListener {
                     startActivity(new Intent(getActivity(), MerchantListActivity.class));
                 } catch (Exception ex) {
                     if (serviceState != SerivceState.ERROR)
-                        new BpSnackbar(getActivity())
+                        new BpSnackBar(getActivity())
                                 .showBpSnackbarWarning("لطفا تا بارگذاری اطلاعات پایانه منتظر بمانید");
                     else {
                         MerchantErrorDialog dialog = new MerchantErrorDialog();
@@ -107,7 +107,7 @@ public class MerchantFragment extends Fragment implements UpdateListener {
                     }
                 }
             } catch (ConnectionException e) {
-                new BpSnackbar(context).showBpSnackbarWarning(context.getResources().getString(R.string.internet_error));
+                new BpSnackBar(context).showBpSnackbarWarning(context.getResources().getString(R.string.internet_error));
             }
         }
     }

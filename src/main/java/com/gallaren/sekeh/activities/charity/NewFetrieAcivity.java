@@ -37,7 +37,7 @@ import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.application.GetCharityModel;
 import com.gallaren.sekeh.model.generals.CharityGroups;
 import com.gallaren.sekeh.model.generals.CharityServices;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.PermissionUtils;
 import com.google.gson.Gson;
@@ -61,7 +61,7 @@ public class NewFetrieAcivity extends AppCompatActivity {
     ImageButton buttonFaq;
     @BindView
     TextView textViewTitle;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     @BindView
     RecyclerView recyclerView;
     @BindView

@@ -26,7 +26,7 @@ import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.generals.Score;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.Utility;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
@@ -49,7 +49,7 @@ public class ScoreHistoryActivity extends AppCompatActivity {
 
 
     ScoreAdapter<Score> adapter;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     private Dialog loadingDialog;
 
     @Override

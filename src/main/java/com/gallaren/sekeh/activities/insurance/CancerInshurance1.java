@@ -31,7 +31,7 @@ import com.gallaren.sekeh.model.insurance.CancerCommandParams;
 import com.gallaren.sekeh.model.insurance.CancerInsuranceGetServiceResponse;
 import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.google.gson.Gson;
 
@@ -52,7 +52,7 @@ public class CancerInshurance1 extends AppCompatActivity {
     @BindView
     BPTextView mainTitle;
     InsuranceGetServiceRequestModel insuranceRequest;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     private Dialog loadingDialog;
 
     /**

@@ -21,7 +21,7 @@ import com.gallaren.sekeh.adapter.InsuranceServiceAdapter;
 import com.gallaren.sekeh.config.Constants;
 import com.gallaren.sekeh.model.insurance.CancerInsuranceGetServiceResponse;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public class CancerInshurance2 extends AppCompatActivity {
 
     @BindView(R.id.horizontalListView)
     RecyclerView recyclerView;
-    BpSnackbar snackbar;
+    BpSnackBar snackbar;
     InsuranceServiceAdapter serviceAdapter;
     ArrayList<CancerInsuranceGetServiceResponse.CompanyService> serviceList;
 
@@ -49,7 +49,7 @@ public class CancerInshurance2 extends AppCompatActivity {
     InsuranceInfoModel insuranceInfo;
 
     public CancerInshurance2() {
-        this.snackbar = new BpSnackbar(this);
+        this.snackbar = new BpSnackBar(this);
     }
 
     @Override

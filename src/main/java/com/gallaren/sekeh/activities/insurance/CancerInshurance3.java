@@ -23,7 +23,7 @@ import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.insurance.CancerInsuranceGetServiceResponse;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.transaction.types.TransactionType;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.PhoneValidator;
@@ -49,7 +49,7 @@ public class CancerInshurance3 extends AppCompatActivity {
     EditText txtPostalCode;
     @BindView(R.id.txtAdrs)
     EditText txtAdrs;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
 
 
     /**

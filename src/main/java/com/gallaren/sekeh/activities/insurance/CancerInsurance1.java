@@ -30,7 +30,7 @@ import com.gallaren.sekeh.model.insurance.CancerCommandParams;
 import com.gallaren.sekeh.model.insurance.CancerInsuranceGetServiceResponse;
 import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.google.gson.Gson;
 
@@ -57,7 +57,7 @@ public class CancerInsurance1 extends AppCompatActivity {
     @BindView
     TextView mainTitle;
     InsuranceGetServiceRequestModel<CancerCommandParams> serviceRequest;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     private Dialog loadingDialog;
     @BindView
     ImageButton btnFaq;

@@ -41,7 +41,7 @@ import com.gallaren.sekeh.model.insurance.GetCarModelCommandParams;
 import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
 import com.gallaren.sekeh.model.insurance.InsuranceGetServiceResponse;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.PersianDate;
 import com.google.gson.Gson;
@@ -72,7 +72,7 @@ public class CarInshuranceActivity extends AppCompatActivity {
     List<CarCoverage> coverages;
     List<SimpleString> annualRebates;
     List<SimpleString> carUsages;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     @BindView(R.id.txtFinancialCoverage)
     EditText txtFinancialCoverage;
     @BindView(R.id.mainTitle)
@@ -343,7 +343,7 @@ public class CarInshuranceActivity extends AppCompatActivity {
             }
 
         } catch (ValidationException ex) {
-            new BpSnackbar(this).showBpSnackbarWarning(ex.getMessage());
+            new BpSnackBar(this).showBpSnackbarWarning(ex.getMessage());
             return;
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -41,7 +41,7 @@ import com.gallaren.sekeh.model.insurance.GetCarModelCommandParams;
 import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
 import com.gallaren.sekeh.model.insurance.InsuranceGetServiceResponse;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.PersianDate;
 import com.google.gson.Gson;
@@ -57,7 +57,7 @@ public class CarInsuranceActivity extends AppCompatActivity {
     /**
      * The snackbar is created at field initialisation, before onCreate runs.
      */
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     @BindView(R.id.txt_carBrand)
     EditText txtCarBrand;
     @BindView(R.id.txt_CarModel)
@@ -422,7 +422,7 @@ public class CarInsuranceActivity extends AppCompatActivity {
                 return;
             }
         } catch (ValidationException ve) {
-            new BpSnackbar(this).showBpSnackbarWarning(ve.getMessage());
+            new BpSnackBar(this).showBpSnackbarWarning(ve.getMessage());
             return;
         } catch (Exception ex) {
             ex.printStackTrace();

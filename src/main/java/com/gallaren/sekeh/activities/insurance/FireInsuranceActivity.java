@@ -46,7 +46,7 @@ import com.gallaren.sekeh.model.insurance.FireCommandParams;
 import com.gallaren.sekeh.model.insurance.FireInsuranceGetServiceResponse;
 import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoFireModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AmountTextWatcher;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.google.gson.Gson;
@@ -63,7 +63,7 @@ import java.util.List;
 public class FireInsuranceActivity extends AppCompatActivity {
 
     View initialFocus = this.getCurrentFocus();
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     private Dialog loadingDialog;
 
     @BindView(R.id.scroll)

@@ -40,7 +40,7 @@ import com.gallaren.sekeh.model.generals.SimpleData;
 import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoLifeModel;
 import com.gallaren.sekeh.model.insurance.LifeInsuranceGetServiceResponse;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.transaction.types.TransactionType;
 import com.gallaren.sekeh.utils.AmountTextWatcher;
 import com.gallaren.sekeh.utils.AppUtils;
@@ -281,7 +281,7 @@ public class LifeInsuranceActivity extends AppCompatActivity {
                     new FieldValidator(getString(R.string.enter_averageAmount)).validate(edtAverageAmount.getText().toString());
                     new FieldValidator(getString(R.string.enter_paymentMethod)).validate(spnPaymentMethod.getText().toString());
                 } catch (ValidationException e) {
-                    new BpSnackbar(this).showBpSnackbarWarning(e.getMessage());
+                    new BpSnackBar(this).showBpSnackbarWarning(e.getMessage());
                     return;
                 }
                 InsuranceGetServiceRequestModel getserviceModel = new InsuranceGetServiceRequestModel(CommandParamsModel.class);

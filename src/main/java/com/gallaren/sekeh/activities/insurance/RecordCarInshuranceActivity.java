@@ -40,7 +40,7 @@ import com.gallaren.sekeh.model.generals.SimpleData;
 import com.gallaren.sekeh.model.insurance.GetCityCommandParams;
 import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.PhoneValidator;
 import com.gallaren.sekeh.utils.MobileUtils;
@@ -77,7 +77,7 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
     ScrollView scroll;
     @BindView(R.id.btn_back)
     ImageButton btnBack;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     @BindView(R.id.main_title)
     TextView mainTitle;
     /**

@@ -42,7 +42,7 @@ import com.gallaren.sekeh.model.insurance.GetCityCommandParams;
 import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoFireModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.transaction.types.TransactionType;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.MobileUtils;
@@ -95,7 +95,7 @@ public class RecordFireInshuranceActivity extends android.support.v7.app.AppComp
      * whether to fetch or to show the picker.
      */
     private List<Province> provinces;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
 
     private LoadingDialog loadingDialog;
 
@@ -261,7 +261,7 @@ public class RecordFireInshuranceActivity extends android.support.v7.app.AppComp
                 finish();
                 break;
             case R.id.buttonNext:
-                BpSnackbar theSnackBar = snackbar;
+                BpSnackBar theSnackBar = snackbar;
                 // Checks run in the order below, and only the first failing one is shown.
                 String message = "";
 

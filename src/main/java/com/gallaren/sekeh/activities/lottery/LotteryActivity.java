@@ -40,7 +40,7 @@ import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.lottery.GiftLotteryModel;
 import com.gallaren.sekeh.model.lottery.GiftTypesModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.utils.Utility;
 import com.f.a.t;
@@ -189,7 +189,7 @@ public class LotteryActivity extends AppCompatActivity implements CircleLayout.O
     int sliceCount;
     float startAngle;
 
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     boolean isDialogShown = false;
 
     private Context context;

@@ -37,7 +37,7 @@ import com.gallaren.sekeh.model.game.ResponseLotteryDetail;
 import com.gallaren.sekeh.model.game.ResponseLotteryEventsModel;
 import com.gallaren.sekeh.model.game.ResponseLotteryParticipate;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.PreferenceUtils;
 import com.google.gson.Gson;
@@ -81,7 +81,7 @@ public class LotteryDetailActivity extends AppCompatActivity {
 	private ResponseLotteryEventsModel event;
 	private ResponseLotteryDetail lotteryDetail;
 	private ResponseLotteryParticipate participateResult;
-	BpSnackbar snackbar;
+	BpSnackBar snackbar;
 	private Context context;
 
 	/**
@@ -307,7 +307,7 @@ public class LotteryDetailActivity extends AppCompatActivity {
 		// Must come after setContentView, because the bound views are looked up in that layout.
 		ButterKnife.bind(this);
 		context = this;
-		snackbar = new BpSnackbar(this);
+		snackbar = new BpSnackBar(this);
 		// The event must be present; it is used without a null check below.
 		event = (ResponseLotteryEventsModel) getIntent().getSerializableExtra("data");
 

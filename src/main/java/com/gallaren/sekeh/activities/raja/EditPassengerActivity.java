@@ -39,7 +39,7 @@ import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.enumerate.PassengerType;
 import com.gallaren.sekeh.model.generals.PassengerInfoModel;
 import com.gallaren.sekeh.model.generals.ServiceWagonFoodListModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.raja.RajaReserveTicket;
 import com.gallaren.sekeh.utils.Utility;
 import com.gigamole.library.ShadowLayout;
@@ -142,7 +142,7 @@ public class EditPassengerActivity extends AppCompatActivity {
      * picker is open.
      */
     String birthDateValue = "", birthYear = "1350", birthMonth = "01", birthDay = "01", selectedFood = "";
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     private Context context;
     private LoadingDialog loadingDialog;
     private ExitRajaDialog exitDialog;

@@ -25,7 +25,7 @@ import com.gallaren.sekeh.dialogs.ExitRajaDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.generals.PassengerInfoModel;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 
 import java.util.ArrayList;
 
@@ -113,7 +113,7 @@ public class TrainInformationActivity extends AppCompatActivity {
     /**
      * Created during field initialisation, which runs before onCreate.
      */
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     CountDownTimer countDownTimer;
     ArrayList<PassengerInfoModel> passengers = new ArrayList<>();
     private Context context;

@@ -35,7 +35,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
@@ -94,7 +94,7 @@ public class ListContractActivity extends AppCompatActivity {
 
     LoanAdapter adapter;
     Context context;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

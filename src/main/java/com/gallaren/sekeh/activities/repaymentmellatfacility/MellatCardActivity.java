@@ -40,7 +40,7 @@ import com.gallaren.sekeh.model.card.GetTokenModel;
 import com.gallaren.sekeh.model.card.RemoveCardModel;
 import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.PreferenceUtils;
 import com.google.gson.Gson;
@@ -73,7 +73,7 @@ public class MellatCardActivity extends AppCompatActivity implements SwipeRefres
     LoadingDialog progressDialog;
     CardAdapter cardAdapter;
     Dialog deleteDialog;
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     /**
      * whether the card list is empty
      */

@@ -41,7 +41,7 @@ import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.mostUsage.FavoriteModel;
 import com.gallaren.sekeh.model.payment.LoanPayment;
 import com.gallaren.sekeh.transaction.types.TransactionType;
@@ -117,7 +117,7 @@ public class NumberContract extends AppCompatActivity {
      */
     boolean contractLoaded = false;
 
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
 
     /**
      * Fetches the most-used list and caches the raw JSON in preferences, so later launches can
@@ -245,7 +245,7 @@ public class NumberContract extends AppCompatActivity {
      */
     @OnClick({R.id.pay, R.id.buttonCards})
     public void OnViewClicked(View view) {
-        BpSnackbar snackbar = this.snackbar;
+        BpSnackBar snackbar = this.snackbar;
         switch (view.getId()) {
             case R.id.pay:
                 if (contractLoaded) {

@@ -25,6 +25,13 @@ public class BpSnackBar extends SekehDialog {
     }
 
     /**
+     * For fragments, which hold their activity as a Context; it must be an AppCompatActivity.
+     */
+    public BpSnackBar(android.content.Context context) {
+        this((AppCompatActivity) context);
+    }
+
+    /**
      * Shows the returned fragment with an empty tag through the activity's support fragment
      * manager.
      */
