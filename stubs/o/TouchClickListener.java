@@ -1,0 +1,23 @@
+// GiftDetailActivity's click on the copy label under its obfuscated name.
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.history.GiftDetailActivity;
+import com.gallaren.sekeh.model.lottery.GiftsUserModel;
+
+/** Hands the shown gift to GiftDetailActivity.copyValueSafe. */
+public final class TouchClickListener implements View.OnClickListener {
+    private final GiftDetailActivity activity;
+    private final GiftsUserModel gift;
+
+    public TouchClickListener(GiftDetailActivity activity, GiftsUserModel gift) {
+        this.activity = activity;
+        this.gift = gift;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.copyValueSafe(gift);
+    }
+}
