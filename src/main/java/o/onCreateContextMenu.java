@@ -1,0 +1,9 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * One of a terminal's settlement accounts (its IBAN), as the terminal list carries it.
+ */
+public class onCreateContextMenu implements Serializable {
+}
