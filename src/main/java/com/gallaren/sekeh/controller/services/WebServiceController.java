@@ -8,9 +8,9 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.callbacks.ApiService;
 import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
 import com.gallaren.sekeh.data.global.AppContext;
-import com.gallaren.sekeh.model.Inquiry.BillInquiry;
-import com.gallaren.sekeh.model.Inquiry.MerchantInquiry;
-import com.gallaren.sekeh.model.Inquiry.QRInquiry;
+import com.gallaren.sekeh.model.inquiry.BillInquiry;
+import com.gallaren.sekeh.model.inquiry.MerchantInquiry;
+import com.gallaren.sekeh.model.inquiry.QRInquiry;
 import com.gallaren.sekeh.model.account.SubscribeModel;
 import com.gallaren.sekeh.model.account.UpdateImageModel;
 import com.gallaren.sekeh.model.account.UpdateProfileModel;
@@ -104,7 +104,7 @@ public class WebServiceController<T> implements Callback<T> {
             // Computed once per instance. The interceptor below sends this exact value as REK on
             // every request, so header and bodies always share one session key.
             this.encryptedSessionKey = Base64.encodeToString(CryptoUtil.encryptWithPublicKey(Base64.decode(CryptoUtil.publicKey, Base64.NO_WRAP), sessionKey), Base64.NO_WRAP);
-            Gson gson = new GsonBuilder().a().create();
+            Gson gson = new GsonBuilder().setLenient().create();
             HttpLoggingInterceptor cache = new HttpLoggingInterceptor();
 
             // Connections to this host succeed only if the server chain holds a certificate whose
@@ -116,8 +116,8 @@ public class WebServiceController<T> implements Callback<T> {
 
             final OkHttpClient client = new OkHttpClient.Builder()
                     .certificatePinner(certificatePinner)
-                    .a(cache)
-                    .a(new Interceptor() {
+                    .addInterceptor(cache)
+                    .addInterceptor(new Interceptor() {
                         @Override
                         public okhttp3.Response intercept(Chain chain) throws IOException {
                             // OkHttp requests are immutable, so the headers go on a copy built
@@ -126,10 +126,10 @@ public class WebServiceController<T> implements Callback<T> {
 
                             // Request customization: add request headers
                             Request.Builder requestBuilder = original.newBuilder()
-                                    .a("REK", encryptedSessionKey)
-                                    .a("Content-Type", "application/json")
-                                    .a("No-Check-Version-Token", "YOUR_NO_CHECK_VERSION_TOKEN")
-                                    .a("User-Agent:",
+                                    .addHeader("REK", encryptedSessionKey)
+                                    .addHeader("Content-Type", "application/json")
+                                    .addHeader("No-Check-Version-Token", "YOUR_NO_CHECK_VERSION_TOKEN")
+                                    .addHeader("User-Agent",
                                             "Sekeh/" + Utility.getAppVersionName(context) + " (com.sekeh.bpm; build:" + Utility.getAppVersionCode(context) + "; 42) retrofit/2.3.0)");
 
                             // Keeps the original method and body. The body is already the Base64
@@ -140,17 +140,19 @@ public class WebServiceController<T> implements Callback<T> {
                             return chain.proceed(request);
                         }
                     })
-                    .b(readTimeout, TimeUnit.MILLISECONDS)
-                    .a(connectTimeout.longValue(), TimeUnit.MILLISECONDS)
+                    .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+                    .connectTimeout(connectTimeout.longValue(), TimeUnit.MILLISECONDS)
                     .build();
 
 
+            // The system property "sekeh.api.url" points the base URL at another server, e.g. a
+            // stand-in on this machine.
             // Retrofit requires the base URL to end with "/", and ApiService paths resolve against
             // it. Scalars is registered before Gson, and Retrofit uses the first converter that
             // accepts a type. Because of that, the String bodies from encryptBody are sent as raw
             // text rather than as quoted JSON strings.
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.payments.example/client-rest-api/v1/")
+                    .baseUrl(System.getProperty("sekeh.api.url", "https://api.payments.example/client-rest-api/v1/"))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(client)
@@ -191,10 +193,10 @@ public class WebServiceController<T> implements Callback<T> {
 
                     callback.onSuccess(response.body());
                 } catch (Exception e) {
-                    callback.onFailed(response.d().e());
+                    callback.onFailed(response.errorBody().string());
                 }
             } else
-                callback.onFailed(response.d().e());
+                callback.onFailed(response.errorBody().string());
         } catch (Exception
                 e) {
             // Catches exceptions from the failure path itself. The message passed on may be null.
@@ -250,7 +252,7 @@ public class WebServiceController<T> implements Callback<T> {
     /**
      * Unlike most methods, model.request is passed as it is, without encryptBody.
      */
-    public void updateImage(ServiceCallback callback, @c.b.a_2 final UpdateImageModel model) {
+    public void updateImage(ServiceCallback callback, @androidx.annotation.NonNull final UpdateImageModel model) {
         this.callback = callback;
         callback.onStart();
         apiService.updateImage(this.contentType, model.request).enqueue((Callback<Object>) this);

@@ -229,4 +229,15 @@ public class AdditionalData implements Serializable {
         MediaDescriptionCompat = i10 % 128;
         return str;
     }
+
+    /** Object's own hash code, called by the parity branches under this name. */
+    public int super$hashCode() {
+        return super.hashCode();
+    }
+
+    /** Throws what a setter caught, unchecked or not, as it came. */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow$(Throwable th) throws E {
+        throw (E) th;
+    }
 }

@@ -1,0 +1,44 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * The lines of a payment receipt, as a payment model fills them from its request and the
+ * server's answer.
+ */
+public class RequestDynamicPinPresenter$2 implements Serializable {
+    /** Kind of transaction. */
+    public String MediaBrowserCompat$SearchResultReceiver;
+    /** Title and name of the service paid. */
+    public String onNewIntent;
+    public String ensureViewModelStore;
+    /** Date and time of the payment. */
+    public String MediaSessionCompat$Token;
+    /** Amount paid. */
+    public String read;
+    /** Merchant, payer and reference numbers. */
+    public String addOnPictureInPictureModeChangedListener;
+    public String getLastCustomNonConfigurationInstance;
+    public String getDefaultViewModelProviderFactory;
+    /** Whether the payment went through, as "true" or "false". */
+    public String onBackPressed;
+    /** Channel the payment went through. */
+    public String onPictureInPictureModeChanged;
+    /** Service and province of the payment. */
+    public String _lambda$new$0$androidx_activity_ComponentActivity;
+    public String getLifecycle;
+    /** Tax code and commission. */
+    public String onActivityResult;
+    public Long MediaSessionCompat$QueueItem;
+    /** Paying card number and its masked form. */
+    public String MediaDescriptionCompat;
+    public String addOnContextAvailableListener;
+    /** Invoice number. */
+    public String getViewModelStore;
+    /** Mobile number. */
+    public String addOnNewIntentListener;
+    /** Comment. */
+    public String MediaMetadataCompat;
+    /** Description. */
+    public String ParcelableVolumeInfo;
+}

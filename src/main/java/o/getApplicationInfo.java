@@ -1,0 +1,24 @@
+package o;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Records which classes look up which resources, as they do so.
+ */
+public class getApplicationInfo {
+
+    private static final Map<Integer, Set<String>> USES = new LinkedHashMap<>();
+
+    /** Notes that the named class reads the resource with this id. */
+    public static synchronized void read(int resourceId, String className) {
+        Set<String> users = USES.get(resourceId);
+        if (users == null) {
+            users = new LinkedHashSet<>();
+            USES.put(resourceId, users);
+        }
+        users.add(className);
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * A label and its value, e.g. one line of a bill's details.
+ */
+public class onInterceptTouchEvent<K, V> implements Serializable {
+    public final K key;
+    public final V value;
+
+    public onInterceptTouchEvent(K key, V value) {
+        this.key = key;
+        this.value = value;
+    }
+}
