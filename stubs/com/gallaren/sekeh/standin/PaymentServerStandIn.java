@@ -32,7 +32,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Serves POSTs under /client-rest-api/v1/. A request with a REK header carries its JSON
  * AES-encrypted under the session key that REK holds, RSA-encrypted with this server's public key
  * (publicKey()); any other request carries plain JSON. Answers are JSON: the result, or an error
- * {code, messages} with a non-2xx status.
+ * {code, messages} with a non-2xx status. A payment is taken from the card it names (pan, with its
+ * PIN) unless its service is a wallet one or it names no card; then from the wallet.
  */
 public class PaymentServerStandIn {
 
@@ -169,7 +170,7 @@ public class PaymentServerStandIn {
                 }
                 long amount = amount(params);
                 JsonObject out = new JsonObject();
-                if (params.has("pan")) {
+                if (params.has("pan") && !path.contains("wallet")) {
                     String pan = card(params);
                     debit(pan, amount);
                     out.addProperty("balance", balances.get(pan));

@@ -11,13 +11,17 @@ import android.os.Looper;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
-import com.gallaren.sekeh.model.generals.GeneralRequestModel;
+import com.gallaren.sekeh.model.card.GetCardBalance;
+import com.gallaren.sekeh.model.generals.CardBalanceResponseModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
-import com.gallaren.sekeh.model.generals.WalletDirectPaymentCommandParams;
+import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.model.transfer.CardTransferRequest;
 import com.gallaren.sekeh.model.wallet.GetWalletInfoModel;
 import com.gallaren.sekeh.model.wallet.WalletResponseModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import o.RequestDynamicPinPresenter$2;
+import o.VerifyRegisterModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Requests built from the app's models go through ApiService to the payment server's stand-in on
- * this machine and come back as the app's response models.
+ * Requests built from the app's models go through ApiService (payments through the models' own
+ * pay) to the payment server's stand-in on this machine and come back as the app's response
+ * models.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentRoundTripTest {
@@ -58,12 +63,37 @@ public class PaymentRoundTripTest {
     }
 
     @Test
-    public void walletPaymentLowersBalance() {
-        Outcome<ResponseModel> paid = send(walletPayment(20000), ResponseModel.class, "payment/directPayment");
+    public void cardBalanceIsReadUnderItsJsonNames() {
+        GetCardBalance balance = new GetCardBalance(PAN_A, new CardAuthenticateData("123", "0512", "1234"));
+        CardBalanceResponseModel answer = send(balance.request, CardBalanceResponseModel.class, "card/balance").result;
+        assertEquals(Long.valueOf(90000), answer.balance);
+        assertEquals(Long.valueOf(90000), answer.availableBalance);
+    }
+
+    @Test
+    public void cardPaymentLowersBalanceAndReceiptCarriesAmount() {
+        DirectPayment payment = payment(25000);
+        payment.setCardData("1234", PAN_A, "603799******7890", new CardAuthenticateData("123", "0512", "1234"));
+        Outcome<ResponseModel> paid = pay(payment);
+        assertNull(paid.error);
+        assertEquals(65000, paid.result.balance);
+        assertEquals(Long.valueOf(65000), server.balanceOf(PAN_A));
+        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(paid.result);
+        assertEquals("25000", receipt.read);
+        assertEquals("M-77", receipt.addOnPictureInPictureModeChangedListener);
+        assertEquals(paid.result.referenceNumber, receipt.getDefaultViewModelProviderFactory);
+        assertEquals(PAN_A, receipt.MediaDescriptionCompat);
+    }
+
+    @Test
+    public void walletPaymentLowersWalletBalance() {
+        DirectPayment payment = payment(20000);
+        payment.setWallet(true);
+        Outcome<ResponseModel> paid = pay(payment);
         assertNull(paid.error);
         assertEquals(30000, paid.result.balance);
-        assertFalse(paid.result.referenceNumber.isEmpty());
         assertEquals(30000, send(new GetWalletInfoModel().request, WalletResponseModel.class, "wallet/getWallet").result.balance);
+        assertEquals(Long.valueOf(90000), server.balanceOf(PAN_A));
     }
 
     @Test
@@ -79,7 +109,9 @@ public class PaymentRoundTripTest {
 
     @Test
     public void paymentOverBalanceIsRefusedAndChargesNothing() {
-        Outcome<ResponseModel> refused = send(walletPayment(60000), ResponseModel.class, "payment/directPayment");
+        DirectPayment payment = payment(60000);
+        payment.setWallet(true);
+        Outcome<ResponseModel> refused = pay(payment);
         assertNull(refused.result);
         assertEquals(Integer.valueOf(PaymentServerStandIn.INSUFFICIENT_FUNDS), refused.error.code);
         assertEquals("Insufficient wallet balance", refused.error.messages.get(0));
@@ -98,14 +130,38 @@ public class PaymentRoundTripTest {
 
     @Test
     public void unknownServiceGivesHttpStatusAsCode() {
-        Outcome<ResponseModel> missing = send(walletPayment(100), ResponseModel.class, "nothing/here");
+        Outcome<ResponseModel> missing = send(new GetWalletInfoModel().request, ResponseModel.class, "nothing/here");
         assertEquals(Integer.valueOf(404), missing.error.code);
     }
 
-    private static GeneralRequestModel walletPayment(int amount) {
-        GeneralRequestModel request = new GeneralRequestModel();
-        request.commandParams = new WalletDirectPaymentCommandParams(amount, "M-77");
-        return request;
+    private static DirectPayment payment(long amount) {
+        DirectPayment payment = new DirectPayment();
+        payment.request.commandParams.merchantId = "M-77";
+        payment.request.commandParams.amount = amount;
+        return payment;
+    }
+
+    /** Pays through the model's own pay and runs the main looper until its callback answers. */
+    private static Outcome<ResponseModel> pay(DirectPayment payment) {
+        final Outcome<ResponseModel> outcome = new Outcome<>();
+        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                outcome.result = response;
+                outcome.done = true;
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                outcome.error = exception;
+                outcome.done = true;
+            }
+        });
+        return await(outcome);
     }
 
     private static final class Outcome<T> {
@@ -134,6 +190,10 @@ public class PaymentRoundTripTest {
                 outcome.done = true;
             }
         }, request, type, endpoint);
+        return await(outcome);
+    }
+
+    private static <T> Outcome<T> await(Outcome<T> outcome) {
         long end = System.currentTimeMillis() + 10000;
         while (!outcome.done && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
