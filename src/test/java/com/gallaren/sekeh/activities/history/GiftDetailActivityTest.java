@@ -60,6 +60,8 @@ public class GiftDetailActivityTest {
         assertEquals("https://guide.example/charge", guide.getStringExtra("url"));
 
         activity.findViewById(R.id.btn_back).performClick();
+        // The binding's click gate reopens on the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 
