@@ -379,6 +379,34 @@ public class PageCache {
     }
 
     // Reads a header of the expected major type and returns its argument value.
+    public static Object dispatch(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
+    public static Object dispatchStream(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
+    public static Object call(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
+    public static Object perform(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
+    public static Object execute(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
+    public static Object dispatch4Invoke(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
+    public static Object cacheCall(Object[] args, int a, int b, int c) {
+        return invoke(args, a, b, c);
+    }
+
     private static Object readLongAt(Object[] args) {
         Object[] readArgs = new Object[1];
         PageCache cache = (PageCache) args[0];
@@ -538,14 +566,14 @@ public class PageCache {
                 int i2 = intValue & 3 | ~intValue & ~3;
                 int i3 = (intValue & ~3) << 1;
                 i1 = (i2 & i3) + (i2 | i3);
-                // Values below 23 are packed into the header byte itself, with no bytes following.
-                // 23 and above take the wide path.
-                if (longValue >= 23L) {
+                // Values up to 23 are packed into the header byte itself, with no bytes following.
+                // 24 and above take the wide path.
+                if (longValue >= 24L) {
                     break wideValue;
                 }
             } else {
                 i1 = intValue << 5;
-                if (longValue >= 23L) {
+                if (longValue >= 24L) {
                     break wideValue;
                 }
             }

@@ -19,8 +19,11 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.main.SafeMainActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.device.GetConfig;
+import com.gallaren.sekeh.standin.ConfigServerStandIn;
 import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.PrefsStore;
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -36,9 +39,14 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,20 +106,32 @@ public class SplashActivity11Test {
         return null;
     }
 
+    /** The configuration server's stand-in, serving a score, an invitation and two inbox messages. */
+    private static ConfigServerStandIn standIn() throws IOException {
+        Gson gson = new Gson();
+        ConfigServerStandIn standIn = new ConfigServerStandIn(gson.fromJson(CONFIG, GetConfig.ConfigResponse.class));
+        ApiService.setBaseUrl(standIn.start());
+        return standIn;
+    }
+
     @Test
     public void opensTheHomeScreenWithTheServersConfiguration() throws Exception {
-        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
+        ConfigServerStandIn standIn = standIn();
+        try {
+            SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
 
-        Intent next = awaitNextActivity(splash);
+            Intent next = awaitNextActivity(splash);
 
-        assertEquals(SafeMainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
-        assertEquals("/getConfig {\"commandParams\":{\"lastMessageId\":0},\"context\":{}}", requests.get(0));
-        assertEquals(Integer.valueOf(12), AppState.config.totalScore);
-        // only the text message marked for the popup is shown on the home screen
-        assertEquals(1, AppState.popupMessages.size());
-        assertEquals(Integer.valueOf(3), AppState.popupMessages.get(0).id);
-        assertEquals(5, PrefsStore.getLastMessageId(splash));
+            assertEquals(SafeMainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(splash.isFinishing());
+            assertEquals(Integer.valueOf(12), AppState.config.totalScore);
+            // only the text message marked for the popup is shown on the home screen
+            assertEquals(1, AppState.popupMessages.size());
+            assertEquals(Integer.valueOf(3), AppState.popupMessages.get(0).id);
+            assertEquals(5, PrefsStore.getLastMessageId(splash));
+        } finally {
+            standIn.stop();
+        }
     }
 
     @Test
@@ -143,11 +163,44 @@ public class SplashActivity11Test {
 
     @Test
     public void nextStartAsksOnlyForMessagesAfterTheLastOneReceived() throws Exception {
-        awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
+        ConfigServerStandIn standIn = standIn();
+        try {
+            awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
+
+            SplashActivity11 second = Robolectric.buildActivity(SplashActivity11.class).setup().get();
+            assertEquals(SafeMainActivity.class.getName(), awaitNextActivity(second).getComponent().getClassName());
+
+            assertTrue(AppState.popupMessages.isEmpty());
+            assertEquals(5, PrefsStore.getLastMessageId(second));
+        } finally {
+            standIn.stop();
+        }
+    }
+
+    /** AES/CBC, zero IV, key SHA-256 of the secret, Base64: how the old store keeps names and values. */
+    private static String oldStoreText(String text) throws Exception {
+        byte[] key = MessageDigest.getInstance("SHA-256").digest("ENCRYPTION_KEY_PLACEHOLDER".getBytes(StandardCharsets.UTF_8));
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
+        return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    @Test
+    public void valuesOfTheOldEncryptedStoreAreCopiedOnce() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("AppContext", Context.MODE_PRIVATE).edit()
+                .putString(oldStoreText("my_phone"), oldStoreText("09120000001"))
+                .putString(oldStoreText("installatinId"), oldStoreText("inst-42"))
+                .commit();
 
         awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
+        assertEquals("09120000001", PrefsStore.getMobile(context));
+        assertEquals("inst-42", PrefsStore.Key.INSTALLID.get(context, String.class));
 
-        assertEquals("/getConfig {\"commandParams\":{\"lastMessageId\":5},\"context\":{}}", requests.get(1));
+        // once copied, later changes of the new store are kept
+        PrefsStore.setPhone(context, "09120000002");
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
+        assertEquals("09120000002", PrefsStore.getMobile(context));
     }
 
     @Test
@@ -212,6 +265,23 @@ public class SplashActivity11Test {
         assertTrue(AppState.launchedFromNotification);
         assertTrue(AppState.popupMessages.isEmpty());
         assertTrue(requests.isEmpty());
+    }
+
+    @Test
+    public void notificationWithADeepLinkOpensItFilledWithTheUsersValues() {
+        PrefsStore.setPhone(RuntimeEnvironment.getApplication(), "09121234567");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity11.class)
+                .putExtra("collapse_key", "com.gallaren.sekeh")
+                .putExtra("title", "offer")
+                .putExtra("deep_link", "https://example.org/offer?m={mobile}&n={nationalCode}");
+
+        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class, intent).setup().get();
+
+        Intent web = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://example.org/offer?m=09121234567&n=", web.getStringExtra("url"));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
