@@ -2,12 +2,13 @@ package com.gallaren.sekeh.model.reciept;
 
 import android.view.ViewStub;
 
-/**
- * Fills the top part of a payment's receipt, the stub above the common rows, with that payment's
- * own details.
- */
-public abstract class TopRecieptViewHolder {
+import java.io.Serializable;
 
-    /** Inflates the payment's detail rows into the stub and returns the stub. */
+/**
+ * Shows a payment's own part at the top of its receipt: given the receipt's stub, it inflates
+ * and fills that part and returns the stub, or returns null when the payment has none.
+ */
+public abstract class TopRecieptViewHolder implements Serializable {
+
     public abstract ViewStub paymentReceipt(ViewStub stub);
 }
