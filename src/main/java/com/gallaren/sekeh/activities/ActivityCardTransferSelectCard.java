@@ -167,17 +167,17 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
             // The cache is used only while the stored bankVersion is at least the server's.
             // Otherwise the new version is saved and the banks are fetched again. Any exception,
             // such as malformed cached JSON, also falls back to loadBanks.
-            if ("".equals(PreferenceUtils.getBanksJson(activity)) || AppUtils.appVersions == null)
+            if ("".equals(PreferenceUtils.getBanksJson(activity)) || AppUtils.config == null)
                 loadBanks();
             else {
                 GetAppConfigModel.AppConfigResponse cfg = gson.fromJson(PreferenceUtils.getAppConfigJson(activity), GetAppConfigModel.AppConfigResponse.class);
                 if (cfg == null) {
                     cfg = new GetAppConfigModel.AppConfigResponse();
                 }
-                if (cfg.getBankVersion() >= AppUtils.appVersions.bankVersion)
+                if (cfg.getBankVersion() >= AppUtils.config.bankVersion)
                     showBanks(gson.fromJson(PreferenceUtils.getBanksJson(activity), GetBanksModel.BankResponse.class));
                 else {
-                    cfg.bankVersion = AppUtils.appVersions.bankVersion;
+                    cfg.bankVersion = AppUtils.config.bankVersion;
                     PreferenceUtils.setAppConfigJson(activity, gson.toJson(cfg));
                     loadBanks();
                 }

@@ -232,7 +232,7 @@ public class MainActivity extends AppCompatActivity implements MainCallback, Mes
         WaveTouchHelper.bind(buttonGame, this);
         updateDrawerMenu();
         attestDevice();
-        if (AppUtils.messages != null && AppUtils.messages.size() > 0) {
+        if (AppUtils.popupMessages != null && AppUtils.popupMessages.size() > 0) {
             scheduleMessageSheet();
         }
         versionDialog = new LoadingDialog(this);
@@ -576,14 +576,14 @@ public class MainActivity extends AppCompatActivity implements MainCallback, Mes
 
     @Override
     public void onMessage(Message message) {
-        if (AppUtils.messages == null) AppUtils.messages = new ArrayList<>();
-        AppUtils.messages.add(message);
+        if (AppUtils.popupMessages == null) AppUtils.popupMessages = new ArrayList<>();
+        AppUtils.popupMessages.add(message);
         runOnUiThread(() -> showMessageSheet());
     }
 
     private void showMessageSheet() {
         try {
-            MessageBottomSheetDialog messageBottomSheetDialog = new MessageBottomSheetDialog(AppUtils.messages, 0);
+            MessageBottomSheetDialog messageBottomSheetDialog = new MessageBottomSheetDialog(AppUtils.popupMessages, 0);
             messageBottomSheetDialog.show(getSupportFragmentManager(), messageBottomSheetDialog.getTag());
         } catch (Exception ex) {
         }
@@ -627,9 +627,9 @@ public class MainActivity extends AppCompatActivity implements MainCallback, Mes
 
     private void showPendingMessages() {
         try {
-            if (AppUtils.messages != null)
-                if (AppUtils.messages.size() > 0) {
-                    MessageBottomSheetDialog messageBottomSheetDialog = new MessageBottomSheetDialog(AppUtils.messages, 0);
+            if (AppUtils.popupMessages != null)
+                if (AppUtils.popupMessages.size() > 0) {
+                    MessageBottomSheetDialog messageBottomSheetDialog = new MessageBottomSheetDialog(AppUtils.popupMessages, 0);
                     messageBottomSheetDialog.show(getSupportFragmentManager(), messageBottomSheetDialog.getTag());
                 }
         } catch (Exception ex) {

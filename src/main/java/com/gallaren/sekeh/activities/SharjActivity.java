@@ -66,6 +66,7 @@ import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.utils.InputFilterMobileNumber;
 import com.gallaren.sekeh.utils.Permission;
 import com.gallaren.sekeh.utils.StringManipulator;
+import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.Utility;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -568,8 +569,8 @@ public class SharjActivity extends AppCompatActivity {
                 // The cache is used only while its charge version is not older than the one in the
                 // app config. When it is older, the new version is stored before fetching, and the
                 // fresh data replaces the cached charge data on success.
-                if (appConfigResponse.getChargeVersion() < Utility.appConfigResponse.chargeVersion) {
-                    appConfigResponse.chargeVersion = Utility.appConfigResponse.chargeVersion;
+                if (appConfigResponse.getChargeVersion() < AppState.config.chargeVersion) {
+                    appConfigResponse.chargeVersion = AppState.config.chargeVersion;
                     // update cache
                     Global.setCache(context, gson.toJson(appConfigResponse));
                     // call service

@@ -305,7 +305,7 @@ public class StatmenInqueryActivity extends AppCompatActivity {
             }
         });
         mainTitle.setText("مشاهده موجودی");
-        msg.setText(AppUtils.infoMessage);
+        msg.setText(AppUtils.cardBalanceWarning);
 
         editViewCvv2.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView textView, int id, KeyEvent keyEvent) {

@@ -258,9 +258,9 @@ public class MainFragment extends Fragment implements UpdateListener {
             // With no settings, NFC opens directly. When settings enable NFC, hardware is also
             // required, otherwise a warning dialog appears. When settings disable it, only a
             // snackbar is shown.
-            if (AppUtils.settings == null)
+            if (AppUtils.config == null)
                 openNfc();
-            else if (AppUtils.settings.getNfcEnabled()) {
+            else if (AppUtils.config.getNfcEnabled()) {
                 if (NfcUtils.hasNfcHardware(getContext()))
                     openNfc();
                 else {

@@ -18,7 +18,6 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.data.global.AppContext;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.device.GetAppConfigModel;
 import com.google.gson.Gson;
 
 import org.json.JSONArray;
@@ -35,9 +34,6 @@ import java.util.UUID;
  * App-wide helpers that need no screen: the app's context and the ids the device is known by.
  */
 public class Utility {
-
-    /** The app configuration the server last reported (its data versions); null before one. */
-    public static GetAppConfigModel.AppConfigResponse appConfigResponse;
 
     /** Set while a receipt may still offer the committee subscription in this run. */
     public static boolean dummyCheckForCommite;

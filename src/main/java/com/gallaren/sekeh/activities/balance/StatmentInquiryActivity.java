@@ -225,7 +225,7 @@ public class StatmentInquiryActivity extends AppCompatActivity implements Statme
             }
         } catch (Exception ignored) {
         }
-        msg.setText(AppUtils.noticeMessage);
+        msg.setText(AppUtils.cardBalanceWarning);
         // On the keyboard's Done action the keyboard is hidden, then payment starts. Returning
         // false leaves the default editor handling in place.
         editViewCvv2.setOnEditorActionListener((v, actionId, event) -> {

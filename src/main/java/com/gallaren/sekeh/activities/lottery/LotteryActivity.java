@@ -42,6 +42,7 @@ import com.gallaren.sekeh.model.lottery.GiftLotteryModel;
 import com.gallaren.sekeh.model.lottery.GiftTypesModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.Global;
+import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.Utility;
 import com.f.a.t;
 import com.google.gson.Gson;
@@ -309,12 +310,12 @@ public class LotteryActivity extends AppCompatActivity implements CircleLayout.O
             // Cached gift data is used only if it is non-empty and a server config is loaded. A
             // newer server lotteryGiftTypeVersion than the cached one forces a reload, and the new
             // version number is stored first.
-            if (!"".equals(Global.getLotteryGiftData(this)) && Utility.appConfigResponse != null) {
+            if (!"".equals(Global.getLotteryGiftData(this)) && AppState.config != null) {
                 if (appConfigResponse == null) {
                     appConfigResponse = new GetAppConfigModel.AppConfigResponse();
                 }
-                if (appConfigResponse.lotteryGiftTypeVersion < Utility.appConfigResponse.lotteryGiftTypeVersion) {
-                    appConfigResponse.lotteryGiftTypeVersion = Utility.appConfigResponse.lotteryGiftTypeVersion;
+                if (appConfigResponse.lotteryGiftTypeVersion < AppState.config.lotteryGiftTypeVersion) {
+                    appConfigResponse.lotteryGiftTypeVersion = AppState.config.lotteryGiftTypeVersion;
                     Global.setCache(this.context, new Gson().toJson(appConfigResponse));
                     loadGiftTypes();
                 } else {
