@@ -5,7 +5,7 @@ package com.app.cipher;
 // ─────────────────────────────────────────────────────────────
 final class StreamWrapper extends CipherBase.CipherView {
     /**
-     * The offset seeds the chain of every OffsetTransform made by getCipher, so each new transform
+     * The offset seeds the chain of every OffsetTransform made by stream(), so each new transform
      * starts from this same value.
      */
     final long offset;
@@ -22,7 +22,7 @@ final class StreamWrapper extends CipherBase.CipherView {
         this.offset = offset;
         this.inner = inner;
     }
-    @Override public final CipherBase getCipher() {
+    @Override public final CipherBase stream() {
         // Selector 937912884 + -937912884 = 0 takes the first branch of dispatch, so every call
         // returns a new OffsetTransform with its own chain.
         return (CipherBase) dispatch(new Object[]{this}, 937912884, -937912884, System.identityHashCode(this));
@@ -70,7 +70,7 @@ final class StreamWrapper extends CipherBase.CipherView {
             CipherBase outer = (CipherBase) (args[0] = self.base2);
             args[1] = iv;
             // Selector -492067068 + 492067075 = 7 routes to withStreamKey, so iv must be null or
-            // exactly 8 bytes, else InvalidLengthException.
+            // exactly 8 bytes, else CipherArgumentException.
             view = (CipherBase.CipherView) CipherBase.dispatch(args, -492067068, 492067075, System.identityHashCode(outer));
             int crash = 60 / 0;
         } else {
