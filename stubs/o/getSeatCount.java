@@ -1,8 +1,26 @@
-// The bottom-sheet dialog base (material BottomSheetDialogFragment) under an obfuscated name the pickers and filters extend.
+// The pickers' bottom-sheet base under the obfuscated name the date and list pickers extend.
 package o;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+/**
+ * A picker sheet: read(listener) sets where the picked value goes and read is that listener,
+ * RemoteActionCompatParcelizer(text) sets the confirm button's label and
+ * RemoteActionCompatParcelizer() gives it back.
+ */
+public class getSeatCount<T> extends setSuggestionsAdapter {
+    public isAirConditioning<T> read;
+    private String buttonText;
 
-/** Its subclasses build their sheet in setupDialog and are shown with show(manager, tag). */
-public class getSeatCount extends BottomSheetDialogFragment {
+    public setSuggestionsAdapter read(isAirConditioning<T> listener) {
+        this.read = listener;
+        return this;
+    }
+
+    public getSeatCount<T> RemoteActionCompatParcelizer(String text) {
+        this.buttonText = text;
+        return this;
+    }
+
+    public String RemoteActionCompatParcelizer() {
+        return buttonText;
+    }
 }
