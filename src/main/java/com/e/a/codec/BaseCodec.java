@@ -10,7 +10,7 @@ import java.util.Set;
  * A map view over a PageIndex whose members are named: keys are the member names, values are
  * made from the member tokens by wrapToken and turned back into tokens by resolveToken.
  */
-public abstract class BaseCodec extends AbstractMap<Object, Object> implements ChildNode {
+public abstract class BaseCodec<V> extends AbstractMap<Object, V> implements ChildNode {
 
     /** primary() reads the index (null while none is stored), secondary() creates it when needed. */
     final Wrapper store;
@@ -37,39 +37,49 @@ public abstract class BaseCodec extends AbstractMap<Object, Object> implements C
     }
 
     @Override
-    public Set<Map.Entry<Object, Object>> entrySet() {
+    public Set<Map.Entry<Object, V>> entrySet() {
         return (Set) new BaseCodec$EntryPageView(this);
     }
 
     @Override
-    public java.util.Collection<Object> values() {
+    public java.util.Collection<V> values() {
         return new BaseCodec$ValueLookup(this, store);
     }
 
+    /**
+     * The member names, in the index's order.
+     */
+    public java.util.List<ByteString2> keyList() {
+        return new BaseCodec$PayloadReader(this, store);
+    }
+
     @Override
-    public Object get(Object key) {
+    @SuppressWarnings("unchecked")
+    public V get(Object key) {
         PageIndex index = (PageIndex) store.primary();
         if (index == null || !(key instanceof CharSequence)) {
             return null;
         }
         Token token = (Token) PageIndex.invoke(new Object[]{index, key}, 0, 0, 0);
-        return token == null ? null : wrapToken(token);
+        return token == null ? null : (V) wrapToken(token);
     }
 
     @Override
-    public Object put(Object key, Object value) {
+    @SuppressWarnings("unchecked")
+    public V put(Object key, V value) {
         Token old = (Token) PageIndex.invoke(new Object[]{store.secondary(), (CharSequence) key, resolveToken(value)}, 0, 35, 0);
-        return old == null ? null : wrapToken(old);
+        return old == null ? null : (V) wrapToken(old);
     }
 
     @Override
-    public Object remove(Object key) {
+    @SuppressWarnings("unchecked")
+    public V remove(Object key) {
         PageIndex index = (PageIndex) store.primary();
         if (index == null || !(key instanceof CharSequence)) {
             return null;
         }
         Token old = (Token) PageIndex.invoke(new Object[]{index, key}, 0, 39, 0);
-        return old == null ? null : wrapToken(old);
+        return old == null ? null : (V) wrapToken(old);
     }
 
     /**
@@ -94,7 +104,7 @@ public abstract class BaseCodec extends AbstractMap<Object, Object> implements C
     /**
      * One member as a map entry; setValue stores the new value under the same name.
      */
-    final class EntryView implements Map.Entry<Object, Object> {
+    final class EntryView implements Map.Entry<Object, V> {
 
         private final Cell cell;
 
@@ -108,12 +118,13 @@ public abstract class BaseCodec extends AbstractMap<Object, Object> implements C
         }
 
         @Override
-        public Object getValue() {
-            return wrapToken(cell.value);
+        @SuppressWarnings("unchecked")
+        public V getValue() {
+            return (V) wrapToken(cell.value);
         }
 
         @Override
-        public Object setValue(Object value) {
+        public V setValue(V value) {
             return put(cell.key, value);
         }
 
