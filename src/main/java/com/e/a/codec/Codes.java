@@ -21,11 +21,14 @@ public final class Codes {
 
     /**
      * Selectors 1 and 3 look an id up in the app's hidden string tables, which this build leaves
-     * encoded; they are refused.
+     * encoded; they are refused. Id 0 names no text: selector 1 gives null for it.
      */
     public static Object dispatch(Object[] args, int a, int b, int c) {
         switch (a + b) {
             case 1:
+                if (((Number) args[0]).intValue() == 0) {
+                    return null;
+                }
             case 3:
                 throw new UnsupportedOperationException("hidden string table entry " + args[0] + " is not available");
             default:
