@@ -30,6 +30,22 @@ public abstract class AbstractCodec<T> extends AbstractList<T> implements ChildN
         return (JsonArray) value.secondary();
     }
 
+    public JsonArray getArray() {
+        return array();
+    }
+
+    public JsonArray toJsonArray() {
+        return array();
+    }
+
+    public JsonArray keys() {
+        return array();
+    }
+
+    public JsonArray getItems() {
+        return array();
+    }
+
     @Override
     public Token json() {
         return array();

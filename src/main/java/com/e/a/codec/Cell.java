@@ -17,7 +17,78 @@ public final class Cell {
         this.value = value;
     }
 
+    /**
+     * The id; callers read it under each of the names below.
+     */
     public int code() {
+        return id;
+    }
+
+    public int key() {
+        return id;
+    }
+
+    public int tag() {
+        return id;
+    }
+
+    public int kind() {
+        return id;
+    }
+
+    public int getKey() {
+        return id;
+    }
+
+    public int fieldId() {
+        return id;
+    }
+
+    public int fieldKey() {
+        return id;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getTag() {
+        return id;
+    }
+
+    public int opcode() {
+        return id;
+    }
+
+    public int keyId() {
+        return id;
+    }
+
+    public int getKind() {
+        return id;
+    }
+
+    public int type() {
+        return id;
+    }
+
+    public int encode() {
+        return id;
+    }
+
+    public int write() {
+        return id;
+    }
+
+    public int emit() {
+        return id;
+    }
+
+    public int prepare() {
+        return id;
+    }
+
+    public int index() {
         return id;
     }
 
@@ -69,6 +140,10 @@ public final class Cell {
     }
 
     public static Object cellCall(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object value(Object[] args, int a, int b, int c) {
         return dispatch(args, a, b, c);
     }
 

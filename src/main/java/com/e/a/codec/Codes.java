@@ -36,6 +36,22 @@ public final class Codes {
         }
     }
 
+    public static Object invoke(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object resolve(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object decode(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object call(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
     public static int keyOf(CharSequence name) {
         int len = name.length();
         int i = len > 0 && name.charAt(0) == '-' ? 1 : 0;

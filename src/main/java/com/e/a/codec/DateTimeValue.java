@@ -527,6 +527,15 @@ public final class DateTimeValue implements StreamHandle, Cloneable {
         dispatch(args, 48975675, -48975672, epochDays);
     }
 
+    /** toEpochMillis under the names some callers use. */
+    public final long toMillis() {
+        return toEpochMillis();
+    }
+
+    public final long toTime() {
+        return toEpochMillis();
+    }
+
     /**
      * Returns the epoch milliseconds in UTC computed from the year/month/day/h/m/s/millis fields
      * and the UTC offset.

@@ -71,6 +71,17 @@ public class PageIndex extends Token {
     }
   };
 
+  /** The shared empty index, as some callers name it. */
+  public static final PageIndex DEFAULT = EMPTY;
+
+  public PageIndex getObject(int dataOffset) {
+    return slice(dataOffset);
+  }
+
+  public PageIndex objectAt(int dataOffset) {
+    return slice(dataOffset);
+  }
+
   /**
    * Returns the nested index stored under {@code dataOffset}, storing a new empty one there first
    * if there is none.
@@ -217,6 +228,10 @@ public class PageIndex extends Token {
   }
 
   public static Object call(Object[] args, int a, int b, int c) {
+    return invoke(args, a, b, c);
+  }
+
+  public static Object access(Object[] args, int a, int b, int c) {
     return invoke(args, a, b, c);
   }
 

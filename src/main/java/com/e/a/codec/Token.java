@@ -374,6 +374,18 @@ public class Token {
         return dispatch(args, a, b, c);
     }
 
+    public static Object resolve(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object query(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object tokenCall(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
     /**
      * Interprets the span as Base64 text. It passes the backing array, offset and size rather than
      * a copy.
