@@ -19,6 +19,29 @@ public abstract class AbstractCodec<T> extends AbstractList<T> implements ChildN
         this.value = (Wrapper) Wrapper.dispatch(new Object[]{array}, 0, 0, 0);
     }
 
+    /**
+     * Stream operations by selector: 0 reads args[0] from the PageCache args[1], 5 writes it
+     * there, and 18 reads one field value from the PageCache args[0] as Dispatcher does.
+     */
+    public static Object dispatch(Object[] args, int a, int b, int c) {
+        switch (a + b) {
+            case 0:
+                ((ChildNode) args[0]).readFrom((PageCache) args[1]);
+                return null;
+            case 5:
+                ((ChildNode) args[0]).writeTo((PageCache) args[1]);
+                return null;
+            case 18:
+                return Dispatcher.dispatch(args, a, b, c);
+            default:
+                throw new IllegalArgumentException("no codec operation " + (a + b));
+        }
+    }
+
+    public static Object invoke(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
     protected abstract Token toToken(Object element);
 
     protected abstract Object fromToken(Token token);

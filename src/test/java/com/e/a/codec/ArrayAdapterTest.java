@@ -46,7 +46,8 @@ public class ArrayAdapterTest {
         in.data = written;
         PageIndex other = new PageIndex();
         ArrayAdapter back = new ArrayAdapter(other, KEY);
-        back.readFrom(new PageCache(in));
+        // Read as the wallet responses do, through the codec's stream selector.
+        ArrayAdapter.invoke(new Object[]{back, new PageCache(in)}, 1374958610, -1374958610, 0);
         assertEquals(caps, back);
         assertEquals("HCE", back.get(1).toString());
         assertEquals(data, other);
