@@ -8,7 +8,7 @@ import com.core.data.json.types.ItemList;
 import com.core.data.json.types.JsonList;
 import com.core.data.json.types.JsonListValue;
 import com.core.data.json.types.JsonMap;
-import com.core.data.json.types.RawValue;
+import com.e.a.codec.ByteString2;
 import com.app.cipher.BulkCipher;
 import com.core.security.memory.ByteUtils;
 import com.app.cipher.CipherWiper;
@@ -83,12 +83,12 @@ class TspSupport {
      * Orders two single-use keys by their raw ATC values. Used by sukComparator.
      */
     private static int compareAtc(CbpsSuk suk, CbpsSuk other) {
-        RawValue atc = suk.rawAtc();
+        ByteString2 atc = suk.rawAtc();
         Object[] args = new Object[2];
-        ByteValue first = (ByteValue) (args[0] = (ByteValue) RawValue.dispatch(new Object[]{atc}, -213662060,
+        ByteValue first = (ByteValue) (args[0] = (ByteValue) ByteString2.dispatch(new Object[]{atc}, -213662060,
                 213662063, System.identityHashCode(atc)));
         Object[] otherArgs = new Object[1];
-        args[1] = (ByteValue) RawValue.dispatch(otherArgs, -213662060, 213662063,
+        args[1] = (ByteValue) ByteString2.dispatch(otherArgs, -213662060, 213662063,
                 System.identityHashCode(otherArgs[0] = other.rawAtc()));
         return ((Integer) ByteValue.dispatch(args, -1363269974, 1363269976, System.identityHashCode(first)))
                 .intValue();
@@ -598,8 +598,8 @@ class TspSupport {
 
     private static IntValueHolder currencyHolder(TokenData tokenData) {
         ProvisioningData provisioningData = tokenData.getProvisioningData();
-        RawValue crmCurrencyCode = provisioningData.rawCrmCurrencyCode();
-        return new IntValueHolder(((Integer) RawValue.dispatch(new Object[]{crmCurrencyCode}, 1668574130, -1668574118,
+        ByteString2 crmCurrencyCode = provisioningData.rawCrmCurrencyCode();
+        return new IntValueHolder(((Integer) ByteString2.dispatch(new Object[]{crmCurrencyCode}, 1668574130, -1668574118,
                 System.identityHashCode(crmCurrencyCode))).intValue());
     }
 
@@ -930,7 +930,7 @@ class TspSupport {
                         // sukComparator orders last.
                         Collections.sort(itemList, sukComparator);
                         Object[] atcArgs = new Object[1];
-                        int atc = (int) ByteUtils.toLong((ByteValue) RawValue.dispatch(atcArgs, -213662060, 213662063,
+                        int atc = (int) ByteUtils.toLong((ByteValue) ByteString2.dispatch(atcArgs, -213662060, 213662063,
                                 System.identityHashCode(atcArgs[0] = ((CbpsSuk) itemList.get(itemList.size() - 1))
                                 .rawAtc())));
                         tokenData.getScheme().setAtc(atc);
@@ -1274,7 +1274,7 @@ class TspSupport {
             cardScheme.setBlocked(true);
         } else {
             // Unblocking clears the raw field instead of storing false.
-            cardScheme.rawBlocked((RawValue) null);
+            cardScheme.rawBlocked((ByteString2) null);
         }
     }
 
@@ -1303,7 +1303,7 @@ class TspSupport {
         DigitalEnvelope digitalEnvelope = new DigitalEnvelope();
         digitalEnvelope.setEncryptedData(byArray2);
         digitalEnvelope.setIv(byArray);
-        return (byte[]) RawValue.dispatch(objArray4, 1067361433, -1067361427,
+        return (byte[]) ByteString2.dispatch(objArray4, 1067361433, -1067361427,
                 System.identityHashCode(objArray4[0] = digitalEnvelope.json()));
     }
 
@@ -1352,7 +1352,7 @@ class TspSupport {
         digitalEnvelope.setEncryptedKey(byArray5);
         digitalEnvelope.setEncryptedData(byArray6);
         digitalEnvelope.setIv(byArray3);
-        return (byte[]) RawValue.dispatch(objArray5, 1067361433, -1067361427,
+        return (byte[]) ByteString2.dispatch(objArray5, 1067361433, -1067361427,
                 System.identityHashCode(objArray5[0] = digitalEnvelope.json()));
     }
 

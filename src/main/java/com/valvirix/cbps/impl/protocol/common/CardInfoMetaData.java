@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.common;
 
-import com.serial.core.data.codec.ArrayCall;
+import com.e.a.codec.PageCache;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
@@ -356,7 +356,7 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
     }
 
     @Override
-    public final void readFrom(ArrayCall reader) {
+    public final void readFrom(PageCache reader) {
         int state = callCounter;
         int flipped = state ^ 95;
         // -~-f - 1 equals -f, so newState is 2*(state|95) - (state^95), which is state + 95.
@@ -364,7 +364,7 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
         sequenceState = (newState) % 128;
         int remainder = newState % 2;
 
-        int count = ((Integer) ArrayCall.invoke(new Object[]{reader}, 815120687, -815120665,
+        int count = ((Integer) PageCache.invoke(new Object[]{reader}, 815120687, -815120665,
                 System.identityHashCode(reader))).intValue();
 
         int flag = callCounter;
@@ -394,7 +394,7 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
                         int entryParity = entryState % 2;
                         break readEntry;
                     }
-                } else if (!(Boolean) ArrayCall.invoke(new Object[]{reader}, -1014706746, 1014706759,
+                } else if (!(Boolean) PageCache.invoke(new Object[]{reader}, -1014706746, 1014706759,
                         System.identityHashCode(reader))) {
                     break readEntry;
                 }
@@ -410,7 +410,7 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
             // Each entry starts with a tag read as a long and narrowed to int. Tag 1 carries a
             // token stored under key 938330044, tag 2 a number stored under key -270556199, and
             // any other tag is consumed with no value read after it.
-            int readVal = (int) ((Long) ArrayCall.invoke(new Object[]{reader}, 1223668793, -1223668793,
+            int readVal = (int) ((Long) PageCache.invoke(new Object[]{reader}, 1223668793, -1223668793,
                     System.identityHashCode(reader))).longValue();
 
             if (readVal != 1) {
@@ -418,7 +418,7 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
                     Object[] additionalParams = new Object[3];
                     // The value is narrowed to int before being widened back to long, so a read
                     // value outside the int range loses its high 32 bits.
-                    int readValFurther = (int) ((Long) ArrayCall.invoke(new Object[]{reader}, 1223668793,
+                    int readValFurther = (int) ((Long) PageCache.invoke(new Object[]{reader}, 1223668793,
                             -1223668793, System.identityHashCode(reader))).longValue();
                     additionalParams[0] = this.cardInfo;
                     additionalParams[1] = -270556199;
@@ -520,7 +520,7 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
     }
 
     @Override
-    public final void writeTo(ArrayCall writer) {
+    public final void writeTo(PageCache writer) {
         int state = sequenceState;
         int masked = state & 31;
         int cleared = (state | 31) & ~masked;
@@ -546,16 +546,16 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
             int emptyNext = (emptyMasked ^ emptyMerged) + ((emptyMerged & emptyMasked) << 1);
             sequenceState = emptyNext % 128;
             if (emptyNext % 2 != 0) {
-                ArrayCall.invoke(new Object[]{writer, 0}, 2027605755, -2027605748, 0);
+                PageCache.invoke(new Object[]{writer, 0}, 2027605755, -2027605748, 0);
             } else {
-                ArrayCall.invoke(new Object[]{writer, 0}, 2027605755, -2027605748, 0);
+                PageCache.invoke(new Object[]{writer, 0}, 2027605755, -2027605748, 0);
             }
             return;
         }
 
         // Opening call, paired with the closing call after the loop, so every non-empty write has
         // both.
-        ArrayCall.invoke(new Object[]{writer}, 1208310311, -1208310305, System.identityHashCode(writer));
+        PageCache.invoke(new Object[]{writer}, 1208310311, -1208310305, System.identityHashCode(writer));
         int headerState = callCounter + 57;
         sequenceState = headerState % 128;
         int headerParity = headerState % 2;
@@ -600,7 +600,7 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
                         }
                         // Tag 1 goes out before the token, the same tag readFrom expects before a
                         // token for key 938330044.
-                        ArrayCall.invoke(new Object[]{writer, 1L}, -1172939656, 1172939670,
+                        PageCache.invoke(new Object[]{writer, 1L}, -1172939656, 1172939670,
                                 System.identityHashCode(writer));
                         Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cellItem}, 307689326,
                                 -307689326, System.identityHashCode(cellItem)), writer}, 1204756384, -1204756363,
@@ -619,9 +619,9 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
                                     307689326, -307689326, System.identityHashCode(cellItem))))).intValue();
                     Object[] keyArgs = {writer, 2L};
                     valueArgs[0] = writer;
-                    ArrayCall.invoke(keyArgs, -1172939656, 1172939670, System.identityHashCode(writer));
+                    PageCache.invoke(keyArgs, -1172939656, 1172939670, System.identityHashCode(writer));
                     valueArgs[1] = (long) lastFour;
-                    ArrayCall.invoke(valueArgs, -1172939656, 1172939670, System.identityHashCode(writer));
+                    PageCache.invoke(valueArgs, -1172939656, 1172939670, System.identityHashCode(writer));
                     int lastFourState = callCounter;
                     entryMasked = lastFourState & 107;
                     entryMerged = lastFourState ^ 107 | entryMasked;
@@ -648,7 +648,7 @@ public final class CardInfoMetaData implements ChildNode, Constructible<CardInfo
             int indexParity = indexNext % 2;
         }
 
-        ArrayCall.invoke(new Object[]{writer}, -1564088360, 1564088362, System.identityHashCode(writer));
+        PageCache.invoke(new Object[]{writer}, -1564088360, 1564088362, System.identityHashCode(writer));
         int endState = callCounter;
         int endMasked = endState & 77;
         int endNext = ((endState | 77) & ~endMasked) + (endMasked << 1);

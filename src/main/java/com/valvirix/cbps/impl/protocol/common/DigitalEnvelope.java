@@ -8,7 +8,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.codec.serial.builtin.Serializers;
+import com.app.cipher.HexCodec;
 
 import java.util.Objects;
 
@@ -487,7 +487,7 @@ public final class DigitalEnvelope implements ChildNode, Constructible<DigitalEn
                     args[0] = delegate;
                     // Each value is read as a Token and stored through the same selector as
                     // rawEncryptedData(Token) and its siblings.
-                    Token value = (Token) Dispatcher.dispatch(new Object[]{cache, Serializers.TOKEN}, -1199257055, 1199257074,
+                    Token value = (Token) Dispatcher.dispatch(new Object[]{cache, HexCodec.DEFAULT}, -1199257055, 1199257074,
                             (int) System.currentTimeMillis());
                     args[1] = -982512956;
                     args[2] = value;
@@ -501,7 +501,7 @@ public final class DigitalEnvelope implements ChildNode, Constructible<DigitalEn
                 } else if (field == 3) {
                     Object[] args = new Object[3];
                     args[0] = delegate;
-                    Token value = (Token) Dispatcher.dispatch(new Object[]{cache, Serializers.TOKEN}, -1199257055, 1199257074,
+                    Token value = (Token) Dispatcher.dispatch(new Object[]{cache, HexCodec.DEFAULT}, -1199257055, 1199257074,
                             (int) System.currentTimeMillis());
                     args[1] = -463179689;
                     args[2] = value;
@@ -514,7 +514,7 @@ public final class DigitalEnvelope implements ChildNode, Constructible<DigitalEn
             } else {
                 Object[] args = new Object[3];
                 args[0] = delegate;
-                Token value = (Token) Dispatcher.dispatch(new Object[]{cache, Serializers.TOKEN}, -1199257055, 1199257074,
+                Token value = (Token) Dispatcher.dispatch(new Object[]{cache, HexCodec.DEFAULT}, -1199257055, 1199257074,
                         (int) System.currentTimeMillis());
                 args[1] = -1688289974;
                 args[2] = value;

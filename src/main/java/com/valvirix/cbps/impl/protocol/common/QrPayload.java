@@ -6,7 +6,7 @@ import com.e.a.codec.Constructible;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageCache;
-import com.wire.core.field.ReadContext;
+import com.app.cipher.HexCodec;
 import com.e.a.codec.Cell;
 
 /**
@@ -2983,7 +2983,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
             // to 39 reach the default branch.
             switch ((int) ((Long) PageCache.invoke(new Object[]{pageCache}, 1223668793, -1223668793, System.identityHashCode(pageCache))).longValue()) {
                 // Tags use one of two value readers. Tags 2, 3, 4, 5, 6, 7, 12, 15, 16 and 34 pass
-                // ReadContext.DEFAULT along with the cache. All other tags pass only the cache.
+                // HexCodec.DEFAULT along with the cache. All other tags pass only the cache.
                 // Moving a tag to the other reader changes how its value is parsed.
                 case 1: {
                     Object[] args = new Object[3];
@@ -3001,12 +3001,12 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
                     opState = (opCounter + 23) % 128;
                     break;
                 }
-                // Tag 2 reads its value with ReadContext.DEFAULT. Tag 1 reads its value from the
+                // Tag 2 reads its value with HexCodec.DEFAULT. Tag 1 reads its value from the
                 // cache alone.
                 case 2: {
                     Object[] args = new Object[3];
                     args[0] = delegate;
-                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, ReadContext.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, HexCodec.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
                     args[1] = 1262789974;
                     args[2] = value;
                     Token stored = (Token) PageIndex.dispatch4(args, 2116549048, -2116549025, 1262789974);
@@ -3016,7 +3016,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
                 case 3: {
                     Object[] args = new Object[3];
                     args[0] = delegate;
-                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, ReadContext.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, HexCodec.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
                     args[1] = -719034886;
                     args[2] = value;
                     Token stored = (Token) PageIndex.dispatch4(args, 2116549048, -2116549025, -719034886);
@@ -3026,7 +3026,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
                 case 4: {
                     Object[] args = new Object[3];
                     args[0] = delegate;
-                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, ReadContext.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, HexCodec.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
                     args[1] = -25116296;
                     args[2] = value;
                     Token stored = (Token) PageIndex.dispatch4(args, 2116549048, -2116549025, -25116296);
@@ -3035,7 +3035,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
                 case 5: {
                     Object[] args = new Object[3];
                     args[0] = delegate;
-                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, ReadContext.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, HexCodec.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
                     args[1] = -1116436577;
                     args[2] = value;
                     Token stored = (Token) PageIndex.dispatch4(args, 2116549048, -2116549025, -1116436577);
@@ -3044,7 +3044,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
                 case 6: {
                     Object[] args = new Object[3];
                     args[0] = delegate;
-                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, ReadContext.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, HexCodec.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
                     args[1] = 2123565203;
                     args[2] = value;
                     Token stored = (Token) PageIndex.dispatch4(args, 2116549048, -2116549025, 2123565203);
@@ -3054,7 +3054,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
                 case 7: {
                     Object[] args = new Object[3];
                     args[0] = delegate;
-                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, ReadContext.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, HexCodec.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
                     args[1] = -1717167407;
                     args[2] = value;
                     Token stored = (Token) PageIndex.dispatch4(args, 2116549048, -2116549025, -1717167407);
@@ -3103,7 +3103,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
                 case 12: {
                     Object[] args = new Object[3];
                     args[0] = delegate;
-                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, ReadContext.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, HexCodec.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
                     args[1] = 1280057684;
                     args[2] = value;
                     Token stored = (Token) PageIndex.dispatch4(args, 2116549048, -2116549025, 1280057684);
@@ -3130,7 +3130,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
                 case 15: {
                     Object[] args = new Object[3];
                     args[0] = delegate;
-                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, ReadContext.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, HexCodec.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
                     args[1] = 1402863325;
                     args[2] = value;
                     Token stored = (Token) PageIndex.dispatch4(args, 2116549048, -2116549025, 1402863325);
@@ -3139,7 +3139,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
                 case 16: {
                     Object[] args = new Object[3];
                     args[0] = delegate;
-                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, ReadContext.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, HexCodec.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
                     args[1] = 1177257913;
                     args[2] = value;
                     Token stored = (Token) PageIndex.dispatch4(args, 2116549048, -2116549025, 1177257913);
@@ -3308,7 +3308,7 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
                 case 34: {
                     Object[] args = new Object[3];
                     args[0] = delegate;
-                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, ReadContext.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.dispatch(new Object[]{pageCache, HexCodec.DEFAULT}, -1199257055, 1199257074, (int) System.currentTimeMillis());
                     args[1] = 1303191493;
                     args[2] = value;
                     Token stored = (Token) PageIndex.dispatch4(args, 2116549048, -2116549025, 1303191493);

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.hce;
 
-import com.support.data.model.codec.ArrayCall;
+import com.e.a.codec.PageCache;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
@@ -903,7 +903,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
 
     @Override
     public final
-    void readFrom(ArrayCall arrayCall) {
+    void readFrom(PageCache arrayCall) {
         int i = flowState;
         int i2 = i & ~75 | ~i & 75;
         int i3 = -(-((i & 75) << 1));
@@ -914,13 +914,13 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
         if (i4 % 2 == 0) {
             // The first value read is a signed element count. A negative count does not bound the
             // loop; the end-marker test below takes over.
-            intValue = ((Integer) ArrayCall.invoke(new Object[]{arrayCall},
+            intValue = ((Integer) PageCache.invoke(new Object[]{arrayCall},
                     815120687,
                     -815120665,
                     System.identityHashCode(arrayCall))).intValue();
             index = 1;
         } else {
-            intValue = ((Integer) ArrayCall.invoke(new Object[]{arrayCall},
+            intValue = ((Integer) PageCache.invoke(new Object[]{arrayCall},
                     815120687,
                     -815120665,
                     System.identityHashCode(arrayCall))).intValue();
@@ -953,7 +953,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
                 int i12 = (i10 & i11) + (i11 | i10);
                 flowState = i12 % 128;
                 int i13 = i12 % 2;
-            } else if ((Boolean) ArrayCall.invoke(new Object[]{
+            } else if ((Boolean) PageCache.invoke(new Object[]{
                     arrayCall},
                     -1014706746,
                     1014706759,
@@ -962,7 +962,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
                 // one until then.
                 break;
             }
-            ((Long) ArrayCall.invoke(new Object[]{arrayCall},
+            ((Long) PageCache.invoke(new Object[]{arrayCall},
                     1223668793,
                     -1223668793,
                     System.identityHashCode(arrayCall))).longValue();
@@ -1252,7 +1252,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
 
     @Override
     public final
-    void writeTo(ArrayCall arrayCall) {
+    void writeTo(PageCache arrayCall) {
         int seed = flowSeed;
         int i = seed & 109;
         int i2 = -(-(seed | 109));
@@ -1273,7 +1273,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
         // An empty index is written as a single call carrying 0 and then returns, so neither of
         // the calls that surround the loop is made for it.
         if (intValue == 0) {
-            ArrayCall.invoke(new Object[]{
+            PageCache.invoke(new Object[]{
                     arrayCall,
                     0},
                     2027605755,
@@ -1287,7 +1287,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
         }
         // This call and the one after the loop surround the per-index calls. Both are made only
         // when the count is above zero, and always in this order.
-        ArrayCall.invoke(new Object[]{arrayCall},
+        PageCache.invoke(new Object[]{arrayCall},
                 1208310311,
                 -1208310305,
                 System.identityHashCode(arrayCall));
@@ -1324,7 +1324,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
             flowState = i17 % 128;
             int i18 = i17 % 2;
         }
-        ArrayCall.invoke(new Object[]{arrayCall},
+        PageCache.invoke(new Object[]{arrayCall},
                 -1564088360,
                 1564088362,
                 System.identityHashCode(arrayCall));

@@ -8,7 +8,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.serial.util.format.ValueFormat;
+import com.app.cipher.HexCodec;
 
 import java.util.Objects;
 
@@ -559,7 +559,7 @@ public final class DeliverCodeRs implements ChildNode, Constructible<DeliverCode
                     Object[] args = new Object[3];
                     args[0] = this.delegate;
                     // Tags 1 and 2 decode their value with the same call. Only tag 3 passes
-                    // ValueFormat.BINARY.
+                    // HexCodec.DEFAULT.
                     Token token = (Token) Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
                     args[1] = -1004478178;
                     args[2] = token;
@@ -576,7 +576,7 @@ public final class DeliverCodeRs implements ChildNode, Constructible<DeliverCode
                     // The session key is decoded in binary form. writeTo encodes field 80999923
                     // with a different encoder call from the text fields, and the two must stay
                     // paired.
-                    Token token = (Token) Dispatcher.dispatch(new Object[]{in, ValueFormat.BINARY}, -1199257055, 1199257074,
+                    Token token = (Token) Dispatcher.dispatch(new Object[]{in, HexCodec.DEFAULT}, -1199257055, 1199257074,
                             (int) System.currentTimeMillis());
                     args[1] = 80999923;
                     args[2] = token;

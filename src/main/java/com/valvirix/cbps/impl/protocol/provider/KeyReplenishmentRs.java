@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.engine.core.codec.model.ArrayCall;
+import com.e.a.codec.PageCache;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
@@ -654,7 +654,7 @@ public final class KeyReplenishmentRs
   }
   
   @Override
-  public final void readFrom(ArrayCall paramBinDecoder)
+  public final void readFrom(PageCache paramBinDecoder)
   {
     int toggle = flowToggle;
     int i = toggle & 0x2f;
@@ -663,7 +663,7 @@ public final class KeyReplenishmentRs
     int k = j % 2;
     // The entry count is read before any field. The loop below treats a non-negative count as an
     // exact number of fields and a negative one as "until the decoder reports the end".
-    int count = ((Integer)ArrayCall.invoke(new Object[] { paramBinDecoder }, 815120687, -815120665, System.identityHashCode(paramBinDecoder))).intValue();
+    int count = ((Integer)PageCache.invoke(new Object[] { paramBinDecoder }, 815120687, -815120665, System.identityHashCode(paramBinDecoder))).intValue();
     int counter = flowCounter;
     int m = counter ^ 0x69;
     int n = (counter & 0x69 | m) << 1;
@@ -692,7 +692,7 @@ public final class KeyReplenishmentRs
             int parity = sum % 2;
             break fields;
           }
-        } else if (!((Boolean)ArrayCall.invoke(new Object[] { paramBinDecoder }, -1014706746, 1014706759, System.identityHashCode(paramBinDecoder))).booleanValue()) {
+        } else if (!((Boolean)PageCache.invoke(new Object[] { paramBinDecoder }, -1014706746, 1014706759, System.identityHashCode(paramBinDecoder))).booleanValue()) {
           break fields;
         }
         int current = flowToggle;
@@ -703,7 +703,7 @@ public final class KeyReplenishmentRs
       }
       // The field number arrives as a long and is narrowed to int before matching. Numbers other
       // than 1 to 4 match no branch, so nothing is stored for them and the loop moves on.
-      int field = (int)((Long)ArrayCall.invoke(new Object[] { paramBinDecoder }, 1223668793, -1223668793, System.identityHashCode(paramBinDecoder))).longValue();
+      int field = (int)((Long)PageCache.invoke(new Object[] { paramBinDecoder }, 1223668793, -1223668793, System.identityHashCode(paramBinDecoder))).longValue();
       int s;
       if (field != 1) {
         int t;
@@ -776,7 +776,7 @@ public final class KeyReplenishmentRs
   }
   
   @Override
-  public final void writeTo(ArrayCall paramBinEncoder)
+  public final void writeTo(PageCache paramBinEncoder)
   {
     int i = flowToggle + 59;
     flowCounter = i % 128;
@@ -794,15 +794,15 @@ public final class KeyReplenishmentRs
       int j = flowCounter + 109;
       flowToggle = j % 128;
       if (j % 2 == 0) {
-        ArrayCall.invoke(new Object[] { paramBinEncoder, Integer.valueOf(1) }, 2027605755, -2027605748, 1);
+        PageCache.invoke(new Object[] { paramBinEncoder, Integer.valueOf(1) }, 2027605755, -2027605748, 1);
       } else {
-        ArrayCall.invoke(new Object[] { paramBinEncoder, Integer.valueOf(0) }, 2027605755, -2027605748, 0);
+        PageCache.invoke(new Object[] { paramBinEncoder, Integer.valueOf(0) }, 2027605755, -2027605748, 0);
       }
       return;
     }
     // Opening call for the entry list. It must stay paired with the closing call after the loop,
     // and every tag and value is written between the two.
-    ArrayCall.invoke(new Object[] { paramBinEncoder }, 1208310311, -1208310305, System.identityHashCode(paramBinEncoder));
+    PageCache.invoke(new Object[] { paramBinEncoder }, 1208310311, -1208310305, System.identityHashCode(paramBinEncoder));
     int toggle = flowToggle;
     int j = toggle & 0x49;
     int k = toggle ^ 0x49 | j;
@@ -825,7 +825,7 @@ public final class KeyReplenishmentRs
       switch (localVSItem.code()) {
       case -1004478178:
         {
-          ArrayCall.invoke(new Object[] { paramBinEncoder, Long.valueOf(2L) }, -1172939656, 1172939670, System.identityHashCode(paramBinEncoder));
+          PageCache.invoke(new Object[] { paramBinEncoder, Long.valueOf(2L) }, -1172939656, 1172939670, System.identityHashCode(paramBinEncoder));
           Dispatcher.dispatch(new Object[] { (Token)Cell.invoke(new Object[] { localVSItem }, 307689326, -307689326, System.identityHashCode(localVSItem)), paramBinEncoder }, 1204756384, -1204756363, (int)System.currentTimeMillis());
           int latest = flowToggle;
           int s = latest & 0x27;
@@ -843,7 +843,7 @@ public final class KeyReplenishmentRs
           // The encrypted SUK set is written only when its nested blob is non-null. A field set to
           // null therefore produces no tag 3 at all rather than an empty envelope.
           if (localVsBlob != null) {
-            ArrayCall.invoke(new Object[] { paramBinEncoder, Long.valueOf(3L) }, -1172939656, 1172939670, System.identityHashCode(paramBinEncoder));
+            PageCache.invoke(new Object[] { paramBinEncoder, Long.valueOf(3L) }, -1172939656, 1172939670, System.identityHashCode(paramBinEncoder));
             new DigitalEnvelope(localVsBlob).writeTo(paramBinEncoder);
             int latest = flowToggle;
             r = (latest & 0x75) + (latest | 0x75);
@@ -854,7 +854,7 @@ public final class KeyReplenishmentRs
         }
       case 80999923:
         {
-          ArrayCall.invoke(new Object[] { paramBinEncoder, Long.valueOf(4L) }, -1172939656, 1172939670, System.identityHashCode(paramBinEncoder));
+          PageCache.invoke(new Object[] { paramBinEncoder, Long.valueOf(4L) }, -1172939656, 1172939670, System.identityHashCode(paramBinEncoder));
           Dispatcher.dispatch(new Object[] { (Token)Cell.invoke(new Object[] { localVSItem }, 307689326, -307689326, System.identityHashCode(localVSItem)), paramBinEncoder }, 148616186, -148616183, (int)System.currentTimeMillis());
           int s = flowToggle + 33;
           flowCounter = s % 128;
@@ -863,7 +863,7 @@ public final class KeyReplenishmentRs
         }
       case 1752981687:
         {
-          ArrayCall.invoke(new Object[] { paramBinEncoder, Long.valueOf(1L) }, -1172939656, 1172939670, System.identityHashCode(paramBinEncoder));
+          PageCache.invoke(new Object[] { paramBinEncoder, Long.valueOf(1L) }, -1172939656, 1172939670, System.identityHashCode(paramBinEncoder));
           Dispatcher.dispatch(new Object[] { (Token)Cell.invoke(new Object[] { localVSItem }, 307689326, -307689326, System.identityHashCode(localVSItem)), paramBinEncoder }, 1204756384, -1204756363, (int)System.currentTimeMillis());
           int latest = flowToggle;
           int s = latest | 0x65;
@@ -889,7 +889,7 @@ public final class KeyReplenishmentRs
       k = (latest & 0x2b) << 1;
     }
     // Closes the list opened before the loop. It runs only when at least one entry existed.
-    ArrayCall.invoke(new Object[] { paramBinEncoder }, -1564088360, 1564088362, System.identityHashCode(paramBinEncoder));
+    PageCache.invoke(new Object[] { paramBinEncoder }, -1564088360, 1564088362, System.identityHashCode(paramBinEncoder));
     int current = flowToggle;
     int m = (current & 0xd) - ~-(-(current | 0xd)) - 1;
     flowCounter = m % 128;

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.codec.common.bytes.ByteEncoding;
+import com.app.cipher.HexCodec;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
@@ -905,7 +905,7 @@ public final void readFrom(final PageCache code) {
                 Token raw =
                         (Token)
                                 Dispatcher.dispatch(
-                                        new Object[] {code, ByteEncoding.RAW},
+                                        new Object[] {code, HexCodec.DEFAULT},
                                         -1199257055,
                                         1199257074,
                                         (int) System.currentTimeMillis());

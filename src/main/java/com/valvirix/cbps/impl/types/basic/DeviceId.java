@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.types.basic;
 
-import com.sdk.serial.core.codec.ArrayCall;
+import com.e.a.codec.PageCache;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
@@ -391,7 +391,7 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
     }
 
     @Override
-    public final void readFrom(ArrayCall arrayCall) {
+    public final void readFrom(PageCache arrayCall) {
         int fieldCalls = seedCounter;
         int both = fieldCalls & 0x35;
         int either = fieldCalls ^ 0x35 | both;
@@ -400,11 +400,11 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
         int length;
         int cursor;
         if (step % 2 == 0) {
-            length = ((Integer) ArrayCall.invoke(new Object[]{arrayCall}, 815120687, -815120665,
+            length = ((Integer) PageCache.invoke(new Object[]{arrayCall}, 815120687, -815120665,
                     System.identityHashCode(arrayCall))).intValue();
             cursor = 1;
         } else {
-            length = ((Integer) ArrayCall.invoke(new Object[]{arrayCall}, 815120687, -815120665,
+            length = ((Integer) PageCache.invoke(new Object[]{arrayCall}, 815120687, -815120665,
                     System.identityHashCode(arrayCall))).intValue();
             cursor = 0;
         }
@@ -430,14 +430,14 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
                 int after = (current ^ 0x13) + ((current & 0x13) << 1);
                 seedCounter = after % 128;
                 int afterParity = after % 2;
-            } else if ((Boolean) ArrayCall.invoke(new Object[]{arrayCall}, -1014706746, 1014706759,
+            } else if ((Boolean) PageCache.invoke(new Object[]{arrayCall}, -1014706746, 1014706759,
                     System.identityHashCode(arrayCall))) {
                 break;
             }
             // Each entry starts with a tag read as a long and narrowed to int. Tag 1 carries the
             // platform index and tag 2 the id. Any other tag stores nothing and only advances the
             // cursor.
-            int tag = (int) ((Long) ArrayCall.invoke(new Object[]{arrayCall}, 1223668793, -1223668793,
+            int tag = (int) ((Long) PageCache.invoke(new Object[]{arrayCall}, 1223668793, -1223668793,
                     System.identityHashCode(arrayCall))).longValue();
             if (tag != 1) {
                 if (tag == 2) {
@@ -458,7 +458,7 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
             } else {
                 // The platform arrives as a second long, used as an index. An index that byIndex
                 // cannot map is dropped, which leaves the stored platform unchanged.
-                AppPlatform platform = AppPlatform.byIndex((int) ((Long) ArrayCall.invoke(new Object[]{arrayCall},
+                AppPlatform platform = AppPlatform.byIndex((int) ((Long) PageCache.invoke(new Object[]{arrayCall},
                         1223668793, -1223668793, System.identityHashCode(arrayCall))).longValue());
                 if (platform != null) {
                     int next = (-1 << 1) - ~(seedCounter + 74);
@@ -576,7 +576,7 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
     }
 
     @Override
-    public final void writeTo(ArrayCall intoArrayCall) {
+    public final void writeTo(PageCache intoArrayCall) {
         int viewState = stateCounter;
         int sum = (viewState & 0x78) + (viewState | 0x78);
         int step = ~sum + (sum << 1);
@@ -601,7 +601,7 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
             }
             // Empty data is written as a single call with 0 and the method returns early, skipping
             // the opening and closing calls around the field loop.
-            ArrayCall.invoke(new Object[]{intoArrayCall, 0}, 2027605755, -2027605748, 0);
+            PageCache.invoke(new Object[]{intoArrayCall, 0}, 2027605755, -2027605748, 0);
             int current = stateCounter;
             int next = (current & ~0x7d | ~current & 0x7d) - ~-(-((current & 0x7d) << 1)) - 1;
             seedCounter = next % 128;
@@ -612,7 +612,7 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
         }
         // Non-empty data is bracketed: this call opens it and the call after the loop closes it.
         // The count comes from the size call above.
-        ArrayCall.invoke(new Object[]{intoArrayCall}, 1208310311, -1208310305,
+        PageCache.invoke(new Object[]{intoArrayCall}, 1208310311, -1208310305,
                 System.identityHashCode(intoArrayCall));
         int localSeed = seedCounter;
         int low = localSeed & 0x61;
@@ -666,9 +666,9 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
                         int nextParity = next % 2;
                         // Tag 1 followed by the platform index, the same pair that readFrom
                         // expects.
-                        ArrayCall.invoke(new Object[]{intoArrayCall, 1L}, -1172939656, 1172939670,
+                        PageCache.invoke(new Object[]{intoArrayCall, 1L}, -1172939656, 1172939670,
                                 System.identityHashCode(intoArrayCall));
-                        ArrayCall.invoke(new Object[]{intoArrayCall, (long) platform.index()}, -1172939656,
+                        PageCache.invoke(new Object[]{intoArrayCall, (long) platform.index()}, -1172939656,
                                 1172939670, System.identityHashCode(intoArrayCall));
                         int after = seedCounter;
                         int xored = after ^ 9;
@@ -680,7 +680,7 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
                     break written;
                 }
                 // Tag 2 followed by the id token, mirroring the tag 2 branch of readFrom.
-                ArrayCall.invoke(new Object[]{intoArrayCall, 2L}, -1172939656, 1172939670,
+                PageCache.invoke(new Object[]{intoArrayCall, 2L}, -1172939656, 1172939670,
                         System.identityHashCode(intoArrayCall));
                 Dispatcher.dispatch(new Object[]{(Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326,
                         System.identityHashCode(cell)), intoArrayCall}, 398408985, -398408968,
@@ -699,7 +699,7 @@ public final class DeviceId implements ChildNode, Constructible<DeviceId, PageIn
             seedCounter = next % 128;
             int nextParity = next % 2;
         }
-        ArrayCall.invoke(new Object[]{intoArrayCall}, -1564088360, 1564088362,
+        PageCache.invoke(new Object[]{intoArrayCall}, -1564088360, 1564088362,
                 System.identityHashCode(intoArrayCall));
         int endStep = seedCounter + 104;
         int end = ~endStep + (endStep << 1);

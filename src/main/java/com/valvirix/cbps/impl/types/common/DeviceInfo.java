@@ -9,7 +9,7 @@ import com.e.a.codec.JsonArray;
 import com.engine.json.codec.base.ObjectCodec;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
-import com.engine.json.codec.base.RawValue;
+import com.e.a.codec.ByteString2;
 import com.e.a.codec.Token;
 import com.valvirix.cbps.impl.types.basic.AndroidInfo;
 import com.valvirix.cbps.impl.types.basic.DeviceCapability;
@@ -606,10 +606,10 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
     }
 
     /**
-     * The RawValue overloads use a different dispatch code than the Token overloads for the same
+     * The ByteString2 overloads use a different dispatch code than the Token overloads for the same
      * key. Do not merge the two.
      */
-    public void rawAndroidInfo(RawValue in) {
+    public void rawAndroidInfo(ByteString2 in) {
         PageIndex.dispatch4(new Object[]{this.data, 434100374, in}, 457508261, -457508246, 434100374);
     }
 
@@ -626,43 +626,43 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
         PageIndex.dispatch4(new Object[]{this.data, -1063055913, array}, 2116549048, -2116549025, -1063055913);
     }
 
-    public void rawIosInfo(RawValue in) {
+    public void rawIosInfo(ByteString2 in) {
         PageIndex.dispatch4(new Object[]{this.data, 1311607424, in}, 457508261, -457508246, 1311607424);
     }
 
-    public void rawIpAddress(RawValue in) {
+    public void rawIpAddress(ByteString2 in) {
         PageIndex.dispatch4(new Object[]{this.data, 2093768974, in}, 457508261, -457508246, 2093768974);
     }
 
-    public void rawLabel(RawValue in) {
+    public void rawLabel(ByteString2 in) {
         PageIndex.dispatch4(new Object[]{this.data, -1937911219, in}, 457508261, -457508246, -1937911219);
     }
 
-    public void rawLocale(RawValue in) {
+    public void rawLocale(ByteString2 in) {
         PageIndex.dispatch4(new Object[]{this.data, 1827309016, in}, 457508261, -457508246, 1827309016);
     }
 
-    public void rawLocation(RawValue in) {
+    public void rawLocation(ByteString2 in) {
         PageIndex.dispatch4(new Object[]{this.data, 288761777, in}, 457508261, -457508246, 288761777);
     }
 
-    public void rawModel(RawValue in) {
+    public void rawModel(ByteString2 in) {
         PageIndex.dispatch4(new Object[]{this.data, 1172383616, in}, 457508261, -457508246, 1172383616);
     }
 
-    public void rawOsFamily(RawValue in) {
+    public void rawOsFamily(ByteString2 in) {
         PageIndex.dispatch4(new Object[]{this.data, -1939564904, in}, 457508261, -457508246, -1939564904);
     }
 
-    public void rawOsVersion(RawValue in) {
+    public void rawOsVersion(ByteString2 in) {
         PageIndex.dispatch4(new Object[]{this.data, 1412240707, in}, 457508261, -457508246, 1412240707);
     }
 
-    public void rawTimeZone(RawValue in) {
+    public void rawTimeZone(ByteString2 in) {
         PageIndex.dispatch4(new Object[]{this.data, 245590360, in}, 457508261, -457508246, 245590360);
     }
 
-    public void rawType(RawValue in) {
+    public void rawType(ByteString2 in) {
         PageIndex.dispatch4(new Object[]{this.data, 2045916435, in}, 457508261, -457508246, 2045916435);
     }
 }

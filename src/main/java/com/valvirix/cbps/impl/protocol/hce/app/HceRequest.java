@@ -6,7 +6,6 @@ import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
 import java.util.Objects;
 import com.e.a.codec.ByteString2;
-import com.serial.codec.base.types.ArrayCall;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.Cell;
 import com.e.a.codec.PageCache;
@@ -2921,7 +2920,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
   }
 
 	@Override
-	public final void readFrom(final ArrayCall mapCall) {
+	public final void readFrom(final PageCache mapCall) {
 		// With the starting stateCounter of 1, seed is 16, callCounter becomes 16, and the even
 		// branch runs.
 		int seed = stateCounter + 15;
@@ -2931,11 +2930,11 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
 		// Both branches read the count the same way. The parity of seed only decides whether index
 		// starts at 1 or 0.
 		if (seed % 2 != 0) {
-			count = ((Integer) ArrayCall.invoke(new Object[] { mapCall },
+			count = ((Integer) PageCache.invoke(new Object[] { mapCall },
 					815120687, -815120665, System.identityHashCode(mapCall))).intValue();
 			index = 1;
 		} else {
-			count = ((Integer) ArrayCall.invoke(new Object[] { mapCall },
+			count = ((Integer) PageCache.invoke(new Object[] { mapCall },
 					815120687, -815120665, System.identityHashCode(mapCall))).intValue();
 			index = 0;
 		}
@@ -2952,19 +2951,19 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
 				} else if (index >= count) {
 					break;
 				}
-			} else if ((Boolean) ArrayCall.invoke(new Object[] { mapCall },
+			} else if ((Boolean) PageCache.invoke(new Object[] { mapCall },
 					-1014706746, 1014706759, System.identityHashCode(mapCall))) {
 				break;
 			}
 
 			// The field tag is read as a long and narrowed to int. Tags outside 1..36 reach the
 			// default case, which reads nothing more from mapCall for that field.
-			switch ((int) ((Long) ArrayCall.invoke(new Object[] { mapCall },
+			switch ((int) ((Long) PageCache.invoke(new Object[] { mapCall },
 					1223668793, -1223668793, System.identityHashCode(mapCall))).longValue()) {
 			case 1: {
 				// The action arrives as an index. If byIndex returns null, nothing is stored, but
 				// the index has already been read from mapCall.
-				final HceAction action = HceAction.byIndex((int) ((Long) ArrayCall.invoke(new Object[] { mapCall },
+				final HceAction action = HceAction.byIndex((int) ((Long) PageCache.invoke(new Object[] { mapCall },
 						1223668793, -1223668793, System.identityHashCode(mapCall))).longValue());
 				if (action != null) {
 					callCounter = (stateCounter + 117) % 128;
@@ -2986,7 +2985,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
 				// The value is narrowed to int and widened back to long, so anything outside int
 				// range wraps. For example, 4294967297 is stored as 1.
 				final Token posdToken = (Token) PageIndex.dispatch4(new Object[] { delegate, 1770865346,
-						(long) (int) ((Long) ArrayCall.invoke(new Object[] { mapCall },
+						(long) (int) ((Long) PageCache.invoke(new Object[] { mapCall },
 						1223668793, -1223668793, System.identityHashCode(mapCall))).longValue() },
 						711052233, -711052208, 1770865346);
 			}
@@ -3159,7 +3158,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
 			case 29: {
 				// This follows the same pattern as tag 1. An unknown EncClass index is skipped
 				// after being read, and the enum name is what gets stored.
-				final EncClass encClass = EncClass.byIndex((int) ((Long) ArrayCall.invoke(new Object[] { mapCall },
+				final EncClass encClass = EncClass.byIndex((int) ((Long) PageCache.invoke(new Object[] { mapCall },
 						1223668793, -1223668793, System.identityHashCode(mapCall))).longValue());
 				if (encClass != null) {
 				callCounter = (stateCounter + 19) % 128;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.e.a.codec.ArrayAdapter;
-import com.lib.json.core.codec.ArrayCall;
+import com.e.a.codec.PageCache;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.lib.json.core.codec.ClaimAdapter;
@@ -9,7 +9,7 @@ import com.e.a.codec.Constructible;
 import com.e.a.codec.Dispatcher;
 import com.lib.json.core.codec.NodeArray;
 import com.e.a.codec.PageIndex;
-import com.lib.json.core.codec.RawValue;
+import com.e.a.codec.ByteString2;
 import com.e.a.codec.Token;
 import com.valvirix.cbps.impl.types.basic.DeviceAppId;
 import com.valvirix.cbps.impl.types.common.DeviceInfo;
@@ -18,7 +18,7 @@ import java.util.Objects;
 
 /**
  * Typed view over one PageIndex. Each field lives in the store under its own fixed int key. Every
- * field has a raw Token getter, raw setters for Token and RawValue, get and opt readers, and a
+ * field has a raw Token getter, raw setters for Token and ByteString2, get and opt readers, and a
  * typed setter. All of them pass that key to PageIndex.dispatch4 twice: once inside the argument
  * array and once as the last argument. The get and opt forms of a field use the same key and
  * differ only in the operator pair passed to dispatch4.
@@ -807,9 +807,9 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
     }
 
     /**
-     * Same slot as rawAction(Token), but through the operator used for every RawValue argument.
+     * Same slot as rawAction(Token), but through the operator used for every ByteString2 argument.
      */
-    public final void rawAction(RawValue value) {
+    public final void rawAction(ByteString2 value) {
         int i = opCounter;
         int i1 = i & ~0x79 | ~i & 0x79;
         int i2 = (i & 0x79) << 1;
@@ -830,7 +830,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i8 = i7 % 2;
     }
 
-    public final void rawCard(RawValue value) {
+    public final void rawCard(ByteString2 value) {
         int alt = opCounterAlt;
         int i = ((alt | 0x27) << 1) - (alt ^ 0x27);
         opCounter = i % 128;
@@ -842,7 +842,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i3 = i2 % 2;
     }
 
-    public final void rawCvc2(RawValue value) {
+    public final void rawCvc2(ByteString2 value) {
         int i = opCounter;
         int i1 = i & ~0x2f | ~i & 0x2f;
         int i2 = (i & 0x2f) << 1;
@@ -858,7 +858,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i8 = i7 % 2;
     }
 
-    public final void rawDeviceAppId(RawValue value) {
+    public final void rawDeviceAppId(ByteString2 value) {
         int i = opCounter + 41;
         opCounterAlt = i % 128;
         int i1 = i % 2;
@@ -873,7 +873,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawDeviceInfo(RawValue value) {
+    public final void rawDeviceInfo(ByteString2 value) {
         int alt = opCounterAlt;
         int i = alt & 0x3f;
         int i1 = -(-(alt ^ 0x3f | i));
@@ -887,7 +887,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i5 = i4 % 2;
     }
 
-    public final void rawExp(RawValue value) {
+    public final void rawExp(ByteString2 value) {
         int i = opCounter;
         int i1 = i & 0x59;
         int i2 = i1 + (i ^ 0x59 | i1);
@@ -905,7 +905,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawGcmToken(RawValue value) {
+    public final void rawGcmToken(ByteString2 value) {
         System.identityHashCode(this);
         System.identityHashCode(this);
         Token previous = (Token) PageIndex.dispatch4(new Object[]{this.store, 1415445116, value}, 457508261,
@@ -917,7 +917,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawLabel(RawValue value) {
+    public final void rawLabel(ByteString2 value) {
         int i = opCounter;
         int i1 = (i ^ 7) + ((i & 7) << 1);
         opCounterAlt = i1 % 128;
@@ -930,7 +930,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                 -457508246, -1937911219);
     }
 
-    public final void rawLanguagePreferred(RawValue value) {
+    public final void rawLanguagePreferred(ByteString2 value) {
         int i = opCounter + 125;
         opCounterAlt = i % 128;
         int i1 = i % 2;
@@ -945,7 +945,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i6 = i5 % 2;
     }
 
-    public final void rawName(RawValue value) {
+    public final void rawName(ByteString2 value) {
         int i = opCounter;
         int i1 = i & ~0x33 | ~i & 0x33;
         int i2 = (i & 0x33) << 1;
@@ -966,7 +966,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i7 = i6 % 2;
     }
 
-    public final void rawPhone(RawValue value) {
+    public final void rawPhone(ByteString2 value) {
         int alt = opCounterAlt;
         int i = (alt ^ 0x23) + ((alt & 0x23) << 1);
         opCounter = i % 128;
@@ -980,7 +980,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawPin(RawValue value) {
+    public final void rawPin(ByteString2 value) {
         int i = opCounter;
         int i1 = i ^ 0x59;
         int i2 = (i & 0x59 | i1) << 1;
@@ -999,7 +999,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawProtocolVersion(RawValue value) {
+    public final void rawProtocolVersion(ByteString2 value) {
         int i = opCounter;
         int i1 = i & ~0x23 | ~i & 0x23;
         int i2 = (i & 0x23) << 1;
@@ -1022,7 +1022,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i9 = i8 % 2;
     }
 
-    public final void rawPur(RawValue value) {
+    public final void rawPur(ByteString2 value) {
         int alt = opCounterAlt;
         int i = alt & 0x75;
         int i1 = alt ^ 0x75 | i;
@@ -1039,7 +1039,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i8 = i7 % 2;
     }
 
-    public final void rawRst(RawValue value) {
+    public final void rawRst(ByteString2 value) {
         int alt = opCounterAlt;
         int i = alt & 7;
         int i1 = i + (alt ^ 7 | i);
@@ -1056,7 +1056,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawTermsAccepted(RawValue value) {
+    public final void rawTermsAccepted(ByteString2 value) {
         int alt = opCounterAlt;
         int i = alt ^ 0x15;
         int i1 = (alt & 0x15 | i) << 1;
@@ -1072,7 +1072,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                 -457508246, 190839516);
     }
 
-    public final void rawTrace(RawValue value) {
+    public final void rawTrace(ByteString2 value) {
         int alt = opCounterAlt;
         int i = alt & 0x1f;
         int i1 = i + (alt ^ 0x1f | i);
@@ -1090,7 +1090,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int i3 = i2 % 2;
     }
 
-    public final void rawUid(RawValue value) {
+    public final void rawUid(ByteString2 value) {
         int alt = opCounterAlt;
         int i = (alt & 6) + (alt | 6) - 1;
         opCounter = i % 128;
@@ -1111,7 +1111,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         }
     }
 
-    public final void rawUidType(RawValue value) {
+    public final void rawUidType(ByteString2 value) {
         int i = opCounter + 3;
         opCounterAlt = i % 128;
         if (i % 2 != 0) {
@@ -1960,7 +1960,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
     }
 
     @Override
-    public final void readFrom(ArrayCall reader) {
+    public final void readFrom(PageCache reader) {
         // This reads a count, then that many entries of a tag followed by its value, writing each
         // value into the matching slot of this store. Nothing is cleared first, so slots that do
         // not appear in the input keep whatever they held before the call.
@@ -1969,11 +1969,11 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         int count;
         int index;
         if (i % 2 == 0) {
-            count = ((Integer) ArrayCall.invoke(new Object[]{reader}, 815120687, -815120665,
+            count = ((Integer) PageCache.invoke(new Object[]{reader}, 815120687, -815120665,
                     System.identityHashCode(reader))).intValue();
             index = 1;
         } else {
-            count = ((Integer) ArrayCall.invoke(new Object[]{reader}, 815120687, -815120665,
+            count = ((Integer) PageCache.invoke(new Object[]{reader}, 815120687, -815120665,
                     System.identityHashCode(reader))).intValue();
             index = 0;
         }
@@ -1995,7 +1995,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                 int i3 = ((i2 | 0x71) << 1) - (i2 ^ 0x71);
                 opCounterAlt = i3 % 128;
                 int i4 = i3 % 2;
-            } else if ((Boolean) ArrayCall.invoke(new Object[]{reader}, -1014706746, 1014706759,
+            } else if ((Boolean) PageCache.invoke(new Object[]{reader}, -1014706746, 1014706759,
                     System.identityHashCode(reader))) {
                 // a negative count means the reader itself signals the end
                 break;
@@ -2006,12 +2006,12 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
             // phone, 15 rst, 16 pur, 17 terms accepted, 18 pin, 19 claims, 20 trace. writeTo emits
             // the same numbers, so changing one side without the other drops that field on a round
             // trip.
-            switch ((int) ((Long) ArrayCall.invoke(new Object[]{reader}, 1223668793, -1223668793,
+            switch ((int) ((Long) PageCache.invoke(new Object[]{reader}, 1223668793, -1223668793,
                     System.identityHashCode(reader))).longValue()) {
                 case 1: {
                     // The action arrives as its index. An index that byIndex does not recognise
                     // leaves the action slot untouched.
-                    CbpsSdkAction action = CbpsSdkAction.byIndex((int) ((Long) ArrayCall.invoke(new Object[]{reader},
+                    CbpsSdkAction action = CbpsSdkAction.byIndex((int) ((Long) PageCache.invoke(new Object[]{reader},
                             1223668793, -1223668793, System.identityHashCode(reader))).longValue());
                     if (action != null) {
                         int i1 = opCounter;
@@ -2036,7 +2036,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                 case 2: {
                     // Protocol version is stored as a long here, as in setProtocolVersion, and
                     // getProtocolVersion reads it back as an Integer.
-                    int version = (int) ((Long) ArrayCall.invoke(new Object[]{reader}, 1223668793, -1223668793,
+                    int version = (int) ((Long) PageCache.invoke(new Object[]{reader}, 1223668793, -1223668793,
                             System.identityHashCode(reader))).longValue();
                     Token previous = (Token) PageIndex.dispatch4(new Object[]{this.store, 1770865346, (long) version},
                             711052233, -711052208, 1770865346);
@@ -2199,7 +2199,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                 case 17: {
                     // Terms accepted is the one scalar read as a boolean. It is stored through the
                     // operator that setTermsAccepted uses.
-                    boolean accepted = (Boolean) ArrayCall.invoke(new Object[]{reader}, -1733313076, 1733313094,
+                    boolean accepted = (Boolean) PageCache.invoke(new Object[]{reader}, -1733313076, 1733313094,
                             System.identityHashCode(reader));
                     Token previous = (Token) PageIndex.dispatch4(new Object[]{this.store, 190839516, accepted},
                             -998178901, 998178941, 190839516);
@@ -2666,7 +2666,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
     }
 
     @Override
-    public final void writeTo(ArrayCall writer) {
+    public final void writeTo(PageCache writer) {
         int initialAlt = opCounterAlt;
         int i = (initialAlt & 0x1d) + (initialAlt | 0x1d);
         opCounter = i % 128;
@@ -2687,15 +2687,15 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
             int i1 = opCounterAlt + 37;
             opCounter = i1 % 128;
             if (i1 % 2 == 0) {
-                ArrayCall.invoke(new Object[]{writer, 1}, 2027605755, -2027605748, 1);
+                PageCache.invoke(new Object[]{writer, 1}, 2027605755, -2027605748, 1);
             } else {
-                ArrayCall.invoke(new Object[]{writer, 0}, 2027605755, -2027605748, 0);
+                PageCache.invoke(new Object[]{writer, 0}, 2027605755, -2027605748, 0);
             }
             return;
         }
         // Opening call. The closing call after the loop pairs with it and is reached only when the
         // store is not empty.
-        ArrayCall.invoke(new Object[]{writer}, 1208310311, -1208310305, System.identityHashCode(writer));
+        PageCache.invoke(new Object[]{writer}, 1208310311, -1208310305, System.identityHashCode(writer));
         int latestAlt = opCounterAlt;
         int i1 = latestAlt & 0x61;
         int i2 = latestAlt ^ 0x61 | i1;
@@ -2719,14 +2719,14 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
             // fields the value is written by one shared Dispatcher call.
             switch (key) {
                 case -1942502812:
-                    ArrayCall.invoke(new Object[]{writer, 14L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 14L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     break;
                 case -1937911219: {
-                    ArrayCall.invoke(new Object[]{writer, 10L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 10L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
@@ -2748,21 +2748,21 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     PageIndex node = (PageIndex) Token.dispatch(new Object[]{value}, 1821810299, -1821810299,
                             System.identityHashCode(value));
                     if (node != null) {
-                        ArrayCall.invoke(new Object[]{writer, 3L}, -1172939656, 1172939670,
+                        PageCache.invoke(new Object[]{writer, 3L}, -1172939656, 1172939670,
                                 System.identityHashCode(writer));
                         new DeviceAppId(node).writeTo(writer);
                     }
                     break;
                 }
                 case -725869738:
-                    ArrayCall.invoke(new Object[]{writer, 5L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 5L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     break;
                 case -626163561: {
-                    ArrayCall.invoke(new Object[]{writer, 9L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 9L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
@@ -2776,7 +2776,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     break;
                 }
                 case -617910646: {
-                    ArrayCall.invoke(new Object[]{writer, 16L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 16L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
@@ -2789,7 +2789,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     break;
                 }
                 case -609270800: {
-                    ArrayCall.invoke(new Object[]{writer, 13L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 13L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
@@ -2811,7 +2811,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     NodeArray array = (NodeArray) Token.dispatch(new Object[]{value}, -1741918908, 1741918916,
                             System.identityHashCode(value));
                     if (array != null) {
-                        ArrayCall.invoke(new Object[]{writer, 19L}, -1172939656, 1172939670,
+                        PageCache.invoke(new Object[]{writer, 19L}, -1172939656, 1172939670,
                                 System.identityHashCode(writer));
                         new ClaimAdapter<>(array, new CbpsSdkClaim(PageIndex.EMPTY)).writeTo(writer);
                         int i9 = opCounterAlt + 20;
@@ -2824,7 +2824,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     break;
                 }
                 case -245350191: {
-                    ArrayCall.invoke(new Object[]{writer, 7L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 7L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
@@ -2836,7 +2836,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     break;
                 }
                 case -221915691: {
-                    ArrayCall.invoke(new Object[]{writer, 8L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 8L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
@@ -2853,9 +2853,9 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     // in readFrom.
                     boolean accepted = (Boolean) Token.dispatch(new Object[]{value}, -142015533, 142015547,
                             System.identityHashCode(value));
-                    ArrayCall.invoke(new Object[]{writer, 17L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 17L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
-                    ArrayCall.invoke(new Object[]{writer, accepted}, -279122820, 279122829,
+                    PageCache.invoke(new Object[]{writer, accepted}, -279122820, 279122829,
                             System.identityHashCode(writer));
                     int i9 = opCounter;
                     int i10 = i9 & 0x5b;
@@ -2870,7 +2870,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     PageIndex node = (PageIndex) Token.dispatch(new Object[]{value}, 1821810299, -1821810299,
                             System.identityHashCode(value));
                     if (node != null) {
-                        ArrayCall.invoke(new Object[]{writer, 6L}, -1172939656, 1172939670,
+                        PageCache.invoke(new Object[]{writer, 6L}, -1172939656, 1172939670,
                                 System.identityHashCode(writer));
                         new DeviceInfo(node).writeTo(writer);
                         System.identityHashCode(this);
@@ -2891,28 +2891,28 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                         int i11 = ((i9 ^ 0x51 | i10) << 1) - ~-((i9 | 0x51) & ~i10) - 1;
                         opCounterAlt = i11 % 128;
                         if (i11 % 2 != 0) {
-                            ArrayCall.invoke(new Object[]{writer, 0L}, -1172939656, 1172939670,
+                            PageCache.invoke(new Object[]{writer, 0L}, -1172939656, 1172939670,
                                     System.identityHashCode(writer));
-                            ArrayCall.invoke(new Object[]{writer, (long) action.index()}, -1172939656, 1172939670,
+                            PageCache.invoke(new Object[]{writer, (long) action.index()}, -1172939656, 1172939670,
                                     System.identityHashCode(writer));
                         } else {
-                            ArrayCall.invoke(new Object[]{writer, 1L}, -1172939656, 1172939670,
+                            PageCache.invoke(new Object[]{writer, 1L}, -1172939656, 1172939670,
                                     System.identityHashCode(writer));
-                            ArrayCall.invoke(new Object[]{writer, (long) action.index()}, -1172939656, 1172939670,
+                            PageCache.invoke(new Object[]{writer, (long) action.index()}, -1172939656, 1172939670,
                                     System.identityHashCode(writer));
                         }
                     }
                     break;
                 }
                 case 1082867806:
-                    ArrayCall.invoke(new Object[]{writer, 18L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 18L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     break;
                 case 1137830689: {
-                    ArrayCall.invoke(new Object[]{writer, 12L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 12L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
@@ -2925,7 +2925,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     break;
                 }
                 case 1253280768: {
-                    ArrayCall.invoke(new Object[]{writer, 4L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 4L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
@@ -2939,7 +2939,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     break;
                 }
                 case 1415445116: {
-                    ArrayCall.invoke(new Object[]{writer, 11L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 11L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
@@ -2951,7 +2951,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     break;
                 }
                 case 1752981687: {
-                    ArrayCall.invoke(new Object[]{writer, 20L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 20L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
@@ -2969,9 +2969,9 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     // writer, the same form readFrom narrows again.
                     int version = ((Integer) Token.dispatch(new Object[]{value}, 1668574130, -1668574118,
                             System.identityHashCode(value))).intValue();
-                    ArrayCall.invoke(new Object[]{writer, 2L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 2L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
-                    ArrayCall.invoke(new Object[]{writer, (long) version}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, (long) version}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     int alt = opCounterAlt;
                     int i9 = alt & 0x65;
@@ -2982,7 +2982,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     break;
                 }
                 case 2145634555: {
-                    ArrayCall.invoke(new Object[]{writer, 15L}, -1172939656, 1172939670,
+                    PageCache.invoke(new Object[]{writer, 15L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), writer}, 1204756384, -1204756363,
@@ -3010,7 +3010,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
             opCounter = i11 % 128;
             int i12 = i11 % 2;
         }
-        ArrayCall.invoke(new Object[]{writer}, -1564088360, 1564088362, System.identityHashCode(writer));
+        PageCache.invoke(new Object[]{writer}, -1564088360, 1564088362, System.identityHashCode(writer));
         int i6 = opCounter;
         int i7 = i6 & 0x17;
         int i8 = (i6 | 0x17) & ~i7;
