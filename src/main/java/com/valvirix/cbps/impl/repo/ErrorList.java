@@ -41,7 +41,7 @@ public final class ErrorList implements ChildNode, Constructible<ErrorList, Page
 	}
 
 	public final void rawErrors(ArrayAdapter src) {
-		JsonArray array = src == null ? null : src.getArray();
+		JsonArray array = src == null ? null : src.array();
 		// The key -752368150 is shared by both rawErrors methods, getErrors and writeTo, so all of
 		// them must use the same value.
 		PageIndex.dispatch(new Object[] { delegate, -752368150, array }, 2116549048, -2116549025, -752368150);

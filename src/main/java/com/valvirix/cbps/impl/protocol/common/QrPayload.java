@@ -9,6 +9,8 @@ import com.e.a.codec.PageCache;
 import com.app.cipher.HexCodec;
 import com.e.a.codec.Cell;
 
+import java.util.Objects;
+
 /**
  * Each raw accessor reads through PageIndex.dispatch4 and differs only in its int key. In every
  * accessor that key appears both in the argument array and as the last argument, with the same
@@ -29,6 +31,15 @@ public final class QrPayload implements ChildNode,  Constructible<QrPayload, Pag
 
     public QrPayload() {
         this.delegate = new PageIndex();
+    }
+
+    public QrPayload(PageIndex delegate) {
+        Objects.requireNonNull(delegate);
+        this.delegate = delegate;
+    }
+
+    public final QrPayload construct(PageIndex delegate) {
+        return new QrPayload(delegate);
     }
 
     @Override

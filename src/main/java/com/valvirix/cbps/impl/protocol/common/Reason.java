@@ -252,7 +252,7 @@ public final class Reason implements ChildNode, Constructible<Reason, PageIndex>
       int i5 = i4 % 2;
       jsonArray = null;
     } else {
-      jsonArray = arrayAdapter.toJsonArray();
+      jsonArray = arrayAdapter.array();
       System.identityHashCode(this);
       System.identityHashCode(this);
     }

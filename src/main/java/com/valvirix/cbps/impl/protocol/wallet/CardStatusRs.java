@@ -166,7 +166,7 @@ public final class CardStatusRs implements ChildNode, Constructible<CardStatusRs
 		}
 		// A null adapter is dispatched as a null array rather than being dereferenced.
 		if (value != null) {
-			x = value.getArray();
+			x = value.array();
 			flowIndex = (flowStep + 51) % 128;
 		}
 		PageIndex.dispatch(new Object[]{delegate, 1489858883, x}, 2116549048, -2116549025, 1489858883);

@@ -95,7 +95,7 @@ public final class HceCbpsProfile implements
 			array = null;
 		} else {
 			index = backing;
-			array = cards.getArray();
+			array = cards.array();
 		}
 
 		PageIndex.invoke(

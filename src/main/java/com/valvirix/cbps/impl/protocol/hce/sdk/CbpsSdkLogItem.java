@@ -222,7 +222,7 @@ public final class CbpsSdkLogItem implements ChildNode, Constructible<CbpsSdkLog
                 throw null;
             }
         } else {
-            array = adapter.getArray();
+            array = adapter.array();
             int counter2 = CbpsSdkLogItem.flowIndex;
             int a = counter2 ^ 0x1d;
             int b = (counter2 & 0x1d | a) << 1;

@@ -77,7 +77,7 @@ public final class CbpsSdkModuleProfile implements ChildNode, Constructible<Cbps
                 throw null;
             }
         } else {
-            array2 = array.getArray();
+            array2 = array.array();
             int counter = guardCounter;
             int i5 = (counter & 22) + (counter | 22) - 1;
             guardState = i5 % 128;

@@ -111,7 +111,7 @@ public final class CbpsSdkPush implements ChildNode, Constructible<CbpsSdkPush, 
             }
             jsonArray = null;
         } else {
-            jsonArray = arrayAdapter.getArray();
+            jsonArray = arrayAdapter.array();
             int i4 = savedStateCounter + 123;
             stateCounter = i4 % 128;
             int i5 = i4 % 2;
