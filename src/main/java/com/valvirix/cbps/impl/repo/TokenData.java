@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.repo;
 
-import com.support.codec.json.model.ByteString;
+import com.e.a.codec.ByteString2;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -194,10 +194,10 @@ public final class TokenData implements ChildNode, Constructible<TokenData, Page
     }
 
     /**
-     * The ByteString overloads use the same key-in-two-places pattern as the Token setters, but
+     * The ByteString2 overloads use the same key-in-two-places pattern as the Token setters, but
      * with a different pair of invoke codes (457508261, -457508246).
      */
-    public final void rawProvisioningData(final ByteString data) {
+    public final void rawProvisioningData(final ByteString2 data) {
         final int residue = stepCounter;
         // Because + binds tighter than ^, the XOR with 0xffffffff flips the whole sum, which makes
         // breadth equal to stepCounter + 81. From 1 that gives 82.
@@ -217,7 +217,7 @@ public final class TokenData implements ChildNode, Constructible<TokenData, Page
         }
     }
 
-    public final void rawReplenishmentData(final ByteString data) {
+    public final void rawReplenishmentData(final ByteString2 data) {
         final int spread = stepCounter + 13;
         stateCursor = spread % 128;
         if (spread % 2 != 0) {
@@ -234,7 +234,7 @@ public final class TokenData implements ChildNode, Constructible<TokenData, Page
         final int coil = spiral % 2;
     }
 
-    public final void rawScheme(final ByteString input) {
+    public final void rawScheme(final ByteString2 input) {
         final int pillar = stepCounter;
         final int flipped = pillar & ~0x17 | ~pillar & 0x17;
         final int carry = -(-((pillar & 0x17) << 1));
@@ -305,7 +305,7 @@ public final class TokenData implements ChildNode, Constructible<TokenData, Page
     public final ProvisioningData getProvisioningData() {
         // Wraps whatever getObject returns for the key with no null check, unlike
         // optProvisioningData.
-        final PageIndex coil = tokenPayload.getObject(-908710103);
+        final PageIndex coil = tokenPayload.slice(-908710103);
 
         final ProvisioningData puzzle = new ProvisioningData(coil);
         final int formulation = stepCounter;
@@ -321,7 +321,7 @@ public final class TokenData implements ChildNode, Constructible<TokenData, Page
 
     public final ReplenishmentData getReplenishmentData() {
         // Wraps the getObject result for the replenishment key, again with no null check.
-        final PageIndex parcel = tokenPayload.getObject(-1567476176);
+        final PageIndex parcel = tokenPayload.slice(-1567476176);
 
         final ReplenishmentData braid = new ReplenishmentData(parcel);
         final int heat = stateCursor;
@@ -337,7 +337,7 @@ public final class TokenData implements ChildNode, Constructible<TokenData, Page
 
     public final CardScheme getScheme() {
         // Wraps the getObject result for the scheme key, with no null check.
-        final PageIndex morph = tokenPayload.getObject(-628479181);
+        final PageIndex morph = tokenPayload.slice(-628479181);
 
         final CardScheme contour = new CardScheme(morph);
         final int trajectory = stepCounter;

@@ -1310,7 +1310,7 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
                     index},
                     -476052109,
                     476052115,
-                    index)).value;
+                    index)).value();
             // Lines through 1213 only advance index by one, built from bit identities. index + 41
             // is formed as (index | 41) + (index & 41), and then -40 is added the same way, so
             // index 0 gives 41 and then 1. Any rewrite must still step by exactly one, or cells

@@ -1,18 +1,18 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.codec.core.data.types.ByteString;
+import com.e.a.codec.ByteString2;
 import com.e.a.codec.Cell;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
-import com.codec.core.data.types.ProtoStruct;
-import com.codec.core.data.types.RawCodec;
-import com.codec.core.data.types.Streamable;
+import com.e.a.codec.Constructible;
+import com.e.a.codec.Dispatcher;
+import com.e.a.codec.ChildNode;
 import com.e.a.codec.Token;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 
 import java.util.Objects;
 
-public final class AppEnrollmentRq implements Streamable, ProtoStruct<AppEnrollmentRq, PageIndex> {
+public final class AppEnrollmentRq implements ChildNode, Constructible<AppEnrollmentRq, PageIndex> {
 
     private final PageIndex payload;
 
@@ -79,23 +79,23 @@ public final class AppEnrollmentRq implements Streamable, ProtoStruct<AppEnrollm
      * This overload stores under the same key as the Token form but through a different payload
      * operation.
      */
-    public final void rawEncDeviceInfo(final ByteString data) {
+    public final void rawEncDeviceInfo(final ByteString2 data) {
         PageIndex.invoke(new Object[]{payload, -786393671, data}, 457508261, -457508246, -786393671);
     }
 
-    public final void rawNationalCode(final ByteString data) {
+    public final void rawNationalCode(final ByteString2 data) {
         PageIndex.invoke(new Object[]{payload, 1795378125, data}, 457508261, -457508246, 1795378125);
     }
 
-    public final void rawPaymentAppInstanceId(final ByteString data) {
+    public final void rawPaymentAppInstanceId(final ByteString2 data) {
         PageIndex.invoke(new Object[]{payload, 1191988092, data}, 457508261, -457508246, 1191988092);
     }
 
-    public final void rawTokenRequestorId(final ByteString data) {
+    public final void rawTokenRequestorId(final ByteString2 data) {
         PageIndex.invoke(new Object[]{payload, -1004478178, data}, 457508261, -457508246, -1004478178);
     }
 
-    public final void rawTrace(final ByteString data) {
+    public final void rawTrace(final ByteString2 data) {
         PageIndex.invoke(new Object[]{payload, 1752981687, data}, 457508261, -457508246, 1752981687);
     }
     //</editor-fold>
@@ -104,7 +104,7 @@ public final class AppEnrollmentRq implements Streamable, ProtoStruct<AppEnrollm
     public final DigitalEnvelope getEncDeviceInfo() {
         // Always wraps whatever is stored under the key. Use optEncDeviceInfo to get null when the
         // field is absent.
-        return new DigitalEnvelope(payload.getObject(-786393671));
+        return new DigitalEnvelope(payload.slice(-786393671));
     }
 
     public final void setEncDeviceInfo(final DigitalEnvelope arg) {
@@ -197,6 +197,11 @@ public final class AppEnrollmentRq implements Streamable, ProtoStruct<AppEnrollm
 
     }
 
+    @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     public final AppEnrollmentRq construct(final PageIndex from){
         // Wraps the given index without copying it. A null index fails in the constructor.
         return new AppEnrollmentRq(from);
@@ -232,22 +237,22 @@ public final class AppEnrollmentRq implements Streamable, ProtoStruct<AppEnrollm
             int fieldId = (int) ((Long) PageCache.invoke(new Object[]{iprot}, 1223668793, -1223668793, System.identityHashCode(iprot))).longValue();
             switch (fieldId) {
                 case 1: {
-                    Token value = (Token) RawCodec.invoke(new Object[]{iprot}, -241019805, 241019823, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.invoke(new Object[]{iprot}, -241019805, 241019823, (int) System.currentTimeMillis());
                     PageIndex.invoke(new Object[]{payload, 1752981687, value}, 2116549048, -2116549025, 1752981687);
                     break;
                 }
                 case 2: {
-                    Token value = (Token) RawCodec.invoke(new Object[]{iprot}, -241019805, 241019823, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.invoke(new Object[]{iprot}, -241019805, 241019823, (int) System.currentTimeMillis());
                     PageIndex.invoke(new Object[]{payload, -1004478178, value}, 2116549048, -2116549025, -1004478178);
                     break;
                 }
                 case 3: {
-                    Token value = (Token) RawCodec.invoke(new Object[]{iprot}, -241019805, 241019823, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.invoke(new Object[]{iprot}, -241019805, 241019823, (int) System.currentTimeMillis());
                     PageIndex.invoke(new Object[]{payload, 1191988092, value}, 2116549048, -2116549025, 1191988092);
                     break;
                 }
                 case 4: {
-                    Token value = (Token) RawCodec.invoke(new Object[]{iprot}, -241019805, 241019823, (int) System.currentTimeMillis());
+                    Token value = (Token) Dispatcher.invoke(new Object[]{iprot}, -241019805, 241019823, (int) System.currentTimeMillis());
                     PageIndex.invoke(new Object[]{payload, 1795378125, value}, 2116549048, -2116549025, 1795378125);
                     break;
                 }
@@ -283,7 +288,7 @@ public final class AppEnrollmentRq implements Streamable, ProtoStruct<AppEnrollm
             switch (cell.code()) {
                 case -1004478178:
                     PageCache.invoke(new Object[]{oprot, 2L}, -1172939656, 1172939670, System.identityHashCode(oprot));
-                    RawCodec.invoke(new Object[]{(Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326,
+                    Dispatcher.invoke(new Object[]{(Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), oprot}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     break;
@@ -301,19 +306,19 @@ public final class AppEnrollmentRq implements Streamable, ProtoStruct<AppEnrollm
                 }
                 case 1191988092:
                     PageCache.invoke(new Object[]{oprot, 3L}, -1172939656, 1172939670, System.identityHashCode(oprot));
-                    RawCodec.invoke(new Object[]{(Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326,
+                    Dispatcher.invoke(new Object[]{(Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), oprot}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     break;
                 case 1752981687:
                     PageCache.invoke(new Object[]{oprot, 1L}, -1172939656, 1172939670, System.identityHashCode(oprot));
-                    RawCodec.invoke(new Object[]{(Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326,
+                    Dispatcher.invoke(new Object[]{(Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), oprot}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     break;
                 case 1795378125:
                     PageCache.invoke(new Object[]{oprot, 4L}, -1172939656, 1172939670, System.identityHashCode(oprot));
-                    RawCodec.invoke(new Object[]{(Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326,
+                    Dispatcher.invoke(new Object[]{(Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell)), oprot}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     break;

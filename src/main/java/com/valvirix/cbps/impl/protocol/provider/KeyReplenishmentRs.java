@@ -8,7 +8,7 @@ import com.e.a.codec.Constructible;
 import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.engine.types.modes.ByteMode;
+import com.app.cipher.HexCodec;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 
 import java.util.Objects;
@@ -720,10 +720,10 @@ public final class KeyReplenishmentRs
           } else if (field == 4) {
             Object[] arrayOfObject = new Object[3];
             arrayOfObject[0] = this.blob;
-            // Only field 4 is read with ByteMode.byteType. Fields 1 and 2 use a different read
+            // Only field 4 is read with HexCodec.DEFAULT. Fields 1 and 2 use a different read
             // call without a mode, so the byte-array field and the text fields must keep their own
             // read paths.
-            Token localVSItem = (Token)Dispatcher.dispatch(new Object[] { paramBinDecoder, ByteMode.byteType }, -1199257055, 1199257074, (int)System.currentTimeMillis());
+            Token localVSItem = (Token)Dispatcher.dispatch(new Object[] { paramBinDecoder, HexCodec.DEFAULT }, -1199257055, 1199257074, (int)System.currentTimeMillis());
             arrayOfObject[1] = Integer.valueOf(80999923);
             arrayOfObject[2] = localVSItem;
             Token localVSItem1 = (Token)PageIndex.dispatch(arrayOfObject, 2116549048, -2116549025, 80999923);

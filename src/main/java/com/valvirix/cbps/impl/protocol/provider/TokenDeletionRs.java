@@ -3,11 +3,11 @@ package com.valvirix.cbps.impl.protocol.provider;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
-import com.encoding.api.model.codec.FieldEntry;
-import com.encoding.api.model.codec.FieldStream;
+import com.e.a.codec.Cell;
+import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.encoding.api.model.codec.TokenCodec;
+import com.e.a.codec.Dispatcher;
 
 import java.util.Objects;
 
@@ -381,10 +381,10 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
 
   // Reads tagged fields until the declared count is reached or, for an unknown count, until the stream reports its end.
   @Override
-  public void readFrom(FieldStream stream) {
+  public void readFrom(PageCache stream) {
     System.identityHashCode(this);
     System.identityHashCode(this);
-    int count = ((Integer) FieldStream.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream)))
+    int count = ((Integer) PageCache.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream)))
         .intValue();
     int slot = lastStateSlot;
     int i1 = slot & 69;
@@ -412,12 +412,12 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
         int i14 = (i12 ^ i13) + ((i13 & i12) << 1);
         stateSlot = i14 % 128;
         int i15 = i14 % 2;
-      } else if ((Boolean) FieldStream.dispatch(new Object[]{stream}, -1014706746, 1014706759, System.identityHashCode(stream))) {
+      } else if ((Boolean) PageCache.dispatch(new Object[]{stream}, -1014706746, 1014706759, System.identityHashCode(stream))) {
         break;
       }
       // Tags arrive as a long and are narrowed to int, so only the low 32 bits pick the field. A
       // tag of 4294967297 narrows to 1 and is read as the trace.
-      int tag = (int) ((Long) FieldStream.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream)))
+      int tag = (int) ((Long) PageCache.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream)))
           .longValue();
       // Tag 1 stores the decoded token under the trace key and tag 2 under the token requestor id
       // key. Any other tag stores nothing but still counts toward the declared count.
@@ -425,7 +425,7 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
         if (tag == 2) {
           Object[] args = new Object[3];
           args[0] = delegate;
-          Token token = (Token) TokenCodec.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
+          Token token = (Token) Dispatcher.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
           args[1] = -1004478178;
           args[2] = token;
           // Storing replaces any value already held for the key, and the token handed back for it
@@ -438,7 +438,7 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
       } else {
         Object[] args = new Object[3];
         args[0] = delegate;
-        Token token = (Token) TokenCodec.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
+        Token token = (Token) Dispatcher.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
         args[1] = 1752981687;
         args[2] = token;
         Token previous = (Token) PageIndex.dispatch(args, 2116549048, -2116549025, 1752981687);
@@ -465,7 +465,7 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
 
   // Writes each set field as its wire tag followed by its token value.
   @Override
-  public void writeTo(FieldStream stream) {
+  public void writeTo(PageCache stream) {
     int slot = lastStateSlot;
     int i = ((slot | 25) << 1) - ~-(slot ^ 25) - 1;
     stateSlot = i % 128;
@@ -483,7 +483,7 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
       int i4 = (i2 & i3) + (i3 | i2);
       stateSlot = i4 % 128;
       int i5 = i4 % 2;
-      FieldStream.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
+      PageCache.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
       int slot3 = stateSlot;
       int i6 = slot3 & 57;
       int i7 = (slot3 | 57) & ~i6;
@@ -495,7 +495,7 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
     }
     // The call before the loop and the one after it run only on the non-empty path. Every entry is
     // written between them, in index order from 0 to count - 1.
-    FieldStream.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
+    PageCache.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
     int slot2 = lastStateSlot;
     int i2 = slot2 & 23;
     int i3 = slot2 ^ 23 | i2;
@@ -508,16 +508,16 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
       int i7 = i6 + (slot3 ^ 23 | i6);
       lastStateSlot = i7 % 128;
       int i8 = i7 % 2;
-      FieldEntry entry = (FieldEntry) PageIndex.dispatch(new Object[]{delegate, index}, -476052109, 476052115, index);
-      int key = entry.key();
+      Cell entry = (Cell) PageIndex.dispatch(new Object[]{delegate, index}, -476052109, 476052115, index);
+      int key = entry.code();
       int i9;
       // An entry whose key is neither field key writes nothing, yet the index still moves past it.
       if (key != -1004478178) {
         if (key == 1752981687) {
           // Wire tags go out as longs, 1 for the trace and 2 for the token requestor id, which are
           // the tags readFrom maps back to these keys.
-          FieldStream.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
-          TokenCodec.dispatch(new Object[]{(Token) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+          PageCache.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
+          Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{entry}, 307689326, -307689326,
               System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
               (int) System.currentTimeMillis());
           int slot4 = lastStateSlot;
@@ -528,8 +528,8 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
           int i12 = i9 % 2;
         }
       } else {
-        FieldStream.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670, System.identityHashCode(stream));
-        TokenCodec.dispatch(new Object[]{(Token) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+        PageCache.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670, System.identityHashCode(stream));
+        Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{entry}, 307689326, -307689326,
             System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
             (int) System.currentTimeMillis());
         int slot4 = stateSlot;
@@ -551,7 +551,7 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
       lastStateSlot = i17 % 128;
       int i18 = i17 % 2;
     }
-    FieldStream.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
+    PageCache.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
     int slot6 = stateSlot;
     int i19 = slot6 & 79;
     int i20 = ((slot6 ^ 79 | i19) << 1) - ~-((slot6 | 79) & ~i19) - 1;

@@ -6,13 +6,12 @@ import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.DateTimeValue;
 import com.e.a.codec.Dispatcher;
-import com.encoding.api.data.json.Entry;
 import com.encoding.api.data.json.Handle;
 import com.e.a.codec.JsonArray;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.encoding.common.binary.BinaryFormat;
+import com.app.cipher.HexCodec;
 import com.valvirix.cbps.impl.protocol.common.ActivationMethod;
 import com.valvirix.cbps.impl.protocol.common.CardInfoMetaData;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
@@ -827,7 +826,7 @@ public final class TokenProvisionRs
     int sum = (rest & carry) + (rest | carry);
     stateFlag = sum % 128;
     int parity = sum % 2;
-    // The session key is held as bytes. readFrom decodes it with BinaryFormat.RAW, and writeTo
+    // The session key is held as bytes. readFrom decodes it with HexCodec.DEFAULT, and writeTo
     // uses a separate value writer for it.
     final byte[] result = (byte[]) PageIndex.dispatch4(new Object[]{payload, 80999923}, -2043086592, 2043086635, 80999923);
     int next = stateFlag + 73;
@@ -1288,9 +1287,9 @@ public final class TokenProvisionRs
         case 8: {
           Object[] args = new Object[3];
           args[0] = payload;
-          // Only the session key is read with BinaryFormat.RAW. The other scalar fields share one
+          // Only the session key is read with HexCodec.DEFAULT. The other scalar fields share one
           // token reader.
-          Token token = (Token) Dispatcher.dispatch(new Object[]{cache, BinaryFormat.RAW}, -1199257055, 1199257074,
+          Token token = (Token) Dispatcher.dispatch(new Object[]{cache, HexCodec.DEFAULT}, -1199257055, 1199257074,
               (int) System.currentTimeMillis());
           args[1] = 80999923;
           args[2] = token;
@@ -1652,10 +1651,10 @@ public final class TokenProvisionRs
       int step = common - ~-(-(flagLoop ^ 0x47 | common)) - 1;
       opCounter = step % 128;
       if (step % 2 != 0) {
-        ((Entry) PageIndex.dispatch4(new Object[]{payload, index}, -476052109, 476052115, index)).kind();
+        ((Cell) PageIndex.dispatch4(new Object[]{payload, index}, -476052109, 476052115, index)).code();
         throw null;
       }
-      final Entry entry = (Entry) PageIndex.dispatch4(new Object[]{payload, index}, -476052109, 476052115, index);
+      final Cell entry = (Cell) PageIndex.dispatch4(new Object[]{payload, index}, -476052109, 476052115, index);
       int shifted;
       int outcome;
       int doubledBits;
@@ -1664,11 +1663,11 @@ public final class TokenProvisionRs
       int highBits;
       // Entries are matched by field key. The tag written for each key must equal the readFrom
       // case for that field.
-      switch (entry.kind()) {
+      switch (entry.code()) {
         case -2058386521: {
           Object[] convertArgs = new Object[1];
           JsonArray array = (JsonArray) Token.convert(convertArgs, -1741918908, 1741918916,
-              System.identityHashCode(convertArgs[0] = (Token) Entry.resolve(new Object[]{entry}, 307689326, -307689326,
+              System.identityHashCode(convertArgs[0] = (Token) Cell.resolve(new Object[]{entry}, 307689326, -307689326,
                   System.identityHashCode(entry))));
           // A value that does not convert to an array writes nothing, not even its tag.
           if (array != null) {
@@ -1682,7 +1681,7 @@ public final class TokenProvisionRs
         case -1842058026: {
           // Text fields write the tag, then the resolved token through the shared value writer.
           PageCache.invoke(new Object[]{cache, 3L}, -1172939656, 1172939670, System.identityHashCode(cache));
-          Dispatcher.dispatch(new Object[]{(Token) Entry.resolve(new Object[]{entry}, 307689326, -307689326,
+          Dispatcher.dispatch(new Object[]{(Token) Cell.resolve(new Object[]{entry}, 307689326, -307689326,
               System.identityHashCode(entry)), cache}, 1204756384, -1204756363,
               (int) System.currentTimeMillis());
           int count = opCounter;
@@ -1694,7 +1693,7 @@ public final class TokenProvisionRs
         }
         case -1004478178: {
           PageCache.invoke(new Object[]{cache, 2L}, -1172939656, 1172939670, System.identityHashCode(cache));
-          Dispatcher.dispatch(new Object[]{(Token) Entry.resolve(new Object[]{entry}, 307689326, -307689326,
+          Dispatcher.dispatch(new Object[]{(Token) Cell.resolve(new Object[]{entry}, 307689326, -307689326,
               System.identityHashCode(entry)), cache}, 1204756384, -1204756363,
               (int) System.currentTimeMillis());
           int count = opCounter;
@@ -1708,7 +1707,7 @@ public final class TokenProvisionRs
         case -842096717: {
           Object[] convertArgs = new Object[1];
           PageIndex inner = (PageIndex) Token.convert(convertArgs, 1821810299, -1821810299,
-              System.identityHashCode(convertArgs[0] = (Token) Entry.resolve(new Object[]{entry}, 307689326, -307689326,
+              System.identityHashCode(convertArgs[0] = (Token) Cell.resolve(new Object[]{entry}, 307689326, -307689326,
                   System.identityHashCode(entry))));
           // A value that does not convert to a PageIndex is skipped entirely, tag included.
           if (inner != null) {
@@ -1726,7 +1725,7 @@ public final class TokenProvisionRs
         case -455520439: {
           Object[] convertArgs = new Object[1];
           DateTimeValue timestamp = (DateTimeValue) Token.convert(convertArgs, 962892319, -962892312,
-              System.identityHashCode(convertArgs[0] = (Token) Entry.resolve(new Object[]{entry}, 307689326, -307689326,
+              System.identityHashCode(convertArgs[0] = (Token) Cell.resolve(new Object[]{entry}, 307689326, -307689326,
                   System.identityHashCode(entry))));
           // A timestamp that does not convert is skipped entirely, tag included.
           if (timestamp != null) {
@@ -1746,7 +1745,7 @@ public final class TokenProvisionRs
         }
         case -322744194: {
           PageCache.invoke(new Object[]{cache, 10L}, -1172939656, 1172939670, System.identityHashCode(cache));
-          Dispatcher.dispatch(new Object[]{(Token) Entry.resolve(new Object[]{entry}, 307689326, -307689326,
+          Dispatcher.dispatch(new Object[]{(Token) Cell.resolve(new Object[]{entry}, 307689326, -307689326,
               System.identityHashCode(entry)), cache}, 1204756384, -1204756363,
               (int) System.currentTimeMillis());
           int count = opCounter;
@@ -1760,7 +1759,7 @@ public final class TokenProvisionRs
         case 80999923: {
           PageCache.invoke(new Object[]{cache, 8L}, -1172939656, 1172939670, System.identityHashCode(cache));
           // The session key goes through a separate value writer from the text fields.
-          Dispatcher.dispatch(new Object[]{(Token) Entry.resolve(new Object[]{entry}, 307689326, -307689326,
+          Dispatcher.dispatch(new Object[]{(Token) Cell.resolve(new Object[]{entry}, 307689326, -307689326,
               System.identityHashCode(entry)), cache}, 148616186, -148616183,
               (int) System.currentTimeMillis());
           int flagCase = stateFlag;
@@ -1776,7 +1775,7 @@ public final class TokenProvisionRs
         }
         case 1213644979: {
           PageCache.invoke(new Object[]{cache, 9L}, -1172939656, 1172939670, System.identityHashCode(cache));
-          Dispatcher.dispatch(new Object[]{(Token) Entry.resolve(new Object[]{entry}, 307689326, -307689326,
+          Dispatcher.dispatch(new Object[]{(Token) Cell.resolve(new Object[]{entry}, 307689326, -307689326,
               System.identityHashCode(entry)), cache}, 1204756384, -1204756363,
               (int) System.currentTimeMillis());
           int flagCase = stateFlag;
@@ -1791,7 +1790,7 @@ public final class TokenProvisionRs
         }
         case 1752981687: {
           PageCache.invoke(new Object[]{cache, 1L}, -1172939656, 1172939670, System.identityHashCode(cache));
-          Dispatcher.dispatch(new Object[]{(Token) Entry.resolve(new Object[]{entry}, 307689326, -307689326,
+          Dispatcher.dispatch(new Object[]{(Token) Cell.resolve(new Object[]{entry}, 307689326, -307689326,
               System.identityHashCode(entry)), cache}, 1204756384, -1204756363,
               (int) System.currentTimeMillis());
           int flagCase = stateFlag;
@@ -1803,7 +1802,7 @@ public final class TokenProvisionRs
         }
         case 1790522850: {
           PageCache.invoke(new Object[]{cache, 4L}, -1172939656, 1172939670, System.identityHashCode(cache));
-          Dispatcher.dispatch(new Object[]{(Token) Entry.resolve(new Object[]{entry}, 307689326, -307689326,
+          Dispatcher.dispatch(new Object[]{(Token) Cell.resolve(new Object[]{entry}, 307689326, -307689326,
               System.identityHashCode(entry)), cache}, 1204756384, -1204756363,
               (int) System.currentTimeMillis());
           int flagCase = stateFlag;
@@ -1817,7 +1816,7 @@ public final class TokenProvisionRs
         case 1843855142: {
           Object[] convertArgs = new Object[1];
           PageIndex inner = (PageIndex) Token.convert(convertArgs, 1821810299, -1821810299,
-              System.identityHashCode(convertArgs[0] = (Token) Entry.resolve(new Object[]{entry}, 307689326, -307689326,
+              System.identityHashCode(convertArgs[0] = (Token) Cell.resolve(new Object[]{entry}, 307689326, -307689326,
                   System.identityHashCode(entry))));
           // A value that does not convert to a PageIndex is skipped entirely, tag included.
           if (inner != null) {

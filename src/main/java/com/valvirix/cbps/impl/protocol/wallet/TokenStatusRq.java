@@ -3,12 +3,12 @@ package com.valvirix.cbps.impl.protocol.wallet;
 import com.valvirix.cbps.impl.protocol.basic.TokenStatus;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
-import com.proto.runtime.model.codec.FieldEntry;
+import com.e.a.codec.Cell;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.proto.runtime.model.codec.TokenCodec;
-import com.proto.runtime.model.codec.TokenSource;
-import com.proto.runtime.model.codec.WireStream;
+import com.e.a.codec.Dispatcher;
+import com.e.a.codec.ByteString2;
+import com.e.a.codec.PageCache;
 
 import java.util.Objects;
 
@@ -188,7 +188,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
         }
     }
 
-    public final void rawCorrelationId(TokenSource value) {
+    public final void rawCorrelationId(ByteString2 value) {
         int step = prevSlot + 39;
         nextSlot = step % 128;
         PageIndex.dispatch(new Object[]{delegate, CORRELATION_ID_KEY, value}, 457508261, -457508246,
@@ -203,7 +203,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
         }
     }
 
-    public final void rawStatus(TokenSource value) {
+    public final void rawStatus(ByteString2 value) {
         nextSlot = (prevSlot + 57) % 128;
         PageIndex.dispatch(new Object[]{delegate, STATUS_KEY, value}, 457508261, -457508246, STATUS_KEY);
         int step = prevSlot + 123;
@@ -213,7 +213,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
         }
     }
 
-    public final void rawTokenRequestorId(TokenSource value) {
+    public final void rawTokenRequestorId(ByteString2 value) {
         nextSlot = (prevSlot + 51) % 128;
         PageIndex.dispatch(new Object[]{delegate, TOKEN_REQUESTOR_ID_KEY, value}, 457508261, -457508246,
                 TOKEN_REQUESTOR_ID_KEY);
@@ -224,7 +224,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
         }
     }
 
-    public final void rawTokenUniqueReference(TokenSource value) {
+    public final void rawTokenUniqueReference(ByteString2 value) {
         int step = prevSlot + 49;
         nextSlot = step % 128;
         PageIndex.dispatch(new Object[]{delegate, TOKEN_UNIQUE_REFERENCE_KEY, value}, 457508261, -457508246,
@@ -234,7 +234,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
         }
     }
 
-    public final void rawTrace(TokenSource value) {
+    public final void rawTrace(ByteString2 value) {
         prevSlot = (nextSlot + 73) % 128;
         PageIndex.dispatch(new Object[]{delegate, TRACE_KEY, value}, 457508261, -457508246, TRACE_KEY);
         int step = prevSlot + 75;
@@ -423,9 +423,9 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
     }
 
     @Override
-    public final void readFrom(WireStream in) {
+    public final void readFrom(PageCache in) {
         nextSlot = (prevSlot + 103) % 128;
-        int count = ((Integer) WireStream.dispatch(new Object[]{in}, 815120687, -815120665,
+        int count = ((Integer) PageCache.dispatch(new Object[]{in}, 815120687, -815120665,
                 System.identityHashCode(in))).intValue();
         prevSlot = (nextSlot + 71) % 128;
         int index = 0;
@@ -443,7 +443,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
                 }
             } else {
                 // negative count: read until the stream reports no further field
-                more = (Boolean) WireStream.dispatch(new Object[]{in}, -1014706746, 1014706759,
+                more = (Boolean) PageCache.dispatch(new Object[]{in}, -1014706746, 1014706759,
                         System.identityHashCode(in));
             }
             if (!more) {
@@ -452,20 +452,20 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
             }
             // The tag is read as a long and narrowed to int before the switch. Tags 1 to 4 carry a
             // Token and tag 5 carries a status index.
-            int tag = (int) ((Long) WireStream.dispatch(new Object[]{in}, 1223668793, -1223668793,
+            int tag = (int) ((Long) PageCache.dispatch(new Object[]{in}, 1223668793, -1223668793,
                     System.identityHashCode(in))).longValue();
             switch (tag) {
                 // Tag 1 is trace, 2 token requestor id, 3 correlation id, 4 token unique reference
                 // and 5 status. writeTo uses the same numbers, so change both together.
                 case 1: {
-                    Token trace = (Token) TokenCodec.dispatch(new Object[]{in}, -241019805, 241019823,
+                    Token trace = (Token) Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
                     PageIndex.dispatch(new Object[]{delegate, TRACE_KEY, trace}, 2116549048, -2116549025,
                             TRACE_KEY);
                     break;
                 }
                 case 2: {
-                    Token tokenRequestorId = (Token) TokenCodec.dispatch(new Object[]{in}, -241019805, 241019823,
+                    Token tokenRequestorId = (Token) Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
                     PageIndex.dispatch(new Object[]{delegate, TOKEN_REQUESTOR_ID_KEY, tokenRequestorId}, 2116549048,
                             -2116549025, TOKEN_REQUESTOR_ID_KEY);
@@ -473,14 +473,14 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
                     break;
                 }
                 case 3: {
-                    Token correlationId = (Token) TokenCodec.dispatch(new Object[]{in}, -241019805, 241019823,
+                    Token correlationId = (Token) Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
                     PageIndex.dispatch(new Object[]{delegate, CORRELATION_ID_KEY, correlationId}, 2116549048,
                             -2116549025, CORRELATION_ID_KEY);
                     break;
                 }
                 case 4: {
-                    Token tokenUniqueReference = (Token) TokenCodec.dispatch(new Object[]{in}, -241019805, 241019823,
+                    Token tokenUniqueReference = (Token) Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
                     PageIndex.dispatch(new Object[]{delegate, TOKEN_UNIQUE_REFERENCE_KEY, tokenUniqueReference},
                             2116549048, -2116549025, TOKEN_UNIQUE_REFERENCE_KEY);
@@ -491,7 +491,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
                     // The status arrives as an index but is stored by name, matching what
                     // setStatus stores. An index that byIndex does not know leaves any existing
                     // status in place.
-                    TokenStatus status = TokenStatus.byIndex((int) ((Long) WireStream.dispatch(new Object[]{in},
+                    TokenStatus status = TokenStatus.byIndex((int) ((Long) PageCache.dispatch(new Object[]{in},
                             1223668793, -1223668793, System.identityHashCode(in))).longValue());
                     if (status != null) {
                         int step = nextSlot + 113;
@@ -590,7 +590,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
     }
 
     @Override
-    public final void writeTo(WireStream out) {
+    public final void writeTo(PageCache out) {
         // The field count is taken once up front. Entries are then read from the delegate by
         // position 0..size-1 in that order.
         int step = nextSlot + 103;
@@ -603,7 +603,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
         // An empty delegate writes only the value 0 and returns. It skips the calls that open and
         // close the field list in the non-empty path.
         if (size == 0) {
-            WireStream.dispatch(new Object[]{out, 0}, 2027605755, -2027605748, 0);
+            PageCache.dispatch(new Object[]{out, 0}, 2027605755, -2027605748, 0);
             step = nextSlot + 7;
             prevSlot = step % 128;
             if (step % 2 != 0) {
@@ -611,7 +611,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
             }
             return;
         }
-        WireStream.dispatch(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
+        PageCache.dispatch(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
         int index = 0;
         step = nextSlot + 23;
         while (true) {
@@ -621,26 +621,26 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
             }
             step = prevSlot + 53;
             nextSlot = step % 128;
-            FieldEntry entry = (FieldEntry) PageIndex.dispatch(new Object[]{delegate, index}, -476052109, 476052115,
+            Cell entry = (Cell) PageIndex.dispatch(new Object[]{delegate, index}, -476052109, 476052115,
                     index);
-            int key = entry.key();
+            int key = entry.code();
             if (step % 2 == 0) {
                 throw null;
             }
             switch (key) {
                 case CORRELATION_ID_KEY: {
                     // Each field is written as its tag (see readFrom) followed by the Token
-                    // through TokenCodec. The tag must come first so readFrom can pick the field.
-                    WireStream.dispatch(new Object[]{out, 3L}, -1172939656, 1172939670, System.identityHashCode(out));
-                    TokenCodec.dispatch(new Object[]{(Token) FieldEntry.dispatch(new Object[]{entry}, 307689326,
+                    // through Dispatcher. The tag must come first so readFrom can pick the field.
+                    PageCache.dispatch(new Object[]{out, 3L}, -1172939656, 1172939670, System.identityHashCode(out));
+                    Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{entry}, 307689326,
                             -307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     prevSlot = (nextSlot + 111) % 128;
                     break;
                 }
                 case TOKEN_REQUESTOR_ID_KEY: {
-                    WireStream.dispatch(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
-                    TokenCodec.dispatch(new Object[]{(Token) FieldEntry.dispatch(new Object[]{entry}, 307689326,
+                    PageCache.dispatch(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
+                    Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{entry}, 307689326,
                             -307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     nextSlot = (prevSlot + 81) % 128;
@@ -650,16 +650,16 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
                 // readFrom expects. A name that byName does not resolve writes nothing for this
                 // entry.
                 case STATUS_KEY: {
-                    Token value = (Token) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+                    Token value = (Token) Cell.dispatch(new Object[]{entry}, 307689326, -307689326,
                             System.identityHashCode(entry));
                     TokenStatus status = TokenStatus.byName(((Integer) Token.dispatch(new Object[]{value}, 133283821,
                             -133283820, System.identityHashCode(value))).intValue());
                     if (status != null) {
                         int statusStep = prevSlot + 123;
                         nextSlot = statusStep % 128;
-                        WireStream.dispatch(new Object[]{out, 5L}, -1172939656, 1172939670,
+                        PageCache.dispatch(new Object[]{out, 5L}, -1172939656, 1172939670,
                                 System.identityHashCode(out));
-                        WireStream.dispatch(new Object[]{out, (long) status.index()}, -1172939656, 1172939670,
+                        PageCache.dispatch(new Object[]{out, (long) status.index()}, -1172939656, 1172939670,
                                 System.identityHashCode(out));
                         if (statusStep % 2 == 0) {
                             throw null;
@@ -668,16 +668,16 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
                     break;
                 }
                 case TRACE_KEY: {
-                    WireStream.dispatch(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
-                    TokenCodec.dispatch(new Object[]{(Token) FieldEntry.dispatch(new Object[]{entry}, 307689326,
+                    PageCache.dispatch(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
+                    Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{entry}, 307689326,
                             -307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     nextSlot = (prevSlot + 79) % 128;
                     break;
                 }
                 case TOKEN_UNIQUE_REFERENCE_KEY: {
-                    WireStream.dispatch(new Object[]{out, 4L}, -1172939656, 1172939670, System.identityHashCode(out));
-                    TokenCodec.dispatch(new Object[]{(Token) FieldEntry.dispatch(new Object[]{entry}, 307689326,
+                    PageCache.dispatch(new Object[]{out, 4L}, -1172939656, 1172939670, System.identityHashCode(out));
+                    Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{entry}, 307689326,
                             -307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     nextSlot = (prevSlot + 23) % 128;
@@ -692,7 +692,7 @@ public final class TokenStatusRq implements ChildNode, Constructible<TokenStatus
         }
         // Closes the field list opened before the loop. This runs only when at least one entry
         // existed.
-        WireStream.dispatch(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
+        PageCache.dispatch(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
         prevSlot = (nextSlot + 105) % 128;
     }
 }

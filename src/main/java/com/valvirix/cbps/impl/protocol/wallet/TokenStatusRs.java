@@ -7,7 +7,7 @@ import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Token;
-import com.codec.core.io.binary.TokenCodec;
+import com.e.a.codec.Dispatcher;
 
 import java.util.Objects;
 
@@ -382,7 +382,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 				if (key == 2) {
 					Object[] args = new Object[3];
 					args[0] = body;
-					Token value = (Token) TokenCodec.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
+					Token value = (Token) Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
 					args[1] = -1004478178;
 					args[2] = value;
 					// This stores through the same selector that rawTokenRequestorId(Token) uses,
@@ -397,7 +397,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 			} else {
 				Object[] args = new Object[3];
 				args[0] = body;
-				Token value = (Token) TokenCodec.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
+				Token value = (Token) Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
 				args[1] = 1752981687;
 				args[2] = value;
 				Token previous = (Token) PageIndex.dispatch(args, 2116549048, -2116549025, 1752981687);
@@ -545,7 +545,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 			if (key != -1004478178) {
 				if (key == 1752981687) {
 					PageCache.dispatch(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
-					TokenCodec.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
+					Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
 							System.identityHashCode(cell)), out}, 1204756384, -1204756363,
 							(int) System.currentTimeMillis());
 					int latest = dispatchState;
@@ -558,7 +558,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 				}
 			} else {
 				PageCache.dispatch(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
-				TokenCodec.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)),
+				Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)),
 						out}, 1204756384, -1204756363, (int) System.currentTimeMillis());
 				int written = dispatchState + 15;
 				pendingState = written % 128;
