@@ -89,7 +89,7 @@ import com.gallaren.sekeh.model.enumerate.MessageType;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.Message;
 import com.gallaren.sekeh.model.merchant.Merchant;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.transaction.common.ScoreUploader;
 import com.gallaren.sekeh.transaction.common.TransactionType;
 import com.gallaren.sekeh.transaction.common.sync.TransactionUploader;
@@ -232,7 +232,7 @@ public class MainActivity extends AppCompatActivity implements MainCallback, Mes
         WaveTouchHelper.bind(buttonGame, this);
         updateDrawerMenu();
         attestDevice();
-        if (AppUtils.messages != null && AppUtils.messages.size() > 0) {
+        if (AppUtils.popupMessages != null && AppUtils.popupMessages.size() > 0) {
             scheduleMessageSheet();
         }
         versionDialog = new LoadingDialog(this);
@@ -334,7 +334,7 @@ public class MainActivity extends AppCompatActivity implements MainCallback, Mes
             drawerLayout.closeDrawer(Gravity.RIGHT);
         } else if (!exitPending) {
             exitPending = true;
-            new BpSnackbar(this).showBpSnackbarWarning(getString(R.string.exit_detail));
+            new BpSnackBar(this).showBpSnackbarWarning(getString(R.string.exit_detail));
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -548,7 +548,7 @@ public class MainActivity extends AppCompatActivity implements MainCallback, Mes
             new LoadingHelper(this).show();
             startActivity(new Intent(this, ScoreAndGiftHistoryActivity.class));
         } catch (NoInternetException e) {
-            new BpSnackbar(this).showBpSnackbarWarning(getResources().getString(R.string.internet_error));
+            new BpSnackBar(this).showBpSnackbarWarning(getResources().getString(R.string.internet_error));
         }
     }
 
@@ -576,14 +576,14 @@ public class MainActivity extends AppCompatActivity implements MainCallback, Mes
 
     @Override
     public void onMessage(Message message) {
-        if (AppUtils.messages == null) AppUtils.messages = new ArrayList<>();
-        AppUtils.messages.add(message);
+        if (AppUtils.popupMessages == null) AppUtils.popupMessages = new ArrayList<>();
+        AppUtils.popupMessages.add(message);
         runOnUiThread(() -> showMessageSheet());
     }
 
     private void showMessageSheet() {
         try {
-            MessageBottomSheetDialog messageBottomSheetDialog = new MessageBottomSheetDialog(AppUtils.messages, 0);
+            MessageBottomSheetDialog messageBottomSheetDialog = new MessageBottomSheetDialog(AppUtils.popupMessages, 0);
             messageBottomSheetDialog.show(getSupportFragmentManager(), messageBottomSheetDialog.getTag());
         } catch (Exception ex) {
         }
@@ -627,9 +627,9 @@ public class MainActivity extends AppCompatActivity implements MainCallback, Mes
 
     private void showPendingMessages() {
         try {
-            if (AppUtils.messages != null)
-                if (AppUtils.messages.size() > 0) {
-                    MessageBottomSheetDialog messageBottomSheetDialog = new MessageBottomSheetDialog(AppUtils.messages, 0);
+            if (AppUtils.popupMessages != null)
+                if (AppUtils.popupMessages.size() > 0) {
+                    MessageBottomSheetDialog messageBottomSheetDialog = new MessageBottomSheetDialog(AppUtils.popupMessages, 0);
                     messageBottomSheetDialog.show(getSupportFragmentManager(), messageBottomSheetDialog.getTag());
                 }
         } catch (Exception ex) {
@@ -701,7 +701,7 @@ public class MainActivity extends AppCompatActivity implements MainCallback, Mes
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(result)));
                     } catch (Exception e) {
                     }
-                    new BpSnackbar(this).showBpSnackbarWarning(getString(R.string.activity_pay_bill_error2));
+                    new BpSnackBar(this).showBpSnackbarWarning(getString(R.string.activity_pay_bill_error2));
                 }
             }
         }
