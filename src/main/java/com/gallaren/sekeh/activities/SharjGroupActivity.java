@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.internettopup.InternetPackagesActivity;
+import com.gallaren.sekeh.activities.internet_topup.InternetPackagesActivity;
 import com.gallaren.sekeh.model.generals.InsuranceModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 
