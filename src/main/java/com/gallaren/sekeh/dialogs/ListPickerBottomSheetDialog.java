@@ -1,146 +1,100 @@
 package com.gallaren.sekeh.dialogs;
 
 import android.app.Dialog;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.adapter.SimpleAdapter;
 import com.gallaren.sekeh.model.generals.SimpleData;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import o.getSeatCount;
 import o.getSubtitleTextView;
+import o.isAirConditioning;
 
 /**
- * A bottom sheet listing items to pick one from. Tapping an item marks it; the ok button hands the
- * marked item to the listener and closes the sheet, cancel closes it without a pick.
+ * Bottom sheet listing items to pick one from. A tap selects a row; OK hands the selected item to
+ * the listener and closes the sheet, cancel only closes it. The screens set the items by setItems,
+ * setList or IconCompatParcelizer, the listener by setOnItemSelectedListener,
+ * setOnItemSelectListener or read, and the OK label by setButtonText, setText or
+ * RemoteActionCompatParcelizer.
  */
-public class ListPickerBottomSheetDialog<T extends SimpleData> extends BottomSheetDialogFragment {
+public class ListPickerBottomSheetDialog<T extends SimpleData> extends getSeatCount<T> {
 
-    public interface OnItemSelectedListener<T> {
-        void onItemSelected(T item);
-    }
-
-    @BindView
     getSubtitleTextView rcl;
-    @BindView
     TextView txtOk;
 
-    private Unbinder unbinder;
     private List<T> items = new ArrayList<>();
-    private String buttonText;
-    private OnItemSelectedListener<T> listener;
     private T selected;
+    private Unbinder unbinder;
 
-    public ListPickerBottomSheetDialog<T> setItems(List<T> items) {
+    public final ListPickerBottomSheetDialog<T> setItems(List<T> items) {
         this.items = items;
         return this;
     }
 
-    public ListPickerBottomSheetDialog<T> setList(List<T> items) {
+    public final ListPickerBottomSheetDialog<T> setList(List<T> items) {
         return setItems(items);
     }
 
-    /** The ok button's text instead of the layout's. */
-    public ListPickerBottomSheetDialog<T> setButtonText(String buttonText) {
-        this.buttonText = buttonText;
+    public final getSeatCount<T> IconCompatParcelizer(List<T> items) {
+        return setItems(items);
+    }
+
+    public final ListPickerBottomSheetDialog<T> setOnItemSelectedListener(isAirConditioning<T> listener) {
+        read(listener);
         return this;
     }
 
-    public ListPickerBottomSheetDialog<T> setOnItemSelectedListener(OnItemSelectedListener<T> listener) {
-        this.listener = listener;
-        return this;
-    }
-
-    public ListPickerBottomSheetDialog<T> setOnItemSelectListener(OnItemSelectedListener<T> listener) {
+    public final ListPickerBottomSheetDialog<T> setOnItemSelectListener(isAirConditioning<T> listener) {
         return setOnItemSelectedListener(listener);
+    }
+
+    public final ListPickerBottomSheetDialog<T> setButtonText(String text) {
+        RemoteActionCompatParcelizer(text);
+        return this;
+    }
+
+    public final ListPickerBottomSheetDialog<T> setText(String text) {
+        return setButtonText(text);
     }
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
-        View view = View.inflate(getContext(), R.layout.list_picker_bottom_sheet, null);
+        View view = View.inflate(getContext(), R.layout.dialog_list_picker, null);
         dialog.setContentView(view);
         unbinder = ButterKnife.read(this, view);
-        if (buttonText != null) {
-            txtOk.setText(buttonText);
+        if (RemoteActionCompatParcelizer() != null) {
+            txtOk.setText(RemoteActionCompatParcelizer());
         }
-        selected = null;
-        for (T item : items) {
-            if (item.isSelected()) {
-                selected = item;
-            }
-        }
+        SimpleAdapter<T> adapter = new SimpleAdapter<>(R.layout.row_simple_duration, items);
+        // A tap marks the row; the pick is reported only on OK.
+        adapter.read((isAirConditioning<T>) item -> selected = item);
         rcl.setLayoutManager(new LinearLayoutManager(getContext()));
-        rcl.setAdapter(new ItemAdapter());
+        rcl.setAdapter(adapter);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (unbinder != null) {
-            unbinder.write();
-            unbinder = null;
+            unbinder.unbind();
         }
     }
 
-    @OnClick
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.ok && selected != null && listener != null) {
-            listener.onItemSelected(selected);
+        if (view.getId() == R.id.ok && selected != null && read != null) {
+            read.read(selected);
         }
         dismiss();
-    }
-
-    private void select(T item) {
-        for (T other : items) {
-            other.setSelected(other == item);
-        }
-        selected = item;
-        rcl.getAdapter().notifyDataSetChanged();
-    }
-
-    private class ItemAdapter extends RecyclerView.Adapter<ItemHolder> {
-
-        @NonNull
-        @Override
-        public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_picker_item, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
-            final T item = items.get(position);
-            holder.text.setText(String.valueOf(item.getData_2()));
-            holder.text.setSelected(item == selected);
-            holder.itemView.setOnClickListener(v -> select(item));
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
-    }
-
-    private static class ItemHolder extends RecyclerView.ViewHolder {
-        final TextView text;
-
-        ItemHolder(View itemView) {
-            super(itemView);
-            text = itemView.findViewById(R.id.list_picker_item_text);
-        }
     }
 }
