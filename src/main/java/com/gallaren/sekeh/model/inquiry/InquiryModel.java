@@ -23,7 +23,7 @@ public class InquiryModel extends SimpleData {
     /**
      * Always returns null; title and icon are reachable only through their getters.
      */
-    public String getData() {
+    public String getData_2() {
         return null;
 
     }
