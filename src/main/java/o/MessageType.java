@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Kind of bill asked about in a multi-type bill inquiry; sent to the server by name as billType.
+ */
+public enum MessageType {
+    MOBILE,
+    TEL,
+    GAS
+}
