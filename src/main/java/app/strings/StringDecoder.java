@@ -214,7 +214,7 @@ public final class StringDecoder {
         int specId = ((Number) args[1]).intValue();
         boolean withSuffix = (Boolean) args[2];
         branchState = (branchKey + 53) % 128;
-        FormatSpec spec = (FormatSpec) FormatSpec.dispatch(new Object[]{specId}, 1178287955, -1178287955, specId);
+        DecodeState spec = (DecodeState) DecodeState.lookup(new Object[]{specId}, 1178287955, -1178287955, specId);
         // Without a spec, the value is written as plain hex.
         if (spec == null) {
             int step = branchKey + 111;
@@ -225,7 +225,7 @@ public final class StringDecoder {
             }
             return (char[]) dispatch(new Object[]{value}, -431147555, 431147558, (int) System.currentTimeMillis());
         }
-        int fractionDigits = spec.fractionDigits;
+        int fractionDigits = spec.count;
         int step;
         // Without withSuffix, suffixCode stays 0 whatever the spec holds.
         if (withSuffix) {

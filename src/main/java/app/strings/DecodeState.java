@@ -7,21 +7,22 @@ import java.util.Currency;
  * taken from java.util.Currency) and the code of its name text. Looked up by the ISO 4217
  * numeric currency code; an unknown code has no spec.
  */
-final class FormatSpec {
+public final class DecodeState {
 
-    final int fractionDigits;
+    /** Fraction digits. */
+    public final int count;
     final int suffixCode;
 
-    private FormatSpec(int fractionDigits, int suffixCode) {
-        this.fractionDigits = fractionDigits;
+    private DecodeState(int count, int suffixCode) {
+        this.count = count;
         this.suffixCode = suffixCode;
     }
 
-    static Object dispatch(Object[] args, int a, int b, int c) {
+    public static Object lookup(Object[] args, int a, int b, int c) {
         int numericCode = ((Number) args[0]).intValue();
         for (Currency currency : Currency.getAvailableCurrencies()) {
             if (currency.getNumericCode() == numericCode && currency.getDefaultFractionDigits() >= 0) {
-                return new FormatSpec(currency.getDefaultFractionDigits(), numericCode);
+                return new DecodeState(currency.getDefaultFractionDigits(), numericCode);
             }
         }
         return null;
