@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Value conversions between tokens and their text spans. Numbers and booleans are held as their
  * JSON text; byte arrays as Base64 (selectors 9 and 25) or hex (selector 4) text; dates as
- * ISO-8601 text from RecordCodec.
+ * ISO-8601 text from RecordCodec. Selector 24 parses JSON text into a token tree.
  */
 public final class Codec {
 
@@ -50,6 +50,15 @@ public final class Codec {
             case 9:
             case 25:
                 return new Token(34, new ByteString2((byte[]) Base64Codec.dispatch(new Object[]{args[0]}, 0, 0, 0)));
+            case 24: {
+                JsonParser parser = new JsonParser(new ByteString2((byte[]) args[0]));
+                Token root = parseValue(parser);
+                // Only whitespace may follow the value.
+                if ((Integer) JsonParser.dispatch(new Object[]{parser}, 0, 1, 0) != -1) {
+                    throw new ParseException(parser.errorCode);
+                }
+                return root;
+            }
             default:
                 throw new IllegalArgumentException("no Codec operation " + (a + b));
         }
@@ -65,6 +74,64 @@ public final class Codec {
 
     static ByteString2 encodeBoolean(boolean value) {
         return new ByteString2((value ? "true" : "false").getBytes(StandardCharsets.US_ASCII));
+    }
+
+    /**
+     * One JSON value through JsonParser's lexer: strings keep their text as written between the
+     * quotes, numbers are integers, and a member whose value is null is left out of its object.
+     */
+    private static Token parseValue(JsonParser parser) {
+        int next = (Integer) JsonParser.dispatch(new Object[]{parser}, 0, 1, 0);
+        if (next == -1) {
+            throw new ParseException(parser.errorCode);
+        }
+        // The lexer's readers start from the first character again.
+        parser.position--;
+        switch (next) {
+            case '{': {
+                parser.position++;
+                PageIndex object = new PageIndex();
+                if ((Integer) JsonParser.dispatch(new Object[]{parser}, 0, 1, 0) == '}') {
+                    return object;
+                }
+                parser.position--;
+                do {
+                    ByteString2 name = (ByteString2) JsonParser.dispatch(new Object[]{parser}, 0, 7, 0);
+                    JsonParser.dispatch(new Object[]{parser, (int) ':', (int) ':'}, 0, 6, 0);
+                    Token value = parseValue(parser);
+                    if (value != null) {
+                        PageIndex.invoke(new Object[]{object, name, value}, 0, 35, 0);
+                    }
+                } while ((Integer) JsonParser.dispatch(new Object[]{parser, (int) ',', (int) '}'}, 0, 6, 0) == ',');
+                return object;
+            }
+            case '[': {
+                parser.position++;
+                JsonArray array = new JsonArray();
+                if ((Integer) JsonParser.dispatch(new Object[]{parser}, 0, 1, 0) == ']') {
+                    return array;
+                }
+                parser.position--;
+                do {
+                    Token value = parseValue(parser);
+                    if (value == null) {
+                        throw new ParseException(parser.errorCode);
+                    }
+                    JsonArray.dispatch5(new Object[]{array, value}, 0, 2, 0);
+                } while ((Integer) JsonParser.dispatch(new Object[]{parser, (int) ',', (int) ']'}, 0, 6, 0) == ',');
+                return array;
+            }
+            case '"':
+                return new Token(34, (ByteString2) JsonParser.dispatch(new Object[]{parser}, 0, 7, 0));
+            case 't':
+            case 'f':
+                return new Token(116, (ByteString2) JsonParser.dispatch(new Object[]{parser}, 0, 8, 0));
+            case 'n':
+                JsonParser.dispatch(new Object[]{parser}, 0, 2, 0);
+                return null;
+            default:
+                return new Token(48, (ByteString2) JsonParser.dispatch(new Object[]{parser}, 0, 3, 0));
+        }
     }
 
     /**
