@@ -10,7 +10,8 @@ import java.util.ArrayList;
 /**
  * Value conversions between tokens and their text spans. Numbers and booleans are held as their
  * JSON text; byte arrays as Base64 (selectors 9 and 25) or hex (selector 4) text; dates as
- * ISO-8601 text from RecordCodec. Selector 24 parses JSON text into a token tree.
+ * ISO-8601 text from RecordCodec. Selector 24 parses JSON text into a token tree; selectors 6,
+ * 13 and 23 give a deep copy of a token.
  */
 public final class Codec {
 
@@ -25,6 +26,10 @@ public final class Codec {
                 // Writes the token as JSON text into the buffer args[1].
                 Token.dispatch(new Object[]{args[0], new EncodingVisitor((ByteBuffer2) args[1])}, 0, 13, 0);
                 return null;
+            case 6:
+            case 13:
+            case 23:
+                return new CopyVisitor().copyNode((Token) args[0]);
             case 4:
                 return new Token(34, new ByteString2(HexCodec.bytesToHex((byte[]) args[0]).getBytes(StandardCharsets.US_ASCII)));
             case 15:

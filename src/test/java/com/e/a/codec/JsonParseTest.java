@@ -66,6 +66,17 @@ public class JsonParseTest {
     }
 
     @Test
+    public void copiesAreDeep() {
+        Token root = parse(RFC_8259_EXAMPLE);
+        PageIndex copy = (PageIndex) Codec.dispatch(new Object[]{root}, 630021668, -630021645, 0);
+        assertEquals(root, copy);
+        PageIndex thumbnail = (PageIndex) member(member(copy, "Image"), "Thumbnail");
+        PageIndex.invoke(new Object[]{thumbnail, "Height", new Token(48, new ByteString2("1".getBytes()))}, 0, 35, 0);
+        ((JsonArray) member(member(copy, "Image"), "IDs")).items.clear();
+        assertEquals(parse(RFC_8259_EXAMPLE), root);
+    }
+
+    @Test
     public void nullMembersAreLeftOutAndEmptyContainersKept() {
         Token root = parse(" {\"a\": null, \"b\": [], \"c\": {}, \"d\": -7} ");
         assertNull(member(root, "a"));
