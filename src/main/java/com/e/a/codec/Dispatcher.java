@@ -1,13 +1,19 @@
 package com.e.a.codec;
 
 import com.app.cipher.Base64Codec;
+import com.app.cipher.ByteBuffer2;
 import com.app.cipher.HexCodec;
+import com.app.cipher.StreamHandle;
+
+import java.util.Arrays;
 
 /**
  * Moves single field values between tokens and a PageCache (CBOR). Selector 18 reads a text
  * string and 21 writes a string, number or boolean token; 10 reads a byte string as Base64 text
  * and 17 writes Base64 text as a byte string; 19 reads a byte string as hex text when args[1] is
- * HexCodec.DEFAULT.
+ * HexCodec.DEFAULT, and 3 writes hex text as a byte string (with one argument, 3 closes it).
+ * Selector 5 gives a node's whole encoding as bytes and 22 reads such bytes into the node
+ * args[1], returning it.
  */
 public final class Dispatcher {
 
@@ -16,6 +22,28 @@ public final class Dispatcher {
 
     public static Object dispatch(Object[] args, int a, int b, int c) {
         switch (a + b) {
+            case 3: {
+                if (args.length == 1) {
+                    if (args[0] != null) {
+                        ((StreamHandle) args[0]).close();
+                    }
+                    return null;
+                }
+                byte[] bytes = HexCodec.hexToBytes(((Token) args[0]).span);
+                PageCache.invoke(new Object[]{args[1], bytes}, 0, 15, 0);
+                return null;
+            }
+            case 5: {
+                ByteBuffer2 buffer = new ByteBuffer2();
+                ((ChildNode) args[0]).writeTo(new PageCache(buffer));
+                return Arrays.copyOf(buffer.data, buffer.position);
+            }
+            case 22: {
+                ByteBuffer2 buffer = new ByteBuffer2();
+                buffer.data = (byte[]) args[0];
+                ((ChildNode) args[1]).readFrom(new PageCache(buffer));
+                return args[1];
+            }
             case 10: {
                 byte[] bytes = (byte[]) PageCache.invoke(new Object[]{args[0]}, 0, 11, 0);
                 return Codec.dispatch(new Object[]{bytes}, 0, 25, 0);
