@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Value conversions between tokens and their text spans. Numbers and booleans are held as their
  * JSON text; byte arrays as Base64 (selectors 9 and 25) or hex (selector 4) text; dates as
  * ISO-8601 text from RecordCodec. Selector 24 parses JSON text into a token tree; selectors 6,
- * 13 and 23 give a deep copy of a token.
+ * 13 and 23 give a deep copy of a token; selector 14 gives a number's decimal text.
  */
 public final class Codec {
 
@@ -32,6 +32,8 @@ public final class Codec {
                 return new CopyVisitor().copyNode((Token) args[0]);
             case 4:
                 return new Token(34, new ByteString2(HexCodec.bytesToHex((byte[]) args[0]).getBytes(StandardCharsets.US_ASCII)));
+            case 14:
+                return encodeLong(((Number) args[0]).longValue());
             case 15:
                 try {
                     return Long.parseLong(args[0].toString());

@@ -55,6 +55,15 @@ public class PageIndexTest {
         assertNull(PageIndex.dispatch4(new Object[]{data, KEY}, 1749838292, -1749838273, KEY));
     }
 
+    @Test
+    public void rawNumberTextReadsBackAsInt() {
+        // As the device fingerprint stores the SIM state: the number's text as a raw value.
+        PageIndex data = new PageIndex();
+        ByteString2 raw = (ByteString2) Codec.dispatch(new Object[]{-5L}, -403638090, 403638104, 0);
+        PageIndex.dispatch4(new Object[]{data, 3, raw}, 457508261, -457508246, 3);
+        assertEquals(-5, PageIndex.dispatch4(new Object[]{data, 3}, 1418429785, -1418429783, 3));
+    }
+
     @Test(expected = NullPointerException.class)
     public void requiredStringThrowsWhenAbsent() {
         PageIndex.dispatch4(new Object[]{new PageIndex(), KEY}, -294506830, 294506862, KEY);
