@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import com.app.cipher.ByteBuffer2;
 import com.e.a.codec.PageCache;
 import com.valvirix.cbps.impl.protocol.common.CardInfo;
+import com.valvirix.cbps.impl.protocol.common.QrPayload;
 import com.valvirix.cbps.impl.protocol.common.TokenInfo;
 
 import org.junit.Test;
@@ -58,5 +59,29 @@ public class MessageRoundTripTest {
         assertNull(back.optEffectiveDate());
         assertNull(back.optTokenSequenceNumber());
         assertEquals(token, back);
+    }
+
+    @Test
+    public void qrPayloadJoinedFromPartsKeepsEachField() {
+        // Setters, getters, writeTo and readFrom came from different part files; each field must
+        // keep its own key and tag.
+        QrPayload qr = new QrPayload();
+        qr.setMerchantName("Cafe Nour");
+        qr.setAuthorizedAmount("150000");
+        qr.setTransactionCurrencyCode("364");
+        qr.setTerminalCode("T-0042");
+        qr.setLanguagePreference("fa");
+        ByteBuffer2 out = new ByteBuffer2();
+        qr.writeTo(new PageCache(out));
+
+        QrPayload back = new QrPayload();
+        back.readFrom(readerOf(out));
+        assertEquals("Cafe Nour", back.getMerchantName());
+        assertEquals("150000", back.getAuthorizedAmount());
+        assertEquals("364", back.getTransactionCurrencyCode());
+        assertEquals("T-0042", back.getTerminalCode());
+        assertEquals("fa", back.getLanguagePreference());
+        assertNull(back.optCustomerLabel());
+        assertEquals(qr, back);
     }
 }
