@@ -47,4 +47,30 @@ public class RajaPrintTicketModel {
         }
         return text;
     }
+
+    /**
+     * A mobile number as the services take it: digits only (Persian and Arabic ones read as
+     * Latin), the country code 98 given as a leading 0.
+     */
+    public static String MediaBrowserCompat$MediaItem(String number) {
+        if (number == null) {
+            return null;
+        }
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < number.length(); i++) {
+            int digit = Character.digit(number.charAt(i), 10);
+            if (digit >= 0) {
+                digits.append(digit);
+            }
+        }
+        String out = digits.toString();
+        if (out.startsWith("0098")) {
+            out = "0" + out.substring(4);
+        } else if (out.startsWith("98") && out.length() == 12) {
+            out = "0" + out.substring(2);
+        } else if (out.startsWith("9") && out.length() == 10) {
+            out = "0" + out;
+        }
+        return out;
+    }
 }

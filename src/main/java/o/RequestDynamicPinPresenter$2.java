@@ -41,4 +41,6 @@ public class RequestDynamicPinPresenter$2 implements Serializable {
     public String MediaMetadataCompat;
     /** Description. */
     public String ParcelableVolumeInfo;
+    /** The payment's details written as JSON, e.g. a train ticket's prices. */
+    public String RemoteActionCompatParcelizer;
 }

@@ -4,7 +4,12 @@ import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.model.payment.QRSale;
+import com.gallaren.sekeh.model.payment.RajaDirectPayment;
+import com.gallaren.sekeh.model.payment.SsoPayment;
+import com.gallaren.sekeh.model.wallet.WalletChargeModel;
 
 /**
  * Sends the payment models' requests, each to its service, and hands the answer or the error to
@@ -19,6 +24,51 @@ public class setDeviceName<T> {
 
     /** A direct payment from a card. */
     public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, DirectPayment.DirectPaymentRequest request) {
+        send(callback, request, "payment/directPayment", ResponseModel.class);
+    }
+
+    /** A QR purchase paid from the wallet. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, QRSale.QRSaleRequest request) {
+        send(callback, request, "payment/walletQrSale", ResponseModel.class);
+    }
+
+    /** A QR purchase paid by card. */
+    public void write(VerifyRegisterModel callback, QRSale.QRSaleRequest request) {
+        send(callback, request, "qr/qrSaleRequest", ResponseModel.class);
+    }
+
+    /** A payment to a service provider from the wallet. */
+    public void IconCompatParcelizer(VerifyRegisterModel callback, SsoPayment.SsoPaymentRequest request) {
+        send(callback, request, "payment/walletSsoPayment", ResponseModel.class);
+    }
+
+    /** A payment to a service provider by card. */
+    public void read(VerifyRegisterModel callback, SsoPayment.SsoPaymentRequest request) {
+        send(callback, request, "payment/ssoPayment", ResponseModel.class);
+    }
+
+    /** Moves money from a card into the wallet. */
+    public void IconCompatParcelizer(VerifyRegisterModel callback, WalletChargeModel.ChargeRequest request) {
+        send(callback, request, "wallet/charge", ResponseModel.class);
+    }
+
+    /** A bill paid from the wallet. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, BillPaymentModel.BillPaymentRequest request) {
+        send(callback, request, "payment/walletBillPayment", ResponseModel.class);
+    }
+
+    /** A bill paid by card. */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, BillPaymentModel.BillPaymentRequest request) {
+        send(callback, request, "payment/billPayment", ResponseModel.class);
+    }
+
+    /** A train ticket paid from the wallet. */
+    public void write(VerifyRegisterModel callback, RajaDirectPayment.DirectPaymentRequest request) {
+        send(callback, request, "payment/walletDirectPayment", ResponseModel.class);
+    }
+
+    /** A train ticket paid by card. */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, RajaDirectPayment.DirectPaymentRequest request) {
         send(callback, request, "payment/directPayment", ResponseModel.class);
     }
 

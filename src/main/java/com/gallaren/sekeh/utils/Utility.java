@@ -1,6 +1,8 @@
 package com.gallaren.sekeh.utils;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import com.gallaren.sekeh.data.global.AppContext;
@@ -36,5 +38,24 @@ public class Utility {
     public static UUID generateInstallationid(Context context, String seed) {
         String source = generateDeviceUuid(context) + ":" + context.getPackageName() + ":" + seed;
         return UUID.nameUUIDFromBytes(source.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The app's version name, as the manifest gives it; empty when it cannot be read. */
+    public static String getAppVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The app's version code, as the manifest gives it; 0 when it cannot be read. */
+    public static long getAppVersionCode(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return info.getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 }

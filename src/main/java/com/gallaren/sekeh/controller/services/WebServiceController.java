@@ -18,7 +18,7 @@ import com.gallaren.sekeh.model.application.ErrorReportRequest;
 import com.gallaren.sekeh.model.card.AddCardModel;
 import com.gallaren.sekeh.model.card.GetCardBalance;
 import com.gallaren.sekeh.model.card.GetTokenModel;
-import com.gallaren.sekeh.model.card.RemoveCardModel;
+import com.gallaren.sekeh.model.card.RemoveCardRequest;
 import com.gallaren.sekeh.model.card.UpdateCardModel;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.model.device.RegisterModel;
@@ -39,7 +39,7 @@ import com.gallaren.sekeh.model.payment.RajaDirectPayment;
 import com.gallaren.sekeh.model.payment.SsoPayment;
 import com.gallaren.sekeh.model.raja.RajaReserveTicket;
 import com.gallaren.sekeh.model.raja.RajaTrain;
-import com.gallaren.sekeh.model.transfer.CardTransferModel;
+import com.gallaren.sekeh.model.transfer.CardTransferRequest;
 import com.gallaren.sekeh.model.transfer.TransferAuthorizeModel;
 import com.gallaren.sekeh.model.wallet.ScoreToWallet.ScoreToWalletInquiryRequestModel;
 import com.gallaren.sekeh.model.wallet.WalletChargeModel;
@@ -346,7 +346,7 @@ public class WebServiceController<T> implements Callback<T> {
         apiService.getToken(this.contentType, encryptBody(request)).enqueue((Callback<Object>) this);
     }
 
-    public void removeCard(ServiceCallback callback, RemoveCardModel.RemoveCardRequest request) {
+    public void removeCard(ServiceCallback callback, RemoveCardRequest request) {
         this.callback = callback;
         callback.onStart();
         apiService.removeCard(this.contentType, encryptBody(request)).enqueue((Callback<Object>) this);
@@ -454,7 +454,7 @@ public class WebServiceController<T> implements Callback<T> {
         apiService.topUpRetry(this.contentType, encryptBody(requestModel)).enqueue((Callback<Object>) this);
     }
 
-    public void cardTransfer(ServiceCallback callback, CardTransferModel.CardTransferRequest request) {
+    public void cardTransfer(ServiceCallback callback, CardTransferRequest request) {
         this.callback = callback;
         callback.onStart();
         apiService.cardTransfer(this.contentType, encryptBody(request)).enqueue((Callback<Object>) this);

@@ -11,17 +11,18 @@ import com.gallaren.sekeh.model.generals.RequestModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
-import o.DateFormatter;
-import o.PaymentProcessor;
-import o.PayloadData;
-import o.ReceiptFactory;
-import o.ReceiptModel;
-import o.ResourceLoader;
+import com.google.gson.JsonNull;
+
+import o.EntertainmentType;
+import o.PassengerType;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.RequestDynamicPinPresenter$2;
 import o.SerializedName;
-import o.AppContext;
-import o.ItemTypes;
-import o.Serializer;
-import o.VerifyModel;
+import o.VerifyRegisterModel;
+import o.createCreditPaymentCommandParams;
+import o.getApplicationInfo;
+import o.setDeviceName;
+import o.writeString;
 
 public class RajaDirectPayment extends PaymentTransactionModel {
 
@@ -66,61 +67,61 @@ public class RajaDirectPayment extends PaymentTransactionModel {
      * payments; both receive the same request.
      */
     @Override
-    public void pay(VerifyModel verifyModel) {
+    public void pay(VerifyRegisterModel verifyModel) {
         if (isWallet()) {
-            PaymentProcessor directPaymentProcessor = new PaymentProcessor<>();
-            directPaymentProcessor.processWallet(verifyModel, request);
+            setDeviceName directPaymentProcessor = new setDeviceName<>();
+            directPaymentProcessor.write(verifyModel, request);
         } else {
-            PaymentProcessor paymentProcessor = new PaymentProcessor<>();
-            paymentProcessor.process(verifyModel, request);
+            setDeviceName paymentProcessor = new setDeviceName<>();
+            paymentProcessor.RemoteActionCompatParcelizer(verifyModel, request);
         }
     }
 
     @Override
-    public ReceiptModel buildReceipt(ResponseModel responseModel) {
-        ReceiptFactory receiptFactory = new ReceiptFactory();
-        ReceiptModel receiptModel = receiptFactory.createReceipt();
+    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
+        EntertainmentType receiptFactory = new EntertainmentType();
+        RequestDynamicPinPresenter$2 receiptModel = receiptFactory.MediaBrowserCompat$CustomActionResultReceiver();
 
-        receiptModel.type = additionalData.trnsactionType;
-        receiptModel.title = additionalData.title;
-        receiptModel.name = additionalData.name;
-        receiptModel.dateTime = DateFormatter.formatDateTime(responseModel.dateTime);
-        receiptModel.amount = String.valueOf(request.commandParams.amount);
-        receiptModel.merchantId = request.commandParams.merchantId;
+        receiptModel.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
+        receiptModel.onNewIntent = additionalData.title;
+        receiptModel.ensureViewModelStore = additionalData.name;
+        receiptModel.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+        receiptModel.read = String.valueOf(request.commandParams.amount);
+        receiptModel.addOnPictureInPictureModeChangedListener = request.commandParams.merchantId;
         // String.valueOf on a null payerId yields the text "null".
-        receiptModel.payerId = String.valueOf(request.commandParams.payerId);
-        receiptModel.referenceNumber = responseModel.referenceNumber;
-        receiptModel.success = "true";
-        receiptModel.paymentMethod = "Internet";
-        receiptModel.service = this.additionalData.service;
-        receiptModel.province = this.additionalData.province;
-        receiptModel.comment = this.additionalData.comment;
-        receiptModel.taxCode = responseModel.taxCode;
-        Serializer serializer = new Serializer();
+        receiptModel.getLastCustomNonConfigurationInstance = String.valueOf(request.commandParams.payerId);
+        receiptModel.getDefaultViewModelProviderFactory = responseModel.referenceNumber;
+        receiptModel.onBackPressed = "true";
+        receiptModel.onPictureInPictureModeChanged = "Internet";
+        receiptModel._lambda$new$0$androidx_activity_ComponentActivity = this.additionalData.service;
+        receiptModel.getLifecycle = this.additionalData.province;
+        receiptModel.MediaMetadataCompat = this.additionalData.comment;
+        receiptModel.onActivityResult = responseModel.taxCode;
+        writeString serializer = new writeString();
 
         // Without ticket price infos the default value is serialized instead
         String ticketInfo;
         // paymentAdditionalInfo must be set before this runs; only ticketPriceInfos may be null.
         // The runtime class is passed to the serializer.
         if (request.commandParams.paymentAdditionalInfo.ticketPriceInfos != null)
-            ticketInfo = serializer.serialize(request.commandParams.paymentAdditionalInfo.ticketPriceInfos, request.commandParams.paymentAdditionalInfo.ticketPriceInfos.getClass());
+            ticketInfo = serializer.IconCompatParcelizer(request.commandParams.paymentAdditionalInfo.ticketPriceInfos, request.commandParams.paymentAdditionalInfo.ticketPriceInfos.getClass());
         else {
-            ticketInfo = serializer.serialize(ItemTypes.DEFAULT);
+            ticketInfo = serializer.IconCompatParcelizer(JsonNull.INSTANCE, JsonNull.class);
         }
-        receiptModel.ticketInfo = ticketInfo;
+        receiptModel.RemoteActionCompatParcelizer = ticketInfo;
 
         // Wallet receipts show the localized "paid by wallet" text in both pan and maskedPan
         // instead of card numbers.
         if (isWallet()) {
-            Context context = AppContext.get();
-            ResourceLoader.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.RajaDirectPayment");
-            receiptModel.pan = context.getString(R.string.paid_by_wallet);
-            Context maskedPanContext = AppContext.get();
-            ResourceLoader.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.RajaDirectPayment");
-            receiptModel.maskedPan = maskedPanContext.getString(R.string.paid_by_wallet);
+            Context context = PassengerType.IconCompatParcelizer();
+            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.RajaDirectPayment");
+            receiptModel.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
+            Context maskedPanContext = PassengerType.IconCompatParcelizer();
+            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.RajaDirectPayment");
+            receiptModel.addOnContextAvailableListener = maskedPanContext.getString(R.string.paid_by_wallet);
         } else {
-            receiptModel.pan = this.request.commandParams.pan;
-            receiptModel.maskedPan = this.request.commandParams.maskedPan;
+            receiptModel.MediaDescriptionCompat = this.request.commandParams.pan;
+            receiptModel.addOnContextAvailableListener = this.request.commandParams.maskedPan;
         }
 
         return receiptModel;
@@ -137,10 +138,10 @@ public class RajaDirectPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public PayloadData getPayload() {
+    public createCreditPaymentCommandParams getPayload() {
         // Created on first access and stored, so later calls return the same instance.
         if (request.commandParams.payloadData == null) {
-            request.commandParams.payloadData = new PayloadData();
+            request.commandParams.payloadData = new createCreditPaymentCommandParams();
         }
         return request.commandParams.payloadData;
     }

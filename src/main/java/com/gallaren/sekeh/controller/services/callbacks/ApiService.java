@@ -90,10 +90,10 @@ public interface ApiService {
     @POST("payment/directPaymentVerify")
     Call<Object> directPaymentVerify(@Header("Content-Type") String contentType, @Body String body);
 
-    @POST("raja/directPayment")
+    @POST("payment/directPayment")
     Call<Object> rajaDirectPayment(@Header("Content-Type") String contentType, @Body String body);
 
-    @POST("raja/directPaymentConfirm")
+    @POST("payment/directPaymentConfirm")
     Call<Object> rajaDirectPaymentConfirm(@Header("Content-Type") String contentType, @Body String body);
 
     @POST("payment/topUp")

@@ -1,0 +1,23 @@
+package com.gallaren.sekeh.model.generals;
+
+/**
+ * What a shop's payment QR code holds: terminal, date and time, amount and the code's reference
+ * number.
+ */
+public class QR5 {
+    public String DateTime;
+    public String QRRRN;
+    public String Amount;
+    private String TID;
+
+    public QR5(String tid, String dateTime, String amount, String qrRrn) {
+        this.TID = tid;
+        this.DateTime = dateTime;
+        this.Amount = amount;
+        this.QRRRN = qrRrn;
+    }
+
+    public String getTID() {
+        return TID;
+    }
+}
