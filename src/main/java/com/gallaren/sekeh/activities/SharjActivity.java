@@ -59,13 +59,14 @@ import com.gallaren.sekeh.model.generals.ChargeType;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.mostUsage.FavoriteModel;
 import com.gallaren.sekeh.model.payment.InternetPackageTopUp;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.utils.InputFilterMobileNumber;
 import com.gallaren.sekeh.utils.Permission;
 import com.gallaren.sekeh.utils.StringManipulator;
+import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.Utility;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -142,7 +143,7 @@ public class SharjActivity extends AppCompatActivity {
     private int selectedTab = 0;
     private String packageDesc = "";
 
-    BpSnackbar snackbar = new BpSnackbar(this);
+    BpSnackBar snackbar = new BpSnackBar(this);
     private int vatPercent; // درصد ارزش افزوده
 
     @Override
@@ -568,8 +569,8 @@ public class SharjActivity extends AppCompatActivity {
                 // The cache is used only while its charge version is not older than the one in the
                 // app config. When it is older, the new version is stored before fetching, and the
                 // fresh data replaces the cached charge data on success.
-                if (appConfigResponse.getChargeVersion() < Utility.appConfigResponse.chargeVersion) {
-                    appConfigResponse.chargeVersion = Utility.appConfigResponse.chargeVersion;
+                if (appConfigResponse.getChargeVersion() < AppState.config.chargeVersion) {
+                    appConfigResponse.chargeVersion = AppState.config.chargeVersion;
                     // update cache
                     Global.setCache(context, gson.toJson(appConfigResponse));
                     // call service
