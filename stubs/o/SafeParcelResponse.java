@@ -1,0 +1,39 @@
+// Holder of click actions of the screens under their obfuscated names; each nested class hands one click to its screen.
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.CustomActivity;
+
+public final class SafeParcelResponse {
+    private SafeParcelResponse() {
+    }
+
+    /** CustomActivity's help button: shows the screen's help. */
+    public static final class read implements View.OnClickListener {
+        private final CustomActivity activity;
+
+        public read(CustomActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.write();
+        }
+    }
+
+    /** CustomActivity's back button: closes the screen. */
+    public static final class IconCompatParcelizer implements View.OnClickListener {
+        private final CustomActivity activity;
+
+        public IconCompatParcelizer(CustomActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.RemoteActionCompatParcelizer();
+        }
+    }
+}
