@@ -19,9 +19,13 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.home.HomeActivity;
+import com.gallaren.sekeh.activities.main.SafeMainActivity;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.generals.Message;
+import com.gallaren.sekeh.utils.AppContext;
+import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.MessageTemplate;
+import com.gallaren.sekeh.utils.PrefsStore;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -34,10 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.CivilService$CivilServiceResponse;
-import o.RajaPassenger;
-import o.RajaPriceTicket$RequestRajaPassengerModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
 import o.getDefaultViewModelProviderFactory;
 
 public class MessageBottomSheetDialog extends BottomSheetDialogFragment {
@@ -55,15 +55,15 @@ public class MessageBottomSheetDialog extends BottomSheetDialogFragment {
     TextView textLink;
     @BindView(R.id.image_message)
     ImageView imageMessage;
-    @BindView(R.id.prev)
+    @BindView(R.id.buttonPrev)
     View buttonPrev;
-    @BindView(R.id.next)
+    @BindView(R.id.buttonNext)
     View buttonNext;
-    @BindView(R.id.text_next)
+    @BindView(R.id.next)
     TextView next;
     @BindView(R.id.counter)
     TextView counter;
-    @BindView(R.id.layout)
+    @BindView(R.id.scrollView)
     View scrollView;
     @BindView(R.id.image_ring)
     ImageView imageRing;
@@ -217,43 +217,42 @@ public class MessageBottomSheetDialog extends BottomSheetDialogFragment {
         // first non-empty one is opened.
         String link;
         if (fromMessage) {
-            link = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(message.urlLink, new RajaPriceTicket$RequestRajaPassengerModel.read()
-                    .write(new RajaPassenger(getContext()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().nationalCode)
-                    .read(CivilService$CivilServiceResponse.addOnTrimMemoryListener(getContext()))
-                    .MediaBrowserCompat$CustomActionResultReceiver(new RajaPassenger(getContext()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().fullName())
-                    .MediaBrowserCompat$CustomActionResultReceiver());
-            RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(getActivity(), link, message.getUrlTitle());
+            link = AppState.buildDeepLink(message.urlLink, new MessageTemplate.MessageTemplateBuilder()
+                    .setNationalCode(new AppContext(getContext()).getUserProfile().nationalCode)
+                    .setMobile(PrefsStore.getMobile(getContext()))
+                    .setFullName(new AppContext(getContext()).getUserProfile().fullName())
+                    .build());
+            AppState.openLink(getActivity(), link, message.getUrlTitle());
         } else {
             Message current = messages.get(index - 1);
 
             if (current.urlLink != null) {
-                link = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(current.urlLink, new RajaPriceTicket$RequestRajaPassengerModel.read()
-                        .write(new RajaPassenger(getContext()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().nationalCode)
-                        .read(CivilService$CivilServiceResponse.addOnTrimMemoryListener(getContext()))
-                        .MediaBrowserCompat$CustomActionResultReceiver(new RajaPassenger(getContext()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().fullName())
-                        .MediaBrowserCompat$CustomActionResultReceiver());
-                RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(getActivity(), link, messages.get(index - 1).getUrlTitle());
+                link = AppState.buildDeepLink(current.urlLink, new MessageTemplate.MessageTemplateBuilder()
+                    .setNationalCode(new AppContext(getContext()).getUserProfile().nationalCode)
+                    .setMobile(PrefsStore.getMobile(getContext()))
+                    .setFullName(new AppContext(getContext()).getUserProfile().fullName())
+                    .build());
+                AppState.openLink(getActivity(), link, messages.get(index - 1).getUrlTitle());
             } else if (!messages.get(index - 1).getDeep_link().equals("")) {
                 textLink.setText(getString(R.string.continue_));
                 link = messages.get(index - 1).getDeep_link();
-                RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(getActivity(), RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(link, new RajaPriceTicket$RequestRajaPassengerModel.read()
-                        .write(new RajaPassenger(getActivity()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().nationalCode)
-                        .read(CivilService$CivilServiceResponse.addOnTrimMemoryListener(getActivity()))
-                        .MediaBrowserCompat$CustomActionResultReceiver(new RajaPassenger(getActivity()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().fullName())
-                        .MediaBrowserCompat$CustomActionResultReceiver()));
+                AppState.openLink(getActivity(), AppState.buildDeepLink(link, new MessageTemplate.MessageTemplateBuilder()
+                    .setNationalCode(new AppContext(getActivity()).getUserProfile().nationalCode)
+                    .setMobile(PrefsStore.getMobile(getActivity()))
+                    .setFullName(new AppContext(getActivity()).getUserProfile().fullName())
+                    .build()), null);
             } else if (!messages.get(index - 1).getMenu_link().equals("")) {
                 textLink.setText(getString(R.string.continue_));
-                // The menu is opened with the factory passed to setFactory, after HomeActivity has
+                // The menu is opened with the factory passed to setFactory, after the home screen has
                 // been started.
-                startActivity(new Intent(getActivity(), HomeActivity.class));
-                new RajaReserveTicket$ReserveTicketResponse();
+                startActivity(new Intent(getActivity(), SafeMainActivity.class));
                 getDefaultViewModelProviderFactory factory = this.factory;
                 GetMenusModel.Menu menu = new GetMenusModel.Menu("INTERNAL", messages.get(index - 1).getMenu_link());
-                RajaReserveTicket$ReserveTicketResponse.read(factory, menu, getActivity(), null);
+                new AppState().openMenu(factory, menu, getActivity(), null);
             } else if (!messages.get(index - 1).getWeb_link().equals("")) {
                 textLink.setText(getString(R.string.continue_));
                 link = messages.get(index - 1).getWeb_link();
-                RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(getActivity(), link, messages.get(index - 1).getUrlTitle());
+                AppState.openLink(getActivity(), link, messages.get(index - 1).getUrlTitle());
             }
         }
         // The dialog closes even when the message has no link at all.
@@ -297,7 +296,7 @@ public class MessageBottomSheetDialog extends BottomSheetDialogFragment {
             this.textLink.setVisibility(View.VISIBLE);
         if (message.logoUrl != null) {
             this.imageMessage.setVisibility(View.VISIBLE);
-            Picasso.with(getActivity())
+            Picasso.get()
                     .load(message.logoUrl)
                     .memoryPolicy(MemoryPolicy.NO_CACHE)
                     .into(this.imageMessage, null);
@@ -318,6 +317,6 @@ public class MessageBottomSheetDialog extends BottomSheetDialogFragment {
         // Resetting the singleton makes the next getInstance() build a fresh dialog with index
         // back at 1.
         instance = null;
-        RajaReserveTicket$ReserveTicketResponse.MediaDescriptionCompat.clear();
+        AppState.popupMessages.clear();
     }
 }
