@@ -33,7 +33,7 @@ import com.gallaren.sekeh.model.application.GetBanksModel;
 import com.gallaren.sekeh.model.device.GetAppConfigModel;
 import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
-import com.gallaren.sekeh.model.message.BpSnackbar;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.mostUsage.FavoriteModel;
 import com.gallaren.sekeh.model.transfer.CardTransferModel;
 import com.gallaren.sekeh.model.transfer.TransferAuthorizeModel;
@@ -101,7 +101,7 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
     @BindView
     RelativeLayout alert;
     private final int code = 1;
-    private final BpSnackbar snackbar = new BpSnackbar(this);
+    private final BpSnackBar snackbar = new BpSnackBar(this);
     private Gson gson;
     private int transferType;
     private EditText rial;
@@ -167,17 +167,17 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
             // The cache is used only while the stored bankVersion is at least the server's.
             // Otherwise the new version is saved and the banks are fetched again. Any exception,
             // such as malformed cached JSON, also falls back to loadBanks.
-            if ("".equals(PreferenceUtils.getBanksJson(activity)) || AppUtils.appVersions == null)
+            if ("".equals(PreferenceUtils.getBanksJson(activity)) || AppUtils.config == null)
                 loadBanks();
             else {
                 GetAppConfigModel.AppConfigResponse cfg = gson.fromJson(PreferenceUtils.getAppConfigJson(activity), GetAppConfigModel.AppConfigResponse.class);
                 if (cfg == null) {
                     cfg = new GetAppConfigModel.AppConfigResponse();
                 }
-                if (cfg.getBankVersion() >= AppUtils.appVersions.bankVersion)
+                if (cfg.getBankVersion() >= AppUtils.config.bankVersion)
                     showBanks(gson.fromJson(PreferenceUtils.getBanksJson(activity), GetBanksModel.BankResponse.class));
                 else {
-                    cfg.bankVersion = AppUtils.appVersions.bankVersion;
+                    cfg.bankVersion = AppUtils.config.bankVersion;
                     PreferenceUtils.setAppConfigJson(activity, gson.toJson(cfg));
                     loadBanks();
                 }
@@ -478,7 +478,7 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
                     @Override
                     public void onPermissionDenied(PermissionDeniedResponse response) {
 
-                        new BpSnackbar(ActivityCardTransferSelectCard.this)
+                        new BpSnackBar(ActivityCardTransferSelectCard.this)
                                 .showBpSnackbarWarning(getString(R.string.permission));
                         try {
                             if (loadingDialog != null)
