@@ -3,7 +3,7 @@ package com.gallaren.sekeh.model.application;
 import com.gallaren.sekeh.data.global.AppContext;
 import com.gallaren.sekeh.model.generals.RequestModel;
 import com.gallaren.sekeh.utils.Preferences;
-import com.gallaren.sekeh.utils.NumberFormatter;
+import com.gallaren.sekeh.utils.FormatUtils;
 import com.google.gson.annotations.SerializedName;
 
 import org.acra.ReportField;
@@ -112,8 +112,8 @@ public class ErrorReportRequest extends RequestModel {
             trackingCode = "";
             userComment = "beta-Direct Link For Test";
             // The email is read from stored preferences rather than the report, then passed
-            // through NumberFormatter.
-            userEmail = NumberFormatter.format(Preferences.getUserEmail(AppContext.getContext()));
+            // through FormatUtils.toEnglishDigits.
+            userEmail = FormatUtils.toEnglishDigits(Preferences.getUserEmail(AppContext.getContext()));
 
         }
 
