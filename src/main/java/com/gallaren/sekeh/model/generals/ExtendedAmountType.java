@@ -30,7 +30,7 @@ public class ExtendedAmountType extends AmountType {
 
     /**
      * Writes chargeTypeId, discount, operatorId and vat in that order, then calls
-     * IconCompatParcelizer before endObject so its output stays inside this object.
+     * writeFields before endObject so its output stays inside this object.
      */
     public final void write(writeString gson, JsonWriter out, Wrappers reflectiveTypeAdapterFactory$BoundField$1)
             throws IOException {
@@ -56,7 +56,7 @@ public class ExtendedAmountType extends AmountType {
         Long vat = Long.valueOf(this.vat);
         packageManager.MediaBrowserCompat$CustomActionResultReceiver(gson, Long.TYPE, vat)
                 .RemoteActionCompatParcelizer(out, vat);
-        IconCompatParcelizer(out, reflectiveTypeAdapterFactory$BoundField$1);
+        writeFields(out, reflectiveTypeAdapterFactory$BoundField$1);
         out.endObject();
     }
 
