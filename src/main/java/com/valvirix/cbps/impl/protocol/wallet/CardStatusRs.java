@@ -59,10 +59,14 @@ public final class CardStatusRs implements ChildNode, Constructible<CardStatusRs
 		this.delegate = delegate;
 	}
 
+	@Override
+	public final Constructible construct(Token token) {
+		return construct((PageIndex) token);
+	}
+
 	/**
 	 * {@inheritDoc}
 	 */
-	@Override
 	public CardStatusRs construct(PageIndex delegate) {
 		// The result wraps the given structure; this instance is left unchanged.
 		CardStatusRs result = new CardStatusRs(delegate);
@@ -162,7 +166,7 @@ public final class CardStatusRs implements ChildNode, Constructible<CardStatusRs
 		}
 		// A null adapter is dispatched as a null array rather than being dereferenced.
 		if (value != null) {
-			x = value.getArray();
+			x = value.array();
 			flowIndex = (flowStep + 51) % 128;
 		}
 		PageIndex.dispatch(new Object[]{delegate, 1489858883, x}, 2116549048, -2116549025, 1489858883);
@@ -479,7 +483,7 @@ public final class CardStatusRs implements ChildNode, Constructible<CardStatusRs
 			Cell cell = (Cell) PageIndex.dispatch(new Object[]{delegate, index}, -476052109, 476052115, index);
 			// Cells whose key is none of the three field keys are skipped without output, but they
 			// still advance the index.
-			int key = cell.fieldKey();
+			int key = cell.code();
 			if (key == -1004478178) {
 				PageCache.invoke(new Object[]{target, 2L}, -1172939656, 1172939670, System.identityHashCode(target));
 				Dispatcher.dispatch(new Object[]{(Token) Cell.resolveHandle(new Object[]{cell}, 307689326, -307689326,

@@ -5,9 +5,9 @@ import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
-import com.codec.core.io.binary.RawValue;
+import com.e.a.codec.ByteString2;
 import com.e.a.codec.Token;
-import com.codec.core.io.binary.TokenCodec;
+import com.e.a.codec.Dispatcher;
 
 import java.util.Objects;
 
@@ -38,6 +38,10 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 	}
 
 	@Override
+	public final Constructible construct(Token token) {
+		return construct((PageIndex) token);
+	}
+
 	public final TokenStatusRs construct(PageIndex body) {
 		// The new instance wraps the given storage object itself, and the body of this instance is
 		// left untouched.
@@ -137,7 +141,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 		int next = (-1 << 1) - ~(dispatchState + 24);
 		pendingState = next % 128;
 		int parity = next % 2;
-		// This is the Token overload. The RawValue and CharSequence overloads store under the same
+		// This is the Token overload. The ByteString2 and CharSequence overloads store under the same
 		// key through different selectors.
 		Token previous = (Token) PageIndex.dispatch(new Object[]{body, -1004478178, value}, 2116549048, -2116549025, -1004478178);
 		int following = dispatchState + 19;
@@ -165,12 +169,12 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 	/**
 	 * Sets the raw token requestor id value.
 	 */
-	public final void rawTokenRequestorId(RawValue value) {
+	public final void rawTokenRequestorId(ByteString2 value) {
 		int state = pendingState;
 		int next = (state ^ 0x2f) + ((state & 0x2f) << 1);
 		dispatchState = next % 128;
 		int parity = next % 2;
-		// This uses the same key as the Token overload, with the selector used for RawValue input.
+		// This uses the same key as the Token overload, with the selector used for ByteString2 input.
 		Token previous = (Token) PageIndex.dispatch(new Object[]{body, -1004478178, value}, 457508261, -457508246, -1004478178);
 		int current = dispatchState;
 		int following = ((current | 0x31) << 1) - ~-(current ^ 0x31) - 1;
@@ -181,7 +185,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 	/**
 	 * Sets the raw trace value.
 	 */
-	public final void rawTrace(RawValue value) {
+	public final void rawTrace(ByteString2 value) {
 		int state = pendingState;
 		int flipped = state & ~1 | ~state & 1;
 		int carry = -(-((state & 1) << 1));
@@ -378,7 +382,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 				if (key == 2) {
 					Object[] args = new Object[3];
 					args[0] = body;
-					Token value = (Token) TokenCodec.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
+					Token value = (Token) Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
 					args[1] = -1004478178;
 					args[2] = value;
 					// This stores through the same selector that rawTokenRequestorId(Token) uses,
@@ -393,7 +397,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 			} else {
 				Object[] args = new Object[3];
 				args[0] = body;
-				Token value = (Token) TokenCodec.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
+				Token value = (Token) Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
 				args[1] = 1752981687;
 				args[2] = value;
 				Token previous = (Token) PageIndex.dispatch(args, 2116549048, -2116549025, 1752981687);
@@ -429,7 +433,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 		int next = (state & ~0x2f | ~state & 0x2f) + ((state & 0x2f) << 1);
 		dispatchState = next % 128;
 		if (next % 2 != 0) {
-			// CharSequence input is stored under the same key as the Token and RawValue setters.
+			// CharSequence input is stored under the same key as the Token and ByteString2 setters.
 			Token previous = (Token) PageIndex.dispatch(new Object[]{body, -1004478178, value}, -1925167351, 1925167393, -1004478178);
 			throw null;
 		}
@@ -530,18 +534,18 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 			int checked = (exclusive ^ carry) + ((exclusive & carry) << 1);
 			pendingState = checked % 128;
 			if (checked % 2 == 0) {
-				((Cell) PageIndex.dispatch(new Object[]{body, index}, -476052109, 476052115, index)).key();
+				((Cell) PageIndex.dispatch(new Object[]{body, index}, -476052109, 476052115, index)).code();
 				throw null;
 			}
 			Cell cell = (Cell) PageIndex.dispatch(new Object[]{body, index}, -476052109, 476052115, index);
-			int key = cell.key();
+			int key = cell.code();
 			// Each field is written as its wire key followed by its token, which is the order
 			// readFrom expects: the trace is written as 1 and the token requestor id as 2. Cells
 			// with any other key are skipped and write nothing.
 			if (key != -1004478178) {
 				if (key == 1752981687) {
 					PageCache.dispatch(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
-					TokenCodec.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
+					Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
 							System.identityHashCode(cell)), out}, 1204756384, -1204756363,
 							(int) System.currentTimeMillis());
 					int latest = dispatchState;
@@ -554,7 +558,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 				}
 			} else {
 				PageCache.dispatch(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
-				TokenCodec.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)),
+				Dispatcher.dispatch(new Object[]{(Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell)),
 						out}, 1204756384, -1204756363, (int) System.currentTimeMillis());
 				int written = dispatchState + 15;
 				pendingState = written % 128;
