@@ -32,4 +32,9 @@ public class AppContext {
         UserProfileModel profile = gson.fromJson(PrefsStore.getProfile(context), UserProfileModel.class);
         return profile != null ? profile : new UserProfileModel();
     }
+
+    /** Keeps whether the server counts the user as a premium user (sent with the login answer). */
+    public void setPremiumUser(boolean premium) {
+        PrefsStore.Key.PREMIUM_USER.set(context, premium);
+    }
 }

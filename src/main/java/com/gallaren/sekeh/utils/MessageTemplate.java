@@ -10,7 +10,7 @@ public class MessageTemplate {
     public final String mobile;
     public final String fullName;
 
-    private MessageTemplate(String nationalCode, String mobile, String fullName) {
+    protected MessageTemplate(String nationalCode, String mobile, String fullName) {
         this.nationalCode = nationalCode;
         this.mobile = mobile;
         this.fullName = fullName;

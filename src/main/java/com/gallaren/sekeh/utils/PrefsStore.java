@@ -25,7 +25,8 @@ public class PrefsStore {
         LOTTERY_MESSAGE("LotteryDefaultMessage"),
         SCORE_TO_WALLET_MESSAGE("scoreToWalletMessage"),
         HAS_PASSWORD("has_password"),
-        PROFILE("profile");
+        PROFILE("profile"),
+        PREMIUM_USER("premium_user");
 
         private final String name;
 

@@ -1,0 +1,59 @@
+package o;
+
+import android.content.Context;
+
+import com.gallaren.sekeh.model.generals.StationsModel;
+import com.gallaren.sekeh.utils.Global;
+import com.gallaren.sekeh.utils.PrefsStore;
+
+import java.util.List;
+
+/**
+ * The stored values under the names the screens use; each hands on to the store that keeps it
+ * (PrefsStore or the encrypted Global).
+ */
+public class CivilService$CivilServiceResponse {
+
+    /** Names of the values a payment link hands to the paying screen. */
+    public enum read {
+        FROM_URL,
+        MERCHANT,
+        AMOUNT,
+        PAYERID,
+        MODEL
+    }
+
+    /** The user's mobile number; "" before sign-in. */
+    public static String addOnTrimMemoryListener(Context context) {
+        return PrefsStore.getMobile(context);
+    }
+
+    /** Keeps the mobile number the user signed in with. */
+    public static void ensureViewModelStore(Context context, String mobile) {
+        PrefsStore.setPhone(context, mobile);
+    }
+
+    /** The device's id, made once and kept. */
+    public static String ensureViewModelStore(Context context) {
+        return Global.getDevId(context);
+    }
+
+    /** The user's score. */
+    public static int getLastCustomNonConfigurationInstance(Context context) {
+        return Global.getScore(context);
+    }
+
+    /** The text an invitation is shared with. */
+    public static String ParcelableVolumeInfo(Context context) {
+        return PrefsStore.getInvitationMessage(context);
+    }
+
+    /** The stations last picked (the picker keeps at most three); null before any is stored. */
+    public static List<StationsModel> MediaSessionCompat$ResultReceiverWrapper(Context context) {
+        return Global.getFavoriteCities(context);
+    }
+
+    public static void write(Context context, List<StationsModel> stations) {
+        Global.setFavoriteCities(context, stations);
+    }
+}

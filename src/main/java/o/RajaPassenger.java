@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Context;
+
+import com.gallaren.sekeh.model.device.GetConfig;
+import com.gallaren.sekeh.model.generals.UserProfileModel;
+import com.gallaren.sekeh.utils.AppContext;
+
+/**
+ * The user's stored session (utils.AppContext) under the name the screens and presenters use.
+ */
+public class RajaPassenger extends AppContext {
+
+    public RajaPassenger(Context context) {
+        super(context);
+    }
+
+    /** The stored profile; an empty one when none is stored. */
+    public UserProfileModel MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+        return getUserProfile();
+    }
+
+    /** The configuration saved from the server's last answer, or null before the first. */
+    public GetConfig.ConfigResponse MediaDescriptionCompat() {
+        return getCachedConfig();
+    }
+
+    /** Keeps the user's premium flag from the login answer. */
+    public void write(boolean premiumUser) {
+        setPremiumUser(premiumUser);
+    }
+}
