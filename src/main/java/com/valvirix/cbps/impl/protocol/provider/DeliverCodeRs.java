@@ -8,7 +8,7 @@ import com.e.a.codec.Dispatcher;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.serial.util.format.ValueFormat;
+import com.app.cipher.HexCodec;
 
 import java.util.Objects;
 
@@ -37,11 +37,15 @@ public final class DeliverCodeRs implements ChildNode, Constructible<DeliverCode
         this.delegate = Objects.requireNonNull(delegate);
     }
 
+    @Override
+    public final Constructible construct(Token token) {
+        return construct((PageIndex) token);
+    }
+
     /**
      * Ignores this instance and wraps the given PageIndex in a new DeliverCodeRs. The index is
      * shared in the same way as with the one-argument constructor.
      */
-    @Override
     public final DeliverCodeRs construct(PageIndex delegate) {
         DeliverCodeRs response = new DeliverCodeRs(delegate);
         int i = stateIndex;
@@ -555,7 +559,7 @@ public final class DeliverCodeRs implements ChildNode, Constructible<DeliverCode
                     Object[] args = new Object[3];
                     args[0] = this.delegate;
                     // Tags 1 and 2 decode their value with the same call. Only tag 3 passes
-                    // ValueFormat.BINARY.
+                    // HexCodec.DEFAULT.
                     Token token = (Token) Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
                     args[1] = -1004478178;
                     args[2] = token;
@@ -572,7 +576,7 @@ public final class DeliverCodeRs implements ChildNode, Constructible<DeliverCode
                     // The session key is decoded in binary form. writeTo encodes field 80999923
                     // with a different encoder call from the text fields, and the two must stay
                     // paired.
-                    Token token = (Token) Dispatcher.dispatch(new Object[]{in, ValueFormat.BINARY}, -1199257055, 1199257074,
+                    Token token = (Token) Dispatcher.dispatch(new Object[]{in, HexCodec.DEFAULT}, -1199257055, 1199257074,
                             (int) System.currentTimeMillis());
                     args[1] = 80999923;
                     args[2] = token;
@@ -670,13 +674,13 @@ public final class DeliverCodeRs implements ChildNode, Constructible<DeliverCode
             int i8 = (i6 ^ i7) + ((i7 & i6) << 1);
             stateIndex = i8 % 128;
             if (i8 % 2 == 0) {
-                ((Cell) PageIndex.dispatch4(new Object[]{this.delegate, index}, -476052109, 476052115, index)).fieldId();
+                ((Cell) PageIndex.dispatch4(new Object[]{this.delegate, index}, -476052109, 476052115, index)).code();
                 throw null;
             }
             // Cells are fetched by position 0 to count - 1, so output order follows the delegate's
             // order, not the tag order.
             Cell cell = (Cell) PageIndex.dispatch4(new Object[]{this.delegate, index}, -476052109, 476052115, index);
-            int fieldId = cell.fieldId();
+            int fieldId = cell.code();
             int i9;
             // Field -1004478178 is written as tag 2, 80999923 as tag 3 and 1752981687 as tag 1. A
             // cell with any other field id is skipped and writes neither tag nor value.
