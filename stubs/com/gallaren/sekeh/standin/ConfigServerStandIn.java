@@ -1,7 +1,8 @@
-// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one.
+// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, and getMenus with the menus it holds.
 package com.gallaren.sekeh.standin;
 
 import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.model.generals.ConfigurableMessages;
 import com.gallaren.sekeh.model.generals.Message;
@@ -29,6 +30,7 @@ public class ConfigServerStandIn {
 
     private final Gson gson = new GsonBuilder().setFieldNamingStrategy(writeString.NAMING).create();
     private final GetConfig.ConfigResponse config;
+    private final List<GetMenusModel.Menu> menus;
     private HttpServer server;
 
     /**
@@ -36,7 +38,13 @@ public class ConfigServerStandIn {
      * after the last it has.
      */
     public ConfigServerStandIn(GetConfig.ConfigResponse config) {
+        this(config, new ArrayList<>());
+    }
+
+    /** Serves this configuration and these menus, in the order given. */
+    public ConfigServerStandIn(GetConfig.ConfigResponse config, List<GetMenusModel.Menu> menus) {
         this.config = config;
+        this.menus = menus;
     }
 
     /** Listens on a free port of the loopback address; returns the base URL of the services. */
@@ -54,6 +62,12 @@ public class ConfigServerStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/getMenus")) {
+                GetMenusModel.MenuResponse answer = new GetMenusModel().new MenuResponse();
+                answer.menus = menus;
+                answer(exchange, 200, gson.toJson(answer));
+                return;
+            }
             if (!"POST".equals(exchange.getRequestMethod()) || !path.endsWith("/getConfig")) {
                 answer(exchange, 404, error(404, "No service at " + path));
                 return;

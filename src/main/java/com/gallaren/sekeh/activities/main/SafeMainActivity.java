@@ -15,9 +15,19 @@ import androidx.core.content.ContextCompat;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
+import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.device.GetConfig;
+import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.utils.AppState;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
 
 import o.getSubtitleTextView;
 import o.isMeasureWithLargestChildEnabled;
@@ -41,6 +51,8 @@ public class SafeMainActivity extends AppCompatActivity {
     View layoutScore;
     ImageView imgShine;
     View buttonGame;
+    List<GetMenusModel.Menu> menus;
+    private io.b.b.b_2 menuRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +70,50 @@ public class SafeMainActivity extends AppCompatActivity {
         GetConfig.ConfigResponse config = AppState.config;
         btnNfc.setVisibility(config != null && config.nfcEnabled ? View.VISIBLE : View.GONE);
         showScore(config);
+        loadMenus();
+    }
+
+    /**
+     * Asks the server for the app's menus. They are kept in their order, less the insurance
+     * services, which the main screen does not show. On an error the screen stays usable and the
+     * error offers to ask again.
+     */
+    public void loadMenus() {
+        new ApiService<GetMenusModel.MenuResponse>().execute(new ServiceCallback<GetMenusModel.MenuResponse>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 d) {
+                menuRequest = d;
+            }
+
+            @Override
+            public void onSuccess(GetMenusModel.MenuResponse response) {
+                try {
+                    for (Iterator<GetMenusModel.Menu> it = response.menus.iterator(); it.hasNext(); ) {
+                        GetMenusModel.Menu menu = it.next();
+                        if ("INTERNAL".equals(menu.targetType) && menu.isInsurance()) {
+                            it.remove();
+                        }
+                    }
+                    Collections.sort(response.menus);
+                    menus = response.menus;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+                AppState.showError(SafeMainActivity.this, error, getSupportFragmentManager(), false, () -> loadMenus());
+            }
+        }, new GeneralRequestModel(), GetMenusModel.MenuResponse.class, ServiceEndpoint.GetMenus.getValue());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (menuRequest != null) {
+            menuRequest.dispose();
+        }
     }
 
     /**

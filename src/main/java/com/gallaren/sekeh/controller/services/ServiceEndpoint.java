@@ -5,6 +5,7 @@ package com.gallaren.sekeh.controller.services;
  */
 public enum ServiceEndpoint {
     GetConfig("getConfig"),
+    GetMenus("getMenus"),
     GetWallet("getWallet"),
     addMostUsageValue("addMostUsageValue"),
     getScoreHistory("getScoreHistory"),

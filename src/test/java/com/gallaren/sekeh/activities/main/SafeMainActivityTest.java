@@ -1,27 +1,95 @@
 package com.gallaren.sekeh.activities.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.device.GetConfig;
+import com.gallaren.sekeh.standin.ConfigServerStandIn;
 import com.gallaren.sekeh.utils.AppState;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
 @RunWith(RobolectricTestRunner.class)
 public class SafeMainActivityTest {
 
+    private ConfigServerStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ConfigServerStandIn(new GetConfig.ConfigResponse(), new ArrayList<>(Arrays.asList(
+                menu(3, "WEB_VIEW", "https://shop.example/", "Shop"),
+                menu(1, "INTERNAL", "INSURANCE_SERVICES", "Insurance"),
+                menu(2, "EXTERNAL", "com.example.bank", "Bank"),
+                menu(1, "GROUP_MENU", "BILLS", "Bills"))));
+        ApiService.setBaseUrl(server.start());
+    }
+
     @After
     public void forgetConfig() {
+        server.stop();
         AppState.clearState(RuntimeEnvironment.getApplication());
+    }
+
+    private static GetMenusModel.Menu menu(int order, String targetType, String target, String title) {
+        GetMenusModel.Menu menu = new GetMenusModel.Menu(targetType, target);
+        menu.order = order;
+        menu.title = title;
+        return menu;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void keepsTheServersMenusInTheirOrderLessInsurance() throws Exception {
+        SafeMainActivity home = Robolectric.buildActivity(SafeMainActivity.class).setup().get();
+        waitFor(() -> home.menus != null);
+
+        List<String> titles = new ArrayList<>();
+        for (GetMenusModel.Menu menu : home.menus) {
+            titles.add(menu.title);
+        }
+        assertEquals(Arrays.asList("Bills", "Bank", "Shop"), titles);
+    }
+
+    @Test
+    public void aMenuFetchErrorShowsTheErrorAndKeepsTheScreen() throws Exception {
+        ConfigServerStandIn gone = new ConfigServerStandIn(new GetConfig.ConfigResponse());
+        ApiService.setBaseUrl(gone.start());
+        gone.stop();
+        SafeMainActivity home = Robolectric.buildActivity(SafeMainActivity.class).setup().get();
+        waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SekehDialog));
+
+        assertNotNull(home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SekehDialog).findFirst().orElse(null));
+        assertNull(home.menus);
+        assertFalse(home.isFinishing());
     }
 
     @Test
