@@ -67,6 +67,7 @@ public class AppUtilsTest {
         assertEquals(1250000d, Double.parseDouble(AppUtils.removeComma("1,250,000")), 0);
         assertArrayEquals(new String[]{"1398/01/05", "12:30:00"}, AppUtils.splitDateTime("1398/01/05 12:30:00"));
         assertArrayEquals(new String[]{"1398/01/05", ""}, AppUtils.splitDateTime("1398/01/05"));
+        assertArrayEquals(new String[]{"1398/01/01", "10:20:30"}, AppUtils.splitDateTime(AppUtils.formatDate("2019-03-21 10:20:30")));
     }
 
     @Test
