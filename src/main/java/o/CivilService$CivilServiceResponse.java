@@ -56,4 +56,18 @@ public class CivilService$CivilServiceResponse {
     public static void write(Context context, List<StationsModel> stations) {
         Global.setFavoriteCities(context, stations);
     }
+
+    /** The device's IMEI as the splash stored it; "" when none was read. */
+    public static String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Context context) {
+        return PrefsStore.Key.IMEI.get(context, String.class);
+    }
+
+    /** The cached list of most used destinations, as the server's answer in JSON; "" before one. */
+    public static String RatingCompat(Context context) {
+        return Global.getFavorites(context);
+    }
+
+    public static void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Context context, String json) {
+        Global.setFavorites(context, json);
+    }
 }

@@ -44,4 +44,12 @@ public class SessionTwinsTest {
         assertNull(new RajaPassenger(context).MediaDescriptionCompat());
         assertNull(CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(context));
     }
+
+    @Test
+    public void mostUsedListIsCachedOnceInTheFavoritesStore() {
+        // CardTransferPayActivity caches the list only while nothing is stored
+        assertEquals("", CivilService$CivilServiceResponse.RatingCompat(context));
+        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context, "{\"data\":[]}");
+        assertEquals("{\"data\":[]}", com.gallaren.sekeh.utils.Global.getFavorites(context));
+    }
 }
