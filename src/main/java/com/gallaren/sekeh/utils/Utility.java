@@ -29,6 +29,8 @@ import java.text.ParsePosition;
 import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * App-wide helpers that need no screen: the app's context and the ids the device is known by.
@@ -202,5 +204,44 @@ public class Utility {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A package's duration as the charge screen shows it, e.g. "30d" gives "30 روزه". The unit is
+     * the tab's letter (h, d, w, m, y); with "" it is the duration's own letter. A duration without
+     * a known unit (a count then one letter, when no tab letter is given) comes back as it is.
+     */
+    public String getInternetPackageDuration(String duration, String unit) {
+        if (duration == null) {
+            return "";
+        }
+        String value = duration.trim().toLowerCase(Locale.US);
+        String letter = unit == null ? "" : unit.toLowerCase(Locale.US);
+        if (letter.isEmpty()) {
+            Matcher own = Pattern.compile("^\\d*\\s*([hdwmy])$").matcher(FormatUtils.toEnglishDigits(value));
+            letter = own.matches() ? own.group(1) : "";
+        }
+        String name;
+        switch (letter) {
+            case "h":
+                name = "ساعته";
+                break;
+            case "d":
+                name = "روزه";
+                break;
+            case "w":
+                name = "هفته‌ای";
+                break;
+            case "m":
+                name = "ماهه";
+                break;
+            case "y":
+                name = "ساله";
+                break;
+            default:
+                return duration;
+        }
+        String count = FormatUtils.toEnglishDigits(value).replaceAll("\\D", "");
+        return count.isEmpty() ? name : count + " " + name;
     }
 }

@@ -78,6 +78,15 @@ public class FormatAndDateUtilsTest {
     }
 
     @Test
+    public void packageDurationsByTabOrOwnUnit() {
+        Utility utility = new Utility();
+        assertEquals("30 روزه", utility.getInternetPackageDuration("30d", ""));
+        assertEquals("1 ماهه", utility.getInternetPackageDuration("1M", "m"));
+        assertEquals("ساله", utility.getInternetPackageDuration("y", "y"));
+        assertEquals("unlimited", utility.getInternetPackageDuration("unlimited", ""));
+    }
+
+    @Test
     public void jsonBodiesAndCommitteeAnswerStored() {
         assertTrue(Utility.isJSONValid("{\"messages\":[\"x\"]}"));
         assertTrue(Utility.isJSONValid("[1,2]"));
