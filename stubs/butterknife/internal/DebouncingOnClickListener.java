@@ -12,15 +12,19 @@ import android.view.View;
  */
 public abstract class DebouncingOnClickListener implements View.OnClickListener {
     private static final Runnable ENABLE_AGAIN = () -> enabled = true;
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static Handler main;
 
     static boolean enabled = true;
 
     @Override
     public final void onClick(View v) {
-        if (enabled) {
+        if (main == null || main.getLooper() != Looper.getMainLooper()) {
+            main = new Handler(Looper.getMainLooper());
+        }
+        // a gate whose reopening message was dropped with its queue is open
+        if (enabled || !main.hasCallbacks(ENABLE_AGAIN)) {
             enabled = false;
-            MAIN.post(ENABLE_AGAIN);
+            main.post(ENABLE_AGAIN);
             doClick(v);
         }
     }
