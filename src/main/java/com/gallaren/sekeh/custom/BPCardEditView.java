@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.gallaren.sekeh.utils.DigitFormatter;
+import com.gallaren.sekeh.utils.FormatUtils;
 
 import java.util.Objects;
 
@@ -74,7 +74,7 @@ public class BPCardEditView extends AppCompatEditText {
             // flag is set first so the nested onTextChanged fired by setText returns early.
             if (!validate) {
                 hyphenPending = true;
-                setText(s.length() != 0 ? DigitFormatter.formatCard(s) : s);
+                setText(s.length() != 0 ? FormatUtils.formatCardNumber(FormatUtils.normalizeNumber(s).toString()) : s);
             } else {
                 // A non-zero skipFormat skips hyphen insertion for exactly one change and is then
                 // reset to zero.
