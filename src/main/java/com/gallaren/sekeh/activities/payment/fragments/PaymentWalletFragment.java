@@ -18,7 +18,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.utils.FormatUtils;
-import com.gallaren.sekeh.utils.UiUtils;
+import com.gallaren.sekeh.utils.AppUtils;
 
 public class PaymentWalletFragment extends Fragment implements PaymentWalletView {
 
@@ -47,7 +47,7 @@ public class PaymentWalletFragment extends Fragment implements PaymentWalletView
     @Override
     public void showError(ExceptionModel error) {
         // The cast requires the host activity to be an AppCompatActivity.
-        UiUtils.showError((AppCompatActivity) getActivity(), error, getFragmentManager(), false, null);
+        AppUtils.showError((AppCompatActivity) getActivity(), error, getFragmentManager(), false, null);
     }
 
     @Override
@@ -63,6 +63,6 @@ public class PaymentWalletFragment extends Fragment implements PaymentWalletView
 
     @Override
     public void setWalletAmount(long wallet) {
-        txtAmount.setText(String.format("%s %s %s", getString(R.string.wallet_value), FormatUtils.formatAmount((int) UiUtils.walletBalance), "ریال"));
+        txtAmount.setText(String.format("%s %s %s", getString(R.string.wallet_value), FormatUtils.formatAmount((int) AppUtils.walletBalance), "ریال"));
     }
 }

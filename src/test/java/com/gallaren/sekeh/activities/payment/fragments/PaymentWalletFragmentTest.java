@@ -1,0 +1,123 @@
+package com.gallaren.sekeh.activities.payment.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.FormatUtils;
+
+import o.VerifyRegisterModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The wallet page asks the payment server's stand-in for the balance as soon as it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentWalletFragmentTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.setWallet(50000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheWalletBalanceAndItsDropAfterAWalletPayment() {
+        TextView amount = open().findViewById(R.id.amount1);
+        assertEquals(amount.getContext().getString(R.string.wallet_value) + " " + FormatUtils.formatAmount(50000) + " ریال",
+                amount.getText().toString());
+
+        DirectPayment payment = new DirectPayment();
+        payment.request.commandParams.merchantId = "M-77";
+        payment.request.commandParams.amount = 20000;
+        payment.setWallet(true);
+        final boolean[] paid = {false};
+        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                paid[0] = true;
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+            }
+        });
+        runUntil(() -> paid[0]);
+
+        TextView after = open().findViewById(R.id.amount1);
+        assertTrue(after.getText().toString().contains(FormatUtils.formatAmount(30000)));
+    }
+
+    @Test
+    public void anUnreachableServerLeavesTheBalanceEmptyAndShowsAnError() {
+        server.stop();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        PaymentWalletFragment page = new PaymentWalletFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        runUntil(() -> findError(host) != null);
+        assertNotNull(findError(host));
+        assertEquals("", ((TextView) page.getView().findViewById(R.id.amount1)).getText().toString());
+        assertTrue(!page.progressDialog.isShowing());
+    }
+
+    private android.view.View open() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        final PaymentWalletFragment page = new PaymentWalletFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        runUntil(() -> ((TextView) page.getView().findViewById(R.id.amount1)).length() > 0);
+        return page.getView();
+    }
+
+    private static Fragment findError(AppCompatActivity host) {
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}
