@@ -29,7 +29,7 @@ import o.DrawerMenuComparator;
 import o.LiveBadgeObserver;
 import o.ResourceHelper;
 
-public class DrawerMenuAdapter extends RecyclerView.Adapter<ViewHolder> {
+public class DrawerMenuAdapter extends RecyclerView.Adapter<DrawerMenuAdapter.ViewHolder> {
    private List<DrawerMenuModel> drawerMenus;
    private DrawerLayout drawerLayout;
    private LifecycleOwner lifecycleOwner;
