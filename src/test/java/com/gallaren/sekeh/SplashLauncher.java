@@ -17,7 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.standin.ConfigServerStandIn;
+import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +36,9 @@ import java.util.List;
  * Starts the app's launcher activity under Robolectric and prints what its screens show: the
  * first screen, and the one it opens next once the server has answered. The server is the one at
  * -Dsekeh.api.url, else the configuration server's stand-in on this machine, serving the
- * configuration in the JSON file -Dsekeh.config (none: the defaults).
- * Run with: mvn -o test -Dtest=SplashLauncher [-Dsekeh.config=config.json | -Dsekeh.api.url=URL]
+ * configuration in the JSON file -Dsekeh.config (none: the defaults) and the menus in the JSON
+ * array of -Dsekeh.menus (none: no menus).
+ * Run with: mvn -o test -Dtest=SplashLauncher [-Dsekeh.config=config.json] [-Dsekeh.menus=menus.json | -Dsekeh.api.url=URL]
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLauncher {
@@ -47,7 +50,10 @@ public class SplashLauncher {
         if (url == null) {
             String file = System.getProperty("sekeh.config");
             String json = file == null ? "{}" : new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
-            standIn = new ConfigServerStandIn(new Gson().fromJson(json, GetConfig.ConfigResponse.class));
+            String menuFile = System.getProperty("sekeh.menus");
+            String menus = menuFile == null ? "[]" : new String(Files.readAllBytes(Paths.get(menuFile)), StandardCharsets.UTF_8);
+            standIn = new ConfigServerStandIn(new Gson().fromJson(json, GetConfig.ConfigResponse.class),
+                    new Gson().fromJson(menus, new TypeToken<List<GetMenusModel.Menu>>() { }.getType()));
             url = standIn.start();
         }
         ApiService.setBaseUrl(url);
