@@ -9,7 +9,6 @@ import com.e.a.codec.JsonArray;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageCodec;
 import com.e.a.codec.PageIndex;
-import com.codec.json.core.model.RawArrayAdapter;
 import com.e.a.codec.Token;
 
 import java.util.Objects;
@@ -238,11 +237,11 @@ public final class CardUpdateRs implements ChildNode, Constructible<CardUpdateRs
     return new ArrayAdapter(delegate, 1489858883);
   }
 
-  public RawArrayAdapter rawTokenUniqueReferences() {
-    return new RawArrayAdapter(delegate, 1489858883);
+  public ArrayAdapter rawTokenUniqueReferences() {
+    return new ArrayAdapter(delegate, 1489858883);
   }
 
-  public void rawTokenUniqueReferences(final RawArrayAdapter tokenUniqueReferences) {
+  public void rawTokenUniqueReferences(final ArrayAdapter tokenUniqueReferences) {
     // A null argument passes null through instead of calling toJsonArray.
     PageIndex.invoke(new Object[] { delegate, 1489858883, tokenUniqueReferences == null
                                                          ? null
