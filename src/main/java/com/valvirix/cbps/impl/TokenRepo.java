@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.DateTimeValue;
 import com.app.data.encoding.codec.Dispatcher;
-import com.app.data.encoding.codec.LogItemList;
+import com.sdk.json.core.codec.TypedArray;
 import com.app.cipher.BulkCipher;
 import com.app.cipher.BytesCipher;
 import com.app.cipher.CipherWiper;
@@ -421,8 +421,8 @@ class TokenRepo {
         byte[] decrypted = lobCipher.decrypt(encrypted);
         // The decrypted buffer is wiped whether decoding, purging or saving succeeds or throws.
         try {
-            LogItemList<CbpsSdkLogItem> items = (LogItemList<CbpsSdkLogItem>) Dispatcher.dispatch(
-                    new Object[]{decrypted, new LogItemList<>(new CbpsSdkLogItem())}, -841510832, 841510854,
+            TypedArray<CbpsSdkLogItem> items = (TypedArray<CbpsSdkLogItem>) Dispatcher.dispatch(
+                    new Object[]{decrypted, new TypedArray<>(new CbpsSdkLogItem())}, -841510832, 841510854,
                     (int) System.currentTimeMillis());
 
             // purge
@@ -451,7 +451,7 @@ class TokenRepo {
      *
      * <p>With a positive time, items started after it are left out.
      */
-    final LogItemList<CbpsSdkLogItem> readLog(
+    final TypedArray<CbpsSdkLogItem> readLog(
             String cardToken,       // non-null
             long timeBeforeMillis, // non-positive reads all items
             BytesCipher lobCipher// non-null
@@ -464,7 +464,7 @@ class TokenRepo {
      * unflagged ones).</p>
      */
     @SuppressWarnings("unchecked") // dispatch returns a plain Object
-    private LogItemList<CbpsSdkLogItem> readLogItems(
+    private TypedArray<CbpsSdkLogItem> readLogItems(
             String cardToken,           // non-null
             long timeBeforeMillis,      // non-positive reads all items
             BytesCipher lobCipher       // non-null
@@ -483,8 +483,8 @@ class TokenRepo {
         byte[] decrypted = lobCipher.decrypt(encrypted);
         byte[] toWipe = decrypted;
         try {
-            LogItemList<CbpsSdkLogItem> result = (LogItemList<CbpsSdkLogItem>) Dispatcher.dispatch(
-                    new Object[]{decrypted, new LogItemList<>(new CbpsSdkLogItem())}, -841510832, 841510854,
+            TypedArray<CbpsSdkLogItem> result = (TypedArray<CbpsSdkLogItem>) Dispatcher.dispatch(
+                    new Object[]{decrypted, new TypedArray<>(new CbpsSdkLogItem())}, -841510832, 841510854,
                     (int) System.currentTimeMillis());
 
             // Keeps items started at or before timeBeforeMillis, which is exactly the set purgeLog
@@ -537,13 +537,13 @@ class TokenRepo {
             return;
 
         // read present log items
-        LogItemList<CbpsSdkLogItem> items = readLogItems(cardToken, 0, bulkCipher);
+        TypedArray<CbpsSdkLogItem> items = readLogItems(cardToken, 0, bulkCipher);
         // Items are wiped in the finally even after a successful save, so saveLog must have
         // encoded them before it returns.
         try {
             // adjust items
             if (items == null)
-                items = new LogItemList<>(new CbpsSdkLogItem());
+                items = new TypedArray<>(new CbpsSdkLogItem());
             else if (items.size() > 20)
                 items.remove(0);
 
@@ -567,7 +567,7 @@ class TokenRepo {
      */
     private void saveLog(
             TokenDescriptor td,         // non-null
-            LogItemList<CbpsSdkLogItem> items, // non-null
+            TypedArray<CbpsSdkLogItem> items, // non-null
             BytesCipher bulkCipher      // non-null
     ) {
         byte[] encoded = null;

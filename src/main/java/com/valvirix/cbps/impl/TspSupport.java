@@ -4,7 +4,7 @@ import com.core.data.json.types.ByteValue;
 import com.e.a.codec.Codec;
 import com.e.a.codec.Codes;
 import com.e.a.codec.DateTimeValue;
-import com.core.data.json.types.ItemList;
+import com.sdk.json.core.codec.TypedArray;
 import com.core.data.json.types.JsonList;
 import com.core.data.json.types.JsonListValue;
 import com.core.data.json.types.JsonMap;
@@ -190,20 +190,20 @@ class TspSupport {
      * The keystore check must pass. This never returns null: when nothing is found, it returns a
      * new list built around a fresh log item.
      */
-    final ItemList<CbpsSdkLogItem> findLogItem(String tokenId, long time) {
+    final TypedArray<CbpsSdkLogItem> findLogItem(String tokenId, long time) {
         Object[] keystoreArgs = new Object[1];
         HceKeystore keystore = (HceKeystore.BatchUpdate) HceKeystore.dispatch(keystoreArgs, -1976666354, 1976666362,
                 System.identityHashCode(keystoreArgs[0] = getKeystore()));
         requireKeystore(keystore);
         TokenRepo repo = new TokenRepo(getRepository());
-        ItemList<CbpsSdkLogItem> items = (ItemList<CbpsSdkLogItem>) TokenRepo.dispatch(
+        TypedArray<CbpsSdkLogItem> items = (TypedArray<CbpsSdkLogItem>) TokenRepo.dispatch(
                 new Object[]{repo, tokenId, time, keystore.sessionCipher}, -692743938, 692743943,
                 System.identityHashCode(repo));
         if (items != null) {
             return items;
         }
         // Built around a new CbpsSdkLogItem, so callers do not have to check for null.
-        return new ItemList<>(new CbpsSdkLogItem());
+        return new TypedArray<>(new CbpsSdkLogItem());
     }
 
     final PaymentSession openSession(String tokenId) {
@@ -233,7 +233,7 @@ class TspSupport {
                     if (replenishment == null) {
                         throw new NoKeysException();
                     }
-                    ItemList<CbpsSuk> singleUseKeys = replenishment.getSingleUseKeys();
+                    TypedArray<CbpsSuk> singleUseKeys = replenishment.getSingleUseKeys();
                     if (singleUseKeys.isEmpty()) {
                         throw new NoKeysException();
                     }
@@ -920,7 +920,7 @@ class TspSupport {
                     countArgs[0] = keys;
                     ReplenishmentData replenishmentData = new ReplenishmentData();
                     replenishmentData.rawSingleUseKeys(new JsonListValue(keys));
-                    ItemList itemList = replenishmentData.getSingleUseKeys();
+                    TypedArray itemList = replenishmentData.getSingleUseKeys();
                     // With at least one key, the keys are sorted by ATC and the scheme's ATC is
                     // set from the last key. An empty list leaves the ATC as it was but still
                     // replaces the stored keys with the empty list.

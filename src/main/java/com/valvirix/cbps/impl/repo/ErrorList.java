@@ -5,7 +5,7 @@ import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.JsonArray;
-import com.data.serial.core.codec.ObjectList;
+import com.sdk.json.core.codec.TypedArray;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
@@ -51,8 +51,8 @@ public final class ErrorList implements ChildNode, Constructible<ErrorList, Page
 		return new ArrayAdapter(delegate, -752368150);
 	}
 
-	public final ObjectList<Error> getErrors() {
-		return new ObjectList<>(delegate, -752368150, new Error(PageIndex.EMPTY));
+	public final TypedArray<Error> getErrors() {
+		return new TypedArray<>(delegate, -752368150, new Error(PageIndex.EMPTY));
 	}
 
 	@Override
@@ -128,7 +128,7 @@ public final class ErrorList implements ChildNode, Constructible<ErrorList, Page
 				if (array != null) {
 					PageCache.dispatch(new Object[] { stream, 8L }, -1172939656, 1172939670,
 							System.identityHashCode(stream));
-					new ObjectList<>(array, new Error(PageIndex.EMPTY)).writeTo(stream);
+					new TypedArray<>(array, new Error(PageIndex.EMPTY)).writeTo(stream);
 				}
 			}
 		}

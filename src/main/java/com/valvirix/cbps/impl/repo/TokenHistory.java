@@ -5,7 +5,7 @@ import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.JsonArray;
-import com.external.codec.json.nodes.LogSeries;
+import com.sdk.json.core.codec.TypedArray;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
@@ -210,9 +210,9 @@ public final class TokenHistory implements ChildNode, Constructible<TokenHistory
         return false;
     }
 
-    public final LogSeries<CbpsSdkLogItem> getLogs() {
+    public final TypedArray<CbpsSdkLogItem> getLogs() {
         // The series reads its entries from the log field of this index.
-        LogSeries<CbpsSdkLogItem> logSeries = new LogSeries<>(this.history, 1606149049, new CbpsSdkLogItem(PageIndex.EMPTY));
+        TypedArray<CbpsSdkLogItem> logSeries = new TypedArray<>(this.history, 1606149049, new CbpsSdkLogItem(PageIndex.EMPTY));
         int i = flowValue;
         int i2 = i ^ 51;
         int i3 = (((i & 51) | i2) << 1) - ~-i2 - 1;
@@ -374,7 +374,7 @@ public final class TokenHistory implements ChildNode, Constructible<TokenHistory
                     // Tag 20 comes before each series, so readFrom knows to hand what follows to
                     // getLogs().
                     PageCache.cacheCall(new Object[]{pageCache, 20L}, -1172939656, 1172939670, System.identityHashCode(pageCache));
-                    new LogSeries<>(reachedJsonArray, new CbpsSdkLogItem(PageIndex.EMPTY)).writeTo(pageCache);
+                    new TypedArray<>(reachedJsonArray, new CbpsSdkLogItem(PageIndex.EMPTY)).writeTo(pageCache);
                     int flow2 = flowValue;
                     int i10 = flow2 & 39;
                     int i11 = (((flow2 ^ 39) | i10) << 1) - ~-((flow2 | 39) & ~i10) - 1;

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import com.app.cipher.ByteBuffer2;
 import com.e.a.codec.PageCache;
 import com.valvirix.cbps.impl.protocol.common.CardInfo;
+import com.valvirix.cbps.impl.protocol.common.ErrorResponse;
 import com.valvirix.cbps.impl.protocol.common.QrPayload;
+import com.valvirix.cbps.impl.protocol.common.Reason;
 import com.valvirix.cbps.impl.protocol.common.TokenInfo;
 
 import org.junit.Test;
@@ -83,5 +85,33 @@ public class MessageRoundTripTest {
         assertEquals("fa", back.getLanguagePreference());
         assertNull(back.optCustomerLabel());
         assertEquals(qr, back);
+    }
+
+    @Test
+    public void errorResponseCarriesItsListOfReasons() {
+        ErrorResponse error = new ErrorResponse();
+        error.setStatus(400);
+        error.setDescription("rejected");
+        Reason first = new Reason();
+        first.setCode("E101");
+        first.setDescription("expired card");
+        Reason second = new Reason();
+        second.setCode("E207");
+        second.setParam("pan");
+        error.getResult().add(first);
+        error.getResult().add(second);
+        ByteBuffer2 out = new ByteBuffer2();
+        error.writeTo(new PageCache(out));
+
+        ErrorResponse back = new ErrorResponse();
+        back.readFrom(readerOf(out));
+        assertEquals(400, back.getStatus());
+        assertEquals("rejected", back.getDescription());
+        assertEquals(2, back.getResult().size());
+        assertEquals("E101", back.getResult().get(0).getCode());
+        assertEquals("expired card", back.getResult().get(0).getDescription());
+        assertEquals("E207", back.getResult().get(1).getCode());
+        assertEquals("pan", back.getResult().get(1).getParam());
+        assertEquals(error, back);
     }
 }

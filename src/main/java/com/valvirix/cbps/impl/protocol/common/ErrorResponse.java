@@ -10,7 +10,7 @@ import com.e.a.codec.JsonArray;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.sdk.core.base.codec.TypedResult;
+import com.sdk.json.core.codec.TypedArray;
 
 import java.util.Objects;
 
@@ -354,10 +354,10 @@ public final class ErrorResponse implements ChildNode, Constructible<ErrorRespon
                     // it is absent from the output.
                     if (array != null) {
                         // Result cells go out as tag 3, then the array serialized through
-                        // TypedResult with Reason(PageIndex.DEFAULT). getResult uses the same
+                        // TypedArray with Reason(PageIndex.DEFAULT). getResult uses the same
                         // wrapper type for reading.
                         PageCache.invoke(new Object[]{output, 3L}, -1172939656, 1172939670, System.identityHashCode(output));
-                        new TypedResult<>(array, new Reason(PageIndex.DEFAULT)).writeTo(output);
+                        new TypedArray<>(array, new Reason(PageIndex.DEFAULT)).writeTo(output);
                         int after = stateCounter;
                         int sum = ((after | 0x56) << 1) - (after ^ 0x56);
                         next = ~sum + (sum << 1);
@@ -568,11 +568,11 @@ public final class ErrorResponse implements ChildNode, Constructible<ErrorRespon
         return description;
     }
 
-    public final TypedResult<Reason> getResult() {
+    public final TypedArray<Reason> getResult() {
         // A new wrapper is created on every call over the payload's result key, with
         // Reason(PageIndex.DEFAULT) as the element type. readFrom fills the result through one of
         // these.
-        TypedResult<Reason> result = new TypedResult<>(this.payload, 442064690, new Reason(PageIndex.DEFAULT));
+        TypedArray<Reason> result = new TypedArray<>(this.payload, 442064690, new Reason(PageIndex.DEFAULT));
         int sequence = callSequence;
         int sum = (sequence ^ 0x50) + ((sequence & 0x50) << 1);
         int step = ~sum + (sum << 1);

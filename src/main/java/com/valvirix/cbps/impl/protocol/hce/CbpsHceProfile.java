@@ -10,7 +10,7 @@ import com.e.a.codec.PageCodec;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Cell;
 import com.e.a.codec.Constructible;
-import com.common.data.model.codec.PageList;
+import com.sdk.json.core.codec.TypedArray;
 
 import java.util.Objects;
 
@@ -881,9 +881,9 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         return result;
     }
 
-    public final PageList<CbpsHceCard> getCards() {
+    public final TypedArray<CbpsHceCard> getCards() {
         // The prototype card wraps PageIndex.EMPTY, so it does not share this profile's index.
-        PageList result = new PageList(proxy, -993875253, new CbpsHceCard(PageIndex.EMPTY));
+        TypedArray result = new TypedArray(proxy, -993875253, new CbpsHceCard(PageIndex.EMPTY));
         int tmpVal1 = sequenceState;
         int tmpVal2 = ((tmpVal1 | 87) << 1) - (tmpVal1 ^ 87);
         sequenceCursor = tmpVal2 % 128;
@@ -1016,10 +1016,10 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         return result2;
     }
 
-    public final PageList<CbpsHceScheme> getSchemes() {
+    public final TypedArray<CbpsHceScheme> getSchemes() {
         // Same pattern as getCards: the prototype scheme wraps PageIndex.EMPTY and the list reads
         // the schemes key.
-        PageList result = new PageList(proxy, -1334210135, new CbpsHceScheme(PageIndex.EMPTY));
+        TypedArray result = new TypedArray(proxy, -1334210135, new CbpsHceScheme(PageIndex.EMPTY));
         int tmpVal1 = sequenceCursor;
         int tmpVal2 = tmpVal1 & 107;
         int tmpVal3 = tmpVal1 | 107;

@@ -9,7 +9,7 @@ import com.e.a.codec.JsonArray;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.serial.data.core.codec.UsageKeys;
+import com.sdk.json.core.codec.TypedArray;
 
 import java.util.Objects;
 
@@ -86,7 +86,7 @@ public final class ReplenishmentData implements ChildNode, Constructible<Repleni
 					// Field key 1: single use keys
 					PageCache.invoke(new Object[] { pageCache, (long) 1 }, -1172939656, 1172939670,
 							System.identityHashCode(pageCache));
-					new UsageKeys<>(keys, new CbpsSuk(PageIndex.EMPTY)).writeTo(pageCache);
+					new TypedArray<>(keys, new CbpsSuk(PageIndex.EMPTY)).writeTo(pageCache);
 				}
 			}
 			i = i + 1;
@@ -124,9 +124,9 @@ public final class ReplenishmentData implements ChildNode, Constructible<Repleni
 				711052233, -711052208, MPA_REPLENISHMENT_THRESHOLD);
 	}
 
-	public final UsageKeys<CbpsSuk> getSingleUseKeys() {
+	public final TypedArray<CbpsSuk> getSingleUseKeys() {
 		// A new view is built on every call. No view is cached.
-		UsageKeys<CbpsSuk> keys = new UsageKeys<>(this.innerMessage, SINGLE_USE_KEYS, new CbpsSuk(PageIndex.EMPTY));
+		TypedArray<CbpsSuk> keys = new TypedArray<>(this.innerMessage, SINGLE_USE_KEYS, new CbpsSuk(PageIndex.EMPTY));
 		return keys;
 	}
 

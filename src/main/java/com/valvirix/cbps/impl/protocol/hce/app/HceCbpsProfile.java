@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.hce.app;
 
 import com.e.a.codec.ArrayAdapter;
 import com.e.a.codec.ByteString2;
-import com.lib.core.proto.codec.CardList;
+import com.sdk.json.core.codec.TypedArray;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
@@ -168,8 +168,8 @@ public final class HceCbpsProfile implements
 	 * Each call returns a new list view over the cards key, using an empty card as its element
 	 * template.
 	 */
-	public final CardList<HceCbpsCard> getCards() {
-		return new CardList(
+	public final TypedArray<HceCbpsCard> getCards() {
+		return new TypedArray(
 				backing,
 				-993875253,
 				new HceCbpsCard(PageIndex.EMPTY));
@@ -411,7 +411,7 @@ public final class HceCbpsProfile implements
 				// Same rule as schemes: no tag is written unless the value converts to an array.
 				if (formalism == null) break;
 				PageCache.invoke(new Object[] { stream, 1L }, -1172939656, 1172939670, System.identityHashCode(stream));
-				new CardList(
+				new TypedArray(
 						formalism,
 						new HceCbpsCard(PageIndex.EMPTY))
 				.writeTo(stream);

@@ -7,7 +7,7 @@ import com.e.a.codec.Constructible;
 import com.e.a.codec.JsonArray;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
-import com.sdk.core.model.codec.Section;
+import com.sdk.json.core.codec.TypedArray;
 import com.e.a.codec.Token;
 
 import java.util.Objects;
@@ -42,10 +42,10 @@ public final class CbpsSdkModuleProfile implements ChildNode, Constructible<Cbps
         this.jsonObject = Objects.requireNonNull(json);
     }
 
-    public final Section<CbpsSdkUpdate> getUpdate() {
+    public final TypedArray<CbpsSdkUpdate> getUpdate() {
         // Field id -544304585 must stay the same here, in both rawUpdate methods and in writeTo,
         // or reads and writes miss each other's data.
-        Section<CbpsSdkUpdate> section = new Section<>(jsonObject, -544304585, new CbpsSdkUpdate(PageIndex.DEFAULT));
+        TypedArray<CbpsSdkUpdate> section = new TypedArray<>(jsonObject, -544304585, new CbpsSdkUpdate(PageIndex.DEFAULT));
         int i = guardCounter;
         // i2 is i ^ 117 and i3 is twice the shared bits, so i4 equals i + 117. For example, a
         // counter of 10 gives 127.
@@ -155,7 +155,7 @@ public final class CbpsSdkModuleProfile implements ChildNode, Constructible<Cbps
                     // The 1L marker must match the tag readFrom checks for. Only entries tagged 1
                     // are parsed back as updates.
                     PageCache.invoke(new Object[]{cache, 1L}, -1172939656, 1172939670, System.identityHashCode(cache));
-                    new Section<>(json, new CbpsSdkUpdate(PageIndex.DEFAULT)).writeTo(cache);
+                    new TypedArray<>(json, new CbpsSdkUpdate(PageIndex.DEFAULT)).writeTo(cache);
                     int i12 = guardState;
                     int i13 = i12 & ~53 | ~i12 & 53;
                     int i14 = (i12 & 53) << 1;
@@ -228,7 +228,7 @@ public final class CbpsSdkModuleProfile implements ChildNode, Constructible<Cbps
             // nothing more in this pass.
             if ((int) ((Long) PageCache.invoke(new Object[]{cache}, 1223668793, -1223668793,
                     System.identityHashCode(cache))).longValue() == 1) {
-                // getUpdate builds a new Section over this profile's index on every call, so
+                // getUpdate builds a new TypedArray over this profile's index on every call, so
                 // parsed data goes into the shared index.
                 getUpdate().readFrom(cache);
                 int i26 = guardState;

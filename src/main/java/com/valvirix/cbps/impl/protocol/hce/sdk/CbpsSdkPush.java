@@ -4,7 +4,7 @@ import com.e.a.codec.ArrayAdapter;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
-import com.sdk.core.model.codec.EventList;
+import com.sdk.json.core.codec.TypedArray;
 import com.e.a.codec.JsonArray;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
@@ -175,8 +175,8 @@ public final class CbpsSdkPush implements ChildNode, Constructible<CbpsSdkPush, 
      * Builds a new view over the delegate on each call. Nothing is cached, so changes made through
      * the list reach the delegate.
      */
-    public final EventList<CbpsSdkPushEvent> getEvents() {
-        EventList<CbpsSdkPushEvent> eventList = new EventList<>(this.delegate, 1196866475, new CbpsSdkPushEvent(PageIndex.EMPTY));
+    public final TypedArray<CbpsSdkPushEvent> getEvents() {
+        TypedArray<CbpsSdkPushEvent> eventList = new TypedArray<>(this.delegate, 1196866475, new CbpsSdkPushEvent(PageIndex.EMPTY));
         stateCounter = ((((savedStateCounter | 36) << 1) - (36 ^ savedStateCounter)) - 1) % 128;
         return eventList;
     }
@@ -322,7 +322,7 @@ public final class CbpsSdkPush implements ChildNode, Constructible<CbpsSdkPush, 
                     // Writes tag 1 ahead of the list. readFrom looks for this tag when it reads
                     // the list back.
                     PageCache.invoke(new Object[]{pageCache, 1L}, -1172939656, 1172939670, System.identityHashCode(pageCache));
-                    new EventList<>(jsonArray, new CbpsSdkPushEvent(PageIndex.EMPTY)).writeTo(pageCache);
+                    new TypedArray<>(jsonArray, new CbpsSdkPushEvent(PageIndex.EMPTY)).writeTo(pageCache);
                     int i14 = savedStateCounter;
                     int i15 = (i14 ^ 126) + ((i14 & 126) << 1) - 1;
                     stateCounter = i15 % 128;

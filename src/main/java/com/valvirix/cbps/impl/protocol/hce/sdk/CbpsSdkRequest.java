@@ -4,7 +4,7 @@ import com.e.a.codec.ArrayAdapter;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
-import com.lib.json.core.codec.ClaimAdapter;
+import com.sdk.json.core.codec.TypedArray;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.Dispatcher;
 import com.lib.json.core.codec.NodeArray;
@@ -1212,10 +1212,10 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         return result;
     }
 
-    public final ClaimAdapter<CbpsSdkClaim> getClaims() {
+    public final TypedArray<CbpsSdkClaim> getClaims() {
         // An empty CbpsSdkClaim serves as the element template for the adapter. writeTo builds its
         // adapter with the same template.
-        ClaimAdapter<CbpsSdkClaim> result = new ClaimAdapter<>(this.store, -321705280,
+        TypedArray<CbpsSdkClaim> result = new TypedArray<>(this.store, -321705280,
                 new CbpsSdkClaim(PageIndex.EMPTY));
         int alt = opCounterAlt;
         int i = alt & 0xf;
@@ -2805,7 +2805,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                 case -321705280: {
                     Token value = (Token) Cell.dispatch(new Object[]{cell}, 307689326, -307689326,
                             System.identityHashCode(cell));
-                    // Claims are written only when the cell yields an array. A fresh ClaimAdapter
+                    // Claims are written only when the cell yields an array. A fresh TypedArray
                     // over that array writes them, built with an empty CbpsSdkClaim template just
                     // as getClaims builds its adapter.
                     NodeArray array = (NodeArray) Token.dispatch(new Object[]{value}, -1741918908, 1741918916,
@@ -2813,7 +2813,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     if (array != null) {
                         PageCache.invoke(new Object[]{writer, 19L}, -1172939656, 1172939670,
                                 System.identityHashCode(writer));
-                        new ClaimAdapter<>(array, new CbpsSdkClaim(PageIndex.EMPTY)).writeTo(writer);
+                        new TypedArray<>(array, new CbpsSdkClaim(PageIndex.EMPTY)).writeTo(writer);
                         int i9 = opCounterAlt + 20;
                         int i10 = ~i9;
                         int i11 = i9 << 1;

@@ -10,7 +10,7 @@ import com.e.a.codec.JsonArray;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.wire.runtime.data.codec.UpdateWrapper;
+import com.sdk.json.core.codec.TypedArray;
 
 import java.util.Objects;
 
@@ -138,10 +138,10 @@ public final class CbpsSdkResponse implements ChildNode, Constructible<CbpsSdkRe
         PageIndex.invoke(new Object[]{delegate, 1752981687, trace}, -1925167351, 1925167393, 1752981687);
     }
 
-    public final UpdateWrapper<CbpsSdkUpdate> getUpdate() {
+    public final TypedArray<CbpsSdkUpdate> getUpdate() {
         // The CbpsSdkUpdate over PageIndex.EMPTY serves as the element template for the wrapper;
         // it holds no data of its own.
-        return new UpdateWrapper<>(delegate, -544304585, new CbpsSdkUpdate(PageIndex.EMPTY));
+        return new TypedArray<>(delegate, -544304585, new CbpsSdkUpdate(PageIndex.EMPTY));
     }
 
     @Override public final void readFrom(final PageCache codec) {
@@ -219,7 +219,7 @@ public final class CbpsSdkResponse implements ChildNode, Constructible<CbpsSdkRe
                 // unset.
                 if (obj != null) {
                     PageCache.invoke(new Object[]{codec, 4L}, -1172939656, 1172939670, System.identityHashCode(codec));
-                    new UpdateWrapper<>(obj, new CbpsSdkUpdate(PageIndex.EMPTY)).writeTo(codec);
+                    new TypedArray<>(obj, new CbpsSdkUpdate(PageIndex.EMPTY)).writeTo(codec);
                 }
 
                 break;

@@ -8,7 +8,7 @@ import com.e.a.codec.JsonArray;
 import com.e.a.codec.ArrayAdapter;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Cell;
-import com.sdk.codec.core.node.TokenKeys;
+import com.sdk.json.core.codec.TypedArray;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
@@ -315,10 +315,10 @@ public final class CbpsSdkUpdate implements ChildNode, Constructible<CbpsSdkUpda
   return (byte[]) PageIndex.dispatch4(new Object[] {payload, 681994155}, -2043086592, 2043086635, 681994155);
  }
 
- public final TokenKeys<CbpsSuk> getTokenKeys() {
-  // Each call builds a new TokenKeys over payload under key 180436919, with an empty CbpsSuk as
+ public final TypedArray<CbpsSuk> getTokenKeys() {
+  // Each call builds a new TypedArray over payload under key 180436919, with an empty CbpsSuk as
   // the element template. rawTokenKeys and writeTo use the same key.
-  return new TokenKeys<CbpsSuk>(payload, 180436919, new CbpsSuk(PageIndex.EMPTY));
+  return new TypedArray<CbpsSuk>(payload, 180436919, new CbpsSuk(PageIndex.EMPTY));
  }
 
  public final TokenStatus getTokenStatus() {
@@ -469,7 +469,7 @@ public final class CbpsSdkUpdate implements ChildNode, Constructible<CbpsSdkUpda
     rawSalt((Token) Dispatcher.dispatch(new Object[] {buff, HexCodec.upperDigits}, -1199257055, 1199257074, (int) System.currentTimeMillis()));
     break;
    case 8:
-    // Token keys are read through the TokenKeys returned by getTokenKeys, which is built over this
+    // Token keys are read through the TypedArray returned by getTokenKeys, which is built over this
     // payload under the token-keys key.
     getTokenKeys().readFrom(buff);
     break;
@@ -637,13 +637,13 @@ public final class CbpsSdkUpdate implements ChildNode, Constructible<CbpsSdkUpda
     PageCache.invoke(new Object[] {buff, 10L}, -1172939656, 1172939670, System.identityHashCode(buff));
     Dispatcher.dispatch(new Object[] {(Token) object, buff}, 1204756384, -1204756363, (int) System.currentTimeMillis());
     break;
-   // Token keys are written only when the token holds an array, and then through a TokenKeys built
+   // Token keys are written only when the token holds an array, and then through a TypedArray built
    // over that array.
    case 180436919:
     JsonArray array = (JsonArray) Token.dispatch(new Object[] {object}, -1741918908, 1741918916, System.identityHashCode(object));
     if (array != null) {
      PageCache.invoke(new Object[] {buff, 8L}, -1172939656, 1172939670, System.identityHashCode(buff));
-     new TokenKeys<CbpsSuk>(array, new CbpsSuk(PageIndex.EMPTY)).writeTo(buff);
+     new TypedArray<CbpsSuk>(array, new CbpsSuk(PageIndex.EMPTY)).writeTo(buff);
     }
     break;
    case 387985731: {
