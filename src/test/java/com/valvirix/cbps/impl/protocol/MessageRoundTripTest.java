@@ -10,6 +10,9 @@ import com.valvirix.cbps.impl.protocol.common.ErrorResponse;
 import com.valvirix.cbps.impl.protocol.common.QrPayload;
 import com.valvirix.cbps.impl.protocol.common.Reason;
 import com.valvirix.cbps.impl.protocol.common.TokenInfo;
+import com.valvirix.cbps.impl.types.basic.DeviceCapability;
+import com.valvirix.cbps.impl.types.basic.OsFamily;
+import com.valvirix.cbps.impl.types.common.DeviceInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,5 +116,23 @@ public class MessageRoundTripTest {
         assertEquals("E207", back.getResult().get(1).getCode());
         assertEquals("pan", back.getResult().get(1).getParam());
         assertEquals(error, back);
+    }
+
+    @Test
+    public void deviceInfoKeepsItsCapabilityList() {
+        DeviceInfo device = new DeviceInfo();
+        device.setModel("SM-A536E");
+        device.setOsFamily(OsFamily.byIndex(0));
+        device.getDeviceCaps().add(DeviceCapability.NFC);
+        device.getDeviceCaps().add(DeviceCapability.FINGERPRINT);
+        ByteBuffer2 out = new ByteBuffer2();
+        device.writeTo(new PageCache(out));
+
+        DeviceInfo back = new DeviceInfo();
+        back.readFrom(readerOf(out));
+        assertEquals("SM-A536E", back.getModel());
+        assertEquals(OsFamily.byIndex(0), back.getOsFamily());
+        assertEquals(java.util.List.of(DeviceCapability.NFC, DeviceCapability.FINGERPRINT), back.getDeviceCaps());
+        assertEquals(device, back);
     }
 }

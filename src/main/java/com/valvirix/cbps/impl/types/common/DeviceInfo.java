@@ -133,7 +133,7 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
      * codec.
      */
     public ObjectCodec<DeviceCapability> getDeviceCaps() {
-        return new ObjectCodec<DeviceCapability>(this.data, new DeviceCapability.Codec());
+        return new ObjectCodec<DeviceCapability>(this.data, -1063055913, new DeviceCapability.Codec());
     }
 
     public IosInfo getIosInfo() {
