@@ -9,7 +9,23 @@ public class SsoPayment$DirectPaymentCommandParams {
 
     private static final int[] DAYS_BEFORE_MONTH = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
 
+    private int year;
+
+    /** Today's date. */
     public SsoPayment$DirectPaymentCommandParams() {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int[] persian = toPersian(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        this.year = persian[0];
+    }
+
+    /** Takes the year of the Persian date "yyyy/MM/dd" (or with '-'), e.g. a birth date "1370/05/12". */
+    public void RemoteActionCompatParcelizer(String persianDate) {
+        this.year = Integer.parseInt(persianDate.trim().split("[/-]")[0]);
+    }
+
+    /** The Persian year. */
+    public int MediaBrowserCompat$MediaItem() {
+        return this.year;
     }
 
     /**
