@@ -12,12 +12,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
+import java.io.StringReader;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
 import org.junit.Test;
 
 import o.SsoPayment$DirectPaymentCommandParams;
+import o.call;
 import o.writeString;
 
 public class RajaPassengerModelsTest {
@@ -81,5 +86,30 @@ public class RajaPassengerModelsTest {
         assertTrue(passenger("0012345678", (year - 13) + "/01/01").isAdult());
         assertFalse(passenger("0012345678", (year - 12) + "/01/01").isAdult());
         assertFalse(passenger("0012345678", (year - 3) + "/09/20").isAdult());
+    }
+
+    @Test
+    public void readingAPassengerWithMealsHandsThePassengerFieldsToThePassengerReader() throws IOException {
+        // Ids as the two readers dispatch on them: 16 and 598 the meals, 219 the last name, 226
+        // the foreign-national flag; any other name gives an id neither reader knows.
+        call ids = reader -> {
+            switch (reader.nextName()) {
+                case "departService": return 16;
+                case "returningService": return 598;
+                case "last": return 219;
+                case "alien": return 226;
+                default: return 1;
+            }
+        };
+        ExtendedPassenger passenger = new ExtendedPassenger();
+        passenger.RemoteActionCompatParcelizer(new writeString(), new JsonReader(new StringReader(
+                "{\"departService\":{\"amount\":45000,\"serviceId\":7,\"title\":\"Lunch\"},"
+                        + "\"last\":\"Karimi\",\"extra\":[1,{\"a\":2}],\"returningService\":null,\"alien\":true}")), ids);
+
+        assertEquals("Lunch", passenger.getDepartService().getTitle());
+        assertEquals(45000, passenger.getDepartService().getAmount());
+        assertNull(passenger.getReturningService());
+        assertEquals("Karimi", passenger.getLast());
+        assertTrue(passenger.isAlien());
     }
 }
