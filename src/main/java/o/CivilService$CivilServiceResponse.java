@@ -5,6 +5,7 @@ import android.content.Context;
 import com.gallaren.sekeh.model.generals.StationsModel;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.utils.PrefsStore;
+import com.gallaren.sekeh.utils.Utility;
 
 import java.util.List;
 
@@ -55,5 +56,10 @@ public class CivilService$CivilServiceResponse {
 
     public static void write(Context context, List<StationsModel> stations) {
         Global.setFavoriteCities(context, stations);
+    }
+
+    /** The id the device is known by (its hardware ids are not open to apps). */
+    public static String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Context context) {
+        return Utility.generateDeviceUuid(context).toString();
     }
 }

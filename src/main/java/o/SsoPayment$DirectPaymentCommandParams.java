@@ -9,7 +9,22 @@ public class SsoPayment$DirectPaymentCommandParams {
 
     private static final int[] DAYS_BEFORE_MONTH = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
 
+    /** The Persian year of the date held: today's, until another date is set. */
+    private int year;
+
     public SsoPayment$DirectPaymentCommandParams() {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        year = toPersian(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DAY_OF_MONTH))[0];
+    }
+
+    /** Holds the Persian date "yyyy/MM/dd" (or with dashes) instead. */
+    public void RemoteActionCompatParcelizer(String persianDate) {
+        year = Integer.parseInt(persianDate.split("[/-]")[0].trim());
+    }
+
+    /** The Persian year of the date held. */
+    public int MediaBrowserCompat$MediaItem() {
+        return year;
     }
 
     /**

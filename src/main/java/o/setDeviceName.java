@@ -7,6 +7,7 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.model.payment.QRSale;
+import com.gallaren.sekeh.model.payment.RajaDirectPayment;
 import com.gallaren.sekeh.model.payment.SsoPayment;
 import com.gallaren.sekeh.model.wallet.WalletChargeModel;
 
@@ -59,6 +60,16 @@ public class setDeviceName<T> {
     /** A bill paid by card. */
     public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, BillPaymentModel.BillPaymentRequest request) {
         send(callback, request, "payment/billPayment", ResponseModel.class);
+    }
+
+    /** A train ticket paid from the wallet. */
+    public void write(VerifyRegisterModel callback, RajaDirectPayment.DirectPaymentRequest request) {
+        send(callback, request, "payment/walletDirectPayment", ResponseModel.class);
+    }
+
+    /** A train ticket paid by card. */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, RajaDirectPayment.DirectPaymentRequest request) {
+        send(callback, request, "payment/directPayment", ResponseModel.class);
     }
 
     @SuppressWarnings("unchecked")

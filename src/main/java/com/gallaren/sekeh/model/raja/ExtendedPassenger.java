@@ -103,7 +103,7 @@ public class ExtendedPassenger extends Passenger {
         }
         // Must run before endObject so the inherited fields end up inside this object rather than
         // after it.
-        read(writer, wrappers);
+        writeFields(writer, wrappers);
         writer.endObject();
     }
 
@@ -122,7 +122,7 @@ public class ExtendedPassenger extends Passenger {
                 if (key != 598) {
                     // Keys this class does not own go to the inherited reader, so Passenger fields
                     // are not dropped on read.
-                    MediaBrowserCompat$CustomActionResultReceiver(gson, reader, key);
+                    readField(gson, reader, key);
                 } else if (notNull) {
                     this.returningService = (Food) gson.read(zzag.get(Food.class)).read(reader);
                 } else {
