@@ -45,6 +45,7 @@ public class PaymentServerStandIn {
     private final Map<String, Long> balances = new HashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private long wallet;
+    private int score;
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -72,6 +73,11 @@ public class PaymentServerStandIn {
 
     public synchronized void setWallet(long balance) {
         wallet = balance;
+    }
+
+    /** The user's loyalty score, sent with every answer as totalScore. */
+    public synchronized void setScore(int score) {
+        this.score = score;
     }
 
     public synchronized Long balanceOf(String pan) {
@@ -231,6 +237,7 @@ public class PaymentServerStandIn {
         out.addProperty("referenceNumber", String.valueOf(++lastReference));
         out.addProperty("trackingCode", String.valueOf(lastReference));
         out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        out.addProperty("totalScore", score);
         return out;
     }
 
