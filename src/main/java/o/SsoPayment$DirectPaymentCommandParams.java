@@ -9,23 +9,22 @@ public class SsoPayment$DirectPaymentCommandParams {
 
     private static final int[] DAYS_BEFORE_MONTH = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
 
+    /** The Persian year of the date held: today's, until another date is set. */
     private int year;
 
-    /** Today's date. */
     public SsoPayment$DirectPaymentCommandParams() {
-        java.time.LocalDate today = java.time.LocalDate.now();
-        int[] persian = toPersian(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
-        this.year = persian[0];
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        year = toPersian(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DAY_OF_MONTH))[0];
     }
 
-    /** Takes the year of the Persian date "yyyy/MM/dd" (or with '-'), e.g. a birth date "1370/05/12". */
+    /** Holds the Persian date "yyyy/MM/dd" (or with dashes) instead. */
     public void RemoteActionCompatParcelizer(String persianDate) {
-        this.year = Integer.parseInt(persianDate.trim().split("[/-]")[0]);
+        year = Integer.parseInt(persianDate.split("[/-]")[0].trim());
     }
 
-    /** The Persian year. */
+    /** The Persian year of the date held. */
     public int MediaBrowserCompat$MediaItem() {
-        return this.year;
+        return year;
     }
 
     /**

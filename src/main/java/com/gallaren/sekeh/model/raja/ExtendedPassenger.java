@@ -103,7 +103,7 @@ public class ExtendedPassenger extends Passenger {
         }
         // Must run before endObject so the inherited fields end up inside this object rather than
         // after it.
-        IconCompatParcelizer(writer, wrappers);
+        writeFields(writer, wrappers);
         writer.endObject();
     }
 
