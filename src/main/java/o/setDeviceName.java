@@ -4,11 +4,16 @@ import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.footballica.Footballica;
+import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.model.payment.MobileQrPayment;
 import com.gallaren.sekeh.model.payment.QRSale;
 import com.gallaren.sekeh.model.payment.RajaDirectPayment;
 import com.gallaren.sekeh.model.payment.SsoPayment;
+import com.gallaren.sekeh.model.raja.RajaStation;
+import com.gallaren.sekeh.model.snapp.Snapp;
 import com.gallaren.sekeh.model.wallet.WalletChargeModel;
 
 /**
@@ -70,6 +75,51 @@ public class setDeviceName<T> {
     /** A train ticket paid by card. */
     public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, RajaDirectPayment.DirectPaymentRequest request) {
         send(callback, request, "payment/directPayment", ResponseModel.class);
+    }
+
+    /** A donation paid from the wallet. */
+    public void read(VerifyRegisterModel callback, DirectPayment.DirectPaymentRequest request) {
+        send(callback, request, "payment/walletCharityPayment", ResponseModel.class);
+    }
+
+    /** A donation paid by card. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, DirectPayment.DirectPaymentRequest request) {
+        send(callback, request, "payment/charityPayment", ResponseModel.class);
+    }
+
+    /** A football ticket paid from the wallet. */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, Footballica.FootballicaRequest request) {
+        send(callback, request, "payment/walletQrSale", ResponseModel.class);
+    }
+
+    /** A football ticket paid by card. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, Footballica.FootballicaRequest request) {
+        send(callback, request, "qr/qrSaleRequest", ResponseModel.class);
+    }
+
+    /** A ride paid from the wallet. */
+    public void write(VerifyRegisterModel callback, Snapp.SnappRequest request) {
+        send(callback, request, "payment/walletQrSale", ResponseModel.class);
+    }
+
+    /** A ride paid by card. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, Snapp.SnappRequest request) {
+        send(callback, request, "qr/qrSaleRequest", ResponseModel.class);
+    }
+
+    /** A mobile QR payment from the wallet. */
+    public void read(VerifyRegisterModel callback, MobileQrPayment.DirectPaymentRequest request) {
+        send(callback, request, "payment/walletDirectPayment", ResponseModel.class);
+    }
+
+    /** A mobile QR payment by card. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, MobileQrPayment.DirectPaymentRequest request) {
+        send(callback, request, "payment/directPayment", ResponseModel.class);
+    }
+
+    /** The train stations. */
+    public void MediaSessionCompat$QueueItem(VerifyRegisterModel callback, GeneralRequestModel request) {
+        send(callback, request, "raja/rajaStation", RajaStation.RajaStationResponse.class);
     }
 
     @SuppressWarnings("unchecked")
