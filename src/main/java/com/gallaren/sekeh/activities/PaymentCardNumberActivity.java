@@ -91,7 +91,6 @@ import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.DateUtils;
 import com.gallaren.sekeh.utils.FormatUtils;
 import com.gallaren.sekeh.utils.GeneralUtils;
-import com.gallaren.sekeh.utils.NetworkChecker;
 import com.gallaren.sekeh.utils.PayerIdValidator;
 import com.gallaren.sekeh.utils.PaymentCountDownTimer;
 import com.gallaren.sekeh.utils.PreferenceHelper;
@@ -100,20 +99,20 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 
 import base.BaseActivity;
-import callbacks.ResponseCallback;
 import callbacks.ServiceCallback;
 import constants.IntentKeys;
 import di.AppComponent;
-import exceptions.NetworkException;
+import com.gallaren.sekeh.exceptions.NetworkException;
 import focal.PromptFocal;
 import history.ReceiptModel;
-import loan.LoanPayment;
+import com.gallaren.sekeh.model.payment.LoanPayment;
 import mapper.ReceiptFactory;
 import network.RequestHandle;
 import paymenttype.PaymentType;
 import prompt.GuidePrompt;
-import receipt.Receipt;
-import receipt.ReceiptBuilder;
+import o.EntertainmentType;
+import o.RequestDynamicPinPresenter$2;
+import o.VerifyRegisterModel;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -218,7 +217,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
     boolean favoriteChecked = true;
     @BindView(R.id.lk)
     LinearLayout lk;
-    Receipt receipt;
+    RequestDynamicPinPresenter$2 receipt;
     private BottomSheetBehavior bottomSheetBehavior;
     @BindView(R.id.DeviceBottomSheet)
     NestedScrollView DeviceBottomSheet;
@@ -859,7 +858,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
      */
     private void inquireQrMerchant(QRInquiry qrInquiry) {
 
-        new QrService<QRInquiry.QRInquiryResponse>().inquire(new ResponseCallback<QRInquiry.QRInquiryResponse>() {
+        new QrService<QRInquiry.QRInquiryResponse>().inquire(new VerifyRegisterModel<QRInquiry.QRInquiryResponse>() {
             @Override
             public void onStart() {
                 if (waitDialog != null)
@@ -900,12 +899,12 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
      * Always returns null; the outcome arrives through payTransaction callbacks. QR_PAYMENT keeps
      * the transaction built from the inquiry instead of re-reading extras.
      */
-    private Receipt payWithCard(String pan, String expDate) {
+    private RequestDynamicPinPresenter$2 payWithCard(String pan, String expDate) {
 
         try {
             pan = pan.replace(" ", "");
-            receipt = new ReceiptBuilder().build();
-            receipt.channel = "Internet";
+            receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+            receipt.onPictureInPictureModeChanged = "Internet";
             switch (paymentType) {
                 case MOBILE_QR_PAYMENT:
                     transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUEST_DATA_MOBILE_QR.toString());
@@ -957,8 +956,8 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
     private void submitCardPayment(String pan, String expDate) {
 
         try {
-            new NetworkChecker(getApplicationContext()).check();
-            Receipt retVal = payWithCard(pan, expDate);
+            AppUtils.checkConnection(getApplicationContext());
+            RequestDynamicPinPresenter$2 retVal = payWithCard(pan, expDate);
         } catch (NetworkException e) {
             snackBar.showBpSnackbarWarning(this.getString(R.string.internet_error));
         }
@@ -1166,7 +1165,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 LoanPayment loanPayment = new LoanPayment();
                 loanPayment = (LoanPayment) transaction;
                 textViewTitle.setText(loanPayment.additionalData.title);
-                loanId.setText(loanPayment.loanRequest.commandParams.contractInfo);
+                loanId.setText(loanPayment.request.commandParams.contractInfo);
                 loanName.setText(loanPayment.additionalData.payerId);
                 owner.setText(loanPayment.additionalData.cardHolderName);
                 if (!getIntent().getBooleanExtra(IntentKeys.IntentKey.IS_SAVED_IN_FAVORITES.getValue(), true))
@@ -1446,7 +1445,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 break;
             case 6:
                 LoanPayment loanPayment = (LoanPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
-                val = loanPayment.loanRequest.commandParams.amount;
+                val = loanPayment.request.commandParams.amount;
                 break;
             case 17:
                 OrderTravelInsuranceModel orderTravelInsuranceModel = (OrderTravelInsuranceModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
@@ -1548,10 +1547,10 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
         // A receipt built from an empty response becomes the payload and is the receipt shown on
         // failure.
-        Receipt receipt = transaction.buildReceipt(new ResponseModel());
+        RequestDynamicPinPresenter$2 receipt = transaction.buildReceipt(new ResponseModel());
         ReceiptModel mReceiptModel = ReceiptFactory.toReceiptModel(receipt);
         transaction.setPayload(mReceiptModel);
-        transaction.pay(new ResponseCallback() {
+        transaction.pay(new VerifyRegisterModel() {
             @Override
             public void onStart() {
                 nextButton.setEnabled(false);
@@ -1567,7 +1566,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                                 new Gson().toJson(response), WalletResponseModel.class) :
                         (ResponseModel) new Gson().fromJson(
                                 new Gson().toJson(response), PaymentResponseModel.class);
-                Receipt receipt = transaction.buildReceipt(genericResponseModel);
+                RequestDynamicPinPresenter$2 receipt = transaction.buildReceipt(genericResponseModel);
                 Intent intent = new Intent(PaymentCardNumberActivity.this, ShowDetailHistoryActivity.class);
                 ReceiptModel receiptModel = ReceiptFactory.toReceiptModel(receipt);
                 receiptModel.setTrackingCode(transaction.getTrackingCode());
