@@ -46,7 +46,7 @@ import com.gallaren.sekeh.activities.raja.models.TrainPayment;
 import com.gallaren.sekeh.activities.ticket.stadium.StadiumTicket;
 import com.gallaren.sekeh.activities.wallet.SetWalletPassActivity;
 import com.gallaren.sekeh.controller.services.QrService;
-import com.gallaren.sekeh.controller.services.ServiceCaller;
+import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.ExitRajaDialog;
@@ -98,8 +98,8 @@ import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 
-import base.BaseActivity;
-import callbacks.ServiceCallback;
+import o.BaseActivity;
+import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import constants.IntentKeys;
 import di.AppComponent;
 import com.gallaren.sekeh.exceptions.NetworkException;
@@ -107,7 +107,6 @@ import focal.PromptFocal;
 import history.ReceiptModel;
 import com.gallaren.sekeh.model.payment.LoanPayment;
 import mapper.ReceiptFactory;
-import network.RequestHandle;
 import paymenttype.PaymentType;
 import prompt.GuidePrompt;
 import o.EntertainmentType;
@@ -1474,10 +1473,10 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
         GeneralRequestModel param = new GeneralRequestModel();
 
-        new ServiceCaller<WalletResponseModel>().execute(new ServiceCallback<WalletResponseModel>() {
+        new ApiService<WalletResponseModel>().execute(new ServiceCallback<WalletResponseModel>() {
 
             @Override
-            public void onRequestStarted(RequestHandle handle) {
+            public void onSubscribe(io.b.b.b_2 handle) {
                 waitDialog.show();
             }
 
@@ -1600,9 +1599,9 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                         request.commandParams = (MostUsedModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.FAVORITEPACKAGE.getValue());
                         if (request.commandParams != null) {
 
-                            new ServiceCaller<GenericResponseModel>().execute(new ServiceCallback<GenericResponseModel>() {
+                            new ApiService<GenericResponseModel>().execute(new ServiceCallback<GenericResponseModel>() {
                                 @Override
-                                public void onRequestStarted(RequestHandle handle) {
+                                public void onSubscribe(io.b.b.b_2 handle) {
 
                                 }
 
