@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards and a wallet, and answers balance, payment, charge and transfer commands from what they carry.
+// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards and answers balance, payment, charge and transfer commands from what they carry.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -42,7 +42,7 @@ public class PaymentServerStandIn {
     public static final int WRONG_PIN = 55;
     public static final int BAD_REQUEST = 30;
 
-    private final Map<String, Long> balances = new HashMap<>();
+    private final Map<String, Long> balances = new java.util.LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private long wallet;
     private long lastReference = 100000;
@@ -133,6 +133,19 @@ public class PaymentServerStandIn {
                 out.addProperty("availableBalance", balances.get(pan));
                 out.addProperty("maskedPan", mask(pan));
                 return receipt(out);
+            }
+            case "card/getCards": {
+                // The user's cards in the order they were opened.
+                com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
+                for (String pan : balances.keySet()) {
+                    JsonObject card = new JsonObject();
+                    card.addProperty("pan", pan);
+                    card.addProperty("maskedPan", mask(pan));
+                    cards.add(card);
+                }
+                JsonObject out = new JsonObject();
+                out.add("cards", cards);
+                return out;
             }
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();
