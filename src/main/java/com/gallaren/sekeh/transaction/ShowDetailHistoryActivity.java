@@ -1,0 +1,116 @@
+package com.gallaren.sekeh.transaction;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.dialogs.ShareBottomSheetDialog;
+import com.gallaren.sekeh.utils.FormatUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import o.getDefaultViewModelProviderFactory;
+import o.getSubtitleTextView;
+import o.setNeutralButton;
+
+/**
+ * The receipt of one transaction, given as JSON in the "transaction" extra: its title, state,
+ * amount, tracking code and date. Share offers the receipt as an image (saved to the gallery,
+ * then sent) or as a text.
+ */
+public class ShowDetailHistoryActivity extends getDefaultViewModelProviderFactory {
+
+    Button btnTicket;
+    TextView transactionState;
+    TextView date_time;
+    TextView amount;
+    TextView refrence_number;
+    TextView point;
+    TextView transactionTitle;
+    TextView message_error;
+    getSubtitleTextView recyclerView;
+    ImageView transaction_icon;
+    View layout_condition;
+    RelativeLayout newShare;
+    View layout_error;
+    LinearLayout ref_row;
+    setNeutralButton btnRetry;
+    ImageView imgSekeLogo;
+    View imgTaxLogo;
+    View imgShaparakLogo;
+    View layTaxCode;
+    TextView txtTaxCode;
+    RelativeLayout relativeLayoutSixthLine;
+    TextView txtReceiptMessage;
+
+    /** The receipt as a text, which the text share sends. */
+    String read;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_show_detail_history);
+        ButterKnife.bind(this);
+        showReceipt(JsonParser.parseString(getIntent().getStringExtra("transaction")).getAsJsonObject());
+    }
+
+    private void showReceipt(JsonObject transaction) {
+        String title = text(transaction, "title");
+        String status = text(transaction, "status");
+        String trackingCode = text(transaction, "trackingCode");
+        String dateTime = text(transaction, "dateTime");
+        String sum = text(transaction, "amount").isEmpty() ? ""
+                : FormatUtils.formatAmount(Long.parseLong(text(transaction, "amount"))) + " " + getString(R.string.rial_receipts);
+        String score = text(transaction, "score");
+
+        transactionTitle.setText(title);
+        amount.setText(sum);
+        refrence_number.setText(trackingCode);
+        ref_row.setVisibility(trackingCode.isEmpty() ? View.GONE : View.VISIBLE);
+        date_time.setText(dateTime);
+        point.setText(score.isEmpty() ? "0" : score);
+
+        boolean failed = !"SUCCESS".equals(status) && !"PENDING".equals(status);
+        if ("SUCCESS".equals(status)) {
+            transactionState.setText(R.string.transaction_success_receipts);
+        } else if ("PENDING".equals(status)) {
+            transactionState.setText(R.string.transaction_pending_receipts);
+        } else {
+            transactionState.setText(R.string.transaction_failed_receipts);
+        }
+        layout_error.setVisibility(failed ? View.VISIBLE : View.GONE);
+        message_error.setText(text(transaction, "message"));
+
+        read = title + "\n"
+                + transactionState.getText() + "\n"
+                + getString(R.string.amount_receipts) + ": " + sum + "\n"
+                + getString(R.string.tracking_code_receipts) + ": " + trackingCode + "\n"
+                + getString(R.string.date_receipts) + ": " + dateTime;
+    }
+
+    private static String text(JsonObject transaction, String name) {
+        JsonElement value = transaction.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    public void OnViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.buttonClose) {
+            finish();
+        } else if (id == R.id.buttonShare) {
+            new ShareBottomSheetDialog.Builder()
+                    .setImageCallback(new ShowDetailHistoryActivity$2(this))
+                    .setTextCallback(new ShowDetailHistoryActivity$3(this))
+                    .build()
+                    .show(getSupportFragmentManager(), "share");
+        }
+    }
+}
