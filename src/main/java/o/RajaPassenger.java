@@ -4,7 +4,10 @@ import android.content.Context;
 
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.model.generals.UserProfileModel;
+import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.utils.AppContext;
+
+import java.util.List;
 
 /**
  * The user's stored session (utils.AppContext) under the name the screens and presenters use.
@@ -28,5 +31,10 @@ public class RajaPassenger extends AppContext {
     /** Keeps the user's premium flag from the login answer. */
     public void write(boolean premiumUser) {
         setPremiumUser(premiumUser);
+    }
+
+    /** The cached most used entries; null while none are kept. */
+    public List<MostUsedModel> MediaBrowserCompat$SearchResultReceiver() {
+        return getMostUsed();
     }
 }

@@ -3,8 +3,13 @@ package com.gallaren.sekeh.utils;
 import android.content.Context;
 
 import com.gallaren.sekeh.model.device.GetConfig;
+import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.generals.UserProfileModel;
+import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
 
 /**
  * The user's session as stored on the device: the last configuration and the profile.
@@ -36,5 +41,16 @@ public class AppContext {
     /** Keeps whether the server counts the user as a premium user (sent with the login answer). */
     public void setPremiumUser(boolean premium) {
         PrefsStore.Key.PREMIUM_USER.set(context, premium);
+    }
+
+    /**
+     * The most used entries from the last answer kept in Global's favorites entry; null while none
+     * is kept.
+     */
+    public List<MostUsedModel> getMostUsed() {
+        GenericResponseModel<MostUsedModel> cached = gson.fromJson(Global.getFavorites(context),
+                new TypeToken<GenericResponseModel<MostUsedModel>>() {
+                }.getType());
+        return cached != null ? cached.data : null;
     }
 }

@@ -25,9 +25,16 @@ public class FavoriteGroupModel extends SimpleData {
         }
     }
 
-    @Override
     public String getData() {
         return title;
+    }
+
+    /**
+     * Returns the title, same as getData.
+     */
+    @Override
+    public Object getData_2() {
+        return getData();
     }
 
     public String getTitle() {
