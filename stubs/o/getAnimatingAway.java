@@ -26,6 +26,11 @@ public class getAnimatingAway {
         return database.rawQuery(sql, null);
     }
 
+    /** Runs a query with its parameters bound to the ? placeholders; the caller closes the cursor. */
+    public Cursor IconCompatParcelizer(String sql, String[] selectionArgs) {
+        return database.rawQuery(sql, selectionArgs);
+    }
+
     /** True while a transaction is open on this connection. */
     public boolean RemoteActionCompatParcelizer() {
         return database.inTransaction();
