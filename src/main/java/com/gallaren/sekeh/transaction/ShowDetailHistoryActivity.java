@@ -68,7 +68,7 @@ public class ShowDetailHistoryActivity extends getDefaultViewModelProviderFactor
         String trackingCode = text(transaction, "trackingCode");
         String dateTime = text(transaction, "dateTime");
         String sum = text(transaction, "amount").isEmpty() ? ""
-                : FormatUtils.formatAmount(Long.parseLong(text(transaction, "amount"))) + " " + getString(R.string.rial_receipts);
+                : FormatUtils.formatAmount(Long.parseLong(FormatUtils.removeSeparators(text(transaction, "amount")))) + " " + getString(R.string.rial_receipts);
         String score = text(transaction, "score");
 
         transactionTitle.setText(title);

@@ -53,12 +53,13 @@ public class ShowDetailHistoryActivityTest {
 
     @Test
     public void aFailedTransactionShowsItsErrorAndAReceiptWithoutTrackingCodeHidesThatRow() {
-        ShowDetailHistoryActivity activity = open("{\"title\":\"Charge\",\"status\":\"FAILED\",\"amount\":\"50000\","
+        ShowDetailHistoryActivity activity = open("{\"title\":\"Charge\",\"status\":\"FAILED\",\"amount\":\"50,000\","
                 + "\"message\":\"Insufficient funds\"}");
         assertEquals(activity.getString(R.string.transaction_failed_receipts), text(activity, R.id.textViewState));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_error).getVisibility());
         assertEquals("Insufficient funds", text(activity, R.id.message_error));
         assertEquals(View.GONE, activity.findViewById(R.id.ref_row).getVisibility());
+        assertEquals(FormatUtils.formatAmount(50000) + " " + activity.getString(R.string.rial_receipts), text(activity, R.id.amount));
         assertEquals("0", text(activity, R.id.point));
 
         ShowDetailHistoryActivity pending = open("{\"status\":\"PENDING\",\"trackingCode\":\"9\"}");
