@@ -34,7 +34,7 @@ import com.gallaren.sekeh.model.device.GetAppConfigModel;
 import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
-import com.gallaren.sekeh.model.mostUsage.FavoriteModel;
+import com.gallaren.sekeh.model.most_usage.FavoriteModel;
 import com.gallaren.sekeh.model.transfer.CardTransferModel;
 import com.gallaren.sekeh.model.transfer.TransferAuthorizeModel;
 import com.gallaren.sekeh.transaction.types.TransactionType;

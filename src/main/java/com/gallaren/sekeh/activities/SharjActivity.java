@@ -60,7 +60,7 @@ import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
-import com.gallaren.sekeh.model.mostUsage.FavoriteModel;
+import com.gallaren.sekeh.model.most_usage.FavoriteModel;
 import com.gallaren.sekeh.model.payment.InternetPackageTopUp;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.utils.InputFilterMobileNumber;

@@ -41,7 +41,7 @@ import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
-import com.gallaren.sekeh.model.mostUsage.FavoriteModel;
+import com.gallaren.sekeh.model.most_usage.FavoriteModel;
 import com.gallaren.sekeh.model.lanbelio.BillInquiryResponse;
 import com.gallaren.sekeh.model.lanbelio.MostUsedInfo;
 import com.gallaren.sekeh.model.lanbelio.RequestVoiceAssistant;

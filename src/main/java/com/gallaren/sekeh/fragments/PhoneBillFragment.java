@@ -51,7 +51,7 @@ import com.gallaren.sekeh.model.favorite.FavoriteType;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
-import com.gallaren.sekeh.model.mostUsage.FavoriteModel;
+import com.gallaren.sekeh.model.most_usage.FavoriteModel;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.utils.ConnectionDetector;
 import com.gallaren.sekeh.utils.Console;

@@ -2,6 +2,8 @@ package com.gallaren.sekeh.model.most_usage;
 
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 import com.gallaren.sekeh.model.generals.CommandParamsModel;
+import com.gallaren.sekeh.model.raja.Passenger;
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -28,6 +30,17 @@ public class MostUsedModel extends CommandParamsModel implements Serializable {
         this.title = title;
         this.type = type;
         this.value = value;
+    }
+
+    /**
+     * A passenger entry keeps the passenger as JSON; it is shown as the passenger's text. Other
+     * kinds return the value itself.
+     */
+    public String getPureValue() {
+        if (type != MostUsedType.PASSENGER) {
+            return value;
+        }
+        return new Gson().fromJson(value, Passenger.class).toString();
     }
 
     public String getTitle() {

@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
+import com.gallaren.sekeh.model.raja.Passenger;
 import com.gallaren.sekeh.transaction.type.TransactionType;
 import com.google.gson.Gson;
 
@@ -45,6 +46,15 @@ public class MostUsedTest {
         assertEquals(1, cashouts.size());
         assertEquals("Salary", cashouts.get(0).getTitle());
         assertEquals("IR820540102680020817909002", cashouts.get(0).getValue());
+    }
+
+    @Test
+    public void passengerEntryIsShownAsThePassenger() {
+        // as the train screen saves a passenger: the passenger as JSON under PASSENGER
+        String json = new Gson().toJson(new Passenger("Ali", "Rezaei", "0499370899", "1370/01/01"));
+        assertEquals("شماره ملی 0499370899",
+                new MostUsedModel("Ali Rezaei", MostUsedType.PASSENGER, json).getPureValue());
+        assertEquals("09123456789", new MostUsedModel("Home", MostUsedType.MOBILE, "09123456789").getPureValue());
     }
 
     @Test
