@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards and a wallet, and answers balance, payment, charge and transfer commands from what they carry.
+// Stand-in for the app's payment server on this machine: holds cards and a wallet, and answers balance, payment, charge and transfer commands from what they carry, and lists and ends the device sessions it holds.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -41,10 +42,12 @@ public class PaymentServerStandIn {
     public static final int INSUFFICIENT_FUNDS = 51;
     public static final int WRONG_PIN = 55;
     public static final int BAD_REQUEST = 30;
+    public static final int NO_SUCH_DEVICE = 404;
 
     private final Map<String, Long> balances = new HashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private long wallet;
+    private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private int score;
     private long lastReference = 100000;
     private final KeyPair keys;
@@ -69,6 +72,21 @@ public class PaymentServerStandIn {
     public synchronized void openCard(String pan, String pin, long balance) {
         balances.put(pan, balance);
         pins.put(pan, pin);
+    }
+
+    /** Adds a device session of the user; the active one is the device asking. */
+    public synchronized void addDevice(String id, String name, String os, String version, boolean active) {
+        JsonObject device = new JsonObject();
+        device.addProperty("id", id);
+        device.addProperty("name", name);
+        device.addProperty("os", os);
+        device.addProperty("version", version);
+        device.addProperty("active", active);
+        devices.put(id, device);
+    }
+
+    public synchronized boolean hasDevice(String id) {
+        return devices.containsKey(id);
     }
 
     public synchronized void setWallet(long balance) {
@@ -168,6 +186,24 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 out.addProperty("targetPan", mask(target));
                 out.addProperty("balance", balances.get(source));
+                return receipt(out);
+            }
+            case "device/getDeviceList": {
+                JsonObject out = new JsonObject();
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject device : devices.values()) {
+                    list.add(device.deepCopy());
+                }
+                out.add("devices", list);
+                return receipt(out);
+            }
+            case "device/deactivate": {
+                String id = text(params, "id");
+                if (devices.remove(id) == null) {
+                    throw new Refusal(404, NO_SUCH_DEVICE, "Unknown device");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("id", id);
                 return receipt(out);
             }
             default:

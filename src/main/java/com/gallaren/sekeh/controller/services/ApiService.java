@@ -10,6 +10,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 
 import java.io.IOException;
+import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -51,6 +52,11 @@ public class ApiService<T> {
     }
 
     public void execute(final ServiceCallback<T> callback, Object request, final Class<T> responseClass, String endpoint) {
+        execute(callback, request, (Type) responseClass, endpoint);
+    }
+
+    /** As above, reading the answer as a generic type (e.g. a list model's TypeToken type). */
+    public void execute(final ServiceCallback<T> callback, Object request, final Type responseClass, String endpoint) {
         Request httpRequest = new Request.Builder()
                 .url(baseUrl + endpoint)
                 .post(RequestBody.create(gson.toJson(request), JSON))

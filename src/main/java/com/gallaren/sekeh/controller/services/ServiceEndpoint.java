@@ -8,7 +8,29 @@ public enum ServiceEndpoint {
     GetWallet("getWallet"),
     addMostUsageValue("addMostUsageValue"),
     getScoreHistory("getScoreHistory"),
-    invoice("invoice");
+    invoice("invoice"),
+    getMostUsageValue("getMostUsageValue"),
+    Register("device/register"),
+    getDeviceList("device/getDeviceList"),
+    deactivate("device/deactivate"),
+    GetLatestMessage("message/getLatestMessage"),
+    LotteryAll("lottery/getAll"),
+    giftInquiry("gift/inquiry"),
+    giftConsume("gift/consume"),
+    CINEMA_LIST("cinema/cinemaList"),
+    CINEMA_MOVIE_LIST("cinema/movieList"),
+    CINEMA_MOVIE_SENSATION("cinema/movieSensation"),
+    MerchantTransactionHistory("merchant/transactionHistory"),
+    RateToPatrom("merchant/rateToPatron"),
+    requestRoll("merchant/requestRoll"),
+    requestSupport("merchant/requestSupport"),
+    getHealthCompanyService("insurance/health/getCompanyService"),
+    orderCarInsurance("insurance/car/order"),
+    walletOrderCarInsurance("insurance/car/walletOrder"),
+    orderHealthInsurance("insurance/health/order"),
+    walletOrderHealthInsurance("insurance/health/walletOrder"),
+    orderCancerInsurance("insurance/cancer/order"),
+    walletOrderCancerInsurance("insurance/cancer/walletOrder");
 
     private final String value;
 
