@@ -1,0 +1,32 @@
+package com.gallaren.sekeh.controller.services;
+
+import com.gallaren.sekeh.model.ExceptionModel;
+
+/**
+ * The request sender as most screens call it. execute(callback, request, class, endpoint) is
+ * ApiService's own; sendRequest(callback, request, endpoint) reports to a callbacks.ServiceCallback
+ * (onStart, then onSuccess or onFailed) and hands the answer on as plain JSON values (maps, lists,
+ * strings, numbers), which the screens read into their models themselves.
+ */
+public class ServiceCaller<T> extends ApiService<T> {
+
+    public void sendRequest(final com.gallaren.sekeh.controller.services.callbacks.ServiceCallback<Object> callback,
+                            Object request, String endpoint) {
+        new ApiService<Object>().execute(new com.gallaren.sekeh.controller.services.callback.ServiceCallback<Object>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 d) {
+                callback.onStart();
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+                callback.onFailed(error);
+            }
+        }, request, Object.class, endpoint);
+    }
+}
