@@ -1,4 +1,4 @@
-// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one.
+// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone.
 package com.gallaren.sekeh.standin;
 
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -54,7 +54,8 @@ public class ConfigServerStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            if (!"POST".equals(exchange.getRequestMethod()) || !path.endsWith("/getConfig")) {
+            boolean latest = path.endsWith("/getLatestMessage");
+            if (!"POST".equals(exchange.getRequestMethod()) || !(path.endsWith("/getConfig") || latest)) {
                 answer(exchange, 404, error(404, "No service at " + path));
                 return;
             }
@@ -67,7 +68,13 @@ public class ConfigServerStandIn {
                 answer(exchange, 400, error(400, "The request needs commandParams.lastMessageId"));
                 return;
             }
-            answer(exchange, 200, gson.toJson(configFor(lastMessageId)));
+            if (latest) {
+                JsonObject messages = new JsonObject();
+                messages.add("messages", gson.toJsonTree(configFor(lastMessageId).messages));
+                answer(exchange, 200, gson.toJson(messages));
+            } else {
+                answer(exchange, 200, gson.toJson(configFor(lastMessageId)));
+            }
         } finally {
             exchange.close();
         }

@@ -177,10 +177,10 @@ public class ActivityInbox extends getDefaultViewModelProviderFactory
             int i4 = counterA + 95;
             counterB = i4 % 128;
             if (i4 % 2 != 0) {
-                linearLayoutManager.IconCompatParcelizer(1);
+                linearLayoutManager.setOrientation(1);
                 this.recyclerView.setLayoutManager(linearLayoutManager);
             } else {
-                linearLayoutManager.IconCompatParcelizer(0);
+                linearLayoutManager.setOrientation(0);
                 this.recyclerView.setLayoutManager(linearLayoutManager);
             }
             getOtpTime.CustomActionResultReceiver customActionResultReceiver = this.adapterListener;

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
 import o.ViewLookup;
+import o.getSubtitleTextView;
 
 public class ActivityInbox_ViewBinding implements Unbinder {
   private ActivityInbox target;
@@ -23,7 +22,7 @@ public class ActivityInbox_ViewBinding implements Unbinder {
     inbox.buttonClose = ViewLookup.bindView(view, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
     inbox.textViewTitle = ViewLookup.bindView(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
     inbox.buttonTrash = ViewLookup.bindView(view, R.id.btn_trash, "field 'buttonTrash'", ImageButton.class);
-    inbox.recyclerView = ViewLookup.bindView(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    inbox.recyclerView = ViewLookup.bindView(view, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
     inbox.noMessageLayout = ViewLookup.bindOptionalView(view, R.id.noMessageLayout, "field 'noMessageLayout'");
   }
 

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.ActivityInbox;
+
+/**
+ * Click listeners of the screens' title bars.
+ */
+public final class getCurrentMenuItems {
+
+    private getCurrentMenuItems() {
+    }
+
+    /** The inbox's back button: closes the inbox. */
+    public static final class read implements View.OnClickListener {
+        private final ActivityInbox inbox;
+
+        public read(ActivityInbox inbox) {
+            this.inbox = inbox;
+        }
+
+        @Override
+        public void onClick(View view) {
+            inbox.RemoteActionCompatParcelizer();
+        }
+    }
+}
