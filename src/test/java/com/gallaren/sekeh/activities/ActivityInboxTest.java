@@ -90,6 +90,22 @@ public class ActivityInboxTest {
     }
 
     @Test
+    public void anUnreachableServerLeavesTheStoredMessagesShown() throws Exception {
+        AppDatabase.getInstance().MediaBrowserCompat$SearchResultReceiver().insert(Arrays.asList(message(3, MessageType.TEXT)));
+        ApiService.setBaseUrl("http://127.0.0.1:1/");
+
+        ActivityInbox inbox = Robolectric.buildActivity(ActivityInbox.class).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        layout(inbox);
+
+        assertEquals(1, inbox.recyclerView.getChildCount());
+        assertEquals("t3", title(inbox, 0));
+    }
+
+    @Test
     public void showsTheStoredMessagesNewestFirst() {
         AppDatabase.getInstance().MediaBrowserCompat$SearchResultReceiver().insert(Arrays.asList(message(3, MessageType.TEXT), message(5, MessageType.BANNER)));
 
