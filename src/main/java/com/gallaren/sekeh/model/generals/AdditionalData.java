@@ -241,6 +241,7 @@ public class AdditionalData implements Serializable {
     private static <E extends Throwable> RuntimeException rethrow$(Throwable th) throws E {
         throw (E) th;
     }
+
     /**
      * The parameter order differs from the field order, and several parameters go into fields with
      * other names: remoteAction, icon and customActionResult. Callers must match arguments by
