@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Checks the device's connection before a screen sends a request.
+ */
+public class CivilService$RequestCivilServiceModel {
+    private final Context context;
+
+    public CivilService$RequestCivilServiceModel(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Throws setAppCode when no network is connected.
+     */
+    public void RemoteActionCompatParcelizer() throws setAppCode {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            throw new setAppCode();
+        }
+    }
+}
