@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards and a wallet, and answers balance, payment, charge and transfer commands from what they carry, and lists and ends the device sessions it holds.
+// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards and answers balance, payment, charge and transfer commands from what they carry, and lists and ends the device sessions it holds.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -44,7 +44,7 @@ public class PaymentServerStandIn {
     public static final int BAD_REQUEST = 30;
     public static final int NO_SUCH_DEVICE = 404;
 
-    private final Map<String, Long> balances = new HashMap<>();
+    private final Map<String, Long> balances = new java.util.LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private long wallet;
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
@@ -157,6 +157,19 @@ public class PaymentServerStandIn {
                 out.addProperty("availableBalance", balances.get(pan));
                 out.addProperty("maskedPan", mask(pan));
                 return receipt(out);
+            }
+            case "card/getCards": {
+                // The user's cards in the order they were opened.
+                com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
+                for (String pan : balances.keySet()) {
+                    JsonObject card = new JsonObject();
+                    card.addProperty("pan", pan);
+                    card.addProperty("maskedPan", mask(pan));
+                    cards.add(card);
+                }
+                JsonObject out = new JsonObject();
+                out.add("cards", cards);
+                return out;
             }
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();
