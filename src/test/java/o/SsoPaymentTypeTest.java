@@ -1,0 +1,35 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import com.gallaren.sekeh.model.generals.AdditionalData;
+import com.gallaren.sekeh.transaction.type.TransactionType;
+
+import org.junit.Test;
+
+public class SsoPaymentTypeTest {
+
+    @Test
+    public void requestCodeMapsToItsTypeAndTitle() {
+        int code = TransactionType.ADD_CREDIT_WALLET.getValue();
+        SsoPayment$1 type = SsoPayment$1.getByValue(code);
+        assertSame(SsoPayment$1.ADD_CREDIT_WALLET, type);
+        assertEquals(TransactionType.ADD_CREDIT_WALLET.getTitle(), type.getTitle());
+    }
+
+    @Test
+    public void unknownRequestCodeGivesNull() {
+        assertNull(SsoPayment$1.getByValue(27));
+        // A code of a transaction type that the payment screens do not name.
+        assertNull(SsoPayment$1.getByValue(TransactionType.WATER_BILL_PAYMENT.getValue()));
+    }
+
+    @Test
+    public void storedTransactionTypeNameReadsBack() {
+        AdditionalData data = new AdditionalData();
+        data.trnsactionType = SsoPayment$1.WALLET_TO_WALLET.name();
+        assertSame(SsoPayment$1.WALLET_TO_WALLET, data.getTransactionType());
+    }
+}
