@@ -5,6 +5,7 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -56,6 +57,11 @@ public class writeString {
     /** The object as JSON, written as the given type. */
     public String IconCompatParcelizer(Object src, Type type) {
         return gson.toJson(src, type);
+    }
+
+    /** The JSON tree as text. */
+    public String IconCompatParcelizer(JsonElement tree) {
+        return gson.toJson(tree);
     }
 
     /** Reads JSON as the given type. */

@@ -1,5 +1,6 @@
 package o;
 
+import com.gallaren.sekeh.activities.raja.models.TrainPayment;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -114,6 +115,11 @@ public class setDeviceName<T> {
 
     /** A mobile QR payment by card. */
     public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, MobileQrPayment.DirectPaymentRequest request) {
+        send(callback, request, "payment/directPayment", ResponseModel.class);
+    }
+
+    /** A train ticket payment by card. */
+    public void IconCompatParcelizer(VerifyRegisterModel callback, TrainPayment.TrainPaymentRequest request) {
         send(callback, request, "payment/directPayment", ResponseModel.class);
     }
 
