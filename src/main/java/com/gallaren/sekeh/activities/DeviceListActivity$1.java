@@ -7,6 +7,6 @@ import o.zzag;
 /**
  * Declares no members; its only content is the type argument it fixes on zzag.
  */
-final class DeviceListActivity$1 extends zzag<GenericResponseModel<DeviceListActivity.CustomActionResultReceiver>> {
+final class DeviceListActivity$1 extends zzag<GenericResponseModel<DeviceListActivity.Device>> {
 
 }
