@@ -85,6 +85,8 @@ import o.GetModel$GetResponse;
 import o.RajaPrintTicketModel;
 
 /**
+ * pardakhte qabz
+ * <p>
  * Deprecated fragment for bill inquiry that offers telephone, mobile and gas entries in a grid and
  * keeps a hidden bottom sheet. It receives the inquiry adapter's callbacks.
  */
