@@ -78,6 +78,7 @@ public class getSubtitleTextView extends RecyclerView {
 
     /**
      * The adapter's change signal: MediaBrowserCompat$CustomActionResultReceiver() is notifyChanged,
+     * MediaBrowserCompat$CustomActionResultReceiver(from, to) notifyItemMoved,
      * read(start, count) notifyItemRangeChanged, write(start, count) notifyItemRangeInserted and
      * IconCompatParcelizer(start, count) notifyItemRangeRemoved.
      */
@@ -90,6 +91,10 @@ public class getSubtitleTextView extends RecyclerView {
 
         public void MediaBrowserCompat$CustomActionResultReceiver() {
             adapter.notifyDataSetChanged();
+        }
+
+        public void MediaBrowserCompat$CustomActionResultReceiver(int fromPosition, int toPosition) {
+            adapter.notifyItemMoved(fromPosition, toPosition);
         }
 
         public void read(int positionStart, int itemCount) {

@@ -1,9 +1,20 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.gallaren.sekeh.data.global.AppContext;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.application.GetMenusModel;
+import com.gallaren.sekeh.model.generals.Message;
+import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.Utility;
 
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
@@ -66,5 +77,50 @@ public class RajaReserveTicket$ReserveTicketResponse {
     /** The push-notification token last stored on this device; "" before one is given. */
     public static String MediaBrowserCompat$SearchResultReceiver(Context context) {
         return context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("token", "");
+    }
+
+    /** The installed app's version name, e.g. "3.10.2". */
+    public static String write(Context context) {
+        return Utility.getAppVersionName(context);
+    }
+
+    /** The link with its placeholders replaced by the user's values (AppState.buildDeepLink). */
+    public static String MediaBrowserCompat$CustomActionResultReceiver(String link, RajaPriceTicket$RequestRajaPassengerModel values) {
+        return AppState.buildDeepLink(link, values);
+    }
+
+    /** Opens a link under a title (AppState.openLink). */
+    public static void IconCompatParcelizer(Context context, String link, String title) {
+        AppState.openLink(context, link, title);
+    }
+
+    /** Opens a link of the app's own scheme, which needs no title. */
+    public static void IconCompatParcelizer(Context context, String link) {
+        AppState.openLink(context, link, null);
+    }
+
+    /** Opens a menu entry (AppState.openMenu). */
+    public static void read(Activity activity, GetMenusModel.Menu menu, Context context, Message message) {
+        new AppState().openMenu(activity, menu, context, message);
+    }
+
+    /** Shows a server error on the screen, with its retry; with finish the screen closes after it (AppState.showError). */
+    public static void write(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
+                             boolean finish, Runnable retry) {
+        AppState.showError(activity, error, fragmentManager, finish, retry);
+    }
+
+    /** The keyboard. */
+    public static final class read {
+        private read() {
+        }
+
+        /** Hides the keyboard from the focused view; nothing without one. */
+        public static void RemoteActionCompatParcelizer(View focus) {
+            if (focus != null) {
+                InputMethodManager manager = (InputMethodManager) focus.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+            }
+        }
     }
 }

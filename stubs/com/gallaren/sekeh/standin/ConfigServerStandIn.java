@@ -1,4 +1,4 @@
-// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, and getMenus with the menus it holds.
+// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds, redirectViewPath with the page of one of its redirect menus, and account/updateProfile by keeping the profile sent.
 package com.gallaren.sekeh.standin;
 
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -32,6 +32,9 @@ public class ConfigServerStandIn {
     private final GetConfig.ConfigResponse config;
     private final List<GetMenusModel.Menu> menus;
     private HttpServer server;
+    private String baseUrl;
+    /** The last profile a client sent to account/updateProfile; null before one. */
+    public volatile JsonObject savedProfile;
 
     /**
      * Serves this configuration; its messages are the inbox, sent to each client from the one
@@ -52,7 +55,8 @@ public class ConfigServerStandIn {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return baseUrl;
     }
 
     public void stop() {
@@ -66,6 +70,27 @@ public class ConfigServerStandIn {
                 GetMenusModel.MenuResponse answer = new GetMenusModel().new MenuResponse();
                 answer.menus = menus;
                 answer(exchange, 200, gson.toJson(answer));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/redirectViewPath")) {
+                String target = commandParam(exchange, "target");
+                if (target == null || !isRedirectTarget(menus, target)) {
+                    answer(exchange, 404, error(404, "No redirect menu " + target));
+                    return;
+                }
+                JsonObject page = new JsonObject();
+                page.addProperty("path", baseUrl + "view/" + target + "?nationalCode={nationalCode}&mobile={mobile}&fullName={fullName}");
+                answer(exchange, 200, gson.toJson(page));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/account/updateProfile")) {
+                JsonObject profile = commandParams(exchange);
+                if (profile == null || !profile.has("userProfile") || !profile.get("userProfile").isJsonObject()) {
+                    answer(exchange, 400, error(400, "The request needs commandParams.userProfile"));
+                    return;
+                }
+                savedProfile = profile.getAsJsonObject("userProfile");
+                answer(exchange, 200, "{}");
                 return;
             }
             boolean latest = path.endsWith("/getLatestMessage");
@@ -92,6 +117,35 @@ public class ConfigServerStandIn {
         } finally {
             exchange.close();
         }
+    }
+
+    /** The request's commandParams; null when the body has none. */
+    private static JsonObject commandParams(HttpExchange exchange) throws IOException {
+        try {
+            JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            return body.getAsJsonObject().getAsJsonObject("commandParams");
+        } catch (JsonParseException | IllegalStateException | ClassCastException e) {
+            return null;
+        }
+    }
+
+    /** One text value of the request's commandParams; null when it has none. */
+    private static String commandParam(HttpExchange exchange, String name) throws IOException {
+        JsonObject params = commandParams(exchange);
+        return params == null || !params.has(name) || params.get(name).isJsonNull() ? null : params.get(name).getAsString();
+    }
+
+    /** Whether a REDIRECT_VIEW menu among these menus or their sub menus has this target. */
+    private static boolean isRedirectTarget(List<GetMenusModel.Menu> menus, String target) {
+        if (menus == null) {
+            return false;
+        }
+        for (GetMenusModel.Menu menu : menus) {
+            if (("REDIRECT_VIEW".equals(menu.targetType) && target.equals(menu.target)) || isRedirectTarget(menu.getChildren(), target)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The configuration with the inbox messages after lastMessageId, oldest first, so the last is the newest. */

@@ -12,17 +12,17 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.adapter.MenuAdapter;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
+import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.RedirectCommandParams;
 
 import java.util.List;
 
 import o.BaseActivity;
-import o.CommandParamsBuilder;
 import o.MenuContract;
 import o.RecyclerView;
 import o.RedirectExecutor;
-import o.ResponseType;
 import o.ResultListener;
 
 /**
@@ -44,7 +44,7 @@ public class SubMenuActivity extends BaseActivity implements MenuContract {
         getWindow();
         // If the "parentTitle" extra is missing, the title text is null.
         mainTitle.setText(getIntent().getStringExtra("parentTitle"));
-        recyclerSubMenus.setLayoutManager(new LinearLayoutManager());
+        recyclerSubMenus.setLayoutManager(new LinearLayoutManager(this));
         // The "subMenu" extra is cast to a raw List, so its element type is never checked here.
         recyclerSubMenus.setAdapter(new MenuAdapter((List) getIntent().getSerializableExtra("subMenu"), this));
     }
@@ -62,9 +62,9 @@ public class SubMenuActivity extends BaseActivity implements MenuContract {
      */
     @Override
     public final void redirect(final String title, final ResultListener resultListener) {
-        final CommandParamsBuilder commandParamsBuilder = new CommandParamsBuilder(this);
+        final LoadingDialog commandParamsBuilder = new LoadingDialog(this);
         final RedirectExecutor redirectExecutor = new RedirectExecutor<>();
         final RedirectCallback redirectCallback = new RedirectCallback(this, commandParamsBuilder, resultListener);
-        redirectExecutor.execute(redirectCallback, new GenericRequestModel<>(new RedirectCommandParams(title)), ResponseType.RedirectViewPath.getValue());
+        redirectExecutor.execute(redirectCallback, new GenericRequestModel<>(new RedirectCommandParams(title)), ServiceEndpoint.RedirectViewPath.getValue());
     }
 }

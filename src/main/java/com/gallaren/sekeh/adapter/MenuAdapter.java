@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.CustomActivity;
 import com.gallaren.sekeh.activities.SubMenuActivity;
 import com.gallaren.sekeh.activities.home.HomeActivity;
 import com.gallaren.sekeh.activities.profile.ProfileActivity;
@@ -42,7 +43,6 @@ import o.ResendOtpCommandParams;
 import o.ResendOtpValidationResponse;
 import o.access$19300;
 import o.access$20000;
-import o.access$getSInstance$cp;
 import o.getActivityResultRegistry;
 import o.getAllSeatCount;
 import o.getDefaultViewModelProviderFactory;
@@ -172,10 +172,10 @@ public final class MenuAdapter extends ReportValidationCommandParams {
             return;
         }
 
-        GetMenusModel.Menu item = MediaBrowserCompat$ItemReceiver.get(position);
+        GetMenusModel.Menu item = (GetMenusModel.Menu) MediaBrowserCompat$ItemReceiver.get(position);
         if (item.isCustom()) {
             // Custom items always open this screen, whatever their targetType.
-            Intent intent = new Intent(activity, access$getSInstance$cp.class);
+            Intent intent = new Intent(activity, CustomActivity.class);
             activity.startActivity(intent);
             return;
         }

@@ -65,6 +65,16 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
         return this;
     }
 
+    /** The date the pickers start at (setDate). */
+    public final DatePickerBottomSheetDialog read(String date) {
+        return setDate(date);
+    }
+
+    /** The earliest and latest dates offered (setRange). */
+    public final DatePickerBottomSheetDialog read(String min, String max) {
+        return setRange(min, max);
+    }
+
     public final DatePickerBottomSheetDialog hideDayPicker() {
         dayPickerHidden = true;
         return this;

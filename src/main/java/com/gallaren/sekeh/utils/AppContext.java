@@ -38,6 +38,11 @@ public class AppContext {
         return profile != null ? profile : new UserProfileModel();
     }
 
+    /** Keeps the user's profile as the server accepted it. */
+    public void setUserProfile(UserProfileModel profile) {
+        PrefsStore.Key.PROFILE.set(context, gson.toJson(profile));
+    }
+
     /** Keeps whether the server counts the user as a premium user (sent with the login answer). */
     public void setPremiumUser(boolean premium) {
         PrefsStore.Key.PREMIUM_USER.set(context, premium);

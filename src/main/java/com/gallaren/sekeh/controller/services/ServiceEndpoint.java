@@ -6,6 +6,8 @@ package com.gallaren.sekeh.controller.services;
 public enum ServiceEndpoint {
     GetConfig("getConfig"),
     GetMenus("getMenus"),
+    RedirectViewPath("redirectViewPath"),
+    UpdateProfile("account/updateProfile"),
     GetWallet("getWallet"),
     addMostUsageValue("addMostUsageValue"),
     getScoreHistory("getScoreHistory"),

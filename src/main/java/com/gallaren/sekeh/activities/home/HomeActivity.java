@@ -1,0 +1,102 @@
+package com.gallaren.sekeh.activities.home;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import butterknife.ButterKnife;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
+import com.gallaren.sekeh.dialogs.LoadingDialog;
+import com.gallaren.sekeh.model.device.GetConfig;
+import com.gallaren.sekeh.model.generals.GenericRequestModel;
+import com.gallaren.sekeh.model.generals.RedirectCommandParams;
+import com.gallaren.sekeh.utils.AppContext;
+import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.activities.RedirectCallback;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import o.MenuContract;
+import o.RedirectExecutor;
+import o.ResultListener;
+import o.getDefaultViewModelProviderFactory;
+import o.getSubtitleTextView;
+import o.isMeasureWithLargestChildEnabled;
+import o.onCreateSupportNavigateUpTaskStack;
+import o.remove;
+import o.setSingleChoiceItems;
+import o.shouldDumpInternalState;
+
+/**
+ * Home screen of the newer layout: the user's name and score, the NFC button where the
+ * configuration enables it, and the drawer. Its menus (HomeFragment) open redirect pages through
+ * read, which asks the server.
+ */
+public class HomeActivity extends getDefaultViewModelProviderFactory implements MenuContract {
+
+    RelativeLayout layoutArcBackground;
+    FloatingActionButton floatingVoice;
+    FloatingActionButton floatingBarcode;
+    onCreateSupportNavigateUpTaskStack textOption;
+    setSingleChoiceItems imageOption;
+    LinearLayout layoutScore;
+    onCreateSupportNavigateUpTaskStack textAmount;
+    remove viewpager;
+    isMeasureWithLargestChildEnabled drawerLayout;
+    getSubtitleTextView rightDrawer;
+    onCreateSupportNavigateUpTaskStack textProfileName;
+    setSingleChoiceItems imageMenuCustom;
+    setSingleChoiceItems imageMenuMain;
+    setSingleChoiceItems imageMenuMerchant;
+    setSingleChoiceItems btnEdit;
+    setSingleChoiceItems btnNfc;
+    ImageView imgShine;
+    View btnGame;
+    /** Opens the redirect menus of this screen's lists. */
+    public shouldDumpInternalState read = this;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        ButterKnife.bind(this);
+        textProfileName.setText(new AppContext(this).getUserProfile().fullName().trim());
+        GetConfig.ConfigResponse config = AppState.config;
+        btnNfc.setVisibility(config != null && config.nfcEnabled ? View.VISIBLE : View.GONE);
+        if (config != null && config.totalScore != null) {
+            textAmount.setText(getString(R.string.your_score, String.valueOf(config.totalScore)));
+        }
+    }
+
+    /**
+     * Asks the server for the page of a redirect menu; the loading dialog shows meanwhile.
+     */
+    @Override
+    public void redirect(String target, ResultListener resultListener) {
+        new RedirectExecutor<>().execute(new RedirectCallback(this, new LoadingDialog(this), resultListener),
+                new GenericRequestModel<>(new RedirectCommandParams(target)), ServiceEndpoint.RedirectViewPath.getValue());
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            drawerLayout.closeDrawer(Gravity.RIGHT);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * The menu button opens the drawer; the voice, barcode, score, edit, NFC and option screens are
+     * not part of this build, so their clicks open nothing.
+     */
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.btn_menu) {
+            drawerLayout.openDrawer(Gravity.RIGHT);
+        }
+    }
+}

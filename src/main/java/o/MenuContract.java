@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * A screen that shows menus: redirect(target, listener) asks the server for the page a
+ * REDIRECT_VIEW menu opens; the menus call it as write.
+ */
+public interface MenuContract extends shouldDumpInternalState {
+    void redirect(String target, ResultListener resultListener);
+
+    @Override
+    default void write(String target, ResultListener listener) {
+        redirect(target, listener);
+    }
+}
