@@ -73,4 +73,21 @@ public class RajaPrintTicketModel {
         }
         return out;
     }
+
+    /** An amount with its thousands grouped by commas and the rial after it; empty for none. */
+    public static String write(Long amount) {
+        return amount == null ? "" : IconCompatParcelizer(amount.longValue()) + " \u0631\u06cc\u0627\u0644";
+    }
+
+    /**
+     * A plate as the services carry it (nine digits: two, the letter's code, three, the region)
+     * written as the plate shows it; other text as it is.
+     */
+    public static String read(String plate) {
+        if (plate == null || !plate.matches("\\d{9}")) {
+            return plate;
+        }
+        return plate.substring(0, 2) + " " + getPopDirection.MediaBrowserCompat$CustomActionResultReceiver(plate.substring(2, 4))
+                + " " + plate.substring(4, 7) + " - " + plate.substring(7, 9);
+    }
 }

@@ -67,4 +67,20 @@ public class RajaReserveTicket$ReserveTicketResponse {
     public static String MediaBrowserCompat$SearchResultReceiver(Context context) {
         return context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("token", "");
     }
+
+    /** Dips as pixels of this screen. */
+    public static int write(int dp) {
+        return com.gallaren.sekeh.utils.AppUtils.dpToPx(dp);
+    }
+
+    /** The soft keyboard: RemoteActionCompatParcelizer hides it, MediaBrowserCompat$CustomActionResultReceiver gives a task opening it on a view. */
+    public static final class read {
+        public static void RemoteActionCompatParcelizer(android.view.View view) {
+            com.gallaren.sekeh.utils.AppUtils.Keyboard.hide(view);
+        }
+
+        public static Runnable MediaBrowserCompat$CustomActionResultReceiver(android.view.View view) {
+            return com.gallaren.sekeh.utils.AppUtils.Keyboard.showRunnable(view);
+        }
+    }
 }

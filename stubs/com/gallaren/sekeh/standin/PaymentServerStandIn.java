@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, and lists and ends the device sessions it holds.
+// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -48,6 +48,8 @@ public class PaymentServerStandIn {
     private final Map<String, String> pins = new HashMap<>();
     private long wallet;
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
+    private int lastToll;
     private int score;
     private long lastReference = 100000;
     private final KeyPair keys;
@@ -83,6 +85,22 @@ public class PaymentServerStandIn {
         device.addProperty("version", version);
         device.addProperty("active", active);
         devices.put(id, device);
+    }
+
+    /** Adds a freeway passage of the plate (nine digits) whose toll is not paid; gives its id. */
+    public synchronized String addToll(String plate, long amount, String date) {
+        JsonObject toll = new JsonObject();
+        String id = "T" + (++lastToll);
+        toll.addProperty("id", id);
+        toll.addProperty("amount", amount);
+        toll.addProperty("date", date);
+        tolls.computeIfAbsent(plate, p -> new LinkedHashMap<>()).put(id, toll);
+        return id;
+    }
+
+    /** The ids of the plate's tolls not paid. */
+    public synchronized java.util.Set<String> unpaidTolls(String plate) {
+        return new java.util.LinkedHashSet<>(tolls.getOrDefault(plate, new LinkedHashMap<>()).keySet());
     }
 
     public synchronized boolean hasDevice(String id) {
@@ -219,6 +237,53 @@ public class PaymentServerStandIn {
                 out.addProperty("id", id);
                 return receipt(out);
             }
+            case "toll/freeway/inquiry": {
+                String plate = plate(params);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", unpaid(plate));
+                return receipt(out);
+            }
+            case "toll/freeway/list": {
+                String plate = plate(params);
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject toll : tolls.getOrDefault(plate, new LinkedHashMap<>()).values()) {
+                    list.add(toll.deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("tollList", list);
+                out.addProperty("totalAmount", unpaid(plate));
+                return receipt(out);
+            }
+            case "payment/freewayToll": {
+                // The tolls named must be the plate's, not paid, and add up to the amount.
+                String plate = plate(params);
+                long amount = amount(params);
+                Map<String, JsonObject> owed = tolls.getOrDefault(plate, new LinkedHashMap<>());
+                long sum = 0;
+                java.util.List<String> ids = new java.util.ArrayList<>();
+                for (JsonElement id : params.getAsJsonArray("tollIds")) {
+                    JsonObject toll = owed.get(id.getAsString());
+                    if (toll == null || ids.contains(id.getAsString())) {
+                        throw new Refusal(400, BAD_REQUEST, "Unknown or paid toll");
+                    }
+                    ids.add(id.getAsString());
+                    sum += toll.get("amount").getAsLong();
+                }
+                if (sum != amount) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the tolls");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                for (String id : ids) {
+                    owed.remove(id);
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("balance", wallet);
+                return receipt(out);
+            }
             default:
                 if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")) {
                     return null;
@@ -256,6 +321,23 @@ public class PaymentServerStandIn {
             throw new Refusal(400, WRONG_PIN, "Wrong PIN");
         }
         return pan;
+    }
+
+    /** The plate a toll command names: nine digits. */
+    private static String plate(JsonObject params) throws Refusal {
+        String plate = text(params, "plaque");
+        if (!plate.matches("\\d{9}")) {
+            throw new Refusal(400, BAD_REQUEST, "Bad plate");
+        }
+        return plate;
+    }
+
+    private long unpaid(String plate) {
+        long sum = 0;
+        for (JsonObject toll : tolls.getOrDefault(plate, new LinkedHashMap<>()).values()) {
+            sum += toll.get("amount").getAsLong();
+        }
+        return sum;
     }
 
     private void debit(String pan, long amount) throws Refusal {

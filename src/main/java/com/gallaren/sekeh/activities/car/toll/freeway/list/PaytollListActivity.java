@@ -96,7 +96,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
         // A new adapter is built on every call, replacing any earlier one and its listener.
         adapter = new PayTollAdapter(items);
         adapter.read(checkListenerPayTollList);
-        rclTraffics.setLayoutManager(new LinearLayoutManager(1, false));
+        rclTraffics.setLayoutManager(new LinearLayoutManager(this, 1, false));
         rclTraffics.setAdapter(adapter);
         // The no-data layout is shown only for an empty list and hidden otherwise.
         layoutNoData.setVisibility(items.size() == 0 ? View.VISIBLE : View.GONE);

@@ -1,0 +1,17 @@
+package o;
+
+import com.gallaren.sekeh.activities.car.toll.freeway.plaque.PlaqueActivity;
+
+/** Puts the letter picked on the plate screen into its plate. */
+public final class getHost implements isAirConditioning<getPopDirection> {
+    private final PlaqueActivity activity;
+
+    public getHost(PlaqueActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void read(getPopDirection letter) {
+        activity.read(letter);
+    }
+}

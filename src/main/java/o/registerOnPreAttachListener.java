@@ -1,0 +1,37 @@
+package o;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A tap on a row of the freeway toll list: marks its toll to pay or unmarks it, redraws the row
+ * and tells the list's listener which toll changed.
+ */
+public final class registerOnPreAttachListener implements View.OnClickListener {
+
+    @Override
+    public void onClick(View row) {
+        ViewParent parent = row.getParent();
+        if (!(parent instanceof RecyclerView)) {
+            return;
+        }
+        RecyclerView list = (RecyclerView) parent;
+        RecyclerView.ViewHolder holder = list.findContainingViewHolder(row);
+        if (holder == null || !(list.getAdapter() instanceof ReportValidationCommandParams)) {
+            return;
+        }
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        ReportValidationCommandParams adapter = (ReportValidationCommandParams) list.getAdapter();
+        generateActivityResultKey toll = (generateActivityResultKey) adapter.MediaBrowserCompat$ItemReceiver.get(position);
+        toll.setSelected(!toll.isSelected());
+        adapter.MediaBrowserCompat$CustomActionResultReceiver.read(position, 1);
+        if (adapter.MediaBrowserCompat$MediaItem instanceof isAirConditioning) {
+            ((isAirConditioning<generateActivityResultKey>) adapter.MediaBrowserCompat$MediaItem).read(toll);
+        }
+    }
+}

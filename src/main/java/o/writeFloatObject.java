@@ -1,0 +1,9 @@
+package o;
+
+/** Keeps the tolls marked to pay. */
+public final class writeFloatObject implements setFilterBitmap.read<generateActivityResultKey> {
+    @Override
+    public boolean read(generateActivityResultKey item) {
+        return item.isSelected();
+    }
+}

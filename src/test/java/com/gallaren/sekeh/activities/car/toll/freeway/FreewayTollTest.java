@@ -1,0 +1,194 @@
+package com.gallaren.sekeh.activities.car.toll.freeway;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.car.toll.freeway.list.PaytollListActivity;
+import com.gallaren.sekeh.activities.car.toll.freeway.plaque.PaytollDialog;
+import com.gallaren.sekeh.activities.car.toll.freeway.plaque.PlaqueActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+
+/**
+ * Freeway tolls: the plate screen asks what a plate has not paid and offers it in a sheet; the
+ * list shows the plate's tolls, sums the ones marked and pays them from the wallet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreewayTollTest {
+
+    /** 12 ب 345 region 67. */
+    private static final String PLATE = "120234567";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theInquiryOffersTheSumNotPaidAndOpensTheTollList() {
+        server.addToll(PLATE, 45000, "1403/01/02 10:20");
+        server.addToll(PLATE, 30000, "1403/01/05 08:00");
+        server.addToll("990234511", 99000, "1403/01/05 08:00");
+        PlaqueActivity activity = open(PlaqueActivity.class, new Intent());
+        assertEquals(activity.getString(R.string.freeway_toll_title), text(activity, R.id.main_title));
+        enterPlate(activity, "12", "\u0628", "345", "67");
+
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> find(activity, PaytollDialog.class) != null && find(activity, PaytollDialog.class).getDialog() != null);
+        PaytollDialog sheet = find(activity, PaytollDialog.class);
+        Button notPaid = sheet.getDialog().findViewById(R.id.btnNotPaid);
+        assertTrue(notPaid.isEnabled());
+        assertTrue(notPaid.getText().toString().contains("75,000"));
+
+        notPaid.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaytollListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(PLATE, started.getStringExtra("PLAQUE"));
+        assertNotNull(started.getSerializableExtra("REQUESTDATA"));
+    }
+
+    @Test
+    public void aPlateWithNothingDueCannotPayAndAnIncompletePlateIsRefusedOnTheScreen() {
+        PlaqueActivity activity = open(PlaqueActivity.class, new Intent());
+        enterPlate(activity, "12", "", "345", "67");
+        activity.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.enter_plaque), snack(activity));
+        assertNull(find(activity, PaytollDialog.class));
+
+        enterPlate(activity, "12", "\u0628", "345", "67");
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> find(activity, PaytollDialog.class) != null && find(activity, PaytollDialog.class).getDialog() != null);
+        Button notPaid = find(activity, PaytollDialog.class).getDialog().findViewById(R.id.btnNotPaid);
+        assertFalse(notPaid.isEnabled());
+        assertEquals(activity.getString(R.string.freeway_toll_nothing_due), notPaid.getText().toString());
+    }
+
+    @Test
+    public void theListPaysTheMarkedTollsFromTheWallet() {
+        String first = server.addToll(PLATE, 45000, "1403/01/02 10:20");
+        String second = server.addToll(PLATE, 30000, "1403/01/05 08:00");
+        server.setWallet(50000);
+        Intent intent = new Intent()
+                .putExtra("PLAQUE", PLATE)
+                .putExtra("REQUESTDATA", new o.restoreViewState("100001", 75000));
+        PaytollListActivity activity = open(PaytollListActivity.class, intent);
+        RecyclerView list = activity.findViewById(R.id.recycler_traffic_list);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("75,000 \u0631\u06cc\u0627\u0644", text(activity, R.id.txtTotalAmount));
+        assertEquals("12 \u0628 345 - 67", text(activity, R.id.txtPlaque));
+
+        // Nothing marked: nothing is paid.
+        activity.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.freeway_toll_select), snack(activity));
+        assertEquals(50000, server.wallet());
+
+        layout(list);
+        list.getChildAt(0).performClick();
+        assertEquals("45,000 \u0631\u06cc\u0627\u0644", text(activity, R.id.txtPayAmount));
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> server.wallet() == 5000 && list.getAdapter().getItemCount() == 1);
+        assertEquals(Collections.singleton(second), server.unpaidTolls(PLATE));
+        assertFalse(server.unpaidTolls(PLATE).contains(first));
+        assertEquals("30,000 \u0631\u06cc\u0627\u0644", text(activity, R.id.txtTotalAmount));
+
+        // The wallet cannot pay the other one: the server's refusal is shown and the toll stays.
+        layout(list);
+        list.getChildAt(0).performClick();
+        server.setWallet(1000);
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> "Insufficient wallet balance".equals(snack(activity)));
+        assertEquals(Collections.singleton(second), server.unpaidTolls(PLATE));
+    }
+
+    private static <T extends FragmentActivity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static void enterPlate(PlaqueActivity activity, String left, String letter, String right, String region) {
+        ((EditText) activity.findViewById(R.id.edtLeftNumber)).setText(left);
+        ((TextView) activity.findViewById(R.id.txtCenterLetter)).setText(letter);
+        ((EditText) activity.findViewById(R.id.edtRightNumber)).setText(right);
+        ((EditText) activity.findViewById(R.id.edtCountryCode)).setText(region);
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    private static String text(FragmentActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String snack(FragmentActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private static <F extends Fragment> F find(FragmentActivity activity, Class<F> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}
