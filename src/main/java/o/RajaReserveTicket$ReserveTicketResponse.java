@@ -3,8 +3,6 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -110,17 +108,19 @@ public class RajaReserveTicket$ReserveTicketResponse {
         AppState.showError(activity, error, fragmentManager, finish, retry);
     }
 
-    /** The keyboard. */
+    /** Dips as pixels of this screen. */
+    public static int write(int dp) {
+        return com.gallaren.sekeh.utils.AppUtils.dpToPx(dp);
+    }
+
+    /** The soft keyboard: RemoteActionCompatParcelizer hides it, MediaBrowserCompat$CustomActionResultReceiver gives a task opening it on a view. */
     public static final class read {
-        private read() {
+        public static void RemoteActionCompatParcelizer(android.view.View view) {
+            com.gallaren.sekeh.utils.AppUtils.Keyboard.hide(view);
         }
 
-        /** Hides the keyboard from the focused view; nothing without one. */
-        public static void RemoteActionCompatParcelizer(View focus) {
-            if (focus != null) {
-                InputMethodManager manager = (InputMethodManager) focus.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
-            }
+        public static Runnable MediaBrowserCompat$CustomActionResultReceiver(android.view.View view) {
+            return com.gallaren.sekeh.utils.AppUtils.Keyboard.showRunnable(view);
         }
     }
 }
