@@ -47,6 +47,8 @@ public class PaymentServerStandIn {
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private long wallet;
+    /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
+    private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private int score;
     private long lastReference = 100000;
@@ -184,6 +186,17 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 out.addProperty("balance", wallet);
+                return record(receipt(out), "Wallet charge from card " + mask(pan), amount);
+            }
+            case "wallet/getWalletTransactions": {
+                // The wallet's movements, newest first, with its balance.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = walletLedger.size() - 1; i >= 0; i--) {
+                    list.add(walletLedger.get(i).deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("balance", wallet);
+                out.add("transactionList", list);
                 return receipt(out);
             }
             case "transfer/cardTransfer": {
@@ -225,7 +238,8 @@ public class PaymentServerStandIn {
                 }
                 long amount = amount(params);
                 JsonObject out = new JsonObject();
-                if (params.has("pan") && !path.contains("wallet")) {
+                boolean byCard = params.has("pan") && !path.contains("wallet");
+                if (byCard) {
                     String pan = card(params);
                     debit(pan, amount);
                     out.addProperty("balance", balances.get(pan));
@@ -240,7 +254,8 @@ public class PaymentServerStandIn {
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
                 }
-                return receipt(out);
+                receipt(out);
+                return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
     }
 
@@ -299,6 +314,18 @@ public class PaymentServerStandIn {
         Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
         aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
         return new String(aes.doFinal(Base64.getDecoder().decode(body)), StandardCharsets.UTF_8);
+    }
+
+    /** Writes a wallet movement of this answer (a debit is negative) into the ledger. */
+    private JsonObject record(JsonObject answer, String description, long amount) {
+        JsonObject entry = new JsonObject();
+        entry.add("dateTime", answer.get("dateTime"));
+        entry.addProperty("description", description);
+        entry.add("referenceNumber", answer.get("referenceNumber"));
+        entry.addProperty("amount", String.valueOf(amount));
+        entry.addProperty("score", 0);
+        walletLedger.add(entry);
+        return answer;
     }
 
     private static JsonObject error(int code, String message) {

@@ -25,7 +25,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.constants.keys.ExtraKey;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
 import com.gallaren.sekeh.controller.services.callbacks.ResponseCallback;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
@@ -36,7 +35,8 @@ import com.gallaren.sekeh.model.wallet.GetWalletTransactionsModel;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import lib.json.converter.JsonConverter;
+import o.setMenuVersion;
+import o.writeString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +159,7 @@ public class WalletTransactionActivity extends AppCompatActivity {
         // The adapter and view holders read this field, so rows may only be bound after onCreate.
         context = this;
 
-        JsonConverter jsonConvertor = new JsonConverter();
+        writeString jsonConvertor = new writeString();
         LoadingDialog loadingDialog = new LoadingDialog(this);
     }
 
@@ -168,7 +168,7 @@ public class WalletTransactionActivity extends AppCompatActivity {
         super.onResume();
         // Runs on every resume, so coming back to this screen redraws from the extra, or loads
         // again when there is none.
-        GetWalletTransactionsModel.WalletTransactionsResponseModel model = (GetWalletTransactionsModel.WalletTransactionsResponseModel) getIntent().getSerializableExtra(ExtraKey.TRANSACTIONLIST.name());
+        GetWalletTransactionsModel.WalletTransactionsResponseModel model = (GetWalletTransactionsModel.WalletTransactionsResponseModel) getIntent().getSerializableExtra(setMenuVersion.write.TRANSACTIONLIST.name());
         displayTransactions(model);
     }
 

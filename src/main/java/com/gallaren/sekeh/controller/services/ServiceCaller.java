@@ -1,6 +1,10 @@
 package com.gallaren.sekeh.controller.services;
 
+import com.gallaren.sekeh.controller.services.callbacks.ResponseCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 /**
  * The request sender as most screens call it. execute(callback, request, class, endpoint) is
@@ -28,5 +32,46 @@ public class ServiceCaller<T> extends ApiService<T> {
                 callback.onFailed(error);
             }
         }, request, Object.class, endpoint);
+    }
+
+    /**
+     * Sends the request to the service of the response the callback takes: its type argument is a
+     * response class nested in a model whose static Url names the service. The answer is read
+     * into that class.
+     */
+    public void call(final ResponseCallback<T> callback, Object request) {
+        Type responseType = responseTypeOf(callback);
+        String endpoint;
+        try {
+            String url = (String) ((Class<?>) responseType).getEnclosingClass().getField("Url").get(null);
+            endpoint = url.replaceFirst("^.*/client-rest-api/v[0-9]+/", "");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No service for " + responseType, e);
+        }
+        execute(new com.gallaren.sekeh.controller.services.callback.ServiceCallback<T>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 d) {
+                callback.onStart();
+            }
+
+            @Override
+            public void onSuccess(T response) {
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+                callback.onFailed(error);
+            }
+        }, request, responseType, endpoint);
+    }
+
+    private static Type responseTypeOf(ResponseCallback<?> callback) {
+        for (Type type : callback.getClass().getGenericInterfaces()) {
+            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == ResponseCallback.class) {
+                return ((ParameterizedType) type).getActualTypeArguments()[0];
+            }
+        }
+        throw new IllegalArgumentException("The callback names no response type");
     }
 }

@@ -1,0 +1,124 @@
+package com.gallaren.sekeh.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.AppUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import o.VerifyRegisterModel;
+
+/** The wallet's transaction list and balance come from the payment server. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTransactionActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void listsTheWalletsMovementsAndKeepsItsBalance() {
+        server.setWallet(50000);
+        payFromWallet(20000);
+        AppUtils.walletBalance = 0;
+
+        WalletTransactionActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.RvWallet);
+        runUntil(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.aviStatement).getVisibility());
+        assertEquals(30000, AppUtils.walletBalance, 0);
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        TextView price = list.getChildAt(0).findViewById(R.id.price);
+        // a debit shows its size without the sign, in red
+        assertEquals("20,000" + activity.getString(R.string.main_rial), price.getText().toString());
+        assertEquals(ContextCompat.getColor(activity, R.color.red_maroon), price.getCurrentTextColor());
+    }
+
+    @Test
+    public void anUnreachableServerOnlyStopsTheSpinner() {
+        server.stop();
+        WalletTransactionActivity activity = open();
+        runUntil(() -> activity.findViewById(R.id.aviStatement).getVisibility() == View.GONE);
+        assertEquals(View.GONE, activity.findViewById(R.id.aviStatement).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.RvWallet).getVisibility());
+        assertNull(((RecyclerView) activity.findViewById(R.id.RvWallet)).getAdapter());
+    }
+
+    private static WalletTransactionActivity open() {
+        WalletTransactionActivity activity = Robolectric.buildActivity(WalletTransactionActivity.class).setup().get();
+        assertNotNull(activity);
+        return activity;
+    }
+
+    /** A wallet payment through the payment model's own pay, so the server books it. */
+    private static void payFromWallet(long amount) {
+        DirectPayment payment = new DirectPayment();
+        payment.request.commandParams.merchantId = "M-1";
+        payment.request.commandParams.amount = amount;
+        payment.setWallet(true);
+        final boolean[] done = {false};
+        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                throw new AssertionError(exception.messages);
+            }
+        });
+        runUntil(() -> done[0]);
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}
