@@ -73,4 +73,12 @@ public class RajaPrintTicketModel {
         }
         return out;
     }
+
+    /** An amount as shown without a fractional part of zeros: "250,000.00" gives "250,000". */
+    public static String MediaDescriptionCompat(String amount) {
+        if (amount == null) {
+            return null;
+        }
+        return amount.replaceFirst("\\.0*$", "");
+    }
 }

@@ -3,7 +3,14 @@ package o;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.gallaren.sekeh.data.global.AppContext;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.utils.AppState;
+
+import java.math.BigDecimal;
 
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
@@ -66,5 +73,30 @@ public class RajaReserveTicket$ReserveTicketResponse {
     /** The push-notification token last stored on this device; "" before one is given. */
     public static String MediaBrowserCompat$SearchResultReceiver(Context context) {
         return context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("token", "");
+    }
+
+    /** Shows a server error on the screen, with its retry; with finish the screen closes after it (AppState.showError). */
+    public static void write(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
+                             boolean finish, Runnable retry) {
+        AppState.showError(activity, error, fragmentManager, finish, retry);
+    }
+
+    /**
+     * An amount as text with the thousands of its whole part grouped by commas; a fractional part
+     * stays as it came ("1500.0" gives "1,500.0"). Text that is not a number comes back as it is.
+     */
+    public static String addMenuProvider(String amount) {
+        if (amount == null) {
+            return null;
+        }
+        try {
+            String value = amount.trim();
+            int point = value.indexOf('.');
+            String whole = point < 0 ? value : value.substring(0, point);
+            String grouped = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(new BigDecimal(whole));
+            return point < 0 ? grouped : grouped + value.substring(point);
+        } catch (RuntimeException e) {
+            return amount;
+        }
     }
 }

@@ -47,6 +47,7 @@ public class PaymentServerStandIn {
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private long wallet;
+    private String walletPin;
     /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
@@ -93,6 +94,11 @@ public class PaymentServerStandIn {
 
     public synchronized void setWallet(long balance) {
         wallet = balance;
+    }
+
+    /** The wallet's PIN, which wallet commands that carry a password must give. */
+    public synchronized void setWalletPin(String pin) {
+        walletPin = pin;
     }
 
     /** The user's loyalty score, sent with every answer as totalScore. */
@@ -187,6 +193,21 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 out.addProperty("balance", wallet);
                 return record(receipt(out), "Wallet charge from card " + mask(pan), amount);
+            }
+            case "wallet/cashout": {
+                // Pays the amount out of the wallet to the account it names, once the PIN holds.
+                long amount = amount(params);
+                if (walletPin != null && !walletPin.equals(text(params, "password"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("balance", wallet);
+                return record(receipt(out), "Cash-out to account " + text(params, "accountNumber"), -amount);
             }
             case "wallet/getWalletTransactions": {
                 // The wallet's movements, newest first, with its balance.
