@@ -14,6 +14,7 @@ import com.gallaren.sekeh.model.generals.Message;
 import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.Utility;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -121,6 +122,25 @@ public class RajaReserveTicket$ReserveTicketResponse {
 
         public static Runnable MediaBrowserCompat$CustomActionResultReceiver(android.view.View view) {
             return com.gallaren.sekeh.utils.AppUtils.Keyboard.showRunnable(view);
+        }
+    }
+
+    /**
+     * An amount as text with the thousands of its whole part grouped by commas; a fractional part
+     * stays as it came ("1500.0" gives "1,500.0"). Text that is not a number comes back as it is.
+     */
+    public static String addMenuProvider(String amount) {
+        if (amount == null) {
+            return null;
+        }
+        try {
+            String value = amount.trim();
+            int point = value.indexOf('.');
+            String whole = point < 0 ? value : value.substring(0, point);
+            String grouped = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(new BigDecimal(whole));
+            return point < 0 ? grouped : grouped + value.substring(point);
+        } catch (RuntimeException e) {
+            return amount;
         }
     }
 }
