@@ -1,5 +1,6 @@
 package o;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -27,6 +28,11 @@ public class RajaPrintTicketModel {
     /** The amount with its thousands grouped by commas. */
     public static String IconCompatParcelizer(long amount) {
         return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
+    }
+
+    /** Points as the score lists show them, grouped by commas. */
+    public static String read(BigDecimal points) {
+        return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(points);
     }
 
     /** An expiry date given as YYMM, written YY/MM; other lengths come back as they are. */

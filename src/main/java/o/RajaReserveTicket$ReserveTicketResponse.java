@@ -67,6 +67,15 @@ public class RajaReserveTicket$ReserveTicketResponse {
         return time.isEmpty() ? date : date + " " + time;
     }
 
+    /** A server time "yyyy-MM-dd HH:mm:ss" as a receipt shows it, in two parts: the Persian date and the time. */
+    public static String[] PlaybackStateCompat(String dateTime) {
+        if (dateTime == null || dateTime.length() < 10) {
+            return new String[]{"", ""};
+        }
+        return new String[]{new SsoPayment$DirectPaymentCommandParams().IconCompatParcelizer(dateTime.substring(0, 10), "%4d/%02d/%02d"),
+                dateTime.substring(10).trim()};
+    }
+
     /** A date "yyyyMMdd" as the Persian date. */
     public static String addContentView(String yyyymmdd) {
         return new SsoPayment$DirectPaymentCommandParams().IconCompatParcelizer(

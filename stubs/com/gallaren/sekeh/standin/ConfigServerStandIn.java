@@ -1,4 +1,4 @@
-// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds, redirectViewPath with the page of one of its redirect menus, and account/updateProfile by keeping the profile sent.
+// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds, getScoreHistory with a page of the score history it holds, redirectViewPath with the page of one of its redirect menus, and account/updateProfile by keeping the profile sent.
 package com.gallaren.sekeh.standin;
 
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -6,6 +6,7 @@ import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.model.generals.ConfigurableMessages;
 import com.gallaren.sekeh.model.generals.Message;
+import com.gallaren.sekeh.model.generals.Score;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -33,6 +34,8 @@ public class ConfigServerStandIn {
     private final List<GetMenusModel.Menu> menus;
     private HttpServer server;
     private String baseUrl;
+    /** The score history getScoreHistory pages through, newest first. */
+    private final List<Score> scores = new ArrayList<>();
     /** The last profile a client sent to account/updateProfile; null before one. */
     public volatile JsonObject savedProfile;
 
@@ -48,6 +51,15 @@ public class ConfigServerStandIn {
     public ConfigServerStandIn(GetConfig.ConfigResponse config, List<GetMenusModel.Menu> menus) {
         this.config = config;
         this.menus = menus;
+    }
+
+    /** Rows of one page of the score history. */
+    private static final int SCORE_PAGE = 10;
+
+    /** The score history to serve, newest first. */
+    public void setScores(List<Score> history) {
+        scores.clear();
+        scores.addAll(history);
     }
 
     /** Listens on a free port of the loopback address; returns the base URL of the services. */
@@ -69,7 +81,24 @@ public class ConfigServerStandIn {
             if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/getMenus")) {
                 GetMenusModel.MenuResponse answer = new GetMenusModel().new MenuResponse();
                 answer.menus = menus;
-                answer(exchange, 200, gson.toJson(answer));
+                JsonObject json = gson.toJsonTree(answer).getAsJsonObject();
+                // every menu carries its merchant flag, false where the menu does not say
+                if (json.has("menus")) {
+                    for (JsonElement menu : json.getAsJsonArray("menus")) {
+                        if (!menu.getAsJsonObject().has("merchant")) {
+                            menu.getAsJsonObject().addProperty("merchant", false);
+                        }
+                    }
+                }
+                answer(exchange, 200, gson.toJson(json));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/getScoreHistory")) {
+                String pageNumber = commandParam(exchange, "pageNumber");
+                int first = (pageNumber == null ? 0 : Integer.parseInt(pageNumber)) * SCORE_PAGE;
+                JsonObject page = new JsonObject();
+                page.add("scores", gson.toJsonTree(scores.subList(Math.min(first, scores.size()), Math.min(first + SCORE_PAGE, scores.size()))));
+                answer(exchange, 200, gson.toJson(page));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/redirectViewPath")) {

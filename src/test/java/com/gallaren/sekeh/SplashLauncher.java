@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.standin.ConfigServerStandIn;
@@ -34,7 +35,8 @@ import java.util.List;
 
 /**
  * Starts the app's launcher activity under Robolectric and prints what its screens show: the
- * first screen, and the one it opens next once the server has answered. The server is the one at
+ * first screen, and the one it opens next once the server has answered (the main screen with the
+ * menus the server gave). The server is the one at
  * -Dsekeh.api.url, else the configuration server's stand-in on this machine, serving the
  * configuration in the JSON file -Dsekeh.config (none: the defaults) and the menus in the JSON
  * array of -Dsekeh.menus (none: no menus).
@@ -103,7 +105,17 @@ public class SplashLauncher {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> nextClass = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        print(Robolectric.buildActivity(nextClass, next).setup().get());
+        Activity screen = Robolectric.buildActivity(nextClass, next).setup().visible().get();
+        // the main screen shows its menus once the server has answered with them
+        for (int i = 0; i < 50 && screen.findViewById(R.id.rclMenus) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        View content = screen.getWindow().getDecorView().findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
+        print(screen);
     }
 
     private static void print(Activity activity) {

@@ -26,6 +26,7 @@ import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.enumerate.MessageType;
 import com.gallaren.sekeh.model.generals.Message;
 import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.utils.AppState;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -43,7 +44,6 @@ import java.util.Objects;
 import o.BiConsumer;
 import o.CivilService$RequestCivilServiceModel;
 import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
 import o.TransactionModel;
 import o.TransferAuthorizeCommandParams;
 import o.UserProfileModel;
@@ -141,7 +141,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
         this.layoutIndicator.setVisibility(new RajaPassenger(getContext()).MediaDescriptionCompat().showMerchantMenus ? 0 : 8);
         // This flag is read only once, here. The click listener captures its value, so a later
         // change takes effect only after setupContent runs again.
-        boolean z = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver.lanbelioEnabled;
+        boolean z = AppState.config.lanbelioEnabled;
         setupVoiceAssist(z);
     }
 
@@ -191,7 +191,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
         getDefaultViewModelProviderFactory baseActivity = (getDefaultViewModelProviderFactory) getActivity();
         NewsAdapter newsAdapter = new NewsAdapter(messages, baseActivity);
         getSubtitleTextView recyclerView = this.rclNews;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         // This guard keeps a repeated setupNews call from attaching a second fling listener to the
         // same list.
@@ -214,7 +214,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
     private int getLastVisiblePosition() {
         // This throws if the news list has no layout manager yet, which is set only in setupNews.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) Objects.requireNonNull(this.rclNews.getLayoutManager());
-        return linearLayoutManager.MediaBrowserCompat$ItemReceiver();
+        return linearLayoutManager.findLastVisibleItemPosition();
     }
 
     private boolean hasMoreNews() {
@@ -224,7 +224,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
             return false;
         }
         int lastVisiblePosition = getLastVisiblePosition();
-        int itemCount = this.rclNews.getAdapter().MediaBrowserCompat$CustomActionResultReceiver();
+        int itemCount = this.rclNews.getAdapter().getItemCount();
         // With 5 items, a last visible position of 3 returns true and 4 returns false. False sends
         // the list back to position 0.
         return lastVisiblePosition < itemCount - 1;
@@ -248,7 +248,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
             return;
         }
         if (id == R.id.barcodeReader) {
-            Dexter.withContext(getActivity()).withPermission("android.permission.CAMERA").withListener(new PermissionListener() {
+            Dexter.withContext(getActivity()).withPermission("android.permission.CAMERA").withListener(new UserProfileModel.IconCompatParcelizer() {
                 private SafeMainFragment owner;
 
                 {

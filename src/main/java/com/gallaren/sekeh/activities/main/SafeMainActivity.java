@@ -9,35 +9,47 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.RedirectCallback;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.dialogs.LoadingDialog;
+import com.gallaren.sekeh.fragments.SafeMainFragment;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
+import com.gallaren.sekeh.model.generals.GenericRequestModel;
+import com.gallaren.sekeh.model.generals.RedirectCommandParams;
 import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.utils.AppState;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import o.MenuContract;
+import o.RedirectExecutor;
+import o.ResultListener;
+import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.isMeasureWithLargestChildEnabled;
 import o.remove;
 
 /**
  * Home screen the splash opens once the configuration is loaded: the user's name and score, the
- * NFC button where the configuration enables it, and the drawer menu.
+ * NFC button where the configuration enables it, the drawer menu, and the menus the server gives
+ * (SafeMainFragment in the pager), whose redirect menus ask the server for their page.
  */
-public class SafeMainActivity extends AppCompatActivity {
+public class SafeMainActivity extends getDefaultViewModelProviderFactory implements MenuContract {
 
     remove viewPager;
     View rootView;
@@ -96,6 +108,7 @@ public class SafeMainActivity extends AppCompatActivity {
                     }
                     Collections.sort(response.menus);
                     menus = response.menus;
+                    showMenus();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -106,6 +119,31 @@ public class SafeMainActivity extends AppCompatActivity {
                 AppState.showError(SafeMainActivity.this, error, getSupportFragmentManager(), false, () -> loadMenus());
             }
         }, new GeneralRequestModel(), GetMenusModel.MenuResponse.class, ServiceEndpoint.GetMenus.getValue());
+    }
+
+    /** The menus page: SafeMainFragment with the menus, in the pager. */
+    private void showMenus() {
+        final ArrayList<GetMenusModel.Menu> pageMenus = new ArrayList<>(menus);
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return SafeMainFragment.MediaBrowserCompat$CustomActionResultReceiver(pageMenus);
+            }
+
+            @Override
+            public int getCount() {
+                return 1;
+            }
+        });
+    }
+
+    /**
+     * Asks the server for the page of a redirect menu; the loading dialog shows meanwhile.
+     */
+    @Override
+    public void redirect(String target, ResultListener resultListener) {
+        new RedirectExecutor<>().execute(new RedirectCallback(this, new LoadingDialog(this), resultListener),
+                new GenericRequestModel<>(new RedirectCommandParams(target)), ServiceEndpoint.RedirectViewPath.getValue());
     }
 
     @Override
