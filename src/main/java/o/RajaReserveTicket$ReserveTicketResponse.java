@@ -126,7 +126,10 @@ public class RajaReserveTicket$ReserveTicketResponse {
     /** The soft keyboard: RemoteActionCompatParcelizer hides it, MediaBrowserCompat$CustomActionResultReceiver gives a task opening it on a view. */
     public static final class read {
         public static void RemoteActionCompatParcelizer(android.view.View view) {
-            com.gallaren.sekeh.utils.AppUtils.Keyboard.hide(view);
+            // screens pass their focused view, which is null while nothing has the focus (no keyboard)
+            if (view != null) {
+                com.gallaren.sekeh.utils.AppUtils.Keyboard.hide(view);
+            }
         }
 
         public static Runnable MediaBrowserCompat$CustomActionResultReceiver(android.view.View view) {

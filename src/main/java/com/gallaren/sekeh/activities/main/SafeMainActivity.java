@@ -64,6 +64,8 @@ public class SafeMainActivity extends getDefaultViewModelProviderFactory impleme
     ImageView imgShine;
     View buttonGame;
     List<GetMenusModel.Menu> menus;
+    /** The page showing the menus, once they have come. */
+    private SafeMainFragment menusPage;
     private io.b.b.b_2 menuRequest;
 
     @Override
@@ -127,7 +129,8 @@ public class SafeMainActivity extends getDefaultViewModelProviderFactory impleme
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
-                return SafeMainFragment.MediaBrowserCompat$CustomActionResultReceiver(pageMenus);
+                menusPage = SafeMainFragment.MediaBrowserCompat$CustomActionResultReceiver(pageMenus);
+                return menusPage;
             }
 
             @Override
@@ -178,12 +181,14 @@ public class SafeMainActivity extends getDefaultViewModelProviderFactory impleme
     }
 
     /**
-     * The menu opens the drawer; the score and NFC screens are not part of this build, so their
-     * clicks open nothing.
+     * The menu opens the drawer; the score goes to the menus page, which opens the score and gift
+     * history; the NFC screen is not part of this build, so its click opens nothing.
      */
     public void onViewClicked(View view) {
         if (view.getId() == R.id.menu) {
             drawerLayout.openDrawer(Gravity.RIGHT);
+        } else if (view.getId() == R.id.amount && menusPage != null) {
+            menusPage.onViewClicked(view);
         }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.NewWalletActivity;
 import com.gallaren.sekeh.activities.SubMenuActivity;
+import com.gallaren.sekeh.activities.history.ScoreAndGiftHistoryActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.device.GetConfig;
@@ -113,7 +114,7 @@ public class SafeMainMenusTest {
     }
 
     @Test
-    public void theWalletAndBarcodeButtonsOpenTheirScreens() throws Exception {
+    public void theBarcodeWalletAndScoreButtonsOpenTheirScreens() throws Exception {
         SafeMainActivity main = openMain();
 
         shadowOf(main).grantPermissions("android.permission.CAMERA");
@@ -128,5 +129,9 @@ public class SafeMainMenusTest {
 
         main.findViewById(R.id.card_wallet).performClick();
         assertEquals(NewWalletActivity.class.getName(), shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.amount).performClick();
+        assertEquals(ScoreAndGiftHistoryActivity.class.getName(), shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }

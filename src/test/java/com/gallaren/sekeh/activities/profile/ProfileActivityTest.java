@@ -64,4 +64,21 @@ public class ProfileActivityTest {
         assertEquals("Karimi", server.savedProfile.get("family").getAsString());
         assertEquals("Karimi", new AppContext(activity).getUserProfile().family);
     }
+
+    @Test
+    public void theSexAndBirthDateFieldsOpenTheirPickers() {
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().visible().get();
+
+        activity.findViewById(R.id.editTextSex).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.text_sex_female).performClick();
+        assertEquals(activity.getString(R.string.profile_sex_female), ((TextView) activity.findViewById(R.id.editTextSex)).getText().toString());
+        assertEquals(false, picker.isShowing());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.editTextDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog).count());
+    }
 }
