@@ -4,6 +4,7 @@ package o;
 import android.view.View;
 
 import com.gallaren.sekeh.activities.CustomActivity;
+import com.gallaren.sekeh.activities.DeviceListActivity;
 
 public final class SafeParcelResponse {
     private SafeParcelResponse() {
@@ -34,6 +35,22 @@ public final class SafeParcelResponse {
         @Override
         public void onClick(View view) {
             activity.RemoteActionCompatParcelizer();
+        }
+    }
+
+    /** A device row of DeviceListActivity: asks to deactivate that device. */
+    public static final class RemoteActionCompatParcelizer implements View.OnClickListener {
+        private final DeviceListActivity.DeviceAdapter adapter;
+        private final getSubtitleTextView.addOnContextAvailableListener holder;
+
+        public RemoteActionCompatParcelizer(DeviceListActivity.DeviceAdapter adapter, getSubtitleTextView.addOnContextAvailableListener holder) {
+            this.adapter = adapter;
+            this.holder = holder;
+        }
+
+        @Override
+        public void onClick(View view) {
+            adapter.write(holder);
         }
     }
 }

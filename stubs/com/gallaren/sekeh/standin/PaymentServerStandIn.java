@@ -74,7 +74,7 @@ public class PaymentServerStandIn {
         pins.put(pan, pin);
     }
 
-    /** Adds a device session of the user; the active one is the device asking. */
+    /** Adds a device session of the user, active from now; the active one is the device asking. */
     public synchronized void addDevice(String id, String name, String os, String version, boolean active) {
         JsonObject device = new JsonObject();
         device.addProperty("id", id);
@@ -82,6 +82,7 @@ public class PaymentServerStandIn {
         device.addProperty("os", os);
         device.addProperty("version", version);
         device.addProperty("active", active);
+        device.addProperty("activeDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         devices.put(id, device);
     }
 

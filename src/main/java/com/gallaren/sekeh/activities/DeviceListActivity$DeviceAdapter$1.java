@@ -12,12 +12,12 @@ final class DeviceListActivity$DeviceAdapter$1 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      DeviceListActivity activity = this.adapter.this$0;
+      DeviceListActivity activity = this.adapter.host;
       DeviceListActivity.access$7900(activity, activity.MediaBrowserCompat$CustomActionResultReceiver);
 
       // The dialog is dismissed only after the access call returns; if that call throws, the
       // dialog stays open.
-      Dialog dialog = DeviceListActivity.MediaBrowserCompat$CustomActionResultReceiver(this.adapter.this$0);
+      Dialog dialog = DeviceListActivity.MediaBrowserCompat$CustomActionResultReceiver(this.adapter.host);
       dialog.dismiss();
    }
 }

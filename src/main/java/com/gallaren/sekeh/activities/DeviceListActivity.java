@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -21,6 +22,7 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.DeleteDialog;
+import com.gallaren.sekeh.dialogs.WaitDialog;
 import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
@@ -91,13 +93,15 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
      */
     private int selectedIndex = 0;
     String deviceName;
-    String deviceId;
+    String MediaBrowserCompat$CustomActionResultReceiver;
+    // The wait dialog shown while a request runs.
+    Dialog IconCompatParcelizer;
     TSMCardTransferCommandParams$Builder paramsBuilder;
 
-    writeString gson;
+    writeString MediaMetadataCompat;
 
 
-    BpSnackBar snackBar = new BpSnackBar(this);
+    BpSnackBar RemoteActionCompatParcelizer = new BpSnackBar(this);
 
     /**
      * متند تنظیمات ابزار در صفحه
@@ -119,7 +123,8 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
             getWindow().setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
         }
 
-        gson = new writeString();
+        MediaMetadataCompat = new writeString();
+        IconCompatParcelizer = new WaitDialog(this);
         paramsBuilder = new TSMCardTransferCommandParams$Builder(this);
 
         //region  تنظیمات اولیه عنوان صفحه
@@ -132,10 +137,10 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
         loadDevices();
 
         // تنظیمات لیست دستگاه ها (جهت عمودی)
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         //معکوس کردن نمایش لیست عناصر
-        layoutManager.read(true);
-        layoutManager.IconCompatParcelizer(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         // اعمال تنظیمات هماهنگ سازی لیست نمایش دستگاه ها
         rclDevice.setLayoutManager(layoutManager);
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(DeviceBottomSheet);
@@ -173,12 +178,7 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
                         this
                         , getString(R.string.inactive_all_device)
                         , "\u0622\u064a\u0627 \u0645\u0637\u0645\u0626\u0646 \u0647\u0633\u062a\u064a\u062f "
-                        , new getAllSeatCount() {
-                    @Override
-                    public void read() {
-                        deactivateSelected();
-                    }
-                });
+                        , new DeviceListActivity$5(this));
                 dialog.show();
             }
         }
@@ -197,21 +197,11 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
         request.commandParams = parcelizer;
         ((DeviceCommandParams) request.commandParams).id = devices.get(selectedIndex).id;
         getDeviceName requester = new getDeviceName<>();
-        requester.read(new o.RemoteActionCompatParcelizer() {
-            @Override
-            public void IconCompatParcelizer(String serializable) {
-                // ادامه غیر فعالسازی دستگاه بعدی یا بارگذاری دوباره لیست
-                selectedIndex++;
-                // Deactivation runs one request at a time: the next starts only after the previous
-                // response arrives, and the list reloads after the last. With three entries and
-                // selectedIndex 0 that is three calls, then loadDevices.
-                if (selectedIndex < devices.size()) {
-                    deactivateSelected();
-                } else {
-                    loadDevices();
-                }
-            }
-        }, request, GenericResponseModel.class, GetModel$GetResponse.deactivate.getValue());
+        // ادامه غیر فعالسازی دستگاه بعدی یا بارگذاری دوباره لیست
+        // Deactivation runs one request at a time: the next starts only after the previous
+        // response arrives, and the list reloads after the last. With three entries and
+        // selectedIndex 0 that is three calls, then loadDevices.
+        requester.read(new DeviceListActivity$2(this), request, GenericResponseModel.class, GetModel$GetResponse.deactivate.getValue());
     }
 
     /**
@@ -221,15 +211,9 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
         // تنظیم اطلاعات شبکه و ارسال درخواست به سرور
         GeneralRequestModel request = new GeneralRequestModel();
         getDeviceName requester = new getDeviceName<>();
-        requester.read(new o.RemoteActionCompatParcelizer() {
-            // get device
-            @Override
-            public void IconCompatParcelizer(String serializable) {
-                // Every response to the list request, including the reload after a deactivation,
-                // rebuilds the screen here.
-                updateDeviceList(serializable);
-            }
-        }, request, GenericResponseModel.class, GetModel$GetResponse.getDeviceList.getValue());
+        // Every response to the list request, including the reload after a deactivation,
+        // rebuilds the screen through updateDeviceList.
+        requester.read(new DeviceListActivity$4(this), request, GenericResponseModel.class, GetModel$GetResponse.getDeviceList.getValue());
     }
 
     /**
@@ -334,17 +318,45 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
         DeviceCommandParams parcelizer = new DeviceCommandParams(id);
         // تنظیم پارامترهای فرمان
         request.commandParams = parcelizer;
-        ((DeviceCommandParams) request.commandParams).id = this.deviceId;
+        ((DeviceCommandParams) request.commandParams).id = this.MediaBrowserCompat$CustomActionResultReceiver;
         // The command params carry the deviceId field rather than the id argument; write() stores
         // the same value in that field before opening the dialog, so on that path both match.
         getDeviceName requester = new getDeviceName<>();
-        requester.read(new o.RemoteActionCompatParcelizer() {
-            @Override
-            public void IconCompatParcelizer(String serializable) {
-                // بارگذاری دوباره لیست دستگاه ها
-                loadDevices();
-            }
-        }, request, GenericResponseModel.class, GetModel$GetResponse.deactivate.getValue());
+        // بارگذاری دوباره لیست دستگاه ها
+        requester.read(new DeviceListActivity$9(this), request, GenericResponseModel.class, GetModel$GetResponse.deactivate.getValue());
+    }
+
+    // Accessors the callbacks and click listeners of this screen use.
+    static int RemoteActionCompatParcelizer(DeviceListActivity activity) {
+        return activity.selectedIndex;
+    }
+
+    static void RemoteActionCompatParcelizer(DeviceListActivity activity, int index) {
+        activity.selectedIndex = index;
+    }
+
+    static List<Device> IconCompatParcelizer(DeviceListActivity activity) {
+        return activity.devices;
+    }
+
+    static DeleteDialog MediaBrowserCompat$CustomActionResultReceiver(DeviceListActivity activity) {
+        return activity.dialog;
+    }
+
+    static void access$8700(DeviceListActivity activity) {
+        activity.deactivateSelected();
+    }
+
+    static void access$14800(DeviceListActivity activity) {
+        activity.loadDevices();
+    }
+
+    static void access$7200(DeviceListActivity activity, Object response) {
+        activity.updateDeviceList(response);
+    }
+
+    static void access$7900(DeviceListActivity activity, String id) {
+        activity.deactivateDevice(id);
     }
 
     @Override
@@ -386,6 +398,8 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
 
         // لیست دستگاه ها
         private List<Device> items;
+        // The screen this adapter belongs to.
+        final DeviceListActivity host = DeviceListActivity.this;
 
         /**
          * متند سازنده کلاس
@@ -441,20 +455,14 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
         public final void write(getSubtitleTextView.addOnContextAvailableListener holder) {
             // deviceId and deviceName are kept in fields because the dialog callback runs after
             // this method returns and reads deviceId then.
-            deviceId = String.valueOf(items.get(holder.getAdapterPosition()).id);
+            DeviceListActivity.this.MediaBrowserCompat$CustomActionResultReceiver = String.valueOf(items.get(holder.getAdapterPosition()).id);
 
             deviceName = String.valueOf(items.get(holder.getAdapterPosition()).name);
             dialog = new DeleteDialog(
                     DeviceListActivity.this
                     , getString(R.string.inactive_device)
                     , "\u0622\u064a\u0627 \u0645\u0637\u0645\u0626\u0646 \u0647\u0633\u062a\u064a\u062f \u06a9\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 " + deviceName + " \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u0648\u062f\u061f"
-                    , new getAllSeatCount() {
-                @Override
-                public void read() {
-                    // فرایند غیر فعالسازی دستگاه
-                    deactivateDevice(deviceId);
-                }
-            });
+                    , new DeviceListActivity$DeviceAdapter$1(this));
             dialog.show();
         }
 
