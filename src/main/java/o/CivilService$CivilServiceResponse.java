@@ -38,6 +38,11 @@ public class CivilService$CivilServiceResponse {
         return Global.getDevId(context);
     }
 
+    /** The server's last version answer, as JSON; "" before one is stored. */
+    public static String getViewModelStore(Context context) {
+        return Global.getVersioning(context);
+    }
+
     /** The user's score. */
     public static int getLastCustomNonConfigurationInstance(Context context) {
         return Global.getScore(context);

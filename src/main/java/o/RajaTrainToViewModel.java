@@ -41,4 +41,24 @@ public class RajaTrainToViewModel implements Comparable<String> {
         }
         return end == 0 ? 0 : Integer.parseInt(part.substring(0, end));
     }
+
+    /** Equal to a version text, or a version, naming the same version (3.1 equals "3.1.0"). */
+    @Override
+    public boolean equals(Object other) {
+        if (other instanceof RajaTrainToViewModel) {
+            return compareTo(((RajaTrainToViewModel) other).version) == 0;
+        }
+        return other instanceof String && compareTo((String) other) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    /** The version text as given. */
+    @Override
+    public String toString() {
+        return String.valueOf(version);
+    }
 }

@@ -1,0 +1,25 @@
+// UpdateVersionActivity's back-button action under its obfuscated name.
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.UpdateVersionActivity;
+
+public final class setChipEndPaddingResource {
+    private setChipEndPaddingResource() {
+    }
+
+    /** Closes the update screen. */
+    public static final class write implements View.OnClickListener {
+        private final UpdateVersionActivity activity;
+
+        public write(UpdateVersionActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.write();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// UpdateVersionActivity's support-call action when no version answer came, under its obfuscated name.
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.UpdateVersionActivity;
+
+public final class setChipIconSize {
+    private setChipIconSize() {
+    }
+
+    /** Calls support. */
+    public static final class RemoteActionCompatParcelizer implements View.OnClickListener {
+        private final UpdateVersionActivity activity;
+
+        public RemoteActionCompatParcelizer(UpdateVersionActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.IconCompatParcelizer();
+        }
+    }
+}
