@@ -2,10 +2,6 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -78,12 +74,6 @@ public class RajaReserveTicket$ReserveTicketResponse {
                 yyyymmdd.substring(0, 4) + "-" + yyyymmdd.substring(4, 6) + "-" + yyyymmdd.substring(6, 8), "%4d/%02d/%02d");
     }
 
-    /** The installed app's version name, e.g. "5.1.0"; "" when unknown. */
-    public static String write(Context context) {
-        String name = packageInfo(context).versionName;
-        return name == null ? "" : name;
-    }
-
     /** The installed app's version name, as the update screen shows it. */
     public static String MediaMetadataCompat(Context context) {
         return write(context);
@@ -91,24 +81,7 @@ public class RajaReserveTicket$ReserveTicketResponse {
 
     /** The installed app's version code. */
     public static String RemoteActionCompatParcelizer(Context context) {
-        return String.valueOf(packageInfo(context).versionCode);
-    }
-
-    /** Opens an address (such as a download page) in the app that views it. */
-    public static void IconCompatParcelizer(Context context, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
-    }
-
-    private static PackageInfo packageInfo(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-        } catch (PackageManager.NameNotFoundException e) {
-            return new PackageInfo();
-        }
+        return String.valueOf(Utility.getAppVersionCode(context));
     }
 
     /** A date "yyyy/MM/dd" as the Persian date. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
@@ -37,8 +36,8 @@ public class UpdateVersionActivityTest {
         assertEquals("Download", text(activity, R.id.text_btn));
         activity.findViewById(R.id.buttonNext).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(Uri.parse("https://example.org/app.apk"), opened.getData());
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://example.org/app.apk", opened.getStringExtra("url"));
     }
 
     @Test

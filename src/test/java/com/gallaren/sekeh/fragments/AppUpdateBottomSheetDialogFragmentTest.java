@@ -5,13 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CustomActivity;
+import com.gallaren.sekeh.activities.WebViewActivity;
 import com.gallaren.sekeh.model.device.CheckVersionModel;
 
 import org.junit.Before;
@@ -39,7 +39,8 @@ public class AppUpdateBottomSheetDialogFragmentTest {
         assertEquals("Download", text(sheet, R.id.txt_version_modal_done));
         sheet.getDialog().findViewById(R.id.txt_version_modal_done).performClick();
         Intent opened = shadowOf(host).getNextStartedActivity();
-        assertEquals(Uri.parse("https://example.org/app.apk"), opened.getData());
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://example.org/app.apk", opened.getStringExtra("url"));
     }
 
     @Test
