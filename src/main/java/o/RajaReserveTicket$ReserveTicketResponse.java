@@ -73,6 +73,21 @@ public class RajaReserveTicket$ReserveTicketResponse {
                 yyyymmdd.substring(0, 4) + "-" + yyyymmdd.substring(4, 6) + "-" + yyyymmdd.substring(6, 8), "%4d/%02d/%02d");
     }
 
+    /** The installed app's version name, as the update screen shows it. */
+    public static String MediaMetadataCompat(Context context) {
+        return write(context);
+    }
+
+    /** The installed app's version code. */
+    public static String RemoteActionCompatParcelizer(Context context) {
+        return String.valueOf(Utility.getAppVersionCode(context));
+    }
+
+    /** A date "yyyy/MM/dd" as the Persian date. */
+    public static String addOnMultiWindowModeChangedListener(String date) {
+        return new SsoPayment$DirectPaymentCommandParams().IconCompatParcelizer(date.replace('/', '-'), "%4d/%02d/%02d");
+    }
+
     /** The push-notification token last stored on this device; "" before one is given. */
     public static String MediaBrowserCompat$SearchResultReceiver(Context context) {
         return context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("token", "");
