@@ -67,4 +67,12 @@ public class RajaReserveTicket$ReserveTicketResponse {
     public static String MediaBrowserCompat$SearchResultReceiver(Context context) {
         return context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("token", "");
     }
+
+    /**
+     * A text with the Arabic letters yeh and kaf written in their Persian forms, so that what is
+     * typed on a Persian keyboard finds it.
+     */
+    public static String MediaSessionCompat$Token(String text) {
+        return text == null ? null : text.replace('\u064A', '\u06CC').replace('\u0643', '\u06A9');
+    }
 }

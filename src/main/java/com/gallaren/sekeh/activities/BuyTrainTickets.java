@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
 import android.view.View;
 import android.view.Window;
 import android.widget.CompoundButton;
@@ -17,6 +16,8 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,6 +43,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.raja.RajaStation;
 import com.gigamole.library.ShadowLayout;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,11 +51,13 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
+import o.writeString;
+
 /**
  * Search form for train tickets. It collects origin, destination, dates, passenger count and
  * passenger type, and checks them before ListTicketTrainActivity is started.
  */
-public class BuyTrainTickets extends d_2 {
+public class BuyTrainTickets extends AppCompatActivity {
 
     @BindView(R.id.btn1)
     BPButton btn1;
@@ -872,7 +876,7 @@ public class BuyTrainTickets extends d_2 {
 
             @Override
             public void onSuccess(Object response) {
-                Gson gson = new Gson();
+                Gson gson = new GsonBuilder().setFieldNamingStrategy(writeString.NAMING).create();
                 String y = gson.toJson(response);
                 // The response is written to JSON and read back to turn the generic callback
                 // object into a RajaStationResponse.

@@ -137,8 +137,8 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
      * and then throws.
      */
     public final void updateAdapter(List list) {
-        citiesAdapter.write.clear();
-        Collection collection = citiesAdapter.write;
+        citiesAdapter.items.clear();
+        Collection collection = citiesAdapter.items;
         collection.addAll((Collection) Objects.requireNonNull(list));
         // notify the adapter's observers that the data changed
         citiesAdapter.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver();

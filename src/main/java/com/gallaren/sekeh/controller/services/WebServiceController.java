@@ -547,6 +547,12 @@ public class WebServiceController<T> implements Callback<T> {
         apiService.requestGeneralL(this.contentType, encryptBody(requestModel)).enqueue((Callback<Object>) this);
     }
 
+    public void getRajaStations(ServiceCallback callback, GeneralRequestModel requestModel) {
+        this.callback = callback;
+        callback.onStart();
+        apiService.getRajaStations(this.contentType, encryptBody(requestModel)).enqueue((Callback<Object>) this);
+    }
+
     public void rajaTrain(ServiceCallback callback, RajaTrain request) {
         this.callback = callback;
         callback.onStart();

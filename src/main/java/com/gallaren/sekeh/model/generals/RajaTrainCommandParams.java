@@ -20,6 +20,22 @@ public class RajaTrainCommandParams extends CommandParamsModel {
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "seatCount")
     private int seatCount;
 
+    /**
+     * A search from the train form. The last argument, 1 at every caller, names no field of this
+     * model and is not sent.
+     */
+    public RajaTrainCommandParams(boolean exclusive, String fromDate, int fromStation, int seatCount, String ticketType,
+                                  String toDate, int toStation, String sextype, int unnamed) {
+        this.exclusive = exclusive;
+        this.fromDate = fromDate;
+        this.fromStation = fromStation;
+        this.seatCount = seatCount;
+        this.ticketType = ticketType;
+        this.toDate = toDate;
+        this.toStation = toStation;
+        this.sextype = sextype;
+    }
+
     // Copies every field from the given params.
     public RajaTrainCommandParams(RajaTrainCommandParams from) {
         this.toStation = 0;

@@ -171,6 +171,9 @@ public interface ApiService {
     @POST("requestGeneralL")
     Call<Object> requestGeneralL(@Header("Content-Type") String contentType, @Body String body);
 
+    @POST("raja/rajaStation")
+    Call<Object> getRajaStations(@Header("Content-Type") String contentType, @Body String body);
+
     @POST("raja/rajaTrain")
     Call<Object> rajaTrain(@Header("Content-Type") String contentType, @Body String body);
 

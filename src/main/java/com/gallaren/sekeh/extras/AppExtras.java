@@ -1,0 +1,20 @@
+package com.gallaren.sekeh.extras;
+
+import o.setMenuVersion;
+
+/**
+ * Names of the extras the screens hand each other in intents, under the name the older screens
+ * use; the keys are those of setMenuVersion.write.
+ */
+public final class AppExtras {
+    private AppExtras() {
+    }
+
+    public static final class ExtraKey {
+        public static final setMenuVersion.write PAGE_TITLE = setMenuVersion.write.PAGE_TITLE;
+        public static final setMenuVersion.write PICKER_DATA = setMenuVersion.write.PICKER_DATA;
+
+        private ExtraKey() {
+        }
+    }
+}
