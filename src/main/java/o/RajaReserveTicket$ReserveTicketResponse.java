@@ -118,6 +118,11 @@ public class RajaReserveTicket$ReserveTicketResponse {
         AppState.showError(activity, error, fragmentManager, finish, retry);
     }
 
+    /** Dips as pixels of this screen. */
+    public static int write(int dp) {
+        return com.gallaren.sekeh.utils.AppUtils.dpToPx(dp);
+    }
+
     /** The keyboard. */
     public static final class read {
         private read() {
@@ -129,6 +134,10 @@ public class RajaReserveTicket$ReserveTicketResponse {
                 InputMethodManager manager = (InputMethodManager) focus.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
             }
+        }
+
+        public static Runnable MediaBrowserCompat$CustomActionResultReceiver(android.view.View view) {
+            return com.gallaren.sekeh.utils.AppUtils.Keyboard.showRunnable(view);
         }
     }
 }
