@@ -128,6 +128,11 @@ public class setDeviceName<T> {
         send(callback, request, "raja/rajaStation", RajaStation.RajaStationResponse.class);
     }
 
+    /** A request to the given address, answered with whatever the server sends. */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, GeneralRequestModel request, String path) {
+        send(callback, request, path, Object.class);
+    }
+
     @SuppressWarnings("unchecked")
     private static <R> void send(final VerifyRegisterModel callback, Object request, String path, Class<R> responseType) {
         new ApiService<R>().execute(new ServiceCallback<R>() {

@@ -48,6 +48,7 @@ public class PaymentServerStandIn {
     private final Map<String, String> pins = new HashMap<>();
     private long wallet;
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
     private int score;
@@ -101,6 +102,18 @@ public class PaymentServerStandIn {
     /** The ids of the plate's tolls not paid. */
     public synchronized java.util.Set<String> unpaidTolls(String plate) {
         return new java.util.LinkedHashSet<>(tolls.getOrDefault(plate, new LinkedHashMap<>()).keySet());
+    }
+
+    /** Adds a lottery event: type 1 takes part with score, 2 with a payment; score is one chance's cost. */
+    public synchronized void addLotteryEvent(int id, int type, int score, String title, String awards, boolean active) {
+        JsonObject event = new JsonObject();
+        event.addProperty("id", id);
+        event.addProperty("type", type);
+        event.addProperty("score", score);
+        event.addProperty("title", title);
+        event.addProperty("awards", awards);
+        event.addProperty("active", active);
+        lotteryEvents.add(event);
     }
 
     public synchronized boolean hasDevice(String id) {
@@ -227,6 +240,13 @@ public class PaymentServerStandIn {
                 }
                 out.add("devices", list);
                 return receipt(out);
+            }
+            case "lottery/getAll": {
+                // Every event held, in the order added.
+                JsonObject out = new JsonObject();
+                out.add("data", lotteryEvents.deepCopy());
+                out.addProperty("totalScore", score);
+                return out;
             }
             case "device/deactivate": {
                 String id = text(params, "id");

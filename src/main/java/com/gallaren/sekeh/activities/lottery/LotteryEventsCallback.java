@@ -161,7 +161,7 @@ public final class LotteryEventsCallback implements VerifyRegisterModel {
 
         // The adapter receives either the full list or the filtered one, whichever was stored
         // last.
-        this.activity.recyclerLottery.setLayoutManager(new LinearLayoutManager());
+        this.activity.recyclerLottery.setLayoutManager(new LinearLayoutManager(this.activity));
         getSubtitleTextView recyclerView = this.activity.recyclerLottery;
         CoinLotteryAdapter coinLotteryAdapter = new CoinLotteryAdapter(LotteryEventsActivity.getLotteryEvents(this.activity), access$19300.IconCompatParcelizer(this.activity.context));
         counter = (state + 59) % 128;

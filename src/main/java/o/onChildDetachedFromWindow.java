@@ -1,0 +1,18 @@
+package o;
+
+import com.gallaren.sekeh.activities.lottery.LotteryEventsCallback;
+import com.gallaren.sekeh.model.game.ResponseLotteryEventsModel;
+
+/** Keeps the lottery events of one id. */
+public final class onChildDetachedFromWindow implements setFilterBitmap.read<ResponseLotteryEventsModel> {
+    private final int id;
+
+    public onChildDetachedFromWindow(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public boolean read(ResponseLotteryEventsModel event) {
+        return LotteryEventsCallback.hasId(id, event);
+    }
+}
