@@ -1,9 +1,13 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 
+import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.data.global.AppContext;
+import com.gallaren.sekeh.model.payment.BillPaymentModel;
 
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
@@ -66,5 +70,22 @@ public class RajaReserveTicket$ReserveTicketResponse {
     /** The push-notification token last stored on this device; "" before one is given. */
     public static String MediaBrowserCompat$SearchResultReceiver(Context context) {
         return context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("token", "");
+    }
+
+    /**
+     * Opens the bill result screen for a bill by its bill id and payment id, carrying a bill
+     * payment of them; code is the launching screen's code, handed on as it is.
+     */
+    public static void RemoteActionCompatParcelizer(Activity activity, String billId, String paymentId, String code) {
+        BillPaymentModel requestData = new BillPaymentModel();
+        requestData.additionalData.trnsactionType = SsoPayment$1.BILL_PAYMENT.name();
+        requestData.additionalData.name = activity.getString(R.string.main_bill);
+        requestData.request.commandParams.billId = billId;
+        requestData.request.commandParams.paymentId = paymentId;
+        Intent intent = new Intent().setClassName(activity, "com.gallaren.sekeh.activities.BarcodeResult");
+        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), requestData);
+        intent.putExtra("result", billId + paymentId);
+        intent.putExtra("code", code);
+        activity.startActivity(intent);
     }
 }

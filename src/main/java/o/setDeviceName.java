@@ -7,6 +7,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.footballica.Footballica;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
+import com.gallaren.sekeh.model.generals.TopUpRequestModel;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.model.payment.MobileQrPayment;
@@ -121,6 +122,26 @@ public class setDeviceName<T> {
     /** A train ticket payment by card. */
     public void IconCompatParcelizer(VerifyRegisterModel callback, TrainPayment.TrainPaymentRequest request) {
         send(callback, request, "payment/directPayment", ResponseModel.class);
+    }
+
+    /** A mobile top-up paid by card. */
+    public void read(VerifyRegisterModel callback, TopUpRequestModel request) {
+        send(callback, request, "payment/topUp", ResponseModel.class);
+    }
+
+    /** A mobile top-up paid from the wallet. */
+    public void IconCompatParcelizer(VerifyRegisterModel callback, TopUpRequestModel request) {
+        send(callback, request, "payment/walletTopUp", ResponseModel.class);
+    }
+
+    /** An internet package paid by card. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, TopUpRequestModel request) {
+        send(callback, request, "payment/internetPackageTopUp", ResponseModel.class);
+    }
+
+    /** An internet package paid from the wallet. */
+    public void write(VerifyRegisterModel callback, TopUpRequestModel request) {
+        send(callback, request, "payment/walletInternetPackageTopUp", ResponseModel.class);
     }
 
     /** The train stations. */
