@@ -88,4 +88,9 @@ public class RajaReserveTicket$ReserveTicketResponse {
         intent.putExtra("code", code);
         activity.startActivity(intent);
     }
+
+    /** The text, or the fallback when the text is null or empty. */
+    public static String IconCompatParcelizer(String text, String fallback) {
+        return text == null || text.isEmpty() ? fallback : text;
+    }
 }

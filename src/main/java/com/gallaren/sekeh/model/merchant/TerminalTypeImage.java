@@ -1,0 +1,21 @@
+package com.gallaren.sekeh.model.merchant;
+
+import com.gallaren.sekeh.R;
+
+/**
+ * The icon of each kind of terminal; constants are named as in {@link TerminalType}.
+ */
+public enum TerminalTypeImage {
+    POS(R.drawable.skh_terminal_pos);
+
+    private final int value;
+
+    TerminalTypeImage(int value) {
+        this.value = value;
+    }
+
+    /** The icon's drawable resource id. */
+    public int getValue() {
+        return value;
+    }
+}

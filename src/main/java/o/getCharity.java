@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.adapter.TerminalAdapter;
+import com.gallaren.sekeh.model.merchant.Terminal;
+
+/**
+ * A terminal row's click: hands the row's terminal to the list's listener.
+ */
+public final class getCharity implements View.OnClickListener {
+    private final getAllSeatCount listener;
+    private final Terminal terminal;
+
+    public getCharity(getAllSeatCount listener, Terminal terminal) {
+        this.listener = listener;
+        this.terminal = terminal;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TerminalAdapter.TerminalViewHolder.IconCompatParcelizer(listener, terminal);
+    }
+}
