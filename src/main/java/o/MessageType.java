@@ -6,5 +6,7 @@ package o;
 public enum MessageType {
     MOBILE,
     TEL,
-    GAS
+    GAS,
+    ELECTRICITY,
+    WATER
 }

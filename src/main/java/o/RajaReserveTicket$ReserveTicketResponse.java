@@ -1,6 +1,5 @@
 package o;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -76,7 +75,7 @@ public class RajaReserveTicket$ReserveTicketResponse {
      * Opens the bill result screen for a bill by its bill id and payment id, carrying a bill
      * payment of them; code is the launching screen's code, handed on as it is.
      */
-    public static void RemoteActionCompatParcelizer(Activity activity, String billId, String paymentId, String code) {
+    public static void RemoteActionCompatParcelizer(Context activity, String billId, String paymentId, String code) {
         BillPaymentModel requestData = new BillPaymentModel();
         requestData.additionalData.trnsactionType = SsoPayment$1.BILL_PAYMENT.name();
         requestData.additionalData.name = activity.getString(R.string.main_bill);
@@ -92,5 +91,36 @@ public class RajaReserveTicket$ReserveTicketResponse {
     /** The text, or the fallback when the text is null or empty. */
     public static String IconCompatParcelizer(String text, String fallback) {
         return text == null || text.isEmpty() ? fallback : text;
+    }
+
+    /** Bill kinds by the type digit of a bill id. */
+    public static final class RemoteActionCompatParcelizer {
+
+        private RemoteActionCompatParcelizer() {
+        }
+
+        /** The title (string resource) of the bill kind a bill id's type digit names. */
+        public static int write(char typeDigit) {
+            switch (typeDigit) {
+                case '1':
+                    return R.string.activity_barcode_result_1;
+                case '2':
+                    return R.string.activity_barcode_result_2;
+                case '3':
+                    return R.string.activity_barcode_result_3;
+                case '4':
+                    return R.string.activity_barcode_result_4;
+                case '5':
+                    return R.string.activity_barcode_result_5;
+                case '6':
+                    return R.string.activity_barcode_result_6;
+                case '8':
+                    return R.string.activity_barcode_result_8;
+                case '9':
+                    return R.string.activity_barcode_result_9;
+                default:
+                    return R.string.activity_barcode_result_other;
+            }
+        }
     }
 }

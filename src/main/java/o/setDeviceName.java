@@ -8,6 +8,8 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.footballica.Footballica;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.TopUpRequestModel;
+import com.gallaren.sekeh.model.inquiry.BillInquiry;
+import com.gallaren.sekeh.model.inquiry.MultiTypeBillInquiry;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.model.payment.MobileQrPayment;
@@ -142,6 +144,11 @@ public class setDeviceName<T> {
     /** An internet package paid from the wallet. */
     public void write(VerifyRegisterModel callback, TopUpRequestModel request) {
         send(callback, request, "payment/walletInternetPackageTopUp", ResponseModel.class);
+    }
+
+    /** The bills of one kind held under a number (mobile, telephone, gas, electricity, water). */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, MultiTypeBillInquiry request) {
+        send(callback, request, "inquiry/multiTypeBillInquiry", BillInquiry.BillInquiryResponse.class);
     }
 
     /** The train stations. */

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, and lists and ends the device sessions it holds.
+// Stand-in for the app's payment server on this machine: holds cards, a wallet and unpaid bills, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, and lists and ends the device sessions it holds.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -43,11 +43,13 @@ public class PaymentServerStandIn {
     public static final int WRONG_PIN = 55;
     public static final int BAD_REQUEST = 30;
     public static final int NO_SUCH_DEVICE = 404;
+    public static final int NO_SUCH_BILL = 404;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private long wallet;
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
     private int score;
     private long lastReference = 100000;
     private final KeyPair keys;
@@ -83,6 +85,22 @@ public class PaymentServerStandIn {
         device.addProperty("version", version);
         device.addProperty("active", active);
         devices.put(id, device);
+    }
+
+    /** Holds an unpaid bill of a kind (MOBILE, TEL, GAS, ELECTRICITY, WATER) under a number. */
+    public synchronized void addBill(String billType, String number, String billId, String paymentId, long amount) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("type", billType);
+        bill.addProperty("number", number);
+        bill.addProperty("billId", billId);
+        bill.addProperty("paymentId", paymentId);
+        bill.addProperty("amount", amount);
+        bills.add(bill);
+    }
+
+    /** How many unpaid bills are held. */
+    public synchronized int unpaidBills() {
+        return bills.size();
     }
 
     public synchronized boolean hasDevice(String id) {
@@ -201,6 +219,26 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", balances.get(source));
                 return receipt(out);
             }
+            case "inquiry/multiTypeBillInquiry": {
+                // The unpaid bills of the kind held under the number.
+                String type = text(params, "billType");
+                String number = text(params, "number");
+                com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+                for (JsonElement held : bills) {
+                    JsonObject bill = held.getAsJsonObject();
+                    if (text(bill, "type").equals(type) && text(bill, "number").equals(number)) {
+                        JsonObject model = bill.deepCopy();
+                        model.remove("number");
+                        found.add(model);
+                    }
+                }
+                if (found.size() == 0) {
+                    throw new Refusal(404, NO_SUCH_BILL, "No bill for " + number);
+                }
+                JsonObject out = new JsonObject();
+                out.add("inquiryBillModels", found);
+                return out;
+            }
             case "device/getDeviceList": {
                 JsonObject out = new JsonObject();
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -239,6 +277,15 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
+                }
+                if (params.has("billId")) {
+                    // A paid bill is no longer held.
+                    for (int i = bills.size() - 1; i >= 0; i--) {
+                        JsonObject bill = bills.get(i).getAsJsonObject();
+                        if (text(bill, "billId").equals(text(params, "billId")) && text(bill, "paymentId").equals(text(params, "paymentId"))) {
+                            bills.remove(i);
+                        }
+                    }
                 }
                 return receipt(out);
         }

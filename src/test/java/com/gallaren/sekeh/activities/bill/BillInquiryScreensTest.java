@@ -1,0 +1,158 @@
+package com.gallaren.sekeh.activities.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.bill.mobile.MobileBillActivity;
+import com.gallaren.sekeh.activities.bill.other.OtherBillActivity;
+import com.gallaren.sekeh.activities.bill.water.WaterBillActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.payment.BillPaymentModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import o.getDefaultViewModelProviderFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The bill screens by kind: a number is inquired from the server's stand-in and its bill opens
+ * the bill's result screen; the bill screen by ids checks its ids first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillInquiryScreensTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addBill("WATER", "4455667", "1234567890113", "0000125010156", 1250000);
+        server.addBill("MOBILE", "989121234567", "9876543210154", "0000080000157", 80000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void waterBillInquiredByNumberOpensItsResult() {
+        WaterBillActivity screen = Robolectric.buildActivity(WaterBillActivity.class).setup().get();
+        assertEquals(screen.getString(R.string.waterbill), ((TextView) screen.findViewById(R.id.main_title)).getText().toString());
+
+        ((EditText) screen.findViewById(R.id.edtPhone)).setText("4455667");
+        screen.findViewById(R.id.buttonNext).performClick();
+        Intent opened = waitForStart(screen);
+
+        assertEquals("com.gallaren.sekeh.activities.BarcodeResult", opened.getComponent().getClassName());
+        assertEquals("12345678901130000125010156", opened.getStringExtra("result"));
+        BillPaymentModel bill = (BillPaymentModel) opened.getSerializableExtra("REQUESTDATA");
+        assertEquals("1234567890113", bill.request.commandParams.billId);
+        assertEquals("0000125010156", bill.request.commandParams.paymentId);
+    }
+
+    @Test
+    public void mobileNumberIsSentInInternationalForm() {
+        MobileBillActivity screen = Robolectric.buildActivity(MobileBillActivity.class).setup().get();
+
+        ((EditText) screen.findViewById(R.id.edtPhone)).setText("0912 123 4567");
+        screen.findViewById(R.id.buttonNext).performClick();
+
+        assertEquals("98765432101540000080000157", waitForStart(screen).getStringExtra("result"));
+    }
+
+    @Test
+    public void emptyOrUnknownNumberIsToldAndOpensNothing() {
+        WaterBillActivity screen = Robolectric.buildActivity(WaterBillActivity.class).setup().get();
+
+        screen.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.bill_number_empty), message(screen));
+
+        clearMessages(screen);
+        ((EditText) screen.findViewById(R.id.edtPhone)).setText("1111111");
+        screen.findViewById(R.id.buttonNext).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (!"No bill for 1111111".equals(message(screen)) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertEquals("No bill for 1111111", message(screen));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void billByIdsIsCheckedPaddedAndOpened() {
+        OtherBillActivity screen = Robolectric.buildActivity(OtherBillActivity.class).setup().get();
+        assertEquals(screen.getString(R.string.payment_bill), ((TextView) screen.findViewById(R.id.main_title)).getText().toString());
+
+        enter(screen, "", "125010156");
+        assertEquals(screen.getString(R.string.activity_pay_bill_info), message(screen));
+        enter(screen, "12345", "125010156");
+        assertEquals(screen.getString(R.string.activity_pay_bill_error1), message(screen));
+        enter(screen, "12345678", "12345");
+        assertEquals(screen.getString(R.string.activity_pay_bill_error3), message(screen));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        enter(screen, "1234567890113", "125010156");
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals("12345678901130000125010156", opened.getStringExtra("result"));
+        // The title follows the bill kind named by the bill id's second-to-last digit.
+        assertEquals(screen.getString(R.string.activity_barcode_result_1), screen.MediaBrowserCompat$CustomActionResultReceiver());
+    }
+
+    private static void enter(OtherBillActivity screen, String billId, String paymentId) {
+        clearMessages(screen);
+        ((EditText) screen.findViewById(R.id.edtBillId)).setText(billId);
+        ((EditText) screen.findViewById(R.id.edtPaymentId)).setText(paymentId);
+        screen.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent waitForStart(Activity screen) {
+        long end = System.currentTimeMillis() + 10000;
+        Intent opened = null;
+        while (opened == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+            opened = shadowOf(screen).getNextStartedActivity();
+        }
+        assertTrue("no screen opened", opened != null);
+        return opened;
+    }
+
+    private static void clearMessages(getDefaultViewModelProviderFactory screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog) {
+                screen.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            }
+        }
+    }
+
+    private static String message(getDefaultViewModelProviderFactory screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return null;
+    }
+}
