@@ -10,6 +10,7 @@ import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.TopUpRequestModel;
 import com.gallaren.sekeh.model.inquiry.BillInquiry;
 import com.gallaren.sekeh.model.inquiry.MultiTypeBillInquiry;
+import com.gallaren.sekeh.model.merchant.TerminalResponse;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.model.payment.MobileQrPayment;
@@ -149,6 +150,11 @@ public class setDeviceName<T> {
     /** The bills of one kind held under a number (mobile, telephone, gas, electricity, water). */
     public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, MultiTypeBillInquiry request) {
         send(callback, request, "inquiry/multiTypeBillInquiry", BillInquiry.BillInquiryResponse.class);
+    }
+
+    /** The merchant's terminals (of a branch, where the params name one). */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, GeneralRequestModel request) {
+        send(callback, request, "merchant/getTerminals", TerminalResponse.class);
     }
 
     /** The train stations. */

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, a wallet and unpaid bills, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, and lists and ends the device sessions it holds.
+// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, and lists and ends the device sessions it holds.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -50,6 +50,7 @@ public class PaymentServerStandIn {
     private long wallet;
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
+    private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
     private int score;
     private long lastReference = 100000;
     private final KeyPair keys;
@@ -96,6 +97,18 @@ public class PaymentServerStandIn {
         bill.addProperty("paymentId", paymentId);
         bill.addProperty("amount", amount);
         bills.add(bill);
+    }
+
+    /** Adds a terminal of the merchant; type is a TerminalType name or null. */
+    public synchronized void addTerminal(String terminalId, String name, String type, String bankName, String accounts, String status) {
+        JsonObject terminal = new JsonObject();
+        terminal.addProperty("terminalId", terminalId);
+        terminal.addProperty("terminalName", name);
+        terminal.addProperty("terminalType", type);
+        terminal.addProperty("bankName", bankName);
+        terminal.addProperty("accounts", accounts);
+        terminal.addProperty("terminalStatus", status);
+        terminals.add(terminal);
     }
 
     /** How many unpaid bills are held. */
@@ -237,6 +250,11 @@ public class PaymentServerStandIn {
                 }
                 JsonObject out = new JsonObject();
                 out.add("inquiryBillModels", found);
+                return out;
+            }
+            case "merchant/getTerminals": {
+                JsonObject out = new JsonObject();
+                out.add("terminals", terminals.deepCopy());
                 return out;
             }
             case "device/getDeviceList": {

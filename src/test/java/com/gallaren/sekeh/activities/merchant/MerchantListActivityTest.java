@@ -1,0 +1,95 @@
+package com.gallaren.sekeh.activities.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.merchant.Terminal;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import o.setMenuVersion;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The merchant's terminal list: fetched from the server's stand-in, picked or shown. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantListActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addTerminal("11223344", "Bakery", "POS", "Bank A", "0101", "active");
+        server.addTerminal("55667788", "Books", "POS", "Bank B", "0202", "inactive");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void pickingHandsBackTheTappedTerminal() {
+        Intent pick = new Intent().putExtra(setMenuVersion.write.GET_TERMINAL.getValue(), true);
+        MerchantListActivity screen = Robolectric.buildActivity(MerchantListActivity.class, pick).setup().get();
+        RecyclerView list = waitForRows(screen, 2);
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        ShadowActivity shadow = shadowOf(screen);
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        Terminal picked = (Terminal) shadow.getResultIntent().getSerializableExtra(setMenuVersion.write.TERMINAL_ID.getValue());
+        assertEquals("55667788", picked.terminalId);
+    }
+
+    @Test
+    public void browsingShowsTheTappedTerminalAndSearchNarrowsTheList() {
+        MerchantListActivity screen = Robolectric.buildActivity(MerchantListActivity.class).setup().get();
+        RecyclerView list = waitForRows(screen, 2);
+        assertEquals(View.GONE, screen.findViewById(R.id.nsvBottomSheet).getVisibility());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertFalse(screen.isFinishing());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.nsvBottomSheet).getVisibility());
+        assertEquals("11223344", ((TextView) screen.findViewById(R.id.txtTerminalId)).getText().toString());
+        assertEquals("Bank A", ((TextView) screen.findViewById(R.id.txtBankName)).getText().toString());
+        screen.findViewById(R.id.btnAccept).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.nsvBottomSheet).getVisibility());
+
+        screen.searchView.setQuery("5566", false);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static RecyclerView waitForRows(MerchantListActivity screen, int rows) {
+        RecyclerView list = screen.findViewById(R.id.rclMerchant);
+        long end = System.currentTimeMillis() + 10000;
+        while ((list.getAdapter() == null || list.getAdapter().getItemCount() < rows) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals(rows, list.getAdapter().getItemCount());
+        return list;
+    }
+}
