@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, and lists and ends the device sessions it holds.
+// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -48,9 +48,14 @@ public class PaymentServerStandIn {
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private long wallet;
+    private String walletPin;
+    /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
+    private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
+    private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
+    private int lastToll;
     private int score;
     private long lastReference = 100000;
     private final KeyPair keys;
@@ -77,7 +82,7 @@ public class PaymentServerStandIn {
         pins.put(pan, pin);
     }
 
-    /** Adds a device session of the user; the active one is the device asking. */
+    /** Adds a device session of the user, active from now; the active one is the device asking. */
     public synchronized void addDevice(String id, String name, String os, String version, boolean active) {
         JsonObject device = new JsonObject();
         device.addProperty("id", id);
@@ -85,6 +90,7 @@ public class PaymentServerStandIn {
         device.addProperty("os", os);
         device.addProperty("version", version);
         device.addProperty("active", active);
+        device.addProperty("activeDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         devices.put(id, device);
     }
 
@@ -116,12 +122,33 @@ public class PaymentServerStandIn {
         return bills.size();
     }
 
+    /** Adds a freeway passage of the plate (nine digits) whose toll is not paid; gives its id. */
+    public synchronized String addToll(String plate, long amount, String date) {
+        JsonObject toll = new JsonObject();
+        String id = "T" + (++lastToll);
+        toll.addProperty("id", id);
+        toll.addProperty("amount", amount);
+        toll.addProperty("date", date);
+        tolls.computeIfAbsent(plate, p -> new LinkedHashMap<>()).put(id, toll);
+        return id;
+    }
+
+    /** The ids of the plate's tolls not paid. */
+    public synchronized java.util.Set<String> unpaidTolls(String plate) {
+        return new java.util.LinkedHashSet<>(tolls.getOrDefault(plate, new LinkedHashMap<>()).keySet());
+    }
+
     public synchronized boolean hasDevice(String id) {
         return devices.containsKey(id);
     }
 
     public synchronized void setWallet(long balance) {
         wallet = balance;
+    }
+
+    /** The wallet's PIN, which wallet commands that carry a password must give. */
+    public synchronized void setWalletPin(String pin) {
+        walletPin = pin;
     }
 
     /** The user's loyalty score, sent with every answer as totalScore. */
@@ -215,6 +242,32 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 out.addProperty("balance", wallet);
+                return record(receipt(out), "Wallet charge from card " + mask(pan), amount);
+            }
+            case "wallet/cashout": {
+                // Pays the amount out of the wallet to the account it names, once the PIN holds.
+                long amount = amount(params);
+                if (walletPin != null && !walletPin.equals(text(params, "password"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("balance", wallet);
+                return record(receipt(out), "Cash-out to account " + text(params, "accountNumber"), -amount);
+            }
+            case "wallet/getWalletTransactions": {
+                // The wallet's movements, newest first, with its balance.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = walletLedger.size() - 1; i >= 0; i--) {
+                    list.add(walletLedger.get(i).deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("balance", wallet);
+                out.add("transactionList", list);
                 return receipt(out);
             }
             case "transfer/cardTransfer": {
@@ -275,13 +328,61 @@ public class PaymentServerStandIn {
                 out.addProperty("id", id);
                 return receipt(out);
             }
+            case "toll/freeway/inquiry": {
+                String plate = plate(params);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", unpaid(plate));
+                return receipt(out);
+            }
+            case "toll/freeway/list": {
+                String plate = plate(params);
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject toll : tolls.getOrDefault(plate, new LinkedHashMap<>()).values()) {
+                    list.add(toll.deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("tollList", list);
+                out.addProperty("totalAmount", unpaid(plate));
+                return receipt(out);
+            }
+            case "payment/freewayToll": {
+                // The tolls named must be the plate's, not paid, and add up to the amount.
+                String plate = plate(params);
+                long amount = amount(params);
+                Map<String, JsonObject> owed = tolls.getOrDefault(plate, new LinkedHashMap<>());
+                long sum = 0;
+                java.util.List<String> ids = new java.util.ArrayList<>();
+                for (JsonElement id : params.getAsJsonArray("tollIds")) {
+                    JsonObject toll = owed.get(id.getAsString());
+                    if (toll == null || ids.contains(id.getAsString())) {
+                        throw new Refusal(400, BAD_REQUEST, "Unknown or paid toll");
+                    }
+                    ids.add(id.getAsString());
+                    sum += toll.get("amount").getAsLong();
+                }
+                if (sum != amount) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the tolls");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                for (String id : ids) {
+                    owed.remove(id);
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("balance", wallet);
+                return receipt(out);
+            }
             default:
                 if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")) {
                     return null;
                 }
                 long amount = amount(params);
                 JsonObject out = new JsonObject();
-                if (params.has("pan") && !path.contains("wallet")) {
+                boolean byCard = params.has("pan") && !path.contains("wallet");
+                if (byCard) {
                     String pan = card(params);
                     debit(pan, amount);
                     out.addProperty("balance", balances.get(pan));
@@ -305,7 +406,8 @@ public class PaymentServerStandIn {
                         }
                     }
                 }
-                return receipt(out);
+                receipt(out);
+                return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
     }
 
@@ -321,6 +423,23 @@ public class PaymentServerStandIn {
             throw new Refusal(400, WRONG_PIN, "Wrong PIN");
         }
         return pan;
+    }
+
+    /** The plate a toll command names: nine digits. */
+    private static String plate(JsonObject params) throws Refusal {
+        String plate = text(params, "plaque");
+        if (!plate.matches("\\d{9}")) {
+            throw new Refusal(400, BAD_REQUEST, "Bad plate");
+        }
+        return plate;
+    }
+
+    private long unpaid(String plate) {
+        long sum = 0;
+        for (JsonObject toll : tolls.getOrDefault(plate, new LinkedHashMap<>()).values()) {
+            sum += toll.get("amount").getAsLong();
+        }
+        return sum;
     }
 
     private void debit(String pan, long amount) throws Refusal {
@@ -364,6 +483,18 @@ public class PaymentServerStandIn {
         Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
         aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
         return new String(aes.doFinal(Base64.getDecoder().decode(body)), StandardCharsets.UTF_8);
+    }
+
+    /** Writes a wallet movement of this answer (a debit is negative) into the ledger. */
+    private JsonObject record(JsonObject answer, String description, long amount) {
+        JsonObject entry = new JsonObject();
+        entry.add("dateTime", answer.get("dateTime"));
+        entry.addProperty("description", description);
+        entry.add("referenceNumber", answer.get("referenceNumber"));
+        entry.addProperty("amount", String.valueOf(amount));
+        entry.addProperty("score", 0);
+        walletLedger.add(entry);
+        return answer;
     }
 
     private static JsonObject error(int code, String message) {
