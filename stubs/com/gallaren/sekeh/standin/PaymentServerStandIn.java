@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
+// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -43,6 +43,7 @@ public class PaymentServerStandIn {
     public static final int WRONG_PIN = 55;
     public static final int BAD_REQUEST = 30;
     public static final int NO_SUCH_DEVICE = 404;
+    public static final int NO_SUCH_BILL = 404;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
@@ -52,6 +53,8 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
+    private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
+    private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
     private int score;
@@ -90,6 +93,34 @@ public class PaymentServerStandIn {
         device.addProperty("active", active);
         device.addProperty("activeDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         devices.put(id, device);
+    }
+
+    /** Holds an unpaid bill of a kind (MOBILE, TEL, GAS, ELECTRICITY, WATER) under a number. */
+    public synchronized void addBill(String billType, String number, String billId, String paymentId, long amount) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("type", billType);
+        bill.addProperty("number", number);
+        bill.addProperty("billId", billId);
+        bill.addProperty("paymentId", paymentId);
+        bill.addProperty("amount", amount);
+        bills.add(bill);
+    }
+
+    /** Adds a terminal of the merchant; type is a TerminalType name or null. */
+    public synchronized void addTerminal(String terminalId, String name, String type, String bankName, String accounts, String status) {
+        JsonObject terminal = new JsonObject();
+        terminal.addProperty("terminalId", terminalId);
+        terminal.addProperty("terminalName", name);
+        terminal.addProperty("terminalType", type);
+        terminal.addProperty("bankName", bankName);
+        terminal.addProperty("accounts", accounts);
+        terminal.addProperty("terminalStatus", status);
+        terminals.add(terminal);
+    }
+
+    /** How many unpaid bills are held. */
+    public synchronized int unpaidBills() {
+        return bills.size();
     }
 
     /** Adds a freeway passage of the plate (nine digits) whose toll is not paid; gives its id. */
@@ -267,6 +298,31 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", balances.get(source));
                 return receipt(out);
             }
+            case "inquiry/multiTypeBillInquiry": {
+                // The unpaid bills of the kind held under the number.
+                String type = text(params, "billType");
+                String number = text(params, "number");
+                com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+                for (JsonElement held : bills) {
+                    JsonObject bill = held.getAsJsonObject();
+                    if (text(bill, "type").equals(type) && text(bill, "number").equals(number)) {
+                        JsonObject model = bill.deepCopy();
+                        model.remove("number");
+                        found.add(model);
+                    }
+                }
+                if (found.size() == 0) {
+                    throw new Refusal(404, NO_SUCH_BILL, "No bill for " + number);
+                }
+                JsonObject out = new JsonObject();
+                out.add("inquiryBillModels", found);
+                return out;
+            }
+            case "merchant/getTerminals": {
+                JsonObject out = new JsonObject();
+                out.add("terminals", terminals.deepCopy());
+                return out;
+            }
             case "device/getDeviceList": {
                 JsonObject out = new JsonObject();
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -360,6 +416,15 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
+                }
+                if (params.has("billId")) {
+                    // A paid bill is no longer held.
+                    for (int i = bills.size() - 1; i >= 0; i--) {
+                        JsonObject bill = bills.get(i).getAsJsonObject();
+                        if (text(bill, "billId").equals(text(params, "billId")) && text(bill, "paymentId").equals(text(params, "paymentId"))) {
+                            bills.remove(i);
+                        }
+                    }
                 }
                 receipt(out);
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
