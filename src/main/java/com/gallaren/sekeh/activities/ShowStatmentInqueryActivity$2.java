@@ -1,7 +1,7 @@
 package com.gallaren.sekeh.activities;
 
 import o.ResultCallback;
-import o.ShareUtils;
+import o.savePresenterStates;
 
 final class ShowStatmentInqueryActivity$2 extends ResultCallback {
     private ShowStatmentInqueryActivity activity;
@@ -14,6 +14,6 @@ final class ShowStatmentInqueryActivity$2 extends ResultCallback {
     @Override
     public final void onResult(Object object) {
         // Only a fixed string is shared, and the received object is ignored.
-        ShareUtils.shareText(this.activity, "اشتراک گذاری");
+        savePresenterStates.RemoteActionCompatParcelizer(this.activity, "اشتراک گذاری");
     }
 }

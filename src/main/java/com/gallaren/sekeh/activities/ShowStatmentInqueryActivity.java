@@ -16,12 +16,12 @@ import com.gallaren.sekeh.dialogs.ShareBottomSheetDialog;
 
 import o.BaseActivity;
 import o.ClickListeners;
-import o.ColorResolver;
 import o.DataBinder;
 import o.ExtraKeys;
 import o.OnShareClickListener;
 import o.StatementRequest;
 import o.StatementScreen;
+import o.setHeaderTitle;
 
 public class ShowStatmentInqueryActivity extends BaseActivity {
     @BindView
@@ -41,7 +41,7 @@ public class ShowStatmentInqueryActivity extends BaseActivity {
         // cleared.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(ColorResolver.getColor(this, R.color.colorStatus));
+        window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
         // A missing extra yields null, which is passed to setRequest unchanged.
         StatementRequest statmentRequest = (StatementRequest) getIntent().getSerializableExtra(ExtraKeys.Type.BALANCE.name());
         StatementScreen statementScreen = DataBinder.bind(this, R.layout.activity_show_statment_inquery);
@@ -86,8 +86,8 @@ public class ShowStatmentInqueryActivity extends BaseActivity {
             btnBack.setVisibility(View.VISIBLE);
             // The same builder is reused on every call. The image option captures the passed view
             // and the text option shares fixed text.
-            shareDialog.setOnShareListener(new ShowStatmentInqueryActivity$1(this, view))
-                    .setOnTextShareListener(new ShowStatmentInqueryActivity$2(this))
+            shareDialog.setImageCallback(new ShowStatmentInqueryActivity$1(this, view))
+                    .setTextCallback(new ShowStatmentInqueryActivity$2(this))
                     .build()
                     .show(getSupportFragmentManager(),
                             "\u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0631\u0633\u06cc\u062f");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
 import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
-import com.gallaren.sekeh.exceptions.NoInternetException;
+import com.gallaren.sekeh.exceptions.NetworkException;
 import com.gallaren.sekeh.custom.BPCardEditView;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.data.database.CardRepository;
@@ -40,8 +40,13 @@ import com.gallaren.sekeh.model.generals.CardBalanceResponseModel;
 import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
-import com.gallaren.sekeh.utils.ConfigLoader;
+import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.ConnectionDetector;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import o.ExtraKeys;
+import o.writeString;
 
 /**
  * Form screen that collects a card number, CVV2, expiry and PIN, requests the card balance, and
@@ -106,8 +111,8 @@ public class StatmenInqueryActivity extends AppCompatActivity {
             try {
                 //send request
                 final Context applicationContext = getApplicationContext();
-                final ConfigLoader configLoader = new ConfigLoader(applicationContext);
-                configLoader.load();
+                final ConnectionDetector connectionDetector = new ConnectionDetector(applicationContext);
+                connectionDetector.isConnectingToInternet();
 
                 String cvv2 = editViewCvv2.getText().toString();
                 // Expiry is shown as YY/MM, so "03/07" is sent as "0307".
@@ -126,9 +131,9 @@ public class StatmenInqueryActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onFailed(ExceptionModel exceptionModel) {
+                    public void onFailed(Object exceptionModel) {
 
-                        AppUtils.showError(exceptionModel, getSupportFragmentManager(),false);
+                        AppUtils.showError((ExceptionModel) exceptionModel, getSupportFragmentManager(),false);
                         loadingDialog.hide();
 
                     }
@@ -139,14 +144,14 @@ public class StatmenInqueryActivity extends AppCompatActivity {
 
                         loadingDialog.hide();
 
-                        Gson gson = new Gson();
+                        Gson gson = new GsonBuilder().setFieldNamingStrategy(writeString.NAMING).create();
                         String jsonElement = gson.toJson(result);
                         // The callback delivers a plain Object, so it is round-tripped through
                         // JSON to get the typed model.
                         CardBalanceResponseModel cardBalanceResponseModel = gson.fromJson(jsonElement, CardBalanceResponseModel.class);
                         {
                             Intent intent = new Intent(activityContext, ShowStatmentInqueryActivity.class);
-                            intent.putExtra("res", cardBalanceResponseModel);
+                            intent.putExtra(ExtraKeys.Type.BALANCE.name(), cardBalanceResponseModel);
                             // a typed card that is not saved has no stored card, so fall back to the requested number
                             intent.putExtra("pan", selectedCard != null ? selectedCard.maskedPan : pan);
                             startActivity(intent);
@@ -158,7 +163,7 @@ public class StatmenInqueryActivity extends AppCompatActivity {
 
                     }
                 }, getCardBalance);
-            } catch (NoInternetException e) {
+            } catch (NetworkException e) {
                 // No request goes out in this case, so the loading dialog is never shown.
                 snackbar.showBpSnackbarWarning(getString(R.string.internet_error));
             }
@@ -305,7 +310,7 @@ public class StatmenInqueryActivity extends AppCompatActivity {
             }
         });
         mainTitle.setText("مشاهده موجودی");
-        msg.setText(AppUtils.cardBalanceWarning);
+        msg.setText(AppState.cardBalanceWarning);
 
         editViewCvv2.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView textView, int id, KeyEvent keyEvent) {

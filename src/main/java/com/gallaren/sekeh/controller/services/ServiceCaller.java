@@ -29,4 +29,20 @@ public class ServiceCaller<T> extends ApiService<T> {
             }
         }, request, Object.class, endpoint);
     }
+
+    /**
+     * Sends a model that names its own service: its public static Url (the service path under
+     * /client-rest-api/vN/) and its public request field.
+     */
+    public void sendRequest(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback<Object> callback, Object model) {
+        String url;
+        Object request;
+        try {
+            url = (String) model.getClass().getField("Url").get(null);
+            request = model.getClass().getField("request").get(model);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(model.getClass().getName() + " names no Url and request", e);
+        }
+        sendRequest(callback, request, url.replaceFirst("^.*/client-rest-api/v[0-9]+/", ""));
+    }
 }

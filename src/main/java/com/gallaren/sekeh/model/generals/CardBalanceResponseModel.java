@@ -1,8 +1,9 @@
 package com.gallaren.sekeh.model.generals;
 
+import o.StatementRequest;
 import o.defaultValueUnchecked;
 
-public class CardBalanceResponseModel extends ResponseModel {
+public class CardBalanceResponseModel extends ResponseModel implements StatementRequest {
     /**
      * The annotated name "actualBalance" differs from the field name balance.
      */
@@ -11,4 +12,24 @@ public class CardBalanceResponseModel extends ResponseModel {
 
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "availableBalance")
     public Long availableBalance;
+
+    @Override
+    public Long getBalance() {
+        return balance;
+    }
+
+    @Override
+    public Long getAvailableBalance() {
+        return availableBalance;
+    }
+
+    @Override
+    public String getReferenceNumber() {
+        return referenceNumber;
+    }
+
+    @Override
+    public String getDateTime() {
+        return dateTime;
+    }
 }
