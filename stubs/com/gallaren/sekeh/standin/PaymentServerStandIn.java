@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, and lists and ends the device sessions it holds.
+// Stand-in for the app's payment server on this machine: holds cards and a wallet, adds and lists the cards, answers balance, payment, charge and transfer commands from what they carry, and lists and ends the device sessions it holds.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -46,6 +46,7 @@ public class PaymentServerStandIn {
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
+    private final Map<String, String> titles = new HashMap<>();
     private long wallet;
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private int score;
@@ -165,11 +166,36 @@ public class PaymentServerStandIn {
                     JsonObject card = new JsonObject();
                     card.addProperty("pan", pan);
                     card.addProperty("maskedPan", mask(pan));
+                    if (titles.containsKey(pan)) {
+                        card.addProperty("title", titles.get(pan));
+                    }
                     cards.add(card);
                 }
                 JsonObject out = new JsonObject();
                 out.add("cards", cards);
                 return out;
+            }
+            case "card/add": {
+                // A card the user adds is held from then on (a new one with nothing on it and no
+                // PIN known here, so it pays nothing until opened with one).
+                JsonObject card = params.getAsJsonObject("cardModel");
+                String pan = text(card, "pan");
+                if (!pan.matches("\\d{16}")) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid card number");
+                }
+                if (balances.containsKey(pan) && titles.containsKey(pan)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card already added");
+                }
+                balances.putIfAbsent(pan, 0L);
+                titles.put(pan, text(card, "title"));
+                JsonObject added = new JsonObject();
+                added.addProperty("pan", pan);
+                added.addProperty("maskedPan", mask(pan));
+                added.addProperty("title", titles.get(pan));
+                added.add("defaultCard", card.get("defaultCard"));
+                JsonObject out = new JsonObject();
+                out.add("cardModel", added);
+                return receipt(out);
             }
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();
@@ -252,7 +278,7 @@ public class PaymentServerStandIn {
         }
         String pin = params.has("cardAuthenticateData") && !params.has("password")
                 ? text(params.getAsJsonObject("cardAuthenticateData"), "pin") : text(params, "password");
-        if (!pins.get(pan).equals(pin)) {
+        if (!pin.equals(pins.get(pan))) {
             throw new Refusal(400, WRONG_PIN, "Wrong PIN");
         }
         return pan;

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.data.database.CardRepository;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.card.GetCardsModel;
 import com.gallaren.sekeh.model.generals.CardModel;
@@ -41,7 +42,7 @@ import o.setOnFitSystemWindowsListener;
 import o.setSupportProgressBarIndeterminate;
 
 /**
- * The user's card list, loaded from the server. Opened with the extra "code" 2 it is a picker:
+ * The user's card list, loaded from the server and kept on the device. Opened with the extra "code" 2 it is a picker:
  * a tapped card goes back to the caller as JSON in the extra "card" (request code 1201 at the
  * callers); otherwise it only shows the cards.
  */
@@ -109,7 +110,7 @@ public class CardsActivity extends getDefaultViewModelProviderFactory {
             @Override
             public void onSuccess(GetCardsModel.GetCardResponse response) {
                 swipeContainer.setRefreshing(false);
-                showCards(response.cards);
+                showCards(new CardRepository(getApplicationContext()).keepCards(response.cards));
             }
 
             @Override

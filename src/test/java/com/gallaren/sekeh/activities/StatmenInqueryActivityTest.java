@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -14,10 +15,14 @@ import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.data.database.CardRepository;
 import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.CardBalanceResponseModel;
+import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +72,31 @@ public class StatmenInqueryActivityTest {
         assertEquals("4,250,000", ((TextView) result.findViewById(R.id.statement_balance)).getText().toString());
         result.btnBack.performClick();
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void aCardPickedFromTheListIsShownMaskedAndPaysWithItsFullNumber() {
+        CardModel kept = new CardModel();
+        kept.setPan(PAN);
+        kept.setMaskedPan("603799******7893");
+        kept.cardAuthenticateData = new CardAuthenticateData("123", "1012", "");
+        new CardRepository(RuntimeEnvironment.getApplication()).addCard(kept);
+
+        StatmenInqueryActivity form = open();
+        form.buttonCards.performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(CardsActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(2, pick.getIntExtra("code", 0));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("card", new Gson().toJson(kept)));
+        assertEquals("123", form.editViewCvv2.getText().toString());
+        assertEquals("10/12", form.editViewYear.getText().toString());
+        assertTrue(form.editViewSourceCard.getText().toString().contains("*"));
+
+        form.editViewSecPin.setText("12345");
+        form.pay.performClick();
+        Intent next = runUntilStarted(form);
+        assertNotNull("no result screen", next);
+        assertEquals(Long.valueOf(4250000), ((CardBalanceResponseModel) next.getSerializableExtra("BALANCE")).balance);
     }
 
     @Test

@@ -38,6 +38,27 @@ public class CardRepository {
         preferences.edit().putString(KEY_CARDS, gson.toJson(cards)).apply();
     }
 
+    /**
+     * Keeps the server's list of the user's cards in place of the stored one; a card already kept
+     * keeps the CVV2 and expiry typed for it when the server's copy carries none. Returns the
+     * cards now kept.
+     */
+    public List<CardModel> keepCards(List<CardModel> fromServer) {
+        List<CardModel> kept = new ArrayList<>();
+        if (fromServer != null) {
+            for (CardModel card : fromServer) {
+                CardModel stored = card.pan == null ? null : findByPan(card.pan);
+                if (stored != null && stored.cardAuthenticateData != null
+                        && (card.cardAuthenticateData == null || android.text.TextUtils.isEmpty(card.cardAuthenticateData.expDate))) {
+                    card.cardAuthenticateData = stored.cardAuthenticateData;
+                }
+                kept.add(card);
+            }
+        }
+        saveCards(kept);
+        return kept;
+    }
+
     /** Adds the card, or replaces the stored card with the same number. */
     public void addCard(CardModel card) {
         List<CardModel> cards = getCards();
