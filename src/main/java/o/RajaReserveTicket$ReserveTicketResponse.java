@@ -2,12 +2,15 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.data.global.AppContext;
+import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.gallaren.sekeh.data.global.AppContext;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.generals.Message;
@@ -82,9 +85,85 @@ public class RajaReserveTicket$ReserveTicketResponse {
                 yyyymmdd.substring(0, 4) + "-" + yyyymmdd.substring(4, 6) + "-" + yyyymmdd.substring(6, 8), "%4d/%02d/%02d");
     }
 
+    /** The installed app's version name, as the update screen shows it. */
+    public static String MediaMetadataCompat(Context context) {
+        return write(context);
+    }
+
+    /** The installed app's version code. */
+    public static String RemoteActionCompatParcelizer(Context context) {
+        return String.valueOf(Utility.getAppVersionCode(context));
+    }
+
+    /** A date "yyyy/MM/dd" as the Persian date. */
+    public static String addOnMultiWindowModeChangedListener(String date) {
+        return new SsoPayment$DirectPaymentCommandParams().IconCompatParcelizer(date.replace('/', '-'), "%4d/%02d/%02d");
+    }
+
     /** The push-notification token last stored on this device; "" before one is given. */
     public static String MediaBrowserCompat$SearchResultReceiver(Context context) {
         return context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("token", "");
+    }
+
+    /**
+     * A text with the Arabic letters yeh and kaf written in their Persian forms, so that what is
+     * typed on a Persian keyboard finds it.
+     */
+    public static String MediaSessionCompat$Token(String text) {
+        return text == null ? null : text.replace('\u064A', '\u06CC').replace('\u0643', '\u06A9');
+    }
+
+    /**
+     * Opens the bill result screen for a bill by its bill id and payment id, carrying a bill
+     * payment of them; code is the launching screen's code, handed on as it is.
+     */
+    public static void RemoteActionCompatParcelizer(Context activity, String billId, String paymentId, String code) {
+        BillPaymentModel requestData = new BillPaymentModel();
+        requestData.additionalData.trnsactionType = SsoPayment$1.BILL_PAYMENT.name();
+        requestData.additionalData.name = activity.getString(R.string.main_bill);
+        requestData.request.commandParams.billId = billId;
+        requestData.request.commandParams.paymentId = paymentId;
+        Intent intent = new Intent().setClassName(activity, "com.gallaren.sekeh.activities.BarcodeResult");
+        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), requestData);
+        intent.putExtra("result", billId + paymentId);
+        intent.putExtra("code", code);
+        activity.startActivity(intent);
+    }
+
+    /** The text, or the fallback when the text is null or empty. */
+    public static String IconCompatParcelizer(String text, String fallback) {
+        return text == null || text.isEmpty() ? fallback : text;
+    }
+
+    /** Bill kinds by the type digit of a bill id. */
+    public static final class RemoteActionCompatParcelizer {
+
+        private RemoteActionCompatParcelizer() {
+        }
+
+        /** The title (string resource) of the bill kind a bill id's type digit names. */
+        public static int write(char typeDigit) {
+            switch (typeDigit) {
+                case '1':
+                    return R.string.activity_barcode_result_1;
+                case '2':
+                    return R.string.activity_barcode_result_2;
+                case '3':
+                    return R.string.activity_barcode_result_3;
+                case '4':
+                    return R.string.activity_barcode_result_4;
+                case '5':
+                    return R.string.activity_barcode_result_5;
+                case '6':
+                    return R.string.activity_barcode_result_6;
+                case '8':
+                    return R.string.activity_barcode_result_8;
+                case '9':
+                    return R.string.activity_barcode_result_9;
+                default:
+                    return R.string.activity_barcode_result_other;
+            }
+        }
     }
 
     /** The installed app's version name, e.g. "3.10.2". */
