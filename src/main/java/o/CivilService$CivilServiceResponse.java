@@ -43,6 +43,11 @@ public class CivilService$CivilServiceResponse {
         return Global.getVersioning(context);
     }
 
+    /** Keeps the user's choice to go on on a rooted device without the warning. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Context context, Boolean rootAllowed) {
+        com.gallaren.sekeh.utils.Preferences.setRootAllowed(context, rootAllowed);
+    }
+
     /** The user's score. */
     public static int getLastCustomNonConfigurationInstance(Context context) {
         return Global.getScore(context);

@@ -58,6 +58,11 @@ public class Preferences {
         return own(context).getBoolean(ROOT_ALLOWED, false);
     }
 
+    /** Stores whether a rooted device may go on without the warning. */
+    public static void setRootAllowed(Context context, boolean allowed) {
+        own(context).edit().putBoolean(ROOT_ALLOWED, allowed).apply();
+    }
+
     /** 0 while the menu should still be scrolled to show its last entries. */
     public static int getMenuScrollState(Context context) {
         return own(context).getInt(MENU_SCROLL_STATE, 0);
