@@ -33,6 +33,11 @@ public class BiConsumer {
 
     /** Starts the capture screen with the formats and extras set. */
     public final void read() {
+        activity.startActivityForResult(write(), REQUEST_CODE);
+    }
+
+    /** The intent that starts the capture screen with the formats and extras set. */
+    public final Intent write() {
         Intent intent = new Intent(activity, MediaBrowserCompat$CustomActionResultReceiver);
         intent.setAction("com.google.zxing.client.android.SCAN");
         if (RemoteActionCompatParcelizer != null) {
@@ -56,6 +61,6 @@ public class BiConsumer {
                 intent.putExtra(extra.getKey(), String.valueOf(value));
             }
         }
-        activity.startActivityForResult(intent, REQUEST_CODE);
+        return intent;
     }
 }

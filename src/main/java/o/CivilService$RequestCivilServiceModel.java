@@ -24,4 +24,13 @@ public class CivilService$RequestCivilServiceModel {
             throw new setAppCode();
         }
     }
+
+    /** Whether the device's active network runs through a VPN. */
+    public static boolean IconCompatParcelizer(ConnectivityManager manager) {
+        if (manager == null) {
+            return false;
+        }
+        android.net.NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN);
+    }
 }

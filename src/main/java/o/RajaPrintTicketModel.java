@@ -104,4 +104,18 @@ public class RajaPrintTicketModel {
         }
         return amount.replaceFirst("\\.0*$", "");
     }
+
+    /** The text with Persian and Arabic digits read as Latin ones and its spaces taken out. */
+    public static String MediaSessionCompat$ResultReceiverWrapper(String text) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            int digit = Character.digit(c, 10);
+            if (Character.isWhitespace(c)) {
+                continue;
+            }
+            out.append(digit >= 0 ? (char) ('0' + digit) : c);
+        }
+        return out.toString();
+    }
 }

@@ -1,7 +1,12 @@
 package o;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.os.Build;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,6 +17,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.generals.Message;
 import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.PrefsStore;
 import com.gallaren.sekeh.utils.Utility;
 
 import java.math.BigDecimal;
@@ -80,6 +86,67 @@ public class RajaReserveTicket$ReserveTicketResponse {
     public static String addContentView(String yyyymmdd) {
         return new SsoPayment$DirectPaymentCommandParams().IconCompatParcelizer(
                 yyyymmdd.substring(0, 4) + "-" + yyyymmdd.substring(4, 6) + "-" + yyyymmdd.substring(6, 8), "%4d/%02d/%02d");
+    }
+
+    /** The text an invitation code's QR carries before the code itself. */
+    public static String RemoteActionCompatParcelizer_5 = "";
+
+    /** Reads the device's IMEI into the store, as far as the phone-state permission allows. */
+    public static void MediaBrowserCompat$MediaItem() {
+        MediaBrowserCompat$MediaItem(RemoteActionCompatParcelizer());
+    }
+
+    /**
+     * Reads the device's IMEI into the store (where CivilService$CivilServiceResponse reads it)
+     * once the phone-state permission is granted; without it, or where the system refuses, the
+     * stored value stays.
+     */
+    public static void MediaBrowserCompat$MediaItem(Context context) {
+        if (context.checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        try {
+            TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String imei = telephony == null ? null : telephony.getImei();
+            if (imei != null) {
+                PrefsStore.setImei(context, imei);
+            }
+        } catch (SecurityException | UnsupportedOperationException e) {
+            // The system keeps the IMEI from apps without the privileged permission.
+        }
+    }
+
+    /** Hides the keyboard from the screen's focused field; nothing when no field has the focus. */
+    public static void write(Activity activity) {
+        android.view.View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            read.RemoteActionCompatParcelizer(focus);
+        }
+    }
+
+    /** Throws setAppCode when the device has no connected network. */
+    public static void write() throws setAppCode {
+        ConnectivityManager manager = (ConnectivityManager) RemoteActionCompatParcelizer().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            throw new setAppCode();
+        }
+    }
+
+    /** Whether the SMS of a verification code can be read with the user's consent: it needs Play services. */
+    public static boolean RatingCompat(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.google.android.gms", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Shows a server error on the screen with a retry; the number is the one the failed request was for. */
+    public static void IconCompatParcelizer(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
+                                            Runnable retry, String phone) {
+        AppState.showError(activity, error, fragmentManager, false, retry);
     }
 
     /** The installed app's version name, as the update screen shows it. */

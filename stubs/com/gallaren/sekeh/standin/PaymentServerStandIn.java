@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
+// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, registers devices by a code it keeps in place of the SMS, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -43,6 +43,7 @@ public class PaymentServerStandIn {
     public static final int WRONG_PIN = 55;
     public static final int BAD_REQUEST = 30;
     public static final int NO_SUCH_DEVICE = 404;
+    public static final int WRONG_VERIFICATION_CODE = 61;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
@@ -54,6 +55,9 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
     private int score;
+    private final Map<String, String> sentCodes = new HashMap<>();
+    private final java.util.Set<String> registered = new java.util.HashSet<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -109,6 +113,16 @@ public class PaymentServerStandIn {
 
     public synchronized boolean hasDevice(String id) {
         return devices.containsKey(id);
+    }
+
+    /** The verification code last sent by SMS to this number (as the register command wrote it), or null. */
+    public synchronized String sentCode(String mobileNumber) {
+        return sentCodes.get(mobileNumber);
+    }
+
+    /** Whether this number has confirmed the code sent to it. */
+    public synchronized boolean isRegistered(String mobileNumber) {
+        return registered.contains(mobileNumber);
     }
 
     public synchronized void setWallet(long balance) {
@@ -262,6 +276,27 @@ public class PaymentServerStandIn {
                 }
                 out.add("devices", list);
                 return receipt(out);
+            }
+            case "device/register": {
+                // Sends (here: keeps) a new five-digit code by SMS to the number.
+                String mobile = text(params, "mobileNumber");
+                if (!mobile.matches("989[0-9]{9}")) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid mobile number");
+                }
+                sentCodes.put(mobile, String.format(Locale.US, "%05d", random.nextInt(100000)));
+                JsonObject out = new JsonObject();
+                out.addProperty("premiumUser", false);
+                return receipt(out);
+            }
+            case "device/verifyRegister": {
+                String mobile = text(params, "mobileNumber");
+                String code = text(params, "verificationCode");
+                if (!sentCodes.containsKey(mobile) || !sentCodes.get(mobile).equals(code)) {
+                    throw new Refusal(400, WRONG_VERIFICATION_CODE, "Wrong verification code");
+                }
+                sentCodes.remove(mobile);
+                registered.add(mobile);
+                return receipt(new JsonObject());
             }
             case "device/deactivate": {
                 String id = text(params, "id");

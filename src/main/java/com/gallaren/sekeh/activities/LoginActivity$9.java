@@ -42,7 +42,7 @@ public final class LoginActivity$9 implements addContentView {
                 // For example, "0912 345 6789" becomes "989123456789" and "+98912..." becomes
                 // "98912...".
                 CivilService$CivilServiceResponse.ensureViewModelStore(activity.getApplicationContext(), phone);
-                activity.startActivity(new Intent(activity, SplashActivity.class));
+                activity.startActivity(new Intent(activity, SplashActivity11.class));
                 // Finishing keeps the login screen off the back stack once SplashActivity starts.
                 activity.finish();
             } else if (requestCode == 49374) {

@@ -23,7 +23,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.web.WebViewActivity;
 import com.gallaren.sekeh.model.device.RegisterModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
@@ -65,7 +64,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
     @BindView
     isShortcutKey constraintCode;
     private EditText phoneInput;
-    RelativeLayout buttonNext;
+    RelativeLayout MediaBrowserCompat$CustomActionResultReceiver;
     private Context context;
     @BindView
     onCreateSupportNavigateUpTaskStack textTermConditions;
@@ -75,18 +74,18 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
     private access$5700 disposable;
     @BindView
     ImageView imgScan;
-    ImageView payImage;
-    getBillPaymentResponse progressView;
+    ImageView RemoteActionCompatParcelizer;
+    getBillPaymentResponse MediaMetadataCompat;
     int token;
-    BpSnackBar snackBar;
-    addOnContextAvailableListener<Intent> verifyLauncher;
+    BpSnackBar IconCompatParcelizer;
+    addOnContextAvailableListener<Intent> read;
 
     public LoginActivity ( ) {
         new writeString();
         this.normalizedPhone = "";
         // The launcher has to be registered before the activity is created, so it is set up in the
         // constructor rather than in onCreate. Results go to LoginActivity$9.
-        this.verifyLauncher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), new LoginActivity$9(this));
+        this.read = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), new LoginActivity$9(this));
     }
 
     @Override 
@@ -106,13 +105,13 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
         // 1 is Typeface.BOLD over the same range as the colour.
         valueOf.setSpan(new StyleSpan(1), 25, 35, 33);
         this.textTermConditions.setText(valueOf);
-        this.snackBar = new BpSnackBar(this);
+        this.IconCompatParcelizer = new BpSnackBar(this);
         // 32 is SOFT_INPUT_ADJUST_PAN: the window pans to keep the focused field visible instead
         // of resizing.
         getWindow().setSoftInputMode(32);
         this.context = this;
         getBillPaymentResponse billpaymentresponse = (getBillPaymentResponse) findViewById(R.id.progress_view);
-        this.progressView = billpaymentresponse;
+        this.MediaMetadataCompat = billpaymentresponse;
         // 4 is INVISIBLE, so the view keeps its layout space while hidden.
         billpaymentresponse.setVisibility(4);
         AnimationUtils.loadAnimation(this, R.anim.anim1);
@@ -120,11 +119,11 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
         this.codeBtnAnimation = AnimationUtils.loadAnimation(this, R.anim.anim3);
         this.constraintAnimation = AnimationUtils.loadAnimation(this, R.anim.anim3);
         this.phoneInput = (EditText) findViewById(R.id.phone_btn);
-        this.buttonNext = (RelativeLayout) findViewById(R.id.buttonNextFinal);
-        this.payImage = (ImageView) findViewById(R.id.pay);
+        this.MediaBrowserCompat$CustomActionResultReceiver = (RelativeLayout) findViewById(R.id.buttonNextFinal);
+        this.RemoteActionCompatParcelizer = (ImageView) findViewById(R.id.pay);
         // 3 is TYPE_CLASS_PHONE. It sets the keyboard type without changing how text is filtered.
         this.phoneInput.setRawInputType(3);
-        this.buttonNext.setOnClickListener(new access$10600.RemoteActionCompatParcelizer(this));
+        this.MediaBrowserCompat$CustomActionResultReceiver.setOnClickListener(new access$10600.RemoteActionCompatParcelizer(this));
         this.phoneInput.addTextChangedListener(new LoginActivity$1(this));
     }
 
@@ -150,7 +149,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
     }
 
     final void openNextScreen(ResponseModel responseModel, String str, String str2) {
-        this.buttonNext.startAnimation(this.buttonAnimation);
+        this.MediaBrowserCompat$CustomActionResultReceiver.startAnimation(this.buttonAnimation);
         // The follow-up runs 150 ms later on this thread's looper, after the button animation has
         // started. The two strings are handed on as str2, then str.
         new Handler().postDelayed(new access$10600.write(this, responseModel, str2, str), 150);
@@ -179,7 +178,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
         // The token is set before launching so the result callback can read it through the static
         // accessor. access$13100 replaces it with 49374.
         this.token = 1901;
-        this.verifyLauncher.MediaBrowserCompat$CustomActionResultReceiver(intent, null);
+        this.read.MediaBrowserCompat$CustomActionResultReceiver(intent, null);
         // The listener is attached after the launch, so it only sees later runs of
         // constraintAnimation.
         this.constraintAnimation.setAnimationListener(new LoginActivity$4(this));
@@ -239,7 +238,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
             RajaReserveTicket$ReserveTicketResponse.write();
             // Registration is refused while a VPN is active
             if (CivilService$RequestCivilServiceModel.IconCompatParcelizer((ConnectivityManager) getSystemService("connectivity"))) {
-                this.snackBar.showBpSnackbarWarning(getString(R.string.label_vpn));
+                this.IconCompatParcelizer.showBpSnackbarWarning(getString(R.string.label_vpn));
                 return;
             }
             if (RajaReserveTicket$ReserveTicketResponse.RatingCompat(this)) {
@@ -247,15 +246,15 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
             }
             registerDevice(this.normalizedPhone);
         } catch (setExitDate e) {
-            this.snackBar.showBpSnackbarWarning(e.getMessage());
-            this.buttonNext.setClickable(true);
+            this.IconCompatParcelizer.showBpSnackbarWarning(e.getMessage());
+            this.MediaBrowserCompat$CustomActionResultReceiver.setClickable(true);
         } catch (setAppCode e2) {
-            this.snackBar.showBpSnackbarWarning(getString(R.string.internet_error));
-            this.buttonNext.setClickable(true);
+            this.IconCompatParcelizer.showBpSnackbarWarning(getString(R.string.internet_error));
+            this.MediaBrowserCompat$CustomActionResultReceiver.setClickable(true);
         } catch (Exception e3) {
-            this.snackBar.showBpSnackbarWarning(getString(R.string.error2));
-            this.snackBar.dismiss();
-            this.buttonNext.setClickable(true);
+            this.IconCompatParcelizer.showBpSnackbarWarning(getString(R.string.error2));
+            this.IconCompatParcelizer.dismiss();
+            this.MediaBrowserCompat$CustomActionResultReceiver.setClickable(true);
         }
     }
 
@@ -271,7 +270,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
     @Override 
     public void onResume() {
         super.onResume();
-        this.payImage.setImageResource(R.drawable.skh_forward_w);
+        this.RemoteActionCompatParcelizer.setImageResource(R.drawable.skh_forward_w);
     }
 
     /**

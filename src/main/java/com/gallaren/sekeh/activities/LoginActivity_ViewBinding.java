@@ -3,15 +3,15 @@ package com.gallaren.sekeh.activities;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
 import o.ThrottledClickListener;
+import o.isShortcutKey;
+import o.onCreateSupportNavigateUpTaskStack;
 import o.Utils;
 
 /**
@@ -45,10 +45,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.constraintCode = Utils.findRequiredViewAsType(source, R.id.constraint_code, "field 'constraintCode'", ConstraintLayout.class);
+        target.constraintCode = Utils.findRequiredViewAsType(source, R.id.constraint_code, "field 'constraintCode'", isShortcutKey.class);
 
         view = Utils.findRequiredView(source, R.id.text_term_conditions, "field 'textTermConditions' and method 'onViewClicked'");
-        target.textTermConditions = Utils.castView(view, R.id.text_term_conditions, "field 'textTermConditions'", TextView.class);
+        target.textTermConditions = Utils.castView(view, R.id.text_term_conditions, "field 'textTermConditions'", onCreateSupportNavigateUpTaskStack.class);
         view2131362185 = view;
         view.setOnClickListener(new ThrottledClickListener() {
             @Override

@@ -15,6 +15,7 @@ public enum ServiceEndpoint {
     invoice("invoice"),
     getMostUsageValue("getMostUsageValue"),
     Register("device/register"),
+    VerifyRegister("device/verifyRegister"),
     getDeviceList("device/getDeviceList"),
     deactivate("device/deactivate"),
     GetLatestMessage("message/getLatestMessage"),

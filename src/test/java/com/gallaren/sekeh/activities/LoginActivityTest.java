@@ -1,0 +1,138 @@
+package com.gallaren.sekeh.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.PrefsStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+import o.releaseTempRect;
+import o.setMenuVersion;
+
+/** Sign-in: the number is registered with the server, the code it sent is confirmed, and the app starts over. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void anEmptyNumberShowsItsMessageAndSendsNothing() {
+        LoginActivity login = open(LoginActivity.class, null);
+        login.findViewById(R.id.buttonNextFinal).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(login.getString(R.string.activity_contact_error1), shownMessage(login));
+        assertNull(server.sentCode("989123456789"));
+        assertNull(shadowOf(login).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void signsInWithTheNumberAndTheCodeTheServerSent() {
+        LoginActivity login = open(LoginActivity.class, null);
+        EditText phone = login.findViewById(R.id.phone_btn);
+        phone.setText("09123456789");
+        assertEquals("0912 345 6789", phone.getText().toString());
+        login.findViewById(R.id.buttonNextFinal).performClick();
+        // The answer arrives, then the screen animates for a moment before it opens the code screen.
+        runUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(login).peekNextStartedActivityForResult() != null;
+        });
+
+        ShadowActivity.IntentForResult verifyIntent = shadowOf(login).getNextStartedActivityForResult();
+        assertNotNull(verifyIntent);
+        assertEquals(releaseTempRect.class.getName(), verifyIntent.intent.getComponent().getClassName());
+        assertEquals("989123456789", verifyIntent.intent.getStringExtra(setMenuVersion.write.PHONE.toString()));
+
+        // A wrong code shows the server's message and keeps the screen open.
+        releaseTempRect verify = open(releaseTempRect.class, verifyIntent.intent);
+        String sent = server.sentCode("989123456789");
+        ((EditText) verify.findViewById(R.id.verify_code)).setText(sent.equals("00000") ? "11111" : "00000");
+        verify.findViewById(R.id.verify_confirm).performClick();
+        runUntil(() -> shownMessage(verify) != null);
+        assertEquals("Wrong verification code", shownMessage(verify));
+        assertFalse(verify.isFinishing());
+        assertFalse(server.isRegistered("989123456789"));
+
+        ((EditText) verify.findViewById(R.id.verify_code)).setText(sent);
+        verify.findViewById(R.id.verify_confirm).performClick();
+        runUntil(verify::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
+        assertTrue(server.isRegistered("989123456789"));
+
+        // The confirmed number is kept and the app starts again from its splash.
+        shadowOf(login).receiveResult(verifyIntent.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("989123456789", PrefsStore.getMobile(login));
+        assertEquals(SplashActivity11.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static String shownMessage(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}

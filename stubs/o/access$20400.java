@@ -1,0 +1,23 @@
+// The no-match step of LoginActivity's scan rules under its obfuscated name.
+package o;
+
+import com.gallaren.sekeh.activities.LoginActivity$9;
+
+public final class access$20400 {
+    private access$20400() {
+    }
+
+    /** Warns that the scanned text carries no invitation code. */
+    public static final class CustomActionResultReceiver implements getMostUsedModel.IconCompatParcelizer {
+        private final LoginActivity$9 callback;
+
+        public CustomActionResultReceiver(LoginActivity$9 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void run(String[] parts) {
+            callback.RemoteActionCompatParcelizer(parts);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// LoginActivity's phone-state grant step under its obfuscated name.
+package o;
+
+import com.gallaren.sekeh.activities.LoginActivity$2;
+
+/** On the main thread after the permission is granted: sends the number. */
+public final class access$9400 implements Runnable {
+    private final LoginActivity$2 listener;
+
+    public access$9400(LoginActivity$2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.RemoteActionCompatParcelizer();
+    }
+}
