@@ -11,4 +11,14 @@ public class setNavigationIcon extends SwipeRefreshLayout {
     public setNavigationIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** A screen that reloads when the list is pulled down; write() is onRefresh. */
+    public interface read extends OnRefreshListener {
+        void write();
+
+        @Override
+        default void onRefresh() {
+            write();
+        }
+    }
 }

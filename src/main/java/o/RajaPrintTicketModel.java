@@ -81,4 +81,35 @@ public class RajaPrintTicketModel {
         }
         return amount.replaceFirst("\\.0*$", "");
     }
+
+    /** A mobile number in the form the saved contacts and the services keep (MediaBrowserCompat$MediaItem). */
+    public static String MediaBrowserCompat$SearchResultReceiver(String number) {
+        return MediaBrowserCompat$MediaItem(number);
+    }
+
+    /** An amount as typed, in plain ASCII digits: separators and other signs taken out. */
+    public static String RatingCompat(String amount) {
+        if (amount == null) {
+            return null;
+        }
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < amount.length(); i++) {
+            int digit = Character.digit(amount.charAt(i), 10);
+            if (digit >= 0) {
+                digits.append(digit);
+            }
+        }
+        return digits.toString();
+    }
+
+    /**
+     * A mobile number as shown for another person: its middle digits hidden behind "***"
+     * ("09121234567" gives "0912***4567"); numbers too short to hide anything come back as they are.
+     */
+    public static String MediaBrowserCompat$CustomActionResultReceiver(String number) {
+        if (number == null || number.length() < 8) {
+            return number;
+        }
+        return number.substring(0, 4) + "***" + number.substring(number.length() - 4);
+    }
 }

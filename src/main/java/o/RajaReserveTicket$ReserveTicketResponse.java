@@ -99,4 +99,9 @@ public class RajaReserveTicket$ReserveTicketResponse {
             return amount;
         }
     }
+
+    /** Whether the number is an Iranian mobile number in its home form: 09 and nine more digits. */
+    public static boolean ensureViewModelStore(String number) {
+        return number != null && number.matches("09[0-9]{9}");
+    }
 }

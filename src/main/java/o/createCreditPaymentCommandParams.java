@@ -10,6 +10,13 @@ public class createCreditPaymentCommandParams implements Serializable {
     private String key;
     private String item;
     private String data;
+    /** What the receipt screen shows of the transaction (ReasonModel fills them from a receipt). */
+    String title;
+    String amount;
+    String trackingCode;
+    String dateTime;
+    String status;
+    Integer score;
 
     public String MediaSessionCompat$Token() {
         return key;
@@ -33,5 +40,15 @@ public class createCreditPaymentCommandParams implements Serializable {
 
     public void write(String data) {
         this.data = data;
+    }
+
+    /** The score the transaction earned. */
+    public void RemoteActionCompatParcelizer(int score) {
+        this.score = score;
+    }
+
+    /** The transaction's state: SUCCESS, PENDING, or empty for a failed one. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(String status) {
+        this.status = status;
     }
 }

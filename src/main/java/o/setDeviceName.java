@@ -147,4 +147,60 @@ public class setDeviceName<T> {
             }
         }, request, responseType, path);
     }
+
+    /** Asks the server to send the code that setting a new wallet PIN needs. */
+    public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.otp.OtpWalletSetPin.RequestOtpWalletSetPin request) {
+        send(callback, request, "otp/request/walletSetPin", ResponseModel.class);
+    }
+
+    /** Sets a new wallet PIN with the code the server sent. */
+    public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.wallet.set_pin.SetPinRequestModel request) {
+        send(callback, request, "wallet/setPin", ResponseModel.class);
+    }
+
+    /** A wallet-to-wallet transfer to the wallet of a mobile number. */
+    public void read(VerifyRegisterModel callback, com.gallaren.sekeh.model.wallet.wallet_to_wallet.WalletToWalletRequestModel request) {
+        send(callback, request, "wallet/walletToWalletTransfer", ResponseModel.class);
+    }
+
+    /**
+     * Asks which of the given numbers have a wallet (the model's Url service); the callback gets
+     * those numbers, or the error.
+     */
+    public void RemoteActionCompatParcelizer(final read<java.util.ArrayList<String>> callback,
+                                             com.gallaren.sekeh.model.account.GetContactModel model) {
+        String path = com.gallaren.sekeh.model.account.GetContactModel.Url.replaceFirst("^.*/client-rest-api/v[0-9]+/", "");
+        send(new VerifyRegisterModel<com.gallaren.sekeh.model.account.GetContactModel.GetProfileResponse>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(com.gallaren.sekeh.model.account.GetContactModel.GetProfileResponse response) {
+                callback.success(response.contacts == null ? new java.util.ArrayList<>() : response.contacts);
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                callback.LaunchActivityInfo(new read.WebserviceResponseError(exception));
+            }
+        }, model.request, path, com.gallaren.sekeh.model.account.GetContactModel.GetProfileResponse.class);
+    }
+
+    /** The outcome of a request that hands on only its result: success, or the error. */
+    public interface read<R> {
+
+        void success(R result);
+
+        void LaunchActivityInfo(WebserviceResponseError error);
+
+        /** A request's failure: the server's error or the connection's. */
+        final class WebserviceResponseError {
+            public final ExceptionModel error;
+
+            public WebserviceResponseError(ExceptionModel error) {
+                this.error = error;
+            }
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, and lists and ends the device sessions it holds.
+// Stand-in for the app's payment server on this machine: holds cards, the user's wallet (with its PIN and movements) and other users' wallets, and answers balance, payment, charge, transfer, wallet-to-wallet, cash-out and wallet PIN commands from what they carry, and lists and ends the device sessions it holds.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -43,11 +43,17 @@ public class PaymentServerStandIn {
     public static final int WRONG_PIN = 55;
     public static final int BAD_REQUEST = 30;
     public static final int NO_SUCH_DEVICE = 404;
+    public static final int NO_SUCH_WALLET = 15;
+    public static final int WRONG_CODE = 63;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private long wallet;
     private String walletPin;
+    /** Other users' wallets, by mobile number. */
+    private final Map<String, Long> otherWallets = new LinkedHashMap<>();
+    private String pendingPinCode;
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
@@ -94,6 +100,20 @@ public class PaymentServerStandIn {
 
     public synchronized void setWallet(long balance) {
         wallet = balance;
+    }
+
+    /** Opens the wallet of another user, reached by their mobile number. */
+    public synchronized void openWallet(String mobile, long balance) {
+        otherWallets.put(mobile, balance);
+    }
+
+    public synchronized Long walletOf(String mobile) {
+        return otherWallets.get(mobile);
+    }
+
+    /** The code last sent for setting a new wallet PIN (what the user reads from the SMS); null before one. */
+    public synchronized String pinCode() {
+        return pendingPinCode;
     }
 
     /** The wallet's PIN, which wallet commands that carry a password must give. */
@@ -193,6 +213,57 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 out.addProperty("balance", wallet);
                 return record(receipt(out), "Wallet charge from card " + mask(pan), amount);
+            }
+            case "wallet/walletToWalletTransfer": {
+                // Moves the amount from the user's wallet into the wallet of the mobile number.
+                long amount = amount(params);
+                String mobile = text(params, "mobileNumber");
+                if (walletPin != null && !walletPin.equals(text(params, "password"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                if (!otherWallets.containsKey(mobile)) {
+                    throw new Refusal(400, NO_SUCH_WALLET, "No wallet for this mobile number");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                otherWallets.put(mobile, otherWallets.get(mobile) + amount);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("balance", wallet);
+                return record(receipt(out), "Transfer to wallet " + mobile, -amount);
+            }
+            case "account/getProfile": {
+                // Of the numbers sent, those that have a wallet here.
+                com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+                if (params.has("contacts")) {
+                    for (JsonElement number : params.getAsJsonArray("contacts")) {
+                        if (otherWallets.containsKey(number.getAsString())) {
+                            found.add(number.getAsString());
+                        }
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("sekehContacts", found);
+                return out;
+            }
+            case "otp/request/walletSetPin": {
+                pendingPinCode = String.format(Locale.US, "%05d", random.nextInt(100000));
+                return receipt(new JsonObject());
+            }
+            case "wallet/setPin": {
+                String code = text(params, "verificationCode");
+                if (pendingPinCode == null || !pendingPinCode.equals(code)) {
+                    throw new Refusal(400, WRONG_CODE, "Wrong verification code");
+                }
+                String pin = text(params, "password");
+                if (!pin.matches("[0-9]{5,}")) {
+                    throw new Refusal(400, BAD_REQUEST, "The PIN must have at least five digits");
+                }
+                walletPin = pin;
+                pendingPinCode = null;
+                return receipt(new JsonObject());
             }
             case "wallet/cashout": {
                 // Pays the amount out of the wallet to the account it names, once the PIN holds.

@@ -47,7 +47,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.setDeviceName;
 import o.setNavigationIcon;
-import o.unregisterForContextMenu;
+import o.hasLifecycleMethods;
 
 public class ListWalletContactActivity extends getDefaultViewModelProviderFactory implements setNavigationIcon.read {
     @BindView
@@ -75,7 +75,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
         ButterKnife.write(this);
         progressDialog = new TSMCardTransferCommandParams$Builder(this);
         this.mainTitle.setText("لیست مخاطبین");
-        this.layoutManager = new LinearLayoutManager(1, false);
+        this.layoutManager = new LinearLayoutManager(this, 1, false);
         this.swipeContainer.setOnRefreshListener(this);
         this.swipeContainer.setColorScheme(R.color.colorPrimary, R.color.colorAccent, R.color.colorPrimary, R.color.colorPrimaryDark);
         this.edtFilter.addTextChangedListener(new TextWatcher() {
@@ -107,7 +107,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
         super.onResume();
         // Rebuilt from the saved contacts on each resume, replacing any previous list.
         this.contacts = new ArrayList<>();
-        this.contacts.addAll(getData.IconCompatParcelizer().MediaBrowserCompat$SearchResultReceiver().read());
+        this.contacts.addAll(getData.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver().read());
         new Handler().postDelayed(new AirportPickerActivity$AirportAdapter$AirportViewholder_ViewBinding(this), 400L);
     }
 
@@ -131,7 +131,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
 
     private void requestContacts() {
         final ArrayList<Contact> phoneContacts = readPhoneContacts();
-        final unregisterForContextMenu contactDao = getData.IconCompatParcelizer().MediaBrowserCompat$SearchResultReceiver();
+        final hasLifecycleMethods contactDao = getData.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver();
         setDeviceName request = new setDeviceName<>();
         setDeviceName.read<ArrayList<String>> callback = new setDeviceName.read<ArrayList<String>>() {
             @Override
@@ -156,7 +156,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
 
     // Reads the device's phone contacts that are not saved yet and have an Iranian mobile number
     private static ArrayList<Contact> readPhoneContacts() {
-        unregisterForContextMenu contactDao = getData.IconCompatParcelizer().MediaBrowserCompat$SearchResultReceiver();
+        hasLifecycleMethods contactDao = getData.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver();
         ContentResolver contentResolver = PassengerType.IconCompatParcelizer().getContentResolver();
         Cursor cursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
         // Duplicate rows collapse only as far as Contact's equals and hashCode treat them as

@@ -53,7 +53,7 @@ import o.writeString;
 
 public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
     private BpSnackBar snackBar = new BpSnackBar(this);
-    Dialog dialog;
+    Dialog read;
     @BindView
     TextView mainTitle;
     @BindView
@@ -91,7 +91,7 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
         window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
 
         new writeString();
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        read = new TSMCardTransferCommandParams$Builder(this);
         btnBack.setOnClickListener(new CinemaTicketMainActivity_ViewBinding(this));
         mainTitle.setText(getString(R.string.transfer_money_hint));
         credit.setOnFocusChangeListener(new CinemaAdapter$ViewHolder(this));
@@ -156,9 +156,9 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
             if (Integer.parseInt(RajaPrintTicketModel.RatingCompat(credit.getText().toString())) != 0) {
                 // Stores the raw field text; the same helper is applied again in submitTransfer.
                 amount = credit.getText().toString();
-                GetWalletPinBottomSheet pinSheet = new GetWalletPinBottomSheet().write(getString(R.string.payment)).MediaBrowserCompat$CustomActionResultReceiver(new CinemaFragment_ViewBinding(this));
+                GetWalletPinBottomSheet pinSheet = new GetWalletPinBottomSheet().setTitle(getString(R.string.payment)).setForgetListener(new CinemaFragment_ViewBinding(this));
                 CinemaFragment cinemaFragment = new CinemaFragment(this);
-                pinSheet.write(cinemaFragment).show(getSupportFragmentManager(), "انتقال اعتبار کیف پول");
+                pinSheet.setPayListener(cinemaFragment).show(getSupportFragmentManager(), "انتقال اعتبار کیف پول");
                 return;
             }
         }

@@ -1,0 +1,66 @@
+package com.gallaren.sekeh.activities.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.data.room.AppDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+/** The wallet contact list shows the kept contacts, filters them, and hands the tapped one back. */
+@RunWith(RobolectricTestRunner.class)
+public class ListWalletContactActivityTest {
+
+    @Test
+    public void listsTheKeptContactsFiltersThemAndReturnsTheTappedNumber() {
+        AppDatabase database = AppDatabase.getInstance();
+        database.getOpenDatabase().write("DELETE FROM `Contact`");
+        database.getOpenDatabase().write("INSERT INTO `Contact` (`contactName`,`contactNumber`) VALUES (?,?)", new Object[]{"Sara", "09351234567"});
+        database.getOpenDatabase().write("INSERT INTO `Contact` (`contactName`,`contactNumber`) VALUES (?,?)", new Object[]{"Ali", "09121112233"});
+
+        ActivityController<ListWalletContactActivity> controller = Robolectric.buildActivity(ListWalletContactActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        ListWalletContactActivity activity = controller.setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        RecyclerView list = activity.findViewById(R.id.rclContact);
+        assertEquals(2, list.getAdapter().getItemCount());
+        layout(list);
+        // sorted by name
+        assertEquals("Ali", ((TextView) list.getChildAt(0).findViewById(R.id.contact_name)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.edtFilter)).setText("0935");
+        assertEquals(1, list.getAdapter().getItemCount());
+        layout(list);
+        list.getChildAt(0).performClick();
+
+        ShadowActivity shadow = shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("09351234567", shadow.getResultIntent().getStringExtra("result"));
+        assertEquals("Sara", shadow.getResultIntent().getStringExtra("resultName"));
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+}

@@ -1,0 +1,94 @@
+package com.gallaren.sekeh.activities.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A new wallet PIN is set with the code the server sends when the screen opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SetWalletPassActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.setWalletPin("11111");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aShortPinIsRefusedAndTheSentCodeSetsTheNewOne() {
+        ActivityController<SetWalletPassActivity> controller = Robolectric.buildActivity(SetWalletPassActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        SetWalletPassActivity activity = controller.setup().get();
+        runUntil(() -> server.pinCode() != null && activity.getString(R.string.otp_sent)
+                .equals(((TextView) activity.findViewById(R.id.wallet_info)).getText().toString()));
+        String code = server.pinCode();
+        assertNotNull(code);
+
+        ((EditText) activity.findViewById(R.id.edtPass)).setText("1234");
+        ((EditText) activity.findViewById(R.id.edtOtp)).setText(code);
+        activity.findViewById(R.id.btnNext).performClick();
+        assertEquals(activity.getString(R.string.wallet_pass), lastMessage(activity));
+        assertFalse(activity.isFinishing());
+
+        ((EditText) activity.findViewById(R.id.edtPass)).setText("48291");
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        // the new PIN now opens the wallet: the code is spent
+        assertEquals(null, server.pinCode());
+    }
+
+    private static String lastMessage(SetWalletPassActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String message = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                message = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return message;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}

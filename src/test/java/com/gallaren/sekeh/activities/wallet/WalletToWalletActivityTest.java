@@ -1,0 +1,147 @@
+package com.gallaren.sekeh.activities.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.fragments.GetWalletPinBottomSheet;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A wallet-to-wallet transfer checks the number and the amount, takes the wallet PIN and moves the money. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletToWalletActivityTest {
+
+    private static final String FRIEND = "09351234567";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.setWallet(100000);
+        server.setWalletPin("48291");
+        server.openWallet(FRIEND, 5000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aBadMobileAndAnEmptyAmountShowTheirMessages() {
+        WalletToWalletActivity activity = open();
+        ((EditText) activity.findViewById(R.id.phone_btn)).setText("0935123");
+        ((EditText) activity.findViewById(R.id.credit)).setText("20000");
+        activity.findViewById(R.id.buttonNext).performClick();
+        assertEquals(activity.getString(R.string.mobile_error), lastMessage(activity));
+
+        ((EditText) activity.findViewById(R.id.phone_btn)).setText(FRIEND);
+        ((EditText) activity.findViewById(R.id.credit)).setText("");
+        activity.findViewById(R.id.buttonNext).performClick();
+        assertEquals(activity.getString(R.string.enter_amount), lastMessage(activity));
+        assertEquals(null, pinSheet(activity));
+    }
+
+    @Test
+    public void theTransferMovesMoneyToTheOtherWalletAndShowsItsReceipt() {
+        WalletToWalletActivity activity = open();
+        ((EditText) activity.findViewById(R.id.phone_btn)).setText(FRIEND);
+        ((EditText) activity.findViewById(R.id.credit)).setText("20000");
+        activity.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GetWalletPinBottomSheet sheet = pinSheet(activity);
+        assertNotNull(sheet);
+        Dialog dialog = sheet.getDialog();
+        ((EditText) dialog.findViewById(R.id.credit)).setText("48291");
+        dialog.findViewById(R.id.pay).performClick();
+
+        Intent receipt = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (receipt == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            receipt = shadowOf(activity).getNextStartedActivity();
+            Thread.yield();
+        }
+        assertNotNull(receipt);
+        assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals(Long.valueOf(25000), server.walletOf(FRIEND));
+        assertEquals(80000, server.wallet());
+        JsonObject transaction = JsonParser.parseString(receipt.getStringExtra("transaction")).getAsJsonObject();
+        assertEquals("SUCCESS", transaction.get("status").getAsString());
+        assertEquals(activity.getString(R.string.wallet_to_wallet), transaction.get("title").getAsString());
+    }
+
+    @Test
+    public void aWrongPinMovesNothing() {
+        WalletToWalletActivity activity = open();
+        ((EditText) activity.findViewById(R.id.phone_btn)).setText(FRIEND);
+        ((EditText) activity.findViewById(R.id.credit)).setText("20000");
+        activity.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = pinSheet(activity).getDialog();
+        ((EditText) dialog.findViewById(R.id.credit)).setText("11111");
+        dialog.findViewById(R.id.pay).performClick();
+
+        long end = System.currentTimeMillis() + 10000;
+        while (!"Wrong wallet PIN".equals(lastMessage(activity)) && System.currentTimeMillis() < end) {
+            Thread.yield();
+        }
+        assertEquals("Wrong wallet PIN", lastMessage(activity));
+        assertEquals(100000, server.wallet());
+        assertEquals(Long.valueOf(5000), server.walletOf(FRIEND));
+        assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+    }
+
+    private static WalletToWalletActivity open() {
+        ActivityController<WalletToWalletActivity> controller = Robolectric.buildActivity(WalletToWalletActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static GetWalletPinBottomSheet pinSheet(WalletToWalletActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof GetWalletPinBottomSheet) {
+                return (GetWalletPinBottomSheet) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the newest message sheet on the screen. */
+    private static String lastMessage(WalletToWalletActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String message = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                message = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return message;
+    }
+}
