@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
@@ -8,10 +9,12 @@ import androidx.fragment.app.FragmentManager;
 
 import com.gallaren.sekeh.data.global.AppContext;
 import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.application.GetMenusModel;
+import com.gallaren.sekeh.model.generals.Message;
 import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.Utility;
 
 import java.math.BigDecimal;
-
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -70,15 +73,71 @@ public class RajaReserveTicket$ReserveTicketResponse {
                 yyyymmdd.substring(0, 4) + "-" + yyyymmdd.substring(4, 6) + "-" + yyyymmdd.substring(6, 8), "%4d/%02d/%02d");
     }
 
+    /** The installed app's version name, as the update screen shows it. */
+    public static String MediaMetadataCompat(Context context) {
+        return write(context);
+    }
+
+    /** The installed app's version code. */
+    public static String RemoteActionCompatParcelizer(Context context) {
+        return String.valueOf(Utility.getAppVersionCode(context));
+    }
+
+    /** A date "yyyy/MM/dd" as the Persian date. */
+    public static String addOnMultiWindowModeChangedListener(String date) {
+        return new SsoPayment$DirectPaymentCommandParams().IconCompatParcelizer(date.replace('/', '-'), "%4d/%02d/%02d");
+    }
+
     /** The push-notification token last stored on this device; "" before one is given. */
     public static String MediaBrowserCompat$SearchResultReceiver(Context context) {
         return context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("token", "");
+    }
+
+    /** The installed app's version name, e.g. "3.10.2". */
+    public static String write(Context context) {
+        return Utility.getAppVersionName(context);
+    }
+
+    /** The link with its placeholders replaced by the user's values (AppState.buildDeepLink). */
+    public static String MediaBrowserCompat$CustomActionResultReceiver(String link, RajaPriceTicket$RequestRajaPassengerModel values) {
+        return AppState.buildDeepLink(link, values);
+    }
+
+    /** Opens a link under a title (AppState.openLink). */
+    public static void IconCompatParcelizer(Context context, String link, String title) {
+        AppState.openLink(context, link, title);
+    }
+
+    /** Opens a link of the app's own scheme, which needs no title. */
+    public static void IconCompatParcelizer(Context context, String link) {
+        AppState.openLink(context, link, null);
+    }
+
+    /** Opens a menu entry (AppState.openMenu). */
+    public static void read(Activity activity, GetMenusModel.Menu menu, Context context, Message message) {
+        new AppState().openMenu(activity, menu, context, message);
     }
 
     /** Shows a server error on the screen, with its retry; with finish the screen closes after it (AppState.showError). */
     public static void write(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
                              boolean finish, Runnable retry) {
         AppState.showError(activity, error, fragmentManager, finish, retry);
+    }
+
+    /** Dips as pixels of this screen. */
+    public static int write(int dp) {
+        return com.gallaren.sekeh.utils.AppUtils.dpToPx(dp);
+    }
+
+    /** The soft keyboard: RemoteActionCompatParcelizer hides it, MediaBrowserCompat$CustomActionResultReceiver gives a task opening it on a view. */
+    public static final class read {
+        public static void RemoteActionCompatParcelizer(android.view.View view) {
+            com.gallaren.sekeh.utils.AppUtils.Keyboard.hide(view);
+        }
+
+        public static Runnable MediaBrowserCompat$CustomActionResultReceiver(android.view.View view) {
+            return com.gallaren.sekeh.utils.AppUtils.Keyboard.showRunnable(view);
+        }
     }
 
     /**
