@@ -10,7 +10,11 @@ public final class ReasonModel {
     }
 
     public static createCreditPaymentCommandParams MediaBrowserCompat$CustomActionResultReceiver(RequestDynamicPinPresenter$2 receipt) {
-        createCreditPaymentCommandParams transaction = new createCreditPaymentCommandParams();
+        return read(new createCreditPaymentCommandParams(), receipt);
+    }
+
+    /** Fills the given transaction from the receipt and gives it back. */
+    public static <T extends createCreditPaymentCommandParams> T read(T transaction, RequestDynamicPinPresenter$2 receipt) {
         transaction.MediaBrowserCompat$MediaItem(new writeString().IconCompatParcelizer(receipt, RequestDynamicPinPresenter$2.class));
         transaction.MediaBrowserCompat$SearchResultReceiver(receipt.onNewIntent);
         transaction.write(receipt.MediaBrowserCompat$SearchResultReceiver);

@@ -17,6 +17,7 @@ public class createCreditPaymentCommandParams implements Serializable {
     String dateTime;
     String status;
     Integer score;
+    String message;
 
     public String MediaSessionCompat$Token() {
         return key;
@@ -50,5 +51,10 @@ public class createCreditPaymentCommandParams implements Serializable {
     /** The transaction's state: SUCCESS, PENDING, or empty for a failed one. */
     public void MediaBrowserCompat$CustomActionResultReceiver(String status) {
         this.status = status;
+    }
+
+    /** The server's message about the transaction (why it failed). */
+    public void read(String message) {
+        this.message = message;
     }
 }

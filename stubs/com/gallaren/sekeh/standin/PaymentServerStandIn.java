@@ -227,9 +227,16 @@ public class PaymentServerStandIn {
                 long amount = amount(params);
                 String pan = card(params);
                 debit(pan, amount);
-                wallet += amount;
+                // The wallet of the mobile number it names when that is another user's; else the user's own.
+                String mobile = text(params, "mobileNumber");
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
+                if (otherWallets.containsKey(mobile)) {
+                    otherWallets.put(mobile, otherWallets.get(mobile) + amount);
+                    out.addProperty("balance", balances.get(pan));
+                    return receipt(out);
+                }
+                wallet += amount;
                 out.addProperty("balance", wallet);
                 return record(receipt(out), "Wallet charge from card " + mask(pan), amount);
             }

@@ -27,17 +27,15 @@ import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CardsActivity;
-import com.gallaren.sekeh.constants.Constants;
 import com.gallaren.sekeh.controller.services.ApiCaller;
 import com.gallaren.sekeh.controller.services.listeners.ResultCallback;
-import com.gallaren.sekeh.data.Receipt;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.wallet.WalletChargeModel;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
-import com.gallaren.sekeh.transaction.common.TransactionType;
+import com.gallaren.sekeh.transaction.type.TransactionType;
 import com.gallaren.sekeh.transaction.common.mapper.TransactionMapper;
 import com.gallaren.sekeh.transaction.history.model.TransactionModel;
 import com.gallaren.sekeh.utils.AppUtils;
@@ -48,6 +46,9 @@ import com.input.format.SeparatorTextWatcher;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import o.RequestDynamicPinPresenter$2;
+import o.setMenuVersion;
 
 /**
  * An activity shown as a dialog that charges the wallet of the PHONE extra by the AMOUNT extra,
@@ -146,14 +147,14 @@ public class AddCreditDialog extends AppCompatActivity {
     mEditBoxCardNumber = findViewById(R.id.card_number);
     mEditBoxCardNumber.setOnKeyListener(this::onCardNumberKey);
 
-    phone =getIntent().getStringExtra(Constants.Keys.PHONE.name());
-    amountValue = getIntent().getStringExtra(Constants.Keys.AMOUNT.name());
+    phone =getIntent().getStringExtra(setMenuVersion.write.PHONE.name());
+    amountValue = getIntent().getStringExtra(setMenuVersion.write.AMOUNT.name());
 
     phoneNumber.setText(phone);
     amount.setText(String.format("%s %s",amountValue,getString(R.string.main_rial)));
 
 
-    mEditBoxCardNumber.addTextChangedListener(new SeparatorTextWatcher(' '));
+    mEditBoxCardNumber.addTextChangedListener(new SeparatorTextWatcher('-'));
     mEditBoxCardNumber.addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -291,13 +292,13 @@ public class AddCreditDialog extends AppCompatActivity {
 
       // Built from an empty ResponseModel before the call so the payload carries the receipt
       // details, and onFailure can reuse it.
-      TransactionModel reciept = TransactionMapper.fromReceipt(param.buildRecipte(new ResponseModel()));
+      TransactionModel reciept = TransactionMapper.fromReceipt(param.buildReceipt(new ResponseModel()));
 
 
       param.request.commandParams.payloadData = new TransactionModel();
-      param.request.commandParams.payloadData.setDetails(reciept.getDetails());
-      param.request.commandParams.payloadData.setTitle(reciept.getTitle());
-      param.request.commandParams.payloadData.setType(reciept.getType());
+      param.request.commandParams.payloadData.MediaBrowserCompat$MediaItem(reciept.getDetails());
+      param.request.commandParams.payloadData.MediaBrowserCompat$SearchResultReceiver(reciept.getTitle());
+      param.request.commandParams.payloadData.write(reciept.getType());
 
       new ApiCaller<ResponseModel>().execute(new ResultCallback<ResponseModel>() {
         @Override
@@ -310,7 +311,7 @@ public class AddCreditDialog extends AppCompatActivity {
         public void onSuccess(ResponseModel responseModel) {
           if (loadingDialog != null)
             loadingDialog.dismiss();
-          Receipt recipt = param.buildRecipte(responseModel);
+          RequestDynamicPinPresenter$2 recipt = param.buildReceipt(responseModel);
 
           Intent checkTransaction = new Intent(activity, ShowDetailHistoryActivity.class);
           TransactionMapper.fromReceipt(recipt).setStatus("SUCCESS");
@@ -419,14 +420,14 @@ public class AddCreditDialog extends AppCompatActivity {
 
 
     new DatePickerBottomSheetDialog()
-            .setExpiryMode(true)
-            .setDateRange(predDate.getCurrentDate(), "1420/12/29")
-            .setSelectedDate(selectedCard == null || selectedCard.cardAuthenticateData == null
+            .hideDayPicker()
+            .setRange(predDate.getCurrentDate(), "1420/12/29")
+            .setDate(selectedCard == null || selectedCard.cardAuthenticateData == null
                     || selectedCard.cardAuthenticateData.expDate.length() < 3
                     ? predDate.getCurrentDate() : FormatUtils.formatExpDate(selectedCard
                     .getCardAuthenticateData().getExpDate())).
-            setExpiryMode(true)
-            .setConfirmText("پایان").setOnDateSelectedListener(o->
+            hideDayPicker()
+            .RemoteActionCompatParcelizer("پایان").read(o->
             setExpiry(o))
             .show(getSupportFragmentManager(), "");
   }

@@ -1,0 +1,19 @@
+package com.gallaren.sekeh.transaction.common.mapper;
+
+import com.gallaren.sekeh.transaction.history.model.TransactionModel;
+
+import o.ReasonModel;
+import o.RequestDynamicPinPresenter$2;
+
+/**
+ * A payment's receipt as the transaction kept and shown for it (ReasonModel's mapping).
+ */
+public final class TransactionMapper {
+
+    private TransactionMapper() {
+    }
+
+    public static TransactionModel fromReceipt(RequestDynamicPinPresenter$2 receipt) {
+        return ReasonModel.read(new TransactionModel(), receipt);
+    }
+}

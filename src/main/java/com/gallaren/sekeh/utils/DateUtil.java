@@ -1,0 +1,17 @@
+package com.gallaren.sekeh.utils;
+
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Today's date in the solar (Persian) calendar, as the date pickers take it.
+ */
+public class DateUtil {
+
+    /** Today as "yyyy/MM/dd" of the solar calendar. */
+    public String getCurrentDate() {
+        SolarCalender today = new SolarCalender();
+        today.calcSolarCalendar(new Date());
+        return String.format(Locale.US, "%04d/%02d/%02d", today.year, today.month, today.date);
+    }
+}

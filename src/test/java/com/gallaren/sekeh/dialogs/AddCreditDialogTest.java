@@ -1,0 +1,117 @@
+package com.gallaren.sekeh.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import o.setMenuVersion;
+
+/** Charging the wallet by card: the card's details are checked, then the card pays and the wallet rises. */
+@RunWith(RobolectricTestRunner.class)
+public class AddCreditDialogTest {
+
+    private static final String PAN = "6037991234567890";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.setWallet(10000);
+        server.openCard(PAN, "12345", 200000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aShortPinIsRefusedBeforeAnythingIsSent() {
+        AddCreditDialog activity = open();
+        fillCard(activity, "123");
+        activity.findViewById(R.id.buttonNext).performClick();
+        assertEquals(activity.getString(R.string.enter_pin2), lastMessage(activity));
+        assertEquals(10000, server.wallet());
+        assertEquals(Long.valueOf(200000), server.balanceOf(PAN));
+    }
+
+    @Test
+    public void theCardPaysAndTheWalletRises() {
+        AddCreditDialog activity = open();
+        assertEquals("50,000 " + activity.getString(R.string.main_rial), ((TextView) activity.findViewById(R.id.amount)).getText().toString());
+        fillCard(activity, "12345");
+        // the number is shown in groups of four
+        assertEquals("6037-9912-3456-7890", ((EditText) activity.findViewById(R.id.card_number)).getText().toString());
+        activity.findViewById(R.id.buttonNext).performClick();
+
+        Intent receipt = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (receipt == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            receipt = shadowOf(activity).getNextStartedActivity();
+            Thread.yield();
+        }
+        assertNotNull(receipt);
+        assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals(60000, server.wallet());
+        assertEquals(Long.valueOf(150000), server.balanceOf(PAN));
+        JsonObject transaction = JsonParser.parseString(receipt.getStringExtra("transaction")).getAsJsonObject();
+        assertEquals("SUCCESS", transaction.get("status").getAsString());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    private static AddCreditDialog open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCreditDialog.class)
+                .putExtra(setMenuVersion.write.PHONE.name(), "09121234567")
+                .putExtra(setMenuVersion.write.AMOUNT.name(), "50,000");
+        ActivityController<AddCreditDialog> controller = Robolectric.buildActivity(AddCreditDialog.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static void fillCard(AddCreditDialog activity, String pin) {
+        ((EditText) activity.findViewById(R.id.card_number)).setText(PAN);
+        ((EditText) activity.findViewById(R.id.card_cvv2)).setText("123");
+        ((TextView) activity.findViewById(R.id.card_year)).setText("05/12");
+        ((EditText) activity.findViewById(R.id.pin)).setText(pin);
+    }
+
+    private static String lastMessage(AddCreditDialog activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String message = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                message = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return message;
+    }
+}
