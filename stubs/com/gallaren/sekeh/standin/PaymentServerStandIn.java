@@ -221,6 +221,8 @@ public class PaymentServerStandIn {
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();
                 out.addProperty("balance", wallet);
+                // all of the balance may be cashed out
+                out.addProperty("cashableBalance", String.valueOf(wallet));
                 return receipt(out);
             }
             case "wallet/charge": {
