@@ -7,6 +7,10 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.footballica.Footballica;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
+import com.gallaren.sekeh.model.generals.TopUpRequestModel;
+import com.gallaren.sekeh.model.inquiry.BillInquiry;
+import com.gallaren.sekeh.model.inquiry.MultiTypeBillInquiry;
+import com.gallaren.sekeh.model.merchant.TerminalResponse;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.model.payment.MobileQrPayment;
@@ -123,9 +127,44 @@ public class setDeviceName<T> {
         send(callback, request, "payment/directPayment", ResponseModel.class);
     }
 
+    /** A mobile top-up paid by card. */
+    public void read(VerifyRegisterModel callback, TopUpRequestModel request) {
+        send(callback, request, "payment/topUp", ResponseModel.class);
+    }
+
+    /** A mobile top-up paid from the wallet. */
+    public void IconCompatParcelizer(VerifyRegisterModel callback, TopUpRequestModel request) {
+        send(callback, request, "payment/walletTopUp", ResponseModel.class);
+    }
+
+    /** An internet package paid by card. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, TopUpRequestModel request) {
+        send(callback, request, "payment/internetPackageTopUp", ResponseModel.class);
+    }
+
+    /** An internet package paid from the wallet. */
+    public void write(VerifyRegisterModel callback, TopUpRequestModel request) {
+        send(callback, request, "payment/walletInternetPackageTopUp", ResponseModel.class);
+    }
+
+    /** The bills of one kind held under a number (mobile, telephone, gas, electricity, water). */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, MultiTypeBillInquiry request) {
+        send(callback, request, "inquiry/multiTypeBillInquiry", BillInquiry.BillInquiryResponse.class);
+    }
+
+    /** The merchant's terminals (of a branch, where the params name one). */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, GeneralRequestModel request) {
+        send(callback, request, "merchant/getTerminals", TerminalResponse.class);
+    }
+
     /** The train stations. */
     public void MediaSessionCompat$QueueItem(VerifyRegisterModel callback, GeneralRequestModel request) {
         send(callback, request, "raja/rajaStation", RajaStation.RajaStationResponse.class);
+    }
+
+    /** A request to the given address, answered with whatever the server sends. */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, GeneralRequestModel request, String path) {
+        send(callback, request, path, Object.class);
     }
 
     @SuppressWarnings("unchecked")
