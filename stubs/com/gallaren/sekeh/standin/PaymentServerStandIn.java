@@ -68,7 +68,6 @@ public class PaymentServerStandIn {
     private int score;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final java.util.Set<String> registered = new java.util.HashSet<>();
-    private final java.security.SecureRandom random = new java.security.SecureRandom();
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
