@@ -90,4 +90,12 @@ public class RajaPrintTicketModel {
         return plate.substring(0, 2) + " " + getPopDirection.MediaBrowserCompat$CustomActionResultReceiver(plate.substring(2, 4))
                 + " " + plate.substring(4, 7) + " - " + plate.substring(7, 9);
     }
+
+    /** An amount as shown without a fractional part of zeros: "250,000.00" gives "250,000". */
+    public static String MediaDescriptionCompat(String amount) {
+        if (amount == null) {
+            return null;
+        }
+        return amount.replaceFirst("\\.0*$", "");
+    }
 }

@@ -3,8 +3,6 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -16,6 +14,7 @@ import com.gallaren.sekeh.model.generals.Message;
 import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.Utility;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -74,6 +73,21 @@ public class RajaReserveTicket$ReserveTicketResponse {
                 yyyymmdd.substring(0, 4) + "-" + yyyymmdd.substring(4, 6) + "-" + yyyymmdd.substring(6, 8), "%4d/%02d/%02d");
     }
 
+    /** The installed app's version name, as the update screen shows it. */
+    public static String MediaMetadataCompat(Context context) {
+        return write(context);
+    }
+
+    /** The installed app's version code. */
+    public static String RemoteActionCompatParcelizer(Context context) {
+        return String.valueOf(Utility.getAppVersionCode(context));
+    }
+
+    /** A date "yyyy/MM/dd" as the Persian date. */
+    public static String addOnMultiWindowModeChangedListener(String date) {
+        return new SsoPayment$DirectPaymentCommandParams().IconCompatParcelizer(date.replace('/', '-'), "%4d/%02d/%02d");
+    }
+
     /** The push-notification token last stored on this device; "" before one is given. */
     public static String MediaBrowserCompat$SearchResultReceiver(Context context) {
         return context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("token", "");
@@ -123,21 +137,33 @@ public class RajaReserveTicket$ReserveTicketResponse {
         return com.gallaren.sekeh.utils.AppUtils.dpToPx(dp);
     }
 
-    /** The keyboard. */
+    /** The soft keyboard: RemoteActionCompatParcelizer hides it, MediaBrowserCompat$CustomActionResultReceiver gives a task opening it on a view. */
     public static final class read {
-        private read() {
-        }
-
-        /** Hides the keyboard from the focused view; nothing without one. */
-        public static void RemoteActionCompatParcelizer(View focus) {
-            if (focus != null) {
-                InputMethodManager manager = (InputMethodManager) focus.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
-            }
+        public static void RemoteActionCompatParcelizer(android.view.View view) {
+            com.gallaren.sekeh.utils.AppUtils.Keyboard.hide(view);
         }
 
         public static Runnable MediaBrowserCompat$CustomActionResultReceiver(android.view.View view) {
             return com.gallaren.sekeh.utils.AppUtils.Keyboard.showRunnable(view);
+        }
+    }
+
+    /**
+     * An amount as text with the thousands of its whole part grouped by commas; a fractional part
+     * stays as it came ("1500.0" gives "1,500.0"). Text that is not a number comes back as it is.
+     */
+    public static String addMenuProvider(String amount) {
+        if (amount == null) {
+            return null;
+        }
+        try {
+            String value = amount.trim();
+            int point = value.indexOf('.');
+            String whole = point < 0 ? value : value.substring(0, point);
+            String grouped = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(new BigDecimal(whole));
+            return point < 0 ? grouped : grouped + value.substring(point);
+        } catch (RuntimeException e) {
+            return amount;
         }
     }
 }
