@@ -133,6 +133,12 @@ public class setDeviceName<T> {
         send(callback, request, path, Object.class);
     }
 
+    /** A request to the given address, its answer read as the given model. */
+    public <R> void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.generals.GenericRequestModel request, String path,
+                          Class<R> responseType) {
+        send(callback, request, path, responseType);
+    }
+
     @SuppressWarnings("unchecked")
     private static <R> void send(final VerifyRegisterModel callback, Object request, String path, Class<R> responseType) {
         new ApiService<R>().execute(new ServiceCallback<R>() {

@@ -52,6 +52,7 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
+    private final Map<Integer, Integer> chances = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
     private int score;
@@ -136,6 +137,10 @@ public class PaymentServerStandIn {
     /** The user's loyalty score, sent with every answer as totalScore. */
     public synchronized void setScore(int score) {
         this.score = score;
+    }
+
+    public synchronized int score() {
+        return score;
     }
 
     public synchronized Long balanceOf(String pan) {
@@ -283,6 +288,30 @@ public class PaymentServerStandIn {
                 out.addProperty("totalScore", score);
                 return out;
             }
+            case "lottery/userLotteryDetail": {
+                JsonObject event = lotteryEvent(params);
+                return lotteryDetail(event.get("id").getAsInt(), null);
+            }
+            case "lottery/participate": {
+                // Type 1 takes the event's score from the user's; type 2 needs the paying card
+                // and the payment's reference (ten digits or more). Each gives one chance.
+                JsonObject event = lotteryEvent(params);
+                int id = event.get("id").getAsInt();
+                if (!event.get("active").getAsBoolean()) {
+                    throw new Refusal(400, BAD_REQUEST, "The event has ended");
+                }
+                int cost = event.get("score").getAsInt();
+                if (score < cost) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Not enough score");
+                }
+                if (event.get("type").getAsInt() == 2
+                        && (text(params, "pan").length() < 16 || text(params, "referenceNumber").length() < 10)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card and reference are needed");
+                }
+                score -= cost;
+                chances.merge(id, 1, Integer::sum);
+                return lotteryDetail(id, "Chance " + chances.get(id) + " taken");
+            }
             case "device/deactivate": {
                 String id = text(params, "id");
                 if (devices.remove(id) == null) {
@@ -364,6 +393,29 @@ public class PaymentServerStandIn {
                 receipt(out);
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
+    }
+
+    /** The lottery event a request names by eventId. */
+    private JsonObject lotteryEvent(JsonObject params) throws Refusal {
+        int id = params.has("eventId") ? params.get("eventId").getAsInt() : -1;
+        for (JsonElement element : lotteryEvents) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new Refusal(404, BAD_REQUEST, "No such event");
+    }
+
+    private JsonObject lotteryDetail(int id, String message) {
+        JsonObject out = new JsonObject();
+        int held = chances.getOrDefault(id, 0);
+        out.addProperty("participate", held > 0);
+        out.addProperty("chanceCount", held);
+        if (message != null) {
+            out.addProperty("message", message);
+        }
+        out.addProperty("totalScore", score);
+        return out;
     }
 
     /** The paying card, once its PIN (password, or the pin of cardAuthenticateData) is checked. */

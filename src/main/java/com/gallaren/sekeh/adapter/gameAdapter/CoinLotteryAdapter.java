@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.adapter.gameAdapter;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.lottery.lottery_detail.LotteryDetailActivity;
 import com.gallaren.sekeh.model.game.ResponseLotteryEventsModel;
 
 import java.util.List;
@@ -16,7 +18,10 @@ import o.ReportValidationCommandParams;
 import o.access$19300;
 import o.getSubtitleTextView;
 
-/** The lottery events, one row each: logo, title and awards; an event no longer running is dimmed. */
+/**
+ * The lottery events, one row each: logo, title and awards; an event no longer running is dimmed.
+ * A tap opens the event.
+ */
 public final class CoinLotteryAdapter extends ReportValidationCommandParams {
     private final access$19300 imageLoader;
 
@@ -51,6 +56,8 @@ public final class CoinLotteryAdapter extends ReportValidationCommandParams {
             if (event.getLogoUrl() != null && !event.getLogoUrl().isEmpty()) {
                 imageLoader.MediaBrowserCompat$CustomActionResultReceiver(event.getLogoUrl()).IconCompatParcelizer(imageLogo, null);
             }
+            itemView.setOnClickListener(v -> v.getContext().startActivity(
+                    new Intent(v.getContext(), LotteryDetailActivity.class).putExtra("data", event)));
         }
     }
 }

@@ -18,6 +18,8 @@ public enum ServiceEndpoint {
     deactivate("device/deactivate"),
     GetLatestMessage("message/getLatestMessage"),
     LotteryAll("lottery/getAll"),
+    UserLotteryDetail("lottery/userLotteryDetail"),
+    Participate("lottery/participate"),
     giftInquiry("gift/inquiry"),
     giftConsume("gift/consume"),
     CINEMA_LIST("cinema/cinemaList"),

@@ -83,4 +83,14 @@ public class GenaralResponseModel implements Serializable {
         }
     }
 
+    /** readField under the name and JSON object the generated readers of subclasses call it by. */
+    protected final void write(o.writeString gson, JsonReader jsonreader, int fieldId) throws IOException {
+        readField(new Gson(), jsonreader, fieldId);
+    }
+
+    /** writeFields under the name and JSON objects the generated writers of subclasses call it by. */
+    protected final void MediaBrowserCompat$CustomActionResultReceiver(o.writeString gson, JsonWriter jsonwriter, o.Wrappers names)
+            throws IOException {
+        writeFields(new Gson(), jsonwriter, names::MediaBrowserCompat$CustomActionResultReceiver);
+    }
 }

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The lottery screen lists the events the server holds, or only the one it is opened for. */
+/** The lottery screen lists the events the server holds, or only the one it is opened for; a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryEventsActivityTest {
 
@@ -69,6 +69,11 @@ public class LotteryEventsActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Spring draw", titleAt(list, 0));
         assertEquals("Autumn draw", titleAt(list, 1));
+        list.getChildAt(1).performClick();
+        Intent detail = shadowOf(all).getNextStartedActivity();
+        assertEquals(com.gallaren.sekeh.activities.lottery.lottery_detail.LotteryDetailActivity.class.getName(),
+                detail.getComponent().getClassName());
+        assertEquals(9, ((com.gallaren.sekeh.model.game.ResponseLotteryEventsModel) detail.getSerializableExtra("data")).getId());
 
         Intent one = new Intent(RuntimeEnvironment.getApplication(), LotteryEventsActivity.class)
                 .putExtra(setMenuVersion.write.EVENT_ID.name(), "9");
