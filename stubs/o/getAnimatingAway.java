@@ -1,4 +1,4 @@
-// Stand-in for the persistence library's obfuscated database handle (SupportSQLiteDatabase): hands on to android.database.sqlite.SQLiteDatabase.
+// Stand-in for the persistence library's obfuscated database handle (SupportSQLiteDatabase): hands on to android.database.sqlite.SQLiteDatabase; the same obfuscated name holds the freeway pre-paid toll screen's contract (read, CustomActionResultReceiver).
 package o;
 
 import android.database.Cursor;
@@ -47,5 +47,40 @@ public class getAnimatingAway {
 
     void endTransaction() {
         database.endTransaction();
+    }
+
+    /** The screen that pays freeway tolls ahead. */
+    public interface read extends setSearchableInfo {
+        void setTitle(int title);
+
+        /** The freeway picked. */
+        void read(String highwayName);
+
+        /** The freeway's tolls to mark. */
+        void write(com.gallaren.sekeh.activities.car.toll.freeway.paytoll.TollAdapter adapter);
+
+        /** Shows the progress dialog. */
+        void MediaBrowserCompat$CustomActionResultReceiver();
+
+        /** Hides the progress dialog. */
+        void write();
+
+        void RemoteActionCompatParcelizer(Class activity, android.os.Bundle bundle);
+
+        void MediaBrowserCompat$CustomActionResultReceiver(String message, com.gallaren.sekeh.model.enumerate.SnackMessageType type);
+
+        /** Offers the freeways to pick from. */
+        void read(java.util.List<prepareCallInternal> highways, isAirConditioning<prepareCallInternal> listener);
+
+        setSearchableInfo IconCompatParcelizer();
+    }
+
+    /** What that screen's clicks do. */
+    public interface CustomActionResultReceiver {
+        /** The next button. */
+        void MediaBrowserCompat$CustomActionResultReceiver();
+
+        /** The freeway field was tapped. */
+        void read();
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.car.toll.freeway.list.PaytollListActivity;
+import com.gallaren.sekeh.activities.car.toll.freeway.paytoll.PaytollActivity;
 import com.gallaren.sekeh.activities.car.toll.freeway.plaque.PaytollDialog;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
@@ -17,7 +18,8 @@ import com.gallaren.sekeh.utils.AppUtils;
 
 /**
  * The plate screen of the freeway toll service. Next checks the plate and asks the server what
- * the plate has not paid; the sheet then offers to pay that (the toll list) or to pay ahead.
+ * the plate has not paid; the sheet then offers to pay that (the toll list) or to pay ahead
+ * (the pre-paid screen).
  */
 public class getLoaderManager implements getParentFragment.CustomActionResultReceiver {
 
@@ -66,6 +68,7 @@ public class getLoaderManager implements getParentFragment.CustomActionResultRec
                 arguments.putLong("amount", response.amount);
                 arguments.putSerializable("onNotPayedTollClicked",
                         new NotPaid(view, plate, new restoreViewState(response.trackingCode, response.amount)));
+                arguments.putSerializable("onPrePayedTollClicked", new PrePaid(view, plate));
                 sheet.setArguments(arguments);
                 sheet.show(view.RemoteActionCompatParcelizer().getSupportFragmentManager(), "");
             }
@@ -108,6 +111,24 @@ public class getLoaderManager implements getParentFragment.CustomActionResultRec
             bundle.putString(setMenuVersion.write.PLAQUE.name(), plate);
             bundle.putSerializable(setMenuVersion.write.REQUESTDATA.name(), inquiry);
             view.read(PaytollListActivity.class, bundle);
+        }
+    }
+
+    /** The pre-paid choice: opens the screen paying the plate's tolls ahead. */
+    static final class PrePaid extends getExitTransitionCallback<Object> {
+        private final transient getParentFragment.IconCompatParcelizer view;
+        private final String plate;
+
+        PrePaid(getParentFragment.IconCompatParcelizer view, String plate) {
+            this.view = view;
+            this.plate = plate;
+        }
+
+        @Override
+        public void write(Object result) {
+            Bundle bundle = new Bundle();
+            bundle.putString(setMenuVersion.write.PLAQUE.name(), plate);
+            view.read(PaytollActivity.class, bundle);
         }
     }
 

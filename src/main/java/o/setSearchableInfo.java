@@ -14,5 +14,7 @@ public interface setSearchableInfo {
 
     String getString(int resId);
 
+    String getString(int resId, Object... formatArgs);
+
     FragmentManager getSupportFragmentManager();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
+// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, lists and ends the device sessions it holds, answers freeway toll inquiries and payments for the tolls it holds per plate, and takes tolls paid ahead on the freeways it holds.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -50,6 +50,9 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
+    private final Map<String, JsonObject> highways = new LinkedHashMap<>();
+    private final Map<String, Map<String, JsonObject>> highwayTolls = new LinkedHashMap<>();
+    private final Map<String, Long> prepaid = new HashMap<>();
     private int score;
     private long lastReference = 100000;
     private final KeyPair keys;
@@ -96,6 +99,28 @@ public class PaymentServerStandIn {
         toll.addProperty("date", date);
         tolls.computeIfAbsent(plate, p -> new LinkedHashMap<>()).put(id, toll);
         return id;
+    }
+
+    /** Adds a freeway with one toll gate of the given name and price for each pair given. */
+    public synchronized void addHighway(String id, String name, Object... gatesAndPrices) {
+        JsonObject highway = new JsonObject();
+        highway.addProperty("id", id);
+        highway.addProperty("name", name);
+        highways.put(id, highway);
+        Map<String, JsonObject> gates = new LinkedHashMap<>();
+        for (int i = 0; i < gatesAndPrices.length; i += 2) {
+            JsonObject gate = new JsonObject();
+            gate.addProperty("id", id + "-" + (i / 2 + 1));
+            gate.addProperty("name", (String) gatesAndPrices[i]);
+            gate.addProperty("price", ((Number) gatesAndPrices[i + 1]).longValue());
+            gates.put(gate.get("id").getAsString(), gate);
+        }
+        highwayTolls.put(id, gates);
+    }
+
+    /** What the plate has paid ahead, in all. */
+    public synchronized long prepaid(String plate) {
+        return prepaid.getOrDefault(plate, 0L);
     }
 
     /** The ids of the plate's tolls not paid. */
@@ -252,6 +277,57 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("tollList", list);
                 out.addProperty("totalAmount", unpaid(plate));
+                return receipt(out);
+            }
+            case "toll/freeway/highways": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject highway : highways.values()) {
+                    list.add(highway.deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("highways", list);
+                return out;
+            }
+            case "toll/freeway/highwayTolls": {
+                Map<String, JsonObject> gates = highwayTolls.get(text(params, "highwayId"));
+                if (gates == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown freeway");
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject gate : gates.values()) {
+                    list.add(gate.deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("tollItems", list);
+                return out;
+            }
+            case "payment/freewayPrepaid": {
+                // The gates named must be the freeway's, and their prices add up to the amount.
+                String plate = plate(params);
+                long amount = amount(params);
+                Map<String, JsonObject> gates = highwayTolls.get(text(params, "highwayId"));
+                if (gates == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown freeway");
+                }
+                long sum = 0;
+                for (JsonElement id : params.getAsJsonArray("tollIds")) {
+                    JsonObject gate = gates.get(id.getAsString());
+                    if (gate == null) {
+                        throw new Refusal(400, BAD_REQUEST, "Unknown toll gate");
+                    }
+                    sum += gate.get("price").getAsLong();
+                }
+                if (sum != amount) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the tolls");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                prepaid.merge(plate, amount, Long::sum);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("balance", wallet);
                 return receipt(out);
             }
             case "payment/freewayToll": {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,9 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.car.toll.freeway.list.PaytollListActivity;
+import com.gallaren.sekeh.activities.car.toll.freeway.paytoll.PaytollActivity;
 import com.gallaren.sekeh.activities.car.toll.freeway.plaque.PaytollDialog;
 import com.gallaren.sekeh.activities.car.toll.freeway.plaque.PlaqueActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -135,6 +139,52 @@ public class FreewayTollTest {
         activity.findViewById(R.id.btnNext).performClick();
         runUntil(() -> "Insufficient wallet balance".equals(snack(activity)));
         assertEquals(Collections.singleton(second), server.unpaidTolls(PLATE));
+    }
+
+    @Test
+    public void thePrePaidScreenPaysTheMarkedGatesOfTheFreewayPicked() {
+        server.addToll(PLATE, 45000, "1403/01/02 10:20");
+        server.addHighway("H1", "Tehran-Qom", "Gate 1", 20000, "Gate 2", 35000);
+        server.setWallet(100000);
+        PlaqueActivity plaque = open(PlaqueActivity.class, new Intent());
+        enterPlate(plaque, "12", "\u0628", "345", "67");
+        plaque.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> find(plaque, PaytollDialog.class) != null && find(plaque, PaytollDialog.class).getDialog() != null);
+        find(plaque, PaytollDialog.class).getDialog().findViewById(R.id.btnPrePaid).performClick();
+        Intent started = shadowOf(plaque).getNextStartedActivity();
+        assertEquals(PaytollActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(PLATE, started.getStringExtra("PLAQUE"));
+
+        PaytollActivity activity = open(PaytollActivity.class, started);
+        assertEquals(activity.getString(R.string.freeway_toll_prepaid_title), text(activity, R.id.main_title));
+        // The freeways are loaded when the progress dialog goes.
+        Dialog progress = ShadowDialog.getLatestDialog();
+        runUntil(() -> !progress.isShowing());
+        // Next before a freeway is picked pays nothing.
+        activity.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.freeway_toll_select), snack(activity));
+        find(activity, SekehDialog.class).dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.edtSelectHighway).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListPickerBottomSheetDialog<o.prepareCallInternal> picker = find(activity, ListPickerBottomSheetDialog.class);
+        o.prepareCallInternal highway = new o.prepareCallInternal();
+        highway.id = "H1";
+        highway.name = "Tehran-Qom";
+        picker.read.read(highway);
+        assertEquals("Tehran-Qom", text(activity, R.id.edtSelectHighway));
+        RecyclerView gates = activity.findViewById(R.id.rclTolls);
+        runUntil(() -> gates.getAdapter() != null && gates.getAdapter().getItemCount() == 2);
+
+        layout(gates);
+        gates.getChildAt(1).performClick();
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> server.wallet() == 65000);
+        assertEquals(35000, server.prepaid(PLATE));
+        // Paying ahead leaves the tolls not paid as they were.
+        assertEquals(1, server.unpaidTolls(PLATE).size());
     }
 
     private static <T extends FragmentActivity> T open(Class<T> type, Intent intent) {

@@ -149,7 +149,7 @@ public class PaytollActivity extends getDefaultViewModelProviderFactory implemen
     public final void write(TollAdapter tollAdapter) {
         this.rclTolls.getContext();
         // Orientation 1 is vertical and false keeps the order unreversed.
-        this.rclTolls.setLayoutManager(new LinearLayoutManager(1, false));
+        this.rclTolls.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Each call adds two more decorations, so calling write(TollAdapter) again stacks them on
         // the same list.
         this.rclTolls.addItemDecoration(new callOtpPin2(RajaReserveTicket$ReserveTicketResponse.write(12)));
