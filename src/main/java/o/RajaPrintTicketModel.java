@@ -90,4 +90,19 @@ public class RajaPrintTicketModel {
         return plate.substring(0, 2) + " " + getPopDirection.MediaBrowserCompat$CustomActionResultReceiver(plate.substring(2, 4))
                 + " " + plate.substring(4, 7) + " - " + plate.substring(7, 9);
     }
+
+    /** An amount as typed (grouped by commas, Persian or Arabic digits) as plain Latin digits. */
+    public static String MediaSessionCompat$ResultReceiverWrapper(String amount) {
+        if (amount == null) {
+            return "";
+        }
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < amount.length(); i++) {
+            int digit = Character.digit(amount.charAt(i), 10);
+            if (digit >= 0) {
+                digits.append(digit);
+            }
+        }
+        return digits.toString();
+    }
 }

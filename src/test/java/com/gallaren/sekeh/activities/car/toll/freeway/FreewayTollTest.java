@@ -240,5 +240,6 @@ public class FreewayTollTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
+        org.junit.Assert.assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,0 +1,142 @@
+package com.gallaren.sekeh.activities.etf2.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.WebViewActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import o.MediatorLiveData$Source;
+import o.closeOptionsMenu;
+
+/**
+ * Buying fund units: the account is shown; a purchase needs an amount within what may still be
+ * bought and the rules accepted, and is paid from the wallet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void buysWithinTheRemainingAmountOnceTheRulesAreAccepted() {
+        server.setWallet(5000000);
+        AccountActivity activity = open();
+        assertEquals("ETF", text(activity, R.id.main_title));
+        assertEquals("Sara Ahmadi", text(activity, R.id.txtName));
+        assertEquals("1,200", text(activity, R.id.amount_stock));
+        assertEquals("3,000,000 \u0631\u06cc\u0627\u0644", text(activity, R.id.txtRemainAmount));
+
+        ((EditText) activity.findViewById(R.id.edit_rial)).setText("2,500,000");
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> activity.getString(R.string.etf_accept_rules).equals(message(activity)));
+        assertEquals(5000000, server.wallet());
+
+        ((closeOptionsMenu) activity.findViewById(R.id.radio_terms)).setChecked(true);
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> server.wallet() == 2500000 && "500,000 \u0631\u06cc\u0627\u0644".equals(text(activity, R.id.txtRemainAmount)));
+
+        // More than may still be bought is refused on the screen.
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> activity.getString(R.string.etf_over_remain, "500,000 \u0631\u06cc\u0627\u0644").equals(message(activity)));
+        assertEquals(2500000, server.wallet());
+    }
+
+    @Test
+    public void anEmptyAmountIsAskedForAndTheRulesOpenInTheWebScreen() {
+        AccountActivity activity = open();
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> activity.getString(R.string.etf_enter_amount).equals(message(activity)));
+
+        activity.findViewById(R.id.text_term_conditions).performClick();
+        Intent rules = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals("https://fund.example/rules", rules.getStringExtra("url"));
+    }
+
+    @Test
+    public void aWalletThatCannotPayShowsTheServersRefusal() {
+        server.setWallet(1000);
+        AccountActivity activity = open();
+        ((EditText) activity.findViewById(R.id.edit_rial)).setText("200000");
+        ((closeOptionsMenu) activity.findViewById(R.id.radio_terms)).setChecked(true);
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> "Insufficient wallet balance".equals(message(activity)));
+        assertEquals("3,000,000 \u0631\u06cc\u0627\u0644", text(activity, R.id.txtRemainAmount));
+    }
+
+    private static AccountActivity open() {
+        MediatorLiveData$Source account = new MediatorLiveData$Source();
+        account.name = "Sara Ahmadi";
+        account.nationalCode = "0012345678";
+        account.fatherName = "Ali";
+        account.birthDate = "1370/01/01";
+        account.stockAmount = 1200;
+        account.remainAmount = 3000000;
+        account.rulesUrl = "https://fund.example/rules";
+        Intent intent = new Intent()
+                .putExtra("RESPONSE", account)
+                .putExtra("TITLE", "ETF")
+                .putExtra("NATIONAL_CODE", "0012345678");
+        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static String text(AccountActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(AccountActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        org.junit.Assert.assertTrue("condition not reached in time", condition.holds());
+    }
+}
