@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, lists and ends the device sessions it holds, answers freeway toll inquiries and payments for the tolls it holds per plate, and takes tolls paid ahead on the freeways it holds.
+// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, answers freeway toll inquiries and payments for the tolls it holds per plate, and takes tolls paid ahead on the freeways it holds.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -43,11 +43,19 @@ public class PaymentServerStandIn {
     public static final int WRONG_PIN = 55;
     public static final int BAD_REQUEST = 30;
     public static final int NO_SUCH_DEVICE = 404;
+    public static final int NO_SUCH_BILL = 404;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
+    private final Map<String, String> titles = new HashMap<>();
     private long wallet;
+    private String walletPin;
+    /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
+    private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
+    private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
+    private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
     private final Map<String, JsonObject> highways = new LinkedHashMap<>();
@@ -79,7 +87,7 @@ public class PaymentServerStandIn {
         pins.put(pan, pin);
     }
 
-    /** Adds a device session of the user; the active one is the device asking. */
+    /** Adds a device session of the user, active from now; the active one is the device asking. */
     public synchronized void addDevice(String id, String name, String os, String version, boolean active) {
         JsonObject device = new JsonObject();
         device.addProperty("id", id);
@@ -87,7 +95,36 @@ public class PaymentServerStandIn {
         device.addProperty("os", os);
         device.addProperty("version", version);
         device.addProperty("active", active);
+        device.addProperty("activeDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         devices.put(id, device);
+    }
+
+    /** Holds an unpaid bill of a kind (MOBILE, TEL, GAS, ELECTRICITY, WATER) under a number. */
+    public synchronized void addBill(String billType, String number, String billId, String paymentId, long amount) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("type", billType);
+        bill.addProperty("number", number);
+        bill.addProperty("billId", billId);
+        bill.addProperty("paymentId", paymentId);
+        bill.addProperty("amount", amount);
+        bills.add(bill);
+    }
+
+    /** Adds a terminal of the merchant; type is a TerminalType name or null. */
+    public synchronized void addTerminal(String terminalId, String name, String type, String bankName, String accounts, String status) {
+        JsonObject terminal = new JsonObject();
+        terminal.addProperty("terminalId", terminalId);
+        terminal.addProperty("terminalName", name);
+        terminal.addProperty("terminalType", type);
+        terminal.addProperty("bankName", bankName);
+        terminal.addProperty("accounts", accounts);
+        terminal.addProperty("terminalStatus", status);
+        terminals.add(terminal);
+    }
+
+    /** How many unpaid bills are held. */
+    public synchronized int unpaidBills() {
+        return bills.size();
     }
 
     /** Adds a freeway passage of the plate (nine digits) whose toll is not paid; gives its id. */
@@ -128,12 +165,29 @@ public class PaymentServerStandIn {
         return new java.util.LinkedHashSet<>(tolls.getOrDefault(plate, new LinkedHashMap<>()).keySet());
     }
 
+    /** Adds a lottery event: type 1 takes part with score, 2 with a payment; score is one chance's cost. */
+    public synchronized void addLotteryEvent(int id, int type, int score, String title, String awards, boolean active) {
+        JsonObject event = new JsonObject();
+        event.addProperty("id", id);
+        event.addProperty("type", type);
+        event.addProperty("score", score);
+        event.addProperty("title", title);
+        event.addProperty("awards", awards);
+        event.addProperty("active", active);
+        lotteryEvents.add(event);
+    }
+
     public synchronized boolean hasDevice(String id) {
         return devices.containsKey(id);
     }
 
     public synchronized void setWallet(long balance) {
         wallet = balance;
+    }
+
+    /** The wallet's PIN, which wallet commands that carry a password must give. */
+    public synchronized void setWalletPin(String pin) {
+        walletPin = pin;
     }
 
     /** The user's loyalty score, sent with every answer as totalScore. */
@@ -208,11 +262,36 @@ public class PaymentServerStandIn {
                     JsonObject card = new JsonObject();
                     card.addProperty("pan", pan);
                     card.addProperty("maskedPan", mask(pan));
+                    if (titles.containsKey(pan)) {
+                        card.addProperty("title", titles.get(pan));
+                    }
                     cards.add(card);
                 }
                 JsonObject out = new JsonObject();
                 out.add("cards", cards);
                 return out;
+            }
+            case "card/add": {
+                // A card the user adds is held from then on (a new one with nothing on it and no
+                // PIN known here, so it pays nothing until opened with one).
+                JsonObject card = params.getAsJsonObject("cardModel");
+                String pan = text(card, "pan");
+                if (!pan.matches("\\d{16}")) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid card number");
+                }
+                if (balances.containsKey(pan) && titles.containsKey(pan)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card already added");
+                }
+                balances.putIfAbsent(pan, 0L);
+                titles.put(pan, text(card, "title"));
+                JsonObject added = new JsonObject();
+                added.addProperty("pan", pan);
+                added.addProperty("maskedPan", mask(pan));
+                added.addProperty("title", titles.get(pan));
+                added.add("defaultCard", card.get("defaultCard"));
+                JsonObject out = new JsonObject();
+                out.add("cardModel", added);
+                return receipt(out);
             }
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();
@@ -227,6 +306,32 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 out.addProperty("balance", wallet);
+                return record(receipt(out), "Wallet charge from card " + mask(pan), amount);
+            }
+            case "wallet/cashout": {
+                // Pays the amount out of the wallet to the account it names, once the PIN holds.
+                long amount = amount(params);
+                if (walletPin != null && !walletPin.equals(text(params, "password"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("balance", wallet);
+                return record(receipt(out), "Cash-out to account " + text(params, "accountNumber"), -amount);
+            }
+            case "wallet/getWalletTransactions": {
+                // The wallet's movements, newest first, with its balance.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = walletLedger.size() - 1; i >= 0; i--) {
+                    list.add(walletLedger.get(i).deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("balance", wallet);
+                out.add("transactionList", list);
                 return receipt(out);
             }
             case "transfer/cardTransfer": {
@@ -244,6 +349,31 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", balances.get(source));
                 return receipt(out);
             }
+            case "inquiry/multiTypeBillInquiry": {
+                // The unpaid bills of the kind held under the number.
+                String type = text(params, "billType");
+                String number = text(params, "number");
+                com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+                for (JsonElement held : bills) {
+                    JsonObject bill = held.getAsJsonObject();
+                    if (text(bill, "type").equals(type) && text(bill, "number").equals(number)) {
+                        JsonObject model = bill.deepCopy();
+                        model.remove("number");
+                        found.add(model);
+                    }
+                }
+                if (found.size() == 0) {
+                    throw new Refusal(404, NO_SUCH_BILL, "No bill for " + number);
+                }
+                JsonObject out = new JsonObject();
+                out.add("inquiryBillModels", found);
+                return out;
+            }
+            case "merchant/getTerminals": {
+                JsonObject out = new JsonObject();
+                out.add("terminals", terminals.deepCopy());
+                return out;
+            }
             case "device/getDeviceList": {
                 JsonObject out = new JsonObject();
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -252,6 +382,13 @@ public class PaymentServerStandIn {
                 }
                 out.add("devices", list);
                 return receipt(out);
+            }
+            case "lottery/getAll": {
+                // Every event held, in the order added.
+                JsonObject out = new JsonObject();
+                out.add("data", lotteryEvents.deepCopy());
+                out.addProperty("totalScore", score);
+                return out;
             }
             case "device/deactivate": {
                 String id = text(params, "id");
@@ -366,7 +503,8 @@ public class PaymentServerStandIn {
                 }
                 long amount = amount(params);
                 JsonObject out = new JsonObject();
-                if (params.has("pan") && !path.contains("wallet")) {
+                boolean byCard = params.has("pan") && !path.contains("wallet");
+                if (byCard) {
                     String pan = card(params);
                     debit(pan, amount);
                     out.addProperty("balance", balances.get(pan));
@@ -381,7 +519,17 @@ public class PaymentServerStandIn {
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
                 }
-                return receipt(out);
+                if (params.has("billId")) {
+                    // A paid bill is no longer held.
+                    for (int i = bills.size() - 1; i >= 0; i--) {
+                        JsonObject bill = bills.get(i).getAsJsonObject();
+                        if (text(bill, "billId").equals(text(params, "billId")) && text(bill, "paymentId").equals(text(params, "paymentId"))) {
+                            bills.remove(i);
+                        }
+                    }
+                }
+                receipt(out);
+                return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
     }
 
@@ -393,7 +541,7 @@ public class PaymentServerStandIn {
         }
         String pin = params.has("cardAuthenticateData") && !params.has("password")
                 ? text(params.getAsJsonObject("cardAuthenticateData"), "pin") : text(params, "password");
-        if (!pins.get(pan).equals(pin)) {
+        if (!pin.equals(pins.get(pan))) {
             throw new Refusal(400, WRONG_PIN, "Wrong PIN");
         }
         return pan;
@@ -457,6 +605,18 @@ public class PaymentServerStandIn {
         Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
         aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
         return new String(aes.doFinal(Base64.getDecoder().decode(body)), StandardCharsets.UTF_8);
+    }
+
+    /** Writes a wallet movement of this answer (a debit is negative) into the ledger. */
+    private JsonObject record(JsonObject answer, String description, long amount) {
+        JsonObject entry = new JsonObject();
+        entry.add("dateTime", answer.get("dateTime"));
+        entry.addProperty("description", description);
+        entry.add("referenceNumber", answer.get("referenceNumber"));
+        entry.addProperty("amount", String.valueOf(amount));
+        entry.addProperty("score", 0);
+        walletLedger.add(entry);
+        return answer;
     }
 
     private static JsonObject error(int code, String message) {
