@@ -91,7 +91,6 @@ public class RajaPrintTicketModel {
                 + " " + plate.substring(4, 7) + " - " + plate.substring(7, 9);
     }
 
-<<<<<<< HEAD
     /** An amount as typed (grouped by commas, Persian or Arabic digits) as plain Latin digits. */
     public static String MediaSessionCompat$ResultReceiverWrapper(String amount) {
         if (amount == null) {
@@ -105,13 +104,13 @@ public class RajaPrintTicketModel {
             }
         }
         return digits.toString();
-=======
+    }
+
     /** An amount as shown without a fractional part of zeros: "250,000.00" gives "250,000". */
     public static String MediaDescriptionCompat(String amount) {
         if (amount == null) {
             return null;
         }
         return amount.replaceFirst("\\.0*$", "");
->>>>>>> main
     }
 }

@@ -205,20 +205,6 @@ public class RajaReserveTicket$ReserveTicketResponse {
     }
 
     /**
-<<<<<<< HEAD
-     * Shows the error's first message (or the connection error) at the bottom of the screen, with
-     * the retry action when one is given; with finish the screen closes after the retry.
-     */
-    public static void write(androidx.appcompat.app.AppCompatActivity activity, com.gallaren.sekeh.model.ExceptionModel error,
-                             androidx.fragment.app.FragmentManager fragmentManager, boolean finish, Runnable retry) {
-        com.gallaren.sekeh.utils.AppUtils.showError(activity, error, fragmentManager, finish, retry);
-    }
-
-    /** Opens a page of the service (its rules, a guide) in the app's web screen under the title. */
-    public static void IconCompatParcelizer(Context context, String url, String title) {
-        context.startActivity(new android.content.Intent(context, com.gallaren.sekeh.activities.WebViewActivity.class)
-                .putExtra("url", url).putExtra("title", title));
-=======
      * An amount as text with the thousands of its whole part grouped by commas; a fractional part
      * stays as it came ("1500.0" gives "1,500.0"). Text that is not a number comes back as it is.
      */
@@ -235,6 +221,5 @@ public class RajaReserveTicket$ReserveTicketResponse {
         } catch (RuntimeException e) {
             return amount;
         }
->>>>>>> main
     }
 }
