@@ -104,6 +104,21 @@ public class FreewayTollTest {
     }
 
     @Test
+    public void theLetterIsPickedFromTheListAndTravelsAsItsCode() {
+        PlaqueActivity activity = open(PlaqueActivity.class, new Intent());
+        activity.findViewById(R.id.txtCenterLetter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListPickerBottomSheetDialog<o.getPopDirection> picker = find(activity, ListPickerBottomSheetDialog.class);
+        java.util.List<o.getPopDirection> letters = o.getPopDirection.RemoteActionCompatParcelizer();
+        picker.read.read(letters.get(1));
+        assertEquals("\u0628", text(activity, R.id.txtCenterLetter));
+        // The letter travels as its code inside the nine-digit plate and comes back as itself.
+        assertEquals("02", o.getPopDirection.write("\u0628"));
+        assertEquals("\u0628", o.getPopDirection.MediaBrowserCompat$CustomActionResultReceiver("02"));
+        assertEquals("", o.getPopDirection.MediaBrowserCompat$CustomActionResultReceiver("99"));
+    }
+
+    @Test
     public void theListPaysTheMarkedTollsFromTheWallet() {
         String first = server.addToll(PLATE, 45000, "1403/01/02 10:20");
         String second = server.addToll(PLATE, 30000, "1403/01/05 08:00");
