@@ -70,6 +70,15 @@ public class RajaReserveTicket$ReserveTicketResponse {
         return time.isEmpty() ? date : date + " " + time;
     }
 
+    /** A server time "yyyy-MM-dd HH:mm:ss" as a receipt shows it, in two parts: the Persian date and the time. */
+    public static String[] PlaybackStateCompat(String dateTime) {
+        if (dateTime == null || dateTime.length() < 10) {
+            return new String[]{"", ""};
+        }
+        return new String[]{new SsoPayment$DirectPaymentCommandParams().IconCompatParcelizer(dateTime.substring(0, 10), "%4d/%02d/%02d"),
+                dateTime.substring(10).trim()};
+    }
+
     /** A date "yyyyMMdd" as the Persian date. */
     public static String addContentView(String yyyymmdd) {
         return new SsoPayment$DirectPaymentCommandParams().IconCompatParcelizer(
@@ -196,7 +205,10 @@ public class RajaReserveTicket$ReserveTicketResponse {
     /** The soft keyboard: RemoteActionCompatParcelizer hides it, MediaBrowserCompat$CustomActionResultReceiver gives a task opening it on a view. */
     public static final class read {
         public static void RemoteActionCompatParcelizer(android.view.View view) {
-            com.gallaren.sekeh.utils.AppUtils.Keyboard.hide(view);
+            // screens pass their focused view, which is null while nothing has the focus (no keyboard)
+            if (view != null) {
+                com.gallaren.sekeh.utils.AppUtils.Keyboard.hide(view);
+            }
         }
 
         public static Runnable MediaBrowserCompat$CustomActionResultReceiver(android.view.View view) {
