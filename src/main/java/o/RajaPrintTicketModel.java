@@ -29,6 +29,11 @@ public class RajaPrintTicketModel {
         return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
     }
 
+    /** The amount with its thousands grouped by commas; no amount gives "". */
+    public static String RemoteActionCompatParcelizer(Long amount) {
+        return amount == null ? "" : IconCompatParcelizer(amount.longValue());
+    }
+
     /** An expiry date given as YYMM, written YY/MM; other lengths come back as they are. */
     public static String MediaSessionCompat$Token(String expDate) {
         if (expDate == null || expDate.length() != 4) {

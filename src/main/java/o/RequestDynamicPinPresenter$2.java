@@ -27,6 +27,9 @@ public class RequestDynamicPinPresenter$2 implements Serializable {
     /** Service and province of the payment. */
     public String _lambda$new$0$androidx_activity_ComponentActivity;
     public String getLifecycle;
+    /** The customer's credit score and grade, on a credit payment. */
+    public String RatingCompat;
+    public String MediaSessionCompat$ResultReceiverWrapper;
     /** Tax code and commission. */
     public String onActivityResult;
     public Long MediaSessionCompat$QueueItem;

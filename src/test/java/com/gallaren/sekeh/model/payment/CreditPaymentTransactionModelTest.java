@@ -1,0 +1,143 @@
+package com.gallaren.sekeh.model.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.CardAuthenticateData;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import o.RequestDynamicPinPresenter$2;
+import o.VerifyRegisterModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A credit payment paid by card with its PIN takes the amount from the card at the payment
+ * server; the receipt carries the amount and the server's tracking code, and its header shows
+ * the payer and the amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreditPaymentTransactionModelTest {
+
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(PAN, "1234", 500000);
+        server.setWallet(1000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void cardPaymentWithPinIsTakenFromTheCardAndReceipted() {
+        CreditPaymentTransactionModel payment = payment(120000);
+        payment.setCardData("1234", PAN, "603799******7893", new CardAuthenticateData("123", "1012", "1234"));
+        Outcome paid = pay(payment);
+        assertNull(paid.error);
+        assertEquals(Long.valueOf(380000), server.balanceOf(PAN));
+        assertEquals(1000, server.wallet());
+
+        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(paid.result);
+        assertEquals("120000", receipt.read);
+        assertEquals(paid.result.referenceNumber, receipt.getDefaultViewModelProviderFactory);
+        assertEquals(paid.result.trackingCode, payment.additionalData.trackingCode);
+        assertTrue(receipt.RemoteActionCompatParcelizer.contains(paid.result.trackingCode));
+
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        ViewStub stub = new ViewStub(RuntimeEnvironment.getApplication());
+        parent.addView(stub);
+        payment.getTopReceiptViewHolder().paymentReceipt(stub);
+        assertEquals("0012345678", ((TextView) parent.findViewById(R.id.txtNationalCode)).getText().toString());
+        assertEquals("09121234567", ((TextView) parent.findViewById(R.id.txtMobile)).getText().toString());
+        assertTrue(((TextView) parent.findViewById(R.id.txtAmount)).getText().toString().startsWith("120,000 "));
+    }
+
+    @Test
+    public void wrongPinIsRefusedAndTakesNothing() {
+        CreditPaymentTransactionModel payment = payment(120000);
+        payment.setCardData("9999", PAN, "603799******7893", new CardAuthenticateData("123", "1012", "9999"));
+        Outcome refused = pay(payment);
+        assertNull(refused.result);
+        assertEquals(Integer.valueOf(PaymentServerStandIn.WRONG_PIN), refused.error.code);
+        assertEquals(Long.valueOf(500000), server.balanceOf(PAN));
+    }
+
+    @Test
+    public void walletChoiceIsPaidFromTheWallet() {
+        CreditPaymentTransactionModel payment = payment(800);
+        payment.setWallet(true);
+        Outcome paid = pay(payment);
+        assertNull(paid.error);
+        assertEquals(200, server.wallet());
+        assertEquals(Long.valueOf(500000), server.balanceOf(PAN));
+    }
+
+    private static CreditPaymentTransactionModel payment(long amount) {
+        CreditPaymentCommandParams params = new CreditPaymentCommandParams.Builder()
+                .setAmount(amount).setRequestId("R-1").setOtp("55555").setTransactionId("T-9")
+                .createCreditPaymentCommandParams();
+        CreditPaymentTransactionModel payment = new CreditPaymentTransactionModel(params);
+        payment.additionalData.nationalCode = "0012345678";
+        payment.additionalData.mobileNumber = "+989121234567";
+        return payment;
+    }
+
+    private static final class Outcome {
+        ResponseModel result;
+        ExceptionModel error;
+        boolean done;
+    }
+
+    private static Outcome pay(CreditPaymentTransactionModel payment) {
+        final Outcome outcome = new Outcome();
+        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                outcome.result = response;
+                outcome.done = true;
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                outcome.error = exception;
+                outcome.done = true;
+            }
+        });
+        long end = System.currentTimeMillis() + 10000;
+        while (!outcome.done && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertNotNull("no answer", outcome.done ? outcome : null);
+        return outcome;
+    }
+}
