@@ -1,5 +1,6 @@
 package o;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -32,6 +33,11 @@ public class RajaPrintTicketModel {
     /** The amount with its thousands grouped by commas; no amount gives "". */
     public static String RemoteActionCompatParcelizer(Long amount) {
         return amount == null ? "" : IconCompatParcelizer(amount.longValue());
+    }
+
+    /** Points as the score lists show them, grouped by commas. */
+    public static String read(BigDecimal points) {
+        return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(points);
     }
 
     /** An expiry date given as YYMM, written YY/MM; other lengths come back as they are. */
@@ -77,5 +83,75 @@ public class RajaPrintTicketModel {
             out = "0" + out;
         }
         return out;
+    }
+
+    /** An amount with its thousands grouped by commas and the rial after it; empty for none. */
+    public static String write(Long amount) {
+        return amount == null ? "" : IconCompatParcelizer(amount.longValue()) + " \u0631\u06cc\u0627\u0644";
+    }
+
+    /**
+     * A plate as the services carry it (nine digits: two, the letter's code, three, the region)
+     * written as the plate shows it; other text as it is.
+     */
+    public static String read(String plate) {
+        if (plate == null || !plate.matches("\\d{9}")) {
+            return plate;
+        }
+        return plate.substring(0, 2) + " " + getPopDirection.MediaBrowserCompat$CustomActionResultReceiver(plate.substring(2, 4))
+                + " " + plate.substring(4, 7) + " - " + plate.substring(7, 9);
+    }
+
+    /** An amount as shown without a fractional part of zeros: "250,000.00" gives "250,000". */
+    public static String MediaDescriptionCompat(String amount) {
+        if (amount == null) {
+            return null;
+        }
+        return amount.replaceFirst("\\.0*$", "");
+    }
+
+    /** The text with Persian and Arabic digits read as Latin ones and its spaces taken out. */
+    public static String MediaSessionCompat$ResultReceiverWrapper(String text) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            int digit = Character.digit(c, 10);
+            if (Character.isWhitespace(c)) {
+                continue;
+            }
+            out.append(digit >= 0 ? (char) ('0' + digit) : c);
+        }
+        return out.toString();
+    }
+
+    /** A mobile number in the form the saved contacts and the services keep (MediaBrowserCompat$MediaItem). */
+    public static String MediaBrowserCompat$SearchResultReceiver(String number) {
+        return MediaBrowserCompat$MediaItem(number);
+    }
+
+    /** An amount as typed, in plain ASCII digits: separators and other signs taken out. */
+    public static String RatingCompat(String amount) {
+        if (amount == null) {
+            return null;
+        }
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < amount.length(); i++) {
+            int digit = Character.digit(amount.charAt(i), 10);
+            if (digit >= 0) {
+                digits.append(digit);
+            }
+        }
+        return digits.toString();
+    }
+
+    /**
+     * A mobile number as shown for another person: its middle digits hidden behind "***"
+     * ("09121234567" gives "0912***4567"); numbers too short to hide anything come back as they are.
+     */
+    public static String MediaBrowserCompat$CustomActionResultReceiver(String number) {
+        if (number == null || number.length() < 8) {
+            return number;
+        }
+        return number.substring(0, 4) + "***" + number.substring(number.length() - 4);
     }
 }

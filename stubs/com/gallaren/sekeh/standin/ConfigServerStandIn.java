@@ -1,4 +1,4 @@
-// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, and getMenus with the menus it holds.
+// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds, getScoreHistory with a page of the score history it holds, redirectViewPath with the page of one of its redirect menus, and account/updateProfile by keeping the profile sent.
 package com.gallaren.sekeh.standin;
 
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -6,6 +6,7 @@ import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.model.generals.ConfigurableMessages;
 import com.gallaren.sekeh.model.generals.Message;
+import com.gallaren.sekeh.model.generals.Score;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -32,6 +33,11 @@ public class ConfigServerStandIn {
     private final GetConfig.ConfigResponse config;
     private final List<GetMenusModel.Menu> menus;
     private HttpServer server;
+    private String baseUrl;
+    /** The score history getScoreHistory pages through, newest first. */
+    private final List<Score> scores = new ArrayList<>();
+    /** The last profile a client sent to account/updateProfile; null before one. */
+    public volatile JsonObject savedProfile;
 
     /**
      * Serves this configuration; its messages are the inbox, sent to each client from the one
@@ -47,12 +53,22 @@ public class ConfigServerStandIn {
         this.menus = menus;
     }
 
+    /** Rows of one page of the score history. */
+    private static final int SCORE_PAGE = 10;
+
+    /** The score history to serve, newest first. */
+    public void setScores(List<Score> history) {
+        scores.clear();
+        scores.addAll(history);
+    }
+
     /** Listens on a free port of the loopback address; returns the base URL of the services. */
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return baseUrl;
     }
 
     public void stop() {
@@ -65,7 +81,45 @@ public class ConfigServerStandIn {
             if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/getMenus")) {
                 GetMenusModel.MenuResponse answer = new GetMenusModel().new MenuResponse();
                 answer.menus = menus;
-                answer(exchange, 200, gson.toJson(answer));
+                JsonObject json = gson.toJsonTree(answer).getAsJsonObject();
+                // every menu carries its merchant flag, false where the menu does not say
+                if (json.has("menus")) {
+                    for (JsonElement menu : json.getAsJsonArray("menus")) {
+                        if (!menu.getAsJsonObject().has("merchant")) {
+                            menu.getAsJsonObject().addProperty("merchant", false);
+                        }
+                    }
+                }
+                answer(exchange, 200, gson.toJson(json));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/getScoreHistory")) {
+                String pageNumber = commandParam(exchange, "pageNumber");
+                int first = (pageNumber == null ? 0 : Integer.parseInt(pageNumber)) * SCORE_PAGE;
+                JsonObject page = new JsonObject();
+                page.add("scores", gson.toJsonTree(scores.subList(Math.min(first, scores.size()), Math.min(first + SCORE_PAGE, scores.size()))));
+                answer(exchange, 200, gson.toJson(page));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/redirectViewPath")) {
+                String target = commandParam(exchange, "target");
+                if (target == null || !isRedirectTarget(menus, target)) {
+                    answer(exchange, 404, error(404, "No redirect menu " + target));
+                    return;
+                }
+                JsonObject page = new JsonObject();
+                page.addProperty("path", baseUrl + "view/" + target + "?nationalCode={nationalCode}&mobile={mobile}&fullName={fullName}");
+                answer(exchange, 200, gson.toJson(page));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/account/updateProfile")) {
+                JsonObject profile = commandParams(exchange);
+                if (profile == null || !profile.has("userProfile") || !profile.get("userProfile").isJsonObject()) {
+                    answer(exchange, 400, error(400, "The request needs commandParams.userProfile"));
+                    return;
+                }
+                savedProfile = profile.getAsJsonObject("userProfile");
+                answer(exchange, 200, "{}");
                 return;
             }
             boolean latest = path.endsWith("/getLatestMessage");
@@ -92,6 +146,35 @@ public class ConfigServerStandIn {
         } finally {
             exchange.close();
         }
+    }
+
+    /** The request's commandParams; null when the body has none. */
+    private static JsonObject commandParams(HttpExchange exchange) throws IOException {
+        try {
+            JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            return body.getAsJsonObject().getAsJsonObject("commandParams");
+        } catch (JsonParseException | IllegalStateException | ClassCastException e) {
+            return null;
+        }
+    }
+
+    /** One text value of the request's commandParams; null when it has none. */
+    private static String commandParam(HttpExchange exchange, String name) throws IOException {
+        JsonObject params = commandParams(exchange);
+        return params == null || !params.has(name) || params.get(name).isJsonNull() ? null : params.get(name).getAsString();
+    }
+
+    /** Whether a REDIRECT_VIEW menu among these menus or their sub menus has this target. */
+    private static boolean isRedirectTarget(List<GetMenusModel.Menu> menus, String target) {
+        if (menus == null) {
+            return false;
+        }
+        for (GetMenusModel.Menu menu : menus) {
+            if (("REDIRECT_VIEW".equals(menu.targetType) && target.equals(menu.target)) || isRedirectTarget(menu.getChildren(), target)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The configuration with the inbox messages after lastMessageId, oldest first, so the last is the newest. */

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards and a wallet, adds and lists the cards, answers balance, payment, charge and transfer commands from what they carry, and lists and ends the device sessions it holds.
+// Stand-in for the app's payment server on this machine: holds cards, the user's wallet (with its PIN and movements), other users' wallets, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge, transfer, wallet-to-wallet, cash-out and wallet PIN commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, registers devices by a code it keeps in place of the SMS, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -43,13 +43,31 @@ public class PaymentServerStandIn {
     public static final int WRONG_PIN = 55;
     public static final int BAD_REQUEST = 30;
     public static final int NO_SUCH_DEVICE = 404;
+    public static final int NO_SUCH_WALLET = 15;
+    public static final int WRONG_CODE = 63;
+    public static final int NO_SUCH_BILL = 404;
+    public static final int WRONG_VERIFICATION_CODE = 61;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private final Map<String, String> titles = new HashMap<>();
     private long wallet;
+    private String walletPin;
+    /** Other users' wallets, by mobile number. */
+    private final Map<String, Long> otherWallets = new LinkedHashMap<>();
+    private String pendingPinCode;
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
+    /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
+    private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
+    private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
+    private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
+    private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
+    private int lastToll;
     private int score;
+    private final Map<String, String> sentCodes = new HashMap<>();
+    private final java.util.Set<String> registered = new java.util.HashSet<>();
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -75,7 +93,7 @@ public class PaymentServerStandIn {
         pins.put(pan, pin);
     }
 
-    /** Adds a device session of the user; the active one is the device asking. */
+    /** Adds a device session of the user, active from now; the active one is the device asking. */
     public synchronized void addDevice(String id, String name, String os, String version, boolean active) {
         JsonObject device = new JsonObject();
         device.addProperty("id", id);
@@ -83,15 +101,101 @@ public class PaymentServerStandIn {
         device.addProperty("os", os);
         device.addProperty("version", version);
         device.addProperty("active", active);
+        device.addProperty("activeDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         devices.put(id, device);
+    }
+
+    /** Holds an unpaid bill of a kind (MOBILE, TEL, GAS, ELECTRICITY, WATER) under a number. */
+    public synchronized void addBill(String billType, String number, String billId, String paymentId, long amount) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("type", billType);
+        bill.addProperty("number", number);
+        bill.addProperty("billId", billId);
+        bill.addProperty("paymentId", paymentId);
+        bill.addProperty("amount", amount);
+        bills.add(bill);
+    }
+
+    /** Adds a terminal of the merchant; type is a TerminalType name or null. */
+    public synchronized void addTerminal(String terminalId, String name, String type, String bankName, String accounts, String status) {
+        JsonObject terminal = new JsonObject();
+        terminal.addProperty("terminalId", terminalId);
+        terminal.addProperty("terminalName", name);
+        terminal.addProperty("terminalType", type);
+        terminal.addProperty("bankName", bankName);
+        terminal.addProperty("accounts", accounts);
+        terminal.addProperty("terminalStatus", status);
+        terminals.add(terminal);
+    }
+
+    /** How many unpaid bills are held. */
+    public synchronized int unpaidBills() {
+        return bills.size();
+    }
+
+    /** Adds a freeway passage of the plate (nine digits) whose toll is not paid; gives its id. */
+    public synchronized String addToll(String plate, long amount, String date) {
+        JsonObject toll = new JsonObject();
+        String id = "T" + (++lastToll);
+        toll.addProperty("id", id);
+        toll.addProperty("amount", amount);
+        toll.addProperty("date", date);
+        tolls.computeIfAbsent(plate, p -> new LinkedHashMap<>()).put(id, toll);
+        return id;
+    }
+
+    /** The ids of the plate's tolls not paid. */
+    public synchronized java.util.Set<String> unpaidTolls(String plate) {
+        return new java.util.LinkedHashSet<>(tolls.getOrDefault(plate, new LinkedHashMap<>()).keySet());
+    }
+
+    /** Adds a lottery event: type 1 takes part with score, 2 with a payment; score is one chance's cost. */
+    public synchronized void addLotteryEvent(int id, int type, int score, String title, String awards, boolean active) {
+        JsonObject event = new JsonObject();
+        event.addProperty("id", id);
+        event.addProperty("type", type);
+        event.addProperty("score", score);
+        event.addProperty("title", title);
+        event.addProperty("awards", awards);
+        event.addProperty("active", active);
+        lotteryEvents.add(event);
     }
 
     public synchronized boolean hasDevice(String id) {
         return devices.containsKey(id);
     }
 
+    /** The verification code last sent by SMS to this number (as the register command wrote it), or null. */
+    public synchronized String sentCode(String mobileNumber) {
+        return sentCodes.get(mobileNumber);
+    }
+
+    /** Whether this number has confirmed the code sent to it. */
+    public synchronized boolean isRegistered(String mobileNumber) {
+        return registered.contains(mobileNumber);
+    }
+
     public synchronized void setWallet(long balance) {
         wallet = balance;
+    }
+
+    /** Opens the wallet of another user, reached by their mobile number. */
+    public synchronized void openWallet(String mobile, long balance) {
+        otherWallets.put(mobile, balance);
+    }
+
+    public synchronized Long walletOf(String mobile) {
+        return otherWallets.get(mobile);
+    }
+
+    /** The code last sent for setting a new wallet PIN (what the user reads from the SMS); null before one. */
+    public synchronized String pinCode() {
+        return pendingPinCode;
+    }
+
+    /** The wallet's PIN, which wallet commands that carry a password must give. */
+    public synchronized void setWalletPin(String pin) {
+        walletPin = pin;
     }
 
     /** The user's loyalty score, sent with every answer as totalScore. */
@@ -200,16 +304,102 @@ public class PaymentServerStandIn {
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();
                 out.addProperty("balance", wallet);
+                // all of the balance may be cashed out
+                out.addProperty("cashableBalance", String.valueOf(wallet));
                 return receipt(out);
             }
             case "wallet/charge": {
                 long amount = amount(params);
                 String pan = card(params);
                 debit(pan, amount);
+                // The wallet of the mobile number it names when that is another user's; else the user's own.
+                String mobile = text(params, "mobileNumber");
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                if (otherWallets.containsKey(mobile)) {
+                    otherWallets.put(mobile, otherWallets.get(mobile) + amount);
+                    out.addProperty("balance", balances.get(pan));
+                    return receipt(out);
+                }
                 wallet += amount;
+                out.addProperty("balance", wallet);
+                return record(receipt(out), "Wallet charge from card " + mask(pan), amount);
+            }
+            case "wallet/walletToWalletTransfer": {
+                // Moves the amount from the user's wallet into the wallet of the mobile number.
+                long amount = amount(params);
+                String mobile = text(params, "mobileNumber");
+                if (walletPin != null && !walletPin.equals(text(params, "password"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                if (!otherWallets.containsKey(mobile)) {
+                    throw new Refusal(400, NO_SUCH_WALLET, "No wallet for this mobile number");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                otherWallets.put(mobile, otherWallets.get(mobile) + amount);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 out.addProperty("balance", wallet);
+                return record(receipt(out), "Transfer to wallet " + mobile, -amount);
+            }
+            case "account/getProfile": {
+                // Of the numbers sent, those that have a wallet here.
+                com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+                if (params.has("contacts")) {
+                    for (JsonElement number : params.getAsJsonArray("contacts")) {
+                        if (otherWallets.containsKey(number.getAsString())) {
+                            found.add(number.getAsString());
+                        }
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("sekehContacts", found);
+                return out;
+            }
+            case "otp/request/walletSetPin": {
+                pendingPinCode = String.format(Locale.US, "%05d", random.nextInt(100000));
+                return receipt(new JsonObject());
+            }
+            case "wallet/setPin": {
+                String code = text(params, "verificationCode");
+                if (pendingPinCode == null || !pendingPinCode.equals(code)) {
+                    throw new Refusal(400, WRONG_CODE, "Wrong verification code");
+                }
+                String pin = text(params, "password");
+                if (!pin.matches("[0-9]{5,}")) {
+                    throw new Refusal(400, BAD_REQUEST, "The PIN must have at least five digits");
+                }
+                walletPin = pin;
+                pendingPinCode = null;
+                return receipt(new JsonObject());
+            }
+            case "wallet/cashout": {
+                // Pays the amount out of the wallet to the account it names, once the PIN holds.
+                long amount = amount(params);
+                if (walletPin != null && !walletPin.equals(text(params, "password"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("balance", wallet);
+                return record(receipt(out), "Cash-out to account " + text(params, "accountNumber"), -amount);
+            }
+            case "wallet/getWalletTransactions": {
+                // The wallet's movements, newest first, with its balance.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = walletLedger.size() - 1; i >= 0; i--) {
+                    list.add(walletLedger.get(i).deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("balance", wallet);
+                out.add("transactionList", list);
                 return receipt(out);
             }
             case "transfer/cardTransfer": {
@@ -227,6 +417,31 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", balances.get(source));
                 return receipt(out);
             }
+            case "inquiry/multiTypeBillInquiry": {
+                // The unpaid bills of the kind held under the number.
+                String type = text(params, "billType");
+                String number = text(params, "number");
+                com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+                for (JsonElement held : bills) {
+                    JsonObject bill = held.getAsJsonObject();
+                    if (text(bill, "type").equals(type) && text(bill, "number").equals(number)) {
+                        JsonObject model = bill.deepCopy();
+                        model.remove("number");
+                        found.add(model);
+                    }
+                }
+                if (found.size() == 0) {
+                    throw new Refusal(404, NO_SUCH_BILL, "No bill for " + number);
+                }
+                JsonObject out = new JsonObject();
+                out.add("inquiryBillModels", found);
+                return out;
+            }
+            case "merchant/getTerminals": {
+                JsonObject out = new JsonObject();
+                out.add("terminals", terminals.deepCopy());
+                return out;
+            }
             case "device/getDeviceList": {
                 JsonObject out = new JsonObject();
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -235,6 +450,34 @@ public class PaymentServerStandIn {
                 }
                 out.add("devices", list);
                 return receipt(out);
+            }
+            case "lottery/getAll": {
+                // Every event held, in the order added.
+                JsonObject out = new JsonObject();
+                out.add("data", lotteryEvents.deepCopy());
+                out.addProperty("totalScore", score);
+                return out;
+            }
+            case "device/register": {
+                // Sends (here: keeps) a new five-digit code by SMS to the number.
+                String mobile = text(params, "mobileNumber");
+                if (!mobile.matches("989[0-9]{9}")) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid mobile number");
+                }
+                sentCodes.put(mobile, String.format(Locale.US, "%05d", random.nextInt(100000)));
+                JsonObject out = new JsonObject();
+                out.addProperty("premiumUser", false);
+                return receipt(out);
+            }
+            case "device/verifyRegister": {
+                String mobile = text(params, "mobileNumber");
+                String code = text(params, "verificationCode");
+                if (!sentCodes.containsKey(mobile) || !sentCodes.get(mobile).equals(code)) {
+                    throw new Refusal(400, WRONG_VERIFICATION_CODE, "Wrong verification code");
+                }
+                sentCodes.remove(mobile);
+                registered.add(mobile);
+                return receipt(new JsonObject());
             }
             case "device/deactivate": {
                 String id = text(params, "id");
@@ -245,13 +488,61 @@ public class PaymentServerStandIn {
                 out.addProperty("id", id);
                 return receipt(out);
             }
+            case "toll/freeway/inquiry": {
+                String plate = plate(params);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", unpaid(plate));
+                return receipt(out);
+            }
+            case "toll/freeway/list": {
+                String plate = plate(params);
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject toll : tolls.getOrDefault(plate, new LinkedHashMap<>()).values()) {
+                    list.add(toll.deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("tollList", list);
+                out.addProperty("totalAmount", unpaid(plate));
+                return receipt(out);
+            }
+            case "payment/freewayToll": {
+                // The tolls named must be the plate's, not paid, and add up to the amount.
+                String plate = plate(params);
+                long amount = amount(params);
+                Map<String, JsonObject> owed = tolls.getOrDefault(plate, new LinkedHashMap<>());
+                long sum = 0;
+                java.util.List<String> ids = new java.util.ArrayList<>();
+                for (JsonElement id : params.getAsJsonArray("tollIds")) {
+                    JsonObject toll = owed.get(id.getAsString());
+                    if (toll == null || ids.contains(id.getAsString())) {
+                        throw new Refusal(400, BAD_REQUEST, "Unknown or paid toll");
+                    }
+                    ids.add(id.getAsString());
+                    sum += toll.get("amount").getAsLong();
+                }
+                if (sum != amount) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the tolls");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                for (String id : ids) {
+                    owed.remove(id);
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("balance", wallet);
+                return receipt(out);
+            }
             default:
                 if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")) {
                     return null;
                 }
                 long amount = amount(params);
                 JsonObject out = new JsonObject();
-                if (params.has("pan") && !path.contains("wallet")) {
+                boolean byCard = params.has("pan") && !path.contains("wallet");
+                if (byCard) {
                     String pan = card(params);
                     debit(pan, amount);
                     out.addProperty("balance", balances.get(pan));
@@ -266,7 +557,17 @@ public class PaymentServerStandIn {
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
                 }
-                return receipt(out);
+                if (params.has("billId")) {
+                    // A paid bill is no longer held.
+                    for (int i = bills.size() - 1; i >= 0; i--) {
+                        JsonObject bill = bills.get(i).getAsJsonObject();
+                        if (text(bill, "billId").equals(text(params, "billId")) && text(bill, "paymentId").equals(text(params, "paymentId"))) {
+                            bills.remove(i);
+                        }
+                    }
+                }
+                receipt(out);
+                return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
     }
 
@@ -282,6 +583,23 @@ public class PaymentServerStandIn {
             throw new Refusal(400, WRONG_PIN, "Wrong PIN");
         }
         return pan;
+    }
+
+    /** The plate a toll command names: nine digits. */
+    private static String plate(JsonObject params) throws Refusal {
+        String plate = text(params, "plaque");
+        if (!plate.matches("\\d{9}")) {
+            throw new Refusal(400, BAD_REQUEST, "Bad plate");
+        }
+        return plate;
+    }
+
+    private long unpaid(String plate) {
+        long sum = 0;
+        for (JsonObject toll : tolls.getOrDefault(plate, new LinkedHashMap<>()).values()) {
+            sum += toll.get("amount").getAsLong();
+        }
+        return sum;
     }
 
     private void debit(String pan, long amount) throws Refusal {
@@ -325,6 +643,18 @@ public class PaymentServerStandIn {
         Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
         aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
         return new String(aes.doFinal(Base64.getDecoder().decode(body)), StandardCharsets.UTF_8);
+    }
+
+    /** Writes a wallet movement of this answer (a debit is negative) into the ledger. */
+    private JsonObject record(JsonObject answer, String description, long amount) {
+        JsonObject entry = new JsonObject();
+        entry.add("dateTime", answer.get("dateTime"));
+        entry.addProperty("description", description);
+        entry.add("referenceNumber", answer.get("referenceNumber"));
+        entry.addProperty("amount", String.valueOf(amount));
+        entry.addProperty("score", 0);
+        walletLedger.add(entry);
+        return answer;
     }
 
     private static JsonObject error(int code, String message) {
