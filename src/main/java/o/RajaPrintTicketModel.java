@@ -30,6 +30,11 @@ public class RajaPrintTicketModel {
         return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
     }
 
+    /** The amount with its thousands grouped by commas; no amount gives "". */
+    public static String RemoteActionCompatParcelizer(Long amount) {
+        return amount == null ? "" : IconCompatParcelizer(amount.longValue());
+    }
+
     /** Points as the score lists show them, grouped by commas. */
     public static String read(BigDecimal points) {
         return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(points);
