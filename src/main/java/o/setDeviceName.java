@@ -23,6 +23,11 @@ import com.gallaren.sekeh.model.wallet.WalletChargeModel;
  */
 public class setDeviceName<T> {
 
+    /** The registration of a mobile number, which has the server send it a code by SMS. */
+    public void read(VerifyRegisterModel callback, com.gallaren.sekeh.model.device.RegisterModel.RegisterRequest request) {
+        send(callback, request, com.gallaren.sekeh.controller.services.ServiceEndpoint.Register.getValue(), ResponseModel.class);
+    }
+
     /** A direct payment from the wallet. */
     public void write(VerifyRegisterModel callback, DirectPayment.DirectPaymentRequest request) {
         send(callback, request, "payment/walletDirectPayment", ResponseModel.class);

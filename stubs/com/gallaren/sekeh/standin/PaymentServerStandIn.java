@@ -280,7 +280,7 @@ public class PaymentServerStandIn {
             case "device/register": {
                 // Sends (here: keeps) a new five-digit code by SMS to the number.
                 String mobile = text(params, "mobileNumber");
-                if (!mobile.matches("989[0-9]{9}")) {
+                if (!mobile.matches("(989|09)[0-9]{9}")) {
                     throw new Refusal(400, BAD_REQUEST, "Invalid mobile number");
                 }
                 sentCodes.put(mobile, String.format(Locale.US, "%05d", random.nextInt(100000)));

@@ -5,19 +5,20 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.fragments.LoginFragment;
 
+import o.getDefaultViewModelProviderFactory;
+
 /**
  * Status bar colour is set only on API 21 and above, because setStatusBarColor does not exist
  * below that level.
  */
 @Deprecated
-public class RegisterActivity extends AppCompatActivity {
+public class RegisterActivity extends getDefaultViewModelProviderFactory {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,12 +33,12 @@ public class RegisterActivity extends AppCompatActivity {
             // and the status bar is not translucent.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(ContextCompat.c(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         LoginFragment loginFragment = new LoginFragment();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(R.id.fragmentContainer, loginFragment);
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fragmentContainer, loginFragment);
 
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 }

@@ -2,6 +2,8 @@ package com.gallaren.sekeh.fragments;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 
@@ -12,7 +14,6 @@ import o.animateThumbToCheckedState;
 import o.getThumbTextPadding;
 import o.setMenuVersion;
 import o.setOnSuggestionListener;
-import o.setSwitchTypefaceByIndex;
 
 /**
  * Runs 800 ms after a successful registration. It replaces this fragment with WagonsModelResponse
@@ -36,7 +37,7 @@ final class LoginFragment$4$4 implements Runnable {
         readIndex = i % 128;
         // Because this runs after a delay, the fragment may be detached by then. A null manager
         // throws NullPointerException here.
-        setSwitchTypefaceByIndex fragmentManager = Objects.requireNonNull(this.parent.loginFragment.getFragmentManager());
+        FragmentManager fragmentManager = Objects.requireNonNull(this.parent.loginFragment.getFragmentManager());
         if (i % 2 == 0) {
             int unused = 18 / 0;
         }

@@ -3,6 +3,8 @@ package com.gallaren.sekeh.fragments;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
@@ -12,7 +14,6 @@ import java.util.Objects;
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.VerifyRegisterModel;
 import o.getDefaultViewModelProviderFactory;
-import o.setSearchableInfo;
 
 /**
  * Callback for the registration request. It keeps the phone and tracking code so they can be
@@ -105,7 +106,7 @@ final class LoginFragment$4 implements VerifyRegisterModel {
         writeIndex = i3 % 128;
         // The activity must be non-null here, or requireNonNull throws before the error is
         // reported.
-        setSearchableInfo activity = Objects.requireNonNull(this.loginFragment.getActivity());
+        FragmentActivity activity = Objects.requireNonNull(this.loginFragment.getActivity());
         if (i3 % 2 != 0) {
             int unused = 64 / 0;
         }

@@ -10,6 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -22,6 +24,7 @@ import com.karumi.dexter.DexterBuilder;
 
 import java.util.Objects;
 
+import o.CivilService$CivilServiceResponse;
 import o.CivilService$RequestCivilServiceModel;
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.animateThumbToCheckedState;
@@ -33,7 +36,6 @@ import o.getWagons;
 import o.setAppCode;
 import o.setDeviceName;
 import o.setExitDate;
-import o.setSearchableInfo;
 import o.setTicketInfo;
 
 /**
@@ -81,7 +83,7 @@ public class LoginFragment extends animateThumbToCheckedState {
         writeIndex = i % 128;
         boolean handled = i % 2 == 0 || actionId == 6;
         if (i % 2 == 0 ? actionId == 92 : actionId == 6) {
-            setSearchableInfo activity = Objects.requireNonNull(getActivity());
+            FragmentActivity activity = Objects.requireNonNull(getActivity());
             // "input_method" is Context.INPUT_METHOD_SERVICE.
             InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
             writeIndex = (readIndex + 81) % 128;
@@ -106,7 +108,7 @@ public class LoginFragment extends animateThumbToCheckedState {
     public final void IconCompatParcelizer() {
         int i = readIndex + 91;
         writeIndex = i % 128;
-        setSearchableInfo activity = Objects.requireNonNull(getActivity());
+        FragmentActivity activity = Objects.requireNonNull(getActivity());
         if (i % 2 == 0) {
             int unused = 2 / 0;
         }
@@ -129,7 +131,7 @@ public class LoginFragment extends animateThumbToCheckedState {
     }
 
     /**
-     * When RajaReserveTicket$ReserveTicketResponse.read is empty, READ_PHONE_STATE is asked for
+     * When the stored IMEI is empty, READ_PHONE_STATE is asked for
      * first and nothing is validated or sent. Otherwise the number is checked and RECEIVE_SMS is
      * requested.
      */
@@ -138,7 +140,7 @@ public class LoginFragment extends animateThumbToCheckedState {
         writeIndex = i % 128;
         if (i % 2 == 0) {
             ((LoginFragment) null).baseHashCode();
-        } else if ("".equals(RajaReserveTicket$ReserveTicketResponse.read)) {
+        } else if ("".equals(CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(requireContext()))) {
             int i2 = writeIndex + 23;
             readIndex = i2 % 128;
             requestPhonePermission();
@@ -217,11 +219,11 @@ public class LoginFragment extends animateThumbToCheckedState {
                 }
             } else {
                 // Not granted: the number is still registered if the field and
-                // RajaReserveTicket$ReserveTicketResponse.read are both non-empty. In every other
+                // the stored IMEI are both non-empty. In every other
                 // case the permission is asked for again.
                 if (!"".equals(phone)) {
                     writeIndex = (readIndex + 103) % 128;
-                    if (!"".equals(RajaReserveTicket$ReserveTicketResponse.read)) {
+                    if (!"".equals(CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(requireContext()))) {
                         int i2 = writeIndex + 71;
                         readIndex = i2 % 128;
                         registerPhone(phone);

@@ -1,0 +1,20 @@
+// The permission check the screens call under its obfuscated name; hands on to AndroidX's ContextCompat.
+package o;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+public final class getIntrinsicHeight {
+    /** The one checker the screens use. */
+    public static final getIntrinsicHeight IconCompatParcelizer = new getIntrinsicHeight();
+
+    private getIntrinsicHeight() {
+    }
+
+    /** Whether the app holds the permission. */
+    public boolean MediaBrowserCompat$CustomActionResultReceiver(String permission, Context context) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+}
