@@ -3,16 +3,19 @@ package o;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 import android.os.Build;
 
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.data.global.AppContext;
+import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.gallaren.sekeh.data.global.AppContext;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.generals.Message;
@@ -169,6 +172,67 @@ public class RajaReserveTicket$ReserveTicketResponse {
         return context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("token", "");
     }
 
+    /**
+     * A text with the Arabic letters yeh and kaf written in their Persian forms, so that what is
+     * typed on a Persian keyboard finds it.
+     */
+    public static String MediaSessionCompat$Token(String text) {
+        return text == null ? null : text.replace('\u064A', '\u06CC').replace('\u0643', '\u06A9');
+    }
+
+    /**
+     * Opens the bill result screen for a bill by its bill id and payment id, carrying a bill
+     * payment of them; code is the launching screen's code, handed on as it is.
+     */
+    public static void RemoteActionCompatParcelizer(Context activity, String billId, String paymentId, String code) {
+        BillPaymentModel requestData = new BillPaymentModel();
+        requestData.additionalData.trnsactionType = SsoPayment$1.BILL_PAYMENT.name();
+        requestData.additionalData.name = activity.getString(R.string.main_bill);
+        requestData.request.commandParams.billId = billId;
+        requestData.request.commandParams.paymentId = paymentId;
+        Intent intent = new Intent().setClassName(activity, "com.gallaren.sekeh.activities.BarcodeResult");
+        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), requestData);
+        intent.putExtra("result", billId + paymentId);
+        intent.putExtra("code", code);
+        activity.startActivity(intent);
+    }
+
+    /** The text, or the fallback when the text is null or empty. */
+    public static String IconCompatParcelizer(String text, String fallback) {
+        return text == null || text.isEmpty() ? fallback : text;
+    }
+
+    /** Bill kinds by the type digit of a bill id. */
+    public static final class RemoteActionCompatParcelizer {
+
+        private RemoteActionCompatParcelizer() {
+        }
+
+        /** The title (string resource) of the bill kind a bill id's type digit names. */
+        public static int write(char typeDigit) {
+            switch (typeDigit) {
+                case '1':
+                    return R.string.activity_barcode_result_1;
+                case '2':
+                    return R.string.activity_barcode_result_2;
+                case '3':
+                    return R.string.activity_barcode_result_3;
+                case '4':
+                    return R.string.activity_barcode_result_4;
+                case '5':
+                    return R.string.activity_barcode_result_5;
+                case '6':
+                    return R.string.activity_barcode_result_6;
+                case '8':
+                    return R.string.activity_barcode_result_8;
+                case '9':
+                    return R.string.activity_barcode_result_9;
+                default:
+                    return R.string.activity_barcode_result_other;
+            }
+        }
+    }
+
     /** The installed app's version name, e.g. "3.10.2". */
     public static String write(Context context) {
         return Utility.getAppVersionName(context);
@@ -208,7 +272,10 @@ public class RajaReserveTicket$ReserveTicketResponse {
     /** The soft keyboard: RemoteActionCompatParcelizer hides it, MediaBrowserCompat$CustomActionResultReceiver gives a task opening it on a view. */
     public static final class read {
         public static void RemoteActionCompatParcelizer(android.view.View view) {
-            com.gallaren.sekeh.utils.AppUtils.Keyboard.hide(view);
+            // screens pass their focused view, which is null while nothing has the focus (no keyboard)
+            if (view != null) {
+                com.gallaren.sekeh.utils.AppUtils.Keyboard.hide(view);
+            }
         }
 
         public static Runnable MediaBrowserCompat$CustomActionResultReceiver(android.view.View view) {
@@ -233,5 +300,10 @@ public class RajaReserveTicket$ReserveTicketResponse {
         } catch (RuntimeException e) {
             return amount;
         }
+    }
+
+    /** Whether the number is an Iranian mobile number in its home form: 09 and nine more digits. */
+    public static boolean ensureViewModelStore(String number) {
+        return number != null && number.matches("09[0-9]{9}");
     }
 }

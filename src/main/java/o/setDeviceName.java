@@ -7,6 +7,10 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.footballica.Footballica;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
+import com.gallaren.sekeh.model.generals.TopUpRequestModel;
+import com.gallaren.sekeh.model.inquiry.BillInquiry;
+import com.gallaren.sekeh.model.inquiry.MultiTypeBillInquiry;
+import com.gallaren.sekeh.model.merchant.TerminalResponse;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.model.payment.MobileQrPayment;
@@ -128,9 +132,44 @@ public class setDeviceName<T> {
         send(callback, request, "payment/directPayment", ResponseModel.class);
     }
 
+    /** A mobile top-up paid by card. */
+    public void read(VerifyRegisterModel callback, TopUpRequestModel request) {
+        send(callback, request, "payment/topUp", ResponseModel.class);
+    }
+
+    /** A mobile top-up paid from the wallet. */
+    public void IconCompatParcelizer(VerifyRegisterModel callback, TopUpRequestModel request) {
+        send(callback, request, "payment/walletTopUp", ResponseModel.class);
+    }
+
+    /** An internet package paid by card. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, TopUpRequestModel request) {
+        send(callback, request, "payment/internetPackageTopUp", ResponseModel.class);
+    }
+
+    /** An internet package paid from the wallet. */
+    public void write(VerifyRegisterModel callback, TopUpRequestModel request) {
+        send(callback, request, "payment/walletInternetPackageTopUp", ResponseModel.class);
+    }
+
+    /** The bills of one kind held under a number (mobile, telephone, gas, electricity, water). */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, MultiTypeBillInquiry request) {
+        send(callback, request, "inquiry/multiTypeBillInquiry", BillInquiry.BillInquiryResponse.class);
+    }
+
+    /** The merchant's terminals (of a branch, where the params name one). */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, GeneralRequestModel request) {
+        send(callback, request, "merchant/getTerminals", TerminalResponse.class);
+    }
+
     /** The train stations. */
     public void MediaSessionCompat$QueueItem(VerifyRegisterModel callback, GeneralRequestModel request) {
         send(callback, request, "raja/rajaStation", RajaStation.RajaStationResponse.class);
+    }
+
+    /** A request to the given address, answered with whatever the server sends. */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, GeneralRequestModel request, String path) {
+        send(callback, request, path, Object.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -151,5 +190,61 @@ public class setDeviceName<T> {
                 callback.onFailed(error);
             }
         }, request, responseType, path);
+    }
+
+    /** Asks the server to send the code that setting a new wallet PIN needs. */
+    public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.otp.OtpWalletSetPin.RequestOtpWalletSetPin request) {
+        send(callback, request, "otp/request/walletSetPin", ResponseModel.class);
+    }
+
+    /** Sets a new wallet PIN with the code the server sent. */
+    public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.wallet.set_pin.SetPinRequestModel request) {
+        send(callback, request, "wallet/setPin", ResponseModel.class);
+    }
+
+    /** A wallet-to-wallet transfer to the wallet of a mobile number. */
+    public void read(VerifyRegisterModel callback, com.gallaren.sekeh.model.wallet.wallet_to_wallet.WalletToWalletRequestModel request) {
+        send(callback, request, "wallet/walletToWalletTransfer", ResponseModel.class);
+    }
+
+    /**
+     * Asks which of the given numbers have a wallet (the model's Url service); the callback gets
+     * those numbers, or the error.
+     */
+    public void RemoteActionCompatParcelizer(final read<java.util.ArrayList<String>> callback,
+                                             com.gallaren.sekeh.model.account.GetContactModel model) {
+        String path = com.gallaren.sekeh.model.account.GetContactModel.Url.replaceFirst("^.*/client-rest-api/v[0-9]+/", "");
+        send(new VerifyRegisterModel<com.gallaren.sekeh.model.account.GetContactModel.GetProfileResponse>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(com.gallaren.sekeh.model.account.GetContactModel.GetProfileResponse response) {
+                callback.success(response.contacts == null ? new java.util.ArrayList<>() : response.contacts);
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                callback.LaunchActivityInfo(new read.WebserviceResponseError(exception));
+            }
+        }, model.request, path, com.gallaren.sekeh.model.account.GetContactModel.GetProfileResponse.class);
+    }
+
+    /** The outcome of a request that hands on only its result: success, or the error. */
+    public interface read<R> {
+
+        void success(R result);
+
+        void LaunchActivityInfo(WebserviceResponseError error);
+
+        /** A request's failure: the server's error or the connection's. */
+        final class WebserviceResponseError {
+            public final ExceptionModel error;
+
+            public WebserviceResponseError(ExceptionModel error) {
+                this.error = error;
+            }
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards and a wallet, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, registers devices by a code it keeps in place of the SMS, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
+// Stand-in for the app's payment server on this machine: holds cards, the user's wallet (with its PIN and movements), other users' wallets, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge, transfer, wallet-to-wallet, cash-out and wallet PIN commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, registers devices by a code it keeps in place of the SMS, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -43,21 +43,31 @@ public class PaymentServerStandIn {
     public static final int WRONG_PIN = 55;
     public static final int BAD_REQUEST = 30;
     public static final int NO_SUCH_DEVICE = 404;
+    public static final int NO_SUCH_WALLET = 15;
+    public static final int WRONG_CODE = 63;
+    public static final int NO_SUCH_BILL = 404;
     public static final int WRONG_VERIFICATION_CODE = 61;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
+    private final Map<String, String> titles = new HashMap<>();
     private long wallet;
     private String walletPin;
+    /** Other users' wallets, by mobile number. */
+    private final Map<String, Long> otherWallets = new LinkedHashMap<>();
+    private String pendingPinCode;
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
+    private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
+    private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
     private int score;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final java.util.Set<String> registered = new java.util.HashSet<>();
-    private final java.security.SecureRandom random = new java.security.SecureRandom();
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -95,6 +105,34 @@ public class PaymentServerStandIn {
         devices.put(id, device);
     }
 
+    /** Holds an unpaid bill of a kind (MOBILE, TEL, GAS, ELECTRICITY, WATER) under a number. */
+    public synchronized void addBill(String billType, String number, String billId, String paymentId, long amount) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("type", billType);
+        bill.addProperty("number", number);
+        bill.addProperty("billId", billId);
+        bill.addProperty("paymentId", paymentId);
+        bill.addProperty("amount", amount);
+        bills.add(bill);
+    }
+
+    /** Adds a terminal of the merchant; type is a TerminalType name or null. */
+    public synchronized void addTerminal(String terminalId, String name, String type, String bankName, String accounts, String status) {
+        JsonObject terminal = new JsonObject();
+        terminal.addProperty("terminalId", terminalId);
+        terminal.addProperty("terminalName", name);
+        terminal.addProperty("terminalType", type);
+        terminal.addProperty("bankName", bankName);
+        terminal.addProperty("accounts", accounts);
+        terminal.addProperty("terminalStatus", status);
+        terminals.add(terminal);
+    }
+
+    /** How many unpaid bills are held. */
+    public synchronized int unpaidBills() {
+        return bills.size();
+    }
+
     /** Adds a freeway passage of the plate (nine digits) whose toll is not paid; gives its id. */
     public synchronized String addToll(String plate, long amount, String date) {
         JsonObject toll = new JsonObject();
@@ -109,6 +147,18 @@ public class PaymentServerStandIn {
     /** The ids of the plate's tolls not paid. */
     public synchronized java.util.Set<String> unpaidTolls(String plate) {
         return new java.util.LinkedHashSet<>(tolls.getOrDefault(plate, new LinkedHashMap<>()).keySet());
+    }
+
+    /** Adds a lottery event: type 1 takes part with score, 2 with a payment; score is one chance's cost. */
+    public synchronized void addLotteryEvent(int id, int type, int score, String title, String awards, boolean active) {
+        JsonObject event = new JsonObject();
+        event.addProperty("id", id);
+        event.addProperty("type", type);
+        event.addProperty("score", score);
+        event.addProperty("title", title);
+        event.addProperty("awards", awards);
+        event.addProperty("active", active);
+        lotteryEvents.add(event);
     }
 
     public synchronized boolean hasDevice(String id) {
@@ -127,6 +177,20 @@ public class PaymentServerStandIn {
 
     public synchronized void setWallet(long balance) {
         wallet = balance;
+    }
+
+    /** Opens the wallet of another user, reached by their mobile number. */
+    public synchronized void openWallet(String mobile, long balance) {
+        otherWallets.put(mobile, balance);
+    }
+
+    public synchronized Long walletOf(String mobile) {
+        return otherWallets.get(mobile);
+    }
+
+    /** The code last sent for setting a new wallet PIN (what the user reads from the SMS); null before one. */
+    public synchronized String pinCode() {
+        return pendingPinCode;
     }
 
     /** The wallet's PIN, which wallet commands that carry a password must give. */
@@ -206,26 +270,111 @@ public class PaymentServerStandIn {
                     JsonObject card = new JsonObject();
                     card.addProperty("pan", pan);
                     card.addProperty("maskedPan", mask(pan));
+                    if (titles.containsKey(pan)) {
+                        card.addProperty("title", titles.get(pan));
+                    }
                     cards.add(card);
                 }
                 JsonObject out = new JsonObject();
                 out.add("cards", cards);
                 return out;
             }
+            case "card/add": {
+                // A card the user adds is held from then on (a new one with nothing on it and no
+                // PIN known here, so it pays nothing until opened with one).
+                JsonObject card = params.getAsJsonObject("cardModel");
+                String pan = text(card, "pan");
+                if (!pan.matches("\\d{16}")) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid card number");
+                }
+                if (balances.containsKey(pan) && titles.containsKey(pan)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card already added");
+                }
+                balances.putIfAbsent(pan, 0L);
+                titles.put(pan, text(card, "title"));
+                JsonObject added = new JsonObject();
+                added.addProperty("pan", pan);
+                added.addProperty("maskedPan", mask(pan));
+                added.addProperty("title", titles.get(pan));
+                added.add("defaultCard", card.get("defaultCard"));
+                JsonObject out = new JsonObject();
+                out.add("cardModel", added);
+                return receipt(out);
+            }
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();
                 out.addProperty("balance", wallet);
+                // all of the balance may be cashed out
+                out.addProperty("cashableBalance", String.valueOf(wallet));
                 return receipt(out);
             }
             case "wallet/charge": {
                 long amount = amount(params);
                 String pan = card(params);
                 debit(pan, amount);
+                // The wallet of the mobile number it names when that is another user's; else the user's own.
+                String mobile = text(params, "mobileNumber");
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                if (otherWallets.containsKey(mobile)) {
+                    otherWallets.put(mobile, otherWallets.get(mobile) + amount);
+                    out.addProperty("balance", balances.get(pan));
+                    return receipt(out);
+                }
                 wallet += amount;
+                out.addProperty("balance", wallet);
+                return record(receipt(out), "Wallet charge from card " + mask(pan), amount);
+            }
+            case "wallet/walletToWalletTransfer": {
+                // Moves the amount from the user's wallet into the wallet of the mobile number.
+                long amount = amount(params);
+                String mobile = text(params, "mobileNumber");
+                if (walletPin != null && !walletPin.equals(text(params, "password"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                if (!otherWallets.containsKey(mobile)) {
+                    throw new Refusal(400, NO_SUCH_WALLET, "No wallet for this mobile number");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                otherWallets.put(mobile, otherWallets.get(mobile) + amount);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 out.addProperty("balance", wallet);
-                return record(receipt(out), "Wallet charge from card " + mask(pan), amount);
+                return record(receipt(out), "Transfer to wallet " + mobile, -amount);
+            }
+            case "account/getProfile": {
+                // Of the numbers sent, those that have a wallet here.
+                com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+                if (params.has("contacts")) {
+                    for (JsonElement number : params.getAsJsonArray("contacts")) {
+                        if (otherWallets.containsKey(number.getAsString())) {
+                            found.add(number.getAsString());
+                        }
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("sekehContacts", found);
+                return out;
+            }
+            case "otp/request/walletSetPin": {
+                pendingPinCode = String.format(Locale.US, "%05d", random.nextInt(100000));
+                return receipt(new JsonObject());
+            }
+            case "wallet/setPin": {
+                String code = text(params, "verificationCode");
+                if (pendingPinCode == null || !pendingPinCode.equals(code)) {
+                    throw new Refusal(400, WRONG_CODE, "Wrong verification code");
+                }
+                String pin = text(params, "password");
+                if (!pin.matches("[0-9]{5,}")) {
+                    throw new Refusal(400, BAD_REQUEST, "The PIN must have at least five digits");
+                }
+                walletPin = pin;
+                pendingPinCode = null;
+                return receipt(new JsonObject());
             }
             case "wallet/cashout": {
                 // Pays the amount out of the wallet to the account it names, once the PIN holds.
@@ -268,6 +417,31 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", balances.get(source));
                 return receipt(out);
             }
+            case "inquiry/multiTypeBillInquiry": {
+                // The unpaid bills of the kind held under the number.
+                String type = text(params, "billType");
+                String number = text(params, "number");
+                com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+                for (JsonElement held : bills) {
+                    JsonObject bill = held.getAsJsonObject();
+                    if (text(bill, "type").equals(type) && text(bill, "number").equals(number)) {
+                        JsonObject model = bill.deepCopy();
+                        model.remove("number");
+                        found.add(model);
+                    }
+                }
+                if (found.size() == 0) {
+                    throw new Refusal(404, NO_SUCH_BILL, "No bill for " + number);
+                }
+                JsonObject out = new JsonObject();
+                out.add("inquiryBillModels", found);
+                return out;
+            }
+            case "merchant/getTerminals": {
+                JsonObject out = new JsonObject();
+                out.add("terminals", terminals.deepCopy());
+                return out;
+            }
             case "device/getDeviceList": {
                 JsonObject out = new JsonObject();
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -276,6 +450,13 @@ public class PaymentServerStandIn {
                 }
                 out.add("devices", list);
                 return receipt(out);
+            }
+            case "lottery/getAll": {
+                // Every event held, in the order added.
+                JsonObject out = new JsonObject();
+                out.add("data", lotteryEvents.deepCopy());
+                out.addProperty("totalScore", score);
+                return out;
             }
             case "device/register": {
                 // Sends (here: keeps) a new five-digit code by SMS to the number.
@@ -376,6 +557,15 @@ public class PaymentServerStandIn {
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
                 }
+                if (params.has("billId")) {
+                    // A paid bill is no longer held.
+                    for (int i = bills.size() - 1; i >= 0; i--) {
+                        JsonObject bill = bills.get(i).getAsJsonObject();
+                        if (text(bill, "billId").equals(text(params, "billId")) && text(bill, "paymentId").equals(text(params, "paymentId"))) {
+                            bills.remove(i);
+                        }
+                    }
+                }
                 receipt(out);
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
@@ -389,7 +579,7 @@ public class PaymentServerStandIn {
         }
         String pin = params.has("cardAuthenticateData") && !params.has("password")
                 ? text(params.getAsJsonObject("cardAuthenticateData"), "pin") : text(params, "password");
-        if (!pins.get(pan).equals(pin)) {
+        if (!pin.equals(pins.get(pan))) {
             throw new Refusal(400, WRONG_PIN, "Wrong PIN");
         }
         return pan;

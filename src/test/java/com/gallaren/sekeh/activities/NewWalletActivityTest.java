@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.wallet.WalletToWalletActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -17,37 +18,47 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+/** The wallet screen shows the balance the server holds and opens the wallet's services. */
 @RunWith(RobolectricTestRunner.class)
 public class NewWalletActivityTest {
 
     private PaymentServerStandIn server;
 
     @Before
-    public void startServer() throws Exception {
+    public void start() throws Exception {
         server = new PaymentServerStandIn();
-        server.setWallet(1250000);
         ApiService.setBaseUrl(server.start());
+        server.setWallet(1234567);
     }
 
     @After
-    public void stopServer() {
+    public void stop() {
         server.stop();
     }
 
     @Test
-    public void showsTheWalletBalanceTheServerHolds() throws Exception {
-        NewWalletActivity wallet = Robolectric.buildActivity(NewWalletActivity.class).setup().get();
-        TextView credit = wallet.findViewById(R.id.wallet_credit);
-        for (int i = 0; i < 100 && credit.getText().length() == 0; i++) {
-            Thread.sleep(50);
+    public void showsTheBalanceAndOpensTheTransactionsAndTheTransfer() {
+        ActivityController<NewWalletActivity> controller = Robolectric.buildActivity(NewWalletActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        NewWalletActivity activity = controller.setup().get();
+        TextView credit = activity.findViewById(R.id.wallet_credit);
+        long end = System.currentTimeMillis() + 10000;
+        while (credit.getText().length() == 0 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
         }
+        assertEquals("1,234,567 " + activity.getString(R.string.main_rial), credit.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.avi).getVisibility());
 
-        assertEquals("1,250,000", credit.getText().toString());
-        assertEquals(View.GONE, wallet.findViewById(R.id.avi).getVisibility());
-
-        wallet.findViewById(R.id.btn_back).performClick();
-        assertEquals(true, wallet.isFinishing());
+        activity.findViewById(R.id.transaction).performClick();
+        assertEquals(WalletTransactionActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // a click is taken once the previous one has been handled
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.wallet_to_wallet).performClick();
+        assertEquals(WalletToWalletActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
