@@ -161,6 +161,11 @@ public class PaymentServerStandIn {
         lotteryEvents.add(event);
     }
 
+    /** Ends a device session from elsewhere (as another of the user's devices would). */
+    public synchronized void removeDevice(String id) {
+        devices.remove(id);
+    }
+
     public synchronized boolean hasDevice(String id) {
         return devices.containsKey(id);
     }

@@ -90,6 +90,31 @@ public class DeviceListActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.listD).getVisibility());
     }
 
+    @Test
+    public void aSessionAlreadyEndedShowsTheServersMessage() {
+        DeviceListActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        View galaxy = row(list, "Galaxy \u0627\u0646\u062f\u0631\u0648\u06cc\u062f");
+        galaxy.performClick();
+        // Another device ends this session before the confirmation is given.
+        server.removeDevice("d3");
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).performClick();
+        runUntil(() -> shownMessage(activity) != null);
+
+        assertEquals("Unknown device", shownMessage(activity));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    private static String shownMessage(DeviceListActivity activity) {
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.gallaren.sekeh.dialogs.SekehDialog && fragment.getView() != null) {
+                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return null;
+    }
+
     private static View row(RecyclerView list, String name) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

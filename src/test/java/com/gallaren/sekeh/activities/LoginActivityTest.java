@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
+import o.layoutChildWithAnchor;
 import o.releaseTempRect;
 import o.setMenuVersion;
 
@@ -107,6 +108,21 @@ public class LoginActivityTest {
         assertEquals("989123456789", PrefsStore.getMobile(login));
         assertEquals(SplashActivity11.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aScannedInvitationCodeFillsTheInvitationField() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        LoginActivity login = open(LoginActivity.class, null);
+        login.findViewById(R.id.imgScan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult scan = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(layoutChildWithAnchor.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(login).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "INV2024"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("INV2024", ((EditText) login.findViewById(R.id.code_btn)).getText().toString());
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
