@@ -187,6 +187,11 @@ public class PaymentServerStandIn {
         lotteryEvents.add(event);
     }
 
+    /** Ends a device session from elsewhere (as another of the user's devices would). */
+    public synchronized void removeDevice(String id) {
+        devices.remove(id);
+    }
+
     public synchronized boolean hasDevice(String id) {
         return devices.containsKey(id);
     }
@@ -491,7 +496,7 @@ public class PaymentServerStandIn {
             case "device/register": {
                 // Sends (here: keeps) a new five-digit code by SMS to the number.
                 String mobile = text(params, "mobileNumber");
-                if (!mobile.matches("989[0-9]{9}")) {
+                if (!mobile.matches("(989|09)[0-9]{9}")) {
                     throw new Refusal(400, BAD_REQUEST, "Invalid mobile number");
                 }
                 sentCodes.put(mobile, String.format(Locale.US, "%05d", random.nextInt(100000)));
