@@ -48,7 +48,13 @@ public enum SsoPayment$1 {
     STADIUM_TICKET(null),
     SUCCESS(null),
     TRAFFIC_PLAN(null),
-    VALIDATION_PAYMENT(null);
+    VALIDATION_PAYMENT(null),
+    ELECTRICITY_BILL_PAYMENT(null),
+    WATER_BILL_PAYMENT(null),
+    ETF_PAYMENT(null),
+    FETRIE_PAYMENT(null),
+    MOBILE_QR_PAYMENT(null),
+    VEHICLE_ANNUAL_TAX(null);
 
     private final TransactionType type;
 

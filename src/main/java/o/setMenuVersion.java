@@ -80,7 +80,12 @@ public final class setMenuVersion {
         UUID,
         VALIDATION_CHECK_REQUEST,
         VALIDATION_CHECK_RESPONSE,
-        VIN;
+        VIN,
+        CARD_NUMBER,
+        IS_SAVED_IN_FAVORITES,
+        PRICE_INFO,
+        REQUEST_DATA_MOBILE_QR,
+        TIMER;
 
         public String getValue() {
             return name();

@@ -88,7 +88,7 @@ import com.gallaren.sekeh.model.snapp.Snapp;
 import com.gallaren.sekeh.model.wallet.WalletResponseModel;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 import com.gallaren.sekeh.utils.AppUtils;
-import com.gallaren.sekeh.utils.DateUtils;
+import com.gallaren.sekeh.utils.DateUtil;
 import com.gallaren.sekeh.utils.FormatUtils;
 import com.gallaren.sekeh.utils.GeneralUtils;
 import com.gallaren.sekeh.utils.PayerIdValidator;
@@ -100,14 +100,14 @@ import com.google.gson.Gson;
 
 import o.BaseActivity;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
-import constants.IntentKeys;
+import o.setMenuVersion;
 import di.AppComponent;
 import com.gallaren.sekeh.exceptions.NetworkException;
 import focal.PromptFocal;
 import history.ReceiptModel;
 import com.gallaren.sekeh.model.payment.LoanPayment;
 import mapper.ReceiptFactory;
-import paymenttype.PaymentType;
+import o.SsoPayment$1;
 import prompt.GuidePrompt;
 import o.EntertainmentType;
 import o.RequestDynamicPinPresenter$2;
@@ -154,7 +154,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
     private QRSale qrSale;
     QRInquiry qrInquiry;
     QRInquiry.QRInquiryResponse qrInquiryResponse;
-    PaymentType paymentType;
+    SsoPayment$1 paymentType;
     TextView amountText;
     TextView timerText;
     View inflatedView;
@@ -327,9 +327,9 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 if (!TextUtils.isEmpty(panInput.getText().toString())) {
                     String merchantId = null;
                     String amount = null;
-                    PaymentTransactionModel paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
-                    if (paymentType == PaymentType.MOBILE_QR_PAYMENT)
-                        paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUEST_DATA_MOBILE_QR.toString());
+                    PaymentTransactionModel paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                    if (paymentType == SsoPayment$1.MOBILE_QR_PAYMENT)
+                        paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
 
                     if (paymentTransactionModel != null) {
                         merchantId = paymentTransactionModel.getMerchantId();
@@ -340,7 +340,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
                         // Only QR_PAYMENT gets a placeholder model here, used just to supply
                         // getHarimAdditional().
-                        if (paymentType == PaymentType.QR_PAYMENT)
+                        if (paymentType == SsoPayment$1.QR_PAYMENT)
                             paymentTransactionModel = new QRSale();
                     }
 
@@ -395,7 +395,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         paycard.setSelected(true);
         paywallet.setSelected(false);
         rbFavorite.setChecked(true);
-        payerIdRequired = getIntent().getBooleanExtra(IntentKeys.IntentKey.PAYERID.name(), false);
+        payerIdRequired = getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false);
         pinInput = findViewById(R.id.card_pin_btn);
         expiryText = findViewById(R.id.card_year);
         cvv2Input = findViewById(R.id.card_cvv2);
@@ -406,7 +406,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         extras = getIntent().getExtras();
         // paymentType must be present. setupInquiryView switches on it, and a switch on a null
         // enum throws NullPointerException.
-        paymentType = (PaymentType) getIntent().getSerializableExtra("code");
+        paymentType = (SsoPayment$1) getIntent().getSerializableExtra("code");
         bottomSheetBehavior = BottomSheetBehavior.from(this.DeviceBottomSheet);
         // The sheet must be hideable before STATE_HIDDEN is accepted. It opens from finger_printer
         // and closes from ignore.
@@ -473,8 +473,8 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         // extras make getExtras() null, and the catch then empties the field.
         panInput = findViewById(R.id.editTextPan);
         try {
-            if (extras.getString(IntentKeys.IntentKey.CARD_NUMBER.toString()) != null) {
-                panInput.setText(extras.getString(IntentKeys.IntentKey.CARD_NUMBER.toString()).replace(" ", ""));
+            if (extras.getString(setMenuVersion.write.CARD_NUMBER.toString()) != null) {
+                panInput.setText(extras.getString(setMenuVersion.write.CARD_NUMBER.toString()).replace(" ", ""));
             }
         } catch (Exception e) {
             panInput.setText("");
@@ -597,7 +597,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 if (tmpTimer != null) {
                     try {
                         long timeRemain = tmpTimer.getRemainingTime();
-                        intent.putExtra(IntentKeys.IntentKey.TIMER.name(), timeRemain);
+                        intent.putExtra(setMenuVersion.write.TIMER.name(), timeRemain);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -621,7 +621,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
             if (isWalletPayment) {
                 if (!payerIdRequired) {
                     double bal;
-                    if (paymentType == PaymentType.SHOP_PAYMENT || paymentType == PaymentType.QR_PAYMENT) {
+                    if (paymentType == SsoPayment$1.SHOP_PAYMENT || paymentType == SsoPayment$1.QR_PAYMENT) {
                         bal = AppUtils.cashableBalance;
                     } else bal = AppUtils.walletBalance;
 
@@ -664,7 +664,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
             Intent bestCardActivity = new Intent(this, BestCardsActivity.class);
             bestCardActivity.putExtra("code", 2);
             bestCardActivity.putExtra("codeDestinationCard", 1);
-            bestCardActivity.putExtra(IntentKeys.IntentKey.SELECT.name(), true);
+            bestCardActivity.putExtra(setMenuVersion.write.SELECT.name(), true);
             // Set before launch so the shared callback takes the card-picker branch.
             requestCode = 1201;
             cardPickerLauncher.launch(bestCardActivity);
@@ -726,9 +726,9 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
         // Mobile QR payments collect no CVV2. The PIN becomes the last field, and validateAndPay
         // skips the CVV2 and date checks when mobileQrPayment is set.
-        mobileQrPayment = (MobileQrPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUEST_DATA_MOBILE_QR.toString());
+        mobileQrPayment = (MobileQrPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
         if (mobileQrPayment != null)
-            if (mobileQrPayment.additionalData.trnsactionType.equals(PaymentType.MOBILE_QR_PAYMENT.name())) {
+            if (mobileQrPayment.additionalData.trnsactionType.equals(SsoPayment$1.MOBILE_QR_PAYMENT.name())) {
                 findViewById(R.id.layout_cvv2).setVisibility(View.GONE);
                 pinInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
             }
@@ -804,7 +804,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         finger_printer.setVisibility(View.GONE);
         PaymentTransactionModel tmpTransaction = mobileQrPayment;
         if (tmpTransaction != null) {
-            if (tmpTransaction.additionalData.trnsactionType.equals(PaymentType.MOBILE_QR_PAYMENT.name()))
+            if (tmpTransaction.additionalData.trnsactionType.equals(SsoPayment$1.MOBILE_QR_PAYMENT.name()))
                 findViewById(R.id.layout_cvv2).setVisibility(View.GONE);
             else findViewById(R.id.layout_cvv2).setVisibility(View.VISIBLE);
         } else findViewById(R.id.layout_cvv2).setVisibility(View.VISIBLE);
@@ -825,13 +825,13 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(paywallet.getWindowToken(), 0);
         expiryText.setBackgroundResource(R.drawable.edit_text_deactive);
-        PaymentTransactionModel tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
-        if (paymentType == PaymentType.QR_PAYMENT && transaction != null) {
+        PaymentTransactionModel tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        if (paymentType == SsoPayment$1.QR_PAYMENT && transaction != null) {
             if (tmpTransaction == null) {
                 tmpTransaction = transaction;
             }
-        } else if (paymentType == PaymentType.MOBILE_QR_PAYMENT)
-            tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUEST_DATA_MOBILE_QR.toString());
+        } else if (paymentType == SsoPayment$1.MOBILE_QR_PAYMENT)
+            tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
 
         if (tmpTransaction != null) {
             if (tmpTransaction.hasWallet()) {
@@ -906,12 +906,12 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
             receipt.onPictureInPictureModeChanged = "Internet";
             switch (paymentType) {
                 case MOBILE_QR_PAYMENT:
-                    transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUEST_DATA_MOBILE_QR.toString());
+                    transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
                     break;
                 case QR_PAYMENT:
                     break;
                 default:
-                    transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                    transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                     break;
             }
 
@@ -981,7 +981,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 TextView phone = inflatedView.findViewById(R.id.phoneNumber);
                 taxText = inflatedView.findViewById(R.id.amount_tax);
 
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 SimTopUp simTopUp = (SimTopUp) transaction;
 
                 phone.setText(FormatUtils.formatMobileNumber(simTopUp.request.commandParams.mobileNumber));
@@ -994,7 +994,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 Intent intent = getIntent();
                 // IS_SAVED_IN_FAVORITES defaults to true, so a missing extra hides the save
                 // switch. An unsaved item shows it already checked.
-                if (!intent.getBooleanExtra(IntentKeys.IntentKey.IS_SAVED_IN_FAVORITES.getValue(), true)) {
+                if (!intent.getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)) {
                     findViewById(R.id.switch_layer).setVisibility(View.VISIBLE);
                     ((RadioButton) findViewById(R.id.rbFavorite)).setChecked(true);
                 } else {
@@ -1009,7 +1009,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 amountText = inflatedView.findViewById(R.id.amount);
                 TextView task1 = inflatedView.findViewById(R.id.task);
 
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
 
                 InternetPackageTopUp internetPackageTopUp = (InternetPackageTopUp) transaction;
                 if (internetPackageTopUp.request.commandParams.vat == 0)
@@ -1021,7 +1021,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 userTextView.setText(FormatUtils.formatMobileNumber(extras.getString("phone_number", "")));
 
                 textViewTitle.setText(internetPackageTopUp.additionalData.name);
-                if (!getIntent().getBooleanExtra(IntentKeys.IntentKey.IS_SAVED_IN_FAVORITES.getValue(), true)) {
+                if (!getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)) {
                     findViewById(R.id.switch_layer).setVisibility(View.VISIBLE);
                     ((RadioButton) findViewById(R.id.rbFavorite)).setChecked(true);
                 }
@@ -1030,7 +1030,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
 
             case SHOP_PAYMENT:
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 inqueryView.setLayoutResource(R.layout.inquery_shoping_view);
                 inflatedView = inqueryView.inflate();
                 amountText = inflatedView.findViewById(R.id.amount);
@@ -1050,7 +1050,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 amountText.setText(AppUtils.addThousandSeparators(AppUtils.normalizeDigits(String.valueOf(paymentAmount))) + " " + getString(R.string.main_rial));
                 break;
             case MOBILE_QR_PAYMENT:
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUEST_DATA_MOBILE_QR.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
                 inqueryView.setLayoutResource(R.layout.inquery_shoping_view);
                 inflatedView = inqueryView.inflate();
                 amountText = inflatedView.findViewById(R.id.amount);
@@ -1070,7 +1070,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 amountText.setText(AppUtils.addThousandSeparators(AppUtils.normalizeDigits(String.valueOf(paymentAmount))) + " " + getString(R.string.main_rial));
                 break;
             case CHARGE_FOOTBALICA:
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 inqueryView.setLayoutResource(R.layout.inquery_snapp_view);
                 inflatedView = inqueryView.inflate();
                 amountText = inflatedView.findViewById(R.id.amount);
@@ -1083,7 +1083,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 amountText.setText(AppUtils.addThousandSeparators(AppUtils.normalizeDigits(String.valueOf(paymentAmount))) + " " + getString(R.string.main_rial));
                 break;
             case CHARGE_SNAPP:
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 Snapp snapp = new Snapp();
                 snapp = (Snapp) transaction;
                 inqueryView.setLayoutResource(R.layout.inquery_snapp_view);
@@ -1107,7 +1107,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 Intent in = getIntent();
                 // Bills use IS_BILL_SAVED rather than IS_SAVED_IN_FAVORITES. A missing extra
                 // counts as saved.
-                if (!in.getBooleanExtra(IntentKeys.IntentKey.IS_BILL_SAVED.getValue(), true)) {
+                if (!in.getBooleanExtra(setMenuVersion.write.IS_BILL_SAVED.getValue(), true)) {
                     findViewById(R.id.switch_layer).setVisibility(View.VISIBLE);
                     ((RadioButton) findViewById(R.id.rbFavorite)).setChecked(true);
 
@@ -1115,7 +1115,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                     findViewById(R.id.switch_layer).setVisibility(View.GONE);
                     ((RadioButton) findViewById(R.id.rbFavorite)).setChecked(false);
                 }
-                BillPaymentModel billPaymentModel = (BillPaymentModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                BillPaymentModel billPaymentModel = (BillPaymentModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 transaction = billPaymentModel;
                 // Bill models inflate their own summary into the stub, so amountText stays unset
                 // for these types.
@@ -1125,13 +1125,13 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 textViewTitle.setText("\u067e\u0631\u062f\u0627\u062e\u062a");
                 break;
             case TRAFFIC_PLAN:
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 transaction.getTopReceiptViewHolder().paymentReceipt(inqueryView);
 
 
                 textViewTitle.setText("\u067e\u0631\u062f\u0627\u062e\u062a \u0637\u0631\u062d \u06a9\u0646\u062a\u0631\u0644 \u0622\u0644\u0648\u062f\u06af\u06cc \u0647\u0648\u0627");
-                findViewById(R.id.switch_layer).setVisibility((getIntent().getBooleanExtra(IntentKeys.IntentKey.IS_SAVED_IN_FAVORITES.getValue(), true)) ? View.GONE : View.VISIBLE);
-                ((RadioButton) findViewById(R.id.rbFavorite)).setChecked((!getIntent().getBooleanExtra(IntentKeys.IntentKey.IS_SAVED_IN_FAVORITES.getValue(), true)));
+                findViewById(R.id.switch_layer).setVisibility((getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)) ? View.GONE : View.VISIBLE);
+                ((RadioButton) findViewById(R.id.rbFavorite)).setChecked((!getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)));
                 break;
 
             case SSO_PAYMENT:
@@ -1140,14 +1140,14 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 amountText = inflatedView.findViewById(R.id.amount);
                 TextView message2 = inflatedView.findViewById(R.id.store_name_message);
                 TextView terminal2 = inflatedView.findViewById(R.id.store_id);
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
 
                 SsoPayment ssoPayment = new SsoPayment();
                 ssoPayment = (SsoPayment) transaction;
                 message2.setText(ssoPayment.additionalData.name);
                 textViewTitle.setText(ssoPayment.additionalData.title);
                 terminal2.setText(ssoPayment.request.commandParams.merchantId);
-                if (!getIntent().getBooleanExtra(IntentKeys.IntentKey.IS_SAVED_IN_FAVORITES.getValue(), true))
+                if (!getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true))
                     findViewById(R.id.switch_layer).setVisibility(View.VISIBLE);
 
 
@@ -1160,14 +1160,14 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 TextView loanId = inflatedView.findViewById(R.id.loanId);
                 TextView loanName = inflatedView.findViewById(R.id.loanName);
                 TextView owner = inflatedView.findViewById(R.id.name_owner2);
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 LoanPayment loanPayment = new LoanPayment();
                 loanPayment = (LoanPayment) transaction;
                 textViewTitle.setText(loanPayment.additionalData.title);
                 loanId.setText(loanPayment.request.commandParams.contractInfo);
                 loanName.setText(loanPayment.additionalData.payerId);
                 owner.setText(loanPayment.additionalData.cardHolderName);
-                if (!getIntent().getBooleanExtra(IntentKeys.IntentKey.IS_SAVED_IN_FAVORITES.getValue(), true))
+                if (!getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true))
                     findViewById(R.id.switch_layer).setVisibility(View.VISIBLE);
 
                 amountText.setText(AppUtils.addThousandSeparators(AppUtils.normalizeDigits(String.valueOf(paymentAmount))) + " " + getString(R.string.main_rial));
@@ -1175,11 +1175,11 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
             case HIGHWAY_TOLL:
 
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 transaction.getTopReceiptViewHolder().paymentReceipt(inqueryView);
                 textViewTitle.setText("\u067e\u0631\u062f\u0627\u062e\u062a \u0639\u0648\u0627\u0631\u0636 \u062c\u0627\u062f\u0647\u200c\u0627\u06cc");
-                findViewById(R.id.switch_layer).setVisibility((getIntent().getBooleanExtra(IntentKeys.IntentKey.IS_SAVED_IN_FAVORITES.getValue(), true)) ? View.GONE : View.VISIBLE);
-                ((RadioButton) findViewById(R.id.rbFavorite)).setChecked((!getIntent().getBooleanExtra(IntentKeys.IntentKey.IS_SAVED_IN_FAVORITES.getValue(), true)));
+                findViewById(R.id.switch_layer).setVisibility((getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)) ? View.GONE : View.VISIBLE);
+                ((RadioButton) findViewById(R.id.rbFavorite)).setChecked((!getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)));
                 break;
             case CHARITY_PAYMENT:
             case DONATION_PAYMENT:
@@ -1188,7 +1188,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 inflatedView = inqueryView.inflate();
                 amountText = inflatedView.findViewById(R.id.amount);
                 TextView name = inflatedView.findViewById(R.id.name);
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 CharityPayment charityPayment = new CharityPayment();
                 charityPayment = (CharityPayment) transaction;
                 name.setText(charityPayment.additionalData.description);
@@ -1197,7 +1197,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 break;
 
             case EMDAD_KHODRO:
-                transaction = (EmdadKhodroPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                transaction = (EmdadKhodroPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 CarInfo carInfo = ((EmdadKhodroPayment) transaction).request.commandParams;
                 inqueryView.setLayoutResource(R.layout.inquery_emdad_khodro_view);
                 inflatedView = inqueryView.inflate();
@@ -1216,7 +1216,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 inqueryView.setLayoutResource(R.layout.inquery_amount_view);
                 inflatedView = inqueryView.inflate();
                 amountText = inflatedView.findViewById(R.id.amount);
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
 
                 textViewTitle.setText("\u067e\u0631\u062f\u0627\u062e\u062a");
                 amountText.setText(AppUtils.addThousandSeparators(AppUtils.normalizeDigits(String.valueOf(paymentAmount))) + " " + getString(R.string.main_rial));
@@ -1236,7 +1236,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 timerText = inflatedView.findViewById(R.id.time);
                 // Remaining purchase time in milliseconds, ticking each second. A missing extra
                 // gives 0.
-                long mTimer = getIntent().getLongExtra(IntentKeys.IntentKey.TIMER.name(), 0);
+                long mTimer = getIntent().getLongExtra(setMenuVersion.write.TIMER.name(), 0);
                 timer = new PaymentCountDownTimer(mTimer, 1000, (minutes, seconds) -> {
                     timerText.setText(String.format(getString(R.string.remain_time_), minutes, seconds));
 
@@ -1260,7 +1260,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
                 timer.start();
 
-                TrainPayment trainPayment = (TrainPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                TrainPayment trainPayment = (TrainPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 textView1.setText(getString(R.string.went_time));
                 textView11.setText(trainPayment.request.commandParams.departTicket.moveDate);
                 if (trainPayment.request.commandParams.returningTicket != null) {
@@ -1275,7 +1275,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                     }
                 }
                 textViewTitle.setText(getString(R.string.raja_buy));
-                TrainPassengerListActivity.PriceInfo priceInfo = (TrainPassengerListActivity.PriceInfo) getIntent().getSerializableExtra(IntentKeys.IntentKey.PRICE_INFO.name());
+                TrainPassengerListActivity.PriceInfo priceInfo = (TrainPassengerListActivity.PriceInfo) getIntent().getSerializableExtra(setMenuVersion.write.PRICE_INFO.name());
                 // PRICE_INFO must be present. A zero exclusive amount hides its row.
                 layoutExclusive.setVisibility(priceInfo.exclusiveAmount == 0 ? View.GONE : View.VISIBLE);
                 txtExclusiveAmount.setText(String.format("%s \u0631\u064a\u0627\u0644", AppUtils.addThousandSeparators(String.valueOf(priceInfo.exclusiveAmount))));
@@ -1285,7 +1285,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
             case STADIUM_TICKET:
 
-                NavoshPayment navoshPayment = (NavoshPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                NavoshPayment navoshPayment = (NavoshPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 transaction = navoshPayment;
                 StadiumTicket stadiumTicket = navoshPayment.request.getTicket();
 
@@ -1293,7 +1293,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 inflatedView = inqueryView.inflate();
                 amountText = inflatedView.findViewById(R.id.amount);
 
-                DateUtils dateUtils = new DateUtils();
+                DateUtil dateUtils = new DateUtil();
                 // Expects a date and a time separated by a space. The time is cut to 5 characters,
                 // e.g. "18:30:00" becomes "18:30".
                 String[] matchDateTime = stadiumTicket.getMatch().getDateTime().split(" ");
@@ -1321,11 +1321,11 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 break;
             // Any other type renders its own summary through its receipt view holder.
             default:
-                PaymentTransactionModel requestData = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                PaymentTransactionModel requestData = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 requestData.getTopReceiptViewHolder().paymentReceipt(inqueryView);
                 textViewTitle.setText(requestData.additionalData.title);
-                findViewById(R.id.switch_layer).setVisibility((getIntent().getBooleanExtra(IntentKeys.IntentKey.IS_SAVED_IN_FAVORITES.getValue(), true)) ? View.GONE : View.VISIBLE);
-                ((RadioButton) findViewById(R.id.rbFavorite)).setChecked((!getIntent().getBooleanExtra(IntentKeys.IntentKey.IS_SAVED_IN_FAVORITES.getValue(), true)));
+                findViewById(R.id.switch_layer).setVisibility((getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)) ? View.GONE : View.VISIBLE);
+                ((RadioButton) findViewById(R.id.rbFavorite)).setChecked((!getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)));
 
         }
     }
@@ -1352,7 +1352,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 snackBar.showBpSnackbarWarning(this.getString(R.string.internet_error));
             }
         } else {
-            DirectPayment directPayment = (DirectPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+            DirectPayment directPayment = (DirectPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
             merchantIdText.setText(directPayment.request.commandParams.merchantId);
             merchantNameText.setText(directPayment.additionalData.name);
             amountText.setText(AppUtils.addThousandSeparators("" + (directPayment.request.commandParams.amount)) + " " + getString(R.string.main_rial));
@@ -1362,52 +1362,46 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
     }
 
     /**
-     * Returns the amount to charge, read from the model in the Intent extras. The case labels are
-     * PaymentType ordinals, so adding, removing or reordering enum constants silently changes
-     * which branch a type takes. Each branch casts the extra to a fixed class, so a mismatched
-     * model throws ClassCastException.
+     * Returns the amount to charge, read from the model in the Intent extras. Each branch casts
+     * the extra to a fixed class, so a mismatched model throws ClassCastException.
      */
-    private long getPaymentAmount(PaymentType paymentType) {
+    private long getPaymentAmount(SsoPayment$1 paymentType) {
         long val = 0;
-        // Cases are PaymentType ordinals.
-        switch (paymentType.ordinal()) {
-            case 35:
-                val = ((DirectPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString())).getAmount();
-                break;
-            case 2:
-            case 3:
-            case 10:
-            case 11:
-            case 12:
-            case 14:
-            case 33:
-                BillPaymentModel billPaymentModel = (BillPaymentModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+        switch (paymentType) {
+            case BILL_PAYMENT:
+            case MOBILE_BILL_PAYMENT:
+            case PHONE_BILL_PAYMENT:
+            case WATER_BILL_PAYMENT:
+            case ELECTRICITY_BILL_PAYMENT:
+            case GAS_BILL_PAYMENT:
+            case CAR_BILL_PAYMENT:
+                BillPaymentModel billPaymentModel = (BillPaymentModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 val = billPaymentModel.request.commandParams.amount;
                 break;
 
-            case 0:
-                SimTopUp simTopUp = (SimTopUp) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+            case SIM_TOP_UP:
+                SimTopUp simTopUp = (SimTopUp) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 val = simTopUp.request.commandParams.amount;
                 break;
-            case 1:
-                SimTopUp internetPackageTopUp = (InternetPackageTopUp) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+            case INTERNET_PACKET_TOP_UP:
+                SimTopUp internetPackageTopUp = (InternetPackageTopUp) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 val = internetPackageTopUp.request.commandParams.amount;
                 break;
 
-            case 25:
-                DirectPayment directPayment = (DirectPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+            case SHOP_PAYMENT:
+                DirectPayment directPayment = (DirectPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 val = directPayment.request.commandParams.amount;
                 break;
-            case 16:
-            case 27:
-            case 28:
-                DirectPayment charityPayment = (CharityPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+            case CHARITY_PAYMENT:
+            case DONATION_PAYMENT:
+            case FETRIE_PAYMENT:
+                DirectPayment charityPayment = (CharityPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 val = charityPayment.request.commandParams.amount;
 
                 break;
             // qrSale exists only after the QR inquiry succeeds. Before that the first read throws,
             // the catch finds qrSale null, and the amount is 0.
-            case 9:
+            case QR_PAYMENT:
                 try {
                     val = qrSale.request.commandParams.amount;
                 } catch (Exception ex) {
@@ -1420,43 +1414,43 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
             // These amounts are strings. Long.parseLong throws NumberFormatException on an empty
             // or non-numeric value, and nothing here catches it.
-            case 4:
-                Snapp snapp = (Snapp) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+            case CHARGE_SNAPP:
+                Snapp snapp = (Snapp) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 val = Long.parseLong(snapp.request.commandParams.amount);
                 break;
-            case 5:
-                Footballica footballica = (Footballica) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+            case CHARGE_FOOTBALICA:
+                Footballica footballica = (Footballica) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 val = Long.parseLong(footballica.request.commandParams.amount);
                 break;
 
 
-            case 90:
-                val = ((EmdadKhodroPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString())).getAmount();
+            case EMDAD_KHODRO:
+                val = ((EmdadKhodroPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString())).getAmount();
                 break;
 
-            case 15:
-                SsoPayment ssoPayment = (SsoPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+            case SSO_PAYMENT:
+                SsoPayment ssoPayment = (SsoPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 val = ssoPayment.request.commandParams.amount;
                 break;
-            case 7:
-                TrainPayment trainPayment = (TrainPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+            case RAJA_PAYMENT:
+                TrainPayment trainPayment = (TrainPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 val = trainPayment.request.commandParams.amount;
                 break;
-            case 6:
-                LoanPayment loanPayment = (LoanPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+            case LOAN_PAYMENT:
+                LoanPayment loanPayment = (LoanPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 val = loanPayment.request.commandParams.amount;
                 break;
-            case 17:
-                OrderTravelInsuranceModel orderTravelInsuranceModel = (OrderTravelInsuranceModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+            case INSURANCE_PAYMENT:
+                OrderTravelInsuranceModel orderTravelInsuranceModel = (OrderTravelInsuranceModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 val = orderTravelInsuranceModel.request.commandParams.getAmount();
                 break;
             // Mobile QR keeps its model under REQUEST_DATA_MOBILE_QR, not REQUESTDATA.
-            case 49:
-                MobileQrPayment mobileQrPayment = (MobileQrPayment) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUEST_DATA_MOBILE_QR.toString());
+            case MOBILE_QR_PAYMENT:
+                MobileQrPayment mobileQrPayment = (MobileQrPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
                 val = mobileQrPayment.request.commandParams.amount;
                 break;
             default:
-                PaymentTransactionModel tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.REQUESTDATA.toString());
+                PaymentTransactionModel tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
                 val = tmpTransaction.getAmount();
 
                 break;
@@ -1521,13 +1515,13 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
      * when valid, otherwise today.
      */
     public void showExpiryPicker() {
-        DateUtils dateUtils = new DateUtils();
-        DatePickerBottomSheetDialog picker = new DatePickerBottomSheetDialog().setCardExpiryMode(true).setDateRange(dateUtils.getToday(), "1420/12/29");
+        DateUtil dateUtils = new DateUtil();
+        DatePickerBottomSheetDialog picker = new DatePickerBottomSheetDialog().setCardExpiryMode(true).setDateRange(dateUtils.getCurrentDate(), "1420/12/29");
         String selectedDate;
         if (selectedCard != null && selectedCard.isValidExprDate()) {
             selectedDate = FormatUtils.formatExpiryDate(selectedCard.getCardAuthenticateData().getExpDate());
         } else {
-            selectedDate = dateUtils.getToday();
+            selectedDate = dateUtils.getCurrentDate();
         }
         picker.setSelectedDate(selectedDate).setMessageText("\u067e\u0627\u06cc\u0627\u0646").setOnDateSelectedListener(result -> setExpiryText(result)).show(getSupportFragmentManager(), "");
     }
@@ -1575,20 +1569,20 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 receiptModel.setStatus(genericResponseModel.code != null && genericResponseModel.code.equals("202") ? "PENDING" : "SUCCESS");
                 receiptModel.setTrackingCode(transaction.getTrackingCode());
                 intent.putExtra("transaction", new Gson().toJson(receiptModel));
-                if (paymentType == PaymentType.MOBILE_BILL_PAYMENT ||
-                        paymentType == PaymentType.SSO_PAYMENT ||
-                        paymentType == PaymentType.LOAN_PAYMENT ||
-                        paymentType == PaymentType.GAS_BILL_PAYMENT ||
-                        paymentType == PaymentType.ELECTRICITY_BILL_PAYMENT ||
-                        paymentType == PaymentType.WATER_BILL_PAYMENT ||
-                        paymentType == PaymentType.PHONE_BILL_PAYMENT ||
-                        paymentType == PaymentType.SIM_TOP_UP ||
-                        paymentType == PaymentType.INTERNET_PACKET_TOP_UP ||
-                        paymentType == PaymentType.HIGHWAY_TOLL ||
-                        paymentType == PaymentType.VEHICLE_ANNUAL_TAX ||
-                        paymentType == PaymentType.CAR_BILL_PAYMENT ||
-                        paymentType == PaymentType.TRAFFIC_PLAN ||
-                        paymentType == PaymentType.ETF_PAYMENT) {
+                if (paymentType == SsoPayment$1.MOBILE_BILL_PAYMENT ||
+                        paymentType == SsoPayment$1.SSO_PAYMENT ||
+                        paymentType == SsoPayment$1.LOAN_PAYMENT ||
+                        paymentType == SsoPayment$1.GAS_BILL_PAYMENT ||
+                        paymentType == SsoPayment$1.ELECTRICITY_BILL_PAYMENT ||
+                        paymentType == SsoPayment$1.WATER_BILL_PAYMENT ||
+                        paymentType == SsoPayment$1.PHONE_BILL_PAYMENT ||
+                        paymentType == SsoPayment$1.SIM_TOP_UP ||
+                        paymentType == SsoPayment$1.INTERNET_PACKET_TOP_UP ||
+                        paymentType == SsoPayment$1.HIGHWAY_TOLL ||
+                        paymentType == SsoPayment$1.VEHICLE_ANNUAL_TAX ||
+                        paymentType == SsoPayment$1.CAR_BILL_PAYMENT ||
+                        paymentType == SsoPayment$1.TRAFFIC_PLAN ||
+                        paymentType == SsoPayment$1.ETF_PAYMENT) {
 
                     // For the listed types, a checked switch saves the favorite package when
                     // FAVORITEPACKAGE is present. The request is fire-and-forget, and its errors
@@ -1596,7 +1590,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                     if (((RadioButton) findViewById(R.id.rbFavorite)).isChecked()) {
 
                         GenericRequestModel<MostUsedModel> request = new GenericRequestModel<>();
-                        request.commandParams = (MostUsedModel) getIntent().getSerializableExtra(IntentKeys.IntentKey.FAVORITEPACKAGE.getValue());
+                        request.commandParams = (MostUsedModel) getIntent().getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
                         if (request.commandParams != null) {
 
                             new ApiService<GenericResponseModel>().execute(new ServiceCallback<GenericResponseModel>() {
@@ -1632,7 +1626,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 waitDialog.dismiss();
                 nextButton.setEnabled(true);
                 // A new tracking code is drawn for the retry. QR keeps the one from the inquiry.
-                if (!paymentType.equals(PaymentType.QR_PAYMENT))
+                if (!paymentType.equals(SsoPayment$1.QR_PAYMENT))
                     transaction.refreshTrackingCode();
 
                 // Assumes the error carries at least one message.
@@ -1951,7 +1945,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         // on the same branch that sets isRajaFlow.
         if (isRajaFlow) {
             Intent intent = new Intent();
-            intent.putExtra(IntentKeys.IntentKey.TIMER.name(), timer.getRemainingTime());
+            intent.putExtra(setMenuVersion.write.TIMER.name(), timer.getRemainingTime());
 
             setResult(RESULT_CANCELED, intent);
         } else
@@ -1994,7 +1988,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
             qrSale.additionalData.invoiceNo = "" + r.QRRRN;
             qrSale.additionalData.name = qrInquiryResponse.merchantName;
             qrSale.additionalData.title = getString(R.string.payQR);
-            qrSale.additionalData.trnsactionType = PaymentType.QR_PAYMENT.name();
+            qrSale.additionalData.trnsactionType = SsoPayment$1.QR_PAYMENT.name();
             transaction = qrSale;
 
             // Any '-' is removed from the amount before it is displayed.
