@@ -138,6 +138,9 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
      * transaction allows a wallet.
      */
     public static boolean isWalletPayment = false;
+    /** Set by PaidActivity: the wallet password or fingerprint confirmed the payment. */
+    public static boolean isAuthorized = false;
+    public static boolean isAuthRequested = false;
     @SuppressLint("StaticFieldLeak")
     public static EditText panInput;
     @SuppressLint("StaticFieldLeak")
