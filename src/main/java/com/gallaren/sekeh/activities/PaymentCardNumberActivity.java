@@ -1519,14 +1519,14 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
      */
     public void showExpiryPicker() {
         DateUtil dateUtils = new DateUtil();
-        DatePickerBottomSheetDialog picker = new DatePickerBottomSheetDialog().setCardExpiryMode(true).setDateRange(dateUtils.getCurrentDate(), "1420/12/29");
+        DatePickerBottomSheetDialog picker = new DatePickerBottomSheetDialog().hideDayPicker().setRange(dateUtils.getCurrentDate(), "1420/12/29");
         String selectedDate;
         if (selectedCard != null && selectedCard.isValidExprDate()) {
             selectedDate = FormatUtils.formatExpiryDate(selectedCard.getCardAuthenticateData().getExpDate());
         } else {
             selectedDate = dateUtils.getCurrentDate();
         }
-        picker.setSelectedDate(selectedDate).setMessageText("\u067e\u0627\u06cc\u0627\u0646").setOnDateSelectedListener(result -> setExpiryText(result)).show(getSupportFragmentManager(), "");
+        picker.setDate(selectedDate).RemoteActionCompatParcelizer("\u067e\u0627\u06cc\u0627\u0646").read(result -> setExpiryText(result)).show(getSupportFragmentManager(), "");
     }
 
     /**
