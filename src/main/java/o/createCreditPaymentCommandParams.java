@@ -53,6 +53,11 @@ public class createCreditPaymentCommandParams implements Serializable {
         this.status = status;
     }
 
+    /** The tracking code the payment was sent under. */
+    public void setTrackingCode(String trackingCode) {
+        this.trackingCode = trackingCode;
+    }
+
     /** The server's message about the transaction (why it failed). */
     public void read(String message) {
         this.message = message;

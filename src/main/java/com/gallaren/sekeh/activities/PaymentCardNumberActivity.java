@@ -104,9 +104,9 @@ import o.setMenuVersion;
 import di.AppComponent;
 import com.gallaren.sekeh.exceptions.NetworkException;
 import focal.PromptFocal;
-import history.ReceiptModel;
+import o.createCreditPaymentCommandParams;
 import com.gallaren.sekeh.model.payment.LoanPayment;
-import mapper.ReceiptFactory;
+import o.ReasonModel;
 import o.SsoPayment$1;
 import prompt.GuidePrompt;
 import o.EntertainmentType;
@@ -1544,7 +1544,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         // A receipt built from an empty response becomes the payload and is the receipt shown on
         // failure.
         RequestDynamicPinPresenter$2 receipt = transaction.buildReceipt(new ResponseModel());
-        ReceiptModel mReceiptModel = ReceiptFactory.toReceiptModel(receipt);
+        createCreditPaymentCommandParams mReceiptModel = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(receipt);
         transaction.setPayload(mReceiptModel);
         transaction.pay(new VerifyRegisterModel() {
             @Override
@@ -1564,12 +1564,12 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                                 new Gson().toJson(response), PaymentResponseModel.class);
                 RequestDynamicPinPresenter$2 receipt = transaction.buildReceipt(genericResponseModel);
                 Intent intent = new Intent(PaymentCardNumberActivity.this, ShowDetailHistoryActivity.class);
-                ReceiptModel receiptModel = ReceiptFactory.toReceiptModel(receipt);
+                createCreditPaymentCommandParams receiptModel = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(receipt);
                 receiptModel.setTrackingCode(transaction.getTrackingCode());
                 if (genericResponseModel.score != null)
-                    receiptModel.setScore(genericResponseModel.score);
+                    receiptModel.RemoteActionCompatParcelizer(genericResponseModel.score);
                 // Code "202" is recorded as PENDING; every other success as SUCCESS.
-                receiptModel.setStatus(genericResponseModel.code != null && genericResponseModel.code.equals("202") ? "PENDING" : "SUCCESS");
+                receiptModel.MediaBrowserCompat$CustomActionResultReceiver(genericResponseModel.code != null && genericResponseModel.code.equals("202") ? "PENDING" : "SUCCESS");
                 receiptModel.setTrackingCode(transaction.getTrackingCode());
                 intent.putExtra("transaction", new Gson().toJson(receiptModel));
                 if (paymentType == SsoPayment$1.MOBILE_BILL_PAYMENT ||
@@ -1633,7 +1633,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                     transaction.refreshTrackingCode();
 
                 // Assumes the error carries at least one message.
-                mReceiptModel.setMessage(result.messages.get(0));
+                mReceiptModel.read(result.messages.get(0));
                 switch (result.code) {
                     // These codes build ErrorDialog with true as the second argument. Every other
                     // code except 1001 passes false.
@@ -1660,7 +1660,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                     // Shows the receipt with an empty status and leaves this screen open.
                     case 1001:
                         Intent intent1 = new Intent(PaymentCardNumberActivity.this, ShowDetailHistoryActivity.class);
-                        mReceiptModel.setStatus("");
+                        mReceiptModel.MediaBrowserCompat$CustomActionResultReceiver("");
                         intent1.putExtra("transaction", new Gson().toJson(mReceiptModel));
                         startActivity(intent1);
 
