@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, answers freeway toll inquiries and payments for the tolls it holds per plate, and takes tolls paid ahead on the freeways it holds.
+// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, answers freeway toll inquiries and payments for the tolls it holds per plate, takes tolls paid ahead on the freeways it holds, and answers the fund accounts it holds by national code.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -61,6 +61,7 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> highways = new LinkedHashMap<>();
     private final Map<String, Map<String, JsonObject>> highwayTolls = new LinkedHashMap<>();
     private final Map<String, Long> prepaid = new HashMap<>();
+    private final Map<String, JsonObject> fundAccounts = new HashMap<>();
     private int score;
     private long lastReference = 100000;
     private final KeyPair keys;
@@ -153,6 +154,20 @@ public class PaymentServerStandIn {
             gates.put(gate.get("id").getAsString(), gate);
         }
         highwayTolls.put(id, gates);
+    }
+
+    /** Opens the exchange-traded fund's account of a national code. */
+    public synchronized void addFundAccount(String nationalCode, String name, String fatherName, String birthDate,
+                                            long stockAmount, long remainAmount, String rulesUrl) {
+        JsonObject account = new JsonObject();
+        account.addProperty("name", name);
+        account.addProperty("nationalCode", nationalCode);
+        account.addProperty("fatherName", fatherName);
+        account.addProperty("birthDate", birthDate);
+        account.addProperty("stockAmount", stockAmount);
+        account.addProperty("remainAmount", remainAmount);
+        account.addProperty("rulesUrl", rulesUrl);
+        fundAccounts.put(nationalCode, account);
     }
 
     /** What the plate has paid ahead, in all. */
@@ -415,6 +430,13 @@ public class PaymentServerStandIn {
                 out.add("tollList", list);
                 out.addProperty("totalAmount", unpaid(plate));
                 return receipt(out);
+            }
+            case "etf/getAccount": {
+                JsonObject account = fundAccounts.get(text(params, "nationalCode"));
+                if (account == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
+                }
+                return account.deepCopy();
             }
             case "toll/freeway/highways": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();

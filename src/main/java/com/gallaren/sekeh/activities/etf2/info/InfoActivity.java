@@ -1,0 +1,106 @@
+package com.gallaren.sekeh.activities.etf2.info;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.etf2.account.AccountActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.enumerate.SnackMessageType;
+import com.gallaren.sekeh.model.generals.CommandParamsModel;
+import com.gallaren.sekeh.model.generals.GenericRequestModel;
+import com.gallaren.sekeh.model.message.BpSmartSnackBar;
+import com.gallaren.sekeh.utils.AppContext;
+import com.gallaren.sekeh.utils.AppUtils;
+
+import o.LiveData$1;
+import o.MediatorLiveData$Source;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.TSMCardTransferCommandParams$Builder;
+import o.getDefaultViewModelProviderFactory;
+import o.setMenuVersion;
+
+/**
+ * First step of buying fund units: the buyer's national code (typed, or the profile's) is checked
+ * and the fund's account of it asked for; the account goes on to the purchase screen.
+ */
+public class InfoActivity extends getDefaultViewModelProviderFactory {
+
+    /** Where the fund's account of a national code is asked for. */
+    public static final String ACCOUNT = "etf/getAccount";
+
+    TextView txtTitle;
+    EditText edtNationalCode;
+    private Dialog loadingDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_etf2_info);
+        ButterKnife.write(this);
+        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        txtTitle.setText(getIntent().getStringExtra("title"));
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.btn_back) {
+            finish();
+        } else if (id == R.id.btn_profile) {
+            edtNationalCode.setText(new AppContext(this).getUserProfile().nationalCode);
+        } else if (id == R.id.buttonNext) {
+            inquire(edtNationalCode.getText().toString().trim());
+        }
+    }
+
+    private void inquire(String nationalCode) {
+        if (!AppUtils.isValidNationalCode(nationalCode)) {
+            new BpSmartSnackBar(this).show(getString(R.string.etf_enter_national_code), SnackMessageType.WARN);
+            return;
+        }
+        AccountRequest params = new AccountRequest();
+        params.nationalCode = nationalCode;
+        loadingDialog.show();
+        new ApiService<MediatorLiveData$Source>().execute(new ServiceCallback<MediatorLiveData$Source>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 request) {
+                LiveData$1.read(request);
+            }
+
+            @Override
+            public void onSuccess(MediatorLiveData$Source account) {
+                loadingDialog.dismiss();
+                Intent intent = new Intent(InfoActivity.this, AccountActivity.class);
+                intent.putExtra(setMenuVersion.write.RESPONSE.name(), account);
+                intent.putExtra(setMenuVersion.write.TITLE.name(), txtTitle.getText().toString());
+                intent.putExtra(setMenuVersion.write.NATIONAL_CODE.name(), nationalCode);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+                loadingDialog.dismiss();
+                RajaReserveTicket$ReserveTicketResponse.write(InfoActivity.this, error, getSupportFragmentManager(), false,
+                        () -> inquire(nationalCode));
+            }
+        }, new GenericRequestModel<>(params), MediatorLiveData$Source.class, ACCOUNT);
+    }
+
+    @Override
+    public void onDestroy() {
+        LiveData$1.IconCompatParcelizer();
+        super.onDestroy();
+    }
+
+    static final class AccountRequest extends CommandParamsModel {
+        String nationalCode;
+    }
+}

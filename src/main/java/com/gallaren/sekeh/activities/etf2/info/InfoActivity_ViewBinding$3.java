@@ -1,0 +1,19 @@
+package com.gallaren.sekeh.activities.etf2.info;
+
+import android.view.View;
+
+import o.setGuidelineEnd;
+
+/** Sends profile-button clicks to onViewClicked. */
+final class InfoActivity_ViewBinding$3 extends setGuidelineEnd {
+    private final InfoActivity target;
+
+    InfoActivity_ViewBinding$3(InfoActivity activity) {
+        this.target = activity;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(View view) {
+        target.onViewClicked(view);
+    }
+}

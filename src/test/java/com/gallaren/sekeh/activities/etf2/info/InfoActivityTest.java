@@ -1,0 +1,116 @@
+package com.gallaren.sekeh.activities.etf2.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.etf2.account.AccountActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.generals.UserProfileModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.AppContext;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import o.MediatorLiveData$Source;
+
+/** The fund's first step: a valid national code (or the profile's) brings its account to the purchase screen. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theProfilesNationalCodeBringsItsAccountToThePurchase() {
+        server.addFundAccount("0084575948", "Sara Ahmadi", "Ali", "1370/01/01", 10, 900000, "https://fund.example/rules");
+        InfoActivity activity = open();
+        new AppContext(activity).setUserProfile(new UserProfileModel("1370/01/01", "sara@example.com", "Ahmadi", "Sara", "0084575948", false));
+        activity.findViewById(R.id.btn_profile).performClick();
+        assertEquals("0084575948", ((EditText) activity.findViewById(R.id.edtNationalCode)).getText().toString());
+        // Clicks are taken one per frame.
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null || message(activity) != null);
+        assertNull(message(activity));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
+        MediatorLiveData$Source account = (MediatorLiveData$Source) next.getSerializableExtra("RESPONSE");
+        assertEquals("Sara Ahmadi", account.name);
+        assertEquals(900000, account.remainAmount);
+        assertEquals("0084575948", next.getStringExtra("NATIONAL_CODE"));
+        assertEquals("ETF", next.getStringExtra("TITLE"));
+    }
+
+    @Test
+    public void aWrongNationalCodeIsRefusedOnTheScreenAndAnUnknownOneByTheServer() {
+        InfoActivity activity = open();
+        ((EditText) activity.findViewById(R.id.edtNationalCode)).setText("0084575949");
+        activity.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.etf_enter_national_code), message(activity));
+
+        ((EditText) activity.findViewById(R.id.edtNationalCode)).setText("0084575948");
+        activity.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> "No fund account for this national code".equals(message(activity)));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static InfoActivity open() {
+        Intent intent = new Intent().putExtra("title", "ETF");
+        ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(InfoActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
