@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, answers freeway toll inquiries and payments for the tolls it holds per plate, takes tolls paid ahead on the freeways it holds, and answers the fund accounts it holds by national code.
+// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, answers freeway toll inquiries and payments for the tolls it holds per plate, takes tolls paid ahead on the freeways it holds, answers the fund accounts it holds by national code, and the fines it holds by car card number.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -62,6 +62,7 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, JsonObject>> highwayTolls = new LinkedHashMap<>();
     private final Map<String, Long> prepaid = new HashMap<>();
     private final Map<String, JsonObject> fundAccounts = new HashMap<>();
+    private final Map<String, JsonObject> carFines = new HashMap<>();
     private int score;
     private long lastReference = 100000;
     private final KeyPair keys;
@@ -168,6 +169,22 @@ public class PaymentServerStandIn {
         account.addProperty("remainAmount", remainAmount);
         account.addProperty("rulesUrl", rulesUrl);
         fundAccounts.put(nationalCode, account);
+    }
+
+    /** Adds a fine of the car whose card carries this barcode number and this plate. */
+    public synchronized void addCarFine(String barcode, String plate, String date, String place, String type, long amount) {
+        JsonObject car = carFines.computeIfAbsent(barcode, b -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("plaque", plate);
+            c.add("fines", new com.google.gson.JsonArray());
+            return c;
+        });
+        JsonObject fine = new JsonObject();
+        fine.addProperty("date", date);
+        fine.addProperty("place", place);
+        fine.addProperty("type", type);
+        fine.addProperty("amount", amount);
+        car.getAsJsonArray("fines").add(fine);
     }
 
     /** What the plate has paid ahead, in all. */
@@ -430,6 +447,19 @@ public class PaymentServerStandIn {
                 out.add("tollList", list);
                 out.addProperty("totalAmount", unpaid(plate));
                 return receipt(out);
+            }
+            case "car/penalty/inquiry": {
+                JsonObject car = carFines.get(text(params, "barcode"));
+                if (car == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No car with this card number");
+                }
+                JsonObject out = car.deepCopy();
+                long total = 0;
+                for (JsonElement fine : out.getAsJsonArray("fines")) {
+                    total += fine.getAsJsonObject().get("amount").getAsLong();
+                }
+                out.addProperty("totalAmount", total);
+                return out;
             }
             case "etf/getAccount": {
                 JsonObject account = fundAccounts.get(text(params, "nationalCode"));

@@ -1,0 +1,128 @@
+package com.gallaren.sekeh.activities.car.penalty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.car.penalty.info.CarPenaltyInfoActivity;
+import com.gallaren.sekeh.activities.car.penalty.list.CarPenaltyListActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Car fines: a card number (typed or scanned) brings the car's fines, listed with their sum. */
+@RunWith(RobolectricTestRunner.class)
+public class CarPenaltyTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aScannedCardNumberBringsTheCarsFinesAndTheirSum() {
+        server.addCarFine("1234567890", "120234567", "1403/02/01", "Tehran", "Speeding", 500000);
+        server.addCarFine("1234567890", "120234567", "1403/02/09", "Karaj", "Parking", 150000);
+        CarPenaltyInfoActivity info = open(CarPenaltyInfoActivity.class, new Intent());
+        assertEquals(info.getString(R.string.car_penalty_title), text(info, R.id.main_title));
+
+        info.findViewById(R.id.btnScanBarcode).performClick();
+        Intent scan = shadowOf(info).getNextStartedActivity();
+        assertEquals("com.google.zxing.client.android.SCAN", scan.getAction());
+        shadowOf(info).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "1234567890"));
+        assertEquals("1234567890", ((EditText) info.findViewById(R.id.edtNumber)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        info.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> shadowOf(info).peekNextStartedActivity() != null);
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertEquals(CarPenaltyListActivity.class.getName(), next.getComponent().getClassName());
+
+        CarPenaltyListActivity list = open(CarPenaltyListActivity.class, next);
+        assertEquals("12 \u0628 345 - 67", text(list, R.id.txtPlaque));
+        assertEquals("650,000 \u0631\u06cc\u0627\u0644", text(list, R.id.txtAmount));
+        RecyclerView rows = list.findViewById(R.id.rclList);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Parking", ((TextView) rows.getChildAt(1).findViewById(R.id.txtFineType)).getText().toString());
+        assertEquals("150,000 \u0631\u06cc\u0627\u0644", ((TextView) rows.getChildAt(1).findViewById(R.id.txtFineAmount)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyNumberIsAskedForAndAnUnknownOneRefusedByTheServer() {
+        CarPenaltyInfoActivity info = open(CarPenaltyInfoActivity.class, new Intent());
+        info.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(info.getString(R.string.car_penalty_enter_number), message(info));
+
+        ((EditText) info.findViewById(R.id.edtNumber)).setText("99999999");
+        info.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> "No car with this card number".equals(message(info)));
+        assertNull(shadowOf(info).getNextStartedActivity());
+    }
+
+    private static <T extends FragmentActivity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static String text(FragmentActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(FragmentActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
