@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, answers freeway toll inquiries and payments for the tolls it holds per plate, takes tolls paid ahead on the freeways it holds, answers the fund accounts it holds by national code, and the fines it holds by car card number.
+// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, answers freeway toll inquiries and payments for the tolls it holds per plate, takes tolls paid ahead on the freeways it holds, answers the fund accounts it holds by national code, the fines it holds by car card number, and charges plates' traffic plan balances from the wallet.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -63,6 +63,7 @@ public class PaymentServerStandIn {
     private final Map<String, Long> prepaid = new HashMap<>();
     private final Map<String, JsonObject> fundAccounts = new HashMap<>();
     private final Map<String, JsonObject> carFines = new HashMap<>();
+    private final Map<String, Long> trafficPlans = new HashMap<>();
     private int score;
     private long lastReference = 100000;
     private final KeyPair keys;
@@ -185,6 +186,11 @@ public class PaymentServerStandIn {
         fine.addProperty("type", type);
         fine.addProperty("amount", amount);
         car.getAsJsonArray("fines").add(fine);
+    }
+
+    /** The plate's traffic plan balance. */
+    public synchronized long trafficPlan(String plate) {
+        return trafficPlans.getOrDefault(plate, 0L);
     }
 
     /** What the plate has paid ahead, in all. */
@@ -460,6 +466,20 @@ public class PaymentServerStandIn {
                 }
                 out.addProperty("totalAmount", total);
                 return out;
+            }
+            case "payment/trafficPlanCharge": {
+                String plate = plate(params);
+                long amount = amount(params);
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                long plan = trafficPlans.merge(plate, amount, Long::sum);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("planBalance", plan);
+                out.addProperty("balance", wallet);
+                return receipt(out);
             }
             case "etf/getAccount": {
                 JsonObject account = fundAccounts.get(text(params, "nationalCode"));

@@ -1,0 +1,102 @@
+package com.gallaren.sekeh.activities.traffic.elite.charge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A plate's traffic plan is charged from the wallet by the amount typed. */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeActivityTest {
+
+    private static final String PLATE = "120234567";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theAmountTypedIsPaidFromTheWalletIntoThePlatesPlan() {
+        server.setWallet(1000000);
+        ChargeActivity activity = open();
+        ((EditText) activity.findViewById(R.id.edtAmount)).setText("300,000");
+        activity.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> server.trafficPlan(PLATE) == 300000 && message(activity) != null);
+        assertEquals(700000, server.wallet());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(message(activity).contains("300,000"));
+    }
+
+    @Test
+    public void noAmountIsAskedForAndAnEmptyWalletRefused() {
+        ChargeActivity activity = open();
+        activity.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.traffic_plan_enter_amount), message(activity));
+
+        ((EditText) activity.findViewById(R.id.edtAmount)).setText("50000");
+        activity.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> "Insufficient wallet balance".equals(message(activity)));
+        assertEquals(0, server.trafficPlan(PLATE));
+    }
+
+    private static ChargeActivity open() {
+        Intent intent = new Intent().putExtra("PLAQUE", PLATE);
+        ActivityController<ChargeActivity> controller = Robolectric.buildActivity(ChargeActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(ChargeActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
