@@ -95,7 +95,7 @@ public class MenuBottomSheetDialog$MenuAdapter$MenuViewHolder_ViewBinding implem
     }
 
     /** The 24 digits of a Shaba number, typed with or without its IR prefix. */
-    private static String shabaDigits(String shaba) {
+    public static String shabaDigits(String shaba) {
         String value = FormatUtils.toEnglishDigits(shaba == null ? "" : shaba).replace(" ", "").toUpperCase();
         return value.startsWith("IR") ? value.substring(2) : value;
     }
@@ -105,7 +105,7 @@ public class MenuBottomSheetDialog$MenuAdapter$MenuViewHolder_ViewBinding implem
      * check (the country and check digits moved to the end, letters as numbers, I=18 R=27) leaves
      * 1 modulo 97.
      */
-    static boolean isValidShaba(String shaba) {
+    public static boolean isValidShaba(String shaba) {
         String digits = shabaDigits(shaba);
         if (!digits.matches("\\d{24}")) {
             return false;

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, the user's wallet (with its PIN and movements), other users' wallets, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge, transfer, wallet-to-wallet, cash-out and wallet PIN commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
+// Stand-in for the app's payment server on this machine: holds cards, the user's wallet (with its PIN and movements), other users' wallets, bank accounts to cash out to, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge, transfer, wallet-to-wallet, cash-out (with its confirmation) and wallet PIN commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -45,6 +45,7 @@ public class PaymentServerStandIn {
     public static final int NO_SUCH_DEVICE = 404;
     public static final int NO_SUCH_WALLET = 15;
     public static final int WRONG_CODE = 63;
+    public static final int NO_SUCH_ACCOUNT = 16;
     public static final int NO_SUCH_BILL = 404;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
@@ -55,6 +56,8 @@ public class PaymentServerStandIn {
     /** Other users' wallets, by mobile number. */
     private final Map<String, Long> otherWallets = new LinkedHashMap<>();
     private String pendingPinCode;
+    /** Bank accounts cash-outs can go to, by Shaba number: {ownerName, bankName}. */
+    private final Map<String, String[]> accounts = new LinkedHashMap<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
     /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
@@ -164,6 +167,11 @@ public class PaymentServerStandIn {
 
     public synchronized void setWallet(long balance) {
         wallet = balance;
+    }
+
+    /** A bank account, by its Shaba number (IR and 24 digits), that cash-outs can go to. */
+    public synchronized void openAccount(String shaba, String ownerName, String bankName) {
+        accounts.put(shaba, new String[]{ownerName, bankName});
     }
 
     /** Opens the wallet of another user, reached by their mobile number. */
@@ -362,6 +370,29 @@ public class PaymentServerStandIn {
                 walletPin = pin;
                 pendingPinCode = null;
                 return receipt(new JsonObject());
+            }
+            case "wallet/cashoutConfirmation": {
+                // Confirms the account and the amount; a national code is always asked, a postal
+                // code from 10,000,000 up (the Shaba number is already given).
+                long amount = amount(params);
+                String account = text(params, "accountNumber");
+                if (!accounts.containsKey(account)) {
+                    throw new Refusal(400, NO_SUCH_ACCOUNT, "Unknown account");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("accountNumber", account);
+                out.addProperty("amount", amount);
+                out.addProperty("ownerName", accounts.get(account)[0]);
+                out.addProperty("bankName", accounts.get(account)[1]);
+                out.addProperty("payerId", params.has("payerId") ? params.get("payerId").getAsLong() : 0);
+                out.addProperty("commission", 0);
+                out.addProperty("needNationalCode", true);
+                out.addProperty("needPostalCode", amount >= 10000000);
+                out.addProperty("needShahabCode", false);
+                return receipt(out);
             }
             case "wallet/cashout": {
                 // Pays the amount out of the wallet to the account it names, once the PIN holds.

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.wallet.SetWalletPassActivity;
 import com.gallaren.sekeh.activities.wallet.WalletToWalletActivity;
+import com.gallaren.sekeh.activities.wallet.cashout.WalletCashoutActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -28,7 +29,7 @@ import o.getDefaultViewModelProviderFactory;
 /**
  * The wallet: its balance and the part of it that can be cashed out, loaded from the server each
  * time the screen shows, and the ways into the wallet's services. Of those, the transaction
- * list, the transfer to another wallet and setting the wallet PIN open from here.
+ * list, the transfer to another wallet, cash-out and setting the wallet PIN open from here.
  */
 public class NewWalletActivity extends getDefaultViewModelProviderFactory {
 
@@ -100,6 +101,8 @@ public class NewWalletActivity extends getDefaultViewModelProviderFactory {
             startActivity(new Intent(this, WalletToWalletActivity.class));
         } else if (id == R.id.setPass) {
             startActivity(new Intent(this, SetWalletPassActivity.class));
+        } else if (id == R.id.cashout) {
+            startActivity(new Intent(this, WalletCashoutActivity.class));
         }
     }
 }

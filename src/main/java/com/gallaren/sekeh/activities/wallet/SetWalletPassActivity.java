@@ -48,7 +48,6 @@ public class SetWalletPassActivity extends getDefaultViewModelProviderFactory {
     @BindView
     Button btnResendOtp;
 
-    private BpSnackBar snackBar;
     private Dialog progress;
 
     @Override
@@ -56,7 +55,6 @@ public class SetWalletPassActivity extends getDefaultViewModelProviderFactory {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_wallet_pass);
         ButterKnife.write(this);
-        snackBar = new BpSnackBar(this);
         progress = new TSMCardTransferCommandParams$Builder(this);
         btnFaq.setVisibility(View.GONE);
         requestCode();
@@ -72,9 +70,9 @@ public class SetWalletPassActivity extends getDefaultViewModelProviderFactory {
             String pass = edtPass.getText().toString().trim();
             String code = edtOtp.getText().toString().trim();
             if (!pass.matches("[0-9]{5,}")) {
-                snackBar.showBpSnackbarWarning(getString(R.string.wallet_pass));
+                new BpSnackBar(this).showBpSnackbarWarning(getString(R.string.wallet_pass));
             } else if (TextUtils.isEmpty(code)) {
-                snackBar.showBpSnackbarWarning(getString(R.string.enter_otp_code));
+                new BpSnackBar(this).showBpSnackbarWarning(getString(R.string.enter_otp_code));
             } else {
                 setPin(pass, code);
             }
