@@ -227,4 +227,9 @@ public class RajaReserveTicket$ReserveTicketResponse {
     public static boolean ensureViewModelStore(String number) {
         return number != null && number.matches("09[0-9]{9}");
     }
+
+    /** Today's date in the solar calendar, "yyyy/MM/dd". */
+    public static String read() {
+        return new com.gallaren.sekeh.utils.DateUtil().getCurrentDate();
+    }
 }

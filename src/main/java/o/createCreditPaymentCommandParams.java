@@ -57,4 +57,9 @@ public class createCreditPaymentCommandParams implements Serializable {
     public void read(String message) {
         this.message = message;
     }
+
+    /** The tracking code the server gave the transaction. */
+    public void MediaBrowserCompat$ItemReceiver(String trackingCode) {
+        this.trackingCode = trackingCode;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, the user's wallet (with its PIN and movements), other users' wallets, bank accounts to cash out to, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge, transfer, wallet-to-wallet, cash-out (with its confirmation) and wallet PIN commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
+// Stand-in for the app's payment server on this machine: holds cards, the user's wallet (with its PIN and movements), other users' wallets, bank accounts to cash out to, gift cards, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge, transfer, wallet-to-wallet, cash-out (with its confirmation), gift card and wallet PIN commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -46,6 +46,7 @@ public class PaymentServerStandIn {
     public static final int NO_SUCH_WALLET = 15;
     public static final int WRONG_CODE = 63;
     public static final int NO_SUCH_ACCOUNT = 16;
+    public static final int NO_SUCH_GIFT = 17;
     public static final int NO_SUCH_BILL = 404;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
@@ -56,6 +57,8 @@ public class PaymentServerStandIn {
     /** Other users' wallets, by mobile number. */
     private final Map<String, Long> otherWallets = new LinkedHashMap<>();
     private String pendingPinCode;
+    /** Unused gift cards, by ticket id: their value in rials. */
+    private final Map<String, Long> gifts = new LinkedHashMap<>();
     /** Bank accounts cash-outs can go to, by Shaba number: {ownerName, bankName}. */
     private final Map<String, String[]> accounts = new LinkedHashMap<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
@@ -167,6 +170,11 @@ public class PaymentServerStandIn {
 
     public synchronized void setWallet(long balance) {
         wallet = balance;
+    }
+
+    /** A gift card of this value that the user may add to the wallet once. */
+    public synchronized void addGift(String ticketId, long value) {
+        gifts.put(ticketId, value);
     }
 
     /** A bank account, by its Shaba number (IR and 24 digits), that cash-outs can go to. */
@@ -370,6 +378,31 @@ public class PaymentServerStandIn {
                 walletPin = pin;
                 pendingPinCode = null;
                 return receipt(new JsonObject());
+            }
+            case "gift/inquiry": {
+                // The gift card's value; the tracking code answered here goes with the consume.
+                String ticket = text(params, "ticketId");
+                if (!gifts.containsKey(ticket)) {
+                    throw new Refusal(400, NO_SUCH_GIFT, "Unknown or used gift card");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("value", String.valueOf(gifts.get(ticket)));
+                out.addProperty("supplementaryData", ticket);
+                out.addProperty("message", "Gift card of " + gifts.get(ticket) + " rials");
+                return receipt(out);
+            }
+            case "gift/consume": {
+                // Adds the gift card's value to the wallet, once.
+                String ticket = text(params, "ticketId");
+                if (!gifts.containsKey(ticket) || text(params, "trackingCode").isEmpty()) {
+                    throw new Refusal(400, NO_SUCH_GIFT, "Unknown or used gift card");
+                }
+                long value = gifts.remove(ticket);
+                wallet += value;
+                JsonObject out = new JsonObject();
+                out.addProperty("value", String.valueOf(value));
+                out.addProperty("walletBalance", String.valueOf(wallet));
+                return record(receipt(out), "Gift card " + ticket, value);
             }
             case "wallet/cashoutConfirmation": {
                 // Confirms the account and the amount; a national code is always asked, a postal

@@ -14,6 +14,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.wallet.SetWalletPassActivity;
 import com.gallaren.sekeh.activities.wallet.WalletToWalletActivity;
 import com.gallaren.sekeh.activities.wallet.cashout.WalletCashoutActivity;
+import com.gallaren.sekeh.activities.wallet.gift.WalletGiftActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -29,7 +30,8 @@ import o.getDefaultViewModelProviderFactory;
 /**
  * The wallet: its balance and the part of it that can be cashed out, loaded from the server each
  * time the screen shows, and the ways into the wallet's services. Of those, the transaction
- * list, the transfer to another wallet, cash-out and setting the wallet PIN open from here.
+ * list, the transfer to another wallet, cash-out, gift cards and setting the wallet PIN open
+ * from here.
  */
 public class NewWalletActivity extends getDefaultViewModelProviderFactory {
 
@@ -103,6 +105,8 @@ public class NewWalletActivity extends getDefaultViewModelProviderFactory {
             startActivity(new Intent(this, SetWalletPassActivity.class));
         } else if (id == R.id.cashout) {
             startActivity(new Intent(this, WalletCashoutActivity.class));
+        } else if (id == R.id.gift_card) {
+            startActivity(new Intent(this, WalletGiftActivity.class));
         }
     }
 }

@@ -155,7 +155,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
                 txtAmount.setText(String.format("%s \u0631\u064a\u0627\u0644",
                         RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(o.value)));
                 // keep the tracking code of the inquiry for the consume request
-                GiftActivity.this.trackingCode = ((GiftCommandParams) requestModel.commandParams).trackingCode;
+                GiftActivity.this.trackingCode = o.trackingCode;
                 txtMessage.setText(o.message);
             }
         };

@@ -1,0 +1,108 @@
+package com.gallaren.sekeh.activities.wallet.gift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.gift.GiftActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A gift card's code opens the gift; redeeming it adds its value to the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletGiftActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.setWallet(1000);
+        server.addGift("G-77", 30000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void anEmptyCodeIsRefusedAndAGiftCardIsAddedToTheWallet() {
+        WalletGiftActivity screen = open(WalletGiftActivity.class, null);
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(screen.getString(R.string.gift_card_validation), lastMessage(screen));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        ((EditText) screen.findViewById(R.id.edit_gift)).setText("G-77");
+        screen.findViewById(R.id.btnNext).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GiftActivity.class.getName(), next.getComponent().getClassName());
+
+        GiftActivity gift = open(GiftActivity.class, next);
+        TextView amount = gift.findViewById(R.id.txtAmount);
+        runUntil(() -> amount.getText().length() > 0);
+        assertEquals("30,000 \u0631\u064a\u0627\u0644", amount.getText().toString());
+
+        gift.findViewById(R.id.btnNext).performClick();
+        Intent receipt = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (receipt == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            receipt = shadowOf(gift).getNextStartedActivity();
+            Thread.yield();
+        }
+        assertNotNull(receipt);
+        assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals(31000, server.wallet());
+    }
+
+    private static <A extends AppCompatActivity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static String lastMessage(AppCompatActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String message = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                message = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return message;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}
