@@ -1,5 +1,6 @@
 package o;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -27,6 +28,16 @@ public class RajaPrintTicketModel {
     /** The amount with its thousands grouped by commas. */
     public static String IconCompatParcelizer(long amount) {
         return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
+    }
+
+    /** The amount with its thousands grouped by commas; no amount gives "". */
+    public static String RemoteActionCompatParcelizer(Long amount) {
+        return amount == null ? "" : IconCompatParcelizer(amount.longValue());
+    }
+
+    /** Points as the score lists show them, grouped by commas. */
+    public static String read(BigDecimal points) {
+        return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(points);
     }
 
     /** An expiry date given as YYMM, written YY/MM; other lengths come back as they are. */
@@ -89,6 +100,21 @@ public class RajaPrintTicketModel {
         }
         return plate.substring(0, 2) + " " + getPopDirection.MediaBrowserCompat$CustomActionResultReceiver(plate.substring(2, 4))
                 + " " + plate.substring(4, 7) + " - " + plate.substring(7, 9);
+    }
+
+    /** An amount as typed (grouped by commas, Persian or Arabic digits) as plain Latin digits. */
+    public static String MediaSessionCompat$ResultReceiverWrapper(String amount) {
+        if (amount == null) {
+            return "";
+        }
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < amount.length(); i++) {
+            int digit = Character.digit(amount.charAt(i), 10);
+            if (digit >= 0) {
+                digits.append(digit);
+            }
+        }
+        return digits.toString();
     }
 
     /** An amount as shown without a fractional part of zeros: "250,000.00" gives "250,000". */

@@ -27,6 +27,11 @@ import com.gallaren.sekeh.model.wallet.WalletChargeModel;
  */
 public class setDeviceName<T> {
 
+    /** The registration of a mobile number, which has the server send it a code by SMS. */
+    public void read(VerifyRegisterModel callback, com.gallaren.sekeh.model.device.RegisterModel.RegisterRequest request) {
+        send(callback, request, com.gallaren.sekeh.controller.services.ServiceEndpoint.Register.getValue(), ResponseModel.class);
+    }
+
     /** A direct payment from the wallet. */
     public void write(VerifyRegisterModel callback, DirectPayment.DirectPaymentRequest request) {
         send(callback, request, "payment/walletDirectPayment", ResponseModel.class);
@@ -165,6 +170,12 @@ public class setDeviceName<T> {
     /** A request to the given address, answered with whatever the server sends. */
     public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, GeneralRequestModel request, String path) {
         send(callback, request, path, Object.class);
+    }
+
+    /** A request to the given address, its answer read as the given model. */
+    public <R> void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.generals.GenericRequestModel request, String path,
+                          Class<R> responseType) {
+        send(callback, request, path, responseType);
     }
 
     @SuppressWarnings("unchecked")
