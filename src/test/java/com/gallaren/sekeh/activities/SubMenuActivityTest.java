@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -153,6 +154,45 @@ public class SubMenuActivityTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         // the link carries the mobile number in its local form
         assertEquals("https://gas.example/?m=09121234567", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void comingSoonNewerVersionUnknownTypeAndCustomMenusOpenWhatTheirRuleSays() {
+        storeProfile("Ali", "Rezaei", "0012345678");
+        List<GetMenusModel.Menu> children = new Gson().fromJson("["
+                + "{\"id\":1,\"order\":1,\"title\":\"Soon\",\"targetType\":\"WEB_VIEW\",\"target\":\"https://soon.example/\",\"comingSoon\":true},"
+                + "{\"id\":2,\"order\":2,\"title\":\"Newer\",\"targetType\":\"WEB_VIEW\",\"target\":\"https://newer.example/\",\"minVersion\":\"99.0\"},"
+                + "{\"id\":3,\"order\":3,\"title\":\"Odd\",\"targetType\":\"UNKNOWN_KIND\",\"target\":\"x\"},"
+                + "{\"order\":4,\"title\":\"Mine\",\"targetType\":\"WEB_VIEW\",\"target\":\"https://mine.example/\"},"
+                + "{\"id\":5,\"order\":5,\"title\":\"Shop\",\"targetType\":\"WEB_VIEW\",\"target\":\"https://shop.example/?c={nationalCode}\"}]",
+                new TypeToken<List<GetMenusModel.Menu>>() { }.getType());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubMenuActivity.class)
+                .putExtra("parentTitle", "Services").putExtra("subMenu", (Serializable) children);
+        SubMenuActivity activity = Robolectric.buildActivity(SubMenuActivity.class, intent).setup().visible().get();
+        layOut(activity.recyclerSubMenus);
+
+        // a custom entry shows as "..." and opens the custom screen
+        assertEquals(Arrays.asList("Soon", "Newer", "Odd", "...", "Shop"), titles(activity.recyclerSubMenus));
+        for (String title : Arrays.asList("Soon", "Newer", "Odd")) {
+            shadowOf(Looper.getMainLooper()).idle();
+            row(activity.recyclerSubMenus, title).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(title, shadowOf(activity).getNextStartedActivity());
+        }
+        // each of the three showed the feature sheet instead of opening anything
+        assertEquals(3, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.gallaren.sekeh.dialogs.FeatureBottomSheetDialogFragment).count());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        row(activity.recyclerSubMenus, "...").performClick();
+        assertEquals(CustomActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        row(activity.recyclerSubMenus, "Shop").performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://shop.example/?c=0012345678", page.getStringExtra("url"));
+        assertEquals("Shop", page.getStringExtra("title"));
     }
 
     @Test
