@@ -12,11 +12,14 @@ import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.NewWalletActivity;
+import com.gallaren.sekeh.activities.SplashActivity11;
 import com.gallaren.sekeh.activities.SubMenuActivity;
 import com.gallaren.sekeh.activities.history.ScoreAndGiftHistoryActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.device.GetConfig;
+import com.gallaren.sekeh.model.enumerate.MessageType;
+import com.gallaren.sekeh.model.generals.Message;
 import com.gallaren.sekeh.standin.ConfigServerStandIn;
 import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.PrefsStore;
@@ -33,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import o.BiConsumer;
@@ -71,7 +75,11 @@ public class SafeMainMenusTest {
     }
 
     private static SafeMainActivity openMain() throws InterruptedException {
-        SafeMainActivity main = Robolectric.buildActivity(SafeMainActivity.class).setup().visible().get();
+        return openMain(new Intent(RuntimeEnvironment.getApplication(), SafeMainActivity.class));
+    }
+
+    private static SafeMainActivity openMain(Intent intent) throws InterruptedException {
+        SafeMainActivity main = Robolectric.buildActivity(SafeMainActivity.class, intent).setup().visible().get();
         for (int i = 0; i < 100 && main.findViewById(R.id.rclMenus) == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -93,9 +101,37 @@ public class SafeMainMenusTest {
     }
 
     @Test
-    public void theMainScreenShowsTheServersMenusAndAGroupOpensItsSubMenus() throws Exception {
-        SafeMainActivity main = openMain();
+    public void fromTheSplashTheMainScreenShowsTheServersMenusAndNewsAndAGroupOpensItsSubMenus() throws Exception {
+        server.stop();
+        GetConfig.ConfigResponse config = new GetConfig.ConfigResponse();
+        Message news = new Message();
+        news.id = 9;
+        news.title = "New: water bills";
+        news.type = MessageType.SUBTITLE;
+        news.expireDate = new Date(System.currentTimeMillis() + 86_400_000L);
+        config.messages = new ArrayList<>(Arrays.asList(news));
+        server = new ConfigServerStandIn(config, new Gson().fromJson(MENUS, new TypeToken<List<GetMenusModel.Menu>>() { }.getType()));
+        ApiService.setBaseUrl(server.start());
+        PrefsStore.saveConfig(RuntimeEnvironment.getApplication(), "");
+        AppState.clearState(RuntimeEnvironment.getApplication());
+
+        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
+        Intent home = null;
+        for (int i = 0; i < 100 && home == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            home = shadowOf(splash).getNextStartedActivity();
+        }
+        assertEquals(SafeMainActivity.class.getName(), home.getComponent().getClassName());
+        SafeMainActivity main = openMain(home);
         ViewGroup list = main.findViewById(R.id.rclMenus);
+
+        ViewGroup newsList = main.findViewById(R.id.rclNews);
+        newsList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        newsList.layout(0, 0, 1080, 200);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layoutNews).getVisibility());
+        assertEquals("New: water bills", ((TextView) newsList.getChildAt(0).findViewById(R.id.text_news)).getText().toString());
 
         // in their order, less the merchant and insurance menus
         assertEquals(Arrays.asList("Bills", "Charge", "Charity"), titles(list));
