@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
+// Stand-in for the app's payment server on this machine: holds cards, the user's wallet (with its PIN and movements), other users' wallets, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge, transfer, wallet-to-wallet, cash-out and wallet PIN commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, registers devices by a code it keeps in place of the SMS, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -43,22 +43,32 @@ public class PaymentServerStandIn {
     public static final int WRONG_PIN = 55;
     public static final int BAD_REQUEST = 30;
     public static final int NO_SUCH_DEVICE = 404;
+    public static final int NO_SUCH_WALLET = 15;
+    public static final int WRONG_CODE = 63;
     public static final int NO_SUCH_BILL = 404;
+    public static final int WRONG_VERIFICATION_CODE = 61;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private final Map<String, String> titles = new HashMap<>();
     private long wallet;
     private String walletPin;
+    /** Other users' wallets, by mobile number. */
+    private final Map<String, Long> otherWallets = new LinkedHashMap<>();
+    private String pendingPinCode;
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
+    private final Map<Integer, Integer> chances = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
     private int score;
+    private final Map<String, String> sentCodes = new HashMap<>();
+    private final java.util.Set<String> registered = new java.util.HashSet<>();
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -156,8 +166,32 @@ public class PaymentServerStandIn {
         return devices.containsKey(id);
     }
 
+    /** The verification code last sent by SMS to this number (as the register command wrote it), or null. */
+    public synchronized String sentCode(String mobileNumber) {
+        return sentCodes.get(mobileNumber);
+    }
+
+    /** Whether this number has confirmed the code sent to it. */
+    public synchronized boolean isRegistered(String mobileNumber) {
+        return registered.contains(mobileNumber);
+    }
+
     public synchronized void setWallet(long balance) {
         wallet = balance;
+    }
+
+    /** Opens the wallet of another user, reached by their mobile number. */
+    public synchronized void openWallet(String mobile, long balance) {
+        otherWallets.put(mobile, balance);
+    }
+
+    public synchronized Long walletOf(String mobile) {
+        return otherWallets.get(mobile);
+    }
+
+    /** The code last sent for setting a new wallet PIN (what the user reads from the SMS); null before one. */
+    public synchronized String pinCode() {
+        return pendingPinCode;
     }
 
     /** The wallet's PIN, which wallet commands that carry a password must give. */
@@ -168,6 +202,10 @@ public class PaymentServerStandIn {
     /** The user's loyalty score, sent with every answer as totalScore. */
     public synchronized void setScore(int score) {
         this.score = score;
+    }
+
+    public synchronized int score() {
+        return score;
     }
 
     public synchronized Long balanceOf(String pan) {
@@ -271,17 +309,77 @@ public class PaymentServerStandIn {
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();
                 out.addProperty("balance", wallet);
+                // all of the balance may be cashed out
+                out.addProperty("cashableBalance", String.valueOf(wallet));
                 return receipt(out);
             }
             case "wallet/charge": {
                 long amount = amount(params);
                 String pan = card(params);
                 debit(pan, amount);
+                // The wallet of the mobile number it names when that is another user's; else the user's own.
+                String mobile = text(params, "mobileNumber");
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                if (otherWallets.containsKey(mobile)) {
+                    otherWallets.put(mobile, otherWallets.get(mobile) + amount);
+                    out.addProperty("balance", balances.get(pan));
+                    return receipt(out);
+                }
                 wallet += amount;
+                out.addProperty("balance", wallet);
+                return record(receipt(out), "Wallet charge from card " + mask(pan), amount);
+            }
+            case "wallet/walletToWalletTransfer": {
+                // Moves the amount from the user's wallet into the wallet of the mobile number.
+                long amount = amount(params);
+                String mobile = text(params, "mobileNumber");
+                if (walletPin != null && !walletPin.equals(text(params, "password"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                if (!otherWallets.containsKey(mobile)) {
+                    throw new Refusal(400, NO_SUCH_WALLET, "No wallet for this mobile number");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                otherWallets.put(mobile, otherWallets.get(mobile) + amount);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 out.addProperty("balance", wallet);
-                return record(receipt(out), "Wallet charge from card " + mask(pan), amount);
+                return record(receipt(out), "Transfer to wallet " + mobile, -amount);
+            }
+            case "account/getProfile": {
+                // Of the numbers sent, those that have a wallet here.
+                com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+                if (params.has("contacts")) {
+                    for (JsonElement number : params.getAsJsonArray("contacts")) {
+                        if (otherWallets.containsKey(number.getAsString())) {
+                            found.add(number.getAsString());
+                        }
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("sekehContacts", found);
+                return out;
+            }
+            case "otp/request/walletSetPin": {
+                pendingPinCode = String.format(Locale.US, "%05d", random.nextInt(100000));
+                return receipt(new JsonObject());
+            }
+            case "wallet/setPin": {
+                String code = text(params, "verificationCode");
+                if (pendingPinCode == null || !pendingPinCode.equals(code)) {
+                    throw new Refusal(400, WRONG_CODE, "Wrong verification code");
+                }
+                String pin = text(params, "password");
+                if (!pin.matches("[0-9]{5,}")) {
+                    throw new Refusal(400, BAD_REQUEST, "The PIN must have at least five digits");
+                }
+                walletPin = pin;
+                pendingPinCode = null;
+                return receipt(new JsonObject());
             }
             case "wallet/cashout": {
                 // Pays the amount out of the wallet to the account it names, once the PIN holds.
@@ -364,6 +462,51 @@ public class PaymentServerStandIn {
                 out.add("data", lotteryEvents.deepCopy());
                 out.addProperty("totalScore", score);
                 return out;
+            }
+            case "device/register": {
+                // Sends (here: keeps) a new five-digit code by SMS to the number.
+                String mobile = text(params, "mobileNumber");
+                if (!mobile.matches("989[0-9]{9}")) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid mobile number");
+                }
+                sentCodes.put(mobile, String.format(Locale.US, "%05d", random.nextInt(100000)));
+                JsonObject out = new JsonObject();
+                out.addProperty("premiumUser", false);
+                return receipt(out);
+            }
+            case "device/verifyRegister": {
+                String mobile = text(params, "mobileNumber");
+                String code = text(params, "verificationCode");
+                if (!sentCodes.containsKey(mobile) || !sentCodes.get(mobile).equals(code)) {
+                    throw new Refusal(400, WRONG_VERIFICATION_CODE, "Wrong verification code");
+                }
+                sentCodes.remove(mobile);
+                registered.add(mobile);
+                return receipt(new JsonObject());
+            }
+            case "lottery/userLotteryDetail": {
+                JsonObject event = lotteryEvent(params);
+                return lotteryDetail(event.get("id").getAsInt(), null);
+            }
+            case "lottery/participate": {
+                // Type 1 takes the event's score from the user's; type 2 needs the paying card
+                // and the payment's reference (ten digits or more). Each gives one chance.
+                JsonObject event = lotteryEvent(params);
+                int id = event.get("id").getAsInt();
+                if (!event.get("active").getAsBoolean()) {
+                    throw new Refusal(400, BAD_REQUEST, "The event has ended");
+                }
+                int cost = event.get("score").getAsInt();
+                if (score < cost) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Not enough score");
+                }
+                if (event.get("type").getAsInt() == 2
+                        && (text(params, "pan").length() < 16 || text(params, "referenceNumber").length() < 10)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card and reference are needed");
+                }
+                score -= cost;
+                chances.merge(id, 1, Integer::sum);
+                return lotteryDetail(id, "Chance " + chances.get(id) + " taken");
             }
             case "device/deactivate": {
                 String id = text(params, "id");
@@ -455,6 +598,29 @@ public class PaymentServerStandIn {
                 receipt(out);
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
+    }
+
+    /** The lottery event a request names by eventId. */
+    private JsonObject lotteryEvent(JsonObject params) throws Refusal {
+        int id = params.has("eventId") ? params.get("eventId").getAsInt() : -1;
+        for (JsonElement element : lotteryEvents) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new Refusal(404, BAD_REQUEST, "No such event");
+    }
+
+    private JsonObject lotteryDetail(int id, String message) {
+        JsonObject out = new JsonObject();
+        int held = chances.getOrDefault(id, 0);
+        out.addProperty("participate", held > 0);
+        out.addProperty("chanceCount", held);
+        if (message != null) {
+            out.addProperty("message", message);
+        }
+        out.addProperty("totalScore", score);
+        return out;
     }
 
     /** The paying card, once its PIN (password, or the pin of cardAuthenticateData) is checked. */
