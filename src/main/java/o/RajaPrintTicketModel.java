@@ -30,6 +30,11 @@ public class RajaPrintTicketModel {
         return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
     }
 
+    /** The amount with its thousands grouped by commas; no amount gives "". */
+    public static String RemoteActionCompatParcelizer(Long amount) {
+        return amount == null ? "" : IconCompatParcelizer(amount.longValue());
+    }
+
     /** Points as the score lists show them, grouped by commas. */
     public static String read(BigDecimal points) {
         return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(points);
@@ -97,26 +102,27 @@ public class RajaPrintTicketModel {
                 + " " + plate.substring(4, 7) + " - " + plate.substring(7, 9);
     }
 
+    /** An amount as typed (grouped by commas, Persian or Arabic digits) as plain Latin digits. */
+    public static String MediaSessionCompat$ResultReceiverWrapper(String amount) {
+        if (amount == null) {
+            return "";
+        }
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < amount.length(); i++) {
+            int digit = Character.digit(amount.charAt(i), 10);
+            if (digit >= 0) {
+                digits.append(digit);
+            }
+        }
+        return digits.toString();
+    }
+
     /** An amount as shown without a fractional part of zeros: "250,000.00" gives "250,000". */
     public static String MediaDescriptionCompat(String amount) {
         if (amount == null) {
             return null;
         }
         return amount.replaceFirst("\\.0*$", "");
-    }
-
-    /** The text with Persian and Arabic digits read as Latin ones and its spaces taken out. */
-    public static String MediaSessionCompat$ResultReceiverWrapper(String text) {
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            int digit = Character.digit(c, 10);
-            if (Character.isWhitespace(c)) {
-                continue;
-            }
-            out.append(digit >= 0 ? (char) ('0' + digit) : c);
-        }
-        return out.toString();
     }
 
     /** A mobile number in the form the saved contacts and the services keep (MediaBrowserCompat$MediaItem). */

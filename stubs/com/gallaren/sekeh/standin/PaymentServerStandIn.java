@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, the user's wallet (with its PIN and movements), other users' wallets, unpaid bills and the merchant's terminals, and adds and lists the cards, answers balance, payment, charge, transfer, wallet-to-wallet, cash-out and wallet PIN commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, registers devices by a code it keeps in place of the SMS, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
+// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls and lottery events, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -63,8 +63,12 @@ public class PaymentServerStandIn {
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
+    private final Map<Integer, Integer> chances = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
+    private final Map<String, JsonObject> highways = new LinkedHashMap<>();
+    private final Map<String, Map<String, JsonObject>> highwayTolls = new LinkedHashMap<>();
+    private final Map<String, Long> prepaid = new HashMap<>();
     private int score;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final java.util.Set<String> registered = new java.util.HashSet<>();
@@ -144,6 +148,28 @@ public class PaymentServerStandIn {
         return id;
     }
 
+    /** Adds a freeway with one toll gate of the given name and price for each pair given. */
+    public synchronized void addHighway(String id, String name, Object... gatesAndPrices) {
+        JsonObject highway = new JsonObject();
+        highway.addProperty("id", id);
+        highway.addProperty("name", name);
+        highways.put(id, highway);
+        Map<String, JsonObject> gates = new LinkedHashMap<>();
+        for (int i = 0; i < gatesAndPrices.length; i += 2) {
+            JsonObject gate = new JsonObject();
+            gate.addProperty("id", id + "-" + (i / 2 + 1));
+            gate.addProperty("name", (String) gatesAndPrices[i]);
+            gate.addProperty("price", ((Number) gatesAndPrices[i + 1]).longValue());
+            gates.put(gate.get("id").getAsString(), gate);
+        }
+        highwayTolls.put(id, gates);
+    }
+
+    /** What the plate has paid ahead, in all. */
+    public synchronized long prepaid(String plate) {
+        return prepaid.getOrDefault(plate, 0L);
+    }
+
     /** The ids of the plate's tolls not paid. */
     public synchronized java.util.Set<String> unpaidTolls(String plate) {
         return new java.util.LinkedHashSet<>(tolls.getOrDefault(plate, new LinkedHashMap<>()).keySet());
@@ -206,6 +232,10 @@ public class PaymentServerStandIn {
     /** The user's loyalty score, sent with every answer as totalScore. */
     public synchronized void setScore(int score) {
         this.score = score;
+    }
+
+    public synchronized int score() {
+        return score;
     }
 
     public synchronized Long balanceOf(String pan) {
@@ -484,6 +514,30 @@ public class PaymentServerStandIn {
                 registered.add(mobile);
                 return receipt(new JsonObject());
             }
+            case "lottery/userLotteryDetail": {
+                JsonObject event = lotteryEvent(params);
+                return lotteryDetail(event.get("id").getAsInt(), null);
+            }
+            case "lottery/participate": {
+                // Type 1 takes the event's score from the user's; type 2 needs the paying card
+                // and the payment's reference (ten digits or more). Each gives one chance.
+                JsonObject event = lotteryEvent(params);
+                int id = event.get("id").getAsInt();
+                if (!event.get("active").getAsBoolean()) {
+                    throw new Refusal(400, BAD_REQUEST, "The event has ended");
+                }
+                int cost = event.get("score").getAsInt();
+                if (score < cost) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Not enough score");
+                }
+                if (event.get("type").getAsInt() == 2
+                        && (text(params, "pan").length() < 16 || text(params, "referenceNumber").length() < 10)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card and reference are needed");
+                }
+                score -= cost;
+                chances.merge(id, 1, Integer::sum);
+                return lotteryDetail(id, "Chance " + chances.get(id) + " taken");
+            }
             case "device/deactivate": {
                 String id = text(params, "id");
                 if (devices.remove(id) == null) {
@@ -508,6 +562,57 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("tollList", list);
                 out.addProperty("totalAmount", unpaid(plate));
+                return receipt(out);
+            }
+            case "toll/freeway/highways": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject highway : highways.values()) {
+                    list.add(highway.deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("highways", list);
+                return out;
+            }
+            case "toll/freeway/highwayTolls": {
+                Map<String, JsonObject> gates = highwayTolls.get(text(params, "highwayId"));
+                if (gates == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown freeway");
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject gate : gates.values()) {
+                    list.add(gate.deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("tollItems", list);
+                return out;
+            }
+            case "payment/freewayPrepaid": {
+                // The gates named must be the freeway's, and their prices add up to the amount.
+                String plate = plate(params);
+                long amount = amount(params);
+                Map<String, JsonObject> gates = highwayTolls.get(text(params, "highwayId"));
+                if (gates == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown freeway");
+                }
+                long sum = 0;
+                for (JsonElement id : params.getAsJsonArray("tollIds")) {
+                    JsonObject gate = gates.get(id.getAsString());
+                    if (gate == null) {
+                        throw new Refusal(400, BAD_REQUEST, "Unknown toll gate");
+                    }
+                    sum += gate.get("price").getAsLong();
+                }
+                if (sum != amount) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the tolls");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                prepaid.merge(plate, amount, Long::sum);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("balance", wallet);
                 return receipt(out);
             }
             case "payment/freewayToll": {
@@ -574,6 +679,29 @@ public class PaymentServerStandIn {
                 receipt(out);
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
+    }
+
+    /** The lottery event a request names by eventId. */
+    private JsonObject lotteryEvent(JsonObject params) throws Refusal {
+        int id = params.has("eventId") ? params.get("eventId").getAsInt() : -1;
+        for (JsonElement element : lotteryEvents) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new Refusal(404, BAD_REQUEST, "No such event");
+    }
+
+    private JsonObject lotteryDetail(int id, String message) {
+        JsonObject out = new JsonObject();
+        int held = chances.getOrDefault(id, 0);
+        out.addProperty("participate", held > 0);
+        out.addProperty("chanceCount", held);
+        if (message != null) {
+            out.addProperty("message", message);
+        }
+        out.addProperty("totalScore", score);
+        return out;
     }
 
     /** The paying card, once its PIN (password, or the pin of cardAuthenticateData) is checked. */
