@@ -99,11 +99,12 @@ public class WalletCashoutActivityTest {
         ((EditText) dialog.findViewById(R.id.credit)).setText("48291");
         dialog.findViewById(R.id.pay).performClick();
         end = System.currentTimeMillis() + 10000;
-        while (server.wallet() == 300000 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+        // until the answer has reached the screen, so no request is left in flight after the test
+        while (!check.getString(R.string.cashout_done).equals(lastMessage(check)) && System.currentTimeMillis() < end) {
             Thread.yield();
         }
         assertEquals(50000, server.wallet());
+        assertEquals(check.getString(R.string.cashout_done), lastMessage(check));
     }
 
     private static <A extends AppCompatActivity> A open(Class<A> type, Intent intent) {
