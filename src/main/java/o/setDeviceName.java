@@ -7,6 +7,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.footballica.Footballica;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
+import com.gallaren.sekeh.model.generals.RequestModel;
 import com.gallaren.sekeh.model.generals.TopUpRequestModel;
 import com.gallaren.sekeh.model.inquiry.BillInquiry;
 import com.gallaren.sekeh.model.inquiry.MultiTypeBillInquiry;
@@ -155,6 +156,11 @@ public class setDeviceName<T> {
     /** The merchant's terminals (of a branch, where the params name one). */
     public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, GeneralRequestModel request) {
         send(callback, request, "merchant/getTerminals", TerminalResponse.class);
+    }
+
+    /** A request to the service named (a GetModel$GetResponse value); the answer is a plain ResponseModel. */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, RequestModel request, String service) {
+        send(callback, request, service, ResponseModel.class);
     }
 
     /** The train stations. */

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
+// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals and takes support and paper-roll requests for them, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -44,6 +44,7 @@ public class PaymentServerStandIn {
     public static final int BAD_REQUEST = 30;
     public static final int NO_SUCH_DEVICE = 404;
     public static final int NO_SUCH_BILL = 404;
+    public static final int NO_SUCH_TERMINAL = 404;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
@@ -54,6 +55,7 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
+    private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
     private int score;
@@ -115,6 +117,11 @@ public class PaymentServerStandIn {
         terminal.addProperty("accounts", accounts);
         terminal.addProperty("terminalStatus", status);
         terminals.add(terminal);
+    }
+
+    /** The support and paper-roll requests taken, oldest first, each with its service and params. */
+    public synchronized java.util.List<JsonObject> merchantRequests() {
+        return new java.util.ArrayList<>(merchantRequests);
     }
 
     /** How many unpaid bills are held. */
@@ -309,6 +316,22 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("terminals", terminals.deepCopy());
                 return out;
+            }
+            case "merchant/requestSupport":
+            case "merchant/requestRoll": {
+                // Taken for a terminal of the merchant only.
+                String terminalId = text(params, "merchantId");
+                boolean known = false;
+                for (JsonElement terminal : terminals) {
+                    known |= text(terminal.getAsJsonObject(), "terminalId").equals(terminalId);
+                }
+                if (!known) {
+                    throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown terminal " + terminalId);
+                }
+                JsonObject request = params.deepCopy();
+                request.addProperty("service", path);
+                merchantRequests.add(request);
+                return receipt(new JsonObject());
             }
             case "device/getDeviceList": {
                 JsonObject out = new JsonObject();

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.DismissRunnable;
 
-public class SekehDialog extends BottomSheetDialogFragment {
+public class SekehDialog extends o.setSuggestionsAdapter {
 
     @BindView(R.id.text_desc)
     TextView textDesc;

@@ -1,0 +1,134 @@
+package com.gallaren.sekeh.activities.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.merchant.Terminal;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import o.getDefaultViewModelProviderFactory;
+import o.setMenuVersion;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Support and paper-roll requests: a terminal is picked from the terminal list and the request reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceRequestActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addTerminal("11223344", "Bakery", "POS", "Bank A", "0101", "active");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void supportRequestForPickedTerminalReachesServer() {
+        ServiceRequestActivity screen = Robolectric.buildActivity(ServiceRequestActivity.class).setup().get();
+
+        screen.findViewById(R.id.btnServiceRequest).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("شماره ترمینال انتخاب نشده است", message(screen));
+        assertTrue(server.merchantRequests().isEmpty());
+
+        pickTerminal(screen);
+        ((EditText) screen.findViewById(R.id.edtComment)).setText("paper jam");
+        clearMessages(screen);
+        screen.findViewById(R.id.btnServiceRequest).performClick();
+        List<JsonObject> requests = waitForRequests();
+
+        assertEquals("merchant/requestSupport", requests.get(0).get("service").getAsString());
+        assertEquals("11223344", requests.get(0).get("merchantId").getAsString());
+        assertEquals("paper+jam", requests.get(0).get("requestDescription").getAsString());
+        waitForMessage(screen, screen.getString(R.string.text_success_request));
+    }
+
+    @Test
+    public void rollRequestForPickedTerminalReachesServer() {
+        RollRequestActivity screen = Robolectric.buildActivity(RollRequestActivity.class).setup().get();
+
+        pickTerminal(screen);
+        screen.findViewById(R.id.btnServiceRequest).performClick();
+        List<JsonObject> requests = waitForRequests();
+
+        assertEquals("merchant/requestRoll", requests.get(0).get("service").getAsString());
+        assertEquals("11223344", requests.get(0).get("merchantId").getAsString());
+        waitForMessage(screen, screen.getString(R.string.text_success_request));
+    }
+
+    private static void pickTerminal(Activity screen) {
+        screen.findViewById(R.id.btnTerminals).performClick();
+        Intent list = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MerchantListActivity.class.getName(), list.getComponent().getClassName());
+        Terminal terminal = new Terminal();
+        terminal.terminalId = "11223344";
+        shadowOf(screen).receiveResult(list, Activity.RESULT_OK,
+                new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
+        assertEquals("11223344", ((TextView) screen.findViewById(R.id.edtTerminalId)).getText().toString());
+        // Lets the click debouncer take the next click.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<JsonObject> waitForRequests() {
+        long end = System.currentTimeMillis() + 10000;
+        while (server.merchantRequests().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertEquals(1, server.merchantRequests().size());
+        return server.merchantRequests();
+    }
+
+    private static void waitForMessage(getDefaultViewModelProviderFactory screen, String expected) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!expected.equals(message(screen)) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertEquals(expected, message(screen));
+    }
+
+    private static void clearMessages(getDefaultViewModelProviderFactory screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog) {
+                screen.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            }
+        }
+    }
+
+    private static String message(getDefaultViewModelProviderFactory screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return null;
+    }
+}
