@@ -41,7 +41,7 @@ public final class MerchantRegistrationAdapter extends getSubtitleTextView.Custo
 
     @Override
     public final void RemoteActionCompatParcelizer(ViewHolder holder, int position) {
-        bindViewHolder(holder, position);
+        bindItem(holder, position);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class MerchantRegistrationAdapter extends getSubtitleTextView.Custo
     }
 
 
-    private void bindViewHolder(ViewHolder holder, int position) {
+    private void bindItem(ViewHolder holder, int position) {
         // Position must lie within the list, or get throws.
         MerchantRegistrationModel procedure = merchants.get(position);
 

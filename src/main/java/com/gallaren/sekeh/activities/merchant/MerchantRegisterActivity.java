@@ -46,7 +46,7 @@ public class MerchantRegisterActivity extends getDefaultViewModelProviderFactory
         getApplicationInfo.read(R.string.text_merchant_registration, "com.gallaren.sekeh.activities.merchant.MerchantRegisterActivity");
         mainTitle.setText(R.string.text_merchant_registration);
 
-        lstItems.setLayoutManager(new LinearLayoutManager());
+        lstItems.setLayoutManager(new LinearLayoutManager(this));
         lstItems.setAdapter(new MerchantRegistrationAdapter(buildItems()));
     }
 
