@@ -54,6 +54,12 @@ public abstract class getChildRect extends getDefaultViewModelProviderFactory im
         new BpSmartSnackBar(this).show(message, type);
     }
 
+    /** Shows a titled message. */
+    @Override
+    public void read(String title, String body) {
+        new BpSmartSnackBar(this).show(title == null || title.isEmpty() ? body : title + ": " + body, SnackMessageType.ERROR);
+    }
+
     /** A contact picked for the number field puts its number there. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

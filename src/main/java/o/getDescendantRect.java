@@ -48,6 +48,12 @@ public final class getDescendantRect {
 
         /** The screen as a context. */
         Context write();
+
+        /** The fragment manager dialogs of the screen are shown with. */
+        setSwitchTypefaceByIndex getSupportFragmentManager();
+
+        /** Shows a titled message. */
+        void read(String title, String body);
     }
 
     /** What a bill screen asks its presenter. */
