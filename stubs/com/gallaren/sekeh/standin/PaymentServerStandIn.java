@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals and takes support, paper-roll and missing-terminal requests for them, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
+// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals and takes support, paper-roll, missing-terminal and special service requests for them, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -319,7 +319,8 @@ public class PaymentServerStandIn {
             }
             case "merchant/requestSupport":
             case "merchant/requestRoll":
-            case "merchant/missingDeclaration": {
+            case "merchant/missingDeclaration":
+            case "merchant/specialServiceRequest": {
                 // Taken for a terminal of the merchant only.
                 String terminalId = text(params, "merchantId");
                 boolean known = false;
