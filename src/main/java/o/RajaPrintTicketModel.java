@@ -1,5 +1,6 @@
 package o;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -27,6 +28,16 @@ public class RajaPrintTicketModel {
     /** The amount with its thousands grouped by commas. */
     public static String IconCompatParcelizer(long amount) {
         return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
+    }
+
+    /** The amount with its thousands grouped by commas; no amount gives "". */
+    public static String RemoteActionCompatParcelizer(Long amount) {
+        return amount == null ? "" : IconCompatParcelizer(amount.longValue());
+    }
+
+    /** Points as the score lists show them, grouped by commas. */
+    public static String read(BigDecimal points) {
+        return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(points);
     }
 
     /** An expiry date given as YYMM, written YY/MM; other lengths come back as they are. */
@@ -91,11 +102,57 @@ public class RajaPrintTicketModel {
                 + " " + plate.substring(4, 7) + " - " + plate.substring(7, 9);
     }
 
+    /** An amount as typed (grouped by commas, Persian or Arabic digits) as plain Latin digits. */
+    public static String MediaSessionCompat$ResultReceiverWrapper(String amount) {
+        if (amount == null) {
+            return "";
+        }
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < amount.length(); i++) {
+            int digit = Character.digit(amount.charAt(i), 10);
+            if (digit >= 0) {
+                digits.append(digit);
+            }
+        }
+        return digits.toString();
+    }
+
     /** An amount as shown without a fractional part of zeros: "250,000.00" gives "250,000". */
     public static String MediaDescriptionCompat(String amount) {
         if (amount == null) {
             return null;
         }
         return amount.replaceFirst("\\.0*$", "");
+    }
+
+    /** A mobile number in the form the saved contacts and the services keep (MediaBrowserCompat$MediaItem). */
+    public static String MediaBrowserCompat$SearchResultReceiver(String number) {
+        return MediaBrowserCompat$MediaItem(number);
+    }
+
+    /** An amount as typed, in plain ASCII digits: separators and other signs taken out. */
+    public static String RatingCompat(String amount) {
+        if (amount == null) {
+            return null;
+        }
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < amount.length(); i++) {
+            int digit = Character.digit(amount.charAt(i), 10);
+            if (digit >= 0) {
+                digits.append(digit);
+            }
+        }
+        return digits.toString();
+    }
+
+    /**
+     * A mobile number as shown for another person: its middle digits hidden behind "***"
+     * ("09121234567" gives "0912***4567"); numbers too short to hide anything come back as they are.
+     */
+    public static String MediaBrowserCompat$CustomActionResultReceiver(String number) {
+        if (number == null || number.length() < 8) {
+            return number;
+        }
+        return number.substring(0, 4) + "***" + number.substring(number.length() - 4);
     }
 }

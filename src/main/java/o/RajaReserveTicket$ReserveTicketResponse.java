@@ -1,8 +1,13 @@
 package o;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.os.Build;
 
 import com.gallaren.sekeh.R;
@@ -15,6 +20,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.generals.Message;
 import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.PrefsStore;
 import com.gallaren.sekeh.utils.Utility;
 
 import java.math.BigDecimal;
@@ -70,10 +76,80 @@ public class RajaReserveTicket$ReserveTicketResponse {
         return time.isEmpty() ? date : date + " " + time;
     }
 
+    /** A server time "yyyy-MM-dd HH:mm:ss" as a receipt shows it, in two parts: the Persian date and the time. */
+    public static String[] PlaybackStateCompat(String dateTime) {
+        if (dateTime == null || dateTime.length() < 10) {
+            return new String[]{"", ""};
+        }
+        return new String[]{new SsoPayment$DirectPaymentCommandParams().IconCompatParcelizer(dateTime.substring(0, 10), "%4d/%02d/%02d"),
+                dateTime.substring(10).trim()};
+    }
+
     /** A date "yyyyMMdd" as the Persian date. */
     public static String addContentView(String yyyymmdd) {
         return new SsoPayment$DirectPaymentCommandParams().IconCompatParcelizer(
                 yyyymmdd.substring(0, 4) + "-" + yyyymmdd.substring(4, 6) + "-" + yyyymmdd.substring(6, 8), "%4d/%02d/%02d");
+    }
+
+    /** The text an invitation code's QR carries before the code itself. */
+    public static String RemoteActionCompatParcelizer_5 = "";
+
+    /** Reads the device's IMEI into the store, as far as the phone-state permission allows. */
+    public static void MediaBrowserCompat$MediaItem() {
+        MediaBrowserCompat$MediaItem(RemoteActionCompatParcelizer());
+    }
+
+    /**
+     * Reads the device's IMEI into the store (where CivilService$CivilServiceResponse reads it)
+     * once the phone-state permission is granted; without it, or where the system refuses, the
+     * stored value stays.
+     */
+    public static void MediaBrowserCompat$MediaItem(Context context) {
+        if (context.checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        try {
+            TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String imei = telephony == null ? null : telephony.getImei();
+            if (imei != null) {
+                PrefsStore.setImei(context, imei);
+            }
+        } catch (SecurityException | UnsupportedOperationException e) {
+            // The system keeps the IMEI from apps without the privileged permission.
+        }
+    }
+
+    /** Hides the keyboard from the screen's focused field; nothing when no field has the focus. */
+    public static void write(Activity activity) {
+        android.view.View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            read.RemoteActionCompatParcelizer(focus);
+        }
+    }
+
+    /** Throws setAppCode when the device has no connected network. */
+    public static void write() throws setAppCode {
+        ConnectivityManager manager = (ConnectivityManager) RemoteActionCompatParcelizer().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            throw new setAppCode();
+        }
+    }
+
+    /** Whether the SMS of a verification code can be read with the user's consent: it needs Play services. */
+    public static boolean RatingCompat(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.google.android.gms", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Shows a server error on the screen with a retry; the number is the one the failed request was for. */
+    public static void IconCompatParcelizer(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
+                                            Runnable retry, String phone) {
+        AppState.showError(activity, error, fragmentManager, false, retry);
     }
 
     /** The installed app's version name, as the update screen shows it. */
@@ -94,6 +170,14 @@ public class RajaReserveTicket$ReserveTicketResponse {
     /** The push-notification token last stored on this device; "" before one is given. */
     public static String MediaBrowserCompat$SearchResultReceiver(Context context) {
         return context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("token", "");
+    }
+
+    /**
+     * A text with the Arabic letters yeh and kaf written in their Persian forms, so that what is
+     * typed on a Persian keyboard finds it.
+     */
+    public static String MediaSessionCompat$Token(String text) {
+        return text == null ? null : text.replace('\u064A', '\u06CC').replace('\u0643', '\u06A9');
     }
 
     /**
@@ -188,7 +272,10 @@ public class RajaReserveTicket$ReserveTicketResponse {
     /** The soft keyboard: RemoteActionCompatParcelizer hides it, MediaBrowserCompat$CustomActionResultReceiver gives a task opening it on a view. */
     public static final class read {
         public static void RemoteActionCompatParcelizer(android.view.View view) {
-            com.gallaren.sekeh.utils.AppUtils.Keyboard.hide(view);
+            // screens pass their focused view, which is null while nothing has the focus (no keyboard)
+            if (view != null) {
+                com.gallaren.sekeh.utils.AppUtils.Keyboard.hide(view);
+            }
         }
 
         public static Runnable MediaBrowserCompat$CustomActionResultReceiver(android.view.View view) {
@@ -213,5 +300,15 @@ public class RajaReserveTicket$ReserveTicketResponse {
         } catch (RuntimeException e) {
             return amount;
         }
+    }
+
+    /** Whether the number is an Iranian mobile number in its home form: 09 and nine more digits. */
+    public static boolean ensureViewModelStore(String number) {
+        return number != null && number.matches("09[0-9]{9}");
+    }
+
+    /** Today's date in the solar calendar, "yyyy/MM/dd". */
+    public static String read() {
+        return new com.gallaren.sekeh.utils.DateUtil().getCurrentDate();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, a wallet, unpaid bills and the merchant's terminals, and lists the cards, answers balance, payment, charge and transfer commands from what they carry, answers bill inquiries from the bills it holds, lists the terminals and takes support, paper-roll, missing-terminal and special service requests for them, lists and ends the device sessions it holds, and answers freeway toll inquiries and payments for the tolls it holds per plate.
+// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls and lottery events, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -43,22 +43,43 @@ public class PaymentServerStandIn {
     public static final int WRONG_PIN = 55;
     public static final int BAD_REQUEST = 30;
     public static final int NO_SUCH_DEVICE = 404;
+    public static final int NO_SUCH_WALLET = 15;
+    public static final int WRONG_CODE = 63;
+    public static final int NO_SUCH_ACCOUNT = 16;
+    public static final int NO_SUCH_GIFT = 17;
     public static final int NO_SUCH_BILL = 404;
     public static final int NO_SUCH_TERMINAL = 404;
+    public static final int WRONG_VERIFICATION_CODE = 61;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
+    private final Map<String, String> titles = new HashMap<>();
     private long wallet;
     private String walletPin;
+    /** Other users' wallets, by mobile number. */
+    private final Map<String, Long> otherWallets = new LinkedHashMap<>();
+    private String pendingPinCode;
+    /** Unused gift cards, by ticket id: their value in rials. */
+    private final Map<String, Long> gifts = new LinkedHashMap<>();
+    /** Bank accounts cash-outs can go to, by Shaba number: {ownerName, bankName}. */
+    private final Map<String, String[]> accounts = new LinkedHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
     private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
+    private final Map<Integer, Integer> chances = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
+    private final Map<String, JsonObject> highways = new LinkedHashMap<>();
+    private final Map<String, Map<String, JsonObject>> highwayTolls = new LinkedHashMap<>();
+    private final Map<String, Long> prepaid = new HashMap<>();
     private int score;
+    private final Map<String, String> sentCodes = new HashMap<>();
+    private final java.util.Set<String> registered = new java.util.HashSet<>();
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -140,17 +161,90 @@ public class PaymentServerStandIn {
         return id;
     }
 
+    /** Adds a freeway with one toll gate of the given name and price for each pair given. */
+    public synchronized void addHighway(String id, String name, Object... gatesAndPrices) {
+        JsonObject highway = new JsonObject();
+        highway.addProperty("id", id);
+        highway.addProperty("name", name);
+        highways.put(id, highway);
+        Map<String, JsonObject> gates = new LinkedHashMap<>();
+        for (int i = 0; i < gatesAndPrices.length; i += 2) {
+            JsonObject gate = new JsonObject();
+            gate.addProperty("id", id + "-" + (i / 2 + 1));
+            gate.addProperty("name", (String) gatesAndPrices[i]);
+            gate.addProperty("price", ((Number) gatesAndPrices[i + 1]).longValue());
+            gates.put(gate.get("id").getAsString(), gate);
+        }
+        highwayTolls.put(id, gates);
+    }
+
+    /** What the plate has paid ahead, in all. */
+    public synchronized long prepaid(String plate) {
+        return prepaid.getOrDefault(plate, 0L);
+    }
+
     /** The ids of the plate's tolls not paid. */
     public synchronized java.util.Set<String> unpaidTolls(String plate) {
         return new java.util.LinkedHashSet<>(tolls.getOrDefault(plate, new LinkedHashMap<>()).keySet());
+    }
+
+    /** Adds a lottery event: type 1 takes part with score, 2 with a payment; score is one chance's cost. */
+    public synchronized void addLotteryEvent(int id, int type, int score, String title, String awards, boolean active) {
+        JsonObject event = new JsonObject();
+        event.addProperty("id", id);
+        event.addProperty("type", type);
+        event.addProperty("score", score);
+        event.addProperty("title", title);
+        event.addProperty("awards", awards);
+        event.addProperty("active", active);
+        lotteryEvents.add(event);
+    }
+
+    /** Ends a device session from elsewhere (as another of the user's devices would). */
+    public synchronized void removeDevice(String id) {
+        devices.remove(id);
     }
 
     public synchronized boolean hasDevice(String id) {
         return devices.containsKey(id);
     }
 
+    /** The verification code last sent by SMS to this number (as the register command wrote it), or null. */
+    public synchronized String sentCode(String mobileNumber) {
+        return sentCodes.get(mobileNumber);
+    }
+
+    /** Whether this number has confirmed the code sent to it. */
+    public synchronized boolean isRegistered(String mobileNumber) {
+        return registered.contains(mobileNumber);
+    }
+
     public synchronized void setWallet(long balance) {
         wallet = balance;
+    }
+
+    /** A gift card of this value that the user may add to the wallet once. */
+    public synchronized void addGift(String ticketId, long value) {
+        gifts.put(ticketId, value);
+    }
+
+    /** A bank account, by its Shaba number (IR and 24 digits), that cash-outs can go to. */
+    public synchronized void openAccount(String shaba, String ownerName, String bankName) {
+        accounts.put(shaba, new String[]{ownerName, bankName});
+    }
+
+    /** Opens the wallet of another user, reached by their mobile number. */
+    public synchronized void openWallet(String mobile, long balance) {
+        otherWallets.put(mobile, balance);
+    }
+
+    public synchronized Long walletOf(String mobile) {
+        return otherWallets.get(mobile);
+    }
+
+    /** The code last sent for setting a new wallet PIN (what the user reads from the SMS); null before one. */
+    public synchronized String pinCode() {
+        return pendingPinCode;
     }
 
     /** The wallet's PIN, which wallet commands that carry a password must give. */
@@ -161,6 +255,10 @@ public class PaymentServerStandIn {
     /** The user's loyalty score, sent with every answer as totalScore. */
     public synchronized void setScore(int score) {
         this.score = score;
+    }
+
+    public synchronized int score() {
+        return score;
     }
 
     public synchronized Long balanceOf(String pan) {
@@ -230,26 +328,159 @@ public class PaymentServerStandIn {
                     JsonObject card = new JsonObject();
                     card.addProperty("pan", pan);
                     card.addProperty("maskedPan", mask(pan));
+                    if (titles.containsKey(pan)) {
+                        card.addProperty("title", titles.get(pan));
+                    }
                     cards.add(card);
                 }
                 JsonObject out = new JsonObject();
                 out.add("cards", cards);
                 return out;
             }
+            case "card/add": {
+                // A card the user adds is held from then on (a new one with nothing on it and no
+                // PIN known here, so it pays nothing until opened with one).
+                JsonObject card = params.getAsJsonObject("cardModel");
+                String pan = text(card, "pan");
+                if (!pan.matches("\\d{16}")) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid card number");
+                }
+                if (balances.containsKey(pan) && titles.containsKey(pan)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card already added");
+                }
+                balances.putIfAbsent(pan, 0L);
+                titles.put(pan, text(card, "title"));
+                JsonObject added = new JsonObject();
+                added.addProperty("pan", pan);
+                added.addProperty("maskedPan", mask(pan));
+                added.addProperty("title", titles.get(pan));
+                added.add("defaultCard", card.get("defaultCard"));
+                JsonObject out = new JsonObject();
+                out.add("cardModel", added);
+                return receipt(out);
+            }
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();
                 out.addProperty("balance", wallet);
+                // all of the balance may be cashed out
+                out.addProperty("cashableBalance", String.valueOf(wallet));
                 return receipt(out);
             }
             case "wallet/charge": {
                 long amount = amount(params);
                 String pan = card(params);
                 debit(pan, amount);
+                // The wallet of the mobile number it names when that is another user's; else the user's own.
+                String mobile = text(params, "mobileNumber");
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                if (otherWallets.containsKey(mobile)) {
+                    otherWallets.put(mobile, otherWallets.get(mobile) + amount);
+                    out.addProperty("balance", balances.get(pan));
+                    return receipt(out);
+                }
                 wallet += amount;
+                out.addProperty("balance", wallet);
+                return record(receipt(out), "Wallet charge from card " + mask(pan), amount);
+            }
+            case "wallet/walletToWalletTransfer": {
+                // Moves the amount from the user's wallet into the wallet of the mobile number.
+                long amount = amount(params);
+                String mobile = text(params, "mobileNumber");
+                if (walletPin != null && !walletPin.equals(text(params, "password"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                if (!otherWallets.containsKey(mobile)) {
+                    throw new Refusal(400, NO_SUCH_WALLET, "No wallet for this mobile number");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                otherWallets.put(mobile, otherWallets.get(mobile) + amount);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 out.addProperty("balance", wallet);
-                return record(receipt(out), "Wallet charge from card " + mask(pan), amount);
+                return record(receipt(out), "Transfer to wallet " + mobile, -amount);
+            }
+            case "account/getProfile": {
+                // Of the numbers sent, those that have a wallet here.
+                com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+                if (params.has("contacts")) {
+                    for (JsonElement number : params.getAsJsonArray("contacts")) {
+                        if (otherWallets.containsKey(number.getAsString())) {
+                            found.add(number.getAsString());
+                        }
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("sekehContacts", found);
+                return out;
+            }
+            case "otp/request/walletSetPin": {
+                pendingPinCode = String.format(Locale.US, "%05d", random.nextInt(100000));
+                return receipt(new JsonObject());
+            }
+            case "wallet/setPin": {
+                String code = text(params, "verificationCode");
+                if (pendingPinCode == null || !pendingPinCode.equals(code)) {
+                    throw new Refusal(400, WRONG_CODE, "Wrong verification code");
+                }
+                String pin = text(params, "password");
+                if (!pin.matches("[0-9]{5,}")) {
+                    throw new Refusal(400, BAD_REQUEST, "The PIN must have at least five digits");
+                }
+                walletPin = pin;
+                pendingPinCode = null;
+                return receipt(new JsonObject());
+            }
+            case "gift/inquiry": {
+                // The gift card's value; the tracking code answered here goes with the consume.
+                String ticket = text(params, "ticketId");
+                if (!gifts.containsKey(ticket)) {
+                    throw new Refusal(400, NO_SUCH_GIFT, "Unknown or used gift card");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("value", String.valueOf(gifts.get(ticket)));
+                out.addProperty("supplementaryData", ticket);
+                out.addProperty("message", "Gift card of " + gifts.get(ticket) + " rials");
+                return receipt(out);
+            }
+            case "gift/consume": {
+                // Adds the gift card's value to the wallet, once.
+                String ticket = text(params, "ticketId");
+                if (!gifts.containsKey(ticket) || text(params, "trackingCode").isEmpty()) {
+                    throw new Refusal(400, NO_SUCH_GIFT, "Unknown or used gift card");
+                }
+                long value = gifts.remove(ticket);
+                wallet += value;
+                JsonObject out = new JsonObject();
+                out.addProperty("value", String.valueOf(value));
+                out.addProperty("walletBalance", String.valueOf(wallet));
+                return record(receipt(out), "Gift card " + ticket, value);
+            }
+            case "wallet/cashoutConfirmation": {
+                // Confirms the account and the amount; a national code is always asked, a postal
+                // code from 10,000,000 up (the Shaba number is already given).
+                long amount = amount(params);
+                String account = text(params, "accountNumber");
+                if (!accounts.containsKey(account)) {
+                    throw new Refusal(400, NO_SUCH_ACCOUNT, "Unknown account");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("accountNumber", account);
+                out.addProperty("amount", amount);
+                out.addProperty("ownerName", accounts.get(account)[0]);
+                out.addProperty("bankName", accounts.get(account)[1]);
+                out.addProperty("payerId", params.has("payerId") ? params.get("payerId").getAsLong() : 0);
+                out.addProperty("commission", 0);
+                out.addProperty("needNationalCode", true);
+                out.addProperty("needPostalCode", amount >= 10000000);
+                out.addProperty("needShahabCode", false);
+                return receipt(out);
             }
             case "wallet/cashout": {
                 // Pays the amount out of the wallet to the account it names, once the PIN holds.
@@ -344,6 +575,58 @@ public class PaymentServerStandIn {
                 out.add("devices", list);
                 return receipt(out);
             }
+            case "lottery/getAll": {
+                // Every event held, in the order added.
+                JsonObject out = new JsonObject();
+                out.add("data", lotteryEvents.deepCopy());
+                out.addProperty("totalScore", score);
+                return out;
+            }
+            case "device/register": {
+                // Sends (here: keeps) a new five-digit code by SMS to the number.
+                String mobile = text(params, "mobileNumber");
+                if (!mobile.matches("(989|09)[0-9]{9}")) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid mobile number");
+                }
+                sentCodes.put(mobile, String.format(Locale.US, "%05d", random.nextInt(100000)));
+                JsonObject out = new JsonObject();
+                out.addProperty("premiumUser", false);
+                return receipt(out);
+            }
+            case "device/verifyRegister": {
+                String mobile = text(params, "mobileNumber");
+                String code = text(params, "verificationCode");
+                if (!sentCodes.containsKey(mobile) || !sentCodes.get(mobile).equals(code)) {
+                    throw new Refusal(400, WRONG_VERIFICATION_CODE, "Wrong verification code");
+                }
+                sentCodes.remove(mobile);
+                registered.add(mobile);
+                return receipt(new JsonObject());
+            }
+            case "lottery/userLotteryDetail": {
+                JsonObject event = lotteryEvent(params);
+                return lotteryDetail(event.get("id").getAsInt(), null);
+            }
+            case "lottery/participate": {
+                // Type 1 takes the event's score from the user's; type 2 needs the paying card
+                // and the payment's reference (ten digits or more). Each gives one chance.
+                JsonObject event = lotteryEvent(params);
+                int id = event.get("id").getAsInt();
+                if (!event.get("active").getAsBoolean()) {
+                    throw new Refusal(400, BAD_REQUEST, "The event has ended");
+                }
+                int cost = event.get("score").getAsInt();
+                if (score < cost) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Not enough score");
+                }
+                if (event.get("type").getAsInt() == 2
+                        && (text(params, "pan").length() < 16 || text(params, "referenceNumber").length() < 10)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card and reference are needed");
+                }
+                score -= cost;
+                chances.merge(id, 1, Integer::sum);
+                return lotteryDetail(id, "Chance " + chances.get(id) + " taken");
+            }
             case "device/deactivate": {
                 String id = text(params, "id");
                 if (devices.remove(id) == null) {
@@ -368,6 +651,57 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("tollList", list);
                 out.addProperty("totalAmount", unpaid(plate));
+                return receipt(out);
+            }
+            case "toll/freeway/highways": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject highway : highways.values()) {
+                    list.add(highway.deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("highways", list);
+                return out;
+            }
+            case "toll/freeway/highwayTolls": {
+                Map<String, JsonObject> gates = highwayTolls.get(text(params, "highwayId"));
+                if (gates == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown freeway");
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject gate : gates.values()) {
+                    list.add(gate.deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("tollItems", list);
+                return out;
+            }
+            case "payment/freewayPrepaid": {
+                // The gates named must be the freeway's, and their prices add up to the amount.
+                String plate = plate(params);
+                long amount = amount(params);
+                Map<String, JsonObject> gates = highwayTolls.get(text(params, "highwayId"));
+                if (gates == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown freeway");
+                }
+                long sum = 0;
+                for (JsonElement id : params.getAsJsonArray("tollIds")) {
+                    JsonObject gate = gates.get(id.getAsString());
+                    if (gate == null) {
+                        throw new Refusal(400, BAD_REQUEST, "Unknown toll gate");
+                    }
+                    sum += gate.get("price").getAsLong();
+                }
+                if (sum != amount) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the tolls");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                prepaid.merge(plate, amount, Long::sum);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("balance", wallet);
                 return receipt(out);
             }
             case "payment/freewayToll": {
@@ -436,6 +770,29 @@ public class PaymentServerStandIn {
         }
     }
 
+    /** The lottery event a request names by eventId. */
+    private JsonObject lotteryEvent(JsonObject params) throws Refusal {
+        int id = params.has("eventId") ? params.get("eventId").getAsInt() : -1;
+        for (JsonElement element : lotteryEvents) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new Refusal(404, BAD_REQUEST, "No such event");
+    }
+
+    private JsonObject lotteryDetail(int id, String message) {
+        JsonObject out = new JsonObject();
+        int held = chances.getOrDefault(id, 0);
+        out.addProperty("participate", held > 0);
+        out.addProperty("chanceCount", held);
+        if (message != null) {
+            out.addProperty("message", message);
+        }
+        out.addProperty("totalScore", score);
+        return out;
+    }
+
     /** The paying card, once its PIN (password, or the pin of cardAuthenticateData) is checked. */
     private String card(JsonObject params) throws Refusal {
         String pan = text(params, "pan");
@@ -444,7 +801,7 @@ public class PaymentServerStandIn {
         }
         String pin = params.has("cardAuthenticateData") && !params.has("password")
                 ? text(params.getAsJsonObject("cardAuthenticateData"), "pin") : text(params, "password");
-        if (!pins.get(pan).equals(pin)) {
+        if (!pin.equals(pins.get(pan))) {
             throw new Refusal(400, WRONG_PIN, "Wrong PIN");
         }
         return pan;
