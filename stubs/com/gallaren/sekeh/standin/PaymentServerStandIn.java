@@ -48,6 +48,7 @@ public class PaymentServerStandIn {
     public static final int NO_SUCH_ACCOUNT = 16;
     public static final int NO_SUCH_GIFT = 17;
     public static final int NO_SUCH_BILL = 404;
+    public static final int NO_SUCH_TERMINAL = 404;
     public static final int WRONG_VERIFICATION_CODE = 61;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
@@ -69,6 +70,7 @@ public class PaymentServerStandIn {
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
+    private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
     private final Map<Integer, Integer> chances = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
@@ -139,6 +141,11 @@ public class PaymentServerStandIn {
         terminal.addProperty("accounts", accounts);
         terminal.addProperty("terminalStatus", status);
         terminals.add(terminal);
+    }
+
+    /** The support and paper-roll requests taken, oldest first, each with its service and params. */
+    public synchronized java.util.List<JsonObject> merchantRequests() {
+        return new java.util.ArrayList<>(merchantRequests);
     }
 
     /** How many unpaid bills are held. */
@@ -578,6 +585,24 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("terminals", terminals.deepCopy());
                 return out;
+            }
+            case "merchant/requestSupport":
+            case "merchant/requestRoll":
+            case "merchant/missingDeclaration":
+            case "merchant/specialServiceRequest": {
+                // Taken for a terminal of the merchant only.
+                String terminalId = text(params, "merchantId");
+                boolean known = false;
+                for (JsonElement terminal : terminals) {
+                    known |= text(terminal.getAsJsonObject(), "terminalId").equals(terminalId);
+                }
+                if (!known) {
+                    throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown terminal " + terminalId);
+                }
+                JsonObject request = params.deepCopy();
+                request.addProperty("service", path);
+                merchantRequests.add(request);
+                return receipt(new JsonObject());
             }
             case "device/getDeviceList": {
                 JsonObject out = new JsonObject();
