@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls and lottery events, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans and lottery events, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -45,7 +45,10 @@ public class PaymentServerStandIn {
     public static final int NO_SUCH_DEVICE = 404;
     public static final int NO_SUCH_WALLET = 15;
     public static final int WRONG_CODE = 63;
+    public static final int NO_SUCH_ACCOUNT = 16;
+    public static final int NO_SUCH_GIFT = 17;
     public static final int NO_SUCH_BILL = 404;
+    public static final int NO_SUCH_TERMINAL = 404;
     public static final int WRONG_VERIFICATION_CODE = 61;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
@@ -56,6 +59,10 @@ public class PaymentServerStandIn {
     /** Other users' wallets, by mobile number. */
     private final Map<String, Long> otherWallets = new LinkedHashMap<>();
     private String pendingPinCode;
+    /** Unused gift cards, by ticket id: their value in rials. */
+    private final Map<String, Long> gifts = new LinkedHashMap<>();
+    /** Bank accounts cash-outs can go to, by Shaba number: {ownerName, bankName}. */
+    private final Map<String, String[]> accounts = new LinkedHashMap<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
     /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
@@ -63,12 +70,16 @@ public class PaymentServerStandIn {
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
+    private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
     private final Map<Integer, Integer> chances = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
     private final Map<String, JsonObject> highways = new LinkedHashMap<>();
     private final Map<String, Map<String, JsonObject>> highwayTolls = new LinkedHashMap<>();
     private final Map<String, Long> prepaid = new HashMap<>();
+    private final Map<String, JsonObject> fundAccounts = new HashMap<>();
+    private final Map<String, JsonObject> carFines = new HashMap<>();
+    private final Map<String, Long> trafficPlans = new HashMap<>();
     private int score;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final java.util.Set<String> registered = new java.util.HashSet<>();
@@ -132,6 +143,11 @@ public class PaymentServerStandIn {
         terminals.add(terminal);
     }
 
+    /** The support and paper-roll requests taken, oldest first, each with its service and params. */
+    public synchronized java.util.List<JsonObject> merchantRequests() {
+        return new java.util.ArrayList<>(merchantRequests);
+    }
+
     /** How many unpaid bills are held. */
     public synchronized int unpaidBills() {
         return bills.size();
@@ -163,6 +179,41 @@ public class PaymentServerStandIn {
             gates.put(gate.get("id").getAsString(), gate);
         }
         highwayTolls.put(id, gates);
+    }
+
+    /** Opens the exchange-traded fund's account of a national code. */
+    public synchronized void addFundAccount(String nationalCode, String name, String fatherName, String birthDate,
+                                            long stockAmount, long remainAmount, String rulesUrl) {
+        JsonObject account = new JsonObject();
+        account.addProperty("name", name);
+        account.addProperty("nationalCode", nationalCode);
+        account.addProperty("fatherName", fatherName);
+        account.addProperty("birthDate", birthDate);
+        account.addProperty("stockAmount", stockAmount);
+        account.addProperty("remainAmount", remainAmount);
+        account.addProperty("rulesUrl", rulesUrl);
+        fundAccounts.put(nationalCode, account);
+    }
+
+    /** Adds a fine of the car whose card carries this barcode number and this plate. */
+    public synchronized void addCarFine(String barcode, String plate, String date, String place, String type, long amount) {
+        JsonObject car = carFines.computeIfAbsent(barcode, b -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("plaque", plate);
+            c.add("fines", new com.google.gson.JsonArray());
+            return c;
+        });
+        JsonObject fine = new JsonObject();
+        fine.addProperty("date", date);
+        fine.addProperty("place", place);
+        fine.addProperty("type", type);
+        fine.addProperty("amount", amount);
+        car.getAsJsonArray("fines").add(fine);
+    }
+
+    /** The plate's traffic plan balance. */
+    public synchronized long trafficPlan(String plate) {
+        return trafficPlans.getOrDefault(plate, 0L);
     }
 
     /** What the plate has paid ahead, in all. */
@@ -208,6 +259,16 @@ public class PaymentServerStandIn {
 
     public synchronized void setWallet(long balance) {
         wallet = balance;
+    }
+
+    /** A gift card of this value that the user may add to the wallet once. */
+    public synchronized void addGift(String ticketId, long value) {
+        gifts.put(ticketId, value);
+    }
+
+    /** A bank account, by its Shaba number (IR and 24 digits), that cash-outs can go to. */
+    public synchronized void openAccount(String shaba, String ownerName, String bankName) {
+        accounts.put(shaba, new String[]{ownerName, bankName});
     }
 
     /** Opens the wallet of another user, reached by their mobile number. */
@@ -411,6 +472,54 @@ public class PaymentServerStandIn {
                 pendingPinCode = null;
                 return receipt(new JsonObject());
             }
+            case "gift/inquiry": {
+                // The gift card's value; the tracking code answered here goes with the consume.
+                String ticket = text(params, "ticketId");
+                if (!gifts.containsKey(ticket)) {
+                    throw new Refusal(400, NO_SUCH_GIFT, "Unknown or used gift card");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("value", String.valueOf(gifts.get(ticket)));
+                out.addProperty("supplementaryData", ticket);
+                out.addProperty("message", "Gift card of " + gifts.get(ticket) + " rials");
+                return receipt(out);
+            }
+            case "gift/consume": {
+                // Adds the gift card's value to the wallet, once.
+                String ticket = text(params, "ticketId");
+                if (!gifts.containsKey(ticket) || text(params, "trackingCode").isEmpty()) {
+                    throw new Refusal(400, NO_SUCH_GIFT, "Unknown or used gift card");
+                }
+                long value = gifts.remove(ticket);
+                wallet += value;
+                JsonObject out = new JsonObject();
+                out.addProperty("value", String.valueOf(value));
+                out.addProperty("walletBalance", String.valueOf(wallet));
+                return record(receipt(out), "Gift card " + ticket, value);
+            }
+            case "wallet/cashoutConfirmation": {
+                // Confirms the account and the amount; a national code is always asked, a postal
+                // code from 10,000,000 up (the Shaba number is already given).
+                long amount = amount(params);
+                String account = text(params, "accountNumber");
+                if (!accounts.containsKey(account)) {
+                    throw new Refusal(400, NO_SUCH_ACCOUNT, "Unknown account");
+                }
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("accountNumber", account);
+                out.addProperty("amount", amount);
+                out.addProperty("ownerName", accounts.get(account)[0]);
+                out.addProperty("bankName", accounts.get(account)[1]);
+                out.addProperty("payerId", params.has("payerId") ? params.get("payerId").getAsLong() : 0);
+                out.addProperty("commission", 0);
+                out.addProperty("needNationalCode", true);
+                out.addProperty("needPostalCode", amount >= 10000000);
+                out.addProperty("needShahabCode", false);
+                return receipt(out);
+            }
             case "wallet/cashout": {
                 // Pays the amount out of the wallet to the account it names, once the PIN holds.
                 long amount = amount(params);
@@ -476,6 +585,24 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("terminals", terminals.deepCopy());
                 return out;
+            }
+            case "merchant/requestSupport":
+            case "merchant/requestRoll":
+            case "merchant/missingDeclaration":
+            case "merchant/specialServiceRequest": {
+                // Taken for a terminal of the merchant only.
+                String terminalId = text(params, "merchantId");
+                boolean known = false;
+                for (JsonElement terminal : terminals) {
+                    known |= text(terminal.getAsJsonObject(), "terminalId").equals(terminalId);
+                }
+                if (!known) {
+                    throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown terminal " + terminalId);
+                }
+                JsonObject request = params.deepCopy();
+                request.addProperty("service", path);
+                merchantRequests.add(request);
+                return receipt(new JsonObject());
             }
             case "device/getDeviceList": {
                 JsonObject out = new JsonObject();
@@ -563,6 +690,40 @@ public class PaymentServerStandIn {
                 out.add("tollList", list);
                 out.addProperty("totalAmount", unpaid(plate));
                 return receipt(out);
+            }
+            case "car/penalty/inquiry": {
+                JsonObject car = carFines.get(text(params, "barcode"));
+                if (car == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No car with this card number");
+                }
+                JsonObject out = car.deepCopy();
+                long total = 0;
+                for (JsonElement fine : out.getAsJsonArray("fines")) {
+                    total += fine.getAsJsonObject().get("amount").getAsLong();
+                }
+                out.addProperty("totalAmount", total);
+                return out;
+            }
+            case "payment/trafficPlanCharge": {
+                String plate = plate(params);
+                long amount = amount(params);
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                long plan = trafficPlans.merge(plate, amount, Long::sum);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("planBalance", plan);
+                out.addProperty("balance", wallet);
+                return receipt(out);
+            }
+            case "etf/getAccount": {
+                JsonObject account = fundAccounts.get(text(params, "nationalCode"));
+                if (account == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
+                }
+                return account.deepCopy();
             }
             case "toll/freeway/highways": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
