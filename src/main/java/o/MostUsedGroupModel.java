@@ -1,5 +1,9 @@
 package o;
 
+import com.gallaren.sekeh.data.database.CardRepository;
+import com.gallaren.sekeh.data.global.AppContext;
+import com.gallaren.sekeh.model.generals.CardModel;
+
 /**
  * The transaction history table's access through the app's database.
  */
@@ -9,5 +13,10 @@ public class MostUsedGroupModel implements MostUsedType {
 
     public MostUsedGroupModel(getWrapper database) {
         this.database = database;
+    }
+
+    @Override
+    public CardModel read(String pan) {
+        return new CardRepository(AppContext.getContext()).findByPan(pan);
     }
 }

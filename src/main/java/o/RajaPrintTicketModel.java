@@ -155,4 +155,9 @@ public class RajaPrintTicketModel {
         }
         return number.substring(0, 4) + "***" + number.substring(number.length() - 4);
     }
+
+    /** Whether the text is made of Latin digits only (a pasted PIN that needs no conversion). */
+    public static boolean MediaBrowserCompat$ItemReceiver(String text) {
+        return text != null && text.matches("[0-9]+");
+    }
 }

@@ -198,6 +198,11 @@ public class setDeviceName<T> {
         }, request, responseType, path);
     }
 
+    /** Asks the bank to send the card's holder a dynamic (one-time) second PIN for this payment. */
+    public void MediaDescriptionCompat(com.gallaren.sekeh.model.dynamic_pin.DynamicPin.DynamicPinRequest request, VerifyRegisterModel callback) {
+        send(callback, request, "otp/request/dynamicPin", ResponseModel.class);
+    }
+
     /** Asks the server to send the code that setting a new wallet PIN needs. */
     public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.otp.OtpWalletSetPin.RequestOtpWalletSetPin request) {
         send(callback, request, "otp/request/walletSetPin", ResponseModel.class);

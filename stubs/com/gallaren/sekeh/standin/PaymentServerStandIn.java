@@ -72,6 +72,8 @@ public class PaymentServerStandIn {
     private int score;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final java.util.Set<String> registered = new java.util.HashSet<>();
+    /** The last dynamic (one-time) second PIN sent for each card. */
+    private final Map<String, String> dynamicPins = new HashMap<>();
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -202,6 +204,11 @@ public class PaymentServerStandIn {
     }
 
     /** Whether this number has confirmed the code sent to it. */
+    /** The dynamic PIN last sent to this card's holder, or null. */
+    public synchronized String dynamicPin(String pan) {
+        return dynamicPins.get(pan);
+    }
+
     public synchronized boolean isRegistered(String mobileNumber) {
         return registered.contains(mobileNumber);
     }
@@ -393,6 +400,18 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("sekehContacts", found);
                 return out;
+            }
+            case "otp/request/dynamicPin": {
+                // Sends the holder of a card held here a one-time second PIN for this payment.
+                String pan = text(params, "pan");
+                if (!balances.containsKey(pan)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                amount(params);
+                dynamicPins.put(pan, String.format(Locale.US, "%06d", random.nextInt(1000000)));
+                JsonObject out = new JsonObject();
+                out.addProperty("message", "Dynamic PIN sent to the holder of " + mask(pan));
+                return receipt(out);
             }
             case "otp/request/walletSetPin": {
                 pendingPinCode = String.format(Locale.US, "%05d", random.nextInt(100000));

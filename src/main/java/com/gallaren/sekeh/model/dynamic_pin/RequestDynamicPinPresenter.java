@@ -27,7 +27,7 @@ public class RequestDynamicPinPresenter implements DynamicPinContract.UserAction
 	 * volatile so a value written on one thread is seen by isTimerRunning on another.
 	 */
 	private volatile boolean isRunning = false;
-	private final int TIMEOUT = 2 * 60 * 1000; // 2 minutes
+	final int TIMEOUT = 2 * 60 * 1000; // 2 minutes
 
 	public RequestDynamicPinPresenter(DynamicPinContract.View view, MostUsedType cardDao,
 									  boolean uniqNumber, boolean hasCvv2) {

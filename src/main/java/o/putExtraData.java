@@ -1,0 +1,14 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * The screen part of the dynamic-PIN contract: its context and the PIN field a received dynamic
+ * PIN is written to.
+ */
+public interface putExtraData {
+
+    Context getContext();
+
+    void setDynamicPin(String pin);
+}
