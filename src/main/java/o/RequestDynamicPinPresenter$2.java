@@ -36,6 +36,9 @@ public class RequestDynamicPinPresenter$2 implements Serializable {
     /** Paying card number and its masked form. */
     public String MediaDescriptionCompat;
     public String addOnContextAvailableListener;
+    /** Card paid (of a card-to-card transfer) and its masked form. */
+    public String IconCompatParcelizer;
+    public String onCreatePanelMenu;
     /** Invoice number. */
     public String getViewModelStore;
     /** Mobile number. */

@@ -203,6 +203,11 @@ public class setDeviceName<T> {
         send(callback, request, "otp/request/dynamicPin", ResponseModel.class);
     }
 
+    /** A card-to-card transfer, paid with the paying card's authentication data. */
+    public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.transfer.CardTransferRequest request) {
+        send(callback, request, "transfer/cardTransfer", ResponseModel.class);
+    }
+
     /** Asks the server to send the code that setting a new wallet PIN needs. */
     public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.otp.OtpWalletSetPin.RequestOtpWalletSetPin request) {
         send(callback, request, "otp/request/walletSetPin", ResponseModel.class);

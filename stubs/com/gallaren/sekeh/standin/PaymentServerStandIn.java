@@ -74,6 +74,8 @@ public class PaymentServerStandIn {
     private final java.util.Set<String> registered = new java.util.HashSet<>();
     /** The last dynamic (one-time) second PIN sent for each card. */
     private final Map<String, String> dynamicPins = new HashMap<>();
+    /** The names of the holders of cards (the user's and others'), by card number. */
+    private final Map<String, String> holders = new HashMap<>();
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -204,6 +206,12 @@ public class PaymentServerStandIn {
     }
 
     /** Whether this number has confirmed the code sent to it. */
+    /** Names the holder of a card, which transfers to it then name; opens it with nothing on it if not held yet. */
+    public synchronized void nameHolder(String pan, String name) {
+        holders.put(pan, name);
+        balances.putIfAbsent(pan, 0L);
+    }
+
     /** The dynamic PIN last sent to this card's holder, or null. */
     public synchronized String dynamicPin(String pan) {
         return dynamicPins.get(pan);
@@ -400,6 +408,25 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("sekehContacts", found);
                 return out;
+            }
+            case "transfer/cardTransferAuthorize": {
+                // The card to be paid, named by its holder, before the transfer itself.
+                amount(params);
+                String source = text(params, "pan");
+                if (!balances.containsKey(source)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                String target = text(params, "targetPan");
+                if (!holders.containsKey(target)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("cardOwner", holders.get(target));
+                out.addProperty("targetPan", target);
+                out.addProperty("targetMaskedPan", mask(target));
+                out.addProperty("maskedPan", mask(source));
+                out.addProperty("payerIdFlag", false);
+                return receipt(out);
             }
             case "otp/request/dynamicPin": {
                 // Sends the holder of a card held here a one-time second PIN for this payment.

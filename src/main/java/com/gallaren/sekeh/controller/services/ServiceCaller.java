@@ -40,7 +40,33 @@ public class ServiceCaller<T> extends ApiService<T> {
      * into that class.
      */
     public void call(final ResponseCallback<T> callback, Object request) {
-        Type responseType = responseTypeOf(callback);
+        send(callback, request, responseTypeOf(callback));
+    }
+
+    /**
+     * As call, for a callbacks.ServiceCallback: the service is the one of the response class the
+     * callback takes, and the answer is read into that class.
+     */
+    public void send(final com.gallaren.sekeh.controller.services.callbacks.ServiceCallback<T> callback, Object request) {
+        send(new ResponseCallback<T>() {
+            @Override
+            public void onStart() {
+                callback.onStart();
+            }
+
+            @Override
+            public void onSuccess(T response) {
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onFailed(ExceptionModel error, Object... args) {
+                callback.onFailed(error);
+            }
+        }, request, responseTypeOf(callback, com.gallaren.sekeh.controller.services.callbacks.ServiceCallback.class));
+    }
+
+    private void send(final ResponseCallback<T> callback, Object request, Type responseType) {
         String endpoint;
         try {
             String url = (String) ((Class<?>) responseType).getEnclosingClass().getField("Url").get(null);
@@ -67,8 +93,12 @@ public class ServiceCaller<T> extends ApiService<T> {
     }
 
     private static Type responseTypeOf(ResponseCallback<?> callback) {
+        return responseTypeOf(callback, ResponseCallback.class);
+    }
+
+    private static Type responseTypeOf(Object callback, Class<?> callbackType) {
         for (Type type : callback.getClass().getGenericInterfaces()) {
-            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == ResponseCallback.class) {
+            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == callbackType) {
                 return ((ParameterizedType) type).getActualTypeArguments()[0];
             }
         }

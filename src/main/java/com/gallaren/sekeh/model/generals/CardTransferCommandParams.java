@@ -23,6 +23,14 @@ public class CardTransferCommandParams extends CommandParamsModel {
     public CardAuthenticateData cardAuthenticateData;
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "finger")
     public String finger;
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "maskedPan")
+    public String maskedPan;
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "targetMaskedPan")
+    public String targetMaskedPan;
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "referenceNumber")
+    public String referenceNumber;
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "payerId")
+    public String payerId;
 
     public CardTransferCommandParams(String pan, String targetPan, long amount, String description, String commandType, String source, CardAuthenticateData cardAuthenticateData, String finger) {
         this.pan = pan;
@@ -33,5 +41,29 @@ public class CardTransferCommandParams extends CommandParamsModel {
         this.source = source;
         this.cardAuthenticateData = cardAuthenticateData;
         this.finger = finger;
+    }
+
+    public String getPan() {
+        return pan;
+    }
+
+    public String getMaskedPan() {
+        return maskedPan;
+    }
+
+    public long getAmount() {
+        return amount;
+    }
+
+    public String getTargetPan() {
+        return targetPan;
+    }
+
+    public String getTargetMaskedPan() {
+        return targetMaskedPan;
+    }
+
+    public void setTargetMaskedPan(String targetMaskedPan) {
+        this.targetMaskedPan = targetMaskedPan;
     }
 }

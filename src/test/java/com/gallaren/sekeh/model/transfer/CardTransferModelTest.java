@@ -1,0 +1,125 @@
+package com.gallaren.sekeh.model.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.CardAuthenticateData;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import o.RequestDynamicPinPresenter$2;
+import o.VerifyRegisterModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A card-to-card transfer paid with the paying card's second PIN: the amount leaves the paying
+ * card and reaches the card paid, and the receipt shows the amount, the holder paid and the
+ * server's reference; a wrong PIN or too large an amount moves nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardTransferModelTest {
+
+    private static final String SOURCE = "6037991234567893";
+    private static final String TARGET = "5022291234567897";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(SOURCE, "1234", 500000);
+        server.nameHolder(TARGET, "Sara Karimi");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void transferMovesTheAmountAndIsReceipted() {
+        CardTransferModel transfer = transfer(120000, "1234");
+        Outcome paid = pay(transfer);
+        assertNull(paid.error);
+        assertEquals(Long.valueOf(380000), server.balanceOf(SOURCE));
+        assertEquals(Long.valueOf(120000), server.balanceOf(TARGET));
+
+        RequestDynamicPinPresenter$2 receipt = transfer.buildReceipt(paid.result);
+        assertEquals("120000", receipt.read);
+        assertEquals("Sara Karimi", receipt.ensureViewModelStore);
+        assertEquals("502229******7897", receipt.onCreatePanelMenu);
+        assertEquals(paid.result.referenceNumber, receipt.getDefaultViewModelProviderFactory);
+        assertTrue(receipt.RemoteActionCompatParcelizer.contains("Sara Karimi"));
+    }
+
+    @Test
+    public void wrongPinOrTooLargeAmountMovesNothing() {
+        Outcome wrongPin = pay(transfer(120000, "9999"));
+        assertEquals(Integer.valueOf(PaymentServerStandIn.WRONG_PIN), wrongPin.error.code);
+
+        Outcome tooMuch = pay(transfer(600000, "1234"));
+        assertEquals(Integer.valueOf(PaymentServerStandIn.INSUFFICIENT_FUNDS), tooMuch.error.code);
+
+        assertEquals(Long.valueOf(500000), server.balanceOf(SOURCE));
+        assertEquals(Long.valueOf(0), server.balanceOf(TARGET));
+    }
+
+    /** Built as the destination inquiry's answer has the card-selection screen build it. */
+    private static CardTransferModel transfer(long amount, String pin) {
+        CardTransferModel transfer = new CardTransferModel(SOURCE, "603799******7893", amount, "100001",
+                TARGET, "502229******7897", null);
+        transfer.setTrackingCode("T-1");
+        transfer.additionalData.trnsactionType = "CARD_TRANSFER";
+        transfer.additionalData.cardHolderName = "Sara Karimi";
+        transfer.additionalData.title = "Card to card";
+        transfer.setCardData("", transfer.request.commandParams.getPan(), transfer.request.commandParams.getMaskedPan(),
+                new CardAuthenticateData("123", "1012", pin));
+        return transfer;
+    }
+
+    private static final class Outcome {
+        ResponseModel result;
+        ExceptionModel error;
+        boolean done;
+    }
+
+    private static Outcome pay(CardTransferModel transfer) {
+        final Outcome outcome = new Outcome();
+        transfer.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                outcome.result = response;
+                outcome.done = true;
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                outcome.error = exception;
+                outcome.done = true;
+            }
+        });
+        long end = System.currentTimeMillis() + 10000;
+        while (!outcome.done && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("no answer", outcome.done);
+        return outcome;
+    }
+}
