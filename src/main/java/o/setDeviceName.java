@@ -204,6 +204,16 @@ public class setDeviceName<T> {
         }, request, responseType, path);
     }
 
+    /** Asks the bank to send the card's holder a dynamic (one-time) second PIN for this payment. */
+    public void MediaDescriptionCompat(com.gallaren.sekeh.model.dynamic_pin.DynamicPin.DynamicPinRequest request, VerifyRegisterModel callback) {
+        send(callback, request, "otp/request/dynamicPin", ResponseModel.class);
+    }
+
+    /** A card-to-card transfer, paid with the paying card's authentication data. */
+    public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.transfer.CardTransferRequest request) {
+        send(callback, request, "transfer/cardTransfer", ResponseModel.class);
+    }
+
     /** Asks the server to send the code that setting a new wallet PIN needs. */
     public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.otp.OtpWalletSetPin.RequestOtpWalletSetPin request) {
         send(callback, request, "otp/request/walletSetPin", ResponseModel.class);
