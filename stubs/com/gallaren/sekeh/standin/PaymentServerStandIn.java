@@ -49,6 +49,7 @@ public class PaymentServerStandIn {
     public static final int NO_SUCH_GIFT = 17;
     public static final int NO_SUCH_BILL = 404;
     public static final int WRONG_VERIFICATION_CODE = 61;
+    public static final int NO_SUCH_CHEQUE = 18;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
@@ -78,6 +79,8 @@ public class PaymentServerStandIn {
     private int score;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final java.util.Set<String> registered = new java.util.HashSet<>();
+    /** Cheques, by their 16-digit Sayad id: their fields as the server answers them. */
+    private final Map<String, JsonObject> cheques = new LinkedHashMap<>();
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -95,6 +98,21 @@ public class PaymentServerStandIn {
     /** The public key clients encrypt their session keys with, Base64 of its X.509 form. */
     public String publicKey() {
         return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+    }
+
+    /** Keeps a cheque issued by ownerName to receiverName, in the state "registered". */
+    public synchronized void addCheque(String sayadId, String serialNo, long amount, String dueDate,
+                                       String ownerName, String receiverName, String bankName) {
+        JsonObject cheque = new JsonObject();
+        cheque.addProperty("sayadId", sayadId);
+        cheque.addProperty("serialNo", serialNo);
+        cheque.addProperty("amount", amount);
+        cheque.addProperty("dueDate", dueDate);
+        cheque.addProperty("ownerName", ownerName);
+        cheque.addProperty("receiverName", receiverName);
+        cheque.addProperty("bankName", bankName);
+        cheque.addProperty("status", "registered");
+        cheques.put(sayadId, cheque);
     }
 
     /** Opens a card with this PIN and balance. */
@@ -610,6 +628,26 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.addProperty("id", id);
                 return receipt(out);
+            }
+            case "pichak/chequeInquiry": {
+                // Asked with one of the user's cards (its number or its masked number).
+                String pan = text(params, "pan");
+                boolean known = false;
+                for (String held : balances.keySet()) {
+                    known |= held.equals(pan) || mask(held).equals(pan);
+                }
+                if (!known) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                String sayadId = text(params, "sayadId");
+                if (!sayadId.matches("[0-9]{16}")) {
+                    throw new Refusal(400, BAD_REQUEST, "A Sayad id has 16 digits");
+                }
+                JsonObject cheque = cheques.get(sayadId);
+                if (cheque == null) {
+                    throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
+                }
+                return cheque.deepCopy();
             }
             case "toll/freeway/inquiry": {
                 String plate = plate(params);

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.merchant.MerchantHistoryActivity;
+import o.MerchantHistoryActivity;
 
 import o.BarcodeResult;
 import o.BarcodeResult_ViewBinding;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.merchant.MerchantHistoryActivity;
+import o.MerchantHistoryActivity;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;

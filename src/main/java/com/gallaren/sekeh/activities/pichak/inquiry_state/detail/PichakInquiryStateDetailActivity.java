@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.home.HomeActivity;
-import com.gallaren.sekeh.activities.merchant.MerchantHistoryActivity;
+import o.MerchantHistoryActivity;
 
 import java.util.List;
 

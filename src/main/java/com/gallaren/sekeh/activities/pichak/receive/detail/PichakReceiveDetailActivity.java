@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.merchant.MerchantHistoryActivity;
+import o.MerchantHistoryActivity;
 
 import o.BaseActivity;
 import o.layoutHorizontal;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.home.HomeActivity;
-import com.gallaren.sekeh.activities.merchant.MerchantHistoryActivity;
+import o.MerchantHistoryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
