@@ -24,7 +24,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
         this.target = target;
         target.prgWait = clamp.write(source, R.id.prgWait, "field 'prgWait'", ProgressBar.class);
         target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.webView = clamp.write(source, R.id.webview, "field 'webView'", access$2900.class);
+        target.webView = clamp.write(source, R.id.webView, "field 'webView'", access$2900.class);
         View view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = view;
         // Back and share both route to onViewClicked, which receives the clicked view to tell them

@@ -1,0 +1,12 @@
+package o;
+
+/** Holder of the names of intent extras. */
+public final class getBankVersion {
+    private getBankVersion() {
+    }
+
+    /** Extras are put and read under the constant's name(). */
+    public enum write {
+        WEB_CONTENT
+    }
+}
