@@ -64,6 +64,8 @@ public class PaymentServerStandIn {
     /** Bank accounts cash-outs can go to, by Shaba number: {ownerName, bankName}. */
     private final Map<String, String[]> accounts = new LinkedHashMap<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
+    /** The score's changes, oldest first: each {score, title, description, dateTime}. */
+    private final java.util.List<JsonObject> scoreLedger = new java.util.ArrayList<>();
     /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
@@ -295,6 +297,17 @@ public class PaymentServerStandIn {
         this.score = score;
     }
 
+    /** Records a change of the user's score (negative when spent) and applies it to the total. */
+    public synchronized void addScoreChange(int change, String title, String description, String dateTime) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("score", change);
+        entry.addProperty("title", title);
+        entry.addProperty("description", description);
+        entry.addProperty("dateTime", dateTime);
+        scoreLedger.add(entry);
+        score += change;
+    }
+
     public synchronized int score() {
         return score;
     }
@@ -396,6 +409,18 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("cardModel", added);
                 return receipt(out);
+            }
+            case "getScoreHistory": {
+                // Pages of ten changes, newest first; page 0 is the latest.
+                int page = params.has("pageNumber") ? params.get("pageNumber").getAsInt() : 0;
+                com.google.gson.JsonArray scores = new com.google.gson.JsonArray();
+                for (int i = scoreLedger.size() - 1 - page * 10, n = 0; i >= 0 && n < 10; i--, n++) {
+                    scores.add(scoreLedger.get(i));
+                }
+                JsonObject out = new JsonObject();
+                out.add("scores", scores);
+                out.addProperty("totalScore", score);
+                return out;
             }
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();

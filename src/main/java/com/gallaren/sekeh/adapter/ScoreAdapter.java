@@ -48,6 +48,16 @@ public final class ScoreAdapter<T> extends ReportValidationCommandParams {
         compact = true;
     }
 
+    /** Rows of the given layout; the score title stays visible. */
+    public ScoreAdapter(int layout, List list) {
+        super(layout, list);
+    }
+
+    /** Adds the items after those already shown; the caller redraws the list. */
+    public void addItems(List items) {
+        MediaBrowserCompat$ItemReceiver.addAll(items);
+    }
+
     @Override
     public final getSubtitleTextView.addOnContextAvailableListener IconCompatParcelizer(ViewGroup viewGroup, int i) {
         int i2 = stateA + 37;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.history;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -73,7 +73,7 @@ public class ScoreHistoryActivity extends AppCompatActivity {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         rclScores.setLayoutManager(mLayoutManager);
         rclScores.setAdapter(adapter);
-        rclScores.a(new OnLoadMoreListener() {
+        rclScores.addOnScrollListener(new OnLoadMoreListener() {
             // The listener keeps its own page counter. Page 0 is loaded directly below, so the
             // first load-more asks for page 1.
             int page = 0;
@@ -126,7 +126,7 @@ public class ScoreHistoryActivity extends AppCompatActivity {
                 // A null or empty page adds nothing and leaves the current list unchanged.
                 if (!(genericResponseModel.data == null || genericResponseModel.data.size() == 0)) {
                     adapter.addItems(genericResponseModel.data);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 loadingDialog.hide();
             }

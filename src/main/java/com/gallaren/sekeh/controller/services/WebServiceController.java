@@ -597,6 +597,14 @@ public class WebServiceController<T> implements Callback<T> {
     }
 
     /**
+     * Sends the request to the named service (a path under /client-rest-api/vN/) through the
+     * shared sender, which hands the answer on as plain JSON values.
+     */
+    public void sendRequest(ServiceCallback callback, Object requestModel, String endpoint) {
+        new ServiceCaller<Object>().sendRequest(callback, requestModel, endpoint);
+    }
+
+    /**
      * Serializes with a new default Gson, not the one built in the constructor, then AES-encrypts
      * with the session key and returns Base64 without line breaks. The result is kept in
      * encryptedBody. When encryption throws, the stack trace is printed and whatever that field
