@@ -60,6 +60,10 @@ public class FreewayTollTest {
 
     @After
     public void stop() {
+        // answers still on their way (a refused payment) reach their screen within this test
+        for (long end = System.currentTimeMillis() + 500; System.currentTimeMillis() < end; Thread.yield()) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         server.stop();
     }
 
