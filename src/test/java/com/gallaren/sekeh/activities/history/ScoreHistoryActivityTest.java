@@ -72,4 +72,13 @@ public class ScoreHistoryActivityTest {
         activity.findViewById(R.id.btn_back).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aFailedRequestClosesTheScreen() {
+        server.stop();
+        ScoreHistoryActivity activity = Robolectric.buildActivity(ScoreHistoryActivity.class).setup().get();
+        runUntil(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rclScores)).getAdapter().getItemCount());
+    }
 }
