@@ -50,6 +50,7 @@ public class PaymentServerStandIn {
     public static final int NO_SUCH_BILL = 404;
     public static final int NO_SUCH_TERMINAL = 404;
     public static final int WRONG_VERIFICATION_CODE = 61;
+    public static final int NO_SUCH_CHEQUE = 18;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
@@ -85,6 +86,12 @@ public class PaymentServerStandIn {
     private int score;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final java.util.Set<String> registered = new java.util.HashSet<>();
+    /** The last dynamic (one-time) second PIN sent for each card. */
+    private final Map<String, String> dynamicPins = new HashMap<>();
+    /** The names of the holders of cards (the user's and others'), by card number. */
+    private final Map<String, String> holders = new HashMap<>();
+    /** Cheques, by their 16-digit Sayad id: their fields as the server answers them. */
+    private final Map<String, JsonObject> cheques = new LinkedHashMap<>();
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -102,6 +109,21 @@ public class PaymentServerStandIn {
     /** The public key clients encrypt their session keys with, Base64 of its X.509 form. */
     public String publicKey() {
         return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+    }
+
+    /** Keeps a cheque issued by ownerName to receiverName, in the state "registered". */
+    public synchronized void addCheque(String sayadId, String serialNo, long amount, String dueDate,
+                                       String ownerName, String receiverName, String bankName) {
+        JsonObject cheque = new JsonObject();
+        cheque.addProperty("sayadId", sayadId);
+        cheque.addProperty("serialNo", serialNo);
+        cheque.addProperty("amount", amount);
+        cheque.addProperty("dueDate", dueDate);
+        cheque.addProperty("ownerName", ownerName);
+        cheque.addProperty("receiverName", receiverName);
+        cheque.addProperty("bankName", bankName);
+        cheque.addProperty("status", "registered");
+        cheques.put(sayadId, cheque);
     }
 
     /** Opens a card with this PIN and balance. */
@@ -255,6 +277,17 @@ public class PaymentServerStandIn {
     }
 
     /** Whether this number has confirmed the code sent to it. */
+    /** Names the holder of a card, which transfers to it then name; opens it with nothing on it if not held yet. */
+    public synchronized void nameHolder(String pan, String name) {
+        holders.put(pan, name);
+        balances.putIfAbsent(pan, 0L);
+    }
+
+    /** The dynamic PIN last sent to this card's holder, or null. */
+    public synchronized String dynamicPin(String pan) {
+        return dynamicPins.get(pan);
+    }
+
     public synchronized boolean isRegistered(String mobileNumber) {
         return registered.contains(mobileNumber);
     }
@@ -480,6 +513,37 @@ public class PaymentServerStandIn {
                 out.add("sekehContacts", found);
                 return out;
             }
+            case "transfer/cardTransferAuthorize": {
+                // The card to be paid, named by its holder, before the transfer itself.
+                amount(params);
+                String source = text(params, "pan");
+                if (!balances.containsKey(source)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                String target = text(params, "targetPan");
+                if (!holders.containsKey(target)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("cardOwner", holders.get(target));
+                out.addProperty("targetPan", target);
+                out.addProperty("targetMaskedPan", mask(target));
+                out.addProperty("maskedPan", mask(source));
+                out.addProperty("payerIdFlag", false);
+                return receipt(out);
+            }
+            case "otp/request/dynamicPin": {
+                // Sends the holder of a card held here a one-time second PIN for this payment.
+                String pan = text(params, "pan");
+                if (!balances.containsKey(pan)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                amount(params);
+                dynamicPins.put(pan, String.format(Locale.US, "%06d", random.nextInt(1000000)));
+                JsonObject out = new JsonObject();
+                out.addProperty("message", "Dynamic PIN sent to the holder of " + mask(pan));
+                return receipt(out);
+            }
             case "otp/request/walletSetPin": {
                 pendingPinCode = String.format(Locale.US, "%05d", random.nextInt(100000));
                 return receipt(new JsonObject());
@@ -698,6 +762,26 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.addProperty("id", id);
                 return receipt(out);
+            }
+            case "pichak/chequeInquiry": {
+                // Asked with one of the user's cards (its number or its masked number).
+                String pan = text(params, "pan");
+                boolean known = false;
+                for (String held : balances.keySet()) {
+                    known |= held.equals(pan) || mask(held).equals(pan);
+                }
+                if (!known) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                String sayadId = text(params, "sayadId");
+                if (!sayadId.matches("[0-9]{16}")) {
+                    throw new Refusal(400, BAD_REQUEST, "A Sayad id has 16 digits");
+                }
+                JsonObject cheque = cheques.get(sayadId);
+                if (cheque == null) {
+                    throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
+                }
+                return cheque.deepCopy();
             }
             case "toll/freeway/inquiry": {
                 String plate = plate(params);
