@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls and lottery events, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls, lottery events, cinemas, movies and their sessions, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -67,6 +67,12 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
+    /** Cinemas by code: {name, address, image}. */
+    private final Map<String, JsonObject> cinemas = new LinkedHashMap<>();
+    /** Movies on show, in the order added: {movieCode, name, image}. */
+    private final com.google.gson.JsonArray movies = new com.google.gson.JsonArray();
+    /** The sessions timetable, in the order added: {movieCode, cinemaCode, date, dayName, hour, sanseCode}. */
+    private final java.util.List<JsonObject> sessions = new java.util.ArrayList<>();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
     private final Map<Integer, Integer> chances = new HashMap<>();
@@ -191,6 +197,36 @@ public class PaymentServerStandIn {
         event.addProperty("awards", awards);
         event.addProperty("active", active);
         lotteryEvents.add(event);
+    }
+
+    /** Adds a cinema under its code. */
+    public synchronized void addCinema(String code, String name, String address, String image) {
+        JsonObject cinema = new JsonObject();
+        cinema.addProperty("name", name);
+        cinema.addProperty("address", address);
+        cinema.addProperty("image", image);
+        cinemas.put(code, cinema);
+    }
+
+    /** Adds a movie on show. */
+    public synchronized void addMovie(String code, String name, String image) {
+        JsonObject movie = new JsonObject();
+        movie.addProperty("movieCode", code);
+        movie.addProperty("name", name);
+        movie.addProperty("image", image);
+        movies.add(movie);
+    }
+
+    /** Adds a session of a movie in a cinema to the timetable: its date (yyyy/MM/dd), day name and hour. */
+    public synchronized void addSession(String movieCode, String cinemaCode, String date, String dayName, String hour, String sanseCode) {
+        JsonObject session = new JsonObject();
+        session.addProperty("movieCode", movieCode);
+        session.addProperty("cinemaCode", cinemaCode);
+        session.addProperty("date", date);
+        session.addProperty("dayName", dayName);
+        session.addProperty("hour", hour);
+        session.addProperty("sanseCode", sanseCode);
+        sessions.add(session);
     }
 
     /** Ends a device session from elsewhere (as another of the user's devices would). */
@@ -549,6 +585,48 @@ public class PaymentServerStandIn {
                 }
                 out.add("devices", list);
                 return receipt(out);
+            }
+            case "cinema/cinemaList": {
+                JsonObject out = new JsonObject();
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                cinemas.values().forEach(c -> list.add(c.deepCopy()));
+                out.add("cinemaList", list);
+                return out;
+            }
+            case "cinema/movieList": {
+                JsonObject out = new JsonObject();
+                out.add("movieList", movies.deepCopy());
+                return out;
+            }
+            case "cinema/movieSensation": {
+                // The sessions of the movie asked for, grouped by date, earliest date first.
+                String movieCode = params.get("movieCode").getAsString();
+                java.util.TreeMap<String, JsonObject> days = new java.util.TreeMap<>();
+                for (JsonObject session : sessions) {
+                    if (!movieCode.equals(session.get("movieCode").getAsString())) {
+                        continue;
+                    }
+                    String date = session.get("date").getAsString();
+                    JsonObject day = days.computeIfAbsent(date, d -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("date", d);
+                        o.add("dayName", session.get("dayName"));
+                        o.add("sanseList", new com.google.gson.JsonArray());
+                        return o;
+                    });
+                    String cinemaCode = session.get("cinemaCode").getAsString();
+                    JsonObject row = new JsonObject();
+                    row.addProperty("cinemaName", cinemas.containsKey(cinemaCode) ? cinemas.get(cinemaCode).get("name").getAsString() : cinemaCode);
+                    row.add("hour", session.get("hour"));
+                    row.addProperty("cinemaCode", cinemaCode);
+                    row.add("sanseCode", session.get("sanseCode"));
+                    day.getAsJsonArray("sanseList").add(row);
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                days.values().forEach(list::add);
+                JsonObject out = new JsonObject();
+                out.add("dateSanseHourModels", list);
+                return out;
             }
             case "lottery/getAll": {
                 // Every event held, in the order added.

@@ -1,0 +1,63 @@
+package com.gallaren.sekeh.activities.ticket.cinema.moviesensation;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.gallaren.sekeh.R;
+
+import o.PichakTransferActivity_ViewBinding;
+import o.UpdateCardModel$UpdateCardCommandParams;
+import o.getSubtitleTextView;
+
+/**
+ * The sessions of one day of a movie, one row each (cinema and hour); a tap opens the movie's
+ * detail for that session.
+ */
+public final class MovieSensationsAdapter extends UpdateCardModel$UpdateCardCommandParams<PichakTransferActivity_ViewBinding.Session> {
+    /** The screen that shows the movie's detail; it reads movieCode, cinemaCode and sanseCode. */
+    static final String DETAIL = "com.gallaren.sekeh.activities.ticket.cinema.moviedetail.MovieDetailActivity";
+
+    public MovieSensationsAdapter(Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    public final getSubtitleTextView.addOnContextAvailableListener IconCompatParcelizer(ViewGroup parent, int viewType) {
+        return new ViewHolder(RemoteActionCompatParcelizer.getLayoutInflater().inflate(R.layout.item_movie_sensation, parent, false));
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(getSubtitleTextView.addOnContextAvailableListener viewHolder, int position) {
+        ViewHolder holder = (ViewHolder) viewHolder;
+        PichakTransferActivity_ViewBinding.Session session = write_3.get(position);
+        holder.textCinema.setText(session.cinemaName);
+        holder.textHour.setText(session.hour);
+    }
+
+    @Override
+    public final int MediaBrowserCompat$CustomActionResultReceiver() {
+        return write_3.size();
+    }
+
+    final class ViewHolder extends getSubtitleTextView.addOnContextAvailableListener {
+        final TextView textCinema;
+        final TextView textHour;
+
+        ViewHolder(View itemView) {
+            super(itemView);
+            textCinema = itemView.findViewById(R.id.text_cinema);
+            textHour = itemView.findViewById(R.id.text_hour);
+            itemView.setOnClickListener(view -> {
+                PichakTransferActivity_ViewBinding.Session session = write_3.get(getAdapterPosition());
+                Intent intent = new Intent().setClassName(RemoteActionCompatParcelizer, DETAIL)
+                        .putExtra("movieCode", RemoteActionCompatParcelizer.getIntent().getStringExtra("data"))
+                        .putExtra("cinemaCode", session.cinemaCode)
+                        .putExtra("sanseCode", session.sanseCode);
+                RemoteActionCompatParcelizer.startActivity(intent);
+            });
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the app's list adapters: holds the screen that shows the list (RemoteActionCompatParcelizer)
+ * and the rows' items (write_3), which RemoteActionCompatParcelizer(items) fills in place.
+ */
+public abstract class UpdateCardModel$UpdateCardCommandParams<T> extends getSubtitleTextView.CustomActionResultReceiver<getSubtitleTextView.addOnContextAvailableListener> {
+    public final Activity RemoteActionCompatParcelizer;
+    /** The items; the same list object for the adapter's life, so views of it stay current. */
+    public final List<T> write_3 = new ArrayList<>();
+
+    public UpdateCardModel$UpdateCardCommandParams(Activity activity) {
+        this.RemoteActionCompatParcelizer = activity;
+    }
+
+    /** Puts these items in place of the ones shown and redraws the list. */
+    public final void RemoteActionCompatParcelizer(List<T> items) {
+        write_3.clear();
+        if (items != null) {
+            write_3.addAll(items);
+        }
+        MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver();
+    }
+}
