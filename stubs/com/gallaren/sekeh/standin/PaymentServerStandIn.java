@@ -71,7 +71,9 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> cinemas = new LinkedHashMap<>();
     /** Movies on show, in the order added: {movieCode, name, image}. */
     private final com.google.gson.JsonArray movies = new com.google.gson.JsonArray();
-    /** The sessions timetable, in the order added: {movieCode, cinemaCode, date, dayName, hour, sanseCode}. */
+    /** Each movie's detail by code: {name, image, director, summary}. */
+    private final Map<String, JsonObject> movieDetails = new HashMap<>();
+    /** The sessions timetable, in the order added: {movieCode, cinemaCode, date, dayName, hour, sanseCode, price}. */
     private final java.util.List<JsonObject> sessions = new java.util.ArrayList<>();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
@@ -208,17 +210,23 @@ public class PaymentServerStandIn {
         cinemas.put(code, cinema);
     }
 
-    /** Adds a movie on show. */
-    public synchronized void addMovie(String code, String name, String image) {
+    /** Adds a movie on show, with its director and summary. */
+    public synchronized void addMovie(String code, String name, String image, String director, String summary) {
         JsonObject movie = new JsonObject();
         movie.addProperty("movieCode", code);
         movie.addProperty("name", name);
         movie.addProperty("image", image);
         movies.add(movie);
+        JsonObject about = new JsonObject();
+        about.addProperty("name", name);
+        about.addProperty("image", image);
+        about.addProperty("director", director);
+        about.addProperty("summary", summary);
+        movieDetails.put(code, about);
     }
 
-    /** Adds a session of a movie in a cinema to the timetable: its date (yyyy/MM/dd), day name and hour. */
-    public synchronized void addSession(String movieCode, String cinemaCode, String date, String dayName, String hour, String sanseCode) {
+    /** Adds a session of a movie in a cinema to the timetable: its date (yyyy/MM/dd), day name, hour and ticket price. */
+    public synchronized void addSession(String movieCode, String cinemaCode, String date, String dayName, String hour, String sanseCode, long price) {
         JsonObject session = new JsonObject();
         session.addProperty("movieCode", movieCode);
         session.addProperty("cinemaCode", cinemaCode);
@@ -226,6 +234,7 @@ public class PaymentServerStandIn {
         session.addProperty("dayName", dayName);
         session.addProperty("hour", hour);
         session.addProperty("sanseCode", sanseCode);
+        session.addProperty("price", price);
         sessions.add(session);
     }
 
@@ -627,6 +636,23 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("dateSanseHourModels", list);
                 return out;
+            }
+            case "cinema/movieDetail": {
+                // The session named by movie, cinema and session code, with its movie's detail.
+                for (JsonObject session : sessions) {
+                    if (session.get("movieCode").getAsString().equals(params.get("movieCode").getAsString())
+                            && session.get("cinemaCode").getAsString().equals(params.get("cinemaCode").getAsString())
+                            && session.get("sanseCode").getAsString().equals(params.get("sanseCode").getAsString())) {
+                        String cinemaCode = session.get("cinemaCode").getAsString();
+                        JsonObject out = new JsonObject();
+                        out.add("movie", movieDetails.get(session.get("movieCode").getAsString()).deepCopy());
+                        out.addProperty("price", String.valueOf(session.get("price").getAsLong()));
+                        out.addProperty("sanse", (cinemas.containsKey(cinemaCode) ? cinemas.get(cinemaCode).get("name").getAsString() : cinemaCode)
+                                + " " + session.get("date").getAsString() + " " + session.get("hour").getAsString());
+                        return out;
+                    }
+                }
+                throw new Refusal(404, 404, "No such session");
             }
             case "lottery/getAll": {
                 // Every event held, in the order added.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ticket.cinema.main.CinemaTicketMainActivity;
+import com.gallaren.sekeh.activities.ticket.cinema.moviedetail.MovieDetailActivity;
 import com.gallaren.sekeh.activities.ticket.cinema.moviesensation.MovieSensationsActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -38,12 +39,12 @@ public class CinemaTicketTest {
         ApiService.setBaseUrl(server.start());
         server.addCinema("C1", "Azadi", "Azadi Square", null);
         server.addCinema("C2", "Park Cinema", "Mellat Park", null);
-        server.addMovie("M1", "The Long Road", null);
-        server.addMovie("M2", "Night Train", null);
-        server.addSession("M1", "C2", "1405/10/02", "Tuesday", "18:00", "S3");
-        server.addSession("M1", "C1", "1405/10/01", "Monday", "16:00", "S1");
-        server.addSession("M1", "C2", "1405/10/01", "Monday", "20:30", "S2");
-        server.addSession("M2", "C1", "1405/10/01", "Monday", "22:00", "S4");
+        server.addMovie("M1", "The Long Road", null, "R. Director", "A long walk home.");
+        server.addMovie("M2", "Night Train", null, "N. Director", "A train at night.");
+        server.addSession("M1", "C2", "1405/10/02", "Tuesday", "18:00", "S3", 45000L);
+        server.addSession("M1", "C1", "1405/10/01", "Monday", "16:00", "S1", 40000L);
+        server.addSession("M1", "C2", "1405/10/01", "Monday", "20:30", "S2", 50000L);
+        server.addSession("M2", "C1", "1405/10/01", "Monday", "22:00", "S4", 40000L);
     }
 
     @After
@@ -57,6 +58,21 @@ public class CinemaTicketTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void lay(RecyclerView list) {
@@ -125,7 +141,7 @@ public class CinemaTicketTest {
         assertEquals("Park Cinema", text(day2, 0, R.id.text_cinema));
         day2.getChildAt(0).performClick();
         Intent detail = shadowOf(screen).getNextStartedActivity();
-        assertEquals("com.gallaren.sekeh.activities.ticket.cinema.moviedetail.MovieDetailActivity", detail.getComponent().getClassName());
+        assertEquals(MovieDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("M1", detail.getStringExtra("movieCode"));
         assertEquals("C2", detail.getStringExtra("cinemaCode"));
         assertEquals("S3", detail.getStringExtra("sanseCode"));
@@ -133,5 +149,27 @@ public class CinemaTicketTest {
         shadowOf(Looper.getMainLooper()).idle();
         back.performClick();
         assertEquals("1405/10/01", date.getText().toString());
+
+        MovieDetailActivity film = Robolectric.buildActivity(MovieDetailActivity.class, detail).setup().get();
+        TextView title = film.findViewById(R.id.main_title);
+        runUntil(() -> "The Long Road".equals(title.getText().toString()));
+        assertEquals("The Long Road", title.getText().toString());
+        assertEquals("R. Director", ((TextView) film.findViewById(R.id.director_value)).getText().toString());
+        assertEquals("45000", ((TextView) film.findViewById(R.id.price_value)).getText().toString());
+        assertEquals("Park Cinema 1405/10/02 18:00", ((TextView) film.findViewById(R.id.sensation_value)).getText().toString());
+        assertEquals("A long walk home.", ((TextView) film.findViewById(R.id.summery_movie)).getText().toString());
+    }
+
+    @Test
+    public void aSessionTheServerDoesNotHoldShowsItsError() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MovieDetailActivity.class)
+                .putExtra("movieCode", "M2").putExtra("cinemaCode", "C2").putExtra("sanseCode", "S1");
+        MovieDetailActivity film = Robolectric.buildActivity(MovieDetailActivity.class, intent).setup().get();
+        runUntil(() -> !film.getSupportFragmentManager().getFragments().isEmpty());
+        java.util.List<androidx.fragment.app.Fragment> shown = film.getSupportFragmentManager().getFragments();
+        assertEquals(1, shown.size());
+        assertEquals(com.gallaren.sekeh.model.message.BpSnackBar.class, shown.get(0).getClass());
+        assertEquals(true, hasText(shown.get(0).getView(), "No such session"));
+        assertEquals("\u0627\u0633\u0645 \u0641\u06cc\u0644\u0645", ((TextView) film.findViewById(R.id.main_title)).getText().toString());
     }
 }

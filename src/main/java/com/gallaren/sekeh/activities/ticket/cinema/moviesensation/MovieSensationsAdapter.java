@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.ticket.cinema.moviedetail.MovieDetailActivity;
 
 import o.PichakTransferActivity_ViewBinding;
 import o.UpdateCardModel$UpdateCardCommandParams;
@@ -17,9 +18,6 @@ import o.getSubtitleTextView;
  * detail for that session.
  */
 public final class MovieSensationsAdapter extends UpdateCardModel$UpdateCardCommandParams<PichakTransferActivity_ViewBinding.Session> {
-    /** The screen that shows the movie's detail; it reads movieCode, cinemaCode and sanseCode. */
-    static final String DETAIL = "com.gallaren.sekeh.activities.ticket.cinema.moviedetail.MovieDetailActivity";
-
     public MovieSensationsAdapter(Activity activity) {
         super(activity);
     }
@@ -52,7 +50,7 @@ public final class MovieSensationsAdapter extends UpdateCardModel$UpdateCardComm
             textHour = itemView.findViewById(R.id.text_hour);
             itemView.setOnClickListener(view -> {
                 PichakTransferActivity_ViewBinding.Session session = write_3.get(getAdapterPosition());
-                Intent intent = new Intent().setClassName(RemoteActionCompatParcelizer, DETAIL)
+                Intent intent = new Intent(RemoteActionCompatParcelizer, MovieDetailActivity.class)
                         .putExtra("movieCode", RemoteActionCompatParcelizer.getIntent().getStringExtra("data"))
                         .putExtra("cinemaCode", session.cinemaCode)
                         .putExtra("sanseCode", session.sanseCode);
