@@ -7,6 +7,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.footballica.Footballica;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
+import com.gallaren.sekeh.model.generals.RequestModel;
 import com.gallaren.sekeh.model.generals.TopUpRequestModel;
 import com.gallaren.sekeh.model.inquiry.BillInquiry;
 import com.gallaren.sekeh.model.inquiry.MultiTypeBillInquiry;
@@ -162,6 +163,11 @@ public class setDeviceName<T> {
         send(callback, request, "merchant/getTerminals", TerminalResponse.class);
     }
 
+    /** A request to the service named (a GetModel$GetResponse value); the answer is a plain ResponseModel. */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, RequestModel request, String service) {
+        send(callback, request, service, ResponseModel.class);
+    }
+
     /** The train stations. */
     public void MediaSessionCompat$QueueItem(VerifyRegisterModel callback, GeneralRequestModel request) {
         send(callback, request, "raja/rajaStation", RajaStation.RajaStationResponse.class);
@@ -196,6 +202,16 @@ public class setDeviceName<T> {
                 callback.onFailed(error);
             }
         }, request, responseType, path);
+    }
+
+    /** Asks the bank to send the card's holder a dynamic (one-time) second PIN for this payment. */
+    public void MediaDescriptionCompat(com.gallaren.sekeh.model.dynamic_pin.DynamicPin.DynamicPinRequest request, VerifyRegisterModel callback) {
+        send(callback, request, "otp/request/dynamicPin", ResponseModel.class);
+    }
+
+    /** A card-to-card transfer, paid with the paying card's authentication data. */
+    public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.transfer.CardTransferRequest request) {
+        send(callback, request, "transfer/cardTransfer", ResponseModel.class);
     }
 
     /** Asks the server to send the code that setting a new wallet PIN needs. */

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls, lottery events, cinemas, movies and their sessions, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -48,7 +48,9 @@ public class PaymentServerStandIn {
     public static final int NO_SUCH_ACCOUNT = 16;
     public static final int NO_SUCH_GIFT = 17;
     public static final int NO_SUCH_BILL = 404;
+    public static final int NO_SUCH_TERMINAL = 404;
     public static final int WRONG_VERIFICATION_CODE = 61;
+    public static final int NO_SUCH_CHEQUE = 18;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
@@ -77,15 +79,25 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> sessions = new java.util.ArrayList<>();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
+    private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
     private final Map<Integer, Integer> chances = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
     private final Map<String, JsonObject> highways = new LinkedHashMap<>();
     private final Map<String, Map<String, JsonObject>> highwayTolls = new LinkedHashMap<>();
     private final Map<String, Long> prepaid = new HashMap<>();
+    private final Map<String, JsonObject> fundAccounts = new HashMap<>();
+    private final Map<String, JsonObject> carFines = new HashMap<>();
+    private final Map<String, Long> trafficPlans = new HashMap<>();
     private int score;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final java.util.Set<String> registered = new java.util.HashSet<>();
+    /** The last dynamic (one-time) second PIN sent for each card. */
+    private final Map<String, String> dynamicPins = new HashMap<>();
+    /** The names of the holders of cards (the user's and others'), by card number. */
+    private final Map<String, String> holders = new HashMap<>();
+    /** Cheques, by their 16-digit Sayad id: their fields as the server answers them. */
+    private final Map<String, JsonObject> cheques = new LinkedHashMap<>();
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -103,6 +115,21 @@ public class PaymentServerStandIn {
     /** The public key clients encrypt their session keys with, Base64 of its X.509 form. */
     public String publicKey() {
         return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+    }
+
+    /** Keeps a cheque issued by ownerName to receiverName, in the state "registered". */
+    public synchronized void addCheque(String sayadId, String serialNo, long amount, String dueDate,
+                                       String ownerName, String receiverName, String bankName) {
+        JsonObject cheque = new JsonObject();
+        cheque.addProperty("sayadId", sayadId);
+        cheque.addProperty("serialNo", serialNo);
+        cheque.addProperty("amount", amount);
+        cheque.addProperty("dueDate", dueDate);
+        cheque.addProperty("ownerName", ownerName);
+        cheque.addProperty("receiverName", receiverName);
+        cheque.addProperty("bankName", bankName);
+        cheque.addProperty("status", "registered");
+        cheques.put(sayadId, cheque);
     }
 
     /** Opens a card with this PIN and balance. */
@@ -146,6 +173,11 @@ public class PaymentServerStandIn {
         terminals.add(terminal);
     }
 
+    /** The support and paper-roll requests taken, oldest first, each with its service and params. */
+    public synchronized java.util.List<JsonObject> merchantRequests() {
+        return new java.util.ArrayList<>(merchantRequests);
+    }
+
     /** How many unpaid bills are held. */
     public synchronized int unpaidBills() {
         return bills.size();
@@ -177,6 +209,41 @@ public class PaymentServerStandIn {
             gates.put(gate.get("id").getAsString(), gate);
         }
         highwayTolls.put(id, gates);
+    }
+
+    /** Opens the exchange-traded fund's account of a national code. */
+    public synchronized void addFundAccount(String nationalCode, String name, String fatherName, String birthDate,
+                                            long stockAmount, long remainAmount, String rulesUrl) {
+        JsonObject account = new JsonObject();
+        account.addProperty("name", name);
+        account.addProperty("nationalCode", nationalCode);
+        account.addProperty("fatherName", fatherName);
+        account.addProperty("birthDate", birthDate);
+        account.addProperty("stockAmount", stockAmount);
+        account.addProperty("remainAmount", remainAmount);
+        account.addProperty("rulesUrl", rulesUrl);
+        fundAccounts.put(nationalCode, account);
+    }
+
+    /** Adds a fine of the car whose card carries this barcode number and this plate. */
+    public synchronized void addCarFine(String barcode, String plate, String date, String place, String type, long amount) {
+        JsonObject car = carFines.computeIfAbsent(barcode, b -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("plaque", plate);
+            c.add("fines", new com.google.gson.JsonArray());
+            return c;
+        });
+        JsonObject fine = new JsonObject();
+        fine.addProperty("date", date);
+        fine.addProperty("place", place);
+        fine.addProperty("type", type);
+        fine.addProperty("amount", amount);
+        car.getAsJsonArray("fines").add(fine);
+    }
+
+    /** The plate's traffic plan balance. */
+    public synchronized long trafficPlan(String plate) {
+        return trafficPlans.getOrDefault(plate, 0L);
     }
 
     /** What the plate has paid ahead, in all. */
@@ -253,6 +320,17 @@ public class PaymentServerStandIn {
     }
 
     /** Whether this number has confirmed the code sent to it. */
+    /** Names the holder of a card, which transfers to it then name; opens it with nothing on it if not held yet. */
+    public synchronized void nameHolder(String pan, String name) {
+        holders.put(pan, name);
+        balances.putIfAbsent(pan, 0L);
+    }
+
+    /** The dynamic PIN last sent to this card's holder, or null. */
+    public synchronized String dynamicPin(String pan) {
+        return dynamicPins.get(pan);
+    }
+
     public synchronized boolean isRegistered(String mobileNumber) {
         return registered.contains(mobileNumber);
     }
@@ -455,6 +533,37 @@ public class PaymentServerStandIn {
                 out.add("sekehContacts", found);
                 return out;
             }
+            case "transfer/cardTransferAuthorize": {
+                // The card to be paid, named by its holder, before the transfer itself.
+                amount(params);
+                String source = text(params, "pan");
+                if (!balances.containsKey(source)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                String target = text(params, "targetPan");
+                if (!holders.containsKey(target)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("cardOwner", holders.get(target));
+                out.addProperty("targetPan", target);
+                out.addProperty("targetMaskedPan", mask(target));
+                out.addProperty("maskedPan", mask(source));
+                out.addProperty("payerIdFlag", false);
+                return receipt(out);
+            }
+            case "otp/request/dynamicPin": {
+                // Sends the holder of a card held here a one-time second PIN for this payment.
+                String pan = text(params, "pan");
+                if (!balances.containsKey(pan)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                amount(params);
+                dynamicPins.put(pan, String.format(Locale.US, "%06d", random.nextInt(1000000)));
+                JsonObject out = new JsonObject();
+                out.addProperty("message", "Dynamic PIN sent to the holder of " + mask(pan));
+                return receipt(out);
+            }
             case "otp/request/walletSetPin": {
                 pendingPinCode = String.format(Locale.US, "%05d", random.nextInt(100000));
                 return receipt(new JsonObject());
@@ -586,6 +695,24 @@ public class PaymentServerStandIn {
                 out.add("terminals", terminals.deepCopy());
                 return out;
             }
+            case "merchant/requestSupport":
+            case "merchant/requestRoll":
+            case "merchant/missingDeclaration":
+            case "merchant/specialServiceRequest": {
+                // Taken for a terminal of the merchant only.
+                String terminalId = text(params, "merchantId");
+                boolean known = false;
+                for (JsonElement terminal : terminals) {
+                    known |= text(terminal.getAsJsonObject(), "terminalId").equals(terminalId);
+                }
+                if (!known) {
+                    throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown terminal " + terminalId);
+                }
+                JsonObject request = params.deepCopy();
+                request.addProperty("service", path);
+                merchantRequests.add(request);
+                return receipt(new JsonObject());
+            }
             case "device/getDeviceList": {
                 JsonObject out = new JsonObject();
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -715,6 +842,26 @@ public class PaymentServerStandIn {
                 out.addProperty("id", id);
                 return receipt(out);
             }
+            case "pichak/chequeInquiry": {
+                // Asked with one of the user's cards (its number or its masked number).
+                String pan = text(params, "pan");
+                boolean known = false;
+                for (String held : balances.keySet()) {
+                    known |= held.equals(pan) || mask(held).equals(pan);
+                }
+                if (!known) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                String sayadId = text(params, "sayadId");
+                if (!sayadId.matches("[0-9]{16}")) {
+                    throw new Refusal(400, BAD_REQUEST, "A Sayad id has 16 digits");
+                }
+                JsonObject cheque = cheques.get(sayadId);
+                if (cheque == null) {
+                    throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
+                }
+                return cheque.deepCopy();
+            }
             case "toll/freeway/inquiry": {
                 String plate = plate(params);
                 JsonObject out = new JsonObject();
@@ -731,6 +878,40 @@ public class PaymentServerStandIn {
                 out.add("tollList", list);
                 out.addProperty("totalAmount", unpaid(plate));
                 return receipt(out);
+            }
+            case "car/penalty/inquiry": {
+                JsonObject car = carFines.get(text(params, "barcode"));
+                if (car == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No car with this card number");
+                }
+                JsonObject out = car.deepCopy();
+                long total = 0;
+                for (JsonElement fine : out.getAsJsonArray("fines")) {
+                    total += fine.getAsJsonObject().get("amount").getAsLong();
+                }
+                out.addProperty("totalAmount", total);
+                return out;
+            }
+            case "payment/trafficPlanCharge": {
+                String plate = plate(params);
+                long amount = amount(params);
+                if (wallet < amount) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                }
+                wallet -= amount;
+                long plan = trafficPlans.merge(plate, amount, Long::sum);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("planBalance", plan);
+                out.addProperty("balance", wallet);
+                return receipt(out);
+            }
+            case "etf/getAccount": {
+                JsonObject account = fundAccounts.get(text(params, "nationalCode"));
+                if (account == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
+                }
+                return account.deepCopy();
             }
             case "toll/freeway/highways": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
