@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans and lottery events, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -71,6 +71,14 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
+    /** Cinemas by code: {name, address, image}. */
+    private final Map<String, JsonObject> cinemas = new LinkedHashMap<>();
+    /** Movies on show, in the order added: {movieCode, name, image}. */
+    private final com.google.gson.JsonArray movies = new com.google.gson.JsonArray();
+    /** Each movie's detail by code: {name, image, director, summary}. */
+    private final Map<String, JsonObject> movieDetails = new HashMap<>();
+    /** The sessions timetable, in the order added: {movieCode, cinemaCode, date, dayName, hour, sanseCode, price}. */
+    private final java.util.List<JsonObject> sessions = new java.util.ArrayList<>();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
     private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
@@ -260,6 +268,43 @@ public class PaymentServerStandIn {
         event.addProperty("awards", awards);
         event.addProperty("active", active);
         lotteryEvents.add(event);
+    }
+
+    /** Adds a cinema under its code. */
+    public synchronized void addCinema(String code, String name, String address, String image) {
+        JsonObject cinema = new JsonObject();
+        cinema.addProperty("name", name);
+        cinema.addProperty("address", address);
+        cinema.addProperty("image", image);
+        cinemas.put(code, cinema);
+    }
+
+    /** Adds a movie on show, with its director and summary. */
+    public synchronized void addMovie(String code, String name, String image, String director, String summary) {
+        JsonObject movie = new JsonObject();
+        movie.addProperty("movieCode", code);
+        movie.addProperty("name", name);
+        movie.addProperty("image", image);
+        movies.add(movie);
+        JsonObject about = new JsonObject();
+        about.addProperty("name", name);
+        about.addProperty("image", image);
+        about.addProperty("director", director);
+        about.addProperty("summary", summary);
+        movieDetails.put(code, about);
+    }
+
+    /** Adds a session of a movie in a cinema to the timetable: its date (yyyy/MM/dd), day name, hour and ticket price. */
+    public synchronized void addSession(String movieCode, String cinemaCode, String date, String dayName, String hour, String sanseCode, long price) {
+        JsonObject session = new JsonObject();
+        session.addProperty("movieCode", movieCode);
+        session.addProperty("cinemaCode", cinemaCode);
+        session.addProperty("date", date);
+        session.addProperty("dayName", dayName);
+        session.addProperty("hour", hour);
+        session.addProperty("sanseCode", sanseCode);
+        session.addProperty("price", price);
+        sessions.add(session);
     }
 
     /** Ends a device session from elsewhere (as another of the user's devices would). */
@@ -701,6 +746,65 @@ public class PaymentServerStandIn {
                 }
                 out.add("devices", list);
                 return receipt(out);
+            }
+            case "cinema/cinemaList": {
+                JsonObject out = new JsonObject();
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                cinemas.values().forEach(c -> list.add(c.deepCopy()));
+                out.add("cinemaList", list);
+                return out;
+            }
+            case "cinema/movieList": {
+                JsonObject out = new JsonObject();
+                out.add("movieList", movies.deepCopy());
+                return out;
+            }
+            case "cinema/movieSensation": {
+                // The sessions of the movie asked for, grouped by date, earliest date first.
+                String movieCode = params.get("movieCode").getAsString();
+                java.util.TreeMap<String, JsonObject> days = new java.util.TreeMap<>();
+                for (JsonObject session : sessions) {
+                    if (!movieCode.equals(session.get("movieCode").getAsString())) {
+                        continue;
+                    }
+                    String date = session.get("date").getAsString();
+                    JsonObject day = days.computeIfAbsent(date, d -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("date", d);
+                        o.add("dayName", session.get("dayName"));
+                        o.add("sanseList", new com.google.gson.JsonArray());
+                        return o;
+                    });
+                    String cinemaCode = session.get("cinemaCode").getAsString();
+                    JsonObject row = new JsonObject();
+                    row.addProperty("cinemaName", cinemas.containsKey(cinemaCode) ? cinemas.get(cinemaCode).get("name").getAsString() : cinemaCode);
+                    row.add("hour", session.get("hour"));
+                    row.addProperty("cinemaCode", cinemaCode);
+                    row.add("sanseCode", session.get("sanseCode"));
+                    day.getAsJsonArray("sanseList").add(row);
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                days.values().forEach(list::add);
+                JsonObject out = new JsonObject();
+                out.add("dateSanseHourModels", list);
+                return out;
+            }
+            case "cinema/movieDetail": {
+                // The session named by movie, cinema and session code, with its movie's detail.
+                for (JsonObject session : sessions) {
+                    if (session.get("movieCode").getAsString().equals(params.get("movieCode").getAsString())
+                            && session.get("cinemaCode").getAsString().equals(params.get("cinemaCode").getAsString())
+                            && session.get("sanseCode").getAsString().equals(params.get("sanseCode").getAsString())) {
+                        String cinemaCode = session.get("cinemaCode").getAsString();
+                        JsonObject out = new JsonObject();
+                        out.add("movie", movieDetails.get(session.get("movieCode").getAsString()).deepCopy());
+                        out.addProperty("price", String.valueOf(session.get("price").getAsLong()));
+                        out.addProperty("sanse", (cinemas.containsKey(cinemaCode) ? cinemas.get(cinemaCode).get("name").getAsString() : cinemaCode)
+                                + " " + session.get("date").getAsString() + " " + session.get("hour").getAsString());
+                        return out;
+                    }
+                }
+                throw new Refusal(404, 404, "No such session");
             }
             case "lottery/getAll": {
                 // Every event held, in the order added.
