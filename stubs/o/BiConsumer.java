@@ -26,13 +26,26 @@ public class BiConsumer {
     public Collection<String> RemoteActionCompatParcelizer;
     public final Map<String, Object> read = new HashMap<>();
     private final Activity activity;
+    /** Set when a fragment starts the scan: the answer then comes to its onActivityResult. */
+    private androidx.fragment.app.Fragment fragment;
 
     public BiConsumer(Activity activity) {
         this.activity = activity;
     }
 
+    /** A scan started by a fragment. */
+    public static BiConsumer RemoteActionCompatParcelizer(androidx.fragment.app.Fragment fragment) {
+        BiConsumer scan = new BiConsumer(fragment.requireActivity());
+        scan.fragment = fragment;
+        return scan;
+    }
+
     /** Starts the capture screen with the formats and extras set. */
     public final void read() {
+        if (fragment != null) {
+            fragment.startActivityForResult(write(), REQUEST_CODE);
+            return;
+        }
         activity.startActivityForResult(write(), REQUEST_CODE);
     }
 

@@ -195,7 +195,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements Paus
         // Assumes the host activity is a getDefaultViewModelProviderFactory; any other host throws
         // ClassCastException.
         getDefaultViewModelProviderFactory activity = (getDefaultViewModelProviderFactory) getActivity();
-        setSwitchTypefaceByIndex fm = getFragmentManager();
+        setSwitchTypefaceByIndex fm = new setSwitchTypefaceByIndex(getFragmentManager());
         RajaReserveTicket$ReserveTicketResponse.write(activity, exp, fm, false, runnable);
     }
 

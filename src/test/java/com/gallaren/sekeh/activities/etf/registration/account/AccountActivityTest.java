@@ -1,0 +1,111 @@
+package com.gallaren.sekeh.activities.etf.registration.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import o.MediatorLiveData$Source;
+import o.closeOptionsMenu;
+import o.removeSource;
+
+/** The fund registration's account step: a Sheba, an amount within the remaining one and the rules accepted buy from the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void registersWithTheShebaAndAmountOnceEveryFieldIsFilled() {
+        server.setWallet(5000000);
+        AccountActivity activity = open();
+        assertEquals("3,000,000 \u0631\u06cc\u0627\u0644", text(activity, R.id.txtRemainAmount));
+
+        // Empty fields are asked for in turn, and nothing is sent.
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> activity.getString(R.string.etf_enter_sheba).equals(message(activity)));
+        ((EditText) activity.findViewById(R.id.edit_sheba)).setText("IR120170000000123456789012");
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> activity.getString(R.string.etf_enter_amount).equals(message(activity)));
+        ((EditText) activity.findViewById(R.id.edit_rial)).setText("2,000,000");
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> activity.getString(R.string.etf_accept_rules).equals(message(activity)));
+        assertEquals(5000000, server.wallet());
+
+        ((closeOptionsMenu) activity.findViewById(R.id.radio_terms)).setChecked(true);
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> server.wallet() == 3000000 && "1,000,000 \u0631\u06cc\u0627\u0644".equals(text(activity, R.id.txtRemainAmount)));
+    }
+
+    private static AccountActivity open() {
+        MediatorLiveData$Source account = new MediatorLiveData$Source();
+        account.nationalCode = "0012345678";
+        account.stockAmount = 1200;
+        account.remainAmount = 3000000;
+        account.rulesUrl = "https://fund.example/rules";
+        removeSource request = new removeSource();
+        request.nationalCode = "0012345678";
+        Intent intent = new Intent().putExtra("RESPONSE", account).putExtra("REQUESTDATA", request);
+        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static String text(AccountActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(AccountActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
