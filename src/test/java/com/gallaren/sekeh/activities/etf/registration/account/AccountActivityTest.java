@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.favorites.AddMostUsedDialog;
+import com.gallaren.sekeh.model.favorite.MostUsedType;
+import com.gallaren.sekeh.model.most_usage.MostUsedModel;
+import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -23,6 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import o.CivilService$CivilServiceResponse;
 
 import o.MediatorLiveData$Source;
 import o.closeOptionsMenu;
@@ -65,6 +75,47 @@ public class AccountActivityTest {
         ((closeOptionsMenu) activity.findViewById(R.id.radio_terms)).setChecked(true);
         activity.findViewById(R.id.btnNext).performClick();
         runUntil(() -> server.wallet() == 3000000 && "1,000,000 \u0631\u06cc\u0627\u0644".equals(text(activity, R.id.txtRemainAmount)));
+    }
+
+    @Test
+    public void afterRegisteringTheShebaIsOfferedForTheMostUsedAndKept() {
+        server.setWallet(5000000);
+        AccountActivity activity = open();
+        // A most used list is kept, with no cash-out account in it yet.
+        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(activity, "{\"data\":[]}");
+        ((EditText) activity.findViewById(R.id.edit_sheba)).setText("120170000000123456789012");
+        ((EditText) activity.findViewById(R.id.edit_rial)).setText("100000");
+        ((closeOptionsMenu) activity.findViewById(R.id.radio_terms)).setChecked(true);
+        activity.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> sheet(activity) != null);
+
+        AddMostUsedDialog sheet = sheet(activity);
+        View root = sheet.getDialog().findViewById(R.id.edit_value).getRootView();
+        root.findViewById(R.id.buttonNext).performClick();
+        assertEquals(activity.getString(R.string.add_most_used_enter_title), ShadowToast.getTextOfLatestToast());
+        // Clicks are taken one per frame.
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) root.findViewById(R.id.edit_title)).setText("Salary");
+        ((EditText) root.findViewById(R.id.edit_value)).setText("IR550170000000999999999999");
+        root.findViewById(R.id.buttonNext).performClick();
+        assertEquals(activity.getString(R.string.add_most_used_saved), ShadowToast.getTextOfLatestToast());
+
+        List<MostUsedModel> kept = new AppContext(activity).getMostUsed();
+        assertEquals(1, kept.size());
+        assertEquals(MostUsedType.WALLET_CASHOUT, kept.get(0).getType());
+        assertEquals("Salary", kept.get(0).getTitle());
+        // The saved account is put in the Sheba field.
+        assertEquals("IR550170000000999999999999", text(activity, R.id.edit_sheba));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static AddMostUsedDialog sheet(AccountActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AddMostUsedDialog && ((AddMostUsedDialog) fragment).getDialog() != null) {
+                return (AddMostUsedDialog) fragment;
+            }
+        }
+        return null;
     }
 
     private static AccountActivity open() {
