@@ -10,6 +10,9 @@ import com.valvirix.cbps.impl.protocol.common.ErrorResponse;
 import com.valvirix.cbps.impl.protocol.common.QrPayload;
 import com.valvirix.cbps.impl.protocol.common.Reason;
 import com.valvirix.cbps.impl.protocol.common.TokenInfo;
+import com.valvirix.cbps.impl.protocol.basic.ActivationMethodType;
+import com.valvirix.cbps.impl.protocol.common.ActivationMethod;
+import com.valvirix.cbps.impl.protocol.provider.TokenProvisionRs;
 import com.valvirix.cbps.impl.types.basic.DeviceCapability;
 import com.valvirix.cbps.impl.types.basic.OsFamily;
 import com.valvirix.cbps.impl.types.common.DeviceInfo;
@@ -134,5 +137,33 @@ public class MessageRoundTripTest {
         assertEquals(OsFamily.byIndex(0), back.getOsFamily());
         assertEquals(java.util.List.of(DeviceCapability.NFC, DeviceCapability.FINGERPRINT), back.getDeviceCaps());
         assertEquals(device, back);
+    }
+
+    @Test
+    public void tokenProvisionResponseKeepsItsActivationMethods() {
+        TokenProvisionRs rs = new TokenProvisionRs();
+        rs.setTokenUniqueReference("TUR-0001");
+        rs.setNextSessionKey(new byte[]{1, 2, 3, 4});
+        ActivationMethod sms = new ActivationMethod();
+        sms.setType(ActivationMethodType.TEXT_TO_CARDHOLDER);
+        sms.setValue("09*****1234");
+        ActivationMethod call = new ActivationMethod();
+        call.setType(ActivationMethodType.CALL_TO_CARDHOLDER);
+        call.setValue("021-000");
+        rs.getActivationMethods().add(sms);
+        rs.getActivationMethods().add(call);
+        ByteBuffer2 out = new ByteBuffer2();
+        rs.writeTo(new PageCache(out));
+
+        TokenProvisionRs back = new TokenProvisionRs();
+        back.readFrom(readerOf(out));
+        assertEquals("TUR-0001", back.getTokenUniqueReference());
+        assertEquals(4, back.getNextSessionKey().length);
+        assertEquals(2, back.getActivationMethods().size());
+        assertEquals(ActivationMethodType.TEXT_TO_CARDHOLDER, back.getActivationMethods().get(0).getType());
+        assertEquals("09*****1234", back.getActivationMethods().get(0).getValue());
+        assertEquals(ActivationMethodType.CALL_TO_CARDHOLDER, back.getActivationMethods().get(1).getType());
+        assertNull(back.optCorrelationId());
+        assertEquals(rs, back);
     }
 }

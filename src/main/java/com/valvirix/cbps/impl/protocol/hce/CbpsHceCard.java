@@ -1305,12 +1305,12 @@ class CbpsHceCard implements ChildNode, Constructible<CbpsHceCard, PageIndex> {
             int i11 = i10 - ~-(-(i9 ^ 83 | i10)) - 1;
             flowSeed = i11 % 128;
             int i12 = i11 % 2;
-            ((Cell) PageIndex.dispatch4(new Object[]{
+            Token cellValue = ((Cell) PageIndex.dispatch4(new Object[]{
                     this.cardData,
                     index},
                     -476052109,
                     476052115,
-                    index)).value();
+                    index)).value;
             // Lines through 1213 only advance index by one, built from bit identities. index + 41
             // is formed as (index | 41) + (index & 41), and then -40 is added the same way, so
             // index 0 gives 41 and then 1. Any rewrite must still step by exactly one, or cells

@@ -374,7 +374,7 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
         } else {
             // A non-null adapter contributes its unwrapped JsonArray, which is what gets stored
             // under the cards key.
-            result = value.unwrap();
+            result = value.array();
             int tmpVal13 = sequenceCursor;
             int tmpVal14 = (tmpVal13 ^ 34) + ((tmpVal13 & 34) << 1) - 1;
             sequenceState = tmpVal14 % 128;
@@ -452,7 +452,7 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
             int tmpVal11 = tmpVal10 % 2;
             result = null;
         } else {
-            result = value.unwrap();
+            result = value.array();
             int tmpVal12 = sequenceState;
             int tmpVal13 = (tmpVal12 & ~89 | ~tmpVal12 & 89) + ((tmpVal12 & 89) << 1);
             sequenceCursor = tmpVal13 % 128;
@@ -562,7 +562,7 @@ public final class CbpsHceProfile implements ChildNode, Constructible<CbpsHcePro
             int tmpVal6 = tmpVal1 % 2;
             result = null;
         } else {
-            result = value.unwrap();
+            result = value.array();
             int tmpVal7 = sequenceCursor;
             // ~(-w) is w - 1, so this gives x + 63.
             int tmpVal8 = ((tmpVal7 | 63) << 1) - ~-(tmpVal7 ^ 63) - 1;

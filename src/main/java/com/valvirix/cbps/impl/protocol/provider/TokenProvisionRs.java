@@ -6,7 +6,7 @@ import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.DateTimeValue;
 import com.e.a.codec.Dispatcher;
-import com.encoding.api.data.json.Handle;
+import com.sdk.json.core.codec.TypedArray;
 import com.e.a.codec.JsonArray;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
@@ -707,9 +707,9 @@ public final class TokenProvisionRs
    * Returns a new Handle on every call. It works over the payload under the activation-methods
    * key.
    */
-  public final Handle<ActivationMethod> getActivationMethods() {
-    final Handle<ActivationMethod> result =
-        new Handle<>(payload, -2058386521, new ActivationMethod(PageIndex.EMPTY));
+  public final TypedArray<ActivationMethod> getActivationMethods() {
+    final TypedArray<ActivationMethod> result =
+        new TypedArray<>(payload, -2058386521, new ActivationMethod(PageIndex.EMPTY));
     System.identityHashCode(this);
     System.identityHashCode(this);
     return result;
@@ -1672,7 +1672,7 @@ public final class TokenProvisionRs
           // A value that does not convert to an array writes nothing, not even its tag.
           if (array != null) {
             PageCache.invoke(new Object[]{cache, 6L}, -1172939656, 1172939670, System.identityHashCode(cache));
-            new Handle<>(array, new ActivationMethod(PageIndex.EMPTY)).writeTo(cache);
+            new TypedArray<>(array, new ActivationMethod(PageIndex.EMPTY)).writeTo(cache);
             System.identityHashCode(this);
             System.identityHashCode(this);
           }
