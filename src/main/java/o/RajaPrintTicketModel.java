@@ -67,14 +67,7 @@ public class RajaPrintTicketModel {
         if (number == null) {
             return null;
         }
-        StringBuilder digits = new StringBuilder();
-        for (int i = 0; i < number.length(); i++) {
-            int digit = Character.digit(number.charAt(i), 10);
-            if (digit >= 0) {
-                digits.append(digit);
-            }
-        }
-        String out = digits.toString();
+        String out = MediaSessionCompat$ResultReceiverWrapper(number);
         if (out.startsWith("0098")) {
             out = "0" + out.substring(4);
         } else if (out.startsWith("98") && out.length() == 12) {
@@ -132,17 +125,7 @@ public class RajaPrintTicketModel {
 
     /** An amount as typed, in plain ASCII digits: separators and other signs taken out. */
     public static String RatingCompat(String amount) {
-        if (amount == null) {
-            return null;
-        }
-        StringBuilder digits = new StringBuilder();
-        for (int i = 0; i < amount.length(); i++) {
-            int digit = Character.digit(amount.charAt(i), 10);
-            if (digit >= 0) {
-                digits.append(digit);
-            }
-        }
-        return digits.toString();
+        return amount == null ? null : MediaSessionCompat$ResultReceiverWrapper(amount);
     }
 
     /**
