@@ -235,7 +235,7 @@ public class setDeviceName<T> {
      */
     public void RemoteActionCompatParcelizer(final read<java.util.ArrayList<String>> callback,
                                              com.gallaren.sekeh.model.account.GetContactModel model) {
-        String path = com.gallaren.sekeh.model.account.GetContactModel.Url.replaceFirst("^.*/client-rest-api/v[0-9]+/", "");
+        String path = com.gallaren.sekeh.controller.services.ApiService.endpointOf(com.gallaren.sekeh.model.account.GetContactModel.Url);
         send(new VerifyRegisterModel<com.gallaren.sekeh.model.account.GetContactModel.GetProfileResponse>() {
             @Override
             public void onStart() {

@@ -3,7 +3,6 @@ package com.gallaren.sekeh.controller.services;
 import com.gallaren.sekeh.controller.services.listeners.ResultCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
 
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
@@ -16,7 +15,7 @@ public class ApiCaller<T> extends ApiService<T> {
         String endpoint;
         try {
             String url = (String) request.getClass().getEnclosingClass().getField("Url").get(null);
-            endpoint = url.replaceFirst("^.*/client-rest-api/v[0-9]+/", "");
+            endpoint = endpointOf(url);
         } catch (ReflectiveOperationException | NullPointerException e) {
             throw new IllegalArgumentException("No service for " + request.getClass(), e);
         }
@@ -39,11 +38,6 @@ public class ApiCaller<T> extends ApiService<T> {
     }
 
     private static Type responseTypeOf(ResultCallback<?> callback) {
-        for (Type type : callback.getClass().getGenericInterfaces()) {
-            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == ResultCallback.class) {
-                return ((ParameterizedType) type).getActualTypeArguments()[0];
-            }
-        }
-        throw new IllegalArgumentException("The callback names no response type");
+        return responseTypeOf(callback, ResultCallback.class);
     }
 }

@@ -10,6 +10,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 
 import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -49,6 +50,21 @@ public class ApiService<T> {
 
     public static void setBaseUrl(String url) {
         baseUrl = url.endsWith("/") ? url : url + "/";
+    }
+
+    /** The response type a callback object names as the type argument of callbackType. */
+    protected static Type responseTypeOf(Object callback, Class<?> callbackType) {
+        for (Type type : callback.getClass().getGenericInterfaces()) {
+            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == callbackType) {
+                return ((ParameterizedType) type).getActualTypeArguments()[0];
+            }
+        }
+        throw new IllegalArgumentException("The callback names no response type");
+    }
+
+    /** The service path of a model's Url: what follows /client-rest-api/vN/. */
+    public static String endpointOf(String url) {
+        return url.replaceFirst("^.*/client-rest-api/v[0-9]+/", "");
     }
 
     public void execute(final ServiceCallback<T> callback, Object request, final Class<T> responseClass, String endpoint) {

@@ -3,7 +3,6 @@ package com.gallaren.sekeh.controller.services;
 import com.gallaren.sekeh.controller.services.callbacks.ResponseCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
 
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
@@ -70,7 +69,7 @@ public class ServiceCaller<T> extends ApiService<T> {
         String endpoint;
         try {
             String url = (String) ((Class<?>) responseType).getEnclosingClass().getField("Url").get(null);
-            endpoint = url.replaceFirst("^.*/client-rest-api/v[0-9]+/", "");
+            endpoint = endpointOf(url);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("No service for " + responseType, e);
         }
@@ -96,15 +95,6 @@ public class ServiceCaller<T> extends ApiService<T> {
         return responseTypeOf(callback, ResponseCallback.class);
     }
 
-    private static Type responseTypeOf(Object callback, Class<?> callbackType) {
-        for (Type type : callback.getClass().getGenericInterfaces()) {
-            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == callbackType) {
-                return ((ParameterizedType) type).getActualTypeArguments()[0];
-            }
-        }
-        throw new IllegalArgumentException("The callback names no response type");
-    }
-
     /**
      * Sends a model that names its own service: its public static Url (the service path under
      * /client-rest-api/vN/) and its public request field.
@@ -118,6 +108,6 @@ public class ServiceCaller<T> extends ApiService<T> {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(model.getClass().getName() + " names no Url and request", e);
         }
-        sendRequest(callback, request, url.replaceFirst("^.*/client-rest-api/v[0-9]+/", ""));
+        sendRequest(callback, request, endpointOf(url));
     }
 }
