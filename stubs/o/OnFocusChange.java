@@ -2,8 +2,13 @@
 package o;
 
 /**
- * Its subclasses use only AppCompatActivity's members. It extends the screens' base
+ * Its subclasses use AppCompatActivity's members and the one below. It extends the screens' base
  * getDefaultViewModelProviderFactory, so fragments hosted here can cast their activity to it.
  */
 public class OnFocusChange extends getDefaultViewModelProviderFactory {
+
+    /** Hides the soft keyboard from the focused field; the card screens call it as a dynamic-PIN countdown starts. */
+    public void addOnContextAvailableListener() {
+        RajaReserveTicket$ReserveTicketResponse.write(this);
+    }
 }

@@ -311,4 +311,46 @@ public class RajaReserveTicket$ReserveTicketResponse {
     public static String read() {
         return new com.gallaren.sekeh.utils.DateUtil().getCurrentDate();
     }
+
+    /** Whether a dynamic second PIN may be asked for: the server's harim setting, on before any configuration came. */
+    public static boolean MediaBrowserCompat$ItemReceiver() {
+        com.gallaren.sekeh.model.device.GetConfig.ConfigResponse config = new RajaPassenger(RemoteActionCompatParcelizer()).MediaDescriptionCompat();
+        return config == null || config.harimEnabled;
+    }
+
+    /** Whether a card number shown is a masked one (a picked card), whose digits can't be edited one by one. */
+    public static Boolean RemoteActionCompatParcelizer(String pan) {
+        return pan != null && pan.indexOf('*') >= 0;
+    }
+
+    /**
+     * Draws the eye to a text: after delay ms its colour goes to the warning colour and back within
+     * duration ms, then onEnd (when given) runs. Returns the text's colour before, for write(TextView, int, Runnable).
+     */
+    public static int write(android.widget.TextView view, int duration, int delay, Runnable onEnd) {
+        final int before = view.getCurrentTextColor();
+        int warning = view.getResources().getColor(R.color.SnackBarWarning);
+        android.animation.ValueAnimator flash = android.animation.ValueAnimator.ofObject(new android.animation.ArgbEvaluator(), before, warning, before);
+        flash.setDuration(duration);
+        flash.setStartDelay(delay);
+        flash.addUpdateListener(animation -> view.setTextColor((Integer) animation.getAnimatedValue()));
+        if (onEnd != null) {
+            flash.addListener(new android.animation.AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(android.animation.Animator animation) {
+                    onEnd.run();
+                }
+            });
+        }
+        flash.start();
+        return before;
+    }
+
+    /** Gives a text back the colour write(TextView, int, int, Runnable) returned, then runs onEnd when given. */
+    public static void write(android.widget.TextView view, int color, Runnable onEnd) {
+        view.setTextColor(color);
+        if (onEnd != null) {
+            onEnd.run();
+        }
+    }
 }

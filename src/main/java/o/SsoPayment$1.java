@@ -77,4 +77,9 @@ public enum SsoPayment$1 {
     public String getTitle() {
         return type == null ? null : type.getTitle();
     }
+
+    /** The command a dynamic-PIN request names for a payment of this type: the type's name. */
+    public String getHarimCommandType() {
+        return name();
+    }
 }

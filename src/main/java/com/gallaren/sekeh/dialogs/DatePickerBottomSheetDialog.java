@@ -80,6 +80,11 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
         return this;
     }
 
+    /** Year and month only (hideDayPicker). */
+    public final DatePickerBottomSheetDialog MediaBrowserCompat$CustomActionResultReceiver() {
+        return hideDayPicker();
+    }
+
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);

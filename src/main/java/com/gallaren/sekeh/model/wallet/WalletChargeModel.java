@@ -53,7 +53,6 @@ public class WalletChargeModel extends DirectPayment {
         state = i % 128;
         if (i % 2 == 0) {
             Object obj = null;
-            obj.hashCode();
         }
     }
 
@@ -87,7 +86,6 @@ public class WalletChargeModel extends DirectPayment {
             getApplicationInfo.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
             receiptRowsList.onNewIntent = context.getString(R.string.add_credit_wallet);
             Object obj = null;
-            obj.hashCode();
         }
         int i2 = counter + 115;
         state = i2 % 128;
@@ -99,7 +97,6 @@ public class WalletChargeModel extends DirectPayment {
             Context context = PassengerType.IconCompatParcelizer();
             getApplicationInfo.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
             receiptRowsList.ensureViewModelStore = context.getString(R.string.add_credit_wallet);
-            int i3 = 48 / 0;
         }
         // Date and reference number come from the response argument, not from the response field.
         receiptRowsList.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(response.dateTime);
@@ -112,7 +109,6 @@ public class WalletChargeModel extends DirectPayment {
             receiptRowsList.read = additionalData.description;
             receiptRowsList.onBackPressed = "true";
             Object obj = null;
-            obj.hashCode();
         } else {
             receiptRowsList.read = additionalData.description;
             receiptRowsList.onBackPressed = "true";
@@ -131,7 +127,6 @@ public class WalletChargeModel extends DirectPayment {
         } else {
             receiptRowsList.onActivityResult = response.taxCode;
             Object obj2 = null;
-            int length = ((Object[]) obj2).length;
         }
         return receiptRowsList;
     }
@@ -145,7 +140,6 @@ public class WalletChargeModel extends DirectPayment {
             request.commandParams.cardAuthenticateData = cardAuthenticateData;
         } else {
             request.commandParams.cardAuthenticateData = cardAuthenticateData;
-            int i6 = 77 / 0;
         }
         int i7 = state + 75;
         counter = i7 % 128;
@@ -154,7 +148,6 @@ public class WalletChargeModel extends DirectPayment {
             request.commandParams.pan = pan;
         } else {
             request.commandParams.pan = pan;
-            obj.hashCode();
         }
         state = (counter + 95) % 128;
         request.commandParams.maskedPan = maskedPan;
@@ -179,7 +172,6 @@ public class WalletChargeModel extends DirectPayment {
                     stub.setLayoutResource(R.layout.inquery_wallet_add_credit);
                     inflate = stub.inflate();
                     Object obj = null;
-                    obj.hashCode();
                 }
                 TextView telCodeTextView = inflate.findViewById(R.id.phoneNumber);
                 int i4 = receiptCounter + 89;
@@ -187,7 +179,6 @@ public class WalletChargeModel extends DirectPayment {
                 String phoneNumber = RajaPrintTicketModel.MediaBrowserCompat$MediaItem(request.commandParams.mobileNumber);
                 if (i4 % 2 == 0) {
                     Object obj = null;
-                    obj.hashCode();
                 }
                 telCodeTextView.setText(phoneNumber);
                 TextView amount = inflate.findViewById(R.id.amount);
@@ -199,7 +190,6 @@ public class WalletChargeModel extends DirectPayment {
                 String formatted = RajaPrintTicketModel.IconCompatParcelizer((int) request.commandParams.amount);
                 if (i5 % 2 == 0) {
                     Object obj = null;
-                    obj.hashCode();
                 }
                 int i10 = receiptCounter + 49;
                 receiptState = i10 % 128;
@@ -207,7 +197,6 @@ public class WalletChargeModel extends DirectPayment {
                 amount.setText(String.format("%s ريال", formatted));
                 if (i10 % 2 == 0) {
                     Object obj = null;
-                    obj.hashCode();
                 }
                 receiptState = (receiptCounter + 103) % 128;
                 // Returns the stub itself, not the inflated view.
@@ -218,7 +207,6 @@ public class WalletChargeModel extends DirectPayment {
         state = i % 128;
         if (i % 2 == 0) {
             Object obj = null;
-            obj.hashCode();
         }
         return viewHolder;
     }

@@ -149,7 +149,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
         edtCvv2.setOnEditorActionListener(new GameReserveActivity_ViewBinding(this));
         this.edtPan.addTextChangedListener(new getChargeType(imgBankLogo));
         this.edtPan.addTextChangedListener(new CardBalanceResponse(this.edtPan));
-        this.edtPan.addTextChangedListener(new AddCreditActivityNew$4(this));
+        this.edtPan.addTextChangedListener(new AddCreditTextWatcher(this));
         // Allows for separators as typed, e.g. 16 digits in four groups plus three separators is
         // 19 characters.
         this.edtPan.setFilters(new InputFilter[]{new InputFilter.LengthFilter(19)});

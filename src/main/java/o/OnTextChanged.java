@@ -1,0 +1,157 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.dynamic_pin.DynamicPinContract;
+import com.gallaren.sekeh.model.enumerate.SnackMessageType;
+import com.gallaren.sekeh.model.generals.CardModel;
+import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * The card-payment form's contract: write is what the form asks of its presenter
+ * (ActivityCardTransferSelectCardNew), IconCompatParcelizer is what the presenter asks of the form.
+ */
+public final class OnTextChanged {
+
+    private OnTextChanged() {
+    }
+
+    public interface write {
+        /** Opens the list of stored cards to pick one from. */
+        void RemoteActionCompatParcelizer();
+
+        /** Checks the card fields and, when they hold, pays the transaction with that card. */
+        void read(PaymentTransactionModel model, String pan, String pin, String cvv2, String expDate);
+
+        /** Opens the expiry picker at the expiry now shown. */
+        void read(String expDate);
+
+        /** A card picked from the stored cards. */
+        void write(CardModel card);
+    }
+
+    /**
+     * The form. The readable members of the dynamic-PIN contract hand on to the obfuscated ones the
+     * forms implement, which this interface asks for again so each form gives its own.
+     */
+    public interface IconCompatParcelizer extends DynamicPinContract.View {
+        /** Shows the card number. */
+        void read(String pan);
+
+        /** The card number as typed, without separators. */
+        String write();
+
+        /** Shows the CVV2. */
+        void MediaBrowserCompat$CustomActionResultReceiver(String cvv2);
+
+        String read();
+
+        /** Shows the expiry. */
+        void write(String expDate);
+
+        /** The expiry as digits, YYMM. */
+        String RemoteActionCompatParcelizer();
+
+        /** Shows the PIN. */
+        void MediaBrowserCompat$ItemReceiver(String pin);
+
+        String MediaBrowserCompat$ItemReceiver();
+
+        /** Hides the soft keyboard. */
+        void MediaBrowserCompat$CustomActionResultReceiver();
+
+        /** Opens the month picker from minDate with selectedDate chosen. */
+        void RemoteActionCompatParcelizer(String minDate, String selectedDate, isAirConditioning<String> callback);
+
+        /** Hands the transaction, its card data set, on to be paid. */
+        void write(PaymentTransactionModel model);
+
+        /** Starts a screen for a result, with these extras. */
+        void RemoteActionCompatParcelizer(Class cls, Map<String, Serializable> extras);
+
+        void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int requestCode, Bundle bundle);
+
+        void IconCompatParcelizer(String title);
+
+        void setTitle(int title);
+
+        void write(int message, SnackMessageType type);
+
+        void write(String serial, String pin);
+
+        void RemoteActionCompatParcelizer(boolean thinkTime);
+
+        void MediaBrowserCompat$SearchResultReceiver(String pin);
+
+        Context getApplicationContext();
+
+        void MediaSessionCompat$QueueItem();
+
+        void IconCompatParcelizer();
+
+        void read(ExceptionModel error, Runnable retry);
+
+        void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type);
+
+        void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+
+        void read(long progress, String text);
+
+        void write(boolean showMessage);
+
+        /** A dynamic PIN received for this payment goes to the PIN field. */
+        default void RemoteActionCompatParcelizer(String pin) {
+            MediaBrowserCompat$ItemReceiver(pin);
+        }
+
+        @Override
+        default void showWait() {
+            MediaSessionCompat$QueueItem();
+        }
+
+        @Override
+        default void dismissWait() {
+            IconCompatParcelizer();
+        }
+
+        @Override
+        default void showError(ExceptionModel error, Runnable retry) {
+            read(error, retry);
+        }
+
+        @Override
+        default void showMsg(String message, SnackMessageType type) {
+            MediaBrowserCompat$CustomActionResultReceiver(message, type);
+        }
+
+        @Override
+        default void showMsg(int messageId, SnackMessageType type) {
+            write(messageId, type);
+        }
+
+        @Override
+        default void startTimer() {
+            MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        }
+
+        @Override
+        default void setProgress(long progress, String text) {
+            read(progress, text);
+        }
+
+        @Override
+        default void finishTimer(boolean showMessage) {
+            write(showMessage);
+        }
+
+        @Override
+        default void setDynamicPin(String pin) {
+            RemoteActionCompatParcelizer(pin);
+        }
+    }
+}
