@@ -26,14 +26,9 @@ import butterknife.ButterKnife;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.wallet.ListWalletContactActivity;
 import com.gallaren.sekeh.activities.wallet.add.credit.AddCreditActivityNew;
-import com.gallaren.sekeh.constants.intent.ExtraKey;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
-import com.gallaren.sekeh.validation.RegexValidator;
-import com.gallaren.sekeh.validation.ValidationException;
 import com.gallaren.sekeh.model.message.BpSnackBar;
-import com.gallaren.sekeh.utils.AmountTextWatcher;
 import com.gallaren.sekeh.utils.FormatUtils;
-import com.gallaren.sekeh.utils.AccountUtils;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -41,7 +36,12 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import f.d.a.f_2;
+import o.CivilService$CivilServiceResponse;
+import o.DateViewModel;
+import o.getSellMaster;
+import o.setExitDate;
+import o.setMenuVersion;
+import o.writeString;
 
 /**
  * Screen for adding wallet credit either to the account's own number or to another mobile number,
@@ -98,28 +98,28 @@ public class WalletAddCredit extends AppCompatActivity {
             return;
         }
         Intent addCreditNew = new Intent(context, AddCreditActivityNew.class);
-        addCreditNew.putExtra(ExtraKey.AMOUNT.name(), yourWallet.getText().toString());
+        addCreditNew.putExtra(setMenuVersion.write.AMOUNT.name(), yourWallet.getText().toString());
         // The own-number path takes the phone from the stored account number, normalized. It skips
         // the regex check and ignores otherWallet.
         if (otherBillSelected) {
-            addCreditNew.putExtra(ExtraKey.PHONE.name(), FormatUtils.normalizePhoneNumber(AccountUtils.getPhoneNumber(getApplicationContext())));
+            addCreditNew.putExtra(setMenuVersion.write.PHONE.name(), FormatUtils.normalizePhoneNumber(CivilService$CivilServiceResponse.addOnTrimMemoryListener(getApplicationContext())));
             // 2200 must match the case in onActivityResult that closes this screen after a
             // successful credit.
             startActivityForResult(addCreditNew, 2200);
         } else {
 
             try {
-                RegexValidator regexValidator = new RegexValidator(getString(R.string.enter_mobile));
+                getSellMaster regexValidator = new getSellMaster(getString(R.string.enter_mobile));
                 // The pattern expects one of the prefixes +989, 989, 09 or 00989, followed by nine
                 // digits. For example, "09" plus nine digits gives an eleven-character number.
-                regexValidator.setPattern("(\\+989|989|09|00989)[0-9]{9}");
+                regexValidator.IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}");
                 // On a ValidationException, its message is shown in the snackbar and no activity
                 // is started.
-                regexValidator.validate(otherWallet.getText().toString());
+                regexValidator.read(otherWallet.getText().toString());
                 // This number is sent as typed, not normalized like the own-number path.
-                addCreditNew.putExtra(ExtraKey.PHONE.name(), otherWallet.getText().toString());
+                addCreditNew.putExtra(setMenuVersion.write.PHONE.name(), otherWallet.getText().toString());
                 startActivityForResult(addCreditNew, 2200);
-            } catch (ValidationException e) {
+            } catch (setExitDate e) {
                 snackBar.showBpSnackbarWarning(e.getMessage());
             }
 
@@ -223,9 +223,9 @@ public class WalletAddCredit extends AppCompatActivity {
         }
         // Used as the Intent context in onNextClicked.
         context = this;
-        new f_2();
+        new writeString();
         new LoadingDialog(this);
-        yourWallet.addTextChangedListener(new AmountTextWatcher(yourWallet));
+        yourWallet.addTextChangedListener(new DateViewModel(yourWallet));
         btnBack.setOnClickListener(v -> onBackClicked(v));
         yourWallet.setOnFocusChangeListener((v, hasFocus) -> onYourWalletFocusChange(v, hasFocus));
         mainTitle.setText(getString(R.string.add_credit_wallet));
