@@ -80,4 +80,45 @@ public class CivilService$CivilServiceResponse {
     public static void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Context context, String json) {
         Global.setFavorites(context, json);
     }
+
+    /** The transaction types the history filter keeps (the filter screen's list); null before one is kept. */
+    public static DirectPayment$DirectPaymentRequest initViewTreeOwners(Context context) {
+        return historyFilter(context, PrefsStore.Key.HISTORY_FILTER_TYPES);
+    }
+
+    public static void RemoteActionCompatParcelizer(Context context, DirectPayment$DirectPaymentRequest types) {
+        PrefsStore.Key.HISTORY_FILTER_TYPES.set(context, new com.google.gson.Gson().toJson(types));
+    }
+
+    /** The statuses (successful, failed) the history filter keeps; null before they are kept. */
+    public static DirectPayment$DirectPaymentRequest _access$001(Context context) {
+        return historyFilter(context, PrefsStore.Key.HISTORY_FILTER_STATUS);
+    }
+
+    public static void IconCompatParcelizer(Context context, DirectPayment$DirectPaymentRequest statuses) {
+        PrefsStore.Key.HISTORY_FILTER_STATUS.set(context, new com.google.gson.Gson().toJson(statuses));
+    }
+
+    /** The first day the history filter keeps, "yyyy/MM/dd"; "" for none. */
+    public static String MediaSessionCompat$Token(Context context) {
+        return PrefsStore.Key.HISTORY_FILTER_FROM.get(context, String.class);
+    }
+
+    public static void MediaSessionCompat$ResultReceiverWrapper(Context context, String from) {
+        PrefsStore.Key.HISTORY_FILTER_FROM.set(context, from);
+    }
+
+    /** The last day the history filter keeps, "yyyy/MM/dd"; "" for none. */
+    public static String _lambda$new$0$androidx_activity_ComponentActivity(Context context) {
+        return PrefsStore.Key.HISTORY_FILTER_TO.get(context, String.class);
+    }
+
+    public static void getDefaultViewModelCreationExtras(Context context, String to) {
+        PrefsStore.Key.HISTORY_FILTER_TO.set(context, to);
+    }
+
+    private static DirectPayment$DirectPaymentRequest historyFilter(Context context, PrefsStore.Key key) {
+        String json = key.get(context, String.class);
+        return json.isEmpty() ? null : new com.google.gson.Gson().fromJson(json, DirectPayment$DirectPaymentRequest.class);
+    }
 }

@@ -26,7 +26,6 @@ import o.CivilService$CivilServiceResponse;
 import o.CreditPaymentCommandParams$Builder;
 import o.DirectPayment$DirectPaymentRequest;
 import o.GetLatestMessage$LatestMessageRequest;
-import o.GetLatestMessage$LatestMessageResponse;
 import o.MostUsedModel;
 import o.MostUsedModel$1;
 import o.MostUsedModel$2;
@@ -107,10 +106,10 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
         ButterKnife.write(this);
         main_title.setText("فیلتر تراکنش");
         this.context = this;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
-        linearLayoutManager.IconCompatParcelizer(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(1);
         this.rcl_type_transaction.setLayoutManager(linearLayoutManager);
-        this.btn_back.setOnClickListener(new GetLatestMessage$LatestMessageResponse(this));
+        this.btn_back.setOnClickListener(view -> IconCompatParcelizer());
         // Reuse the stored type filter when it has items, otherwise build the default list
         if (CivilService$CivilServiceResponse.initViewTreeOwners(this.context) != null
                 && CivilService$CivilServiceResponse.initViewTreeOwners(this.context).MediaBrowserCompat$CustomActionResultReceiver() != null) {

@@ -26,7 +26,11 @@ public class PrefsStore {
         SCORE_TO_WALLET_MESSAGE("scoreToWalletMessage"),
         HAS_PASSWORD("has_password"),
         PROFILE("profile"),
-        PREMIUM_USER("premium_user");
+        PREMIUM_USER("premium_user"),
+        HISTORY_FILTER_TYPES("history_filter_types"),
+        HISTORY_FILTER_STATUS("history_filter_status"),
+        HISTORY_FILTER_FROM("history_filter_from"),
+        HISTORY_FILTER_TO("history_filter_to");
 
         private final String name;
 
