@@ -49,4 +49,16 @@ public class RequestDynamicPinPresenter$2 implements Serializable {
     public String ParcelableVolumeInfo;
     /** The payment's details written as JSON, e.g. a train ticket's prices. */
     public String RemoteActionCompatParcelizer;
+    /** A stadium ticket's match, the team side it is for, and when the match is played. */
+    public String addOnTrimMemoryListener;
+    public String getOnBackPressedDispatcher;
+    public String getActivityResultRegistry;
+    /** A stadium ticket's stadium and stand, and how many tickets. */
+    public String onPanelClosed;
+    public String onConfigurationChanged;
+    /** A ticket's serial and QR code, and the receipt's footer and header from the server. */
+    public String onMultiWindowModeChanged;
+    public String onMenuItemSelected;
+    public String PlaybackStateCompat;
+    public String addOnMultiWindowModeChangedListener;
 }

@@ -77,4 +77,9 @@ public enum SsoPayment$1 {
     public String getTitle() {
         return type == null ? null : type.getTitle();
     }
+
+    /** The command type a dynamic-PIN (Harim) request names the purchase by: the type's name. */
+    public String getHarimCommandType() {
+        return name();
+    }
 }

@@ -37,6 +37,11 @@ public class SsoPayment$DirectPaymentCommandParams {
         return String.format(Locale.US, format, persian[0], persian[1], persian[2]);
     }
 
+    /** The Gregorian date "yyyy-MM-dd" as the Persian date "yyyy/MM/dd". */
+    public String write(String gregorianDate) {
+        return IconCompatParcelizer(gregorianDate, "%4d/%02d/%02d");
+    }
+
     /**
      * Counts the days from a fixed epoch and lays them on the Persian calendar's 33-year cycle of
      * leap years; months 1 to 6 have 31 days, 7 to 11 have 30, the last 29 or 30.

@@ -153,6 +153,21 @@ public class setDeviceName<T> {
         send(callback, request, "payment/walletInternetPackageTopUp", ResponseModel.class);
     }
 
+    /** A stadium ticket order paid from the wallet. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, com.gallaren.sekeh.activities.ticket.stadium.StadiumTicket.Request request) {
+        send(callback, request, "payment/walletStadiumTicket", ResponseModel.class);
+    }
+
+    /** A stadium ticket order paid by card. */
+    public void read(VerifyRegisterModel callback, com.gallaren.sekeh.activities.ticket.stadium.StadiumTicket.Request request) {
+        send(callback, request, "payment/stadiumTicket", ResponseModel.class);
+    }
+
+    /** A loan instalment paid by card. */
+    public void read(VerifyRegisterModel callback, com.gallaren.sekeh.model.generals.LoanRequestModel request) {
+        send(callback, request, com.gallaren.sekeh.controller.services.ApiService.endpointOf(com.gallaren.sekeh.model.payment.LoanPayment.Url), ResponseModel.class);
+    }
+
     /** The bills of one kind held under a number (mobile, telephone, gas, electricity, water). */
     public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, MultiTypeBillInquiry request) {
         send(callback, request, "inquiry/multiTypeBillInquiry", BillInquiry.BillInquiryResponse.class);

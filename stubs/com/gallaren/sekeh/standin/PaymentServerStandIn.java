@@ -1084,7 +1084,8 @@ public class PaymentServerStandIn {
         if (!balances.containsKey(pan)) {
             throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
         }
-        String pin = params.has("cardAuthenticateData") && !params.has("password")
+        // A card form sends the PIN in cardAuthenticateData and leaves password empty.
+        String pin = params.has("cardAuthenticateData") && text(params, "password").isEmpty()
                 ? text(params.getAsJsonObject("cardAuthenticateData"), "pin") : text(params, "password");
         if (!pin.equals(pins.get(pan))) {
             throw new Refusal(400, WRONG_PIN, "Wrong PIN");

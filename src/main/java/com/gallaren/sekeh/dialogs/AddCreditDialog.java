@@ -353,7 +353,7 @@ public class AddCreditDialog extends AppCompatActivity {
             checkTransaction.putExtra("code",TransactionType.ADD_CREDIT_WALLET);
             startActivity(checkTransaction);
           } else {
-            com.gallaren.sekeh.fragments.ErrorReportDialog fragment_error_report = new com.gallaren.sekeh.fragments.ErrorReportDialog(exceptionModel.messages.get(0), true, false, null, null, AddCreditDialog.this);
+            com.gallaren.sekeh.fragments.ErrorDialog fragment_error_report = new com.gallaren.sekeh.fragments.ErrorDialog(exceptionModel.messages.get(0), true, false, null, null, AddCreditDialog.this);
             fragment_error_report.show(getSupportFragmentManager(), fragment_error_report.getTag());
           }
         }

@@ -10,11 +10,13 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.MostUsedType;
+
 /**
  * The user's cards kept on the device, so a card shown by its masked number (or typed with
  * hyphens) can be found again with its full number.
  */
-public class CardRepository {
+public class CardRepository implements MostUsedType {
 
     private static final String STORE = "cards";
     private static final String KEY_CARDS = "cards";
@@ -85,5 +87,11 @@ public class CardRepository {
             }
         }
         return null;
+    }
+
+    /** The dynamic-PIN presenter's lookup of a stored card: the one findByPan finds. */
+    @Override
+    public CardModel read(String pan) {
+        return findByPan(pan);
     }
 }

@@ -1,19 +1,21 @@
 package com.gallaren.sekeh.model.payment;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.i_2;
-import com.gallaren.sekeh.controller.services.l.d_2;
 import com.gallaren.sekeh.data.global.AppContext;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.LoanRequestModel;
 import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
-import com.gallaren.sekeh.utils.i0;
 
-import f.a.a.f.a;
-import f.a.a.f.b;
-import f.e.c.x.c;
+import com.google.gson.annotations.SerializedName;
+
+import o.EntertainmentType;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.RequestDynamicPinPresenter$2;
+import o.VerifyRegisterModel;
+import o.createCreditPaymentCommandParams;
+import o.setDeviceName;
 
 import java.io.Serializable;
 
@@ -25,9 +27,9 @@ public class LoanPayment extends PaymentTransactionModel implements Serializable
     /**
      * Created eagerly so the setters below never find a null request.
      */
-    @c("request")
+    @SerializedName("request")
     public LoanRequestModel request = new LoanRequestModel();
-    @c("response")
+    @SerializedName("response")
     public ResponseModel response;
 
     public LoanPayment() {
@@ -35,25 +37,25 @@ public class LoanPayment extends PaymentTransactionModel implements Serializable
     }
 
     @Override
-    public a buildReceipt(ResponseModel responseModel) {
+    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
 
-        a receiptFactore = new b().a();
-        receiptFactore.c = additionalData.trnsactionType;
-        receiptFactore.d = additionalData.name;
-        receiptFactore.h = additionalData.title;
-        receiptFactore.i = i0.Q(responseModel.dateTime);
+        RequestDynamicPinPresenter$2 receiptFactore = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        receiptFactore.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
+        receiptFactore.ensureViewModelStore = additionalData.name;
+        receiptFactore.onNewIntent = additionalData.title;
+        receiptFactore.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
         // Amount, contract info and card numbers come from the request as sent, not from the
         // response.
-        receiptFactore.n = String.valueOf(request.commandParams.amount);
-        receiptFactore.z = String.valueOf(request.commandParams.contractInfo);
-        receiptFactore.k = responseModel.referenceNumber;
-        receiptFactore.A = additionalData.payerId;
-        receiptFactore.u = additionalData.cardHolderName;
-        receiptFactore.j = "true";
-        receiptFactore.s = AppContext.a().getString(R.string.transaction_successful);
-        receiptFactore.e = request.commandParams.pan;
-        receiptFactore.f = request.commandParams.maskedPan;
-        receiptFactore.O = responseModel.taxCode;
+        receiptFactore.read = String.valueOf(request.commandParams.amount);
+        receiptFactore.getViewModelStore = String.valueOf(request.commandParams.contractInfo);
+        receiptFactore.getDefaultViewModelProviderFactory = responseModel.referenceNumber;
+        receiptFactore.getLastCustomNonConfigurationInstance = additionalData.payerId;
+        receiptFactore.MediaMetadataCompat = additionalData.cardHolderName;
+        receiptFactore.onBackPressed = "true";
+        receiptFactore.ParcelableVolumeInfo = AppContext.getContext().getString(R.string.transaction_successful);
+        receiptFactore.MediaDescriptionCompat = request.commandParams.pan;
+        receiptFactore.addOnContextAvailableListener = request.commandParams.maskedPan;
+        receiptFactore.onActivityResult = responseModel.taxCode;
         return receiptFactore;
     }
 
@@ -65,10 +67,10 @@ public class LoanPayment extends PaymentTransactionModel implements Serializable
     }
 
     @Override
-    public void pay(d_2 payableObservable) {
+    public void pay(VerifyRegisterModel payableObservable) {
         // The whole request object is sent, so card data and the tracking code must be set before
         // this call.
-        new i_2<>().X(payableObservable, request);
+        new setDeviceName<>().read(payableObservable, request);
     }
 
 
@@ -107,11 +109,11 @@ public class LoanPayment extends PaymentTransactionModel implements Serializable
     }
 
     @Override
-    public com.gallaren.sekeh.transaction.z.a.a getPayload() {
+    public createCreditPaymentCommandParams getPayload() {
         // Created on first use and stored in the request, so callers always get a non-null payload
         // and changes they make to it are sent with the request.
         if (request.commandParams.payloadData == null)
-            request.commandParams.payloadData = new com.gallaren.sekeh.transaction.z.a.a();
+            request.commandParams.payloadData = new createCreditPaymentCommandParams();
         return request.commandParams.payloadData;
     }
 

@@ -3,12 +3,12 @@ package com.gallaren.sekeh.model.payment;
 import android.content.Context;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.ticket.stadium.StadiumTicket;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
-import o.CityPickerActivity;
 import o.EntertainmentType;
 import o.OrderInfo;
 import o.PassengerType;
@@ -16,7 +16,6 @@ import o.RajaReserveTicket$ReserveTicketResponse;
 import o.RequestDynamicPinPresenter$2;
 import o.SsoPayment$1;
 import o.SsoPayment$DirectPaymentCommandParams;
-import o.TrainPassengerListActivity_ViewBinding;
 import o.VerifyRegisterModel;
 import o.createCreditPaymentCommandParams;
 import o.defaultValueUnchecked;
@@ -28,23 +27,23 @@ public class NavoshPayment extends PaymentTransactionModel {
      * The serialized names are fixed as "request" and "response".
      */
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "request")
-    public TrainPassengerListActivity_ViewBinding request;
+    public StadiumTicket.Request request;
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "response")
     public ResponseModel response;
 
     /**
-     * Every accessor goes through request.write(), so request must exist from construction on.
+     * Every accessor goes through request.getTicket(), so request must exist from construction on.
      */
     public NavoshPayment() {
-        this.request = new TrainPassengerListActivity_ViewBinding();
+        this.request = new StadiumTicket.Request();
     }
 
     @Override
     public void setCardData(String password, String pan, String maskedPan, CardAuthenticateData cardAuthenticateData) {
-        this.request.write().cardAuthenticateData = cardAuthenticateData;
-        this.request.write().pan = pan;
-        this.request.write().maskedPan = maskedPan;
-        this.request.write().password = password;
+        this.request.getTicket().cardAuthenticateData = cardAuthenticateData;
+        this.request.getTicket().pan = pan;
+        this.request.getTicket().maskedPan = maskedPan;
+        this.request.getTicket().password = password;
     }
 
     @Override
@@ -65,12 +64,12 @@ public class NavoshPayment extends PaymentTransactionModel {
         receipt.ensureViewModelStore = "خرید بلیت ورزشگاه ثامن";
         StringBuilder stringBuilder = new StringBuilder();
         // Match label "first - second" built from the two team names.
-        stringBuilder.append(this.request.write().RemoteActionCompatParcelizer().IconCompatParcelizer());
+        stringBuilder.append(this.request.getTicket().getMatch().getHomeTeam());
         stringBuilder.append(" - ");
-        stringBuilder.append(this.request.write().RemoteActionCompatParcelizer().write());
+        stringBuilder.append(this.request.getTicket().getMatch().getAwayTeam());
         receipt.addOnTrimMemoryListener = stringBuilder.toString();
         receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
-        receipt.read = String.valueOf(this.request.write().MediaBrowserCompat$CustomActionResultReceiver());
+        receipt.read = String.valueOf(this.request.getTicket().getPrice());
         // A string flag, not a boolean.
         receipt.onBackPressed = "true";
         receipt.getDefaultViewModelProviderFactory = responseModel.referenceNumber;
@@ -82,35 +81,35 @@ public class NavoshPayment extends PaymentTransactionModel {
             getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.NavoshPayment");
             receipt.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
         } else {
-            receipt.MediaDescriptionCompat = this.request.write().pan;
+            receipt.MediaDescriptionCompat = this.request.getTicket().pan;
         }
         if (isWallet()) {
             Context context = PassengerType.IconCompatParcelizer();
             getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.NavoshPayment");
             receipt.addOnContextAvailableListener = context.getString(R.string.paid_by_wallet);
         } else {
-            receipt.addOnContextAvailableListener = this.request.write().maskedPan;
+            receipt.addOnContextAvailableListener = this.request.getTicket().maskedPan;
         }
-        CityPickerActivity order = this.request.write();
-        receipt.getOnBackPressedDispatcher = order.MediaMetadataCompat();
+        StadiumTicket order = this.request.getTicket();
+        receipt.getOnBackPressedDispatcher = order.getSide();
         // A null value here throws. This label always replaces the one set just above: for HOST it
         // shows the guest label with the second team name, otherwise the host label with the
         // first.
-        if (this.request.write().MediaMetadataCompat().equals(OrderInfo.HOST)) {
-            receipt.getOnBackPressedDispatcher = String.format("تیم مهمان - %s", new Object[]{this.request.write().RemoteActionCompatParcelizer().write()});
+        if (this.request.getTicket().getSide().equals(OrderInfo.HOST)) {
+            receipt.getOnBackPressedDispatcher = String.format("تیم مهمان - %s", new Object[]{this.request.getTicket().getMatch().getAwayTeam()});
         } else {
-            receipt.getOnBackPressedDispatcher = String.format("تیم میزبان - %s", new Object[]{this.request.write().RemoteActionCompatParcelizer().IconCompatParcelizer()});
+            receipt.getOnBackPressedDispatcher = String.format("تیم میزبان - %s", new Object[]{this.request.getTicket().getMatch().getHomeTeam()});
         }
         SsoPayment$DirectPaymentCommandParams dateParams = new SsoPayment$DirectPaymentCommandParams();
         // Date part is converted, time part is cut to its first five characters
-        String[] dateTimeParts = this.request.write().RemoteActionCompatParcelizer().RemoteActionCompatParcelizer().split(" ");
+        String[] dateTimeParts = this.request.getTicket().getMatch().getDateTime().split(" ");
         // Split on a single space, so the source needs at least two parts and a time of at least
         // five characters, else this throws. For example, "… 18:30:45" keeps "18:30".
         receipt.getActivityResultRegistry = String.format("%s %s", dateParams.write(dateTimeParts[0]), dateTimeParts[1].substring(0, 5));
-        receipt.addOnNewIntentListener = this.request.write().MediaBrowserCompat$SearchResultReceiver();
-        receipt.onPanelClosed = new StringBuilder().append(this.request.write().write()).append(" ").append(this.request.write().read()).toString();
+        receipt.addOnNewIntentListener = this.request.getTicket().getMobileNumber();
+        receipt.onPanelClosed = new StringBuilder().append(this.request.getTicket().getStadium()).append(" ").append(this.request.getTicket().getStand()).toString();
         // The count is followed by a unit word.
-        receipt.onConfigurationChanged = new StringBuilder().append(this.request.write().IconCompatParcelizer()).append(" عدد ").toString();
+        receipt.onConfigurationChanged = new StringBuilder().append(this.request.getTicket().getCount()).append(" عدد ").toString();
         receipt.onMultiWindowModeChanged = responseModel.ticketSerial;
         receipt.onMenuItemSelected = responseModel.ticketQRCode;
         receipt.PlaybackStateCompat = responseModel.footer;
@@ -121,28 +120,28 @@ public class NavoshPayment extends PaymentTransactionModel {
 
     @Override
     public long getAmount() {
-        CityPickerActivity order = this.request.write();
-        return order.MediaBrowserCompat$CustomActionResultReceiver();
+        StadiumTicket order = this.request.getTicket();
+        return order.getPrice();
     }
 
     @Override
     public createCreditPaymentCommandParams getPayload() {
         // Created lazily and stored on the order, so this never returns null and repeated calls
         // return the same instance.
-        if (this.request.write().payloadData == null) {
-            this.request.write().payloadData = new createCreditPaymentCommandParams();
+        if (this.request.getTicket().payloadData == null) {
+            this.request.getTicket().payloadData = new createCreditPaymentCommandParams();
         }
-        return this.request.write().payloadData;
+        return this.request.getTicket().payloadData;
     }
 
     @Override
     public String getTrackingCode() {
-        return this.request.write().getTrackingCode();
+        return this.request.getTicket().getTrackingCode();
     }
 
     @Override
     public void setTrackingCode(String trackingCode) {
-        this.request.write().setTrackingCode(trackingCode);
+        this.request.getTicket().setTrackingCode(trackingCode);
     }
 
     /**
@@ -175,7 +174,7 @@ public class NavoshPayment extends PaymentTransactionModel {
      * Replaces the whole request, card data included. Returns this for chaining; passing null
      * makes later calls throw.
      */
-    public NavoshPayment setRequest(TrainPassengerListActivity_ViewBinding request) {
+    public NavoshPayment setRequest(StadiumTicket.Request request) {
         this.request = request;
         return this;
     }

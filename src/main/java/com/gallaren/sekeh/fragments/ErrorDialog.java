@@ -9,15 +9,15 @@ import com.gallaren.sekeh.dialogs.SekehDialog;
  * The error sheet (SekehDialog's error form) for a failed request: its message, a button with
  * the retry when one is given; with closeScreen the screen closes once the sheet goes.
  */
-public class ErrorReportDialog extends SekehDialog {
+public class ErrorDialog extends SekehDialog {
 
     private Activity activity;
     private boolean closeScreen;
 
-    public ErrorReportDialog() {
+    public ErrorDialog() {
     }
 
-    public ErrorReportDialog(String message, boolean cancelable, boolean closeScreen, String buttonText, Runnable retry, Activity activity) {
+    public ErrorDialog(String message, boolean cancelable, boolean closeScreen, String buttonText, Runnable retry, Activity activity) {
         super(activity);
         this.activity = activity;
         this.closeScreen = closeScreen;

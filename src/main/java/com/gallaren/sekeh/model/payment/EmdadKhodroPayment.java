@@ -1,0 +1,120 @@
+package com.gallaren.sekeh.model.payment;
+
+import android.content.Context;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.emdadkhodro.carinfo.CarInfo;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.generals.CardAuthenticateData;
+import com.gallaren.sekeh.model.generals.GenericRequestModel;
+import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
+
+import o.EntertainmentType;
+import o.PassengerType;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.RequestDynamicPinPresenter$2;
+import o.SsoPayment$1;
+import o.VerifyRegisterModel;
+import o.createCreditPaymentCommandParams;
+import o.defaultValueUnchecked;
+import o.setDeviceName;
+
+/**
+ * The payment of a roadside-assistance (emdad khodro) subscription for a car. The car, its owner,
+ * the price and the card data travel in request.commandParams.
+ */
+public class EmdadKhodroPayment extends PaymentTransactionModel {
+
+    public static final String Url = "/client-rest-api/v1/payment/emdadKhodro";
+    public static final String WalletUrl = "/client-rest-api/v1/payment/walletEmdadKhodro";
+
+    @defaultValueUnchecked(RemoteActionCompatParcelizer = "request")
+    public GenericRequestModel<CarInfo> request;
+
+    public EmdadKhodroPayment() {
+        this.request = new GenericRequestModel<>(new CarInfo());
+    }
+
+    /** Replaces the request (the car and its price); returns this for chaining. */
+    public EmdadKhodroPayment setRequest(GenericRequestModel<CarInfo> request) {
+        this.request = request;
+        return this;
+    }
+
+    @Override
+    public long getAmount() {
+        return this.request.commandParams.amount;
+    }
+
+    @Override
+    public void pay(VerifyRegisterModel callback) {
+        // A wallet payment goes to the wallet's service; a card payment to the card's.
+        new setDeviceName<>().write(callback, this.request, ApiService.endpointOf(isWallet() ? WalletUrl : Url), ResponseModel.class);
+    }
+
+    @Override
+    public void setCardData(String password, String pan, String maskedPan, CardAuthenticateData cardAuthenticateData) {
+        this.request.commandParams.cardAuthenticateData = cardAuthenticateData;
+        this.request.commandParams.pan = pan;
+        this.request.commandParams.maskedPan = maskedPan;
+        this.request.commandParams.password = password;
+    }
+
+    @Override
+    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
+        CarInfo car = this.request.commandParams;
+        RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        receipt.MediaBrowserCompat$SearchResultReceiver = SsoPayment$1.EMDAD_KHODRO.name();
+        receipt.onNewIntent = this.additionalData.title;
+        receipt.ensureViewModelStore = String.format("%s %s", car.getOwnerFirstName(), car.getOwnerLastName());
+        receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+        receipt.read = String.valueOf(car.amount);
+        receipt.getDefaultViewModelProviderFactory = responseModel.referenceNumber;
+        receipt.onBackPressed = "true";
+        receipt.ParcelableVolumeInfo = String.format("%s - %s", car.getCarModel(), car.getChassisNumber());
+        receipt.onActivityResult = responseModel.taxCode;
+        if (isWallet()) {
+            Context context = PassengerType.IconCompatParcelizer();
+            receipt.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
+            receipt.addOnContextAvailableListener = context.getString(R.string.paid_by_wallet);
+        } else {
+            receipt.MediaDescriptionCompat = car.pan;
+            receipt.addOnContextAvailableListener = car.maskedPan;
+        }
+        return receipt;
+    }
+
+    @Override
+    public void setPayerId(String payerId) {
+    }
+
+    @Override
+    public TopRecieptViewHolder getTopReceiptViewHolder() {
+        return null;
+    }
+
+    @Override
+    public String getHarimAdditional() {
+        return "";
+    }
+
+    @Override
+    public createCreditPaymentCommandParams getPayload() {
+        if (this.request.commandParams.payloadData == null) {
+            this.request.commandParams.payloadData = new createCreditPaymentCommandParams();
+        }
+        return this.request.commandParams.payloadData;
+    }
+
+    @Override
+    public String getTrackingCode() {
+        return this.request.commandParams.getTrackingCode();
+    }
+
+    @Override
+    public void setTrackingCode(String trackingCode) {
+        this.request.commandParams.setTrackingCode(trackingCode);
+    }
+}

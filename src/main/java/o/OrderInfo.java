@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * The team sides a stadium ticket order is made for.
+ */
+public final class OrderInfo {
+
+    /** The host team's side. */
+    public static final String HOST = "HOST";
+
+    private OrderInfo() {
+    }
+}
