@@ -8,8 +8,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** A SwipeRefreshLayout. */
 public class setNavigationIcon extends SwipeRefreshLayout {
+    /** Whether the spinner is shown, as last set through setRefreshing. */
+    public boolean MediaMetadataCompat;
+
     public setNavigationIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        MediaMetadataCompat = refreshing;
+        super.setRefreshing(refreshing);
     }
 
     /** A screen that reloads when the list is pulled down; write() is onRefresh. */

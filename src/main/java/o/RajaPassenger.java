@@ -14,8 +14,16 @@ import java.util.List;
  */
 public class RajaPassenger extends AppContext {
 
+    private final Context context;
+
     public RajaPassenger(Context context) {
         super(context);
+        this.context = context;
+    }
+
+    /** The user's mobile number, as signed in on this device. */
+    public String initViewTreeOwners() {
+        return com.gallaren.sekeh.utils.PrefsStore.getMobile(context);
     }
 
     /** The stored profile; an empty one when none is stored. */

@@ -143,4 +143,20 @@ public class RajaPrintTicketModel {
     public static boolean MediaBrowserCompat$ItemReceiver(String text) {
         return text != null && text.matches("[0-9]+");
     }
+
+    /** A card number as written on a card: its digits in groups of four joined by '-'. */
+    public static String MediaBrowserCompat$CustomActionResultReceiver(CharSequence cardNumber) {
+        if (cardNumber == null) {
+            return null;
+        }
+        String digits = cardNumber.toString().replace("-", "").replace(" ", "");
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0 && i % 4 == 0) {
+                out.append('-');
+            }
+            out.append(digits.charAt(i));
+        }
+        return out.toString();
+    }
 }

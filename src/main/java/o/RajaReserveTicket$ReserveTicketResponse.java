@@ -311,4 +311,29 @@ public class RajaReserveTicket$ReserveTicketResponse {
     public static String read() {
         return new com.gallaren.sekeh.utils.DateUtil().getCurrentDate();
     }
+
+    /** The colour of a card number written on the face of a card of this six-digit prefix. */
+    public static int RemoteActionCompatParcelizer(int prefix) {
+        return com.gallaren.sekeh.utils.AppUtils.getBankTextColor(prefix);
+    }
+
+    /** The colour of a card's title on the face of a card of this prefix. */
+    public static int MediaMetadataCompat(int prefix) {
+        return com.gallaren.sekeh.utils.AppUtils.getBankTextColor(prefix);
+    }
+
+    /** The colour of the bank's name on the face of a card of this prefix. */
+    public static int IconCompatParcelizer(int prefix) {
+        return com.gallaren.sekeh.utils.AppUtils.getBankTextColor(prefix);
+    }
+
+    /** The card face (drawable) behind a card of this prefix. */
+    public static int MediaBrowserCompat$CustomActionResultReceiver(int prefix) {
+        return com.gallaren.sekeh.utils.AppUtils.getBankBackground(prefix);
+    }
+
+    /** The name of the bank whose cards start with this six-digit prefix. */
+    public static String RemoteActionCompatParcelizer(int prefix, Context context) {
+        return com.gallaren.sekeh.utils.AppUtils.getBankName(prefix, context);
+    }
 }

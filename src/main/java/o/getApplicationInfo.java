@@ -21,4 +21,17 @@ public class getApplicationInfo {
         }
         users.add(className);
     }
+
+    private static final Map<String, Set<String>> USES_BY_NAME = new LinkedHashMap<>();
+
+    /** Notes that the named class looks up the resource of this name, type and package by name. */
+    public static synchronized void IconCompatParcelizer(String name, String type, String packageName, String className) {
+        String key = packageName + ":" + type + "/" + name;
+        Set<String> users = USES_BY_NAME.get(key);
+        if (users == null) {
+            users = new LinkedHashSet<>();
+            USES_BY_NAME.put(key, users);
+        }
+        users.add(className);
+    }
 }

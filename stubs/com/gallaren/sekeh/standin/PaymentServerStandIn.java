@@ -100,6 +100,16 @@ public class PaymentServerStandIn {
     private final Map<String, String> holders = new HashMap<>();
     /** Cheques, by their 16-digit Sayad id: their fields as the server answers them. */
     private final Map<String, JsonObject> cheques = new LinkedHashMap<>();
+    /** Cards the user took off the list (they still hold their money and may be paid to). */
+    private final java.util.Set<String> removedCards = new java.util.HashSet<>();
+    /** The user's default card, or null. */
+    private String defaultCard;
+    /** Shaparak registrations begun: keyId to the mobile number that began it. */
+    private final Map<String, String> shaparakKeys = new HashMap<>();
+    /** Cards registered on the Shaparak page under each keyId. */
+    private final Map<String, java.util.List<String>> shaparakCards = new HashMap<>();
+    /** Cards' Shaparak tokens, by card number. */
+    private final Map<String, String> tsmTokens = new HashMap<>();
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -132,6 +142,19 @@ public class PaymentServerStandIn {
         cheque.addProperty("bankName", bankName);
         cheque.addProperty("status", "registered");
         cheques.put(sayadId, cheque);
+    }
+
+    /** What the user does on the Shaparak page of a registration: registers this card there. */
+    public synchronized void registerAtShaparak(String keyId, String pan) {
+        if (!shaparakKeys.containsKey(keyId)) {
+            throw new IllegalArgumentException("No Shaparak registration " + keyId);
+        }
+        shaparakCards.computeIfAbsent(keyId, k -> new java.util.ArrayList<>()).add(pan);
+    }
+
+    /** The Shaparak token of the card, or null before it is registered. */
+    public synchronized String tsmToken(String pan) {
+        return tsmTokens.get(pan);
     }
 
     /** Opens a card with this PIN and balance. */
@@ -454,12 +477,17 @@ public class PaymentServerStandIn {
                 // The user's cards in the order they were opened.
                 com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
                 for (String pan : balances.keySet()) {
+                    if (removedCards.contains(pan)) {
+                        continue;
+                    }
                     JsonObject card = new JsonObject();
                     card.addProperty("pan", pan);
                     card.addProperty("maskedPan", mask(pan));
                     if (titles.containsKey(pan)) {
                         card.addProperty("title", titles.get(pan));
                     }
+                    card.addProperty("defaultCard", pan.equals(defaultCard));
+                    card.addProperty("hasTsmToken", tsmTokens.containsKey(pan));
                     cards.add(card);
                 }
                 JsonObject out = new JsonObject();
@@ -478,6 +506,7 @@ public class PaymentServerStandIn {
                     throw new Refusal(400, BAD_REQUEST, "Card already added");
                 }
                 balances.putIfAbsent(pan, 0L);
+                removedCards.remove(pan);
                 titles.put(pan, text(card, "title"));
                 JsonObject added = new JsonObject();
                 added.addProperty("pan", pan);
@@ -487,6 +516,84 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("cardModel", added);
                 return receipt(out);
+            }
+            case "card/remove": {
+                // Takes the card off the user's list.
+                String pan = text(params, "pan");
+                if (!balances.containsKey(pan) || removedCards.contains(pan)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                removedCards.add(pan);
+                if (pan.equals(defaultCard)) {
+                    defaultCard = null;
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("response", true);
+                return out;
+            }
+            case "card/update": {
+                // A card's new title, and whether it is now the default one.
+                JsonObject card = params.getAsJsonObject("cardModel");
+                String pan = text(card, "pan");
+                if (!balances.containsKey(pan) || removedCards.contains(pan)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                titles.put(pan, text(card, "title"));
+                if (card.has("defaultCard") && card.get("defaultCard").getAsBoolean()) {
+                    defaultCard = pan;
+                } else if (pan.equals(defaultCard)) {
+                    defaultCard = null;
+                }
+                JsonObject updated = new JsonObject();
+                updated.addProperty("pan", pan);
+                updated.addProperty("maskedPan", mask(pan));
+                updated.addProperty("title", titles.get(pan));
+                updated.addProperty("defaultCard", pan.equals(defaultCard));
+                com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
+                cards.add(updated);
+                JsonObject out = new JsonObject();
+                out.add("cards", cards);
+                return out;
+            }
+            case "card/tsmRegister": {
+                // Begins a registration at Shaparak: the page to open, under a new key.
+                String mobile = text(params, "mobileNumber");
+                if (mobile.isEmpty()) {
+                    throw new Refusal(400, BAD_REQUEST, "No mobile number");
+                }
+                String keyId = String.format(Locale.US, "%016x", random.nextLong());
+                shaparakKeys.put(keyId, mobile);
+                JsonObject out = new JsonObject();
+                out.addProperty("keyId", keyId);
+                out.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort()
+                        + "/shaparak/register?type=" + text(params, "type") + "&keyId=" + keyId);
+                return out;
+            }
+            case "card/tsmInquiry": {
+                // Back from the Shaparak page: the cards registered there get their tokens.
+                String keyId = text(params, "keyId");
+                if (!text(params, "mobileNumber").equals(shaparakKeys.get(keyId)) || text(params, "referer").isEmpty()) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown Shaparak registration");
+                }
+                shaparakKeys.remove(keyId);
+                com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
+                for (String pan : shaparakCards.getOrDefault(keyId, new java.util.ArrayList<>())) {
+                    String token = String.format(Locale.US, "%032x", new java.math.BigInteger(128, random));
+                    tsmTokens.put(pan, token);
+                    JsonObject card = new JsonObject();
+                    card.addProperty("pan", pan);
+                    card.addProperty("maskedPan", mask(pan));
+                    if (titles.containsKey(pan)) {
+                        card.addProperty("title", titles.get(pan));
+                    }
+                    card.addProperty("token", token);
+                    card.addProperty("hasTsmToken", true);
+                    cards.add(card);
+                }
+                shaparakCards.remove(keyId);
+                JsonObject out = new JsonObject();
+                out.add("cards", cards);
+                return out;
             }
             case "getScoreHistory": {
                 // Pages of ten changes, newest first; page 0 is the latest.

@@ -86,4 +86,16 @@ public class CardRepository {
         }
         return null;
     }
+
+    /** Forgets the stored card with this number. */
+    public void removeCard(String pan) {
+        List<CardModel> cards = getCards();
+        for (int i = 0; i < cards.size(); i++) {
+            if (pan != null && pan.equals(cards.get(i).pan)) {
+                cards.remove(i);
+                saveCards(cards);
+                return;
+            }
+        }
+    }
 }

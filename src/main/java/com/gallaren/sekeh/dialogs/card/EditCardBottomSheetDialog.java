@@ -17,7 +17,6 @@ import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.RajaPrintTicketModel;
 import o.RajaReserveTicket$ReserveTicketResponse;
@@ -25,14 +24,14 @@ import o.TicketInfoModel;
 import o.buildRecipte;
 import o.getAppCode;
 import o.isAirConditioning;
-import o.onApplyWindowInsets;
+import o.MerchantHistoryActivity;
 import o.setHeaderTitle;
 import o.setSuggestionsAdapter;
 import o.setSupportProgressBarIndeterminate;
 import o.setSwitchTypefaceByIndex;
 
 public class EditCardBottomSheetDialog extends
-		BottomSheetDialogFragment implements
+		setSuggestionsAdapter implements
 		buildRecipte.RemoteActionCompatParcelizer {
 
 	@BindView()
@@ -129,7 +128,7 @@ public class EditCardBottomSheetDialog extends
 	@Override
 	public final void MediaBrowserCompat$CustomActionResultReceiver(String str) {
 		ImageView logoImage = imgViewBankLogo;
-		onApplyWindowInsets.write(logoImage, str);
+		MerchantHistoryActivity.write.RemoteActionCompatParcelizer(logoImage, str);
 		// substring throws on input shorter than six characters and parseInt throws on non-digits.
 		// Either is caught here, so the logo is still set but the background stays unchanged.
 		try {
@@ -193,11 +192,11 @@ public class EditCardBottomSheetDialog extends
 	@Override
 	public final void RemoteActionCompatParcelizer(final String s, final String s2, final isAirConditioning isAirConditioning) {
 		final DatePickerBottomSheetDialog bottomSheetDialog = new DatePickerBottomSheetDialog().read(s2)
-				.MediaBrowserCompat$CustomActionResultReceiver();
+				.hideDayPicker();
 		setSuggestionsAdapter picker = bottomSheetDialog.read(s, "1420/12/29")
 				.RemoteActionCompatParcelizer("بعدی").read(isAirConditioning);
 		// The child fragment manager ties the picker to this dialog's lifecycle.
-		setSwitchTypefaceByIndex fragmentManager = this.getChildFragmentManager();
+		setSwitchTypefaceByIndex fragmentManager = new setSwitchTypefaceByIndex(this.getChildFragmentManager());
 		picker.show(fragmentManager, "");
 	}
 

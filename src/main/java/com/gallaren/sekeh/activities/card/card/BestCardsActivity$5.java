@@ -22,13 +22,13 @@ final class BestCardsActivity$5 implements TextWatcher {
         int i1 = (i & 51) + (i | 51);
         index = i1 % 128;
         int i2 = i1 % 2;
-        this.activity.IconCompatParcelizer.IconCompatParcelizer(editable.toString());
+        this.activity.myCardsPresenter.IconCompatParcelizer(editable.toString());
         int i3 = savedIndex;
         // Reduces to savedIndex + 53; with savedIndex 100 that is 153, stored as index 25.
         int i4 = (i3 & ~53 | ~i3 & 53) - ~((i3 & 53) << 1) - 1;
         index = i4 % 128;
         int i5 = i4 % 2;
-        this.activity.read.IconCompatParcelizer(editable.toString());
+        this.activity.destCardsPresenter.IconCompatParcelizer(editable.toString());
         int i6 = savedIndex + 55 - 1 + 0 - 1;
         index = i6 % 128;
         int i7 = i6 % 2;

@@ -568,7 +568,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     if (list != null && !list.isEmpty()) {
       this.noMessageLayout.setVisibility(8);
       this.cardAdapter = new CardAdapter(getApplicationContext(), list);
-      this.cardAdapter.write(new performCreate(this));
+      this.cardAdapter.setOnCardClickListener(new performCreate(this));
       LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext(), 1, false);
       i = flowState + 79;
       flowMarker = i % 128;
@@ -619,12 +619,12 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     onResume deleteAction = new onResume(this, onClickListener);
     int i = flowState + 111;
     flowMarker = i % 128;
-    menuBottomSheetDialog.MediaBrowserCompat$CustomActionResultReceiver(deleteItem.IconCompatParcelizer(deleteAction).read());
+    menuBottomSheetDialog.addItem(deleteItem.IconCompatParcelizer(deleteAction).read());
     if (i % 2 != 0) {
       Object obj = null;
       obj.hashCode();
     }
-    menuBottomSheetDialog.MediaBrowserCompat$CustomActionResultReceiver(new getCircularPriod.write().read(R.drawable.skh_edit_card)
+    menuBottomSheetDialog.addItem(new getCircularPriod.write().read(R.drawable.skh_edit_card)
         .read("ویرایش")
         .IconCompatParcelizer(new onPrimaryNavigationFragmentChanged(this, cardModel, iair_conditioning)).read());
     getCircularPriod.write shaparakItem = new getCircularPriod.write();
@@ -650,7 +650,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     onViewCreated shaparakAction = new onViewCreated(this);
     i = flowMarker + 47;
     flowState = i % 128;
-    menuBottomSheetDialog.MediaBrowserCompat$CustomActionResultReceiver(titledShaparakItem.IconCompatParcelizer(shaparakAction).read());
+    menuBottomSheetDialog.addItem(titledShaparakItem.IconCompatParcelizer(shaparakAction).read());
     i = flowMarker + 83;
     flowState = i % 128;
     menuBottomSheetDialog.show(getSupportFragmentManager(), "");
@@ -761,7 +761,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
       i = flowState + 63;
       flowMarker = i % 128;
       if (list != null) {
-        adapter.write(new ArrayList(list));
+        adapter.setModels(new ArrayList(list));
         i = flowMarker + 29;
         flowState = i % 128;
       }
@@ -798,7 +798,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     if (adapter != null && cardModel != null) {
       i = flowMarker + 27;
       flowState = i % 128;
-      adapter.read(cardModel);
+      adapter.addOrUpdateCard(cardModel);
       i = flowMarker + 125;
       flowState = i % 128;
     }
@@ -967,7 +967,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     onPrepareOptionsMenu deleteAction = new onPrepareOptionsMenu(this, onClickListener);
     int i = flowMarker + 87;
     flowState = i % 128;
-    menuBottomSheetDialog.MediaBrowserCompat$CustomActionResultReceiver(deleteItem.IconCompatParcelizer(deleteAction).read());
+    menuBottomSheetDialog.addItem(deleteItem.IconCompatParcelizer(deleteAction).read());
     if (i % 2 == 0) {
       Object obj = null;
       obj.hashCode();
@@ -976,7 +976,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     performCreateOptionsMenu editAction = new performCreateOptionsMenu(this, mostUsedModel, iair_conditioning);
     i = flowMarker + 37;
     flowState = i % 128;
-    menuBottomSheetDialog.MediaBrowserCompat$CustomActionResultReceiver(editItem.IconCompatParcelizer(editAction).read());
+    menuBottomSheetDialog.addItem(editItem.IconCompatParcelizer(editAction).read());
     if (i % 2 == 0) {
       int trap = 97 / 0;
     }
@@ -1039,7 +1039,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
   public final void RemoteActionCompatParcelizer(CardModel cardModel) {
     int i = flowMarker + 113;
     flowState = i % 128;
-    this.cardAdapter.RemoteActionCompatParcelizer(cardModel);
+    this.cardAdapter.removeCard(cardModel);
     i = flowMarker + 37;
     flowState = i % 128;
   }
@@ -1048,7 +1048,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
   public final void RemoteActionCompatParcelizer(MostUsedModel mostUsedModel) {
     int i = flowState + 109;
     flowMarker = i % 128;
-    this.destCardAdapter.read(mostUsedModel);
+    this.destCardAdapter.removeModel(mostUsedModel);
     if (i % 2 != 0) {
       int trap = 57 / 0;
     }
@@ -1063,7 +1063,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
       i = flowState + 39;
       flowMarker = i % 128;
       if (list != null) {
-        adapter.RemoteActionCompatParcelizer(new ArrayList(list));
+        adapter.setCards(new ArrayList(list));
         i = flowMarker + 93;
         flowState = i % 128;
       }
