@@ -35,6 +35,11 @@ public class RajaPrintTicketModel {
         return amount == null ? "" : IconCompatParcelizer(amount.longValue());
     }
 
+    /** An amount given as digits, its thousands grouped by commas; other text comes back as it is. */
+    public static String RemoteActionCompatParcelizer(String amount) {
+        return amount == null || !amount.matches("-?\\d+") ? amount : IconCompatParcelizer(Long.parseLong(amount));
+    }
+
     /** Points as the score lists show them, grouped by commas. */
     public static String read(BigDecimal points) {
         return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(points);

@@ -243,6 +243,11 @@ public class PaymentServerStandIn {
         car.getAsJsonArray("fines").add(fine);
     }
 
+    /** Puts this balance on the plate's traffic plan. */
+    public synchronized void setTrafficPlan(String plate, long balance) {
+        trafficPlans.put(plate, balance);
+    }
+
     /** The plate's traffic plan balance. */
     public synchronized long trafficPlan(String plate) {
         return trafficPlans.getOrDefault(plate, 0L);
@@ -915,6 +920,11 @@ public class PaymentServerStandIn {
                     total += fine.getAsJsonObject().get("amount").getAsLong();
                 }
                 out.addProperty("totalAmount", total);
+                return out;
+            }
+            case "traffic/planInquiry": {
+                JsonObject out = new JsonObject();
+                out.addProperty("planBalance", trafficPlan(plate(params)));
                 return out;
             }
             case "payment/trafficPlanCharge": {

@@ -91,7 +91,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
             // Bitwise form of beforeNext + 71.
             int i2 = (beforeNext ^ 71) + ((beforeNext & 71) << 1);
             counterA = i2 % 128;
-            if (i2 % 2 == 0) {
+            if (i2 % 2 != 0) {
                 this.callback.RemoteActionCompatParcelizer();
             } else {
                 this.callback.RemoteActionCompatParcelizer();

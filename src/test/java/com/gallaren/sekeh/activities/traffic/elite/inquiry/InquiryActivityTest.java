@@ -1,0 +1,97 @@
+package com.gallaren.sekeh.activities.traffic.elite.inquiry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.traffic.elite.charge.ChargeActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A plate's traffic plan: its balance is asked from the server, and next goes on to charge it. */
+@RunWith(RobolectricTestRunner.class)
+public class InquiryActivityTest {
+
+    private static final String PLATE = "120234567";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void showsThePlansBalanceAndNextOpensTheChargeForThePlate() {
+        server.setTrafficPlan(PLATE, 250000);
+        InquiryActivity activity = open(PLATE);
+        TextView balance = activity.findViewById(R.id.txtBalance);
+        runUntil(() -> "250,000".equals(balance.getText().toString()));
+        assertEquals("12 \u0628 345 - 67", ((TextView) activity.findViewById(R.id.txtPlaque)).getText().toString());
+
+        activity.findViewById(R.id.buttonNext).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChargeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PLATE, next.getStringExtra("PLAQUE"));
+    }
+
+    @Test
+    public void aPlateTheServerCannotReadIsRefused() {
+        InquiryActivity activity = open("12");
+        runUntil(() -> "Bad plate".equals(message(activity)));
+        assertEquals("", ((TextView) activity.findViewById(R.id.txtBalance)).getText().toString());
+    }
+
+    private static InquiryActivity open(String plate) {
+        Intent intent = new Intent().putExtra("PLAQUE", plate);
+        ActivityController<InquiryActivity> controller = Robolectric.buildActivity(InquiryActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(InquiryActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
