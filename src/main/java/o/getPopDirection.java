@@ -55,6 +55,11 @@ public class getPopDirection extends SimpleData<String> {
         }
     }
 
+    /** The letter as shown. */
+    public String IconCompatParcelizer() {
+        return write;
+    }
+
     @Override
     public String getData_2() {
         return write;

@@ -91,6 +91,10 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> fundAccounts = new HashMap<>();
     private final Map<String, JsonObject> carFines = new HashMap<>();
     private final Map<String, Long> trafficPlans = new HashMap<>();
+    /** Cars' yearly tolls not paid, by plate: {nationalCode, vin, motorNumber, tolls: [{year, amount, description}]}. */
+    private final Map<String, JsonObject> yearlyTolls = new LinkedHashMap<>();
+    /** Yearly toll inquiries answered, by tracking code: the plate asked. */
+    private final Map<String, String> yearlyInquiries = new HashMap<>();
     private int score;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final java.util.Set<String> registered = new java.util.HashSet<>();
@@ -241,6 +245,35 @@ public class PaymentServerStandIn {
         fine.addProperty("type", type);
         fine.addProperty("amount", amount);
         car.getAsJsonArray("fines").add(fine);
+    }
+
+    /** Adds a year's toll, not paid, to the car of this plate, owner and VIN / motor number. */
+    public synchronized void addYearlyToll(String plate, String nationalCode, String vin, String motorNumber,
+                                           String year, long amount) {
+        JsonObject car = yearlyTolls.computeIfAbsent(plate, p -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("nationalCode", nationalCode);
+            c.addProperty("vin", vin);
+            c.addProperty("motorNumber", motorNumber);
+            c.add("tolls", new com.google.gson.JsonArray());
+            return c;
+        });
+        JsonObject toll = new JsonObject();
+        toll.addProperty("year", year);
+        toll.addProperty("amount", amount);
+        car.getAsJsonArray("tolls").add(toll);
+    }
+
+    /** What the car of this plate has not paid of its yearly tolls. */
+    public synchronized long yearlyUnpaid(String plate) {
+        JsonObject car = yearlyTolls.get(plate);
+        long sum = 0;
+        if (car != null) {
+            for (JsonElement toll : car.getAsJsonArray("tolls")) {
+                sum += toll.getAsJsonObject().get("amount").getAsLong();
+            }
+        }
+        return sum;
     }
 
     /** Puts this balance on the plate's traffic plan. */
@@ -926,6 +959,48 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.addProperty("planBalance", trafficPlan(plate(params)));
                 return out;
+            }
+            case "toll/yearly/inquiry": {
+                // The owner's national code must be the car's, and its VIN or its motor number.
+                String plate = plate(params);
+                JsonObject car = yearlyTolls.get(plate);
+                if (car == null || !text(car, "nationalCode").equals(text(params, "nationalCode"))
+                        || !(text(params, "vin").equalsIgnoreCase(text(car, "vin")) && !text(params, "vin").isEmpty()
+                        || text(params, "motorNumber").equalsIgnoreCase(text(car, "motorNumber")) && !text(params, "motorNumber").isEmpty())) {
+                    throw new Refusal(404, BAD_REQUEST, "No car with these details");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("nationalCode", text(car, "nationalCode"));
+                out.add("tolls", car.getAsJsonArray("tolls").deepCopy());
+                out.addProperty("totalAmount", yearlyUnpaid(plate));
+                receipt(out);
+                yearlyInquiries.put(out.get("trackingCode").getAsString(), plate);
+                return out;
+            }
+            case "payment/vehicleAnnualToll":
+            case "payment/walletVehicleAnnualToll": {
+                // The payment names an inquiry of this plate and pays all it found not paid.
+                String plate = plate(params);
+                long amount = amount(params);
+                if (!plate.equals(yearlyInquiries.get(text(params, "trackingCode")))) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown inquiry");
+                }
+                if (amount != yearlyUnpaid(plate)) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the tolls");
+                }
+                if (path.startsWith("payment/wallet")) {
+                    if (wallet < amount) {
+                        throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                    }
+                    wallet -= amount;
+                } else {
+                    debit(card(params), amount);
+                }
+                yearlyTolls.remove(plate);
+                yearlyInquiries.remove(text(params, "trackingCode"));
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                return receipt(out);
             }
             case "payment/trafficPlanCharge": {
                 String plate = plate(params);

@@ -1,0 +1,18 @@
+package o;
+
+import com.gallaren.sekeh.activities.car.toll.yearly.inquiry.YearlyInquiryActivity;
+
+/** The plate letter picked on the yearly toll inquiry, handed to the screen. */
+public final class getReenterTransition implements isAirConditioning<getPopDirection> {
+
+    private final YearlyInquiryActivity activity;
+
+    public getReenterTransition(YearlyInquiryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void read(getPopDirection letter) {
+        activity.MediaBrowserCompat$CustomActionResultReceiver(letter);
+    }
+}

@@ -1,0 +1,182 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewStub;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.favorite.MostUsedType;
+import com.gallaren.sekeh.model.generals.CardAuthenticateData;
+import com.gallaren.sekeh.model.generals.GenericRequestModel;
+import com.gallaren.sekeh.model.generals.PaymentCommandParams;
+import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.most_usage.MostUsedModel;
+import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
+
+import java.util.List;
+
+/**
+ * The list of a car's yearly tolls from an inquiry: shows the plate, the sum and each year; next
+ * hands the payment of the sum to the payment screen, with the plate to save among the favorites
+ * when it is not there yet.
+ */
+public class getSharedElementEnterTransition implements getReturnTransition.read {
+
+    /** The payment screen, opened by the name it is registered under. */
+    static final String PAYMENT = "com.gallaren.sekeh.activities.PaymentCardNumberActivity";
+
+    private final getReturnTransition.RemoteActionCompatParcelizer view;
+
+    public getSharedElementEnterTransition(getReturnTransition.RemoteActionCompatParcelizer view, getSharedElementTargetNames toll, String plate) {
+        this.view = view;
+        view.IconCompatParcelizer(view.read().getString(R.string.yearly_toll_title));
+        view.RemoteActionCompatParcelizer(plate, String.valueOf(toll.IconCompatParcelizer()));
+        view.read(toll.read());
+    }
+
+    @Override
+    public void write(long amount, String trackingCode, String plate, String vin, String nationalCode) {
+        AnnualToll payment = new AnnualToll();
+        payment.request.commandParams.amount = amount;
+        payment.request.commandParams.plaque = plate;
+        payment.request.commandParams.vin = vin;
+        payment.request.commandParams.nationalCode = nationalCode;
+        payment.setTrackingCode(trackingCode);
+        payment.additionalData.title = view.read().getString(R.string.yearly_toll_title);
+        payment.additionalData.name = view.read().getString(R.string.yearly_toll_paid, RajaPrintTicketModel.read(plate));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(setMenuVersion.write.REQUESTDATA.name(), payment);
+        bundle.putSerializable("code", SsoPayment$1.VEHICLE_ANNUAL_TAX);
+        if (!saved(plate)) {
+            bundle.putSerializable(setMenuVersion.write.FAVORITEPACKAGE.getValue(),
+                    new MostUsedModel(RajaPrintTicketModel.read(plate), MostUsedType.VEHICLE, plate));
+        }
+        // Started by the name it is registered under.
+        view.read().startActivity(new Intent().setClassName(view.read(), PAYMENT).putExtras(bundle));
+    }
+
+    private boolean saved(String plate) {
+        List<MostUsedModel> saved = view.IconCompatParcelizer();
+        if (saved != null) {
+            for (MostUsedModel model : saved) {
+                if (model.type == MostUsedType.VEHICLE && plate.equals(model.value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The payment of a car's yearly tolls, by card or from the wallet. */
+    public static class AnnualToll extends PaymentTransactionModel<ResponseModel> {
+
+        public static final String PAY = "payment/vehicleAnnualToll";
+        public static final String WALLET_PAY = "payment/walletVehicleAnnualToll";
+
+        public final GenericRequestModel<Params> request = new GenericRequestModel<>(new Params());
+
+        @Override
+        public void setCardData(String password, String pan, String maskedPan, CardAuthenticateData cardAuthenticateData) {
+            request.commandParams.cardAuthenticateData = cardAuthenticateData;
+            request.commandParams.pan = pan;
+            request.commandParams.maskedPan = maskedPan;
+            request.commandParams.password = password;
+        }
+
+        @Override
+        public void pay(VerifyRegisterModel<ResponseModel> callback) {
+            if (isWallet()) {
+                // Wallet payments send no card.
+                request.commandParams.cardAuthenticateData = null;
+                request.commandParams.pan = null;
+            }
+            new ApiService<ResponseModel>().execute(new ServiceCallback<ResponseModel>() {
+                @Override
+                public void onSubscribe(io.b.b.b_2 d) {
+                    callback.onStart();
+                }
+
+                @Override
+                public void onSuccess(ResponseModel response) {
+                    callback.onSuccess(response);
+                }
+
+                @Override
+                public void onError(ExceptionModel error) {
+                    callback.onFailed(error);
+                }
+            }, request, ResponseModel.class, isWallet() ? WALLET_PAY : PAY);
+        }
+
+        @Override
+        public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel response) {
+            RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+            receipt.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
+            receipt.onNewIntent = additionalData.title;
+            receipt.ensureViewModelStore = additionalData.name;
+            receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(response.dateTime);
+            receipt.read = String.valueOf(getAmount());
+            receipt.getDefaultViewModelProviderFactory = response.referenceNumber;
+            receipt.onBackPressed = "true";
+            if (!isWallet()) {
+                receipt.MediaDescriptionCompat = request.commandParams.pan;
+                receipt.addOnContextAvailableListener = request.commandParams.maskedPan;
+            }
+            return receipt;
+        }
+
+        @Override
+        public long getAmount() {
+            return request.commandParams.amount;
+        }
+
+        @Override
+        public void setPayerId(String payerId) {
+            additionalData.payerId = payerId;
+        }
+
+        @Override
+        public TopRecieptViewHolder getTopReceiptViewHolder() {
+            return new TopRecieptViewHolder() {
+                @Override
+                public ViewStub paymentReceipt(ViewStub view) {
+                    return null;
+                }
+            };
+        }
+
+        @Override
+        public String getHarimAdditional() {
+            return "";
+        }
+
+        @Override
+        public createCreditPaymentCommandParams getPayload() {
+            if (request.commandParams.payloadData == null) {
+                request.commandParams.payloadData = new createCreditPaymentCommandParams();
+            }
+            return request.commandParams.payloadData;
+        }
+
+        @Override
+        public String getTrackingCode() {
+            return request.commandParams.getTrackingCode();
+        }
+
+        @Override
+        public void setTrackingCode(String trackingCode) {
+            request.commandParams.setTrackingCode(trackingCode);
+        }
+
+        public static class Params extends PaymentCommandParams {
+            long amount;
+            String plaque;
+            String vin;
+            String nationalCode;
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.gallaren.sekeh.activities.car.toll.yearly;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.car.toll.yearly.inquiry.YearlyInquiryActivity;
+import com.gallaren.sekeh.activities.car.toll.yearly.list.YearlyListActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.most_usage.MostUsedModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import o.SsoPayment$1;
+import o.VerifyRegisterModel;
+import o.getSharedElementEnterTransition;
+
+/** A car's yearly tolls: asked by owner, plate and VIN, listed, and handed on to be paid. */
+@RunWith(RobolectricTestRunner.class)
+public class YearlyTollTest {
+
+    private static final String PLATE = "120234567";
+    private static final String OWNER = "0012345678";
+    private static final String VIN = "NAAM01CA0KR000001";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addYearlyToll(PLATE, OWNER, VIN, "M123", "1402", 400000);
+        server.addYearlyToll(PLATE, OWNER, VIN, "M123", "1403", 500000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void tollsAskedListedAndPaidFromTheWallet() {
+        YearlyInquiryActivity inquiry = open(YearlyInquiryActivity.class, new Intent());
+        fill(inquiry, OWNER, VIN);
+        inquiry.findViewById(R.id.btnNext).performClick();
+        Intent toList = runUntilStarted(inquiry);
+        assertEquals(YearlyListActivity.class.getName(), toList.getComponent().getClassName());
+        assertEquals(PLATE, toList.getStringExtra("PLAQUE"));
+
+        YearlyListActivity list = open(YearlyListActivity.class, toList);
+        assertEquals("900,000", ((TextView) list.findViewById(R.id.txtAmount)).getText().toString());
+        RecyclerView rows = list.findViewById(R.id.rclList);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        list.findViewById(R.id.btnNext).performClick();
+        Intent toPayment = shadowOf(list).getNextStartedActivity();
+        assertEquals("com.gallaren.sekeh.activities.PaymentCardNumberActivity", toPayment.getComponent().getClassName());
+        assertEquals(SsoPayment$1.VEHICLE_ANNUAL_TAX, toPayment.getSerializableExtra("code"));
+        assertEquals(PLATE, ((MostUsedModel) toPayment.getSerializableExtra("FAVORITEPACKAGE")).value);
+        getSharedElementEnterTransition.AnnualToll payment =
+                (getSharedElementEnterTransition.AnnualToll) toPayment.getSerializableExtra("REQUESTDATA");
+        assertEquals(900000, payment.getAmount());
+
+        server.setWallet(1000000);
+        payment.setWallet(true);
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                outcome.set(response);
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                outcome.set(exception);
+            }
+        });
+        runUntil(() -> outcome.get() != null);
+        assertTrue(outcome.get() instanceof ResponseModel);
+        assertEquals(100000, server.wallet());
+        assertEquals(0, server.yearlyUnpaid(PLATE));
+    }
+
+    @Test
+    public void theOwnerAndAVinOrMotorNumberAreAskedForAndAWrongOwnerRefused() {
+        YearlyInquiryActivity inquiry = open(YearlyInquiryActivity.class, new Intent());
+        fill(inquiry, "12345", VIN);
+        inquiry.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(inquiry).getNextStartedActivity());
+
+        fill(inquiry, OWNER, "");
+        inquiry.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(inquiry).getNextStartedActivity());
+
+        fill(inquiry, "0098765432", VIN);
+        inquiry.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> "No car with these details".equals(message(inquiry)));
+        assertNull(shadowOf(inquiry).getNextStartedActivity());
+    }
+
+    private static void fill(YearlyInquiryActivity activity, String owner, String vin) {
+        ((EditText) activity.findViewById(R.id.edtNationalCode)).setText(owner);
+        ((EditText) activity.findViewById(R.id.edtLeftNumber)).setText("12");
+        ((TextView) activity.findViewById(R.id.txtCenterLetter)).setText("\u0628");
+        ((EditText) activity.findViewById(R.id.edtRightNumber)).setText("345");
+        ((EditText) activity.findViewById(R.id.edtCountryCode)).setText("67");
+        ((EditText) activity.findViewById(R.id.edtVin)).setText(vin);
+    }
+
+    private static <A extends androidx.fragment.app.FragmentActivity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static Intent runUntilStarted(android.app.Activity activity) {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        runUntil(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                started.set(next);
+            }
+            return started.get() != null;
+        });
+        assertNotNull(started.get());
+        return started.get();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(androidx.fragment.app.FragmentActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}

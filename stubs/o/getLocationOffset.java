@@ -1,0 +1,25 @@
+// Stand-in under the obfuscated name of the data-binding runtime's DataBindingUtil (not served here), with this app's layout-to-binding map.
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gallaren.sekeh.R;
+
+/** Inflates a layout and gives back the binding written for it. */
+public final class getLocationOffset {
+
+    private getLocationOffset() {
+    }
+
+    /** The binding of the layout inflated into parent (not attached); a layout with no binding throws. */
+    @SuppressWarnings("unchecked")
+    public static <T> T IconCompatParcelizer(LayoutInflater inflater, int layoutId, ViewGroup parent) {
+        View root = inflater.inflate(layoutId, parent, false);
+        if (layoutId == R.layout.row_yearly_toll) {
+            return (T) new setEntertainmentType(root);
+        }
+        throw new IllegalArgumentException("No binding for layout " + layoutId);
+    }
+}
