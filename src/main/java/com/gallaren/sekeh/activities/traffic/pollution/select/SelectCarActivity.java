@@ -85,7 +85,7 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
         }
         int i4 = index + 37;
         counter = i4 % 128;
-        if (i4 % 2 == 0) {
+        if (i4 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }

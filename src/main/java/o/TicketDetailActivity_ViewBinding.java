@@ -1,0 +1,18 @@
+package o;
+
+import com.gallaren.sekeh.activities.traffic.pollution.select.SelectCarActivity;
+
+/** The plate letter picked on the traffic plan's plate screen, handed to the screen. */
+public final class TicketDetailActivity_ViewBinding implements isAirConditioning<getPopDirection> {
+
+    private final SelectCarActivity activity;
+
+    public TicketDetailActivity_ViewBinding(SelectCarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void read(getPopDirection letter) {
+        activity.RemoteActionCompatParcelizer(letter);
+    }
+}

@@ -1,0 +1,71 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.traffic.elite.inquiry.InquiryActivity;
+import com.gallaren.sekeh.model.enumerate.SnackMessageType;
+import com.gallaren.sekeh.model.favorite.MostUsedType;
+import com.gallaren.sekeh.model.most_usage.MostUsedModel;
+
+/**
+ * The plate screen of the traffic plan (the service it was opened for, SERVICE_VERSION, goes on
+ * with the plate): next checks the plate and opens the plan's inquiry; favorites fill the plate
+ * from a saved one.
+ */
+public class TripInfoActivity_ViewBinding implements onPassengerCountChanged.CustomActionResultReceiver {
+
+    static final int FAVORITES = 1;
+    static final int INQUIRY = 2;
+
+    private final onPassengerCountChanged.IconCompatParcelizer view;
+    private final String service;
+
+    public TripInfoActivity_ViewBinding(onPassengerCountChanged.IconCompatParcelizer view, String service) {
+        this.view = view;
+        this.service = service;
+        view.MediaBrowserCompat$CustomActionResultReceiver(view.getString(R.string.traffic_plan_title));
+    }
+
+    @Override
+    public void IconCompatParcelizer() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(setMenuVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
+        try {
+            view.RemoteActionCompatParcelizer(Class.forName(getLoaderManager.FAVORITES), FAVORITES, bundle);
+        } catch (ClassNotFoundException e) {
+            view.MediaBrowserCompat$CustomActionResultReceiver(view.getString(R.string.freeway_toll_no_favorites), SnackMessageType.WARN);
+        }
+    }
+
+    @Override
+    public void MediaBrowserCompat$CustomActionResultReceiver() {
+        String plate = view.MediaBrowserCompat$ItemReceiver();
+        if (plate == null || !plate.matches("\\d{9}")) {
+            view.MediaBrowserCompat$CustomActionResultReceiver(view.getString(R.string.enter_plaque), SnackMessageType.ERROR);
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString(setMenuVersion.write.PLAQUE.name(), plate);
+        bundle.putString(setMenuVersion.write.SERVICE_VERSION.name(), service);
+        view.RemoteActionCompatParcelizer(InquiryActivity.class, INQUIRY, bundle);
+    }
+
+    @Override
+    public void RemoteActionCompatParcelizer() {
+        view.MediaBrowserCompat$CustomActionResultReceiver(getPopDirection.RemoteActionCompatParcelizer());
+    }
+
+    /** A saved plate was picked; other results need nothing here. */
+    @Override
+    public void RemoteActionCompatParcelizer(int requestCode, Intent data) {
+        if (requestCode != FAVORITES || data == null) {
+            return;
+        }
+        MostUsedModel favorite = (MostUsedModel) data.getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+        if (favorite != null && favorite.value != null && favorite.value.matches("\\d{9}")) {
+            view.RemoteActionCompatParcelizer(favorite.value);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.gallaren.sekeh.activities.traffic.pollution.select;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.traffic.elite.inquiry.InquiryActivity;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The traffic plan's plate screen: a complete plate goes on to the plan's inquiry. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectCarActivityTest {
+
+    @Test
+    public void aCompletePlateOpensThePlansInquiry() {
+        SelectCarActivity activity = open();
+        plate(activity, "12", "\u0628", "345", "67");
+        activity.findViewById(R.id.btnNext).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InquiryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("120234567", next.getStringExtra("PLAQUE"));
+    }
+
+    @Test
+    public void aPlateWithoutItsLetterIsAskedForAgain() {
+        SelectCarActivity activity = open();
+        plate(activity, "12", "", "345", "67");
+        activity.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.enter_plaque), message(activity));
+    }
+
+    private static void plate(SelectCarActivity activity, String left, String letter, String right, String region) {
+        ((EditText) activity.findViewById(R.id.edtLeftNumber)).setText(left);
+        ((TextView) activity.findViewById(R.id.txtCenterLetter)).setText(letter);
+        ((EditText) activity.findViewById(R.id.edtRightNumber)).setText(right);
+        ((EditText) activity.findViewById(R.id.edtCountryCode)).setText(region);
+    }
+
+    private static SelectCarActivity open() {
+        ActivityController<SelectCarActivity> controller = Robolectric.buildActivity(SelectCarActivity.class, new Intent());
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(SelectCarActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+}
