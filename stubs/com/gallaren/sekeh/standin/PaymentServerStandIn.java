@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -100,6 +100,17 @@ public class PaymentServerStandIn {
     private final Map<String, String> holders = new HashMap<>();
     /** Cheques, by their 16-digit Sayad id: their fields as the server answers them. */
     private final Map<String, JsonObject> cheques = new LinkedHashMap<>();
+    /** Train stations, by id: their names. */
+    private final Map<Integer, String> stations = new LinkedHashMap<>();
+    /**
+     * Trains, in the order added: {trainNumber, fromStation, toStation, date (solar y/m/d, as a
+     * search names it), moveDate, exitDate, exitTime, arrivalTime, wagons, foods}; each wagon
+     * {wagonName, degree, compartmentCapacity, remainSeatCount, realPrice, salePrice, media}.
+     */
+    private final java.util.List<JsonObject> trains = new java.util.ArrayList<>();
+    /** Train tickets a search offered, by ticket number: {trainNumber, date, seats}, until reserved. */
+    private final Map<String, JsonObject> trainOffers = new HashMap<>();
+    private int lastTrainTicket = 5000;
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -308,6 +319,108 @@ public class PaymentServerStandIn {
     }
 
     /** Ends a device session from elsewhere (as another of the user's devices would). */
+    /** Adds a train station. */
+    public synchronized void addStation(int id, String name) {
+        stations.put(id, name);
+    }
+
+    /**
+     * Adds a wagon to the train of that number running on the solar date (y/m/d, as a search sends
+     * it), leaving at moveDate (yyyy-MM-dd HH:mm) and arriving at arrivalTime; the first wagon
+     * added makes the train.
+     */
+    public synchronized void addTrain(int trainNumber, int fromStation, int toStation, String date, String moveDate,
+                                      String arrivalTime, String wagonName, int compartmentCapacity, int seats,
+                                      long realPrice, long salePrice, boolean media) {
+        JsonObject train = train(trainNumber, date);
+        if (train == null) {
+            train = new JsonObject();
+            train.addProperty("trainNumber", trainNumber);
+            train.addProperty("fromStation", fromStation);
+            train.addProperty("toStation", toStation);
+            train.addProperty("date", date);
+            train.addProperty("moveDate", moveDate);
+            train.addProperty("exitDate", moveDate.split(" ")[0]);
+            train.addProperty("exitTime", moveDate.split(" ")[1] + ":00");
+            train.addProperty("arrivalTime", arrivalTime);
+            train.add("wagons", new com.google.gson.JsonArray());
+            train.add("foods", new com.google.gson.JsonArray());
+            trains.add(train);
+        }
+        JsonObject wagon = new JsonObject();
+        wagon.addProperty("wagonName", wagonName);
+        wagon.addProperty("degree", train.getAsJsonArray("wagons").size() + 1);
+        wagon.addProperty("compartmentCapacity", compartmentCapacity);
+        wagon.addProperty("remainSeatCount", seats);
+        wagon.addProperty("realPrice", realPrice);
+        wagon.addProperty("salePrice", salePrice);
+        wagon.addProperty("media", media);
+        train.getAsJsonArray("wagons").add(wagon);
+    }
+
+    /** Adds a catering choice to the trains of that number. */
+    public synchronized void addTrainFood(int trainNumber, long serviceId, String title, long amount) {
+        for (JsonObject train : trains) {
+            if (train.get("trainNumber").getAsInt() == trainNumber) {
+                JsonObject food = new JsonObject();
+                food.addProperty("serviceId", serviceId);
+                food.addProperty("title", title);
+                food.addProperty("amount", amount);
+                train.getAsJsonArray("foods").add(food);
+            }
+        }
+    }
+
+    /** The seats left in all wagons of the train of that number on that solar date. */
+    public synchronized int seatsLeft(int trainNumber, String date) {
+        int seats = 0;
+        for (JsonElement wagon : train(trainNumber, date).getAsJsonArray("wagons")) {
+            seats += wagon.getAsJsonObject().get("remainSeatCount").getAsInt();
+        }
+        return seats;
+    }
+
+    private JsonObject train(int trainNumber, String date) {
+        for (JsonObject train : trains) {
+            if (train.get("trainNumber").getAsInt() == trainNumber && train.get("date").getAsString().equals(date)) {
+                return train;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The trains from one station to another on a solar date, each with a new ticket number that
+     * holds the searched seat count until it is reserved.
+     */
+    private com.google.gson.JsonArray trainsBetween(int from, int to, String date, int seats) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (JsonObject train : trains) {
+            if (train.get("fromStation").getAsInt() != from || train.get("toStation").getAsInt() != to
+                    || !train.get("date").getAsString().equals(date)) {
+                continue;
+            }
+            String ticketNumber = String.valueOf(++lastTrainTicket);
+            JsonObject offer = new JsonObject();
+            offer.add("trainNumber", train.get("trainNumber"));
+            offer.add("date", train.get("date"));
+            offer.addProperty("seats", seats);
+            trainOffers.put(ticketNumber, offer);
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"trainNumber", "fromStation", "toStation", "moveDate", "exitDate", "exitTime", "arrivalTime"}) {
+                row.add(key, train.get(key));
+            }
+            row.add("wagons", train.getAsJsonArray("wagons").deepCopy());
+            JsonObject ticketInfo = new JsonObject();
+            ticketInfo.add("moveDate", train.get("moveDate"));
+            ticketInfo.add("trainNumber", train.get("trainNumber"));
+            ticketInfo.addProperty("ticketNumber", ticketNumber);
+            row.add("ticketInfo", ticketInfo);
+            list.add(row);
+        }
+        return list;
+    }
+
     public synchronized void removeDevice(String id) {
         devices.remove(id);
     }
@@ -805,6 +918,73 @@ public class PaymentServerStandIn {
                     }
                 }
                 throw new Refusal(404, 404, "No such session");
+            }
+            case "raja/rajaStation": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                stations.forEach((id, name) -> {
+                    JsonObject station = new JsonObject();
+                    station.addProperty("id", id);
+                    station.addProperty("station", name);
+                    list.add(station);
+                });
+                JsonObject out = new JsonObject();
+                out.add("stations", list);
+                return out;
+            }
+            case "raja/rajaTrain": {
+                // Trains out on the departure date; for a two-way trip also those back on the
+                // return date.
+                int from = params.get("fromStation").getAsInt();
+                int to = params.get("toStation").getAsInt();
+                int seats = params.get("seatCount").getAsInt();
+                JsonObject out = new JsonObject();
+                out.add("departing", trainsBetween(from, to, params.get("fromDate").getAsString(), seats));
+                out.add("returnning", "TWOWAY".equals(params.get("ticketType").getAsString())
+                        ? trainsBetween(to, from, params.get("toDate").getAsString(), seats) : new com.google.gson.JsonArray());
+                return out;
+            }
+            case "raja/rajaReserveTicket": {
+                // Each offered ticket takes its seats from its train's wagons in order; the price
+                // is the sale price of the wagon that gives the first seat, for every seat.
+                com.google.gson.JsonArray ticketInfos = params.getAsJsonArray("ticketInfos");
+                for (JsonElement element : ticketInfos) {
+                    JsonObject offer = trainOffers.get(element.getAsJsonObject().get("ticketNumber").getAsString());
+                    if (offer == null) {
+                        throw new Refusal(404, 404, "No such ticket");
+                    }
+                    if (seatsLeft(offer.get("trainNumber").getAsInt(), offer.get("date").getAsString()) < offer.get("seats").getAsInt()) {
+                        throw new Refusal(409, 409, "Not enough seats");
+                    }
+                }
+                com.google.gson.JsonArray priceInfos = new com.google.gson.JsonArray();
+                for (JsonElement element : ticketInfos) {
+                    JsonObject offer = trainOffers.remove(element.getAsJsonObject().get("ticketNumber").getAsString());
+                    JsonObject train = train(offer.get("trainNumber").getAsInt(), offer.get("date").getAsString());
+                    int seats = offer.get("seats").getAsInt();
+                    JsonObject priceInfo = new JsonObject();
+                    com.google.gson.JsonArray wagons = train.getAsJsonArray("wagons");
+                    for (int i = 0; i < wagons.size() && seats > 0; i++) {
+                        JsonObject wagon = wagons.get(i).getAsJsonObject();
+                        int taken = Math.min(seats, wagon.get("remainSeatCount").getAsInt());
+                        if (taken == 0) {
+                            continue;
+                        }
+                        if (!priceInfo.has("amount")) {
+                            priceInfo.addProperty("amount", wagon.get("salePrice").getAsLong() * offer.get("seats").getAsInt());
+                            priceInfo.addProperty("wagonNumber", i + 1);
+                            priceInfo.addProperty("compartmentNumber", wagon.get("degree").getAsInt());
+                        }
+                        wagon.addProperty("remainSeatCount", wagon.get("remainSeatCount").getAsInt() - taken);
+                        seats -= taken;
+                    }
+                    priceInfo.add("trainNumber", train.get("trainNumber"));
+                    priceInfo.add("moveDate", train.get("moveDate"));
+                    priceInfo.add("serviceWagonFoodList", train.getAsJsonArray("foods").deepCopy());
+                    priceInfos.add(priceInfo);
+                }
+                JsonObject out = new JsonObject();
+                out.add("priceInfos", priceInfos);
+                return out;
             }
             case "lottery/getAll": {
                 // Every event held, in the order added.

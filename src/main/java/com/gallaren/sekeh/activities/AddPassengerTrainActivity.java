@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -37,12 +37,15 @@ import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.enumerate.PassengerType;
 import com.gallaren.sekeh.model.generals.PassengerInfoModel;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
-import com.gallaren.sekeh.model.generals.ServiceWagonFoodListModel;
+import com.gallaren.sekeh.model.generals.Food;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.raja.RajaReserveTicket;
 import com.gallaren.sekeh.utils.Utility;
 import com.gigamole.library.ShadowLayout;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import o.writeString;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -54,7 +57,7 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
     private ExitRajaDialog exitDialog;
     private RajaReserveTicket reserveTicket;
     private RajaReserveTicket.RajaPassengerResponse passengerResponse;
-    private List<ServiceWagonFoodListModel> serviceWagonFoodList;
+    private List<Food> serviceWagonFoodList;
 
     @BindView(R.id.name)
     BPEditText name;
@@ -550,7 +553,7 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
             public void onSuccess(Object result) {
                 // Serialising the untyped result to JSON and parsing it again turns it into a
                 // typed RajaPassengerResponse.
-                passengerResponse = new Gson().fromJson(new Gson().toJson(result), RajaReserveTicket.RajaPassengerResponse.class);
+                passengerResponse = new GsonBuilder().setFieldNamingStrategy(writeString.NAMING).create().fromJson(new Gson().toJson(result), RajaReserveTicket.RajaPassengerResponse.class);
                 // Only the first price info's food list is used, for both the outbound and return
                 // legs.
                 serviceWagonFoodList = passengerResponse.ticketPriceInfosModels.get(0).getServiceWagonFoodList();

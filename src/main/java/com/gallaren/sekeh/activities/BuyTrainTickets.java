@@ -107,6 +107,12 @@ public class BuyTrainTickets extends AppCompatActivity {
     public static int lastPassengerCount = 1;
     public static int selectedPassengers;
     public static String passengerType = "";
+    /**
+     * Set when the 15-minute purchase time ran out on a later screen; restartTimer asks that
+     * screen to start the next purchase with the full time.
+     */
+    public static boolean timeExpired;
+    public static boolean restartTimer = true;
     int currentYear;
     int currentMonth;
     int currentDay;

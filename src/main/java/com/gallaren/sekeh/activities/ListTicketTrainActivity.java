@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.raja.TrainInformationActivity;
 import com.gallaren.sekeh.controller.services.WebServiceController;
-import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
 import com.gallaren.sekeh.custom.MyTextView;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -615,8 +615,8 @@ public class ListTicketTrainActivity extends AppCompatActivity {
         }
 
         @Override
-        public void d(RecyclerView.ViewHolder holder) {
-            super.d(holder);
+        public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
         }
 

@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.design.widget.BottomSheetBehavior;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.constants.AppExtras;
+import com.gallaren.sekeh.extras.AppExtras;
 import com.gallaren.sekeh.activities.raja.EditPassengerActivity;
 import com.gallaren.sekeh.activities.raja.TrainInformationActivity;
 import com.gallaren.sekeh.custom.BPTextView;
@@ -220,9 +220,9 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
 
 
         bottomSheet = BottomSheetBehavior.from(DeviceBottomSheet);
-        bottomSheet.a(true);
+        bottomSheet.setHideable(true);
         // state 5 is the hidden state of the bottom sheet
-        bottomSheet.b(5);
+        bottomSheet.setState(5);
         bottomSheet.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
@@ -242,7 +242,7 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
         filter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bottomSheet.b(5);
+                bottomSheet.setState(5);
                 filter.setVisibility(View.GONE);
             }
         });
@@ -262,7 +262,7 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
 
         // Carries the passenger count as a decimal string, for example "3".
         newPayment.additionalData.comment = (BuyTrainTickets.lastPassengerCount) + "";
-        newPayment.additionalData.trnsactionCode = String.valueOf(14);
+        newPayment.additionalData.trnsactionType = String.valueOf(14);
         RajaAdditionalInfo additionalInfo = new RajaAdditionalInfo(passengers, passengerResponse.ticketPriceInfosModels);
 
         newPayment.request.commandParams.paymentAdditionalInfo = additionalInfo;
@@ -344,8 +344,8 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
         }
 
         @Override
-        public void d(RecyclerView.ViewHolder holder) {
-            super.d(holder);
+        public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
         }
 
@@ -382,7 +382,7 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
                     public void onClick(View v) {
                         // The index is recorded on every tap. Outside delete mode the tap does
                         // nothing else.
-                        selectedPassengerIndex = e();
+                        selectedPassengerIndex = getAdapterPosition();
                         if (deleteMode) {
                             ConfirmDeleteDialog confirmDialog = new ConfirmDeleteDialog(context, MyTrainPassengersActivity.this);
                             // Hides the inquiry option and shows the dimming filter while the
@@ -390,14 +390,14 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
                             inquiry.setVisibility(View.GONE);
                             filter.setVisibility(View.VISIBLE);
 
-                            bottomSheet.b(3);
+                            bottomSheet.setState(3);
                             // Delete and edit listeners are reassigned on each tap. They read
                             // selectedPassengerIndex when clicked, not when assigned.
                             del.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     filter.setVisibility(View.GONE);
-                                    bottomSheet.b(5);
+                                    bottomSheet.setState(5);
 
                                     confirmDialog.show();
                                     BPTextView exit = new BPTextView(context);
@@ -439,7 +439,7 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
                                 @Override
                                 public void onClick(View v) {
                                     filter.setVisibility(View.GONE);
-                                    bottomSheet.b(5);
+                                    bottomSheet.setState(5);
                                     actionFlag = 1;
                                     Intent intent = new Intent(context, EditPassengerActivity.class);
                                     intent.putExtra("passengerModel", MyTrainPassengersActivity.passengers.get(selectedPassengerIndex));

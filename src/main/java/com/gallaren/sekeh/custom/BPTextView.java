@@ -8,6 +8,10 @@ import android.util.AttributeSet;
 
 public class BPTextView extends AppCompatTextView {
 
+    public BPTextView(Context context) {
+        this(context, null);
+    }
+
     public BPTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Attribute index 0 of BPCustom names a font asset; when absent, the default typeface

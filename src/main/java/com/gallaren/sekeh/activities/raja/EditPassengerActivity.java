@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -38,12 +38,15 @@ import com.gallaren.sekeh.dialogs.ExitRajaDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.enumerate.PassengerType;
 import com.gallaren.sekeh.model.generals.PassengerInfoModel;
-import com.gallaren.sekeh.model.generals.ServiceWagonFoodListModel;
+import com.gallaren.sekeh.model.generals.Food;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.raja.RajaReserveTicket;
 import com.gallaren.sekeh.utils.Utility;
 import com.gigamole.library.ShadowLayout;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import o.writeString;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -52,7 +55,7 @@ import java.util.List;
 /**
  * Edits one train passenger received as the "passengerModel" extra and returns a rebuilt model
  * under the same key with RESULT_OK. The screen also enforces the purchase deadline kept in
- * TrainInformationActivity.remainingTime.
+ * TrainInformationActivity.remainingMillis.
  */
 public class EditPassengerActivity extends AppCompatActivity {
     /**
@@ -146,7 +149,7 @@ public class EditPassengerActivity extends AppCompatActivity {
     private Context context;
     private LoadingDialog loadingDialog;
     private ExitRajaDialog exitDialog;
-    private List<ServiceWagonFoodListModel> foodList;
+    private List<Food> foodList;
     private RajaReserveTicket.RajaPassengerResponse passengerResponse;
     ArrayList<PassengerInfoModel> passengers = new ArrayList<>();
 
@@ -351,24 +354,24 @@ public class EditPassengerActivity extends AppCompatActivity {
         main_title.setText(getString(R.string.edit_passenger) + " " + (passengers.size() + 1));
 
         // The remaining purchase time is shared with TrainInformationActivity
-        remainingMinutes = (TrainInformationActivity.remainingTime / (1000) / 60);
+        remainingMinutes = (TrainInformationActivity.remainingMillis / (1000) / 60);
         // Integer division, e.g. 125000 ms gives 2 minutes and 5 seconds. Seconds are not
         // zero-padded, so this shows "2:5".
-        remainingSeconds = (TrainInformationActivity.remainingTime / (1000) % 60);
+        remainingSeconds = (TrainInformationActivity.remainingMillis / (1000) % 60);
 
         timer.setText("زمان باقی مانده: " + remainingMinutes + ":" + remainingSeconds);
 
         // The timer spans 15 minutes (900000 ms) and ticks every second. Each tick takes 1000 ms
-        // off the shared remainingTime, which is what the screen shows. The 15-minute span only
+        // off the shared remainingMillis, which is what the screen shows. The 15-minute span only
         // decides when onFinish runs, counted from the latest start().
         countDownTimer = new CountDownTimer(900000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                TrainInformationActivity.remainingTime -= 1000;
+                TrainInformationActivity.remainingMillis -= 1000;
 
-                remainingMinutes = (TrainInformationActivity.remainingTime / (1000) / 60);
-                remainingSeconds = (TrainInformationActivity.remainingTime / (1000) % 60);
+                remainingMinutes = (TrainInformationActivity.remainingMillis / (1000) / 60);
+                remainingSeconds = (TrainInformationActivity.remainingMillis / (1000) % 60);
 
                 timer.setText("زمان باقی مانده: " + remainingMinutes + ":" + remainingSeconds);
             }
@@ -376,7 +379,7 @@ public class EditPassengerActivity extends AppCompatActivity {
             @Override
             public void onFinish() {
                 // When the screen is paused, the expiry dialog is skipped here and onResume shows
-                // it after its own remainingTime check.
+                // it after its own remainingMillis check.
                 if (!paused) {
                     exitDialog = new ExitRajaDialog((Activity) context, "زمان خرید شما به پایان رسید.مجددا اقدام فرمایید.", new View.OnClickListener() {
                         @Override
@@ -549,7 +552,7 @@ public class EditPassengerActivity extends AppCompatActivity {
             public void onSuccess(Object result) {
                 // The callback delivers a generic Object. Serialising it and parsing it again maps
                 // it onto the typed response class.
-                passengerResponse = new Gson().fromJson(new Gson().toJson(result), RajaReserveTicket.RajaPassengerResponse.class);
+                passengerResponse = new GsonBuilder().setFieldNamingStrategy(writeString.NAMING).create().fromJson(new Gson().toJson(result), RajaReserveTicket.RajaPassengerResponse.class);
                 // Precondition: the response holds at least one ticketPriceInfosModels entry.
                 foodList = passengerResponse.ticketPriceInfosModels.get(0).getServiceWagonFoodList();
                 // With no food offered, both catering fields show the no-catering text and
@@ -604,7 +607,7 @@ public class EditPassengerActivity extends AppCompatActivity {
 
         // Runs on every return to the foreground. An expired deadline stops the ticks and shows
         // the expiry dialog. Otherwise start() restarts the 15-minute timer from the beginning.
-        if (TrainInformationActivity.remainingTime <= 0) {
+        if (TrainInformationActivity.remainingMillis <= 0) {
             countDownTimer.cancel();
             timer.setText("زمان باقی مانده: 00:00");
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -20,6 +20,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.AddPassengerTrainActivity;
+import com.gallaren.sekeh.activities.BuyTrainTickets;
 import com.gallaren.sekeh.custom.MyTextView;
 import com.gallaren.sekeh.dialogs.ExitRajaDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
@@ -92,7 +94,7 @@ public class TrainInformationActivity extends AppCompatActivity {
      * This is static, so the remaining purchase time outlives this activity instance. 900000 ms is
      * 15 minutes. It is reset to full only when BuyTrainTickets.restartTimer is set on resume.
      */
-    public static int timeoutMillis = 900000;
+    public static int remainingMillis = 900000;
     int minutesLeft = 0;
     int secondsLeft = 0;
     String selectedTrainId = "";
@@ -140,7 +142,7 @@ public class TrainInformationActivity extends AppCompatActivity {
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel first so no further ticks decrement the shared timeoutMillis after this
+                // Cancel first so no further ticks decrement the shared remainingMillis after this
                 // screen closes.
                 countDownTimer.cancel();
                 // After expiry, restartTimer is flagged before returning to BuyTrainTickets so the
@@ -225,7 +227,7 @@ public class TrainInformationActivity extends AppCompatActivity {
                 }
 
                 // The countdown is paused while the passenger screen is open. onResume restarts it
-                // from the remaining timeoutMillis.
+                // from the remaining remainingMillis.
                 countDownTimer.cancel();
                 // Request code 305 must match the case in onActivityResult.
                 startActivityForResult(intent, 305);
@@ -240,16 +242,16 @@ public class TrainInformationActivity extends AppCompatActivity {
         countDownTimer = new CountDownTimer(900000L, 1000L) {
             @Override
             public void onTick(long l) {
-                timeoutMillis -= 1000;
+                remainingMillis -= 1000;
                 // E.g. 61000 ms gives minutesLeft 1 and secondsLeft 1, shown as "1:1" with no zero
                 // padding.
-                minutesLeft = timeoutMillis / 1000 / 60;
-                secondsLeft = (timeoutMillis / 1000) % 60;
+                minutesLeft = remainingMillis / 1000 / 60;
+                secondsLeft = (remainingMillis / 1000) % 60;
                 timer.setText("زمان باقی مانده: " + minutesLeft + ":" + secondsLeft);
 
-                // After a restart from a reduced timeoutMillis, the CountDownTimer would run a
+                // After a restart from a reduced remainingMillis, the CountDownTimer would run a
                 // full 15 minutes. This ends it once the shared time is used up.
-                if (timeoutMillis <= 0) {
+                if (remainingMillis <= 0) {
                     countDownTimer.onFinish();
                 }
 
@@ -262,7 +264,7 @@ public class TrainInformationActivity extends AppCompatActivity {
 
                 BuyTrainTickets.timeExpired = true;
                 // While paused, the dialog is not shown; onResume shows it instead once
-                // timeoutMillis has run out.
+                // remainingMillis has run out.
                 if (!paused) {
                     exitDialog = new ExitRajaDialog((Activity) context, "زمان خرید شما به پایان رسید.مجددا اقدام فرمایید.", new View.OnClickListener() {
                         @Override
@@ -324,7 +326,7 @@ public class TrainInformationActivity extends AppCompatActivity {
 
         // The flag forces a full 15 minutes and is cleared so only one resume consumes it.
         if (BuyTrainTickets.restartTimer) {
-            timeoutMillis = 900000;
+            remainingMillis = 900000;
             BuyTrainTickets.restartTimer = false;
 
             countDownTimer.start();
@@ -332,7 +334,7 @@ public class TrainInformationActivity extends AppCompatActivity {
             // Cleared on resume so onFinish may show the expiry dialog while in the foreground.
             paused = false;
             //check if time is expired
-            if (timeoutMillis <= 0) {
+            if (remainingMillis <= 0) {
                 countDownTimer.cancel();
                 TrainInformationActivity.this.timer.setText("زمان باقی مانده: " + "00" + ":" + "00");
 

@@ -168,11 +168,11 @@ public class PassengerInfoModel implements Serializable {
         this.entertainmentType = entertainmentType;
     }
 
-    public String getname() {
+    public String getFirstName() {
         return this.name;
     }
 
-    public void setname(String name) {
+    public void setFirstName(String name) {
         this.name = name;
     }
 

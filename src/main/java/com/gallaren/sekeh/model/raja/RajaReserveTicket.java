@@ -20,9 +20,9 @@ public class RajaReserveTicket {
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "request")
     public ReserveTicketRequest request;
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "response")
-    public ReserveTicketResponse response;
+    public RajaPassengerResponse response;
 
-    public class ReserveTicketResponse extends ResponseModel implements Serializable {
+    public static class RajaPassengerResponse extends ResponseModel implements Serializable {
         /**
          * Read from the JSON key priceInfos. These entries have the type the print request takes.
          */
