@@ -10,7 +10,8 @@ import com.squareup.picasso.RequestCreator;
 
 /**
  * write_3 holds the memory policy bits the screens set ({@link access$19100#index}); read is the
- * target size; IconCompatParcelizer(view, callback) loads the image into the view.
+ * target size and bitmap configuration; IconCompatParcelizer(view, callback) loads the image into the
+ * view.
  */
 public final class access$20000 {
     private final RequestCreator creator;
@@ -35,17 +36,13 @@ public final class access$20000 {
         if (read.width > 0 || read.height > 0) {
             creator.resize(read.width, read.height);
         }
+        if (read.RemoteActionCompatParcelizer != null) {
+            creator.config(read.RemoteActionCompatParcelizer);
+        }
         creator.into(target, callback);
     }
 
-    /** The size the image is scaled to: IconCompatParcelizer(width, height) is resize. */
-    public static final class Size {
-        int width;
-        int height;
-
-        public void IconCompatParcelizer(int width, int height) {
-            this.width = width;
-            this.height = height;
-        }
+    /** The request's settings; IconCompatParcelizer(width, height) is resize. */
+    public static final class Size extends access$19900.read {
     }
 }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
@@ -16,7 +18,7 @@ import java.util.Objects;
 
 import o.animateThumbToCheckedState;
 import o.remove;
-import o.setSearchableInfo;
+
 
 public class CoinLuckGuideFragment extends animateThumbToCheckedState {
     // Counters driven by the obfuscator's opaque predicates
@@ -42,7 +44,7 @@ public class CoinLuckGuideFragment extends animateThumbToCheckedState {
         CoinLuckGuideFragment.guardIndex = v4_1 % 128;
         // The returned Unbinder is released in onDestroyView.
         this.unbinder = ButterKnife.read(this, v3);
-        setSearchableInfo v0 = this.getActivity();
+        FragmentActivity v0 = this.getActivity();
         if (v4_1 % 2 != 0) {
             int length = ((Object[]) null).length;
         }

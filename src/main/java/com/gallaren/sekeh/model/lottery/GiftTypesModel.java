@@ -15,6 +15,8 @@ public class GiftTypesModel implements Serializable {
     public String iconUrl;
     public String url;
     public boolean cloneable;
+    /** The coin level the gift belongs to: GOLD, SILVER or BRONZE. */
+    public String level;
 
     public String getTitle() {
         return title;

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.adapter.gameAdapter.CoinGuideAdapter;
+
+/**
+ * Click on a row of the coin rewards list: the holder opens the reward's link.
+ */
+public final class setCharity implements View.OnClickListener {
+    private final CoinGuideAdapter.ViewHolder holder;
+    private final View view;
+
+    public setCharity(CoinGuideAdapter.ViewHolder holder, View view) {
+        this.holder = holder;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View clicked) {
+        holder.MediaBrowserCompat$CustomActionResultReceiver(view);
+    }
+}
