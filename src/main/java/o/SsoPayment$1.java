@@ -78,7 +78,7 @@ public enum SsoPayment$1 {
         return type == null ? null : type.getTitle();
     }
 
-    /** The command a dynamic-PIN request names for a payment of this type: the type's name. */
+    /** The command type a dynamic-PIN (Harim) request names the purchase by: the type's name. */
     public String getHarimCommandType() {
         return name();
     }
