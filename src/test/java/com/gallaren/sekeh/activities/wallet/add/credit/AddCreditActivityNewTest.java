@@ -147,6 +147,28 @@ public class AddCreditActivityNewTest {
         assertEquals(Long.valueOf(150000), server.balanceOf(PAN));
     }
 
+    @Test
+    public void aDynamicPinIsSentAndAnEditedNumberStopsItsCountdown() {
+        // the dynamic PIN request checks the number's check digit
+        String pan = "6037991234567893";
+        server.openCard(pan, "12345", 100000);
+        AddCreditActivityNew activity = open();
+        ((EditText) activity.findViewById(R.id.card_number)).setText(pan);
+        activity.findViewById(R.id.dynamicpinlayout).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (server.dynamicPin(pan) == null || activity.findViewById(R.id.dynamicpinlayout).isEnabled()) {
+            assertTrue(System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        // the countdown runs and the row can't ask again meanwhile
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.txtDynamicPinCounter).getVisibility());
+
+        ((EditText) activity.findViewById(R.id.card_number)).setText(PAN);
+        assertTrue(activity.findViewById(R.id.dynamicpinlayout).isEnabled());
+        assertEquals(android.view.View.INVISIBLE, activity.findViewById(R.id.txtDynamicPinCounter).getVisibility());
+    }
+
     private static AddCreditActivityNew open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCreditActivityNew.class)
                 .putExtra(setMenuVersion.write.PHONE.name(), "09121234567")
