@@ -1127,7 +1127,8 @@ public class PaymentServerStandIn {
                 return receipt(out);
             }
             default:
-                if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")) {
+                if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")
+                        && !path.startsWith("insurance/travel/order")) {
                     return null;
                 }
                 long amount = amount(params);
@@ -1158,6 +1159,10 @@ public class PaymentServerStandIn {
                     }
                 }
                 receipt(out);
+                if (path.startsWith("insurance/")) {
+                    // An insurance bought is numbered after the payment's reference.
+                    out.addProperty("insuranceNumber", "INS-" + out.get("referenceNumber").getAsString());
+                }
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
     }

@@ -939,9 +939,9 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                     e.printStackTrace();
                 }
             } else new GetWalletPinBottomSheet()
-                    .setTitleText(getString(R.string.payment))
-                    .setOnSetPinListener(objects -> onWalletSetupRequested(objects))
-                    .setOnPinEnteredListener(objects -> onWalletPinEntered(objects))
+                    .setTitle(getString(R.string.payment))
+                    .setForgetListener(objects -> onWalletSetupRequested(objects))
+                    .setPayListener(objects -> onWalletPinEntered(objects))
                     .show(getSupportFragmentManager(), "\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u06a9\u06cc\u0641 \u067e\u0648\u0644");
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.wallet.add.credit.AddCreditActivityNew;
+import com.gallaren.sekeh.utils.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Objects;
@@ -70,11 +71,11 @@ public class NeedChargeDialog extends BottomSheetDialogFragment {
         // Both values must be numeric: amountText must parse as an int and the static value as a
         // double, whose fraction is cut toward zero. For example, "50000" minus "12000.7" gives
         // 38000. The result is negative when the static value is the larger.
-        charged = Integer.parseInt(amountText) - Double.valueOf(RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver).intValue();
+        charged = Integer.parseInt(amountText) - Double.valueOf(AppUtils.walletBalance).intValue();
 
         paid.setText(String.format("%s%s", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(amountText), " " + activity.getString(R.string.main_rial)));
         // %d shows the same truncated whole number, so "12000.7" displays as 12000.
-        remain.setText(String.format("%s%s", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.format("%d", Double.valueOf(RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver).intValue())), " " + activity.getString(R.string.main_rial)));
+        remain.setText(String.format("%s%s", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.format("%d", Double.valueOf(AppUtils.walletBalance).intValue())), " " + activity.getString(R.string.main_rial)));
         amount.setText(String.format("%s%s", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.format("%d", charged)), " " + activity.getString(R.string.main_rial)));
     }
 

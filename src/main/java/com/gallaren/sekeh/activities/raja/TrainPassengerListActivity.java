@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.raja.models.ReserveInfo;
 import com.gallaren.sekeh.activities.raja.models.ReserveResponse;
 import com.gallaren.sekeh.activities.raja.models.TicketInfo;
@@ -75,9 +76,6 @@ public class TrainPassengerListActivity extends BaseActivity {
     TextView txtReturningDate;
     TextView txtAmount;
 
-    /** The payment screen, opened by name. */
-    static final String PAYMENT = "com.gallaren.sekeh.activities.PaymentCardNumberActivity";
-
     private TrainPayment payment;
     private PaymentCountDownTimer timer;
 
@@ -132,7 +130,7 @@ public class TrainPassengerListActivity extends BaseActivity {
 
     public void onClickView(View view) {
         if (view.getId() == R.id.btnNext) {
-            Intent intent = new Intent().setClassName(this, PAYMENT)
+            Intent intent = new Intent(this, PaymentCardNumberActivity.class)
                     .putExtra("code", SsoPayment$1.RAJA_PAYMENT)
                     .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment)
                     .putExtra(setMenuVersion.write.PRICE_INFO.name(), getIntent().getSerializableExtra(setMenuVersion.write.PRICE_INFO.name()))

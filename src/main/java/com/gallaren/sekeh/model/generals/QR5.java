@@ -17,6 +17,15 @@ public class QR5 {
         this.QRRRN = qrRrn;
     }
 
+    /** The values of a scanned shop code, read as QrRapsa reads them (query parameters d, a, t, s). */
+    public QR5(String scanned) {
+        this(new QrRapsa(scanned));
+    }
+
+    private QR5(QrRapsa qr) {
+        this(qr.TID, qr.DateTime, qr.Amount, qr.QRRRN);
+    }
+
     public String getTID() {
         return TID;
     }

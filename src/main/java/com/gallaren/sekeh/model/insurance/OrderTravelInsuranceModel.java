@@ -12,15 +12,17 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.io.Serializable;
 
-import o.DirectPaymentCommandParams;
-import o.DynamicPinContract$View;
-import o.GetConfig;
-import o.GetModel;
-import o.Merchant;
-import o.callOtpPin2;
-import o.checkPermission;
-import o.onPasteFromClipBoard;
-import o.writeDoubleSparseArray;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.google.gson.annotations.SerializedName;
+
+import o.EntertainmentType;
+import o.PassengerType;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.RequestDynamicPinPresenter$2;
+import o.VerifyRegisterModel;
+import o.createCreditPaymentCommandParams;
+import o.getApplicationInfo;
+import o.setDeviceName;
 
 /**
  * Every accessor reads or writes request.commandParams, so the constructor must run before any of
@@ -30,10 +32,10 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
 
     public String WalletUrl = "";
 
-    @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "request")
+    @SerializedName("request")
     public OrderTravelRequestModel request;
 
-    @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "response")
+    @SerializedName("response")
     public OrderTravelInsuranceModel.CompanyServiceResponseModel response;
 
     public String Url = "insurance/travel/orderTravelInsurance";
@@ -72,21 +74,21 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
     }
 
     @Override
-    public void pay(GetModel getModel) {
+    public void pay(VerifyRegisterModel getModel) {
         // Card payments go to Url; wallet payments go to WalletUrl, which stays empty until a
         // caller assigns it.
         if (!isWallet()) {
-            new GetConfig<>()
-                    .IconCompatParcelizer(getModel,
-                            (Object) request
-                            , Url);
+            new setDeviceName<>()
+                    .RemoteActionCompatParcelizer(getModel,
+                            request
+                            , ApiService.endpointOf(Url));
         } else {
             // Wallet payments are sent without card data
             request.commandParams.cardAuthenticateData = null;
-            new GetConfig<>()
-                    .IconCompatParcelizer(getModel,
-                            (Object) request
-                            , WalletUrl);
+            new setDeviceName<>()
+                    .RemoteActionCompatParcelizer(getModel,
+                            request
+                            , ApiService.endpointOf(WalletUrl));
         }
 
     }
@@ -104,9 +106,9 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
     }
 
     @Override
-    public Merchant getPayload() {
+    public createCreditPaymentCommandParams getPayload() {
         if (request.commandParams.payloadData == null) {
-            request.commandParams.payloadData = new Merchant();
+            request.commandParams.payloadData = new createCreditPaymentCommandParams();
         }
         return request.commandParams.payloadData;
     }
@@ -119,26 +121,26 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
 
 
     @Override
-    public onPasteFromClipBoard buildReceipt(ResponseModel response) {
+    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel response) {
 
-        onPasteFromClipBoard model = new DynamicPinContract$View().read();
-        model.onMultiWindowModeChanged = additionalData.title;
-        model.MediaBrowserCompat$ItemReceiver = additionalData.trnsactionType;
-        model.addOnPictureInPictureModeChangedListener = additionalData.name;
+        RequestDynamicPinPresenter$2 model = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        model.onNewIntent = additionalData.title;
+        model.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
+        model.ensureViewModelStore = additionalData.name;
         model.MediaDescriptionCompat = request.commandParams.pan;
-        model.addContentView = request.commandParams.maskedPan;
-        model.MediaSessionCompat$ResultReceiverWrapper = DirectPaymentCommandParams.MediaSessionCompat$ResultReceiverWrapper(response.dateTime);
-        model.write = "";
-        model.getOnBackPressedDispatcher = "";
-        model.MediaBrowserCompat$CustomActionResultReceiver = String.valueOf(request.commandParams.amount);
-        model.getLastCustomNonConfigurationInstance = response.referenceNumber;
-        model.addOnConfigurationChangedListener = response.insuranceNumber;
-        model.onCreate = "true";
-        Context context = callOtpPin2.RemoteActionCompatParcelizer();
-        checkPermission.MediaBrowserCompat$CustomActionResultReceiver(R.string.transaction_successful, "com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel");
-        model.PlaybackStateCompat = context.getString(R.string.transaction_successful);
-        model.MediaBrowserCompat$SearchResultReceiver = additionalData.comment;
-        model.onCreatePanelMenu = response.taxCode;
+        model.addOnContextAvailableListener = request.commandParams.maskedPan;
+        model.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(response.dateTime);
+        model.addOnPictureInPictureModeChangedListener = "";
+        model.getLastCustomNonConfigurationInstance = "";
+        model.read = String.valueOf(request.commandParams.amount);
+        model.getDefaultViewModelProviderFactory = response.referenceNumber;
+        model.getViewModelStore = response.insuranceNumber;
+        model.onBackPressed = "true";
+        Context context = PassengerType.IconCompatParcelizer();
+        getApplicationInfo.read(R.string.transaction_successful, "com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel");
+        model.ParcelableVolumeInfo = context.getString(R.string.transaction_successful);
+        model.MediaMetadataCompat = additionalData.comment;
+        model.onActivityResult = response.taxCode;
 
         return model;
 
@@ -151,7 +153,7 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
      */
     public class OrderTravelRequestModel extends RequestModel implements Serializable {
 
-        @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "commandParams")
+        @SerializedName("commandParams")
         public OrderTravelCommandParams commandParams;
 
         public OrderTravelRequestModel(long amount, CardAuthenticateData cardAuthenticateData, InsuranceInfoModel paymentAdditionalInfo, String pan, String maskedPan, String trackingCode) {
@@ -164,10 +166,10 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
          * Set only in the constructor; there is no setter, so the amount cannot change after
          * creation.
          */
-        @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "amount")
+        @SerializedName("amount")
         private long amount;
 
-        @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "paymentAdditionalInfo")
+        @SerializedName("paymentAdditionalInfo")
         private Object paymentAdditionalInfo;
 
         public OrderTravelCommandParams(long amount, CardAuthenticateData cardAuthenticateData, InsuranceInfoModel paymentAdditionalInfo, String pan, String maskedPan, String trackingCode) {
@@ -215,10 +217,10 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
 
     public class CompanyServiceResponseModel extends ResponseModel implements Serializable {
 
-        @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "dateTime")
+        @SerializedName("dateTime")
         private String dateTime;
 
-        @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "insuranceId")
+        @SerializedName("insuranceId")
         private int insuranceId;
     }
 }

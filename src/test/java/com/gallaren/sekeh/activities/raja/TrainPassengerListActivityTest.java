@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.raja.models.ReserveInfo;
 import com.gallaren.sekeh.activities.raja.models.ReserveResponse;
 import com.gallaren.sekeh.activities.raja.models.TicketInfo;
@@ -54,7 +55,7 @@ public class TrainPassengerListActivityTest {
         screen.findViewById(R.id.btnNext).performClick();
 
         Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(TrainPassengerListActivity.PAYMENT, next.getComponent().getClassName());
+        assertEquals(PaymentCardNumberActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(SsoPayment$1.RAJA_PAYMENT, next.getSerializableExtra("code"));
         TrainPassengerListActivity.PriceInfo prices = (TrainPassengerListActivity.PriceInfo) next.getSerializableExtra(setMenuVersion.write.PRICE_INFO.name());
         assertEquals(200000, prices.exclusiveAmount);
