@@ -539,6 +539,11 @@ public class PaymentServerStandIn {
         return pendingPinCode;
     }
 
+    /** The wallet's PIN in force; null before one is set. */
+    public synchronized String walletPin() {
+        return walletPin;
+    }
+
     /** The wallet's PIN, which wallet commands that carry a password must give. */
     public synchronized void setWalletPin(String pin) {
         walletPin = pin;
@@ -862,6 +867,18 @@ public class PaymentServerStandIn {
                 }
                 walletPin = pin;
                 pendingPinCode = null;
+                return receipt(new JsonObject());
+            }
+            case "wallet/changePin": {
+                // The new wallet PIN, given the one in force.
+                if (walletPin == null || !walletPin.equals(text(params, "oldPassword"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                String pin = text(params, "password");
+                if (!pin.matches("[0-9]{5,}")) {
+                    throw new Refusal(400, BAD_REQUEST, "The PIN must have at least five digits");
+                }
+                walletPin = pin;
                 return receipt(new JsonObject());
             }
             case "gift/inquiry": {

@@ -233,7 +233,7 @@ public class WalletChangePassActivity extends AppCompatActivity {
     public void onActivityResult(int n, int n2, Intent intent) {
         super.onActivityResult(n, n2, intent);
         // When the flag is off, every result shows the warning, whatever the request code.
-        if (PaymentCardNumberActivity.enabled) {
+        if (PaymentCardNumberActivity.isAuthorized) {
             if (n == 1005) {
                 // This resends the current field values without running the checks in
                 // OnViewClicked again.

@@ -1,0 +1,11 @@
+package o;
+
+import com.gallaren.sekeh.model.wallet.change_pin.ChangePinRequestModel;
+
+/** Sends the wallet PIN change (wallet/changePin). */
+public class PinRequestManager {
+
+    public void send(RequestCallback callback, ChangePinRequestModel request) {
+        new setDeviceName<>().RemoteActionCompatParcelizer(callback, request, "wallet/changePin");
+    }
+}
