@@ -9,4 +9,8 @@ public final class IntentKeys {
     public enum Extra {
         GIFT
     }
+
+    public enum Key {
+        REQUESTDATA
+    }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.gallaren.sekeh.model.ExceptionModel;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,5 +21,16 @@ public final class DirectPaymentCommandParams {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)));
+    }
+
+    /** A length in dp as pixels of this screen. */
+    public static int read(int dp) {
+        return RajaReserveTicket$ReserveTicketResponse.write(dp);
+    }
+
+    /** Shows a server error; with a retry the user can run it, and with finish the screen closes after it. */
+    public static void write(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
+                             boolean finish, Runnable retry) {
+        RajaReserveTicket$ReserveTicketResponse.write(activity, error, fragmentManager, finish, retry);
     }
 }

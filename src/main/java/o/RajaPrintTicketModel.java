@@ -143,4 +143,27 @@ public class RajaPrintTicketModel {
     public static boolean MediaBrowserCompat$ItemReceiver(String text) {
         return text != null && text.matches("[0-9]+");
     }
+
+    /**
+     * The operator of a mobile number (as MediaBrowserCompat$MediaItem gives it, 09...): the one
+     * of the list whose prefix the number after its 0 begins with; null for none or no list.
+     */
+    public static com.gallaren.sekeh.model.generals.ChargeData MediaBrowserCompat$CustomActionResultReceiver(
+            String number, java.util.List<com.gallaren.sekeh.model.generals.ChargeData> operators) {
+        if (number == null || number.length() < 2 || operators == null) {
+            return null;
+        }
+        String national = number.substring(1);
+        for (com.gallaren.sekeh.model.generals.ChargeData operator : operators) {
+            if (operator.prefixes == null) {
+                continue;
+            }
+            for (Integer prefix : operator.prefixes) {
+                if (prefix != null && national.startsWith(String.valueOf(prefix))) {
+                    return operator;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -7,6 +7,13 @@ public final class getBankVersion {
 
     /** Extras are put and read under the constant's name(). */
     public enum write {
-        WEB_CONTENT
+        WEB_CONTENT,
+        FAVORITE_TYPE,
+        FAVORITEPACKAGE;
+
+        /** The key, the same as name() and as {@link setMenuVersion.write}'s of that name. */
+        public String getValue() {
+            return name();
+        }
     }
 }

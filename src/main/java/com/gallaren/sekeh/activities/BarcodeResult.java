@@ -164,7 +164,8 @@ public class BarcodeResult extends BaseActivity {
         billPaymentModel.additionalData.trnsactionType = PaymentType.MOBILE_BILL_PAYMENT.name();
         billPaymentModel.request.commandParams.amount = Long.valueOf(AmountParser.parseAmount(amountText));
         Intent intent = new Intent(this, PaymentCardNumberActivity.class);
-        intent.putExtra("code", this.code);
+        // The card screen reads "code" as the payment type; it is the type set above.
+        intent.putExtra("code", PaymentType.MOBILE_BILL_PAYMENT);
         intent.putExtra(IntentKeys.Key.REQUESTDATA.toString(), billPaymentModel);
         startActivity(intent);
         // Finishing after the start takes this screen off the back stack, so back from the card

@@ -96,7 +96,7 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends ReportValida
 
     @Override
     public final Filter getFilter() {
-        return new MostUsedAdapter$3(this);
+        return new MostUsedFilter(this);
     }
 
     private FavoriteHolder createHolder(ViewGroup viewGroup) {

@@ -16,7 +16,7 @@ final class MostUsedFilter extends Filter {
     }
 
     /**
-     * Runs on a worker thread and only reads allItems; displayedItems changes solely in
+     * Runs on a worker thread and only reads the adapter's full list; the shown list (write) changes solely in
      * publishResults on the UI thread.
      */
     protected final FilterResults performFiltering(CharSequence filterString) {
@@ -24,9 +24,9 @@ final class MostUsedFilter extends Filter {
         ArrayList filteredMostUsed = new ArrayList();
         // An empty query shows every item.
         if (filter.isEmpty()) {
-            filteredMostUsed.addAll(this.adapter.allItems);
+            filteredMostUsed.addAll(this.adapter.MediaBrowserCompat$ItemReceiver);
         } else {
-            Iterator it = this.adapter.allItems.iterator();
+            Iterator it = this.adapter.MediaBrowserCompat$ItemReceiver.iterator();
             while (it.hasNext()) {
                 MostUsedModel service = (MostUsedModel) it.next();
                 // Case-sensitive substring match against the pure value.
@@ -42,9 +42,9 @@ final class MostUsedFilter extends Filter {
     }
 
     protected final void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        // allItems is never altered, so each query filters the full set.
-        this.adapter.displayedItems.clear();
-        this.adapter.displayedItems.addAll((List) filterResults.values);
+        // The full list is never altered, so each query filters the full set.
+        this.adapter.write.clear();
+        this.adapter.write.addAll((List) filterResults.values);
         // Notifies the adapter's observers that the whole data set changed
         this.adapter.MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver();
     }

@@ -134,6 +134,14 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
     }
 
     /**
+     * Pulling the list down reads the kept entries again.
+     */
+    @Override
+    public void onRefresh() {
+        presenter.read();
+    }
+
+    /**
      * Passes a received list straight through to the presenter.
      */
     public final void read(List list) {
@@ -166,7 +174,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
         recyclerView.addItemDecoration(new DynamicPinCommandParams(DirectPaymentCommandParams.read(4)));
         // The group list is horizontal (orientation 0) and reversed. The main list below is
         // vertical (1) and not reversed.
-        this.rclMostUsedGroup.setLayoutManager(new LinearLayoutManager(0, true));
+        this.rclMostUsedGroup.setLayoutManager(new LinearLayoutManager(this, 0, true));
         this.rclMostUsedGroup.setAdapter(simpleAdapter);
     }
 
@@ -175,7 +183,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
         getContentInsetLeft recyclerView = this.rclMostUsed;
         recyclerView.addItemDecoration(new DynamicPinCommandParams(DirectPaymentCommandParams.read(4)));
         getContentInsetLeft recyclerView2 = this.rclMostUsed;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.rclMostUsed.setAdapter(mostUsedAdapter);
     }
 

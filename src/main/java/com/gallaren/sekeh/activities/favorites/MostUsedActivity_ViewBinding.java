@@ -5,14 +5,15 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.gallaren.sekeh.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import o.getContentInsetLeft;
+import o.removeChildrenForExpandedActionView;
 
 /**
  * Binds MostUsedActivity views. Back, FAQ and add-button clicks all go to the same onViewClicked,
@@ -30,10 +31,10 @@ public class MostUsedActivity_ViewBinding implements Unbinder
       this.target = target;
       // Required lookups throw if the layout lacks the id. The constructor then stops with the
       // fields bound so far already set.
-      target.rclMostUsed = Utils.findRequiredViewAsType(source, R.id.recycler_most_used, "field 'rclMostUsed'", RecyclerView.class);
+      target.rclMostUsed = Utils.findRequiredViewAsType(source, R.id.recycler_most_used, "field 'rclMostUsed'", getContentInsetLeft.class);
       target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
-      target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeContainer'", SwipeRefreshLayout.class);
-      target.rclMostUsedGroup = Utils.findRequiredViewAsType(source, R.id.recycler_most_used_group, "field 'rclMostUsedGroup'", RecyclerView.class);
+      target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeContainer'", removeChildrenForExpandedActionView.class);
+      target.rclMostUsedGroup = Utils.findRequiredViewAsType(source, R.id.recycler_most_used_group, "field 'rclMostUsedGroup'", getContentInsetLeft.class);
       // One lookup serves both the field and the listener. castView fails if btn_back is not an
       // ImageButton.
       View view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
