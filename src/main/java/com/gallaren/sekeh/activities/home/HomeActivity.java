@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
@@ -18,12 +21,15 @@ import com.gallaren.sekeh.model.generals.RedirectCommandParams;
 import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.activities.RedirectCallback;
+import com.gallaren.sekeh.activities.home.fragment.HomeFragment;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import o.MenuContract;
+import o.MenuState;
+import o.MenuType;
+import o.NewsListener;
 import o.RedirectExecutor;
 import o.ResultListener;
-import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.isMeasureWithLargestChildEnabled;
 import o.onCreateSupportNavigateUpTaskStack;
@@ -36,7 +42,7 @@ import o.shouldDumpInternalState;
  * configuration enables it, and the drawer. Its menus (HomeFragment) open redirect pages through
  * read, which asks the server.
  */
-public class HomeActivity extends getDefaultViewModelProviderFactory implements MenuContract {
+public class HomeActivity extends NewsListener implements MenuContract {
 
     RelativeLayout layoutArcBackground;
     FloatingActionButton floatingVoice;
@@ -70,6 +76,29 @@ public class HomeActivity extends getDefaultViewModelProviderFactory implements 
         if (config != null && config.totalScore != null) {
             textAmount.setText(getString(R.string.your_score, String.valueOf(config.totalScore)));
         }
+        showMenuPages();
+    }
+
+    /** One HomeFragment per menu page in the pager; the page shown is the current one. */
+    private void showMenuPages() {
+        viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return HomeFragment.newInstance(MenuType.values()[position]);
+            }
+
+            @Override
+            public int getCount() {
+                return MenuType.values().length;
+            }
+        });
+        viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                MenuState.current = MenuType.values()[position];
+            }
+        });
+        viewpager.setCurrentItem(MenuState.current.ordinal());
     }
 
     /**

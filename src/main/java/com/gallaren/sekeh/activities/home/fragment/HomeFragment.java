@@ -133,7 +133,7 @@ public class HomeFragment extends Fragment implements HomeContract.Callbacks {
         // menuType is only set in loadMenus(). Customized menus are re-read on every resume; other
         // types keep the list built in setupMenus().
         if (menuType.equals(MenuType.CUSTOMIZED)) {
-            menuAdapter.setMenus(MenuRepository.getMenus(new MenuRequest(getContext()), menuType));
+            menuAdapter.IconCompatParcelizer(MenuRepository.getMenus(new MenuRequest(getContext()), menuType));
         }
     }
 
