@@ -2369,6 +2369,15 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
   }
 
   /**
+   * When the code read from the delegate maps to no HceAction, the caller's action is returned.
+   */
+  public final HceAction optAction(HceAction action) {
+    HceAction optAction = HceAction.byName(((Integer) PageIndex.dispatch(new Object[]{delegate, 913951781}, 1418429785,
+        -1418429783, 913951781)).intValue());
+    return optAction == null ? action : optAction;
+  }
+
+  /**
    * When the code read from the delegate maps to no EncClass, the caller's ec is returned. A null
    * ec is passed through unchanged.
    */
@@ -3237,7 +3246,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
     public final void setAction(HceAction action) {
         int start = primaryFlowState;
         secondaryFlowState = (start + 11) % 128;
-        String actionName;
+        Integer actionName;
         // A null action is forwarded as null rather than rejected; otherwise its name() string is
         // sent.
         if (action == null) {
@@ -3344,7 +3353,7 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         if (next % 2 != 0) {
             throw null;
         }
-        String className;
+        Integer className;
         // Same null handling as setAction: a null class is sent as null, otherwise its name()
         // string.
         if (encClass == null) {
