@@ -31,6 +31,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.dialogs.NeedChargeDialog;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.fragments.ErrorDialog;
+import com.gallaren.sekeh.utils.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The payment hub pays what it is handed by card through the payment server and opens the receipt. */
@@ -101,5 +110,85 @@ public class PaymentCardNumberActivityTest {
         Intent receipt = shadowOf(screen).getNextStartedActivity();
         assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
         assertTrue(receipt.getStringExtra("transaction").contains("SUCCESS"));
+    }
+
+    /** The texts of the message sheets the screen shows. */
+    private static List<String> messages(PaymentCardNumberActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SekehDialog && f.getView() != null) {
+                texts.add(((TextView) f.getView().findViewById(R.id.text_desc)).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void aCardNumberFailingItsCheckDigitOrAShortPinIsRefusedBeforeAnythingIsSent() {
+        PaymentCardNumberActivity screen = open(SsoPayment$1.BILL_PAYMENT, bill(1250000));
+        fillCard("6037991234567890", "55555", "123", "05/12");
+        screen.findViewById(R.id.buttonNext).performClick();
+        assertTrue(messages(screen).contains(screen.getString(R.string.activity_new_card_error)));
+        // The screen's one message sheet goes by itself after ten seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+
+        fillCard(PAN, "5555", "123", "05/12");
+        screen.findViewById(R.id.buttonNext).performClick();
+        assertTrue(messages(screen).contains(screen.getString(R.string.activity_new_card_pin_error)));
+
+        assertFalse(screen.isFinishing());
+        assertEquals(Long.valueOf(2000000), server.balanceOf(PAN));
+    }
+
+    @Test
+    public void aPayerIdOfOtherThanDigitsIsRefused() {
+        Intent intent = new Intent()
+                .putExtra("code", SsoPayment$1.BILL_PAYMENT)
+                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), bill(1250000))
+                .putExtra(setMenuVersion.write.PAYERID.name(), true);
+        ActivityController<PaymentCardNumberActivity> controller = Robolectric.buildActivity(PaymentCardNumberActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        PaymentCardNumberActivity screen = controller.setup().get();
+        fillCard(PAN, "55555", "123", "05/12");
+        ((TextView) screen.findViewById(R.id.editTextPayerId)).setText("12a4");
+
+        screen.findViewById(R.id.buttonNext).performClick();
+
+        assertTrue(messages(screen).contains(screen.getString(R.string.bad_payerId)));
+        assertEquals(Long.valueOf(2000000), server.balanceOf(PAN));
+    }
+
+    @Test
+    public void aPinTheBankRefusesLeavesTheScreenOpenForAnotherTry() {
+        PaymentCardNumberActivity screen = open(SsoPayment$1.BILL_PAYMENT, bill(1250000));
+        fillCard(PAN, "11111", "123", "05/12");
+
+        screen.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> screen.findViewById(R.id.buttonNext).isEnabled()
+                && screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ErrorDialog));
+
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ErrorDialog));
+        assertTrue(screen.findViewById(R.id.buttonNext).isEnabled());
+        assertFalse(screen.isFinishing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(Long.valueOf(2000000), server.balanceOf(PAN));
+    }
+
+    @Test
+    public void aWalletHoldingLessThanTheAmountOffersACharge() {
+        server.setWallet(100000);
+        AppUtils.walletBalance = -1;
+        PaymentCardNumberActivity screen = open(SsoPayment$1.BILL_PAYMENT, bill(1250000));
+
+        screen.findViewById(R.id.paywallet).performClick();
+        runUntil(() -> AppUtils.walletBalance == 100000);
+        screen.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(PaymentCardNumberActivity.class.getSimpleName()));
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag(PaymentCardNumberActivity.class.getSimpleName()) instanceof NeedChargeDialog);
+        assertEquals(100000, server.wallet());
+        assertFalse(screen.isFinishing());
     }
 }

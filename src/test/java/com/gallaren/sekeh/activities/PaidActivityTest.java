@@ -1,0 +1,58 @@
+package com.gallaren.sekeh.activities;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.utils.Global;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The wallet payment's confirmation: the wallet password authorizes the payment, a wrong one does not. */
+@RunWith(RobolectricTestRunner.class)
+public class PaidActivityTest {
+
+    private static PaidActivity open() {
+        ActivityController<PaidActivity> controller = Robolectric.buildActivity(PaidActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    @Test
+    public void theWalletPasswordAuthorizesThePayment() {
+        Global.setWalletData(RuntimeEnvironment.getApplication(), "13579");
+        PaymentCardNumberActivity.isAuthorized = false;
+        PaidActivity screen = open();
+
+        screen.findViewById(R.id.TxtPass).performClick();
+        ((EditText) screen.findViewById(R.id.EdtPass)).setText("13579");
+        screen.findViewById(R.id.TxtOk).performClick();
+
+        assertTrue(PaymentCardNumberActivity.isAuthorized);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheScreenAndCancelWithdrawsTheRequest() {
+        Global.setWalletData(RuntimeEnvironment.getApplication(), "13579");
+        PaymentCardNumberActivity.isAuthorized = false;
+        PaymentCardNumberActivity.isAuthRequested = true;
+        PaidActivity screen = open();
+
+        ((EditText) screen.findViewById(R.id.EdtPass)).setText("24680");
+        screen.findViewById(R.id.TxtOk).performClick();
+        assertFalse(PaymentCardNumberActivity.isAuthorized);
+        assertFalse(screen.isFinishing());
+
+        screen.findViewById(R.id.TxtCancel).performClick();
+        assertFalse(PaymentCardNumberActivity.isAuthRequested);
+        assertTrue(screen.isFinishing());
+    }
+}
