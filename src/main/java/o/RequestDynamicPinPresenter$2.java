@@ -39,6 +39,8 @@ public class RequestDynamicPinPresenter$2 implements Serializable {
     /** Card paid (of a card-to-card transfer) and its masked form. */
     public String IconCompatParcelizer;
     public String onCreatePanelMenu;
+    /** The score the payment earned. */
+    public String score;
     /** Invoice number. */
     public String getViewModelStore;
     /** Mobile number. */

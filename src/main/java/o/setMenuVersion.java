@@ -85,7 +85,8 @@ public final class setMenuVersion {
         IS_SAVED_IN_FAVORITES,
         PRICE_INFO,
         REQUEST_DATA_MOBILE_QR,
-        TIMER;
+        TIMER,
+        ADDITIONAL_DALA;
 
         public String getValue() {
             return name();

@@ -26,18 +26,16 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.base.PaymentBaseActivity;
-import com.gallaren.sekeh.constants.intent.ExtraKey;
-import com.gallaren.sekeh.controller.services.ServiceKey;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
-import com.gallaren.sekeh.controller.services.callback.ResponseCallback;
+import com.gallaren.sekeh.controller.services.callbacks.ResponseCallback;
 import com.gallaren.sekeh.custom.CustomRadioButton;
+import com.gallaren.sekeh.data.database.CardRepository;
 import com.gallaren.sekeh.data.room.AppDatabase;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.GuideDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
-import com.gallaren.sekeh.fragments.MessageDialog;
-import com.gallaren.sekeh.receipt.Receipt;
+import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.dynamic_pin.DynamicPinContract;
 import com.gallaren.sekeh.model.dynamic_pin.RequestDynamicPinPresenter;
@@ -48,22 +46,20 @@ import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
-import com.gallaren.sekeh.model.generals.PaymentResponseModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.model.transfer.CardTransferModel;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
-import com.gallaren.sekeh.transaction.helper.TransactionType;
-import com.gallaren.sekeh.transaction.helper.mapper.ReceiptMapper;
-import com.gallaren.sekeh.transaction.history.entity.TransactionModel;
-import com.gallaren.sekeh.utils.DateUtils;
-import com.gallaren.sekeh.utils.DeviceHelper;
+import com.gallaren.sekeh.transaction.type.TransactionType;
+import com.gallaren.sekeh.transaction.common.mapper.TransactionMapper;
+import com.gallaren.sekeh.transaction.history.model.TransactionModel;
+import com.gallaren.sekeh.utils.DateUtil;
 import com.gallaren.sekeh.utils.FocusJumpWatcher;
 import com.gallaren.sekeh.utils.FormatUtils;
 import com.gallaren.sekeh.utils.AppUtils;
-import com.gallaren.sekeh.utils.AccountUtils;
+import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.utils.ValidationUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -73,13 +69,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import o.RequestDynamicPinPresenter$2;
+import o.getDefaultViewModelProviderFactory;
+import o.setMenuVersion;
+
 /**
  * Payment confirmation for a card-to-card transfer. It reads a CardTransferModel from the
  * REQUESTDATA extra and collects the second PIN, CVV2, expiry and, when the PAYERID extra is true,
  * a payer id. As DynamicPinContract.View, it lets the presenter drive the dynamic PIN countdown
  * and fill the PIN field.
  */
-public class ActivityCardTransferPay extends PaymentBaseActivity implements DynamicPinContract.View {
+public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory implements DynamicPinContract.View {
 
     @BindView(R.id.imgDynamicPinKey)
     View imgDynamicPinKey;
@@ -168,7 +168,7 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
             public void onSuccess(Object result) {
                 // The server result replaces the cached most-used JSON, which init later parses as
                 // GenericResponseModel<MostUsedModel>.
-                AccountUtils.saveMostUsedList(getApplicationContext(), new Gson().toJson(result));
+                Global.setFavorites(getApplicationContext(), new Gson().toJson(result));
                 if (waitDialog != null) {
                     waitDialog.dismiss();
                 }
@@ -180,7 +180,7 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
                     waitDialog.dismiss();
                 }
             }
-        }, requestModel, ServiceKey.addMostUsageValue.getValue());
+        }, requestModel, ServiceEndpoint.addMostUsageValue.getValue());
     }
 
 
@@ -205,8 +205,8 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
                 // The cache is written only when it is empty and the reply has entries. An empty
                 // reply leaves it empty, so the next screen fetches again. It is serialized before
                 // filtering, so it keeps entries of every type.
-                if (AccountUtils.getMostUsedList(getApplicationContext()).equals("") && responseModel.data.size() != 0) {
-                    AccountUtils.saveMostUsedList(getApplicationContext(), new Gson().toJson(responseModel));
+                if (Global.getFavorites(getApplicationContext()).equals("") && responseModel.data.size() != 0) {
+                    Global.setFavorites(getApplicationContext(), new Gson().toJson(responseModel));
                 }
                 if (responseModel != null) {
                     if (responseModel.data != null) {
@@ -245,7 +245,7 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
             public void onFailed(ExceptionModel exceptionModel, Object... additionalData) {
 
             }
-        }, requestModel, ServiceKey.getMostUsageValue.getValue());
+        }, requestModel, ServiceEndpoint.getMostUsageValue.getValue());
 
     }
 
@@ -421,10 +421,10 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
 
 
     private void init() {
-        requestModel = (CardTransferModel) getIntent().getSerializableExtra(ExtraKey.REQUESTDATA.toString());
+        requestModel = (CardTransferModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         // The stored card is looked up by masked pan. A null result, or null auth data, fails
         // inside the try below and leaves the expiry empty.
-        cardModel = AppDatabase.getInstance().cardDao().getCard(requestModel.request.commandParams.getMaskedPan());
+        cardModel = AppDatabase.getInstance().MediaBrowserCompat$MediaItem().read(requestModel.request.commandParams.getMaskedPan());
         try {
             // An expiry of three characters or fewer counts as absent.
             if (cardModel.getCardAuthenticateData().expDate == null || cardModel.getCardAuthenticateData().expDate.length() <= 3)
@@ -435,9 +435,9 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
         } catch (Exception e) {
             editViewYear.setText("");
         }
-        editTextPayerId.setVisibility(getIntent().getBooleanExtra(ExtraKey.PAYERID.name(), false) ? View.VISIBLE : View.GONE);
+        editTextPayerId.setVisibility(getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false) ? View.VISIBLE : View.GONE);
         // Without a payer id field, focus after the expiry goes straight to the next button.
-        if (!getIntent().getBooleanExtra(ExtraKey.PAYERID.name(), false))
+        if (!getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false))
             editViewYear.setNextFocusDownId(R.id.buttonNext);
 
         RelativeLayout headLayer = findViewById(R.id.l12);
@@ -529,7 +529,7 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
         // set, a FocusJumpWatcher on the same field is attached as well.
         editViewYear.addTextChangedListener(new MaxLengthFocusWatcher(editTextPayerId, 5));
 
-        if (getIntent().getBooleanExtra(ExtraKey.PAYERID.name(), false))
+        if (getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false))
             editViewYear.addTextChangedListener(new FocusJumpWatcher(editViewCvv2));
 
 
@@ -563,13 +563,13 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
 
         // With no cache, the switch is decided later by loadMostUsedCards. Otherwise it is hidden
         // when the target is already a saved card or a cached most-used CARD entry.
-        if (AccountUtils.getMostUsedList(getApplicationContext()).equals(""))
+        if (Global.getFavorites(getApplicationContext()).equals(""))
             loadMostUsedCards();
         else {
-            String mostUsageValue = AccountUtils.getMostUsedList(getApplicationContext());
+            String mostUsageValue = Global.getFavorites(getApplicationContext());
             GenericResponseModel<MostUsedModel> usageModel = new Gson().fromJson(mostUsageValue, new TypeToken<GenericResponseModel<MostUsedModel>>() {
             }.getType());
-            List<CardModel> cards = AppDatabase.getInstance().cardDao().getAllCards();
+            List<CardModel> cards = new CardRepository(getApplicationContext()).getCards();
             boolean dontShowMostUsed = false;
             if (isCardInList(requestModel.request.commandParams.getTargetPan(), cards) || hasMostUsed(MostUsedType.CARD, requestModel.request.commandParams.getTargetPan(), usageModel))
                 dontShowMostUsed = true;
@@ -610,11 +610,11 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
     }
 
     private void hideDynamicPinText() {
-        AppUtils.animateView(textDynamicPin, 500, 0, null);
+        AppUtils.animateText(textDynamicPin, 500, 0, null);
     }
 
     private void showDynamicPinText() {
-        AppUtils.animateView(textDynamicPin, 500, 0, () -> showDynamicPinGuide());
+        AppUtils.animateText(textDynamicPin, 500, 0, () -> showDynamicPinGuide());
     }
 
     /**
@@ -641,16 +641,16 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
         editViewSecPin.clearFocus();
         editTextPayerId.clearFocus();
         editViewYear.setBackgroundResource(R.drawable.edit_text_active);
-        DateUtils dateUtils = new DateUtils();
+        DateUtil dateUtils = new DateUtil();
         DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog();
-        dialog.setExpiryMode(true);
-        dialog.setDateRange(dateUtils.getToday(), "1420/12/29");
+        dialog.hideDayPicker();
+        dialog.setRange(dateUtils.getCurrentDate(), "1420/12/29");
         if (cardModel != null && cardModel.cardAuthenticateData.expDate.length() >= 3)
-            dialog.setSelectedDate(FormatUtils.formatExpDate(cardModel.getCardAuthenticateData().getExpDate()));
+            dialog.setDate(FormatUtils.formatExpDate(cardModel.getCardAuthenticateData().getExpDate()));
         else
-            dialog.setSelectedDate(dateUtils.getToday());
-        dialog.setButtonText("پایان");
-        dialog.setOnDateSelectedListener((object) -> {
+            dialog.setDate(dateUtils.getCurrentDate());
+        dialog.RemoteActionCompatParcelizer("پایان");
+        dialog.read((object) -> {
             setExpiryText(object);
         });
         dialog.show(getSupportFragmentManager(), "");
@@ -674,7 +674,7 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
             snackBar.showBpSnackbarWarning(getString(R.string.enterdate));
             waitDialog.dismiss();
             return;
-        } else if (getIntent().getBooleanExtra(ExtraKey.PAYERID.name(), false)) {
+        } else if (getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false)) {
             String payerShId = editTextPayerId.getText().toString();
             if (editTextPayerId.getText().toString().isEmpty()) {
                 snackBar.showBpSnackbarWarning(getString(R.string.need_payerId));
@@ -692,7 +692,7 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
 
 
         // The card data sent to the server goes on transferModel, not on requestModel.
-        transferModel = (CardTransferModel) getIntent().getSerializableExtra(ExtraKey.REQUESTDATA.toString());
+        transferModel = (CardTransferModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
 
         try {
             String cvv2 = editViewCvv2.getText().toString();
@@ -701,7 +701,7 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
 
             // An exception while filling card data is only logged, and payment still goes ahead.
             transferModel.setCardData("", transferModel.request.commandParams.getPan(), transferModel.request.commandParams.getMaskedPan(), cardAuthenticateData);
-            if (getIntent().getBooleanExtra(ExtraKey.PAYERID.name(), false)) {
+            if (getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false)) {
                 transferModel.setPayerId(editTextPayerId.getText().toString());
                 transferModel.additionalData.payerId = editTextPayerId.getText().toString();
             }
@@ -712,12 +712,12 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
         // go into payloadData before the request. The same transaction object carries the message
         // on failure.
         ResponseModel responseModel = new ResponseModel();
-        Receipt receipt = transferModel.buildReceipt(responseModel);
-        TransactionModel transaction = ReceiptMapper.toTransaction(receipt);
+        RequestDynamicPinPresenter$2 receipt = transferModel.buildReceipt(responseModel);
+        TransactionModel transaction = TransactionMapper.fromReceipt(receipt);
         transferModel.request.commandParams.payloadData = new TransactionModel();
-        transferModel.request.commandParams.payloadData.setServiceType(transaction.getServiceType());
-        transferModel.request.commandParams.payloadData.setTitle(transaction.getTitle());
-        transferModel.request.commandParams.payloadData.setAmount(transaction.getAmount());
+        transferModel.request.commandParams.payloadData.MediaBrowserCompat$MediaItem(transaction.getDetails());
+        transferModel.request.commandParams.payloadData.MediaBrowserCompat$SearchResultReceiver(transaction.getTitle());
+        transferModel.request.commandParams.payloadData.write(transaction.getType());
         transferModel.pay(new ResponseCallback() {
             @Override
             public void onStart() {
@@ -732,16 +732,16 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
             @Override
             public void onSuccess(Object result) {
                 // The generic result is converted to PaymentResponseModel by a Gson round trip.
-                transferModel.response = new Gson().fromJson(new Gson().toJson(result), PaymentResponseModel.class);
-                Receipt receipt = transferModel.buildReceipt(transferModel.response);
+                transferModel.response = new Gson().fromJson(new Gson().toJson(result), ResponseModel.class);
+                RequestDynamicPinPresenter$2 receipt = transferModel.buildReceipt(transferModel.response);
                 receipt.score = transferModel.response.score + "";
 
                 if (payerIdEnabled) {
-                    receipt.payerId = editTextPayerId.getText().toString();
+                    receipt.getLastCustomNonConfigurationInstance = editTextPayerId.getText().toString();
 
                 }
                 Intent intent = new Intent(ActivityCardTransferPay.this, ShowDetailHistoryActivity.class);
-                TransactionModel transactionModel = ReceiptMapper.toTransaction(receipt);
+                TransactionModel transactionModel = TransactionMapper.fromReceipt(receipt);
                 if (transferModel.response.score != null)
                     transactionModel.setScore(transferModel.response.score);
                 transactionModel.setStatus("SUCCESS");
@@ -781,12 +781,12 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
                         intent.putExtra("code", getIntent().getSerializableExtra("code"));
                         startActivity(intent);
                     } else {
-                        MessageDialog messageDialog = new MessageDialog(exceptionModel.messages.get(0), true, false, null, null, ActivityCardTransferPay.this);
+                        SekehDialog messageDialog = new SekehDialog(ActivityCardTransferPay.this).showBpSnackBarError(exceptionModel.messages.get(0));
                         messageDialog.show(getSupportFragmentManager(), messageDialog.getTag());
                     }
 
                 } catch (Exception e) {
-                    MessageDialog messageDialog = new MessageDialog(exceptionModel.messages.get(0), true, false, null, null, ActivityCardTransferPay.this);
+                    SekehDialog messageDialog = new SekehDialog(ActivityCardTransferPay.this).showBpSnackBarError(exceptionModel.messages.get(0));
                     messageDialog.show(getSupportFragmentManager(), messageDialog.getTag());
                 }
 
@@ -874,12 +874,12 @@ public class ActivityCardTransferPay extends PaymentBaseActivity implements Dyna
         ButterKnife.bind(this);
 
         snackBar = new BpSnackBar(this);
-        dynamicPinPresenter = new RequestDynamicPinPresenter(this, AppDatabase.getInstance().cardDao(), AppUtils.getApiService(), new DeviceHelper(this).getDeviceId());
+        dynamicPinPresenter = new RequestDynamicPinPresenter(this, AppDatabase.getInstance().MediaBrowserCompat$MediaItem(), true, false);
 
         waitDialog = new LoadingDialog(this);
 
-        payerIdEnabled = getIntent().getBooleanExtra(ExtraKey.PAYERID.name(), false);
-        additionalData = getIntent().getStringExtra(ExtraKey.ADDITIONAL_DALA.name());
+        payerIdEnabled = getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false);
+        additionalData = getIntent().getStringExtra(setMenuVersion.write.ADDITIONAL_DALA.name());
 
         Gson jsonConverter = new Gson();
 

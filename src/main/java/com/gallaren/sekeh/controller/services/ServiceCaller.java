@@ -34,6 +34,29 @@ public class ServiceCaller<T> extends ApiService<T> {
     }
 
     /**
+     * As above, for a callbacks.ResponseCallback: onStart, then onSuccess with the plain JSON
+     * values, or onFailed with the error.
+     */
+    public void sendRequest(final ResponseCallback<Object> callback, Object request, String endpoint) {
+        new ApiService<Object>().execute(new com.gallaren.sekeh.controller.services.callback.ServiceCallback<Object>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 d) {
+                callback.onStart();
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+                callback.onFailed(error);
+            }
+        }, request, Object.class, endpoint);
+    }
+
+    /**
      * Sends the request to the service of the response the callback takes: its type argument is a
      * response class nested in a model whose static Url names the service. The answer is read
      * into that class.
