@@ -86,7 +86,9 @@ public final class setMenuVersion {
         PRICE_INFO,
         REQUEST_DATA_MOBILE_QR,
         TIMER,
-        ADDITIONAL_DALA;
+        ADDITIONAL_DALA,
+        SOURCE_CARD_NUMBER,
+        TARGET_CARD_NUMBER;
 
         public String getValue() {
             return name();

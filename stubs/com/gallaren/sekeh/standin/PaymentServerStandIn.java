@@ -110,6 +110,8 @@ public class PaymentServerStandIn {
     private final Map<String, java.util.List<String>> shaparakCards = new HashMap<>();
     /** Cards' Shaparak tokens, by card number. */
     private final Map<String, String> tsmTokens = new HashMap<>();
+    /** The banks the app is told of, in the order added: {code, name, cardPrefix[], canBeSourceOnCardTransfer}. */
+    private final com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -142,6 +144,20 @@ public class PaymentServerStandIn {
         cheque.addProperty("bankName", bankName);
         cheque.addProperty("status", "registered");
         cheques.put(sayadId, cheque);
+    }
+
+    /** A bank whose cards start with one of the prefixes; sourceOfTransfers when card-to-card transfers may be paid from them. */
+    public synchronized void addBank(String code, String name, boolean sourceOfTransfers, String... cardPrefixes) {
+        JsonObject bank = new JsonObject();
+        bank.addProperty("code", code);
+        bank.addProperty("name", name);
+        com.google.gson.JsonArray prefixes = new com.google.gson.JsonArray();
+        for (String prefix : cardPrefixes) {
+            prefixes.add(prefix);
+        }
+        bank.add("cardPrefix", prefixes);
+        bank.addProperty("canBeSourceOnCardTransfer", sourceOfTransfers);
+        banks.add(bank);
     }
 
     /** What the user does on the Shaparak page of a registration: registers this card there. */
@@ -516,6 +532,11 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("cardModel", added);
                 return receipt(out);
+            }
+            case "appConfig/getBanks": {
+                JsonObject out = new JsonObject();
+                out.add("banks", banks.deepCopy());
+                return out;
             }
             case "card/remove": {
                 // Takes the card off the user's list.

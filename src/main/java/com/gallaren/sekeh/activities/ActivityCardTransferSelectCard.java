@@ -3,8 +3,6 @@ package com.gallaren.sekeh.activities;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -17,13 +15,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.wallet.ListWalletContactActivity;
-import com.gallaren.sekeh.constants.IntentKeys;
+import com.gallaren.sekeh.activities.card.transfer.select.CardNumberFormatWatcher;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
 import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
 import com.gallaren.sekeh.dialogs.GuideDialog;
@@ -37,13 +37,12 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.most_usage.FavoriteModel;
 import com.gallaren.sekeh.model.transfer.CardTransferModel;
 import com.gallaren.sekeh.model.transfer.TransferAuthorizeModel;
-import com.gallaren.sekeh.transaction.types.TransactionType;
+import com.gallaren.sekeh.transaction.type.TransactionType;
 import com.gallaren.sekeh.utils.AmountTextWatcher;
 import com.gallaren.sekeh.utils.AppUtils;
-import com.gallaren.sekeh.utils.CardNumberTextWatcher;
-import com.gallaren.sekeh.utils.MobileUtils;
-import com.gallaren.sekeh.utils.PhoneValidator;
-import com.gallaren.sekeh.utils.PreferenceUtils;
+import com.gallaren.sekeh.utils.FormatUtils;
+import com.gallaren.sekeh.utils.Global;
+import com.gallaren.sekeh.utils.Preferences;
 import com.google.gson.Gson;
 import com.h.a.t;
 import com.karumi.dexter.Dexter;
@@ -61,7 +60,11 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class ActivityCardTransferSelectCard extends AppCompatActivity {
+import o.RajaPassenger;
+import o.getDefaultViewModelProviderFactory;
+import o.setMenuVersion;
+
+public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderFactory {
     @BindView
     ImageView card;
     @BindView
@@ -134,7 +137,7 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
         editViewAmount.addTextChangedListener(new AmountTextWatcher(editViewAmount));
         buttonCards.setOnClickListener(this::openSourceCardPicker);
         loadingDialog = new LoadingDialog(ActivityCardTransferSelectCard.this);
-        editViewDestinationCard.addTextChangedListener(new CardNumberTextWatcher(editViewDestinationCard));
+        editViewDestinationCard.addTextChangedListener(new CardNumberFormatWatcher('-'));
         editViewDestinationCard.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -148,7 +151,7 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String cardNumber = MobileUtils.normalizeCardNumber(editViewDestinationCard.getText().toString());
+                String cardNumber = FormatUtils.normalizeNumber(editViewDestinationCard.getText().toString()).toString();
                 if (cardNumber.length() >= 6) {
                     String bin = cardNumber.substring(0, 6);
                     // getIdentifier returns 0 when no drawable named "bank" plus the first six
@@ -167,18 +170,18 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
             // The cache is used only while the stored bankVersion is at least the server's.
             // Otherwise the new version is saved and the banks are fetched again. Any exception,
             // such as malformed cached JSON, also falls back to loadBanks.
-            if ("".equals(PreferenceUtils.getBanksJson(activity)) || AppUtils.config == null)
+            if ("".equals(Preferences.getBanks(activity)) || new RajaPassenger(activity).MediaDescriptionCompat() == null)
                 loadBanks();
             else {
-                GetAppConfigModel.AppConfigResponse cfg = gson.fromJson(PreferenceUtils.getAppConfigJson(activity), GetAppConfigModel.AppConfigResponse.class);
+                GetAppConfigModel.AppConfigResponse cfg = gson.fromJson(Preferences.getAppConfig(activity), GetAppConfigModel.AppConfigResponse.class);
                 if (cfg == null) {
                     cfg = new GetAppConfigModel.AppConfigResponse();
                 }
-                if (cfg.getBankVersion() >= AppUtils.config.bankVersion)
-                    showBanks(gson.fromJson(PreferenceUtils.getBanksJson(activity), GetBanksModel.BankResponse.class));
+                if (cfg.getBankVersion() >= new RajaPassenger(activity).MediaDescriptionCompat().bankVersion)
+                    showBanks(gson.fromJson(Preferences.getBanks(activity), GetBanksModel.BankResponse.class));
                 else {
-                    cfg.bankVersion = AppUtils.config.bankVersion;
-                    PreferenceUtils.setAppConfigJson(activity, gson.toJson(cfg));
+                    cfg.bankVersion = new RajaPassenger(activity).MediaDescriptionCompat().bankVersion;
+                    Preferences.setAppConfigJson(activity, gson.toJson(cfg));
                     loadBanks();
                 }
             }
@@ -255,9 +258,9 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
             }
 
             @Override
-            public void onFailed(ExceptionModel ex) {
+            public void onFailed(Object ex) {
                 loadingDialog.hide();
-                AppUtils.showException(ex, getSupportFragmentManager(), false);
+                AppUtils.showException((ExceptionModel) ex, getSupportFragmentManager(), false);
             }
 
             @Override
@@ -281,10 +284,10 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
                 transfer.additionalData.comment = editViewDescription.getText().toString();
                 transfer.additionalData.title = getString(R.string.main_transfer);
                 transferIntent = new Intent(ActivityCardTransferSelectCard.this, ActivityCardTransferPay.class);
-                transferIntent.putExtra(IntentKeys.IntentExtraKey.PAYERID.name(), object.payerIdFlag);
-                transferIntent.putExtra(IntentKeys.IntentExtraKey.REFERENCE_NUMBER.name(), object.referenceNumber);
+                transferIntent.putExtra(setMenuVersion.write.PAYERID.name(), object.payerIdFlag);
+                transferIntent.putExtra(setMenuVersion.write.REFERENCE_NUMBER.name(), object.referenceNumber);
                 transferIntent.putExtra("code", getIntent().getSerializableExtra("code"));
-                transferIntent.putExtra(IntentKeys.IntentExtraKey.REQUESTDATA.toString(), transfer);
+                transferIntent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), transfer);
                 // An OK result for 1301 finishes this screen in onActivityResult.
                 startActivityForResult(transferIntent, 1301);
             }
@@ -318,7 +321,7 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
         String sourcePAN = AppUtils.isBlank(editViewSourceCard.getText().toString()) ? sourcePan : editViewSourceCard.getText().toString().replace("-", "");
         String targetMaskedPan = editViewDestinationCard.getText().toString().replace("-", "");
 
-        String sourceNumber = MobileUtils.formatMobile(contactNumber);
+        String sourceNumber = FormatUtils.formatMobile(contactNumber);
 
         // Text typed in the destination field overrides the PAN kept from the destination picker.
         if (!AppUtils.isBlank(targetMaskedPan))
@@ -331,7 +334,7 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
         // These source checks run only when the source field holds text. A source taken from
         // sourcePan alone skips them.
         if (!AppUtils.isBlank(editViewSourceCard.getText().toString())) {
-            if (!PhoneValidator.isValid(sourcePAN)) {
+            if (!AppUtils.isValidCardNumber(sourcePAN)) {
                 snackbar.showBpSnackbarWarning(getString(R.string.sourceCardNumberFormat));
                 return;
             }
@@ -358,7 +361,7 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
                 snackbar.showBpSnackbarWarning(getString(R.string.destinationCardNUmber));
                 return;
             }
-            if (!PhoneValidator.isValid(editViewSourceCard.getText().toString().replace("-", ""))) {
+            if (!AppUtils.isValidCardNumber(editViewSourceCard.getText().toString().replace("-", ""))) {
                 snackbar.showBpSnackbarWarning(getString(R.string.destinationCardNUmberFormat));
                 return;
             }
@@ -386,7 +389,7 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
         }
         // The amount is parsed after MobileUtils.removeSeparators. Any value below 10,000 is
         // refused: 9,999 is rejected and 10,000 passes.
-        long amount = Long.parseLong(MobileUtils.removeSeparators(editViewAmount.getText().toString()));
+        long amount = Long.parseLong(FormatUtils.removeSeparators(editViewAmount.getText().toString()));
         if (amount < 10_000)
             snackbar.showBpSnackbarWarning(getString(R.string.text_below_10000));
         else {
@@ -427,13 +430,13 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
             }
 
             @Override
-            public void onFailed(ExceptionModel ex) {
-                AppUtils.showException(ex, getSupportFragmentManager(), false);
+            public void onFailed(Object ex) {
+                AppUtils.showException((ExceptionModel) ex, getSupportFragmentManager(), false);
             }
 
             @Override
             public void onSuccess(GetBanksModel.BankResponse object) {
-                PreferenceUtils.setBanksJson(activity, gson.toJson(object));
+                Global.setBankData(activity, gson.toJson(object));
                 showBanks(object);
             }
         }, request);
@@ -533,7 +536,7 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
                     gson = new Gson();
                     FavoriteModel favoriteModel = gson.fromJson(data.getStringExtra("card"), FavoriteModel.class);
                     // The favorite's value has spaces turned into dashes before grouping.
-                    editViewDestinationCard.setText(MobileUtils.groupCardNumber((CharSequence) favoriteModel.value.replace(" ", "-")));
+                    editViewDestinationCard.setText(FormatUtils.separatePan((CharSequence) favoriteModel.value.replace(" ", "-")));
                 }
             } else if (requestCode == 1301) {
                 finish();
@@ -595,22 +598,22 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
         // When the intent has no extras, getString throws, and the field is set to empty in the
         // catch. The same holds for the two blocks below.
         try {
-            if (extras.getString(IntentKeys.IntentExtraKey.SOURCE_CARD_NUMBER.toString()) != null)
-                editViewSourceCard.setText(extras.getString(IntentKeys.IntentExtraKey.SOURCE_CARD_NUMBER.toString()));
+            if (extras.getString(setMenuVersion.write.SOURCE_CARD_NUMBER.toString()) != null)
+                editViewSourceCard.setText(extras.getString(setMenuVersion.write.SOURCE_CARD_NUMBER.toString()));
         } catch (Exception e) {
             editViewSourceCard.setText("");
         }
 
         try {
-            if (extras.getString(IntentKeys.IntentExtraKey.TARGET_CARD_NUMBER.toString()) != null)
-                editViewDestinationCard.setText(extras.getString(IntentKeys.IntentExtraKey.TARGET_CARD_NUMBER.toString()));
+            if (extras.getString(setMenuVersion.write.TARGET_CARD_NUMBER.toString()) != null)
+                editViewDestinationCard.setText(extras.getString(setMenuVersion.write.TARGET_CARD_NUMBER.toString()));
         } catch (Exception e) {
             editViewDestinationCard.setText("");
         }
 
         try {
-            if (extras.getString(IntentKeys.IntentExtraKey.AMOUNT.toString()) != null)
-                editViewAmount.setText(extras.getString(IntentKeys.IntentExtraKey.AMOUNT.toString()));
+            if (extras.getString(setMenuVersion.write.AMOUNT.toString()) != null)
+                editViewAmount.setText(extras.getString(setMenuVersion.write.AMOUNT.toString()));
         } catch (Exception e) {
             editViewAmount.setText("");
         }
@@ -618,7 +621,7 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
         // reformatted and gets no bank logo until it is edited. The destination watchers are added
         // in setupViews, before its prefill, so a prefilled destination is formatted and gets its
         // logo.
-        editViewSourceCard.addTextChangedListener(new CardNumberTextWatcher(editViewSourceCard));
+        editViewSourceCard.addTextChangedListener(new CardNumberFormatWatcher('-'));
         editViewSourceCard.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -632,7 +635,7 @@ public class ActivityCardTransferSelectCard extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String cardNumber = MobileUtils.normalizeCardNumber(editViewSourceCard.getText().toString());
+                String cardNumber = FormatUtils.normalizeNumber(editViewSourceCard.getText().toString()).toString();
                 if (cardNumber.length() >= 6) {
                     String bin = cardNumber.substring(0, 6);
                     int id = ActivityCardTransferSelectCard.this.getResources().getIdentifier("bank" + bin, "drawable", ActivityCardTransferSelectCard.this.getPackageName());

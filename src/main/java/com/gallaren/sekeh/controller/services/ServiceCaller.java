@@ -33,6 +33,11 @@ public class ServiceCaller<T> extends ApiService<T> {
         }, request, Object.class, endpoint);
     }
 
+    /** Asks for the list of banks (GetBanksModel's service); the answer is read as its BankResponse. */
+    public void getBanks(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback<T> callback, Object request) {
+        send(callback, request);
+    }
+
     /**
      * As above, for a callbacks.ResponseCallback: onStart, then onSuccess with the plain JSON
      * values, or onFailed with the error.

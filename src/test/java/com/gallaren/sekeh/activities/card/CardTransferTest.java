@@ -1,0 +1,222 @@
+package com.gallaren.sekeh.activities.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.ActivityCardTransferPay;
+import com.gallaren.sekeh.activities.ActivityCardTransferSelectCard;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.GuideDialog;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.transfer.CardTransferModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import o.setMenuVersion;
+
+/** Card to card: the selection screen asks the server about the destination, the pay screen moves the money. */
+@RunWith(RobolectricTestRunner.class)
+public class CardTransferTest {
+
+    private static final String SOURCE = "6037991234567893";
+    private static final String TARGET = "5022291234567897";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(SOURCE, "1234", 500000);
+        server.nameHolder(TARGET, "Sara Karimi");
+        server.addBank("MELLI", "Melli", true, "603799");
+        server.addBank("SAMAN", "Saman", false, "621986");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aTransferMovesTheMoneyBetweenTheCardsAndShowsTheReceipt() {
+        ActivityCardTransferSelectCard select = openSelect();
+        fill(select, SOURCE, TARGET, "120000");
+        select.findViewById(R.id.pay).performClick();
+        runUntil(() -> shadowOf(select).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(select).getNextStartedActivity();
+        assertEquals(ActivityCardTransferPay.class.getName(), toPay.getComponent().getClassName());
+        CardTransferModel transfer = (CardTransferModel) toPay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals("Sara Karimi", transfer.additionalData.cardHolderName);
+        assertEquals(120000, transfer.getAmount());
+
+        ActivityCardTransferPay pay = openPay(toPay);
+        assertEquals("Sara Karimi", ((TextView) pay.findViewById(R.id.name)).getText().toString());
+        ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("1234");
+        ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
+        ((TextView) pay.findViewById(R.id.editViewYear)).setText("05/12");
+        pay.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
+
+        assertEquals(Long.valueOf(380000), server.balanceOf(SOURCE));
+        assertEquals(Long.valueOf(120000), server.balanceOf(TARGET));
+        Intent receipt = shadowOf(pay).getNextStartedActivity();
+        assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
+        JsonObject transaction = JsonParser.parseString(receipt.getStringExtra("transaction")).getAsJsonObject();
+        assertEquals("SUCCESS", transaction.get("status").getAsString());
+        assertEquals("120000", transaction.get("amount").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void theSelectionRulesStopATransferBeforeTheServer() {
+        ActivityCardTransferSelectCard select = openSelect();
+
+        fill(select, SOURCE, TARGET, "9000");
+        select.findViewById(R.id.pay).performClick();
+        assertEquals(select.getString(R.string.text_below_10000), message(select));
+        letTheWarningGo();
+
+        fill(select, "6037991234567890", TARGET, "120000");
+        select.findViewById(R.id.pay).performClick();
+        assertEquals(select.getString(R.string.sourceCardNumberFormat), message(select));
+        letTheWarningGo();
+
+        fill(select, SOURCE, "", "120000");
+        select.findViewById(R.id.pay).performClick();
+        assertEquals(select.getString(R.string.destinationCardNUmber), message(select));
+        letTheWarningGo();
+
+        fill(select, SOURCE, "5022291234567890", "120000");
+        select.findViewById(R.id.pay).performClick();
+        assertEquals(select.getString(R.string.destinationCardNUmberFormat), message(select));
+        letTheWarningGo();
+
+        // a card of a bank transfers may not be paid from
+        fill(select, "6219861234567898", TARGET, "120000");
+        select.findViewById(R.id.pay).performClick();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide instanceof GuideDialog);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(select).peekNextStartedActivity());
+    }
+
+    @Test
+    public void anUnknownDestinationIsRefusedByTheServer() {
+        ActivityCardTransferSelectCard select = openSelect();
+        fill(select, SOURCE, "6104337766554438", "120000");
+        select.findViewById(R.id.pay).performClick();
+        runUntil(() -> find(select, SekehDialog.class) != null);
+        assertEquals("Unknown target card", message(select));
+        assertNull(shadowOf(select).peekNextStartedActivity());
+    }
+
+    @Test
+    public void theMissingPinOrAWrongOneMovesNothing() {
+        ActivityCardTransferSelectCard select = openSelect();
+        fill(select, SOURCE, TARGET, "120000");
+        select.findViewById(R.id.pay).performClick();
+        runUntil(() -> shadowOf(select).peekNextStartedActivity() != null);
+        ActivityCardTransferPay pay = openPay(shadowOf(select).getNextStartedActivity());
+
+        ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
+        ((TextView) pay.findViewById(R.id.editViewYear)).setText("05/12");
+        pay.findViewById(R.id.buttonNext).performClick();
+        assertEquals(pay.getString(R.string.enter_pin2), message(pay));
+
+        ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("9999");
+        pay.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> pay.findViewById(R.id.buttonNext).isEnabled() && message(pay) != null
+                && !pay.getString(R.string.enter_pin2).equals(message(pay)));
+        assertEquals("Wrong PIN", message(pay));
+        assertEquals(Long.valueOf(500000), server.balanceOf(SOURCE));
+        assertNull(shadowOf(pay).peekNextStartedActivity());
+    }
+
+    /** A warning sheet closes itself after ten seconds; the screen shows the next one on the same sheet. */
+    private static void letTheWarningGo() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+    }
+
+    private static void fill(ActivityCardTransferSelectCard select, String source, String target, String amount) {
+        ((EditText) select.findViewById(R.id.editViewSourceCard)).setText(source);
+        ((EditText) select.findViewById(R.id.editViewDestinationCard)).setText(target);
+        ((EditText) select.findViewById(R.id.editViewAmount)).setText(amount);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ActivityCardTransferSelectCard openSelect() {
+        ActivityController<ActivityCardTransferSelectCard> controller = Robolectric.buildActivity(ActivityCardTransferSelectCard.class, new Intent());
+        controller.get().setTheme(R.style.AppTheme);
+        ActivityCardTransferSelectCard select = controller.setup().get();
+        // the banks come from the server
+        runUntil(() -> ((TextView) select.findViewById(R.id.BPTextView3)).getText().toString().contains("Melli"));
+        return select;
+    }
+
+    private static ActivityCardTransferPay openPay(Intent intent) {
+        ActivityController<ActivityCardTransferPay> controller = Robolectric.buildActivity(ActivityCardTransferPay.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** The text of the last message sheet shown. */
+    private static String message(androidx.fragment.app.FragmentActivity host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String text = null;
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                text = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return text;
+    }
+
+    private static <T extends Fragment> T find(androidx.fragment.app.FragmentActivity host, Class<T> type) {
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}
