@@ -35,6 +35,11 @@ public class RajaPrintTicketModel {
         return amount == null ? "" : IconCompatParcelizer(amount.longValue());
     }
 
+    /** An amount given as digits, its thousands grouped by commas; other text comes back as it is. */
+    public static String RemoteActionCompatParcelizer(String amount) {
+        return amount == null || !amount.matches("-?\\d+") ? amount : IconCompatParcelizer(Long.parseLong(amount));
+    }
+
     /** Points as the score lists show them, grouped by commas. */
     public static String read(BigDecimal points) {
         return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(points);
@@ -158,5 +163,28 @@ public class RajaPrintTicketModel {
             out.append(digits.charAt(i));
         }
         return out.toString();
+    }
+
+    /**
+     * The operator of a mobile number (as MediaBrowserCompat$MediaItem gives it, 09...): the one
+     * of the list whose prefix the number after its 0 begins with; null for none or no list.
+     */
+    public static com.gallaren.sekeh.model.generals.ChargeData MediaBrowserCompat$CustomActionResultReceiver(
+            String number, java.util.List<com.gallaren.sekeh.model.generals.ChargeData> operators) {
+        if (number == null || number.length() < 2 || operators == null) {
+            return null;
+        }
+        String national = number.substring(1);
+        for (com.gallaren.sekeh.model.generals.ChargeData operator : operators) {
+            if (operator.prefixes == null) {
+                continue;
+            }
+            for (Integer prefix : operator.prefixes) {
+                if (prefix != null && national.startsWith(String.valueOf(prefix))) {
+                    return operator;
+                }
+            }
+        }
+        return null;
     }
 }
