@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;

@@ -69,6 +69,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import o.RajaReserveTicket$ReserveTicketResponse;
 import o.RequestDynamicPinPresenter$2;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
@@ -874,7 +875,7 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
         ButterKnife.bind(this);
 
         snackBar = new BpSnackBar(this);
-        dynamicPinPresenter = new RequestDynamicPinPresenter(this, AppDatabase.getInstance().MediaBrowserCompat$MediaItem(), true, false);
+        dynamicPinPresenter = new RequestDynamicPinPresenter(this, AppDatabase.getInstance().MediaBrowserCompat$MediaItem(), RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver(), false);
 
         waitDialog = new LoadingDialog(this);
 
