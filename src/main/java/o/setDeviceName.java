@@ -185,6 +185,11 @@ public class setDeviceName<T> {
     }
 
     @SuppressWarnings("unchecked")
+    /** A payment model's request sent to the path it names (an insurance order's Url or WalletUrl). */
+    public void IconCompatParcelizer(VerifyRegisterModel callback, Object request, String path) {
+        send(callback, request, path, ResponseModel.class);
+    }
+
     private static <R> void send(final VerifyRegisterModel callback, Object request, String path, Class<R> responseType) {
         new ApiService<R>().execute(new ServiceCallback<R>() {
             @Override

@@ -93,6 +93,10 @@ public class PaymentServerStandIn {
     private final Map<String, Long> trafficPlans = new HashMap<>();
     /** Cars' yearly tolls not paid, by plate: {nationalCode, vin, motorNumber, tolls: [{year, amount, description}]}. */
     private final Map<String, JsonObject> yearlyTolls = new LinkedHashMap<>();
+    /** Insurance plans on offer, by service id: their price in rials. */
+    private final Map<Integer, Long> insurancePlans = new HashMap<>();
+    /** Insurance policies issued, by policy number: the insured's national code. */
+    private final Map<String, String> policies = new LinkedHashMap<>();
     /** Yearly toll inquiries answered, by tracking code: the plate asked. */
     private final Map<String, String> yearlyInquiries = new HashMap<>();
     private int score;
@@ -274,6 +278,16 @@ public class PaymentServerStandIn {
             }
         }
         return sum;
+    }
+
+    /** Offers an insurance plan (service id) at this price. */
+    public synchronized void addInsurancePlan(int serviceId, long price) {
+        insurancePlans.put(serviceId, price);
+    }
+
+    /** The national code of the insured of this policy number, or null. */
+    public synchronized String policyHolder(String insuranceNumber) {
+        return policies.get(insuranceNumber);
     }
 
     /** Puts this balance on the plate's traffic plan. */
@@ -1001,6 +1015,25 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 return receipt(out);
+            }
+            case "insurance/travel/orderTravelInsurance": {
+                // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
+                JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
+                Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
+                if (price == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
+                }
+                long amount = amount(params);
+                if (amount != price) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+                }
+                debit(card(params), amount);
+                JsonObject out = receipt(new JsonObject());
+                String number = "INS" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
+                policies.put(number, text(info, "nationalCode"));
+                out.addProperty("insuranceNumber", number);
+                out.addProperty("amount", amount);
+                return out;
             }
             case "payment/trafficPlanCharge": {
                 String plate = plate(params);

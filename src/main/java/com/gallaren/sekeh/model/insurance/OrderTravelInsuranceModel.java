@@ -12,14 +12,13 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.io.Serializable;
 
-import o.DirectPaymentCommandParams;
-import o.DynamicPinContract$View;
-import o.GetConfig;
-import o.GetModel;
-import o.Merchant;
-import o.callOtpPin2;
+import o.EntertainmentType;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.RequestDynamicPinPresenter$2;
+import o.VerifyRegisterModel;
 import o.checkPermission;
-import o.onPasteFromClipBoard;
+import o.createCreditPaymentCommandParams;
+import o.setDeviceName;
 import o.writeDoubleSparseArray;
 
 /**
@@ -72,18 +71,18 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
     }
 
     @Override
-    public void pay(GetModel getModel) {
+    public void pay(VerifyRegisterModel getModel) {
         // Card payments go to Url; wallet payments go to WalletUrl, which stays empty until a
         // caller assigns it.
         if (!isWallet()) {
-            new GetConfig<>()
+            new setDeviceName<>()
                     .IconCompatParcelizer(getModel,
                             (Object) request
                             , Url);
         } else {
             // Wallet payments are sent without card data
             request.commandParams.cardAuthenticateData = null;
-            new GetConfig<>()
+            new setDeviceName<>()
                     .IconCompatParcelizer(getModel,
                             (Object) request
                             , WalletUrl);
@@ -104,9 +103,9 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
     }
 
     @Override
-    public Merchant getPayload() {
+    public createCreditPaymentCommandParams getPayload() {
         if (request.commandParams.payloadData == null) {
-            request.commandParams.payloadData = new Merchant();
+            request.commandParams.payloadData = new createCreditPaymentCommandParams();
         }
         return request.commandParams.payloadData;
     }
@@ -119,26 +118,26 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
 
 
     @Override
-    public onPasteFromClipBoard buildReceipt(ResponseModel response) {
+    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel response) {
 
-        onPasteFromClipBoard model = new DynamicPinContract$View().read();
-        model.onMultiWindowModeChanged = additionalData.title;
-        model.MediaBrowserCompat$ItemReceiver = additionalData.trnsactionType;
-        model.addOnPictureInPictureModeChangedListener = additionalData.name;
+        RequestDynamicPinPresenter$2 model = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        model.onNewIntent = additionalData.title;
+        model.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
+        model.ensureViewModelStore = additionalData.name;
         model.MediaDescriptionCompat = request.commandParams.pan;
-        model.addContentView = request.commandParams.maskedPan;
-        model.MediaSessionCompat$ResultReceiverWrapper = DirectPaymentCommandParams.MediaSessionCompat$ResultReceiverWrapper(response.dateTime);
-        model.write = "";
-        model.getOnBackPressedDispatcher = "";
-        model.MediaBrowserCompat$CustomActionResultReceiver = String.valueOf(request.commandParams.amount);
-        model.getLastCustomNonConfigurationInstance = response.referenceNumber;
-        model.addOnConfigurationChangedListener = response.insuranceNumber;
-        model.onCreate = "true";
-        Context context = callOtpPin2.RemoteActionCompatParcelizer();
+        model.addOnContextAvailableListener = request.commandParams.maskedPan;
+        model.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(response.dateTime);
+        model.addOnPictureInPictureModeChangedListener = "";
+        model.getLastCustomNonConfigurationInstance = "";
+        model.read = String.valueOf(request.commandParams.amount);
+        model.getDefaultViewModelProviderFactory = response.referenceNumber;
+        model.getViewModelStore = response.insuranceNumber;
+        model.onBackPressed = "true";
+        Context context = RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer();
         checkPermission.MediaBrowserCompat$CustomActionResultReceiver(R.string.transaction_successful, "com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel");
-        model.PlaybackStateCompat = context.getString(R.string.transaction_successful);
-        model.MediaBrowserCompat$SearchResultReceiver = additionalData.comment;
-        model.onCreatePanelMenu = response.taxCode;
+        model.ParcelableVolumeInfo = context.getString(R.string.transaction_successful);
+        model.MediaMetadataCompat = additionalData.comment;
+        model.onActivityResult = response.taxCode;
 
         return model;
 
