@@ -148,4 +148,43 @@ public class RajaPrintTicketModel {
     public static boolean MediaBrowserCompat$ItemReceiver(String text) {
         return text != null && text.matches("[0-9]+");
     }
+
+    /** A card number as written on a card: its digits in groups of four joined by '-'. */
+    public static String MediaBrowserCompat$CustomActionResultReceiver(CharSequence cardNumber) {
+        if (cardNumber == null) {
+            return null;
+        }
+        String digits = cardNumber.toString().replace("-", "").replace(" ", "");
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0 && i % 4 == 0) {
+                out.append('-');
+            }
+            out.append(digits.charAt(i));
+        }
+        return out.toString();
+    }
+
+    /**
+     * The operator of a mobile number (as MediaBrowserCompat$MediaItem gives it, 09...): the one
+     * of the list whose prefix the number after its 0 begins with; null for none or no list.
+     */
+    public static com.gallaren.sekeh.model.generals.ChargeData MediaBrowserCompat$CustomActionResultReceiver(
+            String number, java.util.List<com.gallaren.sekeh.model.generals.ChargeData> operators) {
+        if (number == null || number.length() < 2 || operators == null) {
+            return null;
+        }
+        String national = number.substring(1);
+        for (com.gallaren.sekeh.model.generals.ChargeData operator : operators) {
+            if (operator.prefixes == null) {
+                continue;
+            }
+            for (Integer prefix : operator.prefixes) {
+                if (prefix != null && national.startsWith(String.valueOf(prefix))) {
+                    return operator;
+                }
+            }
+        }
+        return null;
+    }
 }
