@@ -12,14 +12,17 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.io.Serializable;
 
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.google.gson.annotations.SerializedName;
+
 import o.EntertainmentType;
+import o.PassengerType;
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.RequestDynamicPinPresenter$2;
 import o.VerifyRegisterModel;
-import o.checkPermission;
 import o.createCreditPaymentCommandParams;
+import o.getApplicationInfo;
 import o.setDeviceName;
-import o.writeDoubleSparseArray;
 
 /**
  * Every accessor reads or writes request.commandParams, so the constructor must run before any of
@@ -29,10 +32,10 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
 
     public String WalletUrl = "";
 
-    @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "request")
+    @SerializedName("request")
     public OrderTravelRequestModel request;
 
-    @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "response")
+    @SerializedName("response")
     public OrderTravelInsuranceModel.CompanyServiceResponseModel response;
 
     public String Url = "insurance/travel/orderTravelInsurance";
@@ -76,16 +79,16 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
         // caller assigns it.
         if (!isWallet()) {
             new setDeviceName<>()
-                    .IconCompatParcelizer(getModel,
-                            (Object) request
-                            , Url);
+                    .RemoteActionCompatParcelizer(getModel,
+                            request
+                            , ApiService.endpointOf(Url));
         } else {
             // Wallet payments are sent without card data
             request.commandParams.cardAuthenticateData = null;
             new setDeviceName<>()
-                    .IconCompatParcelizer(getModel,
-                            (Object) request
-                            , WalletUrl);
+                    .RemoteActionCompatParcelizer(getModel,
+                            request
+                            , ApiService.endpointOf(WalletUrl));
         }
 
     }
@@ -133,8 +136,8 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
         model.getDefaultViewModelProviderFactory = response.referenceNumber;
         model.getViewModelStore = response.insuranceNumber;
         model.onBackPressed = "true";
-        Context context = RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer();
-        checkPermission.MediaBrowserCompat$CustomActionResultReceiver(R.string.transaction_successful, "com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel");
+        Context context = PassengerType.IconCompatParcelizer();
+        getApplicationInfo.read(R.string.transaction_successful, "com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel");
         model.ParcelableVolumeInfo = context.getString(R.string.transaction_successful);
         model.MediaMetadataCompat = additionalData.comment;
         model.onActivityResult = response.taxCode;
@@ -150,7 +153,7 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
      */
     public class OrderTravelRequestModel extends RequestModel implements Serializable {
 
-        @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "commandParams")
+        @SerializedName("commandParams")
         public OrderTravelCommandParams commandParams;
 
         public OrderTravelRequestModel(long amount, CardAuthenticateData cardAuthenticateData, InsuranceInfoModel paymentAdditionalInfo, String pan, String maskedPan, String trackingCode) {
@@ -163,10 +166,10 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
          * Set only in the constructor; there is no setter, so the amount cannot change after
          * creation.
          */
-        @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "amount")
+        @SerializedName("amount")
         private long amount;
 
-        @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "paymentAdditionalInfo")
+        @SerializedName("paymentAdditionalInfo")
         private Object paymentAdditionalInfo;
 
         public OrderTravelCommandParams(long amount, CardAuthenticateData cardAuthenticateData, InsuranceInfoModel paymentAdditionalInfo, String pan, String maskedPan, String trackingCode) {
@@ -214,10 +217,10 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
 
     public class CompanyServiceResponseModel extends ResponseModel implements Serializable {
 
-        @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "dateTime")
+        @SerializedName("dateTime")
         private String dateTime;
 
-        @writeDoubleSparseArray(MediaBrowserCompat$CustomActionResultReceiver = "insuranceId")
+        @SerializedName("insuranceId")
         private int insuranceId;
     }
 }
