@@ -31,7 +31,7 @@ import java.util.List;
  * Two lists are kept: the filter reads allItems and writes items, and the rows shown come from
  * items.
  */
-public class FavoriteAdapter<T extends FavoriteModel> extends BaseItemAdapter implements Filterable {
+public class FavoriteAdapter<T extends FavoriteModel> extends BaseItemAdapter<FavoriteModel> implements Filterable {
 
     public ArrayList<T> items;
     int layoutId;

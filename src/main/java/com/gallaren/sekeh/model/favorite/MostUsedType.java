@@ -37,6 +37,11 @@ public enum MostUsedType {
         return favoriteType != null ? favoriteType.getImgRes() : imgResColor;
     }
 
+    /** The favourite kind of the same entries; null for kinds that are not one. */
+    public FavoriteType getFavoriteType() {
+        return favoriteType;
+    }
+
     public int getImgResColor() {
         return imgResColor;
     }

@@ -1,0 +1,17 @@
+package com.gallaren.sekeh.constants;
+
+/** Names of the intent extras the screens hand each other. */
+public final class IntentConstants {
+    private IntentConstants() {
+    }
+
+    /** An extra is put and read under its key; getValue() and name() give the same key. */
+    public enum ExtraKey {
+        FAVORITE_TYPE,
+        FAVORITEPACKAGE;
+
+        public String getValue() {
+            return name();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.gallaren.sekeh.utils;
+
+import com.gallaren.sekeh.model.generals.ChargeData;
+
+import java.util.List;
+
+import o.RajaPrintTicketModel;
+
+/** The operators' and plates' helpers of the charge and favourite lists. */
+public final class ChargeHelper {
+    private ChargeHelper() {
+    }
+
+    /**
+     * The operator of a mobile number given with its country code (98...): the one whose prefix
+     * the national number begins with; null for none.
+     */
+    public static ChargeData findChargeData(String number, List<ChargeData> operators) {
+        return RajaPrintTicketModel.MediaBrowserCompat$CustomActionResultReceiver(
+                RajaPrintTicketModel.MediaBrowserCompat$MediaItem(number), operators);
+    }
+
+    /** A plate (nine digits) written as the plate shows it; other text as it is. */
+    public static String formatPlaque(String plate) {
+        return RajaPrintTicketModel.read(plate);
+    }
+}
