@@ -35,6 +35,11 @@ public class RajaPrintTicketModel {
         return amount == null ? "" : IconCompatParcelizer(amount.longValue());
     }
 
+    /** An amount given as digits, its thousands grouped by commas; other text comes back as it is. */
+    public static String RemoteActionCompatParcelizer(String amount) {
+        return amount == null || !amount.matches("-?\\d+") ? amount : IconCompatParcelizer(Long.parseLong(amount));
+    }
+
     /** Points as the score lists show them, grouped by commas. */
     public static String read(BigDecimal points) {
         return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(points);
@@ -142,6 +147,22 @@ public class RajaPrintTicketModel {
     /** Whether the text is made of Latin digits only (a pasted PIN that needs no conversion). */
     public static boolean MediaBrowserCompat$ItemReceiver(String text) {
         return text != null && text.matches("[0-9]+");
+    }
+
+    /** A card number as written on a card: its digits in groups of four joined by '-'. */
+    public static String MediaBrowserCompat$CustomActionResultReceiver(CharSequence cardNumber) {
+        if (cardNumber == null) {
+            return null;
+        }
+        String digits = cardNumber.toString().replace("-", "").replace(" ", "");
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0 && i % 4 == 0) {
+                out.append('-');
+            }
+            out.append(digits.charAt(i));
+        }
+        return out.toString();
     }
 
     /**

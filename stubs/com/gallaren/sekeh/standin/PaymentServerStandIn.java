@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -91,6 +91,10 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> fundAccounts = new HashMap<>();
     private final Map<String, JsonObject> carFines = new HashMap<>();
     private final Map<String, Long> trafficPlans = new HashMap<>();
+    /** Cars' yearly tolls not paid, by plate: {nationalCode, vin, motorNumber, tolls: [{year, amount, description}]}. */
+    private final Map<String, JsonObject> yearlyTolls = new LinkedHashMap<>();
+    /** Yearly toll inquiries answered, by tracking code: the plate asked. */
+    private final Map<String, String> yearlyInquiries = new HashMap<>();
     private int score;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final java.util.Set<String> registered = new java.util.HashSet<>();
@@ -100,6 +104,27 @@ public class PaymentServerStandIn {
     private final Map<String, String> holders = new HashMap<>();
     /** Cheques, by their 16-digit Sayad id: their fields as the server answers them. */
     private final Map<String, JsonObject> cheques = new LinkedHashMap<>();
+    /** Cards the user took off the list (they still hold their money and may be paid to). */
+    private final java.util.Set<String> removedCards = new java.util.HashSet<>();
+    /** The user's default card, or null. */
+    private String defaultCard;
+    /** Shaparak registrations begun: keyId to the mobile number that began it. */
+    private final Map<String, String> shaparakKeys = new HashMap<>();
+    /** Cards registered on the Shaparak page under each keyId. */
+    private final Map<String, java.util.List<String>> shaparakCards = new HashMap<>();
+    /** Cards' Shaparak tokens, by card number. */
+    private final Map<String, String> tsmTokens = new HashMap<>();
+    /** Train stations, by id: their names. */
+    private final Map<Integer, String> stations = new LinkedHashMap<>();
+    /**
+     * Trains, in the order added: {trainNumber, fromStation, toStation, date (solar y/m/d, as a
+     * search names it), moveDate, exitDate, exitTime, arrivalTime, wagons, foods}; each wagon
+     * {wagonName, degree, compartmentCapacity, remainSeatCount, realPrice, salePrice, media}.
+     */
+    private final java.util.List<JsonObject> trains = new java.util.ArrayList<>();
+    /** Train tickets a search offered, by ticket number: {trainNumber, date, seats}, until reserved. */
+    private final Map<String, JsonObject> trainOffers = new HashMap<>();
+    private int lastTrainTicket = 5000;
     private long lastReference = 100000;
     private final KeyPair keys;
     private HttpServer server;
@@ -132,6 +157,19 @@ public class PaymentServerStandIn {
         cheque.addProperty("bankName", bankName);
         cheque.addProperty("status", "registered");
         cheques.put(sayadId, cheque);
+    }
+
+    /** What the user does on the Shaparak page of a registration: registers this card there. */
+    public synchronized void registerAtShaparak(String keyId, String pan) {
+        if (!shaparakKeys.containsKey(keyId)) {
+            throw new IllegalArgumentException("No Shaparak registration " + keyId);
+        }
+        shaparakCards.computeIfAbsent(keyId, k -> new java.util.ArrayList<>()).add(pan);
+    }
+
+    /** The Shaparak token of the card, or null before it is registered. */
+    public synchronized String tsmToken(String pan) {
+        return tsmTokens.get(pan);
     }
 
     /** Opens a card with this PIN and balance. */
@@ -243,6 +281,40 @@ public class PaymentServerStandIn {
         car.getAsJsonArray("fines").add(fine);
     }
 
+    /** Adds a year's toll, not paid, to the car of this plate, owner and VIN / motor number. */
+    public synchronized void addYearlyToll(String plate, String nationalCode, String vin, String motorNumber,
+                                           String year, long amount) {
+        JsonObject car = yearlyTolls.computeIfAbsent(plate, p -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("nationalCode", nationalCode);
+            c.addProperty("vin", vin);
+            c.addProperty("motorNumber", motorNumber);
+            c.add("tolls", new com.google.gson.JsonArray());
+            return c;
+        });
+        JsonObject toll = new JsonObject();
+        toll.addProperty("year", year);
+        toll.addProperty("amount", amount);
+        car.getAsJsonArray("tolls").add(toll);
+    }
+
+    /** What the car of this plate has not paid of its yearly tolls. */
+    public synchronized long yearlyUnpaid(String plate) {
+        JsonObject car = yearlyTolls.get(plate);
+        long sum = 0;
+        if (car != null) {
+            for (JsonElement toll : car.getAsJsonArray("tolls")) {
+                sum += toll.getAsJsonObject().get("amount").getAsLong();
+            }
+        }
+        return sum;
+    }
+
+    /** Puts this balance on the plate's traffic plan. */
+    public synchronized void setTrafficPlan(String plate, long balance) {
+        trafficPlans.put(plate, balance);
+    }
+
     /** The plate's traffic plan balance. */
     public synchronized long trafficPlan(String plate) {
         return trafficPlans.getOrDefault(plate, 0L);
@@ -308,6 +380,108 @@ public class PaymentServerStandIn {
     }
 
     /** Ends a device session from elsewhere (as another of the user's devices would). */
+    /** Adds a train station. */
+    public synchronized void addStation(int id, String name) {
+        stations.put(id, name);
+    }
+
+    /**
+     * Adds a wagon to the train of that number running on the solar date (y/m/d, as a search sends
+     * it), leaving at moveDate (yyyy-MM-dd HH:mm) and arriving at arrivalTime; the first wagon
+     * added makes the train.
+     */
+    public synchronized void addTrain(int trainNumber, int fromStation, int toStation, String date, String moveDate,
+                                      String arrivalTime, String wagonName, int compartmentCapacity, int seats,
+                                      long realPrice, long salePrice, boolean media) {
+        JsonObject train = train(trainNumber, date);
+        if (train == null) {
+            train = new JsonObject();
+            train.addProperty("trainNumber", trainNumber);
+            train.addProperty("fromStation", fromStation);
+            train.addProperty("toStation", toStation);
+            train.addProperty("date", date);
+            train.addProperty("moveDate", moveDate);
+            train.addProperty("exitDate", moveDate.split(" ")[0]);
+            train.addProperty("exitTime", moveDate.split(" ")[1] + ":00");
+            train.addProperty("arrivalTime", arrivalTime);
+            train.add("wagons", new com.google.gson.JsonArray());
+            train.add("foods", new com.google.gson.JsonArray());
+            trains.add(train);
+        }
+        JsonObject wagon = new JsonObject();
+        wagon.addProperty("wagonName", wagonName);
+        wagon.addProperty("degree", train.getAsJsonArray("wagons").size() + 1);
+        wagon.addProperty("compartmentCapacity", compartmentCapacity);
+        wagon.addProperty("remainSeatCount", seats);
+        wagon.addProperty("realPrice", realPrice);
+        wagon.addProperty("salePrice", salePrice);
+        wagon.addProperty("media", media);
+        train.getAsJsonArray("wagons").add(wagon);
+    }
+
+    /** Adds a catering choice to the trains of that number. */
+    public synchronized void addTrainFood(int trainNumber, long serviceId, String title, long amount) {
+        for (JsonObject train : trains) {
+            if (train.get("trainNumber").getAsInt() == trainNumber) {
+                JsonObject food = new JsonObject();
+                food.addProperty("serviceId", serviceId);
+                food.addProperty("title", title);
+                food.addProperty("amount", amount);
+                train.getAsJsonArray("foods").add(food);
+            }
+        }
+    }
+
+    /** The seats left in all wagons of the train of that number on that solar date. */
+    public synchronized int seatsLeft(int trainNumber, String date) {
+        int seats = 0;
+        for (JsonElement wagon : train(trainNumber, date).getAsJsonArray("wagons")) {
+            seats += wagon.getAsJsonObject().get("remainSeatCount").getAsInt();
+        }
+        return seats;
+    }
+
+    private JsonObject train(int trainNumber, String date) {
+        for (JsonObject train : trains) {
+            if (train.get("trainNumber").getAsInt() == trainNumber && train.get("date").getAsString().equals(date)) {
+                return train;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The trains from one station to another on a solar date, each with a new ticket number that
+     * holds the searched seat count until it is reserved.
+     */
+    private com.google.gson.JsonArray trainsBetween(int from, int to, String date, int seats) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (JsonObject train : trains) {
+            if (train.get("fromStation").getAsInt() != from || train.get("toStation").getAsInt() != to
+                    || !train.get("date").getAsString().equals(date)) {
+                continue;
+            }
+            String ticketNumber = String.valueOf(++lastTrainTicket);
+            JsonObject offer = new JsonObject();
+            offer.add("trainNumber", train.get("trainNumber"));
+            offer.add("date", train.get("date"));
+            offer.addProperty("seats", seats);
+            trainOffers.put(ticketNumber, offer);
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"trainNumber", "fromStation", "toStation", "moveDate", "exitDate", "exitTime", "arrivalTime"}) {
+                row.add(key, train.get(key));
+            }
+            row.add("wagons", train.getAsJsonArray("wagons").deepCopy());
+            JsonObject ticketInfo = new JsonObject();
+            ticketInfo.add("moveDate", train.get("moveDate"));
+            ticketInfo.add("trainNumber", train.get("trainNumber"));
+            ticketInfo.addProperty("ticketNumber", ticketNumber);
+            row.add("ticketInfo", ticketInfo);
+            list.add(row);
+        }
+        return list;
+    }
+
     public synchronized void removeDevice(String id) {
         devices.remove(id);
     }
@@ -454,12 +628,17 @@ public class PaymentServerStandIn {
                 // The user's cards in the order they were opened.
                 com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
                 for (String pan : balances.keySet()) {
+                    if (removedCards.contains(pan)) {
+                        continue;
+                    }
                     JsonObject card = new JsonObject();
                     card.addProperty("pan", pan);
                     card.addProperty("maskedPan", mask(pan));
                     if (titles.containsKey(pan)) {
                         card.addProperty("title", titles.get(pan));
                     }
+                    card.addProperty("defaultCard", pan.equals(defaultCard));
+                    card.addProperty("hasTsmToken", tsmTokens.containsKey(pan));
                     cards.add(card);
                 }
                 JsonObject out = new JsonObject();
@@ -478,6 +657,7 @@ public class PaymentServerStandIn {
                     throw new Refusal(400, BAD_REQUEST, "Card already added");
                 }
                 balances.putIfAbsent(pan, 0L);
+                removedCards.remove(pan);
                 titles.put(pan, text(card, "title"));
                 JsonObject added = new JsonObject();
                 added.addProperty("pan", pan);
@@ -487,6 +667,84 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("cardModel", added);
                 return receipt(out);
+            }
+            case "card/remove": {
+                // Takes the card off the user's list.
+                String pan = text(params, "pan");
+                if (!balances.containsKey(pan) || removedCards.contains(pan)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                removedCards.add(pan);
+                if (pan.equals(defaultCard)) {
+                    defaultCard = null;
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("response", true);
+                return out;
+            }
+            case "card/update": {
+                // A card's new title, and whether it is now the default one.
+                JsonObject card = params.getAsJsonObject("cardModel");
+                String pan = text(card, "pan");
+                if (!balances.containsKey(pan) || removedCards.contains(pan)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                titles.put(pan, text(card, "title"));
+                if (card.has("defaultCard") && card.get("defaultCard").getAsBoolean()) {
+                    defaultCard = pan;
+                } else if (pan.equals(defaultCard)) {
+                    defaultCard = null;
+                }
+                JsonObject updated = new JsonObject();
+                updated.addProperty("pan", pan);
+                updated.addProperty("maskedPan", mask(pan));
+                updated.addProperty("title", titles.get(pan));
+                updated.addProperty("defaultCard", pan.equals(defaultCard));
+                com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
+                cards.add(updated);
+                JsonObject out = new JsonObject();
+                out.add("cards", cards);
+                return out;
+            }
+            case "card/tsmRegister": {
+                // Begins a registration at Shaparak: the page to open, under a new key.
+                String mobile = text(params, "mobileNumber");
+                if (mobile.isEmpty()) {
+                    throw new Refusal(400, BAD_REQUEST, "No mobile number");
+                }
+                String keyId = String.format(Locale.US, "%016x", random.nextLong());
+                shaparakKeys.put(keyId, mobile);
+                JsonObject out = new JsonObject();
+                out.addProperty("keyId", keyId);
+                out.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort()
+                        + "/shaparak/register?type=" + text(params, "type") + "&keyId=" + keyId);
+                return out;
+            }
+            case "card/tsmInquiry": {
+                // Back from the Shaparak page: the cards registered there get their tokens.
+                String keyId = text(params, "keyId");
+                if (!text(params, "mobileNumber").equals(shaparakKeys.get(keyId)) || text(params, "referer").isEmpty()) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown Shaparak registration");
+                }
+                shaparakKeys.remove(keyId);
+                com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
+                for (String pan : shaparakCards.getOrDefault(keyId, new java.util.ArrayList<>())) {
+                    String token = String.format(Locale.US, "%032x", new java.math.BigInteger(128, random));
+                    tsmTokens.put(pan, token);
+                    JsonObject card = new JsonObject();
+                    card.addProperty("pan", pan);
+                    card.addProperty("maskedPan", mask(pan));
+                    if (titles.containsKey(pan)) {
+                        card.addProperty("title", titles.get(pan));
+                    }
+                    card.addProperty("token", token);
+                    card.addProperty("hasTsmToken", true);
+                    cards.add(card);
+                }
+                shaparakCards.remove(keyId);
+                JsonObject out = new JsonObject();
+                out.add("cards", cards);
+                return out;
             }
             case "getScoreHistory": {
                 // Pages of ten changes, newest first; page 0 is the latest.
@@ -806,6 +1064,73 @@ public class PaymentServerStandIn {
                 }
                 throw new Refusal(404, 404, "No such session");
             }
+            case "raja/rajaStation": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                stations.forEach((id, name) -> {
+                    JsonObject station = new JsonObject();
+                    station.addProperty("id", id);
+                    station.addProperty("station", name);
+                    list.add(station);
+                });
+                JsonObject out = new JsonObject();
+                out.add("stations", list);
+                return out;
+            }
+            case "raja/rajaTrain": {
+                // Trains out on the departure date; for a two-way trip also those back on the
+                // return date.
+                int from = params.get("fromStation").getAsInt();
+                int to = params.get("toStation").getAsInt();
+                int seats = params.get("seatCount").getAsInt();
+                JsonObject out = new JsonObject();
+                out.add("departing", trainsBetween(from, to, params.get("fromDate").getAsString(), seats));
+                out.add("returnning", "TWOWAY".equals(params.get("ticketType").getAsString())
+                        ? trainsBetween(to, from, params.get("toDate").getAsString(), seats) : new com.google.gson.JsonArray());
+                return out;
+            }
+            case "raja/rajaReserveTicket": {
+                // Each offered ticket takes its seats from its train's wagons in order; the price
+                // is the sale price of the wagon that gives the first seat, for every seat.
+                com.google.gson.JsonArray ticketInfos = params.getAsJsonArray("ticketInfos");
+                for (JsonElement element : ticketInfos) {
+                    JsonObject offer = trainOffers.get(element.getAsJsonObject().get("ticketNumber").getAsString());
+                    if (offer == null) {
+                        throw new Refusal(404, 404, "No such ticket");
+                    }
+                    if (seatsLeft(offer.get("trainNumber").getAsInt(), offer.get("date").getAsString()) < offer.get("seats").getAsInt()) {
+                        throw new Refusal(409, 409, "Not enough seats");
+                    }
+                }
+                com.google.gson.JsonArray priceInfos = new com.google.gson.JsonArray();
+                for (JsonElement element : ticketInfos) {
+                    JsonObject offer = trainOffers.remove(element.getAsJsonObject().get("ticketNumber").getAsString());
+                    JsonObject train = train(offer.get("trainNumber").getAsInt(), offer.get("date").getAsString());
+                    int seats = offer.get("seats").getAsInt();
+                    JsonObject priceInfo = new JsonObject();
+                    com.google.gson.JsonArray wagons = train.getAsJsonArray("wagons");
+                    for (int i = 0; i < wagons.size() && seats > 0; i++) {
+                        JsonObject wagon = wagons.get(i).getAsJsonObject();
+                        int taken = Math.min(seats, wagon.get("remainSeatCount").getAsInt());
+                        if (taken == 0) {
+                            continue;
+                        }
+                        if (!priceInfo.has("amount")) {
+                            priceInfo.addProperty("amount", wagon.get("salePrice").getAsLong() * offer.get("seats").getAsInt());
+                            priceInfo.addProperty("wagonNumber", i + 1);
+                            priceInfo.addProperty("compartmentNumber", wagon.get("degree").getAsInt());
+                        }
+                        wagon.addProperty("remainSeatCount", wagon.get("remainSeatCount").getAsInt() - taken);
+                        seats -= taken;
+                    }
+                    priceInfo.add("trainNumber", train.get("trainNumber"));
+                    priceInfo.add("moveDate", train.get("moveDate"));
+                    priceInfo.add("serviceWagonFoodList", train.getAsJsonArray("foods").deepCopy());
+                    priceInfos.add(priceInfo);
+                }
+                JsonObject out = new JsonObject();
+                out.add("priceInfos", priceInfos);
+                return out;
+            }
             case "lottery/getAll": {
                 // Every event held, in the order added.
                 JsonObject out = new JsonObject();
@@ -916,6 +1241,53 @@ public class PaymentServerStandIn {
                 }
                 out.addProperty("totalAmount", total);
                 return out;
+            }
+            case "traffic/planInquiry": {
+                JsonObject out = new JsonObject();
+                out.addProperty("planBalance", trafficPlan(plate(params)));
+                return out;
+            }
+            case "toll/yearly/inquiry": {
+                // The owner's national code must be the car's, and its VIN or its motor number.
+                String plate = plate(params);
+                JsonObject car = yearlyTolls.get(plate);
+                if (car == null || !text(car, "nationalCode").equals(text(params, "nationalCode"))
+                        || !(text(params, "vin").equalsIgnoreCase(text(car, "vin")) && !text(params, "vin").isEmpty()
+                        || text(params, "motorNumber").equalsIgnoreCase(text(car, "motorNumber")) && !text(params, "motorNumber").isEmpty())) {
+                    throw new Refusal(404, BAD_REQUEST, "No car with these details");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("nationalCode", text(car, "nationalCode"));
+                out.add("tolls", car.getAsJsonArray("tolls").deepCopy());
+                out.addProperty("totalAmount", yearlyUnpaid(plate));
+                receipt(out);
+                yearlyInquiries.put(out.get("trackingCode").getAsString(), plate);
+                return out;
+            }
+            case "payment/vehicleAnnualToll":
+            case "payment/walletVehicleAnnualToll": {
+                // The payment names an inquiry of this plate and pays all it found not paid.
+                String plate = plate(params);
+                long amount = amount(params);
+                if (!plate.equals(yearlyInquiries.get(text(params, "trackingCode")))) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown inquiry");
+                }
+                if (amount != yearlyUnpaid(plate)) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the tolls");
+                }
+                if (path.startsWith("payment/wallet")) {
+                    if (wallet < amount) {
+                        throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                    }
+                    wallet -= amount;
+                } else {
+                    debit(card(params), amount);
+                }
+                yearlyTolls.remove(plate);
+                yearlyInquiries.remove(text(params, "trackingCode"));
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                return receipt(out);
             }
             case "payment/trafficPlanCharge": {
                 String plate = plate(params);
@@ -1084,7 +1456,8 @@ public class PaymentServerStandIn {
         if (!balances.containsKey(pan)) {
             throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
         }
-        String pin = params.has("cardAuthenticateData") && !params.has("password")
+        // A card form sends the PIN in cardAuthenticateData and leaves password empty.
+        String pin = params.has("cardAuthenticateData") && text(params, "password").isEmpty()
                 ? text(params.getAsJsonObject("cardAuthenticateData"), "pin") : text(params, "password");
         if (!pin.equals(pins.get(pan))) {
             throw new Refusal(400, WRONG_PIN, "Wrong PIN");
