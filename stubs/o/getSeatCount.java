@@ -6,7 +6,7 @@ package o;
  * RemoteActionCompatParcelizer(text) sets the confirm button's label and
  * RemoteActionCompatParcelizer() gives it back.
  */
-public class getSeatCount<T> extends setSuggestionsAdapter {
+public class getSeatCount<T> extends setSuggestionsAdapter implements setPassengerFoodId2<T> {
     public isAirConditioning<T> read;
     private String buttonText;
 

@@ -33,4 +33,15 @@ public final class DirectPaymentCommandParams {
                              boolean finish, Runnable retry) {
         RajaReserveTicket$ReserveTicketResponse.write(activity, error, fragmentManager, finish, retry);
     }
+
+    /** Focus steps of the screens. */
+    public static final class CustomActionResultReceiver {
+        private CustomActionResultReceiver() {
+        }
+
+        /** A task that opens the keyboard on the view. */
+        public static Runnable write(android.view.View view) {
+            return RajaReserveTicket$ReserveTicketResponse.read.MediaBrowserCompat$CustomActionResultReceiver(view);
+        }
+    }
 }

@@ -93,6 +93,8 @@ public class PaymentServerStandIn {
     private final Map<String, Long> trafficPlans = new HashMap<>();
     /** Cars' yearly tolls not paid, by plate: {nationalCode, vin, motorNumber, tolls: [{year, amount, description}]}. */
     private final Map<String, JsonObject> yearlyTolls = new LinkedHashMap<>();
+    /** Cities of the traffic plan, in the order added: code to name. */
+    private final Map<String, String> trafficCities = new LinkedHashMap<>();
     /** Insurance plans on offer, by service id: their price in rials. */
     private final Map<Integer, Long> insurancePlans = new HashMap<>();
     /** Insurance policies issued, by policy number: the insured's national code. */
@@ -312,6 +314,11 @@ public class PaymentServerStandIn {
             }
         }
         return sum;
+    }
+
+    /** Adds a city of the traffic plan. */
+    public synchronized void addTrafficCity(String code, String name) {
+        trafficCities.put(code, name);
     }
 
     /** Offers an insurance plan (service id) at this price. */
@@ -1254,6 +1261,18 @@ public class PaymentServerStandIn {
                     total += fine.getAsJsonObject().get("amount").getAsLong();
                 }
                 out.addProperty("totalAmount", total);
+                return out;
+            }
+            case "traffic/planCities": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> city : trafficCities.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", city.getKey());
+                    item.addProperty("name", city.getValue());
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("cities", list);
                 return out;
             }
             case "traffic/planInquiry": {

@@ -23,7 +23,7 @@ import o.isAirConditioning;
 /**
  * Bottom sheet listing items to pick one from. A tap selects a row; OK hands the selected item to
  * the listener and closes the sheet, cancel only closes it. The screens set the items by setItems,
- * setList or IconCompatParcelizer, the listener by setOnItemSelectedListener,
+ * setList, IconCompatParcelizer or write, the listener by setOnItemSelectedListener,
  * setOnItemSelectListener or read, and the OK label by setButtonText, setText or
  * RemoteActionCompatParcelizer.
  */
@@ -46,6 +46,10 @@ public class ListPickerBottomSheetDialog<T extends SimpleData> extends getSeatCo
     }
 
     public final getSeatCount<T> IconCompatParcelizer(List<T> items) {
+        return setItems(items);
+    }
+
+    public final getSeatCount<T> write(List<T> items) {
         return setItems(items);
     }
 

@@ -1,0 +1,33 @@
+package o;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.gallaren.sekeh.activities.traffic.elite.plaque.PlaqueActivity;
+
+/** The plate fields' keyboard "next" on the traffic plan's plate screen: focus the next field, or tap it when it is not a field. */
+public final class getBillId implements TextView.OnEditorActionListener {
+
+    private final PlaqueActivity activity;
+
+    public getBillId(PlaqueActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_NEXT) {
+            View next = activity.findViewById(textView.getNextFocusDownId());
+            if (next instanceof EditText) {
+                next.requestFocus();
+            } else if (next instanceof TextView) {
+                RajaReserveTicket$ReserveTicketResponse.read.RemoteActionCompatParcelizer(textView);
+                next.performClick();
+            }
+        }
+        return false;
+    }
+}

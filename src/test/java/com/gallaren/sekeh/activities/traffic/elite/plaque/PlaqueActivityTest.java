@@ -1,0 +1,125 @@
+package com.gallaren.sekeh.activities.traffic.elite.plaque;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.traffic.elite.inquiry.InquiryActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import o.onLayoutChild;
+
+/** The traffic plan's plate and city screen: the city is picked from the server's, then the plan's inquiry opens. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaqueActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addTrafficCity("21", "\u062a\u0647\u0631\u0627\u0646");
+        server.addTrafficCity("31", "\u0627\u0635\u0641\u0647\u0627\u0646");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPickedCityAndACompletePlateOpenThePlansInquiry() {
+        PlaqueActivity activity = open();
+        activity.findViewById(R.id.txtCity).performClick();
+        runUntil(() -> picker(activity) != null);
+        ListPickerBottomSheetDialog<onLayoutChild<String, String>> picker = picker(activity);
+        picker.read.read(new onLayoutChild<>("31", "\u0627\u0635\u0641\u0647\u0627\u0646"));
+        assertEquals("\u0627\u0635\u0641\u0647\u0627\u0646", ((TextView) activity.findViewById(R.id.txtCity)).getText().toString());
+
+        plate(activity);
+        activity.findViewById(R.id.btnNext).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InquiryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("120234567", next.getStringExtra("PLAQUE"));
+        assertEquals("31", next.getStringExtra("CITY"));
+    }
+
+    @Test
+    public void noCityIsAskedFor() {
+        PlaqueActivity activity = open();
+        plate(activity);
+        activity.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.traffic_plan_select_city), message(activity));
+    }
+
+    private static void plate(PlaqueActivity activity) {
+        ((EditText) activity.findViewById(R.id.edtLeftNumber)).setText("12");
+        ((TextView) activity.findViewById(R.id.txtCenterLetter)).setText("\u0628");
+        ((EditText) activity.findViewById(R.id.edtRightNumber)).setText("345");
+        ((EditText) activity.findViewById(R.id.edtCountryCode)).setText("67");
+    }
+
+    private static PlaqueActivity open() {
+        ActivityController<PlaqueActivity> controller = Robolectric.buildActivity(PlaqueActivity.class, new Intent());
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ListPickerBottomSheetDialog<onLayoutChild<String, String>> picker(PlaqueActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ListPickerBottomSheetDialog) {
+                return (ListPickerBottomSheetDialog<onLayoutChild<String, String>>) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(PlaqueActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
