@@ -15,14 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.car.toll.yearly.inquiry.YearlyInquiryActivity;
 import com.gallaren.sekeh.activities.car.toll.yearly.list.YearlyListActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
-import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.Global;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,21 +30,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import o.SsoPayment$1;
-import o.VerifyRegisterModel;
 import o.getSharedElementEnterTransition;
 
-/** A car's yearly tolls: asked by owner, plate and VIN, listed, and handed on to be paid. */
+/** A car's yearly tolls: asked by owner, plate and VIN, listed, and paid by card through the payment hub. */
 @RunWith(RobolectricTestRunner.class)
 public class YearlyTollTest {
 
     private static final String PLATE = "120234567";
     private static final String OWNER = "0012345678";
     private static final String VIN = "NAAM01CA0KR000001";
+    private static final String PAN = "6037991234567893";
 
     private PaymentServerStandIn server;
 
@@ -62,7 +63,7 @@ public class YearlyTollTest {
     }
 
     @Test
-    public void tollsAskedListedAndPaidFromTheWallet() {
+    public void tollsAskedListedAndPaidByCardThroughTheHub() {
         YearlyInquiryActivity inquiry = open(YearlyInquiryActivity.class, new Intent());
         fill(inquiry, OWNER, VIN);
         inquiry.findViewById(R.id.btnNext).performClick();
@@ -86,27 +87,19 @@ public class YearlyTollTest {
                 (getSharedElementEnterTransition.AnnualToll) toPayment.getSerializableExtra("REQUESTDATA");
         assertEquals(900000, payment.getAmount());
 
-        server.setWallet(1000000);
-        payment.setWallet(true);
-        AtomicReference<Object> outcome = new AtomicReference<>();
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                outcome.set(response);
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                outcome.set(exception);
-            }
-        });
-        runUntil(() -> outcome.get() != null);
-        assertTrue(outcome.get() instanceof ResponseModel);
-        assertEquals(100000, server.wallet());
+        server.openCard(PAN, "55555", 2000000);
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+        ActivityController<PaymentCardNumberActivity> hub = Robolectric.buildActivity(PaymentCardNumberActivity.class,
+                new Intent(toPayment).setClass(RuntimeEnvironment.getApplication(), PaymentCardNumberActivity.class));
+        hub.get().setTheme(R.style.AppTheme);
+        PaymentCardNumberActivity screen = hub.setup().get();
+        PaymentCardNumberActivity.panInput.setText(PAN);
+        PaymentCardNumberActivity.pinInput.setText("55555");
+        PaymentCardNumberActivity.cvv2Input.setText("123");
+        PaymentCardNumberActivity.expiryText.setText("05/12");
+        screen.findViewById(R.id.buttonNext).performClick();
+        runUntil(screen::isFinishing);
+        assertEquals(Long.valueOf(1100000), server.balanceOf(PAN));
         assertEquals(0, server.yearlyUnpaid(PLATE));
     }
 
