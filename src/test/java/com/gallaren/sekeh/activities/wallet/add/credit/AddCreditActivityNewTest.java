@@ -163,10 +163,28 @@ public class AddCreditActivityNewTest {
         }
         // the countdown runs and the row can't ask again meanwhile
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.txtDynamicPinCounter).getVisibility());
+        // a moment later the PIN guide flashes, then the notice on getting the PIN shows on top
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
+        assertTrue(shows(activity.findViewById(android.R.id.content), activity.getString(R.string.label_get_dynamic_pin_desc)));
 
         ((EditText) activity.findViewById(R.id.card_number)).setText(PAN);
         assertTrue(activity.findViewById(R.id.dynamicpinlayout).isEnabled());
         assertEquals(android.view.View.INVISIBLE, activity.findViewById(R.id.txtDynamicPinCounter).getVisibility());
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static AddCreditActivityNew open() {
