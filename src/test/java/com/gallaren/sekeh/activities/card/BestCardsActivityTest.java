@@ -250,6 +250,60 @@ public class BestCardsActivityTest {
         assertNotNull(find(activity, SekehDialog.class));
     }
 
+    @Test
+    public void theCardPrefixKeepsOnlyThatBanksCards() {
+        BestCardsActivity activity = open(new Intent().putExtra(setMenuVersion.write.CARD_PREFIX.name(), "610433"));
+        RecyclerView list = activity.findViewById(R.id.cardList);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aShaparakPaymentTakesACardOnlyOnceItHoldsItsToken() {
+        PrefsStore.Key.MOBILE.set(RuntimeEnvironment.getApplication(), "09121234567");
+        ActivityController<BestCardsActivity> controller = controller(new Intent()
+                .putExtra(setMenuVersion.write.SELECT.name(), true).putExtra(setMenuVersion.write.TSM.name(), 1701));
+        BestCardsActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.cardList);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        // without a token the card is registered at Shaparak first, not handed back
+        row(list, 1).performClick();
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertFalse(activity.isFinishing());
+        String keyId = Uri.parse(shadowOf(activity).getNextStartedActivity().getStringExtra("url")).getQueryParameter("keyId");
+        server.registerAtShaparak(keyId, CARD2);
+        controller.pause();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("sekeh://cards?keyId=" + keyId + "&referer=shaparak")));
+        controller.resume();
+        runUntil(() -> new CardRepository(activity).findByPan(CARD2).hasTsmToken());
+
+        row(list, 1).performClick();
+        assertTrue(activity.isFinishing());
+        CardModel card = new Gson().fromJson(shadowOf(activity).getResultIntent().getStringExtra("card"), CardModel.class);
+        assertEquals(CARD2, card.pan);
+        assertEquals(server.tsmToken(CARD2), card.token);
+    }
+
+    @Test
+    public void aShaparakAnswerOfAnUnknownRegistrationIsRefused() {
+        PrefsStore.Key.MOBILE.set(RuntimeEnvironment.getApplication(), "09121234567");
+        ActivityController<BestCardsActivity> controller = controller(new Intent());
+        BestCardsActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.cardList);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        controller.pause();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("sekeh://cards?keyId=0123456789abcdef&referer=shaparak")));
+        controller.resume();
+        runUntil(() -> find(activity, SekehDialog.class) != null);
+
+        assertNotNull(find(activity, SekehDialog.class));
+        assertFalse(new CardRepository(activity).findByPan(CARD1).hasTsmToken());
+        assertNull(server.tsmToken(CARD1));
+    }
+
     private static BestCardsActivity open(Intent intent) {
         return controller(intent).get();
     }
