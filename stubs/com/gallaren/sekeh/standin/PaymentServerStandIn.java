@@ -93,6 +93,12 @@ public class PaymentServerStandIn {
     private final Map<String, Long> trafficPlans = new HashMap<>();
     /** Cars' yearly tolls not paid, by plate: {nationalCode, vin, motorNumber, tolls: [{year, amount, description}]}. */
     private final Map<String, JsonObject> yearlyTolls = new LinkedHashMap<>();
+    /** Cities of the traffic plan, in the order added: code to name. */
+    private final Map<String, String> trafficCities = new LinkedHashMap<>();
+    /** Insurance plans on offer, by service id: their price in rials. */
+    private final Map<Integer, Long> insurancePlans = new HashMap<>();
+    /** Insurance policies issued, by policy number: the insured's national code. */
+    private final Map<String, String> policies = new LinkedHashMap<>();
     /** Yearly toll inquiries answered, by tracking code: the plate asked. */
     private final Map<String, String> yearlyInquiries = new HashMap<>();
     private int score;
@@ -326,6 +332,21 @@ public class PaymentServerStandIn {
         return sum;
     }
 
+    /** Adds a city of the traffic plan. */
+    public synchronized void addTrafficCity(String code, String name) {
+        trafficCities.put(code, name);
+    }
+
+    /** Offers an insurance plan (service id) at this price. */
+    public synchronized void addInsurancePlan(int serviceId, long price) {
+        insurancePlans.put(serviceId, price);
+    }
+
+    /** The national code of the insured of this policy number, or null. */
+    public synchronized String policyHolder(String insuranceNumber) {
+        return policies.get(insuranceNumber);
+    }
+
     /** Puts this balance on the plate's traffic plan. */
     public synchronized void setTrafficPlan(String plate, long balance) {
         trafficPlans.put(plate, balance);
@@ -553,6 +574,11 @@ public class PaymentServerStandIn {
     /** The code last sent for setting a new wallet PIN (what the user reads from the SMS); null before one. */
     public synchronized String pinCode() {
         return pendingPinCode;
+    }
+
+    /** The wallet's PIN in force; null before one is set. */
+    public synchronized String walletPin() {
+        return walletPin;
     }
 
     /** The wallet's PIN, which wallet commands that carry a password must give. */
@@ -883,6 +909,18 @@ public class PaymentServerStandIn {
                 }
                 walletPin = pin;
                 pendingPinCode = null;
+                return receipt(new JsonObject());
+            }
+            case "wallet/changePin": {
+                // The new wallet PIN, given the one in force.
+                if (walletPin == null || !walletPin.equals(text(params, "oldPassword"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                String pin = text(params, "password");
+                if (!pin.matches("[0-9]{5,}")) {
+                    throw new Refusal(400, BAD_REQUEST, "The PIN must have at least five digits");
+                }
+                walletPin = pin;
                 return receipt(new JsonObject());
             }
             case "gift/inquiry": {
@@ -1263,6 +1301,18 @@ public class PaymentServerStandIn {
                 out.addProperty("totalAmount", total);
                 return out;
             }
+            case "traffic/planCities": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> city : trafficCities.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", city.getKey());
+                    item.addProperty("name", city.getValue());
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("cities", list);
+                return out;
+            }
             case "traffic/planInquiry": {
                 JsonObject out = new JsonObject();
                 out.addProperty("planBalance", trafficPlan(plate(params)));
@@ -1309,6 +1359,25 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 return receipt(out);
+            }
+            case "insurance/travel/orderTravelInsurance": {
+                // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
+                JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
+                Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
+                if (price == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
+                }
+                long amount = amount(params);
+                if (amount != price) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+                }
+                debit(card(params), amount);
+                JsonObject out = receipt(new JsonObject());
+                String number = "INS" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
+                policies.put(number, text(info, "nationalCode"));
+                out.addProperty("insuranceNumber", number);
+                out.addProperty("amount", amount);
+                return out;
             }
             case "payment/trafficPlanCharge": {
                 String plate = plate(params);
@@ -1413,7 +1482,8 @@ public class PaymentServerStandIn {
                 return receipt(out);
             }
             default:
-                if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")) {
+                if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")
+                        && !path.startsWith("insurance/travel/order")) {
                     return null;
                 }
                 long amount = amount(params);
@@ -1444,6 +1514,10 @@ public class PaymentServerStandIn {
                     }
                 }
                 receipt(out);
+                if (path.startsWith("insurance/")) {
+                    // An insurance bought is numbered after the payment's reference.
+                    out.addProperty("insuranceNumber", "INS-" + out.get("referenceNumber").getAsString());
+                }
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
     }
