@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.d;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -15,13 +14,15 @@ import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.message.BpSnackBar;
-import com.gallaren.sekeh.utils.PreferenceUtils;
+import com.gallaren.sekeh.utils.Global;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Asks for a fingerprint or the stored password, then finishes with RESULT_OK on success. The
- * password and cancel paths also set the static PaymentCardNumberActivity.passwordConfirmed.
+ * password and cancel paths also set the static PaymentCardNumberActivity.isAuthorized.
  */
-public class PassActivity extends d implements com.d.a.a_2 {
+public class PassActivity extends AppCompatActivity implements com.d.a.a_2 {
 
 
     com.d.a.b_2 fingerprintHelper;
@@ -51,7 +52,7 @@ public class PassActivity extends d implements com.d.a.a_2 {
                 fingerprintLayout.setVisibility(View.GONE);
                 break;
             case 566:
-                if (PaymentCardNumberActivity.passwordConfirmed) {
+                if (PaymentCardNumberActivity.isAuthorized) {
 
                 }
                 break;
@@ -63,7 +64,7 @@ public class PassActivity extends d implements com.d.a.a_2 {
 
     @Override
     public void a(FingerprintManager.CryptoObject cryptoObject) {
-        // Fingerprint success returns RESULT_OK without setting passwordConfirmed, unlike the
+        // Fingerprint success returns RESULT_OK without setting isAuthorized, unlike the
         // password path.
         setResult(RESULT_OK);
         finish();
@@ -112,7 +113,7 @@ public class PassActivity extends d implements com.d.a.a_2 {
             @Override
             public void onClick(View view) {
                 // No result is set, so the caller receives RESULT_CANCELED.
-                PaymentCardNumberActivity.passwordConfirmed = false;
+                PaymentCardNumberActivity.isAuthorized = false;
                 finish();
             }
         });
@@ -144,9 +145,9 @@ public class PassActivity extends d implements com.d.a.a_2 {
         okText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A wrong password keeps the dialog open and leaves passwordConfirmed unchanged.
-                if (PreferenceUtils.isPasswordCorrect(getApplicationContext(), passInput.getText().toString())) {
-                    PaymentCardNumberActivity.passwordConfirmed = true;
+                // A wrong password keeps the dialog open and leaves isAuthorized unchanged.
+                if (Global.matchWalletData(getApplicationContext(), passInput.getText().toString())) {
+                    PaymentCardNumberActivity.isAuthorized = true;
                     setResult(RESULT_OK);
                     finish();
                 } else {

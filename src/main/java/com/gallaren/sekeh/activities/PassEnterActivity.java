@@ -41,9 +41,9 @@ public class PassEnterActivity extends AppCompatActivity implements FingerprintC
 
     @Override
     public void onFingerprintSucceeded(FingerprintManager.CryptoObject cryptoObject) {
-        // Success and cancel both finish with RESULT_OK, so fingerprintVerified is what separates
+        // Success and cancel both finish with RESULT_OK, so isAuthorized is what separates
         // the two outcomes.
-        PaymentCardNumberActivity.fingerprintVerified = true;
+        PaymentCardNumberActivity.isAuthorized = true;
         setResult(Activity.RESULT_OK);
         finish();
     }
@@ -68,7 +68,7 @@ public class PassEnterActivity extends AppCompatActivity implements FingerprintC
                 fingerprintLayout.setVisibility(View.GONE);
                 break;
             case 566:
-                EditText pinEdit = PaymentCardNumberActivity.pinEdit;
+                EditText pinEdit = PaymentCardNumberActivity.pinInput;
                 break;
         }
     }
@@ -99,8 +99,8 @@ public class PassEnterActivity extends AppCompatActivity implements FingerprintC
             @Override
             public void onClick(View v) {
                 // Cancel resets both static flags to false before returning.
-                PaymentCardNumberActivity.fingerprintVerified = false;
-                PaymentCardNumberActivity.authRequested = false;
+                PaymentCardNumberActivity.isAuthorized = false;
+                PaymentCardNumberActivity.isAuthRequested = false;
                 setResult(RESULT_OK);
                 finish();
             }
@@ -126,8 +126,8 @@ public class PassEnterActivity extends AppCompatActivity implements FingerprintC
                     fingerprintLayout.setVisibility(View.VISIBLE);
                     hintText.setText(getString(R.string.touch_sensor_enter));
                 } else {
-                    PaymentCardNumberActivity.fingerprintVerified = false;
-                    PaymentCardNumberActivity.authRequested = false;
+                    PaymentCardNumberActivity.isAuthorized = false;
+                    PaymentCardNumberActivity.isAuthRequested = false;
                     // The keyboard is hidden before finishing, since the password field may still
                     // hold focus.
                     AppUtils.hideKeyboard(PassEnterActivity.this, PassEnterActivity.this.getCurrentFocus());
