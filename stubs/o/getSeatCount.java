@@ -10,7 +10,7 @@ public class getSeatCount<T> extends setSuggestionsAdapter implements setPasseng
     public isAirConditioning<T> read;
     private String buttonText;
 
-    public setSuggestionsAdapter read(isAirConditioning<T> listener) {
+    public getSeatCount<T> read(isAirConditioning<T> listener) {
         this.read = listener;
         return this;
     }

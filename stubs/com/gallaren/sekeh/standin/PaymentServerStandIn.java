@@ -95,6 +95,13 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> yearlyTolls = new LinkedHashMap<>();
     /** Cities of the traffic plan, in the order added: code to name. */
     private final Map<String, String> trafficCities = new LinkedHashMap<>();
+    /** Cars the roadside-help subscription knows, by chassis number: the car, its owner and the price. */
+    private final Map<String, JsonObject> helpCars = new LinkedHashMap<>();
+    /** Roadside-help subscriptions bought, by chassis number: what the payment carried. */
+    private final Map<String, JsonObject> helpSubscriptions = new LinkedHashMap<>();
+    /** Provinces (id to name) and their cities (province id to city id to name). */
+    private final Map<String, String> provinces = new LinkedHashMap<>();
+    private final Map<String, Map<String, String>> provinceCities = new LinkedHashMap<>();
     /** Insurance plans on offer, by service id: their price in rials. */
     private final Map<Integer, Long> insurancePlans = new HashMap<>();
     /** Insurance policies issued, by policy number: the insured's national code. */
@@ -319,6 +326,35 @@ public class PaymentServerStandIn {
     /** Adds a city of the traffic plan. */
     public synchronized void addTrafficCity(String code, String name) {
         trafficCities.put(code, name);
+    }
+
+    /** A car the roadside-help subscription knows, with its owner and the subscription's price. */
+    public synchronized void addHelpCar(String chassisNumber, String model, String color, String buildYear, String plate,
+                                        String firstName, String lastName, String mobile, String nationalCode, long price) {
+        JsonObject car = new JsonObject();
+        car.addProperty("carModel", model);
+        car.addProperty("color", color);
+        car.addProperty("buildYear", buildYear);
+        car.addProperty("plateNumber", plate);
+        car.addProperty("ownerFirstName", firstName);
+        car.addProperty("ownerLastName", lastName);
+        car.addProperty("mobile", mobile);
+        car.addProperty("nationalCode", nationalCode);
+        car.addProperty("subscribePrice", price);
+        car.addProperty("amount", price);
+        helpCars.put(chassisNumber, car);
+    }
+
+    /** The roadside-help subscription bought for this chassis number (what its payment carried), or null. */
+    public synchronized JsonObject helpSubscription(String chassisNumber) {
+        JsonObject subscription = helpSubscriptions.get(chassisNumber);
+        return subscription == null ? null : subscription.deepCopy();
+    }
+
+    /** Adds a city (and its province, when new) the roadside-help card can be sent to. */
+    public synchronized void addCity(String provinceId, String provinceName, String cityId, String cityName) {
+        provinces.put(provinceId, provinceName);
+        provinceCities.computeIfAbsent(provinceId, p -> new LinkedHashMap<>()).put(cityId, cityName);
     }
 
     /** Offers an insurance plan (service id) at this price. */
@@ -1261,6 +1297,55 @@ public class PaymentServerStandIn {
                     total += fine.getAsJsonObject().get("amount").getAsLong();
                 }
                 out.addProperty("totalAmount", total);
+                return out;
+            }
+            case "emdadKhodro/carInfo": {
+                JsonObject car = helpCars.get(text(params, "chassisNumber"));
+                if (car == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No car with this chassis number");
+                }
+                return car.deepCopy();
+            }
+            case "emdadKhodro/getProvinces":
+            case "emdadKhodro/getCities": {
+                Map<String, String> names = path.endsWith("Provinces") ? provinces
+                        : provinceCities.getOrDefault(text(params, "parentId"), new LinkedHashMap<>());
+                com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> entry : names.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", entry.getKey());
+                    item.addProperty("name", entry.getValue());
+                    items.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("items", items);
+                return out;
+            }
+            case "payment/emdadKhodro":
+            case "payment/walletEmdadKhodro": {
+                // The subscription of a car, at its price when the car is one held here; the card
+                // (or the wallet) pays it.
+                String chassis = text(params, "chassisNumber");
+                JsonObject car = helpCars.get(chassis);
+                long amount = amount(params);
+                if (car != null && amount != car.get("amount").getAsLong()) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the subscription");
+                }
+                if (path.startsWith("payment/wallet")) {
+                    if (wallet < amount) {
+                        throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                    }
+                    wallet -= amount;
+                } else {
+                    debit(card(params), amount);
+                }
+                JsonObject subscription = params.deepCopy();
+                subscription.remove("password");
+                subscription.remove("cardAuthenticateData");
+                helpSubscriptions.put(chassis, subscription);
+                JsonObject out = receipt(new JsonObject());
+                out.addProperty("subscribeNumber", "EK" + out.get("referenceNumber").getAsString());
+                out.addProperty("amount", amount);
                 return out;
             }
             case "traffic/planCities": {

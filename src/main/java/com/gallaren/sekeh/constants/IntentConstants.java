@@ -8,7 +8,8 @@ public final class IntentConstants {
     /** An extra is put and read under its key; getValue() and name() give the same key. */
     public enum ExtraKey {
         FAVORITE_TYPE,
-        FAVORITEPACKAGE;
+        FAVORITEPACKAGE,
+        REQUESTDATA;
 
         public String getValue() {
             return name();

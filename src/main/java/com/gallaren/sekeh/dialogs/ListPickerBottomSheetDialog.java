@@ -27,7 +27,7 @@ import o.isAirConditioning;
  * setOnItemSelectListener or read, and the OK label by setButtonText, setText or
  * RemoteActionCompatParcelizer.
  */
-public class ListPickerBottomSheetDialog<T extends SimpleData> extends getSeatCount<T> {
+public class ListPickerBottomSheetDialog<T extends SimpleData> extends getSeatCount<T> implements PickerDialog {
 
     getSubtitleTextView rcl;
     TextView txtOk;

@@ -110,4 +110,38 @@ public class ServiceCaller<T> extends ApiService<T> {
         }
         sendRequest(callback, request, endpointOf(url));
     }
+
+    /** Where the provinces the roadside-help card can be sent to are asked. */
+    public static final String PROVINCES = "emdadKhodro/getProvinces";
+    /** Where a province's cities are asked. */
+    public static final String CITIES = "emdadKhodro/getCities";
+
+    /** Asks the provinces; the answer is read into the callback's type. */
+    public <R> void getProvinces(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<R> callback, Object request) {
+        send2(callback, request, PROVINCES);
+    }
+
+    /** Asks the cities of the province the request names; the answer is read into the callback's type. */
+    public <R> void getCities(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<R> callback, Object request) {
+        send2(callback, request, CITIES);
+    }
+
+    private static <R> void send2(final com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<R> callback, Object request, String endpoint) {
+        new ApiService<R>().execute(new com.gallaren.sekeh.controller.services.callback.ServiceCallback<R>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 d) {
+                callback.onStart();
+            }
+
+            @Override
+            public void onSuccess(R response) {
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+                callback.onFailed(error);
+            }
+        }, request, responseTypeOf(callback, com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2.class), endpoint);
+    }
 }

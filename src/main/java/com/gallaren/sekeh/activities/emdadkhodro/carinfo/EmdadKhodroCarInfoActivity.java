@@ -13,9 +13,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.activities.emdadkhodro.carownerdetail.EmdadKhodroCarOwnerDetail;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
+
+import o.BaseActivity;
 
 public class EmdadKhodroCarInfoActivity extends BaseActivity implements CarInfoView {
     // Rolling counters; their parity picks the branch taken on each call

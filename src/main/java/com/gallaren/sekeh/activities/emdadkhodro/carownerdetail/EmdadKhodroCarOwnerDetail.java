@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
-import com.gallaren.sekeh.activities.emdadkhodro.subscribecard.EmdadKhodroSubscribeCardActivity;
+import com.gallaren.sekeh.activities.emdadkhodro.subscribe_card.EmdadKhodroSubscribeCardActivity;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;

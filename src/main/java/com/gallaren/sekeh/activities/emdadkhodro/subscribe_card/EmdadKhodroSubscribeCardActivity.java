@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
-import com.gallaren.sekeh.activities.emdadkhodro.car_info.CarInfo;
+import com.gallaren.sekeh.activities.emdadkhodro.carinfo.CarInfo;
 import com.gallaren.sekeh.constants.IntentConstants;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
 import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
@@ -28,7 +28,7 @@ import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.payment.EmdadKhodroPayment;
-import com.gallaren.sekeh.transaction.types.TransactionType;
+import o.SsoPayment$1;
 import com.gallaren.sekeh.utils.FieldItem;
 import com.gallaren.sekeh.utils.FieldValidator;
 import com.google.gson.Gson;
@@ -97,7 +97,7 @@ public class EmdadKhodroSubscribeCardActivity extends AppCompatActivity {
             startActivity(new Intent(this, PaymentCardNumberActivity.class)
                     .putExtra(IntentConstants.ExtraKey.REQUESTDATA.name(), new EmdadKhodroPayment()
                             .setRequest(new GenericRequestModel<>(carInfo.getRequestParams())))
-                    .putExtra("code", TransactionType.EMDAD_KHODRO));
+                    .putExtra("code", SsoPayment$1.EMDAD_KHODRO));
         } catch (InputException e) {
             snackBar.showBpSnackbarWarning(e.getMessage());
         }

@@ -1,0 +1,18 @@
+package o;
+
+import com.gallaren.sekeh.activities.emdadkhodro.carownerdetail.EmdadKhodroCarOwnerDetail;
+
+/** The plate letter picked on the car owner form, handed to the form. */
+public final class getAdapterName implements isAirConditioning<getPopDirection> {
+
+    private final EmdadKhodroCarOwnerDetail activity;
+
+    public getAdapterName(EmdadKhodroCarOwnerDetail activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void read(getPopDirection letter) {
+        activity.RemoteActionCompatParcelizer(letter);
+    }
+}

@@ -1,0 +1,182 @@
+package com.gallaren.sekeh.activities.emdadkhodro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.emdadkhodro.carinfo.CarInfo;
+import com.gallaren.sekeh.activities.emdadkhodro.carinfo.EmdadKhodroCarInfoActivity;
+import com.gallaren.sekeh.activities.emdadkhodro.carownerdetail.EmdadKhodroCarOwnerDetail;
+import com.gallaren.sekeh.activities.emdadkhodro.subscribe_card.EmdadKhodroSubscribeCardActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.Global;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import o.SsoPayment$1;
+
+/** The roadside-help subscription: the car found by its chassis number, its owner's form, and the payment. */
+@RunWith(RobolectricTestRunner.class)
+public class RoadsideHelpTest {
+
+    private static final String CHASSIS = "NAPK1234567";
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addHelpCar(CHASSIS, "Samand", "White", "1398", "120234567", "Ali", "Rezaei", "09121234567", "0012345678", 850000);
+        server.openCard(PAN, "55555", 2000000);
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theCarFoundIsSubscribedForItsOwnerAndPaidByCard() {
+        EmdadKhodroCarInfoActivity carInfo = open(EmdadKhodroCarInfoActivity.class, new Intent());
+        ((EditText) carInfo.findViewById(R.id.edit_chassis_number)).setText(CHASSIS);
+        ((EditText) carInfo.findViewById(R.id.edit_kilometer)).setText("45000");
+        assertEquals("45,000", ((EditText) carInfo.findViewById(R.id.edit_kilometer)).getText().toString());
+        carInfo.findViewById(R.id.buttonNext).performClick();
+        Intent toOwner = runUntilStarted(carInfo);
+        assertEquals(EmdadKhodroCarOwnerDetail.class.getName(), toOwner.getComponent().getClassName());
+
+        EmdadKhodroCarOwnerDetail owner = open(EmdadKhodroCarOwnerDetail.class, toOwner);
+        assertEquals("Samand", ((TextView) owner.findViewById(R.id.text_car_model)).getText().toString());
+        assertEquals("345", ((EditText) owner.findViewById(R.id.edtRightNumber)).getText().toString());
+        assertEquals("Ali", ((EditText) owner.findViewById(R.id.edit_name)).getText().toString());
+        ((EditText) owner.findViewById(R.id.edit_mobile)).setText("09127654321");
+        owner.findViewById(R.id.buttonNext).performClick();
+        Intent toPayment = shadowOf(owner).getNextStartedActivity();
+        assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.getComponent().getClassName());
+        assertEquals(SsoPayment$1.EMDAD_KHODRO, toPayment.getSerializableExtra("code"));
+
+        ActivityController<PaymentCardNumberActivity> hub = Robolectric.buildActivity(PaymentCardNumberActivity.class, toPayment);
+        hub.get().setTheme(R.style.AppTheme);
+        PaymentCardNumberActivity screen = hub.setup().get();
+        PaymentCardNumberActivity.panInput.setText(PAN);
+        PaymentCardNumberActivity.pinInput.setText("55555");
+        PaymentCardNumberActivity.cvv2Input.setText("123");
+        PaymentCardNumberActivity.expiryText.setText("05/12");
+        screen.findViewById(R.id.buttonNext).performClick();
+        runUntil(screen::isFinishing);
+        assertEquals(Long.valueOf(1150000), server.balanceOf(PAN));
+        JsonObject subscription = server.helpSubscription(CHASSIS);
+        assertNotNull(subscription);
+        assertEquals("09127654321", subscription.get("mobile").getAsString());
+        assertEquals("120234567", subscription.get("plateNumber").getAsString());
+    }
+
+    @Test
+    public void anEmptyOwnerFieldIsAskedForAndTheCardDeliveryGoesToTheAddressForm() {
+        EmdadKhodroCarOwnerDetail owner = open(EmdadKhodroCarOwnerDetail.class, new Intent().putExtra("data", car()));
+        ((EditText) owner.findViewById(R.id.edit_last_name)).setText("");
+        owner.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(owner).getNextStartedActivity());
+        assertEquals(owner.getString(R.string.enter_lname), message(owner));
+
+        ((EditText) owner.findViewById(R.id.edit_last_name)).setText("Rezaei");
+        owner.findViewById(R.id.switch_subscribe).performClick();
+        owner.findViewById(R.id.buttonNext).performClick();
+        Intent toAddress = shadowOf(owner).getNextStartedActivity();
+        assertEquals(EmdadKhodroSubscribeCardActivity.class.getName(), toAddress.getComponent().getClassName());
+        assertEquals(CHASSIS, ((CarInfo) toAddress.getSerializableExtra("REQUESTDATA")).chassisNumber);
+    }
+
+    @Test
+    public void aChassisNumberTheServerDoesNotKnowIsRefused() {
+        EmdadKhodroCarInfoActivity carInfo = open(EmdadKhodroCarInfoActivity.class, new Intent());
+        ((EditText) carInfo.findViewById(R.id.edit_chassis_number)).setText("UNKNOWN");
+        ((EditText) carInfo.findViewById(R.id.edit_kilometer)).setText("1000");
+        carInfo.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> "No car with this chassis number".equals(message(carInfo)));
+        assertNull(shadowOf(carInfo).getNextStartedActivity());
+    }
+
+    private static CarInfo car() {
+        CarInfo car = new CarInfo();
+        car.chassisNumber = CHASSIS;
+        car.carModel = "Samand";
+        car.plateNumber = "120234567";
+        car.ownerFirstName = "Ali";
+        car.ownerLastName = "Rezaei";
+        car.mobile = "09121234567";
+        car.nationalCode = "0012345678";
+        car.amount = 850000;
+        return car;
+    }
+
+    private static <A extends FragmentActivity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static Intent runUntilStarted(android.app.Activity activity) {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        runUntil(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                started.set(next);
+            }
+            return started.get() != null;
+        });
+        return started.get();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(FragmentActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
