@@ -85,7 +85,10 @@ public final class setMenuVersion {
         IS_SAVED_IN_FAVORITES,
         PRICE_INFO,
         REQUEST_DATA_MOBILE_QR,
-        TIMER;
+        TIMER,
+        ADDITIONAL_DALA,
+        SOURCE_CARD_NUMBER,
+        TARGET_CARD_NUMBER;
 
         public String getValue() {
             return name();

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -127,6 +127,8 @@ public class PaymentServerStandIn {
     private final Map<String, java.util.List<String>> shaparakCards = new HashMap<>();
     /** Cards' Shaparak tokens, by card number. */
     private final Map<String, String> tsmTokens = new HashMap<>();
+    /** The banks the app is told of, in the order added: {code, name, cardPrefix[], canBeSourceOnCardTransfer}. */
+    private final com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
     /** Train stations, by id: their names. */
     private final Map<Integer, String> stations = new LinkedHashMap<>();
     /**
@@ -170,6 +172,20 @@ public class PaymentServerStandIn {
         cheque.addProperty("bankName", bankName);
         cheque.addProperty("status", "registered");
         cheques.put(sayadId, cheque);
+    }
+
+    /** A bank whose cards start with one of the prefixes; sourceOfTransfers when card-to-card transfers may be paid from them. */
+    public synchronized void addBank(String code, String name, boolean sourceOfTransfers, String... cardPrefixes) {
+        JsonObject bank = new JsonObject();
+        bank.addProperty("code", code);
+        bank.addProperty("name", name);
+        com.google.gson.JsonArray prefixes = new com.google.gson.JsonArray();
+        for (String prefix : cardPrefixes) {
+            prefixes.add(prefix);
+        }
+        bank.add("cardPrefix", prefixes);
+        bank.addProperty("canBeSourceOnCardTransfer", sourceOfTransfers);
+        banks.add(bank);
     }
 
     /** What the user does on the Shaparak page of a registration: registers this card there. */
@@ -596,6 +612,11 @@ public class PaymentServerStandIn {
         return pendingPinCode;
     }
 
+    /** The wallet's PIN in force; null before one is set. */
+    public synchronized String walletPin() {
+        return walletPin;
+    }
+
     /** The wallet's PIN, which wallet commands that carry a password must give. */
     public synchronized void setWalletPin(String pin) {
         walletPin = pin;
@@ -724,6 +745,11 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("cardModel", added);
                 return receipt(out);
+            }
+            case "appConfig/getBanks": {
+                JsonObject out = new JsonObject();
+                out.add("banks", banks.deepCopy());
+                return out;
             }
             case "card/remove": {
                 // Takes the card off the user's list.
@@ -919,6 +945,18 @@ public class PaymentServerStandIn {
                 }
                 walletPin = pin;
                 pendingPinCode = null;
+                return receipt(new JsonObject());
+            }
+            case "wallet/changePin": {
+                // The new wallet PIN, given the one in force.
+                if (walletPin == null || !walletPin.equals(text(params, "oldPassword"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                String pin = text(params, "password");
+                if (!pin.matches("[0-9]{5,}")) {
+                    throw new Refusal(400, BAD_REQUEST, "The PIN must have at least five digits");
+                }
+                walletPin = pin;
                 return receipt(new JsonObject());
             }
             case "gift/inquiry": {
