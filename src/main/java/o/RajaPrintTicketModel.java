@@ -35,6 +35,12 @@ public class RajaPrintTicketModel {
         return amount == null ? "" : IconCompatParcelizer(amount.longValue());
     }
 
+    /** An amount given as text, its thousands grouped by commas; no amount (or no digits) gives "". */
+    public static String RemoteActionCompatParcelizer(String amount) {
+        String digits = RatingCompat(amount);
+        return digits == null || digits.isEmpty() ? "" : IconCompatParcelizer(Long.parseLong(digits));
+    }
+
     /** Points as the score lists show them, grouped by commas. */
     public static String read(BigDecimal points) {
         return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(points);
