@@ -1036,6 +1036,7 @@ public class PaymentServerStandIn {
                 });
                 JsonObject out = new JsonObject();
                 out.add("stations", list);
+                out.addProperty("totalScore", score);
                 return out;
             }
             case "raja/rajaTrain": {
@@ -1048,6 +1049,7 @@ public class PaymentServerStandIn {
                 out.add("departing", trainsBetween(from, to, params.get("fromDate").getAsString(), seats));
                 out.add("returnning", "TWOWAY".equals(params.get("ticketType").getAsString())
                         ? trainsBetween(to, from, params.get("toDate").getAsString(), seats) : new com.google.gson.JsonArray());
+                out.addProperty("totalScore", score);
                 return out;
             }
             case "raja/rajaReserveTicket": {
@@ -1091,6 +1093,7 @@ public class PaymentServerStandIn {
                 }
                 JsonObject out = new JsonObject();
                 out.add("priceInfos", priceInfos);
+                out.addProperty("totalScore", score);
                 return out;
             }
             case "lottery/getAll": {

@@ -190,6 +190,7 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
             Intent intent = new Intent(this.context, PaymentCardNumberActivity.class);
             intent.putExtra("code", this.paymentType);
             intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), model);
+            startActivity(intent);
             return;
         }
         this.snackBar.showBpSnackbarWarning(getString(R.string.enter_amount));

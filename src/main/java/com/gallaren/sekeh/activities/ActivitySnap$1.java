@@ -23,7 +23,7 @@ final class ActivitySnap$1 implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // which is the tapped entry's index and must fall within items.
         String string = this.items[which].toString();
-        String number = ActivitySnap.access$7200(string);
+        String number = ActivitySnap.normalizePhoneNumber(string);
         // Only a non-empty number with 11 digits (ignoring spaces) is accepted
         if (!number.equalsIgnoreCase("") && number.replace(" ", "").length() == 11) {
             this.activity.editTextPhoneNumber.setText(number);
@@ -33,7 +33,7 @@ final class ActivitySnap$1 implements DialogInterface.OnClickListener {
             // Moves the cursor to the end of the inserted number.
             editText.setSelection(phoneNumber.length());
         } else {
-            BpSnackBar bpSnackBar = this.activity.RemoteActionCompatParcelizer;
+            BpSnackBar bpSnackBar = this.activity.snackBar;
             String string2 = this.activity.getString(R.string.activity_contact_error1);
             bpSnackBar.showBpSnackbarWarning(string2);
         }

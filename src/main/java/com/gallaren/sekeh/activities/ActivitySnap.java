@@ -280,6 +280,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
                 // The "code" extra from the launching intent is passed on unchanged.
                 intent.putExtra("code", getIntent().getSerializableExtra("code"));
                 intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), PblackNumPaymentData);
+                startActivity(intent);
             }
         } catch (setExitDate e) {
             new BpSnackBar(this).showBpSnackbarWarning(e.getMessage());

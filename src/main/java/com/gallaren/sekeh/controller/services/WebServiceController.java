@@ -1,6 +1,8 @@
 package com.gallaren.sekeh.controller.services;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 import android.widget.Toast;
 
@@ -156,6 +158,9 @@ public class WebServiceController<T> implements Callback<T> {
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(client)
+                    // Answers reach the callbacks on the main thread, as Retrofit does on Android
+                    // (off the device it would call them on the network thread).
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build()
             ;
 

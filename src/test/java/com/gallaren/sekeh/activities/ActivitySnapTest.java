@@ -1,0 +1,98 @@
+package com.gallaren.sekeh.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.model.snapp.Snapp;
+
+import java.util.List;
+
+import o.CivilService$CivilServiceResponse;
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Snapp charge form takes a mobile number and an amount and hands the charge to the payment hub. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivitySnapTest {
+
+    private static ActivitySnap open() {
+        ActivitySnap activity = Robolectric.buildActivity(ActivitySnap.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void ownNumberAndAmountGoToThePaymentHub() {
+        CivilService$CivilServiceResponse.ensureViewModelStore(RuntimeEnvironment.getApplication(), "09121234567");
+        ActivitySnap activity = open();
+        activity.findViewById(R.id.imageButtonMyPhone).performClick();
+        assertEquals("09121234567", ((EditText) activity.findViewById(R.id.phone_btn)).getText().toString());
+        ((EditText) activity.findViewById(R.id.credit)).setText("50000");
+        activity.findViewById(R.id.buttonNext).performClick();
+
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
+        Snapp charge = (Snapp) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals("50000", charge.request.commandParams.amount);
+        assertEquals("09121234567", charge.request.commandParams.mobileNumber);
+        assertEquals(SsoPayment$1.CHARGE_SNAPP.name(), charge.additionalData.trnsactionType);
+    }
+
+    @Test
+    public void aWrongNumberOrNoAmountIsRefusedWithItsWarning() {
+        ActivitySnap activity = open();
+        ((EditText) activity.findViewById(R.id.phone_btn)).setText("0912123");
+        ((EditText) activity.findViewById(R.id.credit)).setText("50000");
+        activity.findViewById(R.id.buttonNext).performClick();
+        assertWarning(activity, activity.getString(R.string.mobile_error));
+
+        ((EditText) activity.findViewById(R.id.phone_btn)).setText("+98 912 123 4567");
+        ((EditText) activity.findViewById(R.id.credit)).setText("");
+        activity.findViewById(R.id.buttonNext).performClick();
+        assertWarning(activity, activity.getString(R.string.enter_amount));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static void assertWarning(ActivitySnap activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        boolean found = false;
+        for (Fragment fragment : shown) {
+            found |= fragment instanceof BpSnackBar && hasText(fragment.getView(), text);
+        }
+        assertTrue(found);
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

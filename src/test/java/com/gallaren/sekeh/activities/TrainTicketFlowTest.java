@@ -1,0 +1,155 @@
+package com.gallaren.sekeh.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.raja.TrainInformationActivity;
+import com.gallaren.sekeh.extras.AppExtras;
+import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
+import com.gallaren.sekeh.model.generals.StationsModel;
+import com.gallaren.sekeh.model.payment.RajaDirectPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.CryptoUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import d.a.a.a_2;
+import d.a.a.b_2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A train ticket is searched, a wagon picked, a passenger added (which reserves the seats on the
+ * payment server's stand-in) and the purchase handed to the payment hub.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrainTicketFlowTest {
+
+    private static final String TEHRAN = "\u062A\u0647\u0631\u0627\u0646";
+    private static final String MASHHAD = "\u0645\u0634\u0647\u062F";
+    private static final String ADULTS = "\u0628\u0632\u0631\u06AF\u0633\u0627\u0644\u0627\u0646";
+
+    private PaymentServerStandIn server;
+    private String appKey;
+    private String solarDate;
+    private String moveDate;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        System.setProperty("sekeh.api.url", server.start());
+        appKey = CryptoUtil.publicKey;
+        CryptoUtil.publicKey = server.publicKey();
+        Date travel = new Date(System.currentTimeMillis() + 2L * 24 * 60 * 60 * 1000);
+        solarDate = new b_2("Y/m/d").a(new a_2(travel));
+        moveDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(travel) + " 10:30";
+        server.addStation(1, TEHRAN);
+        server.addStation(2, MASHHAD);
+        server.addTrain(210, 1, 2, solarDate, moveDate, "18:45", "Pardis", 4, 3, 500000, 450000, true);
+        server.addTrainFood(210, 7, "Kebab", 120000);
+    }
+
+    @After
+    public void stop() {
+        CryptoUtil.publicKey = appKey;
+        System.clearProperty("sekeh.api.url");
+        server.stop();
+    }
+
+    @Test
+    public void searchPickAddPassengerReservesSeatAndOpensPayment() {
+        // search form: stations come from the server, one passenger, one way
+        BuyTrainTickets search = Robolectric.buildActivity(BuyTrainTickets.class).setup().get();
+        pick(search, search.origin, new StationsModel(1, TEHRAN));
+        pick(search, search.destination, new StationsModel(2, MASHHAD));
+        search.run_date.setText(solarDate);
+        search.buttonNext.performClick();
+        Intent listIntent = shadowOf(search).getNextStartedActivity();
+        assertEquals(ListTicketTrainActivity.class.getName(), listIntent.getComponent().getClassName());
+
+        // the found train's wagon, picked
+        ListTicketTrainActivity list = Robolectric.buildActivity(ListTicketTrainActivity.class, listIntent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lstItems);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        layout(rows);
+        View row = rows.getChildAt(0);
+        assertEquals("\u0638\u0631\u0641\u06CC\u062A \u0628\u0627\u0642\u06CC\u0645\u0627\u0646\u062F\u0647 : 3 \u0646\u0641\u0631",
+                ((TextView) row.findViewById(R.id.textViewTime)).getText().toString());
+        row.performClick();
+        assertEquals(450000, ListTicketTrainActivity.selectedPrice);
+        list.buttonNext.performClick();
+        Intent infoIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(TrainInformationActivity.class.getName(), infoIntent.getComponent().getClassName());
+
+        // the trip shown with its countdown; adding a passenger reserves the seats
+        TrainInformationActivity info = Robolectric.buildActivity(TrainInformationActivity.class, infoIntent).setup().get();
+        info.findViewById(R.id.buttonAdd).performClick();
+        Intent addIntent = shadowOf(info).getNextStartedActivity();
+        AddPassengerTrainActivity add = Robolectric.buildActivity(AddPassengerTrainActivity.class, addIntent).setup().get();
+        await(() -> server.seatsLeft(210, solarDate) == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) add.findViewById(R.id.name)).setText("Sara");
+        ((TextView) add.findViewById(R.id.family)).setText("Ahmadi");
+        ((TextView) add.findViewById(R.id.nationalCode)).setText("0012345679");
+        ((TextView) add.findViewById(R.id.birthDate)).setText("1370/01/01");
+        ((TextView) add.findViewById(R.id.passengerType)).setText(ADULTS);
+        add.findViewById(R.id.buttonAdd).performClick();
+        Intent passengersIntent = shadowOf(add).getNextStartedActivity();
+        assertEquals(MyTrainPassengersActivity.class.getName(), passengersIntent.getComponent().getClassName());
+
+        // the passenger list hands the purchase to the payment hub
+        MyTrainPassengersActivity passengers = Robolectric.buildActivity(MyTrainPassengersActivity.class, passengersIntent).setup().get();
+        passengers.findViewById(R.id.buttonNext).performClick();
+        Intent payIntent = shadowOf(passengers).getNextStartedActivity();
+        assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
+        RajaDirectPayment payment = (RajaDirectPayment) payIntent.getSerializableExtra(AppExtras.ExtraKey.REQUESTDATA.toString());
+        assertEquals(450000, payment.request.commandParams.amount);
+        assertEquals(2, server.seatsLeft(210, solarDate));
+    }
+
+    /** Opens the station picker from the field (once the stations have come) and answers it. */
+    private static void pick(Activity activity, View field, StationsModel station) {
+        await(() -> {
+            field.performClick();
+            return shadowOf(activity).peekNextStartedActivityForResult() != null;
+        });
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(2, ((java.util.List<?>) picker.getSerializableExtra(AppExtras.ExtraKey.PICKER_DATA.name())).size());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra(AppExtras.ExtraKey.PICKER_DATA.name(), station));
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
