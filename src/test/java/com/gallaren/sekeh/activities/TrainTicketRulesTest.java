@@ -1,0 +1,139 @@
+package com.gallaren.sekeh.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.raja.models.ReserveInfo;
+import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
+import com.gallaren.sekeh.model.generals.TicketInfoModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.CryptoUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import d.a.a.a_2;
+import d.a.a.b_2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The train screens' rules: seats enough for every passenger, a ticket the server holds, a valid passenger. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainTicketRulesTest {
+
+    private PaymentServerStandIn server;
+    private String appKey;
+    private String solarDate;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        System.setProperty("sekeh.api.url", server.start());
+        appKey = CryptoUtil.publicKey;
+        CryptoUtil.publicKey = server.publicKey();
+        Date travel = new Date(System.currentTimeMillis() + 3L * 24 * 60 * 60 * 1000);
+        solarDate = new b_2("Y/m/d").a(new a_2(travel));
+        String moveDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(travel) + " 07:15";
+        server.addTrain(330, 1, 2, solarDate, moveDate, "12:40", "Simorgh", 4, 1, 300000, 300000, false);
+        BuyTrainTickets.ticketInfoList = new ArrayList<>();
+    }
+
+    @After
+    public void stop() {
+        CryptoUtil.publicKey = appKey;
+        System.clearProperty("sekeh.api.url");
+        server.stop();
+        BuyTrainTickets.lastPassengerCount = 1;
+    }
+
+    private Intent search(int passengers) {
+        return new Intent(RuntimeEnvironment.getApplication(), ListTicketTrainActivity.class)
+                .putExtra("data", new RajaTrainCommandParams(true, solarDate, 1, passengers, "ONEWAY", "", 2, "FAMILY", 1))
+                .putExtra("from", "A").putExtra("to", "B");
+    }
+
+    @Test
+    public void aWagonWithFewerSeatsThanPassengersCannotBeChosen() {
+        BuyTrainTickets.lastPassengerCount = 2;
+        ListTicketTrainActivity list = Robolectric.buildActivity(ListTicketTrainActivity.class, search(2)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lstItems);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(0).performClick();
+        list.buttonNext.performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
+        assertEquals(1, server.seatsLeft(330, solarDate));
+    }
+
+    @Test
+    public void aTicketTheServerNeverOfferedClosesThePassengerForm() {
+        ReserveInfo info = new ReserveInfo();
+        info.trainNumber = 330;
+        info.ticketNumber = "1";
+        info.moveDate = solarDate;
+        BuyTrainTickets.ticketInfoList.add(new TicketInfoModel(info));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPassengerTrainActivity.class)
+                .putExtra("data", new RajaTrainCommandParams(true, solarDate, 1, 1, "ONEWAY", "", 2, "FAMILY", 1))
+                .putExtra("from", "A").putExtra("to", "B").putExtra("fromTime", "07:15");
+        AddPassengerTrainActivity add = Robolectric.buildActivity(AddPassengerTrainActivity.class, intent).setup().get();
+        await(add::isFinishing);
+        assertEquals(1, server.seatsLeft(330, solarDate));
+    }
+
+    @Test
+    public void aPassengerWithAWrongNationalCodeIsNotAdded() {
+        ListTicketTrainActivity list = Robolectric.buildActivity(ListTicketTrainActivity.class, search(1)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lstItems);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(0).performClick();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPassengerTrainActivity.class)
+                .putExtra("data", new RajaTrainCommandParams(true, solarDate, 1, 1, "ONEWAY", "", 2, "FAMILY", 1))
+                .putExtra("from", "A").putExtra("to", "B").putExtra("fromTime", "07:15");
+        AddPassengerTrainActivity add = Robolectric.buildActivity(AddPassengerTrainActivity.class, intent).setup().get();
+        await(() -> server.seatsLeft(330, solarDate) == 0);
+        ((TextView) add.findViewById(R.id.name)).setText("Reza");
+        ((TextView) add.findViewById(R.id.family)).setText("Karimi");
+        ((TextView) add.findViewById(R.id.nationalCode)).setText("0012345678");
+        ((TextView) add.findViewById(R.id.birthDate)).setText("1365/05/05");
+        ((TextView) add.findViewById(R.id.passengerType)).setText("\u0628\u0632\u0631\u06AF\u0633\u0627\u0644\u0627\u0646");
+        add.findViewById(R.id.buttonAdd).performClick();
+        assertNull(shadowOf(add).getNextStartedActivity());
+        assertFalse(add.isFinishing());
+        assertEquals("Reza", ((TextView) add.findViewById(R.id.name)).getText().toString());
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
