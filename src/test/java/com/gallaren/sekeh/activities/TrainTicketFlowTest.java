@@ -125,6 +125,44 @@ public class TrainTicketFlowTest {
         assertEquals(2, server.seatsLeft(210, solarDate));
     }
 
+    @Test
+    public void aTwoWayTripPicksTheReturnTrainToo() {
+        Date back = new Date(System.currentTimeMillis() + 5L * 24 * 60 * 60 * 1000);
+        String backDate = new b_2("Y/m/d").a(new a_2(back));
+        server.addTrain(211, 2, 1, backDate, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(back) + " 16:05",
+                "23:50", "Noor", 6, 5, 520000, 520000, false);
+        Intent listIntent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ListTicketTrainActivity.class)
+                .putExtra("data", new RajaTrainCommandParams(true, solarDate, 1, 1, "TWOWAY", backDate, 2, "FAMILY", 1))
+                .putExtra("from", TEHRAN).putExtra("to", MASHHAD);
+        BuyTrainTickets.ticketInfoList = new java.util.ArrayList<>();
+        ListTicketTrainActivity list = Robolectric.buildActivity(ListTicketTrainActivity.class, listIntent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lstItems);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        layout(rows);
+        rows.getChildAt(0).performClick();
+        list.buttonNext.performClick();
+        Intent returnIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(ListReturningTicketTrainActivity.class.getName(), returnIntent.getComponent().getClassName());
+
+        ListReturningTicketTrainActivity returning = Robolectric.buildActivity(ListReturningTicketTrainActivity.class, returnIntent).setup().get();
+        RecyclerView backRows = returning.findViewById(R.id.lstItems);
+        await(() -> backRows.getAdapter() != null && backRows.getAdapter().getItemCount() == 1);
+        layout(backRows);
+        View row = backRows.getChildAt(0);
+        assertEquals("16:05", ((TextView) row.findViewById(R.id.from_date)).getText().toString());
+        row.performClick();
+        assertEquals(520000, ListReturningTicketTrainActivity.selectedPrice);
+        returning.findViewById(R.id.buttonNext).performClick();
+        Intent infoIntent = shadowOf(returning).getNextStartedActivity();
+        assertEquals(TrainInformationActivity.class.getName(), infoIntent.getComponent().getClassName());
+        assertEquals("211", infoIntent.getStringExtra("trainNumber2"));
+        assertEquals(2, BuyTrainTickets.ticketInfoList.size());
+        assertEquals(211, BuyTrainTickets.ticketInfoList.get(1).trainNumber);
+
+        TrainInformationActivity info = Robolectric.buildActivity(TrainInformationActivity.class, infoIntent).setup().get();
+        assertEquals(View.VISIBLE, info.findViewById(R.id.returnLayer).getVisibility());
+    }
+
     /** Opens the station picker from the field (once the stations have come) and answers it. */
     private static void pick(Activity activity, View field, StationsModel station) {
         await(() -> {

@@ -27,7 +27,7 @@ public class RajaTrain {
      * This is a separate type from RajaStation.RajaStationResponse despite the shared name. It
      * holds two lists of TrainMovieModel.
      */
-    public class RajaStationResponse extends ResponseModel implements Serializable {
+    public static class RajaStationResponse extends ResponseModel implements Serializable {
         @defaultValueUnchecked(RemoteActionCompatParcelizer = "departing")
         public ArrayList<TrainMovieModel> departing;
         @defaultValueUnchecked(RemoteActionCompatParcelizer = "returnning")
