@@ -72,6 +72,16 @@ public class ActivityFootBallicaTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    @Test
+    public void anAmountUnderOneThousandIsRefused() {
+        ActivityFootBallica activity = open();
+        ((EditText) activity.findViewById(R.id.phone_btn)).setText("09121234567");
+        ((EditText) activity.findViewById(R.id.credit)).setText("999");
+        activity.findViewById(R.id.buttonNext).performClick();
+        assertWarning(activity, activity.getString(R.string.text_below_1000));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     private static void assertWarning(ActivityFootBallica activity, String text) {
         shadowOf(Looper.getMainLooper()).idle();
         List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
