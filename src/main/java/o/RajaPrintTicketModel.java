@@ -35,9 +35,10 @@ public class RajaPrintTicketModel {
         return amount == null ? "" : IconCompatParcelizer(amount.longValue());
     }
 
-    /** An amount given as digits, its thousands grouped by commas; other text comes back as it is. */
+    /** An amount given as text, its thousands grouped by commas; no amount (or no digits) gives "". */
     public static String RemoteActionCompatParcelizer(String amount) {
-        return amount == null || !amount.matches("-?\\d+") ? amount : IconCompatParcelizer(Long.parseLong(amount));
+        String digits = RatingCompat(amount);
+        return digits == null || digits.isEmpty() ? "" : IconCompatParcelizer(Long.parseLong(digits));
     }
 
     /** Points as the score lists show them, grouped by commas. */

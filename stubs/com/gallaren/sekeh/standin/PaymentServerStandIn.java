@@ -1169,6 +1169,7 @@ public class PaymentServerStandIn {
                 });
                 JsonObject out = new JsonObject();
                 out.add("stations", list);
+                out.addProperty("totalScore", score);
                 return out;
             }
             case "raja/rajaTrain": {
@@ -1181,6 +1182,7 @@ public class PaymentServerStandIn {
                 out.add("departing", trainsBetween(from, to, params.get("fromDate").getAsString(), seats));
                 out.add("returnning", "TWOWAY".equals(params.get("ticketType").getAsString())
                         ? trainsBetween(to, from, params.get("toDate").getAsString(), seats) : new com.google.gson.JsonArray());
+                out.addProperty("totalScore", score);
                 return out;
             }
             case "raja/rajaReserveTicket": {
@@ -1224,6 +1226,7 @@ public class PaymentServerStandIn {
                 }
                 JsonObject out = new JsonObject();
                 out.add("priceInfos", priceInfos);
+                out.addProperty("totalScore", score);
                 return out;
             }
             case "lottery/getAll": {
