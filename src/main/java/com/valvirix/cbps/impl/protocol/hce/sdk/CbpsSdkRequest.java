@@ -7,7 +7,7 @@ import com.e.a.codec.ChildNode;
 import com.sdk.json.core.codec.TypedArray;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.Dispatcher;
-import com.lib.json.core.codec.NodeArray;
+import com.e.a.codec.JsonArray;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Token;
@@ -503,7 +503,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
         opCounterAlt = i2;
         int i3 = i1 % 2;
         PageIndex node = this.store;
-        NodeArray array;
+        JsonArray array;
         // A null adapter stores a null array in the claims slot. Otherwise the adapter's array is
         // stored, not the adapter itself.
         if (claims == null) {
@@ -2808,7 +2808,7 @@ public final class CbpsSdkRequest implements ChildNode, Constructible<CbpsSdkReq
                     // Claims are written only when the cell yields an array. A fresh TypedArray
                     // over that array writes them, built with an empty CbpsSdkClaim template just
                     // as getClaims builds its adapter.
-                    NodeArray array = (NodeArray) Token.dispatch(new Object[]{value}, -1741918908, 1741918916,
+                    JsonArray array = (JsonArray) Token.dispatch(new Object[]{value}, -1741918908, 1741918916,
                             System.identityHashCode(value));
                     if (array != null) {
                         PageCache.invoke(new Object[]{writer, 19L}, -1172939656, 1172939670,
