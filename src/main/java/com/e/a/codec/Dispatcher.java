@@ -56,6 +56,9 @@ public final class Dispatcher {
             }
             case 18:
                 return new Token(34, new ByteString2((byte[]) PageCache.invoke(new Object[]{args[0]}, 0, 21, 0)));
+            case 14:
+                // A byte string read with no format named: the binary default of selector 19.
+                return dispatch(new Object[]{args[0], HexCodec.DEFAULT}, 0, 19, c);
             case 19: {
                 if (args[1] != HexCodec.DEFAULT) {
                     throw new IllegalArgumentException("no byte format " + args[1]);

@@ -133,7 +133,8 @@ public class PageIndex extends Token {
       case 13:
         return ((PageIndex) args[0]).get(((Number) args[1]).intValue());
       case 14:
-        return ((PageIndex) args[0]).putBytes(((Number) args[1]).intValue(), (byte[]) args[2]);
+        // The byte setters that call 14 read back through 43 and write through Dispatcher 3, both hex.
+        return ((PageIndex) args[0]).putHexBytes(((Number) args[1]).intValue(), (byte[]) args[2]);
       case 15:
         return ((PageIndex) args[0]).putData(((Number) args[1]).intValue(), (ByteString2) args[2]);
       case 16:
