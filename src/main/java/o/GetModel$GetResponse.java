@@ -20,6 +20,7 @@ public enum GetModel$GetResponse {
     CINEMA_MOVIE_SENSATION(ServiceEndpoint.CINEMA_MOVIE_SENSATION),
     MerchantTransactionHistory(ServiceEndpoint.MerchantTransactionHistory),
     RateToPatrom(ServiceEndpoint.RateToPatrom),
+    MerchantRelocation(ServiceEndpoint.MerchantRelocation),
     requestRoll(ServiceEndpoint.requestRoll),
     requestSupport(ServiceEndpoint.requestSupport),
     getHealthCompanyService(ServiceEndpoint.getHealthCompanyService),

@@ -9,17 +9,54 @@ public class SsoPayment$DirectPaymentCommandParams {
 
     private static final int[] DAYS_BEFORE_MONTH = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
 
-    /** The Persian year of the date held: today's, until another date is set. */
+    /** The Persian year, month and day of the date held: today's, until another date is set. */
     private int year;
+    private int month;
+    private int day;
 
     public SsoPayment$DirectPaymentCommandParams() {
         java.util.Calendar today = java.util.Calendar.getInstance();
-        year = toPersian(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DAY_OF_MONTH))[0];
+        int[] persian = toPersian(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DAY_OF_MONTH));
+        year = persian[0];
+        month = persian[1];
+        day = persian[2];
+    }
+
+    /** Holds the Persian date year/month/day. */
+    public SsoPayment$DirectPaymentCommandParams(int year, int month, int day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
     }
 
     /** Holds the Persian date "yyyy/MM/dd" (or with dashes) instead. */
     public void RemoteActionCompatParcelizer(String persianDate) {
-        year = Integer.parseInt(persianDate.split("[/-]")[0].trim());
+        String[] parts = persianDate.split("[/-]");
+        year = Integer.parseInt(parts[0].trim());
+        if (parts.length > 2) {
+            month = Integer.parseInt(parts[1].trim());
+            day = Integer.parseInt(parts[2].trim());
+        }
+    }
+
+    /** The Persian year of the date held. */
+    public int MediaBrowserCompat$ItemReceiver() {
+        return year;
+    }
+
+    /** The Persian month (1-12) of the date held. */
+    public int RemoteActionCompatParcelizer() {
+        return month;
+    }
+
+    /** The day of the month of the date held. */
+    public int write() {
+        return day;
+    }
+
+    /** The date held as "yyyy/MM/dd". */
+    public String MediaDescriptionCompat() {
+        return String.format(Locale.US, "%04d/%02d/%02d", year, month, day);
     }
 
     /** The Persian year of the date held. */

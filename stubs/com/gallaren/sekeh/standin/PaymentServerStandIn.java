@@ -723,7 +723,10 @@ public class PaymentServerStandIn {
             case "merchant/requestSupport":
             case "merchant/requestRoll":
             case "merchant/missingDeclaration":
-            case "merchant/specialServiceRequest": {
+            case "merchant/specialServiceRequest":
+            case "merchant/relocation":
+            case "merchant/rateToPatron":
+            case "merchant/changeAccount": {
                 // Taken for a terminal of the merchant only.
                 String terminalId = text(params, "merchantId");
                 boolean known = false;

@@ -82,7 +82,7 @@ public class RateToPatronActivity extends MerchantServiceActivity {
         int i7 = (i5 & i6) + (i6 | i5);
         stateA = i7 % 128;
         int i8 = i7 % 2;
-        IconCompatParcelizer = builder;
+        dialog = builder;
         // The FAQ button inherited from the merchant screen layout is hidden on this screen.
         btn_faq.setVisibility(View.GONE);
         int b1 = stateB;
@@ -96,7 +96,7 @@ public class RateToPatronActivity extends MerchantServiceActivity {
     }
 
     @Override
-    public final void read(Terminal terminal) {
+    public final void onTerminalSelected(Terminal terminal) {
         int b = stateB;
         int i = ((b | 0x75) << 1) - (b ^ 0x75);
         stateA = i % 128;
@@ -261,10 +261,10 @@ public class RateToPatronActivity extends MerchantServiceActivity {
             int i32 = (a ^ 0x4b) + ((a & 0x4b) << 1);
             stateB = i32 % 128;
             if ((i32 % 2 == 0 ? 41 : 89) != 41) {
-                read(model, serviceName, null);
+                sendRequest(model, serviceName, null);
                 int i33 = 55 / 0;
             } else {
-                read(model, serviceName, null);
+                sendRequest(model, serviceName, null);
             }
             int a1 = stateA;
             int i34 = a1 & 0x6d;

@@ -22,9 +22,9 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import o.GetModel;
-import o.SsoPayment;
-import o.TSMCardTransferCommandParams;
+import o.GetModel$GetResponse;
+import o.SsoPayment$DirectPaymentCommandParams;
+import o.TSMCardTransferCommandParams$Builder;
 import o.addFlags;
 import o.defaultValueUnchecked;
 import o.getSeatCount;
@@ -69,7 +69,7 @@ public class RelocateActivity extends MerchantServiceActivity {
         if (sum2 % 2 != 0) {
             throw null;
         }
-        IconCompatParcelizer = new TSMCardTransferCommandParams.Builder(this);
+        dialog = new TSMCardTransferCommandParams$Builder(this);
         int seed3 = counterB;
         int mask3 = seed3 & 41;
         int union3 = (seed3 ^ 41) | mask3;
@@ -88,7 +88,7 @@ public class RelocateActivity extends MerchantServiceActivity {
     }
 
     @Override
-    public final void read(Terminal terminal) {
+    public final void onTerminalSelected(Terminal terminal) {
         int seed1 = counterB;
         int high1 = (seed1 | 25) << 1;
         int low1 = -(seed1 ^ 25);
@@ -141,8 +141,8 @@ public class RelocateActivity extends MerchantServiceActivity {
                 }
                 return;
             }
-            SsoPayment.DirectPaymentCommandParams current = new SsoPayment.DirectPaymentCommandParams();
-            SsoPayment.DirectPaymentCommandParams entered = new SsoPayment.DirectPaymentCommandParams();
+            SsoPayment$DirectPaymentCommandParams current = new SsoPayment$DirectPaymentCommandParams();
+            SsoPayment$DirectPaymentCommandParams entered = new SsoPayment$DirectPaymentCommandParams();
             int seed3 = counterB;
             int sum3 = (seed3 ^ 55) + ((seed3 & 55) << 1);
             counterA = sum3 % 128;
@@ -159,7 +159,7 @@ public class RelocateActivity extends MerchantServiceActivity {
                 int parity4 = sum4 % 2;
             }
             // Lower bound: the current date with its first component decreased by one.
-            SsoPayment.DirectPaymentCommandParams lowerBound = new SsoPayment.DirectPaymentCommandParams(current.MediaBrowserCompat$ItemReceiver() - 1, current.RemoteActionCompatParcelizer(), current.write());
+            SsoPayment$DirectPaymentCommandParams lowerBound = new SsoPayment$DirectPaymentCommandParams(current.MediaBrowserCompat$ItemReceiver() - 1, current.RemoteActionCompatParcelizer(), current.write());
             DatePickerBottomSheetDialog datePickerBottomSheetDialog = new DatePickerBottomSheetDialog();
             String lowerBoundText = lowerBound.MediaDescriptionCompat();
             int seed5 = counterA;
@@ -238,7 +238,6 @@ public class RelocateActivity extends MerchantServiceActivity {
             if (sum12 % 2 != 0) {
                 // The selected terminal ID goes into merchantId.
                 relocateParams.merchantId = edtTerminalId.getText().toString();
-                throw null;
             } else {
                 relocateParams.merchantId = edtTerminalId.getText().toString();
             }
@@ -256,7 +255,7 @@ public class RelocateActivity extends MerchantServiceActivity {
             genericRequestModel.commandParams = relocateParams;
             // Sends the request under the MerchantRelocation command code. The null third argument
             // is passed as is.
-            read(genericRequestModel, GetModel.GetResponse.MerchantRelocation.getValue(), null);
+            sendRequest(genericRequestModel, GetModel$GetResponse.MerchantRelocation.getValue(), null);
             int seed14 = counterB;
             int sum14 = (seed14 ^ 37) + ((seed14 & 37) << 1);
             counterA = sum14 % 128;

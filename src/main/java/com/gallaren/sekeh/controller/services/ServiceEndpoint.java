@@ -29,6 +29,8 @@ public enum ServiceEndpoint {
     CINEMA_MOVIE_SENSATION("cinema/movieSensation"),
     MerchantTransactionHistory("merchant/transactionHistory"),
     RateToPatrom("merchant/rateToPatron"),
+    MerchantRelocation("merchant/relocation"),
+    MerchantChangeAccount("merchant/changeAccount"),
     requestRoll("merchant/requestRoll"),
     requestSupport("merchant/requestSupport"),
     getHealthCompanyService("insurance/health/getCompanyService"),

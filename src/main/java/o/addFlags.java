@@ -1,0 +1,17 @@
+package o;
+
+import com.gallaren.sekeh.activities.merchant.RelocateActivity;
+
+/** RelocateActivity's date picker listener under its obfuscated name: the picked date goes into the date field. */
+public final class addFlags implements isAirConditioning<Object> {
+    private final RelocateActivity activity;
+
+    public addFlags(RelocateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void read(Object date) {
+        activity.read(date);
+    }
+}
