@@ -127,6 +127,15 @@ public class RajaReserveTicket$ReserveTicketResponse {
         }
     }
 
+    /** Throws setAppCode when the context's device has no connected network. */
+    public static void read(Context context) throws setAppCode {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            throw new setAppCode();
+        }
+    }
+
     /** Throws setAppCode when the device has no connected network. */
     public static void write() throws setAppCode {
         ConnectivityManager manager = (ConnectivityManager) RemoteActionCompatParcelizer().getSystemService(Context.CONNECTIVITY_SERVICE);

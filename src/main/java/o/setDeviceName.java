@@ -48,6 +48,11 @@ public class setDeviceName<T> {
         send(callback, request, "payment/walletQrSale", ResponseModel.class);
     }
 
+    /** The QR code's merchant inquiry (QRInquiry.Url), answered as QRInquiry.QRInquiryResponse. */
+    public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.inquiry.QRInquiry.QRInquiryRequest request) {
+        new com.gallaren.sekeh.controller.services.QrService<>().inquire(callback, request);
+    }
+
     /** A QR purchase paid by card. */
     public void write(VerifyRegisterModel callback, QRSale.QRSaleRequest request) {
         send(callback, request, "qr/qrSaleRequest", ResponseModel.class);

@@ -219,12 +219,14 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
             qrSale.additionalData.trnsactionType = SsoPayment$1.QR_PAYMENT.name();
             paymentIntent.putExtra("code", getIntent().getStringExtra("code"));
             paymentIntent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), qrSale);
+            startActivityForResult(paymentIntent, 2101);
             return;
         }
 
         paymentIntent.putExtra("code", getIntent().getStringExtra("code"));
         paymentIntent.putExtra(setMenuVersion.write.PAYERID.name(), getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false));
         paymentIntent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString()));
+        startActivityForResult(paymentIntent, 2101);
 
     }
 
