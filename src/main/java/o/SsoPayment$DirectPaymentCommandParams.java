@@ -9,7 +9,7 @@ public class SsoPayment$DirectPaymentCommandParams {
 
     private static final int[] DAYS_BEFORE_MONTH = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
 
-    /** The Persian year of the date held: today's, until another date is set. */
+    /** The Persian year, month and day of the date held: today's, until another date is set. */
     private int year;
     private int month;
     private int day;
