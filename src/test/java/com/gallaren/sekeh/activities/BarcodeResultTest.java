@@ -1,0 +1,110 @@
+package com.gallaren.sekeh.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.payment.BillPaymentModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
+import com.gallaren.sekeh.utils.Global;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+/** A scanned bill's result: its kind, id and amount read from the code, then paid through the payment hub. */
+@RunWith(RobolectricTestRunner.class)
+public class BarcodeResultTest {
+
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(PAN, "55555", 2000000);
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The result screen as the scan opens it: by name, with the bill's ids. */
+    private static Intent scanned(String billId, String paymentId) {
+        Activity caller = Robolectric.buildActivity(CustomActivity.class).setup().get();
+        RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(caller, billId, paymentId, SsoPayment$1.BILL_PAYMENT.name());
+        return shadowOf(caller).getNextStartedActivity();
+    }
+
+    private static void runUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    @Test
+    public void aScannedBillIsShownAndPaidByCardThroughThePaymentHub() {
+        Intent intent = scanned("0000012345628", "0000125010156");
+        assertEquals(BarcodeResult.class.getName(), intent.getComponent().getClassName());
+        BarcodeResult result = Robolectric.buildActivity(BarcodeResult.class, intent).setup().get();
+
+        assertEquals(result.getString(R.string.activity_barcode_result_2), ((TextView) result.findViewById(R.id.txt0)).getText().toString());
+        assertEquals("0000012345628", ((TextView) result.findViewById(R.id.txt1)).getText().toString());
+        assertEquals("1,250,000 ریال", ((TextView) result.findViewById(R.id.txtPhone)).getText().toString());
+
+        result.findViewById(R.id.buttonNext).performClick();
+        assertTrue(result.isFinishing());
+        Intent pay = shadowOf(result).getNextStartedActivity();
+        assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(SsoPayment$1.MOBILE_BILL_PAYMENT, pay.getSerializableExtra("code"));
+        BillPaymentModel bill = (BillPaymentModel) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals(Long.valueOf(1250000), bill.request.commandParams.amount);
+
+        ActivityController<PaymentCardNumberActivity> controller = Robolectric.buildActivity(PaymentCardNumberActivity.class, pay);
+        controller.get().setTheme(R.style.AppTheme);
+        PaymentCardNumberActivity hub = controller.setup().get();
+        PaymentCardNumberActivity.panInput.setText(PAN);
+        PaymentCardNumberActivity.pinInput.setText("55555");
+        PaymentCardNumberActivity.cvv2Input.setText("123");
+        PaymentCardNumberActivity.expiryText.setText("05/12");
+        hub.findViewById(R.id.buttonNext).performClick();
+        runUntil(hub::isFinishing);
+
+        assertEquals(Long.valueOf(750000), server.balanceOf(PAN));
+        Intent receipt = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCodeTooShortForAnAmountClosesWithAWarning() {
+        BarcodeResult result = Robolectric.buildActivity(BarcodeResult.class, scanned("0000012345628", "00001")).setup().get();
+
+        assertTrue(result.isFinishing());
+        assertEquals("", ((TextView) result.findViewById(R.id.txtPhone)).getText().toString());
+    }
+}
