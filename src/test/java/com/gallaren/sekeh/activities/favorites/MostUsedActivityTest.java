@@ -163,4 +163,36 @@ public class MostUsedActivityTest {
 
         assertEquals(Arrays.asList("IR123456789012345678901234", "IR999999999999999999999999"), titles(activity));
     }
+
+    @Test
+    public void withSeveralKindsAskedTheGroupPickedChoosesTheEntriesShown() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MostUsedActivity.class)
+                .putExtra(setMenuVersion.write.FAVORITE_TYPE.getValue(), new MostUsedType[]{MostUsedType.VEHICLE, MostUsedType.WALLET_CASHOUT});
+        MostUsedActivity activity = Robolectric.buildActivity(MostUsedActivity.class, intent).setup().get();
+        idle();
+        assertEquals(Arrays.asList("12b34567", "55d66677"), titles(activity));
+
+        RecyclerView groups = activity.findViewById(R.id.recycler_most_used_group);
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        groups.layout(0, 0, 1080, 1920);
+        assertEquals(2, groups.getAdapter().getItemCount());
+        groups.scrollToPosition(1);
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        groups.layout(0, 0, 1080, 1920);
+        groups.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+
+        assertEquals(Arrays.asList("IR123456789012345678901234"), titles(activity));
+    }
+
+    @Test
+    public void withNoKindAskedEveryKeptEntryIsShownAndNothingCanBeAdded() {
+        MostUsedActivity activity = Robolectric.buildActivity(MostUsedActivity.class).setup().get();
+        idle();
+
+        assertEquals(Arrays.asList("12b34567", "IR123456789012345678901234", "55d66677"), titles(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.fabAdd).getVisibility());
+    }
 }

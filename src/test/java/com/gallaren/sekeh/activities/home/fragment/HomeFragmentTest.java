@@ -107,4 +107,20 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Bills", "Charity"), shownMenus(again, MenuType.MAIN));
     }
+
+    @Test
+    public void theUsersOwnPageHoldsOnlyTheMenusWithNoServerIdShownAsItsAddSlots() throws Exception {
+        server.stop();
+        GetMenusModel.Menu own = new GetMenusModel.Menu("REDIRECT_VIEW", "notes");
+        own.title = "Notes";
+        server = new ConfigServerStandIn(new GetConfig.ConfigResponse(), new ArrayList<>(Arrays.asList(
+                menu(1, "Charity", false, 1), own)));
+        ApiService.setBaseUrl(server.start());
+        MenuState.current = MenuType.CUSTOMIZED;
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+
+        assertEquals(Arrays.asList("..."), shownMenus(home, MenuType.CUSTOMIZED));
+    }
 }
