@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -93,6 +93,12 @@ public class PaymentServerStandIn {
     private final Map<String, Long> trafficPlans = new HashMap<>();
     /** Cars' yearly tolls not paid, by plate: {nationalCode, vin, motorNumber, tolls: [{year, amount, description}]}. */
     private final Map<String, JsonObject> yearlyTolls = new LinkedHashMap<>();
+    /** Cities of the traffic plan, in the order added: code to name. */
+    private final Map<String, String> trafficCities = new LinkedHashMap<>();
+    /** Insurance plans on offer, by service id: their price in rials. */
+    private final Map<Integer, Long> insurancePlans = new HashMap<>();
+    /** Insurance policies issued, by policy number: the insured's national code. */
+    private final Map<String, String> policies = new LinkedHashMap<>();
     /** Yearly toll inquiries answered, by tracking code: the plate asked. */
     private final Map<String, String> yearlyInquiries = new HashMap<>();
     private int score;
@@ -114,6 +120,8 @@ public class PaymentServerStandIn {
     private final Map<String, java.util.List<String>> shaparakCards = new HashMap<>();
     /** Cards' Shaparak tokens, by card number. */
     private final Map<String, String> tsmTokens = new HashMap<>();
+    /** The banks the app is told of, in the order added: {code, name, cardPrefix[], canBeSourceOnCardTransfer}. */
+    private final com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
     /** Train stations, by id: their names. */
     private final Map<Integer, String> stations = new LinkedHashMap<>();
     /**
@@ -157,6 +165,20 @@ public class PaymentServerStandIn {
         cheque.addProperty("bankName", bankName);
         cheque.addProperty("status", "registered");
         cheques.put(sayadId, cheque);
+    }
+
+    /** A bank whose cards start with one of the prefixes; sourceOfTransfers when card-to-card transfers may be paid from them. */
+    public synchronized void addBank(String code, String name, boolean sourceOfTransfers, String... cardPrefixes) {
+        JsonObject bank = new JsonObject();
+        bank.addProperty("code", code);
+        bank.addProperty("name", name);
+        com.google.gson.JsonArray prefixes = new com.google.gson.JsonArray();
+        for (String prefix : cardPrefixes) {
+            prefixes.add(prefix);
+        }
+        bank.add("cardPrefix", prefixes);
+        bank.addProperty("canBeSourceOnCardTransfer", sourceOfTransfers);
+        banks.add(bank);
     }
 
     /** What the user does on the Shaparak page of a registration: registers this card there. */
@@ -308,6 +330,21 @@ public class PaymentServerStandIn {
             }
         }
         return sum;
+    }
+
+    /** Adds a city of the traffic plan. */
+    public synchronized void addTrafficCity(String code, String name) {
+        trafficCities.put(code, name);
+    }
+
+    /** Offers an insurance plan (service id) at this price. */
+    public synchronized void addInsurancePlan(int serviceId, long price) {
+        insurancePlans.put(serviceId, price);
+    }
+
+    /** The national code of the insured of this policy number, or null. */
+    public synchronized String policyHolder(String insuranceNumber) {
+        return policies.get(insuranceNumber);
     }
 
     /** Puts this balance on the plate's traffic plan. */
@@ -539,6 +576,11 @@ public class PaymentServerStandIn {
         return pendingPinCode;
     }
 
+    /** The wallet's PIN in force; null before one is set. */
+    public synchronized String walletPin() {
+        return walletPin;
+    }
+
     /** The wallet's PIN, which wallet commands that carry a password must give. */
     public synchronized void setWalletPin(String pin) {
         walletPin = pin;
@@ -667,6 +709,11 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("cardModel", added);
                 return receipt(out);
+            }
+            case "appConfig/getBanks": {
+                JsonObject out = new JsonObject();
+                out.add("banks", banks.deepCopy());
+                return out;
             }
             case "card/remove": {
                 // Takes the card off the user's list.
@@ -862,6 +909,18 @@ public class PaymentServerStandIn {
                 }
                 walletPin = pin;
                 pendingPinCode = null;
+                return receipt(new JsonObject());
+            }
+            case "wallet/changePin": {
+                // The new wallet PIN, given the one in force.
+                if (walletPin == null || !walletPin.equals(text(params, "oldPassword"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                String pin = text(params, "password");
+                if (!pin.matches("[0-9]{5,}")) {
+                    throw new Refusal(400, BAD_REQUEST, "The PIN must have at least five digits");
+                }
+                walletPin = pin;
                 return receipt(new JsonObject());
             }
             case "gift/inquiry": {
@@ -1242,6 +1301,18 @@ public class PaymentServerStandIn {
                 out.addProperty("totalAmount", total);
                 return out;
             }
+            case "traffic/planCities": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> city : trafficCities.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", city.getKey());
+                    item.addProperty("name", city.getValue());
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("cities", list);
+                return out;
+            }
             case "traffic/planInquiry": {
                 JsonObject out = new JsonObject();
                 out.addProperty("planBalance", trafficPlan(plate(params)));
@@ -1288,6 +1359,25 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 return receipt(out);
+            }
+            case "insurance/travel/orderTravelInsurance": {
+                // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
+                JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
+                Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
+                if (price == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
+                }
+                long amount = amount(params);
+                if (amount != price) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+                }
+                debit(card(params), amount);
+                JsonObject out = receipt(new JsonObject());
+                String number = "INS" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
+                policies.put(number, text(info, "nationalCode"));
+                out.addProperty("insuranceNumber", number);
+                out.addProperty("amount", amount);
+                return out;
             }
             case "payment/trafficPlanCharge": {
                 String plate = plate(params);
