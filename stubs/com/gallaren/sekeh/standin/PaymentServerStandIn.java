@@ -89,6 +89,7 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, JsonObject>> highwayTolls = new LinkedHashMap<>();
     private final Map<String, Long> prepaid = new HashMap<>();
     private final Map<String, JsonObject> fundAccounts = new HashMap<>();
+    private final Map<String, String> fundCodes = new HashMap<>();
     private final Map<String, JsonObject> carFines = new HashMap<>();
     private final Map<String, Long> trafficPlans = new HashMap<>();
     /** Cars' yearly tolls not paid, by plate: {nationalCode, vin, motorNumber, tolls: [{year, amount, description}]}. */
@@ -285,6 +286,11 @@ public class PaymentServerStandIn {
         account.addProperty("remainAmount", remainAmount);
         account.addProperty("rulesUrl", rulesUrl);
         fundAccounts.put(nationalCode, account);
+    }
+
+    /** The one-time code last sent to the fund account holder of this national code, or null. */
+    public synchronized String fundCode(String nationalCode) {
+        return fundCodes.get(nationalCode);
     }
 
     /** Adds a fine of the car whose card carries this barcode number and this plate. */
@@ -1399,6 +1405,25 @@ public class PaymentServerStandIn {
                     throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
                 }
                 return account.deepCopy();
+            }
+            case "etf/sendOtp": {
+                String nationalCode = text(params, "nationalCode");
+                if (!fundAccounts.containsKey(nationalCode)) {
+                    throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
+                }
+                fundCodes.put(nationalCode, String.format(Locale.US, "%05d", random.nextInt(100000)));
+                JsonObject out = new JsonObject();
+                out.addProperty("message", "Code sent to the holder of " + nationalCode);
+                return out;
+            }
+            case "etf/verifyOtp": {
+                String nationalCode = text(params, "nationalCode");
+                String code = fundCodes.get(nationalCode);
+                if (code == null || !code.equals(text(params, "otp"))) {
+                    throw new Refusal(400, WRONG_CODE, "Wrong verification code");
+                }
+                fundCodes.remove(nationalCode);
+                return fundAccounts.get(nationalCode).deepCopy();
             }
             case "toll/freeway/highways": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();

@@ -1,0 +1,126 @@
+package com.gallaren.sekeh.activities.etf2.otp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.etf2.account.AccountActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import o.MediatorLiveData$Source;
+
+/** The fund's one-time code: the code sent to the holder, typed back, opens the fund's account on the purchase screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OtpActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addFundAccount("0084575948", "Sara Ahmadi", "Ali", "1370/01/01", 10, 900000, "https://fund.example/rules");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theCodeSentToTheHolderOpensTheFundsAccount() {
+        OtpActivity activity = open();
+        assertEquals("ETF", ((TextView) activity.findViewById(R.id.main_title)).getText().toString());
+        activity.findViewById(R.id.btnResendOtp).performClick();
+        runUntil(() -> server.fundCode("0084575948") != null
+                && activity.findViewById(R.id.txtResendOtpTimer).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.btnResendOtp).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) activity.findViewById(R.id.edtOtp)).setText(server.fundCode("0084575948"));
+        activity.findViewById(R.id.btnPay).performClick();
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
+        MediatorLiveData$Source account = (MediatorLiveData$Source) next.getSerializableExtra("RESPONSE");
+        assertEquals("Sara Ahmadi", account.name);
+        assertEquals(900000, account.remainAmount);
+        assertEquals("0084575948", next.getStringExtra("NATIONAL_CODE"));
+        assertEquals("ETF", next.getStringExtra("TITLE"));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndPasteTakesOnlyTheDigits() {
+        OtpActivity activity = open();
+        activity.findViewById(R.id.btnResendOtp).performClick();
+        runUntil(() -> server.fundCode("0084575948") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        String sent = server.fundCode("0084575948");
+        String wrong = sent.equals("00000") ? "00001" : "00000";
+
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("sms", "Code: " + wrong + "."));
+        activity.findViewById(R.id.imgPaste).performClick();
+        assertEquals(wrong, ((EditText) activity.findViewById(R.id.edtOtp)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.btnPay).performClick();
+        runUntil(() -> "Wrong verification code".equals(message(activity)));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(sent, server.fundCode("0084575948"));
+    }
+
+    private static OtpActivity open() {
+        Intent intent = new Intent().putExtra("TITLE", "ETF").putExtra("NATIONAL_CODE", "0084575948");
+        ActivityController<OtpActivity> controller = Robolectric.buildActivity(OtpActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(OtpActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
