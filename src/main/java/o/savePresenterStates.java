@@ -61,4 +61,16 @@ public class savePresenterStates {
         send.putExtra(Intent.EXTRA_TEXT, text);
         activity.startActivity(Intent.createChooser(send, null));
     }
+
+    /** Checks of what a form holds, under their obfuscated holder. */
+    public static final class write {
+
+        private write() {
+        }
+
+        /** Whether the payer id is valid (PayerIdValidator). */
+        public static boolean RemoteActionCompatParcelizer(String payerId) {
+            return com.gallaren.sekeh.utils.PayerIdValidator.isValid(payerId);
+        }
+    }
 }

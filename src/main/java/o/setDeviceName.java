@@ -48,6 +48,11 @@ public class setDeviceName<T> {
         send(callback, request, "payment/walletQrSale", ResponseModel.class);
     }
 
+    /** The merchant inquiry (MerchantInquiry.Url): the merchant's name and whether it needs a payer id. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, com.gallaren.sekeh.model.inquiry.MerchantInquiry.MerchantInquiryRequest request) {
+        send(callback, request, "inquiry/merchantInquiry", com.gallaren.sekeh.model.inquiry.MerchantInquiry.MerchantInquiryResponse.class);
+    }
+
     /** The QR code's merchant inquiry (QRInquiry.Url), answered as QRInquiry.QRInquiryResponse. */
     public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.inquiry.QRInquiry.QRInquiryRequest request) {
         new com.gallaren.sekeh.controller.services.QrService<>().inquire(callback, request);

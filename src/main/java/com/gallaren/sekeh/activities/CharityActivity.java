@@ -311,7 +311,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
         try {
             RajaReserveTicket$ReserveTicketResponse.read(getApplicationContext());
             MerchantInquiry merchantInquiry = new MerchantInquiry(btnName.getText().toString());
-            new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new CharityActivity$5(this, merchantInquiry, z), merchantInquiry.request);
+            new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new CharityInquiryCallback(this, merchantInquiry, z), merchantInquiry.request);
         } catch (setAppCode unused) {
             snackBar.showBpSnackbarWarning(getString(R.string.internet_error));
         }

@@ -57,7 +57,7 @@ final class CharityInquiryCallback implements VerifyRegisterModel {
 
             // A zero amount stops here with a warning, before the payer-id check and access$7900.
             if (amount == 0L) {
-                charityActivity.RemoteActionCompatParcelizer
+                charityActivity.snackBar
                         .showBpSnackbarWarning(
                                 charityActivity.getString(R.string.text_below_1000)
                         );
@@ -77,20 +77,20 @@ final class CharityInquiryCallback implements VerifyRegisterModel {
             // The payer id must be filled in and valid
             if ("".equals(charityActivity.editViewPayerId.getText().toString())) {
                 charityActivity.layoutPayerId.setVisibility(View.VISIBLE);
-                charityActivity.RemoteActionCompatParcelizer.showBpSnackbarWarning(charityActivity.getString(R.string.payerIdEmptyError));
+                charityActivity.snackBar.showBpSnackbarWarning(charityActivity.getString(R.string.payerIdEmptyError));
                 return;
             }
 
             if (!savePresenterStates.write.RemoteActionCompatParcelizer(
                     charityActivity.editViewPayerId.getText().toString()
             )) {
-                charityActivity.RemoteActionCompatParcelizer.showBpSnackbarWarning(charityActivity.getString(R.string.payerIdNotVaild));
+                charityActivity.snackBar.showBpSnackbarWarning(charityActivity.getString(R.string.payerIdNotVaild));
                 return;
             }
         } else {
             // In this branch the payer-id text is stored as typed, without the empty or validity
             // check.
-            charityActivity.MediaBrowserCompat$CustomActionResultReceiver = charityActivity.editViewPayerId.getText().toString();
+            charityActivity.payerId = charityActivity.editViewPayerId.getText().toString();
         }
 
         if (!flag) {

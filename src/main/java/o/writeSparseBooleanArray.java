@@ -1,0 +1,18 @@
+package o;
+
+import com.gallaren.sekeh.activities.CharityActivity;
+import com.gallaren.sekeh.model.generals.DefaultAmounts;
+
+/** CharityActivity's preset amount listener under its obfuscated name: the picked preset becomes the amount. */
+public final class writeSparseBooleanArray implements isAirConditioning<DefaultAmounts> {
+    private final CharityActivity activity;
+
+    public writeSparseBooleanArray(CharityActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void read(DefaultAmounts amount) {
+        activity.MediaBrowserCompat$CustomActionResultReceiver(amount);
+    }
+}

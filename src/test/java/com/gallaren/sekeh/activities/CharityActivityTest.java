@@ -1,0 +1,115 @@
+package com.gallaren.sekeh.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.payment.CharityPayment;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A gift to a charity: amount and (where asked) payer id are checked, then the payment goes to the hub. */
+@RunWith(RobolectricTestRunner.class)
+public class CharityActivityTest {
+
+    private static CharityActivity open(boolean needPayerId) {
+        Intent start = new Intent()
+                .putExtra("title", "Charity")
+                .putExtra("code", SsoPayment$1.CHARITY_PAYMENT)
+                .putExtra(setMenuVersion.write.MERCHANTID.toString(), "CH-77")
+                .putExtra(setMenuVersion.write.TRANSACTIONTITLE.toString(), "Orphans fund")
+                .putExtra(setMenuVersion.write.NEEDPAYERID.toString(), needPayerId);
+        return Robolectric.buildActivity(CharityActivity.class, start).setup().get();
+    }
+
+    @Test
+    public void giftWithPayerIdGoesToThePaymentHub() {
+        CharityActivity screen = open(true);
+        assertEquals("Orphans fund", ((TextView) screen.findViewById(R.id.editTextCharity)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.layoutPayerId).getVisibility());
+
+        ((EditText) screen.findViewById(R.id.amount_btn)).setText("50000");
+        ((EditText) screen.findViewById(R.id.editViewPayerId)).setText("123456");
+        next(screen);
+
+        Intent pay = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(SsoPayment$1.CHARITY_PAYMENT, pay.getSerializableExtra("code"));
+        CharityPayment payment = (CharityPayment) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals(50000L, payment.request.commandParams.amount);
+        assertEquals("CH-77", payment.request.commandParams.merchantId);
+        assertEquals("123456", payment.request.commandParams.payerId);
+        assertEquals("Orphans fund", payment.additionalData.name);
+    }
+
+    @Test
+    public void amountAndPayerIdAreChecked() {
+        CharityActivity screen = open(true);
+        next(screen);
+        assertEquals(screen.getString(R.string.enter_amount), message(screen));
+
+        ((EditText) screen.findViewById(R.id.amount_btn)).setText("50000");
+        next(screen);
+        assertEquals(screen.getString(R.string.payerIdEmptyError), message(screen));
+
+        ((EditText) screen.findViewById(R.id.editViewPayerId)).setText("12-34");
+        next(screen);
+        assertEquals(screen.getString(R.string.payerIdNotVaild), message(screen));
+
+        ((EditText) screen.findViewById(R.id.editViewPayerId)).setText("1234");
+        ((EditText) screen.findViewById(R.id.amount_btn)).setText("0");
+        next(screen);
+        assertEquals(screen.getString(R.string.text_below_1000), message(screen));
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void withoutPayerIdAGiftBelowAThousandRialsIsRefused() {
+        CharityActivity screen = open(false);
+        ((EditText) screen.findViewById(R.id.amount_btn)).setText("999");
+        next(screen);
+        assertEquals(screen.getString(R.string.text_below_1000), message(screen));
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+
+        ((EditText) screen.findViewById(R.id.amount_btn)).setText("1000");
+        next(screen);
+        CharityPayment payment = (CharityPayment) shadowOf(screen).getNextStartedActivityForResult().intent
+                .getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals(1000L, payment.request.commandParams.amount);
+        assertNull(payment.request.commandParams.payerId);
+    }
+
+    private static void next(CharityActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog) {
+                screen.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            }
+        }
+        screen.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String message(CharityActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return null;
+    }
+}
