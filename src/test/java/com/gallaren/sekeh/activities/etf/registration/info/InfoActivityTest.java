@@ -1,0 +1,121 @@
+package com.gallaren.sekeh.activities.etf.registration.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.etf.registration.account.AccountActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import o.MediatorLiveData$Source;
+import o.removeSource;
+
+/** The fund registration's first step: a filled form brings the buyer's account to the account step. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aFilledFormBringsTheAccountToTheAccountStep() {
+        server.addFundAccount("0084575948", "Sara Ahmadi", "Ali", "1370/01/01", 10, 900000, "https://fund.example/rules");
+        InfoActivity activity = open();
+        fill(activity, "09121234567", "0084575948", "1234567890");
+
+        activity.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null || message(activity) != null);
+        assertNull(message(activity));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
+        MediatorLiveData$Source account = (MediatorLiveData$Source) next.getSerializableExtra("RESPONSE");
+        assertEquals("Sara Ahmadi", account.name);
+        assertEquals(900000, account.remainAmount);
+        removeSource request = (removeSource) next.getSerializableExtra("REQUESTDATA");
+        assertEquals("0084575948", request.nationalCode);
+        assertEquals("09121234567", request.mobile);
+    }
+
+    @Test
+    public void anEmptyOrWrongFieldIsNamedAndNothingIsSent() {
+        InfoActivity activity = open();
+        activity.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.etfinfo_enter_mobile), message(activity));
+
+        fill(activity, "09121234567", "0084575948", "12345");
+        activity.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.etfinfo_enter_postal_code), message(activity));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static void fill(InfoActivity activity, String phone, String nationalCode, String postalCode) {
+        ((EditText) activity.findViewById(R.id.edtPhone)).setText(phone);
+        ((EditText) activity.findViewById(R.id.edtNameFa)).setText("Sara");
+        ((EditText) activity.findViewById(R.id.edtLastName)).setText("Ahmadi");
+        ((EditText) activity.findViewById(R.id.edtNationalCode)).setText(nationalCode);
+        ((TextView) activity.findViewById(R.id.txtBirthDate)).setText("1370/01/01");
+        ((EditText) activity.findViewById(R.id.edtFathersName)).setText("Ali");
+        ((EditText) activity.findViewById(R.id.edtPostalCode)).setText(postalCode);
+    }
+
+    private static InfoActivity open() {
+        ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, new Intent());
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(InfoActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
