@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, terminals, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -51,6 +51,7 @@ public class PaymentServerStandIn {
     public static final int NO_SUCH_TERMINAL = 404;
     public static final int WRONG_VERIFICATION_CODE = 61;
     public static final int NO_SUCH_CHEQUE = 18;
+    public static final int NO_SUCH_INVOICE = 19;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
@@ -82,6 +83,10 @@ public class PaymentServerStandIn {
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
     private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
+    /** Merchants the app may pay (charities among them), by merchant id: {merchantName, needPayerId}. */
+    private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
+    /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
+    private final Map<String, JsonObject> qrInvoices = new LinkedHashMap<>();
     private final Map<Integer, Integer> chances = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
@@ -241,6 +246,24 @@ public class PaymentServerStandIn {
         terminal.addProperty("accounts", accounts);
         terminal.addProperty("terminalStatus", status);
         terminals.add(terminal);
+    }
+
+    /** Adds a merchant (a charity, say) the merchant inquiry knows; needPayerId when its payments name a payer. */
+    public synchronized void addMerchant(String merchantId, String name, boolean needPayerId) {
+        JsonObject merchant = new JsonObject();
+        merchant.addProperty("merchantName", name);
+        merchant.addProperty("needPayerId", needPayerId);
+        merchants.put(merchantId, merchant);
+    }
+
+    /** Issues a QR invoice of the terminal for this amount under the code's reference; gives its invoice number. */
+    public synchronized long addQrInvoice(String terminalId, String rrn, long amount) {
+        JsonObject invoice = new JsonObject();
+        invoice.addProperty("terminalId", terminalId);
+        invoice.addProperty("amount", amount);
+        invoice.addProperty("invoiceNumber", ++lastReference);
+        qrInvoices.put(rrn, invoice);
+        return lastReference;
     }
 
     /** The support and paper-roll requests taken, oldest first, each with its service and params. */
@@ -1100,6 +1123,36 @@ public class PaymentServerStandIn {
                 merchantRequests.add(request);
                 return receipt(new JsonObject());
             }
+            case "inquiry/merchantInquiry": {
+                // A merchant held, else a terminal held (which never asks for a payer id).
+                String merchantId = text(params, "merchantId");
+                JsonObject out = new JsonObject();
+                out.addProperty("merchantId", merchantId);
+                JsonObject merchant = merchants.get(merchantId);
+                if (merchant != null) {
+                    out.add("merchantName", merchant.get("merchantName"));
+                    out.add("needPayerId", merchant.get("needPayerId"));
+                    return out;
+                }
+                out.addProperty("merchantName", terminalName(merchantId));
+                out.addProperty("needPayerId", false);
+                return out;
+            }
+            case "qr/qrInvoice": {
+                // The code's reference names the invoice; it must be of the terminal the code names.
+                JsonObject invoice = qrInvoices.get(text(params, "rrn"));
+                String terminalId = text(params, "merchantId");
+                if (invoice == null || !text(invoice, "terminalId").equals(terminalId)) {
+                    throw new Refusal(404, NO_SUCH_INVOICE, "No invoice " + text(params, "rrn") + " of terminal " + terminalId);
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("merchantName", terminalName(terminalId));
+                out.addProperty("merchantId", terminalId);
+                out.add("amount", invoice.get("amount"));
+                out.add("invoiceNumber", invoice.get("invoiceNumber"));
+                out.addProperty("needPayerId", false);
+                return receipt(out);
+            }
             case "device/getDeviceList": {
                 JsonObject out = new JsonObject();
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -1620,6 +1673,10 @@ public class PaymentServerStandIn {
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
                 }
+                if (path.startsWith("qr/qrSale")) {
+                    // A paid QR invoice is no longer held.
+                    qrInvoices.remove(text(params, "rrn"));
+                }
                 if (params.has("billId")) {
                     // A paid bill is no longer held.
                     for (int i = bills.size() - 1; i >= 0; i--) {
@@ -1636,6 +1693,16 @@ public class PaymentServerStandIn {
                 }
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
+    }
+
+    /** The name of the terminal held under this id; an unknown one is refused. */
+    private String terminalName(String terminalId) throws Refusal {
+        for (JsonElement terminal : terminals) {
+            if (text(terminal.getAsJsonObject(), "terminalId").equals(terminalId)) {
+                return text(terminal.getAsJsonObject(), "terminalName");
+            }
+        }
+        throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown merchant " + terminalId);
     }
 
     /** The lottery event a request names by eventId. */

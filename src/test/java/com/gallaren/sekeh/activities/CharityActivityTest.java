@@ -12,8 +12,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.payment.CharityPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import o.CivilService$CivilServiceResponse;
 
 import o.SsoPayment$1;
 import o.setMenuVersion;
@@ -23,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A gift to a charity: amount and (where asked) payer id are checked, then the payment goes to the hub. */
+/**
+ * A gift to a charity: amount and (where asked) payer id are checked, then the payment goes to the
+ * hub; a link to a charity first asks the server who the merchant is.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CharityActivityTest {
 
@@ -92,6 +99,38 @@ public class CharityActivityTest {
                 .getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals(1000L, payment.request.commandParams.amount);
         assertNull(payment.request.commandParams.payerId);
+    }
+
+    @Test
+    public void linkToACharityShowsTheInquiredMerchantAndPaysIt() throws Exception {
+        PaymentServerStandIn server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        try {
+            server.addMerchant("CH-9", "Children's hospital", false);
+            Intent start = new Intent()
+                    .putExtra("title", "Charity")
+                    .putExtra("code", SsoPayment$1.CHARITY_PAYMENT)
+                    .putExtra(CivilService$CivilServiceResponse.read.FROM_URL.name(), "link")
+                    .putExtra(CivilService$CivilServiceResponse.read.MERCHANT.name(), "CH-9")
+                    .putExtra(CivilService$CivilServiceResponse.read.AMOUNT.name(), "20000");
+            CharityActivity screen = Robolectric.buildActivity(CharityActivity.class, start).setup().get();
+
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = null;
+            long end = System.currentTimeMillis() + 10000;
+            while (started == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.yield();
+                started = shadowOf(screen).getNextStartedActivityForResult();
+            }
+            Intent pay = started.intent;
+            assertEquals("Children's hospital", ((TextView) screen.findViewById(R.id.editTextCharity)).getText().toString());
+            CharityPayment payment = (CharityPayment) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+            assertEquals("CH-9", payment.request.commandParams.merchantId);
+            assertEquals(20000L, payment.request.commandParams.amount);
+            assertEquals("Children's hospital", payment.additionalData.name);
+        } finally {
+            server.stop();
+        }
     }
 
     private static void next(CharityActivity screen) {

@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.model.payment.QRSale;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.setMenuVersion;
 
@@ -19,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A shop's payment summary: what the request carries shows, next hands it to the payment hub, and the hub's success closes the screen with it. */
+/**
+ * A shop's payment summary: what the request carries shows, next hands it to the payment hub, and
+ * the hub's success closes the screen with it; a scanned QR code is first inquired from the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingReceiptInternetActivityTest {
 
@@ -50,5 +57,69 @@ public class ShoppingReceiptInternetActivityTest {
         shadow.receiveResult(pay.intent, Activity.RESULT_OK, new Intent());
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+    }
+
+    @Test
+    public void scannedInvoiceIsInquiredAndPaidThroughTheHubWithItsAmount() throws Exception {
+        PaymentServerStandIn server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        try {
+            server.addTerminal("T-1001", "Corner bakery", null, "Bank", "IR01", "ACTIVE");
+            long invoiceNo = server.addQrInvoice("T-1001", "778899", 98000);
+            ShoppingReceiptInternetActivity screen = scan("d=010203040506&a=98000&t=T-1001&s=778899");
+
+            ShadowActivity.IntentForResult pay = waitForPayment(screen);
+            assertEquals(PaymentCardNumberActivity.class.getName(), pay.intent.getComponent().getClassName());
+            assertEquals(2101, pay.requestCode);
+            assertEquals("Corner bakery", ((TextView) screen.findViewById(R.id.store_name_message_terminal)).getText().toString());
+            QRSale sale = (QRSale) pay.intent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+            assertEquals(98000L, (long) sale.request.commandParams.amount);
+            assertEquals("T-1001", sale.request.commandParams.merchantId);
+            assertEquals(String.valueOf(invoiceNo), sale.request.commandParams.invoiceNo);
+            assertEquals("778899", sale.request.commandParams.rrn);
+            assertEquals("Corner bakery", sale.additionalData.name);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void unknownInvoiceIsRefusedAndTheScreenCloses() throws Exception {
+        PaymentServerStandIn server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        try {
+            server.addTerminal("T-1001", "Corner bakery", null, "Bank", "IR01", "ACTIVE");
+            ShoppingReceiptInternetActivity screen = scan("d=010203040506&a=98000&t=T-1001&s=111111");
+
+            long end = System.currentTimeMillis() + 10000;
+            while (!screen.isFinishing() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.yield();
+            }
+            assertTrue(screen.isFinishing());
+            assertEquals("No invoice 111111 of terminal T-1001", ((TextView) screen.findViewById(R.id.store_name_message_terminal)).getText().toString());
+            assertEquals(null, shadowOf(screen).getNextStartedActivityForResult());
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static ShoppingReceiptInternetActivity scan(String query) {
+        Intent start = new Intent()
+                .putExtra("code", "QR_PAYMENT")
+                .putExtra("QrTypeRequest", "QR")
+                .putExtra("result", "https://pay.example/qr?" + query);
+        return Robolectric.buildActivity(ShoppingReceiptInternetActivity.class, start).setup().get();
+    }
+
+    private static ShadowActivity.IntentForResult waitForPayment(ShoppingReceiptInternetActivity screen) {
+        long end = System.currentTimeMillis() + 10000;
+        ShadowActivity.IntentForResult pay = null;
+        while (pay == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+            pay = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        return pay;
     }
 }
