@@ -133,6 +133,32 @@ public class CharityActivityTest {
         }
     }
 
+    @Test
+    public void linkToAnUnknownMerchantIsRefusedAndPaysNothing() throws Exception {
+        PaymentServerStandIn server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        try {
+            server.addMerchant("CH-9", "Children's hospital", false);
+            Intent start = new Intent()
+                    .putExtra("title", "Charity")
+                    .putExtra("code", SsoPayment$1.CHARITY_PAYMENT)
+                    .putExtra(CivilService$CivilServiceResponse.read.FROM_URL.name(), "link")
+                    .putExtra(CivilService$CivilServiceResponse.read.MERCHANT.name(), "CH-404")
+                    .putExtra(CivilService$CivilServiceResponse.read.AMOUNT.name(), "20000");
+            CharityActivity screen = Robolectric.buildActivity(CharityActivity.class, start).setup().get();
+
+            long end = System.currentTimeMillis() + 10000;
+            while (message(screen) == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.yield();
+            }
+            assertEquals("Unknown merchant CH-404", message(screen));
+            assertNull(shadowOf(screen).getNextStartedActivityForResult());
+        } finally {
+            server.stop();
+        }
+    }
+
     private static void next(CharityActivity screen) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SekehDialog) {
