@@ -1,12 +1,10 @@
-// Stand-in for a Persian-date library's set-up helper (this name): sets a converter to the current day.
+// Stand-in for a Persian-date library's set-up helper under this name: hands on to dates.conversion.core.DateConverterSetup.
 package calendar.solar.conversion;
 
-import java.util.Date;
-
 /** Prepares a DateConverter for use: it holds the current day. */
-public class DateConverterSetup {
+public class DateConverterSetup extends dates.conversion.core.DateConverterSetup {
 
     public void init(DateConverter converter) {
-        converter.setDate(new Date());
+        configure(converter);
     }
 }
