@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BillPaymentFragment extends Fragment implements InquiryAdapter.IconCompatParcelizer {
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.rclTabs)
     RecyclerView rclTabs;
 
     @Override

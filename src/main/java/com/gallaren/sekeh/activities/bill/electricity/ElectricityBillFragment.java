@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentManager;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -15,14 +13,15 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
-import o.BaseFragment;
-import o.BillPresenter;
-import o.TransferParamsBuilder;
+import o.TSMCardTransferCommandParams$Builder;
+import o.getLastWindowInsets;
+import o.getNestedScrollAxes;
+import o.setSwitchTypefaceByIndex;
 
 @Deprecated
-public class ElectricityBillFragment extends BaseFragment {
+public class ElectricityBillFragment extends getNestedScrollAxes {
 
-    @BindView
+    @BindView(R.id.edtPhone)
     EditText edtPhone;
 
     @Override
@@ -40,58 +39,58 @@ public class ElectricityBillFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Created in onCreate, which runs before onCreateView, so the presenter exists before any
         // click can reach onViewClicked.
-        presenter = new BillPresenter(this, MostUsedType.MOBILE_BILL, (byte) 0);
-        paramsBuilder = new TransferParamsBuilder(getActivity());
+        IconCompatParcelizer = new getLastWindowInsets(this, MostUsedType.ELECTRICITY, (byte) 0);
+        write = new TSMCardTransferCommandParams$Builder(getActivity());
     }
 
-    @OnClick
+    @OnClick({R.id.btnFavorites, R.id.buttonNext})
     public void onViewClicked(View view) {
         // Only btnFavorites and buttonNext get this handler from the binding; any other id does
         // nothing.
         switch (view.getId()) {
             case R.id.btnFavorites:
-                presenter.showFavorites();
+                IconCompatParcelizer.IconCompatParcelizer();
                 break;
             case R.id.buttonNext:
-                presenter.pay();
+                IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver();
                 break;
         }
     }
 
     // region getting informing
     @Override
-    public final String getTitle() {
+    public final String MediaBrowserCompat$CustomActionResultReceiver() {
         return getString(R.string.electricitybill);
     }
 
     @Override
-    public final void setPhone(String phone) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(String phone) {
         edtPhone.setText(phone);
     }
 
     @Override
-    public final String getPhone() {
+    public final String read() {
         // A blank field gives an empty string, not null.
         return edtPhone.getText().toString();
     }
 
     @Override
-    public final void setAmount(final String amount) {
+    public final void IconCompatParcelizer(final String amount) {
     }
     @Override
-    public final String getBillId()
+    public final String RemoteActionCompatParcelizer()
     {
         return null;
     }
     // endregion
 
     @Override
-    public FragmentManager getSupportFragmentManager() {
+    public setSwitchTypefaceByIndex getSupportFragmentManager() {
         return null;
     }
 
 
     @Override
-    public final void onMessage(String message, String tag) {
+    public final void read(String message, String tag) {
     }
 }
