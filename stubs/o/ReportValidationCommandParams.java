@@ -26,6 +26,11 @@ public abstract class ReportValidationCommandParams
         this.MediaBrowserCompat$MediaItem = listener;
     }
 
+    /** Sets the listener every row reports its picked item to. */
+    public <T> void setItemClickListener(isAirConditioning<T> listener) {
+        read(listener);
+    }
+
     /** Replaces the items and redraws the list. */
     public void MediaBrowserCompat$CustomActionResultReceiver(List items) {
         this.MediaBrowserCompat$ItemReceiver = new ArrayList(items);

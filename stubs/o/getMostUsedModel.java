@@ -67,6 +67,11 @@ public class getMostUsedModel {
             return this;
         }
 
+        /** Adds a rule that both tests a part and acts on it. */
+        public <R extends read & write> RemoteActionCompatParcelizer RemoteActionCompatParcelizer(R rule) {
+            return MediaBrowserCompat$CustomActionResultReceiver(rule, rule);
+        }
+
         /** Sets what runs when no rule takes a part. */
         public RemoteActionCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver(IconCompatParcelizer fallback) {
             this.fallback = fallback;

@@ -115,5 +115,10 @@ public class getSubtitleTextView extends RecyclerView {
         public addOnContextAvailableListener(View itemView) {
             super(itemView);
         }
+
+        /** The row's position in its adapter (the list's getAdapterPosition). */
+        public final int getBindingAdapterPosition() {
+            return getAdapterPosition();
+        }
     }
 }

@@ -128,6 +128,11 @@ public class RajaReserveTicket$ReserveTicketResponse {
     }
 
     /** Throws setAppCode when the context's device has no connected network. */
+    /** The digits without their leading zeros. */
+    public static String addOnContextAvailableListener(String digits) {
+        return com.gallaren.sekeh.utils.AppUtils.removeLeadingZeros(digits);
+    }
+
     public static void read(Context context) throws setAppCode {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();

@@ -81,6 +81,8 @@ public class PaymentServerStandIn {
     /** The sessions timetable, in the order added: {movieCode, cinemaCode, date, dayName, hour, sanseCode, price}. */
     private final java.util.List<JsonObject> sessions = new java.util.ArrayList<>();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
+    /** The operators with the charge types and packages they sell (the answer of appConfig/getChargeData). */
+    private final com.google.gson.JsonArray chargeData = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
     private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
     /** Merchants the app may pay (charities among them), by merchant id: {merchantName, needPayerId}. */
@@ -269,6 +271,83 @@ public class PaymentServerStandIn {
     /** The support and paper-roll requests taken, oldest first, each with its service and params. */
     public synchronized java.util.List<JsonObject> merchantRequests() {
         return new java.util.ArrayList<>(merchantRequests);
+    }
+
+    /**
+     * Lists a package an operator sells: under the operator (id, title) and its charge type (id,
+     * kind number, VAT and discount percent), the package's code, price without VAT, description,
+     * duration (a count and H, D, W, M or Y) and line type.
+     */
+    public synchronized void addPackage(int operatorId, String operator, int chargeTypeId, int kind, int vat, int discount,
+                                        String code, long amount, String desc, String duration, String simType) {
+        JsonObject holder = null;
+        for (JsonElement element : chargeData) {
+            if (element.getAsJsonObject().get("operatorId").getAsInt() == operatorId) {
+                holder = element.getAsJsonObject();
+            }
+        }
+        if (holder == null) {
+            holder = new JsonObject();
+            holder.addProperty("operatorId", operatorId);
+            holder.addProperty("title", operator);
+            holder.add("chargeTypes", new com.google.gson.JsonArray());
+            chargeData.add(holder);
+        }
+        JsonObject type = null;
+        for (JsonElement element : holder.getAsJsonArray("chargeTypes")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == chargeTypeId) {
+                type = element.getAsJsonObject();
+            }
+        }
+        if (type == null) {
+            type = new JsonObject();
+            type.addProperty("id", chargeTypeId);
+            type.addProperty("type", kind);
+            type.addProperty("vat", vat);
+            type.addProperty("discount", discount);
+            type.add("amountTypes", new com.google.gson.JsonArray());
+            holder.getAsJsonArray("chargeTypes").add(type);
+        }
+        JsonObject pack = new JsonObject();
+        pack.addProperty("code", code);
+        pack.addProperty("amount", String.valueOf(amount));
+        pack.addProperty("desc", desc);
+        pack.addProperty("duration", duration);
+        pack.addProperty("simType", simType);
+        type.getAsJsonArray("amountTypes").add(pack);
+    }
+
+    /**
+     * Checks a package purchase against the packages held (once any are listed): the operator, charge type and package
+     * code must be listed, the number must be a mobile number, and the amount must be the
+     * package's price with VAT added and the discount taken off (fractions dropped).
+     */
+    private void checkPackage(JsonObject params) throws Refusal {
+        if (!text(params, "mobileNumber").matches("(\\+989|989|09|00989)[0-9]{9}")) {
+            throw new Refusal(400, BAD_REQUEST, "Bad mobile number");
+        }
+        for (JsonElement operator : chargeData) {
+            if (!text(operator.getAsJsonObject(), "operatorId").equals(text(params, "operatorCode"))) {
+                continue;
+            }
+            for (JsonElement element : operator.getAsJsonObject().getAsJsonArray("chargeTypes")) {
+                JsonObject type = element.getAsJsonObject();
+                if (!text(type, "id").equals(text(params, "chargeType"))) {
+                    continue;
+                }
+                for (JsonElement pack : type.getAsJsonArray("amountTypes")) {
+                    if (text(pack.getAsJsonObject(), "code").equals(text(params, "chargeCode"))) {
+                        long price = Long.parseLong(text(pack.getAsJsonObject(), "amount"));
+                        long due = (long) (price * (1 + type.get("vat").getAsInt() / 100.0) * (1 - type.get("discount").getAsInt() / 100.0));
+                        if (amount(params) != due) {
+                            throw new Refusal(400, BAD_REQUEST, "The amount is not the package's price");
+                        }
+                        return;
+                    }
+                }
+            }
+        }
+        throw new Refusal(404, BAD_REQUEST, "No such package");
     }
 
     /** How many unpaid bills are held. */
@@ -1077,6 +1156,11 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", balances.get(source));
                 return receipt(out);
             }
+            case "appConfig/getChargeData": {
+                JsonObject out = new JsonObject();
+                out.add("chargeData", chargeData.deepCopy());
+                return out;
+            }
             case "inquiry/multiTypeBillInquiry": {
                 // The unpaid bills of the kind held under the number.
                 String type = text(params, "billType");
@@ -1654,6 +1738,9 @@ public class PaymentServerStandIn {
                 if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")
                         && !path.startsWith("insurance/travel/order")) {
                     return null;
+                }
+                if (path.endsWith("nternetPackageTopUp") && chargeData.size() > 0) {
+                    checkPackage(params);
                 }
                 long amount = amount(params);
                 JsonObject out = new JsonObject();

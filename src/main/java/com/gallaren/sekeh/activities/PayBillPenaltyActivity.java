@@ -33,7 +33,6 @@ import com.karumi.dexter.listener.single.PermissionListener;
 import java.util.Objects;
 
 import o.AppMeasurement$ConditionalUserProperty;
-import o.AppMeasurement$UserProperty;
 import o.BiConsumer;
 import o.GetLatestMessage$LatestMessageCommandParams;
 import o.RajaPrintTicketModel;
@@ -136,7 +135,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
 
             @Override
             public final void onPermissionDenied(PermissionDeniedResponse response) {
-                new Handler().postDelayed(new AppMeasurement$UserProperty.RemoteActionCompatParcelizer(this), 500L);
+                new Handler().postDelayed(this::IconCompatParcelizer, 500L);
             }
 
             @Override
@@ -321,7 +320,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
                     .MediaBrowserCompat$CustomActionResultReceiver(RajaPrintTicketModel.RatingCompat(Objects.requireNonNull(moneyStr)));
 
             AdditionalData additionalData = new AdditionalData.Builder()
-                    .setTransactionType(SsoPayment$1.CAR_BILL_PAYMENT.name())
+                    .setTrnsactionType(SsoPayment$1.CAR_BILL_PAYMENT.name())
                     .setName("پرداخت خلافی خودرو")
                     .build();
 

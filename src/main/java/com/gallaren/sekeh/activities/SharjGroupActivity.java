@@ -177,7 +177,7 @@ public class SharjGroupActivity extends getDefaultViewModelProviderFactory {
 
         // The layout manager is attached before the adapter so the first layout pass has a manager
         // to measure rows with.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new SharjAdapter());
         int i3 = stateA;
         stateB = (((i3 | 27) << 1) - (i3 ^ 27)) % 128;

@@ -86,6 +86,11 @@ public final class ChargeAdapter<T> extends ReportValidationCommandParams
         super(R.layout.row_internet_pack, list);
     }
 
+    /** Rows inflated from the given layout. */
+    public ChargeAdapter(final int layout, final List list) {
+        super(layout, list);
+    }
+
     /**
      * Holder for one charge row. Its state and seed counter is separate from the adapter's, and
      * each step reads one field and writes the other.

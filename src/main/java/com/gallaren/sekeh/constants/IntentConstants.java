@@ -9,7 +9,9 @@ public final class IntentConstants {
     public enum ExtraKey {
         FAVORITE_TYPE,
         FAVORITEPACKAGE,
-        REQUESTDATA;
+        REQUESTDATA,
+        OPERATORDATA,
+        CHARGE_TYPE;
 
         public String getValue() {
             return name();

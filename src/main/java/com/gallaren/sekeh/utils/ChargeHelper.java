@@ -21,6 +21,11 @@ public final class ChargeHelper {
     }
 
     /** A plate (nine digits) written as the plate shows it; other text as it is. */
+    /** A mobile number as the top-up request carries it: 09 and nine digits. */
+    public static String formatMobileNumber(String mobile) {
+        return FormatUtils.formatMobileNumber(mobile);
+    }
+
     public static String formatPlaque(String plate) {
         return RajaPrintTicketModel.read(plate);
     }

@@ -27,4 +27,15 @@ public class DialogUtils {
                                    boolean finish, Runnable retry) {
         AppState.showError(activity, error, fragmentManager, finish, retry);
     }
+
+    /** An amount with its thousands grouped by commas. */
+    public static String formatAmount(String amount) {
+        return AppUtils.formatAmount(amount);
+    }
+
+    /** A mobile number in the form the screens show (09 and nine digits), or "" for none. */
+    public static String normalizePhone(String number) {
+        String phone = FormatUtils.formatMobileNumber(number);
+        return phone == null ? "" : phone;
+    }
 }

@@ -30,11 +30,9 @@ import com.gallaren.sekeh.adapter.ChargeAdapter;
 import com.gallaren.sekeh.adapter.SimpleAdapter;
 import com.gallaren.sekeh.constants.IntentConstants;
 import com.gallaren.sekeh.controller.services.ServiceName;
-import com.gallaren.sekeh.controller.services.ServiceRequest;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.custom.ui.decoration.HorizontalItemSpacingDecoration;
-import com.gallaren.sekeh.custom.ui.decoration.ItemOffsetDecoration;
-import com.gallaren.sekeh.custom.ui.decoration.ItemSpacingDecoration;
 import com.gallaren.sekeh.dialogs.FaqDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.enums.ChargeKind;
@@ -51,14 +49,12 @@ import com.gallaren.sekeh.model.generals.SimpleData;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.model.payment.InternetPackageTopUp;
-import com.gallaren.sekeh.transaction.types.TransactionType;
+import com.gallaren.sekeh.transaction.type.TransactionType;
+import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.ChargeHelper;
 import com.gallaren.sekeh.utils.DialogUtils;
 import com.gallaren.sekeh.utils.ListUtils;
 import com.gallaren.sekeh.utils.PreferenceUtils;
-import com.gallaren.sekeh.validation.InputException;
-import com.gallaren.sekeh.validation.RegexValidator;
-import com.gallaren.sekeh.validation.RequiredValidator;
 import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
@@ -67,10 +63,16 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import io.reactivex.disposables.Disposable;
+import io.b.b.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import o.DynamicPinCommandParams;
+import o.getSellMaster;
+import o.getSexCode;
+import o.onFinish;
+import o.setExitDate;
 
 public class InternetPackagesActivity extends AppCompatActivity {
     @BindView(R.id.btn_faq)
@@ -107,8 +109,8 @@ public class InternetPackagesActivity extends AppCompatActivity {
     GetChargeData.ChargeDataResponse chargeData;
 
     private void initViews() {
-        rclCharges.addItemDecoration(new ItemSpacingDecoration(DialogUtils.dpToPx(2)));
-        rclCharges.addItemDecoration(new ItemOffsetDecoration(DialogUtils.dpToPx(6)));
+        rclCharges.addItemDecoration(new onFinish(DialogUtils.dpToPx(2)));
+        rclCharges.addItemDecoration(new DynamicPinCommandParams(DialogUtils.dpToPx(6)));
         rclCharges.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
 
         rclDuration.addItemDecoration(new HorizontalItemSpacingDecoration(DialogUtils.dpToPx(4)));
@@ -194,14 +196,14 @@ public class InternetPackagesActivity extends AppCompatActivity {
 
     private void onAmountSelected(ExtendedAmountType e) {
         try {
-            RequiredValidator requiredValidator = new RequiredValidator("شماره موبایل وارد نشده است.");
-            requiredValidator.validate(edtPhone.getText().toString());
+            getSexCode requiredValidator = new getSexCode("شماره موبایل وارد نشده است.");
+            requiredValidator.read(edtPhone.getText().toString());
             // The number must start with +989, 989, 09 or 00989 followed by nine digits. Failing
             // either check shows its message and stops the purchase.
-            new RegexValidator(getString(R.string.mobile_error))
-                    .setPattern("(\\+989|989|09|00989)[0-9]{9}")
-                    .validate(edtPhone.getText().toString());
-        } catch (InputException msg) {
+            new getSellMaster(getString(R.string.mobile_error))
+                    .IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}")
+                    .read(edtPhone.getText().toString());
+        } catch (setExitDate msg) {
             new BpSnackBar(this).showBpSnackbarWarning(msg.getMessage());
             return;
         }
@@ -318,7 +320,7 @@ public class InternetPackagesActivity extends AppCompatActivity {
                 GetConfig.ConfigResponse configResponse = gson.fromJson(PreferenceUtils.getConfig(getApplicationContext()), GetConfig.ConfigResponse.class);
                 if (configResponse == null) configResponse = new GetConfig.ConfigResponse();
 
-                if (configResponse.chargeVersion.intValue() >= DialogUtils.config.chargeVersion.intValue()) {
+                if (configResponse.chargeVersion.intValue() >= AppState.config.chargeVersion.intValue()) {
                     chargeData = new Gson().fromJson(PreferenceUtils.getChargeData(getApplicationContext()), GetChargeData.ChargeDataResponse.class);
                     return;
                 }
@@ -331,8 +333,8 @@ public class InternetPackagesActivity extends AppCompatActivity {
     }
 
     private void fetchChargeData() {
-        new ServiceRequest<GetChargeData.ChargeDataResponse>()
-                .send(new ServiceCallback<GetChargeData.ChargeDataResponse>() {
+        new ApiService<GetChargeData.ChargeDataResponse>()
+                .execute(new ServiceCallback<GetChargeData.ChargeDataResponse>() {
                     @Override
                     public void onSuccess(GetChargeData.ChargeDataResponse cd) {
                         chargeData = cd;
@@ -356,7 +358,7 @@ public class InternetPackagesActivity extends AppCompatActivity {
                     public void onError(ExceptionModel ex) {
                         loadingDialog.dismiss();
                         // Retry fetches again, which shows the loading dialog once more.
-                        DialogUtils.showError(InternetPackagesActivity.this, ex, getSupportFragmentManager(), false, () -> retry());
+                        DialogUtils.handleError(InternetPackagesActivity.this, ex, getSupportFragmentManager(), false, () -> retry());
                     }
 
                     private void retry() {
@@ -364,12 +366,12 @@ public class InternetPackagesActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onSubscribe(Disposable d) {
+                    public void onSubscribe(b_2 d) {
                         // One loading dialog is created lazily and reused by every retry.
                         if (loadingDialog == null) loadingDialog = new LoadingDialog(InternetPackagesActivity.this);
                         loadingDialog.show();
                     }
-                }, new GeneralRequestModel(), GetChargeData.ChargeDataResponse.class, ServiceName.GetChargeData.getValue());
+                }, new GeneralRequestModel(), GetChargeData.ChargeDataResponse.class, com.gallaren.sekeh.controller.services.ServiceName.GetChargeData.getValue());
     }
 
     @Override
@@ -543,7 +545,7 @@ public class InternetPackagesActivity extends AppCompatActivity {
         }
 
         @Override
-        public Object getData() {
+        public Object getData_2() {
             return getTitle();
         }
     }

@@ -709,6 +709,11 @@ public class AdditionalData implements Serializable {
             return this;
         }
 
+        public Builder setName(String name) {
+            this.name = name;
+            return this;
+        }
+
         public Builder setTrnsactionType(String trnsactionType) {
             this.trnsactionType = trnsactionType;
             return this;
