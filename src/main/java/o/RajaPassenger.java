@@ -45,4 +45,16 @@ public class RajaPassenger extends AppContext {
     public List<MostUsedModel> MediaBrowserCompat$SearchResultReceiver() {
         return getMostUsed();
     }
+
+    /** The banks the server last sent (empty before the first list). */
+    public List<com.gallaren.sekeh.model.application.bank.BankModel> IconCompatParcelizer() {
+        String json = com.gallaren.sekeh.utils.Preferences.getBanks(context);
+        List<com.gallaren.sekeh.model.application.bank.BankModel> banks = null;
+        if (json != null && !json.isEmpty()) {
+            com.google.gson.JsonElement held = com.google.gson.JsonParser.parseString(json).getAsJsonObject().get("banks");
+            banks = new com.google.gson.Gson().fromJson(held, new com.google.gson.reflect.TypeToken<List<com.gallaren.sekeh.model.application.bank.BankModel>>() {
+            }.getType());
+        }
+        return banks == null ? new java.util.ArrayList<>() : banks;
+    }
 }

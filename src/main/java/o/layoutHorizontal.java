@@ -10,4 +10,9 @@ public final class layoutHorizontal {
     public interface Listener {
         void onEvent(String status);
     }
+
+    /** A sheet of a workbook: write(cell) adds the cell to it. */
+    public interface write {
+        void write(indexOf cell) throws zzhe, dispatchMessageTraced;
+    }
 }

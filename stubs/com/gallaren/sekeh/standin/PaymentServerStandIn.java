@@ -87,6 +87,8 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
     private final Map<String, JsonObject> qrInvoices = new LinkedHashMap<>();
+    /** The payments made to a merchant or terminal (by its id), oldest first. */
+    private final java.util.List<JsonObject> merchantPayments = new java.util.ArrayList<>();
     private final Map<Integer, Integer> chances = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
@@ -1123,6 +1125,24 @@ public class PaymentServerStandIn {
                 merchantRequests.add(request);
                 return receipt(new JsonObject());
             }
+            case "merchant/transactionHistory": {
+                // The payments made to the terminal, newest first, dated now.
+                String terminalId = text(params, "merchantId");
+                terminalName(terminalId);
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = merchantPayments.size() - 1; i >= 0; i--) {
+                    JsonObject payment = merchantPayments.get(i);
+                    if (text(payment, "merchantId").equals(terminalId)) {
+                        JsonObject item = payment.deepCopy();
+                        item.remove("merchantId");
+                        list.add(item);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("transactions", list);
+                out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+                return out;
+            }
             case "inquiry/merchantInquiry": {
                 // A merchant held, else a terminal held (which never asks for a payer id).
                 String merchantId = text(params, "merchantId");
@@ -1687,12 +1707,34 @@ public class PaymentServerStandIn {
                     }
                 }
                 receipt(out);
+                if (params.has("merchantId")) {
+                    merchantPayments.add(merchantPayment(params, out, path, byCard));
+                }
                 if (path.startsWith("insurance/")) {
                     // An insurance bought is numbered after the payment's reference.
                     out.addProperty("insuranceNumber", "INS-" + out.get("referenceNumber").getAsString());
                 }
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
+    }
+
+    /** A payment made to the merchant the request names, as its history lists it. */
+    private static JsonObject merchantPayment(JsonObject params, JsonObject receipt, String path, boolean byCard) {
+        JsonObject payment = new JsonObject();
+        payment.add("merchantId", params.get("merchantId"));
+        String[] when = text(receipt, "dateTime").split(" ");
+        payment.addProperty("date", when[0]);
+        payment.addProperty("time", when.length > 1 ? when[1] : "");
+        payment.addProperty("type", path.substring(path.indexOf('/') + 1));
+        if (byCard) {
+            payment.addProperty("cardNumber", mask(text(params, "pan")));
+        }
+        if (params.has("payerId")) {
+            payment.add("payerId", params.get("payerId"));
+        }
+        payment.add("referenceNumber", receipt.get("referenceNumber"));
+        payment.add("amount", receipt.get("amount"));
+        return payment;
     }
 
     /** The name of the terminal held under this id; an unknown one is refused. */

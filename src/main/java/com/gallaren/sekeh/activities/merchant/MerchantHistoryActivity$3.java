@@ -38,7 +38,7 @@ final class MerchantHistoryActivity$3 implements VerifyRegisterModel {
     try {
       int i = sCache + 119;
       sState = i % 128;
-      activity.IconCompatParcelizer.show();
+      activity.dialog.show();
       try {
         int i2 = (((sState ^ 105) | (sState & 105)) << 1) - ((~sState & 105) | (sState & -106));
         sCache = i2 % 128;
@@ -59,7 +59,7 @@ final class MerchantHistoryActivity$3 implements VerifyRegisterModel {
 
   @Override
   public void onSuccess(Object p0) {
-    activity.IconCompatParcelizer.dismiss();
+    activity.dialog.dismiss();
     // writeVar2 turns the raw result into JSON and writeVar reads it back as the typed response
     // model.
     writeString writeVar = new writeString();
@@ -97,7 +97,7 @@ final class MerchantHistoryActivity$3 implements VerifyRegisterModel {
     }
     GenericResponseModel model = (GenericResponseModel) parsed;
     // The same list is kept on the activity and also passed to access$7200.
-    activity.RemoteActionCompatParcelizer = model.data;
+    activity.historyList = model.data;
     int i5 = sState + 69;
     sCache = i5 % 128;
     MerchantHistoryActivity.RemoteActionCompatParcelizer(activity, model.dateTime);
@@ -118,10 +118,10 @@ final class MerchantHistoryActivity$3 implements VerifyRegisterModel {
     int i = sCache + 23;
     sState = i % 128;
     if (i % 2 == 0) {
-      activity.IconCompatParcelizer.dismiss();
+      activity.dialog.dismiss();
       int crash = 50 / 0;
     } else {
-      activity.IconCompatParcelizer.dismiss();
+      activity.dialog.dismiss();
     }
     int i5 = sCache + 103;
     sState = i5 % 128;

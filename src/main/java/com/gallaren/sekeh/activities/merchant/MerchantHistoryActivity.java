@@ -57,6 +57,7 @@ import o.getSubtitleTextView;
 import o.indexOf;
 import o.layoutHorizontal;
 import o.setDescription;
+import o.setDeviceName;
 import o.setFilterBitmap;
 import o.setScrollState;
 import o.setVisibility;
@@ -93,7 +94,7 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
         ButterKnife.write(this);
 
         rclHistory.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-        progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new TSMCardTransferCommandParams$Builder(this);
         setTitle("لیست تراکنش های پذیرنده");
         // Hidden until a history with at least one item has been loaded.
         fabExcel.setVisibility(View.INVISIBLE);
@@ -131,33 +132,14 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
     }
 
     @Override
-    public final void read(Terminal terminal) {
+    public final void onTerminalSelected(Terminal terminal) {
         edtTerminalId.setText(String.format("%s - %s", getString(R.string.terminal_pos), terminal.terminalId));
 
         GenericRequestModel<TerminalParams> requestModel = new GenericRequestModel<>();
         requestModel.commandParams = new TerminalParams();
         requestModel.commandParams.terminalId = terminal.terminalId;
-        read(requestModel, GetModel$GetResponse.MerchantTransactionHistory.getValue(), new CallResponse("merchant/merchantinfo") {
-            @Override
-            public void onSuccess(Call<JsonObject> call, Response<JsonObject> response, Result result) {
-                Gson gson = new Gson();
-                String data = result.getData();
-                if (data != null) {
-                    JsonElement jsonElement = gson.fromJson(data, JsonElement.class);
-                    List<HistoryItem> list = gson.fromJson(jsonElement.getAsJsonObject().get("HistoryList"), new TypeToken<List<HistoryItem>>() {
-                    }.getType());
-                    // reportDate is assigned before historyList. So whenever historyList is
-                    // non-null, exportExcel can rely on reportDate being set. A missing ReportDate
-                    // throws here and leaves the previous list in place.
-                    reportDate = jsonElement.getAsJsonObject().get("ReportDate").getAsString();
-                    historyList = list;
-                    showHistory(list);
-                } else {
-                    // A response without data shows the empty state.
-                    showHistory(null);
-                }
-            }
-        });
+        // The answer is read as sent (the callback reads its list and report date out of it).
+        new setDeviceName<>().write(new MerchantHistoryActivity$3(this), requestModel, GetModel$GetResponse.MerchantTransactionHistory.getValue(), Object.class);
     }
 
     @OnClick
@@ -265,7 +247,7 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
     private void exportExcel(List<HistoryItem> items, Runnable onCompleteExecute) throws NullPointerException {
         String workBookExtension = ".xls";
 
-        progressDialog.show();
+        dialog.show();
         // reportDate comes from the last successful history load.
         String date = reportDate.replace("-", "").replace(":", "").replace(" ", "-");
 
@@ -347,21 +329,21 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
                 workbook.IconCompatParcelizer();
                 workbook.MediaBrowserCompat$CustomActionResultReceiver();
 
-                if (progressDialog != null) {
-                    progressDialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 // Runs only after the workbook has been written and closed, so the shared file is
                 // complete.
                 onCompleteExecute.run();
             } catch (dispatchMessageTraced e) {
-                if (progressDialog != null) {
-                    progressDialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 e.printStackTrace();
             }
         } catch (IOException e) {
-            if (progressDialog != null) {
-                progressDialog.dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
             }
             e.printStackTrace();
         }
@@ -391,5 +373,14 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
             shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
             startActivity(Intent.createChooser(shareIntent, getString(R.string.share)));
         }
+    }
+
+    /** Keeps the report date of the history just loaded (read by the export). */
+    static void RemoteActionCompatParcelizer(MerchantHistoryActivity activity, String reportDate) {
+        activity.reportDate = reportDate;
+    }
+
+    static void access$7200(MerchantHistoryActivity activity, List<HistoryItem> items) {
+        activity.showHistory(items);
     }
 }

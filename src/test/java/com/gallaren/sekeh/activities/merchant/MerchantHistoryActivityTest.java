@@ -1,0 +1,139 @@
+package com.gallaren.sekeh.activities.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.merchant.Terminal;
+import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.Global;
+
+import java.util.function.BooleanSupplier;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** A terminal's transaction history: the payments made to it through the payment hub, newest first. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantHistoryActivityTest {
+
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(PAN, "55555", 2000000);
+        server.addTerminal("11223344", "Bakery", "POS", "Bank A", "0101", "active");
+        server.addTerminal("55667788", "Books", "POS", "Bank B", "0202", "active");
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void listsThePaymentsMadeToThePickedTerminal() {
+        pay("11223344", 125000);
+        pay("55667788", 40000);
+        pay("11223344", 98000);
+
+        MerchantHistoryActivity screen = pick("11223344");
+        RecyclerView list = screen.findViewById(R.id.rclHistory);
+        runUntil(() -> list.getAdapter() != null);
+        layout(list);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(text(list, 0, R.id.txtAmount).startsWith("98,000"));
+        assertTrue(text(list, 1, R.id.txtAmount).startsWith("125,000"));
+        assertEquals("603799******7893", text(list, 0, R.id.txtCardNumber));
+        assertEquals(View.GONE, screen.findViewById(R.id.layoutNoData).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.fab_excel).getVisibility());
+    }
+
+    @Test
+    public void aTerminalNobodyPaidShowsTheEmptyStateAndNoExport() {
+        pay("55667788", 40000);
+
+        MerchantHistoryActivity screen = pick("11223344");
+        RecyclerView list = screen.findViewById(R.id.rclHistory);
+        runUntil(() -> list.getAdapter() != null);
+
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutNoData).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.fab_excel).getVisibility());
+    }
+
+    private void pay(String terminalId, long amount) {
+        DirectPayment payment = new DirectPayment();
+        payment.request.commandParams.merchantId = terminalId;
+        payment.request.commandParams.amount = amount;
+        payment.additionalData.name = "Shop";
+        Intent intent = new Intent()
+                .putExtra("code", SsoPayment$1.SHOP_PAYMENT)
+                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+        ActivityController<PaymentCardNumberActivity> controller = Robolectric.buildActivity(PaymentCardNumberActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        PaymentCardNumberActivity hub = controller.setup().get();
+        PaymentCardNumberActivity.panInput.setText(PAN);
+        PaymentCardNumberActivity.pinInput.setText("55555");
+        PaymentCardNumberActivity.cvv2Input.setText("123");
+        PaymentCardNumberActivity.expiryText.setText("05/12");
+        hub.findViewById(R.id.buttonNext).performClick();
+        runUntil(hub::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
+    }
+
+    private static MerchantHistoryActivity pick(String terminalId) {
+        MerchantHistoryActivity screen = Robolectric.buildActivity(MerchantHistoryActivity.class).setup().get();
+        screen.findViewById(R.id.btnTerminals).performClick();
+        Intent list = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MerchantListActivity.class.getName(), list.getComponent().getClassName());
+        Terminal terminal = new Terminal();
+        terminal.terminalId = terminalId;
+        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
+        return screen;
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    private static void runUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// A failed workbook write (jxl's WriteException) under the obfuscated name the merchant history's export uses.
+package o;
+
+/** A workbook that could not be written; carries jxl's cause. */
+public class dispatchMessageTraced extends Exception {
+    public dispatchMessageTraced(Throwable cause) {
+        super(cause);
+    }
+}

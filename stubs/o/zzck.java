@@ -1,0 +1,20 @@
+// Workbook settings (jxl's WorkbookSettings) under the obfuscated name the merchant history's export uses; hands on to jxl.
+package o;
+
+import java.util.Locale;
+
+import jxl.WorkbookSettings;
+
+/** Settings of a workbook to write: its locale is the field MediaDescriptionCompat. */
+public class zzck {
+    public Locale MediaDescriptionCompat;
+
+    /** jxl's settings with this locale (jxl's default when none is set). */
+    WorkbookSettings settings() {
+        WorkbookSettings settings = new WorkbookSettings();
+        if (MediaDescriptionCompat != null) {
+            settings.setLocale(MediaDescriptionCompat);
+        }
+        return settings;
+    }
+}

@@ -1,0 +1,17 @@
+// A writable workbook (jxl's WritableWorkbook) under the obfuscated name the merchant history's export uses.
+package o;
+
+import java.io.IOException;
+
+/**
+ * RemoteActionCompatParcelizer(name) adds a sheet after the others, IconCompatParcelizer() writes
+ * the workbook out and MediaBrowserCompat$CustomActionResultReceiver() closes it.
+ */
+public abstract class zzda {
+
+    public abstract layoutHorizontal.write RemoteActionCompatParcelizer(String name);
+
+    public abstract void IconCompatParcelizer() throws IOException;
+
+    public abstract void MediaBrowserCompat$CustomActionResultReceiver() throws IOException, dispatchMessageTraced;
+}

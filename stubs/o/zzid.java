@@ -1,0 +1,48 @@
+// The workbook written to a stream (jxl's Workbook.createWorkbook) under the obfuscated name the merchant history's export uses; hands on to jxl.
+package o;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+import jxl.Workbook;
+import jxl.write.WritableSheet;
+import jxl.write.WritableWorkbook;
+import jxl.write.WriteException;
+import jxl.write.biff.RowsExceededException;
+
+/** A jxl workbook written to the stream with the settings given. */
+public class zzid extends zzda {
+    private final WritableWorkbook workbook;
+
+    public zzid(OutputStream out, zzck settings) throws IOException {
+        workbook = Workbook.createWorkbook(out, settings.settings());
+    }
+
+    @Override
+    public layoutHorizontal.write RemoteActionCompatParcelizer(String name) {
+        WritableSheet sheet = workbook.createSheet(name, workbook.getNumberOfSheets());
+        return cell -> {
+            try {
+                sheet.addCell(cell);
+            } catch (RowsExceededException e) {
+                throw new zzhe(e);
+            } catch (WriteException e) {
+                throw new dispatchMessageTraced(e);
+            }
+        };
+    }
+
+    @Override
+    public void IconCompatParcelizer() throws IOException {
+        workbook.write();
+    }
+
+    @Override
+    public void MediaBrowserCompat$CustomActionResultReceiver() throws IOException, dispatchMessageTraced {
+        try {
+            workbook.close();
+        } catch (WriteException e) {
+            throw new dispatchMessageTraced(e);
+        }
+    }
+}
