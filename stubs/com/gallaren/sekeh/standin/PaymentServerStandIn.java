@@ -87,6 +87,8 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
     private final Map<String, JsonObject> qrInvoices = new LinkedHashMap<>();
+    /** The charity groups by title, each with its services (merchants), in the order added. */
+    private final Map<String, com.google.gson.JsonArray> charityGroups = new LinkedHashMap<>();
     /** The payments made to a merchant or terminal (by its id), oldest first. */
     private final java.util.List<JsonObject> merchantPayments = new java.util.ArrayList<>();
     private final Map<Integer, Integer> chances = new HashMap<>();
@@ -256,6 +258,19 @@ public class PaymentServerStandIn {
         merchant.addProperty("merchantName", name);
         merchant.addProperty("needPayerId", needPayerId);
         merchants.put(merchantId, merchant);
+    }
+
+    /**
+     * Adds a charity's service to a group of the charity data (the group is made with its first
+     * service); the charity is a merchant the inquiry knows from then on.
+     */
+    public synchronized void addCharityService(String group, String merchantId, String title, boolean needPayerId) {
+        addMerchant(merchantId, title, needPayerId);
+        JsonObject service = new JsonObject();
+        service.addProperty("title", title);
+        service.addProperty("merchantId", merchantId);
+        service.addProperty("needPayerId", needPayerId);
+        charityGroups.computeIfAbsent(group, g -> new com.google.gson.JsonArray()).add(service);
     }
 
     /** Issues a QR invoice of the terminal for this amount under the code's reference; gives its invoice number. */
@@ -1124,6 +1139,22 @@ public class PaymentServerStandIn {
                 request.addProperty("service", path);
                 merchantRequests.add(request);
                 return receipt(new JsonObject());
+            }
+            case "appConfig/getCharityData": {
+                // The groups held, in the order made, each with its services.
+                com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
+                int order = 0;
+                for (Map.Entry<String, com.google.gson.JsonArray> held : charityGroups.entrySet()) {
+                    JsonObject group = new JsonObject();
+                    group.addProperty("order", ++order);
+                    group.addProperty("title", held.getKey());
+                    group.addProperty("iconUrl", "");
+                    group.add("services", held.getValue().deepCopy());
+                    groups.add(group);
+                }
+                JsonObject out = new JsonObject();
+                out.add("groups", groups);
+                return out;
             }
             case "merchant/transactionHistory": {
                 // The payments made to the terminal, newest first, dated now.

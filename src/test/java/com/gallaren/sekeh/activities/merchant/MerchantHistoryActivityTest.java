@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -87,6 +90,24 @@ public class MerchantHistoryActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutNoData).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.fab_excel).getVisibility());
+    }
+
+    @Test
+    public void aTerminalTheServerDoesNotHoldIsRefusedWithItsMessage() {
+        MerchantHistoryActivity screen = pick("99999999");
+        runUntil(() -> message(screen) != null);
+
+        assertEquals("Unknown merchant 99999999", message(screen));
+        assertNull(((RecyclerView) screen.findViewById(R.id.rclHistory)).getAdapter());
+    }
+
+    private static String message(MerchantHistoryActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return null;
     }
 
     private void pay(String terminalId, long amount) {

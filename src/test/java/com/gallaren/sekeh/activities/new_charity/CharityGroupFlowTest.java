@@ -1,0 +1,173 @@
+package com.gallaren.sekeh.activities.new_charity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.CharityActivity;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.new_charity.CharityGroup.CharityGroupActivity;
+import com.gallaren.sekeh.activities.new_charity.CharityService.CharityServiceActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.Global;
+
+import java.util.function.BooleanSupplier;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Charity groups from the server's charity data: a group leads to its service, the service to the gift and the payment hub. */
+@RunWith(RobolectricTestRunner.class)
+public class CharityGroupFlowTest {
+
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(PAN, "55555", 2000000);
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+        server.addCharityService("Orphans", "CH-1", "Orphans fund", false);
+        server.addCharityService("Hospitals", "CH-2", "Children's hospital", false);
+        server.addCharityService("Hospitals", "CH-3", "Cancer ward", true);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aGroupWithOneServiceLeadsToTheGiftWhichThePaymentHubPays() {
+        CharityGroupActivity groups = Robolectric.buildActivity(CharityGroupActivity.class,
+                new Intent().putExtra("title", "Charity").putExtra("code", SsoPayment$1.CHARITY_PAYMENT)).setup().get();
+        RecyclerView list = rows(groups.findViewById(R.id.lstItems), 2);
+        assertEquals("Orphans", text(list, 0, R.id.gridText));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent gift = shadowOf(groups).getNextStartedActivityForResult().intent;
+        assertEquals(CharityActivity.class.getName(), gift.getComponent().getClassName());
+        assertEquals("CH-1", gift.getStringExtra(setMenuVersion.write.MERCHANTID.toString()));
+
+        CharityActivity charity = Robolectric.buildActivity(CharityActivity.class, gift).setup().get();
+        assertEquals("Orphans fund", ((TextView) charity.findViewById(R.id.editTextCharity)).getText().toString());
+        ((EditText) charity.findViewById(R.id.amount_btn)).setText("50000");
+        charity.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pay = shadowOf(charity).getNextStartedActivityForResult().intent;
+        assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
+
+        ActivityController<PaymentCardNumberActivity> controller = Robolectric.buildActivity(PaymentCardNumberActivity.class, pay);
+        controller.get().setTheme(R.style.AppTheme);
+        PaymentCardNumberActivity hub = controller.setup().get();
+        PaymentCardNumberActivity.panInput.setText(PAN);
+        PaymentCardNumberActivity.pinInput.setText("55555");
+        PaymentCardNumberActivity.cvv2Input.setText("123");
+        PaymentCardNumberActivity.expiryText.setText("05/12");
+        hub.findViewById(R.id.buttonNext).performClick();
+        runUntil(hub::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
+        assertEquals(Long.valueOf(1950000), server.balanceOf(PAN));
+    }
+
+    @Test
+    public void aGroupWithSeveralServicesListsThemAndTheChosenOneAsksForItsPayerId() {
+        CharityGroupActivity groups = Robolectric.buildActivity(CharityGroupActivity.class,
+                new Intent().putExtra("title", "Charity").putExtra("code", SsoPayment$1.CHARITY_PAYMENT)).setup().get();
+        RecyclerView list = rows(groups.findViewById(R.id.lstItems), 2);
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent servicesIntent = shadowOf(groups).getNextStartedActivity();
+        assertEquals(CharityServiceActivity.class.getName(), servicesIntent.getComponent().getClassName());
+
+        CharityServiceActivity services = Robolectric.buildActivity(CharityServiceActivity.class, servicesIntent).setup().get();
+        assertEquals("Hospitals", ((TextView) services.findViewById(R.id.main_title)).getText().toString());
+        RecyclerView serviceList = rows(services.findViewById(R.id.lstItems), 2);
+        assertEquals("Cancer ward", text(serviceList, 1, R.id.txtTitle));
+
+        serviceList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent gift = shadowOf(services).getNextStartedActivityForResult().intent;
+        assertEquals("CH-3", gift.getStringExtra(setMenuVersion.write.MERCHANTID.toString()));
+        assertTrue(gift.getBooleanExtra(setMenuVersion.write.NEEDPAYERID.toString(), false));
+        assertEquals(SsoPayment$1.CHARITY_PAYMENT, gift.getSerializableExtra("code"));
+    }
+
+    @Test
+    public void withoutCharityDataTheScreenSaysThereIsNothingToShow() throws Exception {
+        server.stop();
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        CharityGroupActivity groups = Robolectric.buildActivity(CharityGroupActivity.class,
+                new Intent().putExtra("title", "Charity")).setup().get();
+        runUntil(() -> message(groups) != null);
+
+        assertEquals(groups.getString(R.string.noDataForService), message(groups));
+        assertNull(((RecyclerView) groups.findViewById(R.id.lstItems)).getAdapter());
+    }
+
+    @Test
+    public void anUnreachableServerShowsTheNetworkError() {
+        server.stop();
+        CharityGroupActivity groups = Robolectric.buildActivity(CharityGroupActivity.class,
+                new Intent().putExtra("title", "Charity")).setup().get();
+        runUntil(() -> message(groups) != null);
+
+        assertEquals(groups.getString(R.string.internet_error), message(groups));
+        assertNull(((RecyclerView) groups.findViewById(R.id.lstItems)).getAdapter());
+    }
+
+    private static String message(Activity screen) {
+        for (Fragment fragment : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView rows(RecyclerView list, int count) {
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals(count, list.getAdapter().getItemCount());
+        return list;
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void runUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}

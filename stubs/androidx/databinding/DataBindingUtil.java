@@ -1,0 +1,21 @@
+// Stand-in for the data-binding runtime's DataBindingUtil (the runtime is not served on Maven Central): inflates a layout and hands back its binding from the app's binder map (DataBinderMapperImpl), as the runtime does.
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class DataBindingUtil {
+    private static final DataBinderMapperImpl MAPPER = new DataBinderMapperImpl();
+
+    private DataBindingUtil() {
+    }
+
+    /** Inflates the layout (into parent when attachToParent) and gives the binding of its root. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        View inflated = inflater.inflate(layoutId, parent, attachToParent);
+        View root = attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : inflated;
+        return (T) MAPPER.getDataBinder(root, layoutId);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the data-binding runtime's ViewDataBinding (the runtime is not served on Maven Central): a layout's binding, holding the layout's root view.
+package androidx.databinding;
+
+import android.view.View;
+
+/** Base of the bindings written for the app's data-binding layouts. */
+public abstract class ViewDataBinding {
+    private final View root;
+
+    protected ViewDataBinding(View root) {
+        this.root = root;
+    }
+
+    /** The root view of the layout this binding was made for. */
+    public View getRoot() {
+        return root;
+    }
+}
