@@ -117,6 +117,15 @@ public class CivilService$CivilServiceResponse {
         PrefsStore.Key.HISTORY_FILTER_TO.set(context, to);
     }
 
+    /** The number of the newest transaction the history has kept; 0 before any is kept. */
+    public static long MediaSessionCompat$QueueItem(Context context) {
+        return PrefsStore.Key.HISTORY_LAST_ID.get(context, Long.class);
+    }
+
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Context context, long lastId) {
+        PrefsStore.Key.HISTORY_LAST_ID.set(context, lastId);
+    }
+
     private static DirectPayment$DirectPaymentRequest historyFilter(Context context, PrefsStore.Key key) {
         String json = key.get(context, String.class);
         return json.isEmpty() ? null : new com.google.gson.Gson().fromJson(json, DirectPayment$DirectPaymentRequest.class);

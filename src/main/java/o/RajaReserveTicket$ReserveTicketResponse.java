@@ -387,4 +387,13 @@ public class RajaReserveTicket$ReserveTicketResponse {
             onEnd.run();
         }
     }
+
+    /**
+     * Whether a day lies in the range from..to, both ends counted; the three are read as their
+     * digits (year, month, day), so "1403/09/27" and "1403-09-27" are the same day.
+     */
+    public static boolean MediaBrowserCompat$CustomActionResultReceiver(String from, String to, String day) {
+        long value = Long.parseLong(day.replaceAll("\\D", ""));
+        return Long.parseLong(from.replaceAll("\\D", "")) <= value && value <= Long.parseLong(to.replaceAll("\\D", ""));
+    }
 }

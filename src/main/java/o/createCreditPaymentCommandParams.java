@@ -18,6 +18,8 @@ public class createCreditPaymentCommandParams implements Serializable {
     String status;
     Integer score;
     String message;
+    /** The transaction's number on the server; the history keeps each transaction under it. */
+    long id;
 
     public String MediaSessionCompat$Token() {
         return key;
@@ -66,5 +68,15 @@ public class createCreditPaymentCommandParams implements Serializable {
     /** The tracking code the server gave the transaction. */
     public void MediaBrowserCompat$ItemReceiver(String trackingCode) {
         this.trackingCode = trackingCode;
+    }
+
+    /** The transaction's state, as set above. */
+    public String MediaMetadataCompat() {
+        return status;
+    }
+
+    /** When the transaction was made, as the server gave it; its first ten characters are the day. */
+    public String MediaSessionCompat$QueueItem() {
+        return dateTime;
     }
 }

@@ -25,4 +25,24 @@ public final class getCurrentMenuItems {
             inbox.RemoteActionCompatParcelizer();
         }
     }
+
+    /** The transaction history's filter button. */
+    public static final class RemoteActionCompatParcelizer {
+        private RemoteActionCompatParcelizer() {
+        }
+
+        /** Opens the history's filter screen. */
+        public static final class read implements View.OnClickListener {
+            private final com.gallaren.sekeh.activities.ActivityHistory history;
+
+            public read(com.gallaren.sekeh.activities.ActivityHistory history) {
+                this.history = history;
+            }
+
+            @Override
+            public void onClick(View view) {
+                history.IconCompatParcelizer();
+            }
+        }
+    }
 }

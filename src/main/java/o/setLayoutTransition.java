@@ -1,7 +1,19 @@
 package o;
 
+import java.util.List;
+
 /**
- * Access to the cards table.
+ * Access to the transaction history table (the history list reads it; the receipt screen keeps
+ * the transaction it shows in it).
  */
 public interface setLayoutTransition {
+
+    /** Every kept transaction, newest first. */
+    List<createCreditPaymentCommandParams> read();
+
+    /** Forgets every kept transaction. */
+    void write();
+
+    /** Keeps the transaction, replacing one kept under the same number. */
+    void write(createCreditPaymentCommandParams transaction);
 }

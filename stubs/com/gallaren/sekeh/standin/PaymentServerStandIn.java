@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -70,6 +70,8 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> scoreLedger = new java.util.ArrayList<>();
     /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
+    /** The payments asked for, oldest first, paid or refused: each {id, type, title, amount, status, trackingCode, dateTime, score, message}. */
+    private final java.util.List<JsonObject> history = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
     /** Cinemas by code: {name, address, image}. */
@@ -708,6 +710,7 @@ public class PaymentServerStandIn {
         try {
             result = serve(path, params);
         } catch (Refusal r) {
+            keep(path, params, null, r.getMessage());
             answer(exchange, r.status, error(r.code, r.getMessage()));
             return;
         } catch (RuntimeException e) {
@@ -718,7 +721,80 @@ public class PaymentServerStandIn {
             answer(exchange, 404, error(404, "No service at " + path));
             return;
         }
+        keep(path, params, result, null);
         answer(exchange, 200, result);
+    }
+
+    /**
+     * Keeps a payment in the history: paid with its receipt's tracking code and time, or refused
+     * with the reason. Other commands are not kept.
+     */
+    private synchronized void keep(String path, JsonObject params, JsonObject receipt, String refusal) {
+        String type = paymentType(path);
+        if (type == null) {
+            return;
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", history.size() + 1);
+        entry.addProperty("type", type);
+        entry.addProperty("title", "Payment " + path.substring(path.indexOf('/') + 1));
+        entry.addProperty("amount", params.has("amount") ? params.get("amount").getAsString() : "");
+        if (receipt != null) {
+            entry.addProperty("status", "SUCCESS");
+            entry.add("trackingCode", receipt.get("trackingCode"));
+            entry.add("dateTime", receipt.get("dateTime"));
+        } else {
+            entry.addProperty("status", "FAILED");
+            entry.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+            entry.addProperty("message", refusal);
+        }
+        entry.addProperty("score", 0);
+        history.add(entry);
+    }
+
+    /** The transaction type a payment service is kept under; null for a command that pays nothing. */
+    private static String paymentType(String path) {
+        switch (path) {
+            case "transfer/cardTransfer":
+                return "CARD_TRANSFER";
+            case "wallet/charge":
+                return "CHARGE_WALLET";
+            case "wallet/walletToWalletTransfer":
+                return "WALLET_TO_WALLET";
+            default:
+                break;
+        }
+        if (path.startsWith("loan/")) {
+            return "LOAN_PAYMENT";
+        }
+        if (path.startsWith("insurance/travel/order")) {
+            return "INSURANCE_PAYMENT";
+        }
+        if (path.startsWith("qr/qrSale")) {
+            return "QR_PAYMENT";
+        }
+        if (!path.startsWith("payment/")) {
+            return null;
+        }
+        String service = path.substring("payment/".length()).toLowerCase(Locale.US);
+        if (service.contains("billpayment")) {
+            return "BILL_PAYMENT";
+        } else if (service.contains("charity")) {
+            return "CHARITY_PAYMENT";
+        } else if (service.contains("qr")) {
+            return "QR_PAYMENT";
+        } else if (service.contains("topup")) {
+            return "SIM_TOP_UP";
+        } else if (service.contains("emdadkhodro")) {
+            return "EMDAD_KHODRO";
+        } else if (service.contains("freeway")) {
+            return "HIGHWAY_TOLL";
+        } else if (service.contains("vehicleannualtoll")) {
+            return "VEHICLE_ANNUAL_TAX";
+        } else if (service.contains("trafficplan")) {
+            return "TRAFFIC_PLAN";
+        }
+        return "SHOP_PAYMENT";
     }
 
     private synchronized JsonObject serve(String path, JsonObject params) throws Refusal {
@@ -730,6 +806,19 @@ public class PaymentServerStandIn {
                 out.addProperty("availableBalance", balances.get(pan));
                 out.addProperty("maskedPan", mask(pan));
                 return receipt(out);
+            }
+            case "transaction/getTransactions": {
+                // The kept payments after the newest one the app has (lastId; 0 for all).
+                long lastId = params.has("lastId") ? params.get("lastId").getAsLong() : 0;
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject entry : history) {
+                    if (entry.get("id").getAsLong() > lastId) {
+                        list.add(entry);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("transactions", list);
+                return out;
             }
             case "card/getCards": {
                 // The user's cards in the order they were opened.

@@ -155,6 +155,7 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
     public final void IconCompatParcelizer() {
         Intent intent = new Intent(ActivityHistory.this, FilterHistoryActivity.class);
         stateIndex = (stateValue + 93) % 128;
+        startActivityForResult(intent, 0);
         overridePendingTransition(R.anim.bottom_up, R.anim.no_anim);
         stateValue = (stateIndex + 35) % 128;
     }
@@ -378,11 +379,10 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
         }
 
         //final layout
-        getApplicationContext();
         // A new vertical layout manager and adapter are created on every call, so the list always
         // shows finalList from this call only.
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
-        layoutManager.IconCompatParcelizer(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         recyclerView.setLayoutManager(layoutManager);
         getBankVersion shopBagAdapter = new getBankVersion(finalList);

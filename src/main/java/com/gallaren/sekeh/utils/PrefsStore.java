@@ -30,7 +30,8 @@ public class PrefsStore {
         HISTORY_FILTER_TYPES("history_filter_types"),
         HISTORY_FILTER_STATUS("history_filter_status"),
         HISTORY_FILTER_FROM("history_filter_from"),
-        HISTORY_FILTER_TO("history_filter_to");
+        HISTORY_FILTER_TO("history_filter_to"),
+        HISTORY_LAST_ID("history_last_id");
 
         private final String name;
 

@@ -1,0 +1,176 @@
+package com.gallaren.sekeh.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.transaction.FilterHistoryActivity;
+import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import o.DirectPayment$DirectPaymentRequest;
+import o.SsoPayment$1;
+import o.VerifyRegisterModel;
+import o.setCommandParams;
+
+/** The transaction history lists the payments the server kept and opens their receipts. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityHistoryTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.setWallet(50000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void listsPaidAndRefusedPaymentsNewestFirstAndOpensTheReceipt() {
+        payFromWallet(20000);
+        payFromWallet(90000);
+
+        ActivityHistory history = open();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        layOut(list);
+        // the refused payment is the newer one
+        assertEquals(history.getString(R.string.transaction_failed_receipts), text(list.getChildAt(0), R.id.txtTransactionStatus));
+        assertEquals(history.getString(R.string.transaction_success_receipts), text(list.getChildAt(1), R.id.txtTransactionStatus));
+        assertEquals("20,000", text(list.getChildAt(1), R.id.txtTransactionAmount));
+
+        list.getChildAt(1).performClick();
+        Intent receipt = shadowOf(history).getNextStartedActivity();
+        assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
+        ShowDetailHistoryActivity detail = Robolectric.buildActivity(ShowDetailHistoryActivity.class, receipt).setup().get();
+        TextView state = detail.findViewById(R.id.textViewState);
+        assertEquals(history.getString(R.string.transaction_success_receipts), state.getText().toString());
+    }
+
+    @Test
+    public void keepsEachTransactionOnceAndShowsWhatIsKeptWhenTheServerIsAway() {
+        payFromWallet(10000);
+        assertEquals(1, ((RecyclerView) open().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        payFromWallet(5000);
+        // only the new payment is asked for; the first stays kept once
+        assertEquals(2, ((RecyclerView) open().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        server.stop();
+        assertEquals(2, ((RecyclerView) open().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theFilterScreensChoiceOfSuccessfulOnesLeavesTheRefusedOut() {
+        payFromWallet(20000);
+        payFromWallet(90000);
+        ActivityHistory history = open();
+
+        history.findViewById(R.id.filterHistory).performClick();
+        Intent filter = shadowOf(history).getNextStartedActivity();
+        assertEquals(FilterHistoryActivity.class.getName(), filter.getComponent().getClassName());
+
+        DirectPayment$DirectPaymentRequest types = new DirectPayment$DirectPaymentRequest();
+        types.RemoteActionCompatParcelizer(new ArrayList<>(Collections.singletonList(entry(SsoPayment$1.SHOP_PAYMENT, false))));
+        DirectPayment$DirectPaymentRequest statuses = new DirectPayment$DirectPaymentRequest();
+        statuses.RemoteActionCompatParcelizer(new ArrayList<>(Arrays.asList(entry(SsoPayment$1.SUCCESS, true), entry(SsoPayment$1.FAILED, false))));
+        Intent chosen = new Intent().putExtra("listFilterType", types).putExtra("filterCondition", statuses)
+                .putExtra("from", "").putExtra("to", "");
+        shadowOf(history).receiveResult(filter, 1, chosen);
+
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        layOut(list);
+        assertEquals("20,000", text(list.getChildAt(0), R.id.txtTransactionAmount));
+    }
+
+    private static setCommandParams entry(SsoPayment$1 type, boolean checked) {
+        setCommandParams entry = new setCommandParams();
+        entry.MediaBrowserCompat$CustomActionResultReceiver(type);
+        entry.RemoteActionCompatParcelizer(checked);
+        return entry;
+    }
+
+    private static ActivityHistory open() {
+        ActivityHistory history = Robolectric.buildActivity(ActivityHistory.class).setup().get();
+        assertNotNull(history);
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        runUntil(() -> list.getAdapter() != null);
+        return history;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A wallet payment through the payment model's own pay; a refusal is kept by the server too. */
+    private static void payFromWallet(long amount) {
+        DirectPayment payment = new DirectPayment();
+        payment.request.commandParams.merchantId = "M-1";
+        payment.request.commandParams.amount = amount;
+        payment.setWallet(true);
+        final boolean[] done = {false};
+        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                done[0] = true;
+            }
+        });
+        runUntil(() -> done[0]);
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}
