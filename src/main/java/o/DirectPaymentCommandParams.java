@@ -7,6 +7,17 @@ import com.gallaren.sekeh.model.ExceptionModel;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.gallaren.sekeh.utils.AppUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import com.gallaren.sekeh.R;
 
@@ -32,6 +43,41 @@ public final class DirectPaymentCommandParams {
     public static void write(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
                              boolean finish, Runnable retry) {
         RajaReserveTicket$ReserveTicketResponse.write(activity, error, fragmentManager, finish, retry);
+    }
+
+    /** What goes before an image's Base64 text when it is uploaded: a JPEG data URI's head. */
+    public static final String MediaSessionCompat$QueueItem = "data:image/jpeg;base64,";
+
+    /** A valid mobile number (09 or 989 and nine digits; Persian digits read as ASCII). */
+    public static boolean addOnConfigurationChangedListener(String mobile) {
+        return AppUtils.isValidMobile(mobile);
+    }
+
+    /** A valid national code (ten digits, its check digit right). */
+    public static boolean getActivityResultRegistry(String nationalCode) {
+        return AppUtils.isValidNationalCode(nationalCode);
+    }
+
+    /** The picture the view shows: its bitmap, or the view drawn into one. */
+    public static Bitmap IconCompatParcelizer(ImageView view) {
+        Drawable drawable = view.getDrawable();
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Writes the bitmap as a JPEG file in the app's cache and gives that file. */
+    public static File MediaBrowserCompat$CustomActionResultReceiver(Bitmap bitmap) {
+        File file = new File(RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer().getCacheDir(), "upload_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new IllegalStateException("The image could not be written", e);
+        }
+        return file;
     }
 
     /** Focus steps of the screens. */

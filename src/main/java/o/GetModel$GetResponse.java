@@ -29,7 +29,9 @@ public enum GetModel$GetResponse {
     orderHealthInsurance(ServiceEndpoint.orderHealthInsurance),
     walletOrderHealthInsurance(ServiceEndpoint.walletOrderHealthInsurance),
     orderCancerInsurance(ServiceEndpoint.orderCancerInsurance),
-    walletOrderCancerInsurance(ServiceEndpoint.walletOrderCancerInsurance);
+    walletOrderCancerInsurance(ServiceEndpoint.walletOrderCancerInsurance),
+    orderTravelInsurance(ServiceEndpoint.orderTravelInsurance),
+    walletOrderTravelInsurance(ServiceEndpoint.walletOrderTravelInsurance);
 
     private final ServiceEndpoint endpoint;
 

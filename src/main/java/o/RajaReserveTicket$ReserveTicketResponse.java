@@ -166,6 +166,15 @@ public class RajaReserveTicket$ReserveTicketResponse {
         return write(context);
     }
 
+    /** The file at this path as Base64 text (no line breaks), as images are uploaded. */
+    public static String MediaMetadataCompat(String path) {
+        try {
+            return android.util.Base64.encodeToString(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath()), android.util.Base64.NO_WRAP);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("The image could not be read: " + path, e);
+        }
+    }
+
     /** The installed app's version code. */
     public static String RemoteActionCompatParcelizer(Context context) {
         return String.valueOf(Utility.getAppVersionCode(context));

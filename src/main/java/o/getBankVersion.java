@@ -9,7 +9,8 @@ public final class getBankVersion {
     public enum write {
         WEB_CONTENT,
         FAVORITE_TYPE,
-        FAVORITEPACKAGE;
+        FAVORITEPACKAGE,
+        REQUESTDATA;
 
         /** The key, the same as name() and as {@link setMenuVersion.write}'s of that name. */
         public String getValue() {

@@ -193,6 +193,11 @@ public class setDeviceName<T> {
         send(callback, request, service, ResponseModel.class);
     }
 
+    /** Uploads an image (UpdateImageModel's Base64 text); the answer names the image's id. */
+    public void IconCompatParcelizer(VerifyRegisterModel callback, com.gallaren.sekeh.model.account.UpdateImageModel model) {
+        send(callback, model.request, "appConfig/uploadImage", com.gallaren.sekeh.model.account.UpdateImageModel.ResponseImageModel.class);
+    }
+
     /** The train stations. */
     public void MediaSessionCompat$QueueItem(VerifyRegisterModel callback, GeneralRequestModel request) {
         send(callback, request, "raja/rajaStation", RajaStation.RajaStationResponse.class);

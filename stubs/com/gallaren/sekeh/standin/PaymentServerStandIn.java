@@ -110,6 +110,8 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, String>> provinceCities = new LinkedHashMap<>();
     /** Insurance plans on offer, by service id: their price in rials. */
     private final Map<Integer, Long> insurancePlans = new HashMap<>();
+    /** Images uploaded (a JPEG or PNG data URI's bytes), by the image id given for them. */
+    private final Map<String, byte[]> images = new LinkedHashMap<>();
     /** Insurance policies issued, by policy number: the insured's national code. */
     private final Map<String, String> policies = new LinkedHashMap<>();
     /** Yearly toll inquiries answered, by tracking code: the plate asked. */
@@ -405,6 +407,11 @@ public class PaymentServerStandIn {
     /** Offers an insurance plan (service id) at this price. */
     public synchronized void addInsurancePlan(int serviceId, long price) {
         insurancePlans.put(serviceId, price);
+    }
+
+    /** The bytes of the uploaded image of this id, or null. */
+    public synchronized byte[] image(String imageId) {
+        return images.get(imageId);
     }
 
     /** The national code of the insured of this policy number, or null. */
@@ -1510,6 +1517,27 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 return receipt(out);
             }
+            case "appConfig/uploadImage": {
+                // A data URI of a JPEG or PNG image; its bytes are kept under a new image id.
+                String image = text(params, "image");
+                java.util.regex.Matcher uri = java.util.regex.Pattern.compile("^data:image/(jpeg|png);base64,(.+)$").matcher(image == null ? "" : image);
+                byte[] bytes;
+                try {
+                    bytes = uri.matches() ? Base64.getDecoder().decode(uri.group(2)) : null;
+                } catch (IllegalArgumentException e) {
+                    bytes = null;
+                }
+                boolean jpeg = bytes != null && bytes.length > 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
+                boolean png = bytes != null && bytes.length > 8 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+                if (!jpeg && !png) {
+                    throw new Refusal(400, BAD_REQUEST, "Not an image");
+                }
+                String imageId = "IMG" + (images.size() + 1);
+                images.put(imageId, bytes);
+                JsonObject out = new JsonObject();
+                out.addProperty("imageId", imageId);
+                return out;
+            }
             case "insurance/travel/orderTravelInsurance": {
                 // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
                 JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
@@ -1520,6 +1548,9 @@ public class PaymentServerStandIn {
                 long amount = amount(params);
                 if (amount != price) {
                     throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+                }
+                if (info.has("passportPic") && !info.get("passportPic").isJsonNull() && !images.containsKey(text(info, "passportPic"))) {
+                    throw new Refusal(404, BAD_REQUEST, "No such passport image");
                 }
                 debit(card(params), amount);
                 JsonObject out = receipt(new JsonObject());

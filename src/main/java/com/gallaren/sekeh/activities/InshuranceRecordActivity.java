@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -39,17 +40,16 @@ import com.yalantis.ucrop.UCrop;
 import java.io.File;
 import java.util.regex.Matcher;
 
-import o.Config$ConfigFetchRequest$Builder;
-import o.Config$ConfigFetchResponse;
 import o.DirectPaymentCommandParams;
 import o.EmdadKhodroPayment;
-import o.GetConfig;
-import o.access$10100;
-import o.access$18900;
-import o.access$19500;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.access$19100;
+import o.access$19300;
+import o.access$20000;
 import o.getBaselineAlignedChildIndex;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
+import o.setDeviceName;
 import o.setHeaderTitleInt;
 
 @Deprecated
@@ -62,7 +62,7 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
     @BindView
     EditText phone, name, nationalCode, address, email, mobile;
     @BindView
-    access$10100 imagePass;
+    ImageView imagePass;
 
 
     Context appContext;
@@ -107,8 +107,8 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
         amount = getIntent().getStringExtra("amount");
         des = getIntent().getStringExtra("des");
         insuranceInfo = new InsuranceInfoModel();
-        uploadPassport.setOnClickListener(new InshuranceRecordActivity$5(this));
-        editLayer.setOnClickListener(new InshuranceRecordActivity$4(this));
+        uploadPassport.setOnClickListener(new InsuranceClickListenerOne(this));
+        editLayer.setOnClickListener(new InsuranceClickListenerTwo(this));
         mainTitle.setText("ثبت بیمه نامه مسافرتی");
     }
 
@@ -150,7 +150,7 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
                 Handler handler = new Handler();
                 // The denial action is posted 500 ms later on this thread's looper, not run at
                 // once.
-                handler.postDelayed(new access$19500.read(this), 500L);
+                handler.postDelayed(this::showPermissionWarning, 500L);
             }
 
             @Override
@@ -222,16 +222,16 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
         imagePass.setVisibility(0);
         imageUri = resultUri;
         try {
-            Config$ConfigFetchResponse loader = Config$ConfigFetchResponse.read(appContext);
-            access$18900 requestCreator = new access$18900(loader, imageUri, 0);
-            Config$ConfigFetchRequest$Builder policy = Config$ConfigFetchRequest$Builder.NO_CACHE;
+            access$19300 loader = access$19300.IconCompatParcelizer(appContext);
+            access$20000 requestCreator = new access$20000(loader, imageUri, 0);
+            access$19100 policy = access$19100.NO_CACHE;
             if (policy == null) {
                 throw new IllegalArgumentException("Memory policy cannot be null.");
             }
             // OR keeps any flags already set on the request. Every crop overwrites the same
             // passport.JPEG, so the new image keeps a URI that may have been loaded before.
-            requestCreator.RemoteActionCompatParcelizer_3 = requestCreator.RemoteActionCompatParcelizer_3 | policy.index;
-            requestCreator.MediaBrowserCompat$CustomActionResultReceiver(imagePass, null);
+            requestCreator.write_3 = requestCreator.write_3 | policy.index;
+            requestCreator.IconCompatParcelizer(imagePass, null);
             // 8 is View.GONE. The upload button is swapped for the edit layer only after the
             // preview request succeeds.
             uploadPassport.setVisibility(8);
@@ -332,7 +332,7 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
         }
         String path = DirectPaymentCommandParams.MediaBrowserCompat$CustomActionResultReceiver(
                 DirectPaymentCommandParams.IconCompatParcelizer(imagePass)).getPath();
-        insuranceInfo.setPassportPic(DirectPaymentCommandParams.MediaMetadataCompat(path));
+        insuranceInfo.setPassportPic(RajaReserveTicket$ReserveTicketResponse.MediaMetadataCompat(path));
         uploadPassportPicture(insuranceInfo, track, amount);
     }
 
@@ -343,8 +343,8 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
     private void uploadPassportPicture(InsuranceInfoModel model, String track, String amount) {
         String image = new StringBuilder().append(DirectPaymentCommandParams.MediaSessionCompat$QueueItem).append(model.getPassportPic()).toString();
         UpdateImageModel updateImageModel = new UpdateImageModel(image);
-        GetConfig config = new GetConfig<>();
-        config.IconCompatParcelizer(new InshuranceRecordActivity$2(this, model, amount, track), updateImageModel);
+        setDeviceName config = new setDeviceName<>();
+        config.IconCompatParcelizer(new InsuranceOrderCallback(this, model, amount, track), updateImageModel);
     }
 
     static void requestStoragePermission(InshuranceRecordActivity activity) {

@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -9,7 +10,6 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.access$11200;
 import o.clamp;
 
 public class InshuranceRecordActivity_ViewBinding implements Unbinder {
@@ -41,7 +41,7 @@ public class InshuranceRecordActivity_ViewBinding implements Unbinder {
     buttonNextView = view;
     view.setOnClickListener(new InshuranceRecordActivity_ViewBinding$1(target));
     target.uploadPassport = clamp.write(source, R.id.uploadPassport, "field 'uploadPassport'", RelativeLayout.class);
-    target.imagePass = clamp.write(source, R.id.imagePass, "field 'imagePass'", access$11200.class);
+    target.imagePass = clamp.write(source, R.id.imagePass, "field 'imagePass'", ImageView.class);
     target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
     target.editLayer = clamp.write(source, R.id.editLayer, "field 'editLayer'", RelativeLayout.class);
     view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");

@@ -3,7 +3,7 @@ package com.gallaren.sekeh.activities;
 import android.view.View;
 
 /**
- * Forwards each click to access$7200 on the activity. The static counters are shared by all
+ * Forwards each click to requestStoragePermission on the activity. The static counters are shared by all
  * instances.
  */
 final class InsuranceClickListenerOne implements View.OnClickListener {
@@ -23,9 +23,9 @@ final class InsuranceClickListenerOne implements View.OnClickListener {
         int i = stateA + 93;
         stateB = i % 128;
         if (i % 2 == 0) {
-            InshuranceRecordActivity.access$7200(activity);
+            InshuranceRecordActivity.requestStoragePermission(activity);
         } else {
-            InshuranceRecordActivity.access$7200(activity);
+            InshuranceRecordActivity.requestStoragePermission(activity);
             int length = ((Object[]) null).length;
         }
 

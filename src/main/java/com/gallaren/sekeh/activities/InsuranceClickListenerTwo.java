@@ -3,7 +3,7 @@ package com.gallaren.sekeh.activities;
 import android.view.View;
 
 /**
- * Unlike InsuranceClickListenerOne, the access$7200 call runs before the parity check.
+ * Unlike InsuranceClickListenerOne, the requestStoragePermission call runs before the parity check.
  */
 final class InsuranceClickListenerTwo implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ final class InsuranceClickListenerTwo implements View.OnClickListener {
     public void onClick(View v) {
         int i = stateB + 29;
         stateA = i % 128;
-        InshuranceRecordActivity.access$7200(activity);
+        InshuranceRecordActivity.requestStoragePermission(activity);
         int i2 = stateB + 93;
         stateA = i2 % 128;
         if (i2 % 2 != 0) {

@@ -10,17 +10,17 @@ import com.gallaren.sekeh.model.insurance.InsuranceInfoModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 
 import o.DirectPaymentCommandParams;
-import o.GetLatestMessage$LatestMessageResponse;
-import o.GetModel;
+import o.GetModel$GetResponse;
+import o.SsoPayment$1;
+import o.VerifyRegisterModel;
 import o.getBankVersion;
-import o.setCharity;
 
 /**
  * On a successful passport image upload, stores the returned image id and builds the
  * travel-insurance order for card payment. onStart shows the activity's progress view and onFailed
  * hides it.
  */
-final class InsuranceOrderCallback implements GetModel {
+final class InsuranceOrderCallback implements VerifyRegisterModel {
 
     // Control-flow counters; some parities at the checks deliberately fault.
     private static int stateA = 1;
@@ -80,7 +80,7 @@ final class InsuranceOrderCallback implements GetModel {
         }
         int i2 = stateB + 125;
         stateA = i2 % 128;
-        activity.MediaBrowserCompat$CustomActionResultReceiver.hide();
+        activity.tidHelper.hide();
         int i3 = stateA + 81;
         stateB = i3 % 128;
     }
@@ -90,11 +90,11 @@ final class InsuranceOrderCallback implements GetModel {
         int i = stateA + 3;
         stateB = i % 128;
         if (i % 2 != 0) {
-            activity.MediaBrowserCompat$CustomActionResultReceiver.show();
+            activity.tidHelper.show();
             Object[] objArr = null;
             int length = objArr.length;
         } else {
-            activity.MediaBrowserCompat$CustomActionResultReceiver.show();
+            activity.tidHelper.show();
         }
         int i2 = stateA + 3;
         stateB = i2 % 128;
@@ -111,11 +111,11 @@ final class InsuranceOrderCallback implements GetModel {
         String orderId;
         if (i % 2 != 0) {
             // Hidden first, so the progress view is already gone if a later step throws.
-            activity.MediaBrowserCompat$CustomActionResultReceiver.hide();
+            activity.tidHelper.hide();
             insuranceInfo.setPassportPic(data.imageId);
             orderId = this.orderId;
         } else {
-            activity.MediaBrowserCompat$CustomActionResultReceiver.hide();
+            activity.tidHelper.hide();
             insuranceInfo.setPassportPic(data.imageId);
             orderId = this.orderId;
             int zero = 53 / 0;
@@ -126,8 +126,8 @@ final class InsuranceOrderCallback implements GetModel {
 
         int i2 = stateA + 99;
         stateB = i2 % 128;
-        orderTravelInsuranceModel.Url = setCharity.orderTravelInsurance.getValue();
-        orderTravelInsuranceModel.WalletUrl = setCharity.walletOrderTravelInsurance.getValue();
+        orderTravelInsuranceModel.Url = GetModel$GetResponse.orderTravelInsurance.getValue();
+        orderTravelInsuranceModel.WalletUrl = GetModel$GetResponse.walletOrderTravelInsurance.getValue();
 
         int i3 = stateB + 91;
         stateA = i3 % 128;
@@ -143,9 +143,9 @@ final class InsuranceOrderCallback implements GetModel {
             orderTravelInsuranceModel.additionalData.comment = activity.getIntent().getStringExtra("title");
             orderTravelInsuranceModel.additionalData.name = activity.getString(R.string.insurance);
         }
-        orderTravelInsuranceModel.additionalData.trnsactionType = GetLatestMessage$LatestMessageResponse.INSURANCE_PAYMENT.name();
-        orderTravelInsuranceModel.additionalData.description = InshuranceRecordActivity.MediaBrowserCompat$CustomActionResultReceiver(activity);
-        Intent intent = new Intent(activity.activity, PaymentCardNumberActivity.class);
+        orderTravelInsuranceModel.additionalData.trnsactionType = SsoPayment$1.INSURANCE_PAYMENT.name();
+        orderTravelInsuranceModel.additionalData.description = InshuranceRecordActivity.getDescription(activity);
+        Intent intent = new Intent(activity.appContext, PaymentCardNumberActivity.class);
 
         int i5 = stateB + 51;
         stateA = i5 % 128;
@@ -158,6 +158,8 @@ final class InsuranceOrderCallback implements GetModel {
         // The order is stored under the key REQUESTDATA.toString(). A reader of this intent must
         // use the same key.
         intent.putExtra(getBankVersion.write.REQUESTDATA.toString(), orderTravelInsuranceModel);
+        // The hub pays the order; its RESULT_OK comes back under 301 and closes the record screen.
+        activity.startActivityForResult(intent, 301);
         if (i6 % 2 != 0) {
             int length = ((Object[]) null).length;
         }

@@ -39,7 +39,9 @@ public enum ServiceEndpoint {
     orderHealthInsurance("insurance/health/order"),
     walletOrderHealthInsurance("insurance/health/walletOrder"),
     orderCancerInsurance("insurance/cancer/order"),
-    walletOrderCancerInsurance("insurance/cancer/walletOrder");
+    walletOrderCancerInsurance("insurance/cancer/walletOrder"),
+    orderTravelInsurance("insurance/travel/orderTravelInsurance"),
+    walletOrderTravelInsurance("insurance/travel/walletOrderTravelInsurance");
 
     private final String value;
 

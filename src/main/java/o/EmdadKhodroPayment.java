@@ -1,0 +1,14 @@
+package o;
+
+import com.gallaren.sekeh.utils.FormatUtils;
+
+/** Typed-text helpers under the obfuscated name the screens call them by. */
+public final class EmdadKhodroPayment {
+    private EmdadKhodroPayment() {
+    }
+
+    /** A typed mobile number as the server takes it (989 and nine digits). */
+    public static String MediaDescriptionCompat(String mobile) {
+        return FormatUtils.normalizePhone(mobile);
+    }
+}
