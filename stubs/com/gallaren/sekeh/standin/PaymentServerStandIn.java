@@ -137,6 +137,10 @@ public class PaymentServerStandIn {
     private final com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
     /** Train stations, by id: their names. */
     private final Map<Integer, String> stations = new LinkedHashMap<>();
+    /** Stadium matches on sale, by id: {id, homeTeam, awayTeam, dateTime, price, saleAmount, stands: [{stadium, stand, side, remainSeatCount}]}. */
+    private final Map<Integer, JsonObject> games = new LinkedHashMap<>();
+    /** True while a stadium ticket, its seats checked, is being paid. */
+    private boolean payingSeats;
     /**
      * Trains, in the order added: {trainNumber, fromStation, toStation, date (solar y/m/d, as a
      * search names it), moveDate, exitDate, exitTime, arrivalTime, wagons, foods}; each wagon
@@ -483,6 +487,56 @@ public class PaymentServerStandIn {
 
     /** Ends a device session from elsewhere (as another of the user's devices would). */
     /** Adds a train station. */
+    /** A stadium match on sale at price rials a ticket (saleAmount 0: no sale price). */
+    public synchronized void addGame(int id, String homeTeam, String awayTeam, String dateTime, int price, int saleAmount) {
+        JsonObject game = new JsonObject();
+        game.addProperty("id", id);
+        game.addProperty("homeTeam", homeTeam);
+        game.addProperty("awayTeam", awayTeam);
+        game.addProperty("dateTime", dateTime);
+        game.addProperty("price", price);
+        game.addProperty("saleAmount", saleAmount);
+        game.add("stands", new com.google.gson.JsonArray());
+        games.put(id, game);
+    }
+
+    /** A stand of a match's stadium, on the host's (OrderInfo.HOST) or the guest's side, with its seats. */
+    public synchronized void addStand(int gameId, String stadium, String stand, String side, int seats) {
+        JsonObject place = new JsonObject();
+        place.addProperty("stadium", stadium);
+        place.addProperty("stand", stand);
+        place.addProperty("side", side);
+        place.addProperty("remainSeatCount", seats);
+        games.get(gameId).getAsJsonArray("stands").add(place);
+    }
+
+    /** Seats left in a stand of a match. */
+    public synchronized int standSeatsLeft(int gameId, String stand) {
+        for (JsonElement place : games.get(gameId).getAsJsonArray("stands")) {
+            if (text(place.getAsJsonObject(), "stand").equals(stand)) {
+                return place.getAsJsonObject().get("remainSeatCount").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The stand a stadium ticket order names (its match by teams and time, the stadium and stand); null when not held. */
+    private JsonObject orderedStand(JsonObject params) {
+        JsonObject match = params.has("match") ? params.getAsJsonObject("match") : new JsonObject();
+        for (JsonObject game : games.values()) {
+            if (text(game, "homeTeam").equals(text(match, "homeTeam")) && text(game, "awayTeam").equals(text(match, "awayTeam"))
+                    && text(game, "dateTime").equals(text(match, "dateTime"))) {
+                for (JsonElement place : game.getAsJsonArray("stands")) {
+                    if (text(place.getAsJsonObject(), "stadium").equals(text(params, "stadium"))
+                            && text(place.getAsJsonObject(), "stand").equals(text(params, "stand"))) {
+                        return place.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     public synchronized void addStation(int id, String name) {
         stations.put(id, name);
     }
@@ -1291,6 +1345,33 @@ public class PaymentServerStandIn {
                 out.addProperty("totalScore", score);
                 return out;
             }
+            case "stadium/getGames": {
+                // The matches with their price and the seats left in all their stands.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject game : games.values()) {
+                    JsonObject item = game.deepCopy();
+                    int seats = 0;
+                    for (JsonElement place : item.remove("stands").getAsJsonArray()) {
+                        seats += place.getAsJsonObject().get("remainSeatCount").getAsInt();
+                    }
+                    item.addProperty("remainSeatCount", seats);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("gamesList", list);
+                out.addProperty("totalScore", score);
+                return out;
+            }
+            case "stadium/getPlaces": {
+                JsonObject game = games.get(params.get("gameId").getAsInt());
+                if (game == null) {
+                    throw new Refusal(404, 404, "No such match");
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", game.getAsJsonArray("stands").deepCopy());
+                out.addProperty("totalScore", score);
+                return out;
+            }
             case "lottery/getAll": {
                 // Every event held, in the order added.
                 JsonObject out = new JsonObject();
@@ -1650,6 +1731,29 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", wallet);
                 return receipt(out);
             }
+            case "payment/stadiumTicket":
+            case "payment/walletStadiumTicket":
+                if (!payingSeats) {
+                    // A held stand must have the seats ordered; they are taken once the payment
+                    // (the default below) has gone through.
+                    JsonObject stand = orderedStand(params);
+                    int count = params.has("count") ? params.get("count").getAsInt() : 0;
+                    if (stand != null && (count <= 0 || stand.get("remainSeatCount").getAsInt() < count)) {
+                        throw new Refusal(409, 409, "Not enough seats");
+                    }
+                    payingSeats = true;
+                    JsonObject paid;
+                    try {
+                        paid = serve(path, params);
+                    } finally {
+                        payingSeats = false;
+                    }
+                    if (stand != null) {
+                        stand.addProperty("remainSeatCount", stand.get("remainSeatCount").getAsInt() - count);
+                    }
+                    return paid;
+                }
+                // falls through: the payment itself
             default:
                 if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")
                         && !path.startsWith("insurance/travel/order")) {

@@ -355,7 +355,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
     private void clearSeatFilter() {
         swSeatCount.setChecked(false);
         // sortAdapter is null only if setupBottomSheet has not run yet.
-        if (sortAdapter != null) sortAdapter.RemoteActionCompatParcelizer(sortAdapter.IconCompatParcelizer());
+        if (sortAdapter != null) sortAdapter.deselect(sortAdapter.selectedIndex());
     }
 
     @Override

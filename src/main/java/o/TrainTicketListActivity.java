@@ -1,0 +1,11 @@
+package o;
+
+import com.gallaren.sekeh.activities.ticket.stadium.gameplaylist.GameListActivity;
+
+/** The match list's "Capacity" filter: keeps the matches with seats left. */
+public final class TrainTicketListActivity implements ExtendedPassenger<TrainPassengerListActivity> {
+    @Override
+    public boolean read(TrainPassengerListActivity game) {
+        return GameListActivity.hasRemainingSeats(game);
+    }
+}

@@ -1,0 +1,257 @@
+package com.gallaren.sekeh.activities.ticket.stadium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.ticket.stadium.gameplaylist.GameListActivity;
+import com.gallaren.sekeh.activities.ticket.stadium.gameticketreserve.GameReserveActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.extras.AppExtras;
+import com.gallaren.sekeh.model.payment.NavoshPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import java.util.function.BooleanSupplier;
+
+import o.OrderInfo;
+import o.SsoPayment$1;
+import o.VerifyRegisterModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Stadium tickets: the matches on sale come from the payment server's stand-in, a match opens the
+ * reservation form, whose stands come from the server too, and the order goes to the payment hub;
+ * paying it takes the seats from the stand.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StadiumTicketTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addGame(7, "Aboomoslem", "Payam", "2026-12-25 18:30:00", 200000, 150000);
+        server.addStand(7, "Samen", "East", OrderInfo.HOST, 3);
+        server.addStand(7, "Samen", "West", "GUEST", 0);
+        server.addGame(8, "Padideh", "Sanat", "2026-12-27 16:00:00", 300000, 0);
+        server.addStand(8, "Samen", "North", OrderInfo.HOST, 0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aMatchPickedAndOrderedGoesToThePaymentHubAndPayingTakesTheSeats() {
+        GameListActivity list = Robolectric.buildActivity(GameListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lstItems);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        layout(rows);
+        View row = rows.getChildAt(0);
+        assertEquals("Aboomoslem - Payam", ((TextView) row.findViewById(R.id.match)).getText().toString());
+        assertEquals("18:30", ((TextView) row.findViewById(R.id.matchTime)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.amount1).getVisibility());
+        row.performClick();
+        Intent reserveIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(GameReserveActivity.class.getName(), reserveIntent.getComponent().getClassName());
+
+        GameReserveActivity form = Robolectric.buildActivity(GameReserveActivity.class, reserveIntent).setup().get();
+        ((TextView) form.findViewById(R.id.edtName)).setText("Reza");
+        ((TextView) form.findViewById(R.id.edtLastName)).setText("Karimi");
+        ((TextView) form.findViewById(R.id.edtPhone)).setText("09121234567");
+        pickStand(form, 0);
+        assertEquals("East", ((TextView) form.findViewById(R.id.place)).getText().toString());
+        click(form, R.id.inc);
+        click(form, R.id.buttonNext);
+
+        Intent payIntent = shadowOf(form).getNextStartedActivity();
+        assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
+        assertEquals(SsoPayment$1.STADIUM_TICKET, payIntent.getSerializableExtra("code"));
+        NavoshPayment payment = (NavoshPayment) payIntent.getSerializableExtra(AppExtras.ExtraKey.REQUESTDATA.toString());
+        StadiumTicket ticket = payment.request.getTicket();
+        assertEquals(2, ticket.count);
+        assertEquals(300000, ticket.amount);
+        assertEquals(OrderInfo.HOST, ticket.side);
+
+        server.setWallet(1000000);
+        payment.setWallet(true);
+        payment.setCardData("", null, null, null);
+        ExceptionModel[] refusal = new ExceptionModel[1];
+        boolean[] paid = new boolean[1];
+        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                paid[0] = true;
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                refusal[0] = exception;
+            }
+        });
+        await(() -> paid[0] || refusal[0] != null);
+        assertNull(refusal[0]);
+        assertEquals(700000, server.wallet());
+        assertEquals(1, server.standSeatsLeft(7, "East"));
+    }
+
+    @Test
+    public void theSeatsLeftSwitchKeepsOnlyMatchesWithSeatsAndTheSortOrdersByPrice() {
+        GameListActivity list = Robolectric.buildActivity(GameListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lstItems);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        list.findViewById(R.id.swSeatCount).performClick();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        list.findViewById(R.id.swSeatCount).performClick();
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        RecyclerView sorts = list.findViewById(R.id.rclSort);
+        layout(sorts);
+        sorts.getChildAt(0).performClick();
+        layout(rows);
+        assertEquals("Padideh - Sanat", ((TextView) rows.getChildAt(0).findViewById(R.id.match)).getText().toString());
+        sorts.getChildAt(1).performClick();
+        layout(rows);
+        assertEquals("Aboomoslem - Payam", ((TextView) rows.getChildAt(0).findViewById(R.id.match)).getText().toString());
+    }
+
+    @Test
+    public void anOrderMissingItsBuyerOrMoreThanTheStandHoldsIsRefusedAndNothingIsPaid() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GameReserveActivity.class)
+                .putExtra("data", game());
+        GameReserveActivity form = Robolectric.buildActivity(GameReserveActivity.class, intent).setup().get();
+        pickStand(form, 0);
+
+        click(form, R.id.buttonNext);
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertTrue(warned(form, form.getString(R.string.enter_name)));
+
+        ((TextView) form.findViewById(R.id.edtName)).setText("Reza");
+        ((TextView) form.findViewById(R.id.edtLastName)).setText("Karimi");
+        ((TextView) form.findViewById(R.id.edtPhone)).setText("0912123");
+        click(form, R.id.buttonNext);
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertTrue(warned(form, form.getString(R.string.enter_mobile)));
+
+        ((TextView) form.findViewById(R.id.edtPhone)).setText("09121234567");
+        for (int i = 0; i < 3; i++) {
+            click(form, R.id.inc);
+        }
+        click(form, R.id.buttonNext);
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertTrue(warned(form, form.getString(R.string.stadium_no_seats, 3)));
+    }
+
+    private static o.TrainPassengerListActivity game() {
+        o.TrainPassengerListActivity game = new o.TrainPassengerListActivity();
+        game.id = 7;
+        game.homeTeam = "Aboomoslem";
+        game.awayTeam = "Payam";
+        game.dateTime = "2026-12-25 18:30:00";
+        game.price = 200000;
+        game.saleAmount = 150000;
+        return game;
+    }
+
+    /** Opens the stand list (once the stands have come) and picks the row at the given place. */
+    private static void pickStand(GameReserveActivity form, int position) {
+        boolean[] opened = new boolean[1];
+        await(() -> {
+            try {
+                opened[0] = opened[0] || form.findViewById(R.id.place).performClick();
+            } catch (NullPointerException notYet) {
+                // the stands have not come yet: the form has no list to open
+            }
+            return opened[0];
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = null;
+        for (Fragment fragment : form.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ListPickerBottomSheetDialog) {
+                dialog = ((ListPickerBottomSheetDialog<?>) fragment).getDialog();
+            }
+        }
+        assertNotNull(dialog);
+        RecyclerView stands = dialog.findViewById(R.id.rcl);
+        layout(stands);
+        stands.getChildAt(position).performClick();
+        dialog.findViewById(R.id.ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks a view of the form; its click handler takes one click a frame, so the frame is run. */
+    private static void click(GameReserveActivity form, int id) {
+        form.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean warned(GameReserveActivity form, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean found = false;
+        for (Fragment fragment : form.getSupportFragmentManager().getFragments()) {
+            found |= fragment instanceof BpSnackBar && hasText(fragment.getView(), text);
+        }
+        return found;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
