@@ -239,6 +239,11 @@ public class setDeviceName<T> {
         send(callback, request, "transfer/cardTransfer", ResponseModel.class);
     }
 
+    /** A card-to-card transfer from a card registered at Shaparak, its card data encrypted. */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, com.gallaren.sekeh.model.transfer.TSMCardTransferModel.CardTransferRequest request) {
+        send(callback, request, "transfer/tsmCardTransfer", ResponseModel.class);
+    }
+
     /** Asks the server to send the code that setting a new wallet PIN needs. */
     public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.otp.OtpWalletSetPin.RequestOtpWalletSetPin request) {
         send(callback, request, "otp/request/walletSetPin", ResponseModel.class);

@@ -133,6 +133,8 @@ public class PaymentServerStandIn {
     private final Map<String, java.util.List<String>> shaparakCards = new HashMap<>();
     /** Cards' Shaparak tokens, by card number. */
     private final Map<String, String> tsmTokens = new HashMap<>();
+    /** The key the device encrypts card data under (Shaparak transfers). */
+    private String deviceKey = "";
     /** The banks the app is told of, in the order added: {code, name, cardPrefix[], canBeSourceOnCardTransfer}. */
     private final com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
     /** Train stations, by id: their names. */
@@ -598,6 +600,11 @@ public class PaymentServerStandIn {
     }
 
     /** Whether this number has confirmed the code sent to it. */
+    /** The key the device encrypts card data under, as shared with the server. */
+    public synchronized void shareKey(String key) {
+        deviceKey = key;
+    }
+
     /** Names the holder of a card, which transfers to it then name; opens it with nothing on it if not held yet. */
     public synchronized void nameHolder(String pan, String name) {
         holders.put(pan, name);
@@ -1068,6 +1075,43 @@ public class PaymentServerStandIn {
                 String target = text(params, "targetPan");
                 if (!balances.containsKey(target)) {
                     throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
+                }
+                debit(source, amount);
+                balances.put(target, balances.get(target) + amount);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("targetPan", mask(target));
+                out.addProperty("balance", balances.get(source));
+                return receipt(out);
+            }
+            case "transfer/tsmCardTransfer": {
+                // A transfer from a card registered at Shaparak (named by its number or its token):
+                // its data "cvv2|second PIN|amount|card paid|" comes encrypted under the device's key.
+                long amount = amount(params);
+                String source = text(params, "pan");
+                for (Map.Entry<String, String> token : tsmTokens.entrySet()) {
+                    if (token.getValue().equals(source)) {
+                        source = token.getKey();
+                    }
+                }
+                if (!tsmTokens.containsKey(source)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Card not registered at Shaparak");
+                }
+                String target = text(params, "targetPan");
+                if (!balances.containsKey(target)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
+                }
+                String[] data;
+                try {
+                    data = cardData(text(params, "cvv2")).split("\\|", -1);
+                } catch (Exception e) {
+                    throw new Refusal(400, BAD_REQUEST, "Unreadable card data");
+                }
+                if (data.length < 4 || !data[2].equals(String.valueOf(amount)) || !data[3].equals(target)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card data does not match the transfer");
+                }
+                if (!data[1].equals(pins.get(source)) && !data[1].equals(dynamicPins.get(source))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong PIN");
                 }
                 debit(source, amount);
                 balances.put(target, balances.get(target) + amount);
@@ -1790,6 +1834,14 @@ public class PaymentServerStandIn {
         out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         out.addProperty("totalScore", score);
         return out;
+    }
+
+    /** Card data the device encrypted under its key: AES-128 (the key's bytes, zero-padded), CBC, zero IV, Base64. */
+    private String cardData(String encrypted) throws Exception {
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOf(deviceKey.getBytes(StandardCharsets.UTF_8), 16), "AES"),
+                new IvParameterSpec(new byte[16]));
+        return new String(aes.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
     }
 
     private String decrypt(String rek, String body) throws Exception {

@@ -27,15 +27,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.base.PaymentBaseActivity;
-import com.gallaren.sekeh.constants.keys.ExtraKey;
-import com.gallaren.sekeh.controller.services.ServiceCommand;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
-import com.gallaren.sekeh.controller.services.callback.ResponseCallback;
+import com.gallaren.sekeh.controller.services.callbacks.ResponseCallback;
 import com.gallaren.sekeh.custom.CustomRadioButton;
-import com.gallaren.sekeh.dialogs.InfoDialog;
+import com.gallaren.sekeh.dialogs.GuideDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
-import com.gallaren.sekeh.fragments.MessageDialogFragment;
+import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.dynamic_pin.DynamicPinContract;
 import com.gallaren.sekeh.model.dynamic_pin.RequestDynamicPinPresenter;
@@ -51,17 +49,15 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.model.transfer.TSMCardTransferModel;
-import com.gallaren.sekeh.receipt.Receipt;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
-import com.gallaren.sekeh.transaction.data.TransactionType;
-import com.gallaren.sekeh.transaction.data.mapper.ReceiptMapper;
+import com.gallaren.sekeh.transaction.type.TransactionType;
+import com.gallaren.sekeh.transaction.common.mapper.TransactionMapper;
 import com.gallaren.sekeh.transaction.history.model.TransactionModel;
-import com.gallaren.sekeh.utils.CryptoUtils;
-import com.gallaren.sekeh.utils.DeviceHelper;
+import com.gallaren.sekeh.utils.CryptoUtil;
 import com.gallaren.sekeh.utils.FormatUtils;
 import com.gallaren.sekeh.utils.AppUtils;
-import com.gallaren.sekeh.utils.AccountUtils;
-import com.gallaren.sekeh.utils.InputValidator;
+import com.gallaren.sekeh.utils.Global;
+import com.gallaren.sekeh.utils.ValidationUtils;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 
 import com.google.gson.Gson;
@@ -70,7 +66,12 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Iterator;
 import java.util.List;
 
-public class ActivityCardTransferPayShaparak extends PaymentBaseActivity implements DynamicPinContract.View {
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.RequestDynamicPinPresenter$2;
+import o.getDefaultViewModelProviderFactory;
+import o.setMenuVersion;
+
+public class ActivityCardTransferPayShaparak extends getDefaultViewModelProviderFactory implements DynamicPinContract.View {
     @BindView(R.id.amount)
     TextView amount;
     @BindView(R.id.bankNameSource)
@@ -158,7 +159,7 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
                 );
                 // The add call's response replaces the cached most-used JSON. The wait dialog left
                 // open by a successful payment is closed here.
-                AccountUtils.saveMostUsedJson(getApplicationContext(), new Gson().toJson(response));
+                Global.setFavorites(getApplicationContext(), new Gson().toJson(response));
                 if (waitDialog != null) {
                     waitDialog.dismiss();
                 }
@@ -170,7 +171,7 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
                     waitDialog.dismiss();
                 }
             }
-        }, payload, ServiceCommand.addMostUsageValue.getValue());
+        }, payload, ServiceEndpoint.addMostUsageValue.getValue());
     }
 
     /**
@@ -198,10 +199,10 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
 
                 // The cache is seeded only when it is empty and the response has entries. An empty
                 // response is never stored, so init keeps fetching until the server returns data.
-                if (AccountUtils.getMostUsedJson(getApplicationContext()).equals("")) {
+                if (Global.getFavorites(getApplicationContext()).equals("")) {
                     if (mostUsedResponse != null && mostUsedResponse.data != null
                             && mostUsedResponse.data.size() != 0) {
-                        AccountUtils.saveMostUsedJson(getApplicationContext(), new Gson().toJson(mostUsedResponse));
+                        Global.setFavorites(getApplicationContext(), new Gson().toJson(mostUsedResponse));
                     }
                 }
 
@@ -238,7 +239,7 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
             public void onFailed(ExceptionModel exception, Object... params) {
 
             }
-        }, generalRequestModel, ServiceCommand.getMostUsageValue.getValue());
+        }, generalRequestModel, ServiceEndpoint.getMostUsageValue.getValue());
     }
 
     /**
@@ -328,7 +329,7 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
     }
 
     private void showDynamicPinHelp(View view){
-        InfoDialog infoDialog = new InfoDialog(ActivityCardTransferPayShaparak.this);
+        GuideDialog infoDialog = new GuideDialog(ActivityCardTransferPayShaparak.this);
         infoDialog.setTitleText(getString(R.string.label_request_dpin2_guide_title));
         infoDialog.setMessageText(getString(R.string.label_request_dpin2_part_1) + ("\r\n") + getString(R.string.label_request_dpin2_part_2) + ("\r\n") +
                 getString(R.string.label_request_dpin2_part_3) + ("\r\n") + getString(R.string.label_request_dpin2_part_4) + ("\r\n") +
@@ -362,13 +363,13 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
     private void showPinHint(){
         // The guide is shown from the animation's completion callback, after the hint has
         // animated.
-        AppUtils.animateView(textDynamicPin, 500, 0, () -> {
+        AppUtils.animateText(textDynamicPin, 500, 0, () -> {
             showDynamicPinGuide();
         });
     }
 
     private void hidePinHint(){
-        AppUtils.animateView(textDynamicPin, 500, 0, null);
+        AppUtils.animateText(textDynamicPin, 500, 0, null);
     }
 
     private void schedulePinHint(boolean guide){
@@ -392,11 +393,11 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
      */
     private void init(){
         transferModel = (TSMCardTransferModel)
-                getIntent().getSerializableExtra(ExtraKey.REQUESTDATA.toString());
+                getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
 
-        com.gallaren.sekeh.data.room.AppDatabase.getInstance().cardDao().findByMaskedPan(transferModel.request.commandParams.getMaskedPan());
+        com.gallaren.sekeh.data.room.AppDatabase.getInstance().MediaBrowserCompat$MediaItem().read(transferModel.request.commandParams.getMaskedPan());
 
-        editTextPayerId.setVisibility(getIntent().getBooleanExtra(ExtraKey.PAYERID.name(), false) ?
+        editTextPayerId.setVisibility(getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false) ?
                 View.VISIBLE : View.GONE);
 
         RelativeLayout layout12 = findViewById(R.id.l12);
@@ -515,10 +516,10 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
 
         // An empty cached JSON means nothing has been fetched yet. Otherwise the decision is made
         // at once from the local card table and the cached list, with no network call.
-        if (AccountUtils.getMostUsedJson(getApplicationContext()).equals("")) {
+        if (Global.getFavorites(getApplicationContext()).equals("")) {
             fetchMostUsed();
         } else {
-            String jsonFavorite = AccountUtils.getMostUsedJson(getApplicationContext());
+            String jsonFavorite = Global.getFavorites(getApplicationContext());
             GenericResponseModel<MostUsedModel> mostUsedModel =
                     new Gson().fromJson(
                             jsonFavorite,
@@ -526,7 +527,7 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
                             }.getType()
                     );
 
-            List<CardModel> cards = com.gallaren.sekeh.data.room.AppDatabase.getInstance().cardDao().getAll();
+            List<CardModel> cards = new com.gallaren.sekeh.data.database.CardRepository(getApplicationContext()).getCards();
             // The target counts as known if it matches a stored card by prefix and suffix, or
             // equals a cached CARD value exactly. Known targets hide the save option.
             boolean hasCard = hasMatchingCard(transferModel.request.commandParams.getTargetPan(), cards) || containsMostUsed(MostUsedType.CARD, transferModel.request.commandParams.getTargetPan(), mostUsedModel);
@@ -569,7 +570,7 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
             return;
         }
 
-        if (getIntent().getBooleanExtra(ExtraKey.PAYERID.name(), false)) {
+        if (getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false)) {
             String payerId = editTextPayerId.getText().toString();
             String s = editTextPayerId.getText().toString();
             if (s.isEmpty()) {
@@ -580,7 +581,7 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
 
             // An empty payer id gets its own message, so this check only ever sees non-empty
             // input.
-            if (!InputValidator.isValidPayerId(payerId)) {
+            if (!ValidationUtils.isValidPayerId(payerId)) {
                 snackBar.showBpSnackbarWarning(getString(R.string.bad_payerId));
                 waitDialog.dismiss();
                 return;
@@ -590,7 +591,7 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
         // The request is built on paymentModel, while display and encryption values keep coming
         // from transferModel.
         paymentModel = (TSMCardTransferModel)
-                getIntent().getSerializableExtra(ExtraKey.REQUESTDATA.toString());
+                getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
 
         try {
 
@@ -602,8 +603,8 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
             String targetPan = (transferModel.request.commandParams.getTargetPan());
 
             // card data is sent encrypted as "cvv2|pin2|amount|targetPan|"
-            String pin1 = CryptoUtils.encrypt(
-                    AccountUtils.getEncryptionKey(this),
+            String pin1 = CryptoUtil.encrypt(
+                    Global.getKey(this),
                     cvv2.concat("|")
                             .concat(secondPass)
                             .concat("|")
@@ -615,7 +616,7 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
             paymentModel.setCardData("", paymentModel.request.commandParams.getPan(),
                     paymentModel.request.commandParams.getMaskedPan(), pin1);
 
-            if (getIntent().getBooleanExtra(ExtraKey.PAYERID.name(), false)) {
+            if (getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false)) {
                 paymentModel.setPayerId(editTextPayerId.getText().toString());
                 paymentModel.additionalData.payerId = editTextPayerId.getText().toString();
             }
@@ -627,12 +628,12 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
         // into the payload, and the same summary feeds the failure screen.
         ResponseModel responseModel = new ResponseModel();
         TransactionModel transactionModel =
-                ReceiptMapper.toTransaction(paymentModel.buildRecipte(responseModel));
+                TransactionMapper.fromReceipt(paymentModel.buildRecipte(responseModel));
 
         paymentModel.request.commandParams.payloadData = new TransactionModel();
-        paymentModel.request.commandParams.payloadData.setType(transactionModel.getType());
-        paymentModel.request.commandParams.payloadData.setTitle(transactionModel.getTitle());
-        paymentModel.request.commandParams.payloadData.setDetails(transactionModel.getDetails());
+        paymentModel.request.commandParams.payloadData.write(transactionModel.getType());
+        paymentModel.request.commandParams.payloadData.MediaBrowserCompat$SearchResultReceiver(transactionModel.getTitle());
+        paymentModel.request.commandParams.payloadData.MediaBrowserCompat$MediaItem(transactionModel.getDetails());
 
         paymentModel.pay(new ResponseCallback() {
             @Override
@@ -651,7 +652,7 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
 
                 // Assumes the failure carries at least one message, since messages.get(0) is read
                 // outside the try.
-                transactionModel.setErrorMessage(exception.messages.get(0));
+                transactionModel.setMessage(exception.messages.get(0));
                 try {
                     // Code 1001 opens the transaction detail screen with an empty status instead
                     // of showing a message dialog.
@@ -669,18 +670,14 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
                                 getIntent().getSerializableExtra("code"));
                         startActivity(showDetailIntent);
                     } else {
-                        MessageDialogFragment messageDialogFragment =
-                                new MessageDialogFragment(exception.messages.get(0), true,
-                                        false, null, null,
-                                        ActivityCardTransferPayShaparak.this);
+                        SekehDialog messageDialogFragment =
+                                new SekehDialog(ActivityCardTransferPayShaparak.this).showBpSnackBarError(exception.messages.get(0));
                         messageDialogFragment.show(getSupportFragmentManager(),
                                 messageDialogFragment.getTag());
                     }
                 } catch (Exception exp) {
-                    MessageDialogFragment messageDialogFragment =
-                            new MessageDialogFragment(exception.messages.get(0), true,
-                                    false, null, null,
-                                    ActivityCardTransferPayShaparak.this);
+                    SekehDialog messageDialogFragment =
+                            new SekehDialog(ActivityCardTransferPayShaparak.this).showBpSnackBarError(exception.messages.get(0));
                     messageDialogFragment.show(getSupportFragmentManager(),
                             messageDialogFragment.getTag());
                 }
@@ -703,7 +700,7 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
                 paymentModel.response = new Gson().fromJson(new Gson().toJson(response),
                         PaymentResponseModel.class);
 
-                Receipt receipt = paymentModel.buildRecipte(paymentModel.response);
+                RequestDynamicPinPresenter$2 receipt = paymentModel.buildRecipte(paymentModel.response);
                 // String concatenation turns a null score into "null". The typed score below is
                 // set only when non-null.
                 receipt.score = paymentModel.response.score + "";
@@ -711,11 +708,11 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
                 // isPayerIdRequired is read in onCreate from the same PAYERID extra that controls
                 // the field's visibility.
                 if (isPayerIdRequired)
-                    receipt.payerId = editTextPayerId.getText().toString();
+                    receipt.getLastCustomNonConfigurationInstance = editTextPayerId.getText().toString();
 
                 Intent intent = new Intent(ActivityCardTransferPayShaparak.this,
                         ShowDetailHistoryActivity.class);
-                TransactionModel transactionModel = ReceiptMapper.toTransaction(receipt);
+                TransactionModel transactionModel = TransactionMapper.fromReceipt(receipt);
                 if (paymentModel.response.score != null) {
                     transactionModel.setScore(paymentModel.response.score);
                 }
@@ -797,15 +794,15 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
         // Views must be bound before init, which reads and writes them.
         ButterKnife.bind(this);
         dynamicPinPresenter = new RequestDynamicPinPresenter(this,
-                com.gallaren.sekeh.data.room.AppDatabase.getInstance().cardDao(), AppUtils.getPinConfig(),
-                new DeviceHelper(this).getDeviceId());
+                com.gallaren.sekeh.data.room.AppDatabase.getInstance().MediaBrowserCompat$MediaItem(), RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver(),
+                false);
         // Created before init and before any submit, because the validation paths dismiss it
         // without a null check.
         waitDialog = new LoadingDialog(this);
 
         // This flag controls both the payer id field's visibility and its validation on submit.
-        isPayerIdRequired = getIntent().getBooleanExtra(ExtraKey.PAYERID.name(), false);
-        additionalData = getIntent().getStringExtra(ExtraKey.ADDITIONAL_DALA.name());
+        isPayerIdRequired = getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false);
+        additionalData = getIntent().getStringExtra(setMenuVersion.write.ADDITIONAL_DALA.name());
 
         new Gson();
 
@@ -900,7 +897,7 @@ public class ActivityCardTransferPayShaparak extends PaymentBaseActivity impleme
     }
 
     @Override
-    public void fillSecondPin(String secondPin) {
+    public void setDynamicPin(String secondPin) {
         editViewSecPin.setText(secondPin);
     }
 }

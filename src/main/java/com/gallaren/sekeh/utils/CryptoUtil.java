@@ -32,6 +32,11 @@ public class CryptoUtil {
         return encrypted;
     }
 
+    /** The text AES-encrypted under the key (as encryptWithAES), in Base64 without line breaks. */
+    public static String encrypt(String key, String plaintext) throws Exception {
+        return android.util.Base64.encodeToString(encryptWithAES(key, plaintext), android.util.Base64.NO_WRAP);
+    }
+
     public static SecretKeySpec generateAESKey(String key) throws UnsupportedEncodingException {
         byte[] strkey = new byte[16];
 
