@@ -34,6 +34,8 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
     private PersianDate selectedDate;
 
     private boolean dayPickerHidden;
+    private String title;
+    private String description;
 
     private Unbinder unbinder;
 
@@ -75,6 +77,19 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
         return setRange(min, max);
     }
 
+    /** A heading over the pickers and the latest date offered. */
+    public final DatePickerBottomSheetDialog setTitleAndMaxDate(String title, String max) {
+        this.title = title;
+        maxDate = new PersianDate(max);
+        return this;
+    }
+
+    /** A line under the heading. */
+    public final DatePickerBottomSheetDialog setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
     public final DatePickerBottomSheetDialog hideDayPicker() {
         dayPickerHidden = true;
         return this;
@@ -98,12 +113,21 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
             dayPicker.setVisibility(View.GONE);
         }
         updatePickers();
+        showText(inflate.findViewById(R.id.date_title), title);
+        showText(inflate.findViewById(R.id.date_description), description);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         unbinder.write();
+    }
+
+    private static void showText(TextView view, String text) {
+        if (text != null && !text.isEmpty()) {
+            view.setText(text);
+            view.setVisibility(View.VISIBLE);
+        }
     }
 
     private void updatePickers() {

@@ -29,9 +29,10 @@ import com.gallaren.sekeh.dialogs.WaitDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
-import com.gallaren.sekeh.transaction.types.TransactionCode;
+import com.gallaren.sekeh.transaction.type.TransactionType;
 import com.gallaren.sekeh.utils.AppUtils;
-import com.gallaren.sekeh.utils.BundleKeys;
+import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.GeneralUtils;
 import com.gallaren.sekeh.utils.DigitFormatter;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -60,7 +61,7 @@ public class StatmentInquiryActivity extends AppCompatActivity implements Statme
     @Override
 
     public void showError(ExceptionModel model, Runnable mAction) {
-        AppUtils.handleException(this,
+        AppUtils.handleError(this,
                 model,
                 getSupportFragmentManager(),
                 false,
@@ -103,12 +104,12 @@ public class StatmentInquiryActivity extends AppCompatActivity implements Statme
     @Override
     public void showDatePicker(String title, String description, ResultListener dateSelected) {
         DatePickerBottomSheetDialog picker = new DatePickerBottomSheetDialog();
-        picker.setHideDay(true);
+        picker.hideDayPicker();
         picker.setTitleAndMaxDate(title, "1420/12/29");
         picker.setDescription(description);
-        picker.setHideDay(true);
-        picker.setButtonText("پایان");
-        picker.setOnDateSelectedListener(dateSelected);
+        picker.hideDayPicker();
+        picker.RemoteActionCompatParcelizer("پایان");
+        picker.read(dateSelected);
         picker.show(getSupportFragmentManager(), "");
     }
 
@@ -212,20 +213,20 @@ public class StatmentInquiryActivity extends AppCompatActivity implements Statme
         }
         // The view fields and progress dialog are ready before the presenter is built, because the
         // presenter receives this view. A missing "code" extra is passed on as null.
-        presenter = StatmentInquiryPresenterFactory.create(this, (TransactionCode) getIntent().getSerializableExtra("code"));
+        presenter = StatmentInquiryPresenterFactory.create(this, (TransactionType) getIntent().getSerializableExtra("code"));
         // A String argument resolves to this class's setTitle(String), so the title goes to
         // txtTitle and not to the window title.
         this.setTitle(getIntent().getStringExtra("title"));
         try {
             // A card number passed in as a favorite prefills the source card field. A missing
             // extra leaves the field empty.
-            if (getIntent().getStringExtra(BundleKeys.Key.FAVORITES.name()) != null) {
-                String favorites = getIntent().getStringExtra(BundleKeys.Key.FAVORITES.name());
+            if (getIntent().getStringExtra(GeneralUtils.ExtraKeys.FAVORITES.name()) != null) {
+                String favorites = getIntent().getStringExtra(GeneralUtils.ExtraKeys.FAVORITES.name());
                 editViewSourceCard.setText(favorites);
             }
         } catch (Exception ignored) {
         }
-        msg.setText(AppUtils.cardBalanceWarning);
+        msg.setText(AppState.cardBalanceWarning);
         // On the keyboard's Done action the keyboard is hidden, then payment starts. Returning
         // false leaves the default editor handling in place.
         editViewCvv2.setOnEditorActionListener((v, actionId, event) -> {

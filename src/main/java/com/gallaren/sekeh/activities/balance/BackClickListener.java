@@ -1,0 +1,19 @@
+package com.gallaren.sekeh.activities.balance;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** The back view's click as the binding hands it to StatmentInquiryActivity.onViewClicked. */
+final class BackClickListener extends DebouncingOnClickListener {
+    private final StatmentInquiryActivity target;
+
+    BackClickListener(StatmentInquiryActivity_ViewBinding binding, StatmentInquiryActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
+}
