@@ -1,0 +1,126 @@
+package com.gallaren.sekeh.activities;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.inquiry.MerchantInquiry;
+import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.utils.AppUtils;
+
+import o.CivilService$CivilServiceResponse;
+import o.RajaPrintTicketModel;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.SsoPayment$1;
+import o.TSMCardTransferCommandParams$Builder;
+import o.VerifyRegisterModel;
+import o.getDefaultViewModelProviderFactory;
+import o.setAppCode;
+import o.setDeviceName;
+import o.setMenuVersion;
+
+/**
+ * Paying a shop: the shop's merchant number comes from a payment link (MERCHANT, AMOUNT extras)
+ * or a scanned share code ("result"), or is typed; the shop is looked up on the server and the
+ * payment goes on to the card screen as a shop payment.
+ */
+public class ShoppingActivity extends getDefaultViewModelProviderFactory {
+    ImageButton buttonClose;
+    ImageButton buttonFaq;
+    TextView textViewTitle;
+    EditText btnName;
+    EditText btnAmount;
+    ImageButton orgListSelect;
+    RelativeLayout buttonNext;
+
+    BpSnackBar snackBar = new BpSnackBar(this);
+    private Dialog loadingDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shopping);
+        ButterKnife.bind(this);
+        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        textViewTitle.setText(R.string.shop_title_home);
+
+        String merchant = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.MERCHANT.name());
+        String result = getIntent().getStringExtra("result");
+        if (TextUtils.isEmpty(merchant) && result != null && AppUtils.isValidShareCode(result)) {
+            merchant = result.substring("sekeh".length());
+        }
+        if (!TextUtils.isEmpty(merchant)) {
+            btnName.setText(merchant);
+        }
+        String amount = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.AMOUNT.name());
+        if (!TextUtils.isEmpty(amount)) {
+            btnAmount.setText(amount);
+        }
+
+        buttonClose.setOnClickListener(v -> finish());
+        buttonNext.setOnClickListener(v -> pay());
+    }
+
+    /** The merchant number and an amount above zero are needed; then the shop is looked up. */
+    private void pay() {
+        final String merchant = btnName.getText().toString().trim();
+        if (merchant.isEmpty()) {
+            snackBar.showBpSnackbarWarning(getString(R.string.shop_enter_merchant_home));
+            return;
+        }
+        String amountText = RajaPrintTicketModel.RatingCompat(btnAmount.getText().toString());
+        if (amountText.isEmpty() || Long.parseLong(amountText) == 0L) {
+            snackBar.showBpSnackbarWarning(getString(R.string.enter_amount));
+            return;
+        }
+        final long amount = Long.parseLong(amountText);
+        try {
+            RajaReserveTicket$ReserveTicketResponse.read(getApplicationContext());
+        } catch (setAppCode e) {
+            snackBar.showBpSnackbarWarning(getString(R.string.internet_error));
+            return;
+        }
+        MerchantInquiry inquiry = new MerchantInquiry(merchant);
+        new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new VerifyRegisterModel<MerchantInquiry.MerchantInquiryResponse>() {
+            @Override
+            public void onStart() {
+                loadingDialog.show();
+            }
+
+            @Override
+            public void onSuccess(MerchantInquiry.MerchantInquiryResponse response) {
+                loadingDialog.dismiss();
+                startPayment(merchant, response.merchantName, amount);
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                loadingDialog.dismiss();
+                RajaReserveTicket$ReserveTicketResponse.write(ShoppingActivity.this, exception, getSupportFragmentManager(), false, null);
+            }
+        }, inquiry.request);
+    }
+
+    private void startPayment(String merchant, String merchantName, long amount) {
+        DirectPayment payment = new DirectPayment();
+        payment.request.commandParams.merchantId = merchant;
+        payment.request.commandParams.amount = amount;
+        payment.additionalData.name = merchantName;
+        payment.additionalData.title = textViewTitle.getText().toString();
+        payment.additionalData.trnsactionType = SsoPayment$1.SHOP_PAYMENT.name();
+        Intent intent = new Intent(this, PaymentCardNumberActivity.class);
+        intent.putExtra("code", SsoPayment$1.SHOP_PAYMENT);
+        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+        startActivity(intent);
+    }
+}
