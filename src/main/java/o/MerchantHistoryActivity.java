@@ -38,4 +38,14 @@ public final class MerchantHistoryActivity {
             ImageLoader.loadImage(imageView, pan);
         }
     }
+
+    public static final class LoadLogo {
+
+        private LoadLogo() {
+        }
+
+        public static void setLogo(ImageView imageView, String pan) {
+            ImageLoader.loadImage(imageView, pan);
+        }
+    }
 }

@@ -15,13 +15,22 @@ import java.util.List;
 public class PairAdapter extends RecyclerView.Adapter<PairAdapter.Holder> {
 
     /** A label (string resource) with the value shown beside it. */
-    public static final class Pair {
+    public static class Pair {
         public final int label;
         public final String value;
+        /** The label as text, when it is not a string resource (then label is 0). */
+        public final String labelText;
 
         public Pair(int label, String value) {
             this.label = label;
             this.value = value;
+            this.labelText = null;
+        }
+
+        public Pair(String labelText, String value) {
+            this.label = 0;
+            this.value = value;
+            this.labelText = labelText;
         }
     }
 
@@ -50,7 +59,11 @@ public class PairAdapter extends RecyclerView.Adapter<PairAdapter.Holder> {
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         Pair pair = pairs.get(position);
-        holder.txtKey.setText(pair.label);
+        if (pair.labelText != null) {
+            holder.txtKey.setText(pair.labelText);
+        } else {
+            holder.txtKey.setText(pair.label);
+        }
         holder.txtValue.setText(pair.value);
     }
 

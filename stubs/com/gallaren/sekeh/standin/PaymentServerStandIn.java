@@ -165,6 +165,57 @@ public class PaymentServerStandIn {
         return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
     }
 
+    /**
+     * The cheque a pichak command names by its Sayad id, asked with one of the user's cards (its
+     * number or its masked number); refused when the card or the cheque is unknown.
+     */
+    private JsonObject heldCheque(JsonObject params) throws Refusal {
+        String pan = text(params, "pan");
+        boolean known = false;
+        for (String held : balances.keySet()) {
+            known |= held.equals(pan) || mask(held).equals(pan);
+        }
+        if (!known) {
+            throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+        }
+        String sayadId = text(params, "sayadId");
+        if (!sayadId.matches("[0-9]{16}")) {
+            throw new Refusal(400, BAD_REQUEST, "A Sayad id has 16 digits");
+        }
+        JsonObject cheque = cheques.get(sayadId);
+        if (cheque == null) {
+            throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
+        }
+        return cheque;
+    }
+
+    /** The cheque a pichak command names, refused unless it waits for its receiver's answer. */
+    private JsonObject waitingCheque(JsonObject params) throws Refusal {
+        JsonObject cheque = heldCheque(params);
+        String status = cheque.get("status").getAsString();
+        if (!status.equals("registered") && !status.equals("transferred")) {
+            throw new Refusal(400, BAD_REQUEST, "The cheque is not waiting for its receiver");
+        }
+        return cheque;
+    }
+
+    /** The reasons the receiver gave for rejecting this cheque (ids 0-6), none when not rejected. */
+    public synchronized java.util.List<Integer> chequeRejectReasons(String sayadId) {
+        java.util.List<Integer> reasons = new java.util.ArrayList<>();
+        JsonObject cheque = cheques.get(sayadId);
+        if (cheque.has("rejectReasons")) {
+            for (JsonElement reason : cheque.getAsJsonArray("rejectReasons")) {
+                reasons.add(reason.getAsInt());
+            }
+        }
+        return reasons;
+    }
+
+    /** The state a cheque is in now: registered, transferred, accepted, rejected, returned or bounced. */
+    public synchronized String chequeStatus(String sayadId) {
+        return cheques.get(sayadId).get("status").getAsString();
+    }
+
     /** Keeps a cheque issued by ownerName to receiverName, in the state "registered". */
     public synchronized void addCheque(String sayadId, String serialNo, long amount, String dueDate,
                                        String ownerName, String receiverName, String bankName) {
@@ -178,6 +229,11 @@ public class PaymentServerStandIn {
         cheque.addProperty("bankName", bankName);
         cheque.addProperty("status", "registered");
         cheques.put(sayadId, cheque);
+    }
+
+    /** What the drawee bank does when this cheque is presented and the issuer's account can't pay it. */
+    public synchronized void bounceCheque(String sayadId) {
+        cheques.get(sayadId).addProperty("status", "bounced");
     }
 
     /** A bank whose cards start with one of the prefixes; sourceOfTransfers when card-to-card transfers may be paid from them. */
@@ -316,6 +372,11 @@ public class PaymentServerStandIn {
         account.addProperty("remainAmount", remainAmount);
         account.addProperty("rulesUrl", rulesUrl);
         fundAccounts.put(nationalCode, account);
+    }
+
+    /** What the fund account of this national code may still buy, in rials. */
+    public synchronized long fundRemainAmount(String nationalCode) {
+        return fundAccounts.get(nationalCode).get("remainAmount").getAsLong();
     }
 
     /** The one-time code last sent to the fund account holder of this national code, or null. */
@@ -1372,6 +1433,64 @@ public class PaymentServerStandIn {
                 }
                 return cheque.deepCopy();
             }
+            case "pichak/receiveInquiry": {
+                // The receiver's inquiry: the amount sent must be the cheque's, and the cheque
+                // must be waiting for its receiver (registered, or transferred to them).
+                JsonObject cheque = waitingCheque(params);
+                if (!params.has("amount") || params.get("amount").getAsLong() != cheque.get("amount").getAsLong()) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount is not the cheque's");
+                }
+                return cheque.deepCopy();
+            }
+            case "pichak/receive": {
+                // The receiver accepts the cheque, or rejects it for one to three of the seven
+                // reasons (0-6).
+                JsonObject cheque = waitingCheque(params);
+                boolean accept = params.has("accept") && params.get("accept").getAsBoolean();
+                com.google.gson.JsonArray reasons = params.has("rejectReasons")
+                        ? params.getAsJsonArray("rejectReasons") : new com.google.gson.JsonArray();
+                if (!accept) {
+                    if (reasons.size() < 1 || reasons.size() > 3) {
+                        throw new Refusal(400, BAD_REQUEST, "One to three reasons are needed");
+                    }
+                    for (JsonElement reason : reasons) {
+                        if (reason.getAsInt() < 0 || reason.getAsInt() > 6) {
+                            throw new Refusal(400, BAD_REQUEST, "Unknown reason");
+                        }
+                    }
+                    cheque.add("rejectReasons", reasons.deepCopy());
+                }
+                cheque.addProperty("status", accept ? "accepted" : "rejected");
+                return receipt(cheque.deepCopy());
+            }
+            case "pichak/creditInquiry": {
+                // The credit of a cheque's issuer: how many of the cheques held were issued by
+                // the same owner, how many of them (and how much) bounced; the state is white
+                // with none bounced, then yellow (1-2), orange (3-4), brown (5-10), red.
+                JsonObject cheque = heldCheque(params);
+                String owner = cheque.get("ownerName").getAsString();
+                int issued = 0;
+                int bounced = 0;
+                long bouncedAmount = 0;
+                for (JsonObject other : cheques.values()) {
+                    if (other.get("ownerName").getAsString().equals(owner)) {
+                        issued++;
+                        if ("bounced".equals(other.get("status").getAsString())) {
+                            bounced++;
+                            bouncedAmount += other.get("amount").getAsLong();
+                        }
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("sayadId", cheque.get("sayadId").getAsString());
+                out.addProperty("ownerName", owner);
+                out.addProperty("issuedCount", issued);
+                out.addProperty("bouncedCount", bounced);
+                out.addProperty("bouncedAmount", bouncedAmount);
+                out.addProperty("creditState", bounced == 0 ? "white" : bounced <= 2 ? "yellow"
+                        : bounced <= 4 ? "orange" : bounced <= 10 ? "brown" : "red");
+                return out;
+            }
             case "toll/freeway/inquiry": {
                 String plate = plate(params);
                 JsonObject out = new JsonObject();
@@ -1549,6 +1668,26 @@ public class PaymentServerStandIn {
                     throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
                 }
                 return account.deepCopy();
+            }
+            case "etf/offlineOrder": {
+                // An order for the fund's units, to be paid from the Sheba named: no more than
+                // the account may still buy; it lowers what may still be bought.
+                JsonObject account = fundAccounts.get(text(params, "nationalCode"));
+                if (account == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
+                }
+                long amount = params.has("amount") ? params.get("amount").getAsLong() : 0;
+                if (!text(params, "sheba").matches("IR[0-9]{24}") || amount <= 0) {
+                    throw new Refusal(400, BAD_REQUEST, "A Sheba and an amount are needed");
+                }
+                long remain = account.get("remainAmount").getAsLong();
+                if (amount > remain) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "More than may still be bought");
+                }
+                account.addProperty("remainAmount", remain - amount);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                return receipt(out);
             }
             case "etf/sendOtp": {
                 String nationalCode = text(params, "nationalCode");

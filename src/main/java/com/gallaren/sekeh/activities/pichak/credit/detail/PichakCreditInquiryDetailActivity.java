@@ -16,11 +16,11 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.home.HomeActivity;
-import com.gallaren.sekeh.activities.merchant.MerchantHistoryActivity;
 
 import java.util.List;
 
 import o.BaseActivity;
+import o.MerchantHistoryActivity;
 import o.CreditInquiryParent;
 import o.CreditInquiryView;
 import o.PairsAdapter;

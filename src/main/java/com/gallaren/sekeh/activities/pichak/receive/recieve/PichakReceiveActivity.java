@@ -180,7 +180,7 @@ public class PichakReceiveActivity extends getDefaultViewModelProviderFactory im
         // appending to it.
         onNestedPreScroll onnestedprescroll = new onNestedPreScroll(list);
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
         int i = state + 33;
         sequence = i % 128;
         rclPairs.setLayoutManager(layoutManager);

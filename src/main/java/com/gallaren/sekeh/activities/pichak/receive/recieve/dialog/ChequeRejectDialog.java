@@ -24,8 +24,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.by;
+import o.setSuggestionsAdapter;
 
-public class ChequeRejectDialog extends BottomSheetDialogFragment {
+public class ChequeRejectDialog extends setSuggestionsAdapter {
 
     public interface SelectionListener {
         void onSelected(List<Integer> selectedIds);
