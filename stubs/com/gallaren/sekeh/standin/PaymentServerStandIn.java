@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -70,6 +70,8 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> scoreLedger = new java.util.ArrayList<>();
     /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
+    /** The payments asked for, oldest first, paid or refused: each {id, type, title, amount, status, trackingCode, dateTime, score, message}. */
+    private final java.util.List<JsonObject> history = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
     /** Cinemas by code: {name, address, image}. */
@@ -114,6 +116,8 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, String>> provinceCities = new LinkedHashMap<>();
     /** Insurance plans on offer, by service id: their price in rials. */
     private final Map<Integer, Long> insurancePlans = new HashMap<>();
+    /** Images uploaded (a JPEG or PNG data URI's bytes), by the image id given for them. */
+    private final Map<String, byte[]> images = new LinkedHashMap<>();
     /** Insurance policies issued, by policy number: the insured's national code. */
     private final Map<String, String> policies = new LinkedHashMap<>();
     /** Yearly toll inquiries answered, by tracking code: the plate asked. */
@@ -137,10 +141,16 @@ public class PaymentServerStandIn {
     private final Map<String, java.util.List<String>> shaparakCards = new HashMap<>();
     /** Cards' Shaparak tokens, by card number. */
     private final Map<String, String> tsmTokens = new HashMap<>();
+    /** The key the device encrypts card data under (Shaparak transfers). */
+    private String deviceKey = "";
     /** The banks the app is told of, in the order added: {code, name, cardPrefix[], canBeSourceOnCardTransfer}. */
     private final com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
     /** Train stations, by id: their names. */
     private final Map<Integer, String> stations = new LinkedHashMap<>();
+    /** Stadium matches on sale, by id: {id, homeTeam, awayTeam, dateTime, price, saleAmount, stands: [{stadium, stand, side, remainSeatCount}]}. */
+    private final Map<Integer, JsonObject> games = new LinkedHashMap<>();
+    /** True while a stadium ticket, its seats checked, is being paid. */
+    private boolean payingSeats;
     /**
      * Trains, in the order added: {trainNumber, fromStation, toStation, date (solar y/m/d, as a
      * search names it), moveDate, exitDate, exitTime, arrivalTime, wagons, foods}; each wagon
@@ -169,6 +179,57 @@ public class PaymentServerStandIn {
         return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
     }
 
+    /**
+     * The cheque a pichak command names by its Sayad id, asked with one of the user's cards (its
+     * number or its masked number); refused when the card or the cheque is unknown.
+     */
+    private JsonObject heldCheque(JsonObject params) throws Refusal {
+        String pan = text(params, "pan");
+        boolean known = false;
+        for (String held : balances.keySet()) {
+            known |= held.equals(pan) || mask(held).equals(pan);
+        }
+        if (!known) {
+            throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+        }
+        String sayadId = text(params, "sayadId");
+        if (!sayadId.matches("[0-9]{16}")) {
+            throw new Refusal(400, BAD_REQUEST, "A Sayad id has 16 digits");
+        }
+        JsonObject cheque = cheques.get(sayadId);
+        if (cheque == null) {
+            throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
+        }
+        return cheque;
+    }
+
+    /** The cheque a pichak command names, refused unless it waits for its receiver's answer. */
+    private JsonObject waitingCheque(JsonObject params) throws Refusal {
+        JsonObject cheque = heldCheque(params);
+        String status = cheque.get("status").getAsString();
+        if (!status.equals("registered") && !status.equals("transferred")) {
+            throw new Refusal(400, BAD_REQUEST, "The cheque is not waiting for its receiver");
+        }
+        return cheque;
+    }
+
+    /** The reasons the receiver gave for rejecting this cheque (ids 0-6), none when not rejected. */
+    public synchronized java.util.List<Integer> chequeRejectReasons(String sayadId) {
+        java.util.List<Integer> reasons = new java.util.ArrayList<>();
+        JsonObject cheque = cheques.get(sayadId);
+        if (cheque.has("rejectReasons")) {
+            for (JsonElement reason : cheque.getAsJsonArray("rejectReasons")) {
+                reasons.add(reason.getAsInt());
+            }
+        }
+        return reasons;
+    }
+
+    /** The state a cheque is in now: registered, transferred, accepted, rejected, returned or bounced. */
+    public synchronized String chequeStatus(String sayadId) {
+        return cheques.get(sayadId).get("status").getAsString();
+    }
+
     /** Keeps a cheque issued by ownerName to receiverName, in the state "registered". */
     public synchronized void addCheque(String sayadId, String serialNo, long amount, String dueDate,
                                        String ownerName, String receiverName, String bankName) {
@@ -182,6 +243,11 @@ public class PaymentServerStandIn {
         cheque.addProperty("bankName", bankName);
         cheque.addProperty("status", "registered");
         cheques.put(sayadId, cheque);
+    }
+
+    /** What the drawee bank does when this cheque is presented and the issuer's account can't pay it. */
+    public synchronized void bounceCheque(String sayadId) {
+        cheques.get(sayadId).addProperty("status", "bounced");
     }
 
     /** A bank whose cards start with one of the prefixes; sourceOfTransfers when card-to-card transfers may be paid from them. */
@@ -335,6 +401,11 @@ public class PaymentServerStandIn {
         fundAccounts.put(nationalCode, account);
     }
 
+    /** What the fund account of this national code may still buy, in rials. */
+    public synchronized long fundRemainAmount(String nationalCode) {
+        return fundAccounts.get(nationalCode).get("remainAmount").getAsLong();
+    }
+
     /** The one-time code last sent to the fund account holder of this national code, or null. */
     public synchronized String fundCode(String nationalCode) {
         return fundCodes.get(nationalCode);
@@ -424,6 +495,11 @@ public class PaymentServerStandIn {
         insurancePlans.put(serviceId, price);
     }
 
+    /** The bytes of the uploaded image of this id, or null. */
+    public synchronized byte[] image(String imageId) {
+        return images.get(imageId);
+    }
+
     /** The national code of the insured of this policy number, or null. */
     public synchronized String policyHolder(String insuranceNumber) {
         return policies.get(insuranceNumber);
@@ -500,6 +576,56 @@ public class PaymentServerStandIn {
 
     /** Ends a device session from elsewhere (as another of the user's devices would). */
     /** Adds a train station. */
+    /** A stadium match on sale at price rials a ticket (saleAmount 0: no sale price). */
+    public synchronized void addGame(int id, String homeTeam, String awayTeam, String dateTime, int price, int saleAmount) {
+        JsonObject game = new JsonObject();
+        game.addProperty("id", id);
+        game.addProperty("homeTeam", homeTeam);
+        game.addProperty("awayTeam", awayTeam);
+        game.addProperty("dateTime", dateTime);
+        game.addProperty("price", price);
+        game.addProperty("saleAmount", saleAmount);
+        game.add("stands", new com.google.gson.JsonArray());
+        games.put(id, game);
+    }
+
+    /** A stand of a match's stadium, on the host's (OrderInfo.HOST) or the guest's side, with its seats. */
+    public synchronized void addStand(int gameId, String stadium, String stand, String side, int seats) {
+        JsonObject place = new JsonObject();
+        place.addProperty("stadium", stadium);
+        place.addProperty("stand", stand);
+        place.addProperty("side", side);
+        place.addProperty("remainSeatCount", seats);
+        games.get(gameId).getAsJsonArray("stands").add(place);
+    }
+
+    /** Seats left in a stand of a match. */
+    public synchronized int standSeatsLeft(int gameId, String stand) {
+        for (JsonElement place : games.get(gameId).getAsJsonArray("stands")) {
+            if (text(place.getAsJsonObject(), "stand").equals(stand)) {
+                return place.getAsJsonObject().get("remainSeatCount").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The stand a stadium ticket order names (its match by teams and time, the stadium and stand); null when not held. */
+    private JsonObject orderedStand(JsonObject params) {
+        JsonObject match = params.has("match") ? params.getAsJsonObject("match") : new JsonObject();
+        for (JsonObject game : games.values()) {
+            if (text(game, "homeTeam").equals(text(match, "homeTeam")) && text(game, "awayTeam").equals(text(match, "awayTeam"))
+                    && text(game, "dateTime").equals(text(match, "dateTime"))) {
+                for (JsonElement place : game.getAsJsonArray("stands")) {
+                    if (text(place.getAsJsonObject(), "stadium").equals(text(params, "stadium"))
+                            && text(place.getAsJsonObject(), "stand").equals(text(params, "stand"))) {
+                        return place.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     public synchronized void addStation(int id, String name) {
         stations.put(id, name);
     }
@@ -615,6 +741,11 @@ public class PaymentServerStandIn {
     }
 
     /** Whether this number has confirmed the code sent to it. */
+    /** The key the device encrypts card data under, as shared with the server. */
+    public synchronized void shareKey(String key) {
+        deviceKey = key;
+    }
+
     /** Names the holder of a card, which transfers to it then name; opens it with nothing on it if not held yet. */
     public synchronized void nameHolder(String pan, String name) {
         holders.put(pan, name);
@@ -725,6 +856,7 @@ public class PaymentServerStandIn {
         try {
             result = serve(path, params);
         } catch (Refusal r) {
+            keep(path, params, null, r.getMessage());
             answer(exchange, r.status, error(r.code, r.getMessage()));
             return;
         } catch (RuntimeException e) {
@@ -735,7 +867,80 @@ public class PaymentServerStandIn {
             answer(exchange, 404, error(404, "No service at " + path));
             return;
         }
+        keep(path, params, result, null);
         answer(exchange, 200, result);
+    }
+
+    /**
+     * Keeps a payment in the history: paid with its receipt's tracking code and time, or refused
+     * with the reason. Other commands are not kept.
+     */
+    private synchronized void keep(String path, JsonObject params, JsonObject receipt, String refusal) {
+        String type = paymentType(path);
+        if (type == null) {
+            return;
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", history.size() + 1);
+        entry.addProperty("type", type);
+        entry.addProperty("title", "Payment " + path.substring(path.indexOf('/') + 1));
+        entry.addProperty("amount", params.has("amount") ? params.get("amount").getAsString() : "");
+        if (receipt != null) {
+            entry.addProperty("status", "SUCCESS");
+            entry.add("trackingCode", receipt.get("trackingCode"));
+            entry.add("dateTime", receipt.get("dateTime"));
+        } else {
+            entry.addProperty("status", "FAILED");
+            entry.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+            entry.addProperty("message", refusal);
+        }
+        entry.addProperty("score", 0);
+        history.add(entry);
+    }
+
+    /** The transaction type a payment service is kept under; null for a command that pays nothing. */
+    private static String paymentType(String path) {
+        switch (path) {
+            case "transfer/cardTransfer":
+                return "CARD_TRANSFER";
+            case "wallet/charge":
+                return "CHARGE_WALLET";
+            case "wallet/walletToWalletTransfer":
+                return "WALLET_TO_WALLET";
+            default:
+                break;
+        }
+        if (path.startsWith("loan/")) {
+            return "LOAN_PAYMENT";
+        }
+        if (path.startsWith("insurance/travel/order")) {
+            return "INSURANCE_PAYMENT";
+        }
+        if (path.startsWith("qr/qrSale")) {
+            return "QR_PAYMENT";
+        }
+        if (!path.startsWith("payment/")) {
+            return null;
+        }
+        String service = path.substring("payment/".length()).toLowerCase(Locale.US);
+        if (service.contains("billpayment")) {
+            return "BILL_PAYMENT";
+        } else if (service.contains("charity")) {
+            return "CHARITY_PAYMENT";
+        } else if (service.contains("qr")) {
+            return "QR_PAYMENT";
+        } else if (service.contains("topup")) {
+            return "SIM_TOP_UP";
+        } else if (service.contains("emdadkhodro")) {
+            return "EMDAD_KHODRO";
+        } else if (service.contains("freeway")) {
+            return "HIGHWAY_TOLL";
+        } else if (service.contains("vehicleannualtoll")) {
+            return "VEHICLE_ANNUAL_TAX";
+        } else if (service.contains("trafficplan")) {
+            return "TRAFFIC_PLAN";
+        }
+        return "SHOP_PAYMENT";
     }
 
     private synchronized JsonObject serve(String path, JsonObject params) throws Refusal {
@@ -747,6 +952,19 @@ public class PaymentServerStandIn {
                 out.addProperty("availableBalance", balances.get(pan));
                 out.addProperty("maskedPan", mask(pan));
                 return receipt(out);
+            }
+            case "transaction/getTransactions": {
+                // The kept payments after the newest one the app has (lastId; 0 for all).
+                long lastId = params.has("lastId") ? params.get("lastId").getAsLong() : 0;
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject entry : history) {
+                    if (entry.get("id").getAsLong() > lastId) {
+                        list.add(entry);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("transactions", list);
+                return out;
             }
             case "card/getCards": {
                 // The user's cards in the order they were opened.
@@ -1094,6 +1312,43 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", balances.get(source));
                 return receipt(out);
             }
+            case "transfer/tsmCardTransfer": {
+                // A transfer from a card registered at Shaparak (named by its number or its token):
+                // its data "cvv2|second PIN|amount|card paid|" comes encrypted under the device's key.
+                long amount = amount(params);
+                String source = text(params, "pan");
+                for (Map.Entry<String, String> token : tsmTokens.entrySet()) {
+                    if (token.getValue().equals(source)) {
+                        source = token.getKey();
+                    }
+                }
+                if (!tsmTokens.containsKey(source)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Card not registered at Shaparak");
+                }
+                String target = text(params, "targetPan");
+                if (!balances.containsKey(target)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
+                }
+                String[] data;
+                try {
+                    data = cardData(text(params, "cvv2")).split("\\|", -1);
+                } catch (Exception e) {
+                    throw new Refusal(400, BAD_REQUEST, "Unreadable card data");
+                }
+                if (data.length < 4 || !data[2].equals(String.valueOf(amount)) || !data[3].equals(target)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card data does not match the transfer");
+                }
+                if (!data[1].equals(pins.get(source)) && !data[1].equals(dynamicPins.get(source))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong PIN");
+                }
+                debit(source, amount);
+                balances.put(target, balances.get(target) + amount);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("targetPan", mask(target));
+                out.addProperty("balance", balances.get(source));
+                return receipt(out);
+            }
             case "inquiry/multiTypeBillInquiry": {
                 // The unpaid bills of the kind held under the number.
                 String type = text(params, "billType");
@@ -1342,6 +1597,33 @@ public class PaymentServerStandIn {
                 out.addProperty("totalScore", score);
                 return out;
             }
+            case "stadium/getGames": {
+                // The matches with their price and the seats left in all their stands.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject game : games.values()) {
+                    JsonObject item = game.deepCopy();
+                    int seats = 0;
+                    for (JsonElement place : item.remove("stands").getAsJsonArray()) {
+                        seats += place.getAsJsonObject().get("remainSeatCount").getAsInt();
+                    }
+                    item.addProperty("remainSeatCount", seats);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("gamesList", list);
+                out.addProperty("totalScore", score);
+                return out;
+            }
+            case "stadium/getPlaces": {
+                JsonObject game = games.get(params.get("gameId").getAsInt());
+                if (game == null) {
+                    throw new Refusal(404, 404, "No such match");
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", game.getAsJsonArray("stands").deepCopy());
+                out.addProperty("totalScore", score);
+                return out;
+            }
             case "lottery/getAll": {
                 // Every event held, in the order added.
                 JsonObject out = new JsonObject();
@@ -1422,6 +1704,64 @@ public class PaymentServerStandIn {
                     throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
                 }
                 return cheque.deepCopy();
+            }
+            case "pichak/receiveInquiry": {
+                // The receiver's inquiry: the amount sent must be the cheque's, and the cheque
+                // must be waiting for its receiver (registered, or transferred to them).
+                JsonObject cheque = waitingCheque(params);
+                if (!params.has("amount") || params.get("amount").getAsLong() != cheque.get("amount").getAsLong()) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount is not the cheque's");
+                }
+                return cheque.deepCopy();
+            }
+            case "pichak/receive": {
+                // The receiver accepts the cheque, or rejects it for one to three of the seven
+                // reasons (0-6).
+                JsonObject cheque = waitingCheque(params);
+                boolean accept = params.has("accept") && params.get("accept").getAsBoolean();
+                com.google.gson.JsonArray reasons = params.has("rejectReasons")
+                        ? params.getAsJsonArray("rejectReasons") : new com.google.gson.JsonArray();
+                if (!accept) {
+                    if (reasons.size() < 1 || reasons.size() > 3) {
+                        throw new Refusal(400, BAD_REQUEST, "One to three reasons are needed");
+                    }
+                    for (JsonElement reason : reasons) {
+                        if (reason.getAsInt() < 0 || reason.getAsInt() > 6) {
+                            throw new Refusal(400, BAD_REQUEST, "Unknown reason");
+                        }
+                    }
+                    cheque.add("rejectReasons", reasons.deepCopy());
+                }
+                cheque.addProperty("status", accept ? "accepted" : "rejected");
+                return receipt(cheque.deepCopy());
+            }
+            case "pichak/creditInquiry": {
+                // The credit of a cheque's issuer: how many of the cheques held were issued by
+                // the same owner, how many of them (and how much) bounced; the state is white
+                // with none bounced, then yellow (1-2), orange (3-4), brown (5-10), red.
+                JsonObject cheque = heldCheque(params);
+                String owner = cheque.get("ownerName").getAsString();
+                int issued = 0;
+                int bounced = 0;
+                long bouncedAmount = 0;
+                for (JsonObject other : cheques.values()) {
+                    if (other.get("ownerName").getAsString().equals(owner)) {
+                        issued++;
+                        if ("bounced".equals(other.get("status").getAsString())) {
+                            bounced++;
+                            bouncedAmount += other.get("amount").getAsLong();
+                        }
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("sayadId", cheque.get("sayadId").getAsString());
+                out.addProperty("ownerName", owner);
+                out.addProperty("issuedCount", issued);
+                out.addProperty("bouncedCount", bounced);
+                out.addProperty("bouncedAmount", bouncedAmount);
+                out.addProperty("creditState", bounced == 0 ? "white" : bounced <= 2 ? "yellow"
+                        : bounced <= 4 ? "orange" : bounced <= 10 ? "brown" : "red");
+                return out;
             }
             case "toll/freeway/inquiry": {
                 String plate = plate(params);
@@ -1561,6 +1901,27 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 return receipt(out);
             }
+            case "appConfig/uploadImage": {
+                // A data URI of a JPEG or PNG image; its bytes are kept under a new image id.
+                String image = text(params, "image");
+                java.util.regex.Matcher uri = java.util.regex.Pattern.compile("^data:image/(jpeg|png);base64,(.+)$").matcher(image == null ? "" : image);
+                byte[] bytes;
+                try {
+                    bytes = uri.matches() ? Base64.getDecoder().decode(uri.group(2)) : null;
+                } catch (IllegalArgumentException e) {
+                    bytes = null;
+                }
+                boolean jpeg = bytes != null && bytes.length > 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
+                boolean png = bytes != null && bytes.length > 8 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+                if (!jpeg && !png) {
+                    throw new Refusal(400, BAD_REQUEST, "Not an image");
+                }
+                String imageId = "IMG" + (images.size() + 1);
+                images.put(imageId, bytes);
+                JsonObject out = new JsonObject();
+                out.addProperty("imageId", imageId);
+                return out;
+            }
             case "insurance/travel/orderTravelInsurance": {
                 // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
                 JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
@@ -1571,6 +1932,9 @@ public class PaymentServerStandIn {
                 long amount = amount(params);
                 if (amount != price) {
                     throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+                }
+                if (info.has("passportPic") && !info.get("passportPic").isJsonNull() && !images.containsKey(text(info, "passportPic"))) {
+                    throw new Refusal(404, BAD_REQUEST, "No such passport image");
                 }
                 debit(card(params), amount);
                 JsonObject out = receipt(new JsonObject());
@@ -1600,6 +1964,26 @@ public class PaymentServerStandIn {
                     throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
                 }
                 return account.deepCopy();
+            }
+            case "etf/offlineOrder": {
+                // An order for the fund's units, to be paid from the Sheba named: no more than
+                // the account may still buy; it lowers what may still be bought.
+                JsonObject account = fundAccounts.get(text(params, "nationalCode"));
+                if (account == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
+                }
+                long amount = params.has("amount") ? params.get("amount").getAsLong() : 0;
+                if (!text(params, "sheba").matches("IR[0-9]{24}") || amount <= 0) {
+                    throw new Refusal(400, BAD_REQUEST, "A Sheba and an amount are needed");
+                }
+                long remain = account.get("remainAmount").getAsLong();
+                if (amount > remain) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "More than may still be bought");
+                }
+                account.addProperty("remainAmount", remain - amount);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                return receipt(out);
             }
             case "etf/sendOtp": {
                 String nationalCode = text(params, "nationalCode");
@@ -1701,6 +2085,29 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", wallet);
                 return receipt(out);
             }
+            case "payment/stadiumTicket":
+            case "payment/walletStadiumTicket":
+                if (!payingSeats) {
+                    // A held stand must have the seats ordered; they are taken once the payment
+                    // (the default below) has gone through.
+                    JsonObject stand = orderedStand(params);
+                    int count = params.has("count") ? params.get("count").getAsInt() : 0;
+                    if (stand != null && (count <= 0 || stand.get("remainSeatCount").getAsInt() < count)) {
+                        throw new Refusal(409, 409, "Not enough seats");
+                    }
+                    payingSeats = true;
+                    JsonObject paid;
+                    try {
+                        paid = serve(path, params);
+                    } finally {
+                        payingSeats = false;
+                    }
+                    if (stand != null) {
+                        stand.addProperty("remainSeatCount", stand.get("remainSeatCount").getAsInt() - count);
+                    }
+                    return paid;
+                }
+                // falls through: the payment itself
             default:
                 if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")
                         && !path.startsWith("insurance/travel/order")) {
@@ -1863,6 +2270,14 @@ public class PaymentServerStandIn {
         out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         out.addProperty("totalScore", score);
         return out;
+    }
+
+    /** Card data the device encrypted under its key: AES-128 (the key's bytes, zero-padded), CBC, zero IV, Base64. */
+    private String cardData(String encrypted) throws Exception {
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOf(deviceKey.getBytes(StandardCharsets.UTF_8), 16), "AES"),
+                new IvParameterSpec(new byte[16]));
+        return new String(aes.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
     }
 
     private String decrypt(String rek, String body) throws Exception {
