@@ -121,4 +121,14 @@ public class CivilService$CivilServiceResponse {
         String json = key.get(context, String.class);
         return json.isEmpty() ? null : new com.google.gson.Gson().fromJson(json, DirectPayment$DirectPaymentRequest.class);
     }
+
+    /** The most points the user may turn into wallet credit: the score they hold. */
+    public static int getMaxPoint(Context context) {
+        return Global.getScore(context);
+    }
+
+    /** The server's note on how points turn into wallet credit, as the configuration gave it. */
+    public static String getExchangeInfo(Context context) {
+        return PrefsStore.getScoreToWalletMessage(context);
+    }
 }

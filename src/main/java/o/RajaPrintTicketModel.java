@@ -188,4 +188,9 @@ public class RajaPrintTicketModel {
         }
         return null;
     }
+
+    /** A number in groups of three (AppUtils.formatNumber). */
+    public static String formatNumber(String number) {
+        return com.gallaren.sekeh.utils.AppUtils.formatNumber(number);
+    }
 }

@@ -133,6 +133,10 @@ public class PaymentServerStandIn {
     private final Map<String, java.util.List<String>> shaparakCards = new HashMap<>();
     /** Cards' Shaparak tokens, by card number. */
     private final Map<String, String> tsmTokens = new HashMap<>();
+    /** Rials a point is worth in the wallet. */
+    private long pointValue;
+    /** Points-to-wallet offers not yet taken up, by txid: {points, amount}. */
+    private final Map<String, JsonObject> pointOffers = new HashMap<>();
     /** The key the device encrypts card data under (Shaparak transfers). */
     private String deviceKey = "";
     /** The banks the app is told of, in the order added: {code, name, cardPrefix[], canBeSourceOnCardTransfer}. */
@@ -600,6 +604,11 @@ public class PaymentServerStandIn {
     }
 
     /** Whether this number has confirmed the code sent to it. */
+    /** Rials a point of the score is worth when turned into wallet credit. */
+    public synchronized void setPointValue(long rials) {
+        pointValue = rials;
+    }
+
     /** The key the device encrypts card data under, as shared with the server. */
     public synchronized void shareKey(String key) {
         deviceKey = key;
@@ -729,6 +738,10 @@ public class PaymentServerStandIn {
     }
 
     private synchronized JsonObject serve(String path, JsonObject params) throws Refusal {
+        // the points-to-wallet offer is asked at the bill payment's address, told apart by its score
+        if (path.equals("payment/billPayment") && params.has("score")) {
+            return pointsOffer(params);
+        }
         switch (path) {
             case "card/balance": {
                 String pan = card(params);
@@ -1120,6 +1133,25 @@ public class PaymentServerStandIn {
                 out.addProperty("targetPan", mask(target));
                 out.addProperty("balance", balances.get(source));
                 return receipt(out);
+            }
+            case "exchange/scoreToWallet": {
+                // Takes up an offer (its txid as the tracking code): the points leave the score, the rials enter the wallet.
+                JsonObject offer = pointOffers.remove(text(params, "trackingCode"));
+                if (offer == null || offer.get("points").getAsInt() != params.get("score").getAsInt()) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown offer");
+                }
+                int points = offer.get("points").getAsInt();
+                if (score < points) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Not enough points");
+                }
+                long amount = offer.get("amount").getAsLong();
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+                addScoreChange(-points, "Points to wallet", points + " points", now);
+                wallet += amount;
+                JsonObject out = new JsonObject();
+                out.addProperty("status", "SUCCESS");
+                out.addProperty("lastTransactionDate", now);
+                return record(receipt(out), "Points to wallet", amount);
             }
             case "inquiry/multiTypeBillInquiry": {
                 // The unpaid bills of the kind held under the number.
@@ -1834,6 +1866,24 @@ public class PaymentServerStandIn {
         out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         out.addProperty("totalScore", score);
         return out;
+    }
+
+    /** What the points asked are worth in the wallet, under a new txid the exchange must name. */
+    private JsonObject pointsOffer(JsonObject params) throws Refusal {
+        int points = params.get("score").getAsInt();
+        if (points <= 0 || points > score) {
+            throw new Refusal(400, BAD_REQUEST, "Points must be between 1 and the score held");
+        }
+        String txid = String.format(Locale.US, "%012d", ++lastReference);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("points", points);
+        offer.addProperty("amount", points * pointValue);
+        pointOffers.put(txid, offer);
+        JsonObject out = new JsonObject();
+        out.addProperty("txid", txid);
+        out.addProperty("amount", points * pointValue);
+        out.addProperty("description", points + " points");
+        return receipt(out);
     }
 
     /** Card data the device encrypted under its key: AES-128 (the key's bytes, zero-padded), CBC, zero IV, Base64. */

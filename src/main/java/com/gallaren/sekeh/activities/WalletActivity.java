@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -19,15 +16,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.wallet.CashPointActivity;
-import com.gallaren.sekeh.activities.wallet.WalletSetPassActivity;
-import com.gallaren.sekeh.controller.services.ServiceRequest;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
+import com.gallaren.sekeh.activities.wallet.SetWalletPassActivity;
+import com.gallaren.sekeh.controller.services.ServiceCaller;
+import com.gallaren.sekeh.controller.services.callbacks.ResponseCallback;
 import com.gallaren.sekeh.custom.BPTextView;
 import com.gallaren.sekeh.data.global.AppContext;
 import com.gallaren.sekeh.dialogs.AddCreditDialog;
@@ -113,7 +114,7 @@ public class WalletActivity extends AppCompatActivity {
         fingerPrint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(context, WalletSetPassActivity.class));
+                startActivity(new Intent(context, SetWalletPassActivity.class));
             }
         });
         amountView = (BPTextView) findViewById(R.id.amount);
@@ -146,8 +147,8 @@ public class WalletActivity extends AppCompatActivity {
      */
     private void loadTransactions() {
         GeneralRequestModel request = new GeneralRequestModel();
-        ServiceRequest<GetWalletTransactionsModel.WalletTransactionsResponseModel> serviceRequest = new ServiceRequest<>();
-        serviceRequest.getWalletTransactions(new ServiceCallback<GetWalletTransactionsModel.WalletTransactionsResponseModel>() {
+        ServiceCaller<GetWalletTransactionsModel.WalletTransactionsResponseModel> serviceRequest = new ServiceCaller<>();
+        serviceRequest.call(new ResponseCallback<GetWalletTransactionsModel.WalletTransactionsResponseModel>() {
             @Override
             public void onStart() {
 
@@ -163,10 +164,10 @@ public class WalletActivity extends AppCompatActivity {
                 aviStatement.setVisibility(View.GONE);
                 RvWallet.setVisibility(View.VISIBLE);
                 totalScore = "" + response.totalScore;
-                amountView.setText(AppUtils.formatNumber(AppUtils.normalizeAmount(response.balance)) + " " + getString(R.string.main_rial));
+                amountView.setText(AppUtils.formatNumber(AppUtils.normalizeAmount(String.valueOf(response.balance))) + " " + getString(R.string.main_rial));
                 // Double.parseDouble throws NumberFormatException if the normalized balance is not
                 // a plain number, and then the rest of this callback does not run.
-                AppUtils.walletBalance = Double.parseDouble(AppUtils.normalizeAmount(response.balance));
+                AppUtils.walletBalance = Double.parseDouble(AppUtils.normalizeAmount(String.valueOf(response.balance)));
                 // The score text comes from Preferences; response.totalScore goes only into the
                 // static totalScore.
                 scoreView.setText(Preferences.getScore(getApplicationContext()) + " ".concat(getString(R.string.main_score)));
@@ -175,7 +176,7 @@ public class WalletActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(ExceptionModel exceptionModel) {
+            public void onFailed(ExceptionModel exceptionModel, Object... optional) {
                 AppUtils.handleError(exceptionModel, getSupportFragmentManager(), false);
             }
         }, request);
@@ -184,10 +185,10 @@ public class WalletActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The branch depends only on the static PaymentCardNumberActivity.passwordCorrect;
+        // The branch depends only on the static PaymentCardNumberActivity.isAuthorized;
         // requestCode, resultCode and data are not looked at.
-        if (PaymentCardNumberActivity.passwordCorrect) {
-            Intent intent = new Intent(this, WalletSetPassActivity.class);
+        if (PaymentCardNumberActivity.isAuthorized) {
+            Intent intent = new Intent(this, SetWalletPassActivity.class);
             startActivity(intent);
         } else {
             snackbar.showBpSnackbarWarning(getString(R.string.pass_not_correct));
@@ -233,8 +234,8 @@ public class WalletActivity extends AppCompatActivity {
 
 
         @Override
-        public void d(RecyclerView.ViewHolder holder) {
-            super.d(holder);
+        public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             // This stops any animation that onBindViewHolder started on this item view.
             holder.itemView.clearAnimation();
         }
@@ -266,12 +267,12 @@ public class WalletActivity extends AppCompatActivity {
             }
 
             public void bindTransaction(final GetWalletTransactionsModel.TransactionsResponseModel model) {
-                pointsView.setTextColor(android.support.v4.a.a_2.c(context, R.color.green));
+                pointsView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.green));
                 // A debit is detected by a "-" anywhere in amount; a null amount throws here.
                 if (model.amount.contains("-")) {
-                    priceView.setTextColor(android.support.v4.a.a_2.c(context, R.color.red_maroon));
+                    priceView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.red_maroon));
                 } else {
-                    priceView.setTextColor(android.support.v4.a.a_2.c(context, R.color.green));
+                    priceView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.green));
                 }
                 pointsView.setText(AppUtils.formatNumber(AppUtils.normalizeNumber(String.valueOf(model.score))));
                 titleView.setText(model.description);

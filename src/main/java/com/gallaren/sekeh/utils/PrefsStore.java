@@ -149,6 +149,10 @@ public class PrefsStore {
         Key.LOTTERY_MESSAGE.set(context, message);
     }
 
+    public static String getScoreToWalletMessage(Context context) {
+        return getString(context, Key.SCORE_TO_WALLET_MESSAGE);
+    }
+
     public static void setScoreToWalletMessage(Context context, String message) {
         Key.SCORE_TO_WALLET_MESSAGE.set(context, message);
     }

@@ -18,7 +18,6 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.wallet.score_to_wallet.ScoreToWalletInquiry;
 import com.gallaren.sekeh.model.wallet.score_to_wallet.ScoreToWalletInquiryRequestModel;
 
-import o.AirportPickerActivity;
 import o.AnalyticsTracker;
 import o.BaseActivity;
 import o.CardTransferBuilder;
@@ -101,7 +100,8 @@ public class CashPointActivity extends BaseActivity {
         mainTitle.setText(getString(R.string.point_to_coint));
 
 
-        buttonNext.setOnClickListener(new AirportPickerActivity(this));
+        // next submits the points (the listener's obfuscated name is taken by the traffic plan's presenter)
+        buttonNext.setOnClickListener(v -> onSubmit());
         point.setText(o.RajaPrintTicketModel.formatNumber(String.valueOf(maxPoint)));
         infoExchange.setText(CivilService$CivilServiceResponse.getExchangeInfo(context));
 
@@ -144,10 +144,10 @@ public class CashPointActivity extends BaseActivity {
 
         ScoreToWalletService<ScoreToWalletInquiryRequestModel> scoreToWalletService = new ScoreToWalletService<>();
 
-        scoreToWalletService.load(new CivilServiceResponse<ScoreToWalletInquiry>() {
+        scoreToWalletService.load(new CivilServiceResponse<ScoreToWalletInquiry.ScoreToWalletInquiryResponseModel>() {
 
             @Override
-            public void onSuccessful(ScoreToWalletInquiry model) {
+            public void onSuccessful(ScoreToWalletInquiry.ScoreToWalletInquiryResponseModel model) {
                 // Only success is handled; the response's txid and amount go to transferBuilder.
                 transferBuilder.transfer(model.txid, model.amount);
             }

@@ -32,5 +32,8 @@ public class ScoreToWalletInquiry {
         public int amount;
         @defaultValueUnchecked(RemoteActionCompatParcelizer = "description")
         public String description;
+        /** The server's id of this exchange offer, which the exchange then names. */
+        @defaultValueUnchecked(RemoteActionCompatParcelizer = "txid")
+        public String txid;
     }
 }

@@ -14,4 +14,9 @@ public class ScoreToWalletInquiryRequestModel extends RequestModel {
     public ScoreToWalletInquiryRequestModel(int score) {
         commandParams = new ScoreToWalletInquiryCommandParams(score);
     }
+
+    /** The exchange offer this request takes up (its txid), as its tracking code. */
+    public void setTrackingCode(String trackingCode) {
+        commandParams.setTrackingCode(trackingCode);
+    }
 }
