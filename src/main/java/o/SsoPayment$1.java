@@ -54,7 +54,8 @@ public enum SsoPayment$1 {
     ETF_PAYMENT(null),
     FETRIE_PAYMENT(null),
     MOBILE_QR_PAYMENT(null),
-    VEHICLE_ANNUAL_TAX(null);
+    VEHICLE_ANNUAL_TAX(null),
+    REQUEST_CODE_SELECT_TOPUP(TransactionType.REQUEST_CODE_SELECT_TOPUP);
 
     private final TransactionType type;
 
@@ -71,6 +72,11 @@ public enum SsoPayment$1 {
             }
         }
         return null;
+    }
+
+    /** The request code of the twin transaction type; a type known only by name has none (-1). */
+    public int getValue() {
+        return type == null ? -1 : type.getValue();
     }
 
     /** The title of the twin transaction type; a type known only by name has none. */

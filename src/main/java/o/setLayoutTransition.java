@@ -3,5 +3,5 @@ package o;
 /**
  * Access to the cards table.
  */
-public interface setLayoutTransition {
+public interface setLayoutTransition extends com.gallaren.sekeh.data.room.CardDao {
 }

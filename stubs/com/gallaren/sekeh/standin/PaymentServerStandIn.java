@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, loan contracts with what they still owe, credit records and the checks of them, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -52,6 +52,8 @@ public class PaymentServerStandIn {
     public static final int WRONG_VERIFICATION_CODE = 61;
     public static final int NO_SUCH_CHEQUE = 18;
     public static final int NO_SUCH_INVOICE = 19;
+    public static final int NO_SUCH_CONTRACT = 20;
+    public static final int NO_CREDIT_RECORD = 21;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
@@ -143,6 +145,14 @@ public class PaymentServerStandIn {
      * {wagonName, degree, compartmentCapacity, remainSeatCount, realPrice, salePrice, media}.
      */
     private final java.util.List<JsonObject> trains = new java.util.ArrayList<>();
+    /** Loan (facility) contracts, by contract number: {pan, contractType, holderName, instalment, total, due}. */
+    private final Map<String, JsonObject> loans = new LinkedHashMap<>();
+    /** Credit records, by national code: {customerScore, customerGrade, reasons}. */
+    private final Map<String, JsonObject> creditRecords = new HashMap<>();
+    /** Credit checks begun, by request id: {mobileNumber, nationalCode, transactionId, otp, trackingCode once paid}. */
+    private final Map<String, JsonObject> creditChecks = new HashMap<>();
+    /** What a credit check costs. */
+    private long creditFee;
     /** Train tickets a search offered, by ticket number: {trainNumber, date, seats}, until reserved. */
     private final Map<String, JsonObject> trainOffers = new HashMap<>();
     private int lastTrainTicket = 5000;
@@ -584,6 +594,101 @@ public class PaymentServerStandIn {
         return list;
     }
 
+    /**
+     * Opens a loan contract held with a card: installments of the given amount, of which some are
+     * already due; what it owes is their sum.
+     */
+    public synchronized void addLoan(String contractNumber, String pan, String contractType, String holderName,
+                                     long instalment, int installments, int dueInstallments) {
+        JsonObject loan = new JsonObject();
+        loan.addProperty("pan", pan);
+        loan.addProperty("contractType", contractType);
+        loan.addProperty("holderName", holderName);
+        loan.addProperty("instalment", instalment);
+        loan.addProperty("total", instalment * installments);
+        loan.addProperty("due", instalment * dueInstallments);
+        loans.put(contractNumber, loan);
+    }
+
+    /** Holds a person's credit record and what a check of it costs. */
+    public synchronized void addCreditRecord(String nationalCode, int score, String grade, String reasons, long fee) {
+        JsonObject record = new JsonObject();
+        record.addProperty("customerScore", String.valueOf(score));
+        record.addProperty("customerGrade", grade);
+        record.addProperty("reasons", reasons);
+        creditRecords.put(nationalCode, record);
+        creditFee = fee;
+    }
+
+    /** A new code for a credit check, sent to its mobile number; the check's ids and fee answer. */
+    private JsonObject creditCode(String requestId, JsonObject check) {
+        String otp = String.format(Locale.US, "%05d", random.nextInt(100000));
+        check.addProperty("otp", otp);
+        sentCodes.put(check.get("mobileNumber").getAsString(), otp);
+        JsonObject out = new JsonObject();
+        out.addProperty("otpTime", 120);
+        out.addProperty("requestId", requestId);
+        out.addProperty("transactionId", check.get("transactionId").getAsString());
+        out.addProperty("amount", creditFee);
+        return out;
+    }
+
+    /**
+     * Begins a check of the national code's credit record (as credit/validationCheck does): its
+     * {requestId, transactionId}; the code is sentCode(mobileNumber).
+     */
+    public synchronized String[] beginCreditCheck(String mobileNumber, String nationalCode) {
+        JsonObject answer = beginCheck(mobileNumber, nationalCode);
+        return new String[]{answer.get("requestId").getAsString(), answer.get("transactionId").getAsString()};
+    }
+
+    private JsonObject beginCheck(String mobileNumber, String nationalCode) {
+        JsonObject check = new JsonObject();
+        check.addProperty("mobileNumber", mobileNumber);
+        check.addProperty("nationalCode", nationalCode);
+        check.addProperty("transactionId", String.valueOf(++lastReference));
+        String requestId = "CR" + lastReference;
+        creditChecks.put(requestId, check);
+        return creditCode(requestId, check);
+    }
+
+    /** The credit check the request names (its request and transaction ids), with the code sent for it. */
+    private JsonObject creditCheck(JsonObject params) throws Refusal {
+        JsonObject check = creditChecks.get(text(params, "requestId"));
+        if (check == null || !check.get("transactionId").getAsString().equals(text(params, "transactionId"))) {
+            throw new Refusal(404, BAD_REQUEST, "No such credit check");
+        }
+        if (params.has("otp") && !text(params, "otp").equals(check.get("otp").getAsString())) {
+            throw new Refusal(400, WRONG_CODE, "Wrong code");
+        }
+        return check;
+    }
+
+    /** What the contract still owes in all, and of it what is due now: {total, due}. */
+    public synchronized long[] loanOwed(String contractNumber) {
+        JsonObject loan = loans.get(contractNumber);
+        return new long[]{loan.get("total").getAsLong(), loan.get("due").getAsLong()};
+    }
+
+    private JsonObject loan(JsonObject params, String name) throws Refusal {
+        JsonObject loan = loans.get(text(params, name).trim());
+        if (loan == null) {
+            throw new Refusal(404, NO_SUCH_CONTRACT, "No such contract");
+        }
+        return loan;
+    }
+
+    private static JsonObject contractItem(String contractNumber, JsonObject loan) {
+        JsonObject item = new JsonObject();
+        item.addProperty("contractNumber", contractNumber);
+        item.addProperty("contractType", loan.get("contractType").getAsString());
+        item.addProperty("contranctHoldetName", loan.get("holderName").getAsString());
+        item.addProperty("totalAmount", loan.get("total").getAsString());
+        item.addProperty("dueAmount", loan.get("due").getAsString());
+        item.addProperty("instalmentAmount", loan.get("instalment").getAsString());
+        return item;
+    }
+
     public synchronized void removeDevice(String id) {
         devices.remove(id);
     }
@@ -755,6 +860,18 @@ public class PaymentServerStandIn {
             case "card/add": {
                 // A card the user adds is held from then on (a new one with nothing on it and no
                 // PIN known here, so it pays nothing until opened with one).
+                if (!params.has("cardModel")) {
+                    // Asked with a held card's number alone: a payment token for it, good for a year.
+                    String held = text(params, "pan");
+                    if (!balances.containsKey(held)) {
+                        throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                    }
+                    JsonObject out = new JsonObject();
+                    out.addProperty("token", Long.toHexString(random.nextLong()) + held.substring(held.length() - 4));
+                    out.addProperty("expDate", new SimpleDateFormat("yyyy-MM-dd", Locale.US)
+                            .format(new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000)));
+                    return receipt(out);
+                }
                 JsonObject card = params.getAsJsonObject("cardModel");
                 String pan = text(card, "pan");
                 if (!pan.matches("\\d{16}")) {
@@ -1650,6 +1767,59 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", wallet);
                 return receipt(out);
             }
+            case "credit/validationCheck": {
+                // A check of the credit record of the national code sent; its code goes to the mobile number.
+                if (!creditRecords.containsKey(text(params, "nationalCode"))) {
+                    throw new Refusal(404, NO_CREDIT_RECORD, "No credit record");
+                }
+                return beginCheck(text(params, "mobileNumber"), text(params, "nationalCode"));
+            }
+            case "credit/resendOtp": {
+                JsonObject check = creditCheck(params);
+                if (!check.get("mobileNumber").getAsString().equals(text(params, "mobileNumber"))) {
+                    throw new Refusal(400, BAD_REQUEST, "Another mobile number");
+                }
+                return creditCode(text(params, "requestId"), check);
+            }
+            case "credit/report": {
+                // The report of a check paid, under the payment's tracking code.
+                JsonObject check = creditCheck(params);
+                if (!check.has("trackingCode") || !check.get("trackingCode").getAsString().equals(text(params, "transactionTrackingCode"))) {
+                    throw new Refusal(400, BAD_REQUEST, "Check not paid");
+                }
+                JsonObject out = creditRecords.get(check.get("nationalCode").getAsString()).deepCopy();
+                out.add("trackingCode", check.get("trackingCode"));
+                return out;
+            }
+            case "loan/customerContracts": {
+                // The contracts held with the card sent, by number and type.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<String, JsonObject> entry : loans.entrySet()) {
+                    if (entry.getValue().get("pan").getAsString().equals(text(params, "pan"))) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("contractNumber", entry.getKey());
+                        item.addProperty("contractType", entry.getValue().get("contractType").getAsString());
+                        list.add(item);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("data", list);
+                return out;
+            }
+            case "loan/contractInquiry": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                list.add(contractItem(text(params, "contractId").trim(), loan(params, "contractId")));
+                JsonObject out = new JsonObject();
+                out.add("data", list);
+                return out;
+            }
+            case "loan/payment": {
+                // A repayment may not be more than the contract still owes.
+                if (amount(params) > loan(params, "contractInfo").get("total").getAsLong()) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount is more than the contract owes");
+                }
+            }
+            // falls through: paid as any other payment, then taken off what the contract owes
             default:
                 if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")
                         && !path.startsWith("insurance/travel/order")) {
@@ -1657,6 +1827,14 @@ public class PaymentServerStandIn {
                 }
                 long amount = amount(params);
                 JsonObject out = new JsonObject();
+                JsonObject creditCheck = null;
+                if (path.endsWith("reditPayment")) {
+                    // A credit check is paid with its code and its fee.
+                    creditCheck = creditCheck(params);
+                    if (amount != creditFee) {
+                        throw new Refusal(400, BAD_REQUEST, "Amount is not the check's fee");
+                    }
+                }
                 boolean byCard = params.has("pan") && !path.contains("wallet");
                 if (byCard) {
                     String pan = card(params);
@@ -1673,6 +1851,12 @@ public class PaymentServerStandIn {
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
                 }
+                if (path.equals("loan/payment")) {
+                    // What is paid settles the due installments first, then the rest of the loan.
+                    JsonObject loan = loan(params, "contractInfo");
+                    loan.addProperty("total", loan.get("total").getAsLong() - amount);
+                    loan.addProperty("due", Math.max(0, loan.get("due").getAsLong() - amount));
+                }
                 if (path.startsWith("qr/qrSale")) {
                     // A paid QR invoice is no longer held.
                     qrInvoices.remove(text(params, "rrn"));
@@ -1687,6 +1871,13 @@ public class PaymentServerStandIn {
                     }
                 }
                 receipt(out);
+                if (creditCheck != null) {
+                    // The receipt of a paid check carries the credit record.
+                    creditCheck.add("trackingCode", out.get("trackingCode"));
+                    for (Map.Entry<String, JsonElement> field : creditRecords.get(creditCheck.get("nationalCode").getAsString()).entrySet()) {
+                        out.add(field.getKey(), field.getValue());
+                    }
+                }
                 if (path.startsWith("insurance/")) {
                     // An insurance bought is numbered after the payment's reference.
                     out.addProperty("insuranceNumber", "INS-" + out.get("referenceNumber").getAsString());

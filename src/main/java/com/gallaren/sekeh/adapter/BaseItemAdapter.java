@@ -13,11 +13,14 @@ import java.util.List;
  */
 public abstract class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected final int layoutId;
+    /** The rows' layout, as layoutId. */
+    protected final int layout;
     public List<T> allItems;
     public ItemClickCallback clickCallback;
 
     public BaseItemAdapter(int layoutId, List<T> data) {
         this.layoutId = layoutId;
+        this.layout = layoutId;
         this.allItems = new ArrayList<>(data);
     }
 
@@ -32,5 +35,21 @@ public abstract class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         notifyDataSetChanged();
     }
 
-    public abstract void bindItem(BaseItemHolder holder, int position);
+    /** Binds a row in the holder's three steps: the item, its place, its click. */
+    public void bindItem(BaseItemHolder holder, int position) {
+        T item = allItems.get(position);
+        holder.bind(item);
+        holder.bindWithPosition(item, position);
+        holder.bindWithListener(item, clickCallback);
+    }
+
+    @Override
+    public int getItemCount() {
+        return allItems.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((BaseItemHolder) holder, position);
+    }
 }

@@ -12,9 +12,33 @@ public abstract class BaseItemHolder<T> extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    public abstract void bind(Object data);
+    /** The item, as bindContract. */
+    @SuppressWarnings("unchecked")
+    public void bind(Object data) {
+        bindContract((T) data);
+    }
 
-    public abstract void bindWithPosition(Object data, int position);
+    /** The item and its place, as bindItem. */
+    @SuppressWarnings("unchecked")
+    public void bindWithPosition(Object data, int position) {
+        bindItem((T) data, position);
+    }
 
-    public abstract void bindWithListener(Object data, ItemClickCallback callback);
+    /** The item and what its click reports to, as bindItemWithPayload. */
+    @SuppressWarnings("unchecked")
+    public void bindWithListener(Object data, ItemClickCallback callback) {
+        bindItemWithPayload((T) data, callback);
+    }
+
+    /** A row that shows its item overrides this (or bind); by default the item changes nothing. */
+    public void bindContract(T data) {
+    }
+
+    /** A row that uses its place overrides this (or bindWithPosition); by default the place changes nothing. */
+    public void bindItem(T data, int position) {
+    }
+
+    /** A row whose click reports overrides this (or bindWithListener); by default no listener is set. */
+    public void bindItemWithPayload(T data, ItemClickCallback callback) {
+    }
 }

@@ -36,6 +36,12 @@ import o.setHeaderTitle;
  */
 public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver {
     public OnCardClickListener mCardClickListener;
+    /** Told of each card taken off the list (removeCard). */
+    private OnCardRemoveListener mRemoveListener;
+    /** Asked to delete the card of a row pressed long; given the card. */
+    private o.onActivityDestroyed mDeleteListener;
+    /** Asked for the token of a card tapped that has none yet; given the card. */
+    private o.onActivityDestroyed mSelectListener;
     public OnCardLongClickListener mLongClickListener;
     private boolean mHideDefaultBadge = false;
     private List<CardModel> mCards;
@@ -135,6 +141,30 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
+    }
+
+    /**
+     * Rows report a tap to the click listener; a card taken off the list is handed to the remove
+     * listener.
+     */
+    public CardAdapter(Context context, List<CardModel> cards, OnCardClickListener onCardClickListener, OnCardRemoveListener onCardRemoveListener) {
+        this(context, cards, onCardClickListener, null, false);
+        this.mRemoveListener = onCardRemoveListener;
+    }
+
+    /** Shows these cards, as replaceCards. */
+    public final void setItems(List<CardModel> cards) {
+        replaceCards(cards);
+    }
+
+    /** A long press on a row asks this listener to delete its card. */
+    public final void setOnDeleteListener(o.onActivityDestroyed onDeleteListener) {
+        this.mDeleteListener = onDeleteListener;
+    }
+
+    /** A tap on a card with no token asks this listener for it instead of reporting the card. */
+    public final void setOnSelectListener(o.onActivityDestroyed onSelectListener) {
+        this.mSelectListener = onSelectListener;
     }
 
     /**
@@ -449,7 +479,7 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
                 int i24 = sSeed + 113;
                 sCounter = i24 % 128;
             }
-            if (mLongClickListener != null) {
+            if (mLongClickListener != null || mDeleteListener != null) {
                 CardLongClickHandler longClickHandler = new CardLongClickHandler(this, cardModel);
                 int i25 = sCounter + 65;
                 sSeed = i25 % 128;
@@ -517,6 +547,9 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
                     mCards.remove(indexOfCard);
                 }
                 MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(indexOfCard, 1);
+                if (mRemoveListener != null) {
+                    mRemoveListener.onRemove(cardModel);
+                }
                 int i3 = sSeed + 25;
                 sCounter = i3 % 128;
             }
@@ -603,7 +636,11 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
             try {
                 int i = sSeed + 87;
                 sCounter = i % 128;
-                adapter.mCardClickListener.onCardClick(cardModel);
+                if (adapter.mSelectListener != null && cardModel.token == null) {
+                    adapter.mSelectListener.RemoteActionCompatParcelizer(cardModel);
+                } else {
+                    adapter.mCardClickListener.onCardClick(cardModel);
+                }
                 int i2 = sSeed + 59;
                 sCounter = i2 % 128;
                 if (i2 % 2 != 0) {
@@ -616,8 +653,8 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
     }
 
     /**
-     * Reports a long press to the adapter's long-click listener. The stored cardModel is not
-     * passed on.
+     * Reports a long press to the adapter's long-click listener (the stored cardModel is not
+     * passed on to it) and asks the delete listener, if any, to delete the card.
      */
     private static final class CardLongClickHandler implements View.OnLongClickListener {
         private static int sCounter;
@@ -634,7 +671,12 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
         public final boolean onLongClick(View view) {
             int i = sSeed + 7;
             sCounter = i % 128;
-            adapter.mLongClickListener.onCardLongClick();
+            if (adapter.mLongClickListener != null) {
+                adapter.mLongClickListener.onCardLongClick();
+            }
+            if (adapter.mDeleteListener != null) {
+                adapter.mDeleteListener.RemoteActionCompatParcelizer(cardModel);
+            }
             int i2 = sCounter + 121;
             sSeed = i2 % 128;
             if (i2 % 2 == 0) {
@@ -686,5 +728,9 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
 
     public interface OnCardLongClickListener {
         void onCardLongClick();
+    }
+
+    public interface OnCardRemoveListener {
+        void onRemove(CardModel cardModel);
     }
 }

@@ -9,7 +9,9 @@ public final class IntentConstants {
     public enum ExtraKey {
         FAVORITE_TYPE,
         FAVORITEPACKAGE,
-        REQUESTDATA;
+        REQUESTDATA,
+        IS_SAVED_IN_FAVORITES,
+        ADD_MELLAT_CARD;
 
         public String getValue() {
             return name();

@@ -20,6 +20,11 @@ public final class ChargeHelper {
                 RajaPrintTicketModel.MediaBrowserCompat$MediaItem(number), operators);
     }
 
+    /** An amount as typed or shown (separators, Persian digits) in plain ASCII digits. */
+    public static String toPlainNumber(String amount) {
+        return AppUtils.normalizeNumber(amount);
+    }
+
     /** A plate (nine digits) written as the plate shows it; other text as it is. */
     public static String formatPlaque(String plate) {
         return RajaPrintTicketModel.read(plate);

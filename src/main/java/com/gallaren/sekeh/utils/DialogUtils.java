@@ -6,11 +6,15 @@ import androidx.fragment.app.FragmentManager;
 import com.gallaren.sekeh.model.ExceptionModel;
 
 import android.app.Activity;
+import android.view.View;
 
 /**
  * Helpers the screens and their dialogs share.
  */
 public class DialogUtils {
+
+    /** The card-number prefix (BIN) of the bank whose cards the facility-repayment card list shows. */
+    public static String cardFilter = "610433";
 
     /** Forgets the signed-in session's state kept in memory (configuration, warnings, pop-ups). */
     public static void logout(Activity activity) {
@@ -26,5 +30,16 @@ public class DialogUtils {
     public static void handleError(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
                                    boolean finish, Runnable retry) {
         AppState.showError(activity, error, fragmentManager, finish, retry);
+    }
+
+    /** As handleError. */
+    public static void showErrorDialog(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
+                                       boolean finish, Runnable retry) {
+        handleError(activity, error, fragmentManager, finish, retry);
+    }
+
+    /** Hides the soft keyboard from the focused view. */
+    public static void hideKeyboard(Activity activity, View focus) {
+        AppUtils.hideKeyboard(activity, focus);
     }
 }

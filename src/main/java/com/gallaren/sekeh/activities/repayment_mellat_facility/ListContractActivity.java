@@ -28,7 +28,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.adapter.BaseItemAdapter;
 import com.gallaren.sekeh.adapter.BaseItemHolder;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
-import com.gallaren.sekeh.controller.services.ServiceName;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.listeners.ItemClickCallback;
@@ -122,7 +122,7 @@ public class ListContractActivity extends AppCompatActivity {
                 if (loadingDialog != null)
                     loadingDialog.show();
             }
-        }, loanParam, ServiceName.customerContract.getValue());
+        }, loanParam, ServiceEndpoint.customerContract.getValue());
     }
 
     /**
@@ -169,7 +169,7 @@ public class ListContractActivity extends AppCompatActivity {
             @Override
             public void onStart() {
             }
-        }, loanParam, ServiceName.loan.getValue());
+        }, loanParam, ServiceEndpoint.loan.getValue());
     }
 
     @Override
@@ -197,8 +197,8 @@ public class ListContractActivity extends AppCompatActivity {
         panMask = Objects.requireNonNull(b).getString("panMask");
         String panNumber = b.getString("pan");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
-        layoutManager.b(true);
-        layoutManager.a(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         rclDevice.setLayoutManager(layoutManager);
 
         loadContracts(panNumber);

@@ -29,7 +29,7 @@ import com.gallaren.sekeh.adapter.CardAdapter;
 import com.gallaren.sekeh.constants.IntentConstants;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
 import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
-import com.gallaren.sekeh.custom.ui.decoration.ItemSpacingDecoration;
+import com.gallaren.sekeh.custom.ui.decoration.HorizontalItemSpacingDecoration;
 import com.gallaren.sekeh.data.repository.CardRepository;
 import com.gallaren.sekeh.data.room.AppDatabase;
 import com.gallaren.sekeh.data.room.CardDao;
@@ -43,7 +43,7 @@ import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.DialogUtils;
-import com.gallaren.sekeh.utils.PreferenceUtils;
+import com.gallaren.sekeh.utils.Preferences;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 
@@ -171,8 +171,8 @@ public class MellatCardActivity extends AppCompatActivity implements SwipeRefres
       // when no decoration is attached. Without it, each rebuild would stack another spacing.
       this.recyclerViewCardList.getItemDecorationAt(0);
     } catch (Exception e) {
-      ItemSpacingDecoration itemDecoration =
-        new ItemSpacingDecoration((int) this.getResources().getDimension(R.dimen.pageTopMargin12));
+      HorizontalItemSpacingDecoration itemDecoration =
+        new HorizontalItemSpacingDecoration((int) this.getResources().getDimension(R.dimen.pageTopMargin12));
       this.recyclerViewCardList.addItemDecoration(itemDecoration);
     }
 
@@ -242,7 +242,7 @@ public class MellatCardActivity extends AppCompatActivity implements SwipeRefres
           loadingDialog.dismiss();
         }
 
-        PreferenceUtils.saveCardsFetched(getApplicationContext(), true);
+        Preferences.setCardsLoaded(getApplicationContext(), true);
 
         CardDao cardDao = AppDatabase.getInstance().cardDao();
 

@@ -30,7 +30,7 @@ import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.favorites.MostUsedActivity;
 import com.gallaren.sekeh.constants.IntentConstants;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
-import com.gallaren.sekeh.controller.services.ServiceName;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
 import com.gallaren.sekeh.custom.CustomRadioButton;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
@@ -44,11 +44,12 @@ import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.model.payment.LoanPayment;
-import com.gallaren.sekeh.transaction.types.TransactionType;
+import o.SsoPayment$1;
 import com.gallaren.sekeh.utils.ChargeHelper;
 import com.gallaren.sekeh.utils.DialogUtils;
-import com.gallaren.sekeh.utils.PreferenceUtils;
-import com.gallaren.sekeh.utils.ThousandSeparatorWatcher;
+import com.gallaren.sekeh.utils.GeneralUtils;
+import com.gallaren.sekeh.utils.Global;
+import com.gallaren.sekeh.utils.AmountTextWatcher;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
@@ -123,7 +124,7 @@ public class NumberContract extends AppCompatActivity {
     Intent  contractIntent;
     String  pan;
     String  contractType;
-    TransactionType paymentType;
+    SsoPayment$1 paymentType;
 
     private void fetchMostUsed() {
         GeneralRequestModel mgr = new GeneralRequestModel();
@@ -144,26 +145,26 @@ public class NumberContract extends AppCompatActivity {
                         }.getType());
                 // The raw JSON is cached so onCreate can read the list next time without a
                 // request.
-                PreferenceUtils.saveMostUsed(getApplicationContext(), new Gson().toJson(entries));
+                GeneralUtils.saveMostUsed(getApplicationContext(), new Gson().toJson(entries));
 
                 progressDialog.dismiss();
             }
 
             @Override
-            public void onFailed(ExceptionModel exceptionModel) {
+            public void onFailed(Object exceptionModel) {
                 progressDialog.dismiss();
                 // Retrying the error dialog calls this method again, which shows the loading
                 // dialog again in onStart.
-                DialogUtils.showErrorDialog(NumberContract.this, exceptionModel, NumberContract.this.getSupportFragmentManager(), false, () -> fetchMostUsed());
+                DialogUtils.showErrorDialog(NumberContract.this, (ExceptionModel) exceptionModel, NumberContract.this.getSupportFragmentManager(), false, () -> fetchMostUsed());
             }
         };
-        controller.execute(callback, mgr, ServiceName.getMostUsageValue.getValue());
+        controller.execute(callback, mgr, ServiceEndpoint.getMostUsageValue.getValue());
     }
 
     private void onFavoritesClicked(View view) {
         Intent intent = new Intent(this, MostUsedActivity.class);
         intent.putExtra(IntentConstants.ExtraKey.FAVORITE_TYPE.getValue(), MostUsedType.LOAN);
-        startActivityForResult(intent, TransactionType.LOAN_PAYMENT.getValue());
+        startActivityForResult(intent, SsoPayment$1.LOAN_PAYMENT.getValue());
     }
 
     /**
@@ -221,7 +222,7 @@ public class NumberContract extends AppCompatActivity {
 
                 dueAmountView.setText(due_amountFinal + " ریال");
                 totalAmountView.setText(total_amountFinal + " ریال");
-                customerName = resultGenericResponseModel.data.get(0).customerName;
+                customerName = resultGenericResponseModel.data.get(0).holderName;
 
                 contractType = resultGenericResponseModel.data.get(0).contractType;
 
@@ -236,12 +237,12 @@ public class NumberContract extends AppCompatActivity {
             }
 
             @Override
-            public void onFailed(ExceptionModel exceptionModel) {
-                DialogUtils.showErrorDialog(NumberContract.this, exceptionModel, NumberContract.this.getSupportFragmentManager(), false, null);
+            public void onFailed(Object exceptionModel) {
+                DialogUtils.showErrorDialog(NumberContract.this, (ExceptionModel) exceptionModel, NumberContract.this.getSupportFragmentManager(), false, null);
                 progressDialog.dismiss();
             }
         };
-        controller.execute(callback, request, ServiceName.loan.getValue());
+        controller.execute(callback, request, ServiceEndpoint.loan.getValue());
     }
 
     /**
@@ -270,14 +271,14 @@ public class NumberContract extends AppCompatActivity {
                             // 1500000.
                             paidAmount = Long.parseLong(ChargeHelper.toPlainNumber(amountInput.getText().toString()));
 
-                            loanModel.request.commandParams.amount = (int) paidAmount;
+                            loanModel.request.commandParams.amount = paidAmount;
                             loanModel.additionalData.title = getString(R.string.loan_tashilat);
                             loanModel.additionalData.name = getString(R.string.loan_title);
 
                             // The contract type from the lookup or from the contract list is sent
                             // as the payer id.
                             loanModel.additionalData.payerId = contractType;
-                            loanModel.additionalData.trnsactionType = TransactionType.LOAN_PAYMENT.name();
+                            loanModel.additionalData.trnsactionType = SsoPayment$1.LOAN_PAYMENT.name();
                             loanModel.request.commandParams.contractInfo = contractInput.getText().toString();
                             loanModel.additionalData.cardHolderName = customerName;
                             loanModel.additionalData.description = customerName;
@@ -364,7 +365,7 @@ public class NumberContract extends AppCompatActivity {
 
         // The transaction type received here is passed on unchanged to the card and payment
         // screens under the same "code" key.
-        paymentType = (TransactionType) getIntent().getSerializableExtra("code");
+        paymentType = (SsoPayment$1) getIntent().getSerializableExtra("code");
         actionLabel.setText("استعلام");
         titleView.setText(R.string.loan_title);
 
@@ -401,7 +402,7 @@ public class NumberContract extends AppCompatActivity {
         });
         // Added before the watcher below, so that watcher sees the text after separators are
         // applied.
-        amountInput.addTextChangedListener(new ThousandSeparatorWatcher(amountInput));
+        amountInput.addTextChangedListener(new AmountTextWatcher(amountInput));
         amountInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -430,7 +431,7 @@ public class NumberContract extends AppCompatActivity {
         // below.
         try {
             favoritesResponse = new Gson().fromJson(
-                    PreferenceUtils.getMostUsed(getApplicationContext()),
+                    Global.getFavorites(getApplicationContext()),
                     new TypeToken<GenericResponseModel<MostUsedModel>>() {
                     }.getType());
         } catch (Exception exp) {
@@ -471,7 +472,7 @@ public class NumberContract extends AppCompatActivity {
 
         // Each case runs only when getByValue maps the request code to that constant, and only on
         // RESULT_OK.
-        TransactionType type = TransactionType.getByValue(requestCode);
+        SsoPayment$1 type = SsoPayment$1.getByValue(requestCode);
         if (resultCode == RESULT_OK) {
             switch (type) {
                 case LOAN_PAYMENT:

@@ -33,6 +33,18 @@ public class ServiceCaller<T> extends ApiService<T> {
         }, request, Object.class, endpoint);
     }
 
+    /** As sendRequest: the answer reaches the callback as plain JSON values. */
+    public void execute(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback<Object> callback,
+                        Object request, String endpoint) {
+        sendRequest(callback, request, endpoint);
+    }
+
+    /** As sendRequest, for a callbacks.ServiceCallback2: the answer reaches it as plain JSON values. */
+    public void execute(final com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<Object> callback,
+                        Object request, String endpoint) {
+        send2(callback, request, endpoint, Object.class);
+    }
+
     /** Asks for the list of banks (GetBanksModel's service); the answer is read as its BankResponse. */
     public void getBanks(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback<T> callback, Object request) {
         send(callback, request);
@@ -68,6 +80,39 @@ public class ServiceCaller<T> extends ApiService<T> {
      */
     public void call(final ResponseCallback<T> callback, Object request) {
         send(callback, request, responseTypeOf(callback));
+    }
+
+    /**
+     * As call, for a callbacks.ServiceCallback2. A callback that names no response type gets the
+     * answer as plain JSON values, from the service its request names: the request's own static
+     * Url or that of the model it is nested in.
+     */
+    public void call(final com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<T> callback, Object request) {
+        Type responseType;
+        Class<?> model;
+        try {
+            responseType = responseTypeOf(callback, com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2.class);
+            model = ((Class<?>) responseType).getEnclosingClass();
+        } catch (IllegalArgumentException untyped) {
+            responseType = Object.class;
+            model = request.getClass();
+        }
+        String url;
+        try {
+            url = (String) model.getField("Url").get(null);
+        } catch (ReflectiveOperationException e) {
+            try {
+                url = (String) model.getEnclosingClass().getField("Url").get(null);
+            } catch (ReflectiveOperationException | NullPointerException e2) {
+                throw new IllegalArgumentException("No service for " + model, e);
+            }
+        }
+        send2(callback, request, endpointOf(url), responseType);
+    }
+
+    /** As call. */
+    public void fetch(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<T> callback, Object request) {
+        call(callback, request);
     }
 
     /**
@@ -155,6 +200,11 @@ public class ServiceCaller<T> extends ApiService<T> {
     }
 
     private static <R> void send2(final com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<R> callback, Object request, String endpoint) {
+        send2(callback, request, endpoint, responseTypeOf(callback, com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2.class));
+    }
+
+    private static <R> void send2(final com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<R> callback, Object request, String endpoint,
+                                  Type responseType) {
         new ApiService<R>().execute(new com.gallaren.sekeh.controller.services.callback.ServiceCallback<R>() {
             @Override
             public void onSubscribe(io.b.b.b_2 d) {
@@ -170,6 +220,6 @@ public class ServiceCaller<T> extends ApiService<T> {
             public void onError(ExceptionModel error) {
                 callback.onFailed(error);
             }
-        }, request, responseTypeOf(callback, com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2.class), endpoint);
+        }, request, responseType, endpoint);
     }
 }

@@ -39,7 +39,11 @@ public enum ServiceEndpoint {
     orderHealthInsurance("insurance/health/order"),
     walletOrderHealthInsurance("insurance/health/walletOrder"),
     orderCancerInsurance("insurance/cancer/order"),
-    walletOrderCancerInsurance("insurance/cancer/walletOrder");
+    walletOrderCancerInsurance("insurance/cancer/walletOrder"),
+    /** A loan contract's amounts (total and due) and holder, by contract number. */
+    loan("loan/contractInquiry"),
+    /** The loan contracts of the customer holding a card, by card number. */
+    customerContract("loan/customerContracts");
 
     private final String value;
 

@@ -33,6 +33,11 @@ public abstract class AppDatabase extends getWrapper {
     public abstract MostUsedType MediaBrowserCompat$MediaItem();
     public abstract findFragmentByTag MediaDescriptionCompat();
     public abstract setLayoutTransition MediaMetadataCompat();
+
+    /** The cards table, as MediaMetadataCompat. */
+    public CardDao cardDao() {
+        return MediaMetadataCompat();
+    }
     public abstract unregisterForContextMenu MediaBrowserCompat$SearchResultReceiver();
     public abstract hasLifecycleMethods MediaBrowserCompat$ItemReceiver();
 

@@ -12,6 +12,9 @@ import o.ApiField;
 
 public class GetCardsModel implements Serializable {
 
+    /** The service that lists the user's cards. */
+    public static final String Url = "/client-rest-api/v1/card/getCards";
+
     @ApiField(value = "response")
     public GetCardResponse response;
 

@@ -8,6 +8,9 @@ import o.ApiField;
 
 public class RemoveCardRequest extends RequestModel implements Serializable {
 
+    /** The service this request goes to (RemoveCardModel's). */
+    public static final String Url = RemoveCardModel.Url;
+
     @ApiField(value = "commandParams")
     public RemoveCardCommandParams commandParams;
 

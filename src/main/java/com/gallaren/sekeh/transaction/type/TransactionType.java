@@ -27,9 +27,9 @@ public enum TransactionType {
     QR_PAYMENT(1019, "پرداخت با کد QR"),
     CARDS(1101, ""),
     REQUEST_CODE_PICK_CONTACT(1102, ""),
-    REQUEST_CODE_GET_CONTRACT(1103, ""),
-    REQUEST_CODE_GET_CARD(1104, ""),
-    REQUEST_CODE_SELECT_TOPUP(1105, "");
+    REQUEST_CODE_GET_CONTRACT(3001, ""),
+    REQUEST_CODE_GET_CARD(1201, ""),
+    REQUEST_CODE_SELECT_TOPUP(1601, "");
 
     private final int value;
     private final String title;

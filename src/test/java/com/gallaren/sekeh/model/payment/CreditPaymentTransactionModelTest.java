@@ -97,9 +97,12 @@ public class CreditPaymentTransactionModelTest {
         assertEquals(Long.valueOf(500000), server.balanceOf(PAN));
     }
 
-    private static CreditPaymentTransactionModel payment(long amount) {
+    /** A credit check begun at the server whose fee is the amount, paid with the code it sent. */
+    private CreditPaymentTransactionModel payment(long amount) {
+        server.addCreditRecord("0012345678", 640, "C", "One late instalment", amount);
+        String[] check = server.beginCreditCheck("09121234567", "0012345678");
         CreditPaymentCommandParams params = new CreditPaymentCommandParams.Builder()
-                .setAmount(amount).setRequestId("R-1").setOtp("55555").setTransactionId("T-9")
+                .setAmount(amount).setRequestId(check[0]).setOtp(server.sentCode("09121234567")).setTransactionId(check[1])
                 .createCreditPaymentCommandParams();
         CreditPaymentTransactionModel payment = new CreditPaymentTransactionModel(params);
         payment.additionalData.nationalCode = "0012345678";

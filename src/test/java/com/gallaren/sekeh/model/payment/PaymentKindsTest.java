@@ -119,6 +119,7 @@ public class PaymentKindsTest {
 
     @Test
     public void loanInstalmentByCardDebitsTheCardAndTheReceiptShowsTheContract() {
+        server.addLoan("1234567890", PAN, "Mortgage", "Holder", 750000, 4, 1);
         LoanPayment payment = new LoanPayment();
         payment.request.commandParams.amount = 750000L;
         payment.request.commandParams.contractInfo = "1234567890";

@@ -22,6 +22,7 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.gallaren.sekeh.model.payment.CreditPaymentTransactionModel;
 
+import o.CreditOtpContract;
 import o.LifecycleRegistryOwner$_CC;
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.SsoPayment$1;
@@ -31,11 +32,10 @@ import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.closeOptionsMenu;
 import o.createCreditPaymentCommandParams;
-import o.dispatchEvent;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
 
-public class CreditOtpActivity extends getDefaultViewModelProviderFactory implements dispatchEvent.CustomActionResultReceiver {
+public class CreditOtpActivity extends getDefaultViewModelProviderFactory implements CreditOtpContract.View {
 
     @BindView TextView txtTitle;
     @BindView TextView txtResendOtpTimer;
@@ -46,7 +46,7 @@ public class CreditOtpActivity extends getDefaultViewModelProviderFactory implem
     @BindView View btnPay;
 
     private addOnContextAvailableListener<Intent> launcher;
-    private dispatchEvent.write presenter;
+    private CreditOtpContract.Presenter presenter;
 
     private TSMCardTransferCommandParams$Builder dialogBuilder;
 

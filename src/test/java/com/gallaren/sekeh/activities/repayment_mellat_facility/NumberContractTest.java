@@ -1,0 +1,168 @@
+package com.gallaren.sekeh.activities.repayment_mellat_facility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.payment.LoanPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.AppUtils;
+import com.gallaren.sekeh.utils.Global;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+/** Repaying a facility by contract number: inquired at the server, paid through the payment hub. */
+@RunWith(RobolectricTestRunner.class)
+public class NumberContractTest {
+
+    private static final String PAN = "6037991234567893";
+    private static final String CONTRACT = "12345678";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(PAN, "55555", 9000000);
+        // Installments of 500,000 rials, ten left, two of them due.
+        server.addLoan(CONTRACT, PAN, "Mortgage", "Ali Rezaei", 500000, 10, 2);
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+        Global.setFavorites(RuntimeEnvironment.getApplication(), "{\"data\":[]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static void runUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    private static String message(Activity screen) {
+        for (Fragment fragment : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private static NumberContract inquire(String contract) {
+        NumberContract screen = open(NumberContract.class, new Intent().putExtra("code", SsoPayment$1.LOAN_PAYMENT));
+        ((EditText) screen.findViewById(R.id.editViewSourceCard)).setText(contract);
+        screen.findViewById(R.id.pay).performClick();
+        return screen;
+    }
+
+    @Test
+    public void theDueInstallmentsRepaidThroughTheHubAreTakenOffWhatTheContractOwes() {
+        NumberContract screen = inquire(CONTRACT);
+        runUntil(() -> screen.findViewById(R.id.lamount).getVisibility() == View.VISIBLE);
+        assertEquals("1,000,000 ریال", ((TextView) screen.findViewById(R.id.dueAmount)).getText().toString());
+        assertEquals("5,000,000 ریال", ((TextView) screen.findViewById(R.id.totalAmount)).getText().toString());
+
+        // Picking the due amount copies it into the amount field; the next press pays it.
+        screen.findViewById(R.id.rb1).performClick();
+        screen.findViewById(R.id.pay).performClick();
+        Intent toHub = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(PaymentCardNumberActivity.class.getName(), toHub.getComponent().getClassName());
+        LoanPayment loan = (LoanPayment) toHub.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals(Long.valueOf(1000000), loan.request.commandParams.amount);
+        assertEquals(CONTRACT, loan.request.commandParams.contractInfo);
+        assertEquals("Ali Rezaei", loan.additionalData.cardHolderName);
+
+        PaymentCardNumberActivity hub = open(PaymentCardNumberActivity.class, toHub);
+        PaymentCardNumberActivity.panInput.setText(PAN);
+        PaymentCardNumberActivity.pinInput.setText("55555");
+        PaymentCardNumberActivity.cvv2Input.setText("123");
+        PaymentCardNumberActivity.expiryText.setText("05/12");
+        hub.findViewById(R.id.buttonNext).performClick();
+        runUntil(hub::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
+        assertEquals(Long.valueOf(8000000), server.balanceOf(PAN));
+        long[] owed = server.loanOwed(CONTRACT);
+        assertEquals(4000000, owed[0]);
+        assertEquals(0, owed[1]);
+
+        // The hub's success closes the repayment screen with success too.
+        shadowOf(screen).receiveResult(toHub, Activity.RESULT_OK, new Intent());
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void aContractTheServerDoesNotHoldShowsItsRefusalAndOffersNoPayment() {
+        NumberContract screen = inquire("87654321");
+        runUntil(() -> message(screen) != null);
+
+        assertEquals("No such contract", message(screen));
+        assertEquals(View.GONE, screen.findViewById(R.id.lamount).getVisibility());
+        // The button still inquires; nothing was handed to the payment hub.
+        assertEquals("استعلام", ((TextView) screen.findViewById(R.id.btp)).getText().toString());
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aContractNumberShorterThanEightDigitsIsNotInquired() {
+        NumberContract screen = inquire("1234567");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, screen.findViewById(R.id.lamount).getVisibility());
+        assertEquals("لطفا شماره قرارداد معتبر وارد نمایید", message(screen));
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void withNothingDueOnlyTheTotalCanBePicked() {
+        server.addLoan("11112222", PAN, "Car", "Sara Ahmadi", 300000, 4, 0);
+        NumberContract screen = inquire("11112222");
+        runUntil(() -> screen.findViewById(R.id.lamount).getVisibility() == View.VISIBLE);
+
+        screen.findViewById(R.id.rb1).performClick();
+        assertFalse(((android.widget.CompoundButton) screen.findViewById(R.id.rb1)).isChecked());
+        assertEquals("", ((EditText) screen.findViewById(R.id.amount_btn)).getText().toString());
+
+        screen.findViewById(R.id.rb2).performClick();
+        assertEquals("1200000", AppUtils.normalizeNumber(((EditText) screen.findViewById(R.id.amount_btn)).getText().toString()));
+    }
+}
