@@ -4,9 +4,9 @@ import java.util.List;
 
 /**
  * Access to the transaction history table (the history list reads it; the receipt screen keeps
- * the transaction it shows in it).
+ * the transaction it shows in it); the cards table's access comes with it (CardDao).
  */
-public interface setLayoutTransition {
+public interface setLayoutTransition extends com.gallaren.sekeh.data.room.CardDao {
 
     /** Every kept transaction, newest first. */
     List<createCreditPaymentCommandParams> read();
