@@ -1,0 +1,139 @@
+package com.gallaren.sekeh.activities.etf.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.etf.offline.account.OfflineAccountActivity;
+import com.gallaren.sekeh.activities.etf.offline.info.OfflineInfoActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import o.MethodCallsLogger;
+import o.observeForever;
+
+/** The fund's offline purchase: the buyer's details find the account, then an order is placed from a Sheba. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineEtfPurchaseTest {
+
+    private static final String NATIONAL_CODE = "0084575948";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        server.addFundAccount(NATIONAL_CODE, "Sara Ahmadi", "Ali", "1370/01/01", 10, 900000, "https://fund.example/rules");
+        ApiService.setBaseUrl(server.start());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void runUntil(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    private static String message(FragmentActivity activity) {
+        idle();
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private static OfflineInfoActivity info(String nationalCode, String birthDate, String postalCode) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineInfoActivity.class).putExtra("title", "Fund purchase");
+        OfflineInfoActivity activity = Robolectric.buildActivity(OfflineInfoActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.edtNationalCode)).setText(nationalCode);
+        ((TextView) activity.findViewById(R.id.txtBirthDate)).setText(birthDate);
+        ((EditText) activity.findViewById(R.id.edtPostalCode)).setText(postalCode);
+        activity.findViewById(R.id.buttonNext).performClick();
+        idle();
+        return activity;
+    }
+
+    private OfflineAccountActivity accountStep() {
+        OfflineInfoActivity info = info(NATIONAL_CODE, "1370/01/01", "1234567890");
+        runUntil(() -> shadowOf(info).peekNextStartedActivity() != null);
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertEquals(OfflineAccountActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(900000, ((observeForever) next.getSerializableExtra("RESPONSE")).remainAmount);
+        assertEquals("1234567890", ((MethodCallsLogger) next.getSerializableExtra("REQUEST")).postalCode);
+        return Robolectric.buildActivity(OfflineAccountActivity.class, next).setup().get();
+    }
+
+    private static void order(OfflineAccountActivity account, String sheba, String amount, boolean rules) {
+        ((EditText) account.findViewById(R.id.txtShebaNumber)).setText(sheba);
+        ((EditText) account.findViewById(R.id.edit_rial)).setText(amount);
+        ((CompoundButton) account.findViewById(R.id.radio_terms)).setChecked(rules);
+        account.findViewById(R.id.btnNext).performClick();
+        idle();
+    }
+
+    @Test
+    public void theAccountFoundTakesAnOrderFromTheSheba() {
+        OfflineAccountActivity account = accountStep();
+        assertEquals("Fund purchase", ((TextView) account.findViewById(R.id.main_title)).getText().toString());
+        assertEquals("10", ((TextView) account.findViewById(R.id.amount_stock)).getText().toString());
+        order(account, "120170000000123456789012", "400000", true);
+        runUntil(() -> message(account) != null);
+        assertTrue(message(account), message(account).contains("400,000"));
+        assertEquals(500000, server.fundRemainAmount(NATIONAL_CODE));
+    }
+
+    @Test
+    public void anOrderOverWhatMayBeBoughtOrWithoutTheRulesIsNotSent() {
+        OfflineAccountActivity account = accountStep();
+        order(account, "120170000000123456789012", "950000", true);
+        assertEquals(account.getString(R.string.etf_over_remain, o.RajaPrintTicketModel.write(900000L)), message(account));
+        order(account, "120170000000123456789012", "100000", false);
+        assertEquals(account.getString(R.string.etf_accept_rules), message(account));
+        assertEquals(900000, server.fundRemainAmount(NATIONAL_CODE));
+    }
+
+    @Test
+    public void aWrongNationalCodeBirthDateOrPostalCodeIsNamedAndNothingIsSent() {
+        OfflineInfoActivity wrongCode = info("0084575949", "1370/01/01", "1234567890");
+        assertEquals(wrongCode.getString(R.string.etf_enter_national_code), message(wrongCode));
+        OfflineInfoActivity noDate = info(NATIONAL_CODE, "", "1234567890");
+        assertEquals(noDate.getString(R.string.etfinfo_enter_birth_date), message(noDate));
+        OfflineInfoActivity shortPostal = info(NATIONAL_CODE, "1370/01/01", "12345");
+        assertEquals(shortPostal.getString(R.string.etfinfo_enter_postal_code), message(shortPostal));
+        assertNull(shadowOf(shortPostal).getNextStartedActivity());
+    }
+}
