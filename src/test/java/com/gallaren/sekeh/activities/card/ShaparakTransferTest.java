@@ -118,6 +118,32 @@ public class ShaparakTransferTest {
     }
 
     @Test
+    public void aDestinationThatAsksForAPayerIdGetsAValidOneBeforeTheServer() {
+        Intent intent = new Intent();
+        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), transfer(token, 120000));
+        intent.putExtra(setMenuVersion.write.PAYERID.name(), true);
+        ActivityController<ActivityCardTransferPayShaparak> controller = Robolectric.buildActivity(ActivityCardTransferPayShaparak.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        ActivityCardTransferPayShaparak pay = controller.setup().get();
+        assertEquals(android.view.View.VISIBLE, pay.findViewById(R.id.editViewPayerId).getVisibility());
+        ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("1234");
+        ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
+        pay.findViewById(R.id.buttonNext).performClick();
+        assertEquals(pay.getString(R.string.need_payerId), message(pay));
+        letTheWarningGo();
+
+        ((EditText) pay.findViewById(R.id.editViewPayerId)).setText("12a4");
+        pay.findViewById(R.id.buttonNext).performClick();
+        assertEquals(pay.getString(R.string.bad_payerId), message(pay));
+        letTheWarningGo();
+
+        ((EditText) pay.findViewById(R.id.editViewPayerId)).setText("1234567");
+        pay.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(Long.valueOf(380000), server.balanceOf(SOURCE));
+    }
+
+    @Test
     public void aCardNotRegisteredAtShaparakIsRefused() {
         server.openCard("6219861234567898", "4321", 500000);
         TSMCardTransferModel transfer = transfer("6219861234567898", 50000);
