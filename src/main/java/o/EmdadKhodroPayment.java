@@ -11,4 +11,9 @@ public final class EmdadKhodroPayment {
     public static String MediaDescriptionCompat(String mobile) {
         return FormatUtils.normalizePhone(mobile);
     }
+
+    /** An amount as typed (grouped, Persian or Arabic digits) as plain Latin digits. */
+    public static String MediaSessionCompat$QueueItem(String amount) {
+        return RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(amount);
+    }
 }

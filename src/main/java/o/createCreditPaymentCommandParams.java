@@ -67,4 +67,59 @@ public class createCreditPaymentCommandParams implements Serializable {
     public void MediaBrowserCompat$ItemReceiver(String trackingCode) {
         this.trackingCode = trackingCode;
     }
+
+    private static final String[] ONES = {"", "\u06cc\u06a9", "\u062f\u0648", "\u0633\u0647", "\u0686\u0647\u0627\u0631",
+            "\u067e\u0646\u062c", "\u0634\u0634", "\u0647\u0641\u062a", "\u0647\u0634\u062a", "\u0646\u0647"};
+    private static final String[] TEENS = {"\u062f\u0647", "\u06cc\u0627\u0632\u062f\u0647", "\u062f\u0648\u0627\u0632\u062f\u0647",
+            "\u0633\u06cc\u0632\u062f\u0647", "\u0686\u0647\u0627\u0631\u062f\u0647", "\u067e\u0627\u0646\u0632\u062f\u0647",
+            "\u0634\u0627\u0646\u0632\u062f\u0647", "\u0647\u0641\u062f\u0647", "\u0647\u062c\u062f\u0647", "\u0646\u0648\u0632\u062f\u0647"};
+    private static final String[] TENS = {"", "", "\u0628\u06cc\u0633\u062a", "\u0633\u06cc", "\u0686\u0647\u0644",
+            "\u067e\u0646\u062c\u0627\u0647", "\u0634\u0635\u062a", "\u0647\u0641\u062a\u0627\u062f", "\u0647\u0634\u062a\u0627\u062f",
+            "\u0646\u0648\u062f"};
+    private static final String[] HUNDREDS = {"", "\u0635\u062f", "\u062f\u0648\u06cc\u0633\u062a", "\u0633\u06cc\u0635\u062f",
+            "\u0686\u0647\u0627\u0631\u0635\u062f", "\u067e\u0627\u0646\u0635\u062f", "\u0634\u0634\u0635\u062f",
+            "\u0647\u0641\u062a\u0635\u062f", "\u0647\u0634\u062a\u0635\u062f", "\u0646\u0647\u0635\u062f"};
+    private static final String[] SCALES = {"", "\u0647\u0632\u0627\u0631", "\u0645\u06cc\u0644\u06cc\u0648\u0646",
+            "\u0645\u06cc\u0644\u06cc\u0627\u0631\u062f", "\u062a\u0631\u06cc\u0644\u06cc\u0648\u0646"};
+    private static final String AND = " \u0648 ";
+
+    /**
+     * A whole number written in Persian words (groups of three digits joined by "and", each with
+     * its scale); "" when the text holds no digits or the number is zero or too long.
+     */
+    public static String IconCompatParcelizer(String digits) {
+        String plain = digits == null ? "" : digits.replaceAll("[^0-9]", "").replaceFirst("^0+", "");
+        if (plain.isEmpty() || plain.length() > 15) {
+            return "";
+        }
+        long number = Long.parseLong(plain);
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        for (int scale = 0; number > 0; scale++, number /= 1000) {
+            int group = (int) (number % 1000);
+            if (group != 0) {
+                String words = threeDigits(group);
+                parts.add(0, scale == 0 ? words : words + " " + SCALES[scale]);
+            }
+        }
+        return String.join(AND, parts);
+    }
+
+    private static String threeDigits(int group) {
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        if (group >= 100) {
+            parts.add(HUNDREDS[group / 100]);
+        }
+        int rest = group % 100;
+        if (rest >= 10 && rest < 20) {
+            parts.add(TEENS[rest - 10]);
+        } else {
+            if (rest >= 20) {
+                parts.add(TENS[rest / 10]);
+            }
+            if (rest % 10 != 0) {
+                parts.add(ONES[rest % 10]);
+            }
+        }
+        return String.join(AND, parts);
+    }
 }

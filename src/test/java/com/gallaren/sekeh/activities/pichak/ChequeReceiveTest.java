@@ -155,4 +155,15 @@ public class ChequeReceiveTest {
         assertEquals(activity.getString(R.string.pichak_enter_amount), lastMessage(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void theAmountTypedIsShownInWords() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PichakReceiveInquiryActivity.class);
+        PichakReceiveInquiryActivity activity = Robolectric.buildActivity(PichakReceiveInquiryActivity.class, intent).setup().get();
+        ((TextView) activity.findViewById(R.id.edtAmount)).setText("25,012,300");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("\u0628\u06cc\u0633\u062a \u0648 \u067e\u0646\u062c \u0645\u06cc\u0644\u06cc\u0648\u0646 \u0648 "
+                        + "\u062f\u0648\u0627\u0632\u062f\u0647 \u0647\u0632\u0627\u0631 \u0648 \u0633\u06cc\u0635\u062f",
+                ((TextView) activity.findViewById(R.id.txtAmount)).getText().toString());
+    }
 }

@@ -84,6 +84,7 @@ public class PichakReceiveInquiryActivity extends getDefaultViewModelProviderFac
         setContentView(R.layout.activity_pichak_receive_inquiry);
         ButterKnife.write(this);
         dialog = new TSMCardTransferCommandParams$Builder(this);
+        edtAmount.addTextChangedListener(new PichakReceiveInquiryActivity$RemoteActionCompatParcelizer(this));
         txtTitle.setText(getIntent().getStringExtra("title"));
         String pan = getIntent().getStringExtra("pan");
         if (pan != null) {
