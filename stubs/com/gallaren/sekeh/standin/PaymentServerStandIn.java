@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, loan contracts with what they still owe, credit records and the checks of them, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -52,6 +52,8 @@ public class PaymentServerStandIn {
     public static final int WRONG_VERIFICATION_CODE = 61;
     public static final int NO_SUCH_CHEQUE = 18;
     public static final int NO_SUCH_INVOICE = 19;
+    public static final int NO_SUCH_CONTRACT = 20;
+    public static final int NO_CREDIT_RECORD = 21;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
@@ -70,6 +72,8 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> scoreLedger = new java.util.ArrayList<>();
     /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
+    /** The payments asked for, oldest first, paid or refused: each {id, type, title, amount, status, trackingCode, dateTime, score, message}. */
+    private final java.util.List<JsonObject> history = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
     /** Cinemas by code: {name, address, image}. */
@@ -87,6 +91,10 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
     private final Map<String, JsonObject> qrInvoices = new LinkedHashMap<>();
+    /** The charity groups by title, each with its services (merchants), in the order added. */
+    private final Map<String, com.google.gson.JsonArray> charityGroups = new LinkedHashMap<>();
+    /** The payments made to a merchant or terminal (by its id), oldest first. */
+    private final java.util.List<JsonObject> merchantPayments = new java.util.ArrayList<>();
     private final Map<Integer, Integer> chances = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
@@ -135,16 +143,34 @@ public class PaymentServerStandIn {
     private final Map<String, java.util.List<String>> shaparakCards = new HashMap<>();
     /** Cards' Shaparak tokens, by card number. */
     private final Map<String, String> tsmTokens = new HashMap<>();
+    /** Rials a point is worth in the wallet. */
+    private long pointValue;
+    /** Points-to-wallet offers not yet taken up, by txid: {points, amount}. */
+    private final Map<String, JsonObject> pointOffers = new HashMap<>();
+    /** The key the device encrypts card data under (Shaparak transfers). */
+    private String deviceKey = "";
     /** The banks the app is told of, in the order added: {code, name, cardPrefix[], canBeSourceOnCardTransfer}. */
     private final com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
     /** Train stations, by id: their names. */
     private final Map<Integer, String> stations = new LinkedHashMap<>();
+    /** Stadium matches on sale, by id: {id, homeTeam, awayTeam, dateTime, price, saleAmount, stands: [{stadium, stand, side, remainSeatCount}]}. */
+    private final Map<Integer, JsonObject> games = new LinkedHashMap<>();
+    /** True while a stadium ticket, its seats checked, is being paid. */
+    private boolean payingSeats;
     /**
      * Trains, in the order added: {trainNumber, fromStation, toStation, date (solar y/m/d, as a
      * search names it), moveDate, exitDate, exitTime, arrivalTime, wagons, foods}; each wagon
      * {wagonName, degree, compartmentCapacity, remainSeatCount, realPrice, salePrice, media}.
      */
     private final java.util.List<JsonObject> trains = new java.util.ArrayList<>();
+    /** Loan (facility) contracts, by contract number: {pan, contractType, holderName, instalment, total, due}. */
+    private final Map<String, JsonObject> loans = new LinkedHashMap<>();
+    /** Credit records, by national code: {customerScore, customerGrade, reasons}. */
+    private final Map<String, JsonObject> creditRecords = new HashMap<>();
+    /** Credit checks begun, by request id: {mobileNumber, nationalCode, transactionId, otp, trackingCode once paid}. */
+    private final Map<String, JsonObject> creditChecks = new HashMap<>();
+    /** What a credit check costs. */
+    private long creditFee;
     /** Train tickets a search offered, by ticket number: {trainNumber, date, seats}, until reserved. */
     private final Map<String, JsonObject> trainOffers = new HashMap<>();
     private int lastTrainTicket = 5000;
@@ -312,6 +338,19 @@ public class PaymentServerStandIn {
         merchant.addProperty("merchantName", name);
         merchant.addProperty("needPayerId", needPayerId);
         merchants.put(merchantId, merchant);
+    }
+
+    /**
+     * Adds a charity's service to a group of the charity data (the group is made with its first
+     * service); the charity is a merchant the inquiry knows from then on.
+     */
+    public synchronized void addCharityService(String group, String merchantId, String title, boolean needPayerId) {
+        addMerchant(merchantId, title, needPayerId);
+        JsonObject service = new JsonObject();
+        service.addProperty("title", title);
+        service.addProperty("merchantId", merchantId);
+        service.addProperty("needPayerId", needPayerId);
+        charityGroups.computeIfAbsent(group, g -> new com.google.gson.JsonArray()).add(service);
     }
 
     /** Issues a QR invoice of the terminal for this amount under the code's reference; gives its invoice number. */
@@ -551,6 +590,56 @@ public class PaymentServerStandIn {
 
     /** Ends a device session from elsewhere (as another of the user's devices would). */
     /** Adds a train station. */
+    /** A stadium match on sale at price rials a ticket (saleAmount 0: no sale price). */
+    public synchronized void addGame(int id, String homeTeam, String awayTeam, String dateTime, int price, int saleAmount) {
+        JsonObject game = new JsonObject();
+        game.addProperty("id", id);
+        game.addProperty("homeTeam", homeTeam);
+        game.addProperty("awayTeam", awayTeam);
+        game.addProperty("dateTime", dateTime);
+        game.addProperty("price", price);
+        game.addProperty("saleAmount", saleAmount);
+        game.add("stands", new com.google.gson.JsonArray());
+        games.put(id, game);
+    }
+
+    /** A stand of a match's stadium, on the host's (OrderInfo.HOST) or the guest's side, with its seats. */
+    public synchronized void addStand(int gameId, String stadium, String stand, String side, int seats) {
+        JsonObject place = new JsonObject();
+        place.addProperty("stadium", stadium);
+        place.addProperty("stand", stand);
+        place.addProperty("side", side);
+        place.addProperty("remainSeatCount", seats);
+        games.get(gameId).getAsJsonArray("stands").add(place);
+    }
+
+    /** Seats left in a stand of a match. */
+    public synchronized int standSeatsLeft(int gameId, String stand) {
+        for (JsonElement place : games.get(gameId).getAsJsonArray("stands")) {
+            if (text(place.getAsJsonObject(), "stand").equals(stand)) {
+                return place.getAsJsonObject().get("remainSeatCount").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The stand a stadium ticket order names (its match by teams and time, the stadium and stand); null when not held. */
+    private JsonObject orderedStand(JsonObject params) {
+        JsonObject match = params.has("match") ? params.getAsJsonObject("match") : new JsonObject();
+        for (JsonObject game : games.values()) {
+            if (text(game, "homeTeam").equals(text(match, "homeTeam")) && text(game, "awayTeam").equals(text(match, "awayTeam"))
+                    && text(game, "dateTime").equals(text(match, "dateTime"))) {
+                for (JsonElement place : game.getAsJsonArray("stands")) {
+                    if (text(place.getAsJsonObject(), "stadium").equals(text(params, "stadium"))
+                            && text(place.getAsJsonObject(), "stand").equals(text(params, "stand"))) {
+                        return place.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     public synchronized void addStation(int id, String name) {
         stations.put(id, name);
     }
@@ -652,6 +741,101 @@ public class PaymentServerStandIn {
         return list;
     }
 
+    /**
+     * Opens a loan contract held with a card: installments of the given amount, of which some are
+     * already due; what it owes is their sum.
+     */
+    public synchronized void addLoan(String contractNumber, String pan, String contractType, String holderName,
+                                     long instalment, int installments, int dueInstallments) {
+        JsonObject loan = new JsonObject();
+        loan.addProperty("pan", pan);
+        loan.addProperty("contractType", contractType);
+        loan.addProperty("holderName", holderName);
+        loan.addProperty("instalment", instalment);
+        loan.addProperty("total", instalment * installments);
+        loan.addProperty("due", instalment * dueInstallments);
+        loans.put(contractNumber, loan);
+    }
+
+    /** Holds a person's credit record and what a check of it costs. */
+    public synchronized void addCreditRecord(String nationalCode, int score, String grade, String reasons, long fee) {
+        JsonObject record = new JsonObject();
+        record.addProperty("customerScore", String.valueOf(score));
+        record.addProperty("customerGrade", grade);
+        record.addProperty("reasons", reasons);
+        creditRecords.put(nationalCode, record);
+        creditFee = fee;
+    }
+
+    /** A new code for a credit check, sent to its mobile number; the check's ids and fee answer. */
+    private JsonObject creditCode(String requestId, JsonObject check) {
+        String otp = String.format(Locale.US, "%05d", random.nextInt(100000));
+        check.addProperty("otp", otp);
+        sentCodes.put(check.get("mobileNumber").getAsString(), otp);
+        JsonObject out = new JsonObject();
+        out.addProperty("otpTime", 120);
+        out.addProperty("requestId", requestId);
+        out.addProperty("transactionId", check.get("transactionId").getAsString());
+        out.addProperty("amount", creditFee);
+        return out;
+    }
+
+    /**
+     * Begins a check of the national code's credit record (as credit/validationCheck does): its
+     * {requestId, transactionId}; the code is sentCode(mobileNumber).
+     */
+    public synchronized String[] beginCreditCheck(String mobileNumber, String nationalCode) {
+        JsonObject answer = beginCheck(mobileNumber, nationalCode);
+        return new String[]{answer.get("requestId").getAsString(), answer.get("transactionId").getAsString()};
+    }
+
+    private JsonObject beginCheck(String mobileNumber, String nationalCode) {
+        JsonObject check = new JsonObject();
+        check.addProperty("mobileNumber", mobileNumber);
+        check.addProperty("nationalCode", nationalCode);
+        check.addProperty("transactionId", String.valueOf(++lastReference));
+        String requestId = "CR" + lastReference;
+        creditChecks.put(requestId, check);
+        return creditCode(requestId, check);
+    }
+
+    /** The credit check the request names (its request and transaction ids), with the code sent for it. */
+    private JsonObject creditCheck(JsonObject params) throws Refusal {
+        JsonObject check = creditChecks.get(text(params, "requestId"));
+        if (check == null || !check.get("transactionId").getAsString().equals(text(params, "transactionId"))) {
+            throw new Refusal(404, BAD_REQUEST, "No such credit check");
+        }
+        if (params.has("otp") && !text(params, "otp").equals(check.get("otp").getAsString())) {
+            throw new Refusal(400, WRONG_CODE, "Wrong code");
+        }
+        return check;
+    }
+
+    /** What the contract still owes in all, and of it what is due now: {total, due}. */
+    public synchronized long[] loanOwed(String contractNumber) {
+        JsonObject loan = loans.get(contractNumber);
+        return new long[]{loan.get("total").getAsLong(), loan.get("due").getAsLong()};
+    }
+
+    private JsonObject loan(JsonObject params, String name) throws Refusal {
+        JsonObject loan = loans.get(text(params, name).trim());
+        if (loan == null) {
+            throw new Refusal(404, NO_SUCH_CONTRACT, "No such contract");
+        }
+        return loan;
+    }
+
+    private static JsonObject contractItem(String contractNumber, JsonObject loan) {
+        JsonObject item = new JsonObject();
+        item.addProperty("contractNumber", contractNumber);
+        item.addProperty("contractType", loan.get("contractType").getAsString());
+        item.addProperty("contranctHoldetName", loan.get("holderName").getAsString());
+        item.addProperty("totalAmount", loan.get("total").getAsString());
+        item.addProperty("dueAmount", loan.get("due").getAsString());
+        item.addProperty("instalmentAmount", loan.get("instalment").getAsString());
+        return item;
+    }
+
     public synchronized void removeDevice(String id) {
         devices.remove(id);
     }
@@ -666,6 +850,16 @@ public class PaymentServerStandIn {
     }
 
     /** Whether this number has confirmed the code sent to it. */
+    /** Rials a point of the score is worth when turned into wallet credit. */
+    public synchronized void setPointValue(long rials) {
+        pointValue = rials;
+    }
+
+    /** The key the device encrypts card data under, as shared with the server. */
+    public synchronized void shareKey(String key) {
+        deviceKey = key;
+    }
+
     /** Names the holder of a card, which transfers to it then name; opens it with nothing on it if not held yet. */
     public synchronized void nameHolder(String pan, String name) {
         holders.put(pan, name);
@@ -776,6 +970,7 @@ public class PaymentServerStandIn {
         try {
             result = serve(path, params);
         } catch (Refusal r) {
+            keep(path, params, null, r.getMessage());
             answer(exchange, r.status, error(r.code, r.getMessage()));
             return;
         } catch (RuntimeException e) {
@@ -786,10 +981,87 @@ public class PaymentServerStandIn {
             answer(exchange, 404, error(404, "No service at " + path));
             return;
         }
+        keep(path, params, result, null);
         answer(exchange, 200, result);
     }
 
+    /**
+     * Keeps a payment in the history: paid with its receipt's tracking code and time, or refused
+     * with the reason. Other commands are not kept.
+     */
+    private synchronized void keep(String path, JsonObject params, JsonObject receipt, String refusal) {
+        String type = paymentType(path);
+        if (type == null) {
+            return;
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", history.size() + 1);
+        entry.addProperty("type", type);
+        entry.addProperty("title", "Payment " + path.substring(path.indexOf('/') + 1));
+        entry.addProperty("amount", params.has("amount") ? params.get("amount").getAsString() : "");
+        if (receipt != null) {
+            entry.addProperty("status", "SUCCESS");
+            entry.add("trackingCode", receipt.get("trackingCode"));
+            entry.add("dateTime", receipt.get("dateTime"));
+        } else {
+            entry.addProperty("status", "FAILED");
+            entry.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+            entry.addProperty("message", refusal);
+        }
+        entry.addProperty("score", 0);
+        history.add(entry);
+    }
+
+    /** The transaction type a payment service is kept under; null for a command that pays nothing. */
+    private static String paymentType(String path) {
+        switch (path) {
+            case "transfer/cardTransfer":
+                return "CARD_TRANSFER";
+            case "wallet/charge":
+                return "CHARGE_WALLET";
+            case "wallet/walletToWalletTransfer":
+                return "WALLET_TO_WALLET";
+            default:
+                break;
+        }
+        if (path.startsWith("loan/")) {
+            return "LOAN_PAYMENT";
+        }
+        if (path.startsWith("insurance/travel/order")) {
+            return "INSURANCE_PAYMENT";
+        }
+        if (path.startsWith("qr/qrSale")) {
+            return "QR_PAYMENT";
+        }
+        if (!path.startsWith("payment/")) {
+            return null;
+        }
+        String service = path.substring("payment/".length()).toLowerCase(Locale.US);
+        if (service.contains("billpayment")) {
+            return "BILL_PAYMENT";
+        } else if (service.contains("charity")) {
+            return "CHARITY_PAYMENT";
+        } else if (service.contains("qr")) {
+            return "QR_PAYMENT";
+        } else if (service.contains("topup")) {
+            return "SIM_TOP_UP";
+        } else if (service.contains("emdadkhodro")) {
+            return "EMDAD_KHODRO";
+        } else if (service.contains("freeway")) {
+            return "HIGHWAY_TOLL";
+        } else if (service.contains("vehicleannualtoll")) {
+            return "VEHICLE_ANNUAL_TAX";
+        } else if (service.contains("trafficplan")) {
+            return "TRAFFIC_PLAN";
+        }
+        return "SHOP_PAYMENT";
+    }
+
     private synchronized JsonObject serve(String path, JsonObject params) throws Refusal {
+        // the points-to-wallet offer is asked at the bill payment's address, told apart by its score
+        if (path.equals("payment/billPayment") && params.has("score")) {
+            return pointsOffer(params);
+        }
         switch (path) {
             case "card/balance": {
                 String pan = card(params);
@@ -798,6 +1070,19 @@ public class PaymentServerStandIn {
                 out.addProperty("availableBalance", balances.get(pan));
                 out.addProperty("maskedPan", mask(pan));
                 return receipt(out);
+            }
+            case "transaction/getTransactions": {
+                // The kept payments after the newest one the app has (lastId; 0 for all).
+                long lastId = params.has("lastId") ? params.get("lastId").getAsLong() : 0;
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject entry : history) {
+                    if (entry.get("id").getAsLong() > lastId) {
+                        list.add(entry);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("transactions", list);
+                return out;
             }
             case "card/getCards": {
                 // The user's cards in the order they were opened.
@@ -823,6 +1108,18 @@ public class PaymentServerStandIn {
             case "card/add": {
                 // A card the user adds is held from then on (a new one with nothing on it and no
                 // PIN known here, so it pays nothing until opened with one).
+                if (!params.has("cardModel")) {
+                    // Asked with a held card's number alone: a payment token for it, good for a year.
+                    String held = text(params, "pan");
+                    if (!balances.containsKey(held)) {
+                        throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                    }
+                    JsonObject out = new JsonObject();
+                    out.addProperty("token", Long.toHexString(random.nextLong()) + held.substring(held.length() - 4));
+                    out.addProperty("expDate", new SimpleDateFormat("yyyy-MM-dd", Locale.US)
+                            .format(new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000)));
+                    return receipt(out);
+                }
                 JsonObject card = params.getAsJsonObject("cardModel");
                 String pan = text(card, "pan");
                 if (!pan.matches("\\d{16}")) {
@@ -1145,6 +1442,62 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", balances.get(source));
                 return receipt(out);
             }
+            case "transfer/tsmCardTransfer": {
+                // A transfer from a card registered at Shaparak (named by its number or its token):
+                // its data "cvv2|second PIN|amount|card paid|" comes encrypted under the device's key.
+                long amount = amount(params);
+                String source = text(params, "pan");
+                for (Map.Entry<String, String> token : tsmTokens.entrySet()) {
+                    if (token.getValue().equals(source)) {
+                        source = token.getKey();
+                    }
+                }
+                if (!tsmTokens.containsKey(source)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Card not registered at Shaparak");
+                }
+                String target = text(params, "targetPan");
+                if (!balances.containsKey(target)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
+                }
+                String[] data;
+                try {
+                    data = cardData(text(params, "cvv2")).split("\\|", -1);
+                } catch (Exception e) {
+                    throw new Refusal(400, BAD_REQUEST, "Unreadable card data");
+                }
+                if (data.length < 4 || !data[2].equals(String.valueOf(amount)) || !data[3].equals(target)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card data does not match the transfer");
+                }
+                if (!data[1].equals(pins.get(source)) && !data[1].equals(dynamicPins.get(source))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong PIN");
+                }
+                debit(source, amount);
+                balances.put(target, balances.get(target) + amount);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("targetPan", mask(target));
+                out.addProperty("balance", balances.get(source));
+                return receipt(out);
+            }
+            case "exchange/scoreToWallet": {
+                // Takes up an offer (its txid as the tracking code): the points leave the score, the rials enter the wallet.
+                JsonObject offer = pointOffers.remove(text(params, "trackingCode"));
+                if (offer == null || offer.get("points").getAsInt() != params.get("score").getAsInt()) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown offer");
+                }
+                int points = offer.get("points").getAsInt();
+                if (score < points) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Not enough points");
+                }
+                long amount = offer.get("amount").getAsLong();
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+                addScoreChange(-points, "Points to wallet", points + " points", now);
+                wallet += amount;
+                JsonObject out = new JsonObject();
+                out.addProperty("status", "SUCCESS");
+                out.addProperty("lastTransactionDate", now);
+                return record(receipt(out), "Points to wallet", amount);
+            }
             case "inquiry/multiTypeBillInquiry": {
                 // The unpaid bills of the kind held under the number.
                 String type = text(params, "billType");
@@ -1190,6 +1543,40 @@ public class PaymentServerStandIn {
                 request.addProperty("service", path);
                 merchantRequests.add(request);
                 return receipt(new JsonObject());
+            }
+            case "appConfig/getCharityData": {
+                // The groups held, in the order made, each with its services.
+                com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
+                int order = 0;
+                for (Map.Entry<String, com.google.gson.JsonArray> held : charityGroups.entrySet()) {
+                    JsonObject group = new JsonObject();
+                    group.addProperty("order", ++order);
+                    group.addProperty("title", held.getKey());
+                    group.addProperty("iconUrl", "");
+                    group.add("services", held.getValue().deepCopy());
+                    groups.add(group);
+                }
+                JsonObject out = new JsonObject();
+                out.add("groups", groups);
+                return out;
+            }
+            case "merchant/transactionHistory": {
+                // The payments made to the terminal, newest first, dated now.
+                String terminalId = text(params, "merchantId");
+                terminalName(terminalId);
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = merchantPayments.size() - 1; i >= 0; i--) {
+                    JsonObject payment = merchantPayments.get(i);
+                    if (text(payment, "merchantId").equals(terminalId)) {
+                        JsonObject item = payment.deepCopy();
+                        item.remove("merchantId");
+                        list.add(item);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("transactions", list);
+                out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+                return out;
             }
             case "inquiry/merchantInquiry": {
                 // A merchant held, else a terminal held (which never asks for a payer id).
@@ -1356,6 +1743,33 @@ public class PaymentServerStandIn {
                 }
                 JsonObject out = new JsonObject();
                 out.add("priceInfos", priceInfos);
+                out.addProperty("totalScore", score);
+                return out;
+            }
+            case "stadium/getGames": {
+                // The matches with their price and the seats left in all their stands.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject game : games.values()) {
+                    JsonObject item = game.deepCopy();
+                    int seats = 0;
+                    for (JsonElement place : item.remove("stands").getAsJsonArray()) {
+                        seats += place.getAsJsonObject().get("remainSeatCount").getAsInt();
+                    }
+                    item.addProperty("remainSeatCount", seats);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("gamesList", list);
+                out.addProperty("totalScore", score);
+                return out;
+            }
+            case "stadium/getPlaces": {
+                JsonObject game = games.get(params.get("gameId").getAsInt());
+                if (game == null) {
+                    throw new Refusal(404, 404, "No such match");
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", game.getAsJsonArray("stands").deepCopy());
                 out.addProperty("totalScore", score);
                 return out;
             }
@@ -1820,6 +2234,82 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", wallet);
                 return receipt(out);
             }
+            case "credit/validationCheck": {
+                // A check of the credit record of the national code sent; its code goes to the mobile number.
+                if (!creditRecords.containsKey(text(params, "nationalCode"))) {
+                    throw new Refusal(404, NO_CREDIT_RECORD, "No credit record");
+                }
+                return beginCheck(text(params, "mobileNumber"), text(params, "nationalCode"));
+            }
+            case "credit/resendOtp": {
+                JsonObject check = creditCheck(params);
+                if (!check.get("mobileNumber").getAsString().equals(text(params, "mobileNumber"))) {
+                    throw new Refusal(400, BAD_REQUEST, "Another mobile number");
+                }
+                return creditCode(text(params, "requestId"), check);
+            }
+            case "credit/report": {
+                // The report of a check paid, under the payment's tracking code.
+                JsonObject check = creditCheck(params);
+                if (!check.has("trackingCode") || !check.get("trackingCode").getAsString().equals(text(params, "transactionTrackingCode"))) {
+                    throw new Refusal(400, BAD_REQUEST, "Check not paid");
+                }
+                JsonObject out = creditRecords.get(check.get("nationalCode").getAsString()).deepCopy();
+                out.add("trackingCode", check.get("trackingCode"));
+                return out;
+            }
+            case "loan/customerContracts": {
+                // The contracts held with the card sent, by number and type.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<String, JsonObject> entry : loans.entrySet()) {
+                    if (entry.getValue().get("pan").getAsString().equals(text(params, "pan"))) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("contractNumber", entry.getKey());
+                        item.addProperty("contractType", entry.getValue().get("contractType").getAsString());
+                        list.add(item);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("data", list);
+                return out;
+            }
+            case "loan/contractInquiry": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                list.add(contractItem(text(params, "contractId").trim(), loan(params, "contractId")));
+                JsonObject out = new JsonObject();
+                out.add("data", list);
+                return out;
+            }
+            case "loan/payment": {
+                // A repayment may not be more than the contract still owes.
+                if (amount(params) > loan(params, "contractInfo").get("total").getAsLong()) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount is more than the contract owes");
+                }
+            }
+            // falls through (past the stadium case, which leaves other paths alone): paid as any other payment, then taken off what the contract owes
+            case "payment/stadiumTicket":
+            case "payment/walletStadiumTicket":
+                if (!payingSeats && path.endsWith("tadiumTicket")) {
+                    // A held stand must have the seats ordered; they are taken once the payment
+                    // (the default below) has gone through.
+                    JsonObject stand = orderedStand(params);
+                    int count = params.has("count") ? params.get("count").getAsInt() : 0;
+                    if (stand != null && (count <= 0 || stand.get("remainSeatCount").getAsInt() < count)) {
+                        throw new Refusal(409, 409, "Not enough seats");
+                    }
+                    payingSeats = true;
+                    JsonObject paid;
+                    try {
+                        paid = serve(path, params);
+                    } finally {
+                        payingSeats = false;
+                    }
+                    if (stand != null) {
+                        stand.addProperty("remainSeatCount", stand.get("remainSeatCount").getAsInt() - count);
+                    }
+                    return paid;
+                }
+                // falls through: the payment itself
             default:
                 if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")
                         && !path.startsWith("insurance/travel/order")) {
@@ -1827,6 +2317,14 @@ public class PaymentServerStandIn {
                 }
                 long amount = amount(params);
                 JsonObject out = new JsonObject();
+                JsonObject creditCheck = null;
+                if (path.endsWith("reditPayment")) {
+                    // A credit check is paid with its code and its fee.
+                    creditCheck = creditCheck(params);
+                    if (amount != creditFee) {
+                        throw new Refusal(400, BAD_REQUEST, "Amount is not the check's fee");
+                    }
+                }
                 boolean byCard = params.has("pan") && !path.contains("wallet");
                 if (byCard) {
                     String pan = card(params);
@@ -1843,6 +2341,12 @@ public class PaymentServerStandIn {
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
                 }
+                if (path.equals("loan/payment")) {
+                    // What is paid settles the due installments first, then the rest of the loan.
+                    JsonObject loan = loan(params, "contractInfo");
+                    loan.addProperty("total", loan.get("total").getAsLong() - amount);
+                    loan.addProperty("due", Math.max(0, loan.get("due").getAsLong() - amount));
+                }
                 if (path.startsWith("qr/qrSale")) {
                     // A paid QR invoice is no longer held.
                     qrInvoices.remove(text(params, "rrn"));
@@ -1857,12 +2361,41 @@ public class PaymentServerStandIn {
                     }
                 }
                 receipt(out);
+                if (params.has("merchantId")) {
+                    merchantPayments.add(merchantPayment(params, out, path, byCard));
+                }
+                if (creditCheck != null) {
+                    // The receipt of a paid check carries the credit record.
+                    creditCheck.add("trackingCode", out.get("trackingCode"));
+                    for (Map.Entry<String, JsonElement> field : creditRecords.get(creditCheck.get("nationalCode").getAsString()).entrySet()) {
+                        out.add(field.getKey(), field.getValue());
+                    }
+                }
                 if (path.startsWith("insurance/")) {
                     // An insurance bought is numbered after the payment's reference.
                     out.addProperty("insuranceNumber", "INS-" + out.get("referenceNumber").getAsString());
                 }
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
+    }
+
+    /** A payment made to the merchant the request names, as its history lists it. */
+    private static JsonObject merchantPayment(JsonObject params, JsonObject receipt, String path, boolean byCard) {
+        JsonObject payment = new JsonObject();
+        payment.add("merchantId", params.get("merchantId"));
+        String[] when = text(receipt, "dateTime").split(" ");
+        payment.addProperty("date", when[0]);
+        payment.addProperty("time", when.length > 1 ? when[1] : "");
+        payment.addProperty("type", path.substring(path.indexOf('/') + 1));
+        if (byCard) {
+            payment.addProperty("cardNumber", mask(text(params, "pan")));
+        }
+        if (params.has("payerId")) {
+            payment.add("payerId", params.get("payerId"));
+        }
+        payment.add("referenceNumber", receipt.get("referenceNumber"));
+        payment.add("amount", receipt.get("amount"));
+        return payment;
     }
 
     /** The name of the terminal held under this id; an unknown one is refused. */
@@ -1960,6 +2493,32 @@ public class PaymentServerStandIn {
         out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         out.addProperty("totalScore", score);
         return out;
+    }
+
+    /** What the points asked are worth in the wallet, under a new txid the exchange must name. */
+    private JsonObject pointsOffer(JsonObject params) throws Refusal {
+        int points = params.get("score").getAsInt();
+        if (points <= 0 || points > score) {
+            throw new Refusal(400, BAD_REQUEST, "Points must be between 1 and the score held");
+        }
+        String txid = String.format(Locale.US, "%012d", ++lastReference);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("points", points);
+        offer.addProperty("amount", points * pointValue);
+        pointOffers.put(txid, offer);
+        JsonObject out = new JsonObject();
+        out.addProperty("txid", txid);
+        out.addProperty("amount", points * pointValue);
+        out.addProperty("description", points + " points");
+        return receipt(out);
+    }
+
+    /** Card data the device encrypted under its key: AES-128 (the key's bytes, zero-padded), CBC, zero IV, Base64. */
+    private String cardData(String encrypted) throws Exception {
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOf(deviceKey.getBytes(StandardCharsets.UTF_8), 16), "AES"),
+                new IvParameterSpec(new byte[16]));
+        return new String(aes.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
     }
 
     private String decrypt(String rek, String body) throws Exception {

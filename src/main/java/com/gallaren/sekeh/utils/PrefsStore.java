@@ -30,7 +30,8 @@ public class PrefsStore {
         HISTORY_FILTER_TYPES("history_filter_types"),
         HISTORY_FILTER_STATUS("history_filter_status"),
         HISTORY_FILTER_FROM("history_filter_from"),
-        HISTORY_FILTER_TO("history_filter_to");
+        HISTORY_FILTER_TO("history_filter_to"),
+        HISTORY_LAST_ID("history_last_id");
 
         private final String name;
 
@@ -147,6 +148,10 @@ public class PrefsStore {
 
     public static void setLotteryMessage(Context context, String message) {
         Key.LOTTERY_MESSAGE.set(context, message);
+    }
+
+    public static String getScoreToWalletMessage(Context context) {
+        return getString(context, Key.SCORE_TO_WALLET_MESSAGE);
     }
 
     public static void setScoreToWalletMessage(Context context, String message) {

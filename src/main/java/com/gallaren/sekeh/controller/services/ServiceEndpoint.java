@@ -41,7 +41,11 @@ public enum ServiceEndpoint {
     orderCancerInsurance("insurance/cancer/order"),
     walletOrderCancerInsurance("insurance/cancer/walletOrder"),
     orderTravelInsurance("insurance/travel/orderTravelInsurance"),
-    walletOrderTravelInsurance("insurance/travel/walletOrderTravelInsurance");
+    walletOrderTravelInsurance("insurance/travel/walletOrderTravelInsurance"),
+    /** A loan contract's amounts (total and due) and holder, by contract number. */
+    loan("loan/contractInquiry"),
+    /** The loan contracts of the customer holding a card, by card number. */
+    customerContract("loan/customerContracts");
 
     private final String value;
 
