@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,7 +24,11 @@ import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
+
+import jxl.Sheet;
+import jxl.Workbook;
 
 import o.SsoPayment$1;
 import o.setMenuVersion;
@@ -77,6 +82,36 @@ public class MerchantHistoryActivityTest {
         assertEquals("603799******7893", text(list, 0, R.id.txtCardNumber));
         assertEquals(View.GONE, screen.findViewById(R.id.layoutNoData).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.fab_excel).getVisibility());
+    }
+
+    @Test
+    public void theExportWritesTheListedPaymentsToASheetAndSharesIt() throws Exception {
+        pay("11223344", 125000);
+        MerchantHistoryActivity screen = pick("11223344");
+        RecyclerView list = screen.findViewById(R.id.rclHistory);
+        runUntil(() -> list.getAdapter() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        screen.findViewById(R.id.fab_excel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        File[] sheets = new File(screen.getCacheDir(), "images").listFiles((dir, name) -> name.endsWith(".xls"));
+        assertEquals(1, sheets.length);
+        Workbook workbook = Workbook.getWorkbook(sheets[0]);
+        try {
+            Sheet sheet = workbook.getSheet(0);
+            assertEquals(2, sheet.getRows());
+            assertEquals("مبلغ", sheet.getCell(2, 0).getContents());
+            assertEquals("125000", sheet.getCell(2, 1).getContents());
+            assertEquals("Bank A", sheet.getCell(5, 1).getContents());
+            assertEquals("603799******7893", sheet.getCell(6, 1).getContents());
+        } finally {
+            workbook.close();
+        }
     }
 
     @Test
