@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,8 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import jxl.Sheet;
@@ -91,6 +94,11 @@ public class MerchantHistoryActivityTest {
         RecyclerView list = screen.findViewById(R.id.rclHistory);
         runUntil(() -> list.getAdapter() != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // FileProvider keeps the folders it resolved for an authority in a static cache; an
+        // earlier test's (another temporary app folder) must not answer for this one.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
 
         screen.findViewById(R.id.fab_excel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
