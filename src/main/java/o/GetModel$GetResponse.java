@@ -31,7 +31,9 @@ public enum GetModel$GetResponse {
     orderCancerInsurance(ServiceEndpoint.orderCancerInsurance),
     walletOrderCancerInsurance(ServiceEndpoint.walletOrderCancerInsurance),
     orderTravelInsurance(ServiceEndpoint.orderTravelInsurance),
-    walletOrderTravelInsurance(ServiceEndpoint.walletOrderTravelInsurance);
+    walletOrderTravelInsurance(ServiceEndpoint.walletOrderTravelInsurance),
+    orderFireInsurance(ServiceEndpoint.orderFireInsurance),
+    walletOrderFireInsurance(ServiceEndpoint.walletOrderFireInsurance);
 
     private final ServiceEndpoint endpoint;
 

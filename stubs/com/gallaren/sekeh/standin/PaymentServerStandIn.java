@@ -110,6 +110,12 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, String>> provinceCities = new LinkedHashMap<>();
     /** Insurance plans on offer, by service id: their price in rials. */
     private final Map<Integer, Long> insurancePlans = new HashMap<>();
+    /** The fire insurance plan offered to each merchant terminal: {serviceId, companyName, description, amount}. */
+    private final Map<String, JsonObject> firePlans = new LinkedHashMap<>();
+    /** Cities a fire-insured property may be in: id to name. */
+    private final Map<Integer, String> fireCities = new LinkedHashMap<>();
+    /** The choices of the fire insurance's property fields, by kind (STRUCTURE, FLOOR, ...): code to title. */
+    private final Map<String, Map<String, String>> fireChoices = new LinkedHashMap<>();
     /** Images uploaded (a JPEG or PNG data URI's bytes), by the image id given for them. */
     private final Map<String, byte[]> images = new LinkedHashMap<>();
     /** Insurance policies issued, by policy number: the insured's national code. */
@@ -407,6 +413,27 @@ public class PaymentServerStandIn {
     /** Offers an insurance plan (service id) at this price. */
     public synchronized void addInsurancePlan(int serviceId, long price) {
         insurancePlans.put(serviceId, price);
+    }
+
+    /** Offers a fire insurance plan (service id, company, terms as HTML, price) to the merchant's terminal. */
+    public synchronized void addFirePlan(String terminalId, int serviceId, String companyName, String description, long price) {
+        JsonObject plan = new JsonObject();
+        plan.addProperty("serviceId", serviceId);
+        plan.addProperty("companyName", companyName);
+        plan.addProperty("description", description);
+        plan.addProperty("amount", price);
+        firePlans.put(terminalId, plan);
+        insurancePlans.put(serviceId, price);
+    }
+
+    /** Adds a city a fire-insured property may be in. */
+    public synchronized void addFireCity(int id, String name) {
+        fireCities.put(id, name);
+    }
+
+    /** Adds a choice of a fire insurance property field of this kind (STRUCTURE, FLOOR, ACQUISITION, LOCATION). */
+    public synchronized void addFireChoice(String kind, String code, String title) {
+        fireChoices.computeIfAbsent(kind, k -> new LinkedHashMap<>()).put(code, title);
     }
 
     /** The bytes of the uploaded image of this id, or null. */
@@ -1536,6 +1563,70 @@ public class PaymentServerStandIn {
                 images.put(imageId, bytes);
                 JsonObject out = new JsonObject();
                 out.addProperty("imageId", imageId);
+                return out;
+            }
+            case "insurance/fire/merchantInquiry": {
+                JsonObject plan = firePlans.get(text(params, "terminalId"));
+                if (plan == null) {
+                    throw new Refusal(404, NO_SUCH_TERMINAL, "No fire insurance plan for this terminal");
+                }
+                return plan.deepCopy();
+            }
+            case "insurance/fire/getCities": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, String> city : fireCities.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", city.getKey());
+                    item.addProperty("name", city.getValue());
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("cityList", list);
+                return out;
+            }
+            case "insurance/fire/getBaseInfo": {
+                Map<String, String> choices = fireChoices.get(text(params, "type"));
+                if (choices == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown field " + text(params, "type"));
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> choice : choices.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", choice.getKey());
+                    item.addProperty("title", choice.getValue());
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("items", list);
+                return out;
+            }
+            case "insurance/fire/orderFireInsurance": {
+                // The order names a plan on offer and a property whose city and field choices are known; it pays the plan's price by card.
+                JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
+                Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
+                if (price == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
+                }
+                if (!info.has("cityId") || !fireCities.containsKey(info.get("cityId").getAsInt())) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown city");
+                }
+                String[][] fields = {{"STRUCTURE", "structure"}, {"FLOOR", "floor"}, {"ACQUISITION", "ownership"}, {"LOCATION", "location"}};
+                for (String[] field : fields) {
+                    Map<String, String> choices = fireChoices.get(field[0]);
+                    if (choices == null || !choices.containsKey(text(info, field[1]))) {
+                        throw new Refusal(400, BAD_REQUEST, "Unknown " + field[1]);
+                    }
+                }
+                long amount = amount(params);
+                if (amount != price) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+                }
+                debit(card(params), amount);
+                JsonObject out = receipt(new JsonObject());
+                String number = "FIRE" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
+                policies.put(number, text(info, "nationalCode"));
+                out.addProperty("insuranceNumber", number);
+                out.addProperty("amount", amount);
                 return out;
             }
             case "insurance/travel/orderTravelInsurance": {

@@ -41,7 +41,9 @@ public enum ServiceEndpoint {
     orderCancerInsurance("insurance/cancer/order"),
     walletOrderCancerInsurance("insurance/cancer/walletOrder"),
     orderTravelInsurance("insurance/travel/orderTravelInsurance"),
-    walletOrderTravelInsurance("insurance/travel/walletOrderTravelInsurance");
+    walletOrderTravelInsurance("insurance/travel/walletOrderTravelInsurance"),
+    orderFireInsurance("insurance/fire/orderFireInsurance"),
+    walletOrderFireInsurance("insurance/fire/walletOrderFireInsurance");
 
     private final String value;
 

@@ -160,6 +160,7 @@ public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactor
     public final void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int i, Bundle bundle) {
         Intent intent = new Intent(this, cls);
         intent.putExtras(bundle);
+        startActivityForResult(intent, i);
     }
 
     @Override

@@ -1,0 +1,118 @@
+package com.gallaren.sekeh.activities.insurance.fire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.insurance.fire.insurance.info.FireInsuranceInfoActivity;
+import com.gallaren.sekeh.activities.insurance.fire.merchant.info.FireInsuranceMerchantInfoActivity;
+import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.generals.UserProfileModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import o.RajaPassenger;
+import o.dispatchNestedFling;
+import o.dispatchOnScrollStateChanged;
+
+/** The insured merchant's details of a fire insurance plan: checked in turn, then carried on to the property screen. */
+@RunWith(RobolectricTestRunner.class)
+public class FireInsuranceMerchantInfoActivityTest {
+
+    @Test
+    public void theMerchantsDetailsGoOnWithThePlanToThePropertyScreen() {
+        new RajaPassenger(RuntimeEnvironment.getApplication()).setUserProfile(new UserProfileModel("", "", "Ahmadi", "Sara", "0012345679", true));
+        FireInsuranceMerchantInfoActivity screen = open();
+        assertEquals("Fire insurance", text(screen, R.id.main_title));
+        screen.findViewById(R.id.btn_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0012345679", text(screen, R.id.edtNationalCode));
+        screen.findViewById(R.id.txtBirthDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerBottomSheetDialog picker = find(screen, DatePickerBottomSheetDialog.class);
+        picker.read.read("1360/05/12");
+        assertEquals("1360/05/12", text(screen, R.id.txtBirthDate));
+        ((EditText) screen.findViewById(R.id.edtPostalCode)).setText("1234567890");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.btnNext).performClick();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FireInsuranceInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Fire insurance", next.getStringExtra("title"));
+        dispatchNestedFling order = (dispatchNestedFling) next.getSerializableExtra("REQUESTDATA");
+        assertEquals(Integer.valueOf(9), order.serviceId);
+        assertEquals(450000, order.amount);
+        assertEquals("0012345679", order.nationalCode);
+        assertEquals("1360/05/12", order.birthDate);
+        assertEquals("1234567890", order.postalCode);
+    }
+
+    @Test
+    public void aWrongNationalCodeAMissingBirthDateAndAShortPostalCodeAreRefused() {
+        FireInsuranceMerchantInfoActivity screen = open();
+        ((EditText) screen.findViewById(R.id.edtNationalCode)).setText("0012345678");
+        assertRefused(screen, R.string.enter_nationalCode);
+        ((EditText) screen.findViewById(R.id.edtNationalCode)).setText("0012345679");
+        assertRefused(screen, R.string.enter_birthdate);
+        screen.findViewById(R.id.txtBirthDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(screen, DatePickerBottomSheetDialog.class).read.read("1360/05/12");
+        ((EditText) screen.findViewById(R.id.edtPostalCode)).setText("12345");
+        assertRefused(screen, R.string.enter_postalCode);
+    }
+
+    private static void assertRefused(FireInsuranceMerchantInfoActivity screen, int text) {
+        screen.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(text), message(screen));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    private static FireInsuranceMerchantInfoActivity open() {
+        Intent intent = new Intent()
+                .putExtra("title", "Fire insurance")
+                .putExtra("REQUESTDATA", new dispatchOnScrollStateChanged(9, "Alborz", "<p>Fire, lightning, explosion</p>", 450000));
+        ActivityController<FireInsuranceMerchantInfoActivity> controller = Robolectric.buildActivity(FireInsuranceMerchantInfoActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static String text(FragmentActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static <F extends Fragment> F find(FragmentActivity activity, Class<F> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(FragmentActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+}
