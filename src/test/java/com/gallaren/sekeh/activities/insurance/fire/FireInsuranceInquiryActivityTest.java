@@ -1,0 +1,141 @@
+package com.gallaren.sekeh.activities.insurance.fire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.insurance.fire.detail.FireInsuranceDetailActivity;
+import com.gallaren.sekeh.activities.insurance.fire.inquery.FireInsuranceInquiryActivity;
+import com.gallaren.sekeh.activities.insurance.fire.merchant.info.FireInsuranceMerchantInfoActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.merchant.Terminal;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import o.dispatchOnScrollStateChanged;
+
+/** A merchant's fire insurance, first steps: the terminal's plan asked from the server, shown, and carried on to the merchant's details. */
+@RunWith(RobolectricTestRunner.class)
+public class FireInsuranceInquiryActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addFirePlan("T1001", 9, "Alborz", "<p>Fire, lightning, explosion</p>", 450000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theTerminalsPlanIsShownAndGoesOnToTheMerchantsDetails() {
+        FireInsuranceInquiryActivity inquiry = open(FireInsuranceInquiryActivity.class, new Intent().putExtra("title", "Fire insurance"));
+        inquiry.onTerminalSelected(terminal("T1001"));
+        assertEquals("T1001", text(inquiry, R.id.edtTerminalId));
+        inquiry.findViewById(R.id.btnNext).performClick();
+        Intent toDetail = runUntilStarted(inquiry);
+        assertEquals(FireInsuranceDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        dispatchOnScrollStateChanged plan = (dispatchOnScrollStateChanged) toDetail.getSerializableExtra("REQUESTDATA");
+        assertEquals(9, plan.IconCompatParcelizer());
+        assertEquals(450000, plan.RemoteActionCompatParcelizer());
+
+        FireInsuranceDetailActivity detail = open(FireInsuranceDetailActivity.class, toDetail);
+        assertEquals("Alborz", text(detail, R.id.txtCompanyName));
+        assertEquals("Shop T1001", text(detail, R.id.txtPerson));
+        assertTrue(text(detail, R.id.txtAmount), text(detail, R.id.txtAmount).startsWith("450,000"));
+        detail.findViewById(R.id.btnNext).performClick();
+        Intent toMerchant = shadowOf(detail).getNextStartedActivity();
+        assertEquals(FireInsuranceMerchantInfoActivity.class.getName(), toMerchant.getComponent().getClassName());
+        assertEquals("T1001", ((Terminal) toMerchant.getSerializableExtra("terminal")).terminalId);
+        assertEquals(9, ((dispatchOnScrollStateChanged) toMerchant.getSerializableExtra("REQUESTDATA")).IconCompatParcelizer());
+    }
+
+    @Test
+    public void noTerminalIsAskedForAndATerminalWithoutAPlanIsRefused() {
+        FireInsuranceInquiryActivity inquiry = open(FireInsuranceInquiryActivity.class, new Intent());
+        inquiry.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(inquiry.getString(R.string.fire_choose_terminal), message(inquiry));
+        inquiry.onTerminalSelected(terminal("T2002"));
+        inquiry.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> "No fire insurance plan for this terminal".equals(message(inquiry)));
+        assertNull(shadowOf(inquiry).getNextStartedActivity());
+    }
+
+    private static Terminal terminal(String id) {
+        Terminal terminal = new Terminal();
+        terminal.terminalId = id;
+        terminal.terminalName = "Shop " + id;
+        return terminal;
+    }
+
+    private static <A extends FragmentActivity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static String text(FragmentActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(FragmentActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private static Intent runUntilStarted(android.app.Activity activity) {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        runUntil(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                started.set(next);
+            }
+            return started.get() != null;
+        });
+        return started.get();
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
