@@ -43,7 +43,11 @@ public enum ServiceEndpoint {
     orderTravelInsurance("insurance/travel/orderTravelInsurance"),
     walletOrderTravelInsurance("insurance/travel/walletOrderTravelInsurance"),
     orderFireInsurance("insurance/fire/orderFireInsurance"),
-    walletOrderFireInsurance("insurance/fire/walletOrderFireInsurance");
+    walletOrderFireInsurance("insurance/fire/walletOrderFireInsurance"),
+    /** A loan contract's amounts (total and due) and holder, by contract number. */
+    loan("loan/contractInquiry"),
+    /** The loan contracts of the customer holding a card, by card number. */
+    customerContract("loan/customerContracts");
 
     private final String value;
 
