@@ -40,13 +40,13 @@ final class NewCoinLuck$1 implements runAnimators {
         // i2 equals counterA + 51; for example, 0 gives 51 and takes the else branch. An even
         // value dismisses the dialog and then throws NullPointerException.
         if (i2 % 2 == 0) {
-            Dialog dialog = newCoinLuck.MediaBrowserCompat$SearchResultReceiver;
+            Dialog dialog = newCoinLuck.progressDialog;
             dialog.dismiss();
             luck = newCoinLuck;
             // Dereferences null on purpose and throws NullPointerException.
             ((NewCoinLuck$1) null).superHashCode();
         } else {
-            Dialog dialog = newCoinLuck.MediaBrowserCompat$SearchResultReceiver;
+            Dialog dialog = newCoinLuck.progressDialog;
             dialog.dismiss();
             luck = newCoinLuck;
         }

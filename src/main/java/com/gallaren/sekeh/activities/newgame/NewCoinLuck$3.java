@@ -124,7 +124,7 @@ final class NewCoinLuck$3 implements VerifyRegisterModel {
 
         Object response = null;
         // i10 equals counterA + 103. This check runs before parsing, so an even value throws
-        // before access$7200 is called.
+        // before setResponse is called.
         if (i10 % 2 == 0) {
             // Dereferences null on purpose and throws NullPointerException.
             ((NewCoinLuck$3) null).superHashCode();
@@ -156,26 +156,26 @@ final class NewCoinLuck$3 implements VerifyRegisterModel {
             counterB = b5 % 128;
         }
 
-        NewCoinLuck.access$7200(luck, (GenericResponseModel) response);
+        NewCoinLuck.setResponse(luck, (GenericResponseModel) response);
         NewCoinLuck luck1 = this.newCoinLuck;
         int i13 = counterA;
         int i14 = i13 & 0x75;
         int i15 = i14 + (i13 ^ 0x75 | i14);
         counterB = i15 % 128;
-        GenericResponseModel model = NewCoinLuck.write(luck1);
+        GenericResponseModel model = NewCoinLuck.getResponse(luck1);
         // model.data is cast to ArrayList, so a null model throws NullPointerException and any
         // other data type throws ClassCastException.
         ArrayList data = (ArrayList) model.data;
         int i17 = counterA + 107;
         counterB = i17 % 128;
-        NewCoinLuck.IconCompatParcelizer(luck1, data);
+        NewCoinLuck.setEvents(luck1, data);
 
         NewCoinLuck luck2 = this.newCoinLuck;
-        ResponseLotteryEventsModel events = luck2.IconCompatParcelizer();
+        ResponseLotteryEventsModel events = luck2.getActiveEvent();
         int i19 = counterB;
         int i20 = ((i19 | 0x3f) << 1) - (i19 ^ 0x3f);
         counterA = i20 % 128;
-        luck2.read = events;
+        luck2.selectedEvent = events;
         // The dialog is dismissed after read is assigned and before the parity check. An odd i20
         // (counterB + 63) throws with the screen state already updated.
         this.loadingDialog.dismiss();

@@ -294,13 +294,13 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements B
         close.setOnClickListener(new BindViews(NewCoinLuck.this));
 
         LinearLayoutManager lm = new GridLayoutManager(this, 4);
-        lm.read(true);
+        lm.setReverseLayout(true);
 
         LinearLayoutManager lm2 = new GridLayoutManager(this, 4);
-        lm2.read(true);
+        lm2.setReverseLayout(true);
 
         LinearLayoutManager lm3 = new GridLayoutManager(this, 4);
-        lm3.read(true);
+        lm3.setReverseLayout(true);
 
         // bindResponse fills rcl1 with bronze, rcl2 with silver and rcl3 with gold. The toggle
         // methods read their item counts from these lists.
@@ -337,7 +337,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements B
     public final void toggleButtons() {
 
 
-        getSubtitleTextView.CustomActionResultReceiver adapter = rcl1.getAdapter();
+        getSubtitleTextView.CustomActionResultReceiver adapter = (getSubtitleTextView.CustomActionResultReceiver) rcl1.getAdapter();
 
         animateButtons(adapter, btn_c, btn_b, btn_a);
     }
@@ -347,7 +347,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements B
      */
     public final void updateMiddleButtons() {
 
-        getSubtitleTextView.CustomActionResultReceiver adapter = rcl2.getAdapter();
+        getSubtitleTextView.CustomActionResultReceiver adapter = (getSubtitleTextView.CustomActionResultReceiver) rcl2.getAdapter();
 
         animateButtons(adapter, btn_b, btn_a, btn_c);
     }
@@ -356,7 +356,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements B
      * Whether btn_a zooms depends on the item count of rcl3. btn_b and btn_c fade.
      */
     public final void updateBottomButtons() {
-        getSubtitleTextView.CustomActionResultReceiver adapter = rcl3.getAdapter();
+        getSubtitleTextView.CustomActionResultReceiver adapter = (getSubtitleTextView.CustomActionResultReceiver) rcl3.getAdapter();
 
         animateButtons(adapter, btn_a, btn_b, btn_c);
     }

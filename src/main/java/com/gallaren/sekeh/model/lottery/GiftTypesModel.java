@@ -17,6 +17,12 @@ public class GiftTypesModel implements Serializable {
     public boolean cloneable;
     /** The coin level the gift belongs to: GOLD, SILVER or BRONZE. */
     public String level;
+    /** The coins a box of this level costs. */
+    public int levelScore;
+
+    public String getLevel() {
+        return level;
+    }
 
     public String getTitle() {
         return title;

@@ -1,0 +1,143 @@
+package com.gallaren.sekeh.activities.newgame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.lottery.lottery_detail.LotteryDetailActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.game.ResponseLotteryEventsModel;
+import com.gallaren.sekeh.model.generals.GenericResponseModel;
+import com.gallaren.sekeh.model.lottery.GiftTypesModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The coin game: the gifts sit in their level's box, the running lottery event comes from the
+ * payment server's stand-in and the coin opens it; a box with gifts zooms in (the other boxes
+ * stop taking taps), an empty one or a coin with no event only shows a message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewCoinLuckTest {
+
+    private static final String IMAGES = "{\"images\":[{\"name\":\"cloud\",\"url\":\"\"},{\"name\":\"sekeh_front\",\"url\":\"\"},"
+            + "{\"name\":\"gold_container\",\"url\":\"\"},{\"name\":\"silver_container\",\"url\":\"\"},{\"name\":\"bronze_container\",\"url\":\"\"}]}";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theGiftsSitInTheirBoxesAndTheCoinOpensTheRunningEvent() {
+        server.addLotteryEvent(3, 1, 20, "Autumn", "A bicycle", false);
+        server.addLotteryEvent(4, 1, 30, "Winter", "A phone", true);
+        NewCoinLuck game = open(gifts("BRONZE", "SILVER", "BRONZE"));
+        await(() -> game.selectedEvent != null);
+
+        assertEquals(2, ((RecyclerView) game.findViewById(R.id.rcl1)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) game.findViewById(R.id.rcl2)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) game.findViewById(R.id.rcl3)).getAdapter().getItemCount());
+        assertEquals(4, game.selectedEvent.getId());
+
+        game.findViewById(R.id.icon2).performClick();
+        Intent detail = shadowOf(game).getNextStartedActivity();
+        assertEquals(LotteryDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(4, ((ResponseLotteryEventsModel) detail.getSerializableExtra("data")).getId());
+    }
+
+    @Test
+    public void aBoxWithGiftsZoomsInAndBackWhileAnEmptyBoxOrACoinWithoutEventOnlyTells() {
+        NewCoinLuck game = open(gifts("BRONZE", "GOLD"));
+        await(() -> NewCoinLuck.getResponse(game) != null);
+        assertNull(game.selectedEvent);
+
+        // btn_c zooms by the first list (bronze gifts): the other boxes stop taking taps
+        game.findViewById(R.id.btn_c).performClick();
+        assertFalse(game.findViewById(R.id.btn_a).isEnabled());
+        assertFalse(game.findViewById(R.id.btn_b).isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(game.findViewById(R.id.btn_a).isEnabled());
+        game.findViewById(R.id.btn_c).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, game.findViewById(R.id.btn_a).getVisibility());
+
+        // btn_b zooms by the silver gifts, of which there are none
+        game.findViewById(R.id.btn_b).performClick();
+        assertNotEquals(BottomSheetBehavior.STATE_HIDDEN, NewCoinLuck.getBehavior(game).getState());
+        assertEquals("\u0633\u06a9\u0647 \u0627\u06cc \u0628\u0631\u0627\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
+                ((TextView) game.findViewById(R.id.text_dialog)).getText().toString());
+        assertEquals(View.VISIBLE, game.findViewById(R.id.btn_a).getVisibility());
+
+        // no running event: the coin opens nothing
+        game.findViewById(R.id.icon2).performClick();
+        assertNull(shadowOf(game).getNextStartedActivity());
+        assertEquals("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0647\u06cc\u0686 \u062c\u0634\u0646\u0648\u0627\u0631\u0647 \u0627\u06cc \u0628\u0631\u0627\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
+                ((TextView) game.findViewById(R.id.text_dialog)).getText().toString());
+    }
+
+    private static GenericResponseModel<GiftTypesModel> gifts(String... levels) {
+        GenericResponseModel<GiftTypesModel> response = new GenericResponseModel<>();
+        response.data = new ArrayList<>();
+        for (String level : levels) {
+            GiftTypesModel gift = new GiftTypesModel();
+            gift.title = level + " gift";
+            gift.level = level;
+            gift.levelScore = 10;
+            response.data.add(gift);
+        }
+        response.totalScore = 50;
+        return response;
+    }
+
+    private static NewCoinLuck open(GenericResponseModel<GiftTypesModel> gifts) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewCoinLuck.class)
+                .putExtra("images", IMAGES)
+                .putExtra("genericResponseModel", gifts);
+        NewCoinLuck game = Robolectric.buildActivity(NewCoinLuck.class, intent).setup().get();
+        assertNotNull(NewCoinLuck.getBehavior(game));
+        return game;
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
