@@ -193,6 +193,11 @@ public class setDeviceName<T> {
         send(callback, request, service, ResponseModel.class);
     }
 
+    /** Uploads an image (UpdateImageModel's Base64 text); the answer names the image's id. */
+    public void IconCompatParcelizer(VerifyRegisterModel callback, com.gallaren.sekeh.model.account.UpdateImageModel model) {
+        send(callback, model.request, "appConfig/uploadImage", com.gallaren.sekeh.model.account.UpdateImageModel.ResponseImageModel.class);
+    }
+
     /** The train stations. */
     public void MediaSessionCompat$QueueItem(VerifyRegisterModel callback, GeneralRequestModel request) {
         send(callback, request, "raja/rajaStation", RajaStation.RajaStationResponse.class);
@@ -237,6 +242,11 @@ public class setDeviceName<T> {
     /** A card-to-card transfer, paid with the paying card's authentication data. */
     public void write(VerifyRegisterModel callback, com.gallaren.sekeh.model.transfer.CardTransferRequest request) {
         send(callback, request, "transfer/cardTransfer", ResponseModel.class);
+    }
+
+    /** A card-to-card transfer from a card registered at Shaparak, its card data encrypted. */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, com.gallaren.sekeh.model.transfer.TSMCardTransferModel.CardTransferRequest request) {
+        send(callback, request, "transfer/tsmCardTransfer", ResponseModel.class);
     }
 
     /** Asks the server to send the code that setting a new wallet PIN needs. */

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, loan contracts with what they still owe, credit records and the checks of them, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -52,6 +52,8 @@ public class PaymentServerStandIn {
     public static final int WRONG_VERIFICATION_CODE = 61;
     public static final int NO_SUCH_CHEQUE = 18;
     public static final int NO_SUCH_INVOICE = 19;
+    public static final int NO_SUCH_CONTRACT = 20;
+    public static final int NO_CREDIT_RECORD = 21;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
@@ -70,6 +72,8 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> scoreLedger = new java.util.ArrayList<>();
     /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
+    /** The payments asked for, oldest first, paid or refused: each {id, type, title, amount, status, trackingCode, dateTime, score, message}. */
+    private final java.util.List<JsonObject> history = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
     /** Cinemas by code: {name, address, image}. */
@@ -87,6 +91,10 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
     private final Map<String, JsonObject> qrInvoices = new LinkedHashMap<>();
+    /** The charity groups by title, each with its services (merchants), in the order added. */
+    private final Map<String, com.google.gson.JsonArray> charityGroups = new LinkedHashMap<>();
+    /** The payments made to a merchant or terminal (by its id), oldest first. */
+    private final java.util.List<JsonObject> merchantPayments = new java.util.ArrayList<>();
     private final Map<Integer, Integer> chances = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
@@ -110,6 +118,8 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, String>> provinceCities = new LinkedHashMap<>();
     /** Insurance plans on offer, by service id: their price in rials. */
     private final Map<Integer, Long> insurancePlans = new HashMap<>();
+    /** Images uploaded (a JPEG or PNG data URI's bytes), by the image id given for them. */
+    private final Map<String, byte[]> images = new LinkedHashMap<>();
     /** Insurance policies issued, by policy number: the insured's national code. */
     private final Map<String, String> policies = new LinkedHashMap<>();
     /** Yearly toll inquiries answered, by tracking code: the plate asked. */
@@ -133,6 +143,12 @@ public class PaymentServerStandIn {
     private final Map<String, java.util.List<String>> shaparakCards = new HashMap<>();
     /** Cards' Shaparak tokens, by card number. */
     private final Map<String, String> tsmTokens = new HashMap<>();
+    /** Rials a point is worth in the wallet. */
+    private long pointValue;
+    /** Points-to-wallet offers not yet taken up, by txid: {points, amount}. */
+    private final Map<String, JsonObject> pointOffers = new HashMap<>();
+    /** The key the device encrypts card data under (Shaparak transfers). */
+    private String deviceKey = "";
     /** The banks the app is told of, in the order added: {code, name, cardPrefix[], canBeSourceOnCardTransfer}. */
     private final com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
     /** Train stations, by id: their names. */
@@ -147,6 +163,14 @@ public class PaymentServerStandIn {
      * {wagonName, degree, compartmentCapacity, remainSeatCount, realPrice, salePrice, media}.
      */
     private final java.util.List<JsonObject> trains = new java.util.ArrayList<>();
+    /** Loan (facility) contracts, by contract number: {pan, contractType, holderName, instalment, total, due}. */
+    private final Map<String, JsonObject> loans = new LinkedHashMap<>();
+    /** Credit records, by national code: {customerScore, customerGrade, reasons}. */
+    private final Map<String, JsonObject> creditRecords = new HashMap<>();
+    /** Credit checks begun, by request id: {mobileNumber, nationalCode, transactionId, otp, trackingCode once paid}. */
+    private final Map<String, JsonObject> creditChecks = new HashMap<>();
+    /** What a credit check costs. */
+    private long creditFee;
     /** Train tickets a search offered, by ticket number: {trainNumber, date, seats}, until reserved. */
     private final Map<String, JsonObject> trainOffers = new HashMap<>();
     private int lastTrainTicket = 5000;
@@ -169,6 +193,57 @@ public class PaymentServerStandIn {
         return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
     }
 
+    /**
+     * The cheque a pichak command names by its Sayad id, asked with one of the user's cards (its
+     * number or its masked number); refused when the card or the cheque is unknown.
+     */
+    private JsonObject heldCheque(JsonObject params) throws Refusal {
+        String pan = text(params, "pan");
+        boolean known = false;
+        for (String held : balances.keySet()) {
+            known |= held.equals(pan) || mask(held).equals(pan);
+        }
+        if (!known) {
+            throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+        }
+        String sayadId = text(params, "sayadId");
+        if (!sayadId.matches("[0-9]{16}")) {
+            throw new Refusal(400, BAD_REQUEST, "A Sayad id has 16 digits");
+        }
+        JsonObject cheque = cheques.get(sayadId);
+        if (cheque == null) {
+            throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
+        }
+        return cheque;
+    }
+
+    /** The cheque a pichak command names, refused unless it waits for its receiver's answer. */
+    private JsonObject waitingCheque(JsonObject params) throws Refusal {
+        JsonObject cheque = heldCheque(params);
+        String status = cheque.get("status").getAsString();
+        if (!status.equals("registered") && !status.equals("transferred")) {
+            throw new Refusal(400, BAD_REQUEST, "The cheque is not waiting for its receiver");
+        }
+        return cheque;
+    }
+
+    /** The reasons the receiver gave for rejecting this cheque (ids 0-6), none when not rejected. */
+    public synchronized java.util.List<Integer> chequeRejectReasons(String sayadId) {
+        java.util.List<Integer> reasons = new java.util.ArrayList<>();
+        JsonObject cheque = cheques.get(sayadId);
+        if (cheque.has("rejectReasons")) {
+            for (JsonElement reason : cheque.getAsJsonArray("rejectReasons")) {
+                reasons.add(reason.getAsInt());
+            }
+        }
+        return reasons;
+    }
+
+    /** The state a cheque is in now: registered, transferred, accepted, rejected, returned or bounced. */
+    public synchronized String chequeStatus(String sayadId) {
+        return cheques.get(sayadId).get("status").getAsString();
+    }
+
     /** Keeps a cheque issued by ownerName to receiverName, in the state "registered". */
     public synchronized void addCheque(String sayadId, String serialNo, long amount, String dueDate,
                                        String ownerName, String receiverName, String bankName) {
@@ -182,6 +257,11 @@ public class PaymentServerStandIn {
         cheque.addProperty("bankName", bankName);
         cheque.addProperty("status", "registered");
         cheques.put(sayadId, cheque);
+    }
+
+    /** What the drawee bank does when this cheque is presented and the issuer's account can't pay it. */
+    public synchronized void bounceCheque(String sayadId) {
+        cheques.get(sayadId).addProperty("status", "bounced");
     }
 
     /** A bank whose cards start with one of the prefixes; sourceOfTransfers when card-to-card transfers may be paid from them. */
@@ -260,6 +340,19 @@ public class PaymentServerStandIn {
         merchants.put(merchantId, merchant);
     }
 
+    /**
+     * Adds a charity's service to a group of the charity data (the group is made with its first
+     * service); the charity is a merchant the inquiry knows from then on.
+     */
+    public synchronized void addCharityService(String group, String merchantId, String title, boolean needPayerId) {
+        addMerchant(merchantId, title, needPayerId);
+        JsonObject service = new JsonObject();
+        service.addProperty("title", title);
+        service.addProperty("merchantId", merchantId);
+        service.addProperty("needPayerId", needPayerId);
+        charityGroups.computeIfAbsent(group, g -> new com.google.gson.JsonArray()).add(service);
+    }
+
     /** Issues a QR invoice of the terminal for this amount under the code's reference; gives its invoice number. */
     public synchronized long addQrInvoice(String terminalId, String rrn, long amount) {
         JsonObject invoice = new JsonObject();
@@ -320,6 +413,11 @@ public class PaymentServerStandIn {
         account.addProperty("remainAmount", remainAmount);
         account.addProperty("rulesUrl", rulesUrl);
         fundAccounts.put(nationalCode, account);
+    }
+
+    /** What the fund account of this national code may still buy, in rials. */
+    public synchronized long fundRemainAmount(String nationalCode) {
+        return fundAccounts.get(nationalCode).get("remainAmount").getAsLong();
     }
 
     /** The one-time code last sent to the fund account holder of this national code, or null. */
@@ -409,6 +507,11 @@ public class PaymentServerStandIn {
     /** Offers an insurance plan (service id) at this price. */
     public synchronized void addInsurancePlan(int serviceId, long price) {
         insurancePlans.put(serviceId, price);
+    }
+
+    /** The bytes of the uploaded image of this id, or null. */
+    public synchronized byte[] image(String imageId) {
+        return images.get(imageId);
     }
 
     /** The national code of the insured of this policy number, or null. */
@@ -638,6 +741,101 @@ public class PaymentServerStandIn {
         return list;
     }
 
+    /**
+     * Opens a loan contract held with a card: installments of the given amount, of which some are
+     * already due; what it owes is their sum.
+     */
+    public synchronized void addLoan(String contractNumber, String pan, String contractType, String holderName,
+                                     long instalment, int installments, int dueInstallments) {
+        JsonObject loan = new JsonObject();
+        loan.addProperty("pan", pan);
+        loan.addProperty("contractType", contractType);
+        loan.addProperty("holderName", holderName);
+        loan.addProperty("instalment", instalment);
+        loan.addProperty("total", instalment * installments);
+        loan.addProperty("due", instalment * dueInstallments);
+        loans.put(contractNumber, loan);
+    }
+
+    /** Holds a person's credit record and what a check of it costs. */
+    public synchronized void addCreditRecord(String nationalCode, int score, String grade, String reasons, long fee) {
+        JsonObject record = new JsonObject();
+        record.addProperty("customerScore", String.valueOf(score));
+        record.addProperty("customerGrade", grade);
+        record.addProperty("reasons", reasons);
+        creditRecords.put(nationalCode, record);
+        creditFee = fee;
+    }
+
+    /** A new code for a credit check, sent to its mobile number; the check's ids and fee answer. */
+    private JsonObject creditCode(String requestId, JsonObject check) {
+        String otp = String.format(Locale.US, "%05d", random.nextInt(100000));
+        check.addProperty("otp", otp);
+        sentCodes.put(check.get("mobileNumber").getAsString(), otp);
+        JsonObject out = new JsonObject();
+        out.addProperty("otpTime", 120);
+        out.addProperty("requestId", requestId);
+        out.addProperty("transactionId", check.get("transactionId").getAsString());
+        out.addProperty("amount", creditFee);
+        return out;
+    }
+
+    /**
+     * Begins a check of the national code's credit record (as credit/validationCheck does): its
+     * {requestId, transactionId}; the code is sentCode(mobileNumber).
+     */
+    public synchronized String[] beginCreditCheck(String mobileNumber, String nationalCode) {
+        JsonObject answer = beginCheck(mobileNumber, nationalCode);
+        return new String[]{answer.get("requestId").getAsString(), answer.get("transactionId").getAsString()};
+    }
+
+    private JsonObject beginCheck(String mobileNumber, String nationalCode) {
+        JsonObject check = new JsonObject();
+        check.addProperty("mobileNumber", mobileNumber);
+        check.addProperty("nationalCode", nationalCode);
+        check.addProperty("transactionId", String.valueOf(++lastReference));
+        String requestId = "CR" + lastReference;
+        creditChecks.put(requestId, check);
+        return creditCode(requestId, check);
+    }
+
+    /** The credit check the request names (its request and transaction ids), with the code sent for it. */
+    private JsonObject creditCheck(JsonObject params) throws Refusal {
+        JsonObject check = creditChecks.get(text(params, "requestId"));
+        if (check == null || !check.get("transactionId").getAsString().equals(text(params, "transactionId"))) {
+            throw new Refusal(404, BAD_REQUEST, "No such credit check");
+        }
+        if (params.has("otp") && !text(params, "otp").equals(check.get("otp").getAsString())) {
+            throw new Refusal(400, WRONG_CODE, "Wrong code");
+        }
+        return check;
+    }
+
+    /** What the contract still owes in all, and of it what is due now: {total, due}. */
+    public synchronized long[] loanOwed(String contractNumber) {
+        JsonObject loan = loans.get(contractNumber);
+        return new long[]{loan.get("total").getAsLong(), loan.get("due").getAsLong()};
+    }
+
+    private JsonObject loan(JsonObject params, String name) throws Refusal {
+        JsonObject loan = loans.get(text(params, name).trim());
+        if (loan == null) {
+            throw new Refusal(404, NO_SUCH_CONTRACT, "No such contract");
+        }
+        return loan;
+    }
+
+    private static JsonObject contractItem(String contractNumber, JsonObject loan) {
+        JsonObject item = new JsonObject();
+        item.addProperty("contractNumber", contractNumber);
+        item.addProperty("contractType", loan.get("contractType").getAsString());
+        item.addProperty("contranctHoldetName", loan.get("holderName").getAsString());
+        item.addProperty("totalAmount", loan.get("total").getAsString());
+        item.addProperty("dueAmount", loan.get("due").getAsString());
+        item.addProperty("instalmentAmount", loan.get("instalment").getAsString());
+        return item;
+    }
+
     public synchronized void removeDevice(String id) {
         devices.remove(id);
     }
@@ -652,6 +850,16 @@ public class PaymentServerStandIn {
     }
 
     /** Whether this number has confirmed the code sent to it. */
+    /** Rials a point of the score is worth when turned into wallet credit. */
+    public synchronized void setPointValue(long rials) {
+        pointValue = rials;
+    }
+
+    /** The key the device encrypts card data under, as shared with the server. */
+    public synchronized void shareKey(String key) {
+        deviceKey = key;
+    }
+
     /** Names the holder of a card, which transfers to it then name; opens it with nothing on it if not held yet. */
     public synchronized void nameHolder(String pan, String name) {
         holders.put(pan, name);
@@ -762,6 +970,7 @@ public class PaymentServerStandIn {
         try {
             result = serve(path, params);
         } catch (Refusal r) {
+            keep(path, params, null, r.getMessage());
             answer(exchange, r.status, error(r.code, r.getMessage()));
             return;
         } catch (RuntimeException e) {
@@ -772,10 +981,87 @@ public class PaymentServerStandIn {
             answer(exchange, 404, error(404, "No service at " + path));
             return;
         }
+        keep(path, params, result, null);
         answer(exchange, 200, result);
     }
 
+    /**
+     * Keeps a payment in the history: paid with its receipt's tracking code and time, or refused
+     * with the reason. Other commands are not kept.
+     */
+    private synchronized void keep(String path, JsonObject params, JsonObject receipt, String refusal) {
+        String type = paymentType(path);
+        if (type == null) {
+            return;
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", history.size() + 1);
+        entry.addProperty("type", type);
+        entry.addProperty("title", "Payment " + path.substring(path.indexOf('/') + 1));
+        entry.addProperty("amount", params.has("amount") ? params.get("amount").getAsString() : "");
+        if (receipt != null) {
+            entry.addProperty("status", "SUCCESS");
+            entry.add("trackingCode", receipt.get("trackingCode"));
+            entry.add("dateTime", receipt.get("dateTime"));
+        } else {
+            entry.addProperty("status", "FAILED");
+            entry.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+            entry.addProperty("message", refusal);
+        }
+        entry.addProperty("score", 0);
+        history.add(entry);
+    }
+
+    /** The transaction type a payment service is kept under; null for a command that pays nothing. */
+    private static String paymentType(String path) {
+        switch (path) {
+            case "transfer/cardTransfer":
+                return "CARD_TRANSFER";
+            case "wallet/charge":
+                return "CHARGE_WALLET";
+            case "wallet/walletToWalletTransfer":
+                return "WALLET_TO_WALLET";
+            default:
+                break;
+        }
+        if (path.startsWith("loan/")) {
+            return "LOAN_PAYMENT";
+        }
+        if (path.startsWith("insurance/travel/order")) {
+            return "INSURANCE_PAYMENT";
+        }
+        if (path.startsWith("qr/qrSale")) {
+            return "QR_PAYMENT";
+        }
+        if (!path.startsWith("payment/")) {
+            return null;
+        }
+        String service = path.substring("payment/".length()).toLowerCase(Locale.US);
+        if (service.contains("billpayment")) {
+            return "BILL_PAYMENT";
+        } else if (service.contains("charity")) {
+            return "CHARITY_PAYMENT";
+        } else if (service.contains("qr")) {
+            return "QR_PAYMENT";
+        } else if (service.contains("topup")) {
+            return "SIM_TOP_UP";
+        } else if (service.contains("emdadkhodro")) {
+            return "EMDAD_KHODRO";
+        } else if (service.contains("freeway")) {
+            return "HIGHWAY_TOLL";
+        } else if (service.contains("vehicleannualtoll")) {
+            return "VEHICLE_ANNUAL_TAX";
+        } else if (service.contains("trafficplan")) {
+            return "TRAFFIC_PLAN";
+        }
+        return "SHOP_PAYMENT";
+    }
+
     private synchronized JsonObject serve(String path, JsonObject params) throws Refusal {
+        // the points-to-wallet offer is asked at the bill payment's address, told apart by its score
+        if (path.equals("payment/billPayment") && params.has("score")) {
+            return pointsOffer(params);
+        }
         switch (path) {
             case "card/balance": {
                 String pan = card(params);
@@ -784,6 +1070,19 @@ public class PaymentServerStandIn {
                 out.addProperty("availableBalance", balances.get(pan));
                 out.addProperty("maskedPan", mask(pan));
                 return receipt(out);
+            }
+            case "transaction/getTransactions": {
+                // The kept payments after the newest one the app has (lastId; 0 for all).
+                long lastId = params.has("lastId") ? params.get("lastId").getAsLong() : 0;
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject entry : history) {
+                    if (entry.get("id").getAsLong() > lastId) {
+                        list.add(entry);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("transactions", list);
+                return out;
             }
             case "card/getCards": {
                 // The user's cards in the order they were opened.
@@ -809,6 +1108,18 @@ public class PaymentServerStandIn {
             case "card/add": {
                 // A card the user adds is held from then on (a new one with nothing on it and no
                 // PIN known here, so it pays nothing until opened with one).
+                if (!params.has("cardModel")) {
+                    // Asked with a held card's number alone: a payment token for it, good for a year.
+                    String held = text(params, "pan");
+                    if (!balances.containsKey(held)) {
+                        throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                    }
+                    JsonObject out = new JsonObject();
+                    out.addProperty("token", Long.toHexString(random.nextLong()) + held.substring(held.length() - 4));
+                    out.addProperty("expDate", new SimpleDateFormat("yyyy-MM-dd", Locale.US)
+                            .format(new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000)));
+                    return receipt(out);
+                }
                 JsonObject card = params.getAsJsonObject("cardModel");
                 String pan = text(card, "pan");
                 if (!pan.matches("\\d{16}")) {
@@ -1131,6 +1442,62 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", balances.get(source));
                 return receipt(out);
             }
+            case "transfer/tsmCardTransfer": {
+                // A transfer from a card registered at Shaparak (named by its number or its token):
+                // its data "cvv2|second PIN|amount|card paid|" comes encrypted under the device's key.
+                long amount = amount(params);
+                String source = text(params, "pan");
+                for (Map.Entry<String, String> token : tsmTokens.entrySet()) {
+                    if (token.getValue().equals(source)) {
+                        source = token.getKey();
+                    }
+                }
+                if (!tsmTokens.containsKey(source)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Card not registered at Shaparak");
+                }
+                String target = text(params, "targetPan");
+                if (!balances.containsKey(target)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
+                }
+                String[] data;
+                try {
+                    data = cardData(text(params, "cvv2")).split("\\|", -1);
+                } catch (Exception e) {
+                    throw new Refusal(400, BAD_REQUEST, "Unreadable card data");
+                }
+                if (data.length < 4 || !data[2].equals(String.valueOf(amount)) || !data[3].equals(target)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card data does not match the transfer");
+                }
+                if (!data[1].equals(pins.get(source)) && !data[1].equals(dynamicPins.get(source))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong PIN");
+                }
+                debit(source, amount);
+                balances.put(target, balances.get(target) + amount);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("targetPan", mask(target));
+                out.addProperty("balance", balances.get(source));
+                return receipt(out);
+            }
+            case "exchange/scoreToWallet": {
+                // Takes up an offer (its txid as the tracking code): the points leave the score, the rials enter the wallet.
+                JsonObject offer = pointOffers.remove(text(params, "trackingCode"));
+                if (offer == null || offer.get("points").getAsInt() != params.get("score").getAsInt()) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown offer");
+                }
+                int points = offer.get("points").getAsInt();
+                if (score < points) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Not enough points");
+                }
+                long amount = offer.get("amount").getAsLong();
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+                addScoreChange(-points, "Points to wallet", points + " points", now);
+                wallet += amount;
+                JsonObject out = new JsonObject();
+                out.addProperty("status", "SUCCESS");
+                out.addProperty("lastTransactionDate", now);
+                return record(receipt(out), "Points to wallet", amount);
+            }
             case "inquiry/multiTypeBillInquiry": {
                 // The unpaid bills of the kind held under the number.
                 String type = text(params, "billType");
@@ -1176,6 +1543,40 @@ public class PaymentServerStandIn {
                 request.addProperty("service", path);
                 merchantRequests.add(request);
                 return receipt(new JsonObject());
+            }
+            case "appConfig/getCharityData": {
+                // The groups held, in the order made, each with its services.
+                com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
+                int order = 0;
+                for (Map.Entry<String, com.google.gson.JsonArray> held : charityGroups.entrySet()) {
+                    JsonObject group = new JsonObject();
+                    group.addProperty("order", ++order);
+                    group.addProperty("title", held.getKey());
+                    group.addProperty("iconUrl", "");
+                    group.add("services", held.getValue().deepCopy());
+                    groups.add(group);
+                }
+                JsonObject out = new JsonObject();
+                out.add("groups", groups);
+                return out;
+            }
+            case "merchant/transactionHistory": {
+                // The payments made to the terminal, newest first, dated now.
+                String terminalId = text(params, "merchantId");
+                terminalName(terminalId);
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = merchantPayments.size() - 1; i >= 0; i--) {
+                    JsonObject payment = merchantPayments.get(i);
+                    if (text(payment, "merchantId").equals(terminalId)) {
+                        JsonObject item = payment.deepCopy();
+                        item.remove("merchantId");
+                        list.add(item);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("transactions", list);
+                out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+                return out;
             }
             case "inquiry/merchantInquiry": {
                 // A merchant held, else a terminal held (which never asks for a payer id).
@@ -1453,6 +1854,64 @@ public class PaymentServerStandIn {
                 }
                 return cheque.deepCopy();
             }
+            case "pichak/receiveInquiry": {
+                // The receiver's inquiry: the amount sent must be the cheque's, and the cheque
+                // must be waiting for its receiver (registered, or transferred to them).
+                JsonObject cheque = waitingCheque(params);
+                if (!params.has("amount") || params.get("amount").getAsLong() != cheque.get("amount").getAsLong()) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount is not the cheque's");
+                }
+                return cheque.deepCopy();
+            }
+            case "pichak/receive": {
+                // The receiver accepts the cheque, or rejects it for one to three of the seven
+                // reasons (0-6).
+                JsonObject cheque = waitingCheque(params);
+                boolean accept = params.has("accept") && params.get("accept").getAsBoolean();
+                com.google.gson.JsonArray reasons = params.has("rejectReasons")
+                        ? params.getAsJsonArray("rejectReasons") : new com.google.gson.JsonArray();
+                if (!accept) {
+                    if (reasons.size() < 1 || reasons.size() > 3) {
+                        throw new Refusal(400, BAD_REQUEST, "One to three reasons are needed");
+                    }
+                    for (JsonElement reason : reasons) {
+                        if (reason.getAsInt() < 0 || reason.getAsInt() > 6) {
+                            throw new Refusal(400, BAD_REQUEST, "Unknown reason");
+                        }
+                    }
+                    cheque.add("rejectReasons", reasons.deepCopy());
+                }
+                cheque.addProperty("status", accept ? "accepted" : "rejected");
+                return receipt(cheque.deepCopy());
+            }
+            case "pichak/creditInquiry": {
+                // The credit of a cheque's issuer: how many of the cheques held were issued by
+                // the same owner, how many of them (and how much) bounced; the state is white
+                // with none bounced, then yellow (1-2), orange (3-4), brown (5-10), red.
+                JsonObject cheque = heldCheque(params);
+                String owner = cheque.get("ownerName").getAsString();
+                int issued = 0;
+                int bounced = 0;
+                long bouncedAmount = 0;
+                for (JsonObject other : cheques.values()) {
+                    if (other.get("ownerName").getAsString().equals(owner)) {
+                        issued++;
+                        if ("bounced".equals(other.get("status").getAsString())) {
+                            bounced++;
+                            bouncedAmount += other.get("amount").getAsLong();
+                        }
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("sayadId", cheque.get("sayadId").getAsString());
+                out.addProperty("ownerName", owner);
+                out.addProperty("issuedCount", issued);
+                out.addProperty("bouncedCount", bounced);
+                out.addProperty("bouncedAmount", bouncedAmount);
+                out.addProperty("creditState", bounced == 0 ? "white" : bounced <= 2 ? "yellow"
+                        : bounced <= 4 ? "orange" : bounced <= 10 ? "brown" : "red");
+                return out;
+            }
             case "toll/freeway/inquiry": {
                 String plate = plate(params);
                 JsonObject out = new JsonObject();
@@ -1591,6 +2050,27 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 return receipt(out);
             }
+            case "appConfig/uploadImage": {
+                // A data URI of a JPEG or PNG image; its bytes are kept under a new image id.
+                String image = text(params, "image");
+                java.util.regex.Matcher uri = java.util.regex.Pattern.compile("^data:image/(jpeg|png);base64,(.+)$").matcher(image == null ? "" : image);
+                byte[] bytes;
+                try {
+                    bytes = uri.matches() ? Base64.getDecoder().decode(uri.group(2)) : null;
+                } catch (IllegalArgumentException e) {
+                    bytes = null;
+                }
+                boolean jpeg = bytes != null && bytes.length > 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
+                boolean png = bytes != null && bytes.length > 8 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+                if (!jpeg && !png) {
+                    throw new Refusal(400, BAD_REQUEST, "Not an image");
+                }
+                String imageId = "IMG" + (images.size() + 1);
+                images.put(imageId, bytes);
+                JsonObject out = new JsonObject();
+                out.addProperty("imageId", imageId);
+                return out;
+            }
             case "insurance/travel/orderTravelInsurance": {
                 // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
                 JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
@@ -1601,6 +2081,9 @@ public class PaymentServerStandIn {
                 long amount = amount(params);
                 if (amount != price) {
                     throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+                }
+                if (info.has("passportPic") && !info.get("passportPic").isJsonNull() && !images.containsKey(text(info, "passportPic"))) {
+                    throw new Refusal(404, BAD_REQUEST, "No such passport image");
                 }
                 debit(card(params), amount);
                 JsonObject out = receipt(new JsonObject());
@@ -1630,6 +2113,26 @@ public class PaymentServerStandIn {
                     throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
                 }
                 return account.deepCopy();
+            }
+            case "etf/offlineOrder": {
+                // An order for the fund's units, to be paid from the Sheba named: no more than
+                // the account may still buy; it lowers what may still be bought.
+                JsonObject account = fundAccounts.get(text(params, "nationalCode"));
+                if (account == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
+                }
+                long amount = params.has("amount") ? params.get("amount").getAsLong() : 0;
+                if (!text(params, "sheba").matches("IR[0-9]{24}") || amount <= 0) {
+                    throw new Refusal(400, BAD_REQUEST, "A Sheba and an amount are needed");
+                }
+                long remain = account.get("remainAmount").getAsLong();
+                if (amount > remain) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "More than may still be bought");
+                }
+                account.addProperty("remainAmount", remain - amount);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                return receipt(out);
             }
             case "etf/sendOtp": {
                 String nationalCode = text(params, "nationalCode");
@@ -1731,9 +2234,62 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", wallet);
                 return receipt(out);
             }
+            case "credit/validationCheck": {
+                // A check of the credit record of the national code sent; its code goes to the mobile number.
+                if (!creditRecords.containsKey(text(params, "nationalCode"))) {
+                    throw new Refusal(404, NO_CREDIT_RECORD, "No credit record");
+                }
+                return beginCheck(text(params, "mobileNumber"), text(params, "nationalCode"));
+            }
+            case "credit/resendOtp": {
+                JsonObject check = creditCheck(params);
+                if (!check.get("mobileNumber").getAsString().equals(text(params, "mobileNumber"))) {
+                    throw new Refusal(400, BAD_REQUEST, "Another mobile number");
+                }
+                return creditCode(text(params, "requestId"), check);
+            }
+            case "credit/report": {
+                // The report of a check paid, under the payment's tracking code.
+                JsonObject check = creditCheck(params);
+                if (!check.has("trackingCode") || !check.get("trackingCode").getAsString().equals(text(params, "transactionTrackingCode"))) {
+                    throw new Refusal(400, BAD_REQUEST, "Check not paid");
+                }
+                JsonObject out = creditRecords.get(check.get("nationalCode").getAsString()).deepCopy();
+                out.add("trackingCode", check.get("trackingCode"));
+                return out;
+            }
+            case "loan/customerContracts": {
+                // The contracts held with the card sent, by number and type.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<String, JsonObject> entry : loans.entrySet()) {
+                    if (entry.getValue().get("pan").getAsString().equals(text(params, "pan"))) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("contractNumber", entry.getKey());
+                        item.addProperty("contractType", entry.getValue().get("contractType").getAsString());
+                        list.add(item);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("data", list);
+                return out;
+            }
+            case "loan/contractInquiry": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                list.add(contractItem(text(params, "contractId").trim(), loan(params, "contractId")));
+                JsonObject out = new JsonObject();
+                out.add("data", list);
+                return out;
+            }
+            case "loan/payment": {
+                // A repayment may not be more than the contract still owes.
+                if (amount(params) > loan(params, "contractInfo").get("total").getAsLong()) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount is more than the contract owes");
+                }
+            }
+            // falls through (past the stadium case, which leaves other paths alone): paid as any other payment, then taken off what the contract owes
             case "payment/stadiumTicket":
             case "payment/walletStadiumTicket":
-                if (!payingSeats) {
+                if (!payingSeats && path.endsWith("tadiumTicket")) {
                     // A held stand must have the seats ordered; they are taken once the payment
                     // (the default below) has gone through.
                     JsonObject stand = orderedStand(params);
@@ -1761,6 +2317,14 @@ public class PaymentServerStandIn {
                 }
                 long amount = amount(params);
                 JsonObject out = new JsonObject();
+                JsonObject creditCheck = null;
+                if (path.endsWith("reditPayment")) {
+                    // A credit check is paid with its code and its fee.
+                    creditCheck = creditCheck(params);
+                    if (amount != creditFee) {
+                        throw new Refusal(400, BAD_REQUEST, "Amount is not the check's fee");
+                    }
+                }
                 boolean byCard = params.has("pan") && !path.contains("wallet");
                 if (byCard) {
                     String pan = card(params);
@@ -1777,6 +2341,12 @@ public class PaymentServerStandIn {
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
                 }
+                if (path.equals("loan/payment")) {
+                    // What is paid settles the due installments first, then the rest of the loan.
+                    JsonObject loan = loan(params, "contractInfo");
+                    loan.addProperty("total", loan.get("total").getAsLong() - amount);
+                    loan.addProperty("due", Math.max(0, loan.get("due").getAsLong() - amount));
+                }
                 if (path.startsWith("qr/qrSale")) {
                     // A paid QR invoice is no longer held.
                     qrInvoices.remove(text(params, "rrn"));
@@ -1791,12 +2361,41 @@ public class PaymentServerStandIn {
                     }
                 }
                 receipt(out);
+                if (params.has("merchantId")) {
+                    merchantPayments.add(merchantPayment(params, out, path, byCard));
+                }
+                if (creditCheck != null) {
+                    // The receipt of a paid check carries the credit record.
+                    creditCheck.add("trackingCode", out.get("trackingCode"));
+                    for (Map.Entry<String, JsonElement> field : creditRecords.get(creditCheck.get("nationalCode").getAsString()).entrySet()) {
+                        out.add(field.getKey(), field.getValue());
+                    }
+                }
                 if (path.startsWith("insurance/")) {
                     // An insurance bought is numbered after the payment's reference.
                     out.addProperty("insuranceNumber", "INS-" + out.get("referenceNumber").getAsString());
                 }
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
+    }
+
+    /** A payment made to the merchant the request names, as its history lists it. */
+    private static JsonObject merchantPayment(JsonObject params, JsonObject receipt, String path, boolean byCard) {
+        JsonObject payment = new JsonObject();
+        payment.add("merchantId", params.get("merchantId"));
+        String[] when = text(receipt, "dateTime").split(" ");
+        payment.addProperty("date", when[0]);
+        payment.addProperty("time", when.length > 1 ? when[1] : "");
+        payment.addProperty("type", path.substring(path.indexOf('/') + 1));
+        if (byCard) {
+            payment.addProperty("cardNumber", mask(text(params, "pan")));
+        }
+        if (params.has("payerId")) {
+            payment.add("payerId", params.get("payerId"));
+        }
+        payment.add("referenceNumber", receipt.get("referenceNumber"));
+        payment.add("amount", receipt.get("amount"));
+        return payment;
     }
 
     /** The name of the terminal held under this id; an unknown one is refused. */
@@ -1894,6 +2493,32 @@ public class PaymentServerStandIn {
         out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         out.addProperty("totalScore", score);
         return out;
+    }
+
+    /** What the points asked are worth in the wallet, under a new txid the exchange must name. */
+    private JsonObject pointsOffer(JsonObject params) throws Refusal {
+        int points = params.get("score").getAsInt();
+        if (points <= 0 || points > score) {
+            throw new Refusal(400, BAD_REQUEST, "Points must be between 1 and the score held");
+        }
+        String txid = String.format(Locale.US, "%012d", ++lastReference);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("points", points);
+        offer.addProperty("amount", points * pointValue);
+        pointOffers.put(txid, offer);
+        JsonObject out = new JsonObject();
+        out.addProperty("txid", txid);
+        out.addProperty("amount", points * pointValue);
+        out.addProperty("description", points + " points");
+        return receipt(out);
+    }
+
+    /** Card data the device encrypted under its key: AES-128 (the key's bytes, zero-padded), CBC, zero IV, Base64. */
+    private String cardData(String encrypted) throws Exception {
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOf(deviceKey.getBytes(StandardCharsets.UTF_8), 16), "AES"),
+                new IvParameterSpec(new byte[16]));
+        return new String(aes.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
     }
 
     private String decrypt(String rek, String body) throws Exception {
