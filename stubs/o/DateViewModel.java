@@ -10,4 +10,9 @@ public class DateViewModel extends CurrencyTextWatcher {
     public DateViewModel(EditText editText) {
         super(editText);
     }
+
+    /** The signed-in user's own mobile number (as CivilService$CivilServiceResponse keeps it). */
+    public static String ensureViewModelStore(android.content.Context context) {
+        return CivilService$CivilServiceResponse.addOnTrimMemoryListener(context);
+    }
 }

@@ -19,4 +19,8 @@ public final class addOnContextAvailableListener<I> {
     public void read(I input, ActivityOptionsCompat options) {
         launcher.launch(input, options);
     }
+
+    public void RemoteActionCompatParcelizer(I input, ActivityOptionsCompat options) {
+        launcher.launch(input, options);
+    }
 }

@@ -24,4 +24,11 @@ public class getDefaultViewModelProviderFactory extends AppCompatActivity {
             ActivityResultContract<I, O> contract, addContentView<O> callback) {
         return new addOnContextAvailableListener<>(registerForActivityResult(contract, (ActivityResultCallback<O>) callback));
     }
+
+    /** The app's alert dialog builder (AndroidX AppCompat's) under the name the screens build it by. */
+    public static class RemoteActionCompatParcelizer extends androidx.appcompat.app.AlertDialog.Builder {
+        public RemoteActionCompatParcelizer(android.content.Context context) {
+            super(context);
+        }
+    }
 }

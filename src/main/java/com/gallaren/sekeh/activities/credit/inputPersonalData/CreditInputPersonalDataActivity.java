@@ -37,13 +37,12 @@ import o.RajaPassenger$RajaPassengerResponse;
 import o.RajaPriceTicket;
 import o.RequestDynamicPinPresenter$1;
 import o.access$getRegular$p;
-import o.addOnConfigurationChangedListener;
+import o.addOnContextAvailableListener;
 import o.clearSavedStateProvider;
 import o.createHandle;
 import o.ensureViewModelStore;
 import o.getDefaultViewModelProviderFactory;
 import o.getLifecycle;
-import o.getLiveDataInternal;
 import o.savedStateProvider$lambda_0;
 import o.setCurrency;
 
@@ -70,7 +69,7 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements sav
 
     private setCurrency progressDialog;
     // Closes this screen with RESULT_OK once the started OTP screen reports success
-    private addOnConfigurationChangedListener<Intent> validationLauncher =
+    private addOnContextAvailableListener<Intent> validationLauncher =
             registerForActivityResult(new ensureViewModelStore.read(), result -> {
                 if (result.MediaBrowserCompat$CustomActionResultReceiver == Activity.RESULT_OK) {
                     setResult(Activity.RESULT_OK);
@@ -81,7 +80,7 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements sav
      * Both launchers are registered as field initializers, before onCreate. The Activity Result
      * API requires registration before the activity reaches STARTED.
      */
-    addOnConfigurationChangedListener<Void> permissionLauncher =
+    addOnContextAvailableListener<Void> permissionLauncher =
             registerForActivityResult(new ensureViewModelStore.write(), new createHandle(this));
 
     @Override
@@ -121,7 +120,7 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements sav
                             @Override
                             public final void onPermissionDenied(PermissionDeniedResponse response) {
                                 Handler handler = new Handler();
-                                getLiveDataInternal runnable = new getLiveDataInternal(this);
+                                Runnable runnable = this::read;
                                 // Shows the permission warning after a short delay
                                 handler.postDelayed(runnable, 500L);
                             }
