@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -52,6 +52,7 @@ public class PaymentServerStandIn {
     public static final int WRONG_VERIFICATION_CODE = 61;
     public static final int NO_SUCH_CHEQUE = 18;
     public static final int NO_SUCH_INVOICE = 19;
+    public static final int NO_SUCH_SHARE_HOLDER = 21;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
@@ -96,6 +97,12 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, JsonObject>> highwayTolls = new LinkedHashMap<>();
     private final Map<String, Long> prepaid = new HashMap<>();
     private final Map<String, JsonObject> fundAccounts = new HashMap<>();
+    /** Holders of shares, by national code: {nationalCode, fullName, shareCount, shareValue, agreementUrl}. */
+    private final Map<String, JsonObject> shareHolders = new LinkedHashMap<>();
+    /** The codes sent for the share registration, by national code, and the holders who gave theirs back. */
+    private final Map<String, String> shareCodes = new HashMap<>();
+    private final java.util.Set<String> sharesVerified = new java.util.HashSet<>();
+    private final java.util.Set<String> sharesRegistered = new java.util.HashSet<>();
     private final Map<String, String> fundCodes = new HashMap<>();
     private final Map<String, JsonObject> carFines = new HashMap<>();
     private final Map<String, Long> trafficPlans = new HashMap<>();
@@ -379,6 +386,27 @@ public class PaymentServerStandIn {
     /** What the fund account of this national code may still buy, in rials. */
     public synchronized long fundRemainAmount(String nationalCode) {
         return fundAccounts.get(nationalCode).get("remainAmount").getAsLong();
+    }
+
+    /** A holder of shares the share registration may find: name, count and value of the shares. */
+    public synchronized void addShareHolder(String nationalCode, String fullName, long shareCount, long shareValue) {
+        JsonObject holder = new JsonObject();
+        holder.addProperty("nationalCode", nationalCode);
+        holder.addProperty("fullName", fullName);
+        holder.addProperty("shareCount", shareCount);
+        holder.addProperty("shareValue", shareValue);
+        holder.addProperty("agreementUrl", "https://shares.example/agreement");
+        shareHolders.put(nationalCode, holder);
+    }
+
+    /** The code last sent to the holder of this national code for the share registration; null before one. */
+    public synchronized String shareCode(String nationalCode) {
+        return shareCodes.get(nationalCode);
+    }
+
+    /** Whether the shares held under this national code have been registered. */
+    public synchronized boolean sharesRegistered(String nationalCode) {
+        return sharesRegistered.contains(nationalCode);
     }
 
     /** The one-time code last sent to the fund account holder of this national code, or null. */
@@ -1776,6 +1804,38 @@ public class PaymentServerStandIn {
                 account.addProperty("remainAmount", remain - amount);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
+                return receipt(out);
+            }
+            case "share/request": {
+                // A code goes to the holder of the national code's shares.
+                String nationalCode = text(params, "nationalCode");
+                if (!shareHolders.containsKey(nationalCode)) {
+                    throw new Refusal(404, NO_SUCH_SHARE_HOLDER, "No shares are held under this national code");
+                }
+                shareCodes.put(nationalCode, String.format(Locale.US, "%05d", random.nextInt(100000)));
+                JsonObject out = new JsonObject();
+                out.addProperty("message", "A code was sent to the mobile of the holder of " + nationalCode);
+                return out;
+            }
+            case "share/verify": {
+                String nationalCode = text(params, "nationalCode");
+                String code = shareCodes.get(nationalCode);
+                if (code == null || !code.equals(text(params, "code"))) {
+                    throw new Refusal(400, WRONG_CODE, "Wrong code");
+                }
+                sharesVerified.add(nationalCode);
+                return shareHolders.get(nationalCode).deepCopy();
+            }
+            case "share/register": {
+                String nationalCode = text(params, "nationalCode");
+                if (!sharesVerified.contains(nationalCode)) {
+                    throw new Refusal(403, WRONG_CODE, "The holder's code was not checked");
+                }
+                if (!sharesRegistered.add(nationalCode)) {
+                    throw new Refusal(400, BAD_REQUEST, "These shares are already registered");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("title", "Share registration " + nationalCode);
                 return receipt(out);
             }
             case "etf/sendOtp": {

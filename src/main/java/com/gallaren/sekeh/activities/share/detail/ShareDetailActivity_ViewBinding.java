@@ -3,7 +3,6 @@ package com.gallaren.sekeh.activities.share.detail;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
@@ -11,6 +10,7 @@ import com.gallaren.sekeh.R;
 
 import o.AbstractClickListener;
 import o.AgreementTextView;
+import o.getSubtitleTextView;
 import o.ViewFinder;
 
 /**
@@ -35,7 +35,7 @@ public class ShareDetailActivity_ViewBinding implements Unbinder {
     public ShareDetailActivity_ViewBinding(final ShareDetailActivity activity, View view) {
         this.target = activity;
         activity.txtTitle = ViewFinder.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        activity.rclPairs = ViewFinder.findRequiredViewAsType(view, R.id.rclPairs, "field 'rclPairs'", RecyclerView.class);
+        activity.rclPairs = ViewFinder.findRequiredViewAsType(view, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
         // txtAgreement is looked up as a plain View first because the same view also gets a click
         // listener. The cast to AgreementTextView is done separately.
         View findRequiredView = ViewFinder.findRequiredView(view, R.id.txtAgreement, "field 'txtAgreement' and method 'onViewClicked'");

@@ -1,0 +1,11 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** The share registration agreement's text: a tappable text view. */
+public class AgreementTextView extends onCreateSupportNavigateUpTaskStack {
+    public AgreementTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
