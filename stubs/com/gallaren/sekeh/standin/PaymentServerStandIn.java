@@ -90,6 +90,10 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
     private final Map<String, JsonObject> qrInvoices = new LinkedHashMap<>();
+    /** The charity groups by title, each with its services (merchants), in the order added. */
+    private final Map<String, com.google.gson.JsonArray> charityGroups = new LinkedHashMap<>();
+    /** The payments made to a merchant or terminal (by its id), oldest first. */
+    private final java.util.List<JsonObject> merchantPayments = new java.util.ArrayList<>();
     private final Map<Integer, Integer> chances = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
@@ -119,6 +123,8 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, String>> provinceCities = new LinkedHashMap<>();
     /** Insurance plans on offer, by service id: their price in rials. */
     private final Map<Integer, Long> insurancePlans = new HashMap<>();
+    /** Images uploaded (a JPEG or PNG data URI's bytes), by the image id given for them. */
+    private final Map<String, byte[]> images = new LinkedHashMap<>();
     /** Insurance policies issued, by policy number: the insured's national code. */
     private final Map<String, String> policies = new LinkedHashMap<>();
     /** Yearly toll inquiries answered, by tracking code: the plate asked. */
@@ -142,10 +148,20 @@ public class PaymentServerStandIn {
     private final Map<String, java.util.List<String>> shaparakCards = new HashMap<>();
     /** Cards' Shaparak tokens, by card number. */
     private final Map<String, String> tsmTokens = new HashMap<>();
+    /** Rials a point is worth in the wallet. */
+    private long pointValue;
+    /** Points-to-wallet offers not yet taken up, by txid: {points, amount}. */
+    private final Map<String, JsonObject> pointOffers = new HashMap<>();
+    /** The key the device encrypts card data under (Shaparak transfers). */
+    private String deviceKey = "";
     /** The banks the app is told of, in the order added: {code, name, cardPrefix[], canBeSourceOnCardTransfer}. */
     private final com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
     /** Train stations, by id: their names. */
     private final Map<Integer, String> stations = new LinkedHashMap<>();
+    /** Stadium matches on sale, by id: {id, homeTeam, awayTeam, dateTime, price, saleAmount, stands: [{stadium, stand, side, remainSeatCount}]}. */
+    private final Map<Integer, JsonObject> games = new LinkedHashMap<>();
+    /** True while a stadium ticket, its seats checked, is being paid. */
+    private boolean payingSeats;
     /**
      * Trains, in the order added: {trainNumber, fromStation, toStation, date (solar y/m/d, as a
      * search names it), moveDate, exitDate, exitTime, arrivalTime, wagons, foods}; each wagon
@@ -319,6 +335,19 @@ public class PaymentServerStandIn {
         merchant.addProperty("merchantName", name);
         merchant.addProperty("needPayerId", needPayerId);
         merchants.put(merchantId, merchant);
+    }
+
+    /**
+     * Adds a charity's service to a group of the charity data (the group is made with its first
+     * service); the charity is a merchant the inquiry knows from then on.
+     */
+    public synchronized void addCharityService(String group, String merchantId, String title, boolean needPayerId) {
+        addMerchant(merchantId, title, needPayerId);
+        JsonObject service = new JsonObject();
+        service.addProperty("title", title);
+        service.addProperty("merchantId", merchantId);
+        service.addProperty("needPayerId", needPayerId);
+        charityGroups.computeIfAbsent(group, g -> new com.google.gson.JsonArray()).add(service);
     }
 
     /** Issues a QR invoice of the terminal for this amount under the code's reference; gives its invoice number. */
@@ -498,6 +527,11 @@ public class PaymentServerStandIn {
         insurancePlans.put(serviceId, price);
     }
 
+    /** The bytes of the uploaded image of this id, or null. */
+    public synchronized byte[] image(String imageId) {
+        return images.get(imageId);
+    }
+
     /** The national code of the insured of this policy number, or null. */
     public synchronized String policyHolder(String insuranceNumber) {
         return policies.get(insuranceNumber);
@@ -574,6 +608,56 @@ public class PaymentServerStandIn {
 
     /** Ends a device session from elsewhere (as another of the user's devices would). */
     /** Adds a train station. */
+    /** A stadium match on sale at price rials a ticket (saleAmount 0: no sale price). */
+    public synchronized void addGame(int id, String homeTeam, String awayTeam, String dateTime, int price, int saleAmount) {
+        JsonObject game = new JsonObject();
+        game.addProperty("id", id);
+        game.addProperty("homeTeam", homeTeam);
+        game.addProperty("awayTeam", awayTeam);
+        game.addProperty("dateTime", dateTime);
+        game.addProperty("price", price);
+        game.addProperty("saleAmount", saleAmount);
+        game.add("stands", new com.google.gson.JsonArray());
+        games.put(id, game);
+    }
+
+    /** A stand of a match's stadium, on the host's (OrderInfo.HOST) or the guest's side, with its seats. */
+    public synchronized void addStand(int gameId, String stadium, String stand, String side, int seats) {
+        JsonObject place = new JsonObject();
+        place.addProperty("stadium", stadium);
+        place.addProperty("stand", stand);
+        place.addProperty("side", side);
+        place.addProperty("remainSeatCount", seats);
+        games.get(gameId).getAsJsonArray("stands").add(place);
+    }
+
+    /** Seats left in a stand of a match. */
+    public synchronized int standSeatsLeft(int gameId, String stand) {
+        for (JsonElement place : games.get(gameId).getAsJsonArray("stands")) {
+            if (text(place.getAsJsonObject(), "stand").equals(stand)) {
+                return place.getAsJsonObject().get("remainSeatCount").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The stand a stadium ticket order names (its match by teams and time, the stadium and stand); null when not held. */
+    private JsonObject orderedStand(JsonObject params) {
+        JsonObject match = params.has("match") ? params.getAsJsonObject("match") : new JsonObject();
+        for (JsonObject game : games.values()) {
+            if (text(game, "homeTeam").equals(text(match, "homeTeam")) && text(game, "awayTeam").equals(text(match, "awayTeam"))
+                    && text(game, "dateTime").equals(text(match, "dateTime"))) {
+                for (JsonElement place : game.getAsJsonArray("stands")) {
+                    if (text(place.getAsJsonObject(), "stadium").equals(text(params, "stadium"))
+                            && text(place.getAsJsonObject(), "stand").equals(text(params, "stand"))) {
+                        return place.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     public synchronized void addStation(int id, String name) {
         stations.put(id, name);
     }
@@ -689,6 +773,16 @@ public class PaymentServerStandIn {
     }
 
     /** Whether this number has confirmed the code sent to it. */
+    /** Rials a point of the score is worth when turned into wallet credit. */
+    public synchronized void setPointValue(long rials) {
+        pointValue = rials;
+    }
+
+    /** The key the device encrypts card data under, as shared with the server. */
+    public synchronized void shareKey(String key) {
+        deviceKey = key;
+    }
+
     /** Names the holder of a card, which transfers to it then name; opens it with nothing on it if not held yet. */
     public synchronized void nameHolder(String pan, String name) {
         holders.put(pan, name);
@@ -887,6 +981,10 @@ public class PaymentServerStandIn {
     }
 
     private synchronized JsonObject serve(String path, JsonObject params) throws Refusal {
+        // the points-to-wallet offer is asked at the bill payment's address, told apart by its score
+        if (path.equals("payment/billPayment") && params.has("score")) {
+            return pointsOffer(params);
+        }
         switch (path) {
             case "card/balance": {
                 String pan = card(params);
@@ -1255,6 +1353,62 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", balances.get(source));
                 return receipt(out);
             }
+            case "transfer/tsmCardTransfer": {
+                // A transfer from a card registered at Shaparak (named by its number or its token):
+                // its data "cvv2|second PIN|amount|card paid|" comes encrypted under the device's key.
+                long amount = amount(params);
+                String source = text(params, "pan");
+                for (Map.Entry<String, String> token : tsmTokens.entrySet()) {
+                    if (token.getValue().equals(source)) {
+                        source = token.getKey();
+                    }
+                }
+                if (!tsmTokens.containsKey(source)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Card not registered at Shaparak");
+                }
+                String target = text(params, "targetPan");
+                if (!balances.containsKey(target)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
+                }
+                String[] data;
+                try {
+                    data = cardData(text(params, "cvv2")).split("\\|", -1);
+                } catch (Exception e) {
+                    throw new Refusal(400, BAD_REQUEST, "Unreadable card data");
+                }
+                if (data.length < 4 || !data[2].equals(String.valueOf(amount)) || !data[3].equals(target)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card data does not match the transfer");
+                }
+                if (!data[1].equals(pins.get(source)) && !data[1].equals(dynamicPins.get(source))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong PIN");
+                }
+                debit(source, amount);
+                balances.put(target, balances.get(target) + amount);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("targetPan", mask(target));
+                out.addProperty("balance", balances.get(source));
+                return receipt(out);
+            }
+            case "exchange/scoreToWallet": {
+                // Takes up an offer (its txid as the tracking code): the points leave the score, the rials enter the wallet.
+                JsonObject offer = pointOffers.remove(text(params, "trackingCode"));
+                if (offer == null || offer.get("points").getAsInt() != params.get("score").getAsInt()) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown offer");
+                }
+                int points = offer.get("points").getAsInt();
+                if (score < points) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Not enough points");
+                }
+                long amount = offer.get("amount").getAsLong();
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+                addScoreChange(-points, "Points to wallet", points + " points", now);
+                wallet += amount;
+                JsonObject out = new JsonObject();
+                out.addProperty("status", "SUCCESS");
+                out.addProperty("lastTransactionDate", now);
+                return record(receipt(out), "Points to wallet", amount);
+            }
             case "inquiry/multiTypeBillInquiry": {
                 // The unpaid bills of the kind held under the number.
                 String type = text(params, "billType");
@@ -1300,6 +1454,40 @@ public class PaymentServerStandIn {
                 request.addProperty("service", path);
                 merchantRequests.add(request);
                 return receipt(new JsonObject());
+            }
+            case "appConfig/getCharityData": {
+                // The groups held, in the order made, each with its services.
+                com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
+                int order = 0;
+                for (Map.Entry<String, com.google.gson.JsonArray> held : charityGroups.entrySet()) {
+                    JsonObject group = new JsonObject();
+                    group.addProperty("order", ++order);
+                    group.addProperty("title", held.getKey());
+                    group.addProperty("iconUrl", "");
+                    group.add("services", held.getValue().deepCopy());
+                    groups.add(group);
+                }
+                JsonObject out = new JsonObject();
+                out.add("groups", groups);
+                return out;
+            }
+            case "merchant/transactionHistory": {
+                // The payments made to the terminal, newest first, dated now.
+                String terminalId = text(params, "merchantId");
+                terminalName(terminalId);
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = merchantPayments.size() - 1; i >= 0; i--) {
+                    JsonObject payment = merchantPayments.get(i);
+                    if (text(payment, "merchantId").equals(terminalId)) {
+                        JsonObject item = payment.deepCopy();
+                        item.remove("merchantId");
+                        list.add(item);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("transactions", list);
+                out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+                return out;
             }
             case "inquiry/merchantInquiry": {
                 // A merchant held, else a terminal held (which never asks for a payer id).
@@ -1466,6 +1654,33 @@ public class PaymentServerStandIn {
                 }
                 JsonObject out = new JsonObject();
                 out.add("priceInfos", priceInfos);
+                out.addProperty("totalScore", score);
+                return out;
+            }
+            case "stadium/getGames": {
+                // The matches with their price and the seats left in all their stands.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject game : games.values()) {
+                    JsonObject item = game.deepCopy();
+                    int seats = 0;
+                    for (JsonElement place : item.remove("stands").getAsJsonArray()) {
+                        seats += place.getAsJsonObject().get("remainSeatCount").getAsInt();
+                    }
+                    item.addProperty("remainSeatCount", seats);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("gamesList", list);
+                out.addProperty("totalScore", score);
+                return out;
+            }
+            case "stadium/getPlaces": {
+                JsonObject game = games.get(params.get("gameId").getAsInt());
+                if (game == null) {
+                    throw new Refusal(404, 404, "No such match");
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", game.getAsJsonArray("stands").deepCopy());
                 out.addProperty("totalScore", score);
                 return out;
             }
@@ -1746,6 +1961,27 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 return receipt(out);
             }
+            case "appConfig/uploadImage": {
+                // A data URI of a JPEG or PNG image; its bytes are kept under a new image id.
+                String image = text(params, "image");
+                java.util.regex.Matcher uri = java.util.regex.Pattern.compile("^data:image/(jpeg|png);base64,(.+)$").matcher(image == null ? "" : image);
+                byte[] bytes;
+                try {
+                    bytes = uri.matches() ? Base64.getDecoder().decode(uri.group(2)) : null;
+                } catch (IllegalArgumentException e) {
+                    bytes = null;
+                }
+                boolean jpeg = bytes != null && bytes.length > 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
+                boolean png = bytes != null && bytes.length > 8 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+                if (!jpeg && !png) {
+                    throw new Refusal(400, BAD_REQUEST, "Not an image");
+                }
+                String imageId = "IMG" + (images.size() + 1);
+                images.put(imageId, bytes);
+                JsonObject out = new JsonObject();
+                out.addProperty("imageId", imageId);
+                return out;
+            }
             case "insurance/travel/orderTravelInsurance": {
                 // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
                 JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
@@ -1756,6 +1992,9 @@ public class PaymentServerStandIn {
                 long amount = amount(params);
                 if (amount != price) {
                     throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+                }
+                if (info.has("passportPic") && !info.get("passportPic").isJsonNull() && !images.containsKey(text(info, "passportPic"))) {
+                    throw new Refusal(404, BAD_REQUEST, "No such passport image");
                 }
                 debit(card(params), amount);
                 JsonObject out = receipt(new JsonObject());
@@ -1938,6 +2177,29 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", wallet);
                 return receipt(out);
             }
+            case "payment/stadiumTicket":
+            case "payment/walletStadiumTicket":
+                if (!payingSeats) {
+                    // A held stand must have the seats ordered; they are taken once the payment
+                    // (the default below) has gone through.
+                    JsonObject stand = orderedStand(params);
+                    int count = params.has("count") ? params.get("count").getAsInt() : 0;
+                    if (stand != null && (count <= 0 || stand.get("remainSeatCount").getAsInt() < count)) {
+                        throw new Refusal(409, 409, "Not enough seats");
+                    }
+                    payingSeats = true;
+                    JsonObject paid;
+                    try {
+                        paid = serve(path, params);
+                    } finally {
+                        payingSeats = false;
+                    }
+                    if (stand != null) {
+                        stand.addProperty("remainSeatCount", stand.get("remainSeatCount").getAsInt() - count);
+                    }
+                    return paid;
+                }
+                // falls through: the payment itself
             default:
                 if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")
                         && !path.startsWith("insurance/travel/order")) {
@@ -1975,12 +2237,34 @@ public class PaymentServerStandIn {
                     }
                 }
                 receipt(out);
+                if (params.has("merchantId")) {
+                    merchantPayments.add(merchantPayment(params, out, path, byCard));
+                }
                 if (path.startsWith("insurance/")) {
                     // An insurance bought is numbered after the payment's reference.
                     out.addProperty("insuranceNumber", "INS-" + out.get("referenceNumber").getAsString());
                 }
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
+    }
+
+    /** A payment made to the merchant the request names, as its history lists it. */
+    private static JsonObject merchantPayment(JsonObject params, JsonObject receipt, String path, boolean byCard) {
+        JsonObject payment = new JsonObject();
+        payment.add("merchantId", params.get("merchantId"));
+        String[] when = text(receipt, "dateTime").split(" ");
+        payment.addProperty("date", when[0]);
+        payment.addProperty("time", when.length > 1 ? when[1] : "");
+        payment.addProperty("type", path.substring(path.indexOf('/') + 1));
+        if (byCard) {
+            payment.addProperty("cardNumber", mask(text(params, "pan")));
+        }
+        if (params.has("payerId")) {
+            payment.add("payerId", params.get("payerId"));
+        }
+        payment.add("referenceNumber", receipt.get("referenceNumber"));
+        payment.add("amount", receipt.get("amount"));
+        return payment;
     }
 
     /** The name of the terminal held under this id; an unknown one is refused. */
@@ -2078,6 +2362,32 @@ public class PaymentServerStandIn {
         out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         out.addProperty("totalScore", score);
         return out;
+    }
+
+    /** What the points asked are worth in the wallet, under a new txid the exchange must name. */
+    private JsonObject pointsOffer(JsonObject params) throws Refusal {
+        int points = params.get("score").getAsInt();
+        if (points <= 0 || points > score) {
+            throw new Refusal(400, BAD_REQUEST, "Points must be between 1 and the score held");
+        }
+        String txid = String.format(Locale.US, "%012d", ++lastReference);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("points", points);
+        offer.addProperty("amount", points * pointValue);
+        pointOffers.put(txid, offer);
+        JsonObject out = new JsonObject();
+        out.addProperty("txid", txid);
+        out.addProperty("amount", points * pointValue);
+        out.addProperty("description", points + " points");
+        return receipt(out);
+    }
+
+    /** Card data the device encrypted under its key: AES-128 (the key's bytes, zero-padded), CBC, zero IV, Base64. */
+    private String cardData(String encrypted) throws Exception {
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOf(deviceKey.getBytes(StandardCharsets.UTF_8), 16), "AES"),
+                new IvParameterSpec(new byte[16]));
+        return new String(aes.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
     }
 
     private String decrypt(String rek, String body) throws Exception {
