@@ -20,9 +20,12 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.FilterHistoryActivity;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,6 +113,35 @@ public class ActivityHistoryTest {
         assertEquals(1, list.getAdapter().getItemCount());
         layOut(list);
         assertEquals("20,000", text(list.getChildAt(0), R.id.txtTransactionAmount));
+    }
+
+    @Test
+    public void aDayRangeKeepsTheDaysInItAndNeedsBothEnds() {
+        payFromWallet(20000);
+        ActivityHistory history = open();
+        String today = new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date());
+
+        choose(history, range("1990/01/01", "1990/12/29"));
+        assertEquals(0, ((RecyclerView) history.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        choose(history, range(today, today));
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        // a start with no end filters nothing
+        choose(history, range("1990/01/01", ""));
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** Opens the filter screen and hands back its choice as the filter screen does (result 1). */
+    private static void choose(ActivityHistory history, Intent choice) {
+        history.findViewById(R.id.filterHistory).performClick();
+        shadowOf(history).receiveResult(shadowOf(history).getNextStartedActivity(), 1, choice);
+    }
+
+    private static Intent range(String from, String to) {
+        return new Intent().putExtra("listFilterType", new DirectPayment$DirectPaymentRequest())
+                .putExtra("filterCondition", new DirectPayment$DirectPaymentRequest())
+                .putExtra("from", from).putExtra("to", to);
     }
 
     private static setCommandParams entry(SsoPayment$1 type, boolean checked) {
