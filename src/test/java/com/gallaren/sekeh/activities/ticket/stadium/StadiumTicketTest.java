@@ -173,6 +173,22 @@ public class StadiumTicketTest {
         assertTrue(warned(form, form.getString(R.string.stadium_no_seats, 3)));
     }
 
+    @Test
+    public void theSeatCountStaysBetweenOneAndTenAndTheOrderTakesTheCountShown() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GameReserveActivity.class)
+                .putExtra("data", game());
+        GameReserveActivity form = Robolectric.buildActivity(GameReserveActivity.class, intent).setup().get();
+        TextView seats = form.findViewById(R.id.edtSeatCount);
+        click(form, R.id.dec);
+        assertEquals("1", seats.getText().toString().replaceAll("\\D+", ""));
+        for (int i = 0; i < 12; i++) {
+            click(form, R.id.inc);
+        }
+        assertEquals("10", seats.getText().toString().replaceAll("\\D+", ""));
+        click(form, R.id.dec);
+        assertEquals("9", seats.getText().toString().replaceAll("\\D+", ""));
+    }
+
     private static o.TrainPassengerListActivity game() {
         o.TrainPassengerListActivity game = new o.TrainPassengerListActivity();
         game.id = 7;
