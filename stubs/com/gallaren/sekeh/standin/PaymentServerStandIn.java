@@ -118,6 +118,8 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, String>> provinceCities = new LinkedHashMap<>();
     /** Insurance plans on offer, by service id: their price in rials. */
     private final Map<Integer, Long> insurancePlans = new HashMap<>();
+    /** Policies the inquiry finds, by insurance number: {title, holder, startDate, endDate, premium}. */
+    private final Map<String, JsonObject> policyDetails = new LinkedHashMap<>();
     /** The fire insurance plan offered to each merchant terminal: {serviceId, companyName, description, amount}. */
     private final Map<String, JsonObject> firePlans = new LinkedHashMap<>();
     /** Cities a fire-insured property may be in: id to name. */
@@ -513,6 +515,17 @@ public class PaymentServerStandIn {
     /** Offers an insurance plan (service id) at this price. */
     public synchronized void addInsurancePlan(int serviceId, long price) {
         insurancePlans.put(serviceId, price);
+    }
+
+    /** Holds a policy the policy inquiry finds by its insurance number. */
+    public synchronized void addPolicy(String number, String title, String holder, String startDate, String endDate, long premium) {
+        JsonObject policy = new JsonObject();
+        policy.addProperty("title", title);
+        policy.addProperty("holder", holder);
+        policy.addProperty("startDate", startDate);
+        policy.addProperty("endDate", endDate);
+        policy.addProperty("premium", premium);
+        policyDetails.put(number, policy);
     }
 
     /** Offers a fire insurance plan (service id, company, terms as HTML, price) to the merchant's terminal. */
@@ -2096,6 +2109,30 @@ public class PaymentServerStandIn {
                 images.put(imageId, bytes);
                 JsonObject out = new JsonObject();
                 out.addProperty("imageId", imageId);
+                return out;
+            }
+            case "insurance/iran/inquiry": {
+                // The policy of the number asked, as its title and rows of label and value.
+                String number = text(params, "insuranceId");
+                JsonObject policy = policyDetails.get(number);
+                if (policy == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No policy with this number");
+                }
+                com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+                String[][] rows = {{"\u0634\u0645\u0627\u0631\u0647 \u0628\u06cc\u0645\u0647\u200c\u0646\u0627\u0645\u0647", number},
+                        {"\u0628\u06cc\u0645\u0647\u200c\u06af\u0630\u0627\u0631", policy.get("holder").getAsString()},
+                        {"\u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639", policy.get("startDate").getAsString()},
+                        {"\u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646", policy.get("endDate").getAsString()},
+                        {"\u062d\u0642 \u0628\u06cc\u0645\u0647", policy.get("premium").getAsString()}};
+                for (String[] row : rows) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("label", row[0]);
+                    item.addProperty("value", row[1]);
+                    items.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("title", policy.get("title").getAsString());
+                out.add("items", items);
                 return out;
             }
             case "insurance/fire/merchantInquiry": {

@@ -17,6 +17,7 @@ import com.gallaren.sekeh.R;
 
 import java.util.List;
 
+import o.findViewHolderForAdapterPosition;
 import o.findViewHolderForLayoutPosition;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
@@ -57,6 +58,8 @@ public class DetailActivity extends getDefaultViewModelProviderFactory implement
             setContentView(R.layout.activity_insurance_detail);
             ButterKnife.write(this);
         }
+        // The policy the inquiry found comes in the intent; nothing else filled this screen.
+        findViewHolderForAdapterPosition.RemoteActionCompatParcelizer(this, getIntent());
         // This works out to (scratch + 95) % 128. Example: scratch 122 gives 217 % 128 = 89.
         int i3 = ((((scratch ^ 95) | (scratch & 95)) << 1) - ((scratch | 95) & (~(scratch & 95))));
         int i4 = i3 % 128;

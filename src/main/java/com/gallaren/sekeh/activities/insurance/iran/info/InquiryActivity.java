@@ -19,6 +19,7 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import o.RajaReserveTicket$ReserveTicketResponse;
+import o.TSMCardTransferCommandParams$Builder;
 import o.findViewHolderForAdapterPosition;
 import o.findViewHolderForPosition;
 import o.getDefaultViewModelProviderFactory;
@@ -51,6 +52,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
         ButterKnife.write(this);
         // The presenter is created after binding and gets this activity as its callback target, so
         // its replies can reach the bound views.
+        dialog = new TSMCardTransferCommandParams$Builder(this);
         presenter = new findViewHolderForAdapterPosition(this);
         int i3 = sequence + 75;
         counter = i3 % 128;

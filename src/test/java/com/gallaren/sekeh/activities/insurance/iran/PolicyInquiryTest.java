@@ -1,0 +1,119 @@
+package com.gallaren.sekeh.activities.insurance.iran;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.insurance.iran.detail.DetailActivity;
+import com.gallaren.sekeh.activities.insurance.iran.info.InquiryActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Inquiry of an insurance policy by its number: the policy the server holds opens on the detail screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PolicyInquiryTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addPolicy("880012", "Third-party car insurance", "Sara Ahmadi", "1402/03/01", "1403/03/01", 9200000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void thePolicyOfTheNumberTypedOpensWithItsRows() {
+        InquiryActivity inquiry = open(InquiryActivity.class, new Intent());
+        ((EditText) inquiry.findViewById(R.id.edtInsuranceId)).setText("880012");
+        inquiry.findViewById(R.id.btnNext).performClick();
+        Intent toDetail = runUntilStarted(inquiry);
+        assertEquals(DetailActivity.class.getName(), toDetail.getComponent().getClassName());
+
+        DetailActivity detail = open(DetailActivity.class, toDetail);
+        assertEquals("Third-party car insurance", ((TextView) detail.findViewById(R.id.main_title)).getText().toString());
+        RecyclerView rows = detail.findViewById(R.id.rclPairs);
+        assertEquals(5, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyNumberIsAskedForAndAnUnknownOneIsRefused() {
+        InquiryActivity inquiry = open(InquiryActivity.class, new Intent());
+        inquiry.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(inquiry.getString(R.string.iran_enter_insurance_id), message(inquiry));
+        ((EditText) inquiry.findViewById(R.id.edtInsuranceId)).setText("999999");
+        inquiry.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> "No policy with this number".equals(message(inquiry)));
+        assertNull(shadowOf(inquiry).getNextStartedActivity());
+    }
+
+    private static <A extends FragmentActivity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(FragmentActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private static Intent runUntilStarted(android.app.Activity activity) {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        runUntil(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                started.set(next);
+            }
+            return started.get() != null;
+        });
+        return started.get();
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
