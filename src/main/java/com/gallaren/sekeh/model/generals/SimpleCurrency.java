@@ -43,7 +43,7 @@ public class SimpleCurrency extends SimpleData {
     }
 
     @Override
-    public String getData() {
+    public String getData_2() {
         // Renders "<formatted value> <currency>". A null currency prints as "null".
         return String.format("%s %s", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(value), currency);
     }

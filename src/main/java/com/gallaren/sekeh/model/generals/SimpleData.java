@@ -126,6 +126,17 @@ public abstract class SimpleData<T> implements Serializable {
         }
     }
 
+    /** As write, with the app's JSON object (writeString) in place of Gson. */
+    public final void write(o.writeString gson, JsonReader jsonReader, int i) throws IOException {
+        if (i != 499) {
+            jsonReader.skipValue();
+        } else if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+        } else {
+            this.selected = gson.read(o.zzag.get(Boolean.class)).read(jsonReader);
+        }
+    }
+
     public abstract T getData_2();
 
     /**

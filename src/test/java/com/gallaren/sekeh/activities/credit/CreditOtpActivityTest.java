@@ -25,12 +25,18 @@ import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.credit.CheckValidationResponse;
 import com.gallaren.sekeh.model.credit.ValidationCommandParams;
+import com.gallaren.sekeh.model.credit.ResendOtpCommandParams;
+import com.gallaren.sekeh.model.generals.CardAuthenticateData;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.payment.CreditPaymentCommandParams;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.payment.CreditPaymentTransactionModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 import com.gallaren.sekeh.utils.Global;
 
+import o.VerifyRegisterModel;
+import o.createCreditPaymentCommandParams;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -206,6 +212,92 @@ public class CreditOtpActivityTest {
 
         assertFalse(hub.isFinishing());
         assertEquals(Long.valueOf(1000000), server.balanceOf(PAN));
+    }
+
+    /** Asks the server to send the code of a check again, as the history's resend does. */
+    private static CheckValidationResponse resendCode(ResendOtpCommandParams params) {
+        AtomicReference<CheckValidationResponse> answer = new AtomicReference<>();
+        new ApiService<CheckValidationResponse>().execute(new ServiceCallback<CheckValidationResponse>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 d) {
+            }
+
+            @Override
+            public void onSuccess(CheckValidationResponse response) {
+                answer.set(response);
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+            }
+        }, new GenericRequestModel<>(params), CheckValidationResponse.class, "credit/resendOtp");
+        runUntil(() -> answer.get() != null);
+        return answer.get();
+    }
+
+    /** Pays the check's fee by card with the code sent; the payment's tracking code. */
+    private String payCheck(CheckValidationResponse check) {
+        CreditPaymentTransactionModel payment = new CreditPaymentTransactionModel(new CreditPaymentCommandParams.Builder()
+                .setAmount(check.amount).setRequestId(check.requestId).setOtp(server.sentCode(MOBILE))
+                .setTransactionId(check.transactionId).createCreditPaymentCommandParams());
+        payment.setCardData("55555", PAN, "603799******7893", new CardAuthenticateData("123", "1205", "55555"));
+        AtomicReference<ResponseModel> paid = new AtomicReference<>();
+        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                paid.set(response);
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+            }
+        });
+        runUntil(() -> paid.get() != null);
+        return paid.get().trackingCode;
+    }
+
+    private CreditOtpActivity openResend(String trackingCode) {
+        CheckValidationResponse first = beginCheck(new ValidationCommandParams(MOBILE, NATIONAL_CODE));
+        String paidUnder = trackingCode != null ? trackingCode : payCheck(first);
+        ResendOtpCommandParams params = new ResendOtpCommandParams(MOBILE, first.requestId, first.transactionId);
+        createCreditPaymentCommandParams payload = new createCreditPaymentCommandParams();
+        payload.setTrackingCode(paidUnder);
+        return open(CreditOtpActivity.class, new Intent()
+                .putExtra(setMenuVersion.write.VALIDATION_CHECK_REQUEST.name(), params)
+                .putExtra(setMenuVersion.write.VALIDATION_CHECK_RESPONSE.name(), resendCode(params))
+                .putExtra(setMenuVersion.write.TRANSACTION.name(), payload));
+    }
+
+    @Test
+    public void aPaidChecksNewCodeBringsItsReportBackToTheCaller() {
+        CreditOtpActivity screen = openResend(null);
+        ((EditText) screen.findViewById(R.id.edtOtp)).setText(server.sentCode(MOBILE));
+        screen.findViewById(R.id.radio_terms).performClick();
+        screen.findViewById(R.id.btnPay).performClick();
+        runUntil(screen::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent report = shadowOf(screen).getResultIntent();
+        assertEquals("712", report.getStringExtra("customerScore"));
+        assertEquals("B", report.getStringExtra("customerGrade"));
+        assertEquals("No overdue debts", report.getStringExtra("reasons"));
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void theReportOfACheckNotPaidIsRefused() {
+        CreditOtpActivity screen = openResend("999999");
+        ((EditText) screen.findViewById(R.id.edtOtp)).setText(server.sentCode(MOBILE));
+        screen.findViewById(R.id.radio_terms).performClick();
+        screen.findViewById(R.id.btnPay).performClick();
+        runUntil(() -> message(screen) != null);
+
+        assertEquals("Check not paid", message(screen));
+        assertFalse(screen.isFinishing());
     }
 
     private static boolean hasMessage(PaymentCardNumberActivity screen) {
