@@ -29,7 +29,11 @@ public enum GetModel$GetResponse {
     orderHealthInsurance(ServiceEndpoint.orderHealthInsurance),
     walletOrderHealthInsurance(ServiceEndpoint.walletOrderHealthInsurance),
     orderCancerInsurance(ServiceEndpoint.orderCancerInsurance),
-    walletOrderCancerInsurance(ServiceEndpoint.walletOrderCancerInsurance);
+    walletOrderCancerInsurance(ServiceEndpoint.walletOrderCancerInsurance),
+    orderTravelInsurance(ServiceEndpoint.orderTravelInsurance),
+    walletOrderTravelInsurance(ServiceEndpoint.walletOrderTravelInsurance),
+    orderFireInsurance(ServiceEndpoint.orderFireInsurance),
+    walletOrderFireInsurance(ServiceEndpoint.walletOrderFireInsurance);
 
     private final ServiceEndpoint endpoint;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, loan contracts with what they still owe, credit records and the checks of them, and answers each command the screens send from what it carries and what the stand-in holds (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, loan contracts with what they still owe, credit records and the checks of them, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -54,6 +54,7 @@ public class PaymentServerStandIn {
     public static final int NO_SUCH_INVOICE = 19;
     public static final int NO_SUCH_CONTRACT = 20;
     public static final int NO_CREDIT_RECORD = 21;
+    public static final int NO_SUCH_SHARE_HOLDER = 22;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
@@ -72,6 +73,8 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> scoreLedger = new java.util.ArrayList<>();
     /** The wallet's movements, oldest first: each {dateTime, description, referenceNumber, amount, score}. */
     private final java.util.List<JsonObject> walletLedger = new java.util.ArrayList<>();
+    /** The payments asked for, oldest first, paid or refused: each {id, type, title, amount, status, trackingCode, dateTime, score, message}. */
+    private final java.util.List<JsonObject> history = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
     /** Cinemas by code: {name, address, image}. */
@@ -83,12 +86,18 @@ public class PaymentServerStandIn {
     /** The sessions timetable, in the order added: {movieCode, cinemaCode, date, dayName, hour, sanseCode, price}. */
     private final java.util.List<JsonObject> sessions = new java.util.ArrayList<>();
     private final com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
+    /** The operators with the charge types and packages they sell (the answer of appConfig/getChargeData). */
+    private final com.google.gson.JsonArray chargeData = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
     private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
     /** Merchants the app may pay (charities among them), by merchant id: {merchantName, needPayerId}. */
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
     private final Map<String, JsonObject> qrInvoices = new LinkedHashMap<>();
+    /** The charity groups by title, each with its services (merchants), in the order added. */
+    private final Map<String, com.google.gson.JsonArray> charityGroups = new LinkedHashMap<>();
+    /** The payments made to a merchant or terminal (by its id), oldest first. */
+    private final java.util.List<JsonObject> merchantPayments = new java.util.ArrayList<>();
     private final Map<Integer, Integer> chances = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> tolls = new LinkedHashMap<>();
     private int lastToll;
@@ -96,6 +105,12 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, JsonObject>> highwayTolls = new LinkedHashMap<>();
     private final Map<String, Long> prepaid = new HashMap<>();
     private final Map<String, JsonObject> fundAccounts = new HashMap<>();
+    /** Holders of shares, by national code: {nationalCode, fullName, shareCount, shareValue, agreementUrl}. */
+    private final Map<String, JsonObject> shareHolders = new LinkedHashMap<>();
+    /** The codes sent for the share registration, by national code, and the holders who gave theirs back. */
+    private final Map<String, String> shareCodes = new HashMap<>();
+    private final java.util.Set<String> sharesVerified = new java.util.HashSet<>();
+    private final java.util.Set<String> sharesRegistered = new java.util.HashSet<>();
     private final Map<String, String> fundCodes = new HashMap<>();
     private final Map<String, JsonObject> carFines = new HashMap<>();
     private final Map<String, Long> trafficPlans = new HashMap<>();
@@ -112,6 +127,14 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, String>> provinceCities = new LinkedHashMap<>();
     /** Insurance plans on offer, by service id: their price in rials. */
     private final Map<Integer, Long> insurancePlans = new HashMap<>();
+    /** The fire insurance plan offered to each merchant terminal: {serviceId, companyName, description, amount}. */
+    private final Map<String, JsonObject> firePlans = new LinkedHashMap<>();
+    /** Cities a fire-insured property may be in: id to name. */
+    private final Map<Integer, String> fireCities = new LinkedHashMap<>();
+    /** The choices of the fire insurance's property fields, by kind (STRUCTURE, FLOOR, ...): code to title. */
+    private final Map<String, Map<String, String>> fireChoices = new LinkedHashMap<>();
+    /** Images uploaded (a JPEG or PNG data URI's bytes), by the image id given for them. */
+    private final Map<String, byte[]> images = new LinkedHashMap<>();
     /** Insurance policies issued, by policy number: the insured's national code. */
     private final Map<String, String> policies = new LinkedHashMap<>();
     /** Yearly toll inquiries answered, by tracking code: the plate asked. */
@@ -135,10 +158,20 @@ public class PaymentServerStandIn {
     private final Map<String, java.util.List<String>> shaparakCards = new HashMap<>();
     /** Cards' Shaparak tokens, by card number. */
     private final Map<String, String> tsmTokens = new HashMap<>();
+    /** Rials a point is worth in the wallet. */
+    private long pointValue;
+    /** Points-to-wallet offers not yet taken up, by txid: {points, amount}. */
+    private final Map<String, JsonObject> pointOffers = new HashMap<>();
+    /** The key the device encrypts card data under (Shaparak transfers). */
+    private String deviceKey = "";
     /** The banks the app is told of, in the order added: {code, name, cardPrefix[], canBeSourceOnCardTransfer}. */
     private final com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
     /** Train stations, by id: their names. */
     private final Map<Integer, String> stations = new LinkedHashMap<>();
+    /** Stadium matches on sale, by id: {id, homeTeam, awayTeam, dateTime, price, saleAmount, stands: [{stadium, stand, side, remainSeatCount}]}. */
+    private final Map<Integer, JsonObject> games = new LinkedHashMap<>();
+    /** True while a stadium ticket, its seats checked, is being paid. */
+    private boolean payingSeats;
     /**
      * Trains, in the order added: {trainNumber, fromStation, toStation, date (solar y/m/d, as a
      * search names it), moveDate, exitDate, exitTime, arrivalTime, wagons, foods}; each wagon
@@ -175,6 +208,57 @@ public class PaymentServerStandIn {
         return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
     }
 
+    /**
+     * The cheque a pichak command names by its Sayad id, asked with one of the user's cards (its
+     * number or its masked number); refused when the card or the cheque is unknown.
+     */
+    private JsonObject heldCheque(JsonObject params) throws Refusal {
+        String pan = text(params, "pan");
+        boolean known = false;
+        for (String held : balances.keySet()) {
+            known |= held.equals(pan) || mask(held).equals(pan);
+        }
+        if (!known) {
+            throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+        }
+        String sayadId = text(params, "sayadId");
+        if (!sayadId.matches("[0-9]{16}")) {
+            throw new Refusal(400, BAD_REQUEST, "A Sayad id has 16 digits");
+        }
+        JsonObject cheque = cheques.get(sayadId);
+        if (cheque == null) {
+            throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
+        }
+        return cheque;
+    }
+
+    /** The cheque a pichak command names, refused unless it waits for its receiver's answer. */
+    private JsonObject waitingCheque(JsonObject params) throws Refusal {
+        JsonObject cheque = heldCheque(params);
+        String status = cheque.get("status").getAsString();
+        if (!status.equals("registered") && !status.equals("transferred")) {
+            throw new Refusal(400, BAD_REQUEST, "The cheque is not waiting for its receiver");
+        }
+        return cheque;
+    }
+
+    /** The reasons the receiver gave for rejecting this cheque (ids 0-6), none when not rejected. */
+    public synchronized java.util.List<Integer> chequeRejectReasons(String sayadId) {
+        java.util.List<Integer> reasons = new java.util.ArrayList<>();
+        JsonObject cheque = cheques.get(sayadId);
+        if (cheque.has("rejectReasons")) {
+            for (JsonElement reason : cheque.getAsJsonArray("rejectReasons")) {
+                reasons.add(reason.getAsInt());
+            }
+        }
+        return reasons;
+    }
+
+    /** The state a cheque is in now: registered, transferred, accepted, rejected, returned or bounced. */
+    public synchronized String chequeStatus(String sayadId) {
+        return cheques.get(sayadId).get("status").getAsString();
+    }
+
     /** Keeps a cheque issued by ownerName to receiverName, in the state "registered". */
     public synchronized void addCheque(String sayadId, String serialNo, long amount, String dueDate,
                                        String ownerName, String receiverName, String bankName) {
@@ -188,6 +272,11 @@ public class PaymentServerStandIn {
         cheque.addProperty("bankName", bankName);
         cheque.addProperty("status", "registered");
         cheques.put(sayadId, cheque);
+    }
+
+    /** What the drawee bank does when this cheque is presented and the issuer's account can't pay it. */
+    public synchronized void bounceCheque(String sayadId) {
+        cheques.get(sayadId).addProperty("status", "bounced");
     }
 
     /** A bank whose cards start with one of the prefixes; sourceOfTransfers when card-to-card transfers may be paid from them. */
@@ -266,6 +355,19 @@ public class PaymentServerStandIn {
         merchants.put(merchantId, merchant);
     }
 
+    /**
+     * Adds a charity's service to a group of the charity data (the group is made with its first
+     * service); the charity is a merchant the inquiry knows from then on.
+     */
+    public synchronized void addCharityService(String group, String merchantId, String title, boolean needPayerId) {
+        addMerchant(merchantId, title, needPayerId);
+        JsonObject service = new JsonObject();
+        service.addProperty("title", title);
+        service.addProperty("merchantId", merchantId);
+        service.addProperty("needPayerId", needPayerId);
+        charityGroups.computeIfAbsent(group, g -> new com.google.gson.JsonArray()).add(service);
+    }
+
     /** Issues a QR invoice of the terminal for this amount under the code's reference; gives its invoice number. */
     public synchronized long addQrInvoice(String terminalId, String rrn, long amount) {
         JsonObject invoice = new JsonObject();
@@ -279,6 +381,83 @@ public class PaymentServerStandIn {
     /** The support and paper-roll requests taken, oldest first, each with its service and params. */
     public synchronized java.util.List<JsonObject> merchantRequests() {
         return new java.util.ArrayList<>(merchantRequests);
+    }
+
+    /**
+     * Lists a package an operator sells: under the operator (id, title) and its charge type (id,
+     * kind number, VAT and discount percent), the package's code, price without VAT, description,
+     * duration (a count and H, D, W, M or Y) and line type.
+     */
+    public synchronized void addPackage(int operatorId, String operator, int chargeTypeId, int kind, int vat, int discount,
+                                        String code, long amount, String desc, String duration, String simType) {
+        JsonObject holder = null;
+        for (JsonElement element : chargeData) {
+            if (element.getAsJsonObject().get("operatorId").getAsInt() == operatorId) {
+                holder = element.getAsJsonObject();
+            }
+        }
+        if (holder == null) {
+            holder = new JsonObject();
+            holder.addProperty("operatorId", operatorId);
+            holder.addProperty("title", operator);
+            holder.add("chargeTypes", new com.google.gson.JsonArray());
+            chargeData.add(holder);
+        }
+        JsonObject type = null;
+        for (JsonElement element : holder.getAsJsonArray("chargeTypes")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == chargeTypeId) {
+                type = element.getAsJsonObject();
+            }
+        }
+        if (type == null) {
+            type = new JsonObject();
+            type.addProperty("id", chargeTypeId);
+            type.addProperty("type", kind);
+            type.addProperty("vat", vat);
+            type.addProperty("discount", discount);
+            type.add("amountTypes", new com.google.gson.JsonArray());
+            holder.getAsJsonArray("chargeTypes").add(type);
+        }
+        JsonObject pack = new JsonObject();
+        pack.addProperty("code", code);
+        pack.addProperty("amount", String.valueOf(amount));
+        pack.addProperty("desc", desc);
+        pack.addProperty("duration", duration);
+        pack.addProperty("simType", simType);
+        type.getAsJsonArray("amountTypes").add(pack);
+    }
+
+    /**
+     * Checks a package purchase against the packages held (once any are listed): the operator, charge type and package
+     * code must be listed, the number must be a mobile number, and the amount must be the
+     * package's price with VAT added and the discount taken off (fractions dropped).
+     */
+    private void checkPackage(JsonObject params) throws Refusal {
+        if (!text(params, "mobileNumber").matches("(\\+989|989|09|00989)[0-9]{9}")) {
+            throw new Refusal(400, BAD_REQUEST, "Bad mobile number");
+        }
+        for (JsonElement operator : chargeData) {
+            if (!text(operator.getAsJsonObject(), "operatorId").equals(text(params, "operatorCode"))) {
+                continue;
+            }
+            for (JsonElement element : operator.getAsJsonObject().getAsJsonArray("chargeTypes")) {
+                JsonObject type = element.getAsJsonObject();
+                if (!text(type, "id").equals(text(params, "chargeType"))) {
+                    continue;
+                }
+                for (JsonElement pack : type.getAsJsonArray("amountTypes")) {
+                    if (text(pack.getAsJsonObject(), "code").equals(text(params, "chargeCode"))) {
+                        long price = Long.parseLong(text(pack.getAsJsonObject(), "amount"));
+                        long due = (long) (price * (1 + type.get("vat").getAsInt() / 100.0) * (1 - type.get("discount").getAsInt() / 100.0));
+                        if (amount(params) != due) {
+                            throw new Refusal(400, BAD_REQUEST, "The amount is not the package's price");
+                        }
+                        return;
+                    }
+                }
+            }
+        }
+        throw new Refusal(404, BAD_REQUEST, "No such package");
     }
 
     /** How many unpaid bills are held. */
@@ -326,6 +505,32 @@ public class PaymentServerStandIn {
         account.addProperty("remainAmount", remainAmount);
         account.addProperty("rulesUrl", rulesUrl);
         fundAccounts.put(nationalCode, account);
+    }
+
+    /** What the fund account of this national code may still buy, in rials. */
+    public synchronized long fundRemainAmount(String nationalCode) {
+        return fundAccounts.get(nationalCode).get("remainAmount").getAsLong();
+    }
+
+    /** A holder of shares the share registration may find: name, count and value of the shares. */
+    public synchronized void addShareHolder(String nationalCode, String fullName, long shareCount, long shareValue) {
+        JsonObject holder = new JsonObject();
+        holder.addProperty("nationalCode", nationalCode);
+        holder.addProperty("fullName", fullName);
+        holder.addProperty("shareCount", shareCount);
+        holder.addProperty("shareValue", shareValue);
+        holder.addProperty("agreementUrl", "https://shares.example/agreement");
+        shareHolders.put(nationalCode, holder);
+    }
+
+    /** The code last sent to the holder of this national code for the share registration; null before one. */
+    public synchronized String shareCode(String nationalCode) {
+        return shareCodes.get(nationalCode);
+    }
+
+    /** Whether the shares held under this national code have been registered. */
+    public synchronized boolean sharesRegistered(String nationalCode) {
+        return sharesRegistered.contains(nationalCode);
     }
 
     /** The one-time code last sent to the fund account holder of this national code, or null. */
@@ -417,6 +622,32 @@ public class PaymentServerStandIn {
         insurancePlans.put(serviceId, price);
     }
 
+    /** Offers a fire insurance plan (service id, company, terms as HTML, price) to the merchant's terminal. */
+    public synchronized void addFirePlan(String terminalId, int serviceId, String companyName, String description, long price) {
+        JsonObject plan = new JsonObject();
+        plan.addProperty("serviceId", serviceId);
+        plan.addProperty("companyName", companyName);
+        plan.addProperty("description", description);
+        plan.addProperty("amount", price);
+        firePlans.put(terminalId, plan);
+        insurancePlans.put(serviceId, price);
+    }
+
+    /** Adds a city a fire-insured property may be in. */
+    public synchronized void addFireCity(int id, String name) {
+        fireCities.put(id, name);
+    }
+
+    /** Adds a choice of a fire insurance property field of this kind (STRUCTURE, FLOOR, ACQUISITION, LOCATION). */
+    public synchronized void addFireChoice(String kind, String code, String title) {
+        fireChoices.computeIfAbsent(kind, k -> new LinkedHashMap<>()).put(code, title);
+    }
+
+    /** The bytes of the uploaded image of this id, or null. */
+    public synchronized byte[] image(String imageId) {
+        return images.get(imageId);
+    }
+
     /** The national code of the insured of this policy number, or null. */
     public synchronized String policyHolder(String insuranceNumber) {
         return policies.get(insuranceNumber);
@@ -493,6 +724,56 @@ public class PaymentServerStandIn {
 
     /** Ends a device session from elsewhere (as another of the user's devices would). */
     /** Adds a train station. */
+    /** A stadium match on sale at price rials a ticket (saleAmount 0: no sale price). */
+    public synchronized void addGame(int id, String homeTeam, String awayTeam, String dateTime, int price, int saleAmount) {
+        JsonObject game = new JsonObject();
+        game.addProperty("id", id);
+        game.addProperty("homeTeam", homeTeam);
+        game.addProperty("awayTeam", awayTeam);
+        game.addProperty("dateTime", dateTime);
+        game.addProperty("price", price);
+        game.addProperty("saleAmount", saleAmount);
+        game.add("stands", new com.google.gson.JsonArray());
+        games.put(id, game);
+    }
+
+    /** A stand of a match's stadium, on the host's (OrderInfo.HOST) or the guest's side, with its seats. */
+    public synchronized void addStand(int gameId, String stadium, String stand, String side, int seats) {
+        JsonObject place = new JsonObject();
+        place.addProperty("stadium", stadium);
+        place.addProperty("stand", stand);
+        place.addProperty("side", side);
+        place.addProperty("remainSeatCount", seats);
+        games.get(gameId).getAsJsonArray("stands").add(place);
+    }
+
+    /** Seats left in a stand of a match. */
+    public synchronized int standSeatsLeft(int gameId, String stand) {
+        for (JsonElement place : games.get(gameId).getAsJsonArray("stands")) {
+            if (text(place.getAsJsonObject(), "stand").equals(stand)) {
+                return place.getAsJsonObject().get("remainSeatCount").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The stand a stadium ticket order names (its match by teams and time, the stadium and stand); null when not held. */
+    private JsonObject orderedStand(JsonObject params) {
+        JsonObject match = params.has("match") ? params.getAsJsonObject("match") : new JsonObject();
+        for (JsonObject game : games.values()) {
+            if (text(game, "homeTeam").equals(text(match, "homeTeam")) && text(game, "awayTeam").equals(text(match, "awayTeam"))
+                    && text(game, "dateTime").equals(text(match, "dateTime"))) {
+                for (JsonElement place : game.getAsJsonArray("stands")) {
+                    if (text(place.getAsJsonObject(), "stadium").equals(text(params, "stadium"))
+                            && text(place.getAsJsonObject(), "stand").equals(text(params, "stand"))) {
+                        return place.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     public synchronized void addStation(int id, String name) {
         stations.put(id, name);
     }
@@ -703,6 +984,16 @@ public class PaymentServerStandIn {
     }
 
     /** Whether this number has confirmed the code sent to it. */
+    /** Rials a point of the score is worth when turned into wallet credit. */
+    public synchronized void setPointValue(long rials) {
+        pointValue = rials;
+    }
+
+    /** The key the device encrypts card data under, as shared with the server. */
+    public synchronized void shareKey(String key) {
+        deviceKey = key;
+    }
+
     /** Names the holder of a card, which transfers to it then name; opens it with nothing on it if not held yet. */
     public synchronized void nameHolder(String pan, String name) {
         holders.put(pan, name);
@@ -813,6 +1104,7 @@ public class PaymentServerStandIn {
         try {
             result = serve(path, params);
         } catch (Refusal r) {
+            keep(path, params, null, r.getMessage());
             answer(exchange, r.status, error(r.code, r.getMessage()));
             return;
         } catch (RuntimeException e) {
@@ -823,10 +1115,87 @@ public class PaymentServerStandIn {
             answer(exchange, 404, error(404, "No service at " + path));
             return;
         }
+        keep(path, params, result, null);
         answer(exchange, 200, result);
     }
 
+    /**
+     * Keeps a payment in the history: paid with its receipt's tracking code and time, or refused
+     * with the reason. Other commands are not kept.
+     */
+    private synchronized void keep(String path, JsonObject params, JsonObject receipt, String refusal) {
+        String type = paymentType(path);
+        if (type == null) {
+            return;
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", history.size() + 1);
+        entry.addProperty("type", type);
+        entry.addProperty("title", "Payment " + path.substring(path.indexOf('/') + 1));
+        entry.addProperty("amount", params.has("amount") ? params.get("amount").getAsString() : "");
+        if (receipt != null) {
+            entry.addProperty("status", "SUCCESS");
+            entry.add("trackingCode", receipt.get("trackingCode"));
+            entry.add("dateTime", receipt.get("dateTime"));
+        } else {
+            entry.addProperty("status", "FAILED");
+            entry.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+            entry.addProperty("message", refusal);
+        }
+        entry.addProperty("score", 0);
+        history.add(entry);
+    }
+
+    /** The transaction type a payment service is kept under; null for a command that pays nothing. */
+    private static String paymentType(String path) {
+        switch (path) {
+            case "transfer/cardTransfer":
+                return "CARD_TRANSFER";
+            case "wallet/charge":
+                return "CHARGE_WALLET";
+            case "wallet/walletToWalletTransfer":
+                return "WALLET_TO_WALLET";
+            default:
+                break;
+        }
+        if (path.startsWith("loan/")) {
+            return "LOAN_PAYMENT";
+        }
+        if (path.startsWith("insurance/travel/order")) {
+            return "INSURANCE_PAYMENT";
+        }
+        if (path.startsWith("qr/qrSale")) {
+            return "QR_PAYMENT";
+        }
+        if (!path.startsWith("payment/")) {
+            return null;
+        }
+        String service = path.substring("payment/".length()).toLowerCase(Locale.US);
+        if (service.contains("billpayment")) {
+            return "BILL_PAYMENT";
+        } else if (service.contains("charity")) {
+            return "CHARITY_PAYMENT";
+        } else if (service.contains("qr")) {
+            return "QR_PAYMENT";
+        } else if (service.contains("topup")) {
+            return "SIM_TOP_UP";
+        } else if (service.contains("emdadkhodro")) {
+            return "EMDAD_KHODRO";
+        } else if (service.contains("freeway")) {
+            return "HIGHWAY_TOLL";
+        } else if (service.contains("vehicleannualtoll")) {
+            return "VEHICLE_ANNUAL_TAX";
+        } else if (service.contains("trafficplan")) {
+            return "TRAFFIC_PLAN";
+        }
+        return "SHOP_PAYMENT";
+    }
+
     private synchronized JsonObject serve(String path, JsonObject params) throws Refusal {
+        // the points-to-wallet offer is asked at the bill payment's address, told apart by its score
+        if (path.equals("payment/billPayment") && params.has("score")) {
+            return pointsOffer(params);
+        }
         switch (path) {
             case "card/balance": {
                 String pan = card(params);
@@ -835,6 +1204,19 @@ public class PaymentServerStandIn {
                 out.addProperty("availableBalance", balances.get(pan));
                 out.addProperty("maskedPan", mask(pan));
                 return receipt(out);
+            }
+            case "transaction/getTransactions": {
+                // The kept payments after the newest one the app has (lastId; 0 for all).
+                long lastId = params.has("lastId") ? params.get("lastId").getAsLong() : 0;
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject entry : history) {
+                    if (entry.get("id").getAsLong() > lastId) {
+                        list.add(entry);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("transactions", list);
+                return out;
             }
             case "card/getCards": {
                 // The user's cards in the order they were opened.
@@ -1194,6 +1576,67 @@ public class PaymentServerStandIn {
                 out.addProperty("balance", balances.get(source));
                 return receipt(out);
             }
+            case "transfer/tsmCardTransfer": {
+                // A transfer from a card registered at Shaparak (named by its number or its token):
+                // its data "cvv2|second PIN|amount|card paid|" comes encrypted under the device's key.
+                long amount = amount(params);
+                String source = text(params, "pan");
+                for (Map.Entry<String, String> token : tsmTokens.entrySet()) {
+                    if (token.getValue().equals(source)) {
+                        source = token.getKey();
+                    }
+                }
+                if (!tsmTokens.containsKey(source)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Card not registered at Shaparak");
+                }
+                String target = text(params, "targetPan");
+                if (!balances.containsKey(target)) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
+                }
+                String[] data;
+                try {
+                    data = cardData(text(params, "cvv2")).split("\\|", -1);
+                } catch (Exception e) {
+                    throw new Refusal(400, BAD_REQUEST, "Unreadable card data");
+                }
+                if (data.length < 4 || !data[2].equals(String.valueOf(amount)) || !data[3].equals(target)) {
+                    throw new Refusal(400, BAD_REQUEST, "Card data does not match the transfer");
+                }
+                if (!data[1].equals(pins.get(source)) && !data[1].equals(dynamicPins.get(source))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong PIN");
+                }
+                debit(source, amount);
+                balances.put(target, balances.get(target) + amount);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                out.addProperty("targetPan", mask(target));
+                out.addProperty("balance", balances.get(source));
+                return receipt(out);
+            }
+            case "exchange/scoreToWallet": {
+                // Takes up an offer (its txid as the tracking code): the points leave the score, the rials enter the wallet.
+                JsonObject offer = pointOffers.remove(text(params, "trackingCode"));
+                if (offer == null || offer.get("points").getAsInt() != params.get("score").getAsInt()) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown offer");
+                }
+                int points = offer.get("points").getAsInt();
+                if (score < points) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Not enough points");
+                }
+                long amount = offer.get("amount").getAsLong();
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+                addScoreChange(-points, "Points to wallet", points + " points", now);
+                wallet += amount;
+                JsonObject out = new JsonObject();
+                out.addProperty("status", "SUCCESS");
+                out.addProperty("lastTransactionDate", now);
+                return record(receipt(out), "Points to wallet", amount);
+            }
+            case "appConfig/getChargeData": {
+                JsonObject out = new JsonObject();
+                out.add("chargeData", chargeData.deepCopy());
+                return out;
+            }
             case "inquiry/multiTypeBillInquiry": {
                 // The unpaid bills of the kind held under the number.
                 String type = text(params, "billType");
@@ -1239,6 +1682,40 @@ public class PaymentServerStandIn {
                 request.addProperty("service", path);
                 merchantRequests.add(request);
                 return receipt(new JsonObject());
+            }
+            case "appConfig/getCharityData": {
+                // The groups held, in the order made, each with its services.
+                com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
+                int order = 0;
+                for (Map.Entry<String, com.google.gson.JsonArray> held : charityGroups.entrySet()) {
+                    JsonObject group = new JsonObject();
+                    group.addProperty("order", ++order);
+                    group.addProperty("title", held.getKey());
+                    group.addProperty("iconUrl", "");
+                    group.add("services", held.getValue().deepCopy());
+                    groups.add(group);
+                }
+                JsonObject out = new JsonObject();
+                out.add("groups", groups);
+                return out;
+            }
+            case "merchant/transactionHistory": {
+                // The payments made to the terminal, newest first, dated now.
+                String terminalId = text(params, "merchantId");
+                terminalName(terminalId);
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = merchantPayments.size() - 1; i >= 0; i--) {
+                    JsonObject payment = merchantPayments.get(i);
+                    if (text(payment, "merchantId").equals(terminalId)) {
+                        JsonObject item = payment.deepCopy();
+                        item.remove("merchantId");
+                        list.add(item);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("transactions", list);
+                out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+                return out;
             }
             case "inquiry/merchantInquiry": {
                 // A merchant held, else a terminal held (which never asks for a payer id).
@@ -1408,6 +1885,33 @@ public class PaymentServerStandIn {
                 out.addProperty("totalScore", score);
                 return out;
             }
+            case "stadium/getGames": {
+                // The matches with their price and the seats left in all their stands.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject game : games.values()) {
+                    JsonObject item = game.deepCopy();
+                    int seats = 0;
+                    for (JsonElement place : item.remove("stands").getAsJsonArray()) {
+                        seats += place.getAsJsonObject().get("remainSeatCount").getAsInt();
+                    }
+                    item.addProperty("remainSeatCount", seats);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("gamesList", list);
+                out.addProperty("totalScore", score);
+                return out;
+            }
+            case "stadium/getPlaces": {
+                JsonObject game = games.get(params.get("gameId").getAsInt());
+                if (game == null) {
+                    throw new Refusal(404, 404, "No such match");
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", game.getAsJsonArray("stands").deepCopy());
+                out.addProperty("totalScore", score);
+                return out;
+            }
             case "lottery/getAll": {
                 // Every event held, in the order added.
                 JsonObject out = new JsonObject();
@@ -1488,6 +1992,64 @@ public class PaymentServerStandIn {
                     throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
                 }
                 return cheque.deepCopy();
+            }
+            case "pichak/receiveInquiry": {
+                // The receiver's inquiry: the amount sent must be the cheque's, and the cheque
+                // must be waiting for its receiver (registered, or transferred to them).
+                JsonObject cheque = waitingCheque(params);
+                if (!params.has("amount") || params.get("amount").getAsLong() != cheque.get("amount").getAsLong()) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount is not the cheque's");
+                }
+                return cheque.deepCopy();
+            }
+            case "pichak/receive": {
+                // The receiver accepts the cheque, or rejects it for one to three of the seven
+                // reasons (0-6).
+                JsonObject cheque = waitingCheque(params);
+                boolean accept = params.has("accept") && params.get("accept").getAsBoolean();
+                com.google.gson.JsonArray reasons = params.has("rejectReasons")
+                        ? params.getAsJsonArray("rejectReasons") : new com.google.gson.JsonArray();
+                if (!accept) {
+                    if (reasons.size() < 1 || reasons.size() > 3) {
+                        throw new Refusal(400, BAD_REQUEST, "One to three reasons are needed");
+                    }
+                    for (JsonElement reason : reasons) {
+                        if (reason.getAsInt() < 0 || reason.getAsInt() > 6) {
+                            throw new Refusal(400, BAD_REQUEST, "Unknown reason");
+                        }
+                    }
+                    cheque.add("rejectReasons", reasons.deepCopy());
+                }
+                cheque.addProperty("status", accept ? "accepted" : "rejected");
+                return receipt(cheque.deepCopy());
+            }
+            case "pichak/creditInquiry": {
+                // The credit of a cheque's issuer: how many of the cheques held were issued by
+                // the same owner, how many of them (and how much) bounced; the state is white
+                // with none bounced, then yellow (1-2), orange (3-4), brown (5-10), red.
+                JsonObject cheque = heldCheque(params);
+                String owner = cheque.get("ownerName").getAsString();
+                int issued = 0;
+                int bounced = 0;
+                long bouncedAmount = 0;
+                for (JsonObject other : cheques.values()) {
+                    if (other.get("ownerName").getAsString().equals(owner)) {
+                        issued++;
+                        if ("bounced".equals(other.get("status").getAsString())) {
+                            bounced++;
+                            bouncedAmount += other.get("amount").getAsLong();
+                        }
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("sayadId", cheque.get("sayadId").getAsString());
+                out.addProperty("ownerName", owner);
+                out.addProperty("issuedCount", issued);
+                out.addProperty("bouncedCount", bounced);
+                out.addProperty("bouncedAmount", bouncedAmount);
+                out.addProperty("creditState", bounced == 0 ? "white" : bounced <= 2 ? "yellow"
+                        : bounced <= 4 ? "orange" : bounced <= 10 ? "brown" : "red");
+                return out;
             }
             case "toll/freeway/inquiry": {
                 String plate = plate(params);
@@ -1627,6 +2189,91 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 return receipt(out);
             }
+            case "appConfig/uploadImage": {
+                // A data URI of a JPEG or PNG image; its bytes are kept under a new image id.
+                String image = text(params, "image");
+                java.util.regex.Matcher uri = java.util.regex.Pattern.compile("^data:image/(jpeg|png);base64,(.+)$").matcher(image == null ? "" : image);
+                byte[] bytes;
+                try {
+                    bytes = uri.matches() ? Base64.getDecoder().decode(uri.group(2)) : null;
+                } catch (IllegalArgumentException e) {
+                    bytes = null;
+                }
+                boolean jpeg = bytes != null && bytes.length > 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
+                boolean png = bytes != null && bytes.length > 8 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+                if (!jpeg && !png) {
+                    throw new Refusal(400, BAD_REQUEST, "Not an image");
+                }
+                String imageId = "IMG" + (images.size() + 1);
+                images.put(imageId, bytes);
+                JsonObject out = new JsonObject();
+                out.addProperty("imageId", imageId);
+                return out;
+            }
+            case "insurance/fire/merchantInquiry": {
+                JsonObject plan = firePlans.get(text(params, "terminalId"));
+                if (plan == null) {
+                    throw new Refusal(404, NO_SUCH_TERMINAL, "No fire insurance plan for this terminal");
+                }
+                return plan.deepCopy();
+            }
+            case "insurance/fire/getCities": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, String> city : fireCities.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", city.getKey());
+                    item.addProperty("name", city.getValue());
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("cityList", list);
+                return out;
+            }
+            case "insurance/fire/getBaseInfo": {
+                Map<String, String> choices = fireChoices.get(text(params, "type"));
+                if (choices == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown field " + text(params, "type"));
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> choice : choices.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", choice.getKey());
+                    item.addProperty("title", choice.getValue());
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("items", list);
+                return out;
+            }
+            case "insurance/fire/orderFireInsurance": {
+                // The order names a plan on offer and a property whose city and field choices are known; it pays the plan's price by card.
+                JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
+                Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
+                if (price == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
+                }
+                if (!info.has("cityId") || !fireCities.containsKey(info.get("cityId").getAsInt())) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown city");
+                }
+                String[][] fields = {{"STRUCTURE", "structure"}, {"FLOOR", "floor"}, {"ACQUISITION", "ownership"}, {"LOCATION", "location"}};
+                for (String[] field : fields) {
+                    Map<String, String> choices = fireChoices.get(field[0]);
+                    if (choices == null || !choices.containsKey(text(info, field[1]))) {
+                        throw new Refusal(400, BAD_REQUEST, "Unknown " + field[1]);
+                    }
+                }
+                long amount = amount(params);
+                if (amount != price) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+                }
+                debit(card(params), amount);
+                JsonObject out = receipt(new JsonObject());
+                String number = "FIRE" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
+                policies.put(number, text(info, "nationalCode"));
+                out.addProperty("insuranceNumber", number);
+                out.addProperty("amount", amount);
+                return out;
+            }
             case "insurance/travel/orderTravelInsurance": {
                 // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
                 JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
@@ -1637,6 +2284,9 @@ public class PaymentServerStandIn {
                 long amount = amount(params);
                 if (amount != price) {
                     throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+                }
+                if (info.has("passportPic") && !info.get("passportPic").isJsonNull() && !images.containsKey(text(info, "passportPic"))) {
+                    throw new Refusal(404, BAD_REQUEST, "No such passport image");
                 }
                 debit(card(params), amount);
                 JsonObject out = receipt(new JsonObject());
@@ -1666,6 +2316,58 @@ public class PaymentServerStandIn {
                     throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
                 }
                 return account.deepCopy();
+            }
+            case "etf/offlineOrder": {
+                // An order for the fund's units, to be paid from the Sheba named: no more than
+                // the account may still buy; it lowers what may still be bought.
+                JsonObject account = fundAccounts.get(text(params, "nationalCode"));
+                if (account == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
+                }
+                long amount = params.has("amount") ? params.get("amount").getAsLong() : 0;
+                if (!text(params, "sheba").matches("IR[0-9]{24}") || amount <= 0) {
+                    throw new Refusal(400, BAD_REQUEST, "A Sheba and an amount are needed");
+                }
+                long remain = account.get("remainAmount").getAsLong();
+                if (amount > remain) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "More than may still be bought");
+                }
+                account.addProperty("remainAmount", remain - amount);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                return receipt(out);
+            }
+            case "share/request": {
+                // A code goes to the holder of the national code's shares.
+                String nationalCode = text(params, "nationalCode");
+                if (!shareHolders.containsKey(nationalCode)) {
+                    throw new Refusal(404, NO_SUCH_SHARE_HOLDER, "No shares are held under this national code");
+                }
+                shareCodes.put(nationalCode, String.format(Locale.US, "%05d", random.nextInt(100000)));
+                JsonObject out = new JsonObject();
+                out.addProperty("message", "A code was sent to the mobile of the holder of " + nationalCode);
+                return out;
+            }
+            case "share/verify": {
+                String nationalCode = text(params, "nationalCode");
+                String code = shareCodes.get(nationalCode);
+                if (code == null || !code.equals(text(params, "code"))) {
+                    throw new Refusal(400, WRONG_CODE, "Wrong code");
+                }
+                sharesVerified.add(nationalCode);
+                return shareHolders.get(nationalCode).deepCopy();
+            }
+            case "share/register": {
+                String nationalCode = text(params, "nationalCode");
+                if (!sharesVerified.contains(nationalCode)) {
+                    throw new Refusal(403, WRONG_CODE, "The holder's code was not checked");
+                }
+                if (!sharesRegistered.add(nationalCode)) {
+                    throw new Refusal(400, BAD_REQUEST, "These shares are already registered");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("title", "Share registration " + nationalCode);
+                return receipt(out);
             }
             case "etf/sendOtp": {
                 String nationalCode = text(params, "nationalCode");
@@ -1819,11 +2521,37 @@ public class PaymentServerStandIn {
                     throw new Refusal(400, BAD_REQUEST, "Amount is more than the contract owes");
                 }
             }
-            // falls through: paid as any other payment, then taken off what the contract owes
+            // falls through (past the stadium case, which leaves other paths alone): paid as any other payment, then taken off what the contract owes
+            case "payment/stadiumTicket":
+            case "payment/walletStadiumTicket":
+                if (!payingSeats && path.endsWith("tadiumTicket")) {
+                    // A held stand must have the seats ordered; they are taken once the payment
+                    // (the default below) has gone through.
+                    JsonObject stand = orderedStand(params);
+                    int count = params.has("count") ? params.get("count").getAsInt() : 0;
+                    if (stand != null && (count <= 0 || stand.get("remainSeatCount").getAsInt() < count)) {
+                        throw new Refusal(409, 409, "Not enough seats");
+                    }
+                    payingSeats = true;
+                    JsonObject paid;
+                    try {
+                        paid = serve(path, params);
+                    } finally {
+                        payingSeats = false;
+                    }
+                    if (stand != null) {
+                        stand.addProperty("remainSeatCount", stand.get("remainSeatCount").getAsInt() - count);
+                    }
+                    return paid;
+                }
+                // falls through: the payment itself
             default:
                 if (!path.startsWith("payment/") && !path.startsWith("qr/qrSale") && !path.startsWith("loan/")
                         && !path.startsWith("insurance/travel/order")) {
                     return null;
+                }
+                if (path.endsWith("nternetPackageTopUp") && chargeData.size() > 0) {
+                    checkPackage(params);
                 }
                 long amount = amount(params);
                 JsonObject out = new JsonObject();
@@ -1871,6 +2599,9 @@ public class PaymentServerStandIn {
                     }
                 }
                 receipt(out);
+                if (params.has("merchantId")) {
+                    merchantPayments.add(merchantPayment(params, out, path, byCard));
+                }
                 if (creditCheck != null) {
                     // The receipt of a paid check carries the credit record.
                     creditCheck.add("trackingCode", out.get("trackingCode"));
@@ -1884,6 +2615,25 @@ public class PaymentServerStandIn {
                 }
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
         }
+    }
+
+    /** A payment made to the merchant the request names, as its history lists it. */
+    private static JsonObject merchantPayment(JsonObject params, JsonObject receipt, String path, boolean byCard) {
+        JsonObject payment = new JsonObject();
+        payment.add("merchantId", params.get("merchantId"));
+        String[] when = text(receipt, "dateTime").split(" ");
+        payment.addProperty("date", when[0]);
+        payment.addProperty("time", when.length > 1 ? when[1] : "");
+        payment.addProperty("type", path.substring(path.indexOf('/') + 1));
+        if (byCard) {
+            payment.addProperty("cardNumber", mask(text(params, "pan")));
+        }
+        if (params.has("payerId")) {
+            payment.add("payerId", params.get("payerId"));
+        }
+        payment.add("referenceNumber", receipt.get("referenceNumber"));
+        payment.add("amount", receipt.get("amount"));
+        return payment;
     }
 
     /** The name of the terminal held under this id; an unknown one is refused. */
@@ -1981,6 +2731,32 @@ public class PaymentServerStandIn {
         out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         out.addProperty("totalScore", score);
         return out;
+    }
+
+    /** What the points asked are worth in the wallet, under a new txid the exchange must name. */
+    private JsonObject pointsOffer(JsonObject params) throws Refusal {
+        int points = params.get("score").getAsInt();
+        if (points <= 0 || points > score) {
+            throw new Refusal(400, BAD_REQUEST, "Points must be between 1 and the score held");
+        }
+        String txid = String.format(Locale.US, "%012d", ++lastReference);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("points", points);
+        offer.addProperty("amount", points * pointValue);
+        pointOffers.put(txid, offer);
+        JsonObject out = new JsonObject();
+        out.addProperty("txid", txid);
+        out.addProperty("amount", points * pointValue);
+        out.addProperty("description", points + " points");
+        return receipt(out);
+    }
+
+    /** Card data the device encrypted under its key: AES-128 (the key's bytes, zero-padded), CBC, zero IV, Base64. */
+    private String cardData(String encrypted) throws Exception {
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOf(deviceKey.getBytes(StandardCharsets.UTF_8), 16), "AES"),
+                new IvParameterSpec(new byte[16]));
+        return new String(aes.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
     }
 
     private String decrypt(String rek, String body) throws Exception {

@@ -11,7 +11,9 @@ public final class IntentConstants {
         FAVORITEPACKAGE,
         REQUESTDATA,
         IS_SAVED_IN_FAVORITES,
-        ADD_MELLAT_CARD;
+        ADD_MELLAT_CARD,
+        OPERATORDATA,
+        CHARGE_TYPE;
 
         public String getValue() {
             return name();

@@ -40,6 +40,10 @@ public enum ServiceEndpoint {
     walletOrderHealthInsurance("insurance/health/walletOrder"),
     orderCancerInsurance("insurance/cancer/order"),
     walletOrderCancerInsurance("insurance/cancer/walletOrder"),
+    orderTravelInsurance("insurance/travel/orderTravelInsurance"),
+    walletOrderTravelInsurance("insurance/travel/walletOrderTravelInsurance"),
+    orderFireInsurance("insurance/fire/orderFireInsurance"),
+    walletOrderFireInsurance("insurance/fire/walletOrderFireInsurance"),
     /** A loan contract's amounts (total and due) and holder, by contract number. */
     loan("loan/contractInquiry"),
     /** The loan contracts of the customer holding a card, by card number. */

@@ -1,0 +1,19 @@
+package o;
+
+import com.gallaren.sekeh.utils.FormatUtils;
+
+/** Typed-text helpers under the obfuscated name the screens call them by. */
+public final class EmdadKhodroPayment {
+    private EmdadKhodroPayment() {
+    }
+
+    /** A typed mobile number as the server takes it (989 and nine digits). */
+    public static String MediaDescriptionCompat(String mobile) {
+        return FormatUtils.normalizePhone(mobile);
+    }
+
+    /** An amount as typed (grouped, Persian or Arabic digits) as plain Latin digits. */
+    public static String MediaSessionCompat$QueueItem(String amount) {
+        return RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(amount);
+    }
+}
