@@ -10,6 +10,8 @@ public final class IntentConstants {
         FAVORITE_TYPE,
         FAVORITEPACKAGE,
         REQUESTDATA,
+        IS_SAVED_IN_FAVORITES,
+        ADD_MELLAT_CARD,
         OPERATORDATA,
         CHARGE_TYPE;
 
