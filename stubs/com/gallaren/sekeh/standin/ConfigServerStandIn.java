@@ -1,4 +1,4 @@
-// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds, getScoreHistory with a page of the score history it holds, redirectViewPath with the page of one of its redirect menus, and account/updateProfile by keeping the profile sent.
+// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds, getScoreHistory with a page of the score history it holds, redirectViewPath with the page of one of its redirect menus, account/updateProfile by keeping the profile sent, and appConfig/reportError by keeping the crash report sent.
 package com.gallaren.sekeh.standin;
 
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -38,6 +38,8 @@ public class ConfigServerStandIn {
     private final List<Score> scores = new ArrayList<>();
     /** The last profile a client sent to account/updateProfile; null before one. */
     public volatile JsonObject savedProfile;
+    /** The last crash report a client sent to appConfig/reportError; null before one. */
+    public volatile JsonObject lastErrorReport;
 
     /**
      * Serves this configuration; its messages are the inbox, sent to each client from the one
@@ -119,6 +121,16 @@ public class ConfigServerStandIn {
                     return;
                 }
                 savedProfile = profile.getAsJsonObject("userProfile");
+                answer(exchange, 200, "{}");
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/appConfig/reportError")) {
+                JsonObject report = commandParams(exchange);
+                if (report == null || !report.has("platform")) {
+                    answer(exchange, 400, error(400, "The request needs commandParams with the platform"));
+                    return;
+                }
+                lastErrorReport = report;
                 answer(exchange, 200, "{}");
                 return;
             }
