@@ -230,4 +230,9 @@ public final class CipherWiper {
         }
         return null;
     }
+
+    /** The name most callers use for dispatchWipe. */
+    public static Object dispatch(Object[] args, int op, int second, int third) {
+        return dispatchWipe(args, op, second, third);
+    }
 }

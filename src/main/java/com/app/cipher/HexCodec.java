@@ -94,6 +94,11 @@ public final class HexCodec {
         return value;
     }
 
+    /** The name the card code reads a stored hex field through. */
+    public static long toLong(CharSequence hex) {
+        return hexToLong(hex);
+    }
+
     /**
      * long의 하위 bytes 바이트를 소문자 hex로 out[offset]부터 기록.
      */
