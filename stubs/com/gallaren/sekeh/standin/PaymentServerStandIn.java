@@ -2380,17 +2380,11 @@ public class PaymentServerStandIn {
                 if (!shareHolders.containsKey(nationalCode)) {
                     throw new Refusal(404, NO_SUCH_SHARE_HOLDER, "No shares are held under this national code");
                 }
-                shareCodes.put(nationalCode, String.format(Locale.US, "%05d", random.nextInt(100000)));
-                JsonObject out = new JsonObject();
-                out.addProperty("message", "A code was sent to the mobile of the holder of " + nationalCode);
-                return out;
+                return sendCode(shareCodes, nationalCode, "A code was sent to the mobile of the holder of " + nationalCode);
             }
             case "share/verify": {
                 String nationalCode = text(params, "nationalCode");
-                String code = shareCodes.get(nationalCode);
-                if (code == null || !code.equals(text(params, "code"))) {
-                    throw new Refusal(400, WRONG_CODE, "Wrong code");
-                }
+                checkCode(shareCodes.get(nationalCode), text(params, "code"), "Wrong code");
                 sharesVerified.add(nationalCode);
                 return shareHolders.get(nationalCode).deepCopy();
             }
@@ -2411,17 +2405,11 @@ public class PaymentServerStandIn {
                 if (!fundAccounts.containsKey(nationalCode)) {
                     throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
                 }
-                fundCodes.put(nationalCode, String.format(Locale.US, "%05d", random.nextInt(100000)));
-                JsonObject out = new JsonObject();
-                out.addProperty("message", "Code sent to the holder of " + nationalCode);
-                return out;
+                return sendCode(fundCodes, nationalCode, "Code sent to the holder of " + nationalCode);
             }
             case "etf/verifyOtp": {
                 String nationalCode = text(params, "nationalCode");
-                String code = fundCodes.get(nationalCode);
-                if (code == null || !code.equals(text(params, "otp"))) {
-                    throw new Refusal(400, WRONG_CODE, "Wrong verification code");
-                }
+                checkCode(fundCodes.get(nationalCode), text(params, "otp"), "Wrong verification code");
                 fundCodes.remove(nationalCode);
                 return fundAccounts.get(nationalCode).deepCopy();
             }
@@ -2651,6 +2639,21 @@ public class PaymentServerStandIn {
                     out.addProperty("insuranceNumber", "INS-" + out.get("referenceNumber").getAsString());
                 }
                 return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
+        }
+    }
+
+    /** A new five-digit code kept for the national code, and the message that says where it went. */
+    private JsonObject sendCode(Map<String, String> codes, String nationalCode, String message) {
+        codes.put(nationalCode, String.format(Locale.US, "%05d", random.nextInt(100000)));
+        JsonObject out = new JsonObject();
+        out.addProperty("message", message);
+        return out;
+    }
+
+    /** Refuses a code other than the one kept (or any code where none is kept). */
+    private static void checkCode(String kept, String given, String refusal) throws Refusal {
+        if (kept == null || !kept.equals(given)) {
+            throw new Refusal(400, WRONG_CODE, refusal);
         }
     }
 
