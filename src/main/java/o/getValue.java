@@ -37,16 +37,8 @@ public class getValue implements observe.RemoteActionCompatParcelizer {
     public void read(final String sheba, final String amount, final boolean termsAccepted,
                      final observeForever account, final MethodCallsLogger request) {
         long rials = amount == null || amount.isEmpty() ? 0 : Long.parseLong(amount);
-        String problem = null;
-        if (sheba == null || !sheba.matches("\\d{24}")) {
-            problem = view.getContext().getString(R.string.etf_enter_sheba);
-        } else if (rials <= 0) {
-            problem = view.getContext().getString(R.string.etf_enter_amount);
-        } else if (account != null && rials > account.remainAmount) {
-            problem = view.getContext().getString(R.string.etf_over_remain, RajaPrintTicketModel.write(account.remainAmount));
-        } else if (!termsAccepted) {
-            problem = view.getContext().getString(R.string.etf_accept_rules);
-        }
+        String problem = isAttachedTo.formProblem(view.getContext(), sheba, rials,
+                account != null ? Long.valueOf(account.remainAmount) : null, termsAccepted);
         if (problem != null) {
             view.MediaBrowserCompat$CustomActionResultReceiver(problem, SnackMessageType.WARN);
             return;

@@ -31,20 +31,29 @@ public class isAttachedTo implements LiveData$ObserverWrapper.write {
         }
     }
 
+    /**
+     * What an account step's form lacks, in the order it is filled (null when nothing): a Sheba of
+     * 24 digits, an amount, no more than may still be bought (when that is known), the rules accepted.
+     */
+    static String formProblem(android.content.Context context, String sheba, long rials, Long remain, boolean termsAccepted) {
+        if (sheba == null || !sheba.matches("\\d{24}")) {
+            return context.getString(R.string.etf_enter_sheba);
+        } else if (rials <= 0) {
+            return context.getString(R.string.etf_enter_amount);
+        } else if (remain != null && rials > remain) {
+            return context.getString(R.string.etf_over_remain, RajaPrintTicketModel.write(remain));
+        } else if (!termsAccepted) {
+            return context.getString(R.string.etf_accept_rules);
+        }
+        return null;
+    }
+
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver(String sheba, String amount, boolean termsAccepted,
                                                              MediatorLiveData$Source account, removeSource request) {
         long rials = amount == null || amount.isEmpty() ? 0 : Long.parseLong(amount);
-        String problem = null;
-        if (sheba == null || !sheba.matches("\\d{24}")) {
-            problem = view.getContext().getString(R.string.etf_enter_sheba);
-        } else if (rials <= 0) {
-            problem = view.getContext().getString(R.string.etf_enter_amount);
-        } else if (account != null && rials > account.remainAmount) {
-            problem = view.getContext().getString(R.string.etf_over_remain, RajaPrintTicketModel.write(account.remainAmount));
-        } else if (!termsAccepted) {
-            problem = view.getContext().getString(R.string.etf_accept_rules);
-        }
+        String problem = isAttachedTo.formProblem(view.getContext(), sheba, rials,
+                account != null ? Long.valueOf(account.remainAmount) : null, termsAccepted);
         if (problem != null) {
             view.MediaBrowserCompat$CustomActionResultReceiver(problem, SnackMessageType.WARN);
             return;
