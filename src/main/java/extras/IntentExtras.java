@@ -9,6 +9,7 @@ public final class IntentExtras {
     }
 
     public enum ExtraKey {
-        REQUESTDATA
+        REQUESTDATA,
+        CARD_NUMBER
     }
 }

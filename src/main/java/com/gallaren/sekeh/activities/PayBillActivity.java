@@ -38,10 +38,11 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import network.NetworkException;
+import com.gallaren.sekeh.exceptions.NetworkException;
 import extras.IntentExtras;
 import scan.ScanIntentBuilder;
 import types.BillType;
+import o.SsoPayment$1;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -75,7 +76,7 @@ public class PayBillActivity extends AppCompatActivity implements Serializable {
     FrameLayout fragmentContainer = null;
     BpSnackBar snackBar = new BpSnackBar(this);
     String cardNumber = "";
-    BillType billType;
+    SsoPayment$1 billType;
     BillInquiryResponse billInquiry =
             new BillInquiryResponse();
 
@@ -235,10 +236,10 @@ public class PayBillActivity extends AppCompatActivity implements Serializable {
         selectedTab = 2;
         otherBillButton.setSelected(false);
         mobileBillButton.setSelected(true);
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         fragmentContainer.removeAllViews();
-        transaction.q(R.id.fram, new BillPaymentFragment());
-        transaction.h();
+        transaction.replace(R.id.fram, new BillPaymentFragment());
+        transaction.commit();
     }
 
     private void onBackButtonClick(View v) {
@@ -291,10 +292,10 @@ public class PayBillActivity extends AppCompatActivity implements Serializable {
 
 
     public void showOtherBillFragment() {
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         fragmentContainer.removeAllViews();
-        transaction.q(R.id.fram, new BillOtherFragment());
-        transaction.h();
+        transaction.replace(R.id.fram, new BillOtherFragment());
+        transaction.commit();
     }
 
     @Override
@@ -354,12 +355,12 @@ public class PayBillActivity extends AppCompatActivity implements Serializable {
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
 
         fragmentContainer = (FrameLayout) findViewById(R.id.fram);
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         mainTitle.setText(getString(R.string.label_wallet));
 
         // Null when the launching intent has no "code" extra. It is passed on unchanged to the
         // payment screen.
-        billType = (BillType) getIntent().getSerializableExtra("code");
+        billType = (SsoPayment$1) getIntent().getSerializableExtra("code");
 
 
         try {
@@ -375,8 +376,8 @@ public class PayBillActivity extends AppCompatActivity implements Serializable {
         // The container's views are cleared before each new fragment is handed to the transaction,
         // here and in both tab handlers.
         fragmentContainer.removeAllViews();
-        transaction.q(R.id.fram, new BillPaymentFragment());
-        transaction.h();
+        transaction.replace(R.id.fram, new BillPaymentFragment());
+        transaction.commit();
         mobileBillButton.setSelected(true);
 
         otherBillButton.setOnClickListener((v) -> this.showOtherBillTab(v));
