@@ -1,14 +1,11 @@
 package o;
 
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.activities.traffic.pollution.select.SelectCarActivity;
 
-/** The plate fields' keyboard "next" on the traffic plan's plate screen: focus the next field, or tap it when it is the letter. */
+/** The plate fields' keyboard "next" on the traffic plan's car screen: as on the plate screen (getBillId.next). */
 public final class CivilService implements TextView.OnEditorActionListener {
 
     private final SelectCarActivity activity;
@@ -19,15 +16,6 @@ public final class CivilService implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            View next = activity.findViewById(textView.getNextFocusDownId());
-            if (next instanceof EditText) {
-                next.requestFocus();
-            } else if (next instanceof TextView) {
-                RajaReserveTicket$ReserveTicketResponse.read.RemoteActionCompatParcelizer(textView);
-                next.performClick();
-            }
-        }
-        return false;
+        return getBillId.next(activity, textView, actionId);
     }
 }

@@ -19,6 +19,11 @@ public final class getBillId implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        return next(activity, textView, actionId);
+    }
+
+    /** The "next" of a plate field on the given screen (the traffic plan's plate screens share it). */
+    static boolean next(android.app.Activity activity, TextView textView, int actionId) {
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
             View next = activity.findViewById(textView.getNextFocusDownId());
             if (next instanceof EditText) {
