@@ -40,16 +40,9 @@ public class CardTransferPayShaparakActivity_ViewBinding {
 
     /** Asks for the credit of the issuer of this cheque, with this card. */
     public void write(final String cardNumber, final String chequeNumber, final String deviceId) {
-        if (cardNumber == null || cardNumber.trim().isEmpty()) {
-            view.write(R.string.pichak_select_card, SnackMessageType.WARN);
-            return;
-        }
-        if (chequeNumber == null || chequeNumber.trim().isEmpty()) {
-            view.write(R.string.pichak_enter_sayad_id, SnackMessageType.WARN);
-            return;
-        }
-        if (!chequeNumber.matches("[0-9]{16}")) {
-            view.write(R.string.pichak_sayad_id_length, SnackMessageType.WARN);
+        int problem = InshuranceActivity.chequeInputProblem(cardNumber, chequeNumber);
+        if (problem != 0) {
+            view.write(problem, SnackMessageType.WARN);
             return;
         }
         JsonObject params = new JsonObject();

@@ -38,18 +38,28 @@ public class InshuranceActivity implements InshuranceActivity$RecyclerListItemAd
         this.menu = menu;
     }
 
-    @Override
-    public void RemoteActionCompatParcelizer(final String cardNumber, final String chequeNumber, final String deviceId) {
+    /**
+     * What a cheque inquiry's form lacks, as the message to show (0 when nothing): a card, then a
+     * Sayad id of 16 digits. The cheque inquiries (state, assigned state, issuer credit) share it.
+     */
+    static int chequeInputProblem(String cardNumber, String chequeNumber) {
         if (cardNumber == null || cardNumber.trim().isEmpty()) {
-            view.write(R.string.pichak_select_card, SnackMessageType.WARN);
-            return;
+            return R.string.pichak_select_card;
         }
         if (chequeNumber == null || chequeNumber.trim().isEmpty()) {
-            view.write(R.string.pichak_enter_sayad_id, SnackMessageType.WARN);
-            return;
+            return R.string.pichak_enter_sayad_id;
         }
         if (!chequeNumber.matches("[0-9]{16}")) {
-            view.write(R.string.pichak_sayad_id_length, SnackMessageType.WARN);
+            return R.string.pichak_sayad_id_length;
+        }
+        return 0;
+    }
+
+    @Override
+    public void RemoteActionCompatParcelizer(final String cardNumber, final String chequeNumber, final String deviceId) {
+        int problem = InshuranceActivity.chequeInputProblem(cardNumber, chequeNumber);
+        if (problem != 0) {
+            view.write(problem, SnackMessageType.WARN);
             return;
         }
         JsonObject params = new JsonObject();
