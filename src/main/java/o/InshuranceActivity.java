@@ -42,7 +42,7 @@ public class InshuranceActivity implements InshuranceActivity$RecyclerListItemAd
      * What a cheque inquiry's form lacks, as the message to show (0 when nothing): a card, then a
      * Sayad id of 16 digits. The cheque inquiries (state, assigned state, issuer credit) share it.
      */
-    static int chequeInputProblem(String cardNumber, String chequeNumber) {
+    public static int chequeInputProblem(String cardNumber, String chequeNumber) {
         if (cardNumber == null || cardNumber.trim().isEmpty()) {
             return R.string.pichak_select_card;
         }

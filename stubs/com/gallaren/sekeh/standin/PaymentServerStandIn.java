@@ -244,6 +244,15 @@ public class PaymentServerStandIn {
         return cheque;
     }
 
+    /** The cheque a pichak command names, refused unless its receiver accepted it and holds it. */
+    private JsonObject acceptedCheque(JsonObject params) throws Refusal {
+        JsonObject cheque = heldCheque(params);
+        if (!"accepted".equals(cheque.get("status").getAsString())) {
+            throw new Refusal(400, BAD_REQUEST, "The cheque is not held by its receiver");
+        }
+        return cheque;
+    }
+
     /** The reasons the receiver gave for rejecting this cheque (ids 0-6), none when not rejected. */
     public synchronized java.util.List<Integer> chequeRejectReasons(String sayadId) {
         java.util.List<Integer> reasons = new java.util.ArrayList<>();
@@ -274,6 +283,11 @@ public class PaymentServerStandIn {
         cheque.addProperty("bankName", bankName);
         cheque.addProperty("status", "registered");
         cheques.put(sayadId, cheque);
+    }
+
+    /** What the receiver does on accepting this cheque: they hold it now. */
+    public synchronized void acceptCheque(String sayadId) {
+        cheques.get(sayadId).addProperty("status", "accepted");
     }
 
     /** What the drawee bank does when this cheque is presented and the issuer's account can't pay it. */
@@ -2034,6 +2048,22 @@ public class PaymentServerStandIn {
                     cheque.add("rejectReasons", reasons.deepCopy());
                 }
                 cheque.addProperty("status", accept ? "accepted" : "rejected");
+                return receipt(cheque.deepCopy());
+            }
+            case "pichak/holderInquiry": {
+                // The holder's inquiry of a cheque they accepted, before giving it back or passing
+                // it on: the amount sent must be the cheque's.
+                JsonObject cheque = acceptedCheque(params);
+                if (!params.has("amount") || params.get("amount").getAsLong() != cheque.get("amount").getAsLong()) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount is not the cheque's");
+                }
+                return cheque.deepCopy();
+            }
+            case "pichak/return": {
+                // The holder gives the cheque back to its issuer, who holds it again.
+                JsonObject cheque = acceptedCheque(params);
+                cheque.addProperty("status", "returned");
+                cheque.addProperty("receiverName", cheque.get("ownerName").getAsString());
                 return receipt(cheque.deepCopy());
             }
             case "pichak/creditInquiry": {

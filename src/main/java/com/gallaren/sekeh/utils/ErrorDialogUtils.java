@@ -15,4 +15,9 @@ public final class ErrorDialogUtils {
                                        boolean finish, Runnable retry) {
         AppState.showError(activity, error, fragmentManager, finish, retry);
     }
+
+    public static void showError(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
+                                 boolean finish, Runnable retry) {
+        showErrorDialog(activity, error, fragmentManager, finish, retry);
+    }
 }

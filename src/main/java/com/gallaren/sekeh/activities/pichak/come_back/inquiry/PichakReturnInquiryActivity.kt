@@ -58,28 +58,28 @@ class PichakReturnInquiryActivity : AppCompatActivity(), PichakReturnInquiryView
      * Each of these getters calls findViewById on every access; nothing is cached.
      */
     private val sumTextView: AppCompatEditText
-        get() = findViewById(ViewIds.sumTextView)
+        get() = findViewById<AppCompatEditText>(ViewIds.sumTextView)!!
 
     private val ibanTextView: AppCompatEditText
-        get() = findViewById(ViewIds.ibanTextView)
+        get() = findViewById<AppCompatEditText>(ViewIds.ibanTextView)!!
 
     private val cardNumberTextView: AppCompatEditText
-        get() = findViewById(ViewIds.cardNumberTextView)
+        get() = findViewById<AppCompatEditText>(ViewIds.cardNumberTextView)!!
 
     private val btnBank: RelativeLayout
-        get() = findViewById(ViewIds.btnBank)
+        get() = findViewById<RelativeLayout>(ViewIds.btnBank)!!
 
     private val btnSubmitInquiry: RelativeLayout
-        get() = findViewById(ViewIds.btnSubmitInquiry)
+        get() = findViewById<RelativeLayout>(ViewIds.btnSubmitInquiry)!!
 
     private val btnBack: AppCompatImageButton
-        get() = findViewById(ViewIds.btnBack)
+        get() = findViewById<AppCompatImageButton>(ViewIds.btnBack)!!
 
     private val activityTitleTextView: TextView
-        get() = findViewById(ViewIds.activityTitleTextView)
+        get() = findViewById<TextView>(ViewIds.activityTitleTextView)!!
 
     private val tvAmountDescription: AppCompatTextView
-        get() = findViewById(ViewIds.tvAmountDescription)
+        get() = findViewById<AppCompatTextView>(ViewIds.tvAmountDescription)!!
 
     override fun getActivity(): PichakReturnInquiryActivity {
         return this
