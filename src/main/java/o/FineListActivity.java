@@ -14,6 +14,11 @@ public class FineListActivity implements Serializable {
     @SerializedName("nationalCode")
     private String nationalCode;
 
+    public FineListActivity(String name, String nationalCode) {
+        this.name = name;
+        this.nationalCode = nationalCode;
+    }
+
     /** The receiver's name. */
     public String MediaBrowserCompat$SearchResultReceiver() {
         return name;

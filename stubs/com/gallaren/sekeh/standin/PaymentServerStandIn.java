@@ -148,6 +148,10 @@ public class PaymentServerStandIn {
     private final Map<String, String> dynamicPins = new HashMap<>();
     /** The names of the holders of cards (the user's and others'), by card number. */
     private final Map<String, String> holders = new HashMap<>();
+    /** People the identity inquiry knows: their name by their national code. */
+    private final Map<String, String> people = new LinkedHashMap<>();
+    /** The reasons a cheque may be transferred for: their title by their code. */
+    private final Map<String, String> transferReasons = new LinkedHashMap<>();
     /** Cheques, by their 16-digit Sayad id: their fields as the server answers them. */
     private final Map<String, JsonObject> cheques = new LinkedHashMap<>();
     /** Cards the user took off the list (they still hold their money and may be paid to). */
@@ -283,6 +287,30 @@ public class PaymentServerStandIn {
         cheque.addProperty("bankName", bankName);
         cheque.addProperty("status", "registered");
         cheques.put(sayadId, cheque);
+    }
+
+    /** A person the identity inquiry finds by their national code. */
+    public synchronized void addPerson(String nationalCode, String name) {
+        people.put(nationalCode, name);
+    }
+
+    /** A reason cheques may be transferred for. */
+    public synchronized void addTransferReason(String code, String title) {
+        transferReasons.put(code, title);
+    }
+
+    /** Whether a national code is ten digits whose last is the check digit of the first nine. */
+    private static boolean validNationalCode(String code) {
+        if (!code.matches("[0-9]{10}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 9; i++) {
+            sum += (code.charAt(i) - '0') * (10 - i);
+        }
+        int rest = sum % 11;
+        int check = code.charAt(9) - '0';
+        return rest < 2 ? check == rest : check == 11 - rest;
     }
 
     /** What the receiver does on accepting this cheque: they hold it now. */
@@ -2064,6 +2092,58 @@ public class PaymentServerStandIn {
                 JsonObject cheque = acceptedCheque(params);
                 cheque.addProperty("status", "returned");
                 cheque.addProperty("receiverName", cheque.get("ownerName").getAsString());
+                return receipt(cheque.deepCopy());
+            }
+            case "pichak/identityInquiry": {
+                // The person a cheque is to be given to, found by their national code.
+                String nationalCode = text(params, "nationalCode");
+                if (!validNationalCode(nationalCode)) {
+                    throw new Refusal(400, BAD_REQUEST, "Not a national code");
+                }
+                String name = people.get(nationalCode);
+                if (name == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No one has this national code");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("nationalCode", nationalCode);
+                out.addProperty("name", name);
+                return out;
+            }
+            case "pichak/transferReasons": {
+                com.google.gson.JsonArray reasons = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> reason : transferReasons.entrySet()) {
+                    JsonObject one = new JsonObject();
+                    one.addProperty("code", reason.getKey());
+                    one.addProperty("title", reason.getValue());
+                    reasons.add(one);
+                }
+                JsonObject out = new JsonObject();
+                out.add("reasons", reasons);
+                return out;
+            }
+            case "pichak/transfer": {
+                // The holder passes the cheque on to one or more receivers, for a known reason;
+                // it then waits for them to accept it.
+                JsonObject cheque = acceptedCheque(params);
+                if (!transferReasons.containsKey(text(params, "reason"))) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown reason");
+                }
+                com.google.gson.JsonArray receivers = params.has("receivers")
+                        ? params.getAsJsonArray("receivers") : new com.google.gson.JsonArray();
+                if (receivers.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "A cheque goes to one receiver at least");
+                }
+                StringBuilder names = new StringBuilder();
+                for (JsonElement receiver : receivers) {
+                    if (!validNationalCode(text(receiver.getAsJsonObject(), "nationalCode"))) {
+                        throw new Refusal(400, BAD_REQUEST, "Not a national code");
+                    }
+                    names.append(names.length() > 0 ? ", " : "").append(text(receiver.getAsJsonObject(), "name"));
+                }
+                cheque.add("receivers", receivers.deepCopy());
+                cheque.addProperty("reason", text(params, "reason"));
+                cheque.addProperty("receiverName", names.toString());
+                cheque.addProperty("status", "transferred");
                 return receipt(cheque.deepCopy());
             }
             case "pichak/creditInquiry": {

@@ -99,11 +99,11 @@ class PichakReceiversActivity : AppCompatActivity(), ReceiversView {
         val database = FavoritesDatabase.with(applicationContext)
         val repository = ReceiversRepository(database)
         presenter = TransferReceiversPresenterImpl(this, repository)
-        findViewById<AppCompatImageButton>(ViewIds.confirmButton).setOnClickListener { onConfirmClick(this, it) }
-        findViewById<RelativeLayout>(ViewIds.receiversButton).setOnClickListener { onReceiversClick(this, it) }
-        findViewById<AppCompatImageButton>(ViewIds.backButton).setOnClickListener { onBackClick(this, it) }
+        findViewById<AppCompatImageButton>(ViewIds.confirmButton)!!.setOnClickListener { onConfirmClick(this, it) }
+        findViewById<RelativeLayout>(ViewIds.receiversButton)!!.setOnClickListener { onReceiversClick(this, it) }
+        findViewById<AppCompatImageButton>(ViewIds.backButton)!!.setOnClickListener { onBackClick(this, it) }
 
-        findViewById<AppCompatEditText>(ViewIds.searchInput).addTextChangedListener(object : TextWatcher {
+        findViewById<AppCompatEditText>(ViewIds.searchInput)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable is passed on as the string "null" by Kotlin's nullable toString.
                 getPresenterOf(this@PichakReceiversActivity).search(s.toString())
@@ -132,11 +132,11 @@ class PichakReceiversActivity : AppCompatActivity(), ReceiversView {
      * listeners, and rebinds them on every call.
      */
     override fun showReceivers(data: List<Identity>) {
-        findViewById<RecyclerView>(ViewIds.receiversList).layoutManager = LinearLayoutManager(applicationContext, LinearLayout.VERTICAL, false)
-        findViewById<RecyclerView>(ViewIds.receiversList).adapter = receiversAdapter
+        findViewById<RecyclerView>(ViewIds.receiversList)!!.layoutManager = LinearLayoutManager(applicationContext, LinearLayout.VERTICAL, false)
+        findViewById<RecyclerView>(ViewIds.receiversList)!!.adapter = receiversAdapter
 
-        findViewById<RecyclerView>(ViewIds.selectedList).layoutManager = LinearLayoutManager(applicationContext, LinearLayout.VERTICAL, false)
-        findViewById<RecyclerView>(ViewIds.selectedList).adapter = selectedAdapter
+        findViewById<RecyclerView>(ViewIds.selectedList)!!.layoutManager = LinearLayoutManager(applicationContext, LinearLayout.VERTICAL, false)
+        findViewById<RecyclerView>(ViewIds.selectedList)!!.adapter = selectedAdapter
         // Tapping an item in one list adds it to the other list.
         selectedAdapter.setOnItemClickListener { receiversAdapter.addItem(it) }
         receiversAdapter.setOnItemClickListener {selectedAdapter.addItem(it)}
@@ -152,7 +152,7 @@ class PichakReceiversActivity : AppCompatActivity(), ReceiversView {
 
     override fun setTitle(chequeName: String?) {
         // A null name clears the title.
-        findViewById<TextView>(ViewIds.titleText).text = chequeName
+        findViewById<TextView>(ViewIds.titleText)!!.text = chequeName
     }
 
     override fun showError(model: ExceptionModel?, action: Runnable?) {

@@ -171,7 +171,7 @@ public class PichakTransferDetailActivity extends getDefaultViewModelProviderFac
         int i = stateCounter + 7;
         nextState = i % 128;
         int i1 = i % 2;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
         this.rclPairs.setAdapter(adapter);
         int i3 = nextState;
         int i4 = (i3 & 19) + (i3 | 19);

@@ -1,0 +1,19 @@
+package receivers;
+
+import o.FineListActivity;
+
+/** A cheque receiver as the receivers screens list it: a kept Pichak identity (name, national code). */
+public class Identity extends FineListActivity {
+
+    public Identity(String name, String nationalCode) {
+        super(name, nationalCode);
+    }
+
+    public String getName() {
+        return MediaBrowserCompat$SearchResultReceiver();
+    }
+
+    public String getNationalCode() {
+        return IconCompatParcelizer();
+    }
+}
