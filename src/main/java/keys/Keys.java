@@ -8,6 +8,7 @@ public final class Keys {
 
     /** An answer is put in an intent under its type's name(). */
     public enum BundleKey {
-        ChequeDynamicDataInquiryByReceiverResponse
+        ChequeDynamicDataInquiryByReceiverResponse,
+        ChequeStaticDataInquiryByDrawerResponse
     }
 }

@@ -54,6 +54,11 @@ public class RajaPrintTicketModel {
         return expDate.substring(0, 2) + "/" + expDate.substring(2);
     }
 
+    /** The text with every occurrence of the piece taken out (as read(String, String[])). */
+    public static String read(String text, String piece) {
+        return read(text, new String[]{piece});
+    }
+
     /** The text with every one of the given pieces taken out. */
     public static String read(String text, String[] pieces) {
         if (text == null) {

@@ -13,6 +13,11 @@ public class SubMenuActivity extends SimpleData<String> {
     @SerializedName("title")
     private String title;
 
+    public SubMenuActivity(String code, String title) {
+        this.code = code;
+        this.title = title;
+    }
+
     /** The title shown. */
     public String IconCompatParcelizer() {
         return title;

@@ -148,6 +148,8 @@ public class PaymentServerStandIn {
     private final Map<String, String> dynamicPins = new HashMap<>();
     /** The names of the holders of cards (the user's and others'), by card number. */
     private final Map<String, String> holders = new HashMap<>();
+    /** Blank cheques of the user's cheque books, by Sayad id: serial, bank, drawer and drawer's national code. */
+    private final Map<String, JsonObject> chequeLeaves = new LinkedHashMap<>();
     /** People the identity inquiry knows: their name by their national code. */
     private final Map<String, String> people = new LinkedHashMap<>();
     /** The reasons a cheque may be transferred for: their title by their code. */
@@ -287,6 +289,44 @@ public class PaymentServerStandIn {
         cheque.addProperty("bankName", bankName);
         cheque.addProperty("status", "registered");
         cheques.put(sayadId, cheque);
+    }
+
+    /** A blank cheque of the user's cheque book, which its drawer may register. */
+    public synchronized void addChequeLeaf(String sayadId, String serialNo, String bankName, String ownerName,
+                                           String ownerNationalCode) {
+        JsonObject leaf = new JsonObject();
+        leaf.addProperty("sayadId", sayadId);
+        leaf.addProperty("serialNo", serialNo);
+        leaf.addProperty("bankName", bankName);
+        leaf.addProperty("ownerName", ownerName);
+        leaf.addProperty("ownerNationalCode", ownerNationalCode);
+        chequeLeaves.put(sayadId, leaf);
+    }
+
+    /** A cheque's amount as kept. */
+    public synchronized long chequeAmount(String sayadId) {
+        return cheques.get(sayadId).get("amount").getAsLong();
+    }
+
+    /** The blank cheque a drawer names by its Sayad id, with one of the user's cards and their national code. */
+    private JsonObject drawerLeaf(JsonObject params) throws Refusal {
+        String pan = text(params, "pan");
+        boolean known = false;
+        for (String held : balances.keySet()) {
+            known |= held.equals(pan) || mask(held).equals(pan);
+        }
+        if (!known) {
+            throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+        }
+        String sayadId = text(params, "sayadId");
+        if (cheques.containsKey(sayadId)) {
+            throw new Refusal(400, BAD_REQUEST, "The cheque is registered already");
+        }
+        JsonObject leaf = chequeLeaves.get(sayadId);
+        if (leaf == null) {
+            throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
+        }
+        return leaf;
     }
 
     /** A person the identity inquiry finds by their national code. */
@@ -2093,6 +2133,54 @@ public class PaymentServerStandIn {
                 cheque.addProperty("status", "returned");
                 cheque.addProperty("receiverName", cheque.get("ownerName").getAsString());
                 return receipt(cheque.deepCopy());
+            }
+            case "pichak/drawerInquiry": {
+                // The drawer's inquiry of a blank cheque of theirs, before registering it.
+                JsonObject leaf = drawerLeaf(params);
+                if (!leaf.get("ownerNationalCode").getAsString().equals(text(params, "nationalCode"))) {
+                    throw new Refusal(400, BAD_REQUEST, "The cheque is not the drawer's");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("sayadId", leaf.get("sayadId").getAsString());
+                out.addProperty("serialNo", leaf.get("serialNo").getAsString());
+                out.addProperty("bankName", leaf.get("bankName").getAsString());
+                out.addProperty("ownerName", leaf.get("ownerName").getAsString());
+                out.addProperty("requestId", String.valueOf(++lastReference));
+                return out;
+            }
+            case "pichak/register": {
+                // The drawer registers the cheque to one or more receivers: for an amount, a due
+                // date and a known reason; it then waits for its receivers.
+                JsonObject leaf = drawerLeaf(params);
+                long amount = params.has("amount") ? params.get("amount").getAsLong() : 0;
+                if (amount <= 0) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount must be positive");
+                }
+                if (!text(params, "dueDate").matches("[0-9]{4}/[0-9]{2}/[0-9]{2}")) {
+                    throw new Refusal(400, BAD_REQUEST, "No due date");
+                }
+                if (!transferReasons.containsKey(text(params, "reason"))) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown reason");
+                }
+                com.google.gson.JsonArray receivers = params.has("receivers")
+                        ? params.getAsJsonArray("receivers") : new com.google.gson.JsonArray();
+                if (receivers.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "A cheque goes to one receiver at least");
+                }
+                StringBuilder names = new StringBuilder();
+                for (JsonElement receiver : receivers) {
+                    if (!validNationalCode(text(receiver.getAsJsonObject(), "nationalCode"))) {
+                        throw new Refusal(400, BAD_REQUEST, "Not a national code");
+                    }
+                    names.append(names.length() > 0 ? ", " : "").append(text(receiver.getAsJsonObject(), "name"));
+                }
+                String sayadId = leaf.get("sayadId").getAsString();
+                addCheque(sayadId, leaf.get("serialNo").getAsString(), amount, text(params, "dueDate"),
+                        leaf.get("ownerName").getAsString(), names.toString(), leaf.get("bankName").getAsString());
+                cheques.get(sayadId).add("receivers", receivers.deepCopy());
+                cheques.get(sayadId).addProperty("reason", text(params, "reason"));
+                chequeLeaves.remove(sayadId);
+                return receipt(cheques.get(sayadId).deepCopy());
             }
             case "pichak/identityInquiry": {
                 // The person a cheque is to be given to, found by their national code.

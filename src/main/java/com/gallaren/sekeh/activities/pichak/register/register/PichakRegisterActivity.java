@@ -114,7 +114,7 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
             String viewModelStore = CivilService$CivilServiceResponse.ensureViewModelStore(getApplicationContext());
             // The date is whatever txtDate currently shows, as set through write(String).
             String date = getDate();
-            // The amount always comes from the intent; edtAmount is not read here.
+            // The amount comes from the intent, or else from edtAmount.
             long amount = getAmount();
             String description = getDescription();
             // These ids must be numeric strings, or parseInt throws NumberFormatException and
@@ -210,8 +210,9 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
 
     private long getAmount() {
         Intent intent = getIntent();
-        // Falls back to 0 when the caller put no amount.
-        return intent.getLongExtra(setMenuVersion.write.AMOUNT.name(), 0L);
+        // Falls back to the amount typed (0 for none) when the caller put no amount.
+        String typed = RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString());
+        return intent.getLongExtra(setMenuVersion.write.AMOUNT.name(), typed.isEmpty() ? 0L : Long.parseLong(typed));
     }
 
     @Override

@@ -102,10 +102,10 @@ open class PichakRegisterReceiversInquiryActivity : AppCompatActivity(), Receive
         val database = FavoritesDatabase.with(applicationContext)
         val repository = ReceiversRepository(database)
         presenter = RegisterReceiversPresenter(this, repository)
-        findViewById<AppCompatImageButton>(ViewIds.confirmButton).setOnClickListener { onConfirmClick(this, it) }
-        findViewById<RelativeLayout>(ViewIds.receiversButton).setOnClickListener { onReceiversClick(this, it) }
-        findViewById<AppCompatImageButton>(ViewIds.backButton).setOnClickListener { onBackClick(this, it) }
-        findViewById<AppCompatEditText>(ViewIds.searchInput).addTextChangedListener(object : TextWatcher {
+        findViewById<AppCompatImageButton>(ViewIds.confirmButton)!!.setOnClickListener { onConfirmClick(this, it) }
+        findViewById<RelativeLayout>(ViewIds.receiversButton)!!.setOnClickListener { onReceiversClick(this, it) }
+        findViewById<AppCompatImageButton>(ViewIds.backButton)!!.setOnClickListener { onBackClick(this, it) }
+        findViewById<AppCompatEditText>(ViewIds.searchInput)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable becomes the text "null", since Kotlin's toString on a nullable
                 // receiver returns that string.
@@ -133,10 +133,10 @@ open class PichakRegisterReceiversInquiryActivity : AppCompatActivity(), Receive
      * listeners, and a repeated call binds them again.
      */
     override fun showReceivers(data: List<Identity>) {
-        findViewById<RecyclerView>(ViewIds.receiversList).layoutManager = LinearLayoutManager(applicationContext, LinearLayout.VERTICAL, false)
-        findViewById<RecyclerView>(ViewIds.receiversList).adapter = receiversAdapter
-        findViewById<RecyclerView>(ViewIds.selectedList).layoutManager = LinearLayoutManager(applicationContext, LinearLayout.VERTICAL, false)
-        findViewById<RecyclerView>(ViewIds.selectedList).adapter = selectedAdapter
+        findViewById<RecyclerView>(ViewIds.receiversList)!!.layoutManager = LinearLayoutManager(applicationContext, LinearLayout.VERTICAL, false)
+        findViewById<RecyclerView>(ViewIds.receiversList)!!.adapter = receiversAdapter
+        findViewById<RecyclerView>(ViewIds.selectedList)!!.layoutManager = LinearLayoutManager(applicationContext, LinearLayout.VERTICAL, false)
+        findViewById<RecyclerView>(ViewIds.selectedList)!!.adapter = selectedAdapter
         // Tapping an item in one list adds it to the other list.
         selectedAdapter.setOnItemClickListener { receiversAdapter.addItem(it) }
         receiversAdapter.setOnItemClickListener {selectedAdapter.addItem(it)}
@@ -152,7 +152,7 @@ open class PichakRegisterReceiversInquiryActivity : AppCompatActivity(), Receive
 
     override fun setTitle(chequeName: String?) {
         // A null name leaves the title empty.
-        findViewById<TextView>(ViewIds.titleText).text = chequeName
+        findViewById<TextView>(ViewIds.titleText)!!.text = chequeName
     }
 
     override fun showError(model: ExceptionModel?, action: Runnable?) {
