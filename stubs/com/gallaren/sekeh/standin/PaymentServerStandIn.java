@@ -2182,6 +2182,27 @@ public class PaymentServerStandIn {
                 chequeLeaves.remove(sayadId);
                 return receipt(cheques.get(sayadId).deepCopy());
             }
+            case "pichak/transferInquiry": {
+                // The holder's inquiry of a cheque they accepted, by their national code: one of
+                // its receivers' when the cheque names them.
+                JsonObject cheque = acceptedCheque(params);
+                String nationalCode = text(params, "nationalCode");
+                if (!validNationalCode(nationalCode)) {
+                    throw new Refusal(400, BAD_REQUEST, "Not a national code");
+                }
+                if (cheque.has("receivers")) {
+                    boolean named = false;
+                    for (JsonElement receiver : cheque.getAsJsonArray("receivers")) {
+                        named |= nationalCode.equals(text(receiver.getAsJsonObject(), "nationalCode"));
+                    }
+                    if (!named) {
+                        throw new Refusal(400, BAD_REQUEST, "The cheque is not held by this person");
+                    }
+                }
+                JsonObject out = cheque.deepCopy();
+                out.addProperty("requestId", String.valueOf(++lastReference));
+                return out;
+            }
             case "pichak/identityInquiry": {
                 // The person a cheque is to be given to, found by their national code.
                 String nationalCode = text(params, "nationalCode");

@@ -11,4 +11,8 @@ public final class DeviceUtils {
     public static String getPublicKey(Context context) {
         return AppUtils.getPublicKey(context);
     }
+
+    public static String getDeviceId(Context context) {
+        return AppUtils.getDeviceId(context);
+    }
 }

@@ -32,6 +32,11 @@ public class DialogUtils {
         AppState.showError(activity, error, fragmentManager, finish, retry);
     }
 
+    public static void showError(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
+                                 boolean finish, Runnable retry) {
+        showErrorDialog(activity, error, fragmentManager, finish, retry);
+    }
+
     /** As handleError. */
     public static void showErrorDialog(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
                                        boolean finish, Runnable retry) {

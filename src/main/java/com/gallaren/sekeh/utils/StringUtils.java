@@ -22,4 +22,14 @@ public final class StringUtils {
     public static String formatCardNumber(String cardNumber) {
         return cardNumber == null ? null : RajaPrintTicketModel.MediaBrowserCompat$CustomActionResultReceiver((CharSequence) cardNumber);
     }
+
+    /** The text with the separator taken out (a card number shown in groups, as sent). */
+    public static String extractBySeparator(String text, String separator) {
+        return removeAll(text, separator);
+    }
+
+    /** A card number as shown: in groups of four joined by '-'. */
+    public static String toDisplayText(String cardNumber) {
+        return formatCardNumber(cardNumber);
+    }
 }

@@ -154,6 +154,29 @@ public class ChequeTransferTest {
     }
 
     @Test
+    public void theInquiryByNationalCodeChecksItAndOpensTheReceiversStep() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                com.gallaren.sekeh.activities.pichak.new_transfer.inquiry.PichakTransferInquiryActivity.class)
+                .putExtra("title", "Transfer a cheque").putExtra("pan", "603799******7890");
+        com.gallaren.sekeh.activities.pichak.new_transfer.inquiry.PichakTransferInquiryActivity inquiry = Robolectric.buildActivity(
+                com.gallaren.sekeh.activities.pichak.new_transfer.inquiry.PichakTransferInquiryActivity.class, intent).setup().get();
+        assertEquals("6037-99**-****-7890", ((TextView) inquiry.findViewById(R.id.edit_select_bank)).getText().toString());
+        ((TextView) inquiry.findViewById(R.id.edit_cheque_number)).setText(SAYAD_ID);
+        ((TextView) inquiry.findViewById(R.id.edit_national_code)).setText("0012345678");
+        inquiry.findViewById(R.id.btnNext).performClick();
+        assertEquals(inquiry.getString(R.string.pichak_national_code_invalid), lastMessage(inquiry));
+        assertNull(shadowOf(inquiry).getNextStartedActivity());
+
+        ((TextView) inquiry.findViewById(R.id.edit_national_code)).setText(RECEIVER);
+        idle();
+        inquiry.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> shadowOf(inquiry).peekNextStartedActivity() != null);
+        Intent next = shadowOf(inquiry).getNextStartedActivity();
+        assertEquals(PichakReceiversActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SAYAD_ID, next.getStringExtra("chequeId"));
+    }
+
+    @Test
     public void receiversAreCheckedBeforeAndByTheServer() {
         PichakReceiversActivity receivers = receiversStep();
         inquirePerson(receivers, "0012345678");

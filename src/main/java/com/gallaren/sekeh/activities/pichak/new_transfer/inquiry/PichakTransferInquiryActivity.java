@@ -124,7 +124,7 @@ public class PichakTransferInquiryActivity extends AppCompatActivity implements 
                 String bankCode = StringUtils.extractBySeparator(this.txtBankName.getText().toString(), "-");
                 String deviceId = DeviceUtils.getDeviceId(getApplicationContext());
 
-                presenter.submitInquiry(bankCode, cheque, deviceId, "nationalCode");
+                presenter.submitInquiry(bankCode, cheque, deviceId, edit_national_code.getText().toString());
                 break;
         }
     }
