@@ -1,0 +1,116 @@
+package com.app.cipher;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.security.interfaces.RSAPrivateKey;
+import java.security.interfaces.RSAPublicKey;
+
+import javax.crypto.Cipher;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * RSA keys (CipherStream) read from DER, raw (IntKeyedCodec) and PKCS #1 v1.5 (ChunkCodec) blocks,
+ * checked against the textbook example (n = 3233, e = 17, d = 2753: 65 encrypts to 2790) and
+ * against the JDK's PKCS #1 v1.5 signature and encryption.
+ */
+public class RsaKeyTest {
+
+    // RSAPublicKey { 3233, 17 } and RSAPrivateKey { 0, 3233, 17, 2753, 61, 53, 53, 49, 38 }.
+    private static final byte[] TEXTBOOK_PUBLIC = HexCodec.hexToBytes("300702020ca1020111");
+    private static final byte[] TEXTBOOK_PRIVATE =
+            HexCodec.hexToBytes("301d0201000202" + "0ca1" + "020111" + "02020ac1" + "02013d" + "020135" + "020135"
+                    + "020131" + "020126");
+
+    private static KeyPair pair;
+
+    @BeforeClass
+    public static void makeKeys() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        pair = generator.generateKeyPair();
+    }
+
+    private static CipherStream publicKey() {
+        RSAPublicKey key = (RSAPublicKey) pair.getPublic();
+        return new CipherStream(key.getModulus(), key.getPublicExponent(), CipherStream.PUBLIC);
+    }
+
+    private static CipherStream privateKey() {
+        RSAPrivateKey key = (RSAPrivateKey) pair.getPrivate();
+        return new CipherStream(key.getModulus(), key.getPrivateExponent(), CipherStream.PRIVATE);
+    }
+
+    private static ChunkCodec padded(CipherStream key) {
+        int k = key.blockLength();
+        return new ChunkCodec(key, k - 11, new byte[k], k, null, new int[key.wordLength()]);
+    }
+
+    @Test
+    public void textbookKeysFromDerEncryptAndDecrypt() {
+        CipherStream.Engine engine = new CipherStream.Engine();
+        CipherStream pub = engine.readPublicKey(TEXTBOOK_PUBLIC);
+        CipherStream priv = engine.readPrivateKey(TEXTBOOK_PRIVATE);
+
+        byte[] encrypted = new IntKeyedCodec(pub, 2, new int[1]).encrypt(new byte[]{65});
+        assertEquals(BigInteger.valueOf(2790), new BigInteger(1, encrypted));
+        byte[] decrypted = new IntKeyedCodec(priv, 2, new int[1]).decrypt(encrypted);
+        assertEquals(BigInteger.valueOf(65), new BigInteger(1, decrypted));
+    }
+
+    @Test
+    public void privateKeyBlockIsTheJdkSignature() throws Exception {
+        byte[] message = "kek header".getBytes(StandardCharsets.US_ASCII);
+        Signature signature = Signature.getInstance("NONEwithRSA");
+        signature.initSign(pair.getPrivate());
+        signature.update(message);
+
+        BytesCipher signer = new CipherStream2(privateKey(), padded(privateKey()));
+        byte[] block = signer.encrypt(message);
+        assertArrayEquals(signature.sign(), block);
+        assertArrayEquals(message, new CipherStream2(publicKey(), padded(publicKey())).decrypt(block));
+    }
+
+    @Test
+    public void jdkEncryptedBlockDecryptsWithThePrivateKey() throws Exception {
+        byte[] message = "session key 0123".getBytes(StandardCharsets.US_ASCII);
+        Cipher jdk = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        jdk.init(Cipher.ENCRYPT_MODE, pair.getPublic());
+
+        assertArrayEquals(message, padded(privateKey()).decrypt(jdk.doFinal(message)));
+    }
+
+    @Test
+    public void blocksOfTheWrongTypeOrSizeAreRefused() {
+        // A signature block (type 1) made under the public key: the private key expects type 2.
+        int k = publicKey().blockLength();
+        byte[] typeOne = new byte[k];
+        typeOne[1] = 1;
+        java.util.Arrays.fill(typeOne, 2, k - 4, (byte) -1);
+        typeOne[k - 3] = 7;
+        byte[] block = new IntKeyedCodec(publicKey(), k, new int[publicKey().wordLength()]).encrypt(typeOne);
+
+        assertThrows(DecodeException.class, () -> padded(privateKey()).decrypt(block));
+        assertThrows(HexFormatException.class, () -> padded(privateKey()).decrypt(new byte[10]));
+        assertThrows(HexFormatException.class, () -> new IntKeyedCodec(publicKey(), 4, new int[32]).encrypt(new byte[5]));
+    }
+
+    @Test
+    public void closedKeyNoLongerWorksAndBadDerIsRefused() {
+        CipherStream key = privateKey();
+        BytesCipher cipher = new CipherStream2(key, padded(key));
+        cipher.close();
+        assertThrows(CipherStateException.class, () -> cipher.encrypt(new byte[]{1}));
+
+        assertThrows(KeyFormatException2.class,
+                () -> new CipherStream.Engine().readPublicKey(HexCodec.hexToBytes("3007028a")));
+    }
+}
