@@ -5,7 +5,7 @@ import com.app.cipher.BufferCodec;
 import com.app.crypto.cipher.BufferScope;
 import com.app.cipher.BulkCipher;
 import com.app.cipher.CipherWiper;
-import com.app.crypto.cipher.RandomSource;
+import com.app.cipher.DecryptInputStream;
 
 import lombok.SneakyThrows;
 
@@ -59,13 +59,13 @@ class GcmCipher implements BulkCipher {
 	@Override
 	public byte[] encrypt(byte[] data) {
 		
-		RandomSource random = delegate.random();
+		DecryptInputStream random = delegate.random();
 		if (random == null) {
 			return delegate.encrypt(keyIndex, null, null, data);
 		}
 		
 		// A fresh 16-byte IV for every call, which decrypt reads back from the first 16 bytes.
-		byte[] iv = (byte[]) RandomSource.dispatch(new Object[] {random, 16}, 882920478, -882920478, 16);
+		byte[] iv = (byte[]) DecryptInputStream.dispatch(new Object[] {random, 16}, 882920478, -882920478, 16);
 		byte[] body = delegate.encrypt(keyIndex, null, iv, data);
 		try {
 			// The IV must come first, matching the layout decrypt and decryptAll expect.
@@ -115,7 +115,7 @@ class GcmCipher implements BulkCipher {
 	@Override
 	public byte[][] encryptAll(byte[][] data) {
 		
-		RandomSource random = delegate.random();
+		DecryptInputStream random = delegate.random();
 		if (random == null) {
 			return delegate.cipher(keyIndex, null).encryptAll(data);
 		}
@@ -127,7 +127,7 @@ class GcmCipher implements BulkCipher {
 			BlockCipher.Encryptor[] e = new BlockCipher.Encryptor[data.length];
 			for (int i = 0; i < e.length; i++) {
 				// Each element gets its own IV; none is shared across the batch.
-				iv[i] = (byte[]) RandomSource.dispatch(new Object[] {random, 16}, 882920478, -882920478, 16);
+				iv[i] = (byte[]) DecryptInputStream.dispatch(new Object[] {random, 16}, 882920478, -882920478, 16);
 				e[i] = new BlockCipher.Encryptor(keyIndex, null, iv[i], data[i]);
 			}
 			delegate.process(e);
