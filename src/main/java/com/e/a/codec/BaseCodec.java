@@ -64,6 +64,12 @@ public abstract class BaseCodec<V> extends AbstractMap<Object, V> implements Chi
         return token == null ? null : (V) wrapToken(token);
     }
 
+    /** A member is there when get finds it (the inherited check compares names by equals, which a text key never is). */
+    @Override
+    public boolean containsKey(Object key) {
+        return get(key) != null;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public V put(Object key, V value) {

@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl;
 
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.DateTimeValue;
-import com.app.data.encoding.codec.Dispatcher;
+import com.e.a.codec.Dispatcher;
 import com.sdk.json.core.codec.TypedArray;
 import com.app.cipher.BulkCipher;
 import com.app.cipher.BytesCipher;
@@ -241,7 +241,7 @@ class TokenRepo {
         }
 
         // obtain token descriptor
-        TokenDescriptor td = tokens.req(cardToken);
+        TokenDescriptor td = tokens.getOrCreate(cardToken);
 
         // do work
         byte[][] packs = null;
@@ -311,7 +311,7 @@ class TokenRepo {
         TokenDescriptor td;
 
         // walk tokens
-        List<Object> tds = tokens.values();
+        List<Object> tds = new java.util.ArrayList<>(tokens.values());
         tokens.clear();
         for (Object obj : tds) {
             td = (TokenDescriptor)obj;
@@ -551,7 +551,7 @@ class TokenRepo {
             items.add(item);
 
             // get token descriptor
-            TokenDescriptor td = tokens.req(cardToken);
+            TokenDescriptor td = tokens.getOrCreate(cardToken);
 
             // save
             saveLog(td, items, bulkCipher);

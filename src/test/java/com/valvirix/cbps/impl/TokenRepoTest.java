@@ -1,0 +1,139 @@
+package com.valvirix.cbps.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.app.cipher.BlockCipher;
+import com.app.cipher.BytesCipher;
+import com.app.cipher.DecodeException;
+import com.app.cipher.HexCodec;
+import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
+import com.valvirix.cbps.impl.protocol.common.TokenInfo;
+import com.valvirix.cbps.impl.repo.Properties;
+import com.valvirix.cbps.impl.repo.Repository;
+import com.valvirix.cbps.impl.repo.TokenData;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Token storage: a provisioned token's data kept in encrypted blobs under its reference, read back and deleted. */
+public class TokenRepoTest {
+
+    /** Blobs and properties held in memory (FileRepository's file name is a hidden string). */
+    private static final class MemoryRepository implements Repository.Editor {
+        final Map<String, byte[]> blobs = new HashMap<>();
+        private final Properties properties = new Properties();
+        private int next;
+
+        @Override
+        public Repository.Editor edit() {
+            return this;
+        }
+
+        @Override
+        public Properties properties() {
+            return properties;
+        }
+
+        @Override
+        public byte[] readBlob(String name) {
+            return blobs.get(name);
+        }
+
+        @Override
+        public String saveBlob(byte[] bytes) {
+            String name = "blob-" + next++;
+            blobs.put(name, bytes.clone());
+            return name;
+        }
+
+        @Override
+        public void removeBlob(String name) {
+            blobs.remove(name);
+        }
+
+        @Override
+        public void commit() {
+        }
+
+        @Override
+        public void close() {
+        }
+    }
+
+    /** Key material kept in the clear: opening it gives it back. */
+    private static final class Clear implements BytesCipher {
+        @Override
+        public BytesCipher with(byte[] challenge) {
+            return this;
+        }
+
+        @Override
+        public byte[] encrypt(byte[] plain) {
+            return plain.clone();
+        }
+
+        @Override
+        public byte[] decrypt(byte[] sealed) {
+            return sealed.clone();
+        }
+
+        @Override
+        public void close() {
+        }
+    }
+
+    private static GcmCipher tokenCipher(String key) {
+        BlockCipher store = new BlockCipher(null);
+        store.put(3, HexCodec.hexToBytes(key), new Clear());
+        return new GcmCipher(store, 3);
+    }
+
+    private static TokenData provisioned() {
+        TokenInfo info = new TokenInfo();
+        info.setToken("6037991234567890");
+        info.setExpireDate("2812");
+        ProvisioningData data = new ProvisioningData();
+        data.setTokenInfo(info);
+        TokenData token = new TokenData();
+        token.setProvisioningData(data);
+        return token;
+    }
+
+    @Test
+    public void provisionedTokenIsStoredEncryptedReadBackAndDeleted() {
+        MemoryRepository repository = new MemoryRepository();
+        TokenRepo repo = new TokenRepo(repository);
+        GcmCipher cipher = tokenCipher("000102030405060708090a0b0c0d0e0f");
+
+        repo.storeTokenData("TUR-1", provisioned(), cipher);
+        assertTrue(repo.containsToken("TUR-1"));
+        assertEquals(1, repo.size());
+        assertEquals(1, repository.blobs.size());
+        String stored = new String(repository.blobs.values().iterator().next(), StandardCharsets.ISO_8859_1);
+        assertFalse(stored.contains("6037991234567890"));
+
+        TokenData back = repo.loadTokenData("TUR-1", 0, cipher);
+        assertEquals("6037991234567890", back.getProvisioningData().getTokenInfo().getToken());
+        assertEquals("2812", back.getProvisioningData().getTokenInfo().getExpireDate());
+
+        repo.storeTokenData("TUR-1", null, cipher);
+        assertFalse(repo.containsToken("TUR-1"));
+        assertTrue(repository.blobs.isEmpty());
+        assertNull(repo.loadTokenData("TUR-1", 0, cipher));
+    }
+
+    @Test
+    public void tokenUnderAnotherKeyIsRefused() {
+        TokenRepo repo = new TokenRepo(new MemoryRepository());
+        repo.storeTokenData("TUR-2", provisioned(), tokenCipher("000102030405060708090a0b0c0d0e0f"));
+        assertThrows(DecodeException.class,
+                () -> repo.loadTokenData("TUR-2", 0, tokenCipher("0f0e0d0c0b0a09080706050403020100")));
+    }
+}
