@@ -94,6 +94,8 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
     private final Map<String, JsonObject> qrInvoices = new LinkedHashMap<>();
+    /** Terminals of scanned-code payments (taxis and stores), by terminal id: {merchantId, name, and a taxi's driverName, plaque, carInfo, route, fare}. */
+    private final Map<String, JsonObject> sepidTerminals = new LinkedHashMap<>();
     /** The charity groups by title, each with its services (merchants), in the order added. */
     private final Map<String, com.google.gson.JsonArray> charityGroups = new LinkedHashMap<>();
     /** The payments made to a merchant or terminal (by its id), oldest first. */
@@ -347,6 +349,29 @@ public class PaymentServerStandIn {
         terminal.addProperty("accounts", accounts);
         terminal.addProperty("terminalStatus", status);
         terminals.add(terminal);
+    }
+
+    /** Adds a taxi's terminal: its driver's merchant, plate, car, route and fare per passenger. */
+    public synchronized void addTaxi(String terminalId, String merchantId, String driverName, String plaque, String carInfo, String route, long fare) {
+        addMerchant(merchantId, driverName, false);
+        JsonObject taxi = new JsonObject();
+        taxi.addProperty("merchantId", merchantId);
+        taxi.addProperty("name", driverName);
+        taxi.addProperty("driverName", driverName);
+        taxi.addProperty("plaque", plaque);
+        taxi.addProperty("carInfo", carInfo);
+        taxi.addProperty("route", route);
+        taxi.addProperty("fare", fare);
+        sepidTerminals.put(terminalId, taxi);
+    }
+
+    /** Adds a store's terminal, paid to this merchant. */
+    public synchronized void addStoreTerminal(String terminalId, String merchantId, String name) {
+        addMerchant(merchantId, name, false);
+        JsonObject store = new JsonObject();
+        store.addProperty("merchantId", merchantId);
+        store.addProperty("name", name);
+        sepidTerminals.put(terminalId, store);
     }
 
     /** Adds a merchant (a charity, say) the merchant inquiry knows; needPayerId when its payments name a payer. */
@@ -1744,6 +1769,14 @@ public class PaymentServerStandIn {
                 out.addProperty("merchantName", terminalName(merchantId));
                 out.addProperty("needPayerId", false);
                 return out;
+            }
+            case "sepid/terminalInquiry": {
+                // The taxi or store behind a scanned or typed terminal id.
+                JsonObject terminal = sepidTerminals.get(text(params, "terminalId"));
+                if (terminal == null) {
+                    throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown terminal " + text(params, "terminalId"));
+                }
+                return terminal.deepCopy();
             }
             case "qr/qrInvoice": {
                 // The code's reference names the invoice; it must be of the terminal the code names.
