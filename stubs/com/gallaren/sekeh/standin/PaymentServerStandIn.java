@@ -92,6 +92,8 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
     /** Merchants the app may pay (charities among them), by merchant id: {merchantName, needPayerId}. */
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
+    /** Bank accounts by their Sheba number (IBAN, with its "IR"): {ownerName, bankName}. */
+    private final Map<String, JsonObject> ibanAccounts = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
     private final Map<String, JsonObject> qrInvoices = new LinkedHashMap<>();
     /** The charity groups by title, each with its services (merchants), in the order added. */
@@ -347,6 +349,14 @@ public class PaymentServerStandIn {
         terminal.addProperty("accounts", accounts);
         terminal.addProperty("terminalStatus", status);
         terminals.add(terminal);
+    }
+
+    /** Adds a bank account the Sheba inquiry knows, by its Sheba number (with its "IR"). */
+    public synchronized void addIbanAccount(String iban, String ownerName, String bankName) {
+        JsonObject account = new JsonObject();
+        account.addProperty("ownerName", ownerName);
+        account.addProperty("bankName", bankName);
+        ibanAccounts.put(iban, account);
     }
 
     /** Adds a merchant (a charity, say) the merchant inquiry knows; needPayerId when its payments name a payer. */
@@ -1730,6 +1740,20 @@ public class PaymentServerStandIn {
                 out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
                 return out;
             }
+            case "inquiry/ibanInquiry": {
+                // The check digits first (ISO 13616), then the account held under the number.
+                String iban = text(params, "iban");
+                if (!ibanChecks(iban)) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid Sheba number " + iban);
+                }
+                JsonObject account = ibanAccounts.get(iban);
+                if (account == null) {
+                    throw new Refusal(404, NO_SUCH_ACCOUNT, "Unknown Sheba number " + iban);
+                }
+                JsonObject out = account.deepCopy();
+                out.addProperty("iban", iban);
+                return out;
+            }
             case "inquiry/merchantInquiry": {
                 // A merchant held, else a terminal held (which never asks for a payer id).
                 String merchantId = text(params, "merchantId");
@@ -2820,6 +2844,20 @@ public class PaymentServerStandIn {
         entry.addProperty("score", 0);
         walletLedger.add(entry);
         return answer;
+    }
+
+    /** ISO 13616: two letters, two check digits, the account; moved and read as a number, mod 97 is 1. */
+    private static boolean ibanChecks(String iban) {
+        if (!iban.matches("[A-Z]{2}[0-9]{2}[0-9A-Z]{1,30}")) {
+            return false;
+        }
+        String moved = iban.substring(4) + iban.substring(0, 4);
+        int rest = 0;
+        for (char c : moved.toCharArray()) {
+            int value = Character.isDigit(c) ? c - '0' : c - 'A' + 10;
+            rest = (value > 9 ? rest * 100 + value : rest * 10 + value) % 97;
+        }
+        return rest == 1;
     }
 
     private static JsonObject error(int code, String message) {

@@ -2,10 +2,10 @@ package com.gallaren.sekeh.activities.merchant.iban.dialog;
 
 import com.gallaren.sekeh.model.ExceptionModel;
 
-import o.GetModel;
+import o.VerifyRegisterModel;
 import o.setColorSchemeColors;
 
-final class InquiryIbanDialog$5 implements GetModel {
+final class InquiryIbanDialog$5 implements VerifyRegisterModel<Object> {
 
     private InquiryIbanDialog dialog;
     private String number;

@@ -15,13 +15,13 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.getBaselineAlignedChildIndex;
-import o.initDelegate;
-import o.onActivityResumed;
-import o.onContentChanged;
-import o.setAirConditioning;
+import o.getBillPaymentResponse;
+import o.isAirConditioning;
+import o.onCreateSupportNavigateUpTaskStack;
 import o.setColorSchemeColors;
 import o.setHeaderTitleInt;
 import o.setOnChildScrollUpCallback;
+import o.setSingleChoiceItems;
 
 /**
  * Bottom sheet that runs an inquiry on the entered sheba number, then returns that number to the
@@ -29,7 +29,7 @@ import o.setOnChildScrollUpCallback;
  */
 public class InquiryIbanDialog extends BottomSheetDialogFragment {
 
-    private onActivityResumed<String> callback;
+    private isAirConditioning<String> callback;
     // Set once an inquiry has succeeded; the next click then confirms the number.
     boolean inquired;
 
@@ -37,10 +37,10 @@ public class InquiryIbanDialog extends BottomSheetDialogFragment {
     EditText edtIban;
 
     @BindView
-    setAirConditioning progressView;
+    getBillPaymentResponse progressView;
 
     @BindView
-    initDelegate inquiry;
+    setSingleChoiceItems inquiry;
 
     @BindView
     LinearLayout layoutInquiry;
@@ -49,12 +49,12 @@ public class InquiryIbanDialog extends BottomSheetDialogFragment {
     LinearLayout layoutInquiryResult;
 
     @BindView
-    onContentChanged txtIbanNumber;
+    onCreateSupportNavigateUpTaskStack txtIbanNumber;
 
     @BindView
-    onContentChanged txtInquiryResult;
+    onCreateSupportNavigateUpTaskStack txtInquiryResult;
 
-    public InquiryIbanDialog(onActivityResumed<String> callback) {
+    public InquiryIbanDialog(isAirConditioning<String> callback) {
         inquired = false;
         this.callback = callback;
     }
