@@ -39,6 +39,9 @@ public class RajaReserveTicket$ReserveTicketResponse {
     /** The advertising id, once the ad service has given one; null before. */
     public static String MediaMetadataCompat;
 
+    /** The head an uploaded image's Base64 text is sent under (the upload screens' name for it). */
+    public static final String RatingCompat = DirectPaymentCommandParams.MediaSessionCompat$QueueItem;
+
     /** The application context. */
     public static Context RemoteActionCompatParcelizer() {
         return AppContext.getContext();

@@ -198,6 +198,11 @@ public class setDeviceName<T> {
         send(callback, model.request, "appConfig/uploadImage", com.gallaren.sekeh.model.account.UpdateImageModel.ResponseImageModel.class);
     }
 
+    /** Uploads an image, as the upload screens call it. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, com.gallaren.sekeh.model.account.UpdateImageModel model) {
+        IconCompatParcelizer(callback, model);
+    }
+
     /** The train stations. */
     public void MediaSessionCompat$QueueItem(VerifyRegisterModel callback, GeneralRequestModel request) {
         send(callback, request, "raja/rajaStation", RajaStation.RajaStationResponse.class);

@@ -1174,7 +1174,7 @@ public class PaymentServerStandIn {
         if (path.startsWith("loan/")) {
             return "LOAN_PAYMENT";
         }
-        if (path.startsWith("insurance/travel/order")) {
+        if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order")) {
             return "INSURANCE_PAYMENT";
         }
         if (path.startsWith("qr/qrSale")) {
@@ -2306,6 +2306,30 @@ public class PaymentServerStandIn {
                 debit(card(params), amount);
                 JsonObject out = receipt(new JsonObject());
                 String number = "FIRE" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
+                policies.put(number, text(info, "nationalCode"));
+                out.addProperty("insuranceNumber", number);
+                out.addProperty("amount", amount);
+                return out;
+            }
+            case "insurance/car/order": {
+                // The order names a plan on offer, pays its price by card and carries the four uploaded documents.
+                JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
+                Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
+                if (price == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
+                }
+                long amount = amount(params);
+                if (amount != price) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+                }
+                for (String document : new String[]{"carCardTopPic", "carCardBottomPic", "nationalCodePic", "insurancePic"}) {
+                    if (!images.containsKey(text(info, document))) {
+                        throw new Refusal(404, BAD_REQUEST, "No such image: " + document);
+                    }
+                }
+                debit(card(params), amount);
+                JsonObject out = receipt(new JsonObject());
+                String number = "CAR" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
                 policies.put(number, text(info, "nationalCode"));
                 out.addProperty("insuranceNumber", number);
                 out.addProperty("amount", amount);

@@ -79,6 +79,8 @@ final class UploadCarCardTopActivity$2 implements VerifyRegisterModel {
         int i15 = counterA + 89;
         counterB = i15 % 128;
         intent.putExtra(titleEntry.getValue(), this.activity.getIntent().getStringExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue()));
+        // 304 is matched in onActivityResult, which then finishes this screen with RESULT_OK.
+        this.activity.startActivityForResult(intent, 304);
         if (i15 % 2 == 0) {
             int crash = 40 / 0;
         }

@@ -166,6 +166,7 @@ public class UploadCarCardTopActivity extends getDefaultViewModelProviderFactory
             counterA = i6 % 128;
             intent.setAction("android.intent.action.GET_CONTENT");
             intent.addCategory("android.intent.category.OPENABLE");
+            startActivityForResult(Intent.createChooser(intent, getString(R.string.label_select_picture)), 1000);
             if (i6 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }

@@ -1,0 +1,220 @@
+package com.gallaren.sekeh.activities.insurance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
+import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.Global;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicReference;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+/** The car insurance order's documents: card front, card back, national card and old policy, each cropped and uploaded, then the hub. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadCarDocumentsTest {
+
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(PAN, "55555", 3000000);
+        server.addInsurancePlan(12, 2500000);
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theFourDocumentsAreUploadedInTurnAndThePlanPaidByCard() throws Exception {
+        UploadCarCardTopActivity top = open(UploadCarCardTopActivity.class, order());
+        ShadowActivity.IntentForResult toBottom = cropAndNext(top);
+        assertEquals(UploadCarCardBottomActivity.class.getName(), toBottom.intent.getComponent().getClassName());
+        assertEquals(304, toBottom.requestCode);
+
+        UploadCarCardBottomActivity bottom = open(UploadCarCardBottomActivity.class, toBottom.intent);
+        ShadowActivity.IntentForResult toNational = cropAndNext(bottom);
+        assertEquals(UploadNationalCardActivity.class.getName(), toNational.intent.getComponent().getClassName());
+
+        UploadNationalCardActivity national = open(UploadNationalCardActivity.class, toNational.intent);
+        ShadowActivity.IntentForResult toPolicy = cropAndNext(national);
+        assertEquals(UploadInsuranceCardActivity.class.getName(), toPolicy.intent.getComponent().getClassName());
+
+        UploadInsuranceCardActivity policy = open(UploadInsuranceCardActivity.class, toPolicy.intent);
+        ShadowActivity.IntentForResult toPayment = cropAndNext(policy);
+        assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.intent.getComponent().getClassName());
+        assertEquals(300, toPayment.requestCode);
+        OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
+        assertEquals(2500000L, order.getAmount());
+        for (String image : new String[]{"IMG1", "IMG2", "IMG3", "IMG4"}) {
+            assertNotNull(image, server.image(image));
+        }
+
+        ActivityController<PaymentCardNumberActivity> hub = Robolectric.buildActivity(PaymentCardNumberActivity.class, toPayment.intent);
+        hub.get().setTheme(R.style.AppTheme);
+        PaymentCardNumberActivity payment = hub.setup().get();
+        PaymentCardNumberActivity.panInput.setText(PAN);
+        PaymentCardNumberActivity.pinInput.setText("55555");
+        PaymentCardNumberActivity.cvv2Input.setText("123");
+        PaymentCardNumberActivity.expiryText.setText("05/12");
+        payment.findViewById(R.id.buttonNext).performClick();
+        runUntil(payment::isFinishing);
+        assertEquals(Long.valueOf(500000), server.balanceOf(PAN));
+
+        // Each step closes with RESULT_OK when the one it opened does.
+        shadowOf(policy).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
+        assertOkAndFinished(policy);
+        shadowOf(national).receiveResult(toPolicy.intent, Activity.RESULT_OK, new Intent());
+        assertOkAndFinished(national);
+        shadowOf(bottom).receiveResult(toNational.intent, Activity.RESULT_OK, new Intent());
+        assertOkAndFinished(bottom);
+        shadowOf(top).receiveResult(toBottom.intent, Activity.RESULT_OK, new Intent());
+        assertOkAndFinished(top);
+    }
+
+    @Test
+    public void nextWithoutACroppedImageUploadsNothing() {
+        UploadCarCardTopActivity top = open(UploadCarCardTopActivity.class, order());
+        top.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("تصویر روی کارت خودرو را بارگذاری کنید", message(top));
+        assertNull(shadowOf(top).getNextStartedActivity());
+        assertNull(server.image("IMG1"));
+    }
+
+    @Test
+    public void aRefusedUploadKeepsTheScreenOpen() throws Exception {
+        UploadNationalCardActivity national = open(UploadNationalCardActivity.class, order());
+        server.stop();
+        pickAndCrop(national);
+        shadowOf(national).clearNextStartedActivities();
+        national.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> message(national) != null);
+        assertNull(shadowOf(national).getNextStartedActivity());
+        assertTrue(!national.isFinishing());
+        assertEquals(View.VISIBLE, national.findViewById(R.id.editLayer).getVisibility());
+    }
+
+    private static Intent order() {
+        InsuranceInfoCarModel model = new InsuranceInfoCarModel();
+        model.serviceId = 12;
+        model.nationalCode = "0012345679";
+        return new Intent()
+                .putExtra("code", SsoPayment$1.INSURANCE_PAYMENT)
+                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
+                .putExtra(setMenuVersion.write.AMOUNT.getValue(), 2500000)
+                .putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), "TRK-9")
+                .putExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue(), "Third party");
+    }
+
+    private static void assertOkAndFinished(Activity screen) {
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /** Crops a picked photo on the screen, presses next and returns what it opened. */
+    private static ShadowActivity.IntentForResult cropAndNext(FragmentActivity screen) throws Exception {
+        pickAndCrop(screen);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.imgHolder).getVisibility());
+        screen.findViewById(R.id.buttonNext).performClick();
+        AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
+        runUntil(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+            if (next != null) {
+                started.set(next);
+            }
+            return started.get() != null;
+        });
+        return started.get();
+    }
+
+    /** Hands the screen a picked photo and runs the crop it asks for. */
+    private static void pickAndCrop(FragmentActivity screen) throws Exception {
+        File photo = new File(screen.getCacheDir(), "photo.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).callOnActivityResult(1000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends FragmentActivity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(FragmentActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
