@@ -18,6 +18,17 @@ public abstract class UpdateCardModel$UpdateCardCommandParams<T> extends getSubt
         this.RemoteActionCompatParcelizer = activity;
     }
 
+    /** The items shown. */
+    public final List<T> RemoteActionCompatParcelizer() {
+        return write_3;
+    }
+
+    /** The number of rows: one for each item (adapters that show another count say so). */
+    @Override
+    public int MediaBrowserCompat$CustomActionResultReceiver() {
+        return write_3.size();
+    }
+
     /** Puts these items in place of the ones shown and redraws the list. */
     public final void RemoteActionCompatParcelizer(List<T> items) {
         write_3.clear();

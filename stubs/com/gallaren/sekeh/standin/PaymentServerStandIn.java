@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, loan contracts with what they still owe, credit records and the checks of them, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, loan contracts with what they still owe, credit records and the checks of them, fuel cards with their charges and the bank card standing for each, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -55,6 +55,7 @@ public class PaymentServerStandIn {
     public static final int NO_SUCH_CONTRACT = 20;
     public static final int NO_CREDIT_RECORD = 21;
     public static final int NO_SUCH_SHARE_HOLDER = 22;
+    public static final int NO_SUCH_FUEL_CARD = 23;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
@@ -150,6 +151,8 @@ public class PaymentServerStandIn {
     private final Map<String, String> holders = new HashMap<>();
     /** Cheques, by their 16-digit Sayad id: their fields as the server answers them. */
     private final Map<String, JsonObject> cheques = new LinkedHashMap<>();
+    /** Fuel cards by their holder's national code: password, balance, charges (newest first) and the bank card standing for it. */
+    private final Map<String, JsonObject> fuelCards = new LinkedHashMap<>();
     /** Cards the user took off the list (they still hold their money and may be paid to). */
     private final java.util.Set<String> removedCards = new java.util.HashSet<>();
     /** The user's default card, or null. */
@@ -279,6 +282,35 @@ public class PaymentServerStandIn {
     /** What the drawee bank does when this cheque is presented and the issuer's account can't pay it. */
     public synchronized void bounceCheque(String sayadId) {
         cheques.get(sayadId).addProperty("status", "bounced");
+    }
+
+    /** A fuel card of the holder with this national code, opened with its password and balance (rials), no charges yet. */
+    public synchronized void addFuelCard(String nationalCode, String fuelPass, long balance) {
+        JsonObject card = new JsonObject();
+        card.addProperty("fuelPass", fuelPass);
+        card.addProperty("balance", balance);
+        card.add("charges", new com.google.gson.JsonArray());
+        fuelCards.put(nationalCode, card);
+    }
+
+    /** Charges the fuel card of this national code with an amount (rials) on that date and time. */
+    public synchronized void chargeFuelCard(String nationalCode, long amount, String date, String time) {
+        JsonObject card = fuelCards.get(nationalCode);
+        JsonObject charge = new JsonObject();
+        charge.addProperty("amount", amount);
+        charge.addProperty("date", date);
+        charge.addProperty("time", time);
+        com.google.gson.JsonArray charges = new com.google.gson.JsonArray();
+        charges.add(charge);
+        charges.addAll(card.getAsJsonArray("charges"));
+        card.add("charges", charges);
+        card.addProperty("balance", card.get("balance").getAsLong() + amount);
+    }
+
+    /** The bank card standing for the fuel card of this national code; null while none does. */
+    public synchronized String fuelCardPan(String nationalCode) {
+        JsonObject card = fuelCards.get(nationalCode);
+        return card.has("pan") ? card.get("pan").getAsString() : null;
     }
 
     /** A bank whose cards start with one of the prefixes; sourceOfTransfers when card-to-card transfers may be paid from them. */
@@ -1217,6 +1249,41 @@ public class PaymentServerStandIn {
                 out.addProperty("availableBalance", balances.get(pan));
                 out.addProperty("maskedPan", mask(pan));
                 return receipt(out);
+            }
+            case "fuel/creditInquiry": {
+                // The fuel card's balance and charges, asked with its holder's national code and its password.
+                JsonObject card = fuelCards.get(text(params, "nationalCode"));
+                if (card == null) {
+                    throw new Refusal(404, NO_SUCH_FUEL_CARD, "No fuel card for this national code");
+                }
+                if (!text(params, "fuelPass").equals(card.get("fuelPass").getAsString())) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong fuel card password");
+                }
+                JsonObject out = new JsonObject();
+                out.add("balance", card.get("balance"));
+                out.add("charges", card.get("charges").deepCopy());
+                return out;
+            }
+            case "fuel/editCard": {
+                // One of the user's bank cards (its number, or the masked number of a saved one) stands for the fuel card from now on.
+                JsonObject fuel = fuelCards.get(text(params, "nationalCode"));
+                if (fuel == null) {
+                    throw new Refusal(404, NO_SUCH_FUEL_CARD, "No fuel card for this national code");
+                }
+                String named = params.has("pan") ? text(params, "pan") : text(params, "maskedPan");
+                String held = null;
+                for (String pan : balances.keySet()) {
+                    if (!removedCards.contains(pan) && (pan.equals(named) || mask(pan).equals(named))) {
+                        held = pan;
+                    }
+                }
+                if (held == null) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                fuel.addProperty("pan", held);
+                JsonObject out = new JsonObject();
+                out.addProperty("message", "Card " + mask(held) + " now stands for the fuel card of " + text(params, "nationalCode"));
+                return out;
             }
             case "transaction/getTransactions": {
                 // The kept payments after the newest one the app has (lastId; 0 for all).

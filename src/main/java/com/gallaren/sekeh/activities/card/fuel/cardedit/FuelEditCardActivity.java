@@ -85,7 +85,7 @@ public class FuelEditCardActivity extends getDesiredAnchoredChildRectWithoutCons
             ButterKnife.write(this);
         }
         presenter = new setAllowReturnTransitionOverlap(this);
-        presenter.IconCompatParcelizer(MediaSessionCompat$Token);
+        presenter.IconCompatParcelizer(getIntent().getExtras());
         cardModel = new CardModel();
         // The text watcher is attached before the key listener; both act on the card number field.
         editCardNumber.addTextChangedListener(new access$2400((byte) 0));
