@@ -11,6 +11,7 @@ public final class AppExtras {
     }
 
     public static final class ExtraKey {
+        public static final setMenuVersion.write FAVORITEPACKAGE = setMenuVersion.write.FAVORITEPACKAGE;
         public static final setMenuVersion.write PAGE_TITLE = setMenuVersion.write.PAGE_TITLE;
         public static final setMenuVersion.write PICKER_DATA = setMenuVersion.write.PICKER_DATA;
         public static final setMenuVersion.write REQUESTDATA = setMenuVersion.write.REQUESTDATA;
