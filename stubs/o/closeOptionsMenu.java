@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 /** An AppCompatRadioButton. */
-public class closeOptionsMenu extends AppCompatRadioButton {
+public class closeOptionsMenu extends performMenuItemShortcut {
     public closeOptionsMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -20,6 +20,12 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_yearly_toll) {
             return (T) new setEntertainmentType(root);
         }
+        if (layoutId == R.layout.row_bus) {
+            return (T) new Food(root);
+        }
+        if (layoutId == R.layout.row_passenger_select) {
+            return (T) new getPassengerTicketAmount(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }

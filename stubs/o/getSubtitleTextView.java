@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /** A RecyclerView; its adapter and view holder bases carry the obfuscated member names. */
-public class getSubtitleTextView extends RecyclerView {
+public class getSubtitleTextView extends getCurrentContentInsetEnd {
     public getSubtitleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.SwitchCompat;
 
 /** A SwitchCompat. */
-public class setSupportProgressBarIndeterminate extends SwitchCompat {
+public class setSupportProgressBarIndeterminate extends setSupportProgress {
     public setSupportProgressBarIndeterminate(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

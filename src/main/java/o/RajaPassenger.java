@@ -57,4 +57,24 @@ public class RajaPassenger extends AppContext {
         }
         return banks == null ? new java.util.ArrayList<>() : banks;
     }
+
+    /** The bus passengers saved on this device, oldest first. */
+    public List<NewCoinLuck_ViewBinding> busPassengers() {
+        String json = context.getSharedPreferences(BUS_PASSENGERS, Context.MODE_PRIVATE).getString(BUS_PASSENGERS, "[]");
+        List<NewCoinLuck_ViewBinding> passengers = new com.google.gson.Gson().fromJson(json,
+                new com.google.gson.reflect.TypeToken<List<NewCoinLuck_ViewBinding>>() {
+                }.getType());
+        return new java.util.ArrayList<>(passengers);
+    }
+
+    /** Saves a bus passenger; one of the same national code is replaced. */
+    public void saveBusPassenger(NewCoinLuck_ViewBinding passenger) {
+        List<NewCoinLuck_ViewBinding> passengers = busPassengers();
+        passengers.removeIf(saved -> saved.nationalCode.equals(passenger.nationalCode));
+        passengers.add(passenger);
+        context.getSharedPreferences(BUS_PASSENGERS, Context.MODE_PRIVATE).edit()
+                .putString(BUS_PASSENGERS, new com.google.gson.Gson().toJson(passengers)).apply();
+    }
+
+    private static final String BUS_PASSENGERS = "bus_passengers";
 }

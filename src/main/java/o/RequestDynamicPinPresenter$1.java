@@ -28,6 +28,8 @@ public class RequestDynamicPinPresenter$1 extends RecyclerView.ItemDecoration {
         VALIDATION_CHECK_RESPONSE,
         VALIDATION_CHECK_REQUEST,
         SEARCH_BUS_RESULT,
-        REQUESTDATA
+        REQUESTDATA,
+        FROM_CITY,
+        TO_CITY
     }
 }

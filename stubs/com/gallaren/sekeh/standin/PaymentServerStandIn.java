@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, loan contracts with what they still owe, credit records and the checks of them, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -172,6 +172,13 @@ public class PaymentServerStandIn {
     private final Map<Integer, String> stations = new LinkedHashMap<>();
     /** Stadium matches on sale, by id: {id, homeTeam, awayTeam, dateTime, price, saleAmount, stands: [{stadium, stand, side, remainSeatCount}]}. */
     private final Map<Integer, JsonObject> games = new LinkedHashMap<>();
+    /** Cities buses run between: code to name. */
+    private final Map<Integer, String> busCities = new LinkedHashMap<>();
+    /** Bus trips by id: {tripId, fromCityCode, toCityCode, departureDate, departureTime, company, busType, originTerminal, destinationTerminal, price, discount, columns, seatCount, merchantId}. */
+    private final Map<String, JsonObject> busTrips = new LinkedHashMap<>();
+    /** The seats sold of each bus trip, by trip id. */
+    private final Map<String, java.util.Set<Integer>> busSeatsTaken = new HashMap<>();
+    private int lastBusReservation;
     /** True while a stadium ticket, its seats checked, is being paid. */
     private boolean payingSeats;
     /**
@@ -785,6 +792,42 @@ public class PaymentServerStandIn {
             }
         }
         return null;
+    }
+
+    public synchronized void addBusCity(int code, String name) {
+        busCities.put(code, name);
+    }
+
+    /**
+     * A bus trip from one city to another on a solar date (y/m/d, as a search sends it) at a time
+     * (HH:mm), its seat price in rials and discount in percent, its seats numbered from 1, columns
+     * a row, and the merchant (the bus company) its tickets are paid to.
+     */
+    public synchronized void addBusTrip(String tripId, int fromCity, int toCity, String date, String time, String company,
+                                        String busType, String originTerminal, String destinationTerminal, long price,
+                                        int discount, int columns, int seatCount, String merchantId) {
+        JsonObject trip = new JsonObject();
+        trip.addProperty("tripId", tripId);
+        trip.addProperty("fromCityCode", fromCity);
+        trip.addProperty("toCityCode", toCity);
+        trip.addProperty("departureDate", date);
+        trip.addProperty("departureTime", time);
+        trip.addProperty("company", company);
+        trip.addProperty("busType", busType);
+        trip.addProperty("originTerminal", originTerminal);
+        trip.addProperty("destinationTerminal", destinationTerminal);
+        trip.addProperty("price", price);
+        trip.addProperty("discount", discount);
+        trip.addProperty("columns", columns);
+        trip.addProperty("seatCount", seatCount);
+        trip.addProperty("merchantId", merchantId);
+        busTrips.put(tripId, trip);
+        busSeatsTaken.put(tripId, new java.util.TreeSet<>());
+    }
+
+    /** The seats of a bus trip sold so far, in order. */
+    public synchronized java.util.List<Integer> busSeatsTaken(String tripId) {
+        return new java.util.ArrayList<>(busSeatsTaken.get(tripId));
     }
 
     public synchronized void addStation(int id, String name) {
@@ -1925,6 +1968,93 @@ public class PaymentServerStandIn {
                 out.addProperty("totalScore", score);
                 return out;
             }
+            case "bus/cities": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                busCities.forEach((code, name) -> {
+                    JsonObject city = new JsonObject();
+                    city.addProperty("code", code);
+                    city.addProperty("name", name);
+                    list.add(city);
+                });
+                JsonObject out = new JsonObject();
+                out.add("cities", list);
+                return out;
+            }
+            case "bus/search": {
+                // The trips from the city asked to the city asked on the day asked, by time, with
+                // the seats they have left.
+                java.util.List<JsonObject> found = new java.util.ArrayList<>();
+                for (JsonObject trip : busTrips.values()) {
+                    if (trip.get("fromCityCode").getAsInt() == params.get("fromCityCode").getAsInt()
+                            && trip.get("toCityCode").getAsInt() == params.get("toCityCode").getAsInt()
+                            && text(trip, "departureDate").equals(text(params, "date"))) {
+                        found.add(trip);
+                    }
+                }
+                found.sort(java.util.Comparator.comparing(trip -> text(trip, "departureTime")));
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject trip : found) {
+                    JsonObject item = new JsonObject();
+                    for (String name : new String[]{"tripId", "departureDate", "departureTime", "company", "busType",
+                            "originTerminal", "destinationTerminal", "price", "discount"}) {
+                        item.add(name, trip.get(name));
+                    }
+                    item.addProperty("capacity", trip.get("seatCount").getAsInt() - busSeatsTaken.get(text(trip, "tripId")).size());
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", list);
+                return out;
+            }
+            case "bus/seats": {
+                JsonObject trip = busTrip(params);
+                java.util.Set<Integer> taken = busSeatsTaken.get(text(trip, "tripId"));
+                com.google.gson.JsonArray seats = new com.google.gson.JsonArray();
+                for (int number = 1; number <= trip.get("seatCount").getAsInt(); number++) {
+                    JsonObject seat = new JsonObject();
+                    seat.addProperty("number", number);
+                    seat.addProperty("taken", taken.contains(number));
+                    seats.add(seat);
+                }
+                JsonObject out = new JsonObject();
+                out.add("tripId", trip.get("tripId"));
+                out.add("columns", trip.get("columns"));
+                out.add("seats", seats);
+                return out;
+            }
+            case "bus/reserve": {
+                // The seats asked for, free ones of the trip, are sold to the passenger named (with
+                // a valid national code); the price is the seat price less the discount, per seat.
+                JsonObject trip = busTrip(params);
+                java.util.Set<Integer> taken = busSeatsTaken.get(text(trip, "tripId"));
+                com.google.gson.JsonArray asked = params.has("seats") ? params.getAsJsonArray("seats") : new com.google.gson.JsonArray();
+                JsonObject passenger = params.has("passenger") && params.get("passenger").isJsonObject()
+                        ? params.getAsJsonObject("passenger") : null;
+                if (passenger == null || !nationalCodeValid(text(passenger, "nationalCode"))) {
+                    throw new Refusal(400, BAD_REQUEST, "No passenger with a valid national code");
+                }
+                if (asked.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "No seat asked for");
+                }
+                java.util.Set<Integer> seats = new java.util.TreeSet<>();
+                for (JsonElement seat : asked) {
+                    int number = seat.getAsInt();
+                    if (number < 1 || number > trip.get("seatCount").getAsInt()) {
+                        throw new Refusal(404, 404, "No such seat");
+                    }
+                    if (taken.contains(number) || !seats.add(number)) {
+                        throw new Refusal(409, 409, "Seat " + number + " is taken");
+                    }
+                }
+                taken.addAll(seats);
+                long seatPrice = trip.get("price").getAsLong() * (100 - trip.get("discount").getAsInt()) / 100;
+                JsonObject out = new JsonObject();
+                out.addProperty("reserveId", "B" + (++lastBusReservation));
+                out.addProperty("amount", seatPrice * seats.size());
+                out.add("merchantId", trip.get("merchantId"));
+                out.add("merchantName", trip.get("company"));
+                return out;
+            }
             case "lottery/getAll": {
                 // Every event held, in the order added.
                 JsonObject out = new JsonObject();
@@ -2754,6 +2884,29 @@ public class PaymentServerStandIn {
             throw new Refusal(400, BAD_REQUEST, "Amount must be positive");
         }
         return amount;
+    }
+
+    /** A national code: ten digits, not all the same, whose last is the check digit of the nine before. */
+    private static boolean nationalCodeValid(String code) {
+        if (!code.matches("[0-9]{10}") || code.chars().distinct().count() == 1) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 9; i++) {
+            sum += (code.charAt(i) - '0') * (10 - i);
+        }
+        int rest = sum % 11;
+        int check = code.charAt(9) - '0';
+        return rest < 2 ? check == rest : check == 11 - rest;
+    }
+
+    /** The bus trip a request names (tripId). */
+    private JsonObject busTrip(JsonObject params) throws Refusal {
+        JsonObject trip = busTrips.get(text(params, "tripId"));
+        if (trip == null) {
+            throw new Refusal(404, 404, "No such trip");
+        }
+        return trip;
     }
 
     private static String text(JsonObject params, String name) {

@@ -303,12 +303,12 @@ public class ListActivity extends getLifecycle implements ReserveInfo.write {
     @Override
     public final void write(final List filterReserves, final getMoveDate.read filterItemListener) {
         FilterBottomSheetDialog mBottomSheetDialogFragment = new FilterBottomSheetDialog();
-        mBottomSheetDialogFragment.read(filterReserves);
+        mBottomSheetDialogFragment.write(filterReserves);
         int n = stateIndex;
         n = (n ^ 95) + ((n & 95) << 1);
         stateCode = n % 128;
         int n3 = n % 2;
-        mBottomSheetDialogFragment.IconCompatParcelizer(filterItemListener);
+        mBottomSheetDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(filterItemListener);
         applyTrackTint mTransitionManager = this.getSupportFragmentManager();
         mBottomSheetDialogFragment.show(mTransitionManager, "");
         if (n3 != 0) {

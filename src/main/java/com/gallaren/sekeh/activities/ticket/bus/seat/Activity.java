@@ -211,7 +211,7 @@ public class Activity extends getDefaultViewModelProviderFactory implements Pich
         seatAdapter = new caption(seats, seatHeight, seatWidth, new ChequeRejectAdapter$ChequeRejectViewHolder(this));
         // seatHeight is passed as the layout manager's span argument, and the grid is laid out
         // from it.
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(seatHeight);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(seatHeight, StaggeredGridLayoutManager.VERTICAL);
         int i2 = lastSequence;
         int i3 = ((i2 | 0x27) << 1) - ~-(~i2 & 0x27 | i2 & ~0x27) - 1;
         sequence = i3 % 128;

@@ -26,8 +26,8 @@ import o.CityListBinding;
 import o.CityRecentsBinding;
 import o.CityPickerContract;
 import o.CityPickerPresenter;
-import o.PickerExtra;
-import o.SpacingItemDecoration;
+import o.setMenuVersion;
+import o.onFinish;
 import o.SpacingUtil;
 
 /**
@@ -54,9 +54,9 @@ public class CityPickerActivity extends BaseActivity implements CityPickerContra
         ButterKnife.bind(this);
         Intent intent = getIntent();
         // Unchecked casts: the caller must put serializable lists of City under these keys.
-        List<City> cities = (List<City>) intent.getSerializableExtra(PickerExtra.PICKER_DATA.name());
-        List<City> favorites = (List<City>) getIntent().getSerializableExtra(PickerExtra.FAVORITE_LIST.name());
-        String pageTitle = getIntent().getStringExtra(PickerExtra.PAGE_TITLE.name());
+        List<City> cities = (List<City>) intent.getSerializableExtra(setMenuVersion.write.PICKER_DATA.name());
+        List<City> favorites = (List<City>) getIntent().getSerializableExtra(setMenuVersion.write.FAVORITE_LIST.name());
+        String pageTitle = getIntent().getStringExtra(setMenuVersion.write.PAGE_TITLE.name());
         // Kept after ButterKnife.bind, so any view method the presenter calls already has its
         // views bound.
         presenter = new CityPickerPresenter<>(this, pageTitle, cities, favorites);
@@ -67,16 +67,16 @@ public class CityPickerActivity extends BaseActivity implements CityPickerContra
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
         rclCities.setLayoutManager(layoutManager);
         // Each call adds another decoration, so calling this twice stacks the 2dp spacing.
-        rclCities.addItemDecoration(new SpacingItemDecoration(SpacingUtil.dp(2)));
+        rclCities.addItemDecoration(new onFinish(SpacingUtil.dp(2)));
         final SimpleAdapter adapter = new SimpleAdapter<>(R.layout.row_city, cities);
         rclCities.setAdapter(adapter);
-        adapter.bind(new CityListBinding(this));
+        adapter.read(new CityListBinding(this));
         return adapter;
     }
 
     public final void returnCity(final City city) {
         final Intent intent = new Intent();
-        intent.putExtra(PickerExtra.PICKER_DATA.name(), city);
+        intent.putExtra(setMenuVersion.write.PICKER_DATA.name(), city);
         // -1 is RESULT_OK; the caller reads the City from PICKER_DATA.
         setResult(-1, intent);
         finish();
@@ -89,7 +89,7 @@ public class CityPickerActivity extends BaseActivity implements CityPickerContra
      */
     public final void onCityPicked(City city) {
         final Intent intent = new Intent();
-        final String key = PickerExtra.PICKER_DATA.name();
+        final String key = setMenuVersion.write.PICKER_DATA.name();
         intent.putExtra(key, city);
         setResult(-1, intent);
         finish();
@@ -114,10 +114,10 @@ public class CityPickerActivity extends BaseActivity implements CityPickerContra
             rclRecentsLayout.setVisibility(View.VISIBLE);
             final LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
             rclRecents.setLayoutManager(layoutManager);
-            rclRecents.addItemDecoration(new SpacingItemDecoration(SpacingUtil.dp(2)));
+            rclRecents.addItemDecoration(new onFinish(SpacingUtil.dp(2)));
             final SimpleAdapter adapter = new SimpleAdapter<>(R.layout.row_city, list);
             rclRecents.setAdapter(adapter);
-            adapter.bind(new CityRecentsBinding(this));
+            adapter.read(new CityRecentsBinding(this));
             return;
         }
         rclRecentsLayout.setVisibility(View.GONE);

@@ -1,0 +1,11 @@
+package o;
+
+import com.gallaren.sekeh.activities.ticket.bus.filter.FilterBottomSheetDialog$7;
+
+/** The bus filter's rule: departures from 18:00 on. */
+public final class CharityMainActivity implements BillPaymentModel<PichakInquiryStateDetailActivity> {
+    @Override
+    public boolean read(PichakInquiryStateDetailActivity trip) {
+        return FilterBottomSheetDialog$7.IconCompatParcelizer(trip);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import java.io.Serializable;
+import java.util.Comparator;
+
+import com.gallaren.sekeh.activities.ticket.bus.filter.FilterBottomSheetDialog$5;
+
+/** The bus filter's order: latest first. */
+public final class SpecialServiceRequestActivity_ViewBinding implements Comparator<PichakInquiryStateDetailActivity>, Serializable {
+    @Override
+    public int compare(PichakInquiryStateDetailActivity first, PichakInquiryStateDetailActivity second) {
+        return FilterBottomSheetDialog$5.IconCompatParcelizer(first, second);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import java.io.Serializable;
+import java.util.Comparator;
+
+import com.gallaren.sekeh.activities.ticket.bus.filter.FilterBottomSheetDialog$3;
+
+/** The bus filter's order: earliest first. */
+public final class TicketStateInquiryActivity_ViewBinding implements Comparator<PichakInquiryStateDetailActivity>, Serializable {
+    @Override
+    public int compare(PichakInquiryStateDetailActivity first, PichakInquiryStateDetailActivity second) {
+        return FilterBottomSheetDialog$3.read(first, second);
+    }
+}

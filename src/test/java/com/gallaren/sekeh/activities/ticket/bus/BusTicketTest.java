@@ -1,0 +1,242 @@
+package com.gallaren.sekeh.activities.ticket.bus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.ticket.bus.info.InfoActivity;
+import com.gallaren.sekeh.activities.ticket.bus.info.picker.CityPickerActivity;
+import com.gallaren.sekeh.activities.ticket.bus.list.ListActivity;
+import com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams;
+import com.gallaren.sekeh.activities.ticket.bus.passengers.add.PassengerAddActivity;
+import com.gallaren.sekeh.activities.ticket.bus.passengers.select.PassengersActivity;
+import com.gallaren.sekeh.activities.ticket.bus.seat.Activity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.DateUtil;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import o.NewCoinLuck_ViewBinding;
+import o.SsoPayment$1;
+import o.VerifyRegisterModel;
+import o.setMenuVersion;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Bus tickets: the cities and the trips between them on the day asked come from the payment
+ * server's stand-in; a trip's seats are picked, then the passenger, and the seats reserved go to
+ * the payment hub; a reserved seat is no longer free.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusTicketTest {
+
+    private PaymentServerStandIn server;
+    private String today;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        today = new DateUtil().getCurrentDate();
+        server.addBusCity(1, "Tehran");
+        server.addBusCity(2, "Isfahan");
+        server.addBusCity(3, "Shiraz");
+        server.addBusTrip("T1", 1, 2, today, "08:30", "Seir", "VIP", "South", "Kaveh", 500000, 10, 4, 8, "990001");
+        server.addBusTrip("T2", 1, 2, today, "22:00", "Hamsafar", "Normal", "West", "Kaveh", 300000, 0, 4, 8, "990002");
+        server.addBusTrip("T3", 1, 3, today, "09:00", "Seir", "VIP", "South", "Karandish", 700000, 0, 4, 8, "990001");
+        server.addBusTrip("T4", 1, 2, BusSearchParams.shift(today, 1), "07:00", "Seir", "VIP", "South", "Kaveh", 500000, 0, 4, 8, "990001");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aTripFoundPickedSeatedAndReservedGoesToThePaymentHubAndItsSeatsAreTaken() {
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        pickCity(info, R.id.txtFromCity, 0);
+        pickCity(info, R.id.txtToCity, 1);
+        assertEquals("Tehran", text(info, R.id.txtFromCity));
+        assertEquals("Isfahan", text(info, R.id.txtToCity));
+        assertEquals(today, text(info, R.id.txtFromDate));
+        info.findViewById(R.id.buttonNext).performClick();
+        Intent listIntent = awaitStarted(info);
+        assertEquals(ListActivity.class.getName(), listIntent.getComponent().getClassName());
+
+        ListActivity list = Robolectric.buildActivity(ListActivity.class, listIntent).setup().get();
+        assertEquals("Tehran - Isfahan", text(list, R.id.main_title));
+        RecyclerView trips = list.findViewById(R.id.lstItems);
+        layout(trips);
+        assertEquals(2, trips.getAdapter().getItemCount());
+        assertEquals("08:30", ((TextView) trips.getChildAt(0).findViewById(R.id.txtTime)).getText().toString());
+        assertEquals("8", ((TextView) trips.getChildAt(0).findViewById(R.id.txtCapacity)).getText().toString());
+        trips.getChildAt(0).performClick();
+        Intent seatIntent = awaitStarted(list);
+        assertEquals(Activity.class.getName(), seatIntent.getComponent().getClassName());
+
+        Activity seats = Robolectric.buildActivity(Activity.class, seatIntent).setup().get();
+        RecyclerView grid = seats.findViewById(R.id.rclPassengers);
+        layout(grid);
+        assertEquals(8, grid.getAdapter().getItemCount());
+        grid.getChildAt(0).performClick();
+        layout(grid);
+        grid.getChildAt(1).performClick();
+        assertEquals("2", text(seats, R.id.txtSelectedSeatCount));
+        seats.findViewById(R.id.buttonNext).performClick();
+        Intent passengersIntent = shadowOf(seats).getNextStartedActivity();
+        assertEquals(PassengersActivity.class.getName(), passengersIntent.getComponent().getClassName());
+        assertEquals(Arrays.asList(1, 2), passengersIntent.getSerializableExtra(setMenuVersion.write.BUS_SEATS.name()));
+
+        PassengersActivity passengers = Robolectric.buildActivity(PassengersActivity.class, passengersIntent).setup().get();
+        passengers.findViewById(R.id.buttonAdd).performClick();
+        Intent addIntent = shadowOf(passengers).getNextStartedActivityForResult().intent;
+        shadowOf(passengers).clearNextStartedActivities();
+        assertEquals(PassengerAddActivity.class.getName(), addIntent.getComponent().getClassName());
+        shadowOf(passengers).receiveResult(addIntent, android.app.Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.PASSENGER.name(),
+                new NewCoinLuck_ViewBinding("Reza", "Karimi", "Male", "0013542419", "09121234567", "")));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView people = passengers.findViewById(R.id.lstItems);
+        layout(people);
+        assertEquals(1, people.getAdapter().getItemCount());
+        people.getChildAt(0).performClick();
+        Intent payIntent = awaitStarted(passengers);
+        assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
+        assertEquals(SsoPayment$1.BUS_TICKET, payIntent.getSerializableExtra("code"));
+        DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals(900000, payment.request.commandParams.amount);
+        assertEquals("990001", payment.request.commandParams.merchantId);
+        assertEquals(Arrays.asList(1, 2), server.busSeatsTaken("T1"));
+
+        Robolectric.buildActivity(PaymentCardNumberActivity.class, payIntent).setup();
+        server.setWallet(1000000);
+        payment.setWallet(true);
+        payment.setCardData("", null, null, null);
+        ExceptionModel[] refusal = new ExceptionModel[1];
+        boolean[] paid = new boolean[1];
+        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                paid[0] = true;
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                refusal[0] = exception;
+            }
+        });
+        await(() -> paid[0] || refusal[0] != null);
+        assertNull(refusal[0]);
+        assertEquals(100000, server.wallet());
+
+        // The day after and back: the trip has two seats fewer.
+        list.findViewById(R.id.next).performClick();
+        await(() -> trips.getAdapter().getItemCount() == 1);
+        list.findViewById(R.id.back).performClick();
+        await(() -> trips.getAdapter().getItemCount() == 2);
+        layout(trips);
+        assertEquals("6", ((TextView) trips.getChildAt(0).findViewById(R.id.txtCapacity)).getText().toString());
+    }
+
+    private void pickCity(InfoActivity info, int field, int row) {
+        info.findViewById(field).performClick();
+        await(() -> shadowOf(info).peekNextStartedActivityForResult() != null);
+        Intent pickerIntent = shadowOf(info).getNextStartedActivityForResult().intent;
+        shadowOf(info).clearNextStartedActivities();
+        assertEquals(CityPickerActivity.class.getName(), pickerIntent.getComponent().getClassName());
+        CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class, pickerIntent).setup().get();
+        RecyclerView cities = picker.findViewById(R.id.rclCities);
+        layout(cities);
+        assertEquals(3, cities.getAdapter().getItemCount());
+        cities.getChildAt(row).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(info).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Intent awaitStarted(android.app.Activity activity) {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static boolean warned(FragmentActivity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && hasText(fragment.getView(), text)) {
+                return true;
+            }
+            if (fragment instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
+                if (dialog != null && dialog.getWindow() != null && hasText(dialog.getWindow().getDecorView(), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
