@@ -169,6 +169,140 @@ public class BusTicketTest {
         assertEquals("6", ((TextView) trips.getChildAt(0).findViewById(R.id.txtCapacity)).getText().toString());
     }
 
+    @Test
+    public void theSearchNeedsBothCitiesApartAndADayFromTodayAndTheDateFieldOpensThePicker() {
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        info.findViewById(R.id.buttonNext).performClick();
+        assertTrue(warned(info, info.getString(R.string.bus_origin_required)));
+        pickCity(info, R.id.txtFromCity, 0);
+        info.findViewById(R.id.buttonNext).performClick();
+        assertTrue(warned(info, info.getString(R.string.bus_destination_required)));
+        pickCity(info, R.id.txtToCity, 0);
+        info.findViewById(R.id.buttonNext).performClick();
+        assertTrue(warned(info, info.getString(R.string.bus_same_cities)));
+        pickCity(info, R.id.txtToCity, 1);
+        ((TextView) info.findViewById(R.id.txtFromDate)).setText(BusSearchParams.shift(today, -1));
+        info.findViewById(R.id.buttonNext).performClick();
+        assertTrue(warned(info, info.getString(R.string.bus_past_date)));
+        assertNull(shadowOf(info).getNextStartedActivity());
+
+        info.findViewById(R.id.txtFromDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findFragment(info, com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog.class));
+    }
+
+    @Test
+    public void seatsTakenOrBeyondFourAreRefusedAndTheDayBeforeTodayIsNotSearched() {
+        server.addBusTrip("T5", 1, 2, today, "10:00", "Seir", "VIP", "South", "Kaveh", 500000, 0, 4, 8, "990001");
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        pickCity(info, R.id.txtFromCity, 0);
+        pickCity(info, R.id.txtToCity, 1);
+        info.findViewById(R.id.buttonNext).performClick();
+        ListActivity list = Robolectric.buildActivity(ListActivity.class, awaitStarted(info)).setup().get();
+        list.findViewById(R.id.back).performClick();
+        assertTrue(warned(list, list.getString(R.string.bus_past_date)));
+        RecyclerView trips = list.findViewById(R.id.lstItems);
+        layout(trips);
+        trips.getChildAt(1).performClick();
+        Intent seatIntent = awaitStarted(list);
+
+        Activity seats = Robolectric.buildActivity(Activity.class, seatIntent).setup().get();
+        seats.findViewById(R.id.buttonNext).performClick();
+        assertTrue(warned(seats, seats.getString(R.string.bus_seat_required)));
+        RecyclerView grid = seats.findViewById(R.id.rclPassengers);
+        for (int i = 0; i < 5; i++) {
+            layout(grid);
+            grid.getChildAt(i).performClick();
+        }
+        assertEquals("4", text(seats, R.id.txtSelectedSeatCount));
+        assertTrue(warned(seats, seats.getString(R.string.bus_seat_limit)));
+    }
+
+    @Test
+    public void aSeatSoldSinceTheGridWasShownIsRefusedByTheServerAndATakenSeatCannotBePicked() {
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        pickCity(info, R.id.txtFromCity, 0);
+        pickCity(info, R.id.txtToCity, 1);
+        info.findViewById(R.id.buttonNext).performClick();
+        ListActivity list = Robolectric.buildActivity(ListActivity.class, awaitStarted(info)).setup().get();
+        RecyclerView trips = list.findViewById(R.id.lstItems);
+        layout(trips);
+        trips.getChildAt(0).performClick();
+        Intent seatIntent = awaitStarted(list);
+        Activity seats = Robolectric.buildActivity(Activity.class, seatIntent).setup().get();
+        RecyclerView grid = seats.findViewById(R.id.rclPassengers);
+        layout(grid);
+        grid.getChildAt(2).performClick();
+        seats.findViewById(R.id.buttonNext).performClick();
+        Intent passengersIntent = shadowOf(seats).getNextStartedActivity();
+
+        // Someone else buys seat 3 first.
+        PassengersActivity other = Robolectric.buildActivity(PassengersActivity.class, passengersIntent).setup().get();
+        other.read(passenger());
+        await(() -> shadowOf(other).peekNextStartedActivity() != null);
+        shadowOf(other).getNextStartedActivity();
+        assertEquals(Arrays.asList(3), server.busSeatsTaken("T1"));
+
+        PassengersActivity late = Robolectric.buildActivity(PassengersActivity.class, passengersIntent).setup().get();
+        late.read(passenger());
+        await(() -> findFragment(late, DialogFragment.class) != null);
+        assertNull(shadowOf(late).getNextStartedActivity());
+        assertEquals(Arrays.asList(3), server.busSeatsTaken("T1"));
+
+        trips.getChildAt(0).performClick();
+        Activity again = Robolectric.buildActivity(Activity.class, awaitStarted(list)).setup().get();
+        RecyclerView grid2 = again.findViewById(R.id.rclPassengers);
+        layout(grid2);
+        assertTrue(!grid2.getChildAt(2).findViewById(R.id.txtSeat).isEnabled());
+        grid2.getChildAt(2).performClick();
+        assertTrue(warned(again, again.getString(R.string.bus_seat_taken)));
+        assertEquals("0", text(again, R.id.txtSelectedSeatCount));
+    }
+
+    @Test
+    public void theFilterKeepsTheHoursCheckedAndSortsByPrice() {
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        pickCity(info, R.id.txtFromCity, 0);
+        pickCity(info, R.id.txtToCity, 1);
+        info.findViewById(R.id.buttonNext).performClick();
+        ListActivity list = Robolectric.buildActivity(ListActivity.class, awaitStarted(info)).setup().get();
+        RecyclerView trips = list.findViewById(R.id.lstItems);
+
+        list.findViewById(R.id.btn_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment filter = findFragment(list, com.gallaren.sekeh.activities.ticket.bus.filter.FilterBottomSheetDialog.class);
+        View sheet = filter.getDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.rbPriceLowToHigh).performClick();
+        sheet.findViewById(R.id.btnApply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(trips);
+        assertEquals("22:00", ((TextView) trips.getChildAt(0).findViewById(R.id.txtTime)).getText().toString());
+
+        list.findViewById(R.id.btn_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet = findFragment(list, com.gallaren.sekeh.activities.ticket.bus.filter.FilterBottomSheetDialog.class).getDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.cbBetween6And12).performClick();
+        sheet.findViewById(R.id.btnApply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(trips);
+        assertEquals(1, trips.getAdapter().getItemCount());
+        assertEquals("08:30", ((TextView) trips.getChildAt(0).findViewById(R.id.txtTime)).getText().toString());
+    }
+
+    private static NewCoinLuck_ViewBinding passenger() {
+        return new NewCoinLuck_ViewBinding("Reza", "Karimi", "Male", "0013542419", "09121234567", "");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T findFragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return (T) fragment;
+            }
+        }
+        return null;
+    }
+
     private void pickCity(InfoActivity info, int field, int row) {
         info.findViewById(field).performClick();
         await(() -> shadowOf(info).peekNextStartedActivityForResult() != null);

@@ -157,7 +157,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory implements 
                     this.presenter.write(getFromDate());
                     int i10 = counterB + 15;
                     counterA = i10 % 128;
-                    if (i10 % 2 != 0) {
+                    if (i10 % 2 == 0) {
                         int i11 = 93 / 0;
                     }
                     return;
