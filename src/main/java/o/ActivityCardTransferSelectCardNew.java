@@ -79,22 +79,32 @@ public class ActivityCardTransferSelectCardNew implements OnTextChanged.write {
             }
             masked = mask(number);
         }
-        if (TextUtils.isEmpty(pin) || pin.length() < 5) {
-            view.write(R.string.enter_pin2, SnackMessageType.WARN);
-            return;
-        }
-        if (cvv2 == null || !cvv2.matches("[0-9]{3,4}")) {
-            view.write(R.string.enterCvv2, SnackMessageType.WARN);
-            return;
-        }
-        if (expDate == null || !expDate.matches("[0-9]{4}")) {
-            view.write(R.string.enterdate, SnackMessageType.WARN);
+        int problem = cardFieldsProblem(pin, cvv2, expDate);
+        if (problem != 0) {
+            view.write(problem, SnackMessageType.WARN);
             return;
         }
         view.MediaBrowserCompat$CustomActionResultReceiver();
         model.setWallet(false);
         model.setCardData("", number, masked, new CardAuthenticateData(cvv2, expDate, pin));
         view.write(model);
+    }
+
+    /**
+     * What is wrong with a card form's second PIN (five digits or more), CVV2 (three or four
+     * digits) and expiry (YYMM), as the message to show; 0 when nothing is.
+     */
+    public static int cardFieldsProblem(String pin, String cvv2, String expDate) {
+        if (TextUtils.isEmpty(pin) || pin.length() < 5) {
+            return R.string.enter_pin2;
+        }
+        if (cvv2 == null || !cvv2.matches("[0-9]{3,4}")) {
+            return R.string.enterCvv2;
+        }
+        if (expDate == null || !expDate.matches("[0-9]{4}")) {
+            return R.string.enterdate;
+        }
+        return 0;
     }
 
     /** The first six and last four digits with the rest starred. */

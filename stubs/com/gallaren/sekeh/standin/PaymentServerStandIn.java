@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, loan contracts with what they still owe, credit records and the checks of them, fuel cards with their charges and the bank card standing for each, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -151,6 +151,10 @@ public class PaymentServerStandIn {
     private final Map<String, String> holders = new HashMap<>();
     /** Cheques, by their 16-digit Sayad id: their fields as the server answers them. */
     private final Map<String, JsonObject> cheques = new LinkedHashMap<>();
+    /** Each card's movements, oldest first: {type (1 in, 2 out), description (the command), dateTime, amount}. */
+    private final Map<String, java.util.List<JsonObject>> movements = new HashMap<>();
+    /** The command being served, which a card's movement is kept under. */
+    private String serving;
     /** Fuel cards by their holder's national code: password, balance, charges (newest first) and the bank card standing for it. */
     private final Map<String, JsonObject> fuelCards = new LinkedHashMap<>();
     /** Cards the user took off the list (they still hold their money and may be paid to). */
@@ -1237,6 +1241,7 @@ public class PaymentServerStandIn {
     }
 
     private synchronized JsonObject serve(String path, JsonObject params) throws Refusal {
+        serving = path;
         // the points-to-wallet offer is asked at the bill payment's address, told apart by its score
         if (path.equals("payment/billPayment") && params.has("score")) {
             return pointsOffer(params);
@@ -1249,6 +1254,20 @@ public class PaymentServerStandIn {
                 out.addProperty("availableBalance", balances.get(pan));
                 out.addProperty("maskedPan", mask(pan));
                 return receipt(out);
+            }
+            case "card/invoice": {
+                // The card's last ten movements, newest first, with its balance now; asked with its PIN.
+                String pan = card(params);
+                java.util.List<JsonObject> held = movements.getOrDefault(pan, new java.util.ArrayList<>());
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = held.size() - 1; i >= 0 && list.size() < 10; i--) {
+                    list.add(held.get(i).deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("invoiceList", list);
+                out.addProperty("balance", balances.get(pan));
+                out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+                return out;
             }
             case "fuel/creditInquiry": {
                 // The fuel card's balance and charges, asked with its holder's national code and its password.
@@ -1649,7 +1668,7 @@ public class PaymentServerStandIn {
                     throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
                 }
                 debit(source, amount);
-                balances.put(target, balances.get(target) + amount);
+                credit(target, amount);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 out.addProperty("targetPan", mask(target));
@@ -1686,7 +1705,7 @@ public class PaymentServerStandIn {
                     throw new Refusal(400, WRONG_PIN, "Wrong PIN");
                 }
                 debit(source, amount);
-                balances.put(target, balances.get(target) + amount);
+                credit(target, amount);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 out.addProperty("targetPan", mask(target));
@@ -2813,6 +2832,21 @@ public class PaymentServerStandIn {
             throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient funds");
         }
         balances.put(pan, balances.get(pan) - amount);
+        moved(pan, 2, amount);
+    }
+
+    private void credit(String pan, long amount) {
+        balances.put(pan, balances.get(pan) + amount);
+        moved(pan, 1, amount);
+    }
+
+    private void moved(String pan, int type, long amount) {
+        JsonObject movement = new JsonObject();
+        movement.addProperty("type", type);
+        movement.addProperty("description", serving);
+        movement.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        movement.addProperty("amount", amount);
+        movements.computeIfAbsent(pan, key -> new java.util.ArrayList<>()).add(movement);
     }
 
     private static long amount(JsonObject params) throws Refusal {

@@ -129,7 +129,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
     public LatestTransactionActivity()
     {
         addOnPictureInPictureModeChangedListener.CustomActionResultReceiver customActionResultReceiver1 = new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver();
-        LatestTransactionActivity$4 callback = new LatestTransactionActivity$4(this);
+        ResultListener callback = new ResultListener(this);
         // AndroidX only accepts registerForActivityResult before the activity reaches STARTED.
         // Registering in the constructor meets that on every creation, including recreation after
         // a configuration change.
@@ -161,7 +161,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         InputFilter[] lengthFilterArr = {lengthFilter};
         editText2.setFilters(lengthFilterArr);
         this.edtPan.setOnKeyListener(new setRetainInstance(this));
-        this.edtPan.addTextChangedListener(new LatestTransactionActivity$3(this));
+        this.edtPan.addTextChangedListener(new TimerTextWatcher(this));
         this.submitter = new setSharedElementEnterTransition(this);
         MostUsedType mostUsedType = getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         boolean dynamicPinEnabled = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver();

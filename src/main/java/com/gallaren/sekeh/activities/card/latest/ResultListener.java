@@ -70,7 +70,7 @@ final class ResultListener implements addContentView {
             // changes only the counters.
             try {
                 try {
-                    setReenterTransition.IconCompatParcelizer iconCompatParcelizer = this.activity.IconCompatParcelizer;
+                    setReenterTransition.IconCompatParcelizer iconCompatParcelizer = this.activity.submitter;
                     // Both write branches below pass the same pair of values. The counter parity
                     // picks the branch, not the data.
                     int read = LatestTransactionActivity.read(this.activity);

@@ -33,7 +33,7 @@ final class TimerTextWatcher implements TextWatcher {
         try {
             try {
                 try {
-                    bool = this.activity.getDynamicPinUserActions().isTimerRunning();
+                    bool = LatestTransactionActivity.access$7200(this.activity).isTimerRunning();
                 } catch (ClassCastException e) {
                     throw e;
                 }
@@ -51,7 +51,7 @@ final class TimerTextWatcher implements TextWatcher {
             if (value % 2 != 0) {
                 try {
                     try {
-                        this.activity.getDynamicPinUserActions().cancelTimer();
+                        LatestTransactionActivity.access$7200(this.activity).cancelTimer();
                         int i = 27 / 0;
                     } catch (IllegalArgumentException e) {
                         throw e;
@@ -61,7 +61,7 @@ final class TimerTextWatcher implements TextWatcher {
                 }
             } else {
                 try {
-                    this.activity.getDynamicPinUserActions().cancelTimer();
+                    LatestTransactionActivity.access$7200(this.activity).cancelTimer();
                 } catch (Exception e) {
                     throw e;
                 }

@@ -1,0 +1,18 @@
+package o;
+
+import com.gallaren.sekeh.activities.card.latest.LatestTransactionActivity;
+
+/** When a dynamic PIN's time is over on the latest transactions screen, draws the eye to its prompt again. */
+public class setInitialSavedState implements Runnable {
+
+    private final LatestTransactionActivity activity;
+
+    public setInitialSavedState(LatestTransactionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.MediaBrowserCompat$MediaItem();
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import com.gallaren.sekeh.activities.card.latest.LatestTransactionActivity;
+
+/** Once the dynamic PIN prompt of the latest transactions screen has drawn the eye, shows its guide. */
+public class setPopDirection implements Runnable {
+
+    private final LatestTransactionActivity activity;
+
+    public setPopDirection(LatestTransactionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.MediaDescriptionCompat();
+    }
+}

@@ -1,0 +1,149 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.dynamic_pin.DynamicPinContract;
+import com.gallaren.sekeh.model.enumerate.SnackMessageType;
+
+import java.util.List;
+
+/** What the card's latest transactions screen (write) and its presenter (IconCompatParcelizer) offer each other. */
+public final class setReenterTransition {
+
+    private setReenterTransition() {
+    }
+
+    /**
+     * The screen, as its presenter drives it. It is also the dynamic PIN's view: it gives the
+     * readable members of that contract under their obfuscated names, which it asks for again here.
+     */
+    public interface write extends DynamicPinContract.View {
+        /** Shows the transactions, newest first. */
+        void IconCompatParcelizer(List list);
+
+        /** Shows when the list was taken. */
+        void MediaDescriptionCompat(String dateTime);
+
+        /** Shows the card's remaining balance. */
+        void RemoteActionCompatParcelizer(Long balance);
+
+        /** Shows the title. */
+        void IconCompatParcelizer(String title);
+
+        void setTitle(int title);
+
+        /** Opens a screen for its result, reported back under this request code. */
+        void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int requestCode, Bundle bundle);
+
+        /** Puts this card number in its field and hides an earlier list. */
+        void read(String pan);
+
+        /** Keeps the number of the card picked from the saved ones. */
+        void MediaBrowserCompat$SearchResultReceiver(String pan);
+
+        /** The card number typed or picked. */
+        String write();
+
+        void MediaBrowserCompat$CustomActionResultReceiver(String cvv2);
+
+        String read();
+
+        /** Puts this expiry (YYMM) in its field. */
+        void write(String expDate);
+
+        /** The expiry, YYMM. */
+        String RemoteActionCompatParcelizer();
+
+        void MediaBrowserCompat$ItemReceiver(String pin);
+
+        /** The second PIN. */
+        String MediaBrowserCompat$ItemReceiver();
+
+        /** Hides the keyboard. */
+        void MediaBrowserCompat$CustomActionResultReceiver();
+
+        /** Offers a date from minDate on, shown first at selected; callback takes the date picked. */
+        void RemoteActionCompatParcelizer(String minDate, String selected, isAirConditioning callback);
+
+        void write(int message, SnackMessageType type);
+
+        void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type);
+
+        void read(ExceptionModel error, Runnable retry);
+
+        void MediaSessionCompat$QueueItem();
+
+        void IconCompatParcelizer();
+
+        void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+
+        void read(long progress, String text);
+
+        void write(boolean showMessage);
+
+        /** A dynamic PIN received goes to the PIN field. */
+        void RemoteActionCompatParcelizer(String pin);
+
+        @Override
+        default void showWait() {
+            MediaSessionCompat$QueueItem();
+        }
+
+        @Override
+        default void dismissWait() {
+            IconCompatParcelizer();
+        }
+
+        @Override
+        default void showError(ExceptionModel error, Runnable retry) {
+            read(error, retry);
+        }
+
+        @Override
+        default void showMsg(String message, SnackMessageType type) {
+            MediaBrowserCompat$CustomActionResultReceiver(message, type);
+        }
+
+        @Override
+        default void showMsg(int messageId, SnackMessageType type) {
+            write(messageId, type);
+        }
+
+        @Override
+        default void startTimer() {
+            MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        }
+
+        @Override
+        default void setProgress(long progress, String text) {
+            read(progress, text);
+        }
+
+        @Override
+        default void finishTimer(boolean showMessage) {
+            write(showMessage);
+        }
+
+        @Override
+        default void setDynamicPin(String pin) {
+            RemoteActionCompatParcelizer(pin);
+        }
+    }
+
+    /** The presenter, as the screen calls it. */
+    public interface IconCompatParcelizer {
+        /** Offers the user's saved cards to pick from. */
+        void MediaBrowserCompat$CustomActionResultReceiver();
+
+        /** Offers the expiry date, shown first at the one the field holds. */
+        void RemoteActionCompatParcelizer(String expDate);
+
+        /** Checks the card's fields and, when they are right, asks for its latest transactions. */
+        void MediaBrowserCompat$CustomActionResultReceiver(String pan, String pin, String cvv2, String expDate);
+
+        /** Takes a result the screen received for a launch of this request code. */
+        void write(int requestCode, Intent data);
+    }
+}
