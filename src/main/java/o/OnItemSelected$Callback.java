@@ -15,7 +15,7 @@ public final class OnItemSelected$Callback {
     private OnItemSelected$Callback() {
     }
 
-    public interface read {
+    public interface read extends OnItemSelected.write {
         /** The pages to pay with (card, wallet), when the screen shows them as tabs. */
         void read(getTextOff adapter);
 

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.payment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -50,6 +51,7 @@ public class PaymentActivity
     RadioButton rbFavorite;
     @BindView(R.id.topReceiptViewStub)
     ViewStub topReceiptViewStub;
+    private OnPageChange$Callback paymentActivityPresenter;
 
 
     @Override
@@ -67,7 +69,7 @@ public class PaymentActivity
         boolean isPayerId = getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false);
         boolean walletMode = getIntent().getBooleanExtra("walletMode", false);
         OnPageChange viewPagerAdapter = new OnPageChange(getSupportFragmentManager(), payloadType, paymentTransactionModel);
-        OnPageChange$Callback paymentActivityPresenter = new OnPageChange$Callback(this, viewPagerAdapter, paymentTransactionModel, new RajaPassenger(getApplicationContext()), mostUsedModel);
+        paymentActivityPresenter = new OnPageChange$Callback(this, viewPagerAdapter, paymentTransactionModel, new RajaPassenger(getApplicationContext()), mostUsedModel);
     }
 
     @OnClick(R.id.btn_back)
@@ -77,6 +79,19 @@ public class PaymentActivity
             finish();
     }
 
+
+    @Override
+    public final void write(PaymentTransactionModel model) {
+        // A page hands back the payment it filled in; the presenter pays it.
+        paymentActivityPresenter.write(model);
+    }
+
+    @Override
+    public void finishActivity(int resultCode) {
+        // The presenter passes a result code, not a request code.
+        setResult(resultCode);
+        finish();
+    }
 
     @Override
     public final void read(getTextOff adapter) {
@@ -173,5 +188,10 @@ public class PaymentActivity
 
     @Override
     public void startActivity(Class c, Bundle bundle) {
+        // The presenter opens the receipt through this.
+        Intent intent = new Intent(this, c);
+        if (bundle != null)
+            intent.putExtras(bundle);
+        startActivity(intent);
     }
 }

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -26,6 +28,8 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+
+import com.gallaren.sekeh.utils.AppUtils;
 
 import o.ActivityFootBallica_ViewBinding;
 import o.OnItemSelected;
@@ -176,7 +180,7 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
         String label = getString(R.string.wallet_value);
         // The balance is narrowed to int before formatting. The text reads as label, amount and
         // then the rial unit, separated by single spaces.
-        String amount = RajaPrintTicketModel.IconCompatParcelizer((int) RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver);
+        String amount = RajaPrintTicketModel.IconCompatParcelizer((int) AppUtils.walletBalance);
         int i5 = currentState + 21;
         savedState = i5 % 128;
         int i6 = i5 % 2;
@@ -187,11 +191,11 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
     public final void RemoteActionCompatParcelizer(onActivityDestroyed resultModel) {
         // Asks for the wallet PIN before paying. The sheet reports back through the callback
         // wrapping this fragment.
-        GetWalletPinBottomSheet sheet = new GetWalletPinBottomSheet().write(getString(R.string.payment)).MediaBrowserCompat$CustomActionResultReceiver(new Unbinder$_CC(this));
+        GetWalletPinBottomSheet sheet = new GetWalletPinBottomSheet().setTitle(getString(R.string.payment)).setForgetListener(new Unbinder$_CC(this));
         int i = savedState + 23;
         currentState = i % 128;
         int i2 = i % 2;
-        sheet.write(resultModel).show(getParentFragmentManager(), "پرداخت با کیف پول");
+        sheet.setPayListener(resultModel::RemoteActionCompatParcelizer).show(getParentFragmentManager(), "پرداخت با کیف پول");
         int i3 = savedState + 123;
         currentState = i3 % 128;
         int i4 = i3 % 2;
@@ -319,7 +323,7 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
         // The host activity must implement getDefaultViewModelProviderFactory for this cast to
         // succeed.
         getDefaultViewModelProviderFactory app = (getDefaultViewModelProviderFactory) getActivity();
-        setSwitchTypefaceByIndex fragmentManager = getFragmentManager();
+        setSwitchTypefaceByIndex fragmentManager = app.getSupportFragmentManager();
         if (i % 2 == 0) {
             Object obj = null;
             obj.hashCode();
@@ -334,7 +338,7 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
     @Override
     public final void read(String str) {
         // Offers to charge the wallet, showing the message it receives.
-        setSuggestionsAdapter chargeDialog = new NeedChargeDialog(getActivity(), str);
+        NeedChargeDialog chargeDialog = new NeedChargeDialog(getActivity(), str);
         int i = savedState + 49;
         currentState = i % 128;
         int i2 = i % 2;
@@ -487,7 +491,7 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable retry) {
         getDefaultViewModelProviderFactory app;
-        setSearchableInfo activity;
+        FragmentActivity activity;
         int i = savedState + 25;
         currentState = i % 128;
         if (i % 2 == 0) {
