@@ -110,6 +110,17 @@ public class RsaKeyTest {
         cipher.close();
         assertThrows(CipherStateException.class, () -> cipher.encrypt(new byte[]{1}));
 
+        // A key wrapped for closing only: it neither encrypts nor decrypts, takes no challenge,
+        // and closing it releases the key.
+        CipherStream held = publicKey();
+        BytesCipher closeOnly = new CipherWrapper2(held);
+        assertThrows(UnsupportedOperationException.class, () -> closeOnly.encrypt(new byte[]{1}));
+        assertThrows(UnsupportedOperationException.class, () -> closeOnly.decrypt(new byte[]{1}));
+        assertThrows(UnsupportedOperationException.class, () -> closeOnly.with(new byte[]{1}));
+        assertEquals(closeOnly, closeOnly.with(null));
+        closeOnly.close();
+        assertThrows(CipherStateException.class, () -> padded(held).decrypt(new byte[held.blockLength()]));
+
         assertThrows(KeyFormatException2.class,
                 () -> new CipherStream.Engine().readPublicKey(HexCodec.hexToBytes("3007028a")));
     }
