@@ -89,7 +89,7 @@ public class QRSale$QRSaleRequest {
             /** The transaction as the history keeps it. */
             createCreditPaymentCommandParams kept() {
                 createCreditPaymentCommandParams transaction = new createCreditPaymentCommandParams();
-                transaction.id = id;
+                transaction.write = id;
                 transaction.MediaBrowserCompat$MediaItem(type);
                 transaction.title = title;
                 transaction.amount = amount;

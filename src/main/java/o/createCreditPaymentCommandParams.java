@@ -19,7 +19,7 @@ public class createCreditPaymentCommandParams implements Serializable {
     Integer score;
     String message;
     /** The transaction's number on the server; the history keeps each transaction under it. */
-    long id;
+    public long write;
 
     public String MediaSessionCompat$Token() {
         return key;
@@ -123,6 +123,11 @@ public class createCreditPaymentCommandParams implements Serializable {
             }
         }
         return String.join(AND, parts);
+    }
+
+    /** The transaction's kind, by the type name it is kept under. */
+    public SsoPayment$1 RatingCompat() {
+        return SsoPayment$1.valueOf(key);
     }
 
     /** The transaction's state, as set above. */

@@ -13,10 +13,11 @@ import java.util.List;
 
 /**
  * Holder of the names of intent extras; also the transaction history's list adapter (a row per
- * transaction: title, amount, day and state; a tap hands the transaction to the listener).
+ * transaction: title, amount, day and state; a tap hands the transaction to the listener); the
+ * second history design's adapter (detach) builds on it.
  */
-public final class getBankVersion extends getSubtitleTextView.CustomActionResultReceiver<getBankVersion.Row> {
-    private List<createCreditPaymentCommandParams> transactions = new ArrayList<>();
+public class getBankVersion extends getSubtitleTextView.CustomActionResultReceiver<getBankVersion.Row> {
+    protected List<createCreditPaymentCommandParams> transactions = new ArrayList<>();
     private OnTransactionClick listener;
 
     private getBankVersion() {

@@ -29,7 +29,7 @@ public class getType implements setLayoutTransition {
                         + " FROM `transaction_history` ORDER BY `id` DESC")) {
             while (cursor.moveToNext()) {
                 createCreditPaymentCommandParams transaction = new createCreditPaymentCommandParams();
-                transaction.id = cursor.getLong(0);
+                transaction.write = cursor.getLong(0);
                 transaction.MediaBrowserCompat$MediaItem(cursor.getString(1));
                 transaction.title = cursor.getString(2);
                 transaction.amount = cursor.getString(3);
@@ -51,10 +51,17 @@ public class getType implements setLayoutTransition {
     }
 
     @Override
+    public void write(long[] ids) {
+        for (long id : ids) {
+            database.getOpenDatabase().write("DELETE FROM `transaction_history` WHERE `id` = ?", new Object[]{id});
+        }
+    }
+
+    @Override
     public void write(createCreditPaymentCommandParams transaction) {
         database.getOpenDatabase().write("INSERT OR REPLACE INTO `transaction_history` (`id`, `type`, `title`, `amount`, `status`,"
                         + " `trackingCode`, `transactionDateTime`, `score`, `error`, `payload`) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[]{transaction.id, transaction.MediaSessionCompat$Token(), transaction.title, transaction.amount,
+                new Object[]{transaction.write, transaction.MediaSessionCompat$Token(), transaction.title, transaction.amount,
                         transaction.status, transaction.trackingCode, transaction.dateTime,
                         transaction.score == null ? 0 : transaction.score, transaction.message, transaction.IconCompatParcelizer()});
     }

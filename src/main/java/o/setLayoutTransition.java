@@ -14,6 +14,9 @@ public interface setLayoutTransition extends com.gallaren.sekeh.data.room.CardDa
     /** Forgets every kept transaction. */
     void write();
 
+    /** Forgets the transactions kept under these numbers. */
+    void write(long[] ids);
+
     /** Keeps the transaction, replacing one kept under the same number. */
     void write(createCreditPaymentCommandParams transaction);
 }

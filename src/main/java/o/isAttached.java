@@ -1,0 +1,70 @@
+package o;
+
+import com.gallaren.sekeh.utils.Utility;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter of the history filter dialog (second design): offers the kinds of the transactions
+ * it is given, picks the day range and keeps the transactions of the ticked states and kinds
+ * made within the range (no state or kind ticked, or no range, filters nothing by it).
+ */
+public class isAttached implements attachToLifecycle.write {
+
+    /** The filter's title, as the first design's filter screen names it. */
+    static final String TITLE = "\u0641\u06cc\u0644\u062a\u0631 \u062a\u0631\u0627\u06a9\u0646\u0634";
+    /** The first day the pickers offer. */
+    static final String FIRST_DAY = "1390/01/01";
+
+    private final attachToLifecycle.read view;
+
+    public isAttached(attachToLifecycle.read view, List<createCreditPaymentCommandParams> transactions) {
+        this.view = view;
+        view.IconCompatParcelizer(TITLE);
+        List<SsoPayment$1> kinds = new ArrayList<>();
+        if (transactions != null) {
+            for (createCreditPaymentCommandParams transaction : transactions) {
+                SsoPayment$1 kind = transaction.RatingCompat();
+                if (!kinds.contains(kind)) {
+                    kinds.add(kind);
+                }
+            }
+        }
+        view.read(kinds);
+    }
+
+    @Override
+    public List<createCreditPaymentCommandParams> IconCompatParcelizer(List<createCreditPaymentCommandParams> transactions, String from,
+                                                                        String to, boolean success, boolean failed, List<SsoPayment$1> kinds) {
+        List<createCreditPaymentCommandParams> kept = new ArrayList<>();
+        boolean byDay = !from.isEmpty() && !to.isEmpty();
+        for (createCreditPaymentCommandParams transaction : transactions) {
+            boolean succeeded = "SUCCESS".equals(transaction.MediaMetadataCompat());
+            if ((success || failed) && !(success && succeeded || failed && !succeeded)) {
+                continue;
+            }
+            if (!kinds.isEmpty() && !kinds.contains(transaction.RatingCompat())) {
+                continue;
+            }
+            if (byDay && !RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(from, to,
+                    transaction.MediaSessionCompat$QueueItem().substring(0, 10))) {
+                continue;
+            }
+            kept.add(transaction);
+        }
+        return kept;
+    }
+
+    @Override
+    public void IconCompatParcelizer(String from) {
+        view.RemoteActionCompatParcelizer(from.isEmpty() ? Utility.getCurrentShamsidate() : from, FIRST_DAY,
+                (isAirConditioning<String>) view::read);
+    }
+
+    @Override
+    public void RemoteActionCompatParcelizer(String to) {
+        view.RemoteActionCompatParcelizer(to.isEmpty() ? Utility.getCurrentShamsidate() : to, FIRST_DAY,
+                (isAirConditioning<String>) view::RemoteActionCompatParcelizer);
+    }
+}

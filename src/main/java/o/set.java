@@ -1,0 +1,22 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import com.gallaren.sekeh.activities.history.transactions.HistoryListActivity;
+
+import java.util.List;
+
+/** The history filter's outcome, handed to the history list (second design) to show. */
+public class set implements getRealPrice<List<createCreditPaymentCommandParams>> {
+
+    private final HistoryListActivity activity;
+
+    public set(HistoryListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void IconCompatParcelizer(LiveData<List<createCreditPaymentCommandParams>> data) {
+        activity.write(data);
+    }
+}

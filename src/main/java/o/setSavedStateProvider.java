@@ -1,0 +1,22 @@
+package o;
+
+import androidx.lifecycle.Observer;
+
+import com.gallaren.sekeh.activities.history.transactions.HistoryListActivity;
+
+import java.util.List;
+
+/** Shows the filtered transactions on the history list (second design) as they come. */
+public class setSavedStateProvider implements Observer<List<createCreditPaymentCommandParams>> {
+
+    private final HistoryListActivity activity;
+
+    public setSavedStateProvider(HistoryListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(List<createCreditPaymentCommandParams> transactions) {
+        activity.RemoteActionCompatParcelizer(transactions);
+    }
+}

@@ -1,0 +1,168 @@
+package com.gallaren.sekeh.activities.history.transactions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.history.transactions.filter.HistoryFilterDialog;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import o.VerifyRegisterModel;
+import o.getData;
+
+/** The transaction history's second list: synced from the server, filtered, opened and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryListActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.setWallet(50000);
+        payFromWallet(20000);
+        // more than the wallet holds: refused, and kept as a failed transaction
+        payFromWallet(90000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void listsTheServersTransactionsNewestFirstAndOpensTheOneTapped() {
+        HistoryListActivity history = open();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        layOut(list);
+        assertEquals(history.getString(R.string.transaction_failed_receipts), text(list.getChildAt(0), R.id.txtTransactionStatus));
+        assertEquals("20,000", text(list.getChildAt(1), R.id.txtTransactionAmount));
+
+        list.getChildAt(1).performClick();
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        assertEquals(ShowDetailHistoryActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getBooleanExtra("isActivityHistory", false));
+        assertTrue(detail.getStringExtra("transaction").contains("20000"));
+    }
+
+    @Test
+    public void theFiltersSuccessfulOnesLeaveTheRefusedOut() {
+        HistoryListActivity history = open();
+        click(history.findViewById(R.id.filterHistory));
+        shadowOf(Looper.getMainLooper()).idle();
+        HistoryFilterDialog filter = null;
+        for (Fragment fragment : history.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HistoryFilterDialog) {
+                filter = (HistoryFilterDialog) fragment;
+            }
+        }
+        View sheet = filter.getDialog().findViewById(R.id.switchExcelent1).getRootView();
+        click(sheet.findViewById(R.id.switchExcelent1));
+        click(sheet.findViewById(R.id.buttonNext));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        layOut(list);
+        assertEquals("20,000", text(list.getChildAt(0), R.id.txtTransactionAmount));
+    }
+
+    @Test
+    public void aLongPressOffersToDeleteTheTransactionAndAcceptingForgetsIt() {
+        HistoryListActivity history = open();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        layOut(list);
+        list.getChildAt(0).performLongClick();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        click(asked.findViewById(R.id.buttonOk));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, getData.IconCompatParcelizer().MediaMetadataCompat().read().size());
+    }
+
+    private static HistoryListActivity open() {
+        HistoryListActivity history = Robolectric.buildActivity(HistoryListActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        return history;
+    }
+
+    /** A tap, once the taps before it are done with (bound buttons drop taps that come too soon). */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A wallet payment through the payment model's own pay; a refusal is kept by the server too. */
+    private static void payFromWallet(long amount) {
+        DirectPayment payment = new DirectPayment();
+        payment.request.commandParams.merchantId = "M-1";
+        payment.request.commandParams.amount = amount;
+        payment.setWallet(true);
+        final boolean[] done = {false};
+        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                done[0] = true;
+            }
+        });
+        runUntil(() -> done[0]);
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+}
