@@ -1740,6 +1740,30 @@ public class PaymentServerStandIn {
                 out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
                 return out;
             }
+            case "merchant/facilityInquiry": {
+                // From the payments made to the terminal: their number (a point each) and sum; the
+                // facility is half the sum with a business permit, a quarter without, plus 1000
+                // per point when the points are counted.
+                String terminalId = text(params, "merchantId");
+                terminalName(terminalId);
+                long count = 0;
+                long turnover = 0;
+                for (JsonObject payment : merchantPayments) {
+                    if (text(payment, "merchantId").equals(terminalId)) {
+                        count++;
+                        turnover += Long.parseLong(text(payment, "amount"));
+                    }
+                }
+                boolean permission = params.has("permission") && params.get("permission").getAsBoolean();
+                boolean currentPoint = params.has("currentPoint") && params.get("currentPoint").getAsBoolean();
+                JsonObject out = new JsonObject();
+                out.addProperty("merchantId", terminalId);
+                out.addProperty("transactionCount", count);
+                out.addProperty("turnover", turnover);
+                out.addProperty("score", currentPoint ? count : 0);
+                out.addProperty("facilityAmount", (permission ? turnover / 2 : turnover / 4) + (currentPoint ? count * 1000 : 0));
+                return out;
+            }
             case "inquiry/ibanInquiry": {
                 // The check digits first (ISO 13616), then the account held under the number.
                 String iban = text(params, "iban");

@@ -58,6 +58,11 @@ public class ListPickerBottomSheetDialog<T extends SimpleData> extends getSeatCo
         return this;
     }
 
+    /** The sheet, handing the item picked to the listener. */
+    public final ListPickerBottomSheetDialog<T> createDialog(isAirConditioning<T> listener) {
+        return setOnItemSelectedListener(listener);
+    }
+
     public final ListPickerBottomSheetDialog<T> setOnItemSelectListener(isAirConditioning<T> listener) {
         return setOnItemSelectedListener(listener);
     }

@@ -102,7 +102,7 @@ public class MerchantCalculatorActivity extends MerchantServiceActivity {
     }
 
     @Override
-    public final void read(Terminal selectedTerminal) {
+    public final void onTerminalSelected(Terminal selectedTerminal) {
         TextView textView = edtTerminalId;
         Object[] objArr = new Object[2];
         objArr[0] = getString(R.string.terminal_pos);
@@ -110,6 +110,6 @@ public class MerchantCalculatorActivity extends MerchantServiceActivity {
         // This gives the terminal_pos label, then " - ", then the id, for example "<label> -
         // 1234".
         textView.setText(String.format("%s - %s", objArr));
-        automaticFragment.write(selectedTerminal);
+        automaticFragment.setTerminal(selectedTerminal);
     }
 }

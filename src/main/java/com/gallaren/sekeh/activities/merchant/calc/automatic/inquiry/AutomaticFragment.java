@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
@@ -15,6 +16,7 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
+import com.gallaren.sekeh.dialogs.PickerDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.SimpleData;
@@ -25,20 +27,18 @@ import java.util.List;
 
 import o.AutomaticInquiryData;
 import o.AutomaticInquiryPresenter;
-import o.BaseFragment;
-import o.ErrorHandlerHost;
-import o.ExceptionDialogs;
 import o.InquiryContract;
 import o.InquiryItem;
 import o.LoadingDialog;
 import o.OptionSelection;
-import o.PickerDialogFragment;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.animateThumbToCheckedState;
 
 /**
  * Automatic inquiry screen with two picker fields. Each field shows the chosen option's text, and
  * its tag holds that option's Boolean flag, which is what gets submitted.
  */
-public class AutomaticFragment extends BaseFragment implements InquiryContract.InquiryView {
+public class AutomaticFragment extends animateThumbToCheckedState implements InquiryContract.InquiryView {
 
     @BindView(R.id.edtCurrentPoint)
     EditText edtCurrentPoint;
@@ -91,7 +91,7 @@ public class AutomaticFragment extends BaseFragment implements InquiryContract.I
     public final void showPicker(AutomaticInquiryPresenter.InquiryField field, List<? extends SimpleData> list) {
 
         EditText editText = getFieldView(field);
-        PickerDialogFragment dialog = new ListPickerBottomSheetDialog()
+        PickerDialog dialog = new ListPickerBottomSheetDialog()
                 .setItems(list)
                 .createDialog(new OptionSelection(editText));
         dialog.show(getParentFragmentManager(), "");
@@ -134,6 +134,7 @@ public class AutomaticFragment extends BaseFragment implements InquiryContract.I
         if (extra != null) {
             intent.putExtras(extra);
         }
+        startActivityForResult(intent, token);
     }
 
     @Override
@@ -147,11 +148,11 @@ public class AutomaticFragment extends BaseFragment implements InquiryContract.I
 
     @Override
     public final void showException(final ExceptionModel model, final Runnable onDismiss) {
-        // The hosting context must implement ErrorHandlerHost, or this cast throws
+        // The hosting context must be an AppCompatActivity, or this cast throws
         // ClassCastException.
-        ErrorHandlerHost host = ((ErrorHandlerHost) getContext());
+        AppCompatActivity host = ((AppCompatActivity) getContext());
         FragmentManager fm = getParentFragmentManager();
-        ExceptionDialogs.showException(host, model, fm, false, onDismiss);
+        RajaReserveTicket$ReserveTicketResponse.write(host, model, fm, false, onDismiss);
     }
 
     @Override
