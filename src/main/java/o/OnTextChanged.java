@@ -3,9 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.dynamic_pin.DynamicPinContract;
-import com.gallaren.sekeh.model.enumerate.SnackMessageType;
+import com.gallaren.sekeh.model.dynamic_pin.DynamicPinObfuscatedView;
 import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
 
@@ -35,11 +33,8 @@ public final class OnTextChanged {
         void write(CardModel card);
     }
 
-    /**
-     * The form. The readable members of the dynamic-PIN contract hand on to the obfuscated ones the
-     * forms implement, which this interface asks for again so each form gives its own.
-     */
-    public interface IconCompatParcelizer extends DynamicPinContract.View {
+    /** The form; the dynamic PIN's view under the obfuscated names the forms implement. */
+    public interface IconCompatParcelizer extends DynamicPinObfuscatedView {
         /** Shows the card number. */
         void read(String pan);
 
@@ -80,8 +75,6 @@ public final class OnTextChanged {
 
         void setTitle(int title);
 
-        void write(int message, SnackMessageType type);
-
         void write(String serial, String pin);
 
         void RemoteActionCompatParcelizer(boolean thinkTime);
@@ -90,68 +83,10 @@ public final class OnTextChanged {
 
         Context getApplicationContext();
 
-        void MediaSessionCompat$QueueItem();
-
-        void IconCompatParcelizer();
-
-        void read(ExceptionModel error, Runnable retry);
-
-        void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type);
-
-        void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
-
-        void read(long progress, String text);
-
-        void write(boolean showMessage);
-
         /** A dynamic PIN received for this payment goes to the PIN field. */
+        @Override
         default void RemoteActionCompatParcelizer(String pin) {
             MediaBrowserCompat$ItemReceiver(pin);
-        }
-
-        @Override
-        default void showWait() {
-            MediaSessionCompat$QueueItem();
-        }
-
-        @Override
-        default void dismissWait() {
-            IconCompatParcelizer();
-        }
-
-        @Override
-        default void showError(ExceptionModel error, Runnable retry) {
-            read(error, retry);
-        }
-
-        @Override
-        default void showMsg(String message, SnackMessageType type) {
-            MediaBrowserCompat$CustomActionResultReceiver(message, type);
-        }
-
-        @Override
-        default void showMsg(int messageId, SnackMessageType type) {
-            write(messageId, type);
-        }
-
-        @Override
-        default void startTimer() {
-            MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
-        }
-
-        @Override
-        default void setProgress(long progress, String text) {
-            read(progress, text);
-        }
-
-        @Override
-        default void finishTimer(boolean showMessage) {
-            write(showMessage);
-        }
-
-        @Override
-        default void setDynamicPin(String pin) {
-            RemoteActionCompatParcelizer(pin);
         }
     }
 }

@@ -3,9 +3,7 @@ package o;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.dynamic_pin.DynamicPinContract;
-import com.gallaren.sekeh.model.enumerate.SnackMessageType;
+import com.gallaren.sekeh.model.dynamic_pin.DynamicPinObfuscatedView;
 
 import java.util.List;
 
@@ -15,11 +13,8 @@ public final class setReenterTransition {
     private setReenterTransition() {
     }
 
-    /**
-     * The screen, as its presenter drives it. It is also the dynamic PIN's view: it gives the
-     * readable members of that contract under their obfuscated names, which it asks for again here.
-     */
-    public interface write extends DynamicPinContract.View {
+    /** The screen, as its presenter drives it; it is also the dynamic PIN's view. */
+    public interface write extends DynamicPinObfuscatedView {
         /** Shows the transactions, newest first. */
         void IconCompatParcelizer(List list);
 
@@ -66,70 +61,6 @@ public final class setReenterTransition {
 
         /** Offers a date from minDate on, shown first at selected; callback takes the date picked. */
         void RemoteActionCompatParcelizer(String minDate, String selected, isAirConditioning callback);
-
-        void write(int message, SnackMessageType type);
-
-        void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type);
-
-        void read(ExceptionModel error, Runnable retry);
-
-        void MediaSessionCompat$QueueItem();
-
-        void IconCompatParcelizer();
-
-        void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
-
-        void read(long progress, String text);
-
-        void write(boolean showMessage);
-
-        /** A dynamic PIN received goes to the PIN field. */
-        void RemoteActionCompatParcelizer(String pin);
-
-        @Override
-        default void showWait() {
-            MediaSessionCompat$QueueItem();
-        }
-
-        @Override
-        default void dismissWait() {
-            IconCompatParcelizer();
-        }
-
-        @Override
-        default void showError(ExceptionModel error, Runnable retry) {
-            read(error, retry);
-        }
-
-        @Override
-        default void showMsg(String message, SnackMessageType type) {
-            MediaBrowserCompat$CustomActionResultReceiver(message, type);
-        }
-
-        @Override
-        default void showMsg(int messageId, SnackMessageType type) {
-            write(messageId, type);
-        }
-
-        @Override
-        default void startTimer() {
-            MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
-        }
-
-        @Override
-        default void setProgress(long progress, String text) {
-            read(progress, text);
-        }
-
-        @Override
-        default void finishTimer(boolean showMessage) {
-            write(showMessage);
-        }
-
-        @Override
-        default void setDynamicPin(String pin) {
-            RemoteActionCompatParcelizer(pin);
-        }
     }
 
     /** The presenter, as the screen calls it. */
