@@ -10,6 +10,8 @@ public class ScanIntentBuilder {
 
     /** Reads a card's number. */
     public static final int TYPE_CARD = 1;
+    /** Reads any code the capture screen knows. */
+    public static final int SCAN_MODE_DEFAULT = 0;
 
     private final Activity activity;
     private final BiConsumer intent;
@@ -22,6 +24,18 @@ public class ScanIntentBuilder {
 
     public void setActivity(Class<?> captureActivity) {
         intent.MediaBrowserCompat$CustomActionResultReceiver = captureActivity;
+    }
+
+    public void setTargetActivity(Class<?> captureActivity) {
+        setActivity(captureActivity);
+    }
+
+    public void setScanMode(int mode) {
+        setScanType(mode);
+    }
+
+    public void setFlashEnabled(boolean enabled) {
+        intent.read.put("FLASH_ENABLED", enabled);
     }
 
     public void setScanType(int type) {

@@ -321,6 +321,23 @@ public class PaymentServerStandIn {
         chequeLeaves.put(sayadId, leaf);
     }
 
+    /** A blank cheque as above, issued as this type and on this medium (code and title each). */
+    public synchronized void addChequeLeaf(String sayadId, String serialNo, String bankName, String ownerName,
+                                           String ownerNationalCode, String typeCode, String typeTitle,
+                                           String mediaCode, String mediaTitle) {
+        addChequeLeaf(sayadId, serialNo, bankName, ownerName, ownerNationalCode);
+        JsonObject type = new JsonObject();
+        type.addProperty("code", typeCode);
+        type.addProperty("title", typeTitle);
+        JsonObject media = new JsonObject();
+        media.addProperty("code", mediaCode);
+        media.addProperty("title", mediaTitle);
+        chequeLeaves.get(sayadId).add("chequeType", type);
+        chequeLeaves.get(sayadId).add("chequeMedia", media);
+    }
+
+    /** A cheque's amount as kept. */
+
     /** A cheque's amount as kept. */
     public synchronized long chequeAmount(String sayadId) {
         return cheques.get(sayadId).get("amount").getAsLong();
@@ -2434,7 +2451,8 @@ public class PaymentServerStandIn {
             case "pichak/drawerInquiry": {
                 // The drawer's inquiry of a blank cheque of theirs, before registering it.
                 JsonObject leaf = drawerLeaf(params);
-                if (!leaf.get("ownerNationalCode").getAsString().equals(text(params, "nationalCode"))) {
+                if (params.has("nationalCode")
+                        && !leaf.get("ownerNationalCode").getAsString().equals(text(params, "nationalCode"))) {
                     throw new Refusal(400, BAD_REQUEST, "The cheque is not the drawer's");
                 }
                 JsonObject out = new JsonObject();
@@ -2443,6 +2461,11 @@ public class PaymentServerStandIn {
                 out.addProperty("bankName", leaf.get("bankName").getAsString());
                 out.addProperty("ownerName", leaf.get("ownerName").getAsString());
                 out.addProperty("requestId", String.valueOf(++lastReference));
+                for (String kind : new String[]{"chequeType", "chequeMedia"}) {
+                    if (leaf.has(kind)) {
+                        out.add(kind, leaf.get(kind).deepCopy());
+                    }
+                }
                 return out;
             }
             case "pichak/register": {

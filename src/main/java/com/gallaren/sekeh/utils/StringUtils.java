@@ -32,4 +32,9 @@ public final class StringUtils {
     public static String toDisplayText(String cardNumber) {
         return formatCardNumber(cardNumber);
     }
+
+    /** The text with every occurrence of the piece taken out (removeAll). */
+    public static String remove(String text, String piece) {
+        return removeAll(text, piece);
+    }
 }

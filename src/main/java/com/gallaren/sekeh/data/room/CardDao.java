@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The cards kept on the device (the cards table), as the card lists read and refresh them.
  */
-public interface CardDao {
+public interface CardDao extends database.CardDao {
 
     /** The cards whose number (without dashes) begins with the given prefix. */
     List<CardModel> getCards(String panPrefix);

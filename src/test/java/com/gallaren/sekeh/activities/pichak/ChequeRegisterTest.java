@@ -174,6 +174,33 @@ public class ChequeRegisterTest {
     }
 
     @Test
+    public void theInquiryByCardTakesTheTypeAndMediumTheServerGives() {
+        String other = "3234567890123456";
+        server.addChequeLeaf(other, "B-13", "Bank Melli", "Owner One", DRAWER, "2", "Banker's", "1", "Paper");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                com.gallaren.sekeh.activities.pichak.new_register.inquiry.cheque.PichakRegisterChequeInquiryActivity.class)
+                .putExtra("title", "Register a cheque").putExtra("pan", "603799******7890");
+        com.gallaren.sekeh.activities.pichak.new_register.inquiry.cheque.PichakRegisterChequeInquiryActivity inquiry = Robolectric.buildActivity(
+                com.gallaren.sekeh.activities.pichak.new_register.inquiry.cheque.PichakRegisterChequeInquiryActivity.class, intent).setup().get();
+        assertEquals("6037-99**-****-7890", ((TextView) inquiry.findViewById(R.id.txtMaskedPan)).getText().toString());
+        ((TextView) inquiry.findViewById(R.id.edit_cheque_number)).setText("32345678901234");
+        inquiry.findViewById(R.id.btnNext).performClick();
+        assertEquals(inquiry.getString(R.string.pichak_sayad_id_length), lastMessage(inquiry));
+
+        ((TextView) inquiry.findViewById(R.id.edit_cheque_number)).setText(other);
+        inquiry.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> shadowOf(inquiry).peekNextStartedActivity() != null);
+        Intent next = shadowOf(inquiry).getNextStartedActivity();
+        assertEquals(PichakRegisterReceiversInquiryActivity.class.getName(), next.getComponent().getClassName());
+        com.gallaren.sekeh.activities.pichak.model.ChequeStaticDataInquiryByDrawerResponse cheque =
+                (com.gallaren.sekeh.activities.pichak.model.ChequeStaticDataInquiryByDrawerResponse) next.getSerializableExtra(
+                        keys.Keys.BundleKey.ChequeStaticDataInquiryByDrawerResponse.name());
+        assertEquals("B-13", cheque.serialNo);
+        assertEquals("Banker's", cheque.chequeType.IconCompatParcelizer());
+        assertEquals("1", cheque.chequeMedia.MediaBrowserCompat$CustomActionResultReceiver());
+    }
+
+    @Test
     public void theDrawerTypeAndNationalCodeAreChecked() {
         PichakRegisterInquiryActivity invalid = inquiry("0012345678", true);
         assertEquals(invalid.getString(R.string.pichak_national_code_invalid), lastMessage(invalid));

@@ -7,11 +7,14 @@ import o.SubMenuActivity;
 
 /**
  * The drawer's inquiry answer of a blank cheque (o.NewWalletActivity_ViewBinding) with the id of
- * the inquiry, and the type and medium the drawer chose for the cheque at that inquiry.
+ * the inquiry, and the type and medium of the cheque (as the server gives them, or as the drawer
+ * chose them at the inquiry).
  */
 public class ChequeStaticDataInquiryByDrawerResponse extends NewWalletActivity_ViewBinding {
     @SerializedName("requestId")
     public String requestId;
+    @SerializedName("chequeType")
     public SubMenuActivity chequeType;
+    @SerializedName("chequeMedia")
     public SubMenuActivity chequeMedia;
 }
