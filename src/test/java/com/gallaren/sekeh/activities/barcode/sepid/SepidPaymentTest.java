@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -30,8 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import o.SsoPayment$1;
+import o.layoutChildWithAnchor;
 import o.setMenuVersion;
 
 /** Paying a taxi's fare or a store by its terminal's code, up to the card screen. */
@@ -131,6 +134,23 @@ public class SepidPaymentTest {
         assertEquals("9001", payment.request.commandParams.merchantId);
         assertEquals(150000L, payment.request.commandParams.amount);
         assertEquals("Store B", payment.additionalData.name);
+    }
+
+    @Test
+    public void aScannedTerminalFillsTheTaxisFieldAndAStoreCodeWithoutTerminalOpensTheScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SepidTaxiManualTerminalInputActivity manual =
+                Robolectric.buildActivity(SepidTaxiManualTerminalInputActivity.class, new Intent()).setup().get();
+        click(manual, R.id.btnScanBarcode);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent scan = shadowOf(manual).getNextStartedActivityForResult().intent;
+        assertEquals(layoutChildWithAnchor.class.getName(), scan.getComponent().getClassName());
+        shadowOf(manual).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "T100"));
+        assertEquals("T100", text(manual, R.id.edtTerminalId));
+
+        SepidHyperManualInputActivity hyper = Robolectric.buildActivity(SepidHyperManualInputActivity.class,
+                new Intent().putExtra(setMenuVersion.write.AMOUNT.name(), "5000")).setup().get();
+        assertEquals(layoutChildWithAnchor.class.getName(), shadowOf(hyper).getNextStartedActivity().getComponent().getClassName());
     }
 
     private SepidTaxiInquiryActivity openTaxi() {

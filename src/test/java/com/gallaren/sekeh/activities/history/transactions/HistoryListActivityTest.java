@@ -22,6 +22,10 @@ import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +107,32 @@ public class HistoryListActivityTest {
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, getData.IconCompatParcelizer().MediaMetadataCompat().read().size());
+    }
+
+    @Test
+    public void theFiltersDayRangeKeepsTheDaysInIt() {
+        HistoryListActivity history = open();
+        String today = new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date());
+        filter(history, "1990/01/01", "1990/12/29");
+        assertEquals(0, ((RecyclerView) history.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        filter(history, today, today);
+        assertEquals(2, ((RecyclerView) history.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** Opens the filter, sets the day range as its pickers would and applies it. */
+    private static void filter(HistoryListActivity history, String from, String to) {
+        click(history.findViewById(R.id.filterHistory));
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = null;
+        for (Fragment fragment : history.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HistoryFilterDialog && fragment.isAdded()) {
+                sheet = ((HistoryFilterDialog) fragment).getDialog().findViewById(R.id.from).getRootView();
+            }
+        }
+        ((TextView) sheet.findViewById(R.id.from)).setText(from);
+        ((TextView) sheet.findViewById(R.id.to)).setText(to);
+        click(sheet.findViewById(R.id.buttonNext));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static HistoryListActivity open() {
