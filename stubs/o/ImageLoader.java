@@ -22,6 +22,11 @@ public final class ImageLoader {
         return instance;
     }
 
+    /** The loader of the context's application (get). */
+    public static ImageLoader with(Context context) {
+        return get(context);
+    }
+
     public ImageRequest load(String path) {
         return new ImageRequest(picasso.load(path));
     }

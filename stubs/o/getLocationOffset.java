@@ -26,6 +26,12 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_passenger_select) {
             return (T) new getPassengerTicketAmount(root);
         }
+        if (layoutId == R.layout.row_key_value_wrap) {
+            return (T) new getPassengerFood1(root);
+        }
+        if (layoutId == R.layout.row_key_value_barcode) {
+            return (T) new setWeb_link(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }

@@ -18,4 +18,19 @@ public final class DataBindingUtil {
         View root = attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : inflated;
         return (T) MAPPER.getDataBinder(root, layoutId);
     }
+
+    /**
+     * The binding of a data-binding layout already inflated: its root carries the tag
+     * "layout/NAME_0" naming the layout, as the data-binding compiler writes it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(View root) {
+        Object tag = root.getTag();
+        if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
+            throw new IllegalArgumentException("View is not a binding layout");
+        }
+        String name = ((String) tag).substring("layout/".length()).replaceAll("_[0-9]+$", "");
+        int layoutId = root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
+        return (T) MAPPER.getDataBinder(root, layoutId);
+    }
 }

@@ -10,4 +10,9 @@ public final class ExtraKeys {
     public enum Type {
         BALANCE
     }
+
+    /** Keys of the objects a screen is opened with; the name is the extra's key. */
+    public enum Key {
+        RESERVE_BUS_RESULT
+    }
 }

@@ -58,7 +58,7 @@ public final class PichakAssignedStateInquiryActivity {
         /** Opens the add-passenger form. */
         void RemoteActionCompatParcelizer();
 
-        /** Reserves the seats of the trip for the passenger and hands the ticket to the payment. */
+        /** Reserves the seats of the trip for the passenger and shows the reservation. */
         void IconCompatParcelizer(PaymentActivity trip, NewCoinLuck_ViewBinding passenger, ArrayList seats);
 
         /** Lists the passengers saved on this device. */

@@ -1,10 +1,9 @@
 package o;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.ticket.bus.detail.Activity;
 import com.gallaren.sekeh.activities.ticket.bus.model.BusReserveParams;
 import com.gallaren.sekeh.activities.ticket.bus.passengers.add.PassengerAddActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
@@ -12,15 +11,13 @@ import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
-import com.gallaren.sekeh.model.payment.DirectPayment;
-import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 /**
  * Presenter of the bus ticket's passenger screen: lists the passengers saved on this device, adds
  * those the add-passenger form hands back, and for the passenger tapped reserves the seats picked
- * (bus/reserve) and hands the ticket's payment to the payment screen.
+ * (bus/reserve) and shows the reservation (ticket.bus.detail.Activity), which goes to the payment.
  */
 public final class PichakInquiryStateInquiryActivity implements PichakAssignedStateInquiryActivity.CustomActionResultReceiver {
     public static final String RESERVE = "bus/reserve";
@@ -28,18 +25,6 @@ public final class PichakInquiryStateInquiryActivity implements PichakAssignedSt
 
     private final PichakAssignedStateInquiryActivity.write view;
     private final RajaPassenger session;
-
-    /** What bus/reserve answers: the reservation, its price and the bus company's merchant. */
-    public static final class Reservation {
-        @SerializedName("reserveId")
-        public String reserveId;
-        @SerializedName("amount")
-        public long amount;
-        @SerializedName("merchantId")
-        public String merchantId;
-        @SerializedName("merchantName")
-        public String merchantName;
-    }
 
     public PichakInquiryStateInquiryActivity(PichakAssignedStateInquiryActivity.write view, RajaPassenger session) {
         this.view = view;
@@ -74,24 +59,20 @@ public final class PichakInquiryStateInquiryActivity implements PichakAssignedSt
             return;
         }
         view.MediaSessionCompat$QueueItem();
-        new ApiService<Reservation>().execute(new ServiceCallback<Reservation>() {
+        new ApiService<BusReserveResult>().execute(new ServiceCallback<BusReserveResult>() {
             @Override
             public void onSubscribe(io.b.b.b_2 d) {
             }
 
             @Override
-            public void onSuccess(Reservation reservation) {
+            public void onSuccess(BusReserveResult reservation) {
                 view.IconCompatParcelizer();
-                DirectPayment payment = new DirectPayment();
-                payment.request.commandParams.merchantId = reservation.merchantId;
-                payment.request.commandParams.amount = reservation.amount;
-                payment.additionalData.name = reservation.merchantName;
-                payment.additionalData.title = trip.trip.company + " " + trip.trip.departureDate + " " + trip.trip.departureTime;
-                payment.additionalData.trnsactionType = SsoPayment$1.BUS_TICKET.name();
+                reservation.trip = trip.trip;
+                reservation.seats = new ArrayList<Integer>(seats);
+                reservation.passenger = passenger;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("code", SsoPayment$1.BUS_TICKET);
-                bundle.putSerializable(setMenuVersion.write.REQUESTDATA.toString(), payment);
-                view.startActivity(PaymentCardNumberActivity.class, bundle);
+                bundle.putSerializable(ExtraKeys.Key.RESERVE_BUS_RESULT.name(), reservation);
+                view.startActivity(Activity.class, bundle);
             }
 
             @Override
@@ -100,6 +81,6 @@ public final class PichakInquiryStateInquiryActivity implements PichakAssignedSt
                 view.read(error, null);
             }
         }, new GenericRequestModel<>(new BusReserveParams(trip.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver,
-                new ArrayList<Integer>(seats), passenger)), Reservation.class, RESERVE);
+                new ArrayList<Integer>(seats), passenger)), BusReserveResult.class, RESERVE);
     }
 }

@@ -410,4 +410,28 @@ public class RajaReserveTicket$ReserveTicketResponse {
         long value = Long.parseLong(day.replaceAll("\\D", ""));
         return Long.parseLong(from.replaceAll("\\D", "")) <= value && value <= Long.parseLong(to.replaceAll("\\D", ""));
     }
+
+    /** The text drawn as a QR code. */
+    public static android.graphics.Bitmap RatingCompat(String text) throws forConcreteTypeArray {
+        return MediaBrowserCompat$CustomActionResultReceiver(text, "QR_CODE");
+    }
+
+    /** The text drawn as a barcode of the format named (a zxing BarcodeFormat name, e.g. AZTEC). */
+    public static android.graphics.Bitmap MediaBrowserCompat$CustomActionResultReceiver(String text, String format) throws forConcreteTypeArray {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.MultiFormatWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.valueOf(format), 400, 400);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+                }
+            }
+            return android.graphics.Bitmap.createBitmap(pixels, width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
+            throw new forConcreteTypeArray(e);
+        }
+    }
 }

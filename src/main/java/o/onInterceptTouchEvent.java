@@ -13,4 +13,12 @@ public class onInterceptTouchEvent<K, V> implements Serializable {
         this.key = key;
         this.value = value;
     }
+
+    public K getKey() {
+        return key;
+    }
+
+    public V getValue() {
+        return value;
+    }
 }

@@ -20,6 +20,9 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.row_charity_service) {
             return new CharityServiceRowBinding(view);
         }
+        if (layoutId == R.layout.inquery_bus_detail) {
+            return new o.ReceiptBinding(view);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, the tickets the user bought, loan contracts with what they still owe, credit records and the checks of them, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -179,6 +179,8 @@ public class PaymentServerStandIn {
     /** The seats sold of each bus trip, by trip id. */
     private final Map<String, java.util.Set<Integer>> busSeatsTaken = new HashMap<>();
     private int lastBusReservation;
+    /** Tickets the user bought, in the order bought: {title, date, amount, serial}. */
+    private final java.util.List<JsonObject> boughtTickets = new java.util.ArrayList<>();
     /** True while a stadium ticket, its seats checked, is being paid. */
     private boolean payingSeats;
     /**
@@ -792,6 +794,16 @@ public class PaymentServerStandIn {
             }
         }
         return null;
+    }
+
+    /** A ticket the user bought: its title, solar date, price in rials and serial (what its code carries). */
+    public synchronized void addBoughtTicket(String title, String date, long amount, String serial) {
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("title", title);
+        ticket.addProperty("date", date);
+        ticket.addProperty("amount", amount);
+        ticket.addProperty("serial", serial);
+        boughtTickets.add(ticket);
     }
 
     public synchronized void addBusCity(int code, String name) {
@@ -1968,6 +1980,30 @@ public class PaymentServerStandIn {
                 out.addProperty("totalScore", score);
                 return out;
             }
+            case "ticket/myTickets": {
+                // Each ticket bought, newest first, with the items its barcode screen shows: the
+                // title, its date, price and serial, the serial as a QR code and a footer.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = boughtTickets.size() - 1; i >= 0; i--) {
+                    JsonObject bought = boughtTickets.get(i);
+                    com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+                    items.add(ticketItem("HEADER", "", text(bought, "title"), 0));
+                    items.add(ticketItem("TEXT", "\u062a\u0627\u0631\u06cc\u062e", text(bought, "date"), 1));
+                    items.add(ticketItem("TEXT", "\u0645\u0628\u0644\u063a", text(bought, "amount"), 2));
+                    items.add(ticketItem("TEXT", "\u0633\u0631\u06cc\u0627\u0644", text(bought, "serial"), 3));
+                    items.add(ticketItem("QR", "", text(bought, "serial"), 4));
+                    items.add(ticketItem("FOOTER", "", text(bought, "title") + " " + text(bought, "serial"), 5));
+                    JsonObject ticket = new JsonObject();
+                    ticket.add("items", items);
+                    JsonObject item = bought.deepCopy();
+                    item.remove("serial");
+                    item.add("ticket", ticket);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("tickets", list);
+                return out;
+            }
             case "bus/cities": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 busCities.forEach((code, name) -> {
@@ -2898,6 +2934,16 @@ public class PaymentServerStandIn {
         int rest = sum % 11;
         int check = code.charAt(9) - '0';
         return rest < 2 ? check == rest : check == 11 - rest;
+    }
+
+    private static JsonObject ticketItem(String type, String key, String value, int order) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("key", key);
+        item.addProperty("value", value);
+        item.addProperty("page", "BOTH_PAGE");
+        item.addProperty("order", order);
+        return item;
     }
 
     /** The bus trip a request names (tripId). */

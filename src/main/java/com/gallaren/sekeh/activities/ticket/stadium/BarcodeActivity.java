@@ -58,7 +58,7 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
     TextView mainTitle;
     @BindView(R.id.footer)
     TextView footer;
-    private ShareBottomSheetDialog.IconCompatParcelizer shareSheet;
+    private ShareBottomSheetDialog.Builder shareSheet;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
         // 8 is View.GONE. The share button stays hidden unless a QR or QR_AZTEC item makes it
         // visible, so a ticket without a code cannot be shared.
         btn_share.setVisibility(8);
-        shareSheet = new ShareBottomSheetDialog.IconCompatParcelizer();
+        shareSheet = new ShareBottomSheetDialog.Builder();
         writeString json = new writeString();
         String data = getIntent().getStringExtra("data");
         // A missing extra leaves the parsed ticket null
@@ -86,19 +86,19 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
         if (id == R.id.btn_back) {
             finish();
         } else if (id == R.id.btn_share) {
-            shareSheet.IconCompatParcelizer(new getExitTransitionCallback() {
+            shareSheet.setImageCallback(new getExitTransitionCallback() {
                 @Override
                 public final void write(Object obj) {
                     savePresenterStates.MediaBrowserCompat$CustomActionResultReceiver(BarcodeActivity.this,
                             savePresenterStates.read(BarcodeActivity.this.imageBarcode));
                     savePresenterStates.MediaBrowserCompat$CustomActionResultReceiver(BarcodeActivity.this);
                 }
-            }).read(new getExitTransitionCallback() {
+            }).setTextCallback(new getExitTransitionCallback() {
                 @Override
                 public final void write(Object obj) {
                     savePresenterStates.RemoteActionCompatParcelizer(BarcodeActivity.this, "اشتراک گذاری ");
                 }
-            }).MediaBrowserCompat$CustomActionResultReceiver().show(getSupportFragmentManager(), "به اشتراک گذاری رسید");
+            }).build().show(getSupportFragmentManager(), "به اشتراک گذاری رسید");
         }
     }
 
@@ -107,8 +107,8 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
         // there are several, the last one wins.
         this.mainTitle.setText("بلیت");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
-        layoutManager.read(true);
-        layoutManager.IconCompatParcelizer(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         this.lstItems.setLayoutManager(layoutManager);
         ItemAdapter itemAdapter = new ItemAdapter(buildItems(tk.read()));
         this.lstItems.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));

@@ -51,8 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Bus tickets: the cities and the trips between them on the day asked come from the payment
- * server's stand-in; a trip's seats are picked, then the passenger, and the seats reserved go to
- * the payment hub; a reserved seat is no longer free.
+ * server's stand-in; a trip's seats are picked, then the passenger; the seats reserved are shown
+ * and go to the payment hub; a reserved seat is no longer free.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusTicketTest {
@@ -80,7 +80,7 @@ public class BusTicketTest {
     }
 
     @Test
-    public void aTripFoundPickedSeatedAndReservedGoesToThePaymentHubAndItsSeatsAreTaken() {
+    public void aTripFoundPickedSeatedAndReservedIsShownThenGoesToThePaymentHubAndItsSeatsAreTaken() {
         InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
         pickCity(info, R.id.txtFromCity, 0);
         pickCity(info, R.id.txtToCity, 1);
@@ -127,13 +127,23 @@ public class BusTicketTest {
         layout(people);
         assertEquals(1, people.getAdapter().getItemCount());
         people.getChildAt(0).performClick();
-        Intent payIntent = awaitStarted(passengers);
+        Intent detailIntent = awaitStarted(passengers);
+        assertEquals(com.gallaren.sekeh.activities.ticket.bus.detail.Activity.class.getName(), detailIntent.getComponent().getClassName());
+        assertEquals(Arrays.asList(1, 2), server.busSeatsTaken("T1"));
+
+        com.gallaren.sekeh.activities.ticket.bus.detail.Activity reservation =
+                Robolectric.buildActivity(com.gallaren.sekeh.activities.ticket.bus.detail.Activity.class, detailIntent).setup().get();
+        assertEquals("Seir VIP", text(reservation, R.id.main_title));
+        assertEquals("B1", text(reservation, R.id.txtReserveId));
+        RecyclerView pairs = reservation.findViewById(R.id.rclPairs);
+        assertEquals(6, pairs.getAdapter().getItemCount());
+        reservation.findViewById(R.id.btnNext).performClick();
+        Intent payIntent = shadowOf(reservation).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
         assertEquals(SsoPayment$1.BUS_TICKET, payIntent.getSerializableExtra("code"));
         DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals(900000, payment.request.commandParams.amount);
         assertEquals("990001", payment.request.commandParams.merchantId);
-        assertEquals(Arrays.asList(1, 2), server.busSeatsTaken("T1"));
 
         Robolectric.buildActivity(PaymentCardNumberActivity.class, payIntent).setup();
         server.setWallet(1000000);

@@ -1,0 +1,39 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * An item of a ticket: its kind (header, footer, a text row, a QR or Aztec code), its key and
+ * value, the page it shows on (a SsoPayment$SsoPaymentRequest name) and its place among the items.
+ */
+public class EmdadKhodroPayment$1 implements Serializable, Comparable<EmdadKhodroPayment$1> {
+    public RajaDirectPayment$DirectPaymentRequest type;
+    public String key = "";
+    public String value = "";
+    public String page = SsoPayment$SsoPaymentRequest.BOTH_PAGE.name();
+    public int order;
+
+    public RajaDirectPayment$DirectPaymentRequest IconCompatParcelizer() {
+        return type;
+    }
+
+    /** The value. */
+    public String MediaBrowserCompat$CustomActionResultReceiver() {
+        return value;
+    }
+
+    /** The page it shows on. */
+    public String RemoteActionCompatParcelizer() {
+        return page;
+    }
+
+    /** The key. */
+    public String read() {
+        return key;
+    }
+
+    @Override
+    public int compareTo(EmdadKhodroPayment$1 other) {
+        return Integer.compare(order, other.order);
+    }
+}
