@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yarolegovich.discretescrollview.a.c;
 
-/** A horizontal list showing one item at its centre; e(position) scrolls to an item. */
-public class DiscreteScrollView extends RecyclerView {
+/** A horizontal list showing one item at its centre; e(position) scrolls to an item. (A RecyclerView, also under the obfuscated name the screens cast it to.) */
+public class DiscreteScrollView extends o.getContentInsetLeft {
     private final LinearLayoutManager layout;
     private c transformer;
     private int current;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class d<T extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<T> {
     private final RecyclerView.Adapter<T> wrapped;
 
-    private d(RecyclerView.Adapter<T> wrapped) {
+    protected d(RecyclerView.Adapter<T> wrapped) {
         this.wrapped = wrapped;
     }
 

@@ -1332,6 +1332,9 @@ public class PaymentServerStandIn {
                     }
                     card.addProperty("defaultCard", pan.equals(defaultCard));
                     card.addProperty("hasTsmToken", tsmTokens.containsKey(pan));
+                    if (tsmTokens.containsKey(pan)) {
+                        card.addProperty("token", tsmTokens.get(pan));
+                    }
                     cards.add(card);
                 }
                 JsonObject out = new JsonObject();

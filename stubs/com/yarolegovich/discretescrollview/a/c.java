@@ -7,7 +7,7 @@ import android.view.View;
 public class c {
     private final float minScale;
 
-    c(float minScale) {
+    protected c(float minScale) {
         this.minScale = minScale;
     }
 

@@ -1,0 +1,16 @@
+package o;
+
+import android.content.Context;
+
+/** Resource look-ups by name. */
+public final class checkPermission {
+
+    private checkPermission() {
+    }
+
+    /** The id of the resource of this name and type in this package, 0 when there is none; caller names who asks. */
+    public static int MediaBrowserCompat$CustomActionResultReceiver(String name, String type, String packageName, String caller) {
+        Context context = RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer();
+        return context.getResources().getIdentifier(name, type, packageName);
+    }
+}

@@ -1,0 +1,179 @@
+package com.gallaren.sekeh.activities.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.ActivityCardTransferPayShaparak;
+import com.gallaren.sekeh.activities.CardsActivity;
+import com.gallaren.sekeh.activities.card.transfer.select.shaparakTransfer.ShaparakSelectCardActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.transfer.TSMCardTransferModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.Global;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import o.setMenuVersion;
+
+/** The Shaparak card transfer form: a saved card registered at Shaparak pays a card whose holder is asked first. */
+@RunWith(RobolectricTestRunner.class)
+public class ShaparakSelectCardTest {
+
+    private static final String SOURCE = "6037991234567893";
+    private static final String UNREGISTERED = "6037991111111116";
+    private static final String TARGET = "5022291234567897";
+    private static final String MOBILE = "09121234567";
+
+    private PaymentServerStandIn server;
+    private String baseUrl;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        baseUrl = server.start();
+        ApiService.setBaseUrl(baseUrl);
+        server.openCard(SOURCE, "1234", 500000);
+        server.openCard(UNREGISTERED, "1234", 500000);
+        server.nameHolder(TARGET, "Sara Karimi");
+        server.addBank("17", "Melli", true, "603799");
+        String keyId = post("card/tsmRegister", "{\"mobileNumber\":\"" + MOBILE + "\",\"type\":\"1\"}").get("keyId").getAsString();
+        server.registerAtShaparak(keyId, SOURCE);
+        post("card/tsmInquiry", "{\"mobileNumber\":\"" + MOBILE + "\",\"keyId\":\"" + keyId + "\",\"referer\":\"shaparak\"}");
+        server.shareKey(Global.getKey(RuntimeEnvironment.getApplication()));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aTransferFromAPickedRegisteredCardReachesThePaymentAndMovesTheMoney() throws Exception {
+        ShaparakSelectCardActivity form = open();
+        runUntil(() -> ((TextView) form.findViewById(R.id.BPTextView3)).getText().toString().contains("Melli"));
+        pickSource(form, SOURCE);
+        ((EditText) form.findViewById(R.id.editViewDestinationCard)).setText(TARGET);
+        ((EditText) form.findViewById(R.id.editViewAmount)).setText("120000");
+        form.findViewById(R.id.pay).performClick();
+        runUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+
+        Intent payment = shadowOf(form).getNextStartedActivity();
+        assertEquals(ActivityCardTransferPayShaparak.class.getName(), payment.getComponent().getClassName());
+        TSMCardTransferModel transfer = (TSMCardTransferModel) payment.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals("Sara Karimi", transfer.additionalData.cardHolderName);
+
+        ActivityController<ActivityCardTransferPayShaparak> controller = Robolectric.buildActivity(ActivityCardTransferPayShaparak.class, payment);
+        controller.get().setTheme(R.style.AppTheme);
+        ActivityCardTransferPayShaparak pay = controller.setup().get();
+        ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("1234");
+        ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
+        pay.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(Long.valueOf(380000), server.balanceOf(SOURCE));
+        assertEquals(Long.valueOf(120000), server.balanceOf(TARGET));
+    }
+
+    @Test
+    public void aCardNotRegisteredAtShaparakOrABadDestinationIsRefusedBeforeTheServer() throws Exception {
+        ShaparakSelectCardActivity form = open();
+        pickSource(form, UNREGISTERED);
+        ((EditText) form.findViewById(R.id.editViewDestinationCard)).setText(TARGET);
+        ((EditText) form.findViewById(R.id.editViewAmount)).setText("120000");
+        form.findViewById(R.id.pay).performClick();
+        assertEquals(form.getString(R.string.shaparak_source_not_registered), message(form));
+
+        pickSource(form, SOURCE);
+        ((EditText) form.findViewById(R.id.editViewDestinationCard)).setText("5022291234567890");
+        form.findViewById(R.id.pay).performClick();
+        assertEquals(form.getString(R.string.shaparak_bad_destination), message(form));
+
+        ((EditText) form.findViewById(R.id.editViewDestinationCard)).setText(TARGET);
+        ((EditText) form.findViewById(R.id.editViewAmount)).setText("");
+        form.findViewById(R.id.pay).performClick();
+        assertEquals(form.getString(R.string.shaparak_enter_amount), message(form));
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(Long.valueOf(500000), server.balanceOf(SOURCE));
+    }
+
+    private static ShaparakSelectCardActivity open() {
+        ActivityController<ShaparakSelectCardActivity> controller = Robolectric.buildActivity(ShaparakSelectCardActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** Picks the saved card as the card list hands it back (as the server lists it). */
+    private void pickSource(ShaparakSelectCardActivity form, String pan) throws Exception {
+        form.findViewById(R.id.buttonCards).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        assertEquals(CardsActivity.class.getName(), picker.getComponent().getClassName());
+        JsonObject card = null;
+        for (com.google.gson.JsonElement held : post("card/getCards", "{}").getAsJsonArray("cards")) {
+            if (held.getAsJsonObject().get("pan").getAsString().equals(pan)) {
+                card = held.getAsJsonObject();
+            }
+        }
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("card", card.toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private JsonObject post(String service, String params) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + service).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"commandParams\":" + params + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The text of the last message sheet shown. */
+    private static String message(androidx.fragment.app.FragmentActivity host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String text = null;
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                text = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return text;
+    }
+
+    private static void runUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}

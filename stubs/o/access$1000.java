@@ -1,0 +1,18 @@
+// Stand-in for the discrete scroll view library's endless adapter (obfuscated build) under the name the screens call: the d stand-in, with the wrapped adapter where the screens read it.
+package o;
+
+import com.yarolegovich.discretescrollview.d;
+
+/** read(adapter) repeats the adapter's items without end; MediaBrowserCompat$CustomActionResultReceiver is the wrapped adapter. */
+public class access$1000<VH extends getContentInsetLeft.addContentView> extends d<VH> {
+    public final getContentInsetLeft.IconCompatParcelizer<VH> MediaBrowserCompat$CustomActionResultReceiver;
+
+    private access$1000(getContentInsetLeft.IconCompatParcelizer<VH> wrapped) {
+        super(wrapped);
+        this.MediaBrowserCompat$CustomActionResultReceiver = wrapped;
+    }
+
+    public static <VH extends getContentInsetLeft.addContentView> access$1000<VH> read(getContentInsetLeft.IconCompatParcelizer<VH> wrapped) {
+        return new access$1000<>(wrapped);
+    }
+}

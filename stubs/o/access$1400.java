@@ -1,0 +1,45 @@
+// Stand-in for the discrete scroll view library's scale transformer (obfuscated build) and its builder, whose steps the screens inline.
+package o;
+
+import android.view.View;
+
+import com.yarolegovich.discretescrollview.a.c;
+
+/**
+ * Scales an item from its largest size at the centre down to the smallest one item away:
+ * MediaBrowserCompat$CustomActionResultReceiver sets the smallest scale, write reads it,
+ * RemoteActionCompatParcelizer sets how much larger the centre item is.
+ */
+public class access$1400 extends c {
+    private float minScale;
+    private float range;
+
+    access$1400() {
+        super(1f);
+    }
+
+    public static void MediaBrowserCompat$CustomActionResultReceiver(access$1400 transformer, float minScale) {
+        transformer.minScale = minScale;
+    }
+
+    public static float write(access$1400 transformer) {
+        return transformer.minScale;
+    }
+
+    public static void RemoteActionCompatParcelizer(access$1400 transformer, float range) {
+        transformer.range = range;
+    }
+
+    @Override
+    public void a(View item, float position) {
+        float scale = minScale + range * (1f - Math.min(1f, Math.abs(position)));
+        item.setScaleX(scale);
+        item.setScaleY(scale);
+    }
+
+    /** The builder: RemoteActionCompatParcelizer is the transformer it builds, IconCompatParcelizer the centre item's scale. */
+    public static final class read {
+        public final access$1400 RemoteActionCompatParcelizer = new access$1400();
+        public final float IconCompatParcelizer = 1f;
+    }
+}
