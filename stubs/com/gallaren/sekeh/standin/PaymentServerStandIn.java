@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, taxis' and stores' terminals of scanned-code payments, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -93,8 +93,12 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
     /** Merchants the app may pay (charities among them), by merchant id: {merchantName, needPayerId}. */
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
+    /** Bank accounts by their Sheba number (IBAN, with its "IR"): {ownerName, bankName}. */
+    private final Map<String, JsonObject> ibanAccounts = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
     private final Map<String, JsonObject> qrInvoices = new LinkedHashMap<>();
+    /** Terminals of scanned-code payments (taxis and stores), by terminal id: {merchantId, name, and a taxi's driverName, plaque, carInfo, route, fare}. */
+    private final Map<String, JsonObject> sepidTerminals = new LinkedHashMap<>();
     /** The charity groups by title, each with its services (merchants), in the order added. */
     private final Map<String, com.google.gson.JsonArray> charityGroups = new LinkedHashMap<>();
     /** The payments made to a merchant or terminal (by its id), oldest first. */
@@ -149,6 +153,12 @@ public class PaymentServerStandIn {
     private final Map<String, String> dynamicPins = new HashMap<>();
     /** The names of the holders of cards (the user's and others'), by card number. */
     private final Map<String, String> holders = new HashMap<>();
+    /** Blank cheques of the user's cheque books, by Sayad id: serial, bank, drawer and drawer's national code. */
+    private final Map<String, JsonObject> chequeLeaves = new LinkedHashMap<>();
+    /** People the identity inquiry knows: their name by their national code. */
+    private final Map<String, String> people = new LinkedHashMap<>();
+    /** The reasons a cheque may be transferred for: their title by their code. */
+    private final Map<String, String> transferReasons = new LinkedHashMap<>();
     /** Cheques, by their 16-digit Sayad id: their fields as the server answers them. */
     private final Map<String, JsonObject> cheques = new LinkedHashMap<>();
     /** Each card's movements, oldest first: {type (1 in, 2 out), description (the command), dateTime, amount}. */
@@ -179,6 +189,13 @@ public class PaymentServerStandIn {
     private final Map<Integer, String> stations = new LinkedHashMap<>();
     /** Stadium matches on sale, by id: {id, homeTeam, awayTeam, dateTime, price, saleAmount, stands: [{stadium, stand, side, remainSeatCount}]}. */
     private final Map<Integer, JsonObject> games = new LinkedHashMap<>();
+    /** Cities buses run between: code to name. */
+    private final Map<Integer, String> busCities = new LinkedHashMap<>();
+    /** Bus trips by id: {tripId, fromCityCode, toCityCode, departureDate, departureTime, company, busType, originTerminal, destinationTerminal, price, discount, columns, seatCount, merchantId}. */
+    private final Map<String, JsonObject> busTrips = new LinkedHashMap<>();
+    /** The seats sold of each bus trip, by trip id. */
+    private final Map<String, java.util.Set<Integer>> busSeatsTaken = new HashMap<>();
+    private int lastBusReservation;
     /** True while a stadium ticket, its seats checked, is being paid. */
     private boolean payingSeats;
     /**
@@ -251,6 +268,15 @@ public class PaymentServerStandIn {
         return cheque;
     }
 
+    /** The cheque a pichak command names, refused unless its receiver accepted it and holds it. */
+    private JsonObject acceptedCheque(JsonObject params) throws Refusal {
+        JsonObject cheque = heldCheque(params);
+        if (!"accepted".equals(cheque.get("status").getAsString())) {
+            throw new Refusal(400, BAD_REQUEST, "The cheque is not held by its receiver");
+        }
+        return cheque;
+    }
+
     /** The reasons the receiver gave for rejecting this cheque (ids 0-6), none when not rejected. */
     public synchronized java.util.List<Integer> chequeRejectReasons(String sayadId) {
         java.util.List<Integer> reasons = new java.util.ArrayList<>();
@@ -281,6 +307,73 @@ public class PaymentServerStandIn {
         cheque.addProperty("bankName", bankName);
         cheque.addProperty("status", "registered");
         cheques.put(sayadId, cheque);
+    }
+
+    /** A blank cheque of the user's cheque book, which its drawer may register. */
+    public synchronized void addChequeLeaf(String sayadId, String serialNo, String bankName, String ownerName,
+                                           String ownerNationalCode) {
+        JsonObject leaf = new JsonObject();
+        leaf.addProperty("sayadId", sayadId);
+        leaf.addProperty("serialNo", serialNo);
+        leaf.addProperty("bankName", bankName);
+        leaf.addProperty("ownerName", ownerName);
+        leaf.addProperty("ownerNationalCode", ownerNationalCode);
+        chequeLeaves.put(sayadId, leaf);
+    }
+
+    /** A cheque's amount as kept. */
+    public synchronized long chequeAmount(String sayadId) {
+        return cheques.get(sayadId).get("amount").getAsLong();
+    }
+
+    /** The blank cheque a drawer names by its Sayad id, with one of the user's cards and their national code. */
+    private JsonObject drawerLeaf(JsonObject params) throws Refusal {
+        String pan = text(params, "pan");
+        boolean known = false;
+        for (String held : balances.keySet()) {
+            known |= held.equals(pan) || mask(held).equals(pan);
+        }
+        if (!known) {
+            throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+        }
+        String sayadId = text(params, "sayadId");
+        if (cheques.containsKey(sayadId)) {
+            throw new Refusal(400, BAD_REQUEST, "The cheque is registered already");
+        }
+        JsonObject leaf = chequeLeaves.get(sayadId);
+        if (leaf == null) {
+            throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
+        }
+        return leaf;
+    }
+
+    /** A person the identity inquiry finds by their national code. */
+    public synchronized void addPerson(String nationalCode, String name) {
+        people.put(nationalCode, name);
+    }
+
+    /** A reason cheques may be transferred for. */
+    public synchronized void addTransferReason(String code, String title) {
+        transferReasons.put(code, title);
+    }
+
+    /** Whether a national code is ten digits whose last is the check digit of the first nine. */
+    private static boolean validNationalCode(String code) {
+        if (!code.matches("[0-9]{10}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 9; i++) {
+            sum += (code.charAt(i) - '0') * (10 - i);
+        }
+        int rest = sum % 11;
+        int check = code.charAt(9) - '0';
+        return rest < 2 ? check == rest : check == 11 - rest;
+    }
+
+    /** What the receiver does on accepting this cheque: they hold it now. */
+    public synchronized void acceptCheque(String sayadId) {
+        cheques.get(sayadId).addProperty("status", "accepted");
     }
 
     /** What the drawee bank does when this cheque is presented and the issuer's account can't pay it. */
@@ -383,6 +476,37 @@ public class PaymentServerStandIn {
         terminal.addProperty("accounts", accounts);
         terminal.addProperty("terminalStatus", status);
         terminals.add(terminal);
+    }
+
+    /** Adds a taxi's terminal: its driver's merchant, plate, car, route and fare per passenger. */
+    public synchronized void addTaxi(String terminalId, String merchantId, String driverName, String plaque, String carInfo, String route, long fare) {
+        addMerchant(merchantId, driverName, false);
+        JsonObject taxi = new JsonObject();
+        taxi.addProperty("merchantId", merchantId);
+        taxi.addProperty("name", driverName);
+        taxi.addProperty("driverName", driverName);
+        taxi.addProperty("plaque", plaque);
+        taxi.addProperty("carInfo", carInfo);
+        taxi.addProperty("route", route);
+        taxi.addProperty("fare", fare);
+        sepidTerminals.put(terminalId, taxi);
+    }
+
+    /** Adds a store's terminal, paid to this merchant. */
+    public synchronized void addStoreTerminal(String terminalId, String merchantId, String name) {
+        addMerchant(merchantId, name, false);
+        JsonObject store = new JsonObject();
+        store.addProperty("merchantId", merchantId);
+        store.addProperty("name", name);
+        sepidTerminals.put(terminalId, store);
+    }
+
+    /** Adds a bank account the Sheba inquiry knows, by its Sheba number (with its "IR"). */
+    public synchronized void addIbanAccount(String iban, String ownerName, String bankName) {
+        JsonObject account = new JsonObject();
+        account.addProperty("ownerName", ownerName);
+        account.addProperty("bankName", bankName);
+        ibanAccounts.put(iban, account);
     }
 
     /** Adds a merchant (a charity, say) the merchant inquiry knows; needPayerId when its payments name a payer. */
@@ -823,6 +947,42 @@ public class PaymentServerStandIn {
         return null;
     }
 
+    public synchronized void addBusCity(int code, String name) {
+        busCities.put(code, name);
+    }
+
+    /**
+     * A bus trip from one city to another on a solar date (y/m/d, as a search sends it) at a time
+     * (HH:mm), its seat price in rials and discount in percent, its seats numbered from 1, columns
+     * a row, and the merchant (the bus company) its tickets are paid to.
+     */
+    public synchronized void addBusTrip(String tripId, int fromCity, int toCity, String date, String time, String company,
+                                        String busType, String originTerminal, String destinationTerminal, long price,
+                                        int discount, int columns, int seatCount, String merchantId) {
+        JsonObject trip = new JsonObject();
+        trip.addProperty("tripId", tripId);
+        trip.addProperty("fromCityCode", fromCity);
+        trip.addProperty("toCityCode", toCity);
+        trip.addProperty("departureDate", date);
+        trip.addProperty("departureTime", time);
+        trip.addProperty("company", company);
+        trip.addProperty("busType", busType);
+        trip.addProperty("originTerminal", originTerminal);
+        trip.addProperty("destinationTerminal", destinationTerminal);
+        trip.addProperty("price", price);
+        trip.addProperty("discount", discount);
+        trip.addProperty("columns", columns);
+        trip.addProperty("seatCount", seatCount);
+        trip.addProperty("merchantId", merchantId);
+        busTrips.put(tripId, trip);
+        busSeatsTaken.put(tripId, new java.util.TreeSet<>());
+    }
+
+    /** The seats of a bus trip sold so far, in order. */
+    public synchronized java.util.List<Integer> busSeatsTaken(String tripId) {
+        return new java.util.ArrayList<>(busSeatsTaken.get(tripId));
+    }
+
     public synchronized void addStation(int id, String name) {
         stations.put(id, name);
     }
@@ -1210,7 +1370,7 @@ public class PaymentServerStandIn {
         if (path.startsWith("loan/")) {
             return "LOAN_PAYMENT";
         }
-        if (path.startsWith("insurance/travel/order")) {
+        if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order")) {
             return "INSURANCE_PAYMENT";
         }
         if (path.startsWith("qr/qrSale")) {
@@ -1819,6 +1979,44 @@ public class PaymentServerStandIn {
                 out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
                 return out;
             }
+            case "merchant/facilityInquiry": {
+                // From the payments made to the terminal: their number (a point each) and sum; the
+                // facility is half the sum with a business permit, a quarter without, plus 1000
+                // per point when the points are counted.
+                String terminalId = text(params, "merchantId");
+                terminalName(terminalId);
+                long count = 0;
+                long turnover = 0;
+                for (JsonObject payment : merchantPayments) {
+                    if (text(payment, "merchantId").equals(terminalId)) {
+                        count++;
+                        turnover += Long.parseLong(text(payment, "amount"));
+                    }
+                }
+                boolean permission = params.has("permission") && params.get("permission").getAsBoolean();
+                boolean currentPoint = params.has("currentPoint") && params.get("currentPoint").getAsBoolean();
+                JsonObject out = new JsonObject();
+                out.addProperty("merchantId", terminalId);
+                out.addProperty("transactionCount", count);
+                out.addProperty("turnover", turnover);
+                out.addProperty("score", currentPoint ? count : 0);
+                out.addProperty("facilityAmount", (permission ? turnover / 2 : turnover / 4) + (currentPoint ? count * 1000 : 0));
+                return out;
+            }
+            case "inquiry/ibanInquiry": {
+                // The check digits first (ISO 13616), then the account held under the number.
+                String iban = text(params, "iban");
+                if (!ibanChecks(iban)) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid Sheba number " + iban);
+                }
+                JsonObject account = ibanAccounts.get(iban);
+                if (account == null) {
+                    throw new Refusal(404, NO_SUCH_ACCOUNT, "Unknown Sheba number " + iban);
+                }
+                JsonObject out = account.deepCopy();
+                out.addProperty("iban", iban);
+                return out;
+            }
             case "inquiry/merchantInquiry": {
                 // A merchant held, else a terminal held (which never asks for a payer id).
                 String merchantId = text(params, "merchantId");
@@ -1833,6 +2031,14 @@ public class PaymentServerStandIn {
                 out.addProperty("merchantName", terminalName(merchantId));
                 out.addProperty("needPayerId", false);
                 return out;
+            }
+            case "sepid/terminalInquiry": {
+                // The taxi or store behind a scanned or typed terminal id.
+                JsonObject terminal = sepidTerminals.get(text(params, "terminalId"));
+                if (terminal == null) {
+                    throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown terminal " + text(params, "terminalId"));
+                }
+                return terminal.deepCopy();
             }
             case "qr/qrInvoice": {
                 // The code's reference names the invoice; it must be of the terminal the code names.
@@ -2014,6 +2220,93 @@ public class PaymentServerStandIn {
                 out.addProperty("totalScore", score);
                 return out;
             }
+            case "bus/cities": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                busCities.forEach((code, name) -> {
+                    JsonObject city = new JsonObject();
+                    city.addProperty("code", code);
+                    city.addProperty("name", name);
+                    list.add(city);
+                });
+                JsonObject out = new JsonObject();
+                out.add("cities", list);
+                return out;
+            }
+            case "bus/search": {
+                // The trips from the city asked to the city asked on the day asked, by time, with
+                // the seats they have left.
+                java.util.List<JsonObject> found = new java.util.ArrayList<>();
+                for (JsonObject trip : busTrips.values()) {
+                    if (trip.get("fromCityCode").getAsInt() == params.get("fromCityCode").getAsInt()
+                            && trip.get("toCityCode").getAsInt() == params.get("toCityCode").getAsInt()
+                            && text(trip, "departureDate").equals(text(params, "date"))) {
+                        found.add(trip);
+                    }
+                }
+                found.sort(java.util.Comparator.comparing(trip -> text(trip, "departureTime")));
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject trip : found) {
+                    JsonObject item = new JsonObject();
+                    for (String name : new String[]{"tripId", "departureDate", "departureTime", "company", "busType",
+                            "originTerminal", "destinationTerminal", "price", "discount"}) {
+                        item.add(name, trip.get(name));
+                    }
+                    item.addProperty("capacity", trip.get("seatCount").getAsInt() - busSeatsTaken.get(text(trip, "tripId")).size());
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", list);
+                return out;
+            }
+            case "bus/seats": {
+                JsonObject trip = busTrip(params);
+                java.util.Set<Integer> taken = busSeatsTaken.get(text(trip, "tripId"));
+                com.google.gson.JsonArray seats = new com.google.gson.JsonArray();
+                for (int number = 1; number <= trip.get("seatCount").getAsInt(); number++) {
+                    JsonObject seat = new JsonObject();
+                    seat.addProperty("number", number);
+                    seat.addProperty("taken", taken.contains(number));
+                    seats.add(seat);
+                }
+                JsonObject out = new JsonObject();
+                out.add("tripId", trip.get("tripId"));
+                out.add("columns", trip.get("columns"));
+                out.add("seats", seats);
+                return out;
+            }
+            case "bus/reserve": {
+                // The seats asked for, free ones of the trip, are sold to the passenger named (with
+                // a valid national code); the price is the seat price less the discount, per seat.
+                JsonObject trip = busTrip(params);
+                java.util.Set<Integer> taken = busSeatsTaken.get(text(trip, "tripId"));
+                com.google.gson.JsonArray asked = params.has("seats") ? params.getAsJsonArray("seats") : new com.google.gson.JsonArray();
+                JsonObject passenger = params.has("passenger") && params.get("passenger").isJsonObject()
+                        ? params.getAsJsonObject("passenger") : null;
+                if (passenger == null || !nationalCodeValid(text(passenger, "nationalCode"))) {
+                    throw new Refusal(400, BAD_REQUEST, "No passenger with a valid national code");
+                }
+                if (asked.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "No seat asked for");
+                }
+                java.util.Set<Integer> seats = new java.util.TreeSet<>();
+                for (JsonElement seat : asked) {
+                    int number = seat.getAsInt();
+                    if (number < 1 || number > trip.get("seatCount").getAsInt()) {
+                        throw new Refusal(404, 404, "No such seat");
+                    }
+                    if (taken.contains(number) || !seats.add(number)) {
+                        throw new Refusal(409, 409, "Seat " + number + " is taken");
+                    }
+                }
+                taken.addAll(seats);
+                long seatPrice = trip.get("price").getAsLong() * (100 - trip.get("discount").getAsInt()) / 100;
+                JsonObject out = new JsonObject();
+                out.addProperty("reserveId", "B" + (++lastBusReservation));
+                out.addProperty("amount", seatPrice * seats.size());
+                out.add("merchantId", trip.get("merchantId"));
+                out.add("merchantName", trip.get("company"));
+                return out;
+            }
             case "lottery/getAll": {
                 // Every event held, in the order added.
                 JsonObject out = new JsonObject();
@@ -2123,6 +2416,122 @@ public class PaymentServerStandIn {
                     cheque.add("rejectReasons", reasons.deepCopy());
                 }
                 cheque.addProperty("status", accept ? "accepted" : "rejected");
+                return receipt(cheque.deepCopy());
+            }
+            case "pichak/holderInquiry": {
+                // The holder's inquiry of a cheque they accepted, before giving it back or passing
+                // it on: the amount sent must be the cheque's.
+                JsonObject cheque = acceptedCheque(params);
+                if (!params.has("amount") || params.get("amount").getAsLong() != cheque.get("amount").getAsLong()) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount is not the cheque's");
+                }
+                return cheque.deepCopy();
+            }
+            case "pichak/return": {
+                // The holder gives the cheque back to its issuer, who holds it again.
+                JsonObject cheque = acceptedCheque(params);
+                cheque.addProperty("status", "returned");
+                cheque.addProperty("receiverName", cheque.get("ownerName").getAsString());
+                return receipt(cheque.deepCopy());
+            }
+            case "pichak/drawerInquiry": {
+                // The drawer's inquiry of a blank cheque of theirs, before registering it.
+                JsonObject leaf = drawerLeaf(params);
+                if (!leaf.get("ownerNationalCode").getAsString().equals(text(params, "nationalCode"))) {
+                    throw new Refusal(400, BAD_REQUEST, "The cheque is not the drawer's");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("sayadId", leaf.get("sayadId").getAsString());
+                out.addProperty("serialNo", leaf.get("serialNo").getAsString());
+                out.addProperty("bankName", leaf.get("bankName").getAsString());
+                out.addProperty("ownerName", leaf.get("ownerName").getAsString());
+                out.addProperty("requestId", String.valueOf(++lastReference));
+                return out;
+            }
+            case "pichak/register": {
+                // The drawer registers the cheque to one or more receivers: for an amount, a due
+                // date and a known reason; it then waits for its receivers.
+                JsonObject leaf = drawerLeaf(params);
+                long amount = params.has("amount") ? params.get("amount").getAsLong() : 0;
+                if (amount <= 0) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount must be positive");
+                }
+                if (!text(params, "dueDate").matches("[0-9]{4}/[0-9]{2}/[0-9]{2}")) {
+                    throw new Refusal(400, BAD_REQUEST, "No due date");
+                }
+                if (!transferReasons.containsKey(text(params, "reason"))) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown reason");
+                }
+                com.google.gson.JsonArray receivers = params.has("receivers")
+                        ? params.getAsJsonArray("receivers") : new com.google.gson.JsonArray();
+                if (receivers.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "A cheque goes to one receiver at least");
+                }
+                StringBuilder names = new StringBuilder();
+                for (JsonElement receiver : receivers) {
+                    if (!validNationalCode(text(receiver.getAsJsonObject(), "nationalCode"))) {
+                        throw new Refusal(400, BAD_REQUEST, "Not a national code");
+                    }
+                    names.append(names.length() > 0 ? ", " : "").append(text(receiver.getAsJsonObject(), "name"));
+                }
+                String sayadId = leaf.get("sayadId").getAsString();
+                addCheque(sayadId, leaf.get("serialNo").getAsString(), amount, text(params, "dueDate"),
+                        leaf.get("ownerName").getAsString(), names.toString(), leaf.get("bankName").getAsString());
+                cheques.get(sayadId).add("receivers", receivers.deepCopy());
+                cheques.get(sayadId).addProperty("reason", text(params, "reason"));
+                chequeLeaves.remove(sayadId);
+                return receipt(cheques.get(sayadId).deepCopy());
+            }
+            case "pichak/identityInquiry": {
+                // The person a cheque is to be given to, found by their national code.
+                String nationalCode = text(params, "nationalCode");
+                if (!validNationalCode(nationalCode)) {
+                    throw new Refusal(400, BAD_REQUEST, "Not a national code");
+                }
+                String name = people.get(nationalCode);
+                if (name == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No one has this national code");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("nationalCode", nationalCode);
+                out.addProperty("name", name);
+                return out;
+            }
+            case "pichak/transferReasons": {
+                com.google.gson.JsonArray reasons = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> reason : transferReasons.entrySet()) {
+                    JsonObject one = new JsonObject();
+                    one.addProperty("code", reason.getKey());
+                    one.addProperty("title", reason.getValue());
+                    reasons.add(one);
+                }
+                JsonObject out = new JsonObject();
+                out.add("reasons", reasons);
+                return out;
+            }
+            case "pichak/transfer": {
+                // The holder passes the cheque on to one or more receivers, for a known reason;
+                // it then waits for them to accept it.
+                JsonObject cheque = acceptedCheque(params);
+                if (!transferReasons.containsKey(text(params, "reason"))) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown reason");
+                }
+                com.google.gson.JsonArray receivers = params.has("receivers")
+                        ? params.getAsJsonArray("receivers") : new com.google.gson.JsonArray();
+                if (receivers.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "A cheque goes to one receiver at least");
+                }
+                StringBuilder names = new StringBuilder();
+                for (JsonElement receiver : receivers) {
+                    if (!validNationalCode(text(receiver.getAsJsonObject(), "nationalCode"))) {
+                        throw new Refusal(400, BAD_REQUEST, "Not a national code");
+                    }
+                    names.append(names.length() > 0 ? ", " : "").append(text(receiver.getAsJsonObject(), "name"));
+                }
+                cheque.add("receivers", receivers.deepCopy());
+                cheque.addProperty("reason", text(params, "reason"));
+                cheque.addProperty("receiverName", names.toString());
+                cheque.addProperty("status", "transferred");
                 return receipt(cheque.deepCopy());
             }
             case "pichak/creditInquiry": {
@@ -2395,6 +2804,30 @@ public class PaymentServerStandIn {
                 debit(card(params), amount);
                 JsonObject out = receipt(new JsonObject());
                 String number = "FIRE" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
+                policies.put(number, text(info, "nationalCode"));
+                out.addProperty("insuranceNumber", number);
+                out.addProperty("amount", amount);
+                return out;
+            }
+            case "insurance/car/order": {
+                // The order names a plan on offer, pays its price by card and carries the four uploaded documents.
+                JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
+                Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
+                if (price == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
+                }
+                long amount = amount(params);
+                if (amount != price) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+                }
+                for (String document : new String[]{"carCardTopPic", "carCardBottomPic", "nationalCodePic", "insurancePic"}) {
+                    if (!images.containsKey(text(info, document))) {
+                        throw new Refusal(404, BAD_REQUEST, "No such image: " + document);
+                    }
+                }
+                debit(card(params), amount);
+                JsonObject out = receipt(new JsonObject());
+                String number = "CAR" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
                 policies.put(number, text(info, "nationalCode"));
                 out.addProperty("insuranceNumber", number);
                 out.addProperty("amount", amount);
@@ -2860,6 +3293,29 @@ public class PaymentServerStandIn {
         return amount;
     }
 
+    /** A national code: ten digits, not all the same, whose last is the check digit of the nine before. */
+    private static boolean nationalCodeValid(String code) {
+        if (!code.matches("[0-9]{10}") || code.chars().distinct().count() == 1) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 9; i++) {
+            sum += (code.charAt(i) - '0') * (10 - i);
+        }
+        int rest = sum % 11;
+        int check = code.charAt(9) - '0';
+        return rest < 2 ? check == rest : check == 11 - rest;
+    }
+
+    /** The bus trip a request names (tripId). */
+    private JsonObject busTrip(JsonObject params) throws Refusal {
+        JsonObject trip = busTrips.get(text(params, "tripId"));
+        if (trip == null) {
+            throw new Refusal(404, 404, "No such trip");
+        }
+        return trip;
+    }
+
     private static String text(JsonObject params, String name) {
         JsonElement value = params.get(name);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
@@ -2924,6 +3380,20 @@ public class PaymentServerStandIn {
         entry.addProperty("score", 0);
         walletLedger.add(entry);
         return answer;
+    }
+
+    /** ISO 13616: two letters, two check digits, the account; moved and read as a number, mod 97 is 1. */
+    private static boolean ibanChecks(String iban) {
+        if (!iban.matches("[A-Z]{2}[0-9]{2}[0-9A-Z]{1,30}")) {
+            return false;
+        }
+        String moved = iban.substring(4) + iban.substring(0, 4);
+        int rest = 0;
+        for (char c : moved.toCharArray()) {
+            int value = Character.isDigit(c) ? c - '0' : c - 'A' + 10;
+            rest = (value > 9 ? rest * 100 + value : rest * 10 + value) % 97;
+        }
+        return rest == 1;
     }
 
     private static JsonObject error(int code, String message) {
