@@ -85,7 +85,9 @@ public class getBankVersion extends getSubtitleTextView.CustomActionResultReceiv
         WEB_CONTENT,
         FAVORITE_TYPE,
         FAVORITEPACKAGE,
-        REQUESTDATA;
+        REQUESTDATA,
+        KEYID,
+        SOURCE_CARD_NUMBER;
 
         /** The key, the same as name() and as {@link setMenuVersion.write}'s of that name. */
         public String getValue() {

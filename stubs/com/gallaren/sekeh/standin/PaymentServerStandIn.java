@@ -1504,6 +1504,9 @@ public class PaymentServerStandIn {
                     }
                     card.addProperty("defaultCard", pan.equals(defaultCard));
                     card.addProperty("hasTsmToken", tsmTokens.containsKey(pan));
+                    if (tsmTokens.containsKey(pan)) {
+                        card.addProperty("token", tsmTokens.get(pan));
+                    }
                     cards.add(card);
                 }
                 JsonObject out = new JsonObject();
