@@ -20,6 +20,12 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_yearly_toll) {
             return (T) new setEntertainmentType(root);
         }
+        if (layoutId == R.layout.row_contract) {
+            return (T) new GenaralResponseModel(root);
+        }
+        if (layoutId == R.layout.row_transaction) {
+            return (T) new DirectDebitTransactionRowBinding(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class remove extends ViewPager {
+public class remove extends safeSizeOf {
 
     public remove(Context context) {
         super(context);

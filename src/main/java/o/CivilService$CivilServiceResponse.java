@@ -109,6 +109,21 @@ public class CivilService$CivilServiceResponse {
     }
 
     /** The last day the history filter keeps, "yyyy/MM/dd"; "" for none. */
+    /** Whether the wallet is on (the user has not turned it off in its settings). */
+    public static boolean onConfigurationChanged(Context context) {
+        return !PrefsStore.Key.WALLET_INACTIVE.get(context, Boolean.class);
+    }
+
+    /** Keeps whether the wallet is on. */
+    public static void read(Context context, boolean active) {
+        PrefsStore.Key.WALLET_INACTIVE.set(context, !active);
+    }
+
+    /** Whether the wallet has a PIN, as the configuration told (PrefsStore.HAS_PASSWORD, kept as JSON). */
+    public static boolean _lambda$new$1$androidx_activity_ComponentActivity(Context context) {
+        return "true".equals(PrefsStore.Key.HAS_PASSWORD.get(context, String.class).replace("\"", ""));
+    }
+
     public static String _lambda$new$0$androidx_activity_ComponentActivity(Context context) {
         return PrefsStore.Key.HISTORY_FILTER_TO.get(context, String.class);
     }

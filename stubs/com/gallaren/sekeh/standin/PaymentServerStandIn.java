@@ -61,8 +61,13 @@ public class PaymentServerStandIn {
     private final Map<String, String> titles = new HashMap<>();
     private long wallet;
     private String walletPin;
+    private boolean walletActive = true;
     /** Other users' wallets, by mobile number. */
     private final Map<String, Long> otherWallets = new LinkedHashMap<>();
+    // direct-debit (payman) requests waiting for the bank's consent, the contracts and the debits made under them
+    private final Map<String, JsonObject> paymanRequests = new LinkedHashMap<>();
+    private final Map<String, JsonObject> paymanContracts = new LinkedHashMap<>();
+    private final com.google.gson.JsonArray paymanDebits = new com.google.gson.JsonArray();
     private String pendingPinCode;
     /** Unused gift cards, by ticket id: their value in rials. */
     private final Map<String, Long> gifts = new LinkedHashMap<>();
@@ -1084,6 +1089,11 @@ public class PaymentServerStandIn {
         return balances.get(pan);
     }
 
+    /** Whether the user's wallet is on (wallet/activate, wallet/deactivate). */
+    public synchronized boolean walletActive() {
+        return walletActive;
+    }
+
     public synchronized long wallet() {
         return wallet;
     }
@@ -1092,8 +1102,56 @@ public class PaymentServerStandIn {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/payman-bank/", this::paymanBankPage);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/client-rest-api/v1/";
+    }
+
+    /**
+     * The bank's page of a direct-debit request (/payman-bank/REQUEST, ?answer=NOK to refuse): the
+     * user's answer is kept and the page sends the app back to sekeh://payman with the request and
+     * the answer.
+     */
+    private void paymanBankPage(HttpExchange exchange) throws IOException {
+        String requestId = exchange.getRequestURI().getPath().substring("/payman-bank/".length());
+        String query = exchange.getRequestURI().getQuery();
+        String status = query != null && query.contains("answer=NOK") ? "NOK" : "OK";
+        synchronized (this) {
+            JsonObject request = paymanRequests.get(requestId);
+            if (request == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            request.addProperty("accepted", status.equals("OK"));
+        }
+        exchange.getResponseHeaders().add("Location", "sekeh://payman?requestId=" + requestId + "&status=" + status);
+        exchange.sendResponseHeaders(302, -1);
+        exchange.close();
+    }
+
+    /** A debit the bank makes under a direct-debit contract: it charges the user's wallet. */
+    public synchronized void debitContract(String contractId, long amount) {
+        JsonObject contract = paymanContracts.get(contractId);
+        if (contract == null || !"ACTIVE".equals(contract.get("status").getAsString())
+                || amount > contract.get("maxAmount").getAsLong()) {
+            throw new IllegalArgumentException("No contract in force allows this debit");
+        }
+        wallet += amount;
+        JsonObject debit = receipt(new JsonObject());
+        debit.addProperty("contractId", contractId);
+        debit.add("bankName", contract.get("bankName"));
+        debit.addProperty("amount", amount);
+        paymanDebits.add(debit);
+    }
+
+    /** The direct-debit contracts, by id, with their state (ACTIVE, CANCELLED). */
+    public synchronized Map<String, String> paymanContracts() {
+        Map<String, String> states = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonObject> contract : paymanContracts.entrySet()) {
+            states.put(contract.getKey(), contract.getValue().get("status").getAsString());
+        }
+        return states;
     }
 
     public void stop() {
@@ -1381,6 +1439,114 @@ public class PaymentServerStandIn {
                 out.add("scores", scores);
                 out.addProperty("totalScore", score);
                 return out;
+            }
+            case "payman/getBanks": {
+                // the banks that take direct-debit contracts
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonElement bank : banks) {
+                    JsonObject entry = new JsonObject();
+                    entry.add("code", bank.getAsJsonObject().get("code"));
+                    entry.add("name", bank.getAsJsonObject().get("name"));
+                    // no logo art is kept: its address answers 404 and the row keeps its placeholder
+                    entry.addProperty("logo", "http://127.0.0.1:" + server.getAddress().getPort() + "/payman-bank/logo-"
+                            + bank.getAsJsonObject().get("code").getAsString());
+                    list.add(entry);
+                }
+                JsonObject out = new JsonObject();
+                out.add("banks", list);
+                return out;
+            }
+            case "payman/register": {
+                // A contract asked of a bank; it waits for the user's consent on the bank's page.
+                String bankName = null;
+                for (JsonElement bank : banks) {
+                    if (bank.getAsJsonObject().get("code").getAsString().equals(text(params, "bankCode"))) {
+                        bankName = bank.getAsJsonObject().get("name").getAsString();
+                    }
+                }
+                if (bankName == null) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown bank");
+                }
+                if (!text(params, "nationalCode").matches("[0-9]{10}")) {
+                    throw new Refusal(400, BAD_REQUEST, "Bad national code");
+                }
+                long maxAmount = params.has("maxAmount") ? params.get("maxAmount").getAsLong() : 0;
+                int period = params.has("period") ? params.get("period").getAsInt() : 0;
+                if (maxAmount <= 0 || period <= 0) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount and the period must be positive");
+                }
+                String requestId = "PR" + (++lastReference);
+                JsonObject request = new JsonObject();
+                request.add("bankCode", params.get("bankCode"));
+                request.addProperty("bankName", bankName);
+                request.addProperty("maxAmount", maxAmount);
+                request.addProperty("period", period);
+                request.addProperty("accepted", false);
+                paymanRequests.put(requestId, request);
+                JsonObject out = new JsonObject();
+                out.addProperty("requestId", requestId);
+                out.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/payman-bank/" + requestId);
+                return out;
+            }
+            case "payman/verify": {
+                // A request the user agreed to on the bank's page becomes a contract in force.
+                String requestId = text(params, "requestId");
+                JsonObject request = paymanRequests.get(requestId);
+                if (request == null) {
+                    throw new Refusal(400, NO_SUCH_CONTRACT, "Unknown request");
+                }
+                if (!request.get("accepted").getAsBoolean()) {
+                    throw new Refusal(400, BAD_REQUEST, "The bank has not agreed to this request");
+                }
+                paymanRequests.remove(requestId);
+                java.util.Calendar day = java.util.Calendar.getInstance();
+                SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
+                JsonObject contract = new JsonObject();
+                contract.addProperty("contractId", "C" + (++lastReference));
+                contract.add("bankCode", request.get("bankCode"));
+                contract.add("bankName", request.get("bankName"));
+                contract.add("maxAmount", request.get("maxAmount"));
+                contract.add("period", request.get("period"));
+                contract.addProperty("startDate", format.format(day.getTime()));
+                day.add(java.util.Calendar.MONTH, request.get("period").getAsInt());
+                contract.addProperty("expireDate", format.format(day.getTime()));
+                contract.addProperty("status", "ACTIVE");
+                paymanContracts.put(contract.get("contractId").getAsString(), contract);
+                return contract.deepCopy();
+            }
+            case "payman/getContracts": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject contract : paymanContracts.values()) {
+                    list.add(contract.deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("contracts", list);
+                return out;
+            }
+            case "payman/cancelContract": {
+                JsonObject contract = paymanContracts.get(text(params, "contractId"));
+                if (contract == null || !"ACTIVE".equals(contract.get("status").getAsString())) {
+                    throw new Refusal(400, NO_SUCH_CONTRACT, "No such contract in force");
+                }
+                contract.addProperty("status", "CANCELLED");
+                return receipt(new JsonObject());
+            }
+            case "payman/getTransactions": {
+                JsonObject out = new JsonObject();
+                out.add("transactions", paymanDebits.deepCopy());
+                return out;
+            }
+            case "wallet/activate": {
+                walletActive = true;
+                return receipt(new JsonObject());
+            }
+            case "wallet/deactivate": {
+                // Turning the wallet off takes its PIN when it has one.
+                if (walletPin != null && !walletPin.equals(text(params, "password"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                walletActive = false;
+                return receipt(new JsonObject());
             }
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();
@@ -2594,6 +2760,10 @@ public class PaymentServerStandIn {
                     debit(pan, amount);
                     out.addProperty("balance", balances.get(pan));
                 } else {
+                    // a wallet payment that carries the wallet PIN (as its password) is refused on a wrong one
+                    if (walletPin != null && params.has("password") && !walletPin.equals(text(params, "password"))) {
+                        throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                    }
                     if (wallet < amount) {
                         throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
                     }

@@ -31,7 +31,9 @@ public class PrefsStore {
         HISTORY_FILTER_STATUS("history_filter_status"),
         HISTORY_FILTER_FROM("history_filter_from"),
         HISTORY_FILTER_TO("history_filter_to"),
-        HISTORY_LAST_ID("history_last_id");
+        HISTORY_LAST_ID("history_last_id"),
+        // "true" once the user turned the wallet off in its settings
+        WALLET_INACTIVE("wallet_inactive");
 
         private final String name;
 

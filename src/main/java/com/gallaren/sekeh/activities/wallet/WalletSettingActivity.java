@@ -85,9 +85,9 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
         // One dialog per activity; the show and dismiss callbacks reuse it.
         this.dialog = new TSMCardTransferCommandParams$Builder(this.context);
         getApplicationContext();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         sequenceA = (sequenceB + 69) % 128;
-        mLayoutManager.IconCompatParcelizer(1);
+        mLayoutManager.setOrientation(1);
         this.recyclerView.setLayoutManager(mLayoutManager);
         this.menuItems = new ArrayList<>();
         int i = sequenceB + 73;
@@ -252,11 +252,11 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
             }
             return;
         }
-        GetWalletPinBottomSheet sheet = new GetWalletPinBottomSheet().write(getString(R.string.deactive_wallet)).MediaBrowserCompat$CustomActionResultReceiver(new PassengerAddActivity(this));
+        GetWalletPinBottomSheet sheet = new GetWalletPinBottomSheet().setTitle(getString(R.string.deactive_wallet)).setForgetListener(new PassengerAddActivity(this));
         ListActivity_ViewBinding listActivity_ViewBinding = new ListActivity_ViewBinding(this);
         int i3 = sequenceB + 107;
         sequenceA = i3 % 128;
-        setSuggestionsAdapter adapter = sheet.write(listActivity_ViewBinding);
+        GetWalletPinBottomSheet adapter = sheet.setPayListener(listActivity_ViewBinding);
         setSwitchTypefaceByIndex fragmentManager = getSupportFragmentManager();
         if (i3 % 2 == 0) {
             int i4 = 78 / 0;

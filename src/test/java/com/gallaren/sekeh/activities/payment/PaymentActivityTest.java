@@ -20,6 +20,7 @@ import com.gallaren.sekeh.activities.payment.fragments.card.CardPaymentFragment;
 import com.gallaren.sekeh.activities.payment.fragments.wallet.WalletPaymentFragment;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.NeedChargeDialog;
+import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.fragments.GetWalletPinBottomSheet;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -101,6 +102,25 @@ public class PaymentActivityTest {
         assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(Long.valueOf(180000), server.balanceOf(PAN));
         assertEquals(50000, server.wallet());
+    }
+
+    @Test
+    public void aWrongWalletPinShowsTheErrorAndPaysNothing() {
+        PaymentActivity activity = open(20000);
+        WalletPaymentFragment page = walletPage(activity);
+        TextView amount = page.getView().findViewById(R.id.amount1);
+        runUntil(() -> amount.length() > 0);
+        page.getView().findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = find(activity, GetWalletPinBottomSheet.class).getDialog();
+        ((EditText) dialog.findViewById(R.id.credit)).setText("11111");
+        dialog.findViewById(R.id.pay).performClick();
+
+        runUntil(() -> find(activity, SekehDialog.class) != null);
+        assertNotNull(find(activity, SekehDialog.class));
+        assertEquals(50000, server.wallet());
+        assertTrue(!activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -177,7 +177,7 @@ public final class PaymanSelectBankAdapter extends UpdateCardModel$UpdateCardCom
             int i5 = i4 & 123;
             int i6 = ((i4 | 123) & ~i5) + (i5 << 1);
             sHolderIndex = i6 % 128;
-            conditioning.read((setSupportProgressBarVisibility.write) banks.get(position));
+            conditioning.read((setSupportProgressBarVisibility.write) banks.get(getBindingAdapterPosition()));
             int i7 = sHolderNext;
             int i8 = i7 & 115;
             int i9 = (i7 | 115) & ~i8;

@@ -96,7 +96,7 @@ public class ContractFragment extends animateThumbToCheckedState implements show
         if (contractModels != null && contractModels.size() != 0) {
             this.adapter = new ContractAdapter(contractModels, this.presenter);
             // vertical, not reversed
-            this.rclItems.setLayoutManager(new LinearLayoutManager(1, false));
+            this.rclItems.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             // Added only once, so repeated refreshes do not stack spacing between rows.
             if (this.rclItems.getItemDecorationCount() <= 0) {
                 this.rclItems.addItemDecoration(new onTick(RajaReserveTicket$ReserveTicketResponse.write(72)));

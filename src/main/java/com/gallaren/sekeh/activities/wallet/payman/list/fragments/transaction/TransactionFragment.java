@@ -26,7 +26,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.setNavigationIcon;
-import o.setPassengerFoodAmount1;
+import o.DirectDebitTransactionRowBinding;
 import o.setSwitchTypefaceByIndex;
 
 /**
@@ -171,7 +171,7 @@ public class TransactionFragment extends animateThumbToCheckedState
                 getContext();
                 // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps the normal
                 // (non-reversed) item order.
-                LinearLayoutManager manager = new LinearLayoutManager(1, false);
+                LinearLayoutManager manager = new LinearLayoutManager(getContext(), 1, false);
                 int i8 = readCounter;
                 int i9 = (i8 & 0x23) + (i8 | 0x23);
                 writeCounter = i9 % 128;
@@ -235,11 +235,11 @@ public class TransactionFragment extends animateThumbToCheckedState
             // getDefaultViewModelProviderFactory. getActivity() returns null once the fragment is
             // detached.
             activity = (getDefaultViewModelProviderFactory) getActivity();
-            fragmentManager = getFragmentManager();
+            fragmentManager = activity.getSupportFragmentManager();
             int length = ((Object[]) null).length;
         } else {
             activity = (getDefaultViewModelProviderFactory) getActivity();
-            fragmentManager = getFragmentManager();
+            fragmentManager = activity.getSupportFragmentManager();
         }
         int i3 = readCounter + 62 - 1;
         writeCounter = i3 % 128;
@@ -320,7 +320,7 @@ public class TransactionFragment extends animateThumbToCheckedState
             int i2 = i1 % 2;
             // Inflates R.layout.row_transaction against the parent so the row's layout params come
             // from the RecyclerView.
-            setPassengerFoodAmount1 binding = (setPassengerFoodAmount1) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()),
+            DirectDebitTransactionRowBinding binding = (DirectDebitTransactionRowBinding) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(parent.getContext()),
                     R.layout.row_transaction, parent);
             TransactionViewHolder holder = new TransactionViewHolder(binding);
             int i3 = counter;
@@ -366,7 +366,7 @@ public class TransactionFragment extends animateThumbToCheckedState
             int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
             tempCounter = i3 % 128;
             int i4 = i3 % 2;
-            setPassengerFoodAmount1 binding = holder.binding;
+            DirectDebitTransactionRowBinding binding = holder.binding;
             List<CoinLuckGuideFragment_ViewBinding> list = this.items;
             // position must lie in 0..size-1, the range implied by the count that
             // MediaBrowserCompat$CustomActionResultReceiver reports.
@@ -427,9 +427,9 @@ public class TransactionFragment extends animateThumbToCheckedState
         }
 
         final class TransactionViewHolder extends getSubtitleTextView.addOnContextAvailableListener {
-            setPassengerFoodAmount1 binding;
+            DirectDebitTransactionRowBinding binding;
 
-            TransactionViewHolder(setPassengerFoodAmount1 binding) {
+            TransactionViewHolder(DirectDebitTransactionRowBinding binding) {
                 // The row's root view from the binding becomes the holder's itemView, and the
                 // binding is kept for bindHolder.
                 super(binding.MediaBrowserCompat$CustomActionResultReceiver);

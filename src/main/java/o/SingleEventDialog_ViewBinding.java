@@ -1,0 +1,49 @@
+package o;
+
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/**
+ * The direct-debit transaction list's presenter: loads the debits made under the user's contracts
+ * when built and on each refresh.
+ */
+public class SingleEventDialog_ViewBinding implements ShareBottomSheetDialog_ViewBinding.CustomActionResultReceiver {
+
+    private final ShareBottomSheetDialog_ViewBinding.RemoteActionCompatParcelizer view;
+
+    public SingleEventDialog_ViewBinding(ShareBottomSheetDialog_ViewBinding.RemoteActionCompatParcelizer view) {
+        this.view = view;
+        read();
+    }
+
+    /** The server's answer to payman/getTransactions. */
+    static class Transactions {
+        List<CoinLuckGuideFragment_ViewBinding> transactions;
+    }
+
+    @Override
+    public void read() {
+        view.MediaSessionCompat$QueueItem();
+        new ApiService<Transactions>().execute(new ServiceCallback<Transactions>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 handle) {
+            }
+
+            @Override
+            public void onSuccess(Transactions answer) {
+                view.IconCompatParcelizer();
+                view.read(answer.transactions);
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+                view.IconCompatParcelizer();
+                view.read(error, () -> read());
+            }
+        }, ShareBottomSheetDialog.request(new JsonObject()), Transactions.class, "payman/getTransactions");
+    }
+}
