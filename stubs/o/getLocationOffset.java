@@ -32,6 +32,12 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_key_value_barcode) {
             return (T) new setWeb_link(root);
         }
+        if (layoutId == R.layout.row_contract) {
+            return (T) new GenaralResponseModel(root);
+        }
+        if (layoutId == R.layout.row_transaction) {
+            return (T) new DirectDebitTransactionRowBinding(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }
