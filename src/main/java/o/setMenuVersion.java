@@ -88,7 +88,8 @@ public final class setMenuVersion {
         TIMER,
         ADDITIONAL_DALA,
         SOURCE_CARD_NUMBER,
-        TARGET_CARD_NUMBER;
+        TARGET_CARD_NUMBER,
+        INSURANCE_SERVICE_NAME;
 
         public String getValue() {
             return name();

@@ -1174,7 +1174,7 @@ public class PaymentServerStandIn {
         if (path.startsWith("loan/")) {
             return "LOAN_PAYMENT";
         }
-        if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order")) {
+        if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order") || path.equals("insurance/life/order")) {
             return "INSURANCE_PAYMENT";
         }
         if (path.startsWith("qr/qrSale")) {
@@ -2254,6 +2254,23 @@ public class PaymentServerStandIn {
                 }
                 return plan.deepCopy();
             }
+            case "insurance/car/getProvinces":
+            case "insurance/car/getCities": {
+                // The same provinces and cities as the roadside help's (addCity), under the car insurance's keys.
+                boolean provinceList = path.endsWith("Provinces");
+                Map<String, String> names = provinceList ? provinces
+                        : provinceCities.getOrDefault(text(params, "provinceId"), new LinkedHashMap<>());
+                com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> entry : names.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", Integer.parseInt(entry.getKey()));
+                    item.addProperty("name", entry.getValue());
+                    items.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add(provinceList ? "provinces" : "cities", items);
+                return out;
+            }
             case "insurance/fire/getCities": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 for (Map.Entry<Integer, String> city : fireCities.entrySet()) {
@@ -2289,6 +2306,14 @@ public class PaymentServerStandIn {
                 if (price == null) {
                     throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
                 }
+                if (info.has("zone")) {
+                    // A home's fire insurance: the insured's city of one of the provinces (addCity) and the plan's price.
+                    Map<String, String> cities = provinceCities.get(text(info, "provinceId"));
+                    if (cities == null || !cities.containsKey(text(info, "cityId"))) {
+                        throw new Refusal(400, BAD_REQUEST, "Unknown city");
+                    }
+                    return payInsurancePlan(params, info, "FIRE");
+                }
                 if (!info.has("cityId") || !fireCities.containsKey(info.get("cityId").getAsInt())) {
                     throw new Refusal(400, BAD_REQUEST, "Unknown city");
                 }
@@ -2311,29 +2336,18 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 return out;
             }
+            case "insurance/life/order":
+                // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
+                return payInsurancePlan(params, params.getAsJsonObject("paymentAdditionalInfo"), "LIFE");
             case "insurance/car/order": {
                 // The order names a plan on offer, pays its price by card and carries the four uploaded documents.
                 JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
-                Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
-                if (price == null) {
-                    throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
-                }
-                long amount = amount(params);
-                if (amount != price) {
-                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
-                }
                 for (String document : new String[]{"carCardTopPic", "carCardBottomPic", "nationalCodePic", "insurancePic"}) {
-                    if (!images.containsKey(text(info, document))) {
+                    if (info != null && !images.containsKey(text(info, document))) {
                         throw new Refusal(404, BAD_REQUEST, "No such image: " + document);
                     }
                 }
-                debit(card(params), amount);
-                JsonObject out = receipt(new JsonObject());
-                String number = "CAR" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
-                policies.put(number, text(info, "nationalCode"));
-                out.addProperty("insuranceNumber", number);
-                out.addProperty("amount", amount);
-                return out;
+                return payInsurancePlan(params, info, "CAR");
             }
             case "insurance/travel/orderTravelInsurance": {
                 // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
@@ -2778,6 +2792,28 @@ public class PaymentServerStandIn {
             throw new Refusal(400, BAD_REQUEST, "Amount must be positive");
         }
         return amount;
+    }
+
+    /**
+     * Pays an insurance plan by card: the order's additional info names a plan on offer (serviceId)
+     * and the amount must be its price; the policy, numbered with the prefix, is issued to the insured.
+     */
+    private JsonObject payInsurancePlan(JsonObject params, JsonObject info, String prefix) throws Refusal {
+        Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
+        if (price == null) {
+            throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
+        }
+        long amount = amount(params);
+        if (amount != price) {
+            throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+        }
+        debit(card(params), amount);
+        JsonObject out = receipt(new JsonObject());
+        String number = prefix + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
+        policies.put(number, text(info, "nationalCode"));
+        out.addProperty("insuranceNumber", number);
+        out.addProperty("amount", amount);
+        return out;
     }
 
     private static String text(JsonObject params, String name) {

@@ -1,11 +1,11 @@
-package com.gallaren.sekeh.activities.Insurance;
+package com.gallaren.sekeh.activities.insurance;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,10 +22,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.gallaren.sekeh.Constants;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
-import com.gallaren.sekeh.controller.services.ServiceType;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.controller.services.listeners.ServiceCallback;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
@@ -42,12 +41,14 @@ import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppUtils;
-import com.gallaren.sekeh.utils.PhoneValidator;
-import com.gallaren.sekeh.utils.MobileUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import o.EmdadKhodroPayment;
+import o.getBaselineAlignedChildIndex;
+import o.setMenuVersion;
 
 /**
  * Collects the insured person's contact and address details and writes them into the insurance
@@ -150,7 +151,7 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
             } else if (!AppUtils.isValidNationalCode(edtNationalCode.getText().toString())) {
                 snackbar.showBpSnackbarWarning(getString(R.string.enter_nationalCode));
                 return;
-            } else if (!PhoneValidator.isValid(edtPhone.getText().toString())) {
+            } else if (!getBaselineAlignedChildIndex.write.MediaBrowserCompat$MediaItem(edtPhone.getText().toString())) {
                 snackbar.showBpSnackbarWarning(getString(R.string.enter_phone));
                 return;
             } else if (!AppUtils.isValidMobile(edtMobile.getText().toString())) {
@@ -175,13 +176,13 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
             }
             // The caller's insurance info is filled in and forwarded. The other extras pass
             // through unchanged, and AMOUNT defaults to 0 when absent.
-            InsuranceInfoCarModel insuranceInfo = (InsuranceInfoCarModel) getIntent().getSerializableExtra(Constants.IntentKeys.IntentExtraKey.INSURANCE_INFO.getValue());
+            InsuranceInfoCarModel insuranceInfo = (InsuranceInfoCarModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
             insuranceInfo.setName(edtName.getText().toString());
             insuranceInfo.setNationalCode(edtNationalCode.getText().toString());
             insuranceInfo.setPhone(edtPhone.getText().toString());
             // Only the mobile number is normalized, while the validation above ran on the raw
             // text.
-            insuranceInfo.setMobileNumber(MobileUtils.normalize(edtMobile.getText().toString()));
+            insuranceInfo.setMobileNumber(EmdadKhodroPayment.MediaDescriptionCompat(edtMobile.getText().toString()));
             insuranceInfo.setEmail(edtEmail.getText().toString());
             insuranceInfo.setPostalCode(edtPostalCode.getText().toString());
             // Finds the entry equal to a Province built from the field text, so the text must
@@ -192,10 +193,10 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
             insuranceInfo.setAddress(edtAddress.getText().toString());
             Intent intent = new Intent(this, UploadCarCardTopActivity.class);
             intent.putExtra("code", getIntent().getSerializableExtra("code"));
-            intent.putExtra(Constants.IntentKeys.IntentExtraKey.INSURANCE_INFO.getValue(), insuranceInfo);
-            intent.putExtra(Constants.IntentKeys.IntentExtraKey.AMOUNT.getValue(), getIntent().getIntExtra(Constants.IntentKeys.IntentExtraKey.AMOUNT.getValue(), 0));
-            intent.putExtra(Constants.IntentKeys.IntentExtraKey.TRACKING_CODE.getValue(), getIntent().getStringExtra(Constants.IntentKeys.IntentExtraKey.TRACKING_CODE.getValue()));
-            intent.putExtra(Constants.IntentKeys.IntentExtraKey.TRANSACTIONTITLE.getValue(), getIntent().getStringExtra(Constants.IntentKeys.IntentExtraKey.TRANSACTIONTITLE.getValue()));
+            intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfo);
+            intent.putExtra(setMenuVersion.write.AMOUNT.getValue(), getIntent().getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
+            intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
+            intent.putExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue(), getIntent().getStringExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue()));
             // Request code 304 is the one onActivityResult accepts.
             startActivityForResult(intent, 304);
 
@@ -254,7 +255,7 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
      * the following picker opens without another tap.
      */
     private void fillFieldAndSubmit(View view, Object select) {
-        ((EditText) view).setText(((SimpleData) select).getData());
+        ((EditText) view).setText(String.valueOf(((SimpleData) select).getData_2()));
         findViewById(view.getNextFocusDownId()).requestFocus();
         findViewById(view.getNextFocusDownId()).callOnClick();
     }
@@ -264,7 +265,7 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
      * focus change settle before the request.
      */
     private void fillFieldAndAdvance(View view, Object select) {
-        ((TextView) view).setText(((SimpleData) select).getData());
+        ((TextView) view).setText(String.valueOf(((SimpleData) select).getData_2()));
         findViewById(view.getNextFocusDownId()).requestFocus();
 
         showKeyboardDelayed(findViewById(view.getNextFocusDownId()));
@@ -311,7 +312,7 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
                     txtState.callOnClick();
                 }
             }
-        }, model, ServiceType.getProvinceCarInsurance.getValue());
+        }, model, ServiceEndpoint.getProvinceCarInsurance.getValue());
     }
 
     /**
@@ -344,7 +345,7 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
                 loadingDialog.hide();
 
             }
-        }, (RequestModel) request, ServiceType.getCityCarInsurance.getValue());
+        }, (RequestModel) request, ServiceEndpoint.getCityCarInsurance.getValue());
 
     }
 }

@@ -1,4 +1,4 @@
-package com.gallaren.sekeh.activities.Insurance;
+package com.gallaren.sekeh.activities.insurance;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,10 +20,9 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
-import com.gallaren.sekeh.constants.IntentKeys;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
-import com.gallaren.sekeh.controller.services.ServiceType;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
+import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -43,20 +42,22 @@ import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoFireModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
-import com.gallaren.sekeh.transaction.types.TransactionType;
 import com.gallaren.sekeh.utils.AppUtils;
-import com.gallaren.sekeh.utils.MobileUtils;
-import com.gallaren.sekeh.utils.PhoneValidator;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import o.EmdadKhodroPayment;
+import o.SsoPayment$1;
+import o.getBaselineAlignedChildIndex;
+import o.setMenuVersion;
 
 /**
  * Fire insurance buyer form. It collects contact, zone, province and city details, then hands an
  * order to card payment. Provinces are fetched on first use and cached in this activity, and each
  * province's cities are cached on that Province object.
  */
-public class RecordFireInshuranceActivity extends android.support.v7.app.AppCompatActivity {
+public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppCompatActivity {
     @BindView(R.id.edtName)
     EditText editName;
 
@@ -109,7 +110,7 @@ public class RecordFireInshuranceActivity extends android.support.v7.app.AppComp
         GeneralRequestModel request = new GeneralRequestModel();
 
 
-        new ServiceCaller<GetProvincesModel.ProvinceResponse>().call(new ServiceCallback<GetProvincesModel.ProvinceResponse>() {
+        new ServiceCaller<GetProvincesModel.ProvinceResponse>().call(new ServiceCallback2<GetProvincesModel.ProvinceResponse>() {
 
                                                                       @Override
                                                                       public void onStart() {
@@ -132,7 +133,7 @@ public class RecordFireInshuranceActivity extends android.support.v7.app.AppComp
                                                                           loadingDialog.hide();
 
                                                                       }
-                                                                  }, request, ServiceType.getProvinceCarInsurance.getValue());
+                                                                  }, request, ServiceEndpoint.getProvinceCarInsurance.getValue());
 
     }
 
@@ -159,7 +160,7 @@ public class RecordFireInshuranceActivity extends android.support.v7.app.AppComp
         request.commandParams.provinceId = String.valueOf(province.code);
 
 
-        new ServiceCaller<GetCitiesModel.CityResponse>().call(new ServiceCallback<GetCitiesModel.CityResponse>() {
+        new ServiceCaller<GetCitiesModel.CityResponse>().call(new ServiceCallback2<GetCitiesModel.CityResponse>() {
 
                                                                @Override
                                                                public void onStart() {
@@ -184,7 +185,7 @@ public class RecordFireInshuranceActivity extends android.support.v7.app.AppComp
                                                                    loadingDialog.hide();
                                                                }
                                                            }, (RequestModel) request,
-                ServiceType.getCityCarInsurance.getValue());
+                ServiceEndpoint.getCityCarInsurance.getValue());
     }
 
     /**
@@ -275,7 +276,7 @@ public class RecordFireInshuranceActivity extends android.support.v7.app.AppComp
                 } else if (!AppUtils.isValidMobile(edtMobile.getText().toString())) {
                     theSnackBar = snackbar;
                     message = getString(R.string.enter_mobile);
-                } else if (!PhoneValidator.isValidPhone(edtPhone.getText().toString())) {
+                } else if (!getBaselineAlignedChildIndex.write.MediaBrowserCompat$MediaItem(edtPhone.getText().toString())) {
                     theSnackBar = snackbar;
                     message = getString(R.string.enter_phone);
                 } else if (!AppUtils.isValidNationalCode(edtNationalCode.getText().toString())) {
@@ -300,14 +301,13 @@ public class RecordFireInshuranceActivity extends android.support.v7.app.AppComp
                     // Requires the launching intent to carry INSURANCE_INFO,
                     // INSURANCE_SERVICE_LIST and COMMANDPARAMS extras of these types.
                     InsuranceInfoFireModel insuranceInfo =
-                            (InsuranceInfoFireModel) getIntent().getSerializableExtra(IntentKeys
-                                    .IntentExtraKey.INSURANCE_INFO.getValue());
+                            (InsuranceInfoFireModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
 
                     insuranceInfo.setName(editName.getText().toString());
                     insuranceInfo.zone = txtRegionalMunicipality.getText().toString();
                     insuranceInfo.setNationalCode(edtNationalCode.getText().toString());
                     insuranceInfo.setPhone(edtMobile.getText().toString());
-                    insuranceInfo.setMobileNumber(MobileUtils.formatMobile(edtMobile.getText().toString()));
+                    insuranceInfo.setMobileNumber(EmdadKhodroPayment.MediaDescriptionCompat(edtMobile.getText().toString()));
                     insuranceInfo.setPhone(edtPhone.getText().toString());
                     insuranceInfo.setEmail(edtEmail.getText().toString());
                     insuranceInfo.setPostalCode(edtPostalCode.getText().toString());
@@ -325,26 +325,26 @@ public class RecordFireInshuranceActivity extends android.support.v7.app.AppComp
                     int amount = 0;
 
 
-                    FireInsuranceGetServiceResponse.CompanyService companyService = (FireInsuranceGetServiceResponse.CompanyService) getIntent().getSerializableExtra(IntentKeys.IntentExtraKey.INSURANCE_SERVICE_LIST.getValue());
+                    FireInsuranceGetServiceResponse.CompanyService companyService = (FireInsuranceGetServiceResponse.CompanyService) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
 
                     // With no price the amount stays 0; a price is cut to int by intValue.
                     if (companyService.getPrice() != null) amount = companyService.getPrice().intValue();
 
 
-                    FireCommandParams commandParams = (FireCommandParams) getIntent().getSerializableExtra(IntentKeys.IntentExtraKey.COMMANDPARAMS.getValue());
+                    FireCommandParams commandParams = (FireCommandParams) getIntent().getSerializableExtra(setMenuVersion.write.COMMANDPARAMS.getValue());
 
                     OrderTravelInsuranceModel request = new OrderTravelInsuranceModel(amount, new CardAuthenticateData(),
                             insuranceInfo, "", "", commandParams.getTrackingCode());
-                    request.Url = ServiceType.orderFireInsurance.getValue();
-                    request.WalletUrl = ServiceType.walletOrderFireInsurance.getValue();
+                    request.Url = ServiceEndpoint.orderFireInsurance.getValue();
+                    request.WalletUrl = ServiceEndpoint.walletOrderFireInsurance.getValue();
                     request.additionalData.title = companyService.getName();
                     request.additionalData.name = getString(R.string.buy_insurance);
-                    request.additionalData.trnsactionType = TransactionType.INSURANCE_PAYMENT.name();
+                    request.additionalData.trnsactionType = SsoPayment$1.INSURANCE_PAYMENT.name();
                     request.additionalData.comment = "بیمه آتش سوزی";
                     Intent intent = new Intent(this, PaymentCardNumberActivity.class);
                     // Forwards the caller's "code" extra unchanged.
                     intent.putExtra("code", getIntent().getSerializableExtra("code"));
-                    intent.putExtra(IntentKeys.IntentExtraKey.REQUESTDATA.toString(), request);
+                    intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), request);
 
 
                     // The request code is not checked in onActivityResult; only the result code
@@ -396,7 +396,7 @@ public class RecordFireInshuranceActivity extends android.support.v7.app.AppComp
      * bottom so the remaining fields are visible.
      */
     private void applyCitySelection(View view, Object o) {
-        ((TextView) view).setText(((SimpleData) o).getData());
+        ((TextView) view).setText(String.valueOf(((SimpleData) o).getData_2()));
         findViewById(view.getNextFocusDownId()).requestFocus();
         showKeyboardDelayed(findViewById(view.getNextFocusDownId()));
         scroll.smoothScrollTo(0, scroll.getBottom());
@@ -421,7 +421,7 @@ public class RecordFireInshuranceActivity extends android.support.v7.app.AppComp
     }
 
     private void applyRegionSelection(View view, Object o) {
-        ((EditText) view).setText(((SimpleData) o).getData());
+        ((EditText) view).setText(String.valueOf(((SimpleData) o).getData_2()));
         findViewById(view.getNextFocusDownId()).requestFocus();
         showKeyboardDelayed(findViewById(view.getNextFocusDownId()));
     }
@@ -443,7 +443,7 @@ public class RecordFireInshuranceActivity extends android.support.v7.app.AppComp
      * picker.
      */
     private void applyStateSelection(View view, Object o) {
-        ((EditText) view).setText(((SimpleData) o).getData());
+        ((EditText) view).setText(String.valueOf(((SimpleData) o).getData_2()));
         findViewById(view.getNextFocusDownId()).requestFocus();
         findViewById(view.getNextFocusDownId()).callOnClick();
 

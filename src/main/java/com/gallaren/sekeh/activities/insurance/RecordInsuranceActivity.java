@@ -25,18 +25,18 @@ import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.utils.AppUtils;
+import com.gallaren.sekeh.validation.FieldValidator;
+import com.gallaren.sekeh.validation.ValidationException;
 
 import o.BaseActivity;
 import o.DigitsInputFilter;
-import o.IntentExtras;
-import o.MobileNumberFormatter;
-import o.NationalCodeValidator;
+import o.EmdadKhodroPayment;
 import o.PatternField;
 import o.PaymentType;
-import o.RequiredField;
-import o.ServiceUrl;
-import o.ValidationException;
+import o.setMenuVersion;
 
 @Deprecated
 public class RecordInsuranceActivity extends BaseActivity {
@@ -110,18 +110,18 @@ public class RecordInsuranceActivity extends BaseActivity {
         }
         // Checks run in order; the first failure shows its message and skips the rest.
         try {
-            new RequiredField(getString(R.string.enter_name)).validate(txtName.getText().toString());
+            new FieldValidator(getString(R.string.enter_name)).validate(txtName.getText().toString());
             new PatternField(getString(R.string.enter_mobile)).withPattern("(\\+989|989|09|00989)[0-9]{9}").validate(txtMobile.getText().toString());
             // Here the email only has to be non-empty; its format is checked after the national
             // code.
-            new RequiredField(getString(R.string.enter_address_email)).validate(txtEmail.getText().toString());
+            new FieldValidator(getString(R.string.enter_address_email)).validate(txtEmail.getText().toString());
             new PatternField(getString(R.string.enter_postalCode)).withPattern("[0-9]{10}").validate(txtPostalCode.getText().toString());
-            new RequiredField(getString(R.string.enter_address)).validate(txtAdrs.getText().toString());
+            new FieldValidator(getString(R.string.enter_address)).validate(txtAdrs.getText().toString());
         } catch (ValidationException v) {
             snackBar.showBpSnackbarWarning(v.getMessage());
             return;
         }
-        if (!NationalCodeValidator.isValid(txtNationalCode.getText().toString().trim())) {
+        if (!AppUtils.isValidNationalCode(txtNationalCode.getText().toString().trim())) {
             snackBar.showBpSnackbarWarning(getString(R.string.enter_nationalCode));
             return;
         }
@@ -129,24 +129,24 @@ public class RecordInsuranceActivity extends BaseActivity {
             snackBar.showBpSnackbarWarning(getString(R.string.enter_address_email));
             return;
         }
-        String insuranceTitle = getIntent().getStringExtra(IntentExtras.Key.INSURANCE_SERVICE_NAME.getValue());
+        String insuranceTitle = getIntent().getStringExtra(setMenuVersion.write.INSURANCE_SERVICE_NAME.getValue());
         // The caller must supply this extra; if it is absent the cast yields null and the next
         // line throws.
-        InsuranceInfoModel insuranceInfoModel = (InsuranceInfoModel) getIntent().getSerializableExtra(IntentExtras.Key.INSURANCE_INFO.getValue());
+        InsuranceInfoModel insuranceInfoModel = (InsuranceInfoModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
         insuranceInfoModel.setName(txtName.getText().toString());
         insuranceInfoModel.setNationalCode(txtNationalCode.getText().toString());
-        insuranceInfoModel.setMobileNumber(MobileNumberFormatter.normalize(txtMobile.getText().toString()));
+        insuranceInfoModel.setMobileNumber(EmdadKhodroPayment.MediaDescriptionCompat(txtMobile.getText().toString()));
         insuranceInfoModel.setAddress(txtAdrs.getText().toString());
         insuranceInfoModel.setPostalCode(txtPostalCode.getText().toString());
         insuranceInfoModel.setAddress(txtAdrs.getText().toString());
         insuranceInfoModel.setEmail(txtEmail.getText().toString());
 
         // The amount is read as an int and widened, defaulting to 0 when the extra is absent.
-        long price = getIntent().getIntExtra(IntentExtras.Key.AMOUNT.getValue(), 0);
+        long price = getIntent().getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0);
         CardAuthenticateData cardData = new CardAuthenticateData();
-        OrderTravelInsuranceModel orderTravel = new OrderTravelInsuranceModel(price, cardData, insuranceInfoModel, "", "", getIntent().getStringExtra(IntentExtras.Key.TRACKING_CODE.getValue()));
-        orderTravel.Url = ServiceUrl.orderLifeInsurance.getValue();
-        orderTravel.WalletUrl = ServiceUrl.walletOrderLifeInsurance.getValue();
+        OrderTravelInsuranceModel orderTravel = new OrderTravelInsuranceModel(price, cardData, insuranceInfoModel, "", "", getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
+        orderTravel.Url = ServiceEndpoint.orderLifeInsurance.getValue();
+        orderTravel.WalletUrl = ServiceEndpoint.walletOrderLifeInsurance.getValue();
         orderTravel.additionalData.title = insuranceTitle;
         orderTravel.additionalData.name = getString(R.string.buy_insurance);
         orderTravel.additionalData.trnsactionType = PaymentType.INSURANCE_PAYMENT.name();
@@ -154,7 +154,8 @@ public class RecordInsuranceActivity extends BaseActivity {
         Intent intent = new Intent(this, PaymentCardNumberActivity.class);
         // The caller's code extra is passed on unchanged.
         intent.putExtra("code", getIntent().getSerializableExtra("code"));
-        intent.putExtra(IntentExtras.Key.REQUESTDATA.toString(), orderTravel);
+        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), orderTravel);
+        startActivityForResult(intent, 300);
     }
 
     @Override

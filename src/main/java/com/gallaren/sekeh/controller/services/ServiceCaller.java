@@ -184,6 +184,16 @@ public class ServiceCaller<T> extends ApiService<T> {
         sendRequest(callback, request, endpointOf(url));
     }
 
+    /** As execute, for a callbacks.ServiceCallback2: the answer is read into the callback's type. */
+    public void call(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<T> callback, Object request, String endpoint) {
+        send2(callback, request, endpoint);
+    }
+
+    /** Sends the request to this service; the answer is read into the callback's type. */
+    public void execute(com.gallaren.sekeh.controller.services.listeners.ServiceCallback<T> callback, Object request, String endpoint) {
+        send2(callback, request, endpoint, responseTypeOf(callback, com.gallaren.sekeh.controller.services.listeners.ServiceCallback.class));
+    }
+
     /** Where the provinces the roadside-help card can be sent to are asked. */
     public static final String PROVINCES = "emdadKhodro/getProvinces";
     /** Where a province's cities are asked. */

@@ -34,12 +34,18 @@ public enum ServiceEndpoint {
     requestRoll("merchant/requestRoll"),
     requestSupport("merchant/requestSupport"),
     getHealthCompanyService("insurance/health/getCompanyService"),
+    /** The provinces a third-party car insurance can be issued in. */
+    getProvinceCarInsurance("insurance/car/getProvinces"),
+    /** The cities of the province the request names (provinceId). */
+    getCityCarInsurance("insurance/car/getCities"),
     orderCarInsurance("insurance/car/order"),
     walletOrderCarInsurance("insurance/car/walletOrder"),
     orderHealthInsurance("insurance/health/order"),
     walletOrderHealthInsurance("insurance/health/walletOrder"),
     orderCancerInsurance("insurance/cancer/order"),
     walletOrderCancerInsurance("insurance/cancer/walletOrder"),
+    orderLifeInsurance("insurance/life/order"),
+    walletOrderLifeInsurance("insurance/life/walletOrder"),
     orderTravelInsurance("insurance/travel/orderTravelInsurance"),
     walletOrderTravelInsurance("insurance/travel/walletOrderTravelInsurance"),
     orderFireInsurance("insurance/fire/orderFireInsurance"),

@@ -1,0 +1,188 @@
+package com.gallaren.sekeh.activities.insurance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+/** The car insurance order's record step: the insured's details and the province and city asked of the server, then the documents. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordCarInsuranceTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addCity("8", "Tehran", "81", "Tehran");
+        server.addCity("8", "Tehran", "82", "Rey");
+        server.addCity("3", "Isfahan", "31", "Kashan");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theDetailsAndThePickedCityGoOnToTheDocuments() {
+        RecordCarInshuranceActivity screen = open();
+        fill(screen);
+        screen.findViewById(R.id.spnState).performClick();
+        pick(screen, 0);
+        // Picking the province opens its cities at once.
+        pick(screen, 1);
+        assertEquals("Tehran", text(screen, R.id.spnState));
+        assertEquals("Rey", text(screen, R.id.spnCity));
+
+        screen.findViewById(R.id.buttonNext).performClick();
+        ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(UploadCarCardTopActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(304, next.requestCode);
+        InsuranceInfoCarModel model = (InsuranceInfoCarModel) next.intent.getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+        assertEquals(Integer.valueOf(8), model.provinceId);
+        assertEquals(Integer.valueOf(82), model.cityId);
+        assertEquals("989121234567", model.mobileNumber);
+        assertEquals(Integer.valueOf(12), model.serviceId);
+        assertEquals(2500000, next.intent.getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
+
+        shadowOf(screen).receiveResult(next.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void aLandlineWithoutAreaCodeOrAMissingCityIsRefused() {
+        RecordCarInshuranceActivity screen = open();
+        fill(screen);
+        ((EditText) screen.findViewById(R.id.edtPhone)).setText("88776655");
+        screen.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.enter_phone), message(screen));
+
+        dismissMessages(screen);
+        ((EditText) screen.findViewById(R.id.edtPhone)).setText("02188776655");
+        ((EditText) screen.findViewById(R.id.spnState)).setText("Tehran");
+        screen.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("شهر مورد نظر مشخص نشده است", message(screen));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    private static RecordCarInshuranceActivity open() {
+        InsuranceInfoCarModel model = new InsuranceInfoCarModel();
+        model.serviceId = 12;
+        Intent intent = new Intent()
+                .putExtra("code", SsoPayment$1.INSURANCE_PAYMENT)
+                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
+                .putExtra(setMenuVersion.write.AMOUNT.getValue(), 2500000)
+                .putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), "TRK-9")
+                .putExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue(), "Third party");
+        ActivityController<RecordCarInshuranceActivity> controller = Robolectric.buildActivity(RecordCarInshuranceActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static void fill(RecordCarInshuranceActivity screen) {
+        ((EditText) screen.findViewById(R.id.edtName)).setText("Reza Karimi");
+        ((EditText) screen.findViewById(R.id.edtNationalCode)).setText("0012345679");
+        ((EditText) screen.findViewById(R.id.edtPhone)).setText("02188776655");
+        ((EditText) screen.findViewById(R.id.edtMobile)).setText("09121234567");
+        ((EditText) screen.findViewById(R.id.edtEmail)).setText("reza@example.com");
+        ((EditText) screen.findViewById(R.id.edtPostalCode)).setText("1234567890");
+        ((EditText) screen.findViewById(R.id.edtAddress)).setText("Tehran, Azadi St. 12");
+    }
+
+    /** Waits for the open choice list and picks the one at this row. */
+    private static void pick(FragmentActivity screen, int row) {
+        runUntil(() -> picker(screen) != null);
+        ListPickerBottomSheetDialog<?> picker = picker(screen);
+        RecyclerView list = picker.getDialog().findViewById(R.id.rcl);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertNotNull(list.getChildAt(row));
+        list.getChildAt(row).performClick();
+        picker.getDialog().findViewById(R.id.ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ListPickerBottomSheetDialog<?> picker(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ListPickerBottomSheetDialog && fragment.isAdded() && !fragment.isRemoving()
+                    && ((ListPickerBottomSheetDialog<?>) fragment).getDialog() != null
+                    && ((ListPickerBottomSheetDialog<?>) fragment).getDialog().isShowing()) {
+                return (ListPickerBottomSheetDialog<?>) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static String text(FragmentActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void dismissMessages(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog) {
+                ((SekehDialog) fragment).dismiss();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(FragmentActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}

@@ -1,0 +1,201 @@
+package com.gallaren.sekeh.activities.insurance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.model.insurance.FireCommandParams;
+import com.gallaren.sekeh.model.insurance.FireInsuranceGetServiceResponse;
+import com.gallaren.sekeh.model.insurance.InsuranceInfoFireModel;
+import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
+import com.gallaren.sekeh.utils.Global;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+/** The home fire insurance's record step: the insured's details, district, province and city, then the payment hub. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordFireInsuranceTest {
+
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(PAN, "55555", 2000000);
+        server.addInsurancePlan(21, 640000);
+        server.addCity("8", "Tehran", "81", "Tehran");
+        server.addCity("3", "Isfahan", "31", "Kashan");
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theHomeIsInsuredInThePickedCityAndPaidByCard() {
+        RecordFireInshuranceActivity screen = open();
+        fill(screen);
+        screen.findViewById(R.id.edtRegionalMunicipality).performClick();
+        pick(screen, 2);
+        assertEquals("3", text(screen, R.id.edtRegionalMunicipality));
+        screen.findViewById(R.id.spnState).performClick();
+        pick(screen, 1);
+        pick(screen, 0);
+        assertEquals("Kashan", text(screen, R.id.spnCity));
+
+        screen.findViewById(R.id.buttonNext).performClick();
+        ShadowActivity.IntentForResult toPayment = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.intent.getComponent().getClassName());
+        OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
+        assertEquals(640000L, order.getAmount());
+
+        ActivityController<PaymentCardNumberActivity> hub = Robolectric.buildActivity(PaymentCardNumberActivity.class, toPayment.intent);
+        hub.get().setTheme(R.style.AppTheme);
+        PaymentCardNumberActivity payment = hub.setup().get();
+        PaymentCardNumberActivity.panInput.setText(PAN);
+        PaymentCardNumberActivity.pinInput.setText("55555");
+        PaymentCardNumberActivity.cvv2Input.setText("123");
+        PaymentCardNumberActivity.expiryText.setText("05/12");
+        payment.findViewById(R.id.buttonNext).performClick();
+        runUntil(payment::isFinishing);
+        assertEquals(Long.valueOf(1360000), server.balanceOf(PAN));
+
+        shadowOf(screen).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void noDistrictNoOrder() {
+        RecordFireInshuranceActivity screen = open();
+        fill(screen);
+        screen.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("منطقه شهرداری انتخاب نشده است", message(screen));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    private static RecordFireInshuranceActivity open() {
+        InsuranceInfoFireModel model = new InsuranceInfoFireModel();
+        model.serviceId = 21;
+        FireInsuranceGetServiceResponse.CompanyService plan = new FireInsuranceGetServiceResponse().new CompanyService();
+        plan.id = 21;
+        plan.name = "Home plan";
+        plan.price = 640000;
+        FireCommandParams params = new FireCommandParams();
+        params.trackingCode = "TRK-4";
+        Intent intent = new Intent()
+                .putExtra("code", SsoPayment$1.INSURANCE_PAYMENT)
+                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
+                .putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), plan)
+                .putExtra(setMenuVersion.write.COMMANDPARAMS.getValue(), params);
+        ActivityController<RecordFireInshuranceActivity> controller = Robolectric.buildActivity(RecordFireInshuranceActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static void fill(RecordFireInshuranceActivity screen) {
+        ((EditText) screen.findViewById(R.id.edtName)).setText("Reza Karimi");
+        ((EditText) screen.findViewById(R.id.edtNationalCode)).setText("0012345679");
+        ((EditText) screen.findViewById(R.id.edtPhone)).setText("03155443322");
+        ((EditText) screen.findViewById(R.id.edtMobile)).setText("09121234567");
+        ((EditText) screen.findViewById(R.id.edtEmail)).setText("reza@example.com");
+        ((EditText) screen.findViewById(R.id.edtPostalCode)).setText("1234567890");
+        ((EditText) screen.findViewById(R.id.edtAddress)).setText("Kashan, Fin St. 3");
+    }
+
+    /** Waits for the open choice list and picks the one at this row. */
+    private static void pick(FragmentActivity screen, int row) {
+        runUntil(() -> picker(screen) != null);
+        ListPickerBottomSheetDialog<?> picker = picker(screen);
+        RecyclerView list = picker.getDialog().findViewById(R.id.rcl);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertNotNull(list.getChildAt(row));
+        list.getChildAt(row).performClick();
+        picker.getDialog().findViewById(R.id.ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ListPickerBottomSheetDialog<?> picker(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ListPickerBottomSheetDialog && fragment.isAdded() && !fragment.isRemoving()
+                    && ((ListPickerBottomSheetDialog<?>) fragment).getDialog() != null
+                    && ((ListPickerBottomSheetDialog<?>) fragment).getDialog().isShowing()) {
+                return (ListPickerBottomSheetDialog<?>) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static String text(FragmentActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void dismissMessages(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog) {
+                ((SekehDialog) fragment).dismiss();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(FragmentActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}

@@ -1,0 +1,202 @@
+package com.gallaren.sekeh.activities.insurance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.model.insurance.InsuranceInfoLifeModel;
+import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
+import com.gallaren.sekeh.utils.Global;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+/** The life insurance's record step: the insured's details checked field by field, then the payment hub. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordLifeInsuranceTest {
+
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(PAN, "55555", 5000000);
+        server.addInsurancePlan(31, 3600000);
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theInsuredIsRecordedAndThePlanPaidByCard() {
+        RecordInsuranceActivity screen = open();
+        fill(screen);
+        screen.findViewById(R.id.buttonNext).performClick();
+        ShadowActivity.IntentForResult toPayment = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.intent.getComponent().getClassName());
+        OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
+        assertEquals(3600000L, order.getAmount());
+
+        ActivityController<PaymentCardNumberActivity> hub = Robolectric.buildActivity(PaymentCardNumberActivity.class, toPayment.intent);
+        hub.get().setTheme(R.style.AppTheme);
+        PaymentCardNumberActivity payment = hub.setup().get();
+        PaymentCardNumberActivity.panInput.setText(PAN);
+        PaymentCardNumberActivity.pinInput.setText("55555");
+        PaymentCardNumberActivity.cvv2Input.setText("123");
+        PaymentCardNumberActivity.expiryText.setText("05/12");
+        payment.findViewById(R.id.buttonNext).performClick();
+        runUntil(payment::isFinishing);
+        assertEquals(Long.valueOf(1400000), server.balanceOf(PAN));
+
+        shadowOf(screen).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void eachFieldIsCheckedInTurn() {
+        RecordInsuranceActivity screen = open();
+        fill(screen);
+        ((EditText) screen.findViewById(R.id.edtMobile)).setText("9121234567");
+        assertRefused(screen, screen.getString(R.string.enter_mobile));
+        fill(screen);
+        ((EditText) screen.findViewById(R.id.edtPostalCode)).setText("123456789");
+        assertRefused(screen, screen.getString(R.string.enter_postalCode));
+        fill(screen);
+        ((EditText) screen.findViewById(R.id.edtAddress)).setText("   ");
+        assertRefused(screen, screen.getString(R.string.enter_address));
+        fill(screen);
+        ((EditText) screen.findViewById(R.id.edtNationalCode)).setText("0012345678");
+        assertRefused(screen, screen.getString(R.string.enter_nationalCode));
+        fill(screen);
+        ((EditText) screen.findViewById(R.id.edtEmail)).setText("sara.example.com");
+        assertRefused(screen, screen.getString(R.string.enter_address_email));
+    }
+
+    private static void assertRefused(RecordInsuranceActivity screen, String text) {
+        screen.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text, message(screen));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        dismissMessages(screen);
+    }
+
+    private static RecordInsuranceActivity open() {
+        InsuranceInfoLifeModel model = new InsuranceInfoLifeModel();
+        model.serviceId = 31;
+        Intent intent = new Intent()
+                .putExtra("code", SsoPayment$1.INSURANCE_PAYMENT)
+                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
+                .putExtra(setMenuVersion.write.INSURANCE_SERVICE_NAME.getValue(), "Life plan")
+                .putExtra(setMenuVersion.write.AMOUNT.getValue(), 3600000)
+                .putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), "TRK-7");
+        ActivityController<RecordInsuranceActivity> controller = Robolectric.buildActivity(RecordInsuranceActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private static void fill(RecordInsuranceActivity screen) {
+        ((EditText) screen.findViewById(R.id.edtName)).setText("Sara Ahmadi");
+        ((EditText) screen.findViewById(R.id.edtNationalCode)).setText("0012345679");
+        ((EditText) screen.findViewById(R.id.edtMobile)).setText("09121234567");
+        ((EditText) screen.findViewById(R.id.edtEmail)).setText("sara@example.com");
+        ((EditText) screen.findViewById(R.id.edtPostalCode)).setText("1234567890");
+        ((EditText) screen.findViewById(R.id.edtAddress)).setText("Tehran, Azadi St. 12");
+    }
+
+    /** Waits for the open choice list and picks the one at this row. */
+    private static void pick(FragmentActivity screen, int row) {
+        runUntil(() -> picker(screen) != null);
+        ListPickerBottomSheetDialog<?> picker = picker(screen);
+        RecyclerView list = picker.getDialog().findViewById(R.id.rcl);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertNotNull(list.getChildAt(row));
+        list.getChildAt(row).performClick();
+        picker.getDialog().findViewById(R.id.ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ListPickerBottomSheetDialog<?> picker(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ListPickerBottomSheetDialog && fragment.isAdded() && !fragment.isRemoving()
+                    && ((ListPickerBottomSheetDialog<?>) fragment).getDialog() != null
+                    && ((ListPickerBottomSheetDialog<?>) fragment).getDialog().isShowing()) {
+                return (ListPickerBottomSheetDialog<?>) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static String text(FragmentActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void dismissMessages(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog) {
+                ((SekehDialog) fragment).dismiss();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the last message shown, or null. */
+    private static String message(FragmentActivity activity) {
+        String last = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return last;
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
