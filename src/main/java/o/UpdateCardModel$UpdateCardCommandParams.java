@@ -30,12 +30,6 @@ public abstract class UpdateCardModel$UpdateCardCommandParams<T> extends getSubt
     }
 
     /** Puts these items in place of the ones shown and redraws the list. */
-    /** The number of rows: the items held. */
-    @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
-        return write_3.size();
-    }
-
     public final void RemoteActionCompatParcelizer(List<T> items) {
         write_3.clear();
         if (items != null) {
