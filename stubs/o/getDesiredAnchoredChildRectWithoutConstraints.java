@@ -2,8 +2,16 @@
 package o;
 
 /**
- * Its subclasses use only AppCompatActivity's members. It extends the screens' base
+ * Its subclasses use AppCompatActivity's members and the requests they keep (MediaSessionCompat$Token). It extends the screens' base
  * getDefaultViewModelProviderFactory, so fragments hosted here can cast their activity to it.
  */
 public class getDesiredAnchoredChildRectWithoutConstraints extends getDefaultViewModelProviderFactory {
+    /** The screen's running requests, let go when the screen is destroyed. */
+    public final io.b.b.a MediaSessionCompat$Token = new io.b.b.a();
+
+    @Override
+    protected void onDestroy() {
+        MediaSessionCompat$Token.dispose();
+        super.onDestroy();
+    }
 }

@@ -26,6 +26,11 @@ public class RajaPassenger extends AppContext {
         return com.gallaren.sekeh.utils.PrefsStore.getMobile(context);
     }
 
+    /** The token the server knows this session by: the device's id from its registration. */
+    public String MediaSessionCompat$Token() {
+        return com.gallaren.sekeh.utils.Preferences.getStoredDeviceId(context);
+    }
+
     /** The stored profile; an empty one when none is stored. */
     public UserProfileModel MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
         return getUserProfile();

@@ -18,6 +18,12 @@ public abstract class UpdateCardModel$UpdateCardCommandParams<T> extends getSubt
         this.RemoteActionCompatParcelizer = activity;
     }
 
+    /** The number of rows: one per item. */
+    @Override
+    public int MediaBrowserCompat$CustomActionResultReceiver() {
+        return write_3.size();
+    }
+
     /** Puts these items in place of the ones shown and redraws the list. */
     public final void RemoteActionCompatParcelizer(List<T> items) {
         write_3.clear();

@@ -12,6 +12,11 @@ public class a implements Disposable {
         return composite.add(disposable);
     }
 
+    /** a(disposable) under the name the screens call it by. */
+    public boolean RemoteActionCompatParcelizer(b_2 disposable) {
+        return a(disposable);
+    }
+
     @Override
     public void dispose() {
         composite.dispose();

@@ -92,6 +92,10 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
     /** Merchants the app may pay (charities among them), by merchant id: {merchantName, needPayerId}. */
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
+    /** The merchants' points table, fewest points first: {score, prize}. */
+    private final com.google.gson.JsonArray scorePrizes = new com.google.gson.JsonArray();
+    /** The points merchants have spent on rewards, by merchant id ("" for all the terminals held). */
+    private final Map<String, Long> spentMerchantPoints = new LinkedHashMap<>();
     /** Bank accounts by their Sheba number (IBAN, with its "IR"): {ownerName, bankName}. */
     private final Map<String, JsonObject> ibanAccounts = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
@@ -349,6 +353,14 @@ public class PaymentServerStandIn {
         terminal.addProperty("accounts", accounts);
         terminal.addProperty("terminalStatus", status);
         terminals.add(terminal);
+    }
+
+    /** Adds a row to the merchants' points table: the points a prize takes and the prize in rials. */
+    public synchronized void addScorePrize(long points, long prize) {
+        JsonObject row = new JsonObject();
+        row.addProperty("score", points);
+        row.addProperty("prize", prize);
+        scorePrizes.add(row);
     }
 
     /** Adds a bank account the Sheba inquiry knows, by its Sheba number (with its "IR"). */
@@ -1740,6 +1752,36 @@ public class PaymentServerStandIn {
                 out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
                 return out;
             }
+            case "merchant/scoreTable": {
+                JsonObject out = new JsonObject();
+                out.add("items", scorePrizes.deepCopy());
+                return out;
+            }
+            case "merchant/score": {
+                JsonObject out = new JsonObject();
+                out.addProperty("merchantScore", merchantPoints(text(params, "merchantId")));
+                return out;
+            }
+            case "merchant/scoreReward": {
+                // A prize of the table, for no more points than the merchant has; its rials go to the wallet.
+                String merchantId = text(params, "merchantId");
+                long points = params.has("score") ? params.get("score").getAsLong() : 0;
+                long prize = amount(params);
+                boolean offered = false;
+                for (JsonElement row : scorePrizes) {
+                    offered |= row.getAsJsonObject().get("score").getAsLong() == points
+                            && row.getAsJsonObject().get("prize").getAsLong() == prize;
+                }
+                if (!offered) {
+                    throw new Refusal(400, BAD_REQUEST, "No such reward");
+                }
+                if (merchantPoints(merchantId) < points) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Not enough points");
+                }
+                spentMerchantPoints.merge(merchantId, points, Long::sum);
+                wallet += prize;
+                return record(receipt(new JsonObject()), "Merchant reward", prize);
+            }
             case "merchant/facilityInquiry": {
                 // From the payments made to the terminal: their number (a point each) and sum; the
                 // facility is half the sum with a business permit, a quarter without, plus 1000
@@ -2722,6 +2764,28 @@ public class PaymentServerStandIn {
         payment.add("referenceNumber", receipt.get("referenceNumber"));
         payment.add("amount", receipt.get("amount"));
         return payment;
+    }
+
+    /**
+     * A merchant's points: one for each payment made to it (to any terminal held when no id is
+     * given), less those spent on rewards. An unknown merchant is refused.
+     */
+    private long merchantPoints(String merchantId) throws Refusal {
+        if (!merchantId.isEmpty()) {
+            terminalName(merchantId);
+        }
+        java.util.Set<String> held = new java.util.HashSet<>();
+        for (JsonElement terminal : terminals) {
+            held.add(text(terminal.getAsJsonObject(), "terminalId"));
+        }
+        long points = 0;
+        for (JsonObject payment : merchantPayments) {
+            String paidTo = text(payment, "merchantId");
+            if (merchantId.isEmpty() ? held.contains(paidTo) : paidTo.equals(merchantId)) {
+                points++;
+            }
+        }
+        return points - spentMerchantPoints.getOrDefault(merchantId, 0L);
     }
 
     /** The name of the terminal held under this id; an unknown one is refused. */

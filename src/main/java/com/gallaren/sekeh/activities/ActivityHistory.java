@@ -129,7 +129,7 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
         QRSale$QRSaleRequest insuranceSubjectsRequest = new QRSale$QRSaleRequest();
         // Passes this activity as the receiver, so the interface callback below can redraw the
         // list.
-        insuranceSubjectsRequest.MediaBrowserCompat$CustomActionResultReceiver(ActivityHistory.this, MediaSessionCompat$Token);
+        insuranceSubjectsRequest.MediaBrowserCompat$CustomActionResultReceiver(ActivityHistory.this, QRSale$QRSaleRequest.write.MediaSessionCompat$Token);
 
         RajaDirectPayment insuranceRequest = new RajaDirectPayment();
 

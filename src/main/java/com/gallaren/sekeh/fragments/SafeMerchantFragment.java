@@ -17,8 +17,11 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
 import com.gallaren.sekeh.adapter.MenuAdapter;
+import com.gallaren.sekeh.exceptions.NetworkException;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.utils.ConnectionDetector;
+import com.gallaren.sekeh.utils.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,9 +29,6 @@ import java.util.List;
 import java.util.Objects;
 
 import o.BaseActivity;
-import o.CivilServiceRequest;
-import o.ListFilter;
-import o.ServiceException;
 
 public class SafeMerchantFragment extends Fragment {
 
@@ -60,7 +60,7 @@ public class SafeMerchantFragment extends Fragment {
 
     private void sortMenus(List<GetMenusModel.Menu> list) {
         // Keep only merchant menus, ordered by their order value
-        List<GetMenusModel.Menu> merchantMenus = (List<GetMenusModel.Menu>) ListFilter.filter(list, SafeMerchantFragment::isMerchant);
+        List<GetMenusModel.Menu> merchantMenus = (List<GetMenusModel.Menu>) ListUtils.filter(list, SafeMerchantFragment::isMerchant);
         // Sorts ascending by order, so orders 3, 1, 2 display as 1, 2, 3.
         Collections.sort(merchantMenus, SafeMerchantFragment::compareByOrder);
         setupAdapter(merchantMenus);
@@ -91,10 +91,10 @@ public class SafeMerchantFragment extends Fragment {
             try {
                 // The request runs before navigation. On ServiceException the list screen is not
                 // opened, and a warning is shown instead.
-                new CivilServiceRequest(getContext()).execute();
+                new ConnectionDetector(getContext()).isConnectingToInternet();
                 Intent intent = new Intent(getActivity(), MerchantListActivity.class);
                 startActivity(intent);
-            } catch (ServiceException unused) {
+            } catch (NetworkException unused) {
                 new BpSnackBar((BaseActivity) getActivity()).showBpSnackbarWarning(Objects.requireNonNull(getActivity()).getString(R.string.internet_error));
             }
         }

@@ -10,6 +10,8 @@ import butterknife.internal.Utils;
 
 import com.gallaren.sekeh.R;
 
+import o.getSubtitleTextView;
+
 /**
  * Binds the activity's list, title, score text and back button, and clears them on unbind. Each
  * instance serves one target.
@@ -27,7 +29,7 @@ public class MerchantScoreRewardListActivity_ViewBinding implements Unbinder {
     public MerchantScoreRewardListActivity_ViewBinding(MerchantScoreRewardListActivity target, View source) {
         this.target = target;
 
-        target.recyclerMerchantCustomerList = Utils.findRequiredViewAsType(source, R.id.recycler_merchant_customer_list, "field 'recyclerMerchantCustomerList'", RecyclerView.class);
+        target.recyclerMerchantCustomerList = Utils.findRequiredViewAsType(source, R.id.recycler_merchant_customer_list, "field 'recyclerMerchantCustomerList'", getSubtitleTextView.class);
         target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         target.textScore = Utils.findRequiredViewAsType(source, R.id.text_score, "field 'textScore'", TextView.class);
         clickView = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");

@@ -1,0 +1,17 @@
+package o;
+
+import com.gallaren.sekeh.activities.merchant.score.rewardlist.MerchantScoreRewardListActivity;
+
+/** Hands the reward tapped to the rewards screen, which asks to take it. */
+public class getTargetNames implements isAirConditioning<getEpicenter> {
+    private final MerchantScoreRewardListActivity screen;
+
+    public getTargetNames(MerchantScoreRewardListActivity screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void read(getEpicenter reward) {
+        screen.write(reward);
+    }
+}

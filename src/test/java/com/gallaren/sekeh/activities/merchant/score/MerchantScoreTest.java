@@ -1,0 +1,151 @@
+package com.gallaren.sekeh.activities.merchant.score;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.WalletActivity;
+import com.gallaren.sekeh.activities.merchant.score.main.MerchantScoreMainActivity;
+import com.gallaren.sekeh.activities.merchant.score.rewardlist.MerchantScoreRewardListActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.Global;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+/** The merchants' points: the table, a merchant's points earned by the payments made to it, and a reward taken into the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantScoreTest {
+
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(PAN, "55555", 2000000);
+        server.addTerminal("11223344", "Bakery", "POS", "Bank A", "0101", "active");
+        server.addTerminal("55667788", "Books", "POS", "Bank B", "0202", "active");
+        server.addScorePrize(2, 50000);
+        server.addScorePrize(5, 200000);
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void tableIsShownAndItsPrizesButtonOpensTheRewards() {
+        MerchantScoreMainActivity screen = Robolectric.buildActivity(MerchantScoreMainActivity.class).setup().get();
+        RecyclerView table = screen.findViewById(R.id.recycler_merchant_scores);
+        runUntil(() -> table.getAdapter() != null && table.getAdapter().getItemCount() == 2);
+        layout(table);
+
+        assertEquals("2", text(table, 0, R.id.text_score));
+        assertEquals("50,000 ریال", text(table, 0, R.id.text_prize));
+        assertEquals("200,000 ریال", text(table, 1, R.id.text_prize));
+
+        screen.findViewById(R.id.btn_prizes).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MerchantScoreRewardListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void rewardTheMerchantsPointsReachGoesToTheWalletAndSpendsThePoints() {
+        pay("11223344", 10000);
+        pay("55667788", 10000);
+        pay("11223344", 10000);
+
+        MerchantScoreRewardListActivity screen = rewards("11223344");
+        RecyclerView list = screen.findViewById(R.id.recycler_merchant_customer_list);
+        assertTrue(((TextView) screen.findViewById(R.id.text_score)).getText().toString().endsWith("2"));
+        assertEquals(screen.getString(R.string.label_selectable), text(list, 0, R.id.text_status));
+        assertEquals(screen.getString(R.string.label_unselectable), text(list, 1, R.id.text_status));
+        assertFalse(list.findViewHolderForAdapterPosition(1).itemView.hasOnClickListeners());
+
+        long before = server.wallet();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        runUntil(screen::isFinishing);
+        assertEquals(WalletActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before + 50000, server.wallet());
+
+        // the two points are spent: the same reward is out of reach now
+        MerchantScoreRewardListActivity again = rewards("11223344");
+        RecyclerView after = again.findViewById(R.id.recycler_merchant_customer_list);
+        assertEquals(again.getString(R.string.label_unselectable), text(after, 0, R.id.text_status));
+    }
+
+    private static MerchantScoreRewardListActivity rewards(String merchantId) {
+        Intent intent = new Intent().putExtra("data", merchantId);
+        MerchantScoreRewardListActivity screen = Robolectric.buildActivity(MerchantScoreRewardListActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_merchant_customer_list);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layout(list);
+        return screen;
+    }
+
+    private void pay(String terminalId, long amount) {
+        DirectPayment payment = new DirectPayment();
+        payment.request.commandParams.merchantId = terminalId;
+        payment.request.commandParams.amount = amount;
+        payment.additionalData.name = "Shop";
+        Intent intent = new Intent()
+                .putExtra("code", SsoPayment$1.SHOP_PAYMENT)
+                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+        ActivityController<PaymentCardNumberActivity> controller = Robolectric.buildActivity(PaymentCardNumberActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        PaymentCardNumberActivity hub = controller.setup().get();
+        PaymentCardNumberActivity.panInput.setText(PAN);
+        PaymentCardNumberActivity.pinInput.setText("55555");
+        PaymentCardNumberActivity.cvv2Input.setText("123");
+        PaymentCardNumberActivity.expiryText.setText("05/12");
+        hub.findViewById(R.id.buttonNext).performClick();
+        runUntil(hub::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    private static void runUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}
