@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, the tickets the user bought, loan contracts with what they still owe, credit records and the checks of them, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, the tickets the user bought, subway ticket types, loan contracts with what they still owe, credit records and the checks of them, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -179,6 +179,8 @@ public class PaymentServerStandIn {
     /** The seats sold of each bus trip, by trip id. */
     private final Map<String, java.util.Set<Integer>> busSeatsTaken = new HashMap<>();
     private int lastBusReservation;
+    /** Subway ticket types on sale, in the order added: {id, title, trips, price, merchantId, merchantName}. */
+    private final com.google.gson.JsonArray metroTicketTypes = new com.google.gson.JsonArray();
     /** Tickets the user bought, in the order bought: {title, date, amount, serial}. */
     private final java.util.List<JsonObject> boughtTickets = new java.util.ArrayList<>();
     /** True while a stadium ticket, its seats checked, is being paid. */
@@ -804,6 +806,18 @@ public class PaymentServerStandIn {
         ticket.addProperty("amount", amount);
         ticket.addProperty("serial", serial);
         boughtTickets.add(ticket);
+    }
+
+    /** A subway ticket type on sale: its trips, price in rials and the merchant its price is paid to. */
+    public synchronized void addMetroTicketType(int id, String title, int trips, long price, String merchantId, String merchantName) {
+        JsonObject type = new JsonObject();
+        type.addProperty("id", id);
+        type.addProperty("title", title);
+        type.addProperty("trips", trips);
+        type.addProperty("price", price);
+        type.addProperty("merchantId", merchantId);
+        type.addProperty("merchantName", merchantName);
+        metroTicketTypes.add(type);
     }
 
     public synchronized void addBusCity(int code, String name) {
@@ -2002,6 +2016,11 @@ public class PaymentServerStandIn {
                 }
                 JsonObject out = new JsonObject();
                 out.add("tickets", list);
+                return out;
+            }
+            case "metro/ticketTypes": {
+                JsonObject out = new JsonObject();
+                out.add("types", metroTicketTypes.deepCopy());
                 return out;
             }
             case "bus/cities": {

@@ -1,0 +1,21 @@
+package o;
+
+import androidx.lifecycle.Observer;
+
+import com.gallaren.sekeh.activities.ticket.subway.tickettype.SubwayTicketActivity;
+
+import java.util.List;
+
+/** Lists the subway ticket types each time they change. */
+public final class TrainPayment$1 implements Observer<List<setTrackingCode>> {
+    private final SubwayTicketActivity activity;
+
+    public TrainPayment$1(SubwayTicketActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(List<setTrackingCode> ticketTypes) {
+        activity.MediaBrowserCompat$CustomActionResultReceiver(ticketTypes);
+    }
+}

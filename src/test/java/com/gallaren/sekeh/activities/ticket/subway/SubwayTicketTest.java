@@ -1,0 +1,131 @@
+package com.gallaren.sekeh.activities.ticket.subway;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.ticket.subway.tickettype.SubwayTicketActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import java.util.function.BooleanSupplier;
+
+import o.SsoPayment$1;
+import o.VerifyRegisterModel;
+import o.setMenuVersion;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Subway tickets: the types on sale come from the payment server's stand-in; the one picked is paid through the payment hub. */
+@RunWith(RobolectricTestRunner.class)
+public class SubwayTicketTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aTicketTypePickedIsPaidThroughThePaymentHub() {
+        server.addMetroTicketType(1, "Single", 1, 30000, "880001", "Metro");
+        server.addMetroTicketType(2, "Ten trips", 10, 250000, "880001", "Metro");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubwayTicketActivity.class).putExtra("title", "Subway");
+        SubwayTicketActivity screen = Robolectric.buildActivity(SubwayTicketActivity.class, intent).setup().get();
+        assertEquals("Subway", ((TextView) screen.findViewById(R.id.main_title)).getText().toString());
+        RecyclerView types = screen.findViewById(R.id.recycler_ticket_types);
+        await(() -> types.getAdapter().getItemCount() == 2);
+        layout(types);
+        assertEquals("10", ((TextView) types.getChildAt(1).findViewById(R.id.txtTrips)).getText().toString());
+        types.getChildAt(1).performClick();
+        Intent payIntent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
+        assertEquals(SsoPayment$1.METRO_TICKET_PAYMENT, payIntent.getSerializableExtra("code"));
+        DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals(250000, payment.request.commandParams.amount);
+
+        Robolectric.buildActivity(PaymentCardNumberActivity.class, payIntent).setup();
+        server.setWallet(300000);
+        payment.setWallet(true);
+        payment.setCardData("", null, null, null);
+        ExceptionModel[] refusal = new ExceptionModel[1];
+        boolean[] paid = new boolean[1];
+        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                paid[0] = true;
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                refusal[0] = exception;
+            }
+        });
+        await(() -> paid[0] || refusal[0] != null);
+        assertNull(refusal[0]);
+        assertEquals(50000, server.wallet());
+    }
+
+    @Test
+    public void noAnswerFromTheServerShowsTheErrorAndListsNothing() {
+        server.stop();
+        SubwayTicketActivity screen = Robolectric.buildActivity(SubwayTicketActivity.class).setup().get();
+        await(() -> {
+            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recycler_ticket_types)).getAdapter().getItemCount());
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
