@@ -23,6 +23,9 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_bus) {
             return (T) new Food(root);
         }
+        if (layoutId == R.layout.row_flight) {
+            return (T) new getUrlLink(root);
+        }
         if (layoutId == R.layout.row_passenger_select) {
             return (T) new getPassengerTicketAmount(root);
         }

@@ -6,9 +6,12 @@ import android.view.View;
 /** Base of the bindings written for the app's data-binding layouts. */
 public abstract class ViewDataBinding {
     private final View root;
+    /** The root view under the runtime's obfuscated field name the rows read. */
+    public final View MediaBrowserCompat$CustomActionResultReceiver;
 
     protected ViewDataBinding(View root) {
         this.root = root;
+        this.MediaBrowserCompat$CustomActionResultReceiver = root;
     }
 
     /** The root view of the layout this binding was made for. */

@@ -85,6 +85,15 @@ public final class DirectPaymentCommandParams {
         private CustomActionResultReceiver() {
         }
 
+        /** Hides the keyboard the view (the one with focus, or none) has open. */
+        public static void MediaBrowserCompat$CustomActionResultReceiver(android.view.View view) {
+            if (view != null) {
+                android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager)
+                        view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+                keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        }
+
         /** A task that opens the keyboard on the view. */
         public static Runnable write(android.view.View view) {
             return RajaReserveTicket$ReserveTicketResponse.read.MediaBrowserCompat$CustomActionResultReceiver(view);

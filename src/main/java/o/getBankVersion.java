@@ -84,7 +84,8 @@ public final class getBankVersion extends getSubtitleTextView.CustomActionResult
         WEB_CONTENT,
         FAVORITE_TYPE,
         FAVORITEPACKAGE,
-        REQUESTDATA;
+        REQUESTDATA,
+        ZONE;
 
         /** The key, the same as name() and as {@link setMenuVersion.write}'s of that name. */
         public String getValue() {

@@ -193,6 +193,12 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> busTrips = new LinkedHashMap<>();
     /** The seats sold of each bus trip, by trip id. */
     private final Map<String, java.util.Set<Integer>> busSeatsTaken = new HashMap<>();
+    /** Airports by code: {code, name, zone (DOMESTIC or INTERNATIONAL)}. */
+    private final Map<Integer, JsonObject> airports = new LinkedHashMap<>();
+    /** Flights by id: {flightId, fromAirport, toAirport, date, time, airline, flightNumber, flightType, cabinClass, price, seatCount, merchantId}. */
+    private final Map<String, JsonObject> flights = new LinkedHashMap<>();
+    /** The seats of each flight sold so far, by flight id. */
+    private final Map<String, Integer> flightSeatsSold = new HashMap<>();
     private int lastBusReservation;
     /** True while a stadium ticket, its seats checked, is being paid. */
     private boolean payingSeats;
@@ -936,6 +942,45 @@ public class PaymentServerStandIn {
         trip.addProperty("merchantId", merchantId);
         busTrips.put(tripId, trip);
         busSeatsTaken.put(tripId, new java.util.TreeSet<>());
+    }
+
+    /** An airport the flights fly from and to, in its zone (DOMESTIC or INTERNATIONAL). */
+    public synchronized void addAirport(int code, String name, String zone) {
+        JsonObject airport = new JsonObject();
+        airport.addProperty("code", code);
+        airport.addProperty("name", name);
+        airport.addProperty("zone", zone);
+        airports.put(code, airport);
+    }
+
+    /**
+     * A flight from one airport to another on a solar day (y/m/d, as a search sends it) at a time
+     * (HH:mm): its airline and number, its kind (CHARTER or SYSTEM), cabin class, adult fare in
+     * rials, seats, and the merchant (the airline) its tickets are paid to.
+     */
+    public synchronized void addFlight(String flightId, int fromAirport, int toAirport, String date, String time, String airline,
+                                       String flightNumber, String flightType, String cabinClass, long price, int seatCount,
+                                       String merchantId) {
+        JsonObject flight = new JsonObject();
+        flight.addProperty("flightId", flightId);
+        flight.addProperty("fromAirport", fromAirport);
+        flight.addProperty("toAirport", toAirport);
+        flight.addProperty("date", date);
+        flight.addProperty("time", time);
+        flight.addProperty("airline", airline);
+        flight.addProperty("flightNumber", flightNumber);
+        flight.addProperty("flightType", flightType);
+        flight.addProperty("cabinClass", cabinClass);
+        flight.addProperty("price", price);
+        flight.addProperty("seatCount", seatCount);
+        flight.addProperty("merchantId", merchantId);
+        flights.put(flightId, flight);
+        flightSeatsSold.put(flightId, 0);
+    }
+
+    /** The seats of a flight sold so far. */
+    public synchronized int flightSeatsSold(String flightId) {
+        return flightSeatsSold.get(flightId);
     }
 
     /** The seats of a bus trip sold so far, in order. */
@@ -2151,6 +2196,58 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.add("list", game.getAsJsonArray("stands").deepCopy());
                 out.addProperty("totalScore", score);
+                return out;
+            }
+            case "airplane/airports": {
+                // The airports of the zone asked.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject airport : airports.values()) {
+                    if (text(airport, "zone").equals(text(params, "zone"))) {
+                        JsonObject item = new JsonObject();
+                        item.add("code", airport.get("code"));
+                        item.add("name", airport.get("name"));
+                        list.add(item);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("airports", list);
+                return out;
+            }
+            case "airplane/search": {
+                // The flights from the airport asked to the airport asked on the day asked, by
+                // time, with the seats they have left; bookable when those seat the adults and
+                // children asked for (infants sit on a lap).
+                java.util.List<JsonObject> found = new java.util.ArrayList<>();
+                for (JsonObject flight : flights.values()) {
+                    if (flight.get("fromAirport").getAsInt() == params.get("fromAirport").getAsInt()
+                            && flight.get("toAirport").getAsInt() == params.get("toAirport").getAsInt()
+                            && text(flight, "date").equals(text(params, "date"))) {
+                        found.add(flight);
+                    }
+                }
+                found.sort(java.util.Comparator.comparing(flight -> text(flight, "time")));
+                int seats = params.get("adultCount").getAsInt() + params.get("childCount").getAsInt();
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject flight : found) {
+                    JsonObject item = new JsonObject();
+                    for (String name : new String[]{"flightId", "airline", "flightNumber", "flightType", "cabinClass", "price"}) {
+                        item.add(name, flight.get(name));
+                    }
+                    int left = flight.get("seatCount").getAsInt() - flightSeatsSold.get(text(flight, "flightId"));
+                    item.addProperty("capacity", left);
+                    item.addProperty("canBook", left >= seats);
+                    JsonObject leg = new JsonObject();
+                    leg.add("from", airports.get(flight.get("fromAirport").getAsInt()).get("name"));
+                    leg.add("to", airports.get(flight.get("toAirport").getAsInt()).get("name"));
+                    leg.add("date", flight.get("date"));
+                    leg.add("time", flight.get("time"));
+                    com.google.gson.JsonArray legs = new com.google.gson.JsonArray();
+                    legs.add(leg);
+                    item.add("legs", legs);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", list);
                 return out;
             }
             case "bus/cities": {

@@ -90,6 +90,17 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
         return this;
     }
 
+    /** A heading over the pickers. */
+    public final DatePickerBottomSheetDialog MediaBrowserCompat$CustomActionResultReceiver(String title) {
+        this.title = title;
+        return this;
+    }
+
+    /** The earliest and latest dates offered (setRange). */
+    public final DatePickerBottomSheetDialog RemoteActionCompatParcelizer(String min, String max) {
+        return setRange(min, max);
+    }
+
     public final DatePickerBottomSheetDialog hideDayPicker() {
         dayPickerHidden = true;
         return this;

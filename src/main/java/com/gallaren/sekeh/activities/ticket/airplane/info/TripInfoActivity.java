@@ -28,14 +28,14 @@ import o.MellatContractActivity;
 import o.MellatContractActivity_ViewBinding;
 import o.MerchantMerchantListActivity_ViewBinding;
 import o.MerchantTerminalListActivity_ViewBinding;
-import o.addOnConfigurationChangedListener;
+import o.addContentView;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
-import o.getActivityResultRegistry;
+import o.addOnPictureInPictureModeChangedListener;
 import o.getBankVersion;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
-import o.setExitDate;
+import o.isAirConditioning;
 import o.setTitle;
 
 public class TripInfoActivity extends getOnBackPressedDispatcher implements MellatContractActivity.write {
@@ -82,19 +82,19 @@ public class TripInfoActivity extends getOnBackPressedDispatcher implements Mell
      * example on a click, would throw.
      */
     public TripInfoActivity() {
-        launcher = registerForActivityResult(new getActivityResultRegistry.IconCompatParcelizer(), new addOnMultiWindowModeChangedListener() {
+        launcher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), new addContentView<addOnMultiWindowModeChangedListener>() {
             @Override
-            public final void IconCompatParcelizer(Object result) {
-                this.handleResult((addOnConfigurationChangedListener) result);
+            public final void RemoteActionCompatParcelizer(addOnMultiWindowModeChangedListener result) {
+                this.handleResult(result);
             }
 
             // only a result code of -1 (RESULT_OK) is passed to the presenter
-            private void handleResult(addOnConfigurationChangedListener result) {
+            private void handleResult(addOnMultiWindowModeChangedListener result) {
                 if (result.MediaBrowserCompat$CustomActionResultReceiver == -1) {
                     // This uses whichever request code was stored last. Only one launch is
                     // tracked, so a second launch before the first result returns replaces the
                     // code.
-                    presenter.MediaBrowserCompat$CustomActionResultReceiver(TripInfoActivity.this.requestCode, result.RemoteActionCompatParcelizer);
+                    presenter.MediaBrowserCompat$CustomActionResultReceiver(TripInfoActivity.this.requestCode, result.read);
                 }
             }
         });
@@ -179,7 +179,7 @@ public class TripInfoActivity extends getOnBackPressedDispatcher implements Mell
 
     @Override
     public final void IconCompatParcelizer(int infantCount) {
-        txtInfantCount.setText(String.format(getString(R.string.passenger_count), infantCount, PassengerType.INFANT.getValue()));
+        txtInfantCount.setText(String.format(getString(R.string.passenger_count), infantCount, PassengerType.BABY.getValue()));
     }
 
     @Override
@@ -293,12 +293,12 @@ public class TripInfoActivity extends getOnBackPressedDispatcher implements Mell
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(String date, String title, setExitDate listener) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(String date, String title, isAirConditioning<String> listener) {
         // A new picker is built on every call, and it is shown with an empty fragment tag.
         DatePickerBottomSheetDialog datePickerBottomSheetDialog = new DatePickerBottomSheetDialog();
         datePickerBottomSheetDialog.MediaBrowserCompat$CustomActionResultReceiver(title)
                 .RemoteActionCompatParcelizer(date, "1420/12/29")
-                .read("\u0628\u0639\u062f\u06cc")
+                .RemoteActionCompatParcelizer("\u0628\u0639\u062f\u06cc")
                 .read(listener)
                 .show(getSupportFragmentManager(), "");
     }
@@ -368,10 +368,10 @@ public class TripInfoActivity extends getOnBackPressedDispatcher implements Mell
                 presenter.RemoteActionCompatParcelizer(true, PassengerType.CHILD);
                 break;
             case R.id.decInfant:
-                presenter.RemoteActionCompatParcelizer(false, PassengerType.INFANT);
+                presenter.RemoteActionCompatParcelizer(false, PassengerType.BABY);
                 break;
             case R.id.incInfant:
-                presenter.RemoteActionCompatParcelizer(true, PassengerType.INFANT);
+                presenter.RemoteActionCompatParcelizer(true, PassengerType.BABY);
                 break;
         }
     }

@@ -31,7 +31,7 @@ import o.SendInvitationActivity_ViewBinding;
  */
 public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
 
-    private FilterBottomSheetDialog.OnFilterListener listener;
+    private FilterBottomSheetDialog.write listener;
     private List<SendInvitationActivity_ViewBinding> items;
     private FilterAirPlaneAdapter adapter;
     @BindView(R.id.switch_available)
@@ -39,7 +39,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
     @BindView(R.id.rcl)
     RecyclerView rcl;
 
-    public FilterBottomSheetDialog(List<SendInvitationActivity_ViewBinding> items, FilterBottomSheetDialog.OnFilterListener listener) {
+    public FilterBottomSheetDialog(List<SendInvitationActivity_ViewBinding> items, FilterBottomSheetDialog.write listener) {
         this.items = items;
         this.listener = listener;
     }
@@ -91,15 +91,15 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
         // Both buttons share this handler, so the view id decides which callback fires.
         int id = view.getId();
         if (id == R.id.buttonNext) {
-            listener.onFilterChanged(adapter.IconCompatParcelizer());
+            listener.MediaBrowserCompat$CustomActionResultReceiver(adapter.IconCompatParcelizer());
         } else if (id == R.id.ok) {
-            listener.onFilterReset();
+            listener.MediaBrowserCompat$CustomActionResultReceiver();
         }
     }
 
-    public interface OnFilterListener {
-        void onFilterReset();
+    public interface write {
+        void MediaBrowserCompat$CustomActionResultReceiver();
 
-        void onFilterChanged(List<SendInvitationActivity_ViewBinding> items);
+        void MediaBrowserCompat$CustomActionResultReceiver(List<SendInvitationActivity_ViewBinding> items);
     }
 }

@@ -1,0 +1,11 @@
+package o;
+
+import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
+
+/** Keeps the economy class flights. */
+public final class ListCompanyHealthActivity_ViewBinding implements setFilterBitmap.read<LotteryDetailActivity> {
+    @Override
+    public boolean read(LotteryDetailActivity flight) {
+        return TicketListActivity.read(flight);
+    }
+}

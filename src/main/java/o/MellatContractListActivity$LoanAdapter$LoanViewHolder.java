@@ -1,0 +1,119 @@
+package o;
+
+import android.os.Bundle;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.ticket.airplane.models.FlightSearchParams;
+import com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.enumerate.SnackMessageType;
+import com.gallaren.sekeh.model.generals.GenericRequestModel;
+import com.gallaren.sekeh.model.generals.GenericResponseModel;
+import com.gallaren.sekeh.utils.DateUtil;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Presenter of the flights list: asks the server (airplane/search) for the flights of the day
+ * searched, steps a day back (not before today) or on, and on a two-way search takes the flight
+ * picked there as the departing one and lists the return flights of the return day.
+ */
+public final class MellatContractListActivity$LoanAdapter$LoanViewHolder implements MellatContractListActivity.CustomActionResultReceiver {
+
+    private static final String[] DAY_NAMES = {"\u06cc\u06a9\u0634\u0646\u0628\u0647", "\u062f\u0648\u0634\u0646\u0628\u0647",
+            "\u0633\u0647\u200c\u0634\u0646\u0628\u0647", "\u0686\u0647\u0627\u0631\u0634\u0646\u0628\u0647",
+            "\u067e\u0646\u062c\u200c\u0634\u0646\u0628\u0647", "\u062c\u0645\u0639\u0647", "\u0634\u0646\u0628\u0647"};
+
+    private final MellatContractListActivity.IconCompatParcelizer view;
+    private FlightSearchParams params;
+    private final String returnDate;
+    private LotteryDetailActivity departing;
+
+    private MellatContractListActivity$LoanAdapter$LoanViewHolder(MellatContractListActivity.IconCompatParcelizer view, Bundle extras) {
+        this.view = view;
+        this.returnDate = extras.getString(setMenuVersion.write.DATE.name());
+        view.IconCompatParcelizer(extras.getString(setMenuVersion.write.PAGE_TITLE.name()));
+        search((FlightSearchParams) extras.getSerializable(setMenuVersion.write.COMMANDPARAMS.name()));
+    }
+
+    public static MellatContractListActivity.CustomActionResultReceiver RemoteActionCompatParcelizer(MellatContractListActivity.IconCompatParcelizer view, Bundle extras) {
+        return new MellatContractListActivity$LoanAdapter$LoanViewHolder(view, extras);
+    }
+
+    /** The departing flight picked on a two-way search, null before. */
+    public LotteryDetailActivity departing() {
+        return departing;
+    }
+
+    private void search(FlightSearchParams asked) {
+        view.MediaSessionCompat$QueueItem();
+        new ApiService<GenericResponseModel<LotteryDetailActivity>>().execute(new ServiceCallback<GenericResponseModel<LotteryDetailActivity>>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 d) {
+            }
+
+            @Override
+            public void onSuccess(GenericResponseModel<LotteryDetailActivity> response) {
+                view.IconCompatParcelizer();
+                params = asked;
+                List<LotteryDetailActivity> flights = response.data == null ? new ArrayList<>() : response.data;
+                view.IconCompatParcelizer(asked.date, DAY_NAMES[BusSearchParams.toCalendar(asked.date).get(Calendar.DAY_OF_WEEK) - 1]);
+                view.MediaBrowserCompat$CustomActionResultReceiver(flights, new isAirConditioning<LotteryDetailActivity>() {
+                    @Override
+                    public void read(LotteryDetailActivity flight) {
+                        pick(flight);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+                view.IconCompatParcelizer();
+                view.read(error, null);
+            }
+        }, new GenericRequestModel<>(asked), new TypeToken<GenericResponseModel<LotteryDetailActivity>>() {
+        }.getType(), InvoiceActivity.SEARCH);
+    }
+
+    private void pick(LotteryDetailActivity flight) {
+        if (!flight.RemoteActionCompatParcelizer) {
+            view.write(R.string.airplane_flight_full, SnackMessageType.WARN);
+            return;
+        }
+        if (returnDate != null && departing == null) {
+            departing = flight;
+            view.RemoteActionCompatParcelizer();
+            search(params.back(returnDate));
+        }
+    }
+
+    @Override
+    public void write() {
+        String before = BusSearchParams.shift(params.date, -1);
+        String first = departing == null ? new DateUtil().getCurrentDate() : departing.MediaSessionCompat$Token.get(0).date;
+        if (before.compareTo(first) < 0) {
+            view.write(R.string.airplane_past_date, SnackMessageType.WARN);
+            return;
+        }
+        search(params.on(before));
+    }
+
+    @Override
+    public void RemoteActionCompatParcelizer() {
+        search(params.on(BusSearchParams.shift(params.date, 1)));
+    }
+
+    @Override
+    public void write(int requestCode, Bundle extras) {
+        LotteryDetailActivity picked = extras == null ? null
+                : (LotteryDetailActivity) extras.getSerializable(setMenuVersion.write.DEPARTING_FLIGHT.name());
+        if (picked != null) {
+            departing = picked;
+        }
+    }
+}

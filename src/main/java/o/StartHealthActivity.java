@@ -1,0 +1,17 @@
+package o;
+
+import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
+
+/** Keeps the flights whose seats-left flag is the availability switch's state. */
+public final class StartHealthActivity implements setFilterBitmap.read<LotteryDetailActivity> {
+    private final SendInvitationActivity_ViewBinding item;
+
+    public StartHealthActivity(SendInvitationActivity_ViewBinding item) {
+        this.item = item;
+    }
+
+    @Override
+    public boolean read(LotteryDetailActivity flight) {
+        return TicketListActivity.write(item, flight);
+    }
+}
