@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, taxis' and stores' terminals of scanned-code payments, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, taxis' and stores' terminals of scanned-code payments, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, the tickets the user bought, subway ticket types, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -62,8 +62,13 @@ public class PaymentServerStandIn {
     private final Map<String, String> titles = new HashMap<>();
     private long wallet;
     private String walletPin;
+    private boolean walletActive = true;
     /** Other users' wallets, by mobile number. */
     private final Map<String, Long> otherWallets = new LinkedHashMap<>();
+    // direct-debit (payman) requests waiting for the bank's consent, the contracts and the debits made under them
+    private final Map<String, JsonObject> paymanRequests = new LinkedHashMap<>();
+    private final Map<String, JsonObject> paymanContracts = new LinkedHashMap<>();
+    private final com.google.gson.JsonArray paymanDebits = new com.google.gson.JsonArray();
     private String pendingPinCode;
     /** Unused gift cards, by ticket id: their value in rials. */
     private final Map<String, Long> gifts = new LinkedHashMap<>();
@@ -93,6 +98,10 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
     /** Merchants the app may pay (charities among them), by merchant id: {merchantName, needPayerId}. */
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
+    /** The merchants' points table, fewest points first: {score, prize}. */
+    private final com.google.gson.JsonArray scorePrizes = new com.google.gson.JsonArray();
+    /** The points merchants have spent on rewards, by merchant id ("" for all the terminals held). */
+    private final Map<String, Long> spentMerchantPoints = new LinkedHashMap<>();
     /** Bank accounts by their Sheba number (IBAN, with its "IR"): {ownerName, bankName}. */
     private final Map<String, JsonObject> ibanAccounts = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
@@ -195,7 +204,17 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> busTrips = new LinkedHashMap<>();
     /** The seats sold of each bus trip, by trip id. */
     private final Map<String, java.util.Set<Integer>> busSeatsTaken = new HashMap<>();
+    /** Airports by code: {code, name, zone (DOMESTIC or INTERNATIONAL)}. */
+    private final Map<Integer, JsonObject> airports = new LinkedHashMap<>();
+    /** Flights by id: {flightId, fromAirport, toAirport, date, time, airline, flightNumber, flightType, cabinClass, price, seatCount, merchantId}. */
+    private final Map<String, JsonObject> flights = new LinkedHashMap<>();
+    /** The seats of each flight sold so far, by flight id. */
+    private final Map<String, Integer> flightSeatsSold = new HashMap<>();
     private int lastBusReservation;
+    /** Subway ticket types on sale, in the order added: {id, title, trips, price, merchantId, merchantName}. */
+    private final com.google.gson.JsonArray metroTicketTypes = new com.google.gson.JsonArray();
+    /** Tickets the user bought, in the order bought: {title, date, amount, serial}. */
+    private final java.util.List<JsonObject> boughtTickets = new java.util.ArrayList<>();
     /** True while a stadium ticket, its seats checked, is being paid. */
     private boolean payingSeats;
     /**
@@ -374,9 +393,9 @@ public class PaymentServerStandIn {
         transferReasons.put(code, title);
     }
 
-    /** Whether a national code is ten digits whose last is the check digit of the first nine. */
+    /** Whether a national code is ten digits, not all the same, whose last is the check digit of the first nine. */
     private static boolean validNationalCode(String code) {
-        if (!code.matches("[0-9]{10}")) {
+        if (!code.matches("[0-9]{10}") || code.chars().distinct().count() == 1) {
             return false;
         }
         int sum = 0;
@@ -516,6 +535,14 @@ public class PaymentServerStandIn {
         store.addProperty("merchantId", merchantId);
         store.addProperty("name", name);
         sepidTerminals.put(terminalId, store);
+    }
+
+    /** Adds a row to the merchants' points table: the points a prize takes and the prize in rials. */
+    public synchronized void addScorePrize(long points, long prize) {
+        JsonObject row = new JsonObject();
+        row.addProperty("score", points);
+        row.addProperty("prize", prize);
+        scorePrizes.add(row);
     }
 
     /** Adds a bank account the Sheba inquiry knows, by its Sheba number (with its "IR"). */
@@ -964,6 +991,28 @@ public class PaymentServerStandIn {
         return null;
     }
 
+    /** A ticket the user bought: its title, solar date, price in rials and serial (what its code carries). */
+    public synchronized void addBoughtTicket(String title, String date, long amount, String serial) {
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("title", title);
+        ticket.addProperty("date", date);
+        ticket.addProperty("amount", amount);
+        ticket.addProperty("serial", serial);
+        boughtTickets.add(ticket);
+    }
+
+    /** A subway ticket type on sale: its trips, price in rials and the merchant its price is paid to. */
+    public synchronized void addMetroTicketType(int id, String title, int trips, long price, String merchantId, String merchantName) {
+        JsonObject type = new JsonObject();
+        type.addProperty("id", id);
+        type.addProperty("title", title);
+        type.addProperty("trips", trips);
+        type.addProperty("price", price);
+        type.addProperty("merchantId", merchantId);
+        type.addProperty("merchantName", merchantName);
+        metroTicketTypes.add(type);
+    }
+
     public synchronized void addBusCity(int code, String name) {
         busCities.put(code, name);
     }
@@ -993,6 +1042,45 @@ public class PaymentServerStandIn {
         trip.addProperty("merchantId", merchantId);
         busTrips.put(tripId, trip);
         busSeatsTaken.put(tripId, new java.util.TreeSet<>());
+    }
+
+    /** An airport the flights fly from and to, in its zone (DOMESTIC or INTERNATIONAL). */
+    public synchronized void addAirport(int code, String name, String zone) {
+        JsonObject airport = new JsonObject();
+        airport.addProperty("code", code);
+        airport.addProperty("name", name);
+        airport.addProperty("zone", zone);
+        airports.put(code, airport);
+    }
+
+    /**
+     * A flight from one airport to another on a solar day (y/m/d, as a search sends it) at a time
+     * (HH:mm): its airline and number, its kind (CHARTER or SYSTEM), cabin class, adult fare in
+     * rials, seats, and the merchant (the airline) its tickets are paid to.
+     */
+    public synchronized void addFlight(String flightId, int fromAirport, int toAirport, String date, String time, String airline,
+                                       String flightNumber, String flightType, String cabinClass, long price, int seatCount,
+                                       String merchantId) {
+        JsonObject flight = new JsonObject();
+        flight.addProperty("flightId", flightId);
+        flight.addProperty("fromAirport", fromAirport);
+        flight.addProperty("toAirport", toAirport);
+        flight.addProperty("date", date);
+        flight.addProperty("time", time);
+        flight.addProperty("airline", airline);
+        flight.addProperty("flightNumber", flightNumber);
+        flight.addProperty("flightType", flightType);
+        flight.addProperty("cabinClass", cabinClass);
+        flight.addProperty("price", price);
+        flight.addProperty("seatCount", seatCount);
+        flight.addProperty("merchantId", merchantId);
+        flights.put(flightId, flight);
+        flightSeatsSold.put(flightId, 0);
+    }
+
+    /** The seats of a flight sold so far. */
+    public synchronized int flightSeatsSold(String flightId) {
+        return flightSeatsSold.get(flightId);
     }
 
     /** The seats of a bus trip sold so far, in order. */
@@ -1297,6 +1385,11 @@ public class PaymentServerStandIn {
         return balances.get(pan);
     }
 
+    /** Whether the user's wallet is on (wallet/activate, wallet/deactivate). */
+    public synchronized boolean walletActive() {
+        return walletActive;
+    }
+
     public synchronized long wallet() {
         return wallet;
     }
@@ -1305,8 +1398,56 @@ public class PaymentServerStandIn {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/payman-bank/", this::paymanBankPage);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/client-rest-api/v1/";
+    }
+
+    /**
+     * The bank's page of a direct-debit request (/payman-bank/REQUEST, ?answer=NOK to refuse): the
+     * user's answer is kept and the page sends the app back to sekeh://payman with the request and
+     * the answer.
+     */
+    private void paymanBankPage(HttpExchange exchange) throws IOException {
+        String requestId = exchange.getRequestURI().getPath().substring("/payman-bank/".length());
+        String query = exchange.getRequestURI().getQuery();
+        String status = query != null && query.contains("answer=NOK") ? "NOK" : "OK";
+        synchronized (this) {
+            JsonObject request = paymanRequests.get(requestId);
+            if (request == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            request.addProperty("accepted", status.equals("OK"));
+        }
+        exchange.getResponseHeaders().add("Location", "sekeh://payman?requestId=" + requestId + "&status=" + status);
+        exchange.sendResponseHeaders(302, -1);
+        exchange.close();
+    }
+
+    /** A debit the bank makes under a direct-debit contract: it charges the user's wallet. */
+    public synchronized void debitContract(String contractId, long amount) {
+        JsonObject contract = paymanContracts.get(contractId);
+        if (contract == null || !"ACTIVE".equals(contract.get("status").getAsString())
+                || amount > contract.get("maxAmount").getAsLong()) {
+            throw new IllegalArgumentException("No contract in force allows this debit");
+        }
+        wallet += amount;
+        JsonObject debit = receipt(new JsonObject());
+        debit.addProperty("contractId", contractId);
+        debit.add("bankName", contract.get("bankName"));
+        debit.addProperty("amount", amount);
+        paymanDebits.add(debit);
+    }
+
+    /** The direct-debit contracts, by id, with their state (ACTIVE, CANCELLED). */
+    public synchronized Map<String, String> paymanContracts() {
+        Map<String, String> states = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonObject> contract : paymanContracts.entrySet()) {
+            states.put(contract.getKey(), contract.getValue().get("status").getAsString());
+        }
+        return states;
     }
 
     public void stop() {
@@ -1387,7 +1528,7 @@ public class PaymentServerStandIn {
         if (path.startsWith("loan/")) {
             return "LOAN_PAYMENT";
         }
-        if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order")) {
+        if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order") || path.equals("insurance/life/order")) {
             return "INSURANCE_PAYMENT";
         }
         if (path.startsWith("qr/qrSale")) {
@@ -1509,6 +1650,9 @@ public class PaymentServerStandIn {
                     }
                     card.addProperty("defaultCard", pan.equals(defaultCard));
                     card.addProperty("hasTsmToken", tsmTokens.containsKey(pan));
+                    if (tsmTokens.containsKey(pan)) {
+                        card.addProperty("token", tsmTokens.get(pan));
+                    }
                     cards.add(card);
                 }
                 JsonObject out = new JsonObject();
@@ -1644,6 +1788,114 @@ public class PaymentServerStandIn {
                 out.add("scores", scores);
                 out.addProperty("totalScore", score);
                 return out;
+            }
+            case "payman/getBanks": {
+                // the banks that take direct-debit contracts
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonElement bank : banks) {
+                    JsonObject entry = new JsonObject();
+                    entry.add("code", bank.getAsJsonObject().get("code"));
+                    entry.add("name", bank.getAsJsonObject().get("name"));
+                    // no logo art is kept: its address answers 404 and the row keeps its placeholder
+                    entry.addProperty("logo", "http://127.0.0.1:" + server.getAddress().getPort() + "/payman-bank/logo-"
+                            + bank.getAsJsonObject().get("code").getAsString());
+                    list.add(entry);
+                }
+                JsonObject out = new JsonObject();
+                out.add("banks", list);
+                return out;
+            }
+            case "payman/register": {
+                // A contract asked of a bank; it waits for the user's consent on the bank's page.
+                String bankName = null;
+                for (JsonElement bank : banks) {
+                    if (bank.getAsJsonObject().get("code").getAsString().equals(text(params, "bankCode"))) {
+                        bankName = bank.getAsJsonObject().get("name").getAsString();
+                    }
+                }
+                if (bankName == null) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown bank");
+                }
+                if (!text(params, "nationalCode").matches("[0-9]{10}")) {
+                    throw new Refusal(400, BAD_REQUEST, "Bad national code");
+                }
+                long maxAmount = params.has("maxAmount") ? params.get("maxAmount").getAsLong() : 0;
+                int period = params.has("period") ? params.get("period").getAsInt() : 0;
+                if (maxAmount <= 0 || period <= 0) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount and the period must be positive");
+                }
+                String requestId = "PR" + (++lastReference);
+                JsonObject request = new JsonObject();
+                request.add("bankCode", params.get("bankCode"));
+                request.addProperty("bankName", bankName);
+                request.addProperty("maxAmount", maxAmount);
+                request.addProperty("period", period);
+                request.addProperty("accepted", false);
+                paymanRequests.put(requestId, request);
+                JsonObject out = new JsonObject();
+                out.addProperty("requestId", requestId);
+                out.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/payman-bank/" + requestId);
+                return out;
+            }
+            case "payman/verify": {
+                // A request the user agreed to on the bank's page becomes a contract in force.
+                String requestId = text(params, "requestId");
+                JsonObject request = paymanRequests.get(requestId);
+                if (request == null) {
+                    throw new Refusal(400, NO_SUCH_CONTRACT, "Unknown request");
+                }
+                if (!request.get("accepted").getAsBoolean()) {
+                    throw new Refusal(400, BAD_REQUEST, "The bank has not agreed to this request");
+                }
+                paymanRequests.remove(requestId);
+                java.util.Calendar day = java.util.Calendar.getInstance();
+                SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
+                JsonObject contract = new JsonObject();
+                contract.addProperty("contractId", "C" + (++lastReference));
+                contract.add("bankCode", request.get("bankCode"));
+                contract.add("bankName", request.get("bankName"));
+                contract.add("maxAmount", request.get("maxAmount"));
+                contract.add("period", request.get("period"));
+                contract.addProperty("startDate", format.format(day.getTime()));
+                day.add(java.util.Calendar.MONTH, request.get("period").getAsInt());
+                contract.addProperty("expireDate", format.format(day.getTime()));
+                contract.addProperty("status", "ACTIVE");
+                paymanContracts.put(contract.get("contractId").getAsString(), contract);
+                return contract.deepCopy();
+            }
+            case "payman/getContracts": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject contract : paymanContracts.values()) {
+                    list.add(contract.deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("contracts", list);
+                return out;
+            }
+            case "payman/cancelContract": {
+                JsonObject contract = paymanContracts.get(text(params, "contractId"));
+                if (contract == null || !"ACTIVE".equals(contract.get("status").getAsString())) {
+                    throw new Refusal(400, NO_SUCH_CONTRACT, "No such contract in force");
+                }
+                contract.addProperty("status", "CANCELLED");
+                return receipt(new JsonObject());
+            }
+            case "payman/getTransactions": {
+                JsonObject out = new JsonObject();
+                out.add("transactions", paymanDebits.deepCopy());
+                return out;
+            }
+            case "wallet/activate": {
+                walletActive = true;
+                return receipt(new JsonObject());
+            }
+            case "wallet/deactivate": {
+                // Turning the wallet off takes its PIN when it has one.
+                if (walletPin != null && !walletPin.equals(text(params, "password"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                walletActive = false;
+                return receipt(new JsonObject());
             }
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();
@@ -1993,6 +2245,36 @@ public class PaymentServerStandIn {
                 out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
                 return out;
             }
+            case "merchant/scoreTable": {
+                JsonObject out = new JsonObject();
+                out.add("items", scorePrizes.deepCopy());
+                return out;
+            }
+            case "merchant/score": {
+                JsonObject out = new JsonObject();
+                out.addProperty("merchantScore", merchantPoints(text(params, "merchantId")));
+                return out;
+            }
+            case "merchant/scoreReward": {
+                // A prize of the table, for no more points than the merchant has; its rials go to the wallet.
+                String merchantId = text(params, "merchantId");
+                long points = params.has("score") ? params.get("score").getAsLong() : 0;
+                long prize = amount(params);
+                boolean offered = false;
+                for (JsonElement row : scorePrizes) {
+                    offered |= row.getAsJsonObject().get("score").getAsLong() == points
+                            && row.getAsJsonObject().get("prize").getAsLong() == prize;
+                }
+                if (!offered) {
+                    throw new Refusal(400, BAD_REQUEST, "No such reward");
+                }
+                if (merchantPoints(merchantId) < points) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Not enough points");
+                }
+                spentMerchantPoints.merge(merchantId, points, Long::sum);
+                wallet += prize;
+                return record(receipt(new JsonObject()), "Merchant reward", prize);
+            }
             case "merchant/facilityInquiry": {
                 // From the payments made to the terminal: their number (a point each) and sum; the
                 // facility is half the sum with a business permit, a quarter without, plus 1000
@@ -2234,6 +2516,87 @@ public class PaymentServerStandIn {
                 out.addProperty("totalScore", score);
                 return out;
             }
+            case "ticket/myTickets": {
+                // Each ticket bought, newest first, with the items its barcode screen shows: the
+                // title, its date, price and serial, the serial as a QR code and a footer.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = boughtTickets.size() - 1; i >= 0; i--) {
+                    JsonObject bought = boughtTickets.get(i);
+                    com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+                    items.add(ticketItem("HEADER", "", text(bought, "title"), 0));
+                    items.add(ticketItem("TEXT", "\u062a\u0627\u0631\u06cc\u062e", text(bought, "date"), 1));
+                    items.add(ticketItem("TEXT", "\u0645\u0628\u0644\u063a", text(bought, "amount"), 2));
+                    items.add(ticketItem("TEXT", "\u0633\u0631\u06cc\u0627\u0644", text(bought, "serial"), 3));
+                    items.add(ticketItem("QR", "", text(bought, "serial"), 4));
+                    items.add(ticketItem("FOOTER", "", text(bought, "title") + " " + text(bought, "serial"), 5));
+                    JsonObject ticket = new JsonObject();
+                    ticket.add("items", items);
+                    JsonObject item = bought.deepCopy();
+                    item.remove("serial");
+                    item.add("ticket", ticket);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("tickets", list);
+                return out;
+            }
+            case "metro/ticketTypes": {
+                JsonObject out = new JsonObject();
+                out.add("types", metroTicketTypes.deepCopy());
+                return out;
+            }
+            case "airplane/airports": {
+                // The airports of the zone asked.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject airport : airports.values()) {
+                    if (text(airport, "zone").equals(text(params, "zone"))) {
+                        JsonObject item = new JsonObject();
+                        item.add("code", airport.get("code"));
+                        item.add("name", airport.get("name"));
+                        list.add(item);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("airports", list);
+                return out;
+            }
+            case "airplane/search": {
+                // The flights from the airport asked to the airport asked on the day asked, by
+                // time, with the seats they have left; bookable when those seat the adults and
+                // children asked for (infants sit on a lap).
+                java.util.List<JsonObject> found = new java.util.ArrayList<>();
+                for (JsonObject flight : flights.values()) {
+                    if (flight.get("fromAirport").getAsInt() == params.get("fromAirport").getAsInt()
+                            && flight.get("toAirport").getAsInt() == params.get("toAirport").getAsInt()
+                            && text(flight, "date").equals(text(params, "date"))) {
+                        found.add(flight);
+                    }
+                }
+                found.sort(java.util.Comparator.comparing(flight -> text(flight, "time")));
+                int seats = params.get("adultCount").getAsInt() + params.get("childCount").getAsInt();
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject flight : found) {
+                    JsonObject item = new JsonObject();
+                    for (String name : new String[]{"flightId", "airline", "flightNumber", "flightType", "cabinClass", "price"}) {
+                        item.add(name, flight.get(name));
+                    }
+                    int left = flight.get("seatCount").getAsInt() - flightSeatsSold.get(text(flight, "flightId"));
+                    item.addProperty("capacity", left);
+                    item.addProperty("canBook", left >= seats);
+                    JsonObject leg = new JsonObject();
+                    leg.add("from", airports.get(flight.get("fromAirport").getAsInt()).get("name"));
+                    leg.add("to", airports.get(flight.get("toAirport").getAsInt()).get("name"));
+                    leg.add("date", flight.get("date"));
+                    leg.add("time", flight.get("time"));
+                    com.google.gson.JsonArray legs = new com.google.gson.JsonArray();
+                    legs.add(leg);
+                    item.add("legs", legs);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", list);
+                return out;
+            }
             case "bus/cities": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 busCities.forEach((code, name) -> {
@@ -2296,7 +2659,7 @@ public class PaymentServerStandIn {
                 com.google.gson.JsonArray asked = params.has("seats") ? params.getAsJsonArray("seats") : new com.google.gson.JsonArray();
                 JsonObject passenger = params.has("passenger") && params.get("passenger").isJsonObject()
                         ? params.getAsJsonObject("passenger") : null;
-                if (passenger == null || !nationalCodeValid(text(passenger, "nationalCode"))) {
+                if (passenger == null || !validNationalCode(text(passenger, "nationalCode"))) {
                     throw new Refusal(400, BAD_REQUEST, "No passenger with a valid national code");
                 }
                 if (asked.size() == 0) {
@@ -2793,6 +3156,23 @@ public class PaymentServerStandIn {
                 }
                 return plan.deepCopy();
             }
+            case "insurance/car/getProvinces":
+            case "insurance/car/getCities": {
+                // The same provinces and cities as the roadside help's (addCity), under the car insurance's keys.
+                boolean provinceList = path.endsWith("Provinces");
+                Map<String, String> names = provinceList ? provinces
+                        : provinceCities.getOrDefault(text(params, "provinceId"), new LinkedHashMap<>());
+                com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> entry : names.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", Integer.parseInt(entry.getKey()));
+                    item.addProperty("name", entry.getValue());
+                    items.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add(provinceList ? "provinces" : "cities", items);
+                return out;
+            }
             case "insurance/fire/getCities": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 for (Map.Entry<Integer, String> city : fireCities.entrySet()) {
@@ -2828,6 +3208,14 @@ public class PaymentServerStandIn {
                 if (price == null) {
                     throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
                 }
+                if (info.has("zone")) {
+                    // A home's fire insurance: the insured's city of one of the provinces (addCity) and the plan's price.
+                    Map<String, String> cities = provinceCities.get(text(info, "provinceId"));
+                    if (cities == null || !cities.containsKey(text(info, "cityId"))) {
+                        throw new Refusal(400, BAD_REQUEST, "Unknown city");
+                    }
+                    return payInsurancePlan(params, info, "FIRE");
+                }
                 if (!info.has("cityId") || !fireCities.containsKey(info.get("cityId").getAsInt())) {
                     throw new Refusal(400, BAD_REQUEST, "Unknown city");
                 }
@@ -2850,29 +3238,18 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 return out;
             }
+            case "insurance/life/order":
+                // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
+                return payInsurancePlan(params, params.getAsJsonObject("paymentAdditionalInfo"), "LIFE");
             case "insurance/car/order": {
                 // The order names a plan on offer, pays its price by card and carries the four uploaded documents.
                 JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
-                Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
-                if (price == null) {
-                    throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
-                }
-                long amount = amount(params);
-                if (amount != price) {
-                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
-                }
                 for (String document : new String[]{"carCardTopPic", "carCardBottomPic", "nationalCodePic", "insurancePic"}) {
-                    if (!images.containsKey(text(info, document))) {
+                    if (info != null && !images.containsKey(text(info, document))) {
                         throw new Refusal(404, BAD_REQUEST, "No such image: " + document);
                     }
                 }
-                debit(card(params), amount);
-                JsonObject out = receipt(new JsonObject());
-                String number = "CAR" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
-                policies.put(number, text(info, "nationalCode"));
-                out.addProperty("insuranceNumber", number);
-                out.addProperty("amount", amount);
-                return out;
+                return payInsurancePlan(params, info, "CAR");
             }
             case "insurance/travel/orderTravelInsurance": {
                 // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
@@ -3157,6 +3534,10 @@ public class PaymentServerStandIn {
                     debit(pan, amount);
                     out.addProperty("balance", balances.get(pan));
                 } else {
+                    // a wallet payment that carries the wallet PIN (as its password) is refused on a wrong one
+                    if (walletPin != null && params.has("password") && !walletPin.equals(text(params, "password"))) {
+                        throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                    }
                     if (wallet < amount) {
                         throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
                     }
@@ -3237,6 +3618,28 @@ public class PaymentServerStandIn {
         payment.add("referenceNumber", receipt.get("referenceNumber"));
         payment.add("amount", receipt.get("amount"));
         return payment;
+    }
+
+    /**
+     * A merchant's points: one for each payment made to it (to any terminal held when no id is
+     * given), less those spent on rewards. An unknown merchant is refused.
+     */
+    private long merchantPoints(String merchantId) throws Refusal {
+        if (!merchantId.isEmpty()) {
+            terminalName(merchantId);
+        }
+        java.util.Set<String> held = new java.util.HashSet<>();
+        for (JsonElement terminal : terminals) {
+            held.add(text(terminal.getAsJsonObject(), "terminalId"));
+        }
+        long points = 0;
+        for (JsonObject payment : merchantPayments) {
+            String paidTo = text(payment, "merchantId");
+            if (merchantId.isEmpty() ? held.contains(paidTo) : paidTo.equals(merchantId)) {
+                points++;
+            }
+        }
+        return points - spentMerchantPoints.getOrDefault(merchantId, 0L);
     }
 
     /** The name of the terminal held under this id; an unknown one is refused. */
@@ -3334,18 +3737,14 @@ public class PaymentServerStandIn {
         return amount;
     }
 
-    /** A national code: ten digits, not all the same, whose last is the check digit of the nine before. */
-    private static boolean nationalCodeValid(String code) {
-        if (!code.matches("[0-9]{10}") || code.chars().distinct().count() == 1) {
-            return false;
-        }
-        int sum = 0;
-        for (int i = 0; i < 9; i++) {
-            sum += (code.charAt(i) - '0') * (10 - i);
-        }
-        int rest = sum % 11;
-        int check = code.charAt(9) - '0';
-        return rest < 2 ? check == rest : check == 11 - rest;
+    private static JsonObject ticketItem(String type, String key, String value, int order) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("key", key);
+        item.addProperty("value", value);
+        item.addProperty("page", "BOTH_PAGE");
+        item.addProperty("order", order);
+        return item;
     }
 
     /** The bus trip a request names (tripId). */
@@ -3355,6 +3754,28 @@ public class PaymentServerStandIn {
             throw new Refusal(404, 404, "No such trip");
         }
         return trip;
+    }
+
+    /**
+     * Pays an insurance plan by card: the order's additional info names a plan on offer (serviceId)
+     * and the amount must be its price; the policy, numbered with the prefix, is issued to the insured.
+     */
+    private JsonObject payInsurancePlan(JsonObject params, JsonObject info, String prefix) throws Refusal {
+        Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
+        if (price == null) {
+            throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
+        }
+        long amount = amount(params);
+        if (amount != price) {
+            throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+        }
+        debit(card(params), amount);
+        JsonObject out = receipt(new JsonObject());
+        String number = prefix + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
+        policies.put(number, text(info, "nationalCode"));
+        out.addProperty("insuranceNumber", number);
+        out.addProperty("amount", amount);
+        return out;
     }
 
     private static String text(JsonObject params, String name) {
