@@ -299,6 +299,28 @@ public class BusTicketTest {
         assertEquals("08:30", ((TextView) trips.getChildAt(0).findViewById(R.id.txtTime)).getText().toString());
     }
 
+    @Test
+    public void theCityPickerNarrowsTheCitiesToTheTextTypedAndListsThosePickedBefore() {
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        pickCity(info, R.id.txtFromCity, 2);
+        info.findViewById(R.id.txtToCity).performClick();
+        await(() -> shadowOf(info).peekNextStartedActivityForResult() != null);
+        Intent pickerIntent = shadowOf(info).getNextStartedActivityForResult().intent;
+        CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class, pickerIntent).setup().get();
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.layoutRecents).getVisibility());
+        assertEquals(1, ((RecyclerView) picker.findViewById(R.id.rclRecents)).getAdapter().getItemCount());
+        ((TextView) picker.findViewById(R.id.edtFilter)).setText("fah");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView cities = picker.findViewById(R.id.rclCities);
+        layout(cities);
+        assertEquals(1, cities.getAdapter().getItemCount());
+        cities.getChildAt(0).performClick();
+        shadowOf(info).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Shiraz", text(info, R.id.txtFromCity));
+        assertEquals("Isfahan", text(info, R.id.txtToCity));
+    }
+
     private static NewCoinLuck_ViewBinding passenger() {
         return new NewCoinLuck_ViewBinding("Reza", "Karimi", "Male", "0013542419", "09121234567", "");
     }
