@@ -1,8 +1,6 @@
-// The fragment manager under another obfuscated name the bus list holds it by; the activity's setSwitchTypefaceByIndex is one.
+// The fragment manager under another obfuscated name the bus list holds it by (a setSubmitButtonEnabled, as other screens name it); the activity's setSwitchTypefaceByIndex is one.
 package o;
 
-import androidx.fragment.app.FragmentManager;
-
 /** A fragment manager; setSwitchTypefaceByIndex, which hands on to the activity's, is the one screens get. */
-public abstract class applyTrackTint extends FragmentManager {
+public abstract class applyTrackTint extends setSubmitButtonEnabled {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, the tickets the user bought, subway ticket types, loan contracts with what they still owe, credit records and the checks of them, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, taxis' and stores' terminals of scanned-code payments, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, the tickets the user bought, subway ticket types, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -55,14 +55,20 @@ public class PaymentServerStandIn {
     public static final int NO_SUCH_CONTRACT = 20;
     public static final int NO_CREDIT_RECORD = 21;
     public static final int NO_SUCH_SHARE_HOLDER = 22;
+    public static final int NO_SUCH_FUEL_CARD = 23;
 
     private final Map<String, Long> balances = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private final Map<String, String> titles = new HashMap<>();
     private long wallet;
     private String walletPin;
+    private boolean walletActive = true;
     /** Other users' wallets, by mobile number. */
     private final Map<String, Long> otherWallets = new LinkedHashMap<>();
+    // direct-debit (payman) requests waiting for the bank's consent, the contracts and the debits made under them
+    private final Map<String, JsonObject> paymanRequests = new LinkedHashMap<>();
+    private final Map<String, JsonObject> paymanContracts = new LinkedHashMap<>();
+    private final com.google.gson.JsonArray paymanDebits = new com.google.gson.JsonArray();
     private String pendingPinCode;
     /** Unused gift cards, by ticket id: their value in rials. */
     private final Map<String, Long> gifts = new LinkedHashMap<>();
@@ -92,8 +98,16 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
     /** Merchants the app may pay (charities among them), by merchant id: {merchantName, needPayerId}. */
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
+    /** The merchants' points table, fewest points first: {score, prize}. */
+    private final com.google.gson.JsonArray scorePrizes = new com.google.gson.JsonArray();
+    /** The points merchants have spent on rewards, by merchant id ("" for all the terminals held). */
+    private final Map<String, Long> spentMerchantPoints = new LinkedHashMap<>();
+    /** Bank accounts by their Sheba number (IBAN, with its "IR"): {ownerName, bankName}. */
+    private final Map<String, JsonObject> ibanAccounts = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
     private final Map<String, JsonObject> qrInvoices = new LinkedHashMap<>();
+    /** Terminals of scanned-code payments (taxis and stores), by terminal id: {merchantId, name, and a taxi's driverName, plaque, carInfo, route, fare}. */
+    private final Map<String, JsonObject> sepidTerminals = new LinkedHashMap<>();
     /** The charity groups by title, each with its services (merchants), in the order added. */
     private final Map<String, com.google.gson.JsonArray> charityGroups = new LinkedHashMap<>();
     /** The payments made to a merchant or terminal (by its id), oldest first. */
@@ -148,8 +162,20 @@ public class PaymentServerStandIn {
     private final Map<String, String> dynamicPins = new HashMap<>();
     /** The names of the holders of cards (the user's and others'), by card number. */
     private final Map<String, String> holders = new HashMap<>();
+    /** Blank cheques of the user's cheque books, by Sayad id: serial, bank, drawer and drawer's national code. */
+    private final Map<String, JsonObject> chequeLeaves = new LinkedHashMap<>();
+    /** People the identity inquiry knows: their name by their national code. */
+    private final Map<String, String> people = new LinkedHashMap<>();
+    /** The reasons a cheque may be transferred for: their title by their code. */
+    private final Map<String, String> transferReasons = new LinkedHashMap<>();
     /** Cheques, by their 16-digit Sayad id: their fields as the server answers them. */
     private final Map<String, JsonObject> cheques = new LinkedHashMap<>();
+    /** Each card's movements, oldest first: {type (1 in, 2 out), description (the command), dateTime, amount}. */
+    private final Map<String, java.util.List<JsonObject>> movements = new HashMap<>();
+    /** The command being served, which a card's movement is kept under. */
+    private String serving;
+    /** Fuel cards by their holder's national code: password, balance, charges (newest first) and the bank card standing for it. */
+    private final Map<String, JsonObject> fuelCards = new LinkedHashMap<>();
     /** Cards the user took off the list (they still hold their money and may be paid to). */
     private final java.util.Set<String> removedCards = new java.util.HashSet<>();
     /** The user's default card, or null. */
@@ -178,6 +204,12 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> busTrips = new LinkedHashMap<>();
     /** The seats sold of each bus trip, by trip id. */
     private final Map<String, java.util.Set<Integer>> busSeatsTaken = new HashMap<>();
+    /** Airports by code: {code, name, zone (DOMESTIC or INTERNATIONAL)}. */
+    private final Map<Integer, JsonObject> airports = new LinkedHashMap<>();
+    /** Flights by id: {flightId, fromAirport, toAirport, date, time, airline, flightNumber, flightType, cabinClass, price, seatCount, merchantId}. */
+    private final Map<String, JsonObject> flights = new LinkedHashMap<>();
+    /** The seats of each flight sold so far, by flight id. */
+    private final Map<String, Integer> flightSeatsSold = new HashMap<>();
     private int lastBusReservation;
     /** Subway ticket types on sale, in the order added: {id, title, trips, price, merchantId, merchantName}. */
     private final com.google.gson.JsonArray metroTicketTypes = new com.google.gson.JsonArray();
@@ -255,6 +287,15 @@ public class PaymentServerStandIn {
         return cheque;
     }
 
+    /** The cheque a pichak command names, refused unless its receiver accepted it and holds it. */
+    private JsonObject acceptedCheque(JsonObject params) throws Refusal {
+        JsonObject cheque = heldCheque(params);
+        if (!"accepted".equals(cheque.get("status").getAsString())) {
+            throw new Refusal(400, BAD_REQUEST, "The cheque is not held by its receiver");
+        }
+        return cheque;
+    }
+
     /** The reasons the receiver gave for rejecting this cheque (ids 0-6), none when not rejected. */
     public synchronized java.util.List<Integer> chequeRejectReasons(String sayadId) {
         java.util.List<Integer> reasons = new java.util.ArrayList<>();
@@ -287,9 +328,122 @@ public class PaymentServerStandIn {
         cheques.put(sayadId, cheque);
     }
 
+    /** A blank cheque of the user's cheque book, which its drawer may register. */
+    public synchronized void addChequeLeaf(String sayadId, String serialNo, String bankName, String ownerName,
+                                           String ownerNationalCode) {
+        JsonObject leaf = new JsonObject();
+        leaf.addProperty("sayadId", sayadId);
+        leaf.addProperty("serialNo", serialNo);
+        leaf.addProperty("bankName", bankName);
+        leaf.addProperty("ownerName", ownerName);
+        leaf.addProperty("ownerNationalCode", ownerNationalCode);
+        chequeLeaves.put(sayadId, leaf);
+    }
+
+    /** A blank cheque as above, issued as this type and on this medium (code and title each). */
+    public synchronized void addChequeLeaf(String sayadId, String serialNo, String bankName, String ownerName,
+                                           String ownerNationalCode, String typeCode, String typeTitle,
+                                           String mediaCode, String mediaTitle) {
+        addChequeLeaf(sayadId, serialNo, bankName, ownerName, ownerNationalCode);
+        JsonObject type = new JsonObject();
+        type.addProperty("code", typeCode);
+        type.addProperty("title", typeTitle);
+        JsonObject media = new JsonObject();
+        media.addProperty("code", mediaCode);
+        media.addProperty("title", mediaTitle);
+        chequeLeaves.get(sayadId).add("chequeType", type);
+        chequeLeaves.get(sayadId).add("chequeMedia", media);
+    }
+
+    /** A cheque's amount as kept. */
+
+    /** A cheque's amount as kept. */
+    public synchronized long chequeAmount(String sayadId) {
+        return cheques.get(sayadId).get("amount").getAsLong();
+    }
+
+    /** The blank cheque a drawer names by its Sayad id, with one of the user's cards and their national code. */
+    private JsonObject drawerLeaf(JsonObject params) throws Refusal {
+        String pan = text(params, "pan");
+        boolean known = false;
+        for (String held : balances.keySet()) {
+            known |= held.equals(pan) || mask(held).equals(pan);
+        }
+        if (!known) {
+            throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+        }
+        String sayadId = text(params, "sayadId");
+        if (cheques.containsKey(sayadId)) {
+            throw new Refusal(400, BAD_REQUEST, "The cheque is registered already");
+        }
+        JsonObject leaf = chequeLeaves.get(sayadId);
+        if (leaf == null) {
+            throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
+        }
+        return leaf;
+    }
+
+    /** A person the identity inquiry finds by their national code. */
+    public synchronized void addPerson(String nationalCode, String name) {
+        people.put(nationalCode, name);
+    }
+
+    /** A reason cheques may be transferred for. */
+    public synchronized void addTransferReason(String code, String title) {
+        transferReasons.put(code, title);
+    }
+
+    /** Whether a national code is ten digits, not all the same, whose last is the check digit of the first nine. */
+    private static boolean validNationalCode(String code) {
+        if (!code.matches("[0-9]{10}") || code.chars().distinct().count() == 1) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 9; i++) {
+            sum += (code.charAt(i) - '0') * (10 - i);
+        }
+        int rest = sum % 11;
+        int check = code.charAt(9) - '0';
+        return rest < 2 ? check == rest : check == 11 - rest;
+    }
+
+    /** What the receiver does on accepting this cheque: they hold it now. */
+    public synchronized void acceptCheque(String sayadId) {
+        cheques.get(sayadId).addProperty("status", "accepted");
+    }
+
     /** What the drawee bank does when this cheque is presented and the issuer's account can't pay it. */
     public synchronized void bounceCheque(String sayadId) {
         cheques.get(sayadId).addProperty("status", "bounced");
+    }
+
+    /** A fuel card of the holder with this national code, opened with its password and balance (rials), no charges yet. */
+    public synchronized void addFuelCard(String nationalCode, String fuelPass, long balance) {
+        JsonObject card = new JsonObject();
+        card.addProperty("fuelPass", fuelPass);
+        card.addProperty("balance", balance);
+        card.add("charges", new com.google.gson.JsonArray());
+        fuelCards.put(nationalCode, card);
+    }
+
+    /** Charges the fuel card of this national code with an amount (rials) on that date and time. */
+    public synchronized void chargeFuelCard(String nationalCode, long amount, String date, String time) {
+        JsonObject card = fuelCards.get(nationalCode);
+        JsonObject charge = new JsonObject();
+        charge.addProperty("amount", amount);
+        charge.addProperty("date", date);
+        charge.addProperty("time", time);
+        com.google.gson.JsonArray charges = new com.google.gson.JsonArray();
+        charges.add(charge);
+        charges.addAll(card.getAsJsonArray("charges"));
+        card.add("charges", charges);
+        card.addProperty("balance", card.get("balance").getAsLong() + amount);
+    }
+
+    /** The bank card standing for the fuel card of this national code; null while none does. */
+    public synchronized String fuelCardPan(String nationalCode) {
+        JsonObject card = fuelCards.get(nationalCode);
+        return card.has("pan") ? card.get("pan").getAsString() : null;
     }
 
     /** A bank whose cards start with one of the prefixes; sourceOfTransfers when card-to-card transfers may be paid from them. */
@@ -358,6 +512,45 @@ public class PaymentServerStandIn {
         terminal.addProperty("accounts", accounts);
         terminal.addProperty("terminalStatus", status);
         terminals.add(terminal);
+    }
+
+    /** Adds a taxi's terminal: its driver's merchant, plate, car, route and fare per passenger. */
+    public synchronized void addTaxi(String terminalId, String merchantId, String driverName, String plaque, String carInfo, String route, long fare) {
+        addMerchant(merchantId, driverName, false);
+        JsonObject taxi = new JsonObject();
+        taxi.addProperty("merchantId", merchantId);
+        taxi.addProperty("name", driverName);
+        taxi.addProperty("driverName", driverName);
+        taxi.addProperty("plaque", plaque);
+        taxi.addProperty("carInfo", carInfo);
+        taxi.addProperty("route", route);
+        taxi.addProperty("fare", fare);
+        sepidTerminals.put(terminalId, taxi);
+    }
+
+    /** Adds a store's terminal, paid to this merchant. */
+    public synchronized void addStoreTerminal(String terminalId, String merchantId, String name) {
+        addMerchant(merchantId, name, false);
+        JsonObject store = new JsonObject();
+        store.addProperty("merchantId", merchantId);
+        store.addProperty("name", name);
+        sepidTerminals.put(terminalId, store);
+    }
+
+    /** Adds a row to the merchants' points table: the points a prize takes and the prize in rials. */
+    public synchronized void addScorePrize(long points, long prize) {
+        JsonObject row = new JsonObject();
+        row.addProperty("score", points);
+        row.addProperty("prize", prize);
+        scorePrizes.add(row);
+    }
+
+    /** Adds a bank account the Sheba inquiry knows, by its Sheba number (with its "IR"). */
+    public synchronized void addIbanAccount(String iban, String ownerName, String bankName) {
+        JsonObject account = new JsonObject();
+        account.addProperty("ownerName", ownerName);
+        account.addProperty("bankName", bankName);
+        ibanAccounts.put(iban, account);
     }
 
     /** Adds a merchant (a charity, say) the merchant inquiry knows; needPayerId when its payments name a payer. */
@@ -851,6 +1044,45 @@ public class PaymentServerStandIn {
         busSeatsTaken.put(tripId, new java.util.TreeSet<>());
     }
 
+    /** An airport the flights fly from and to, in its zone (DOMESTIC or INTERNATIONAL). */
+    public synchronized void addAirport(int code, String name, String zone) {
+        JsonObject airport = new JsonObject();
+        airport.addProperty("code", code);
+        airport.addProperty("name", name);
+        airport.addProperty("zone", zone);
+        airports.put(code, airport);
+    }
+
+    /**
+     * A flight from one airport to another on a solar day (y/m/d, as a search sends it) at a time
+     * (HH:mm): its airline and number, its kind (CHARTER or SYSTEM), cabin class, adult fare in
+     * rials, seats, and the merchant (the airline) its tickets are paid to.
+     */
+    public synchronized void addFlight(String flightId, int fromAirport, int toAirport, String date, String time, String airline,
+                                       String flightNumber, String flightType, String cabinClass, long price, int seatCount,
+                                       String merchantId) {
+        JsonObject flight = new JsonObject();
+        flight.addProperty("flightId", flightId);
+        flight.addProperty("fromAirport", fromAirport);
+        flight.addProperty("toAirport", toAirport);
+        flight.addProperty("date", date);
+        flight.addProperty("time", time);
+        flight.addProperty("airline", airline);
+        flight.addProperty("flightNumber", flightNumber);
+        flight.addProperty("flightType", flightType);
+        flight.addProperty("cabinClass", cabinClass);
+        flight.addProperty("price", price);
+        flight.addProperty("seatCount", seatCount);
+        flight.addProperty("merchantId", merchantId);
+        flights.put(flightId, flight);
+        flightSeatsSold.put(flightId, 0);
+    }
+
+    /** The seats of a flight sold so far. */
+    public synchronized int flightSeatsSold(String flightId) {
+        return flightSeatsSold.get(flightId);
+    }
+
     /** The seats of a bus trip sold so far, in order. */
     public synchronized java.util.List<Integer> busSeatsTaken(String tripId) {
         return new java.util.ArrayList<>(busSeatsTaken.get(tripId));
@@ -1153,6 +1385,11 @@ public class PaymentServerStandIn {
         return balances.get(pan);
     }
 
+    /** Whether the user's wallet is on (wallet/activate, wallet/deactivate). */
+    public synchronized boolean walletActive() {
+        return walletActive;
+    }
+
     public synchronized long wallet() {
         return wallet;
     }
@@ -1161,8 +1398,56 @@ public class PaymentServerStandIn {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/payman-bank/", this::paymanBankPage);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/client-rest-api/v1/";
+    }
+
+    /**
+     * The bank's page of a direct-debit request (/payman-bank/REQUEST, ?answer=NOK to refuse): the
+     * user's answer is kept and the page sends the app back to sekeh://payman with the request and
+     * the answer.
+     */
+    private void paymanBankPage(HttpExchange exchange) throws IOException {
+        String requestId = exchange.getRequestURI().getPath().substring("/payman-bank/".length());
+        String query = exchange.getRequestURI().getQuery();
+        String status = query != null && query.contains("answer=NOK") ? "NOK" : "OK";
+        synchronized (this) {
+            JsonObject request = paymanRequests.get(requestId);
+            if (request == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            request.addProperty("accepted", status.equals("OK"));
+        }
+        exchange.getResponseHeaders().add("Location", "sekeh://payman?requestId=" + requestId + "&status=" + status);
+        exchange.sendResponseHeaders(302, -1);
+        exchange.close();
+    }
+
+    /** A debit the bank makes under a direct-debit contract: it charges the user's wallet. */
+    public synchronized void debitContract(String contractId, long amount) {
+        JsonObject contract = paymanContracts.get(contractId);
+        if (contract == null || !"ACTIVE".equals(contract.get("status").getAsString())
+                || amount > contract.get("maxAmount").getAsLong()) {
+            throw new IllegalArgumentException("No contract in force allows this debit");
+        }
+        wallet += amount;
+        JsonObject debit = receipt(new JsonObject());
+        debit.addProperty("contractId", contractId);
+        debit.add("bankName", contract.get("bankName"));
+        debit.addProperty("amount", amount);
+        paymanDebits.add(debit);
+    }
+
+    /** The direct-debit contracts, by id, with their state (ACTIVE, CANCELLED). */
+    public synchronized Map<String, String> paymanContracts() {
+        Map<String, String> states = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonObject> contract : paymanContracts.entrySet()) {
+            states.put(contract.getKey(), contract.getValue().get("status").getAsString());
+        }
+        return states;
     }
 
     public void stop() {
@@ -1243,7 +1528,7 @@ public class PaymentServerStandIn {
         if (path.startsWith("loan/")) {
             return "LOAN_PAYMENT";
         }
-        if (path.startsWith("insurance/travel/order")) {
+        if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order") || path.equals("insurance/life/order")) {
             return "INSURANCE_PAYMENT";
         }
         if (path.startsWith("qr/qrSale")) {
@@ -1274,6 +1559,7 @@ public class PaymentServerStandIn {
     }
 
     private synchronized JsonObject serve(String path, JsonObject params) throws Refusal {
+        serving = path;
         // the points-to-wallet offer is asked at the bill payment's address, told apart by its score
         if (path.equals("payment/billPayment") && params.has("score")) {
             return pointsOffer(params);
@@ -1286,6 +1572,55 @@ public class PaymentServerStandIn {
                 out.addProperty("availableBalance", balances.get(pan));
                 out.addProperty("maskedPan", mask(pan));
                 return receipt(out);
+            }
+            case "card/invoice": {
+                // The card's last ten movements, newest first, with its balance now; asked with its PIN.
+                String pan = card(params);
+                java.util.List<JsonObject> held = movements.getOrDefault(pan, new java.util.ArrayList<>());
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = held.size() - 1; i >= 0 && list.size() < 10; i--) {
+                    list.add(held.get(i).deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("invoiceList", list);
+                out.addProperty("balance", balances.get(pan));
+                out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+                return out;
+            }
+            case "fuel/creditInquiry": {
+                // The fuel card's balance and charges, asked with its holder's national code and its password.
+                JsonObject card = fuelCards.get(text(params, "nationalCode"));
+                if (card == null) {
+                    throw new Refusal(404, NO_SUCH_FUEL_CARD, "No fuel card for this national code");
+                }
+                if (!text(params, "fuelPass").equals(card.get("fuelPass").getAsString())) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong fuel card password");
+                }
+                JsonObject out = new JsonObject();
+                out.add("balance", card.get("balance"));
+                out.add("charges", card.get("charges").deepCopy());
+                return out;
+            }
+            case "fuel/editCard": {
+                // One of the user's bank cards (its number, or the masked number of a saved one) stands for the fuel card from now on.
+                JsonObject fuel = fuelCards.get(text(params, "nationalCode"));
+                if (fuel == null) {
+                    throw new Refusal(404, NO_SUCH_FUEL_CARD, "No fuel card for this national code");
+                }
+                String named = params.has("pan") ? text(params, "pan") : text(params, "maskedPan");
+                String held = null;
+                for (String pan : balances.keySet()) {
+                    if (!removedCards.contains(pan) && (pan.equals(named) || mask(pan).equals(named))) {
+                        held = pan;
+                    }
+                }
+                if (held == null) {
+                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+                }
+                fuel.addProperty("pan", held);
+                JsonObject out = new JsonObject();
+                out.addProperty("message", "Card " + mask(held) + " now stands for the fuel card of " + text(params, "nationalCode"));
+                return out;
             }
             case "transaction/getTransactions": {
                 // The kept payments after the newest one the app has (lastId; 0 for all).
@@ -1315,6 +1650,9 @@ public class PaymentServerStandIn {
                     }
                     card.addProperty("defaultCard", pan.equals(defaultCard));
                     card.addProperty("hasTsmToken", tsmTokens.containsKey(pan));
+                    if (tsmTokens.containsKey(pan)) {
+                        card.addProperty("token", tsmTokens.get(pan));
+                    }
                     cards.add(card);
                 }
                 JsonObject out = new JsonObject();
@@ -1450,6 +1788,114 @@ public class PaymentServerStandIn {
                 out.add("scores", scores);
                 out.addProperty("totalScore", score);
                 return out;
+            }
+            case "payman/getBanks": {
+                // the banks that take direct-debit contracts
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonElement bank : banks) {
+                    JsonObject entry = new JsonObject();
+                    entry.add("code", bank.getAsJsonObject().get("code"));
+                    entry.add("name", bank.getAsJsonObject().get("name"));
+                    // no logo art is kept: its address answers 404 and the row keeps its placeholder
+                    entry.addProperty("logo", "http://127.0.0.1:" + server.getAddress().getPort() + "/payman-bank/logo-"
+                            + bank.getAsJsonObject().get("code").getAsString());
+                    list.add(entry);
+                }
+                JsonObject out = new JsonObject();
+                out.add("banks", list);
+                return out;
+            }
+            case "payman/register": {
+                // A contract asked of a bank; it waits for the user's consent on the bank's page.
+                String bankName = null;
+                for (JsonElement bank : banks) {
+                    if (bank.getAsJsonObject().get("code").getAsString().equals(text(params, "bankCode"))) {
+                        bankName = bank.getAsJsonObject().get("name").getAsString();
+                    }
+                }
+                if (bankName == null) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown bank");
+                }
+                if (!text(params, "nationalCode").matches("[0-9]{10}")) {
+                    throw new Refusal(400, BAD_REQUEST, "Bad national code");
+                }
+                long maxAmount = params.has("maxAmount") ? params.get("maxAmount").getAsLong() : 0;
+                int period = params.has("period") ? params.get("period").getAsInt() : 0;
+                if (maxAmount <= 0 || period <= 0) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount and the period must be positive");
+                }
+                String requestId = "PR" + (++lastReference);
+                JsonObject request = new JsonObject();
+                request.add("bankCode", params.get("bankCode"));
+                request.addProperty("bankName", bankName);
+                request.addProperty("maxAmount", maxAmount);
+                request.addProperty("period", period);
+                request.addProperty("accepted", false);
+                paymanRequests.put(requestId, request);
+                JsonObject out = new JsonObject();
+                out.addProperty("requestId", requestId);
+                out.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/payman-bank/" + requestId);
+                return out;
+            }
+            case "payman/verify": {
+                // A request the user agreed to on the bank's page becomes a contract in force.
+                String requestId = text(params, "requestId");
+                JsonObject request = paymanRequests.get(requestId);
+                if (request == null) {
+                    throw new Refusal(400, NO_SUCH_CONTRACT, "Unknown request");
+                }
+                if (!request.get("accepted").getAsBoolean()) {
+                    throw new Refusal(400, BAD_REQUEST, "The bank has not agreed to this request");
+                }
+                paymanRequests.remove(requestId);
+                java.util.Calendar day = java.util.Calendar.getInstance();
+                SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
+                JsonObject contract = new JsonObject();
+                contract.addProperty("contractId", "C" + (++lastReference));
+                contract.add("bankCode", request.get("bankCode"));
+                contract.add("bankName", request.get("bankName"));
+                contract.add("maxAmount", request.get("maxAmount"));
+                contract.add("period", request.get("period"));
+                contract.addProperty("startDate", format.format(day.getTime()));
+                day.add(java.util.Calendar.MONTH, request.get("period").getAsInt());
+                contract.addProperty("expireDate", format.format(day.getTime()));
+                contract.addProperty("status", "ACTIVE");
+                paymanContracts.put(contract.get("contractId").getAsString(), contract);
+                return contract.deepCopy();
+            }
+            case "payman/getContracts": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject contract : paymanContracts.values()) {
+                    list.add(contract.deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("contracts", list);
+                return out;
+            }
+            case "payman/cancelContract": {
+                JsonObject contract = paymanContracts.get(text(params, "contractId"));
+                if (contract == null || !"ACTIVE".equals(contract.get("status").getAsString())) {
+                    throw new Refusal(400, NO_SUCH_CONTRACT, "No such contract in force");
+                }
+                contract.addProperty("status", "CANCELLED");
+                return receipt(new JsonObject());
+            }
+            case "payman/getTransactions": {
+                JsonObject out = new JsonObject();
+                out.add("transactions", paymanDebits.deepCopy());
+                return out;
+            }
+            case "wallet/activate": {
+                walletActive = true;
+                return receipt(new JsonObject());
+            }
+            case "wallet/deactivate": {
+                // Turning the wallet off takes its PIN when it has one.
+                if (walletPin != null && !walletPin.equals(text(params, "password"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                walletActive = false;
+                return receipt(new JsonObject());
             }
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();
@@ -1651,7 +2097,7 @@ public class PaymentServerStandIn {
                     throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
                 }
                 debit(source, amount);
-                balances.put(target, balances.get(target) + amount);
+                credit(target, amount);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 out.addProperty("targetPan", mask(target));
@@ -1688,7 +2134,7 @@ public class PaymentServerStandIn {
                     throw new Refusal(400, WRONG_PIN, "Wrong PIN");
                 }
                 debit(source, amount);
-                balances.put(target, balances.get(target) + amount);
+                credit(target, amount);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 out.addProperty("targetPan", mask(target));
@@ -1799,6 +2245,74 @@ public class PaymentServerStandIn {
                 out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
                 return out;
             }
+            case "merchant/scoreTable": {
+                JsonObject out = new JsonObject();
+                out.add("items", scorePrizes.deepCopy());
+                return out;
+            }
+            case "merchant/score": {
+                JsonObject out = new JsonObject();
+                out.addProperty("merchantScore", merchantPoints(text(params, "merchantId")));
+                return out;
+            }
+            case "merchant/scoreReward": {
+                // A prize of the table, for no more points than the merchant has; its rials go to the wallet.
+                String merchantId = text(params, "merchantId");
+                long points = params.has("score") ? params.get("score").getAsLong() : 0;
+                long prize = amount(params);
+                boolean offered = false;
+                for (JsonElement row : scorePrizes) {
+                    offered |= row.getAsJsonObject().get("score").getAsLong() == points
+                            && row.getAsJsonObject().get("prize").getAsLong() == prize;
+                }
+                if (!offered) {
+                    throw new Refusal(400, BAD_REQUEST, "No such reward");
+                }
+                if (merchantPoints(merchantId) < points) {
+                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Not enough points");
+                }
+                spentMerchantPoints.merge(merchantId, points, Long::sum);
+                wallet += prize;
+                return record(receipt(new JsonObject()), "Merchant reward", prize);
+            }
+            case "merchant/facilityInquiry": {
+                // From the payments made to the terminal: their number (a point each) and sum; the
+                // facility is half the sum with a business permit, a quarter without, plus 1000
+                // per point when the points are counted.
+                String terminalId = text(params, "merchantId");
+                terminalName(terminalId);
+                long count = 0;
+                long turnover = 0;
+                for (JsonObject payment : merchantPayments) {
+                    if (text(payment, "merchantId").equals(terminalId)) {
+                        count++;
+                        turnover += Long.parseLong(text(payment, "amount"));
+                    }
+                }
+                boolean permission = params.has("permission") && params.get("permission").getAsBoolean();
+                boolean currentPoint = params.has("currentPoint") && params.get("currentPoint").getAsBoolean();
+                JsonObject out = new JsonObject();
+                out.addProperty("merchantId", terminalId);
+                out.addProperty("transactionCount", count);
+                out.addProperty("turnover", turnover);
+                out.addProperty("score", currentPoint ? count : 0);
+                out.addProperty("facilityAmount", (permission ? turnover / 2 : turnover / 4) + (currentPoint ? count * 1000 : 0));
+                return out;
+            }
+            case "inquiry/ibanInquiry": {
+                // The check digits first (ISO 13616), then the account held under the number.
+                String iban = text(params, "iban");
+                if (!ibanChecks(iban)) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid Sheba number " + iban);
+                }
+                JsonObject account = ibanAccounts.get(iban);
+                if (account == null) {
+                    throw new Refusal(404, NO_SUCH_ACCOUNT, "Unknown Sheba number " + iban);
+                }
+                JsonObject out = account.deepCopy();
+                out.addProperty("iban", iban);
+                return out;
+            }
             case "inquiry/merchantInquiry": {
                 // A merchant held, else a terminal held (which never asks for a payer id).
                 String merchantId = text(params, "merchantId");
@@ -1813,6 +2327,14 @@ public class PaymentServerStandIn {
                 out.addProperty("merchantName", terminalName(merchantId));
                 out.addProperty("needPayerId", false);
                 return out;
+            }
+            case "sepid/terminalInquiry": {
+                // The taxi or store behind a scanned or typed terminal id.
+                JsonObject terminal = sepidTerminals.get(text(params, "terminalId"));
+                if (terminal == null) {
+                    throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown terminal " + text(params, "terminalId"));
+                }
+                return terminal.deepCopy();
             }
             case "qr/qrInvoice": {
                 // The code's reference names the invoice; it must be of the terminal the code names.
@@ -2023,6 +2545,58 @@ public class PaymentServerStandIn {
                 out.add("types", metroTicketTypes.deepCopy());
                 return out;
             }
+            case "airplane/airports": {
+                // The airports of the zone asked.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject airport : airports.values()) {
+                    if (text(airport, "zone").equals(text(params, "zone"))) {
+                        JsonObject item = new JsonObject();
+                        item.add("code", airport.get("code"));
+                        item.add("name", airport.get("name"));
+                        list.add(item);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("airports", list);
+                return out;
+            }
+            case "airplane/search": {
+                // The flights from the airport asked to the airport asked on the day asked, by
+                // time, with the seats they have left; bookable when those seat the adults and
+                // children asked for (infants sit on a lap).
+                java.util.List<JsonObject> found = new java.util.ArrayList<>();
+                for (JsonObject flight : flights.values()) {
+                    if (flight.get("fromAirport").getAsInt() == params.get("fromAirport").getAsInt()
+                            && flight.get("toAirport").getAsInt() == params.get("toAirport").getAsInt()
+                            && text(flight, "date").equals(text(params, "date"))) {
+                        found.add(flight);
+                    }
+                }
+                found.sort(java.util.Comparator.comparing(flight -> text(flight, "time")));
+                int seats = params.get("adultCount").getAsInt() + params.get("childCount").getAsInt();
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject flight : found) {
+                    JsonObject item = new JsonObject();
+                    for (String name : new String[]{"flightId", "airline", "flightNumber", "flightType", "cabinClass", "price"}) {
+                        item.add(name, flight.get(name));
+                    }
+                    int left = flight.get("seatCount").getAsInt() - flightSeatsSold.get(text(flight, "flightId"));
+                    item.addProperty("capacity", left);
+                    item.addProperty("canBook", left >= seats);
+                    JsonObject leg = new JsonObject();
+                    leg.add("from", airports.get(flight.get("fromAirport").getAsInt()).get("name"));
+                    leg.add("to", airports.get(flight.get("toAirport").getAsInt()).get("name"));
+                    leg.add("date", flight.get("date"));
+                    leg.add("time", flight.get("time"));
+                    com.google.gson.JsonArray legs = new com.google.gson.JsonArray();
+                    legs.add(leg);
+                    item.add("legs", legs);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", list);
+                return out;
+            }
             case "bus/cities": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 busCities.forEach((code, name) -> {
@@ -2085,7 +2659,7 @@ public class PaymentServerStandIn {
                 com.google.gson.JsonArray asked = params.has("seats") ? params.getAsJsonArray("seats") : new com.google.gson.JsonArray();
                 JsonObject passenger = params.has("passenger") && params.get("passenger").isJsonObject()
                         ? params.getAsJsonObject("passenger") : null;
-                if (passenger == null || !nationalCodeValid(text(passenger, "nationalCode"))) {
+                if (passenger == null || !validNationalCode(text(passenger, "nationalCode"))) {
                     throw new Refusal(400, BAD_REQUEST, "No passenger with a valid national code");
                 }
                 if (asked.size() == 0) {
@@ -2219,6 +2793,149 @@ public class PaymentServerStandIn {
                     cheque.add("rejectReasons", reasons.deepCopy());
                 }
                 cheque.addProperty("status", accept ? "accepted" : "rejected");
+                return receipt(cheque.deepCopy());
+            }
+            case "pichak/holderInquiry": {
+                // The holder's inquiry of a cheque they accepted, before giving it back or passing
+                // it on: the amount sent must be the cheque's.
+                JsonObject cheque = acceptedCheque(params);
+                if (!params.has("amount") || params.get("amount").getAsLong() != cheque.get("amount").getAsLong()) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount is not the cheque's");
+                }
+                return cheque.deepCopy();
+            }
+            case "pichak/return": {
+                // The holder gives the cheque back to its issuer, who holds it again.
+                JsonObject cheque = acceptedCheque(params);
+                cheque.addProperty("status", "returned");
+                cheque.addProperty("receiverName", cheque.get("ownerName").getAsString());
+                return receipt(cheque.deepCopy());
+            }
+            case "pichak/drawerInquiry": {
+                // The drawer's inquiry of a blank cheque of theirs, before registering it.
+                JsonObject leaf = drawerLeaf(params);
+                if (params.has("nationalCode")
+                        && !leaf.get("ownerNationalCode").getAsString().equals(text(params, "nationalCode"))) {
+                    throw new Refusal(400, BAD_REQUEST, "The cheque is not the drawer's");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("sayadId", leaf.get("sayadId").getAsString());
+                out.addProperty("serialNo", leaf.get("serialNo").getAsString());
+                out.addProperty("bankName", leaf.get("bankName").getAsString());
+                out.addProperty("ownerName", leaf.get("ownerName").getAsString());
+                out.addProperty("requestId", String.valueOf(++lastReference));
+                for (String kind : new String[]{"chequeType", "chequeMedia"}) {
+                    if (leaf.has(kind)) {
+                        out.add(kind, leaf.get(kind).deepCopy());
+                    }
+                }
+                return out;
+            }
+            case "pichak/register": {
+                // The drawer registers the cheque to one or more receivers: for an amount, a due
+                // date and a known reason; it then waits for its receivers.
+                JsonObject leaf = drawerLeaf(params);
+                long amount = params.has("amount") ? params.get("amount").getAsLong() : 0;
+                if (amount <= 0) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount must be positive");
+                }
+                if (!text(params, "dueDate").matches("[0-9]{4}/[0-9]{2}/[0-9]{2}")) {
+                    throw new Refusal(400, BAD_REQUEST, "No due date");
+                }
+                if (!transferReasons.containsKey(text(params, "reason"))) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown reason");
+                }
+                com.google.gson.JsonArray receivers = params.has("receivers")
+                        ? params.getAsJsonArray("receivers") : new com.google.gson.JsonArray();
+                if (receivers.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "A cheque goes to one receiver at least");
+                }
+                StringBuilder names = new StringBuilder();
+                for (JsonElement receiver : receivers) {
+                    if (!validNationalCode(text(receiver.getAsJsonObject(), "nationalCode"))) {
+                        throw new Refusal(400, BAD_REQUEST, "Not a national code");
+                    }
+                    names.append(names.length() > 0 ? ", " : "").append(text(receiver.getAsJsonObject(), "name"));
+                }
+                String sayadId = leaf.get("sayadId").getAsString();
+                addCheque(sayadId, leaf.get("serialNo").getAsString(), amount, text(params, "dueDate"),
+                        leaf.get("ownerName").getAsString(), names.toString(), leaf.get("bankName").getAsString());
+                cheques.get(sayadId).add("receivers", receivers.deepCopy());
+                cheques.get(sayadId).addProperty("reason", text(params, "reason"));
+                chequeLeaves.remove(sayadId);
+                return receipt(cheques.get(sayadId).deepCopy());
+            }
+            case "pichak/transferInquiry": {
+                // The holder's inquiry of a cheque they accepted, by their national code: one of
+                // its receivers' when the cheque names them.
+                JsonObject cheque = acceptedCheque(params);
+                String nationalCode = text(params, "nationalCode");
+                if (!validNationalCode(nationalCode)) {
+                    throw new Refusal(400, BAD_REQUEST, "Not a national code");
+                }
+                if (cheque.has("receivers")) {
+                    boolean named = false;
+                    for (JsonElement receiver : cheque.getAsJsonArray("receivers")) {
+                        named |= nationalCode.equals(text(receiver.getAsJsonObject(), "nationalCode"));
+                    }
+                    if (!named) {
+                        throw new Refusal(400, BAD_REQUEST, "The cheque is not held by this person");
+                    }
+                }
+                JsonObject out = cheque.deepCopy();
+                out.addProperty("requestId", String.valueOf(++lastReference));
+                return out;
+            }
+            case "pichak/identityInquiry": {
+                // The person a cheque is to be given to, found by their national code.
+                String nationalCode = text(params, "nationalCode");
+                if (!validNationalCode(nationalCode)) {
+                    throw new Refusal(400, BAD_REQUEST, "Not a national code");
+                }
+                String name = people.get(nationalCode);
+                if (name == null) {
+                    throw new Refusal(404, BAD_REQUEST, "No one has this national code");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("nationalCode", nationalCode);
+                out.addProperty("name", name);
+                return out;
+            }
+            case "pichak/transferReasons": {
+                com.google.gson.JsonArray reasons = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> reason : transferReasons.entrySet()) {
+                    JsonObject one = new JsonObject();
+                    one.addProperty("code", reason.getKey());
+                    one.addProperty("title", reason.getValue());
+                    reasons.add(one);
+                }
+                JsonObject out = new JsonObject();
+                out.add("reasons", reasons);
+                return out;
+            }
+            case "pichak/transfer": {
+                // The holder passes the cheque on to one or more receivers, for a known reason;
+                // it then waits for them to accept it.
+                JsonObject cheque = acceptedCheque(params);
+                if (!transferReasons.containsKey(text(params, "reason"))) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown reason");
+                }
+                com.google.gson.JsonArray receivers = params.has("receivers")
+                        ? params.getAsJsonArray("receivers") : new com.google.gson.JsonArray();
+                if (receivers.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "A cheque goes to one receiver at least");
+                }
+                StringBuilder names = new StringBuilder();
+                for (JsonElement receiver : receivers) {
+                    if (!validNationalCode(text(receiver.getAsJsonObject(), "nationalCode"))) {
+                        throw new Refusal(400, BAD_REQUEST, "Not a national code");
+                    }
+                    names.append(names.length() > 0 ? ", " : "").append(text(receiver.getAsJsonObject(), "name"));
+                }
+                cheque.add("receivers", receivers.deepCopy());
+                cheque.addProperty("reason", text(params, "reason"));
+                cheque.addProperty("receiverName", names.toString());
+                cheque.addProperty("status", "transferred");
                 return receipt(cheque.deepCopy());
             }
             case "pichak/creditInquiry": {
@@ -2439,6 +3156,23 @@ public class PaymentServerStandIn {
                 }
                 return plan.deepCopy();
             }
+            case "insurance/car/getProvinces":
+            case "insurance/car/getCities": {
+                // The same provinces and cities as the roadside help's (addCity), under the car insurance's keys.
+                boolean provinceList = path.endsWith("Provinces");
+                Map<String, String> names = provinceList ? provinces
+                        : provinceCities.getOrDefault(text(params, "provinceId"), new LinkedHashMap<>());
+                com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> entry : names.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", Integer.parseInt(entry.getKey()));
+                    item.addProperty("name", entry.getValue());
+                    items.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add(provinceList ? "provinces" : "cities", items);
+                return out;
+            }
             case "insurance/fire/getCities": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 for (Map.Entry<Integer, String> city : fireCities.entrySet()) {
@@ -2474,6 +3208,14 @@ public class PaymentServerStandIn {
                 if (price == null) {
                     throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
                 }
+                if (info.has("zone")) {
+                    // A home's fire insurance: the insured's city of one of the provinces (addCity) and the plan's price.
+                    Map<String, String> cities = provinceCities.get(text(info, "provinceId"));
+                    if (cities == null || !cities.containsKey(text(info, "cityId"))) {
+                        throw new Refusal(400, BAD_REQUEST, "Unknown city");
+                    }
+                    return payInsurancePlan(params, info, "FIRE");
+                }
                 if (!info.has("cityId") || !fireCities.containsKey(info.get("cityId").getAsInt())) {
                     throw new Refusal(400, BAD_REQUEST, "Unknown city");
                 }
@@ -2495,6 +3237,19 @@ public class PaymentServerStandIn {
                 out.addProperty("insuranceNumber", number);
                 out.addProperty("amount", amount);
                 return out;
+            }
+            case "insurance/life/order":
+                // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
+                return payInsurancePlan(params, params.getAsJsonObject("paymentAdditionalInfo"), "LIFE");
+            case "insurance/car/order": {
+                // The order names a plan on offer, pays its price by card and carries the four uploaded documents.
+                JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
+                for (String document : new String[]{"carCardTopPic", "carCardBottomPic", "nationalCodePic", "insurancePic"}) {
+                    if (info != null && !images.containsKey(text(info, document))) {
+                        throw new Refusal(404, BAD_REQUEST, "No such image: " + document);
+                    }
+                }
+                return payInsurancePlan(params, info, "CAR");
             }
             case "insurance/travel/orderTravelInsurance": {
                 // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
@@ -2779,6 +3534,10 @@ public class PaymentServerStandIn {
                     debit(pan, amount);
                     out.addProperty("balance", balances.get(pan));
                 } else {
+                    // a wallet payment that carries the wallet PIN (as its password) is refused on a wrong one
+                    if (walletPin != null && params.has("password") && !walletPin.equals(text(params, "password"))) {
+                        throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                    }
                     if (wallet < amount) {
                         throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
                     }
@@ -2861,6 +3620,28 @@ public class PaymentServerStandIn {
         return payment;
     }
 
+    /**
+     * A merchant's points: one for each payment made to it (to any terminal held when no id is
+     * given), less those spent on rewards. An unknown merchant is refused.
+     */
+    private long merchantPoints(String merchantId) throws Refusal {
+        if (!merchantId.isEmpty()) {
+            terminalName(merchantId);
+        }
+        java.util.Set<String> held = new java.util.HashSet<>();
+        for (JsonElement terminal : terminals) {
+            held.add(text(terminal.getAsJsonObject(), "terminalId"));
+        }
+        long points = 0;
+        for (JsonObject payment : merchantPayments) {
+            String paidTo = text(payment, "merchantId");
+            if (merchantId.isEmpty() ? held.contains(paidTo) : paidTo.equals(merchantId)) {
+                points++;
+            }
+        }
+        return points - spentMerchantPoints.getOrDefault(merchantId, 0L);
+    }
+
     /** The name of the terminal held under this id; an unknown one is refused. */
     private String terminalName(String terminalId) throws Refusal {
         for (JsonElement terminal : terminals) {
@@ -2931,6 +3712,21 @@ public class PaymentServerStandIn {
             throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient funds");
         }
         balances.put(pan, balances.get(pan) - amount);
+        moved(pan, 2, amount);
+    }
+
+    private void credit(String pan, long amount) {
+        balances.put(pan, balances.get(pan) + amount);
+        moved(pan, 1, amount);
+    }
+
+    private void moved(String pan, int type, long amount) {
+        JsonObject movement = new JsonObject();
+        movement.addProperty("type", type);
+        movement.addProperty("description", serving);
+        movement.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        movement.addProperty("amount", amount);
+        movements.computeIfAbsent(pan, key -> new java.util.ArrayList<>()).add(movement);
     }
 
     private static long amount(JsonObject params) throws Refusal {
@@ -2939,20 +3735,6 @@ public class PaymentServerStandIn {
             throw new Refusal(400, BAD_REQUEST, "Amount must be positive");
         }
         return amount;
-    }
-
-    /** A national code: ten digits, not all the same, whose last is the check digit of the nine before. */
-    private static boolean nationalCodeValid(String code) {
-        if (!code.matches("[0-9]{10}") || code.chars().distinct().count() == 1) {
-            return false;
-        }
-        int sum = 0;
-        for (int i = 0; i < 9; i++) {
-            sum += (code.charAt(i) - '0') * (10 - i);
-        }
-        int rest = sum % 11;
-        int check = code.charAt(9) - '0';
-        return rest < 2 ? check == rest : check == 11 - rest;
     }
 
     private static JsonObject ticketItem(String type, String key, String value, int order) {
@@ -2972,6 +3754,28 @@ public class PaymentServerStandIn {
             throw new Refusal(404, 404, "No such trip");
         }
         return trip;
+    }
+
+    /**
+     * Pays an insurance plan by card: the order's additional info names a plan on offer (serviceId)
+     * and the amount must be its price; the policy, numbered with the prefix, is issued to the insured.
+     */
+    private JsonObject payInsurancePlan(JsonObject params, JsonObject info, String prefix) throws Refusal {
+        Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
+        if (price == null) {
+            throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
+        }
+        long amount = amount(params);
+        if (amount != price) {
+            throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+        }
+        debit(card(params), amount);
+        JsonObject out = receipt(new JsonObject());
+        String number = prefix + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
+        policies.put(number, text(info, "nationalCode"));
+        out.addProperty("insuranceNumber", number);
+        out.addProperty("amount", amount);
+        return out;
     }
 
     private static String text(JsonObject params, String name) {
@@ -3038,6 +3842,20 @@ public class PaymentServerStandIn {
         entry.addProperty("score", 0);
         walletLedger.add(entry);
         return answer;
+    }
+
+    /** ISO 13616: two letters, two check digits, the account; moved and read as a number, mod 97 is 1. */
+    private static boolean ibanChecks(String iban) {
+        if (!iban.matches("[A-Z]{2}[0-9]{2}[0-9A-Z]{1,30}")) {
+            return false;
+        }
+        String moved = iban.substring(4) + iban.substring(0, 4);
+        int rest = 0;
+        for (char c : moved.toCharArray()) {
+            int value = Character.isDigit(c) ? c - '0' : c - 'A' + 10;
+            rest = (value > 9 ? rest * 100 + value : rest * 10 + value) % 97;
+        }
+        return rest == 1;
     }
 
     private static JsonObject error(int code, String message) {

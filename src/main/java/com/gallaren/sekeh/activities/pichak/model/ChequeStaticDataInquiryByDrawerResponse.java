@@ -1,0 +1,20 @@
+package com.gallaren.sekeh.activities.pichak.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import o.NewWalletActivity_ViewBinding;
+import o.SubMenuActivity;
+
+/**
+ * The drawer's inquiry answer of a blank cheque (o.NewWalletActivity_ViewBinding) with the id of
+ * the inquiry, and the type and medium of the cheque (as the server gives them, or as the drawer
+ * chose them at the inquiry).
+ */
+public class ChequeStaticDataInquiryByDrawerResponse extends NewWalletActivity_ViewBinding {
+    @SerializedName("requestId")
+    public String requestId;
+    @SerializedName("chequeType")
+    public SubMenuActivity chequeType;
+    @SerializedName("chequeMedia")
+    public SubMenuActivity chequeMedia;
+}
