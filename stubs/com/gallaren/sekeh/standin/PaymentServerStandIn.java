@@ -1429,6 +1429,22 @@ public class PaymentServerStandIn {
                 out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
                 return out;
             }
+            case "card/tsmBalance": {
+                // A card's balance, the card named by its Shaparak token (or its number) and checked by its second PIN.
+                String named = text(params, "pan");
+                String pan = named;
+                for (Map.Entry<String, String> token : tsmTokens.entrySet()) {
+                    if (token.getValue().equals(named)) {
+                        pan = token.getKey();
+                    }
+                }
+                params.addProperty("pan", pan);
+                card(params);
+                JsonObject out = new JsonObject();
+                out.addProperty("availableBalance", balances.get(pan));
+                out.addProperty("maskedPan", mask(pan));
+                return out;
+            }
             case "fuel/creditInquiry": {
                 // The fuel card's balance and charges, asked with its holder's national code and its password.
                 JsonObject card = fuelCards.get(text(params, "nationalCode"));

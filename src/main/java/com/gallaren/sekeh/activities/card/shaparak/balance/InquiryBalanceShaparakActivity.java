@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.pichak.receive.inquiry.PichakReceiveInquiryActivity;
+import com.gallaren.sekeh.activities.pichak.register.inquiry.PichakRegisterInquiryActivity;
 import com.gallaren.sekeh.activities.pichak.transfer.inquiry.PichakTransferInquiryActivity;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -29,7 +30,6 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.Objects;
 
-import o.BillPaymentFragment_ViewBinding;
 import o.Fragment$6;
 import o.MostUsedType;
 import o.OnFocusChange;
@@ -196,7 +196,7 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
         bundle.putString("pan", cardModel.maskedPan);
         switch (menu.target) {
             case "ECHEQUE_REGISTER":
-                startActivity(BillPaymentFragment_ViewBinding.class, bundle);
+                startActivity(PichakRegisterInquiryActivity.class, bundle);
                 return;
             case "ECHEQUE_CONFIRMATION":
                 startActivity(PichakReceiveInquiryActivity.class, bundle);

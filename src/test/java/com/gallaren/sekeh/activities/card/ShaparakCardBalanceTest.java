@@ -1,0 +1,155 @@
+package com.gallaren.sekeh.activities.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.CardsActivity;
+import com.gallaren.sekeh.activities.card.shaparak.balance.InquiryBalanceShaparakActivity;
+import com.gallaren.sekeh.activities.pichak.receive.inquiry.PichakReceiveInquiryActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.application.GetMenusModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The balance of a card registered at Shaparak, checked by its second PIN and CVV2 before a cheque service opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ShaparakCardBalanceTest {
+
+    private static final String SOURCE = "6037991234567893";
+    private static final String MOBILE = "09121234567";
+
+    private PaymentServerStandIn server;
+    private String baseUrl;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        baseUrl = server.start();
+        ApiService.setBaseUrl(baseUrl);
+        server.openCard(SOURCE, "12345", 500000);
+        String keyId = post("card/tsmRegister", "{\"mobileNumber\":\"" + MOBILE + "\",\"type\":\"1\"}").get("keyId").getAsString();
+        server.registerAtShaparak(keyId, SOURCE);
+        post("card/tsmInquiry", "{\"mobileNumber\":\"" + MOBILE + "\",\"keyId\":\"" + keyId + "\",\"referer\":\"shaparak\"}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aPickedCardShowsItsBalanceAndOpensTheMenusChequeService() throws Exception {
+        InquiryBalanceShaparakActivity screen = open();
+        assertEquals("Cheque confirmation", ((TextView) screen.findViewById(R.id.main_title)).getText().toString());
+        pick(screen);
+        ((EditText) screen.findViewById(R.id.editViewSecPin)).setText("12345");
+        ((EditText) screen.findViewById(R.id.editViewCvv2)).setText("123");
+        screen.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        assertEquals("500,000 ریال", ((TextView) screen.findViewById(R.id.msg)).getText().toString());
+        Intent service = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PichakReceiveInquiryActivity.class.getName(), service.getComponent().getClassName());
+        assertEquals("603799******7893", service.getStringExtra("pan"));
+        assertEquals("Cheque confirmation", service.getStringExtra("title"));
+    }
+
+    @Test
+    public void aShortCvv2IsAskedAgainAndAWrongPinIsRefused() throws Exception {
+        InquiryBalanceShaparakActivity screen = open();
+        pick(screen);
+        ((EditText) screen.findViewById(R.id.editViewSecPin)).setText("12345");
+        ((EditText) screen.findViewById(R.id.editViewCvv2)).setText("12");
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(screen.getString(R.string.enterCvv2), message(screen));
+
+        ((EditText) screen.findViewById(R.id.editViewSecPin)).setText("99999");
+        ((EditText) screen.findViewById(R.id.editViewCvv2)).setText("123");
+        screen.findViewById(R.id.btnNext).performClick();
+        runUntil(() -> "Wrong PIN".equals(message(screen)));
+        assertEquals("Wrong PIN", message(screen));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    private static InquiryBalanceShaparakActivity open() {
+        GetMenusModel.Menu menu = new GetMenusModel.Menu();
+        menu.title = "Cheque confirmation";
+        menu.target = "ECHEQUE_CONFIRMATION";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InquiryBalanceShaparakActivity.class).putExtra("menu", menu);
+        ActivityController<InquiryBalanceShaparakActivity> controller = Robolectric.buildActivity(InquiryBalanceShaparakActivity.class, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** Picks the card as the card list hands it back (as the server lists it, with its Shaparak token). */
+    private void pick(InquiryBalanceShaparakActivity screen) throws Exception {
+        screen.findViewById(R.id.buttonCards).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity();
+        assertEquals(CardsActivity.class.getName(), picker.getComponent().getClassName());
+        JsonObject card = post("card/getCards", "{}").getAsJsonArray("cards").get(0).getAsJsonObject();
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("card", card.toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private JsonObject post(String service, String params) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + service).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"commandParams\":" + params + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The text of the last message sheet shown. */
+    private static String message(androidx.fragment.app.FragmentActivity host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String text = null;
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                text = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return text;
+    }
+
+    private static void runUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}
