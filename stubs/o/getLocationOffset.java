@@ -29,6 +29,18 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_passenger_select) {
             return (T) new getPassengerTicketAmount(root);
         }
+        if (layoutId == R.layout.row_key_value_wrap) {
+            return (T) new getPassengerFood1(root);
+        }
+        if (layoutId == R.layout.row_key_value_barcode) {
+            return (T) new setWeb_link(root);
+        }
+        if (layoutId == R.layout.row_contract) {
+            return (T) new GenaralResponseModel(root);
+        }
+        if (layoutId == R.layout.row_transaction) {
+            return (T) new DirectDebitTransactionRowBinding(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated view pager: the real androidx.viewpager.widget.ViewPager under this name.
+// Stand-in for the obfuscated view pager: the real androidx.viewpager.widget.ViewPager (through safeSizeOf, as other screens name it) under this name.
 package o;
 
 import android.content.Context;
@@ -6,7 +6,67 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class remove extends ViewPager {
+import java.util.ArrayList;
+import java.util.List;
+
+public class remove extends safeSizeOf {
+
+    /**
+     * The pager's page change listeners, in the order added (created on first use): the screens add
+     * to it by hand as well as by addOnPageChangeListener; each hears every page change.
+     */
+    public List<ViewPager.OnPageChangeListener> IconCompatParcelizer;
+
+    {
+        super.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float offset, int offsetPixels) {
+                for (ViewPager.OnPageChangeListener listener : listeners()) {
+                    listener.onPageScrolled(position, offset, offsetPixels);
+                }
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                for (ViewPager.OnPageChangeListener listener : listeners()) {
+                    listener.onPageSelected(position);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                for (ViewPager.OnPageChangeListener listener : listeners()) {
+                    listener.onPageScrollStateChanged(state);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void addOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        if (IconCompatParcelizer == null) {
+            IconCompatParcelizer = new ArrayList<>();
+        }
+        IconCompatParcelizer.add(listener);
+    }
+
+    @Override
+    public void removeOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        if (IconCompatParcelizer != null) {
+            IconCompatParcelizer.remove(listener);
+        }
+    }
+
+    @Override
+    public void clearOnPageChangeListeners() {
+        if (IconCompatParcelizer != null) {
+            IconCompatParcelizer.clear();
+        }
+    }
+
+    private List<ViewPager.OnPageChangeListener> listeners() {
+        return IconCompatParcelizer == null ? new ArrayList<>() : new ArrayList<>(IconCompatParcelizer);
+    }
 
     public remove(Context context) {
         super(context);

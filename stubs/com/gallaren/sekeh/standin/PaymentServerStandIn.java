@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, taxis' and stores' terminals of scanned-code payments, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, the tickets the user bought, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -62,8 +62,13 @@ public class PaymentServerStandIn {
     private final Map<String, String> titles = new HashMap<>();
     private long wallet;
     private String walletPin;
+    private boolean walletActive = true;
     /** Other users' wallets, by mobile number. */
     private final Map<String, Long> otherWallets = new LinkedHashMap<>();
+    // direct-debit (payman) requests waiting for the bank's consent, the contracts and the debits made under them
+    private final Map<String, JsonObject> paymanRequests = new LinkedHashMap<>();
+    private final Map<String, JsonObject> paymanContracts = new LinkedHashMap<>();
+    private final com.google.gson.JsonArray paymanDebits = new com.google.gson.JsonArray();
     private String pendingPinCode;
     /** Unused gift cards, by ticket id: their value in rials. */
     private final Map<String, Long> gifts = new LinkedHashMap<>();
@@ -153,6 +158,8 @@ public class PaymentServerStandIn {
     private final Map<String, String> dynamicPins = new HashMap<>();
     /** The names of the holders of cards (the user's and others'), by card number. */
     private final Map<String, String> holders = new HashMap<>();
+    /** Blank cheques of the user's cheque books, by Sayad id: serial, bank, drawer and drawer's national code. */
+    private final Map<String, JsonObject> chequeLeaves = new LinkedHashMap<>();
     /** People the identity inquiry knows: their name by their national code. */
     private final Map<String, String> people = new LinkedHashMap<>();
     /** The reasons a cheque may be transferred for: their title by their code. */
@@ -200,6 +207,8 @@ public class PaymentServerStandIn {
     /** The seats of each flight sold so far, by flight id. */
     private final Map<String, Integer> flightSeatsSold = new HashMap<>();
     private int lastBusReservation;
+    /** Tickets the user bought, in the order bought: {title, date, amount, serial}. */
+    private final java.util.List<JsonObject> boughtTickets = new java.util.ArrayList<>();
     /** True while a stadium ticket, its seats checked, is being paid. */
     private boolean payingSeats;
     /**
@@ -313,6 +322,44 @@ public class PaymentServerStandIn {
         cheques.put(sayadId, cheque);
     }
 
+    /** A blank cheque of the user's cheque book, which its drawer may register. */
+    public synchronized void addChequeLeaf(String sayadId, String serialNo, String bankName, String ownerName,
+                                           String ownerNationalCode) {
+        JsonObject leaf = new JsonObject();
+        leaf.addProperty("sayadId", sayadId);
+        leaf.addProperty("serialNo", serialNo);
+        leaf.addProperty("bankName", bankName);
+        leaf.addProperty("ownerName", ownerName);
+        leaf.addProperty("ownerNationalCode", ownerNationalCode);
+        chequeLeaves.put(sayadId, leaf);
+    }
+
+    /** A cheque's amount as kept. */
+    public synchronized long chequeAmount(String sayadId) {
+        return cheques.get(sayadId).get("amount").getAsLong();
+    }
+
+    /** The blank cheque a drawer names by its Sayad id, with one of the user's cards and their national code. */
+    private JsonObject drawerLeaf(JsonObject params) throws Refusal {
+        String pan = text(params, "pan");
+        boolean known = false;
+        for (String held : balances.keySet()) {
+            known |= held.equals(pan) || mask(held).equals(pan);
+        }
+        if (!known) {
+            throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
+        }
+        String sayadId = text(params, "sayadId");
+        if (cheques.containsKey(sayadId)) {
+            throw new Refusal(400, BAD_REQUEST, "The cheque is registered already");
+        }
+        JsonObject leaf = chequeLeaves.get(sayadId);
+        if (leaf == null) {
+            throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
+        }
+        return leaf;
+    }
+
     /** A person the identity inquiry finds by their national code. */
     public synchronized void addPerson(String nationalCode, String name) {
         people.put(nationalCode, name);
@@ -323,9 +370,9 @@ public class PaymentServerStandIn {
         transferReasons.put(code, title);
     }
 
-    /** Whether a national code is ten digits whose last is the check digit of the first nine. */
+    /** Whether a national code is ten digits, not all the same, whose last is the check digit of the first nine. */
     private static boolean validNationalCode(String code) {
-        if (!code.matches("[0-9]{10}")) {
+        if (!code.matches("[0-9]{10}") || code.chars().distinct().count() == 1) {
             return false;
         }
         int sum = 0;
@@ -913,6 +960,16 @@ public class PaymentServerStandIn {
         return null;
     }
 
+    /** A ticket the user bought: its title, solar date, price in rials and serial (what its code carries). */
+    public synchronized void addBoughtTicket(String title, String date, long amount, String serial) {
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("title", title);
+        ticket.addProperty("date", date);
+        ticket.addProperty("amount", amount);
+        ticket.addProperty("serial", serial);
+        boughtTickets.add(ticket);
+    }
+
     public synchronized void addBusCity(int code, String name) {
         busCities.put(code, name);
     }
@@ -1285,6 +1342,11 @@ public class PaymentServerStandIn {
         return balances.get(pan);
     }
 
+    /** Whether the user's wallet is on (wallet/activate, wallet/deactivate). */
+    public synchronized boolean walletActive() {
+        return walletActive;
+    }
+
     public synchronized long wallet() {
         return wallet;
     }
@@ -1293,8 +1355,56 @@ public class PaymentServerStandIn {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/payman-bank/", this::paymanBankPage);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/client-rest-api/v1/";
+    }
+
+    /**
+     * The bank's page of a direct-debit request (/payman-bank/REQUEST, ?answer=NOK to refuse): the
+     * user's answer is kept and the page sends the app back to sekeh://payman with the request and
+     * the answer.
+     */
+    private void paymanBankPage(HttpExchange exchange) throws IOException {
+        String requestId = exchange.getRequestURI().getPath().substring("/payman-bank/".length());
+        String query = exchange.getRequestURI().getQuery();
+        String status = query != null && query.contains("answer=NOK") ? "NOK" : "OK";
+        synchronized (this) {
+            JsonObject request = paymanRequests.get(requestId);
+            if (request == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            request.addProperty("accepted", status.equals("OK"));
+        }
+        exchange.getResponseHeaders().add("Location", "sekeh://payman?requestId=" + requestId + "&status=" + status);
+        exchange.sendResponseHeaders(302, -1);
+        exchange.close();
+    }
+
+    /** A debit the bank makes under a direct-debit contract: it charges the user's wallet. */
+    public synchronized void debitContract(String contractId, long amount) {
+        JsonObject contract = paymanContracts.get(contractId);
+        if (contract == null || !"ACTIVE".equals(contract.get("status").getAsString())
+                || amount > contract.get("maxAmount").getAsLong()) {
+            throw new IllegalArgumentException("No contract in force allows this debit");
+        }
+        wallet += amount;
+        JsonObject debit = receipt(new JsonObject());
+        debit.addProperty("contractId", contractId);
+        debit.add("bankName", contract.get("bankName"));
+        debit.addProperty("amount", amount);
+        paymanDebits.add(debit);
+    }
+
+    /** The direct-debit contracts, by id, with their state (ACTIVE, CANCELLED). */
+    public synchronized Map<String, String> paymanContracts() {
+        Map<String, String> states = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonObject> contract : paymanContracts.entrySet()) {
+            states.put(contract.getKey(), contract.getValue().get("status").getAsString());
+        }
+        return states;
     }
 
     public void stop() {
@@ -1375,7 +1485,7 @@ public class PaymentServerStandIn {
         if (path.startsWith("loan/")) {
             return "LOAN_PAYMENT";
         }
-        if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order")) {
+        if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order") || path.equals("insurance/life/order")) {
             return "INSURANCE_PAYMENT";
         }
         if (path.startsWith("qr/qrSale")) {
@@ -1497,6 +1607,9 @@ public class PaymentServerStandIn {
                     }
                     card.addProperty("defaultCard", pan.equals(defaultCard));
                     card.addProperty("hasTsmToken", tsmTokens.containsKey(pan));
+                    if (tsmTokens.containsKey(pan)) {
+                        card.addProperty("token", tsmTokens.get(pan));
+                    }
                     cards.add(card);
                 }
                 JsonObject out = new JsonObject();
@@ -1632,6 +1745,114 @@ public class PaymentServerStandIn {
                 out.add("scores", scores);
                 out.addProperty("totalScore", score);
                 return out;
+            }
+            case "payman/getBanks": {
+                // the banks that take direct-debit contracts
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonElement bank : banks) {
+                    JsonObject entry = new JsonObject();
+                    entry.add("code", bank.getAsJsonObject().get("code"));
+                    entry.add("name", bank.getAsJsonObject().get("name"));
+                    // no logo art is kept: its address answers 404 and the row keeps its placeholder
+                    entry.addProperty("logo", "http://127.0.0.1:" + server.getAddress().getPort() + "/payman-bank/logo-"
+                            + bank.getAsJsonObject().get("code").getAsString());
+                    list.add(entry);
+                }
+                JsonObject out = new JsonObject();
+                out.add("banks", list);
+                return out;
+            }
+            case "payman/register": {
+                // A contract asked of a bank; it waits for the user's consent on the bank's page.
+                String bankName = null;
+                for (JsonElement bank : banks) {
+                    if (bank.getAsJsonObject().get("code").getAsString().equals(text(params, "bankCode"))) {
+                        bankName = bank.getAsJsonObject().get("name").getAsString();
+                    }
+                }
+                if (bankName == null) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown bank");
+                }
+                if (!text(params, "nationalCode").matches("[0-9]{10}")) {
+                    throw new Refusal(400, BAD_REQUEST, "Bad national code");
+                }
+                long maxAmount = params.has("maxAmount") ? params.get("maxAmount").getAsLong() : 0;
+                int period = params.has("period") ? params.get("period").getAsInt() : 0;
+                if (maxAmount <= 0 || period <= 0) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount and the period must be positive");
+                }
+                String requestId = "PR" + (++lastReference);
+                JsonObject request = new JsonObject();
+                request.add("bankCode", params.get("bankCode"));
+                request.addProperty("bankName", bankName);
+                request.addProperty("maxAmount", maxAmount);
+                request.addProperty("period", period);
+                request.addProperty("accepted", false);
+                paymanRequests.put(requestId, request);
+                JsonObject out = new JsonObject();
+                out.addProperty("requestId", requestId);
+                out.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/payman-bank/" + requestId);
+                return out;
+            }
+            case "payman/verify": {
+                // A request the user agreed to on the bank's page becomes a contract in force.
+                String requestId = text(params, "requestId");
+                JsonObject request = paymanRequests.get(requestId);
+                if (request == null) {
+                    throw new Refusal(400, NO_SUCH_CONTRACT, "Unknown request");
+                }
+                if (!request.get("accepted").getAsBoolean()) {
+                    throw new Refusal(400, BAD_REQUEST, "The bank has not agreed to this request");
+                }
+                paymanRequests.remove(requestId);
+                java.util.Calendar day = java.util.Calendar.getInstance();
+                SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
+                JsonObject contract = new JsonObject();
+                contract.addProperty("contractId", "C" + (++lastReference));
+                contract.add("bankCode", request.get("bankCode"));
+                contract.add("bankName", request.get("bankName"));
+                contract.add("maxAmount", request.get("maxAmount"));
+                contract.add("period", request.get("period"));
+                contract.addProperty("startDate", format.format(day.getTime()));
+                day.add(java.util.Calendar.MONTH, request.get("period").getAsInt());
+                contract.addProperty("expireDate", format.format(day.getTime()));
+                contract.addProperty("status", "ACTIVE");
+                paymanContracts.put(contract.get("contractId").getAsString(), contract);
+                return contract.deepCopy();
+            }
+            case "payman/getContracts": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject contract : paymanContracts.values()) {
+                    list.add(contract.deepCopy());
+                }
+                JsonObject out = new JsonObject();
+                out.add("contracts", list);
+                return out;
+            }
+            case "payman/cancelContract": {
+                JsonObject contract = paymanContracts.get(text(params, "contractId"));
+                if (contract == null || !"ACTIVE".equals(contract.get("status").getAsString())) {
+                    throw new Refusal(400, NO_SUCH_CONTRACT, "No such contract in force");
+                }
+                contract.addProperty("status", "CANCELLED");
+                return receipt(new JsonObject());
+            }
+            case "payman/getTransactions": {
+                JsonObject out = new JsonObject();
+                out.add("transactions", paymanDebits.deepCopy());
+                return out;
+            }
+            case "wallet/activate": {
+                walletActive = true;
+                return receipt(new JsonObject());
+            }
+            case "wallet/deactivate": {
+                // Turning the wallet off takes its PIN when it has one.
+                if (walletPin != null && !walletPin.equals(text(params, "password"))) {
+                    throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                }
+                walletActive = false;
+                return receipt(new JsonObject());
             }
             case "wallet/getWallet": {
                 JsonObject out = new JsonObject();
@@ -1981,6 +2202,30 @@ public class PaymentServerStandIn {
                 out.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
                 return out;
             }
+            case "merchant/facilityInquiry": {
+                // From the payments made to the terminal: their number (a point each) and sum; the
+                // facility is half the sum with a business permit, a quarter without, plus 1000
+                // per point when the points are counted.
+                String terminalId = text(params, "merchantId");
+                terminalName(terminalId);
+                long count = 0;
+                long turnover = 0;
+                for (JsonObject payment : merchantPayments) {
+                    if (text(payment, "merchantId").equals(terminalId)) {
+                        count++;
+                        turnover += Long.parseLong(text(payment, "amount"));
+                    }
+                }
+                boolean permission = params.has("permission") && params.get("permission").getAsBoolean();
+                boolean currentPoint = params.has("currentPoint") && params.get("currentPoint").getAsBoolean();
+                JsonObject out = new JsonObject();
+                out.addProperty("merchantId", terminalId);
+                out.addProperty("transactionCount", count);
+                out.addProperty("turnover", turnover);
+                out.addProperty("score", currentPoint ? count : 0);
+                out.addProperty("facilityAmount", (permission ? turnover / 2 : turnover / 4) + (currentPoint ? count * 1000 : 0));
+                return out;
+            }
             case "inquiry/ibanInquiry": {
                 // The check digits first (ISO 13616), then the account held under the number.
                 String iban = text(params, "iban");
@@ -2250,6 +2495,30 @@ public class PaymentServerStandIn {
                 out.add("list", list);
                 return out;
             }
+            case "ticket/myTickets": {
+                // Each ticket bought, newest first, with the items its barcode screen shows: the
+                // title, its date, price and serial, the serial as a QR code and a footer.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (int i = boughtTickets.size() - 1; i >= 0; i--) {
+                    JsonObject bought = boughtTickets.get(i);
+                    com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+                    items.add(ticketItem("HEADER", "", text(bought, "title"), 0));
+                    items.add(ticketItem("TEXT", "\u062a\u0627\u0631\u06cc\u062e", text(bought, "date"), 1));
+                    items.add(ticketItem("TEXT", "\u0645\u0628\u0644\u063a", text(bought, "amount"), 2));
+                    items.add(ticketItem("TEXT", "\u0633\u0631\u06cc\u0627\u0644", text(bought, "serial"), 3));
+                    items.add(ticketItem("QR", "", text(bought, "serial"), 4));
+                    items.add(ticketItem("FOOTER", "", text(bought, "title") + " " + text(bought, "serial"), 5));
+                    JsonObject ticket = new JsonObject();
+                    ticket.add("items", items);
+                    JsonObject item = bought.deepCopy();
+                    item.remove("serial");
+                    item.add("ticket", ticket);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("tickets", list);
+                return out;
+            }
             case "bus/cities": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 busCities.forEach((code, name) -> {
@@ -2312,7 +2581,7 @@ public class PaymentServerStandIn {
                 com.google.gson.JsonArray asked = params.has("seats") ? params.getAsJsonArray("seats") : new com.google.gson.JsonArray();
                 JsonObject passenger = params.has("passenger") && params.get("passenger").isJsonObject()
                         ? params.getAsJsonObject("passenger") : null;
-                if (passenger == null || !nationalCodeValid(text(passenger, "nationalCode"))) {
+                if (passenger == null || !validNationalCode(text(passenger, "nationalCode"))) {
                     throw new Refusal(400, BAD_REQUEST, "No passenger with a valid national code");
                 }
                 if (asked.size() == 0) {
@@ -2463,6 +2732,75 @@ public class PaymentServerStandIn {
                 cheque.addProperty("status", "returned");
                 cheque.addProperty("receiverName", cheque.get("ownerName").getAsString());
                 return receipt(cheque.deepCopy());
+            }
+            case "pichak/drawerInquiry": {
+                // The drawer's inquiry of a blank cheque of theirs, before registering it.
+                JsonObject leaf = drawerLeaf(params);
+                if (!leaf.get("ownerNationalCode").getAsString().equals(text(params, "nationalCode"))) {
+                    throw new Refusal(400, BAD_REQUEST, "The cheque is not the drawer's");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("sayadId", leaf.get("sayadId").getAsString());
+                out.addProperty("serialNo", leaf.get("serialNo").getAsString());
+                out.addProperty("bankName", leaf.get("bankName").getAsString());
+                out.addProperty("ownerName", leaf.get("ownerName").getAsString());
+                out.addProperty("requestId", String.valueOf(++lastReference));
+                return out;
+            }
+            case "pichak/register": {
+                // The drawer registers the cheque to one or more receivers: for an amount, a due
+                // date and a known reason; it then waits for its receivers.
+                JsonObject leaf = drawerLeaf(params);
+                long amount = params.has("amount") ? params.get("amount").getAsLong() : 0;
+                if (amount <= 0) {
+                    throw new Refusal(400, BAD_REQUEST, "The amount must be positive");
+                }
+                if (!text(params, "dueDate").matches("[0-9]{4}/[0-9]{2}/[0-9]{2}")) {
+                    throw new Refusal(400, BAD_REQUEST, "No due date");
+                }
+                if (!transferReasons.containsKey(text(params, "reason"))) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown reason");
+                }
+                com.google.gson.JsonArray receivers = params.has("receivers")
+                        ? params.getAsJsonArray("receivers") : new com.google.gson.JsonArray();
+                if (receivers.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "A cheque goes to one receiver at least");
+                }
+                StringBuilder names = new StringBuilder();
+                for (JsonElement receiver : receivers) {
+                    if (!validNationalCode(text(receiver.getAsJsonObject(), "nationalCode"))) {
+                        throw new Refusal(400, BAD_REQUEST, "Not a national code");
+                    }
+                    names.append(names.length() > 0 ? ", " : "").append(text(receiver.getAsJsonObject(), "name"));
+                }
+                String sayadId = leaf.get("sayadId").getAsString();
+                addCheque(sayadId, leaf.get("serialNo").getAsString(), amount, text(params, "dueDate"),
+                        leaf.get("ownerName").getAsString(), names.toString(), leaf.get("bankName").getAsString());
+                cheques.get(sayadId).add("receivers", receivers.deepCopy());
+                cheques.get(sayadId).addProperty("reason", text(params, "reason"));
+                chequeLeaves.remove(sayadId);
+                return receipt(cheques.get(sayadId).deepCopy());
+            }
+            case "pichak/transferInquiry": {
+                // The holder's inquiry of a cheque they accepted, by their national code: one of
+                // its receivers' when the cheque names them.
+                JsonObject cheque = acceptedCheque(params);
+                String nationalCode = text(params, "nationalCode");
+                if (!validNationalCode(nationalCode)) {
+                    throw new Refusal(400, BAD_REQUEST, "Not a national code");
+                }
+                if (cheque.has("receivers")) {
+                    boolean named = false;
+                    for (JsonElement receiver : cheque.getAsJsonArray("receivers")) {
+                        named |= nationalCode.equals(text(receiver.getAsJsonObject(), "nationalCode"));
+                    }
+                    if (!named) {
+                        throw new Refusal(400, BAD_REQUEST, "The cheque is not held by this person");
+                    }
+                }
+                JsonObject out = cheque.deepCopy();
+                out.addProperty("requestId", String.valueOf(++lastReference));
+                return out;
             }
             case "pichak/identityInquiry": {
                 // The person a cheque is to be given to, found by their national code.
@@ -2734,6 +3072,23 @@ public class PaymentServerStandIn {
                 }
                 return plan.deepCopy();
             }
+            case "insurance/car/getProvinces":
+            case "insurance/car/getCities": {
+                // The same provinces and cities as the roadside help's (addCity), under the car insurance's keys.
+                boolean provinceList = path.endsWith("Provinces");
+                Map<String, String> names = provinceList ? provinces
+                        : provinceCities.getOrDefault(text(params, "provinceId"), new LinkedHashMap<>());
+                com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> entry : names.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", Integer.parseInt(entry.getKey()));
+                    item.addProperty("name", entry.getValue());
+                    items.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add(provinceList ? "provinces" : "cities", items);
+                return out;
+            }
             case "insurance/fire/getCities": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 for (Map.Entry<Integer, String> city : fireCities.entrySet()) {
@@ -2769,6 +3124,14 @@ public class PaymentServerStandIn {
                 if (price == null) {
                     throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
                 }
+                if (info.has("zone")) {
+                    // A home's fire insurance: the insured's city of one of the provinces (addCity) and the plan's price.
+                    Map<String, String> cities = provinceCities.get(text(info, "provinceId"));
+                    if (cities == null || !cities.containsKey(text(info, "cityId"))) {
+                        throw new Refusal(400, BAD_REQUEST, "Unknown city");
+                    }
+                    return payInsurancePlan(params, info, "FIRE");
+                }
                 if (!info.has("cityId") || !fireCities.containsKey(info.get("cityId").getAsInt())) {
                     throw new Refusal(400, BAD_REQUEST, "Unknown city");
                 }
@@ -2791,29 +3154,18 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 return out;
             }
+            case "insurance/life/order":
+                // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
+                return payInsurancePlan(params, params.getAsJsonObject("paymentAdditionalInfo"), "LIFE");
             case "insurance/car/order": {
                 // The order names a plan on offer, pays its price by card and carries the four uploaded documents.
                 JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
-                Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
-                if (price == null) {
-                    throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
-                }
-                long amount = amount(params);
-                if (amount != price) {
-                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
-                }
                 for (String document : new String[]{"carCardTopPic", "carCardBottomPic", "nationalCodePic", "insurancePic"}) {
-                    if (!images.containsKey(text(info, document))) {
+                    if (info != null && !images.containsKey(text(info, document))) {
                         throw new Refusal(404, BAD_REQUEST, "No such image: " + document);
                     }
                 }
-                debit(card(params), amount);
-                JsonObject out = receipt(new JsonObject());
-                String number = "CAR" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
-                policies.put(number, text(info, "nationalCode"));
-                out.addProperty("insuranceNumber", number);
-                out.addProperty("amount", amount);
-                return out;
+                return payInsurancePlan(params, info, "CAR");
             }
             case "insurance/travel/orderTravelInsurance": {
                 // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
@@ -3098,6 +3450,10 @@ public class PaymentServerStandIn {
                     debit(pan, amount);
                     out.addProperty("balance", balances.get(pan));
                 } else {
+                    // a wallet payment that carries the wallet PIN (as its password) is refused on a wrong one
+                    if (walletPin != null && params.has("password") && !walletPin.equals(text(params, "password"))) {
+                        throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+                    }
                     if (wallet < amount) {
                         throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
                     }
@@ -3275,18 +3631,14 @@ public class PaymentServerStandIn {
         return amount;
     }
 
-    /** A national code: ten digits, not all the same, whose last is the check digit of the nine before. */
-    private static boolean nationalCodeValid(String code) {
-        if (!code.matches("[0-9]{10}") || code.chars().distinct().count() == 1) {
-            return false;
-        }
-        int sum = 0;
-        for (int i = 0; i < 9; i++) {
-            sum += (code.charAt(i) - '0') * (10 - i);
-        }
-        int rest = sum % 11;
-        int check = code.charAt(9) - '0';
-        return rest < 2 ? check == rest : check == 11 - rest;
+    private static JsonObject ticketItem(String type, String key, String value, int order) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("key", key);
+        item.addProperty("value", value);
+        item.addProperty("page", "BOTH_PAGE");
+        item.addProperty("order", order);
+        return item;
     }
 
     /** The bus trip a request names (tripId). */
@@ -3296,6 +3648,28 @@ public class PaymentServerStandIn {
             throw new Refusal(404, 404, "No such trip");
         }
         return trip;
+    }
+
+    /**
+     * Pays an insurance plan by card: the order's additional info names a plan on offer (serviceId)
+     * and the amount must be its price; the policy, numbered with the prefix, is issued to the insured.
+     */
+    private JsonObject payInsurancePlan(JsonObject params, JsonObject info, String prefix) throws Refusal {
+        Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
+        if (price == null) {
+            throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
+        }
+        long amount = amount(params);
+        if (amount != price) {
+            throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
+        }
+        debit(card(params), amount);
+        JsonObject out = receipt(new JsonObject());
+        String number = prefix + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
+        policies.put(number, text(info, "nationalCode"));
+        out.addProperty("insuranceNumber", number);
+        out.addProperty("amount", amount);
+        return out;
     }
 
     private static String text(JsonObject params, String name) {
