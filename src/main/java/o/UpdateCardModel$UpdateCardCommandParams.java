@@ -18,7 +18,12 @@ public abstract class UpdateCardModel$UpdateCardCommandParams<T> extends getSubt
         this.RemoteActionCompatParcelizer = activity;
     }
 
-    /** The number of rows: one per item. */
+    /** The items shown. */
+    public final List<T> RemoteActionCompatParcelizer() {
+        return write_3;
+    }
+
+    /** The number of rows: one for each item (adapters that show another count say so). */
     @Override
     public int MediaBrowserCompat$CustomActionResultReceiver() {
         return write_3.size();
