@@ -19,6 +19,9 @@ public class getCurrentContentInsetEnd extends RecyclerView {
      * IconCompatParcelizer(holder, position) onBindViewHolder.
      */
     public abstract static class CustomActionResultReceiver<VH extends addMenuProvider> extends RecyclerView.Adapter<VH> {
+        /** Tells the list which rows changed. */
+        public final Rows MediaBrowserCompat$CustomActionResultReceiver = new Rows(this);
+
         public abstract int write();
 
         public abstract VH IconCompatParcelizer(ViewGroup parent, int viewType);
@@ -42,6 +45,20 @@ public class getCurrentContentInsetEnd extends RecyclerView {
     }
 
     /** A row's view holder. */
+    /** The adapter's change notices, under this copy's names. */
+    public static final class Rows {
+        private final RecyclerView.Adapter<?> adapter;
+
+        Rows(RecyclerView.Adapter<?> adapter) {
+            this.adapter = adapter;
+        }
+
+        /** These rows' contents changed: they are bound again. */
+        public void IconCompatParcelizer(int positionStart, int itemCount) {
+            adapter.notifyItemRangeChanged(positionStart, itemCount);
+        }
+    }
+
     public abstract static class addMenuProvider extends RecyclerView.ViewHolder {
         public addMenuProvider(View itemView) {
             super(itemView);

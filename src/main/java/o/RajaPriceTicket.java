@@ -21,6 +21,11 @@ public final class RajaPriceTicket {
     private RajaPriceTicket() {
     }
 
+    /** An amount given as text, its thousands grouped by commas (RajaPrintTicketModel's form). */
+    public static String IconCompatParcelizer(String amount) {
+        return RajaPrintTicketModel.RemoteActionCompatParcelizer(amount);
+    }
+
     /** The phone numbers of the contact at this address, in the contacts' order. */
     public static List<String> read(Uri contact, ContentResolver resolver) {
         List<String> numbers = new ArrayList<>();

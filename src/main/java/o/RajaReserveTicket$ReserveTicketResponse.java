@@ -328,6 +328,16 @@ public class RajaReserveTicket$ReserveTicketResponse {
         }
     }
 
+    /** Whether the national code is valid (its check digit). */
+    public static boolean addOnPictureInPictureModeChangedListener(String nationalCode) {
+        return com.gallaren.sekeh.utils.AppUtils.isValidNationalCode(nationalCode);
+    }
+
+    /** Whether the postal code is ten digits. */
+    public static boolean getActivityResultRegistry(String postalCode) {
+        return com.gallaren.sekeh.utils.AppUtils.isValidPostalCode(postalCode);
+    }
+
     /** Whether the number is an Iranian mobile number in its home form: 09 and nine more digits. */
     public static boolean ensureViewModelStore(String number) {
         return number != null && number.matches("09[0-9]{9}");

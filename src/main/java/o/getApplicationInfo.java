@@ -34,4 +34,16 @@ public class getApplicationInfo {
         }
         users.add(className);
     }
+
+    private static final Map<String, Set<String>> REFLECTED = new LinkedHashMap<>();
+
+    /** Notes that the named class reads the fields of this class by reflection. */
+    public static synchronized void RemoteActionCompatParcelizer(Class<?> type, String className) {
+        Set<String> users = REFLECTED.get(type.getName());
+        if (users == null) {
+            users = new LinkedHashSet<>();
+            REFLECTED.put(type.getName(), users);
+        }
+        users.add(className);
+    }
 }

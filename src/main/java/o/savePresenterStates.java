@@ -72,5 +72,10 @@ public class savePresenterStates {
         public static boolean RemoteActionCompatParcelizer(String payerId) {
             return com.gallaren.sekeh.utils.PayerIdValidator.isValid(payerId);
         }
+
+        /** Whether the landline number carries its area code (getBaselineAlignedChildIndex's check). */
+        public static boolean MediaDescriptionCompat(String phone) {
+            return getBaselineAlignedChildIndex.write.MediaBrowserCompat$MediaItem(phone);
+        }
     }
 }

@@ -7,4 +7,9 @@ package o;
  */
 public interface shouldDumpInternalState {
     void write(String target, ResultListener listener);
+
+    /** The view with this id under source, as the given type (the insurance rows' binding calls it so). */
+    static <T> T MediaBrowserCompat$CustomActionResultReceiver(android.view.View source, int id, String who, Class<T> cls) {
+        return clamp.write(source, id, who, cls);
+    }
 }

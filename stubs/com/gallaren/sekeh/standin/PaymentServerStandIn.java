@@ -132,6 +132,13 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, String>> provinceCities = new LinkedHashMap<>();
     /** Insurance plans on offer, by service id: their price in rials. */
     private final Map<Integer, Long> insurancePlans = new HashMap<>();
+    /** Travel insurance destinations (id to name) and trip lengths (id to {name, days}). */
+    private final Map<Integer, String> travelCountries = new LinkedHashMap<>();
+    private final Map<Integer, Object[]> travelTimes = new LinkedHashMap<>();
+    /** Travel insurance plans by service id: {company, base price, rials per thousand of obligation per 30 days}. */
+    private final Map<Integer, Object[]> travelPlans = new LinkedHashMap<>();
+    /** Life insurance plans by service id: the company's name. */
+    private final Map<Integer, String> lifePlans = new LinkedHashMap<>();
     /** Policies the inquiry finds, by insurance number: {title, holder, startDate, endDate, premium}. */
     private final Map<String, JsonObject> policyDetails = new LinkedHashMap<>();
     /** The fire insurance plan offered to each merchant terminal: {serviceId, companyName, description, amount}. */
@@ -777,6 +784,29 @@ public class PaymentServerStandIn {
     public synchronized void addCity(String provinceId, String provinceName, String cityId, String cityName) {
         provinces.put(provinceId, provinceName);
         provinceCities.computeIfAbsent(provinceId, p -> new LinkedHashMap<>()).put(cityId, cityName);
+    }
+
+    /** A company's life insurance plan; what it costs is the payment the insured chooses. */
+    public synchronized void addLifePlan(int serviceId, String company) {
+        lifePlans.put(serviceId, company);
+    }
+
+    /** A destination the travel insurance covers. */
+    public synchronized void addTravelCountry(int id, String name) {
+        travelCountries.put(id, name);
+    }
+
+    /** A trip length the travel insurance is sold for. */
+    public synchronized void addTravelTime(int id, String name, int days) {
+        travelTimes.put(id, new Object[]{name, days});
+    }
+
+    /**
+     * A company's travel plan: its premium is the base price plus permille rials per thousand of
+     * the obligation for every 30 days of the trip, doubled for a traveller of 65 or more.
+     */
+    public synchronized void addTravelPlan(int serviceId, String company, long base, long permille) {
+        travelPlans.put(serviceId, new Object[]{company, base, permille});
     }
 
     /** Offers an insurance plan (service id) at this price. */
@@ -2749,6 +2779,58 @@ public class PaymentServerStandIn {
                 }
                 return plan.deepCopy();
             }
+            case "insurance/travel/getCountry": {
+                // One answer carries both the destinations and the trip lengths.
+                com.google.gson.JsonArray countryList = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, String> country : travelCountries.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", country.getKey());
+                    item.addProperty("name", country.getValue());
+                    countryList.add(item);
+                }
+                com.google.gson.JsonArray timeList = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, Object[]> time : travelTimes.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", time.getKey());
+                    item.addProperty("name", (String) time.getValue()[0]);
+                    timeList.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("countryList", countryList);
+                out.add("timeList", timeList);
+                return out;
+            }
+            case "insurance/travel/getCompanyService": {
+                // Each plan's premium is worked out from the trip sent; the quote is what its order must pay.
+                Object[] time = params.has("timeTravelId") ? travelTimes.get(params.get("timeTravelId").getAsInt()) : null;
+                if (time == null || !params.has("countryId") || !travelCountries.containsKey(params.get("countryId").getAsInt())) {
+                    throw new Refusal(400, BAD_REQUEST, "Unknown destination or trip length");
+                }
+                long obligation = amount(params);
+                int age = persianAge(text(params, "birthDate"));
+                if (age < 0) {
+                    throw new Refusal(400, BAD_REQUEST, "Bad birth date");
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, Object[]> plan : travelPlans.entrySet()) {
+                    long base = (Long) plan.getValue()[1];
+                    long permille = (Long) plan.getValue()[2];
+                    long premium = base + obligation / 1000 * permille * (Integer) time[1] / 30;
+                    if (age >= 65) {
+                        premium *= 2;
+                    }
+                    insurancePlans.put(plan.getKey(), premium);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", plan.getKey());
+                    item.addProperty("name", (String) plan.getValue()[0]);
+                    item.addProperty("amount", premium);
+                    item.addProperty("zone", travelCountries.get(params.get("countryId").getAsInt()));
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("companyServiceList", list);
+                return out;
+            }
             case "insurance/car/getProvinces":
             case "insurance/car/getCities": {
                 // The same provinces and cities as the roadside help's (addCity), under the car insurance's keys.
@@ -2831,9 +2913,39 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 return out;
             }
-            case "insurance/life/order":
-                // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
-                return payInsurancePlan(params, params.getAsJsonObject("paymentAdditionalInfo"), "LIFE");
+            case "insurance/life/getCompanyService": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, String> plan : lifePlans.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", plan.getKey());
+                    item.addProperty("name", plan.getValue());
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("companyService", list);
+                return out;
+            }
+            case "insurance/life/order": {
+                // The premium is the insured's payment: all years' monthly payments at once (TOTAL), else one
+                // payment times the months it covers.
+                JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
+                if (info == null || !info.has("serviceId") || !lifePlans.containsKey(info.get("serviceId").getAsInt())) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
+                }
+                Map<String, Integer> months = new HashMap<>();
+                months.put("TWELVE_MONTH", 12);
+                months.put("SIX_MONTH", 6);
+                months.put("THREE_MONYH", 3);
+                months.put("ONE_MONTH", 1);
+                String method = text(info, "typeOfInsuranceId");
+                if (!info.has("firstPayment") || !info.has("timeOfInsurance") || !("TOTAL".equals(method) || months.containsKey(method))) {
+                    throw new Refusal(400, BAD_REQUEST, "Incomplete life insurance");
+                }
+                long payment = info.get("firstPayment").getAsLong();
+                long due = "TOTAL".equals(method) ? payment * info.get("timeOfInsurance").getAsInt() * 12 : payment * months.get(method);
+                insurancePlans.put(info.get("serviceId").getAsInt(), due);
+                return payInsurancePlan(params, info, "LIFE");
+            }
             case "insurance/car/order": {
                 // The order names a plan on offer, pays its price by card and carries the four uploaded documents.
                 JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
@@ -3302,6 +3414,18 @@ public class PaymentServerStandIn {
             throw new Refusal(400, BAD_REQUEST, "Amount must be positive");
         }
         return amount;
+    }
+
+    /** Whole years since a solar-calendar birth date (yyyy/MM/dd), or -1 when it is not one. */
+    private static int persianAge(String birthDate) {
+        java.util.regex.Matcher date = java.util.regex.Pattern.compile("^(1[0-9]{3})/([0-9]{1,2})/([0-9]{1,2})$").matcher(birthDate);
+        if (!date.matches()) {
+            return -1;
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        // The solar year starts near 21 March.
+        int year = today.getYear() - (today.getDayOfYear() >= 80 ? 621 : 622);
+        return year - Integer.parseInt(date.group(1));
     }
 
     /**

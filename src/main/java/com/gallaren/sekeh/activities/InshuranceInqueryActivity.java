@@ -21,14 +21,14 @@ import com.gallaren.sekeh.adapter.InsuranceServiceAdapter;
 import com.gallaren.sekeh.model.insurance.CompanyServiceModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 
-import o.ActivityResult;
 import o.BaseActivity;
-import o.ContextHelper;
-import o.HorizontalListView;
-import o.ItemSpacingDecoration;
-import o.ResultLauncher;
-import o.StartActivityForResult;
-import o.TicketAmounts;
+import o.RajaPriceTicket;
+import o.addOnContextAvailableListener;
+import o.addOnMultiWindowModeChangedListener;
+import o.addOnPictureInPictureModeChangedListener;
+import o.getSubtitleTextView;
+import o.onTick;
+import o.setHeaderTitle;
 
 @Deprecated
 public class InshuranceInqueryActivity extends BaseActivity {
@@ -53,7 +53,7 @@ public class InshuranceInqueryActivity extends BaseActivity {
     private BpSnackBar snackBar = new BpSnackBar(this);
     private Context context;
 
-    private ResultLauncher<Intent> resultLauncher = registerForActivityResult(new StartActivityForResult(), InshuranceInqueryActivity.this::onResult);
+    private addOnContextAvailableListener<Intent> resultLauncher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), InshuranceInqueryActivity.this::onResult);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,28 +74,28 @@ public class InshuranceInqueryActivity extends BaseActivity {
 
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-        window.setStatusBarColor(ContextHelper.getColor(this, R.color.colorStatus));
+        window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
 
         payLayout = findViewById(R.id.pay);
         payLayout.setAlpha(0.6f);
         response = (CompanyServiceModel.CompanyServiceResponse) getIntent().getSerializableExtra("data");
         date.setText(getIntent().getStringExtra("date"));
-        obligationsTravel.setText(TicketAmounts.formatAmount(getIntent().getStringExtra("amount")));
+        obligationsTravel.setText(RajaPriceTicket.IconCompatParcelizer(getIntent().getStringExtra("amount")));
         nameCountry.setText(getIntent().getStringExtra("country"));
         timeTravel.setText(getIntent().getStringExtra("time"));
         // If the "track" extra is absent, this replaces the "" default with null, and that null is
         // forwarded on pay.
         track = getIntent().getStringExtra("track");
         mainTitle.setText(getIntent().getStringExtra("title"));
-        HorizontalListView listView = findViewById(R.id.horizontalListView);
+        getSubtitleTextView listView = findViewById(R.id.horizontalListView);
 
         // The caller must supply the "data" extra, since a null response fails here when its
         // companyServicelist is read.
         adapter = new InsuranceServiceAdapter<>(InshuranceInqueryActivity.this, R.layout.row_horizontal_inquery_inshurance, response.companyServicelist);
         // orientation 1 = vertical
         LinearLayoutManager mLayoutManager =
-                new LinearLayoutManager(1, false);
-        listView.addItemDecoration(new ItemSpacingDecoration(spacing()));
+                new LinearLayoutManager(this, 1, false);
+        listView.addItemDecoration(new onTick(spacing()));
         listView.setLayoutManager(mLayoutManager);
         listView.setAdapter(adapter);
 
@@ -109,8 +109,8 @@ public class InshuranceInqueryActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.pay:
-                int position = adapter.getSelectedPosition();
-                // adapter.getSelectedPosition() returns -1 when no provider is chosen; in that
+                int position = adapter.read();
+                // adapter.read() returns -1 when no provider is chosen; in that
                 // case a warning is shown instead of opening the record screen.
                 if (position != -1) {
                     Intent intent = new Intent(context, InshuranceRecordActivity.class);
@@ -123,7 +123,7 @@ public class InshuranceInqueryActivity extends BaseActivity {
                     intent.putExtra("des", response.companyServicelist.get(position).getZone());
                     // The "code" extra is forwarded as received, without being read here.
                     intent.putExtra("code", getIntent().getSerializableExtra("code"));
-                    resultLauncher.launch(intent, null);
+                    resultLauncher.MediaBrowserCompat$CustomActionResultReceiver(intent, null);
                 } else {
                     snackBar.showBpSnackbarWarning(getString(R.string.select_provider));
 
@@ -144,8 +144,8 @@ public class InshuranceInqueryActivity extends BaseActivity {
      * Only RESULT_OK is passed back to this activity's caller and closes it; any other result
      * leaves this list open so another provider can be picked.
      */
-    public final void onResult(ActivityResult result) {
-        if (result.resultCode == RESULT_OK) {
+    public final void onResult(addOnMultiWindowModeChangedListener result) {
+        if (result.MediaBrowserCompat$CustomActionResultReceiver == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }

@@ -30,7 +30,7 @@ import o.Config$ConfigFetchResponse$Builder;
 import o.GetConfig$ConfigRequest;
 import o.RajaPriceTicket;
 import o.getCurrentContentInsetEnd;
-import o.getLifecycle;
+import o.getDefaultViewModelProviderFactory;
 import o.getRealPrice;
 import o.setHeaderTitleInt;
 
@@ -46,12 +46,12 @@ public final class InsuranceServiceAdapter<T> extends getCurrentContentInsetEnd.
      * -1 means no row is selected yet; onClick replaces it with the tapped row's position.
      */
     int selectedPosition = -1;
-    getLifecycle activity;
+    getDefaultViewModelProviderFactory activity;
 
     /**
      * The caller's list is kept as is, so the row count and contents follow that list.
      */
-    public InsuranceServiceAdapter(getLifecycle c, int layoutResourceId, List<T> item) {
+    public InsuranceServiceAdapter(getDefaultViewModelProviderFactory c, int layoutResourceId, List<T> item) {
         layoutResId = layoutResourceId;
         items = item;
         activity = c;
@@ -66,7 +66,7 @@ public final class InsuranceServiceAdapter<T> extends getCurrentContentInsetEnd.
     public final void IconCompatParcelizer(getCurrentContentInsetEnd.addMenuProvider holder, int position) {
         // The cast holds because the create method above only returns InsuranceViewHolder
         // instances.
-        bindViewHolder((GetConfig$ConfigRequest<T>) holder, position);
+        bindRow((GetConfig$ConfigRequest<T>) holder, position);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class InsuranceServiceAdapter<T> extends getCurrentContentInsetEnd.
         return new InsuranceViewHolder<>(view);
     }
 
-    private void bindViewHolder(GetConfig$ConfigRequest<T> holder, int position) {
+    private void bindRow(GetConfig$ConfigRequest<T> holder, int position) {
         holder.MediaBrowserCompat$CustomActionResultReceiver(items.get(position), position);
     }
 
@@ -180,15 +180,15 @@ public final class InsuranceServiceAdapter<T> extends getCurrentContentInsetEnd.
             if (selectedPosition == position) {
                 // Enable the screen's action button for the selected service
                 if (isCancer) {
-                    CancerInsurance2.IconCompatParcelizer.setAlpha(1.0f);
+                    CancerInsurance2.nextButton.setAlpha(1.0f);
                 } else if (item instanceof LifeInsuranceGetServiceResponse.CompanyService) {
-                    InqueryLifeInsuranceActivity.RemoteActionCompatParcelizer.setAlpha(1.0f);
+                    InqueryLifeInsuranceActivity.nextButton.setAlpha(1.0f);
                 } else if (item instanceof FireInsuranceGetServiceResponse.CompanyService) {
-                    ListFireInsuranceActivity.MediaBrowserCompat$CustomActionResultReceiver.setAlpha(1.0f);
+                    ListFireInsuranceActivity.buttonNext.setAlpha(1.0f);
                 } else if (item instanceof CarCompanyService) {
-                    ListCarInshuranceActivity.IconCompatParcelizer.setAlpha(1.0f);
+                    ListCarInshuranceActivity.buttonNext.setAlpha(1.0f);
                 } else if (item instanceof CompanyServiceResponseModel) {
-                    InshuranceInqueryActivity.IconCompatParcelizer.setAlpha(1.0f);
+                    InshuranceInqueryActivity.payLayout.setAlpha(1.0f);
                 }
                 imgBackground.setBackgroundResource(R.drawable.select_raja);
                 imgBackground.setColorFilter(setHeaderTitleInt.MediaBrowserCompat$CustomActionResultReceiver(activity, R.color.white));

@@ -111,6 +111,7 @@ public class CancerInsurance2 extends getDefaultViewModelProviderFactory {
                     // The "code" extra is copied through unchanged and is null if the caller did
                     // not set it.
                     intent.putExtra("code", getIntent().getSerializableExtra("code"));
+                    startActivityForResult(intent, 300);
                 } else {
                     snackBar.showBpSnackbarWarning("هیچ سرویسی انتخاب نشده است!");
                 }

@@ -3,14 +3,13 @@ package com.gallaren.sekeh.activities.insurance;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
 import o.BaseClickListener;
 import o.ViewFinder;
+import o.getSubtitleTextView;
 
 /**
  * Binds CancerInsurance2's list, birthday and title views and routes both buttons to
@@ -30,7 +29,7 @@ public class CancerInsurance2_ViewBinding implements Unbinder {
 
     public CancerInsurance2_ViewBinding(final CancerInsurance2 insurance, View view) {
         this.target = insurance;
-        insurance.recyclerView = ViewFinder.findRequiredField(view, R.id.horizontalListView, "field 'recyclerView'", RecyclerView.class);
+        insurance.recyclerView = ViewFinder.findRequiredField(view, R.id.horizontalListView, "field 'recyclerView'", getSubtitleTextView.class);
         insurance.txtBirhtday = ViewFinder.findRequiredField(view, R.id.name_country, "field 'txtBirhtday'", TextView.class);
         insurance.mainTitle = ViewFinder.findRequiredField(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         View view2 = ViewFinder.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");

@@ -178,6 +178,7 @@ public class CancerInsurance3 extends getDefaultViewModelProviderFactory {
             // The code extra is forwarded unchanged.
             bill.putExtra("code", getIntent().getSerializableExtra("code"));
             bill.putExtra(setMenuVersion.write.REQUESTDATA.toString(), dataModel);
+            startActivityForResult(bill, 300);
         } else {
             snackBar.showBpSnackbarWarning(getString(R.string.enter_nationalCode));
         }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -21,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.insurance.LifeInsuranceActivity.InsuranceType;
+import com.gallaren.sekeh.activities.insurance.LifeInsuranceActivity.InsurancePaymentMethod;
 import com.gallaren.sekeh.adapter.InsuranceServiceAdapter;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoLifeModel;
 import com.gallaren.sekeh.model.insurance.LifeInsuranceGetServiceResponse.CompanyService;
@@ -29,11 +30,10 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 
 import java.util.ArrayList;
 
-import o.AmountFormatter;
+import o.RajaPriceTicket;
 import o.BaseActivity;
-import o.ExtraKeys;
-import o.RecyclerAttacherImpl;
-import o.SpacingItemDecoration;
+import o.onTick;
+import o.setMenuVersion;
 
 @Deprecated
 public class InqueryLifeInsuranceActivity extends BaseActivity {
@@ -83,40 +83,40 @@ public class InqueryLifeInsuranceActivity extends BaseActivity {
         mainTitle.setText("بیمه عمر");
         nextButton = findViewById(R.id.buttonNext);
         this.services = (ArrayList<CompanyService>) getIntent()
-                .getSerializableExtra(ExtraKeys.Key.INSURANCE_SERVICE_LIST.getValue());
+                .getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
         insuranceInfo = (InsuranceInfoLifeModel) getIntent()
-                .getSerializableExtra(ExtraKeys.Key.INSURANCE_INFO.getValue());
+                .getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
 
         // Both extras must be present. insuranceInfo is read at once, so a missing INSURANCE_INFO
         // throws here.
         txtBirhtday.setText(insuranceInfo.getBirthDate());
         termInsurance.setText(String.format("%s سال", insuranceInfo.getTimeOfInsurance()));
-        averageAmount.setText(String.format("%s ریال", AmountFormatter.formatNumber(insuranceInfo.getFirstPayment().toString())));
+        averageAmount.setText(String.format("%s ریال", RajaPriceTicket.IconCompatParcelizer(insuranceInfo.getFirstPayment().toString())));
         // The same type lookup supplies both the title shown here and the multiplier used below.
-        paymentMethod.setText(InsuranceType.valueOf(insuranceInfo.getTypeOfInsuranceId()).getTitle());
+        paymentMethod.setText(InsurancePaymentMethod.valueOf(insuranceInfo.getTypeOfInsuranceId()).getTitle());
         increaseRate.setText(String.format("%s درصد", insuranceInfo.getIncreaseOfYear()));
 
         int year = insuranceInfo.getTimeOfInsurance();
         int average = insuranceInfo.getFirstPayment();
-        int month = InsuranceType.valueOf(insuranceInfo.getTypeOfInsuranceId()).getMultiplier();
+        int month = InsurancePaymentMethod.valueOf(insuranceInfo.getTypeOfInsuranceId()).getMultiplier();
         // With multiplier 20 the total is the first payment times 12 per year, so 1,000,000 over 5
         // years gives 60,000,000. Otherwise it is the first payment times the multiplier, so
         // multiplier 4 gives 4,000,000. Both products are int arithmetic and wrap past
         // 2,147,483,647.
         if (month == 20) {
-            travelobligations.setText(String.format("%s ریال", AmountFormatter.formatNumber(String.valueOf(average * year * 12))));
+            travelobligations.setText(String.format("%s ریال", RajaPriceTicket.IconCompatParcelizer(String.valueOf(average * year * 12))));
         } else {
-            travelobligations.setText(String.format("%s ریال", AmountFormatter.formatNumber(String.valueOf(average * month))));
+            travelobligations.setText(String.format("%s ریال", RajaPriceTicket.IconCompatParcelizer(String.valueOf(average * month))));
         }
 
         adapter = new InsuranceServiceAdapter(this, R.layout.row_horizontal_inquery_inshurance, services);
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
         int spacingInPixels = getIconSizePx();
-        RecyclerView.ItemDecoration spacingItemDecoration = new SpacingItemDecoration(spacingInPixels);
+        RecyclerView.ItemDecoration spacingItemDecoration = new onTick(spacingInPixels);
 
 
-        new RecyclerAttacherImpl().attachToRecyclerView(recyclerView);
+        new LinearSnapHelper().attachToRecyclerView(recyclerView);
         recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.addItemDecoration(spacingItemDecoration);
@@ -176,30 +176,30 @@ public class InqueryLifeInsuranceActivity extends BaseActivity {
             case R.id.buttonNext:
                 // A position of -1 means no row is selected. Returning here keeps services.get
                 // from being called with -1, which would throw.
-                if (adapter.getSelectedPosition() == -1) {
+                if (adapter.read() == -1) {
                     snackBar.showBpSnackbarWarning("هیچ سرویسی انتخاب نشده است!");
                     return;
                 }
 
                 // The adapter was built over this same list, so its selected position indexes it
                 // directly.
-                CompanyService service = services.get(adapter.getSelectedPosition());
+                CompanyService service = services.get(adapter.read());
                 // This changes the same insuranceInfo object that is put into the outgoing intent
                 // below.
                 insuranceInfo.setServiceId(service.getId());
 
                 final Intent intent = new Intent(this, RecordInsuranceActivity.class);
 
-                intent.putExtra(ExtraKeys.Key.INSURANCE_SERVICE_NAME.getValue(), service.getName());
-                intent.putExtra(ExtraKeys.Key.INSURANCE_INFO.getValue(), insuranceInfo);
-                intent.putExtra(ExtraKeys.Key.TRACKING_CODE.getValue(),
-                        getIntent().getStringExtra(ExtraKeys.Key.TRACKING_CODE.getValue()));
+                intent.putExtra(setMenuVersion.write.INSURANCE_SERVICE_NAME.getValue(), service.getName());
+                intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfo);
+                intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(),
+                        getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
                 // When the incoming intent carries no amount, 0 is forwarded.
-                intent.putExtra(ExtraKeys.Key.AMOUNT.getValue(),
-                        getIntent().getIntExtra(ExtraKeys.Key.AMOUNT.getValue(), 0));
+                intent.putExtra(setMenuVersion.write.AMOUNT.getValue(),
+                        getIntent().getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
 
                 intent.putExtra("code", getIntent().getSerializableExtra("code"));
-
+                startActivityForResult(intent, 300);
                 break;
         }
     }

@@ -1,4 +1,4 @@
-package com.gallaren.sekeh.activities.Insurance;
+package com.gallaren.sekeh.activities.insurance;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.customtabs.CustomTabsIntent;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -27,10 +27,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.constants.IntentKeys;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
-import com.gallaren.sekeh.controller.services.ServiceType;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
+import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
@@ -41,16 +40,18 @@ import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoLifeModel;
 import com.gallaren.sekeh.model.insurance.LifeInsuranceGetServiceResponse;
 import com.gallaren.sekeh.model.message.BpSnackBar;
-import com.gallaren.sekeh.transaction.types.TransactionType;
 import com.gallaren.sekeh.utils.AmountTextWatcher;
 import com.gallaren.sekeh.utils.AppUtils;
-import com.gallaren.sekeh.utils.RangeInputFilter;
+import com.gallaren.sekeh.utils.InputFilterMinMax;
 import com.gallaren.sekeh.validation.FieldValidator;
 import com.gallaren.sekeh.validation.ValidationException;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
 
 /**
  * Input form for life insurance. Next validates the fields, requests the company services, and
@@ -139,12 +140,12 @@ public class LifeInsuranceActivity extends AppCompatActivity {
      * Assumes an EditText view and SimpleData data; anything else throws ClassCastException.
      */
     private static void setTextFromData(View view, Object data) {
-        ((EditText) view).setText(((SimpleData) data).getData());
+        ((EditText) view).setText(String.valueOf(((SimpleData) data).getData_2()));
     }
 
     private void requestCompanyServices(InsuranceGetServiceRequestModel model) {
         ServiceCaller caller = new ServiceCaller<>();
-        caller.execute(new ServiceCallback() {
+        caller.execute(new ServiceCallback2() {
             @Override
             public void onStart() {
                 progressDialog.show();
@@ -175,17 +176,17 @@ public class LifeInsuranceActivity extends AppCompatActivity {
                 // screen casts it to.
                 ArrayList<LifeInsuranceGetServiceResponse.CompanyService> services = new ArrayList<>(serviceResult.companyService);
                 Intent intent = new Intent(LifeInsuranceActivity.this, InqueryLifeInsuranceActivity.class);
-                intent.putExtra("code", TransactionType.INSURANCE_PAYMENT.name());
-                intent.putExtra(IntentKeys.IntentExtraKey.INSURANCE_INFO.getValue(), insuranceInfo);
-                intent.putExtra(IntentKeys.IntentExtraKey.INSURANCE_SERVICE_LIST.getValue(), services);
-                intent.putExtra(IntentKeys.IntentExtraKey.TRACKING_CODE.getValue(), model.commandParams.getTrackingCode());
-                intent.putExtra(IntentKeys.IntentExtraKey.AMOUNT.getValue(), Integer.valueOf(edtInsuranceAmount.getText().toString().replace(",", "")));
+                intent.putExtra("code", SsoPayment$1.INSURANCE_PAYMENT.name());
+                intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfo);
+                intent.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), services);
+                intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), model.commandParams.getTrackingCode());
+                intent.putExtra(setMenuVersion.write.AMOUNT.getValue(), Integer.valueOf(edtInsuranceAmount.getText().toString().replace(",", "")));
                 // This replaces the "code" put above with the value this activity was started
                 // with, or null if it had none.
                 intent.putExtra("code", getIntent().getSerializableExtra("code"));
                 startActivityForResult(intent, 300);
             }
-        }, model, ServiceType.getLifeCompanyService.getValue());
+        }, model, ServiceEndpoint.getLifeCompanyService.getValue());
     }
 
     private boolean handleEditorAction(TextView textView, int actionId, KeyEvent event) {
@@ -213,7 +214,7 @@ public class LifeInsuranceActivity extends AppCompatActivity {
      * view's own click handler.
      */
     private void applyPaymentAndAdvance(View v, Object data) {
-        ((EditText) v).setText(((SimpleData) data).getData());
+        ((EditText) v).setText(String.valueOf(((SimpleData) data).getData_2()));
         findViewById(v.getNextFocusDownId()).requestFocus();
         findViewById(v.getNextFocusDownId()).callOnClick();
     }
@@ -242,8 +243,8 @@ public class LifeInsuranceActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         txtTitle.setText(getIntent().getStringExtra("title"));
         // The term is limited to 1–106 and the average amount to 1–999,999,999 by range filters.
-        edtInsuranceTerm.setFilters(new InputFilter[]{new RangeInputFilter("1", "106")});
-        edtAverageAmount.setFilters(new InputFilter[]{new RangeInputFilter("1", "999999999")});
+        edtInsuranceTerm.setFilters(new InputFilter[]{new InputFilterMinMax("1", "106")});
+        edtAverageAmount.setFilters(new InputFilter[]{new InputFilterMinMax("1", "999999999")});
         edtAverageAmount.addTextChangedListener(new AmountTextWatcher(edtAverageAmount));
         edtInsuranceAmount.addTextChangedListener(new AmountTextWatcher(edtInsuranceAmount));
         // All three inputs of the amount formula share one watcher, so a change to any of them
@@ -266,8 +267,8 @@ public class LifeInsuranceActivity extends AppCompatActivity {
                 try {
                     Uri uri = Uri.parse("http://guide-host.example/guide/life-insurance-guide.html");
                     CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
-                    intentBuilder.a(ContextCompat.getColor(this, R.color.colorPrimary));
-                    intentBuilder.b(ContextCompat.getColor(this, R.color.colorPrimary));
+                    intentBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+                    intentBuilder.setSecondaryToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
                     intentBuilder.build().launchUrl(this, uri);
                 } catch (Exception e) {
                 }
@@ -292,8 +293,8 @@ public class LifeInsuranceActivity extends AppCompatActivity {
 
     public void showBirthDateSpinner(final View v) {
         // Dates are year/month/day strings with a fixed selectable range and default.
-        new DatePickerBottomSheetDialog().setDateRange("1330/01/01", "1420/12/29").setDefaultDate("1363/06/14")
-                .setOnDateSelectedListener((event) -> applyBirthDateAndAdvance(v, event))
+        new DatePickerBottomSheetDialog().setRange("1330/01/01", "1420/12/29").setDate("1363/06/14")
+                .read((event) -> applyBirthDateAndAdvance(v, event))
                 .show(getSupportFragmentManager(), "time picker");
     }
 
@@ -375,9 +376,13 @@ public class LifeInsuranceActivity extends AppCompatActivity {
             this.v = _v;
         }
 
-        @Override
         public String getData() {
             return v;
+        }
+
+        @Override
+        public Object getData_2() {
+            return getData();
         }
     }
 
@@ -388,9 +393,13 @@ public class LifeInsuranceActivity extends AppCompatActivity {
             this.v = _v;
         }
 
-        @Override
         public String getData() {
             return v;
+        }
+
+        @Override
+        public Object getData_2() {
+            return getData();
         }
     }
 }

@@ -299,6 +299,7 @@ public class ListCarInshuranceActivity extends getDefaultViewModelProviderFactor
         searchState = i17 % 128;
         // "code" is forwarded as received, including null when the extra is absent.
         intent.putExtra("code", intent2.getSerializableExtra("code"));
+        startActivityForResult(intent, 300);
         int i18 = searchState + 117;
         itemState = i18 % 128;
         if (i18 % 2 == 0) {

@@ -143,6 +143,7 @@ public class ListFireInsuranceActivity extends getDefaultViewModelProviderFactor
                     intent.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), service);
                     intent.putExtra(setMenuVersion.write.COMMANDPARAMS.getValue(), getIntent().getSerializableExtra(setMenuVersion.write.COMMANDPARAMS.getValue()));
                     intent.putExtra("code", getIntent().getSerializableExtra("code"));
+                    startActivityForResult(intent, 300);
                 } else {
                     snackBar.showBpSnackbarWarning("هیچ سرویسی انتخاب نشده است!");
                 }

@@ -44,6 +44,8 @@ public enum ServiceEndpoint {
     walletOrderHealthInsurance("insurance/health/walletOrder"),
     orderCancerInsurance("insurance/cancer/order"),
     walletOrderCancerInsurance("insurance/cancer/walletOrder"),
+    /** The companies' life insurance plans. */
+    getLifeCompanyService("insurance/life/getCompanyService"),
     orderLifeInsurance("insurance/life/order"),
     walletOrderLifeInsurance("insurance/life/walletOrder"),
     orderTravelInsurance("insurance/travel/orderTravelInsurance"),

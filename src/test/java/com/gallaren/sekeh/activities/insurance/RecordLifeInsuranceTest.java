@@ -52,7 +52,7 @@ public class RecordLifeInsuranceTest {
         server = new PaymentServerStandIn();
         ApiService.setBaseUrl(server.start());
         server.openCard(PAN, "55555", 5000000);
-        server.addInsurancePlan(31, 3600000);
+        server.addLifePlan(31, "Life Co");
         Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
     }
 
@@ -118,6 +118,10 @@ public class RecordLifeInsuranceTest {
     private static RecordInsuranceActivity open() {
         InsuranceInfoLifeModel model = new InsuranceInfoLifeModel();
         model.serviceId = 31;
+        // A yearly payment of 300,000 a month: 3,600,000.
+        model.setFirstPayment(300000);
+        model.setTimeOfInsurance(10);
+        model.setTypeOfInsuranceId("TWELVE_MONTH");
         Intent intent = new Intent()
                 .putExtra("code", SsoPayment$1.INSURANCE_PAYMENT)
                 .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
