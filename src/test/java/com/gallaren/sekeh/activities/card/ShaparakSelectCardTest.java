@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -120,6 +121,20 @@ public class ShaparakSelectCardTest {
         assertEquals(form.getString(R.string.shaparak_enter_amount), message(form));
         assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals(Long.valueOf(500000), server.balanceOf(SOURCE));
+    }
+
+    @Test
+    public void deletingAPickedDestinationClearsItWholeButATypedNumberOneDigitAtATime() throws Exception {
+        ShaparakSelectCardActivity form = open();
+        EditText destination = form.findViewById(R.id.editViewDestinationCard);
+        destination.setText("502229******7897");
+        destination.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("", destination.getText().toString());
+
+        destination.setText("5022291234");
+        destination.setSelection(destination.getText().length());
+        destination.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("5022 2912 3", destination.getText().toString());
     }
 
     private static ShaparakSelectCardActivity open() {

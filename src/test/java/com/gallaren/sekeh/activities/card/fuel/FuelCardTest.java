@@ -17,7 +17,9 @@ import com.gallaren.sekeh.activities.card.fuel.cardedit.FuelEditCardActivity;
 import com.gallaren.sekeh.activities.card.fuel.chargelist.FuelCreditInquiryChargeListActivity;
 import com.gallaren.sekeh.activities.card.fuel.creditinquiry.FuelCreditInquiryActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.activities.profile.ProfileActivity;
 import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.generals.UserProfileModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import java.util.List;
@@ -29,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import o.RajaPassenger;
 
 /** The fuel card: its credit asked by national code and password, and a bank card set to stand for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +122,18 @@ public class FuelCardTest {
         click(activity, R.id.btn_inquiry);
         runUntil(() -> "Wrong fuel card password".equals(lastMessage(activity)));
         assertEquals("Wrong fuel card password", lastMessage(activity));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theProfileFillsTheNationalCodeOrOpensWhenItHasNone() {
+        FuelCreditInquiryActivity activity = Robolectric.buildActivity(FuelCreditInquiryActivity.class).setup().get();
+        click(activity, R.id.btn_profile);
+        assertEquals(ProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        new RajaPassenger(RuntimeEnvironment.getApplication()).setUserProfile(new UserProfileModel("", "", "Ahmadi", "Sara", NATIONAL_CODE, true));
+        click(activity, R.id.btn_profile);
+        assertEquals(NATIONAL_CODE, ((TextView) activity.findViewById(R.id.edit_national_code)).getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
