@@ -87,7 +87,8 @@ public class getBankVersion extends getSubtitleTextView.CustomActionResultReceiv
         FAVORITEPACKAGE,
         REQUESTDATA,
         KEYID,
-        SOURCE_CARD_NUMBER;
+        SOURCE_CARD_NUMBER,
+        ZONE;
 
         /** The key, the same as name() and as {@link setMenuVersion.write}'s of that name. */
         public String getValue() {
