@@ -1,4 +1,4 @@
-// Stand-in for the persistence library's obfuscated database handle (SupportSQLiteDatabase): hands on to android.database.sqlite.SQLiteDatabase; the same obfuscated name holds the freeway pre-paid toll screen's contract (read, CustomActionResultReceiver).
+// Stand-in for the persistence library's obfuscated database handle (SupportSQLiteDatabase): hands on to android.database.sqlite.SQLiteDatabase; the same obfuscated name holds the freeway pre-paid toll screen's contract (read, CustomActionResultReceiver) and the side-park plate screen's (write, RemoteActionCompatParcelizer).
 package o;
 
 import android.database.Cursor;
@@ -82,5 +82,65 @@ public class getAnimatingAway {
 
         /** The freeway field was tapped. */
         void read();
+    }
+
+    /** The side-park plate and city screen. */
+    public interface write extends setSearchableInfo {
+        void a_(String title);
+
+        /** Shows the city picked. */
+        void write(String city);
+
+        /** Opens another screen. */
+        void startActivity(Class activity, android.os.Bundle bundle);
+
+        /** Opens another screen for its result, which comes back to the screen's listener. */
+        void read(Class activity, int requestCode, android.os.Bundle bundle);
+
+        /** Asks another app (by action and type) for a result. */
+        void write(String action, String type);
+
+        /** Shows a picker sheet. */
+        void IconCompatParcelizer(com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet);
+
+        /** Shows the server's error, with a retry. */
+        void read(com.gallaren.sekeh.model.ExceptionModel error, Runnable retry);
+
+        void MediaBrowserCompat$CustomActionResultReceiver(String message, com.gallaren.sekeh.model.enumerate.SnackMessageType type);
+
+        void IconCompatParcelizer(int message, com.gallaren.sekeh.model.enumerate.SnackMessageType type);
+
+        /** Shows the progress dialog. */
+        void MediaSessionCompat$ResultReceiverWrapper();
+
+        /** Hides the progress dialog. */
+        void read();
+
+        /** The plate as entered, nine digits when complete. */
+        String MediaBrowserCompat$ItemReceiver();
+
+        /** Fills the plate fields from a nine-digit plate. */
+        void IconCompatParcelizer(String plate) throws IllegalStateException;
+
+        /** Offers the plate letters to pick from. */
+        void read(java.util.List<getView> letters);
+    }
+
+    /** What the side-park screen's clicks and results do. */
+    public interface RemoteActionCompatParcelizer {
+        /** The favorites button: opens the saved plates. */
+        void write();
+
+        /** The next button, with the city shown and the plate entered. */
+        void RemoteActionCompatParcelizer(String city, String plate);
+
+        /** The city field was tapped. */
+        void MediaBrowserCompat$CustomActionResultReceiver();
+
+        /** The letter field was tapped. */
+        void read();
+
+        /** A saved plate was picked. */
+        void write(com.gallaren.sekeh.model.most_usage.MostUsedModel favorite);
     }
 }

@@ -38,6 +38,9 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_transaction) {
             return (T) new DirectDebitTransactionRowBinding(root);
         }
+        if (layoutId == R.layout.row_side_park) {
+            return (T) new getPassengerFoodId1(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }

@@ -128,6 +128,10 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> yearlyTolls = new LinkedHashMap<>();
     /** Cities of the traffic plan, in the order added: code to name. */
     private final Map<String, String> trafficCities = new LinkedHashMap<>();
+    /** Cities with side parks, code to name. */
+    private final Map<Integer, String> sideParkCities = new LinkedHashMap<>();
+    /** Unpaid side-park bills by city code and plate ("code:plate"), by bill id. */
+    private final Map<String, Map<String, JsonObject>> sideParks = new HashMap<>();
     /** Cars the roadside-help subscription knows, by chassis number: the car, its owner and the price. */
     private final Map<String, JsonObject> helpCars = new LinkedHashMap<>();
     /** Roadside-help subscriptions bought, by chassis number: what the payment carried. */
@@ -748,6 +752,30 @@ public class PaymentServerStandIn {
             for (JsonElement toll : car.getAsJsonArray("tolls")) {
                 sum += toll.getAsJsonObject().get("amount").getAsLong();
             }
+        }
+        return sum;
+    }
+
+    /** Adds a city with side parks. */
+    public synchronized void addSideParkCity(int code, String name) {
+        sideParkCities.put(code, name);
+    }
+
+    /** A side-park bill the car of this plate owes in this city. */
+    public synchronized void addSidePark(int city, String plate, String id, String dateTime, String address, long amount) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("id", id);
+        bill.addProperty("dateTime", dateTime);
+        bill.addProperty("address", address);
+        bill.addProperty("amount", amount);
+        sideParks.computeIfAbsent(city + ":" + plate, key -> new LinkedHashMap<>()).put(id, bill);
+    }
+
+    /** What the car of this plate owes for side parks in this city. */
+    public synchronized long sideParkUnpaid(int city, String plate) {
+        long sum = 0;
+        for (JsonObject bill : sideParks.getOrDefault(city + ":" + plate, new LinkedHashMap<>()).values()) {
+            sum += bill.get("amount").getAsLong();
         }
         return sum;
     }
@@ -2863,6 +2891,71 @@ public class PaymentServerStandIn {
                 out.addProperty("subscribeNumber", "EK" + out.get("referenceNumber").getAsString());
                 out.addProperty("amount", amount);
                 return out;
+            }
+            case "sidepark/cities": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, String> city : sideParkCities.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", city.getKey());
+                    item.addProperty("name", city.getValue());
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("cities", list);
+                return out;
+            }
+            case "sidepark/inquiry": {
+                String plate = plate(params);
+                String city = text(params, "cityCode");
+                if (!sideParkCities.containsKey(city.matches("\\d+") ? Integer.valueOf(city) : null)) {
+                    throw new Refusal(400, BAD_REQUEST, "No side parks in this city");
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                long total = 0;
+                for (JsonObject bill : sideParks.getOrDefault(city + ":" + plate, new LinkedHashMap<>()).values()) {
+                    list.add(bill.deepCopy());
+                    total += bill.get("amount").getAsLong();
+                }
+                JsonObject out = new JsonObject();
+                out.add("bills", list);
+                out.addProperty("totalAmount", total);
+                return receipt(out);
+            }
+            case "payment/sidePark":
+            case "payment/walletSidePark": {
+                // The bills named must be unpaid bills of this plate in this city, and the amount
+                // their sum; paid, they are no longer owed.
+                String plate = plate(params);
+                Map<String, JsonObject> owed = sideParks.getOrDefault(text(params, "cityCode") + ":" + plate, new LinkedHashMap<>());
+                JsonElement ids = params.get("billIds");
+                if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "No bills");
+                }
+                long sum = 0;
+                java.util.Set<String> named = new java.util.LinkedHashSet<>();
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    JsonObject bill = owed.get(id.getAsString());
+                    if (bill == null || !named.add(id.getAsString())) {
+                        throw new Refusal(400, BAD_REQUEST, "Unknown bill");
+                    }
+                    sum += bill.get("amount").getAsLong();
+                }
+                long amount = amount(params);
+                if (amount != sum) {
+                    throw new Refusal(400, BAD_REQUEST, "Amount does not match the bills");
+                }
+                if (path.startsWith("payment/wallet")) {
+                    if (wallet < amount) {
+                        throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+                    }
+                    wallet -= amount;
+                } else {
+                    debit(card(params), amount);
+                }
+                owed.keySet().removeAll(named);
+                JsonObject out = new JsonObject();
+                out.addProperty("amount", amount);
+                return receipt(out);
             }
             case "traffic/planCities": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();

@@ -26,7 +26,7 @@ import java.util.List;
 import o.DirectPaymentCommandParams;
 import o.addOnContextAvailableListener;
 import o.getActivity;
-import o.getActivityResultRegistry;
+import o.addOnPictureInPictureModeChangedListener;
 import o.getAllowEnterTransitionOverlap;
 import o.getAnimatingAway;
 import o.getOnBackPressedDispatcher;
@@ -60,7 +60,7 @@ public class SideParkDeptActivity extends getOnBackPressedDispatcher implements 
         // Registering in the constructor runs before the activity reaches STARTED, which
         // registerForActivityResult requires. Every launch through resultLauncher reports back to
         // SideParkDeptListener, not to onActivityResult.
-        resultLauncher = registerForActivityResult(new getActivityResultRegistry.IconCompatParcelizer(), new SideParkDeptListener(this));
+        resultLauncher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), new SideParkDeptListener(this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import java.io.Serializable;
 import java.util.Objects;
 
-import o.addOnConfigurationChangedListener;
+import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
 import o.getBankVersion;
 
@@ -15,7 +15,7 @@ import o.getBankVersion;
  * Receives every result from the launcher that SideParkDeptActivity registers in its constructor,
  * and forwards accepted data to that activity's presenter.
  */
-final class SideParkDeptListener implements addOnMultiWindowModeChangedListener {
+final class SideParkDeptListener implements addContentView<addOnMultiWindowModeChangedListener> {
     private static int index;
     private static int tick = 1;
 
@@ -26,19 +26,17 @@ final class SideParkDeptListener implements addOnMultiWindowModeChangedListener 
     }
 
     @Override
-    public final void IconCompatParcelizer(Object result) {
+    public final void RemoteActionCompatParcelizer(addOnMultiWindowModeChangedListener result) {
         int i = tick + 53;
         index = i % 128;
         int i2 = i % 2;
-        // The result object must be an addOnConfigurationChangedListener, otherwise this cast
-        // throws ClassCastException.
-        handleResult((addOnConfigurationChangedListener) result);
+        handleResult(result);
         int i3 = index + 25;
         tick = i3 % 128;
         int i4 = i3 % 2;
     }
 
-    private void handleResult(addOnConfigurationChangedListener result) {
+    private void handleResult(addOnMultiWindowModeChangedListener result) {
         int i = index + 117;
         tick = i % 128;
         if (i % 2 == 0) {
@@ -49,7 +47,7 @@ final class SideParkDeptListener implements addOnMultiWindowModeChangedListener 
         if (result.MediaBrowserCompat$CustomActionResultReceiver == -1) {
             // An OK result with no data intent throws NullPointerException here. Results that are
             // not OK, such as a cancel, are skipped entirely.
-            Intent data = Objects.requireNonNull(result.RemoteActionCompatParcelizer);
+            Intent data = Objects.requireNonNull(result.read);
             String key = getBankVersion.write.FAVORITEPACKAGE.getValue();
             int i2 = tick + 101;
             index = i2 % 128;

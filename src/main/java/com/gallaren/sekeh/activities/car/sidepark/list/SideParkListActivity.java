@@ -80,7 +80,7 @@ public class SideParkListActivity extends getDefaultViewModelProviderFactory imp
     @Override
     public final void RemoteActionCompatParcelizer(List<getTargetFragment> sideParkCodeResponse, isAirConditioning<getTargetFragment> listener) {
         IconCompatParcelizer sideParkAdapter = new IconCompatParcelizer(sideParkCodeResponse, listener);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         rclList.setLayoutManager(linearLayoutManager);
         rclList.setAdapter(sideParkAdapter);
     }

@@ -1,0 +1,18 @@
+package o;
+
+import com.gallaren.sekeh.activities.car.sidepark.info.SideParkDeptActivity;
+
+/** The plate letter picked on the side-park plate screen, handed to the screen. */
+public final class getActivity implements isAirConditioning<getView> {
+
+    private final SideParkDeptActivity activity;
+
+    public getActivity(SideParkDeptActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void read(getView letter) {
+        activity.RemoteActionCompatParcelizer(letter);
+    }
+}
