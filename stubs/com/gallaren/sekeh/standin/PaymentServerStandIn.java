@@ -137,6 +137,8 @@ public class PaymentServerStandIn {
     private final Map<Integer, Object[]> travelTimes = new LinkedHashMap<>();
     /** Travel insurance plans by service id: {company, base price, rials per thousand of obligation per 30 days}. */
     private final Map<Integer, Object[]> travelPlans = new LinkedHashMap<>();
+    /** Cancer insurance plans by service id: {company, yearly rate in rials, obligations}. */
+    private final Map<Integer, Object[]> cancerPlans = new LinkedHashMap<>();
     /** Life insurance plans by service id: the company's name. */
     private final Map<Integer, String> lifePlans = new LinkedHashMap<>();
     /** Policies the inquiry finds, by insurance number: {title, holder, startDate, endDate, premium}. */
@@ -786,6 +788,11 @@ public class PaymentServerStandIn {
         provinceCities.computeIfAbsent(provinceId, p -> new LinkedHashMap<>()).put(cityId, cityName);
     }
 
+    /** A company's cancer plan: its premium is the yearly rate times the insured's age in years. */
+    public synchronized void addCancerPlan(int serviceId, String company, long yearlyRate, String obligations) {
+        cancerPlans.put(serviceId, new Object[]{company, yearlyRate, obligations});
+    }
+
     /** A company's life insurance plan; what it costs is the payment the insured chooses. */
     public synchronized void addLifePlan(int serviceId, String company) {
         lifePlans.put(serviceId, company);
@@ -1400,7 +1407,8 @@ public class PaymentServerStandIn {
         if (path.startsWith("loan/")) {
             return "LOAN_PAYMENT";
         }
-        if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order") || path.equals("insurance/life/order")) {
+        if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order") || path.equals("insurance/life/order")
+                || path.equals("insurance/cancer/order")) {
             return "INSURANCE_PAYMENT";
         }
         if (path.startsWith("qr/qrSale")) {
@@ -2913,6 +2921,29 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 return out;
             }
+            case "insurance/cancer/getCompanyService": {
+                // Each plan's premium is worked out from the birth date sent; the quote is what its order must pay.
+                int age = persianAge(text(params, "birthDate"));
+                if (age < 0) {
+                    throw new Refusal(400, BAD_REQUEST, "Bad birth date");
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, Object[]> plan : cancerPlans.entrySet()) {
+                    long premium = (Long) plan.getValue()[1] * Math.max(age, 1);
+                    insurancePlans.put(plan.getKey(), premium);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", plan.getKey());
+                    item.addProperty("name", (String) plan.getValue()[0]);
+                    item.addProperty("price", premium);
+                    item.addProperty("obligations", (String) plan.getValue()[2]);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("companyService", list);
+                return out;
+            }
+            case "insurance/cancer/order":
+                return payInsurancePlan(params, params.getAsJsonObject("paymentAdditionalInfo"), "CANCER");
             case "insurance/life/getCompanyService": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 for (Map.Entry<Integer, String> plan : lifePlans.entrySet()) {

@@ -1,4 +1,4 @@
-package com.gallaren.sekeh.activities.Insurance;
+package com.gallaren.sekeh.activities.insurance;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.customtabs.CustomTabsIntent;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -21,9 +21,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.constants.AppConstants.IntentExtraKey;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
-import com.gallaren.sekeh.controller.services.listeners.ServiceCallback;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
+import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.insurance.CancerCommandParams;
@@ -35,6 +35,8 @@ import com.gallaren.sekeh.utils.AppUtils;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+
+import o.setMenuVersion;
 
 /**
  * Step one of the cancer insurance flow. It collects a birth date, fetches the matching company
@@ -67,7 +69,7 @@ public class CancerInsurance1 extends AppCompatActivity {
      * date, the tracking code and the incoming "code" extra are forwarded to CancerInsurance2.
      */
     private void sendServiceRequest(final InsuranceGetServiceRequestModel<CancerCommandParams> cancerServiceRequestData) {
-        new ServiceCaller<>().execute(new ServiceCallback() {
+        new ServiceCaller<>().execute(new ServiceCallback2() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -94,16 +96,16 @@ public class CancerInsurance1 extends AppCompatActivity {
                 // ArrayList.
                 ArrayList<CancerInsuranceGetServiceResponse.CompanyService> companyServices = new ArrayList<>(servicesModel.companyService);
                 Intent i = new Intent(CancerInsurance1.this, CancerInsurance2.class);
-                i.putExtra(IntentExtraKey.INSURANCE_SERVICE_LIST.getValue(), companyServices);
-                i.putExtra(IntentExtraKey.INSURANCE_INFO.getValue(), insuranceInfoModel);
+                i.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), companyServices);
+                i.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfoModel);
                 // The tracking code comes from the request parameters, not from the response.
-                i.putExtra(IntentExtraKey.TRACKING_CODE.getValue(), cancerServiceRequestData.commandParams.getTrackingCode());
+                i.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), cancerServiceRequestData.commandParams.getTrackingCode());
                 i.putExtra("code", getIntent().getSerializableExtra("code"));
                 // Request code 300 is not checked in onActivityResult; only the result code
                 // matters there.
                 startActivityForResult(i, 300);
             }
-        }, cancerServiceRequestData, com.gallaren.sekeh.controller.services.ServiceType.getCancerCompanyService.getValue());
+        }, cancerServiceRequestData, ServiceEndpoint.getCancerCompanyService.getValue());
     }
 
     /**
@@ -254,8 +256,8 @@ public class CancerInsurance1 extends AppCompatActivity {
                     Uri webpage = Uri.parse(url);
 
                     CustomTabsIntent.Builder intent3 = new CustomTabsIntent.Builder();
-                    intent3.a(ContextCompat.getColor(CancerInsurance1.this, R.color.colorPrimary));
-                    intent3.b(ContextCompat.getColor(CancerInsurance1.this, R.color.colorPrimary));
+                    intent3.setToolbarColor(ContextCompat.getColor(CancerInsurance1.this, R.color.colorPrimary));
+                    intent3.setSecondaryToolbarColor(ContextCompat.getColor(CancerInsurance1.this, R.color.colorPrimary));
                     CustomTabsIntent customTabsIntent3 = intent3.build();
                     customTabsIntent3.launchUrl(CancerInsurance1.this, webpage);
                 } catch (Exception ex) {

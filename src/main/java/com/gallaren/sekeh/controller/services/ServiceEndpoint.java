@@ -42,6 +42,8 @@ public enum ServiceEndpoint {
     walletOrderCarInsurance("insurance/car/walletOrder"),
     orderHealthInsurance("insurance/health/order"),
     walletOrderHealthInsurance("insurance/health/walletOrder"),
+    /** The companies' cancer insurance plans for the insured's birth date. */
+    getCancerCompanyService("insurance/cancer/getCompanyService"),
     orderCancerInsurance("insurance/cancer/order"),
     walletOrderCancerInsurance("insurance/cancer/walletOrder"),
     /** The companies' life insurance plans. */

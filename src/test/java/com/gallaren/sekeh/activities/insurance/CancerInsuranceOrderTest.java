@@ -1,0 +1,155 @@
+package com.gallaren.sekeh.activities.insurance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.insurance.CancerInsuranceGetServiceResponse;
+import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.Global;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+/** The cancer insurance order: the birth date, the companies' plans priced for it, the insured's details, then the hub. */
+@RunWith(RobolectricTestRunner.class)
+public class CancerInsuranceOrderTest {
+
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(PAN, "55555", 50000000);
+        server.addCancerPlan(41, "Company A", 20000, "Up to 500,000,000 rials");
+        server.addCancerPlan(42, "Company B", 25000, "Up to 800,000,000 rials");
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theQuotedPlanIsPaidByCard() {
+        CancerInsurance1 first = open(CancerInsurance1.class, new Intent()
+                .putExtra("title", "Cancer insurance").putExtra("code", SsoPayment$1.INSURANCE_PAYMENT));
+        first.findViewById(R.id.txtBirthDate).performClick();
+        first.findViewById(R.id.ok).performClick();
+        assertEquals("1340/01/01", ((TextView) first.findViewById(R.id.txtBirthDate)).getText().toString());
+        first.findViewById(R.id.buttonNext).performClick();
+        ShadowActivity.IntentForResult toPlans = next(first);
+        assertEquals(CancerInsurance2.class.getName(), toPlans.intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        List<CancerInsuranceGetServiceResponse.CompanyService> quoted = (List<CancerInsuranceGetServiceResponse.CompanyService>)
+                toPlans.intent.getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+        long price = quoted.get(1).getPrice();
+
+        CancerInsurance2 plans = open(CancerInsurance2.class, toPlans.intent);
+        RecyclerView list = plans.findViewById(R.id.horizontalListView);
+        // The plans run sideways, one to a screen: bring the second into view.
+        list.scrollToPosition(1);
+        layout(list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        layout(list);
+        plans.findViewById(R.id.buttonNext).performClick();
+        ShadowActivity.IntentForResult toRecord = next(plans);
+        assertEquals(CancerInsurance3.class.getName(), toRecord.intent.getComponent().getClassName());
+
+        CancerInsurance3 record = open(CancerInsurance3.class, toRecord.intent);
+        ((EditText) record.findViewById(R.id.txtName)).setText("Sara Ahmadi");
+        ((EditText) record.findViewById(R.id.txtNationalCode)).setText("0012345679");
+        ((EditText) record.findViewById(R.id.txtPhone)).setText("02188776655");
+        ((EditText) record.findViewById(R.id.txtMobile)).setText("09121234567");
+        ((EditText) record.findViewById(R.id.txtEmail)).setText("sara@example.com");
+        ((EditText) record.findViewById(R.id.txtPostalCode)).setText("1234567890");
+        ((EditText) record.findViewById(R.id.txtAdrs)).setText("Tehran, Azadi St. 12");
+        record.findViewById(R.id.buttonNext).performClick();
+        ShadowActivity.IntentForResult toPayment = next(record);
+        OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
+        assertEquals(price, order.getAmount());
+
+        ActivityController<PaymentCardNumberActivity> hub = Robolectric.buildActivity(PaymentCardNumberActivity.class, toPayment.intent);
+        hub.get().setTheme(R.style.AppTheme);
+        PaymentCardNumberActivity payment = hub.setup().get();
+        PaymentCardNumberActivity.panInput.setText(PAN);
+        PaymentCardNumberActivity.pinInput.setText("55555");
+        PaymentCardNumberActivity.cvv2Input.setText("123");
+        PaymentCardNumberActivity.expiryText.setText("05/12");
+        payment.findViewById(R.id.buttonNext).performClick();
+        runUntil(payment::isFinishing);
+        assertEquals(Long.valueOf(50000000 - price), server.balanceOf(PAN));
+
+        shadowOf(record).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(plans).receiveResult(toRecord.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(first).receiveResult(toPlans.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(record.isFinishing() && plans.isFinishing() && first.isFinishing());
+    }
+
+    private static ShadowActivity.IntentForResult next(FragmentActivity screen) {
+        AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
+        runUntil(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+            if (next != null) {
+                started.set(next);
+            }
+            return started.get() != null;
+        });
+        return started.get();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends FragmentActivity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void runUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("condition not reached in time", condition.holds());
+    }
+}
