@@ -30,6 +30,11 @@ public final class LotteryDetailActivity implements Serializable {
     public boolean RemoteActionCompatParcelizer;
     @SerializedName("price")
     public int MediaBrowserCompat$CustomActionResultReceiver;
+    /** The fares of a child (2 to 11) and of an infant (under 2), in rials. */
+    @SerializedName("childPrice")
+    public int childPrice;
+    @SerializedName("infantPrice")
+    public int infantPrice;
     @SerializedName("capacity")
     public int capacity;
     @SerializedName("legs")

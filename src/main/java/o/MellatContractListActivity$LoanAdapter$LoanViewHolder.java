@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ticket.airplane.models.FlightSearchParams;
+import com.gallaren.sekeh.activities.ticket.airplane.passenger.select.SelectPassengerActivity;
 import com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
@@ -21,7 +22,8 @@ import java.util.List;
 /**
  * Presenter of the flights list: asks the server (airplane/search) for the flights of the day
  * searched, steps a day back (not before today) or on, and on a two-way search takes the flight
- * picked there as the departing one and lists the return flights of the return day.
+ * picked there as the departing one and lists the return flights of the return day; the flight(s)
+ * picked go to the passengers step.
  */
 public final class MellatContractListActivity$LoanAdapter$LoanViewHolder implements MellatContractListActivity.CustomActionResultReceiver {
 
@@ -89,7 +91,13 @@ public final class MellatContractListActivity$LoanAdapter$LoanViewHolder impleme
             departing = flight;
             view.RemoteActionCompatParcelizer();
             search(params.back(returnDate));
+            return;
         }
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(setMenuVersion.write.COMMANDPARAMS.name(), departing == null ? params : params.back(departing.MediaSessionCompat$Token.get(0).date));
+        bundle.putSerializable(setMenuVersion.write.DEPARTING_FLIGHT.name(), departing == null ? flight : departing);
+        bundle.putSerializable(setMenuVersion.write.RETURNING_FLIGHT.name(), departing == null ? null : flight);
+        view.startActivity(SelectPassengerActivity.class, bundle);
     }
 
     @Override

@@ -206,6 +206,7 @@ public class PaymentServerStandIn {
     private final Map<String, JsonObject> flights = new LinkedHashMap<>();
     /** The seats of each flight sold so far, by flight id. */
     private final Map<String, Integer> flightSeatsSold = new HashMap<>();
+    private int lastFlightReservation;
     private int lastBusReservation;
     /** Tickets the user bought, in the order bought: {title, date, amount, serial}. */
     private final java.util.List<JsonObject> boughtTickets = new java.util.ArrayList<>();
@@ -1013,11 +1014,12 @@ public class PaymentServerStandIn {
     /**
      * A flight from one airport to another on a solar day (y/m/d, as a search sends it) at a time
      * (HH:mm): its airline and number, its kind (CHARTER or SYSTEM), cabin class, adult fare in
-     * rials, seats, and the merchant (the airline) its tickets are paid to.
+     * rials with a child's (2 to 11) and an infant's (under 2), seats, and the merchant (the airline)
+     * its tickets are paid to.
      */
     public synchronized void addFlight(String flightId, int fromAirport, int toAirport, String date, String time, String airline,
-                                       String flightNumber, String flightType, String cabinClass, long price, int seatCount,
-                                       String merchantId) {
+                                       String flightNumber, String flightType, String cabinClass, long price, long childPrice,
+                                       long infantPrice, int seatCount, String merchantId) {
         JsonObject flight = new JsonObject();
         flight.addProperty("flightId", flightId);
         flight.addProperty("fromAirport", fromAirport);
@@ -1029,10 +1031,23 @@ public class PaymentServerStandIn {
         flight.addProperty("flightType", flightType);
         flight.addProperty("cabinClass", cabinClass);
         flight.addProperty("price", price);
+        flight.addProperty("childPrice", childPrice);
+        flight.addProperty("infantPrice", infantPrice);
         flight.addProperty("seatCount", seatCount);
         flight.addProperty("merchantId", merchantId);
         flights.put(flightId, flight);
         flightSeatsSold.put(flightId, 0);
+    }
+
+    /** Whole years from a solar birth date to a solar day (both yyyy/MM/dd). */
+    private static int solarAge(String birthDate, String day) {
+        String[] born = birthDate.split("/");
+        String[] on = day.split("/");
+        int age = Integer.parseInt(on[0]) - Integer.parseInt(born[0]);
+        if ((on[1] + on[2]).compareTo(born[1] + born[2]) < 0) {
+            age--;
+        }
+        return age;
     }
 
     /** The seats of a flight sold so far. */
@@ -2475,7 +2490,7 @@ public class PaymentServerStandIn {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 for (JsonObject flight : found) {
                     JsonObject item = new JsonObject();
-                    for (String name : new String[]{"flightId", "airline", "flightNumber", "flightType", "cabinClass", "price"}) {
+                    for (String name : new String[]{"flightId", "airline", "flightNumber", "flightType", "cabinClass", "price", "childPrice", "infantPrice"}) {
                         item.add(name, flight.get(name));
                     }
                     int left = flight.get("seatCount").getAsInt() - flightSeatsSold.get(text(flight, "flightId"));
@@ -2517,6 +2532,58 @@ public class PaymentServerStandIn {
                 }
                 JsonObject out = new JsonObject();
                 out.add("tickets", list);
+                return out;
+            }
+            case "airplane/reserve": {
+                // The passengers are booked on each flight asked (there, and back) when it still
+                // has seats for them (infants sit on a lap): each pays the fare of their age group
+                // on the flight's day (under 2 infant, under 12 child, else adult); an Iranian
+                // gives a valid national code, a foreigner a passport.
+                com.google.gson.JsonArray ids = params.has("flightIds") ? params.getAsJsonArray("flightIds") : new com.google.gson.JsonArray();
+                com.google.gson.JsonArray people = params.has("passengers") ? params.getAsJsonArray("passengers") : new com.google.gson.JsonArray();
+                if (ids.size() == 0 || people.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "No flight or no passenger");
+                }
+                for (JsonElement person : people) {
+                    JsonObject passenger = person.getAsJsonObject();
+                    boolean iranian = "IR".equals(text(passenger, "nationality"));
+                    if (iranian ? !validNationalCode(text(passenger, "nationalCode")) : text(passenger, "passportNumber").isEmpty()) {
+                        throw new Refusal(400, BAD_REQUEST, "A passenger without a valid national code or passport");
+                    }
+                }
+                java.util.List<JsonObject> booked = new java.util.ArrayList<>();
+                for (JsonElement id : ids) {
+                    JsonObject flight = flights.get(id.getAsString());
+                    if (flight == null) {
+                        throw new Refusal(404, 404, "No such flight");
+                    }
+                    booked.add(flight);
+                }
+                long amount = 0;
+                java.util.Map<JsonObject, Integer> seats = new java.util.HashMap<>();
+                for (JsonObject flight : booked) {
+                    int seated = 0;
+                    for (JsonElement person : people) {
+                        int age = solarAge(text(person.getAsJsonObject(), "birthDate"), text(flight, "date"));
+                        if (age < 2) {
+                            amount += flight.get("infantPrice").getAsLong();
+                        } else {
+                            seated++;
+                            amount += flight.get(age < 12 ? "childPrice" : "price").getAsLong();
+                        }
+                    }
+                    int left = flight.get("seatCount").getAsInt() - flightSeatsSold.get(text(flight, "flightId"));
+                    if (seated > left) {
+                        throw new Refusal(409, 409, "Flight " + text(flight, "flightNumber") + " has " + left + " seats left");
+                    }
+                    seats.put(flight, seated);
+                }
+                seats.forEach((flight, seated) -> flightSeatsSold.merge(text(flight, "flightId"), seated, Integer::sum));
+                JsonObject out = new JsonObject();
+                out.addProperty("reserveId", "A" + (++lastFlightReservation));
+                out.addProperty("amount", amount);
+                out.add("merchantId", booked.get(0).get("merchantId"));
+                out.add("merchantName", booked.get(0).get("airline"));
                 return out;
             }
             case "bus/cities": {

@@ -21,6 +21,12 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ticket.airplane.info.TripInfoActivity;
 import com.gallaren.sekeh.activities.ticket.airplane.info.airports.AirportPickerActivity;
 import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
+import com.gallaren.sekeh.activities.ticket.airplane.models.AirplanePassengerInfo;
+import com.gallaren.sekeh.activities.ticket.airplane.passenger.add.AirPlaneAddPassengerActivity;
+import com.gallaren.sekeh.activities.ticket.airplane.passenger.select.SelectPassengerActivity;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.utils.FormatUtils;
 import com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -28,7 +34,11 @@ import com.gallaren.sekeh.utils.DateUtil;
 
 import java.util.function.BooleanSupplier;
 
+import o.MerchantBranchListActivity;
+import o.RateToPatronActivity_ViewBinding;
+import o.SsoPayment$1;
 import o.getBankVersion;
+import o.setMenuVersion;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,11 +66,11 @@ public class FlightTicketTest {
         server.addAirport(2, "Shahid Beheshti", "DOMESTIC");
         server.addAirport(3, "Shiraz", "DOMESTIC");
         server.addAirport(9, "Dubai", "INTERNATIONAL");
-        server.addFlight("F1", 1, 2, today, "09:00", "Homa", "IR211", "SYSTEM", "ECONOMY", 2000000, 100, "880001");
-        server.addFlight("F2", 1, 2, today, "06:30", "Aseman", "EP711", "CHARTER", "ECONOMY", 1500000, 2, "880002");
-        server.addFlight("F3", 1, 3, today, "07:00", "Homa", "IR451", "SYSTEM", "ECONOMY", 1800000, 100, "880001");
-        server.addFlight("F4", 1, 2, BusSearchParams.shift(today, 1), "12:00", "Homa", "IR213", "SYSTEM", "BUSINESS", 4000000, 10, "880001");
-        server.addFlight("R1", 2, 1, BusSearchParams.shift(today, 3), "18:00", "Homa", "IR212", "SYSTEM", "ECONOMY", 2100000, 100, "880001");
+        server.addFlight("F1", 1, 2, today, "09:00", "Homa", "IR211", "SYSTEM", "ECONOMY", 2000000, 1500000, 200000, 100, "880001");
+        server.addFlight("F2", 1, 2, today, "06:30", "Aseman", "EP711", "CHARTER", "ECONOMY", 1500000, 1200000, 150000, 2, "880002");
+        server.addFlight("F3", 1, 3, today, "07:00", "Homa", "IR451", "SYSTEM", "ECONOMY", 1800000, 1400000, 180000, 100, "880001");
+        server.addFlight("F4", 1, 2, BusSearchParams.shift(today, 1), "12:00", "Homa", "IR213", "SYSTEM", "BUSINESS", 4000000, 3000000, 400000, 10, "880001");
+        server.addFlight("R1", 2, 1, BusSearchParams.shift(today, 3), "18:00", "Homa", "IR212", "SYSTEM", "ECONOMY", 2100000, 1600000, 210000, 100, "880001");
     }
 
     @After
@@ -102,6 +112,175 @@ public class FlightTicketTest {
         layout(flights);
         assertEquals("Homa IR213", rowText(flights, 0, R.id.txtCompany));
         assertEquals(BusSearchParams.shift(today, 1), text(list, R.id.date_title));
+    }
+
+    @Test
+    public void aTwoWayTripsFlightsPickedWithTheirPassengersAreReservedAndPaidAtTheHubByAgeGroup() {
+        TripInfoActivity info = open();
+        pickAirport(info, R.id.txtFromCity, 0);
+        pickAirport(info, R.id.txtToCity, 1);
+        click(info, R.id.btnTwoWay);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.txtToDateLayout).getVisibility());
+        ((TextView) info.findViewById(R.id.txtToDate)).setText(BusSearchParams.shift(today, 3));
+        click(info, R.id.incInfant);
+        click(info, R.id.buttonNext);
+        TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class, awaitStarted(info)).setup().get();
+        RecyclerView flights = list.findViewById(R.id.lstItems);
+        await(() -> flights.getAdapter() != null);
+        layout(flights);
+        flights.getChildAt(1).performClick();
+        await(() -> flights.getAdapter().getItemCount() == 1 && BusSearchParams.shift(today, 3).equals(text(list, R.id.date_title)));
+        layout(flights);
+        assertEquals("Homa IR212", rowText(flights, 0, R.id.txtCompany));
+        flights.getChildAt(0).performClick();
+        Intent passengersIntent = awaitStarted(list);
+        assertEquals(SelectPassengerActivity.class.getName(), passengersIntent.getComponent().getClassName());
+
+        SelectPassengerActivity passengers = Robolectric.buildActivity(SelectPassengerActivity.class, passengersIntent).setup().get();
+        // An adult and an infant, there (2,000,000 + 200,000) and back (2,100,000 + 210,000).
+        assertEquals(FormatUtils.formatPrice(4510000), text(passengers, R.id.amount));
+        click(passengers, R.id.buttonNext);
+        assertTrue(warned(passengers, passengers.getString(R.string.airplane_passengers_missing)));
+        addPassenger(passengers, "1370/05/10");
+        addPassenger(passengers, BusSearchParams.shift(today, -200));
+        click(passengers, R.id.buttonAdd);
+        assertTrue(warned(passengers, passengers.getString(R.string.airplane_passengers_complete)));
+        click(passengers, R.id.buttonNext);
+        Intent payIntent = awaitStarted(passengers);
+        assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
+        assertEquals(SsoPayment$1.AIRPLANE_DOMESTIC, payIntent.getSerializableExtra("code"));
+        DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals(4510000, payment.request.commandParams.amount);
+        assertEquals("880001", payment.request.commandParams.merchantId);
+        // The infant sits on a lap: one seat each way.
+        assertEquals(1, server.flightSeatsSold("F1"));
+        assertEquals(1, server.flightSeatsSold("R1"));
+        Robolectric.buildActivity(PaymentCardNumberActivity.class, payIntent).setup();
+    }
+
+    @Test
+    public void thePassengerCountsKeepAnAdultPerInfantAndNineSeatsAtMost() {
+        TripInfoActivity info = open();
+        click(info, R.id.incInfant);
+        click(info, R.id.incInfant);
+        assertTrue(warned(info, info.getString(R.string.airplane_infant_per_adult)));
+        assertEquals("1 \u0646\u0648\u0632\u0627\u062f", text(info, R.id.txtInfantCount));
+        click(info, R.id.decAdult);
+        assertEquals("1 \u0628\u0632\u0631\u06af\u0633\u0627\u0644", text(info, R.id.txtAdultCount));
+        for (int i = 0; i < 9; i++) {
+            click(info, R.id.incChild);
+        }
+        assertTrue(warned(info, info.getString(R.string.airplane_passengers_max)));
+        assertEquals("8 \u06a9\u0648\u062f\u06a9", text(info, R.id.txtChildCount));
+        click(info, R.id.buttonNext);
+        assertTrue(warned(info, info.getString(R.string.airplane_origin_required)));
+        pickAirport(info, R.id.txtFromCity, 0);
+        pickAirport(info, R.id.txtToCity, 0);
+        click(info, R.id.buttonNext);
+        assertTrue(warned(info, info.getString(R.string.airplane_same_airports)));
+        pickAirport(info, R.id.txtToCity, 1);
+        click(info, R.id.btnTwoWay);
+        click(info, R.id.buttonNext);
+        assertTrue(warned(info, info.getString(R.string.airplane_return_required)));
+        ((TextView) info.findViewById(R.id.txtToDate)).setText(BusSearchParams.shift(today, -1));
+        click(info, R.id.buttonNext);
+        assertTrue(warned(info, info.getString(R.string.airplane_return_before_departure)));
+        assertNull(shadowOf(info).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePassengerFormNeedsLatinNamesAValidNationalCodeOrAForeignersPassport() {
+        AirPlaneAddPassengerActivity form = Robolectric.buildActivity(AirPlaneAddPassengerActivity.class).setup().get();
+        fill(form, "1370/05/10", "0013542419");
+        type(form, R.id.edtNameEn, "\u0631\u0636\u0627");
+        click(form, R.id.buttonNext);
+        assertTrue(warned(form, form.getString(R.string.airplane_name_en_required)));
+        type(form, R.id.edtNameEn, "Reza");
+        type(form, R.id.edtNationalCode, "0013542418");
+        click(form, R.id.buttonNext);
+        assertTrue(warned(form, form.getString(R.string.airplane_national_code_invalid)));
+        form.write(new RateToPatronActivity_ViewBinding("DE", "Germany"));
+        assertEquals("Germany", text(form, R.id.edtNationality));
+        click(form, R.id.buttonNext);
+        assertTrue(warned(form, form.getString(R.string.airplane_passport_required)));
+        type(form, R.id.edtPassportNumber, "C01X00T47");
+        type(form, R.id.txtExpireDate, BusSearchParams.shift(today, -1));
+        click(form, R.id.buttonNext);
+        assertTrue(warned(form, form.getString(R.string.airplane_passport_expired)));
+        type(form, R.id.txtExpireDate, BusSearchParams.shift(today, 400));
+        click(form, R.id.buttonNext);
+        assertTrue(form.isFinishing());
+        AirplanePassengerInfo passenger = (AirplanePassengerInfo) shadowOf(form).getResultIntent()
+                .getSerializableExtra(setMenuVersion.write.PASSENGER.name());
+        assertEquals("DE", passenger.nationality);
+        assertNull(passenger.nationalCode);
+    }
+
+    @Test
+    public void aFlightFilledSinceItWasListedIsRefusedByTheServerAndNothingIsPaid() {
+        TripInfoActivity info = open();
+        pickAirport(info, R.id.txtFromCity, 0);
+        pickAirport(info, R.id.txtToCity, 1);
+        click(info, R.id.incAdult);
+        click(info, R.id.buttonNext);
+        TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class, awaitStarted(info)).setup().get();
+        RecyclerView flights = list.findViewById(R.id.lstItems);
+        await(() -> flights.getAdapter() != null);
+        layout(flights);
+        // The charter's two seats seat the two adults asked.
+        flights.getChildAt(0).performClick();
+        Intent passengersIntent = awaitStarted(list);
+        SelectPassengerActivity first = Robolectric.buildActivity(SelectPassengerActivity.class, passengersIntent).setup().get();
+        SelectPassengerActivity late = Robolectric.buildActivity(SelectPassengerActivity.class, passengersIntent).setup().get();
+        addPassenger(first, "1370/05/10");
+        addPassenger(first, "1368/11/02");
+        addPassenger(late, "1365/01/20");
+        addPassenger(late, "1360/02/02");
+        click(first, R.id.buttonNext);
+        awaitStarted(first);
+        assertEquals(2, server.flightSeatsSold("F2"));
+
+        click(late, R.id.buttonNext);
+        await(() -> findFragment(late, DialogFragment.class) != null);
+        assertNull(shadowOf(late).getNextStartedActivity());
+        assertEquals(2, server.flightSeatsSold("F2"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T findFragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return (T) fragment;
+            }
+        }
+        return null;
+    }
+
+    private void addPassenger(SelectPassengerActivity passengers, String birthDate) {
+        click(passengers, R.id.buttonAdd);
+        Intent addIntent = shadowOf(passengers).getNextStartedActivityForResult().intent;
+        shadowOf(passengers).clearNextStartedActivities();
+        assertEquals(AirPlaneAddPassengerActivity.class.getName(), addIntent.getComponent().getClassName());
+        AirPlaneAddPassengerActivity form = Robolectric.buildActivity(AirPlaneAddPassengerActivity.class, addIntent).setup().get();
+        fill(form, birthDate, "0013542419");
+        click(form, R.id.buttonNext);
+        assertTrue(form.isFinishing());
+        shadowOf(passengers).receiveResult(addIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void fill(AirPlaneAddPassengerActivity form, String birthDate, String nationalCode) {
+        type(form, R.id.edtNameFa, "\u0631\u0636\u0627");
+        type(form, R.id.edtLastName, "\u06a9\u0631\u06cc\u0645\u06cc");
+        type(form, R.id.edtNameEn, "Reza");
+        type(form, R.id.edtLastNameEn, "Karimi");
+        type(form, R.id.txtBirthDate, birthDate);
+        type(form, R.id.edtNationalCode, nationalCode);
+        form.IconCompatParcelizer(new MerchantBranchListActivity(MerchantBranchListActivity.RemoteActionCompatParcelizer.MAN));
+    }
+
+    private static void type(android.app.Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     private TripInfoActivity open() {

@@ -132,7 +132,7 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
         // A fresh list is fetched on every open and replaces the earlier one. Later selections and
         // the Next button therefore see only the latest list.
         this.passengers = new DirectPayment(getApplicationContext()).MediaSessionCompat$ResultReceiverWrapper();
-        setPassengerFoodId2 picker = new ListPickerBottomSheetDialog<>().write(this.passengers);
+        setPassengerFoodId2 picker = new ListPickerBottomSheetDialog<RateToPatronActivity_ViewBinding>().write(this.passengers);
         // The tag names this sheet in the fragment manager. The picker's choice comes back through
         // the AutomaticDetailActivity callback.
         picker.read(new AutomaticDetailActivity(this)).show(getSupportFragmentManager(), "ملیت");

@@ -1,0 +1,198 @@
+package com.gallaren.sekeh.activities.ticket.airplane.passenger.select;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.ticket.airplane.models.AirplanePassengerInfo;
+import com.gallaren.sekeh.activities.ticket.airplane.models.FlightReserveParams;
+import com.gallaren.sekeh.activities.ticket.airplane.models.FlightSearchParams;
+import com.gallaren.sekeh.activities.ticket.airplane.passenger.add.AirPlaneAddPassengerActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.enumerate.SnackMessageType;
+import com.gallaren.sekeh.model.generals.GenericRequestModel;
+import com.gallaren.sekeh.model.message.BpSmartSnackBar;
+import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.utils.FormatUtils;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.DirectPaymentCommandParams;
+import o.LotteryDetailActivity;
+import o.SsoPayment$1;
+import o.getCurrent;
+import o.getDefaultViewModelProviderFactory;
+import o.getSubtitleTextView;
+import o.getTID;
+import o.setMenuVersion;
+
+/**
+ * The passengers of the flight(s) picked: as many as the search counted are added on the passenger
+ * form; the fare of them all is shown; they are reserved on the flight(s) through the server
+ * (airplane/reserve) and the reservation is paid at the payment hub.
+ */
+public class SelectPassengerActivity extends getDefaultViewModelProviderFactory {
+    public static final String RESERVE = "airplane/reserve";
+    static final int ADD_PASSENGER = 2710;
+
+    TextView txtTitle;
+    getCurrent buttonAdd;
+    TextView amount;
+    TextView amountTitle;
+    getSubtitleTextView lstItems;
+
+    private FlightSearchParams search;
+    private final List<LotteryDetailActivity> flights = new ArrayList<>();
+    private final ArrayList<AirplanePassengerInfo> passengers = new ArrayList<>();
+    private Dialog loadingDialog;
+    private BpSmartSnackBar snackBar;
+
+    /** What airplane/reserve answers: the reservation, its price and the airline's merchant. */
+    public static final class Reservation {
+        @SerializedName("reserveId")
+        public String reserveId;
+        @SerializedName("amount")
+        public long amount;
+        @SerializedName("merchantId")
+        public String merchantId;
+        @SerializedName("merchantName")
+        public String merchantName;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_airplane_select_passenger);
+        ButterKnife.bind(this);
+        loadingDialog = new getTID(this);
+        search = (FlightSearchParams) getIntent().getSerializableExtra(setMenuVersion.write.COMMANDPARAMS.name());
+        flights.add((LotteryDetailActivity) getIntent().getSerializableExtra(setMenuVersion.write.DEPARTING_FLIGHT.name()));
+        LotteryDetailActivity returning = (LotteryDetailActivity) getIntent().getSerializableExtra(setMenuVersion.write.RETURNING_FLIGHT.name());
+        if (returning != null) {
+            flights.add(returning);
+        }
+        txtTitle.setText("\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u0633\u0627\u0641\u0631");
+        amountTitle.setText("\u0645\u0628\u0644\u063a \u06a9\u0644");
+        long fare = 0;
+        for (LotteryDetailActivity flight : flights) {
+            fare += (long) search.adultCount * flight.MediaBrowserCompat$CustomActionResultReceiver
+                    + (long) search.childCount * flight.childPrice + (long) search.infantCount * flight.infantPrice;
+        }
+        amount.setText(FormatUtils.formatPrice(fare));
+        lstItems.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        lstItems.setAdapter(new PassengerAdapter());
+    }
+
+    private int count() {
+        return search.adultCount + search.childCount + search.infantCount;
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.btn_back) {
+            finish();
+        } else if (id == R.id.btn_faq) {
+            if (snackBar == null) {
+                snackBar = new BpSmartSnackBar(this);
+            }
+            if (!snackBar.isAdded()) {
+                snackBar.show(getString(R.string.label_airplane_trip_support), getString(R.string.label_call), this::call, SnackMessageType.INFORMATION);
+            }
+        } else if (id == R.id.buttonAdd) {
+            if (passengers.size() >= count()) {
+                new BpSmartSnackBar(this).show(getString(R.string.airplane_passengers_complete), SnackMessageType.WARN);
+                return;
+            }
+            startActivityForResult(new Intent(this, AirPlaneAddPassengerActivity.class), ADD_PASSENGER);
+        } else if (id == R.id.buttonNext) {
+            reserve();
+        }
+    }
+
+    private void call() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("tel:02100000000")));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ADD_PASSENGER && resultCode == RESULT_OK && data != null) {
+            passengers.add((AirplanePassengerInfo) data.getSerializableExtra(setMenuVersion.write.PASSENGER.name()));
+            lstItems.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    private void reserve() {
+        if (passengers.size() != count()) {
+            new BpSmartSnackBar(this).show(getString(R.string.airplane_passengers_missing), SnackMessageType.WARN);
+            return;
+        }
+        List<String> flightIds = new ArrayList<>();
+        for (LotteryDetailActivity flight : flights) {
+            flightIds.add(flight.flightId);
+        }
+        loadingDialog.show();
+        new ApiService<Reservation>().execute(new ServiceCallback<Reservation>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 d) {
+            }
+
+            @Override
+            public void onSuccess(Reservation reservation) {
+                loadingDialog.dismiss();
+                SsoPayment$1 code = "INTERNATIONAL".equals(search.zone) ? SsoPayment$1.AIRPLANE_INTERNATIONAL : SsoPayment$1.AIRPLANE_DOMESTIC;
+                LotteryDetailActivity departing = flights.get(0);
+                DirectPayment payment = new DirectPayment();
+                payment.request.commandParams.merchantId = reservation.merchantId;
+                payment.request.commandParams.amount = reservation.amount;
+                payment.additionalData.name = reservation.merchantName;
+                payment.additionalData.title = departing.airline + " " + departing.flightNumber + " "
+                        + departing.MediaSessionCompat$Token.get(0).date + " " + departing.MediaSessionCompat$Token.get(0).time;
+                payment.additionalData.trnsactionType = code.name();
+                Intent intent = new Intent(SelectPassengerActivity.this, PaymentCardNumberActivity.class);
+                intent.putExtra("code", code);
+                intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+                loadingDialog.dismiss();
+                DirectPaymentCommandParams.write(SelectPassengerActivity.this, error, getSupportFragmentManager(), false, null);
+            }
+        }, new GenericRequestModel<>(new FlightReserveParams(flightIds, passengers)), Reservation.class, RESERVE);
+    }
+
+    /** The passengers added, by name. */
+    final class PassengerAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+        @Override
+        public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_city, parent, false);
+            return new androidx.recyclerview.widget.RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView.findViewById(R.id.txtText)).setText(passengers.get(position).getDisplayName());
+        }
+
+        @Override
+        public int getItemCount() {
+            return passengers.size();
+        }
+    }
+}
