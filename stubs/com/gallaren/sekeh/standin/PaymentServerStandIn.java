@@ -2747,16 +2747,7 @@ public class PaymentServerStandIn {
                 return out;
             }
             case "bus/cities": {
-                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-                busCities.forEach((code, name) -> {
-                    JsonObject city = new JsonObject();
-                    city.addProperty("code", code);
-                    city.addProperty("name", name);
-                    list.add(city);
-                });
-                JsonObject out = new JsonObject();
-                out.add("cities", list);
-                return out;
+                return table(busCities, "cities", "code", "name");
             }
             case "bus/search": {
                 // The trips from the city asked to the city asked on the day asked, by time, with
@@ -3051,16 +3042,7 @@ public class PaymentServerStandIn {
                 return out;
             }
             case "pichak/transferReasons": {
-                com.google.gson.JsonArray reasons = new com.google.gson.JsonArray();
-                for (Map.Entry<String, String> reason : transferReasons.entrySet()) {
-                    JsonObject one = new JsonObject();
-                    one.addProperty("code", reason.getKey());
-                    one.addProperty("title", reason.getValue());
-                    reasons.add(one);
-                }
-                JsonObject out = new JsonObject();
-                out.add("reasons", reasons);
-                return out;
+                return table(transferReasons, "reasons", "code", "title");
             }
             case "pichak/transfer": {
                 // The holder passes the cheque on to one or more receivers, for a known reason;
@@ -3156,16 +3138,7 @@ public class PaymentServerStandIn {
             case "emdadKhodro/getCities": {
                 Map<String, String> names = path.endsWith("Provinces") ? provinces
                         : provinceCities.getOrDefault(text(params, "parentId"), new LinkedHashMap<>());
-                com.google.gson.JsonArray items = new com.google.gson.JsonArray();
-                for (Map.Entry<String, String> entry : names.entrySet()) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("id", entry.getKey());
-                    item.addProperty("name", entry.getValue());
-                    items.add(item);
-                }
-                JsonObject out = new JsonObject();
-                out.add("items", items);
-                return out;
+                return table(names, "items", "id", "name");
             }
             case "payment/emdadKhodro":
             case "payment/walletEmdadKhodro": {
@@ -3260,16 +3233,7 @@ public class PaymentServerStandIn {
                 return receipt(out);
             }
             case "traffic/planCities": {
-                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-                for (Map.Entry<String, String> city : trafficCities.entrySet()) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("code", city.getKey());
-                    item.addProperty("name", city.getValue());
-                    list.add(item);
-                }
-                JsonObject out = new JsonObject();
-                out.add("cities", list);
-                return out;
+                return table(trafficCities, "cities", "code", "name");
             }
             case "traffic/planInquiry": {
                 JsonObject out = new JsonObject();
@@ -3456,16 +3420,7 @@ public class PaymentServerStandIn {
                 if (choices == null) {
                     throw new Refusal(404, BAD_REQUEST, "Unknown field " + text(params, "type"));
                 }
-                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-                for (Map.Entry<String, String> choice : choices.entrySet()) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("code", choice.getKey());
-                    item.addProperty("title", choice.getValue());
-                    list.add(item);
-                }
-                JsonObject out = new JsonObject();
-                out.add("items", list);
-                return out;
+                return table(choices, "items", "code", "title");
             }
             case "insurance/fire/orderFireInsurance": {
                 // The order names a plan on offer and a property whose city and field choices are known; it pays the plan's price by card.
@@ -4106,6 +4061,24 @@ public class PaymentServerStandIn {
         policies.put(number, text(info, "nationalCode"));
         out.addProperty("insuranceNumber", number);
         out.addProperty("amount", amount);
+        return out;
+    }
+
+    /** A table's entries as the list the screens read, each {keyName: its key, valueName: its value}, under listName. */
+    private static JsonObject table(Map<?, String> entries, String listName, String keyName, String valueName) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        entries.forEach((key, value) -> {
+            JsonObject item = new JsonObject();
+            if (key instanceof Number) {
+                item.addProperty(keyName, (Number) key);
+            } else {
+                item.addProperty(keyName, key.toString());
+            }
+            item.addProperty(valueName, value);
+            list.add(item);
+        });
+        JsonObject out = new JsonObject();
+        out.add(listName, list);
         return out;
     }
 
