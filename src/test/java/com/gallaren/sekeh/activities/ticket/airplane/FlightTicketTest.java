@@ -246,6 +246,31 @@ public class FlightTicketTest {
         assertEquals(2, server.flightSeatsSold("F2"));
     }
 
+    @Test
+    public void theFilterSortsTheFlightsByTheOrderPicked() {
+        TripInfoActivity info = open();
+        pickAirport(info, R.id.txtFromCity, 0);
+        pickAirport(info, R.id.txtToCity, 1);
+        click(info, R.id.buttonNext);
+        TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class, awaitStarted(info)).setup().get();
+        RecyclerView flights = list.findViewById(R.id.lstItems);
+        await(() -> flights.getAdapter() != null);
+        click(list, R.id.btn_filter);
+        View sheet = findFragment(list, com.gallaren.sekeh.activities.ticket.airplane.list.filter.FilterBottomSheetDialog.class)
+                .getDialog().getWindow().getDecorView();
+        RecyclerView rows = sheet.findViewById(R.id.rcl);
+        layout(rows);
+        // The second row is the latest flight first.
+        rows.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(flights);
+        assertEquals(2, flights.getAdapter().getItemCount());
+        assertEquals("09:00", rowText(flights, 0, R.id.txtTime));
+        assertEquals("06:30", rowText(flights, 1, R.id.txtTime));
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T findFragment(FragmentActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
