@@ -1,12 +1,10 @@
-// Stand-in for the scanning library's intent builder as the cheque screens call it: the capture screen's intent built as o.BiConsumer builds it.
+// Stand-in for the scanning library's intent builder as the cheque screens call it: scan.ScanIntentBuilder (the capture screen's intent built as o.BiConsumer builds it) under the calls these screens make.
 package scanner;
 
 import android.app.Activity;
 
-import o.BiConsumer;
-
 /** Opens the capture screen for a card's or a code's number; the answer comes back under the request code set. */
-public class ScanIntentBuilder {
+public class ScanIntentBuilder extends scan.ScanIntentBuilder {
 
     /** Reads a card's number. */
     public static final int TYPE_CARD = 1;
@@ -14,16 +12,15 @@ public class ScanIntentBuilder {
     public static final int SCAN_MODE_DEFAULT = 0;
 
     private final Activity activity;
-    private final BiConsumer intent;
-    private int requestCode = BiConsumer.REQUEST_CODE;
+    private int requestCode = REQUEST_CODE;
 
     public ScanIntentBuilder(Activity activity) {
+        super(activity);
         this.activity = activity;
-        this.intent = new BiConsumer(activity);
     }
 
     public void setActivity(Class<?> captureActivity) {
-        intent.MediaBrowserCompat$CustomActionResultReceiver = captureActivity;
+        setCaptureActivity(captureActivity);
     }
 
     public void setTargetActivity(Class<?> captureActivity) {
@@ -35,15 +32,15 @@ public class ScanIntentBuilder {
     }
 
     public void setFlashEnabled(boolean enabled) {
-        intent.read.put("FLASH_ENABLED", enabled);
+        read.put("FLASH_ENABLED", enabled);
     }
 
     public void setScanType(int type) {
-        intent.read.put("SCAN_TYPE", type);
+        read.put("SCAN_TYPE", type);
     }
 
     public void setTitle(String title) {
-        intent.read.put("PROMPT_MESSAGE", title);
+        read.put("PROMPT_MESSAGE", title);
     }
 
     public void setRequestCode(int requestCode) {
@@ -51,10 +48,10 @@ public class ScanIntentBuilder {
     }
 
     public void setAllowManual(boolean allowManual) {
-        intent.read.put("ALLOW_MANUAL", allowManual);
+        read.put("ALLOW_MANUAL", allowManual);
     }
 
     public void start() {
-        activity.startActivityForResult(intent.write(), requestCode);
+        activity.startActivityForResult(write(), requestCode);
     }
 }
