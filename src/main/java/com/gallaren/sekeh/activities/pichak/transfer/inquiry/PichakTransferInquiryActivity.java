@@ -1,97 +1,40 @@
 package com.gallaren.sekeh.activities.pichak.transfer.inquiry;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
+import android.text.TextWatcher;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.CardsActivity;
+import com.gallaren.sekeh.activities.pichak.ChequeCardInquiryActivity;
 import com.gallaren.sekeh.activities.pichak.model.ChequeDynamicDataInquiryByReceiverResponse;
 import com.gallaren.sekeh.activities.pichak.new_transfer.receivers.PichakReceiversActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
-import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.CardModel;
-import com.gallaren.sekeh.model.message.BpSmartSnackBar;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import keys.Keys;
-import o.BiConsumer;
-import o.CivilService$CivilServiceResponse;
-import o.InshuranceActivity;
-import o.MerchantHistoryActivity;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.addContentView;
-import o.addOnContextAvailableListener;
-import o.addOnMultiWindowModeChangedListener;
-import o.addOnPictureInPictureModeChangedListener;
-import o.getDefaultViewModelProviderFactory;
-import o.layoutChildWithAnchor;
-import o.setSingleChoiceItems;
 
 /**
  * The holder's inquiry of a cheque to pass on: a card, the cheque's Sayad id and its amount (which
  * must be the cheque's) are sent; the cheque found opens the choice of its new receivers.
  */
-public class PichakTransferInquiryActivity extends getDefaultViewModelProviderFactory {
-
-    /** Request code of the scanner (the cheque number read from its code). */
-    static final int SCAN = 49374;
-    /** Request code of the card list opened to choose a card. */
-    static final int SELECT_CARD = 2;
-
-    @BindView
-    TextView txtTitle;
-    @BindView
-    TextView txtBankName;
-    @BindView
-    EditText edtChequeNumber;
-    @BindView
-    EditText edtAmount;
-    @BindView
-    TextView txtAmount;
-    @BindView
-    setSingleChoiceItems bankLogo;
-
-    private Dialog dialog;
-    private CardModel card;
-    /** The code of the launch in flight, read back when its result arrives. */
-    private int requestCode;
-    private final addOnContextAvailableListener<Intent> resultLauncher = registerForActivityResult(
-            new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), new addContentView<addOnMultiWindowModeChangedListener>() {
-                @Override
-                public void RemoteActionCompatParcelizer(addOnMultiWindowModeChangedListener answer) {
-                    if (answer.MediaBrowserCompat$CustomActionResultReceiver == -1) {
-                        onResult(requestCode, answer.read);
-                    }
-                }
-            });
+public class PichakTransferInquiryActivity extends ChequeCardInquiryActivity<ChequeDynamicDataInquiryByReceiverResponse> {
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_pichak_transfer_inquiry);
-        ButterKnife.write(this);
-        dialog = new TSMCardTransferCommandParams$Builder(this);
-        edtAmount.addTextChangedListener(new PichakTransferInquiryActivity$write(this));
-        txtTitle.setText(getIntent().getStringExtra("title"));
-        String pan = getIntent().getStringExtra("pan");
-        if (pan != null) {
-            CardModel given = new CardModel();
-            given.maskedPan = pan;
-            showCard(given);
-        }
+    protected int layout() {
+        return R.layout.activity_pichak_transfer_inquiry;
+    }
+
+    @Override
+    protected TextWatcher amountWatcher() {
+        return new PichakTransferInquiryActivity$write(this);
+    }
+
+    @Override
+    protected String service() {
+        return "pichak/holderInquiry";
+    }
+
+    @Override
+    protected Class<ChequeDynamicDataInquiryByReceiverResponse> answerType() {
+        return ChequeDynamicDataInquiryByReceiverResponse.class;
     }
 
     /** Shows the amount typed, in words. */
@@ -99,94 +42,14 @@ public class PichakTransferInquiryActivity extends getDefaultViewModelProviderFa
         activity.txtAmount.setText(words);
     }
 
-    @OnClick
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.btn_back:
-                finish();
-                break;
-            case R.id.edit_select_bank:
-                Intent cards = new Intent(this, CardsActivity.class).putExtra("code", SELECT_CARD);
-                requestCode = SELECT_CARD;
-                resultLauncher.MediaBrowserCompat$CustomActionResultReceiver(cards, null);
-                break;
-            case R.id.buttonCards:
-                BiConsumer scanner = new BiConsumer(this);
-                scanner.MediaBrowserCompat$CustomActionResultReceiver = layoutChildWithAnchor.class;
-                scanner.RemoteActionCompatParcelizer = BiConsumer.write;
-                scanner.read.put("PROMPT_MESSAGE", getString(R.string.app_name));
-                scanner.read.put("SCAN_CAMERA_ID", 0);
-                scanner.read.put("BEEP_ENABLED", false);
-                requestCode = SCAN;
-                resultLauncher.MediaBrowserCompat$CustomActionResultReceiver(scanner.write(), null);
-                break;
-            case R.id.btnNext:
-                inquire(card, edtChequeNumber.getText().toString(),
-                        RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString()));
-                break;
-            default:
-                break;
-        }
-    }
-
-    private void onResult(int code, Intent data) {
-        if (data == null) {
-            return;
-        }
-        if (code == SCAN && data.getStringExtra("SCAN_RESULT") != null) {
-            edtChequeNumber.setText(data.getStringExtra("SCAN_RESULT"));
-        } else if (code == SELECT_CARD && data.getStringExtra("card") != null) {
-            showCard(new Gson().fromJson(data.getStringExtra("card"), CardModel.class));
-        }
-    }
-
-    private void showCard(CardModel chosen) {
-        card = chosen;
-        txtBankName.setText(RajaPrintTicketModel.IconCompatParcelizer((CharSequence) chosen.maskedPan));
-        MerchantHistoryActivity.write.RemoteActionCompatParcelizer(bankLogo, chosen.maskedPan);
-    }
-
-    private void inquire(final CardModel card, final String chequeNumber, final String amount) {
-        int problem = InshuranceActivity.chequeInputProblem(card != null ? card.maskedPan : null, chequeNumber);
-        if (problem == 0 && (amount.isEmpty() || Long.parseLong(amount) <= 0)) {
-            problem = R.string.pichak_enter_amount;
-        }
-        if (problem != 0) {
-            new BpSmartSnackBar(this).show(getString(problem), SnackMessageType.WARN);
-            return;
-        }
-        final String deviceId = CivilService$CivilServiceResponse.ensureViewModelStore(getApplicationContext());
-        JsonObject params = new JsonObject();
-        params.addProperty("pan", card.maskedPan);
-        params.addProperty("sayadId", chequeNumber);
-        params.addProperty("amount", Long.parseLong(amount));
-        params.addProperty("deviceId", deviceId);
-        JsonObject request = new JsonObject();
-        request.add("commandParams", params);
-        new ApiService<ChequeDynamicDataInquiryByReceiverResponse>().execute(new ServiceCallback<ChequeDynamicDataInquiryByReceiverResponse>() {
-            @Override
-            public void onSubscribe(io.b.b.b_2 d) {
-                dialog.show();
-            }
-
-            @Override
-            public void onSuccess(ChequeDynamicDataInquiryByReceiverResponse cheque) {
-                dialog.dismiss();
-                Intent intent = new Intent(PichakTransferInquiryActivity.this, PichakReceiversActivity.class);
-                intent.putExtra(Keys.BundleKey.ChequeDynamicDataInquiryByReceiverResponse.name(), cheque);
-                intent.putExtra("title", txtTitle.getText().toString());
-                intent.putExtra("maskedPan", card.maskedPan);
-                intent.putExtra("chequeId", chequeNumber);
-                intent.putExtra("token", deviceId);
-                startActivity(intent);
-            }
-
-            @Override
-            public void onError(ExceptionModel error) {
-                dialog.dismiss();
-                RajaReserveTicket$ReserveTicketResponse.write(PichakTransferInquiryActivity.this, error,
-                        getSupportFragmentManager(), false, () -> inquire(card, chequeNumber, amount));
-            }
-        }, request, ChequeDynamicDataInquiryByReceiverResponse.class, "pichak/holderInquiry");
+    @Override
+    protected void onCheque(ChequeDynamicDataInquiryByReceiverResponse cheque, CardModel card, String chequeNumber, String deviceId) {
+        Intent intent = new Intent(this, PichakReceiversActivity.class);
+        intent.putExtra(Keys.BundleKey.ChequeDynamicDataInquiryByReceiverResponse.name(), cheque);
+        intent.putExtra("title", txtTitle.getText().toString());
+        intent.putExtra("maskedPan", card.maskedPan);
+        intent.putExtra("chequeId", chequeNumber);
+        intent.putExtra("token", deviceId);
+        startActivity(intent);
     }
 }
