@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,7 +41,6 @@ import com.gallaren.sekeh.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The payment hub pays what it is handed by card through the payment server and opens the receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,14 +86,6 @@ public class PaymentCardNumberActivityTest {
         PaymentCardNumberActivity.pinInput.setText(pin);
         PaymentCardNumberActivity.cvv2Input.setText(cvv2);
         PaymentCardNumberActivity.expiryText.setText(expiry);
-    }
-
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 
     @Test

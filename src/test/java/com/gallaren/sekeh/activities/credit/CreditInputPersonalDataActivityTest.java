@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.credit;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
 
 /** The credit check begins with the mobile number and national code: the server sends the code and the code screen opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,14 +61,6 @@ public class CreditInputPersonalDataActivityTest {
         ActivityController<CreditInputPersonalDataActivity> controller = Robolectric.buildActivity(CreditInputPersonalDataActivity.class, new Intent());
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
-    }
-
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 
     private static String message(CreditInputPersonalDataActivity screen) {

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.credit;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -50,7 +51,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /** A credit check: the code sent to the mobile number and the check's fee paid together, then the credit report. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,14 +74,6 @@ public class CreditOtpActivityTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.lottery;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
-
-import java.util.function.BooleanSupplier;
 
 import o.setMenuVersion;
 
@@ -43,14 +42,6 @@ public class LotteryEventsActivityTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 
     private static String titleAt(RecyclerView list, int row) {

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.new_charity;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,8 +25,6 @@ import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
-
-import java.util.function.BooleanSupplier;
 
 import o.SsoPayment$1;
 import o.setMenuVersion;
@@ -163,11 +162,4 @@ public class CharityGroupFlowTest {
         return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
 }

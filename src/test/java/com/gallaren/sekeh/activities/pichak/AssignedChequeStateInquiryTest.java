@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.pichak;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,8 +16,6 @@ import com.gallaren.sekeh.activities.pichak.assigned_state.inquiry.PichakAssigne
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,14 +52,6 @@ public class AssignedChequeStateInquiryTest {
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 
     @Test

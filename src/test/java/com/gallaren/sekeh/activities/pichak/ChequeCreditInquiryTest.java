@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.pichak;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,6 @@ import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,14 +75,6 @@ public class ChequeCreditInquiryTest {
         assertEquals(CardsActivity.class.getName(), picker.getComponent().getClassName());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("card", "{\"maskedPan\":\"603799******7890\"}"));
-    }
-
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 
     private static String lastMessage(Activity activity) {

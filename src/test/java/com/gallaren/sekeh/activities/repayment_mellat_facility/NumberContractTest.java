@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.repayment_mellat_facility;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -36,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
 
 /** Repaying a facility by contract number: inquired at the server, paid through the payment hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,14 +67,6 @@ public class NumberContractTest {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
-    }
-
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 
     private static String message(Activity screen) {

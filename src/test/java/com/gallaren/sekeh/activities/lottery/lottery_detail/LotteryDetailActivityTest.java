@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.lottery.lottery_detail;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,6 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.Gson;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,14 +58,6 @@ public class LotteryDetailActivityTest {
     private static LotteryDetailActivity open(ResponseLotteryEventsModel event) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("data", event);
         return Robolectric.buildActivity(LotteryDetailActivity.class, intent).setup().get();
-    }
-
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 
     private static String text(Activity activity, int id) {

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.merchant.calc;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.function.BooleanSupplier;
 
 /** The merchants' facility calculator: the server works the facility out of the payments made to the terminal. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,11 +171,4 @@ public class MerchantCalculatorActivityTest {
         list.layout(0, 0, 480, 800);
     }
 
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.merchant.score;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
 
 /** The merchants' points: the table, a merchant's points earned by the payments made to it, and a reward taken into the wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,11 +141,4 @@ public class MerchantScoreTest {
         list.layout(0, 0, 480, 800);
     }
 
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
 }

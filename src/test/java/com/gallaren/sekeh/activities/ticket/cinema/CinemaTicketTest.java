@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.ticket.cinema;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +18,6 @@ import com.gallaren.sekeh.activities.ticket.cinema.moviedetail.MovieDetailActivi
 import com.gallaren.sekeh.activities.ticket.cinema.moviesensation.MovieSensationsActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,14 +49,6 @@ public class CinemaTicketTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 
     private static boolean hasText(View view, String text) {
