@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.share;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -150,18 +151,6 @@ public class ShareRegistrationTest {
             Thread.yield();
         }
         return started;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 
     private static void assertWarning(FragmentActivity activity, String text) {

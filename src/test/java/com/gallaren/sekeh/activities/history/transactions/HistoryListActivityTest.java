@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.history.transactions;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -182,17 +183,5 @@ public class HistoryListActivityTest {
             }
         });
         runUntil(() -> done[0]);
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
-
-    private interface Condition {
-        boolean holds();
     }
 }

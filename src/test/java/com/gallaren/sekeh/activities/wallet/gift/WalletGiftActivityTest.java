@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.wallet.gift;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -92,17 +93,5 @@ public class WalletGiftActivityTest {
             }
         }
         return message;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 }
