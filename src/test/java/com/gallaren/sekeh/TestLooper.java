@@ -20,4 +20,10 @@ public final class TestLooper {
             Thread.yield();
         }
     }
+
+    /** Runs the main looper until done holds, and fails the test when it does not within ten seconds. */
+    public static void runUntilHolds(BooleanSupplier done) {
+        runUntil(done);
+        org.junit.Assert.assertTrue("condition not reached in time", done.getAsBoolean());
+    }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -76,7 +77,7 @@ public class InsuranceRecordActivityTest {
 
         screen.findViewById(R.id.buttonNext).performClick();
         AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
-        runUntil(() -> {
+        runUntilHolds(() -> {
             ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
             if (next != null) {
                 started.set(next);
@@ -99,7 +100,7 @@ public class InsuranceRecordActivityTest {
         PaymentCardNumberActivity.cvv2Input.setText("123");
         PaymentCardNumberActivity.expiryText.setText("05/12");
         payment.findViewById(R.id.buttonNext).performClick();
-        runUntil(payment::isFinishing);
+        runUntilHolds(payment::isFinishing);
         assertEquals(Long.valueOf(800000), server.balanceOf(PAN));
 
         shadowOf(screen).receiveResult(toPayment, Activity.RESULT_OK, new Intent());
@@ -210,18 +211,5 @@ public class InsuranceRecordActivityTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -130,7 +131,7 @@ public class TravelInsuranceOrderTest {
         PaymentCardNumberActivity.cvv2Input.setText("123");
         PaymentCardNumberActivity.expiryText.setText("05/12");
         payment.findViewById(R.id.buttonNext).performClick();
-        runUntil(payment::isFinishing);
+        runUntilHolds(payment::isFinishing);
         assertEquals(Long.valueOf(19800000), server.balanceOf(PAN));
 
         // The paid order closes the record step, the offers and the trip in turn.
@@ -157,7 +158,7 @@ public class TravelInsuranceOrderTest {
 
     private static ShadowActivity.IntentForResult next(FragmentActivity screen) {
         AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
-        runUntil(() -> {
+        runUntilHolds(() -> {
             ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
             if (next != null && !next.intent.getComponent().getClassName().equals(UCropActivity.class.getName())) {
                 started.set(next);
@@ -190,10 +191,10 @@ public class TravelInsuranceOrderTest {
 
     /** Waits for the open choice list and picks the one at this row. */
     private static void pick(FragmentActivity screen, int row) {
-        runUntil(() -> picker(screen) != null);
+        runUntilHolds(() -> picker(screen) != null);
         ListPickerBottomSheetDialog<?> picker = picker(screen);
         RecyclerView list = picker.getDialog().findViewById(R.id.rcl);
-        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        runUntilHolds(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertNotNull(list.getChildAt(row));
@@ -237,18 +238,5 @@ public class TravelInsuranceOrderTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

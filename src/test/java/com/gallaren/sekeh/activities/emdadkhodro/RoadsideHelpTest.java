@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.emdadkhodro;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -90,7 +91,7 @@ public class RoadsideHelpTest {
         PaymentCardNumberActivity.cvv2Input.setText("123");
         PaymentCardNumberActivity.expiryText.setText("05/12");
         screen.findViewById(R.id.buttonNext).performClick();
-        runUntil(screen::isFinishing);
+        runUntilHolds(screen::isFinishing);
         assertEquals(Long.valueOf(1150000), server.balanceOf(PAN));
         JsonObject subscription = server.helpSubscription(CHASSIS);
         assertNotNull(subscription);
@@ -121,7 +122,7 @@ public class RoadsideHelpTest {
         ((EditText) carInfo.findViewById(R.id.edit_chassis_number)).setText("UNKNOWN");
         ((EditText) carInfo.findViewById(R.id.edit_kilometer)).setText("1000");
         carInfo.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> "No car with this chassis number".equals(message(carInfo)));
+        runUntilHolds(() -> "No car with this chassis number".equals(message(carInfo)));
         assertNull(shadowOf(carInfo).getNextStartedActivity());
     }
 
@@ -146,7 +147,7 @@ public class RoadsideHelpTest {
 
     private static Intent runUntilStarted(android.app.Activity activity) {
         AtomicReference<Intent> started = new AtomicReference<>();
-        runUntil(() -> {
+        runUntilHolds(() -> {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 started.set(next);
@@ -165,18 +166,5 @@ public class RoadsideHelpTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.insurance;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,7 +108,7 @@ public class CancerInsuranceOrderTest {
         PaymentCardNumberActivity.cvv2Input.setText("123");
         PaymentCardNumberActivity.expiryText.setText("05/12");
         payment.findViewById(R.id.buttonNext).performClick();
-        runUntil(payment::isFinishing);
+        runUntilHolds(payment::isFinishing);
         assertEquals(Long.valueOf(50000000 - price), server.balanceOf(PAN));
 
         shadowOf(record).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
@@ -118,7 +119,7 @@ public class CancerInsuranceOrderTest {
 
     private static ShadowActivity.IntentForResult next(FragmentActivity screen) {
         AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
-        runUntil(() -> {
+        runUntilHolds(() -> {
             ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
             if (next != null) {
                 started.set(next);
@@ -138,18 +139,5 @@ public class CancerInsuranceOrderTest {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

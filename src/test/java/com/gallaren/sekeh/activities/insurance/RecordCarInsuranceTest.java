@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.insurance;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -126,10 +127,10 @@ public class RecordCarInsuranceTest {
 
     /** Waits for the open choice list and picks the one at this row. */
     private static void pick(FragmentActivity screen, int row) {
-        runUntil(() -> picker(screen) != null);
+        runUntilHolds(() -> picker(screen) != null);
         ListPickerBottomSheetDialog<?> picker = picker(screen);
         RecyclerView list = picker.getDialog().findViewById(R.id.rcl);
-        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        runUntilHolds(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertNotNull(list.getChildAt(row));
@@ -171,18 +172,5 @@ public class RecordCarInsuranceTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.insurance;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -79,7 +80,7 @@ public class RecordLifeInsuranceTest {
         PaymentCardNumberActivity.cvv2Input.setText("123");
         PaymentCardNumberActivity.expiryText.setText("05/12");
         payment.findViewById(R.id.buttonNext).performClick();
-        runUntil(payment::isFinishing);
+        runUntilHolds(payment::isFinishing);
         assertEquals(Long.valueOf(1400000), server.balanceOf(PAN));
 
         shadowOf(screen).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
@@ -144,10 +145,10 @@ public class RecordLifeInsuranceTest {
 
     /** Waits for the open choice list and picks the one at this row. */
     private static void pick(FragmentActivity screen, int row) {
-        runUntil(() -> picker(screen) != null);
+        runUntilHolds(() -> picker(screen) != null);
         ListPickerBottomSheetDialog<?> picker = picker(screen);
         RecyclerView list = picker.getDialog().findViewById(R.id.rcl);
-        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        runUntilHolds(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertNotNull(list.getChildAt(row));
@@ -189,18 +190,5 @@ public class RecordLifeInsuranceTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.insurance;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -101,7 +102,7 @@ public class UploadCarDocumentsTest {
         PaymentCardNumberActivity.cvv2Input.setText("123");
         PaymentCardNumberActivity.expiryText.setText("05/12");
         payment.findViewById(R.id.buttonNext).performClick();
-        runUntil(payment::isFinishing);
+        runUntilHolds(payment::isFinishing);
         assertEquals(Long.valueOf(500000), server.balanceOf(PAN));
 
         // Each step closes with RESULT_OK when the one it opened does.
@@ -132,7 +133,7 @@ public class UploadCarDocumentsTest {
         pickAndCrop(national);
         shadowOf(national).clearNextStartedActivities();
         national.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> message(national) != null);
+        runUntilHolds(() -> message(national) != null);
         assertNull(shadowOf(national).getNextStartedActivity());
         assertTrue(!national.isFinishing());
         assertEquals(View.VISIBLE, national.findViewById(R.id.editLayer).getVisibility());
@@ -161,7 +162,7 @@ public class UploadCarDocumentsTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.imgHolder).getVisibility());
         screen.findViewById(R.id.buttonNext).performClick();
         AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
-        runUntil(() -> {
+        runUntilHolds(() -> {
             ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
             if (next != null) {
                 started.set(next);
@@ -203,18 +204,5 @@ public class UploadCarDocumentsTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.car.penalty;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,7 @@ public class CarPenaltyTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         info.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> shadowOf(info).peekNextStartedActivity() != null);
+        runUntilHolds(() -> shadowOf(info).peekNextStartedActivity() != null);
         Intent next = shadowOf(info).getNextStartedActivity();
         assertEquals(CarPenaltyListActivity.class.getName(), next.getComponent().getClassName());
 
@@ -88,7 +89,7 @@ public class CarPenaltyTest {
 
         ((EditText) info.findViewById(R.id.edtNumber)).setText("99999999");
         info.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> "No car with this card number".equals(message(info)));
+        runUntilHolds(() -> "No car with this card number".equals(message(info)));
         assertNull(shadowOf(info).getNextStartedActivity());
     }
 
@@ -111,18 +112,5 @@ public class CarPenaltyTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.etf2.account;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,16 +59,16 @@ public class AccountActivityTest {
 
         ((EditText) activity.findViewById(R.id.edit_rial)).setText("2,500,000");
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> activity.getString(R.string.etf_accept_rules).equals(message(activity)));
+        runUntilHolds(() -> activity.getString(R.string.etf_accept_rules).equals(message(activity)));
         assertEquals(5000000, server.wallet());
 
         ((closeOptionsMenu) activity.findViewById(R.id.radio_terms)).setChecked(true);
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> server.wallet() == 2500000 && "500,000 \u0631\u06cc\u0627\u0644".equals(text(activity, R.id.txtRemainAmount)));
+        runUntilHolds(() -> server.wallet() == 2500000 && "500,000 \u0631\u06cc\u0627\u0644".equals(text(activity, R.id.txtRemainAmount)));
 
         // More than may still be bought is refused on the screen.
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> activity.getString(R.string.etf_over_remain, "500,000 \u0631\u06cc\u0627\u0644").equals(message(activity)));
+        runUntilHolds(() -> activity.getString(R.string.etf_over_remain, "500,000 \u0631\u06cc\u0627\u0644").equals(message(activity)));
         assertEquals(2500000, server.wallet());
     }
 
@@ -75,7 +76,7 @@ public class AccountActivityTest {
     public void anEmptyAmountIsAskedForAndTheRulesOpenInTheWebScreen() {
         AccountActivity activity = open();
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> activity.getString(R.string.etf_enter_amount).equals(message(activity)));
+        runUntilHolds(() -> activity.getString(R.string.etf_enter_amount).equals(message(activity)));
 
         activity.findViewById(R.id.text_term_conditions).performClick();
         Intent rules = shadowOf(activity).getNextStartedActivity();
@@ -90,7 +91,7 @@ public class AccountActivityTest {
         ((EditText) activity.findViewById(R.id.edit_rial)).setText("200000");
         ((closeOptionsMenu) activity.findViewById(R.id.radio_terms)).setChecked(true);
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> "Insufficient wallet balance".equals(message(activity)));
+        runUntilHolds(() -> "Insufficient wallet balance".equals(message(activity)));
         assertEquals("3,000,000 \u0631\u06cc\u0627\u0644", text(activity, R.id.txtRemainAmount));
     }
 
@@ -125,18 +126,5 @@ public class AccountActivityTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        org.junit.Assert.assertTrue("condition not reached in time", condition.holds());
     }
 }

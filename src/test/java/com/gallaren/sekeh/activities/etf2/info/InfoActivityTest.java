@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.etf2.info;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +59,7 @@ public class InfoActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null || message(activity) != null);
+        runUntilHolds(() -> shadowOf(activity).peekNextStartedActivity() != null || message(activity) != null);
         assertNull(message(activity));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
@@ -79,7 +80,7 @@ public class InfoActivityTest {
 
         ((EditText) activity.findViewById(R.id.edtNationalCode)).setText("0084575948");
         activity.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> "No fund account for this national code".equals(message(activity)));
+        runUntilHolds(() -> "No fund account for this national code".equals(message(activity)));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -99,18 +100,5 @@ public class InfoActivityTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

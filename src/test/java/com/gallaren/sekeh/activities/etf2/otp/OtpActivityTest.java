@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.etf2.otp;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -55,14 +56,14 @@ public class OtpActivityTest {
         OtpActivity activity = open();
         assertEquals("ETF", ((TextView) activity.findViewById(R.id.main_title)).getText().toString());
         activity.findViewById(R.id.btnResendOtp).performClick();
-        runUntil(() -> server.fundCode("0084575948") != null
+        runUntilHolds(() -> server.fundCode("0084575948") != null
                 && activity.findViewById(R.id.txtResendOtpTimer).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.btnResendOtp).getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
 
         ((EditText) activity.findViewById(R.id.edtOtp)).setText(server.fundCode("0084575948"));
         activity.findViewById(R.id.btnPay).performClick();
-        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        runUntilHolds(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
         MediatorLiveData$Source account = (MediatorLiveData$Source) next.getSerializableExtra("RESPONSE");
@@ -76,7 +77,7 @@ public class OtpActivityTest {
     public void aWrongCodeIsRefusedAndPasteTakesOnlyTheDigits() {
         OtpActivity activity = open();
         activity.findViewById(R.id.btnResendOtp).performClick();
-        runUntil(() -> server.fundCode("0084575948") != null);
+        runUntilHolds(() -> server.fundCode("0084575948") != null);
         shadowOf(Looper.getMainLooper()).idle();
         String sent = server.fundCode("0084575948");
         String wrong = sent.equals("00000") ? "00001" : "00000";
@@ -88,7 +89,7 @@ public class OtpActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.btnPay).performClick();
-        runUntil(() -> "Wrong verification code".equals(message(activity)));
+        runUntilHolds(() -> "Wrong verification code".equals(message(activity)));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(sent, server.fundCode("0084575948"));
     }
@@ -109,18 +110,5 @@ public class OtpActivityTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.insurance.fire;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -91,7 +92,7 @@ public class FireInsuranceInfoActivityTest {
         PaymentCardNumberActivity.cvv2Input.setText("123");
         PaymentCardNumberActivity.expiryText.setText("05/12");
         payment.findViewById(R.id.buttonNext).performClick();
-        runUntil(payment::isFinishing);
+        runUntilHolds(payment::isFinishing);
         assertEquals(Long.valueOf(1550000), server.balanceOf(PAN));
     }
 
@@ -120,7 +121,7 @@ public class FireInsuranceInfoActivityTest {
         server = restartWithout();
         FireInsuranceInfoActivity screen = open();
         screen.findViewById(R.id.edtPlace).performClick();
-        runUntil(() -> message(screen) != null);
+        runUntilHolds(() -> message(screen) != null);
         assertEquals("Unknown field LOCATION", message(screen));
         assertNull(find(screen, ListPickerBottomSheetDialog.class));
     }
@@ -152,7 +153,7 @@ public class FireInsuranceInfoActivityTest {
     /** Taps the field, waits for its choices and picks the one at this row. */
     private static void pick(FireInsuranceInfoActivity screen, int field, int row) {
         screen.findViewById(field).performClick();
-        runUntil(() -> find(screen, ListPickerBottomSheetDialog.class) != null);
+        runUntilHolds(() -> find(screen, ListPickerBottomSheetDialog.class) != null);
         ListPickerBottomSheetDialog<?> picker = find(screen, ListPickerBottomSheetDialog.class);
         RecyclerView list = picker.getDialog().findViewById(R.id.rcl);
         list.measure(0, 0);
@@ -185,18 +186,5 @@ public class FireInsuranceInfoActivityTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.insurance.fire;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -82,7 +83,7 @@ public class FireInsuranceInquiryActivityTest {
         assertEquals(inquiry.getString(R.string.fire_choose_terminal), message(inquiry));
         inquiry.onTerminalSelected(terminal("T2002"));
         inquiry.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> "No fire insurance plan for this terminal".equals(message(inquiry)));
+        runUntilHolds(() -> "No fire insurance plan for this terminal".equals(message(inquiry)));
         assertNull(shadowOf(inquiry).getNextStartedActivity());
     }
 
@@ -116,7 +117,7 @@ public class FireInsuranceInquiryActivityTest {
 
     private static Intent runUntilStarted(android.app.Activity activity) {
         AtomicReference<Intent> started = new AtomicReference<>();
-        runUntil(() -> {
+        runUntilHolds(() -> {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 started.set(next);
@@ -124,18 +125,5 @@ public class FireInsuranceInquiryActivityTest {
             return started.get() != null;
         });
         return started.get();
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.insurance.iran;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +72,7 @@ public class PolicyInquiryTest {
         assertEquals(inquiry.getString(R.string.iran_enter_insurance_id), message(inquiry));
         ((EditText) inquiry.findViewById(R.id.edtInsuranceId)).setText("999999");
         inquiry.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> "No policy with this number".equals(message(inquiry)));
+        runUntilHolds(() -> "No policy with this number".equals(message(inquiry)));
         assertNull(shadowOf(inquiry).getNextStartedActivity());
     }
 
@@ -94,7 +95,7 @@ public class PolicyInquiryTest {
 
     private static Intent runUntilStarted(android.app.Activity activity) {
         AtomicReference<Intent> started = new AtomicReference<>();
-        runUntil(() -> {
+        runUntilHolds(() -> {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 started.set(next);
@@ -102,18 +103,5 @@ public class PolicyInquiryTest {
             return started.get() != null;
         });
         return started.get();
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.car.sidepark.info;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,7 +75,7 @@ public class SideParkDeptActivityTest {
         pickCity(activity, 31);
         plate(activity, "\u0628");
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        runUntilHolds(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.gallaren.sekeh.activities.car.sidepark.list.SideParkListActivity", next.getComponent().getClassName());
         List<getTargetFragment> bills = (List<getTargetFragment>) next.getSerializableExtra("RESPONSE");
@@ -107,7 +108,7 @@ public class SideParkDeptActivityTest {
         PaymentCardNumberActivity.cvv2Input.setText("123");
         PaymentCardNumberActivity.expiryText.setText("05/12");
         screen.findViewById(R.id.buttonNext).performClick();
-        runUntil(screen::isFinishing);
+        runUntilHolds(screen::isFinishing);
         assertEquals(Long.valueOf(75000), server.balanceOf(PAN));
         assertEquals(40000, server.sideParkUnpaid(31, "120234567"));
     }
@@ -118,7 +119,7 @@ public class SideParkDeptActivityTest {
         pickCity(activity, 31);
         plate(activity, "\u0628");
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        runUntilHolds(() -> shadowOf(activity).peekNextStartedActivity() != null);
         SideParkListActivity list = openList(shadowOf(activity).getNextStartedActivity());
         RecyclerView rows = list.findViewById(R.id.rclList);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -140,7 +141,7 @@ public class SideParkDeptActivityTest {
         pickCity(activity, 21);
         plate(activity, "\u062c");
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> message(activity) != null);
+        runUntilHolds(() -> message(activity) != null);
         assertEquals(activity.getString(R.string.sidepark_no_debt), message(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -164,7 +165,7 @@ public class SideParkDeptActivityTest {
     @SuppressWarnings("unchecked")
     private static void pickCity(SideParkDeptActivity activity, int code) {
         activity.findViewById(R.id.edtCity).performClick();
-        runUntil(() -> picker(activity) != null);
+        runUntilHolds(() -> picker(activity) != null);
         ListPickerBottomSheetDialog<City> picker = picker(activity);
         City city = new City(code == 31 ? "\u0627\u0635\u0641\u0647\u0627\u0646" : "\u062a\u0647\u0631\u0627\u0646");
         city.code = code;
@@ -215,18 +216,5 @@ public class SideParkDeptActivityTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.car.toll.freeway;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -77,7 +78,7 @@ public class FreewayTollTest {
         enterPlate(activity, "12", "\u0628", "345", "67");
 
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> find(activity, PaytollDialog.class) != null && find(activity, PaytollDialog.class).getDialog() != null);
+        runUntilHolds(() -> find(activity, PaytollDialog.class) != null && find(activity, PaytollDialog.class).getDialog() != null);
         PaytollDialog sheet = find(activity, PaytollDialog.class);
         Button notPaid = sheet.getDialog().findViewById(R.id.btnNotPaid);
         assertTrue(notPaid.isEnabled());
@@ -101,7 +102,7 @@ public class FreewayTollTest {
 
         enterPlate(activity, "12", "\u0628", "345", "67");
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> find(activity, PaytollDialog.class) != null && find(activity, PaytollDialog.class).getDialog() != null);
+        runUntilHolds(() -> find(activity, PaytollDialog.class) != null && find(activity, PaytollDialog.class).getDialog() != null);
         Button notPaid = find(activity, PaytollDialog.class).getDialog().findViewById(R.id.btnNotPaid);
         assertFalse(notPaid.isEnabled());
         assertEquals(activity.getString(R.string.freeway_toll_nothing_due), notPaid.getText().toString());
@@ -132,7 +133,7 @@ public class FreewayTollTest {
                 .putExtra("REQUESTDATA", new o.restoreViewState("100001", 75000));
         PaytollListActivity activity = open(PaytollListActivity.class, intent);
         RecyclerView list = activity.findViewById(R.id.recycler_traffic_list);
-        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        runUntilHolds(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("75,000 \u0631\u06cc\u0627\u0644", text(activity, R.id.txtTotalAmount));
         assertEquals("12 \u0628 345 - 67", text(activity, R.id.txtPlaque));
 
@@ -146,7 +147,7 @@ public class FreewayTollTest {
         list.getChildAt(0).performClick();
         assertEquals("45,000 \u0631\u06cc\u0627\u0644", text(activity, R.id.txtPayAmount));
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> server.wallet() == 5000 && list.getAdapter().getItemCount() == 1);
+        runUntilHolds(() -> server.wallet() == 5000 && list.getAdapter().getItemCount() == 1);
         assertEquals(Collections.singleton(second), server.unpaidTolls(PLATE));
         assertFalse(server.unpaidTolls(PLATE).contains(first));
         assertEquals("30,000 \u0631\u06cc\u0627\u0644", text(activity, R.id.txtTotalAmount));
@@ -156,7 +157,7 @@ public class FreewayTollTest {
         list.getChildAt(0).performClick();
         server.setWallet(1000);
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> "Insufficient wallet balance".equals(snack(activity)));
+        runUntilHolds(() -> "Insufficient wallet balance".equals(snack(activity)));
         assertEquals(Collections.singleton(second), server.unpaidTolls(PLATE));
     }
 
@@ -168,7 +169,7 @@ public class FreewayTollTest {
         PlaqueActivity plaque = open(PlaqueActivity.class, new Intent());
         enterPlate(plaque, "12", "\u0628", "345", "67");
         plaque.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> find(plaque, PaytollDialog.class) != null && find(plaque, PaytollDialog.class).getDialog() != null);
+        runUntilHolds(() -> find(plaque, PaytollDialog.class) != null && find(plaque, PaytollDialog.class).getDialog() != null);
         find(plaque, PaytollDialog.class).getDialog().findViewById(R.id.btnPrePaid).performClick();
         Intent started = shadowOf(plaque).getNextStartedActivity();
         assertEquals(PaytollActivity.class.getName(), started.getComponent().getClassName());
@@ -178,7 +179,7 @@ public class FreewayTollTest {
         assertEquals(activity.getString(R.string.freeway_toll_prepaid_title), text(activity, R.id.main_title));
         // The freeways are loaded when the progress dialog goes.
         Dialog progress = ShadowDialog.getLatestDialog();
-        runUntil(() -> !progress.isShowing());
+        runUntilHolds(() -> !progress.isShowing());
         // Next before a freeway is picked pays nothing.
         activity.findViewById(R.id.btnNext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -195,12 +196,12 @@ public class FreewayTollTest {
         picker.read.read(highway);
         assertEquals("Tehran-Qom", text(activity, R.id.edtSelectHighway));
         RecyclerView gates = activity.findViewById(R.id.rclTolls);
-        runUntil(() -> gates.getAdapter() != null && gates.getAdapter().getItemCount() == 2);
+        runUntilHolds(() -> gates.getAdapter() != null && gates.getAdapter().getItemCount() == 2);
 
         layout(gates);
         gates.getChildAt(1).performClick();
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> server.wallet() == 65000);
+        runUntilHolds(() -> server.wallet() == 65000);
         assertEquals(35000, server.prepaid(PLATE));
         // Paying ahead leaves the tolls not paid as they were.
         assertEquals(1, server.unpaidTolls(PLATE).size());
@@ -247,18 +248,5 @@ public class FreewayTollTest {
             }
         }
         return null;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        org.junit.Assert.assertTrue("condition not reached in time", condition.holds());
     }
 }

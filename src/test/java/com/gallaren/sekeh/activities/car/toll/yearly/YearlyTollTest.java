@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.car.toll.yearly;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -98,7 +99,7 @@ public class YearlyTollTest {
         PaymentCardNumberActivity.cvv2Input.setText("123");
         PaymentCardNumberActivity.expiryText.setText("05/12");
         screen.findViewById(R.id.buttonNext).performClick();
-        runUntil(screen::isFinishing);
+        runUntilHolds(screen::isFinishing);
         assertEquals(Long.valueOf(1100000), server.balanceOf(PAN));
         assertEquals(0, server.yearlyUnpaid(PLATE));
     }
@@ -118,7 +119,7 @@ public class YearlyTollTest {
 
         fill(inquiry, "0098765432", VIN);
         inquiry.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> "No car with these details".equals(message(inquiry)));
+        runUntilHolds(() -> "No car with these details".equals(message(inquiry)));
         assertNull(shadowOf(inquiry).getNextStartedActivity());
     }
 
@@ -139,7 +140,7 @@ public class YearlyTollTest {
 
     private static Intent runUntilStarted(android.app.Activity activity) {
         AtomicReference<Intent> started = new AtomicReference<>();
-        runUntil(() -> {
+        runUntilHolds(() -> {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 started.set(next);
@@ -159,18 +160,5 @@ public class YearlyTollTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.etf.registration.account;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,18 +64,18 @@ public class AccountActivityTest {
 
         // Empty fields are asked for in turn, and nothing is sent.
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> activity.getString(R.string.etf_enter_sheba).equals(message(activity)));
+        runUntilHolds(() -> activity.getString(R.string.etf_enter_sheba).equals(message(activity)));
         ((EditText) activity.findViewById(R.id.edit_sheba)).setText("IR120170000000123456789012");
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> activity.getString(R.string.etf_enter_amount).equals(message(activity)));
+        runUntilHolds(() -> activity.getString(R.string.etf_enter_amount).equals(message(activity)));
         ((EditText) activity.findViewById(R.id.edit_rial)).setText("2,000,000");
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> activity.getString(R.string.etf_accept_rules).equals(message(activity)));
+        runUntilHolds(() -> activity.getString(R.string.etf_accept_rules).equals(message(activity)));
         assertEquals(5000000, server.wallet());
 
         ((closeOptionsMenu) activity.findViewById(R.id.radio_terms)).setChecked(true);
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> server.wallet() == 3000000 && "1,000,000 \u0631\u06cc\u0627\u0644".equals(text(activity, R.id.txtRemainAmount)));
+        runUntilHolds(() -> server.wallet() == 3000000 && "1,000,000 \u0631\u06cc\u0627\u0644".equals(text(activity, R.id.txtRemainAmount)));
     }
 
     @Test
@@ -87,7 +88,7 @@ public class AccountActivityTest {
         ((EditText) activity.findViewById(R.id.edit_rial)).setText("100000");
         ((closeOptionsMenu) activity.findViewById(R.id.radio_terms)).setChecked(true);
         activity.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> sheet(activity) != null);
+        runUntilHolds(() -> sheet(activity) != null);
 
         AddMostUsedDialog sheet = sheet(activity);
         View root = sheet.getDialog().findViewById(R.id.edit_value).getRootView();
@@ -145,18 +146,5 @@ public class AccountActivityTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.etf.registration.info;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,7 @@ public class InfoActivityTest {
         fill(activity, "09121234567", "0084575948", "1234567890");
 
         activity.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null || message(activity) != null);
+        runUntilHolds(() -> shadowOf(activity).peekNextStartedActivity() != null || message(activity) != null);
         assertNull(message(activity));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
@@ -104,18 +105,5 @@ public class InfoActivityTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.traffic.elite.charge;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +51,7 @@ public class ChargeActivityTest {
         ChargeActivity activity = open();
         ((EditText) activity.findViewById(R.id.edtAmount)).setText("300,000");
         activity.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> server.trafficPlan(PLATE) == 300000 && message(activity) != null);
+        runUntilHolds(() -> server.trafficPlan(PLATE) == 300000 && message(activity) != null);
         assertEquals(700000, server.wallet());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(message(activity).contains("300,000"));
@@ -65,7 +66,7 @@ public class ChargeActivityTest {
 
         ((EditText) activity.findViewById(R.id.edtAmount)).setText("50000");
         activity.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> "Insufficient wallet balance".equals(message(activity)));
+        runUntilHolds(() -> "Insufficient wallet balance".equals(message(activity)));
         assertEquals(0, server.trafficPlan(PLATE));
     }
 
@@ -85,18 +86,5 @@ public class ChargeActivityTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.traffic.elite.inquiry;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +49,7 @@ public class InquiryActivityTest {
         server.setTrafficPlan(PLATE, 250000);
         InquiryActivity activity = open(PLATE);
         TextView balance = activity.findViewById(R.id.txtBalance);
-        runUntil(() -> "250,000".equals(balance.getText().toString()));
+        runUntilHolds(() -> "250,000".equals(balance.getText().toString()));
         assertEquals("12 \u0628 345 - 67", ((TextView) activity.findViewById(R.id.txtPlaque)).getText().toString());
 
         activity.findViewById(R.id.buttonNext).performClick();
@@ -60,7 +61,7 @@ public class InquiryActivityTest {
     @Test
     public void aPlateTheServerCannotReadIsRefused() {
         InquiryActivity activity = open("12");
-        runUntil(() -> "Bad plate".equals(message(activity)));
+        runUntilHolds(() -> "Bad plate".equals(message(activity)));
         assertEquals("", ((TextView) activity.findViewById(R.id.txtBalance)).getText().toString());
     }
 
@@ -80,18 +81,5 @@ public class InquiryActivityTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.traffic.elite.plaque;
 
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,7 @@ public class PlaqueActivityTest {
     public void aPickedCityAndACompletePlateOpenThePlansInquiry() {
         PlaqueActivity activity = open();
         activity.findViewById(R.id.txtCity).performClick();
-        runUntil(() -> picker(activity) != null);
+        runUntilHolds(() -> picker(activity) != null);
         ListPickerBottomSheetDialog<onLayoutChild<String, String>> picker = picker(activity);
         picker.read.read(new onLayoutChild<>("31", "\u0627\u0635\u0641\u0647\u0627\u0646"));
         assertEquals("\u0627\u0635\u0641\u0647\u0627\u0646", ((TextView) activity.findViewById(R.id.txtCity)).getText().toString());
@@ -108,18 +109,5 @@ public class PlaqueActivityTest {
             }
         }
         return last;
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.holds());
     }
 }
