@@ -71,13 +71,18 @@ public class getSharedElementEnterTransition implements getReturnTransition.read
         return false;
     }
 
-    /** The payment of a car's yearly tolls, by card or from the wallet. */
-    public static class AnnualToll extends PaymentTransactionModel<ResponseModel> {
+    /** The payment of a car's debt (yearly tolls, side-park bills) by card or from the wallet, to the service named for each. */
+    public abstract static class CarDebtPayment<P extends CarDebtPayment.Params> extends PaymentTransactionModel<ResponseModel> {
 
-        public static final String PAY = "payment/vehicleAnnualToll";
-        public static final String WALLET_PAY = "payment/walletVehicleAnnualToll";
+        private final String pay;
+        private final String walletPay;
+        public final GenericRequestModel<P> request;
 
-        public final GenericRequestModel<Params> request = new GenericRequestModel<>(new Params());
+        protected CarDebtPayment(P params, String pay, String walletPay) {
+            this.request = new GenericRequestModel<>(params);
+            this.pay = pay;
+            this.walletPay = walletPay;
+        }
 
         @Override
         public void setCardData(String password, String pan, String maskedPan, CardAuthenticateData cardAuthenticateData) {
@@ -109,7 +114,7 @@ public class getSharedElementEnterTransition implements getReturnTransition.read
                 public void onError(ExceptionModel error) {
                     callback.onFailed(error);
                 }
-            }, request, ResponseModel.class, isWallet() ? WALLET_PAY : PAY);
+            }, request, ResponseModel.class, isWallet() ? walletPay : pay);
         }
 
         @Override
@@ -174,6 +179,20 @@ public class getSharedElementEnterTransition implements getReturnTransition.read
 
         public static class Params extends PaymentCommandParams {
             long amount;
+        }
+    }
+
+    /** The payment of a car's yearly tolls, by card or from the wallet. */
+    public static class AnnualToll extends CarDebtPayment<AnnualToll.Params> {
+
+        public static final String PAY = "payment/vehicleAnnualToll";
+        public static final String WALLET_PAY = "payment/walletVehicleAnnualToll";
+
+        public AnnualToll() {
+            super(new Params(), PAY, WALLET_PAY);
+        }
+
+        public static class Params extends CarDebtPayment.Params {
             String plaque;
             String vin;
             String nationalCode;

@@ -1,20 +1,10 @@
 package o;
 
 import android.os.Bundle;
-import android.view.ViewStub;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
-import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
-import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.City;
-import com.gallaren.sekeh.model.generals.GenericRequestModel;
-import com.gallaren.sekeh.model.generals.PaymentCommandParams;
-import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
-import com.gallaren.sekeh.model.generals.ResponseModel;
-import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,108 +73,16 @@ public class requireDialog implements performCreateView.RemoteActionCompatParcel
     }
 
     /** The payment of side-park bills, by card or from the wallet. */
-    public static class SidePark extends PaymentTransactionModel<ResponseModel> {
+    public static class SidePark extends getSharedElementEnterTransition.CarDebtPayment<SidePark.Params> {
 
         public static final String PAY = "payment/sidePark";
         public static final String WALLET_PAY = "payment/walletSidePark";
 
-        public final GenericRequestModel<Params> request = new GenericRequestModel<>(new Params());
-
-        @Override
-        public void setCardData(String password, String pan, String maskedPan, CardAuthenticateData cardAuthenticateData) {
-            request.commandParams.cardAuthenticateData = cardAuthenticateData;
-            request.commandParams.pan = pan;
-            request.commandParams.maskedPan = maskedPan;
-            request.commandParams.password = password;
+        public SidePark() {
+            super(new Params(), PAY, WALLET_PAY);
         }
 
-        @Override
-        public void pay(VerifyRegisterModel<ResponseModel> callback) {
-            if (isWallet()) {
-                // Wallet payments send no card.
-                request.commandParams.cardAuthenticateData = null;
-                request.commandParams.pan = null;
-            }
-            new ApiService<ResponseModel>().execute(new ServiceCallback<ResponseModel>() {
-                @Override
-                public void onSubscribe(io.b.b.b_2 d) {
-                    callback.onStart();
-                }
-
-                @Override
-                public void onSuccess(ResponseModel response) {
-                    callback.onSuccess(response);
-                }
-
-                @Override
-                public void onError(ExceptionModel error) {
-                    callback.onFailed(error);
-                }
-            }, request, ResponseModel.class, isWallet() ? WALLET_PAY : PAY);
-        }
-
-        @Override
-        public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel response) {
-            RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
-            receipt.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
-            receipt.onNewIntent = additionalData.title;
-            receipt.ensureViewModelStore = additionalData.name;
-            receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(response.dateTime);
-            receipt.read = String.valueOf(getAmount());
-            receipt.getDefaultViewModelProviderFactory = response.referenceNumber;
-            receipt.onBackPressed = "true";
-            if (!isWallet()) {
-                receipt.MediaDescriptionCompat = request.commandParams.pan;
-                receipt.addOnContextAvailableListener = request.commandParams.maskedPan;
-            }
-            return receipt;
-        }
-
-        @Override
-        public long getAmount() {
-            return request.commandParams.amount;
-        }
-
-        @Override
-        public void setPayerId(String payerId) {
-            additionalData.payerId = payerId;
-        }
-
-        @Override
-        public TopRecieptViewHolder getTopReceiptViewHolder() {
-            return new TopRecieptViewHolder() {
-                @Override
-                public ViewStub paymentReceipt(ViewStub view) {
-                    return null;
-                }
-            };
-        }
-
-        @Override
-        public String getHarimAdditional() {
-            return "";
-        }
-
-        @Override
-        public createCreditPaymentCommandParams getPayload() {
-            if (request.commandParams.payloadData == null) {
-                request.commandParams.payloadData = new createCreditPaymentCommandParams();
-            }
-            return request.commandParams.payloadData;
-        }
-
-        @Override
-        public String getTrackingCode() {
-            return request.commandParams.getTrackingCode();
-        }
-
-        @Override
-        public void setTrackingCode(String trackingCode) {
-            request.commandParams.setTrackingCode(trackingCode);
-        }
-
-        public static class Params extends PaymentCommandParams {
-            long amount;
+        public static class Params extends getSharedElementEnterTransition.CarDebtPayment.Params {
             String plaque;
             Integer cityCode;
             final ArrayList<String> billIds = new ArrayList<>();
