@@ -44,6 +44,14 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_side_park) {
             return (T) new getPassengerFoodId1(root);
         }
+        if (layoutId == R.layout.row_stop) {
+            return (T) new getServiceReturnCode(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
+    }
+
+    /** The binding of a data-binding layout already inflated (DataBindingUtil.bind). */
+    public static <T extends androidx.databinding.ViewDataBinding> T RemoteActionCompatParcelizer(View root) {
+        return androidx.databinding.DataBindingUtil.bind(root);
     }
 }

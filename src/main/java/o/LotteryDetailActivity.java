@@ -39,6 +39,9 @@ public final class LotteryDetailActivity implements Serializable {
     public int capacity;
     @SerializedName("legs")
     public List<Leg> MediaSessionCompat$Token;
+    /** The search that found it (whose passengers its detail prices). */
+    @SerializedName("searchId")
+    public String searchId;
 
     /** One leg of a flight: from an airport to another, leaving on a solar day at a time. */
     public static final class Leg implements Serializable {

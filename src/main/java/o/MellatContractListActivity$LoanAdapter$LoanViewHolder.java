@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.ticket.airplane.detail.TicketDetailActivity;
 import com.gallaren.sekeh.activities.ticket.airplane.models.FlightSearchParams;
 import com.gallaren.sekeh.activities.ticket.airplane.passenger.select.SelectPassengerActivity;
 import com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams;
@@ -22,14 +23,17 @@ import java.util.List;
 /**
  * Presenter of the flights list: asks the server (airplane/search) for the flights of the day
  * searched, steps a day back (not before today) or on, and on a two-way search takes the flight
- * picked there as the departing one and lists the return flights of the return day; the flight(s)
- * picked go to the passengers step.
+ * taken there (on its detail screen) as the departing one and lists the return flights of the
+ * return day; the flight(s) taken go to the passengers step.
  */
 public final class MellatContractListActivity$LoanAdapter$LoanViewHolder implements MellatContractListActivity.CustomActionResultReceiver {
 
     private static final String[] DAY_NAMES = {"\u06cc\u06a9\u0634\u0646\u0628\u0647", "\u062f\u0648\u0634\u0646\u0628\u0647",
             "\u0633\u0647\u200c\u0634\u0646\u0628\u0647", "\u0686\u0647\u0627\u0631\u0634\u0646\u0628\u0647",
             "\u067e\u0646\u062c\u200c\u0634\u0646\u0628\u0647", "\u062c\u0645\u0639\u0647", "\u0634\u0646\u0628\u0647"};
+
+    /** The request code of the flight detail screen. */
+    static final int DETAIL = 2710;
 
     private final MellatContractListActivity.IconCompatParcelizer view;
     private FlightSearchParams params;
@@ -87,6 +91,18 @@ public final class MellatContractListActivity$LoanAdapter$LoanViewHolder impleme
             view.write(R.string.airplane_flight_full, SnackMessageType.WARN);
             return;
         }
+        // The flight's detail first; its Next comes back to write(DETAIL, ...).
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(setMenuVersion.write.FLIGHT.name(), flight);
+        bundle.putSerializable(setMenuVersion.write.TURN.name(), returnDate == null ? null : MerchantListActivity.TWOWAY);
+        bundle.putSerializable(setMenuVersion.write.DEPARTING_FLIGHT.name(), departing);
+        bundle.putSerializable(setMenuVersion.write.SEARCH_FLIGHT_RESPONSE.name(), new AutomaticFragment.CustomActionResultReceiver(flight));
+        bundle.putString(setMenuVersion.write.SEARCH_ID.name(), flight.searchId);
+        view.MediaBrowserCompat$CustomActionResultReceiver(TicketDetailActivity.class, DETAIL, bundle);
+    }
+
+    /** The flight taken on its detail screen: the departing one of a two-way trip, or the last one. */
+    private void taken(LotteryDetailActivity flight) {
         if (returnDate != null && departing == null) {
             departing = flight;
             view.RemoteActionCompatParcelizer();
@@ -118,10 +134,10 @@ public final class MellatContractListActivity$LoanAdapter$LoanViewHolder impleme
 
     @Override
     public void write(int requestCode, Bundle extras) {
-        LotteryDetailActivity picked = extras == null ? null
-                : (LotteryDetailActivity) extras.getSerializable(setMenuVersion.write.DEPARTING_FLIGHT.name());
-        if (picked != null) {
-            departing = picked;
+        AutomaticFragment.CustomActionResultReceiver search = extras == null ? null
+                : (AutomaticFragment.CustomActionResultReceiver) extras.getSerializable(setMenuVersion.write.SEARCH_FLIGHT_RESPONSE.name());
+        if (requestCode == DETAIL && search != null) {
+            taken(search.picked);
         }
     }
 }

@@ -279,6 +279,12 @@ public class RajaReserveTicket$ReserveTicketResponse {
         AppState.openLink(context, link, null);
     }
 
+    /** A text under a title in a dialog with an OK button (the flight's refund rules). */
+    public static void read(Context context, String text, String title) {
+        new androidx.appcompat.app.AlertDialog.Builder(context).setTitle(title).setMessage(text)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
     /** Opens a menu entry (AppState.openMenu). */
     public static void read(Activity activity, GetMenusModel.Menu menu, Context context, Message message) {
         new AppState().openMenu(activity, menu, context, message);

@@ -23,6 +23,9 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.inquery_bus_detail) {
             return new o.ReceiptBinding(view);
         }
+        if (layoutId == R.layout.inquery_airplane_detail) {
+            return new o.getExprDate(view);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }

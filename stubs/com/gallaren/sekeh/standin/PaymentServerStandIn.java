@@ -224,6 +224,8 @@ public class PaymentServerStandIn {
     /** The seats of each flight sold so far, by flight id. */
     private final Map<String, Integer> flightSeatsSold = new HashMap<>();
     private int lastFlightReservation;
+    /** The passengers each flights search asked for, by its id: {adultCount, childCount, infantCount}. */
+    private final Map<String, JsonObject> flightSearches = new HashMap<>();
     private int lastBusReservation;
     /** Subway ticket types on sale, in the order added: {id, title, trips, price, merchantId, merchantName}. */
     private final com.google.gson.JsonArray metroTicketTypes = new com.google.gson.JsonArray();
@@ -2671,6 +2673,12 @@ public class PaymentServerStandIn {
                 }
                 found.sort(java.util.Comparator.comparing(flight -> text(flight, "time")));
                 int seats = params.get("adultCount").getAsInt() + params.get("childCount").getAsInt();
+                String searchId = "S" + (flightSearches.size() + 1);
+                JsonObject counts = new JsonObject();
+                for (String name : new String[]{"adultCount", "childCount", "infantCount"}) {
+                    counts.addProperty(name, params.has(name) ? params.get(name).getAsInt() : 0);
+                }
+                flightSearches.put(searchId, counts);
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 for (JsonObject flight : found) {
                     JsonObject item = new JsonObject();
@@ -2680,6 +2688,7 @@ public class PaymentServerStandIn {
                     int left = flight.get("seatCount").getAsInt() - flightSeatsSold.get(text(flight, "flightId"));
                     item.addProperty("capacity", left);
                     item.addProperty("canBook", left >= seats);
+                    item.addProperty("searchId", searchId);
                     JsonObject leg = new JsonObject();
                     leg.add("from", airports.get(flight.get("fromAirport").getAsInt()).get("name"));
                     leg.add("to", airports.get(flight.get("toAirport").getAsInt()).get("name"));
@@ -2692,6 +2701,53 @@ public class PaymentServerStandIn {
                 }
                 JsonObject out = new JsonObject();
                 out.add("list", list);
+                return out;
+            }
+            case "airplane/detail": {
+                // The flight's stop, what the passengers its search asked for pay by age group,
+                // and its refund penalties: a system flight keeps 10% up to 72 hours before it,
+                // 30% up to 3 hours, 50% after; a charter flight is not refunded.
+                JsonObject flight = flights.get(text(params, "flightId"));
+                if (flight == null) {
+                    throw new Refusal(404, 404, "No such flight");
+                }
+                JsonObject counts = flightSearches.get(text(params, "searchId"));
+                if (counts == null) {
+                    throw new Refusal(404, 404, "No such search");
+                }
+                JsonObject stop = new JsonObject();
+                stop.add("from", airports.get(flight.get("fromAirport").getAsInt()).get("name"));
+                stop.add("to", airports.get(flight.get("toAirport").getAsInt()).get("name"));
+                for (String name : new String[]{"date", "time", "airline", "flightNumber", "cabinClass"}) {
+                    stop.add(name, flight.get(name));
+                }
+                com.google.gson.JsonArray stops = new com.google.gson.JsonArray();
+                stops.add(stop);
+                com.google.gson.JsonArray fares = new com.google.gson.JsonArray();
+                String[][] groups = {{"ADULT", "adultCount", "price"}, {"CHILD", "childCount", "childPrice"}, {"INFANT", "infantCount", "infantPrice"}};
+                for (String[] group : groups) {
+                    int count = counts.get(group[1]).getAsInt();
+                    if (count > 0) {
+                        JsonObject fare = new JsonObject();
+                        fare.addProperty("ageGroup", group[0]);
+                        fare.addProperty("count", count);
+                        fare.addProperty("amount", flight.get(group[2]).getAsLong() * count);
+                        fares.add(fare);
+                    }
+                }
+                com.google.gson.JsonArray penalties = new com.google.gson.JsonArray();
+                if ("SYSTEM".equals(text(flight, "flightType"))) {
+                    for (int[] rule : new int[][]{{72, 10}, {3, 30}, {0, 50}}) {
+                        JsonObject penalty = new JsonObject();
+                        penalty.addProperty("hoursBefore", rule[0]);
+                        penalty.addProperty("percent", rule[1]);
+                        penalties.add(penalty);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("stops", stops);
+                out.add("fares", fares);
+                out.add("refundPenalties", penalties);
                 return out;
             }
             case "airplane/reserve": {

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.ticket.airplane.detail.TicketDetailActivity;
 import com.gallaren.sekeh.activities.ticket.airplane.info.TripInfoActivity;
 import com.gallaren.sekeh.activities.ticket.airplane.info.airports.AirportPickerActivity;
 import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
@@ -35,6 +36,7 @@ import com.gallaren.sekeh.utils.DateUtil;
 import java.util.function.BooleanSupplier;
 
 import o.MerchantBranchListActivity;
+import o.RajaPrintTicketModel;
 import o.RateToPatronActivity_ViewBinding;
 import o.SsoPayment$1;
 import o.getBankVersion;
@@ -46,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Flight tickets: the airports of the zone and the flights between them on the day asked come
@@ -115,6 +118,43 @@ public class FlightTicketTest {
     }
 
     @Test
+    public void aFlightsDetailShowsItsStopWhatTheSearchsPassengersPayAndItsRefundRules() {
+        TripInfoActivity info = open();
+        pickAirport(info, R.id.txtFromCity, 0);
+        pickAirport(info, R.id.txtToCity, 1);
+        click(info, R.id.incAdult);
+        click(info, R.id.incChild);
+        click(info, R.id.buttonNext);
+        TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class, awaitStarted(info)).setup().get();
+        RecyclerView flights = list.findViewById(R.id.lstItems);
+        await(() -> flights.getAdapter() != null);
+        layout(flights);
+        flights.getChildAt(1).performClick();
+        Intent detailIntent = awaitStarted(list);
+        TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class, detailIntent).setup().get();
+        RecyclerView stops = detail.findViewById(R.id.rclStops);
+        await(() -> stops.getAdapter() != null);
+        layout(stops);
+        assertEquals("Homa IR211", text(detail, R.id.txtFlight));
+        assertEquals("\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u0633\u0627\u0641\u0631\u0627\u0646", text(detail, R.id.txtNext));
+        // Two adults (2 x 2,000,000) and a child (1,500,000).
+        View stop = stops.getChildAt(0);
+        assertEquals("Mehrabad \u2190 Shahid Beheshti", ((TextView) stop.findViewById(R.id.txtStopRoute)).getText().toString());
+        assertTrue(hasText(stop, RajaPrintTicketModel.write(4000000L)));
+        assertTrue(hasText(stop, RajaPrintTicketModel.write(5500000L)));
+
+        stop.findViewById(R.id.btnRefundRules).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(hasText(rules.getWindow().getDecorView(), "\u062a\u0627 72 \u0633\u0627\u0639\u062a \u067e\u06cc\u0634 \u0627\u0632 \u067e\u0631\u0648\u0627\u0632: 10\u066a \u062c\u0631\u06cc\u0645\u0647\n"
+                + "\u062a\u0627 3 \u0633\u0627\u0639\u062a \u067e\u06cc\u0634 \u0627\u0632 \u067e\u0631\u0648\u0627\u0632: 30\u066a \u062c\u0631\u06cc\u0645\u0647\n"
+                + "\u067e\u0633 \u0627\u0632 \u0622\u0646: 50\u066a \u062c\u0631\u06cc\u0645\u0647"));
+
+        click(detail, R.id.btn_back);
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(detail).getResultCode());
+    }
+
+    @Test
     public void aTwoWayTripsFlightsPickedWithTheirPassengersAreReservedAndPaidAtTheHubByAgeGroup() {
         TripInfoActivity info = open();
         pickAirport(info, R.id.txtFromCity, 0);
@@ -128,11 +168,11 @@ public class FlightTicketTest {
         RecyclerView flights = list.findViewById(R.id.lstItems);
         await(() -> flights.getAdapter() != null);
         layout(flights);
-        flights.getChildAt(1).performClick();
+        take(list, flights, 1);
         await(() -> flights.getAdapter().getItemCount() == 1 && BusSearchParams.shift(today, 3).equals(text(list, R.id.date_title)));
         layout(flights);
         assertEquals("Homa IR212", rowText(flights, 0, R.id.txtCompany));
-        flights.getChildAt(0).performClick();
+        take(list, flights, 0);
         Intent passengersIntent = awaitStarted(list);
         assertEquals(SelectPassengerActivity.class.getName(), passengersIntent.getComponent().getClassName());
 
@@ -228,7 +268,7 @@ public class FlightTicketTest {
         await(() -> flights.getAdapter() != null);
         layout(flights);
         // The charter's two seats seat the two adults asked.
-        flights.getChildAt(0).performClick();
+        take(list, flights, 0);
         Intent passengersIntent = awaitStarted(list);
         SelectPassengerActivity first = Robolectric.buildActivity(SelectPassengerActivity.class, passengersIntent).setup().get();
         SelectPassengerActivity late = Robolectric.buildActivity(SelectPassengerActivity.class, passengersIntent).setup().get();
@@ -327,6 +367,20 @@ public class FlightTicketTest {
         assertTrue(picker.isFinishing());
         shadowOf(info).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The flight of the row tapped opens its detail, whose Next hands it back to the list. */
+    private static TicketDetailActivity take(TicketListActivity list, RecyclerView flights, int row) {
+        flights.getChildAt(row).performClick();
+        Intent detailIntent = awaitStarted(list);
+        assertEquals(TicketDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class, detailIntent).setup().get();
+        RecyclerView stops = detail.findViewById(R.id.rclStops);
+        await(() -> stops.getAdapter() != null);
+        click(detail, R.id.layoutNext);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        shadowOf(list).receiveResult(detailIntent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        return detail;
     }
 
     /** A click, then the main looper run, so the next click passes the bindings' debounce. */

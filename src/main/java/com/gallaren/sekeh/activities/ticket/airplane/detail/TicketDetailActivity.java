@@ -141,9 +141,8 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
     @Override
     public final void IconCompatParcelizer(List list, onInterceptTouchEvent[] onintercepttoucheventArr) {
         RemoteActionCompatParcelizer adapter = new RemoteActionCompatParcelizer(list, onintercepttoucheventArr);
-        getApplicationContext();
         // Orientation 1 is vertical, not reversed.
-        this.rclStops.setLayoutManager(new LinearLayoutManager(1, false));
+        this.rclStops.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
         this.rclStops.setAdapter(adapter);
     }
 
@@ -257,9 +256,8 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
         private void bindStop(StopHolder holder, int i) {
             getServiceReturnCode binding = holder.binding;
             binding.read(this.items.get(i));
-            holder.itemView.getContext();
             // Every stop row gets its own vertical nested list.
-            binding.MediaBrowserCompat$ItemReceiver.setLayoutManager(new LinearLayoutManager(1, false));
+            binding.MediaBrowserCompat$ItemReceiver.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), 1, false));
             // Only the last stop gets the extra rows
             onInterceptTouchEvent[] rowEvents = isLastStop(i) ? this.events : null;
             List<onInterceptTouchEvent<String, String>> rows = this.items.get(i).RemoteActionCompatParcelizer(rowEvents);
