@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * A flight's detail as airplane/detail answers it: its stops (legs), what the passengers of the
- * search pay by age group, and the refund penalties by the hours left before the flight (none: no
- * refund).
+ * A trip's detail (a flight's as airplane/detail answers it; the bus tickets a payment bought, as
+ * the bus ticket screen shows them): its stops (legs), what the passengers pay by age group, and
+ * the refund penalties by the hours left before the trip (none: no refund).
  */
 public class PichakAssignedStateDetailActivity implements Serializable {
     @SerializedName("stops")
@@ -32,7 +32,7 @@ public class PichakAssignedStateDetailActivity implements Serializable {
                 text.append('\n');
             }
             text.append(penalty.hoursBefore > 0
-                    ? String.format(Locale.US, "\u062a\u0627 %d \u0633\u0627\u0639\u062a \u067e\u06cc\u0634 \u0627\u0632 \u067e\u0631\u0648\u0627\u0632: %d\u066a \u062c\u0631\u06cc\u0645\u0647", penalty.hoursBefore, penalty.percent)
+                    ? String.format(Locale.US, "\u062a\u0627 %d \u0633\u0627\u0639\u062a \u067e\u06cc\u0634 \u0627\u0632 \u062d\u0631\u06a9\u062a: %d\u066a \u062c\u0631\u06cc\u0645\u0647", penalty.hoursBefore, penalty.percent)
                     : String.format(Locale.US, "\u067e\u0633 \u0627\u0632 \u0622\u0646: %d\u066a \u062c\u0631\u06cc\u0645\u0647", penalty.percent));
         }
         return text.toString();
@@ -67,10 +67,10 @@ public class PichakAssignedStateDetailActivity implements Serializable {
         @SerializedName("cabinClass")
         public String cabinClass;
 
-        /** The stop's rows (airline and number, date, time, cabin class), then the extra rows given. */
+        /** The stop's rows (company and number, date, time, class), then the extra rows given. */
         public List<onInterceptTouchEvent<String, String>> RemoteActionCompatParcelizer(onInterceptTouchEvent[] extra) {
             List<onInterceptTouchEvent<String, String>> rows = new ArrayList<>();
-            rows.add(new onInterceptTouchEvent<>("\u067e\u0631\u0648\u0627\u0632", airline + " " + flightNumber));
+            rows.add(new onInterceptTouchEvent<>("\u0634\u0631\u06a9\u062a", airline + " " + flightNumber));
             rows.add(new onInterceptTouchEvent<>("\u062a\u0627\u0631\u06cc\u062e", date));
             rows.add(new onInterceptTouchEvent<>("\u0633\u0627\u0639\u062a", time));
             rows.add(new onInterceptTouchEvent<>("\u06a9\u0644\u0627\u0633", cabinClass));

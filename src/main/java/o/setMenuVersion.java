@@ -50,6 +50,7 @@ public final class setMenuVersion {
         OPERATORDATA,
         PAGE_TITLE,
         PASSENGER,
+        PAYMENT_CODE,
         PAYERID,
         PHONE,
         PICKER_DATA,

@@ -224,9 +224,17 @@ public class PaymentServerStandIn {
     /** The seats of each flight sold so far, by flight id. */
     private final Map<String, Integer> flightSeatsSold = new HashMap<>();
     private int lastFlightReservation;
+    /**
+     * Flight reservations by id: {amount, merchantId, tickets: [{ticketId, passenger, flightId,
+     * amount, seated, refunded}], paidBy: the card number, or "" for the wallet, once paid}.
+     */
+    private final Map<String, JsonObject> flightReservations = new HashMap<>();
+    private int lastFlightTicket;
     /** The passengers each flights search asked for, by its id: {adultCount, childCount, infantCount}. */
     private final Map<String, JsonObject> flightSearches = new HashMap<>();
     private int lastBusReservation;
+    /** The bus seats sold, by reservation id: {tripId, seats, amount}. */
+    private final Map<String, JsonObject> busReservations = new HashMap<>();
     /** Subway ticket types on sale, in the order added: {id, title, trips, price, merchantId, merchantName}. */
     private final com.google.gson.JsonArray metroTicketTypes = new com.google.gson.JsonArray();
     /** Tickets the user bought, in the order bought: {title, date, amount, serial}. */
@@ -2735,15 +2743,8 @@ public class PaymentServerStandIn {
                         fares.add(fare);
                     }
                 }
-                com.google.gson.JsonArray penalties = new com.google.gson.JsonArray();
-                if ("SYSTEM".equals(text(flight, "flightType"))) {
-                    for (int[] rule : new int[][]{{72, 10}, {3, 30}, {0, 50}}) {
-                        JsonObject penalty = new JsonObject();
-                        penalty.addProperty("hoursBefore", rule[0]);
-                        penalty.addProperty("percent", rule[1]);
-                        penalties.add(penalty);
-                    }
-                }
+                com.google.gson.JsonArray penalties = refundPenalties("SYSTEM".equals(text(flight, "flightType"))
+                        ? new int[][]{{72, 10}, {3, 30}, {0, 50}} : new int[0][]);
                 JsonObject out = new JsonObject();
                 out.add("stops", stops);
                 out.add("fares", fares);
@@ -2777,16 +2778,24 @@ public class PaymentServerStandIn {
                 }
                 long amount = 0;
                 java.util.Map<JsonObject, Integer> seats = new java.util.HashMap<>();
+                com.google.gson.JsonArray tickets = new com.google.gson.JsonArray();
                 for (JsonObject flight : booked) {
                     int seated = 0;
                     for (JsonElement person : people) {
                         int age = solarAge(text(person.getAsJsonObject(), "birthDate"), text(flight, "date"));
-                        if (age < 2) {
-                            amount += flight.get("infantPrice").getAsLong();
-                        } else {
+                        long fare = flight.get(age < 2 ? "infantPrice" : age < 12 ? "childPrice" : "price").getAsLong();
+                        amount += fare;
+                        if (age >= 2) {
                             seated++;
-                            amount += flight.get(age < 12 ? "childPrice" : "price").getAsLong();
                         }
+                        JsonObject ticket = new JsonObject();
+                        ticket.addProperty("ticketId", "T" + (++lastFlightTicket));
+                        ticket.addProperty("passenger", text(person.getAsJsonObject(), "firstName") + " " + text(person.getAsJsonObject(), "lastName"));
+                        ticket.add("flightId", flight.get("flightId"));
+                        ticket.addProperty("amount", fare);
+                        ticket.addProperty("seated", age >= 2);
+                        ticket.addProperty("refunded", false);
+                        tickets.add(ticket);
                     }
                     int left = flight.get("seatCount").getAsInt() - flightSeatsSold.get(text(flight, "flightId"));
                     if (seated > left) {
@@ -2800,6 +2809,85 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 out.add("merchantId", booked.get(0).get("merchantId"));
                 out.add("merchantName", booked.get(0).get("airline"));
+                JsonObject reservation = new JsonObject();
+                reservation.addProperty("amount", amount);
+                reservation.add("merchantId", booked.get(0).get("merchantId"));
+                reservation.add("tickets", tickets);
+                flightReservations.put(text(out, "reserveId"), reservation);
+                return out;
+            }
+            case "airplane/tickets": {
+                // The tickets of a paid reservation (its id is the payment's code), each with its
+                // passenger, flight and fare, and whether it was refunded.
+                JsonObject reservation = paidFlightReservation(text(params, "paymentCode"));
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonElement element : reservation.getAsJsonArray("tickets")) {
+                    JsonObject ticket = element.getAsJsonObject();
+                    JsonObject flight = flights.get(text(ticket, "flightId"));
+                    JsonObject item = new JsonObject();
+                    item.add("ticketId", ticket.get("ticketId"));
+                    item.add("passenger", ticket.get("passenger"));
+                    item.addProperty("flight", text(flight, "airline") + " " + text(flight, "flightNumber"));
+                    item.addProperty("date", text(flight, "date") + " " + text(flight, "time"));
+                    item.add("amount", ticket.get("amount"));
+                    item.add("refunded", ticket.get("refunded"));
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", list);
+                return out;
+            }
+            case "airplane/refundInquiry":
+            case "airplane/refund": {
+                // A ticket not yet refunded, of a system flight, gives back its fare less the
+                // penalty of the hours left before the flight (10% from 72 hours, 30% from 3
+                // hours, else 50%); the refund pays it to the card or wallet that paid and frees
+                // the passenger's seat. A charter ticket is not refunded.
+                String ticketId = text(params, "ticketId");
+                JsonObject ticket = null;
+                JsonObject reservation = null;
+                for (JsonObject held : flightReservations.values()) {
+                    for (JsonElement element : held.getAsJsonArray("tickets")) {
+                        if (text(element.getAsJsonObject(), "ticketId").equals(ticketId) && held.has("paidBy")) {
+                            ticket = element.getAsJsonObject();
+                            reservation = held;
+                        }
+                    }
+                }
+                if (ticket == null) {
+                    throw new Refusal(404, 404, "No such ticket");
+                }
+                if (ticket.get("refunded").getAsBoolean()) {
+                    throw new Refusal(400, BAD_REQUEST, "The ticket is refunded");
+                }
+                JsonObject flight = flights.get(text(ticket, "flightId"));
+                if (!"SYSTEM".equals(text(flight, "flightType"))) {
+                    throw new Refusal(400, BAD_REQUEST, "A charter ticket is not refunded");
+                }
+                java.util.Calendar leaves = com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams.toCalendar(text(flight, "date"));
+                String[] hm = text(flight, "time").split(":");
+                leaves.set(java.util.Calendar.HOUR_OF_DAY, Integer.parseInt(hm[0]));
+                leaves.set(java.util.Calendar.MINUTE, Integer.parseInt(hm[1]));
+                long hours = (leaves.getTimeInMillis() - System.currentTimeMillis()) / 3600000L;
+                int penalty = hours >= 72 ? 10 : hours >= 3 ? 30 : 50;
+                long back = ticket.get("amount").getAsLong() * (100 - penalty) / 100;
+                JsonObject out = new JsonObject();
+                out.addProperty("ticketId", ticketId);
+                out.addProperty("penalty", penalty);
+                out.addProperty("refundAmount", back);
+                if (path.equals("airplane/refund")) {
+                    String pan = text(reservation, "paidBy");
+                    if (pan.isEmpty()) {
+                        wallet += back;
+                    } else {
+                        credit(pan, back);
+                    }
+                    if (ticket.get("seated").getAsBoolean()) {
+                        flightSeatsSold.merge(text(flight, "flightId"), -1, Integer::sum);
+                    }
+                    ticket.addProperty("refunded", true);
+                    out.addProperty("message", back + " rials refunded");
+                }
                 return out;
             }
             case "bus/cities": {
@@ -2876,8 +2964,47 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.addProperty("reserveId", "B" + (++lastBusReservation));
                 out.addProperty("amount", seatPrice * seats.size());
+                JsonObject reservation = new JsonObject();
+                reservation.add("tripId", trip.get("tripId"));
+                com.google.gson.JsonArray sold = new com.google.gson.JsonArray();
+                seats.forEach(sold::add);
+                reservation.add("seats", sold);
+                reservation.addProperty("amount", seatPrice * seats.size());
+                busReservations.put(text(out, "reserveId"), reservation);
                 out.add("merchantId", trip.get("merchantId"));
                 out.add("merchantName", trip.get("company"));
+                return out;
+            }
+            case "bus/tickets": {
+                // A reservation's tickets as a trip's detail: the trip from terminal to terminal
+                // with its company and bus type, the seats' price, and the refund penalties of a
+                // bus ticket (10% up to 24 hours before the trip, 50% after).
+                JsonObject reservation = busReservations.get(text(params, "reserveId"));
+                if (reservation == null) {
+                    throw new Refusal(404, 404, "No such reservation");
+                }
+                JsonObject trip = busTrips.get(text(reservation, "tripId"));
+                JsonObject stop = new JsonObject();
+                stop.add("from", trip.get("originTerminal"));
+                stop.add("to", trip.get("destinationTerminal"));
+                stop.add("date", trip.get("departureDate"));
+                stop.add("time", trip.get("departureTime"));
+                stop.add("airline", trip.get("company"));
+                stop.addProperty("flightNumber", "");
+                stop.add("cabinClass", trip.get("busType"));
+                com.google.gson.JsonArray stops = new com.google.gson.JsonArray();
+                stops.add(stop);
+                JsonObject fare = new JsonObject();
+                fare.addProperty("ageGroup", "ADULT");
+                fare.addProperty("count", reservation.getAsJsonArray("seats").size());
+                fare.add("amount", reservation.get("amount"));
+                com.google.gson.JsonArray fares = new com.google.gson.JsonArray();
+                fares.add(fare);
+                com.google.gson.JsonArray penalties = refundPenalties(new int[][]{{24, 10}, {0, 50}});
+                JsonObject out = new JsonObject();
+                out.add("stops", stops);
+                out.add("fares", fares);
+                out.add("refundPenalties", penalties);
                 return out;
             }
             case "lottery/getAll": {
@@ -3875,6 +4002,11 @@ public class PaymentServerStandIn {
                     out.addProperty("balance", wallet);
                 }
                 out.addProperty("amount", amount);
+                // A flight reservation paid in full (named by its id as the payer id) keeps what paid it.
+                JsonObject flightReservation = flightReservations.get(text(params, "payerId"));
+                if (flightReservation != null && flightReservation.get("amount").getAsLong() == amount) {
+                    flightReservation.addProperty("paidBy", byCard ? text(params, "pan") : "");
+                }
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
                 }
@@ -4078,6 +4210,27 @@ public class PaymentServerStandIn {
     }
 
     /** The bus trip a request names (tripId). */
+    /** A flight reservation that was paid, by its id. */
+    private JsonObject paidFlightReservation(String reserveId) throws Refusal {
+        JsonObject reservation = flightReservations.get(reserveId);
+        if (reservation == null || !reservation.has("paidBy")) {
+            throw new Refusal(404, 404, "No such payment");
+        }
+        return reservation;
+    }
+
+    /** Refund penalties {hoursBefore, percent} as a trip's detail lists them. */
+    private static com.google.gson.JsonArray refundPenalties(int[][] rules) {
+        com.google.gson.JsonArray penalties = new com.google.gson.JsonArray();
+        for (int[] rule : rules) {
+            JsonObject penalty = new JsonObject();
+            penalty.addProperty("hoursBefore", rule[0]);
+            penalty.addProperty("percent", rule[1]);
+            penalties.add(penalty);
+        }
+        return penalties;
+    }
+
     private JsonObject busTrip(JsonObject params) throws Refusal {
         JsonObject trip = busTrips.get(text(params, "tripId"));
         if (trip == null) {

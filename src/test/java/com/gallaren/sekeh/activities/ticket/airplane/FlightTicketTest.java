@@ -146,8 +146,8 @@ public class FlightTicketTest {
         stop.findViewById(R.id.btnRefundRules).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog rules = ShadowDialog.getLatestDialog();
-        assertTrue(hasText(rules.getWindow().getDecorView(), "\u062a\u0627 72 \u0633\u0627\u0639\u062a \u067e\u06cc\u0634 \u0627\u0632 \u067e\u0631\u0648\u0627\u0632: 10\u066a \u062c\u0631\u06cc\u0645\u0647\n"
-                + "\u062a\u0627 3 \u0633\u0627\u0639\u062a \u067e\u06cc\u0634 \u0627\u0632 \u067e\u0631\u0648\u0627\u0632: 30\u066a \u062c\u0631\u06cc\u0645\u0647\n"
+        assertTrue(hasText(rules.getWindow().getDecorView(), "\u062a\u0627 72 \u0633\u0627\u0639\u062a \u067e\u06cc\u0634 \u0627\u0632 \u062d\u0631\u06a9\u062a: 10\u066a \u062c\u0631\u06cc\u0645\u0647\n"
+                + "\u062a\u0627 3 \u0633\u0627\u0639\u062a \u067e\u06cc\u0634 \u0627\u0632 \u062d\u0631\u06a9\u062a: 30\u066a \u062c\u0631\u06cc\u0645\u0647\n"
                 + "\u067e\u0633 \u0627\u0632 \u0622\u0646: 50\u066a \u062c\u0631\u06cc\u0645\u0647"));
 
         click(detail, R.id.btn_back);

@@ -24,18 +24,17 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.ActivityExtras;
 import o.BaseActivity;
 import o.ItemClickListener;
 import o.LoadingDialog;
-import o.RefundCallback;
-import o.RefundSheet;
-import o.ReserveTicketHelper;
+import o.RajaReserveTicket$ReserveTicketResponse;
 import o.TicketDetailRunnable;
 import o.TicketsAdapter;
 import o.TicketsPresenter;
 import o.TicketsPresenterImpl;
 import o.TicketsView;
+import o.getExitTransitionCallback;
+import o.setMenuVersion;
 
 public class TicketsActivity extends BaseActivity implements TicketsView {
 
@@ -76,7 +75,7 @@ public class TicketsActivity extends BaseActivity implements TicketsView {
         this.progressDialog = new LoadingDialog(this);
         // The payment code is read from the launching intent under the PAYMENT_CODE extra key. If
         // the extra is absent, null is passed through.
-        TicketsPresenterImpl ticketsPresenter = new TicketsPresenterImpl(this, getIntent().getStringExtra(ActivityExtras.Key.PAYMENT_CODE.name()));
+        TicketsPresenterImpl ticketsPresenter = new TicketsPresenterImpl(this, getIntent().getStringExtra(setMenuVersion.write.PAYMENT_CODE.name()));
         state = stateB;
         mask = state & 0x65;
         int shift = -(-(state | 0x65));
@@ -178,7 +177,7 @@ public class TicketsActivity extends BaseActivity implements TicketsView {
         int next = (shift & other) + (other | shift);
         stateA = next % 128;
         // The false flag and the runnable are passed through unchanged to the shared helper.
-        ReserveTicketHelper.show(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override
@@ -239,10 +238,10 @@ public class TicketsActivity extends BaseActivity implements TicketsView {
     }
 
     @Override
-    public final void showRefundSheet(Integer id, RefundCallback refundCallback) {
+    public final void showRefundSheet(Integer amount, getExitTransitionCallback refundCallback) {
         // String.valueOf on a null Integer yields the text "null", not an exception, so the sheet
-        // always gets an id string.
-        RefundSheet build = new RefoundBottomSheetDialog.Builder().setId(String.valueOf(id)).setCallback(refundCallback).build();
+        // always gets an amount string.
+        RefoundBottomSheetDialog build = new RefoundBottomSheetDialog.Builder().setAmount(String.valueOf(amount)).setCallback(refundCallback).build();
         int state = stateA;
         int other = state & ~7 | ~state & 7;
         int shift = -(-((state & 7) << 1));
@@ -417,7 +416,7 @@ public class TicketsActivity extends BaseActivity implements TicketsView {
         // This is stateB + 69.
         int next = stateB + 70 - 1;
         stateA = next % 128;
-        ReserveTicketHelper.showMessage(this, message);
+        RajaReserveTicket$ReserveTicketResponse.read(this, message, null);
         int state = stateA;
         int mask = state & 0x41;
         int other = state ^ 0x41 | mask;

@@ -158,6 +158,8 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
                 DirectPayment payment = new DirectPayment();
                 payment.request.commandParams.merchantId = reservation.merchantId;
                 payment.request.commandParams.amount = reservation.amount;
+                // The reservation is named as the payer, so its tickets are found by it once paid.
+                payment.request.commandParams.payerId = reservation.reserveId;
                 payment.additionalData.name = reservation.merchantName;
                 payment.additionalData.title = departing.airline + " " + departing.flightNumber + " "
                         + departing.MediaSessionCompat$Token.get(0).date + " " + departing.MediaSessionCompat$Token.get(0).time;

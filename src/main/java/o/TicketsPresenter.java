@@ -1,0 +1,7 @@
+package o;
+
+/** The presenter of the flight tickets screen. */
+public interface TicketsPresenter {
+    /** The tickets as a text to print or keep. */
+    void print();
+}
