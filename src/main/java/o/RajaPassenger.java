@@ -26,6 +26,11 @@ public class RajaPassenger extends AppContext {
         return com.gallaren.sekeh.utils.PrefsStore.getMobile(context);
     }
 
+    /** The user's invitation code, as the server's configuration gave it (empty before). */
+    public String invitationCode() {
+        return com.gallaren.sekeh.utils.PrefsStore.getInvitationCode(context);
+    }
+
     /** The token the server knows this session by: the device's id from its registration. */
     public String MediaSessionCompat$Token() {
         return com.gallaren.sekeh.utils.Preferences.getStoredDeviceId(context);

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.invitation.SendInvitationActivity;
+
+/** The invitation screen's send button tapped: the invitation text goes to the system share. */
+public final class isAnimating implements View.OnClickListener {
+    private final SendInvitationActivity activity;
+
+    public isAnimating(SendInvitationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.read();
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.invitation.SendInvitationActivity;
+
+/** The invitation screen's close button tapped: the screen closes. */
+public final class isAttachedToWindow implements View.OnClickListener {
+    private final SendInvitationActivity activity;
+
+    public isAttachedToWindow(SendInvitationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.RemoteActionCompatParcelizer();
+    }
+}
