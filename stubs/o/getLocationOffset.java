@@ -44,6 +44,9 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_side_park) {
             return (T) new getPassengerFoodId1(root);
         }
+        if (layoutId == R.layout.row_bill_transaction) {
+            return (T) new CharityServices(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }

@@ -1580,6 +1580,10 @@ public class PaymentServerStandIn {
         entry.addProperty("type", type);
         entry.addProperty("title", "Payment " + path.substring(path.indexOf('/') + 1));
         entry.addProperty("amount", params.has("amount") ? params.get("amount").getAsString() : "");
+        if (params.has("billId")) {
+            entry.add("billId", params.get("billId"));
+            entry.add("paymentId", params.get("paymentId"));
+        }
         if (receipt != null) {
             entry.addProperty("status", "SUCCESS");
             entry.add("trackingCode", receipt.get("trackingCode"));
@@ -2280,6 +2284,43 @@ public class PaymentServerStandIn {
                 }
                 JsonObject out = new JsonObject();
                 out.add("inquiryBillModels", found);
+                return out;
+            }
+            case "bill/billHistory": {
+                // The payments made for the bill, from the kept history (paid ones only).
+                String billId = text(params, "billId");
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject entry : history) {
+                    if (billId.equals(text(entry, "billId")) && "SUCCESS".equals(text(entry, "status"))) {
+                        JsonObject payment = new JsonObject();
+                        payment.addProperty("billId", billId);
+                        payment.add("paymentId", entry.get("paymentId"));
+                        payment.addProperty("amount", Long.parseLong("0" + text(entry, "amount").replaceAll("[^0-9]", "")));
+                        payment.add("dateTime", entry.get("dateTime"));
+                        payment.add("trackingCode", entry.get("trackingCode"));
+                        payment.addProperty("status", "SUCCESS");
+                        list.add(payment);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("transactions", list);
+                return out;
+            }
+            case "bill/billPdf": {
+                // The address of a bill's printable copy; only a bill held unpaid or paid here has one.
+                String billId = text(params, "billId");
+                boolean known = false;
+                for (JsonElement held : bills) {
+                    known |= text(held.getAsJsonObject(), "billId").equals(billId);
+                }
+                for (JsonObject entry : history) {
+                    known |= billId.equals(text(entry, "billId"));
+                }
+                if (!known) {
+                    throw new Refusal(404, NO_SUCH_BILL, "No bill " + billId);
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("link", "http://127.0.0.1:" + server.getAddress().getPort() + "/bill/pdf/" + billId);
                 return out;
             }
             case "merchant/getTerminals": {

@@ -26,7 +26,6 @@ import java.util.List;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onChildViewsChanged;
-import o.onLayoutChild;
 import o.onNestedPreScroll;
 import o.setMenuVersion;
 
@@ -97,7 +96,7 @@ public class BillDetailActivity extends getDefaultViewModelProviderFactory imple
         String billId = ((BillPaymentModel) billIntent.getSerializableExtra(billKey)).getBillId();
         // The "data" extra is passed on as an unchecked List; its element type is whatever the
         // sender put in.
-        onLayoutChild billPresenter = new onLayoutChild(this, (List) getIntent().getSerializableExtra("data"), amount, billId);
+        onChildViewsChanged.write billPresenter = new onChildViewsChanged.write(this, (List) getIntent().getSerializableExtra("data"), amount, billId);
         int i12 = counterB;
         int i13 = i12 & 5;
         int i14 = i12 ^ 5 | i13;
