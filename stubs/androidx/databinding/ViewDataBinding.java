@@ -18,4 +18,12 @@ public abstract class ViewDataBinding {
     public View getRoot() {
         return root;
     }
+
+    /**
+     * Sets the layout's variable named by its id (a BR constant); false when the layout has no
+     * such variable, which is the case unless a binding says otherwise.
+     */
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

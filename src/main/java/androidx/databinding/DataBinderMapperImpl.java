@@ -23,6 +23,9 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.inquery_bus_detail) {
             return new o.ReceiptBinding(view);
         }
+        if (layoutId == R.layout.row_terminal) {
+            return new com.gallaren.sekeh.databinding.RowTerminalBinding(view);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }

@@ -96,6 +96,8 @@ public class PaymentServerStandIn {
     private final com.google.gson.JsonArray chargeData = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
     private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
+    /** Where each terminal held stands: its merchant (id, name) and branch (code, name), by terminal id. */
+    private final Map<String, JsonObject> terminalPlaces = new LinkedHashMap<>();
     /** Merchants the app may pay (charities among them), by merchant id: {merchantName, needPayerId}. */
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
     /** The merchants' points table, fewest points first: {score, prize}. */
@@ -526,6 +528,16 @@ public class PaymentServerStandIn {
         terminal.addProperty("accounts", accounts);
         terminal.addProperty("terminalStatus", status);
         terminals.add(terminal);
+    }
+
+    /** Puts a terminal held under a merchant of the bank's customers and one of its branches. */
+    public synchronized void placeTerminal(String terminalId, int merchantId, String merchantName, long branchCode, String branchName) {
+        JsonObject place = new JsonObject();
+        place.addProperty("merchantId", merchantId);
+        place.addProperty("merchantName", merchantName);
+        place.addProperty("branchCode", branchCode);
+        place.addProperty("branchName", branchName);
+        terminalPlaces.put(terminalId, place);
     }
 
     /** Adds a taxi's terminal: its driver's merchant, plate, car, route and fare per passenger. */
@@ -2308,6 +2320,74 @@ public class PaymentServerStandIn {
                 merchantRequests.add(request);
                 return receipt(new JsonObject());
             }
+            case "merchant/cancelService": {
+                // Kept for a terminal held, once: a terminal whose cancellation is pending is refused.
+                String terminalId = text(params, "merchantId");
+                terminalName(terminalId);
+                for (JsonObject kept : merchantRequests) {
+                    if (text(kept, "service").equals(path) && text(kept, "merchantId").equals(terminalId)) {
+                        throw new Refusal(400, BAD_REQUEST, "Cancellation of " + terminalId + " already requested");
+                    }
+                }
+                JsonObject request = params.deepCopy();
+                request.addProperty("service", path);
+                merchantRequests.add(request);
+                return receipt(new JsonObject());
+            }
+            case "merchant/merchantList": {
+                // The merchants the terminals held stand under, each once, in the order placed.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                java.util.Set<String> seen = new java.util.HashSet<>();
+                for (JsonObject place : heldPlaces()) {
+                    if (seen.add(text(place, "merchantId"))) {
+                        JsonObject merchant = new JsonObject();
+                        merchant.add("merchantId", place.get("merchantId"));
+                        merchant.add("merchantName", place.get("merchantName"));
+                        list.add(merchant);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("merchantList", list);
+                return out;
+            }
+            case "merchant/branchList": {
+                // The branches of the merchant asked that hold a terminal; an unknown merchant is refused.
+                String merchantId = text(params, "merchantId");
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                java.util.Set<String> seen = new java.util.HashSet<>();
+                boolean known = false;
+                for (JsonObject place : heldPlaces()) {
+                    if (text(place, "merchantId").equals(merchantId)) {
+                        known = true;
+                        if (seen.add(text(place, "branchCode"))) {
+                            JsonObject branch = new JsonObject();
+                            branch.add("branchCode", place.get("branchCode"));
+                            branch.add("branchName", place.get("branchName"));
+                            list.add(branch);
+                        }
+                    }
+                }
+                if (!known) {
+                    throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown merchant " + merchantId);
+                }
+                JsonObject out = new JsonObject();
+                out.add("branchList", list);
+                return out;
+            }
+            case "merchant/terminalList": {
+                // The terminals held under the branch asked.
+                String branchCode = text(params, "branchCode");
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonElement terminal : terminals) {
+                    JsonObject place = terminalPlaces.get(text(terminal.getAsJsonObject(), "terminalId"));
+                    if (place != null && text(place, "branchCode").equals(branchCode)) {
+                        list.add(terminal.deepCopy());
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("terminals", list);
+                return out;
+            }
             case "appConfig/getCharityData": {
                 // The groups held, in the order made, each with its services.
                 com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
@@ -3914,6 +3994,18 @@ public class PaymentServerStandIn {
             }
         }
         return points - spentMerchantPoints.getOrDefault(merchantId, 0L);
+    }
+
+    /** The places of the terminals held, in the order the terminals were added. */
+    private java.util.List<JsonObject> heldPlaces() {
+        java.util.List<JsonObject> places = new java.util.ArrayList<>();
+        for (JsonElement terminal : terminals) {
+            JsonObject place = terminalPlaces.get(text(terminal.getAsJsonObject(), "terminalId"));
+            if (place != null) {
+                places.add(place);
+            }
+        }
+        return places;
     }
 
     /** The name of the terminal held under this id; an unknown one is refused. */

@@ -1,0 +1,102 @@
+package com.gallaren.sekeh.activities.merchant.terminal;
+
+import static com.gallaren.sekeh.TestLooper.runUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
+import com.gallaren.sekeh.activities.merchant.terminal.cancel.CancelMerchantServiceActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.merchant.Terminal;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.google.gson.JsonObject;
+
+import o.setMenuVersion;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A terminal's service cancellation needs a terminal, reaches the server once, and is refused a second time. */
+@RunWith(RobolectricTestRunner.class)
+public class CancelMerchantServiceActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addTerminal("11223344", "Bakery", "POS", "Bank A", "0101", "active");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void cancellationNeedsTerminalThenIsKeptOnce() {
+        CancelMerchantServiceActivity screen = Robolectric.buildActivity(CancelMerchantServiceActivity.class).setup().get();
+        assertEquals(screen.getString(R.string.merchant_cancel_service), ((TextView) screen.findViewById(R.id.main_title)).getText().toString());
+
+        click(screen, R.id.btnServiceRequest);
+        assertEquals(screen.getString(R.string.merchant_terminal_empty), message(screen));
+        clearMessages(screen);
+
+        click(screen, R.id.btnTerminals);
+        Intent list = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MerchantListActivity.class.getName(), list.getComponent().getClassName());
+        Terminal terminal = new Terminal();
+        terminal.terminalId = "11223344";
+        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
+        ((TextView) screen.findViewById(R.id.edtComment)).setText("closing the shop");
+        click(screen, R.id.btnServiceRequest);
+        runUntil(() -> message(screen) != null);
+        assertEquals(screen.getString(R.string.text_success_request), message(screen));
+        JsonObject sent = server.merchantRequests().get(0);
+        assertEquals("merchant/cancelService", sent.get("service").getAsString());
+        assertEquals("11223344", sent.get("merchantId").getAsString());
+        assertEquals("closing the shop", sent.get("description").getAsString());
+
+        clearMessages(screen);
+        click(screen, R.id.btnServiceRequest);
+        runUntil(() -> message(screen) != null);
+        assertEquals("Cancellation of 11223344 already requested", message(screen));
+        assertEquals(1, server.merchantRequests().size());
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void clearMessages(CancelMerchantServiceActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog) {
+                screen.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            }
+        }
+    }
+
+    private static String message(CancelMerchantServiceActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return null;
+    }
+}
