@@ -53,4 +53,20 @@ public final class SafeParcelResponse {
             adapter.write(holder);
         }
     }
+
+    /** A row of the insurance menu (InshuranceActivity): opens the screen of the position it was bound at. */
+    public static final class CustomActionResultReceiver implements View.OnClickListener {
+        private final com.gallaren.sekeh.activities.InshuranceActivity.RecyclerListItemAdapter.ItemView row;
+        private final int position;
+
+        public CustomActionResultReceiver(com.gallaren.sekeh.activities.InshuranceActivity.RecyclerListItemAdapter.ItemView row, int position) {
+            this.row = row;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View view) {
+            row.read(position);
+        }
+    }
 }

@@ -193,6 +193,11 @@ public class setDeviceName<T> {
         send(callback, request, service, ResponseModel.class);
     }
 
+    /** An insurance's plan request to the service named (a GetModel$GetResponse value); the answer is plain JSON values. */
+    public void IconCompatParcelizer(VerifyRegisterModel callback, com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel request, String service) {
+        send(callback, request, service, Object.class);
+    }
+
     /** Uploads an image (UpdateImageModel's Base64 text); the answer names the image's id. */
     public void IconCompatParcelizer(VerifyRegisterModel callback, com.gallaren.sekeh.model.account.UpdateImageModel model) {
         send(callback, model.request, "appConfig/uploadImage", com.gallaren.sekeh.model.account.UpdateImageModel.ResponseImageModel.class);

@@ -152,6 +152,17 @@ public class PaymentServerStandIn {
     private final Map<Integer, Object[]> travelPlans = new LinkedHashMap<>();
     /** Cancer insurance plans by service id: {company, yearly rate in rials, obligations}. */
     private final Map<Integer, Object[]> cancerPlans = new LinkedHashMap<>();
+    /** Supplementary health insurance plans by service id: {company, rate in rials, coverages (title to what it covers)}. */
+    private final Map<Integer, Object[]> healthPlans = new LinkedHashMap<>();
+    /** Car brands a third-party insurance is sold for: id to name; and each brand's models: id to name. */
+    private final Map<Integer, String> carBrands = new LinkedHashMap<>();
+    private final Map<Integer, Map<Integer, String>> carModels = new LinkedHashMap<>();
+    /** Financial coverages of the third-party insurance: id to the coverage in rials. */
+    private final Map<Integer, Long> carCoverages = new LinkedHashMap<>();
+    /** Third-party plans by service id: {company, base premium in rials}. */
+    private final Map<Integer, Object[]> carPlans = new LinkedHashMap<>();
+    /** Home fire insurance plans by service id: {company, rate per thousand of the insured value}. */
+    private final Map<Integer, Object[]> homeFirePlans = new LinkedHashMap<>();
     /** Life insurance plans by service id: the company's name. */
     private final Map<Integer, String> lifePlans = new LinkedHashMap<>();
     /** Policies the inquiry finds, by insurance number: {title, holder, startDate, endDate, premium}. */
@@ -864,6 +875,38 @@ public class PaymentServerStandIn {
     /** A company's cancer plan: its premium is the yearly rate times the insured's age in years. */
     public synchronized void addCancerPlan(int serviceId, String company, long yearlyRate, String obligations) {
         cancerPlans.put(serviceId, new Object[]{company, yearlyRate, obligations});
+    }
+
+    /** A company's supplementary health plan: its premium is the rate once, plus once more per full ten years of the insured's age. */
+    public synchronized void addHealthPlan(int serviceId, String company, long rate, Map<String, String> coverages) {
+        healthPlans.put(serviceId, new Object[]{company, rate, new LinkedHashMap<>(coverages)});
+    }
+
+    /** A car brand and one of its models the third-party insurance is sold for. */
+    public synchronized void addCarModel(int brandId, String brandName, int modelId, String modelName) {
+        carBrands.put(brandId, brandName);
+        carModels.computeIfAbsent(brandId, b -> new LinkedHashMap<>()).put(modelId, modelName);
+    }
+
+    /** A financial coverage (in rials) the third-party insurance can be bought with. */
+    public synchronized void addCarCoverage(int id, long coverage) {
+        carCoverages.put(id, coverage);
+    }
+
+    /**
+     * A company's third-party plan. Its premium is the base premium times the use's factor (personal 1,
+     * taxi 3/2, public 2) plus a hundredth of the coverage, less 5% per year of no-claims discount.
+     */
+    public synchronized void addCarPlan(int serviceId, String company, long basePremium) {
+        carPlans.put(serviceId, new Object[]{company, basePremium});
+    }
+
+    /**
+     * A company's home fire plan: the premium is the rate per thousand of the building's and furniture's
+     * value, plus a tenth of that for each extra cover asked for (three tenths for earthquake).
+     */
+    public synchronized void addHomeFirePlan(int serviceId, String company, long ratePerThousand) {
+        homeFirePlans.put(serviceId, new Object[]{company, ratePerThousand});
     }
 
     /** A company's life insurance plan; what it costs is the payment the insured chooses. */
@@ -1609,7 +1652,7 @@ public class PaymentServerStandIn {
             return "LOAN_PAYMENT";
         }
         if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order") || path.equals("insurance/life/order")
-                || path.equals("insurance/cancer/order")) {
+                || path.equals("insurance/cancer/order") || path.equals("insurance/health/order")) {
             return "INSURANCE_PAYMENT";
         }
         if (path.startsWith("qr/qrSale")) {
@@ -3480,6 +3523,115 @@ public class PaymentServerStandIn {
                 out.add("companyService", list);
                 return out;
             }
+            case "insurance/car/getBrands":
+                return table(carBrands, "brandList", "id", "name");
+            case "insurance/car/getModels": {
+                Map<Integer, String> models = params.has("brandId") ? carModels.get(params.get("brandId").getAsInt()) : null;
+                if (models == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown car brand");
+                }
+                return table(models, "modelList", "id", "name");
+            }
+            case "insurance/car/getCoverages": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                carCoverages.forEach((id, coverage) -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", id);
+                    item.addProperty("price", coverage);
+                    list.add(item);
+                });
+                JsonObject out = new JsonObject();
+                out.add("coverageList", list);
+                return out;
+            }
+            case "insurance/car/getCompanyService": {
+                // Each plan is priced for the car sent: its use, coverage and no-claims years.
+                Map<String, Integer> useFactor = new HashMap<>();
+                useFactor.put("PERSONAL", 2);
+                useFactor.put("INTER_CITY", 3);
+                useFactor.put("CITY_TAXI", 3);
+                useFactor.put("PUBLIC", 4);
+                String discount = text(params, "discount");
+                int years = discount == null ? -1 : java.util.Arrays.asList("NO_INSURANCE", "BASIC_INSURANCE", "ONE_YEAR_INSURANCE",
+                        "TWO_YEAR_INSURANCE", "THREE_YEAR_INSURANCE", "FOUR_YEAR_INSURANCE", "FIVE_YEAR_INSURANCE", "SIX_YEAR_INSURANCE",
+                        "SEVEN_YEAR_INSURANCE", "EIGHT_YEAR_INSURANCE").indexOf(discount) - 1;
+                Long coverage = params.has("coverage") ? carCoverages.get(params.get("coverage").getAsInt()) : null;
+                boolean knownModel = params.has("modelId") && carModels.values().stream()
+                        .anyMatch(models -> models.containsKey(params.get("modelId").getAsInt()));
+                if (!knownModel || coverage == null || years < -1 || !useFactor.containsKey(text(params, "carUsage"))
+                        || !params.has("year") || text(params, "insuranceDate") == null) {
+                    throw new Refusal(400, BAD_REQUEST, "Incomplete car description");
+                }
+                int off = 5 * Math.max(years, 0);
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, Object[]> plan : carPlans.entrySet()) {
+                    long premium = ((Long) plan.getValue()[1] * useFactor.get(text(params, "carUsage")) / 2 + coverage / 100) * (100 - off) / 100;
+                    insurancePlans.put(plan.getKey(), premium);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", plan.getKey());
+                    item.addProperty("name", (String) plan.getValue()[0]);
+                    item.addProperty("price", premium);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("companyServiceList", list);
+                return out;
+            }
+            case "insurance/fire/getCompanyService": {
+                // Each plan is priced for the home sent: its building's and furniture's value and the extra covers.
+                if (!params.has("buildingArea") || !params.has("buildingCost") || !params.has("furnitureCost")) {
+                    throw new Refusal(400, BAD_REQUEST, "Incomplete home description");
+                }
+                long value = params.get("buildingCost").getAsLong() + params.get("furnitureCost").getAsLong();
+                int tenths = 10;
+                for (String cover : new String[]{"waterPipeFracture", "storm", "landMeeting", "flood", "snowWasteProduct", "steal",
+                        "costClearing", "planeCrash"}) {
+                    if (params.has(cover) && params.get(cover).getAsBoolean()) {
+                        tenths += 1;
+                    }
+                }
+                if (params.has("earthQuake") && params.get("earthQuake").getAsBoolean()) {
+                    tenths += 3;
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, Object[]> plan : homeFirePlans.entrySet()) {
+                    long premium = value * (Long) plan.getValue()[1] / 1000 * tenths / 10;
+                    insurancePlans.put(plan.getKey(), premium);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", plan.getKey());
+                    item.addProperty("name", (String) plan.getValue()[0]);
+                    item.addProperty("price", premium);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("companyService", list);
+                return out;
+            }
+            case "insurance/health/getCompanyService": {
+                // Each plan's premium is worked out from the birth date sent; the quote is what its order must pay.
+                int age = persianAge(text(params, "birthDate"));
+                if (age < 0) {
+                    throw new Refusal(400, BAD_REQUEST, "Bad birth date");
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, Object[]> plan : healthPlans.entrySet()) {
+                    long premium = (Long) plan.getValue()[1] * (1 + age / 10);
+                    insurancePlans.put(plan.getKey(), premium);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", plan.getKey());
+                    item.addProperty("name", (String) plan.getValue()[0]);
+                    item.addProperty("price", premium);
+                    @SuppressWarnings("unchecked")
+                    Map<String, String> coverages = (Map<String, String>) plan.getValue()[2];
+                    item.add("plans", table(coverages, "plans", "key", "value").get("plans"));
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("companyServiceList", list);
+                return out;
+            }
+            case "insurance/health/order":
+                return payInsurancePlan(params, params.getAsJsonObject("paymentAdditionalInfo"), "HEALTH");
             case "insurance/cancer/order":
                 return payInsurancePlan(params, params.getAsJsonObject("paymentAdditionalInfo"), "CANCER");
             case "insurance/life/getCompanyService": {

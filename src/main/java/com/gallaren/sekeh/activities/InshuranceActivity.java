@@ -143,7 +143,7 @@ public class InshuranceActivity extends getDefaultViewModelProviderFactory {
       // row icons through this context.
       this.context = this;
       this.textViewTitle.setText("\u062e\u0631\u06cc\u062f \u0628\u06cc\u0645\u0647 \u0646\u0627\u0645\u0647");
-      this.recyclerView.setLayoutManager(new LinearLayoutManager());
+      this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
       getSubtitleTextView recyclerview = this.recyclerView;
       RecyclerListItemAdapter recyclerListItemAdapter = new RecyclerListItemAdapter();
       int i7 = metadataState + 87;
@@ -200,7 +200,7 @@ public class InshuranceActivity extends getDefaultViewModelProviderFactory {
       super.onResume();
       int i = metadataState + 107;
       mediaItemState = i % 128;
-      if (i % 2 != 0) {
+      if (i % 2 == 0) {
          Object obj = null;
          obj.hashCode();
       }

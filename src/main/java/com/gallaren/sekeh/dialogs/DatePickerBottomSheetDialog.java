@@ -77,6 +77,22 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
         return setRange(min, max);
     }
 
+    /** The earliest and latest dates offered (setRange). */
+    public final DatePickerBottomSheetDialog setDateRange(String min, String max) {
+        return setRange(min, max);
+    }
+
+    /** The date the pickers start at (setDate). */
+    public final DatePickerBottomSheetDialog setSelectedDate(String date) {
+        return setDate(date);
+    }
+
+    /** Where the picked date goes, as "yyyy/MM/dd" (read(listener)). */
+    public final DatePickerBottomSheetDialog setOnDateSelectedListener(o.isAirConditioning<Object> listener) {
+        read(listener);
+        return this;
+    }
+
     /** A heading over the pickers and the latest date offered. */
     public final DatePickerBottomSheetDialog setTitleAndMaxDate(String title, String max) {
         this.title = title;

@@ -1,4 +1,4 @@
-package com.gallaren.sekeh.activities.Insurance;
+package com.gallaren.sekeh.activities.insurance;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.customtabs.CustomTabsIntent;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -18,12 +18,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.constants.IntentKeys;
+import o.setMenuVersion;
 import com.gallaren.sekeh.validation.FieldValidator;
 import com.gallaren.sekeh.validation.ValidationException;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
-import com.gallaren.sekeh.controller.services.ServiceType;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
+import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
@@ -96,7 +96,7 @@ public class CarInsuranceActivity extends AppCompatActivity {
     private void loadBrands() {
         final GeneralRequestModel request = new GeneralRequestModel();
         ServiceCaller<InsuranceGetServiceResponse> serviceCaller = new ServiceCaller<>();
-        serviceCaller.sendRequestWithTracking(new ServiceCallback() {
+        serviceCaller.sendRequestWithTracking(new ServiceCallback2() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -119,11 +119,11 @@ public class CarInsuranceActivity extends AppCompatActivity {
                 trackingCode = request.commandParams.getTrackingCode();
                 loadingDialog.hide();
             }
-        }, request, ServiceType.getBrandCarInsurance.getValue());
+        }, request, ServiceEndpoint.getBrandCarInsurance.getValue());
     }
 
     private void loadCarCompanies(InsuranceGetServiceRequestModel requestModel) {
-        new ServiceCaller<InsuranceGetServiceResponse>().sendRequest(new ServiceCallback() {
+        new ServiceCaller<InsuranceGetServiceResponse>().sendRequest(new ServiceCallback2() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -152,9 +152,9 @@ public class CarInsuranceActivity extends AppCompatActivity {
                 if (response.data.size() != 0) {
                     ArrayList<CarCompanyService> carCompanyServiceList = new ArrayList<>(response.data);
                     Intent it = new Intent(CarInsuranceActivity.this, ListCarInshuranceActivity.class);
-                    it.putExtra(IntentKeys.IntentExtraKey.INSURANCE_SERVICE_LIST.getValue(), carCompanyServiceList);
-                    it.putExtra(IntentKeys.IntentExtraKey.INSURANCE_INFO.getValue(), insuranceInfoCarModel);
-                    it.putExtra(IntentKeys.IntentExtraKey.COMMANDPARAMS.getValue(), requestModel.commandParams);
+                    it.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), carCompanyServiceList);
+                    it.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfoCarModel);
+                    it.putExtra(setMenuVersion.write.COMMANDPARAMS.getValue(), requestModel.commandParams);
                     it.putExtra("code", getIntent().getSerializableExtra("code"));
                     // Request code 300 is not checked in onActivityResult.
                     startActivityForResult(it, 300);
@@ -162,14 +162,14 @@ public class CarInsuranceActivity extends AppCompatActivity {
                     snackbar.showBpSnackbarWarning("هیچ سرویسی مطابق با درخواست شما قابل ارائه نیست");
                 }
             }
-        }, requestModel, ServiceType.getCarCompanyService.getValue());
+        }, requestModel, ServiceEndpoint.getCarCompanyService.getValue());
     }
 
     private void loadCarModels(final Integer brandId) {
         InsuranceGetServiceRequestModel<GetCarModelCommandParams> requestModel = new InsuranceGetServiceRequestModel<>(GetCarModelCommandParams.class);
         requestModel.commandParams.setBrandId(brandId);
         ServiceCaller<InsuranceGetServiceResponse> serviceCaller = new ServiceCaller<>();
-        serviceCaller.sendRequestWithTracking(new ServiceCallback() {
+        serviceCaller.sendRequestWithTracking(new ServiceCallback2() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -192,14 +192,14 @@ public class CarInsuranceActivity extends AppCompatActivity {
                 // Reopen the model picker now that the models are cached
                 txtCarModel.callOnClick();
             }
-        }, requestModel, ServiceType.getModelCarInsurance.getValue());
+        }, requestModel, ServiceEndpoint.getModelCarInsurance.getValue());
     }
 
     private void loadCoverages() {
         InsuranceGetServiceRequestModel<CommandParamsModel> requestModel = new InsuranceGetServiceRequestModel<>(CommandParamsModel.class);
         requestModel.commandParams = new CommandParamsModel();
         ServiceCaller<InsuranceGetServiceResponse> serviceCaller = new ServiceCaller<>();
-        serviceCaller.sendRequest(new ServiceCallback() {
+        serviceCaller.sendRequest(new ServiceCallback2() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -221,7 +221,7 @@ public class CarInsuranceActivity extends AppCompatActivity {
                 // second pass that opens the picker.
                 txtFinancialCoverage.callOnClick();
             }
-        }, requestModel, ServiceType.getCoverageCarInsurance.getValue());
+        }, requestModel, ServiceEndpoint.getCoverageCarInsurance.getValue());
     }
 
     /**
@@ -240,7 +240,7 @@ public class CarInsuranceActivity extends AppCompatActivity {
         EditText edt = (EditText) v;
         // For a CoverageOption, getData gives the formatted price, and onViewClicked parses that
         // back.
-        edt.setText(String.valueOf(((SimpleCurrency) (itemData)).getData()));
+        edt.setText(String.valueOf(((SimpleCurrency) (itemData)).getData_2()));
         findViewById(v.getNextFocusDownId()).requestFocus();
         findViewById(v.getNextFocusDownId()).callOnClick();
     }
@@ -261,14 +261,14 @@ public class CarInsuranceActivity extends AppCompatActivity {
 
     private void setDataAndAdvance(View v, Object valueSimpleData) {
         EditText edt = (EditText) v;
-        edt.setText(((SimpleData) valueSimpleData).getData());
+        edt.setText(String.valueOf(((SimpleData) valueSimpleData).getData_2()));
         findViewById(v.getNextFocusDownId()).requestFocus();
         findViewById(v.getNextFocusDownId()).callOnClick();
     }
 
     private void setDataValueAndAdvance(View v, Object valueObject) {
         EditText edt = (EditText) v;
-        edt.setText(((SimpleData) valueObject).getData());
+        edt.setText(String.valueOf(((SimpleData) valueObject).getData_2()));
         findViewById(v.getNextFocusDownId()).requestFocus();
         findViewById(v.getNextFocusDownId()).callOnClick();
     }
@@ -580,7 +580,7 @@ public class CarInsuranceActivity extends AppCompatActivity {
         }
 
         @Override
-        public String getData() {
+        public String getData_2() {
             // The text is the formatted price plus a unit suffix. The constructor must be able to
             // reverse it for the lookup in onViewClicked.
             return String.format("%s ريال", AppUtils.formatAmount(String.valueOf(price)));

@@ -1,4 +1,4 @@
-package com.gallaren.sekeh.activities.Insurance;
+package com.gallaren.sekeh.activities.insurance;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.customtabs.CustomTabsIntent;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.SwitchCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -29,12 +29,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.constants.IntentKeys;
+import o.setMenuVersion;
 import com.gallaren.sekeh.validation.FieldValidator;
 import com.gallaren.sekeh.validation.ValidationException;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
-import com.gallaren.sekeh.controller.services.ServiceType;
-import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
+import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2;
 import com.gallaren.sekeh.dialogs.GuideDialog;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
@@ -365,7 +365,7 @@ public class FireInsuranceActivity extends AppCompatActivity {
      * keyboard there.
      */
     private void applyWorthSelection(View view, Object o) {
-        ((EditText) view).setText(((SimpleData) o).getData());
+        ((EditText) view).setText(String.valueOf(((SimpleData) o).getData_2()));
         View viewNext = findViewById(view.getNextFocusDownId());
         viewNext.requestFocus();
         showKeyboardDelayed(findViewById(view.getNextFocusDownId()));
@@ -412,7 +412,7 @@ public class FireInsuranceActivity extends AppCompatActivity {
      */
     private void requestInsuranceServices(final InsuranceGetServiceRequestModel requestModel) {
         ServiceCaller serviceCaller = new ServiceCaller<>();
-        serviceCaller.execute(new ServiceCallback() {
+        serviceCaller.execute(new ServiceCallback2() {
 
             @Override
             public void onStart() {
@@ -441,14 +441,14 @@ public class FireInsuranceActivity extends AppCompatActivity {
                 }
                 ArrayList companyDataList = new ArrayList<>(response.companyService);
                 Intent intent = new Intent(FireInsuranceActivity.this, ListFireInsuranceActivity.class);
-                intent.putExtra(IntentKeys.IntentExtraKey.INSURANCE_INFO.getValue(), insuranceInfoFireModel);
-                intent.putExtra(IntentKeys.IntentExtraKey.INSURANCE_SERVICE_LIST.getValue(), companyDataList);
-                intent.putExtra(IntentKeys.IntentExtraKey.COMMANDPARAMS.getValue(), requestModel.commandParams);
+                intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfoFireModel);
+                intent.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), companyDataList);
+                intent.putExtra(setMenuVersion.write.COMMANDPARAMS.getValue(), requestModel.commandParams);
                 // Passes this activity's own "code" extra through unchanged.
                 intent.putExtra("code",getIntent().getSerializableExtra("code"));
                 startActivityForResult(intent, 300);
             }
-        }, requestModel, ServiceType.getFireCompanyService.getValue());
+        }, requestModel, ServiceEndpoint.getFireCompanyService.getValue());
     }
 
     @Override

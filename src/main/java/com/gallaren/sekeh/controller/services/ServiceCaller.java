@@ -45,6 +45,48 @@ public class ServiceCaller<T> extends ApiService<T> {
         send2(callback, request, endpoint, Object.class);
     }
 
+    /** As execute, for a callbacks.ServiceCallback2: the answer reaches it as plain JSON values. */
+    public void sendRequest(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<Object> callback,
+                            Object request, String endpoint) {
+        send2(callback, request, endpoint, Object.class);
+    }
+
+    /**
+     * As sendRequest; a trackingCode the answer carries is kept on the request's commandParams, where
+     * the screen reads it once the answer is in.
+     */
+    public void sendRequestWithTracking(final com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<Object> callback,
+                                        final Object request, String endpoint) {
+        send2(new com.gallaren.sekeh.controller.services.callbacks.ServiceCallback2<Object>() {
+            @Override
+            public void onStart() {
+                callback.onStart();
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                Object trackingCode = response instanceof java.util.Map ? ((java.util.Map<?, ?>) response).get("trackingCode") : null;
+                if (trackingCode != null) {
+                    com.gallaren.sekeh.model.generals.CommandParamsModel params = null;
+                    if (request instanceof com.gallaren.sekeh.model.generals.GeneralRequestModel) {
+                        params = ((com.gallaren.sekeh.model.generals.GeneralRequestModel) request).commandParams;
+                    } else if (request instanceof com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel) {
+                        params = ((com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel<?>) request).commandParams;
+                    }
+                    if (params != null) {
+                        params.setTrackingCode(trackingCode.toString());
+                    }
+                }
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception) {
+                callback.onFailed(exception);
+            }
+        }, request, endpoint, Object.class);
+    }
+
     /** Asks for the list of banks (GetBanksModel's service); the answer is read as its BankResponse. */
     public void getBanks(com.gallaren.sekeh.controller.services.callbacks.ServiceCallback<T> callback, Object request) {
         send(callback, request);

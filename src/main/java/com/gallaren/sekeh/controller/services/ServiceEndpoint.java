@@ -38,6 +38,16 @@ public enum ServiceEndpoint {
     getProvinceCarInsurance("insurance/car/getProvinces"),
     /** The cities of the province the request names (provinceId). */
     getCityCarInsurance("insurance/car/getCities"),
+    /** The car brands a third-party insurance is sold for. */
+    getBrandCarInsurance("insurance/car/getBrands"),
+    /** The models of the brand the request names (brandId). */
+    getModelCarInsurance("insurance/car/getModels"),
+    /** The financial coverages a third-party insurance can be bought with. */
+    getCoverageCarInsurance("insurance/car/getCoverages"),
+    /** The companies' third-party plans priced for the car the request describes. */
+    getCarCompanyService("insurance/car/getCompanyService"),
+    /** The companies' fire insurance plans priced for the home the request describes. */
+    getFireCompanyService("insurance/fire/getCompanyService"),
     orderCarInsurance("insurance/car/order"),
     walletOrderCarInsurance("insurance/car/walletOrder"),
     orderHealthInsurance("insurance/health/order"),

@@ -15,6 +15,7 @@ public class InsuranceGetServiceResponse<T> implements Serializable {
      * "brandList", "companyServiceList" and "coverageList".
      */
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "modelList", write = {"brandList", "companyServiceList", "coverageList"})
+    @com.google.gson.annotations.SerializedName(value = "modelList", alternate = {"brandList", "companyServiceList", "coverageList"})
     public List<T> data = null;
 
 }

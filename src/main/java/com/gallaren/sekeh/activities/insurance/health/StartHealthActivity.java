@@ -175,6 +175,7 @@ public class StartHealthActivity extends getDefaultViewModelProviderFactory
 				intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), request.commandParams.getTrackingCode());
 				intent.putExtra("code", StartHealthActivity.this.getIntent().getSerializableExtra("code"));
 				intent.putExtra("tran_name", StartHealthActivity.this.title);
+				StartHealthActivity.this.startActivityForResult(intent, 300);
 			}
 
 			@Override

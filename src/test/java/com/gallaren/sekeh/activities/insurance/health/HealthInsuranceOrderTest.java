@@ -1,0 +1,202 @@
+package com.gallaren.sekeh.activities.insurance.health;
+
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.insurance.InsuranceInfoModel;
+import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
+import com.gallaren.sekeh.model.insurance.health.HealthGetServiceResponse;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.Global;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+/** The supplementary health insurance: the birth date, the companies' plans priced for it, the insured's details, then the hub. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthInsuranceOrderTest {
+
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(PAN, "55555", 90000000);
+        Map<String, String> coverages = new LinkedHashMap<>();
+        coverages.put("Hospital", "Up to 300,000,000 rials");
+        server.addHealthPlan(51, "Company A", 1500000, coverages);
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theQuotedPlanIsPaidByCard() {
+        StartHealthActivity first = open(StartHealthActivity.class, new Intent()
+                .putExtra("title", "Health insurance").putExtra("code", SsoPayment$1.INSURANCE_PAYMENT));
+        first.findViewById(R.id.txtBirthDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment shown : first.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof DatePickerBottomSheetDialog) {
+                ((DatePickerBottomSheetDialog) shown).getDialog().findViewById(R.id.ok).performClick();
+            }
+        }
+        assertEquals("1363/06/14", ((TextView) first.findViewById(R.id.txtBirthDate)).getText().toString());
+        first.findViewById(R.id.buttonNext).performClick();
+        ShadowActivity.IntentForResult toPlans = next(first);
+        assertEquals(ListCompanyHealthActivity.class.getName(), toPlans.intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        List<HealthGetServiceResponse.HealthCompanyServiceList> quoted = (List<HealthGetServiceResponse.HealthCompanyServiceList>)
+                toPlans.intent.getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+        long price = quoted.get(0).getPrice();
+        assertTrue(price > 1500000);
+
+        ListCompanyHealthActivity plans = open(ListCompanyHealthActivity.class, toPlans.intent);
+        assertEquals("Health insurance", ((TextView) plans.findViewById(R.id.main_title)).getText().toString());
+        RecyclerView list = plans.findViewById(R.id.recyclerView);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        layout(list);
+        plans.findViewById(R.id.buttonNext).performClick();
+        ShadowActivity.IntentForResult toRecord = next(plans);
+        assertEquals(ComRecordInsuranceActivity.class.getName(), toRecord.intent.getComponent().getClassName());
+
+        ComRecordInsuranceActivity record = open(ComRecordInsuranceActivity.class, toRecord.intent);
+        fill(record);
+        record.findViewById(R.id.buttonNext).performClick();
+        assertTrue(record.isFinishing());
+        Intent filled = shadowOf(record).getResultIntent();
+        assertEquals("0012345679", ((InsuranceInfoModel) filled.getSerializableExtra("InsuranceInfoModel")).getNationalCode());
+
+        shadowOf(plans).receiveResult(toRecord.intent, Activity.RESULT_OK, filled);
+        ShadowActivity.IntentForResult toPayment = next(plans);
+        OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
+        assertEquals(price, order.getAmount());
+
+        ActivityController<PaymentCardNumberActivity> hub = Robolectric.buildActivity(PaymentCardNumberActivity.class, toPayment.intent);
+        hub.get().setTheme(R.style.AppTheme);
+        PaymentCardNumberActivity payment = hub.setup().get();
+        PaymentCardNumberActivity.panInput.setText(PAN);
+        PaymentCardNumberActivity.pinInput.setText("55555");
+        PaymentCardNumberActivity.cvv2Input.setText("123");
+        PaymentCardNumberActivity.expiryText.setText("05/12");
+        payment.findViewById(R.id.buttonNext).performClick();
+        runUntilHolds(payment::isFinishing);
+        assertEquals(Long.valueOf(90000000 - price), server.balanceOf(PAN));
+
+        shadowOf(plans).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(first).receiveResult(toPlans.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(plans.isFinishing() && first.isFinishing());
+    }
+
+    @Test
+    public void theRecordStepRefusesABadNationalCodeAndTheListAPlanNotChosen() {
+        InsuranceInfoModel info = new InsuranceInfoModel();
+        info.setBirthDate("1363/06/14");
+        ComRecordInsuranceActivity record = open(ComRecordInsuranceActivity.class, new Intent()
+                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), info));
+        fill(record);
+        ((EditText) record.findViewById(R.id.edtNationalCode)).setText("0012345678");
+        record.findViewById(R.id.buttonNext).performClick();
+        assertEquals(record.getString(R.string.enter_nationalCode), lastMessage(record));
+        assertTrue(!record.isFinishing());
+
+        HealthGetServiceResponse.HealthCompanyServiceList plan = new HealthGetServiceResponse.HealthCompanyServiceList();
+        plan.id = 51;
+        plan.name = "Company A";
+        plan.price = 1500000;
+        java.util.ArrayList<HealthGetServiceResponse.HealthCompanyServiceList> offered = new java.util.ArrayList<>();
+        offered.add(plan);
+        ListCompanyHealthActivity plans = open(ListCompanyHealthActivity.class, new Intent()
+                .putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), offered)
+                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), info));
+        plans.findViewById(R.id.buttonNext).performClick();
+        assertEquals("هیچ سرویسی انتخاب نشده است!", lastMessage(plans));
+        assertNull(shadowOf(plans).getNextStartedActivityForResult());
+    }
+
+    private static void fill(ComRecordInsuranceActivity record) {
+        ((EditText) record.findViewById(R.id.edtName)).setText("Sara Ahmadi");
+        ((EditText) record.findViewById(R.id.edtNationalCode)).setText("0012345679");
+        ((EditText) record.findViewById(R.id.edtPhone)).setText("02188776655");
+        ((EditText) record.findViewById(R.id.edtMobile)).setText("09121234567");
+        ((EditText) record.findViewById(R.id.edtEmail)).setText("sara@example.com");
+        ((EditText) record.findViewById(R.id.edtPostalCode)).setText("1234567890");
+        ((EditText) record.findViewById(R.id.edtAddress)).setText("Tehran, Azadi St. 12");
+    }
+
+    /** The text of the last message shown, or null when none is. */
+    private static String lastMessage(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof SekehDialog) {
+                return ((TextView) shown.get(i).getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private static ShadowActivity.IntentForResult next(FragmentActivity screen) {
+        AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
+        runUntilHolds(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+            if (next != null) {
+                started.set(next);
+            }
+            return started.get() != null;
+        });
+        return started.get();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends FragmentActivity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+}

@@ -1,0 +1,20 @@
+// ListCompanyHealthActivity's back button click under the obfuscated name it registers.
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.insurance.health.ListCompanyHealthActivity;
+
+/** The back button closes the list (ListCompanyHealthActivity.closeScreen). */
+public final class ensureLeftGlow implements View.OnClickListener {
+    private final ListCompanyHealthActivity activity;
+
+    public ensureLeftGlow(ListCompanyHealthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.closeScreen();
+    }
+}

@@ -1,0 +1,20 @@
+// ListCompanyHealthActivity's next button click under the obfuscated name it registers.
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.insurance.health.ListCompanyHealthActivity;
+
+/** The next button takes the chosen plan on (ListCompanyHealthActivity.submitInsurance). */
+public final class ensureRightGlow implements View.OnClickListener {
+    private final ListCompanyHealthActivity activity;
+
+    public ensureRightGlow(ListCompanyHealthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.submitInsurance();
+    }
+}

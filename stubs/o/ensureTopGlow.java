@@ -1,0 +1,20 @@
+// StartHealthActivity's birth-date field click under the obfuscated name it registers.
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.insurance.health.StartHealthActivity;
+
+/** A click on the birth date opens the date picker (StartHealthActivity.showDatePicker). */
+public final class ensureTopGlow implements View.OnClickListener {
+    private final StartHealthActivity activity;
+
+    public ensureTopGlow(StartHealthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.showDatePicker();
+    }
+}

@@ -1,0 +1,18 @@
+// StartHealthActivity's date picker listener under the obfuscated name it hands the picker.
+package o;
+
+import com.gallaren.sekeh.activities.insurance.health.StartHealthActivity;
+
+/** The picked date goes into the birth-date field (StartHealthActivity.setBirthDate). */
+public final class exceptionLabel implements isAirConditioning<Object> {
+    private final StartHealthActivity activity;
+
+    public exceptionLabel(StartHealthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void read(Object date) {
+        activity.setBirthDate(date);
+    }
+}

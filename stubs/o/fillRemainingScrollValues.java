@@ -1,0 +1,20 @@
+// StartHealthActivity's back button click under the obfuscated name it registers.
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.insurance.health.StartHealthActivity;
+
+/** The back button closes the screen (StartHealthActivity.close). */
+public final class fillRemainingScrollValues implements View.OnClickListener {
+    private final StartHealthActivity activity;
+
+    public fillRemainingScrollValues(StartHealthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.close();
+    }
+}

@@ -1,0 +1,20 @@
+// StartHealthActivity's retry after a failed plan request, under the obfuscated name the error sheet runs.
+package o;
+
+import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
+
+/** Sends the same plan request again to the same callback. */
+public final class findChildViewUnder implements Runnable {
+    private final VerifyRegisterModel callback;
+    private final InsuranceGetServiceRequestModel request;
+
+    public findChildViewUnder(VerifyRegisterModel callback, InsuranceGetServiceRequestModel request) {
+        this.callback = callback;
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        new setDeviceName().IconCompatParcelizer(callback, request, GetModel$GetResponse.getHealthCompanyService.getValue());
+    }
+}

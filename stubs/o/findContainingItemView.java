@@ -1,0 +1,20 @@
+// StartHealthActivity's next button click under the obfuscated name it registers.
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.insurance.health.StartHealthActivity;
+
+/** The next button checks the birth date and asks for the plans (StartHealthActivity.next). */
+public final class findContainingItemView implements View.OnClickListener {
+    private final StartHealthActivity activity;
+
+    public findContainingItemView(StartHealthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.next();
+    }
+}
