@@ -30,7 +30,15 @@ public class CompositeGeneratedAdaptersObserver {
 
     /** The holder of the destination card, asked before the transfer from the source card. */
     public void authorize(String sourcePan, String targetPan, long amount, ServiceCallback<JsonObject> callback) {
+        authorize(sourcePan, targetPan, null, amount, callback);
+    }
+
+    /** The same, where the destination may be named by its holder's mobile number instead of a card. */
+    public void authorize(String sourcePan, String targetPan, String mobileNumber, long amount, ServiceCallback<JsonObject> callback) {
         JsonObject params = new JsonObject();
+        if (mobileNumber != null) {
+            params.addProperty("mobileNumber", mobileNumber);
+        }
         params.addProperty("pan", sourcePan);
         params.addProperty("targetPan", targetPan);
         params.addProperty("amount", amount);

@@ -175,6 +175,8 @@ public class PaymentServerStandIn {
     private final Map<String, String> dynamicPins = new HashMap<>();
     /** The names of the holders of cards (the user's and others'), by card number. */
     private final Map<String, String> holders = new HashMap<>();
+    /** The card a mobile number's holder takes transfers on, by mobile number (09 and nine digits). */
+    private final Map<String, String> mobileCards = new HashMap<>();
     /** Blank cheques of the user's cheque books, by Sayad id: serial, bank, drawer and drawer's national code. */
     private final Map<String, JsonObject> chequeLeaves = new LinkedHashMap<>();
     /** People the identity inquiry knows: their name by their national code. */
@@ -1394,6 +1396,12 @@ public class PaymentServerStandIn {
         balances.putIfAbsent(pan, 0L);
     }
 
+    /** Names the holder of a card and the mobile number a transfer may name the card by. */
+    public synchronized void nameHolder(String pan, String name, String mobileNumber) {
+        nameHolder(pan, name);
+        mobileCards.put(mobileNumber, pan);
+    }
+
     /** The dynamic PIN last sent to this card's holder, or null. */
     public synchronized String dynamicPin(String pan) {
         return dynamicPins.get(pan);
@@ -2060,6 +2068,10 @@ public class PaymentServerStandIn {
                     throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
                 }
                 String target = text(params, "targetPan");
+                if (target.isEmpty() && params.has("mobileNumber")) {
+                    // A transfer to a mobile number goes to the card its holder takes transfers on.
+                    target = mobileCards.getOrDefault(text(params, "mobileNumber"), "");
+                }
                 if (!holders.containsKey(target)) {
                     throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
                 }

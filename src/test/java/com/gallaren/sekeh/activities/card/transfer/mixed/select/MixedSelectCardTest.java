@@ -1,0 +1,145 @@
+package com.gallaren.sekeh.activities.card.transfer.mixed.select;
+
+import static com.gallaren.sekeh.TestLooper.runUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.ActivityCardTransferPay;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.transfer.CardTransferModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import o.setMenuVersion;
+
+/** The mixed card transfer form: the user's cards offered as they type, the checks, the holder asked of the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MixedSelectCardTest {
+
+    private static final String SOURCE = "6037991234567893";
+    private static final String TARGET = "5022291234567897";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.openCard(SOURCE, "1234", 500000);
+        server.nameHolder(TARGET, "Sara Karimi", "09121234567");
+        server.addBank("MELLI", "Melli", true, "603799");
+        server.addBank("SAMAN", "Saman", false, "621986");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aSavedCardPaysACardAndTheHolderComesFromTheServer() {
+        MixedSelectCardActivity form = open();
+        // the saved card is offered by its masked number, and stands for the whole one
+        assertEquals("603799******7893", form.edtSourcePan.getAdapter().getItem(0));
+        fill(form, "603799******7893", TARGET, "120000");
+        form.findViewById(R.id.pay).performClick();
+        runUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+
+        Intent toPay = shadowOf(form).getNextStartedActivity();
+        assertEquals(ActivityCardTransferPay.class.getName(), toPay.getComponent().getClassName());
+        CardTransferModel transfer = (CardTransferModel) toPay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals("Sara Karimi", transfer.additionalData.cardHolderName);
+        assertEquals(SOURCE, transfer.request.commandParams.pan);
+        assertEquals(TARGET, transfer.request.commandParams.targetPan);
+        assertEquals(120000, transfer.getAmount());
+    }
+
+    @Test
+    public void aMobileNumberNamesTheCardItsHolderTakesTransfersOn() {
+        MixedSelectCardActivity form = open();
+        fill(form, SOURCE, "09121234567", "50000");
+        form.findViewById(R.id.pay).performClick();
+        runUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        CardTransferModel transfer = (CardTransferModel) shadowOf(form).getNextStartedActivity()
+                .getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals(TARGET, transfer.request.commandParams.targetPan);
+
+        // a number nobody takes transfers on is refused by the server
+        fill(form, SOURCE, "09350000000", "50000");
+        form.findViewById(R.id.pay).performClick();
+        runUntil(() -> "Unknown target card".equals(message(form)));
+        assertNull(shadowOf(form).peekNextStartedActivity());
+    }
+
+    @Test
+    public void theFormsRulesStopATransferBeforeTheServer() {
+        MixedSelectCardActivity form = open();
+        refused(form, "", TARGET, "120000", R.string.sourceCardNumber);
+        // a wrong check digit (Luhn)
+        refused(form, "6037991234567890", TARGET, "120000", R.string.sourceCardNumberFormat);
+        // a card of a bank whose cards may not pay a transfer
+        refused(form, "6219861234567898", TARGET, "120000", R.string.enterMellatCardNumber);
+        refused(form, SOURCE, "", "120000", R.string.destinationCardNUmber);
+        refused(form, SOURCE, "5022291234567890", "120000", R.string.destinationCardNUmberFormat);
+        refused(form, SOURCE, TARGET, "", R.string.amt);
+        // 9,999 is below the least amount, 10,000
+        refused(form, SOURCE, TARGET, "9999", R.string.text_below_10000);
+        assertNull(shadowOf(form).peekNextStartedActivity());
+    }
+
+    private static void refused(MixedSelectCardActivity form, String source, String target, String amount, int message) {
+        fill(form, source, target, amount);
+        form.findViewById(R.id.pay).performClick();
+        assertEquals(form.getString(message), message(form));
+        // a warning sheet closes itself after ten seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+    }
+
+    private MixedSelectCardActivity open() {
+        ActivityController<MixedSelectCardActivity> controller = Robolectric.buildActivity(MixedSelectCardActivity.class, new Intent());
+        controller.get().setTheme(R.style.AppTheme);
+        MixedSelectCardActivity form = controller.setup().get();
+        // the banks and the cards come from the server
+        runUntil(() -> form.descriptionText.getText().toString().contains("Melli") && form.edtSourcePan.getAdapter() != null);
+        return form;
+    }
+
+    private static void fill(MixedSelectCardActivity form, String source, String target, String amount) {
+        form.edtSourcePan.setText(source);
+        form.edtDestinationPan.setText(target);
+        ((EditText) form.findViewById(R.id.editViewAmount)).setText(amount);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the last message sheet shown. */
+    private static String message(FragmentActivity host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String text = null;
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SekehDialog && fragment.getView() != null) {
+                text = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
+            }
+        }
+        return text;
+    }
+}
