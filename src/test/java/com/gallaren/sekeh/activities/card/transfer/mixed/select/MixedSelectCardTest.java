@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -15,6 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPay;
+import com.gallaren.sekeh.activities.CardsActivity;
+import com.gallaren.sekeh.activities.wallet.ListWalletContactActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.transfer.CardTransferModel;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -75,6 +80,35 @@ public class MixedSelectCardTest {
     }
 
     @Test
+    public void thePaymentItOpensNeedsTheCvv2AndTheExpiryThenMovesTheMoney() {
+        MixedSelectCardActivity form = open();
+        fill(form, SOURCE, TARGET, "120000");
+        form.findViewById(R.id.pay).performClick();
+        runUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        ActivityController<ActivityCardTransferPay> controller = Robolectric.buildActivity(ActivityCardTransferPay.class,
+                shadowOf(form).getNextStartedActivity());
+        controller.get().setTheme(R.style.AppTheme);
+        ActivityCardTransferPay pay = controller.setup().get();
+
+        ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("1234");
+        pay.findViewById(R.id.buttonNext).performClick();
+        assertEquals(pay.getString(R.string.enterCvv2), message(pay));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+
+        ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
+        pay.findViewById(R.id.buttonNext).performClick();
+        assertEquals(pay.getString(R.string.enterdate), message(pay));
+        assertEquals(Long.valueOf(500000), server.balanceOf(SOURCE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+
+        ((TextView) pay.findViewById(R.id.editViewYear)).setText("05/12");
+        pay.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(Long.valueOf(380000), server.balanceOf(SOURCE));
+        assertEquals(Long.valueOf(120000), server.balanceOf(TARGET));
+    }
+
+    @Test
     public void aMobileNumberNamesTheCardItsHolderTakesTransfersOn() {
         MixedSelectCardActivity form = open();
         fill(form, SOURCE, "09121234567", "50000");
@@ -89,6 +123,27 @@ public class MixedSelectCardTest {
         form.findViewById(R.id.pay).performClick();
         runUntil(() -> "Unknown target card".equals(message(form)));
         assertNull(shadowOf(form).peekNextStartedActivity());
+    }
+
+    @Test
+    public void theContactListAndTheCardListFillTheFields() {
+        MixedSelectCardActivity form = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        form.findViewById(R.id.contact).performClick();
+        runUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent contacts = shadowOf(form).getNextStartedActivity();
+        assertEquals(ListWalletContactActivity.class.getName(), contacts.getComponent().getClassName());
+        shadowOf(form).receiveResult(contacts, Activity.RESULT_OK, new Intent().putExtra("result", "+989121234567"));
+        assertEquals("09121234567", form.edtDestinationPan.getText().toString());
+
+        // the buttons take one click at a time: the next is taken once the looper has run
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.buttonCards).performClick();
+        Intent cards = shadowOf(form).getNextStartedActivity();
+        assertEquals(CardsActivity.class.getName(), cards.getComponent().getClassName());
+        shadowOf(form).receiveResult(cards, Activity.RESULT_OK,
+                new Intent().putExtra("card", "{\"pan\":\"" + SOURCE + "\",\"maskedPan\":\"603799******7893\"}"));
+        assertEquals("603799******7893", form.edtSourcePan.getText().toString());
     }
 
     @Test
