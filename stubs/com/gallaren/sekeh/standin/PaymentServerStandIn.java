@@ -96,6 +96,8 @@ public class PaymentServerStandIn {
     private final com.google.gson.JsonArray chargeData = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
     private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
+    /** Where each terminal held stands: its merchant (id, name) and branch (code, name), by terminal id. */
+    private final Map<String, JsonObject> terminalPlaces = new LinkedHashMap<>();
     /** Merchants the app may pay (charities among them), by merchant id: {merchantName, needPayerId}. */
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
     /** The merchants' points table, fewest points first: {score, prize}. */
@@ -152,6 +154,17 @@ public class PaymentServerStandIn {
     private final Map<Integer, Object[]> travelPlans = new LinkedHashMap<>();
     /** Cancer insurance plans by service id: {company, yearly rate in rials, obligations}. */
     private final Map<Integer, Object[]> cancerPlans = new LinkedHashMap<>();
+    /** Supplementary health insurance plans by service id: {company, rate in rials, coverages (title to what it covers)}. */
+    private final Map<Integer, Object[]> healthPlans = new LinkedHashMap<>();
+    /** Car brands a third-party insurance is sold for: id to name; and each brand's models: id to name. */
+    private final Map<Integer, String> carBrands = new LinkedHashMap<>();
+    private final Map<Integer, Map<Integer, String>> carModels = new LinkedHashMap<>();
+    /** Financial coverages of the third-party insurance: id to the coverage in rials. */
+    private final Map<Integer, Long> carCoverages = new LinkedHashMap<>();
+    /** Third-party plans by service id: {company, base premium in rials}. */
+    private final Map<Integer, Object[]> carPlans = new LinkedHashMap<>();
+    /** Home fire insurance plans by service id: {company, rate per thousand of the insured value}. */
+    private final Map<Integer, Object[]> homeFirePlans = new LinkedHashMap<>();
     /** Life insurance plans by service id: the company's name. */
     private final Map<Integer, String> lifePlans = new LinkedHashMap<>();
     /** Policies the inquiry finds, by insurance number: {title, holder, startDate, endDate, premium}. */
@@ -175,6 +188,8 @@ public class PaymentServerStandIn {
     private final Map<String, String> dynamicPins = new HashMap<>();
     /** The names of the holders of cards (the user's and others'), by card number. */
     private final Map<String, String> holders = new HashMap<>();
+    /** The card a mobile number's holder takes transfers on, by mobile number (09 and nine digits). */
+    private final Map<String, String> mobileCards = new HashMap<>();
     /** Blank cheques of the user's cheque books, by Sayad id: serial, bank, drawer and drawer's national code. */
     private final Map<String, JsonObject> chequeLeaves = new LinkedHashMap<>();
     /** People the identity inquiry knows: their name by their national code. */
@@ -538,6 +553,16 @@ public class PaymentServerStandIn {
         terminals.add(terminal);
     }
 
+    /** Puts a terminal held under a merchant of the bank's customers and one of its branches. */
+    public synchronized void placeTerminal(String terminalId, int merchantId, String merchantName, long branchCode, String branchName) {
+        JsonObject place = new JsonObject();
+        place.addProperty("merchantId", merchantId);
+        place.addProperty("merchantName", merchantName);
+        place.addProperty("branchCode", branchCode);
+        place.addProperty("branchName", branchName);
+        terminalPlaces.put(terminalId, place);
+    }
+
     /** Adds a taxi's terminal: its driver's merchant, plate, car, route and fare per passenger. */
     public synchronized void addTaxi(String terminalId, String merchantId, String driverName, String plaque, String carInfo, String route, long fare) {
         addMerchant(merchantId, driverName, false);
@@ -874,6 +899,38 @@ public class PaymentServerStandIn {
     /** A company's cancer plan: its premium is the yearly rate times the insured's age in years. */
     public synchronized void addCancerPlan(int serviceId, String company, long yearlyRate, String obligations) {
         cancerPlans.put(serviceId, new Object[]{company, yearlyRate, obligations});
+    }
+
+    /** A company's supplementary health plan: its premium is the rate once, plus once more per full ten years of the insured's age. */
+    public synchronized void addHealthPlan(int serviceId, String company, long rate, Map<String, String> coverages) {
+        healthPlans.put(serviceId, new Object[]{company, rate, new LinkedHashMap<>(coverages)});
+    }
+
+    /** A car brand and one of its models the third-party insurance is sold for. */
+    public synchronized void addCarModel(int brandId, String brandName, int modelId, String modelName) {
+        carBrands.put(brandId, brandName);
+        carModels.computeIfAbsent(brandId, b -> new LinkedHashMap<>()).put(modelId, modelName);
+    }
+
+    /** A financial coverage (in rials) the third-party insurance can be bought with. */
+    public synchronized void addCarCoverage(int id, long coverage) {
+        carCoverages.put(id, coverage);
+    }
+
+    /**
+     * A company's third-party plan. Its premium is the base premium times the use's factor (personal 1,
+     * taxi 3/2, public 2) plus a hundredth of the coverage, less 5% per year of no-claims discount.
+     */
+    public synchronized void addCarPlan(int serviceId, String company, long basePremium) {
+        carPlans.put(serviceId, new Object[]{company, basePremium});
+    }
+
+    /**
+     * A company's home fire plan: the premium is the rate per thousand of the building's and furniture's
+     * value, plus a tenth of that for each extra cover asked for (three tenths for earthquake).
+     */
+    public synchronized void addHomeFirePlan(int serviceId, String company, long ratePerThousand) {
+        homeFirePlans.put(serviceId, new Object[]{company, ratePerThousand});
     }
 
     /** A company's life insurance plan; what it costs is the payment the insured chooses. */
@@ -1404,6 +1461,12 @@ public class PaymentServerStandIn {
         balances.putIfAbsent(pan, 0L);
     }
 
+    /** Names the holder of a card and the mobile number a transfer may name the card by. */
+    public synchronized void nameHolder(String pan, String name, String mobileNumber) {
+        nameHolder(pan, name);
+        mobileCards.put(mobileNumber, pan);
+    }
+
     /** The dynamic PIN last sent to this card's holder, or null. */
     public synchronized String dynamicPin(String pan) {
         return dynamicPins.get(pan);
@@ -1590,6 +1653,10 @@ public class PaymentServerStandIn {
         entry.addProperty("type", type);
         entry.addProperty("title", "Payment " + path.substring(path.indexOf('/') + 1));
         entry.addProperty("amount", params.has("amount") ? params.get("amount").getAsString() : "");
+        if (params.has("billId")) {
+            entry.add("billId", params.get("billId"));
+            entry.add("paymentId", params.get("paymentId"));
+        }
         if (receipt != null) {
             entry.addProperty("status", "SUCCESS");
             entry.add("trackingCode", receipt.get("trackingCode"));
@@ -1619,7 +1686,7 @@ public class PaymentServerStandIn {
             return "LOAN_PAYMENT";
         }
         if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order") || path.equals("insurance/life/order")
-                || path.equals("insurance/cancer/order")) {
+                || path.equals("insurance/cancer/order") || path.equals("insurance/health/order")) {
             return "INSURANCE_PAYMENT";
         }
         if (path.startsWith("qr/qrSale")) {
@@ -2070,6 +2137,10 @@ public class PaymentServerStandIn {
                     throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
                 }
                 String target = text(params, "targetPan");
+                if (target.isEmpty() && params.has("mobileNumber")) {
+                    // A transfer to a mobile number goes to the card its holder takes transfers on.
+                    target = mobileCards.getOrDefault(text(params, "mobileNumber"), "");
+                }
                 if (!holders.containsKey(target)) {
                     throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
                 }
@@ -2292,6 +2363,43 @@ public class PaymentServerStandIn {
                 out.add("inquiryBillModels", found);
                 return out;
             }
+            case "bill/billHistory": {
+                // The payments made for the bill, from the kept history (paid ones only).
+                String billId = text(params, "billId");
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject entry : history) {
+                    if (billId.equals(text(entry, "billId")) && "SUCCESS".equals(text(entry, "status"))) {
+                        JsonObject payment = new JsonObject();
+                        payment.addProperty("billId", billId);
+                        payment.add("paymentId", entry.get("paymentId"));
+                        payment.addProperty("amount", Long.parseLong("0" + text(entry, "amount").replaceAll("[^0-9]", "")));
+                        payment.add("dateTime", entry.get("dateTime"));
+                        payment.add("trackingCode", entry.get("trackingCode"));
+                        payment.addProperty("status", "SUCCESS");
+                        list.add(payment);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("transactions", list);
+                return out;
+            }
+            case "bill/billPdf": {
+                // The address of a bill's printable copy; only a bill held unpaid or paid here has one.
+                String billId = text(params, "billId");
+                boolean known = false;
+                for (JsonElement held : bills) {
+                    known |= text(held.getAsJsonObject(), "billId").equals(billId);
+                }
+                for (JsonObject entry : history) {
+                    known |= billId.equals(text(entry, "billId"));
+                }
+                if (!known) {
+                    throw new Refusal(404, NO_SUCH_BILL, "No bill " + billId);
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("link", "http://127.0.0.1:" + server.getAddress().getPort() + "/bill/pdf/" + billId);
+                return out;
+            }
             case "merchant/getTerminals": {
                 JsonObject out = new JsonObject();
                 out.add("terminals", terminals.deepCopy());
@@ -2317,6 +2425,74 @@ public class PaymentServerStandIn {
                 request.addProperty("service", path);
                 merchantRequests.add(request);
                 return receipt(new JsonObject());
+            }
+            case "merchant/cancelService": {
+                // Kept for a terminal held, once: a terminal whose cancellation is pending is refused.
+                String terminalId = text(params, "merchantId");
+                terminalName(terminalId);
+                for (JsonObject kept : merchantRequests) {
+                    if (text(kept, "service").equals(path) && text(kept, "merchantId").equals(terminalId)) {
+                        throw new Refusal(400, BAD_REQUEST, "Cancellation of " + terminalId + " already requested");
+                    }
+                }
+                JsonObject request = params.deepCopy();
+                request.addProperty("service", path);
+                merchantRequests.add(request);
+                return receipt(new JsonObject());
+            }
+            case "merchant/merchantList": {
+                // The merchants the terminals held stand under, each once, in the order placed.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                java.util.Set<String> seen = new java.util.HashSet<>();
+                for (JsonObject place : heldPlaces()) {
+                    if (seen.add(text(place, "merchantId"))) {
+                        JsonObject merchant = new JsonObject();
+                        merchant.add("merchantId", place.get("merchantId"));
+                        merchant.add("merchantName", place.get("merchantName"));
+                        list.add(merchant);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("merchantList", list);
+                return out;
+            }
+            case "merchant/branchList": {
+                // The branches of the merchant asked that hold a terminal; an unknown merchant is refused.
+                String merchantId = text(params, "merchantId");
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                java.util.Set<String> seen = new java.util.HashSet<>();
+                boolean known = false;
+                for (JsonObject place : heldPlaces()) {
+                    if (text(place, "merchantId").equals(merchantId)) {
+                        known = true;
+                        if (seen.add(text(place, "branchCode"))) {
+                            JsonObject branch = new JsonObject();
+                            branch.add("branchCode", place.get("branchCode"));
+                            branch.add("branchName", place.get("branchName"));
+                            list.add(branch);
+                        }
+                    }
+                }
+                if (!known) {
+                    throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown merchant " + merchantId);
+                }
+                JsonObject out = new JsonObject();
+                out.add("branchList", list);
+                return out;
+            }
+            case "merchant/terminalList": {
+                // The terminals held under the branch asked.
+                String branchCode = text(params, "branchCode");
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonElement terminal : terminals) {
+                    JsonObject place = terminalPlaces.get(text(terminal.getAsJsonObject(), "terminalId"));
+                    if (place != null && text(place, "branchCode").equals(branchCode)) {
+                        list.add(terminal.deepCopy());
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("terminals", list);
+                return out;
             }
             case "appConfig/getCharityData": {
                 // The groups held, in the order made, each with its services.
@@ -3663,6 +3839,115 @@ public class PaymentServerStandIn {
                 out.add("companyService", list);
                 return out;
             }
+            case "insurance/car/getBrands":
+                return table(carBrands, "brandList", "id", "name");
+            case "insurance/car/getModels": {
+                Map<Integer, String> models = params.has("brandId") ? carModels.get(params.get("brandId").getAsInt()) : null;
+                if (models == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown car brand");
+                }
+                return table(models, "modelList", "id", "name");
+            }
+            case "insurance/car/getCoverages": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                carCoverages.forEach((id, coverage) -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", id);
+                    item.addProperty("price", coverage);
+                    list.add(item);
+                });
+                JsonObject out = new JsonObject();
+                out.add("coverageList", list);
+                return out;
+            }
+            case "insurance/car/getCompanyService": {
+                // Each plan is priced for the car sent: its use, coverage and no-claims years.
+                Map<String, Integer> useFactor = new HashMap<>();
+                useFactor.put("PERSONAL", 2);
+                useFactor.put("INTER_CITY", 3);
+                useFactor.put("CITY_TAXI", 3);
+                useFactor.put("PUBLIC", 4);
+                String discount = text(params, "discount");
+                int years = discount == null ? -1 : java.util.Arrays.asList("NO_INSURANCE", "BASIC_INSURANCE", "ONE_YEAR_INSURANCE",
+                        "TWO_YEAR_INSURANCE", "THREE_YEAR_INSURANCE", "FOUR_YEAR_INSURANCE", "FIVE_YEAR_INSURANCE", "SIX_YEAR_INSURANCE",
+                        "SEVEN_YEAR_INSURANCE", "EIGHT_YEAR_INSURANCE").indexOf(discount) - 1;
+                Long coverage = params.has("coverage") ? carCoverages.get(params.get("coverage").getAsInt()) : null;
+                boolean knownModel = params.has("modelId") && carModels.values().stream()
+                        .anyMatch(models -> models.containsKey(params.get("modelId").getAsInt()));
+                if (!knownModel || coverage == null || years < -1 || !useFactor.containsKey(text(params, "carUsage"))
+                        || !params.has("year") || text(params, "insuranceDate") == null) {
+                    throw new Refusal(400, BAD_REQUEST, "Incomplete car description");
+                }
+                int off = 5 * Math.max(years, 0);
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, Object[]> plan : carPlans.entrySet()) {
+                    long premium = ((Long) plan.getValue()[1] * useFactor.get(text(params, "carUsage")) / 2 + coverage / 100) * (100 - off) / 100;
+                    insurancePlans.put(plan.getKey(), premium);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", plan.getKey());
+                    item.addProperty("name", (String) plan.getValue()[0]);
+                    item.addProperty("price", premium);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("companyServiceList", list);
+                return out;
+            }
+            case "insurance/fire/getCompanyService": {
+                // Each plan is priced for the home sent: its building's and furniture's value and the extra covers.
+                if (!params.has("buildingArea") || !params.has("buildingCost") || !params.has("furnitureCost")) {
+                    throw new Refusal(400, BAD_REQUEST, "Incomplete home description");
+                }
+                long value = params.get("buildingCost").getAsLong() + params.get("furnitureCost").getAsLong();
+                int tenths = 10;
+                for (String cover : new String[]{"waterPipeFracture", "storm", "landMeeting", "flood", "snowWasteProduct", "steal",
+                        "costClearing", "planeCrash"}) {
+                    if (params.has(cover) && params.get(cover).getAsBoolean()) {
+                        tenths += 1;
+                    }
+                }
+                if (params.has("earthQuake") && params.get("earthQuake").getAsBoolean()) {
+                    tenths += 3;
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, Object[]> plan : homeFirePlans.entrySet()) {
+                    long premium = value * (Long) plan.getValue()[1] / 1000 * tenths / 10;
+                    insurancePlans.put(plan.getKey(), premium);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", plan.getKey());
+                    item.addProperty("name", (String) plan.getValue()[0]);
+                    item.addProperty("price", premium);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("companyService", list);
+                return out;
+            }
+            case "insurance/health/getCompanyService": {
+                // Each plan's premium is worked out from the birth date sent; the quote is what its order must pay.
+                int age = persianAge(text(params, "birthDate"));
+                if (age < 0) {
+                    throw new Refusal(400, BAD_REQUEST, "Bad birth date");
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, Object[]> plan : healthPlans.entrySet()) {
+                    long premium = (Long) plan.getValue()[1] * (1 + age / 10);
+                    insurancePlans.put(plan.getKey(), premium);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", plan.getKey());
+                    item.addProperty("name", (String) plan.getValue()[0]);
+                    item.addProperty("price", premium);
+                    @SuppressWarnings("unchecked")
+                    Map<String, String> coverages = (Map<String, String>) plan.getValue()[2];
+                    item.add("plans", table(coverages, "plans", "key", "value").get("plans"));
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("companyServiceList", list);
+                return out;
+            }
+            case "insurance/health/order":
+                return payInsurancePlan(params, params.getAsJsonObject("paymentAdditionalInfo"), "HEALTH");
             case "insurance/cancer/order":
                 return payInsurancePlan(params, params.getAsJsonObject("paymentAdditionalInfo"), "CANCER");
             case "insurance/life/getCompanyService": {
@@ -4102,6 +4387,18 @@ public class PaymentServerStandIn {
             }
         }
         return points - spentMerchantPoints.getOrDefault(merchantId, 0L);
+    }
+
+    /** The places of the terminals held, in the order the terminals were added. */
+    private java.util.List<JsonObject> heldPlaces() {
+        java.util.List<JsonObject> places = new java.util.ArrayList<>();
+        for (JsonElement terminal : terminals) {
+            JsonObject place = terminalPlaces.get(text(terminal.getAsJsonObject(), "terminalId"));
+            if (place != null) {
+                places.add(place);
+            }
+        }
+        return places;
     }
 
     /** The name of the terminal held under this id; an unknown one is refused. */
