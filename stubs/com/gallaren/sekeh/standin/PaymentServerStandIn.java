@@ -83,6 +83,9 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> history = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
+    /** The coin game's gifts, in the order added: {id, type, title, level, levelScore}; and its pictures: {name, url}. */
+    private final com.google.gson.JsonArray giftTypes = new com.google.gson.JsonArray();
+    private final com.google.gson.JsonArray gameImages = new com.google.gson.JsonArray();
     /** Cinemas by code: {name, address, image}. */
     private final Map<String, JsonObject> cinemas = new LinkedHashMap<>();
     /** Movies on show, in the order added: {movieCode, name, image}. */
@@ -1021,6 +1024,25 @@ public class PaymentServerStandIn {
     /** The ids of the plate's tolls not paid. */
     public synchronized java.util.Set<String> unpaidTolls(String plate) {
         return new java.util.LinkedHashSet<>(tolls.getOrDefault(plate, new LinkedHashMap<>()).keySet());
+    }
+
+    /** A gift of the coin game at a level (BRONZE, SILVER, GOLD), whose box costs levelScore coins. */
+    public synchronized void addGiftType(int id, String type, String title, String level, int levelScore) {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("id", id);
+        gift.addProperty("type", type);
+        gift.addProperty("title", title);
+        gift.addProperty("level", level);
+        gift.addProperty("levelScore", levelScore);
+        giftTypes.add(gift);
+    }
+
+    /** A picture of the coin game, by the name of the part it shows. */
+    public synchronized void addGameImage(String name, String url) {
+        JsonObject image = new JsonObject();
+        image.addProperty("name", name);
+        image.addProperty("url", url);
+        gameImages.add(image);
     }
 
     /** Adds a lottery event: type 1 takes part with score, 2 with a payment; score is one chance's cost. */
@@ -3181,6 +3203,14 @@ public class PaymentServerStandIn {
                 out.add("stops", stops);
                 out.add("fares", fares);
                 out.add("refundPenalties", penalties);
+                return out;
+            }
+            case "lottery/giftTypes": {
+                // The coin game's gifts and pictures, with the user's score.
+                JsonObject out = new JsonObject();
+                out.add("giftTypes", giftTypes.deepCopy());
+                out.add("images", gameImages.deepCopy());
+                out.addProperty("totalScore", score);
                 return out;
             }
             case "lottery/getAll": {
