@@ -37,6 +37,8 @@ public final class BusDetailPresenter implements BusDetailContract.Presenter {
         DirectPayment payment = new DirectPayment();
         payment.request.commandParams.merchantId = result.merchantId;
         payment.request.commandParams.amount = result.amount;
+        // The reservation is named as the payer, so its tickets are found by it once paid.
+        payment.request.commandParams.payerId = result.reserveId;
         payment.additionalData.name = result.merchantName;
         payment.additionalData.title = result.trip.company + " " + result.trip.departureDate + " " + result.trip.departureTime;
         payment.additionalData.trnsactionType = SsoPayment$1.BUS_TICKET.name();

@@ -14,6 +14,9 @@ import java.util.Locale;
  * the refund penalties by the hours left before the trip (none: no refund).
  */
 public class PichakAssignedStateDetailActivity implements Serializable {
+    /** The reservation the tickets are of (bus tickets). */
+    @SerializedName("reserveId")
+    public String reserveId;
     @SerializedName("stops")
     public List<write> stops;
     @SerializedName("fares")

@@ -251,7 +251,7 @@ public class PaymentServerStandIn {
     /** The passengers each flights search asked for, by its id: {adultCount, childCount, infantCount}. */
     private final Map<String, JsonObject> flightSearches = new HashMap<>();
     private int lastBusReservation;
-    /** The bus seats sold, by reservation id: {tripId, seats, amount}. */
+    /** The bus seats sold, by reservation id: {tripId, seats, amount, paidBy: as a flight reservation's, refunded}. */
     private final Map<String, JsonObject> busReservations = new HashMap<>();
     /** Subway ticket types on sale, in the order added: {id, title, trips, price, merchantId, merchantName}. */
     private final com.google.gson.JsonArray metroTicketTypes = new com.google.gson.JsonArray();
@@ -3062,11 +3062,7 @@ public class PaymentServerStandIn {
                 if (!"SYSTEM".equals(text(flight, "flightType"))) {
                     throw new Refusal(400, BAD_REQUEST, "A charter ticket is not refunded");
                 }
-                java.util.Calendar leaves = com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams.toCalendar(text(flight, "date"));
-                String[] hm = text(flight, "time").split(":");
-                leaves.set(java.util.Calendar.HOUR_OF_DAY, Integer.parseInt(hm[0]));
-                leaves.set(java.util.Calendar.MINUTE, Integer.parseInt(hm[1]));
-                long hours = (leaves.getTimeInMillis() - System.currentTimeMillis()) / 3600000L;
+                long hours = hoursTo(text(flight, "date"), text(flight, "time"));
                 int penalty = hours >= 72 ? 10 : hours >= 3 ? 30 : 50;
                 long back = ticket.get("amount").getAsLong() * (100 - penalty) / 100;
                 JsonObject out = new JsonObject();
@@ -3074,12 +3070,7 @@ public class PaymentServerStandIn {
                 out.addProperty("penalty", penalty);
                 out.addProperty("refundAmount", back);
                 if (path.equals("airplane/refund")) {
-                    String pan = text(reservation, "paidBy");
-                    if (pan.isEmpty()) {
-                        wallet += back;
-                    } else {
-                        credit(pan, back);
-                    }
+                    payBack(text(reservation, "paidBy"), back);
                     if (ticket.get("seated").getAsBoolean()) {
                         flightSeatsSold.merge(text(flight, "flightId"), -1, Integer::sum);
                     }
@@ -3200,9 +3191,38 @@ public class PaymentServerStandIn {
                 fares.add(fare);
                 com.google.gson.JsonArray penalties = refundPenalties(new int[][]{{24, 10}, {0, 50}});
                 JsonObject out = new JsonObject();
+                out.addProperty("reserveId", text(params, "reserveId"));
                 out.add("stops", stops);
                 out.add("fares", fares);
                 out.add("refundPenalties", penalties);
+                return out;
+            }
+            case "bus/refundInquiry":
+            case "bus/refund": {
+                // A paid reservation not yet refunded gives back its price less 10% up to 24
+                // hours before the trip, 50% after; the refund pays it to the card or wallet that
+                // paid and frees its seats.
+                JsonObject reservation = busReservations.get(text(params, "reserveId"));
+                if (reservation == null || !reservation.has("paidBy")) {
+                    throw new Refusal(404, 404, "No such payment");
+                }
+                if (reservation.has("refunded")) {
+                    throw new Refusal(400, BAD_REQUEST, "The tickets are refunded");
+                }
+                JsonObject trip = busTrips.get(text(reservation, "tripId"));
+                long paid = reservation.get("amount").getAsLong();
+                long fee = paid * (hoursTo(text(trip, "departureDate"), text(trip, "departureTime")) >= 24 ? 10 : 50) / 100;
+                JsonObject out = new JsonObject();
+                out.addProperty("fee", fee);
+                out.addProperty("refundAmount", paid - fee);
+                if (path.equals("bus/refund")) {
+                    payBack(text(reservation, "paidBy"), paid - fee);
+                    for (JsonElement seat : reservation.getAsJsonArray("seats")) {
+                        busSeatsTaken.get(text(trip, "tripId")).remove(seat.getAsInt());
+                    }
+                    reservation.addProperty("refunded", true);
+                    out.addProperty("message", (paid - fee) + " rials refunded");
+                }
                 return out;
             }
             case "lottery/giftTypes": {
@@ -4317,10 +4337,11 @@ public class PaymentServerStandIn {
                     out.addProperty("balance", wallet);
                 }
                 out.addProperty("amount", amount);
-                // A flight reservation paid in full (named by its id as the payer id) keeps what paid it.
-                JsonObject flightReservation = flightReservations.get(text(params, "payerId"));
-                if (flightReservation != null && flightReservation.get("amount").getAsLong() == amount) {
-                    flightReservation.addProperty("paidBy", byCard ? text(params, "pan") : "");
+                // A flight or bus reservation paid in full (named by its id as the payer id) keeps what paid it.
+                JsonObject paidReservation = flightReservations.containsKey(text(params, "payerId"))
+                        ? flightReservations.get(text(params, "payerId")) : busReservations.get(text(params, "payerId"));
+                if (paidReservation != null && paidReservation.get("amount").getAsLong() == amount) {
+                    paidReservation.addProperty("paidBy", byCard ? text(params, "pan") : "");
                 }
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
@@ -4537,6 +4558,24 @@ public class PaymentServerStandIn {
     }
 
     /** The bus trip a request names (tripId). */
+    /** Whole hours from now to a solar day (yyyy/MM/dd) at a time (HH:mm). */
+    private static long hoursTo(String date, String time) {
+        java.util.Calendar at = com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams.toCalendar(date);
+        String[] hm = time.split(":");
+        at.set(java.util.Calendar.HOUR_OF_DAY, Integer.parseInt(hm[0]));
+        at.set(java.util.Calendar.MINUTE, Integer.parseInt(hm[1]));
+        return (at.getTimeInMillis() - System.currentTimeMillis()) / 3600000L;
+    }
+
+    /** Pays a refund back to the card that paid (its number), or to the wallet (""). */
+    private void payBack(String pan, long amount) {
+        if (pan.isEmpty()) {
+            wallet += amount;
+        } else {
+            credit(pan, amount);
+        }
+    }
+
     /** A flight reservation that was paid, by its id. */
     private JsonObject paidFlightReservation(String reserveId) throws Refusal {
         JsonObject reservation = flightReservations.get(reserveId);

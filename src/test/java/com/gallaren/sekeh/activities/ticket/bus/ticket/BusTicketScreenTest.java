@@ -1,16 +1,23 @@
 package com.gallaren.sekeh.activities.ticket.bus.ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.TestLooper;
+import com.gallaren.sekeh.activities.ticket.bus.refund.RefundBottomSheetDialog;
 import com.gallaren.sekeh.activities.ticket.bus.model.BusReserveParams;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
@@ -89,6 +96,53 @@ public class BusTicketScreenTest {
     }
 
     @Test
+    public void paidTicketsRefundedGiveThePriceLessThePenaltyBackAndFreeTheSeatsUnpaidOnesAreRefused() {
+        server.setWallet(2000000);
+        String paid = reserve(3, 4);
+        ask(new WalletPayment(900000, paid), JsonObject.class, "payment/walletDirectPayment");
+        Activity screen = open(paid);
+        screen.findViewById(R.id.btnRefund).performClick();
+        TestLooper.runUntilHolds(() -> fragment(screen, RefundBottomSheetDialog.class) != null);
+        Dialog sheet = fragment(screen, RefundBottomSheetDialog.class).getDialog();
+        // The trip leaves within a day: half of 900,000 is kept.
+        assertEquals(RajaPrintTicketModel.write(450000L), ((TextView) sheet.findViewById(R.id.txtRefoundFee)).getText().toString());
+        sheet.findViewById(R.id.buttonNext).performClick();
+        TestLooper.runUntilHolds(screen::isFinishing);
+        assertEquals(1550000, server.wallet());
+        assertTrue(server.busSeatsTaken("T1").isEmpty());
+
+        Activity unpaid = open(reserve(5));
+        unpaid.findViewById(R.id.btnRefund).performClick();
+        TestLooper.runUntilHolds(() -> fragment(unpaid, DialogFragment.class) != null);
+        assertNull(fragment(unpaid, RefundBottomSheetDialog.class));
+        assertEquals(1550000, server.wallet());
+        assertEquals(Arrays.asList(5), server.busSeatsTaken("T1"));
+    }
+
+    private String reserve(Integer... seats) {
+        return ask(new BusReserveParams("T1", Arrays.asList(seats),
+                new NewCoinLuck_ViewBinding("Reza", "Karimi", "Male", "0013542419", "09121234567", "")), JsonObject.class, "bus/reserve")
+                .get("reserveId").getAsString();
+    }
+
+    private Activity open(String reserveId) {
+        PichakAssignedStateDetailActivity tickets = ask(new Reservation(reserveId), PichakAssignedStateDetailActivity.class, "bus/tickets");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity.class)
+                .putExtra(setMenuVersion.write.BUS_TICKETS.name(), tickets);
+        return Robolectric.buildActivity(Activity.class, intent).setup().get();
+    }
+
+    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void aPaymentWithoutTicketsShowsThatThereAreNoneAndPrintsNothing() {
         Activity screen = Robolectric.buildActivity(Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), Activity.class)).setup().get();
@@ -134,6 +188,18 @@ public class BusTicketScreenTest {
 
         Reservation(String reserveId) {
             this.reserveId = reserveId;
+        }
+    }
+
+    /** A payment from the wallet naming the reservation as its payer. */
+    static final class WalletPayment extends CommandParamsModel {
+        public final long amount;
+        public final String merchantId = "990001";
+        public final String payerId;
+
+        WalletPayment(long amount, String payerId) {
+            this.amount = amount;
+            this.payerId = payerId;
         }
     }
 }
