@@ -193,6 +193,33 @@ public class RajaReserveTicket$ReserveTicketResponse {
         return new SsoPayment$DirectPaymentCommandParams().IconCompatParcelizer(date.replace('/', '-'), "%4d/%02d/%02d");
     }
 
+    /** Stores the push-notification token the push service gave this device. */
+    public static void RemoteActionCompatParcelizer(String token, Context context) {
+        context.getSharedPreferences("push", Context.MODE_PRIVATE).edit().putString("token", token).apply();
+    }
+
+    /**
+     * Sends the server this device's details (with the push token now stored) so that its
+     * notifications reach the new token; the answer changes nothing here.
+     */
+    public static void IconCompatParcelizer() {
+        new com.gallaren.sekeh.controller.services.WebServiceController<>().updateDeviceInfo(
+                new com.gallaren.sekeh.controller.services.callbacks.ServiceCallback<Object>() {
+                    @Override
+                    public void onStart() {
+                    }
+
+                    @Override
+                    public void onSuccess(Object response) {
+                    }
+
+                    @Override
+                    public void onFailed(Object error) {
+                        // Sent again with the next token or registration.
+                    }
+                }, new com.gallaren.sekeh.model.device.UpdateDeviceInfoModel().request);
+    }
+
     /** The push-notification token last stored on this device; "" before one is given. */
     public static String MediaBrowserCompat$SearchResultReceiver(Context context) {
         return context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("token", "");

@@ -82,6 +82,8 @@ public class PaymentServerStandIn {
     /** The payments asked for, oldest first, paid or refused: each {id, type, title, amount, status, trackingCode, dateTime, score, message}. */
     private final java.util.List<JsonObject> history = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    /** The details (push token among them) the device asking last reported. */
+    private JsonObject reportedDeviceInfo;
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
     /** Cinemas by code: {name, address, image}. */
     private final Map<String, JsonObject> cinemas = new LinkedHashMap<>();
@@ -1370,6 +1372,11 @@ public class PaymentServerStandIn {
 
     public synchronized boolean hasDevice(String id) {
         return devices.containsKey(id);
+    }
+
+    /** The device details the app last reported (device/updateDeviceInfo), or null. */
+    public synchronized JsonObject reportedDeviceInfo() {
+        return reportedDeviceInfo == null ? null : reportedDeviceInfo.deepCopy();
     }
 
     /** The verification code last sent by SMS to this number (as the register command wrote it), or null. */
@@ -2875,6 +2882,14 @@ public class PaymentServerStandIn {
                 score -= cost;
                 chances.merge(id, 1, Integer::sum);
                 return lotteryDetail(id, "Chance " + chances.get(id) + " taken");
+            }
+            case "device/updateDeviceInfo": {
+                // Keeps the asking device's details; its notifications go to the push token sent.
+                if (!params.has("deviceInfo") || !params.get("deviceInfo").isJsonObject()) {
+                    throw new Refusal(400, BAD_REQUEST, "Device details are needed");
+                }
+                reportedDeviceInfo = params.getAsJsonObject("deviceInfo").deepCopy();
+                return receipt(new JsonObject());
             }
             case "device/deactivate": {
                 String id = text(params, "id");

@@ -13,6 +13,7 @@ import android.os.Build;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.home.HomeActivity;
 import com.gallaren.sekeh.model.generals.Message;
+import com.gallaren.sekeh.utils.AppState;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.io.IOException;
@@ -156,7 +157,7 @@ public class MyFirebaseMessagingService extends createIBinderArray {
                 }
                 // Without a registered receiver the message is stored and posted as a system notification
                 if ((PassengerType.RemoteActionCompatParcelizer().write != null ? 56 : 37) != 56) {
-                    (RajaReserveTicket$ReserveTicketResponse.MediaDescriptionCompat = new ArrayList<>()).add(notification);
+                    (AppState.popupMessages = new ArrayList<>()).add(notification);
                     int i11 = cursor + 102 - 1;
                     position = i11 % 128;
                     int i12 = i11 % 2;
