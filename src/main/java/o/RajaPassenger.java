@@ -51,6 +51,19 @@ public class RajaPassenger extends AppContext {
         return getMostUsed();
     }
 
+    /** Keeps these most used entries in place of those kept. */
+    public void keepMostUsed(List<MostUsedModel> entries) {
+        com.gallaren.sekeh.activities.favorites.FavoritesDatabase.with(context).saveAll(entries);
+    }
+
+    /** The mobile operators kept with the charge data; none before they are kept. */
+    public List<com.gallaren.sekeh.model.generals.ChargeData> chargeData() {
+        String kept = com.gallaren.sekeh.utils.Global.getChargeData(context);
+        com.gallaren.sekeh.model.application.GetChargeData.ChargeDataResponse response = kept == null || kept.isEmpty() ? null
+                : new com.google.gson.Gson().fromJson(kept, com.gallaren.sekeh.model.application.GetChargeData.ChargeDataResponse.class);
+        return response != null && response.chargeData != null ? response.chargeData : new java.util.ArrayList<>();
+    }
+
     /** The banks the server last sent (empty before the first list). */
     public List<com.gallaren.sekeh.model.application.bank.BankModel> IconCompatParcelizer() {
         String json = com.gallaren.sekeh.utils.Preferences.getBanks(context);

@@ -19,8 +19,8 @@ public abstract class UpdateCardModel$UpdateCardCommandParams<T> extends getSubt
     }
 
     /** The items shown. */
-    public final List<T> RemoteActionCompatParcelizer() {
-        return write_3;
+    public final java.util.AbstractList<T> RemoteActionCompatParcelizer() {
+        return (ArrayList<T>) write_3;
     }
 
     /** The number of rows: one for each item (adapters that show another count say so). */
@@ -36,5 +36,25 @@ public abstract class UpdateCardModel$UpdateCardCommandParams<T> extends getSubt
             write_3.addAll(items);
         }
         MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver();
+    }
+
+    /** Puts these items in place of the ones shown, as RemoteActionCompatParcelizer(items) does. */
+    public final void MediaBrowserCompat$CustomActionResultReceiver(List<T> items) {
+        RemoteActionCompatParcelizer(items);
+    }
+
+    /** Adds an item at the end of the list. */
+    public final void MediaBrowserCompat$CustomActionResultReceiver(T item) {
+        write_3.add(item);
+        notifyItemInserted(write_3.size() - 1);
+    }
+
+    /** Takes an item off the list. */
+    public final void read(T item) {
+        int position = write_3.indexOf(item);
+        if (position >= 0) {
+            write_3.remove(position);
+            notifyItemRemoved(position);
+        }
     }
 }

@@ -1,7 +1,13 @@
 package o;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+
+import com.gallaren.sekeh.activities.favorites.AddMostUsedDialog;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.favorite.MostUsedType;
+import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 
@@ -43,9 +49,6 @@ public final class getDescendantRect {
         /** Shows a message. */
         void write(int message, SnackMessageType type);
 
-        /** Shows a message the server gave. */
-        void write(String message, SnackMessageType type);
-
         /** The screen as a context. */
         Context write();
 
@@ -54,6 +57,41 @@ public final class getDescendantRect {
 
         /** Shows a titled message. */
         void read(String title, String body);
+
+        /** Opens a screen for its result (a list row opens it from its screen). */
+        default void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int requestCode, Bundle extras) {
+            ((android.app.Activity) write()).startActivityForResult(new Intent(write(), cls).putExtras(extras), requestCode);
+        }
+
+        /** Opens a picker of this action and type. */
+        default void write(String action, String type) {
+            write().startActivity(new Intent(action).setType(type));
+        }
+
+        /** Shows a message the server gave, as write(String, SnackMessageType) does; a screen implements one of the two. */
+        default void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type) {
+            write(message, type);
+        }
+
+        /** Shows a message the server gave; a screen implements this or MediaBrowserCompat$CustomActionResultReceiver(String, SnackMessageType). */
+        default void write(String message, SnackMessageType type) {
+            MediaBrowserCompat$CustomActionResultReceiver(message, type);
+        }
+
+        /** Opens the sheet adding a most used entry of the kind; the callback gets the entry saved. */
+        default void RemoteActionCompatParcelizer(MostUsedType type, getExitTransitionCallback<MostUsedModel> callback) {
+            new AddMostUsedDialog(type, callback).show(getSupportFragmentManager(), "");
+        }
+
+        /** Starts the barcode scanner. */
+        default void b_() {
+            write().startActivity(new Intent().setClassName(write(), "com.gallaren.sekeh.activities.ScanActivity"));
+        }
+
+        /** Tells a failed request, offering the retry. */
+        default void read(ExceptionModel exception, Runnable retry) {
+            RajaReserveTicket$ReserveTicketResponse.write((androidx.appcompat.app.AppCompatActivity) write(), exception, getSupportFragmentManager(), false, retry);
+        }
     }
 
     /** What a bill screen asks its presenter. */

@@ -13,7 +13,9 @@ public final class IntentConstants {
         IS_SAVED_IN_FAVORITES,
         ADD_MELLAT_CARD,
         OPERATORDATA,
-        CHARGE_TYPE;
+        CHARGE_TYPE,
+        AMOUNT,
+        PHONE;
 
         public String getValue() {
             return name();

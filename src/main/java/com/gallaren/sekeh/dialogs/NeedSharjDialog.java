@@ -14,7 +14,9 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.wallet.add.credit.AddCreditActivityNew;
 import com.gallaren.sekeh.constants.IntentConstants;
+import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.ChargeHelper;
 import com.gallaren.sekeh.utils.DialogUtils;
 import com.gallaren.sekeh.utils.PreferenceUtils;
@@ -49,11 +51,11 @@ public class NeedSharjDialog extends BottomSheetDialogFragment {
         // The shortfall is the amount minus the balance, with the balance truncated toward zero.
         // For example, "50000" with a balance of 12000.7 gives 38000. It is negative when the
         // balance exceeds the amount. parseInt throws on any non-digit text in amountText.
-        this.payAmount = Integer.parseInt(amountText) - Double.valueOf(DialogUtils.balance).intValue();
+        this.payAmount = Integer.parseInt(amountText) - Double.valueOf(AppUtils.walletBalance).intValue();
 
         // Each figure is formatted and followed by a space and the rial label.
         paid.setText(String.format("%s%s", DialogUtils.formatAmount(amountText), " ".concat(activity.getString(R.string.main_rial))));
-        remain.setText(String.format("%s%s", DialogUtils.formatAmount(String.format("%d", Double.valueOf(DialogUtils.balance).intValue())), " ".concat(activity.getString(R.string.main_rial))));
+        remain.setText(String.format("%s%s", DialogUtils.formatAmount(String.format("%d", Double.valueOf(AppUtils.walletBalance).intValue())), " ".concat(activity.getString(R.string.main_rial))));
         amount.setText(String.format("%s%s", DialogUtils.formatAmount(String.format("%d", this.payAmount)), " ".concat(activity.getString(R.string.main_rial))));
     }
 
@@ -74,7 +76,7 @@ public class NeedSharjDialog extends BottomSheetDialogFragment {
                 // The dialog closes first, then the credit screen gets the formatted shortfall and
                 // the normalized stored mobile number.
                 dismiss();
-                Intent intent = new Intent(activity, AddCreditActivity.class);
+                Intent intent = new Intent(activity, AddCreditActivityNew.class);
                 intent.putExtra(IntentConstants.ExtraKey.AMOUNT.name(), DialogUtils.formatAmount("" + payAmount));
                 intent.putExtra(IntentConstants.ExtraKey.PHONE.name(), ChargeHelper.normalizePhone(PreferenceUtils.getMobileNumber(activity)));
                 activity.startActivity(intent);

@@ -31,6 +31,11 @@ public final class ChargeHelper {
         return FormatUtils.formatMobileNumber(mobile);
     }
 
+    /** A mobile number as the screens show it (09 and nine digits), as DialogUtils.normalizePhone gives it. */
+    public static String normalizePhone(String number) {
+        return DialogUtils.normalizePhone(number);
+    }
+
     public static String formatPlaque(String plate) {
         return RajaPrintTicketModel.read(plate);
     }

@@ -105,7 +105,7 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
         this.mainTitle.setText(getString(R.string.text_my_bills));
         this.cardTransferBuilder = new TSMCardTransferCommandParams$Builder(this);
         this.adapter = new FavoriteBillsAdapter(this, new setOnHierarchyChangeListener(this));
-        this.recyclerFavoriteBills.setLayoutManager(new LinearLayoutManager());
+        this.recyclerFavoriteBills.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerFavoriteBills.setAdapter(this.adapter);
         this.passenger = new RajaPassenger(this);
         int i = stateB + 103;

@@ -1,0 +1,18 @@
+package o;
+
+import com.gallaren.sekeh.activities.bill.favorite.FavoriteBillsActivity;
+
+/** The result of the most used picker the favourite bills screen opened, handed back to it. */
+public final class onNestedScrollAccepted implements addContentView<addOnMultiWindowModeChangedListener> {
+
+    private final FavoriteBillsActivity activity;
+
+    public onNestedScrollAccepted(FavoriteBillsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void RemoteActionCompatParcelizer(addOnMultiWindowModeChangedListener result) {
+        activity.IconCompatParcelizer(result);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.bill.favorite.FavoriteBillsActivity;
+
+/** The delete dialog's confirmation of a favourite bill: the screen drops the bill. */
+public final class requestDisallowInterceptTouchEvent implements View.OnClickListener {
+
+    private final FavoriteBillsActivity activity;
+    private final onNestedPreFling bill;
+
+    public requestDisallowInterceptTouchEvent(FavoriteBillsActivity activity, onNestedPreFling bill) {
+        this.activity = activity;
+        this.bill = bill;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.read(bill);
+    }
+}

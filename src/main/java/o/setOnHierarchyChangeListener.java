@@ -1,0 +1,18 @@
+package o;
+
+import com.gallaren.sekeh.activities.bill.favorite.FavoriteBillsActivity;
+
+/** A long press on a favourite bill's row: the screen asks whether to drop it. */
+public final class setOnHierarchyChangeListener implements WagonsModelResponse$WagonSeat<onNestedPreFling> {
+
+    private final FavoriteBillsActivity activity;
+
+    public setOnHierarchyChangeListener(FavoriteBillsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void write(onNestedPreFling bill, int position) {
+        activity.RemoteActionCompatParcelizer(bill);
+    }
+}
