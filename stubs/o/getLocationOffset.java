@@ -50,6 +50,9 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_stop) {
             return (T) new getServiceReturnCode(root);
         }
+        if (layoutId == R.layout.row_invoice_insurance_loan) {
+            return (T) new Message(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 

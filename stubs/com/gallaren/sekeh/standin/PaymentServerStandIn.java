@@ -165,6 +165,9 @@ public class PaymentServerStandIn {
     private final Map<Integer, Object[]> carPlans = new LinkedHashMap<>();
     /** Home fire insurance plans by service id: {company, rate per thousand of the insured value}. */
     private final Map<Integer, Object[]> homeFirePlans = new LinkedHashMap<>();
+    /** The loan insurance (kosar) branches: code to {title, cashDeskId}; and each such loan's branch and first installment count. */
+    private final Map<String, String[]> kosarBranches = new LinkedHashMap<>();
+    private final Map<String, Object[]> kosarLoans = new LinkedHashMap<>();
     /** Life insurance plans by service id: the company's name. */
     private final Map<Integer, String> lifePlans = new LinkedHashMap<>();
     /** Policies the inquiry finds, by insurance number: {title, holder, startDate, endDate, premium}. */
@@ -1342,6 +1345,26 @@ public class PaymentServerStandIn {
         loan.addProperty("total", instalment * installments);
         loan.addProperty("due", instalment * dueInstallments);
         loans.put(contractNumber, loan);
+    }
+
+    /** A loan insurance (kosar) branch and the cash desk its loans are repaid at. */
+    public synchronized void addKosarBranch(String code, String title, String cashDeskId) {
+        kosarBranches.put(code, new String[]{title, cashDeskId});
+    }
+
+    /** A loan of a kosar branch: repaid as the other loans (addLoan), by its id, in installments of which some are due. */
+    public synchronized void addKosarLoan(String loanId, String branchCode, long instalment, int installments, int dueInstallments) {
+        addLoan(loanId, "", "KOSAR", "", instalment, installments, dueInstallments);
+        kosarLoans.put(loanId, new Object[]{branchCode, installments});
+    }
+
+    /** The kosar loan the request names (loanId) at the branch it names (branchCode). */
+    private JsonObject kosarLoan(JsonObject params) throws Refusal {
+        Object[] kosar = kosarLoans.get(text(params, "loanId"));
+        if (kosar == null || !kosar[0].equals(text(params, "branchCode"))) {
+            throw new Refusal(404, NO_SUCH_CONTRACT, "No such loan at this branch");
+        }
+        return loan(params, "loanId");
     }
 
     /** Holds a person's credit record and what a check of it costs. */
@@ -3710,6 +3733,50 @@ public class PaymentServerStandIn {
                 }
                 JsonObject out = new JsonObject();
                 out.add("companyService", list);
+                return out;
+            }
+            case "insurance/kosar/branches": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                kosarBranches.forEach((code, branch) -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", code);
+                    item.addProperty("title", branch[0]);
+                    list.add(item);
+                });
+                JsonObject out = new JsonObject();
+                out.add("branches", list);
+                return out;
+            }
+            case "insurance/kosar/inquiry": {
+                // The loan at its branch: the installments due now and all it still owes, repaid at the branch's cash desk.
+                JsonObject loan = kosarLoan(params);
+                int instalment = (int) loan.get("instalment").getAsLong();
+                int paid = (Integer) kosarLoans.get(text(params, "loanId"))[1] - (int) (loan.get("total").getAsLong() / instalment);
+                JsonObject out = new JsonObject();
+                out.addProperty("loanId", text(params, "loanId"));
+                out.addProperty("cashDeskId", kosarBranches.get(text(params, "branchCode"))[1]);
+                out.addProperty("dueId", text(params, "loanId") + "-" + (paid + 1));
+                out.addProperty("duePrice", loan.get("due").getAsLong());
+                out.addProperty("loanPrice", loan.get("total").getAsLong());
+                return out;
+            }
+            case "insurance/kosar/invoice": {
+                // The installments still owed, numbered from the first unpaid one: the due ones first, then those to come.
+                JsonObject loan = kosarLoan(params);
+                long instalment = loan.get("instalment").getAsLong();
+                long left = loan.get("total").getAsLong() / instalment;
+                long due = (loan.get("due").getAsLong() + instalment - 1) / instalment;
+                long first = (Integer) kosarLoans.get(text(params, "loanId"))[1] - left + 1;
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (long i = 0; i < left; i++) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("number", first + i);
+                    item.addProperty("amount", instalment);
+                    item.addProperty("status", i < due ? "DUE" : "LATER");
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("installments", list);
                 return out;
             }
             case "insurance/car/getBrands":

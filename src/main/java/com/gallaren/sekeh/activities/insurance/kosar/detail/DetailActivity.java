@@ -80,7 +80,7 @@ public class DetailActivity extends BaseActivity implements DetailContract.View 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_number_contract);
+        setContentView(R.layout.activity_kosar_detail);
         // Binding must run after setContentView and before the listeners below, or the bound
         // fields are still null.
         ButterKnife.write(this);

@@ -161,6 +161,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
                 throw new ArithmeticException("/ by zero");
             }
         }
+        startActivityForResult(intent, requestCode);
         int i2 = sCounterA + 41;
         sCounterB = i2 % 128;
         if (i2 % 2 != 0) {
