@@ -44,6 +44,12 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_side_park) {
             return (T) new getPassengerFoodId1(root);
         }
+        if (layoutId == R.layout.fragment_cip_service) {
+            return (T) new getCvv2(root);
+        }
+        if (layoutId == R.layout.row_cip_suite) {
+            return (T) new GeneralRequestModel(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }

@@ -30,6 +30,7 @@ public enum SsoPayment$1 {
     REQUEST_CODE_GET_CARD(TransactionType.REQUEST_CODE_GET_CARD),
     AIRPLANE_DOMESTIC(null),
     AIRPLANE_INTERNATIONAL(null),
+    CIP_SERVICE(null),
     BUS_TICKET(null),
     CHARGE_FOOTBALICA(null),
     CHARGE_SNAPP(null),

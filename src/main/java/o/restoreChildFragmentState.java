@@ -7,10 +7,24 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.CardModel;
 
 /**
- * A screen part the cip suite page is one of; its nested types are what the fuel card edit screen
+ * A screen part the cip suite page is one of (it opens screens and shows messages and errors); its nested types are what the fuel card edit screen
  * (write) and its presenter (RemoteActionCompatParcelizer) offer each other.
  */
 public interface restoreChildFragmentState {
+
+    /** Opens a screen for its result, reported back under this request code. */
+    void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int requestCode, Bundle bundle);
+
+    void startActivity(Class cls, Bundle bundle);
+
+    /** Shows a server error; retry runs when asked to. */
+    void read(ExceptionModel error, Runnable retry);
+
+    void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type);
+
+    void write(int message, SnackMessageType type);
+
+    void write(String first, String second);
 
     /** The fuel card edit screen, as its presenter drives it. */
     interface write {

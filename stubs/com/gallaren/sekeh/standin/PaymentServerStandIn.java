@@ -224,6 +224,11 @@ public class PaymentServerStandIn {
     /** The seats of each flight sold so far, by flight id. */
     private final Map<String, Integer> flightSeatsSold = new HashMap<>();
     private int lastFlightReservation;
+    /** CIP services of the airport, by id: {id, title, description, price (per passenger), merchantId, merchantName}. */
+    private final Map<Integer, JsonObject> cipServices = new LinkedHashMap<>();
+    /** The people the national code inquiry knows, by national code: {nationalCode, birthDate, name, last}. */
+    private final Map<String, JsonObject> citizens = new HashMap<>();
+    private int lastCipReservation;
     private int lastBusReservation;
     /** Subway ticket types on sale, in the order added: {id, title, trips, price, merchantId, merchantName}. */
     private final com.google.gson.JsonArray metroTicketTypes = new com.google.gson.JsonArray();
@@ -1108,6 +1113,28 @@ public class PaymentServerStandIn {
         trip.addProperty("merchantId", merchantId);
         busTrips.put(tripId, trip);
         busSeatsTaken.put(tripId, new java.util.TreeSet<>());
+    }
+
+    /** A CIP service of the airport: its title, description, price per passenger and the merchant paid. */
+    public synchronized void addCipService(int id, String title, String description, long price, String merchantId, String merchantName) {
+        JsonObject service = new JsonObject();
+        service.addProperty("id", id);
+        service.addProperty("title", title);
+        service.addProperty("description", description);
+        service.addProperty("price", price);
+        service.addProperty("merchantId", merchantId);
+        service.addProperty("merchantName", merchantName);
+        cipServices.put(id, service);
+    }
+
+    /** A person the national code inquiry knows: born on a solar day (yyyy/MM/dd), with their names. */
+    public synchronized void addCitizen(String nationalCode, String birthDate, String name, String last) {
+        JsonObject person = new JsonObject();
+        person.addProperty("nationalCode", nationalCode);
+        person.addProperty("birthDate", birthDate);
+        person.addProperty("name", name);
+        person.addProperty("last", last);
+        citizens.put(nationalCode, person);
     }
 
     /** An airport the flights fly from and to, in its zone (DOMESTIC or INTERNATIONAL). */
@@ -2744,6 +2771,54 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 out.add("merchantId", booked.get(0).get("merchantId"));
                 out.add("merchantName", booked.get(0).get("airline"));
+                return out;
+            }
+            case "cip/services": {
+                // The CIP services offered, without the merchants they are paid to.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject service : cipServices.values()) {
+                    JsonObject item = new JsonObject();
+                    for (String name : new String[]{"id", "title", "description", "price"}) {
+                        item.add(name, service.get(name));
+                    }
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("services", list);
+                return out;
+            }
+            case "cip/passengerInquiry": {
+                // The person of a valid national code, when the birth date given is theirs.
+                String code = text(params, "nationalCode");
+                if (!validNationalCode(code)) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid national code");
+                }
+                JsonObject person = citizens.get(code);
+                if (person == null || !text(person, "birthDate").equals(text(params, "birthDate"))) {
+                    throw new Refusal(404, 404, "No person of this national code and birth date");
+                }
+                return person.deepCopy();
+            }
+            case "cip/reserve": {
+                // The service asked, for passengers of valid national codes: its price for each.
+                JsonObject service = cipServices.get(params.has("serviceId") ? params.get("serviceId").getAsInt() : -1);
+                if (service == null) {
+                    throw new Refusal(404, 404, "No such CIP service");
+                }
+                com.google.gson.JsonArray people = params.has("passengers") ? params.getAsJsonArray("passengers") : new com.google.gson.JsonArray();
+                if (people.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "No passenger");
+                }
+                for (JsonElement person : people) {
+                    if (!validNationalCode(text(person.getAsJsonObject(), "nationalCode"))) {
+                        throw new Refusal(400, BAD_REQUEST, "A passenger without a valid national code");
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("reserveId", "C" + (++lastCipReservation));
+                out.addProperty("amount", service.get("price").getAsLong() * people.size());
+                out.add("merchantId", service.get("merchantId"));
+                out.add("merchantName", service.get("merchantName"));
                 return out;
             }
             case "bus/cities": {

@@ -261,7 +261,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
             // The host context must implement getDefaultViewModelProviderFactory, or this cast
             // throws ClassCastException.
             getDefaultViewModelProviderFactory factory = (getDefaultViewModelProviderFactory) getContext();
-            setSwitchTypefaceByIndex parentFragmentManager = getParentFragmentManager();
+            setSwitchTypefaceByIndex parentFragmentManager = new setSwitchTypefaceByIndex(getParentFragmentManager());
             if (i4 % 2 != 0) {
                 ((SuiteServiceFragment) null).superHashCode();
             }
@@ -340,7 +340,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
             getActivity();
             // Orientation 1 is RecyclerView.VERTICAL, and false means items are not laid out in
             // reverse.
-            LinearLayoutManager manager = new LinearLayoutManager(1, false);
+            LinearLayoutManager manager = new LinearLayoutManager(getActivity(), 1, false);
             int i = guardCounter;
             int i1 = ((i | 0x51) << 1) - (i ^ 0x51);
             guardSeed = i1 % 128;

@@ -1,0 +1,84 @@
+package com.gallaren.sekeh.activities.cip.service;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.cip.passenger.select.SelectPassengerActivity;
+import com.gallaren.sekeh.activities.cip.service.suite.SuiteServiceFragment;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.GenericRequestModel;
+
+import o.GenericLifecycleObserver;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.callMethods;
+import o.getDefaultViewModelProviderFactory;
+import o.getTID;
+import o.isAirConditioning;
+
+/**
+ * The CIP services of the airport: the server lists them (cip/services, unless the screen is
+ * opened with the list under "response"), the suite page shows them, and the service picked goes
+ * on to its passengers.
+ */
+public class CipServiceActivity extends getDefaultViewModelProviderFactory implements isAirConditioning<callMethods> {
+    public static final String SERVICES = "cip/services";
+    /** The extra the service picked is handed on under. */
+    public static final String SERVICE = "service";
+
+    private Dialog loadingDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cip_service);
+        ((TextView) findViewById(R.id.main_title)).setText(R.string.cip_services);
+        findViewById(R.id.btn_back).setOnClickListener(v -> finish());
+        loadingDialog = new getTID(this);
+        if (getIntent().hasExtra("response")) {
+            showServices();
+        } else {
+            loadServices();
+        }
+    }
+
+    private void loadServices() {
+        loadingDialog.show();
+        new ApiService<GenericLifecycleObserver>().execute(new ServiceCallback<GenericLifecycleObserver>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 d) {
+            }
+
+            @Override
+            public void onSuccess(GenericLifecycleObserver response) {
+                loadingDialog.dismiss();
+                getIntent().putExtra("response", response);
+                showServices();
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+                loadingDialog.dismiss();
+                RajaReserveTicket$ReserveTicketResponse.write(CipServiceActivity.this, error, getSupportFragmentManager(), false, () -> loadServices());
+            }
+        }, new GenericRequestModel<>(), GenericLifecycleObserver.class, SERVICES);
+    }
+
+    private void showServices() {
+        SuiteServiceFragment page = new SuiteServiceFragment();
+        page.write(getIntent(), this);
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, page).commitNow();
+    }
+
+    /** The service picked: its passengers are chosen next. */
+    @Override
+    public void read(callMethods service) {
+        Intent intent = new Intent(this, SelectPassengerActivity.class);
+        intent.putExtra(SERVICE, service);
+        startActivity(intent);
+    }
+}

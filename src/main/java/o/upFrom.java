@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.cip.passenger.select.SelectPassengerListAdapter;
+
+/** A tap on a CIP passenger row: hands the row's item to the list's listener. */
+public final class upFrom implements View.OnClickListener {
+    private final getAllSeatCount listener;
+    private final Object item;
+
+    public upFrom(getAllSeatCount listener, Object item) {
+        this.listener = listener;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        SelectPassengerListAdapter.TrainViewHolder.write(listener, item);
+    }
+}

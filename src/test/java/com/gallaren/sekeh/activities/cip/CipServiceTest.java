@@ -1,0 +1,246 @@
+package com.gallaren.sekeh.activities.cip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.TestLooper;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.cip.passenger.add.CipAddPassengerActivity;
+import com.gallaren.sekeh.activities.cip.passenger.select.SelectPassengerActivity;
+import com.gallaren.sekeh.activities.cip.service.CipServiceActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.favorite.MostUsedType;
+import com.gallaren.sekeh.model.most_usage.MostUsedModel;
+import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.FormatUtils;
+import com.gallaren.sekeh.utils.Global;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+/**
+ * CIP services: the airport's services come from the payment server's stand-in; the one picked is
+ * reserved for the passengers ticked (saved ones, or new ones found by national code) and paid at
+ * the hub.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CipServiceTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addCipService(1, "Suite", "A private lounge", 1500000, "770001", "IKA CIP");
+        server.addCipService(2, "Fast track", "Passport control first", 400000, "770001", "IKA CIP");
+        server.addCitizen("0013542419", "1370/05/10", "Reza", "Ahmadi");
+        Global.setFavorites(RuntimeEnvironment.getApplication(), "{\"data\":[]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theServicePickedIsReservedForAPassengerFoundByNationalCodeAndPaidAtTheHub() {
+        CipServiceActivity services = Robolectric.buildActivity(CipServiceActivity.class).setup().get();
+        RecyclerView list = services.findViewById(R.id.rclItems);
+        TestLooper.runUntilHolds(() -> list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layout(list);
+        assertEquals("Fast track", ((TextView) list.getChildAt(1).findViewById(R.id.txtTitle)).getText().toString());
+        list.getChildAt(0).performClick();
+        Intent passengersIntent = awaitStarted(services);
+        assertEquals(SelectPassengerActivity.class.getName(), passengersIntent.getComponent().getClassName());
+
+        SelectPassengerActivity passengers = Robolectric.buildActivity(SelectPassengerActivity.class, passengersIntent).setup().get();
+        assertEquals("Suite", text(passengers, R.id.main_title));
+        click(passengers, R.id.buttonAdd);
+        Intent formIntent = shadowOf(passengers).getNextStartedActivity();
+        assertEquals(CipAddPassengerActivity.class.getName(), formIntent.getComponent().getClassName());
+
+        CipAddPassengerActivity form = Robolectric.buildActivity(CipAddPassengerActivity.class, formIntent).setup().get();
+        type(form, R.id.edtNationalCode, "0013542419");
+        type(form, R.id.txtBirthDate, "1370/05/10");
+        click(form, R.id.buttonNext);
+        TestLooper.runUntilHolds(() -> form.findViewById(R.id.edtName).getVisibility() == View.VISIBLE);
+        assertEquals("Reza", text(form, R.id.edtName));
+        assertEquals("Ahmadi", text(form, R.id.edtLastName));
+        click(form, R.id.buttonNext);
+        assertTrue(form.isFinishing());
+        Intent added = shadowOf(form).getResultIntent();
+
+        shadowOf(passengers).receiveResult(formIntent, Activity.RESULT_OK, added);
+        assertEquals(FormatUtils.formatPrice(1500000), text(passengers, R.id.amount));
+        click(passengers, R.id.buttonNext);
+        Intent payIntent = awaitStarted(passengers);
+        assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
+        assertEquals(SsoPayment$1.CIP_SERVICE, payIntent.getSerializableExtra("code"));
+        DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals(1500000, payment.request.commandParams.amount);
+        assertEquals("770001", payment.request.commandParams.merchantId);
+        Robolectric.buildActivity(PaymentCardNumberActivity.class, payIntent).setup();
+    }
+
+    @Test
+    public void savedPassengersAreListedUntickedATapTicksThemAndAddingOneListedTicksItsRowOnly() {
+        Global.setFavorites(RuntimeEnvironment.getApplication(), "{\"data\":[{\"title\":\"Reza Ahmadi\",\"type\":\"PASSENGER\","
+                + "\"value\":\"{\\\"name\\\":\\\"Reza\\\",\\\"last\\\":\\\"Ahmadi\\\",\\\"nationalCode\\\":\\\"0013542419\\\",\\\"birthDate\\\":\\\"1370/05/10\\\"}\"},"
+                + "{\"title\":\"0912\",\"type\":\"MOBILE\",\"value\":\"09120000000\"}]}");
+        Intent intent = new Intent().putExtra(CipServiceActivity.SERVICE, service(2, "Fast track", 400000));
+        SelectPassengerActivity passengers = Robolectric.buildActivity(SelectPassengerActivity.class, intent).setup().get();
+        RecyclerView list = passengers.findViewById(R.id.lstItems);
+        layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Reza Ahmadi", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.image_check).getVisibility());
+        click(passengers, R.id.buttonNext);
+        assertTrue(warned(passengers, passengers.getString(R.string.cip_passengers_missing)));
+
+        list.getChildAt(0).performClick();
+        layout(list);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.image_check).getVisibility());
+        assertEquals(FormatUtils.formatPrice(400000), text(passengers, R.id.amount));
+        list.getChildAt(0).performClick();
+        assertEquals(FormatUtils.formatPrice(0), text(passengers, R.id.amount));
+
+        MostUsedModel again = new MostUsedModel("Reza Ahmadi", MostUsedType.PASSENGER,
+                "{\"name\":\"Reza\",\"last\":\"Ahmadi\",\"nationalCode\":\"0013542419\",\"birthDate\":\"1370/05/10\"}");
+        click(passengers, R.id.buttonAdd);
+        Intent formIntent = shadowOf(passengers).getNextStartedActivityForResult().intent;
+        shadowOf(passengers).receiveResult(formIntent, Activity.RESULT_OK,
+                new Intent().putExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue(), again));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(FormatUtils.formatPrice(400000), text(passengers, R.id.amount));
+    }
+
+    @Test
+    public void theFormChecksTheNationalCodeAndTheNamesAndShowsTheInquirysRefusal() {
+        CipAddPassengerActivity form = Robolectric.buildActivity(CipAddPassengerActivity.class).setup().get();
+        type(form, R.id.edtNationalCode, "0013542418");
+        type(form, R.id.txtBirthDate, "1370/05/10");
+        click(form, R.id.buttonNext);
+        assertTrue(warned(form, form.getString(R.string.cip_national_code_invalid)));
+        closeMessages(form);
+
+        // Not the birth date of the person of this code: the server refuses and the form stays at
+        // its inquiry step.
+        type(form, R.id.edtNationalCode, "0013542419");
+        type(form, R.id.txtBirthDate, "1371/05/10");
+        int shown = form.getSupportFragmentManager().getFragments().size();
+        click(form, R.id.buttonNext);
+        TestLooper.runUntilHolds(() -> form.getSupportFragmentManager().getFragments().size() > shown);
+        assertEquals(View.GONE, form.findViewById(R.id.edtName).getVisibility());
+        assertFalse(form.isFinishing());
+
+        closeMessages(form);
+        type(form, R.id.txtBirthDate, "1370/05/10");
+        click(form, R.id.buttonNext);
+        TestLooper.runUntilHolds(() -> form.findViewById(R.id.edtName).getVisibility() == View.VISIBLE);
+        type(form, R.id.edtName, " ");
+        click(form, R.id.buttonNext);
+        assertTrue(warned(form, form.getString(R.string.cip_passenger_name_required)));
+        assertFalse(form.isFinishing());
+        assertNull(shadowOf(form).getResultIntent());
+    }
+
+    private static o.callMethods service(int id, String title, long price) {
+        o.callMethods service = new o.callMethods();
+        service.id = id;
+        service.title = title;
+        service.price = price;
+        return service;
+    }
+
+    /** A tap on the view, once the taps before it are done with (the screens' buttons drop a tap that comes too soon). */
+    private static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
+    }
+
+    private static void type(Activity activity, int id, String value) {
+        ((TextView) activity.findViewById(id)).setText(value);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Intent awaitStarted(Activity activity) {
+        TestLooper.runUntilHolds(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    private static boolean warned(FragmentActivity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && hasText(fragment.getView(), text)) {
+                return true;
+            }
+            if (fragment instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
+                if (dialog != null && dialog.getWindow() != null && hasText(dialog.getWindow().getDecorView(), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The user closes the messages shown. */
+    private static void closeMessages(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                ((DialogFragment) fragment).dismiss();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
