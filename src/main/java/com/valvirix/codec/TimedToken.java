@@ -6,7 +6,7 @@ import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import com.cipher.block.BlockCipherState;
+import com.core.engine.FeistelState;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.e.a.codec.DateTimeValue;
 
@@ -50,7 +50,7 @@ public final class TimedToken
   {
     try
     {
-      BlockCipherState state = new BlockCipherState();
+      FeistelState state = new FeistelState();
       char[] block = new char[4];
       char[] output = new char[encoded.length * 2];
       int[] keys = encodedKeys;
@@ -70,10 +70,10 @@ public final class TimedToken
             try
             {
               Object[] arguments = { key };
-              Object method = unnamed.ReflectionLookup.cached(1549317599);
+              Object method = unnamed.ReflectionLookup.find(1549317599);
               if (method == null)
               {
-                method = unnamed.ReflectionLookup.resolve(AndroidCharacter.getMirror('0') - 48, (char)((ViewConfiguration.getJumpTapTimeout() >> 16) + 14167), (android.os.Process.myTid() >> 22) + 16, 1003524802, false, "f", new Class[] { int.class });
+                method = unnamed.ReflectionLookup.load(AndroidCharacter.getMirror('0') - 48, (char)((ViewConfiguration.getJumpTapTimeout() >> 16) + 14167), (android.os.Process.myTid() >> 22) + 16, 1003524802, false, "f", new Class[] { int.class });
               }
               value = (Integer)((Method)method).invoke(null, arguments);
             }
@@ -112,10 +112,10 @@ public final class TimedToken
               try
               {
                 Object[] arguments = { key };
-                Object method = unnamed.ReflectionLookup.cached(1549317599);
+                Object method = unnamed.ReflectionLookup.find(1549317599);
                 if (method == null)
                 {
-                  method = unnamed.ReflectionLookup.resolve(ViewConfiguration.getScrollBarFadeDuration() >> 16, (char)(14167 - (ViewConfiguration.getJumpTapTimeout() >> 16)), 16 - (ViewConfiguration.getScrollBarSize() >> 8), 1003524802, false, "f", new Class[] { int.class });
+                  method = unnamed.ReflectionLookup.load(ViewConfiguration.getScrollBarFadeDuration() >> 16, (char)(14167 - (ViewConfiguration.getJumpTapTimeout() >> 16)), 16 - (ViewConfiguration.getScrollBarSize() >> 8), 1003524802, false, "f", new Class[] { int.class });
                 }
                 value = (Integer)((Method)method).invoke(null, arguments);
               }
@@ -132,12 +132,12 @@ public final class TimedToken
             try
             {
               Object[] arguments = { key };
-              Object method = unnamed.ReflectionLookup.cached(1549317599);
+              Object method = unnamed.ReflectionLookup.find(1549317599);
               if (method == null)
               {
                 long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 long actionKeyTimeoutAgain = ViewConfiguration.getGlobalActionKeyTimeout();
-                method = unnamed.ReflectionLookup.resolve(1 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1), (char)((actionKeyTimeoutAgain < 0L ? -1 : actionKeyTimeoutAgain == 0L ? 0 : 1) + 14166), 16 - (ViewConfiguration.getJumpTapTimeout() >> 16), 1003524802, false, "f", new Class[] { int.class });
+                method = unnamed.ReflectionLookup.load(1 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1), (char)((actionKeyTimeoutAgain < 0L ? -1 : actionKeyTimeoutAgain == 0L ? 0 : 1) + 14166), 16 - (ViewConfiguration.getJumpTapTimeout() >> 16), 1003524802, false, "f", new Class[] { int.class });
               }
               value = (Integer)((Method)method).invoke(null, arguments);
             }
@@ -154,11 +154,11 @@ public final class TimedToken
         // The rounds read roundKeys[0] to roundKeys[15] and the final step reads [16] and [17], so
         // the key table needs at least 18 entries.
         System.arraycopy(decodedKeys, 0, roundKeys, 0, keyCount);
-        state.blockIndex = 0;
+        state.index = 0;
         blocks:
         while (true)
         {
-          int blockIndex = state.blockIndex;
+          int blockIndex = state.index;
           if (blockIndex < encoded.length)
           {
             int word = encoded[blockIndex];
@@ -170,14 +170,14 @@ public final class TimedToken
             block[2] = ((char)(nextWord >> 16));
             block[3] = ((char)nextWord);
             // A char is unsigned, so (high << 16) + low gives back the original 32-bit word.
-            state.guardCounter = ((block[0] << 16) + block[1]);
-            state.currentState = ((block[2] << 16) + block[3]);
-            BlockCipherState.scheduleKeys(roundKeys);
+            state.left = ((block[0] << 16) + block[1]);
+            state.right = ((block[2] << 16) + block[3]);
+            FeistelState.reorderKeys(roundKeys);
             // Sixteen Feistel-style rounds over the two halves
             int round = 0;
             while (round < 16)
             {
-              int substituted = BlockCipherState.substitute(state.guardCounter ^= roundKeys[round]);
+              int substituted = FeistelState.transform(state.left ^= roundKeys[round]);
               int mixed;
               try
               {
@@ -186,12 +186,12 @@ public final class TimedToken
                 arguments[2] = state;
                 arguments[1] = substituted;
                 arguments[0] = state;
-                Object method = unnamed.ReflectionLookup.cached(1037508423);
+                Object method = unnamed.ReflectionLookup.find(1037508423);
                 if (method == null)
                 {
                   int edgeSlop = ViewConfiguration.getEdgeSlop() >> 16;
                   long threadTime = SystemClock.currentThreadTimeMillis();
-                  method = unnamed.ReflectionLookup.resolve(edgeSlop, (char)(14168 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)), TextUtils.indexOf("", "") + 16, 1516189786, false, "n", new Class[] { Object.class, int.class, Object.class, Object.class });
+                  method = unnamed.ReflectionLookup.load(edgeSlop, (char)(14168 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)), TextUtils.indexOf("", "") + 16, 1516189786, false, "n", new Class[] { Object.class, int.class, Object.class, Object.class });
                 }
                 mixed = (Integer)((Method)method).invoke(null, arguments);
               }
@@ -200,8 +200,8 @@ public final class TimedToken
                 failure = thrown;
                 break blocks;
               }
-              state.guardCounter = state.currentState;
-              state.currentState = mixed;
+              state.left = state.right;
+              state.right = mixed;
               round++;
               int counter = opCounterC + 9;
               opCounterD = counter % 128;
@@ -209,18 +209,18 @@ public final class TimedToken
             }
             // After the rounds the halves are swapped, and each is XORed with one of the last two
             // keys.
-            int left = state.guardCounter;
-            int right = state.currentState;
+            int left = state.left;
+            int right = state.right;
             int newRight = left ^ roundKeys[16];
-            state.currentState = newRight;
+            state.right = newRight;
             int newLeft = right ^ roundKeys[17];
-            state.guardCounter = newLeft;
+            state.left = newLeft;
             block[0] = ((char)(newLeft >>> 16));
             block[1] = ((char)newLeft);
             block[2] = ((char)(newRight >>> 16));
             block[3] = ((char)newRight);
-            BlockCipherState.scheduleKeys(roundKeys);
-            int offset = state.blockIndex * 2;
+            FeistelState.reorderKeys(roundKeys);
+            int offset = state.index * 2;
             output[(offset + 0)] = block[0];
             output[(offset + 1)] = block[1];
             output[(offset + 2)] = block[2];
@@ -228,10 +228,10 @@ public final class TimedToken
             try
             {
               Object[] arguments = { state, state };
-              Object method = unnamed.ReflectionLookup.cached(-444679829);
+              Object method = unnamed.ReflectionLookup.find(-444679829);
               if (method == null)
               {
-                method = unnamed.ReflectionLookup.resolve(ViewConfiguration.getFadingEdgeLength() >> 16, (char)(Color.rgb(0, 0, 0) + 16791383), 16 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), -2097766794, false, "k", new Class[] { Object.class, Object.class });
+                method = unnamed.ReflectionLookup.load(ViewConfiguration.getFadingEdgeLength() >> 16, (char)(Color.rgb(0, 0, 0) + 16791383), 16 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), -2097766794, false, "k", new Class[] { Object.class, Object.class });
               }
               ((Method)method).invoke(null, arguments);
               continue;

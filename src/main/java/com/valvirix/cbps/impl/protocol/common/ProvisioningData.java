@@ -12,11 +12,12 @@ import java.util.Objects;
 /**
  * A card's provisioning data as the TSP delivers it, held in one PageIndex: the token's
  * information (a nested TokenInfo, tag 1 on the wire, the same binary map the other messages
- * write). Equality, hash and text form come from the PageIndex.
+ * write) and the CDCVM reset timeout in seconds (tag 2). Equality, hash and text form come from the PageIndex.
  */
 public final class ProvisioningData implements ChildNode, Constructible<ProvisioningData, PageIndex> {
 
     private static final int TOKEN_INFO = -1384620891;
+    private static final int CVM_RESET_TIMEOUT = 1502841607;
 
     private final PageIndex blob;
 
@@ -54,6 +55,17 @@ public final class ProvisioningData implements ChildNode, Constructible<Provisio
                 2116549048, -2116549025, TOKEN_INFO);
     }
 
+    /** Seconds a CDCVM stays valid after the cardholder was verified; 0 when not set. */
+    public final int getCvmResetTimeout() {
+        return ((Integer) PageIndex.dispatchField(new Object[]{blob, CVM_RESET_TIMEOUT}, -1953940871, 1953940876,
+                CVM_RESET_TIMEOUT)).intValue();
+    }
+
+    public final void setCvmResetTimeout(int seconds) {
+        PageIndex.dispatchField(new Object[]{blob, CVM_RESET_TIMEOUT, (long) seconds}, 711052233, -711052208,
+                CVM_RESET_TIMEOUT);
+    }
+
     @Override
     public final void readFrom(PageCache in) {
         // A negative count means fields run until the decoder reports the end.
@@ -65,6 +77,9 @@ public final class ProvisioningData implements ChildNode, Constructible<Provisio
                     System.identityHashCode(in))).longValue();
             if (field == 1) {
                 getTokenInfo().readFrom(in);
+            } else if (field == 2) {
+                setCvmResetTimeout((int) ((Long) PageCache.invoke(new Object[]{in}, 1223668793, -1223668793,
+                        System.identityHashCode(in))).longValue());
             }
         }
     }
@@ -79,6 +94,12 @@ public final class ProvisioningData implements ChildNode, Constructible<Provisio
         PageCache.invoke(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
         for (int i = 0; i < count; i++) {
             Cell cell = (Cell) PageIndex.dispatch(new Object[]{blob, i}, -476052109, 476052115, i);
+            if (cell.code() == CVM_RESET_TIMEOUT) {
+                PageCache.invoke(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
+                PageCache.invoke(new Object[]{out, (long) getCvmResetTimeout()}, -1172939656, 1172939670,
+                        System.identityHashCode(out));
+                continue;
+            }
             Token value = (Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell));
             PageIndex nested = (PageIndex) Token.invoke(new Object[]{value}, 1821810299, -1821810299,
                     System.identityHashCode(value));
