@@ -82,6 +82,8 @@ public class PaymentServerStandIn {
     /** The payments asked for, oldest first, paid or refused: each {id, type, title, amount, status, trackingCode, dateTime, score, message}. */
     private final java.util.List<JsonObject> history = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    /** The details (push token among them) the device asking last reported. */
+    private JsonObject reportedDeviceInfo;
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
     /** The coin game's gifts, in the order added: {id, type, title, level, levelScore}; and its pictures: {name, url}. */
     private final com.google.gson.JsonArray giftTypes = new com.google.gson.JsonArray();
@@ -168,6 +170,9 @@ public class PaymentServerStandIn {
     private final Map<Integer, Object[]> carPlans = new LinkedHashMap<>();
     /** Home fire insurance plans by service id: {company, rate per thousand of the insured value}. */
     private final Map<Integer, Object[]> homeFirePlans = new LinkedHashMap<>();
+    /** The loan insurance (kosar) branches: code to {title, cashDeskId}; and each such loan's branch and first installment count. */
+    private final Map<String, String[]> kosarBranches = new LinkedHashMap<>();
+    private final Map<String, Object[]> kosarLoans = new LinkedHashMap<>();
     /** Life insurance plans by service id: the company's name. */
     private final Map<Integer, String> lifePlans = new LinkedHashMap<>();
     /** Policies the inquiry finds, by insurance number: {title, holder, startDate, endDate, premium}. */
@@ -250,6 +255,11 @@ public class PaymentServerStandIn {
     private int lastFlightTicket;
     /** The passengers each flights search asked for, by its id: {adultCount, childCount, infantCount}. */
     private final Map<String, JsonObject> flightSearches = new HashMap<>();
+    /** CIP services of the airport, by id: {id, title, description, price (per passenger), merchantId, merchantName}. */
+    private final Map<Integer, JsonObject> cipServices = new LinkedHashMap<>();
+    /** The people the national code inquiry knows, by national code: {nationalCode, birthDate, name, last}. */
+    private final Map<String, JsonObject> citizens = new HashMap<>();
+    private int lastCipReservation;
     private int lastBusReservation;
     /** The bus seats sold, by reservation id: {tripId, seats, amount, paidBy: as a flight reservation's, refunded}. */
     private final Map<String, JsonObject> busReservations = new HashMap<>();
@@ -1199,6 +1209,28 @@ public class PaymentServerStandIn {
         busSeatsTaken.put(tripId, new java.util.TreeSet<>());
     }
 
+    /** A CIP service of the airport: its title, description, price per passenger and the merchant paid. */
+    public synchronized void addCipService(int id, String title, String description, long price, String merchantId, String merchantName) {
+        JsonObject service = new JsonObject();
+        service.addProperty("id", id);
+        service.addProperty("title", title);
+        service.addProperty("description", description);
+        service.addProperty("price", price);
+        service.addProperty("merchantId", merchantId);
+        service.addProperty("merchantName", merchantName);
+        cipServices.put(id, service);
+    }
+
+    /** A person the national code inquiry knows: born on a solar day (yyyy/MM/dd), with their names. */
+    public synchronized void addCitizen(String nationalCode, String birthDate, String name, String last) {
+        JsonObject person = new JsonObject();
+        person.addProperty("nationalCode", nationalCode);
+        person.addProperty("birthDate", birthDate);
+        person.addProperty("name", name);
+        person.addProperty("last", last);
+        citizens.put(nationalCode, person);
+    }
+
     /** An airport the flights fly from and to, in its zone (DOMESTIC or INTERNATIONAL). */
     public synchronized void addAirport(int code, String name, String zone) {
         JsonObject airport = new JsonObject();
@@ -1374,6 +1406,26 @@ public class PaymentServerStandIn {
         loans.put(contractNumber, loan);
     }
 
+    /** A loan insurance (kosar) branch and the cash desk its loans are repaid at. */
+    public synchronized void addKosarBranch(String code, String title, String cashDeskId) {
+        kosarBranches.put(code, new String[]{title, cashDeskId});
+    }
+
+    /** A loan of a kosar branch: repaid as the other loans (addLoan), by its id, in installments of which some are due. */
+    public synchronized void addKosarLoan(String loanId, String branchCode, long instalment, int installments, int dueInstallments) {
+        addLoan(loanId, "", "KOSAR", "", instalment, installments, dueInstallments);
+        kosarLoans.put(loanId, new Object[]{branchCode, installments});
+    }
+
+    /** The kosar loan the request names (loanId) at the branch it names (branchCode). */
+    private JsonObject kosarLoan(JsonObject params) throws Refusal {
+        Object[] kosar = kosarLoans.get(text(params, "loanId"));
+        if (kosar == null || !kosar[0].equals(text(params, "branchCode"))) {
+            throw new Refusal(404, NO_SUCH_CONTRACT, "No such loan at this branch");
+        }
+        return loan(params, "loanId");
+    }
+
     /** Holds a person's credit record and what a check of it costs. */
     public synchronized void addCreditRecord(String nationalCode, int score, String grade, String reasons, long fee) {
         JsonObject record = new JsonObject();
@@ -1459,6 +1511,11 @@ public class PaymentServerStandIn {
 
     public synchronized boolean hasDevice(String id) {
         return devices.containsKey(id);
+    }
+
+    /** The device details the app last reported (device/updateDeviceInfo), or null. */
+    public synchronized JsonObject reportedDeviceInfo() {
+        return reportedDeviceInfo == null ? null : reportedDeviceInfo.deepCopy();
     }
 
     /** The verification code last sent by SMS to this number (as the register command wrote it), or null. */
@@ -3079,6 +3136,54 @@ public class PaymentServerStandIn {
                 }
                 return out;
             }
+            case "cip/services": {
+                // The CIP services offered, without the merchants they are paid to.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject service : cipServices.values()) {
+                    JsonObject item = new JsonObject();
+                    for (String name : new String[]{"id", "title", "description", "price"}) {
+                        item.add(name, service.get(name));
+                    }
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("services", list);
+                return out;
+            }
+            case "cip/passengerInquiry": {
+                // The person of a valid national code, when the birth date given is theirs.
+                String code = text(params, "nationalCode");
+                if (!validNationalCode(code)) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid national code");
+                }
+                JsonObject person = citizens.get(code);
+                if (person == null || !text(person, "birthDate").equals(text(params, "birthDate"))) {
+                    throw new Refusal(404, 404, "No person of this national code and birth date");
+                }
+                return person.deepCopy();
+            }
+            case "cip/reserve": {
+                // The service asked, for passengers of valid national codes: its price for each.
+                JsonObject service = cipServices.get(params.has("serviceId") ? params.get("serviceId").getAsInt() : -1);
+                if (service == null) {
+                    throw new Refusal(404, 404, "No such CIP service");
+                }
+                com.google.gson.JsonArray people = params.has("passengers") ? params.getAsJsonArray("passengers") : new com.google.gson.JsonArray();
+                if (people.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "No passenger");
+                }
+                for (JsonElement person : people) {
+                    if (!validNationalCode(text(person.getAsJsonObject(), "nationalCode"))) {
+                        throw new Refusal(400, BAD_REQUEST, "A passenger without a valid national code");
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("reserveId", "C" + (++lastCipReservation));
+                out.addProperty("amount", service.get("price").getAsLong() * people.size());
+                out.add("merchantId", service.get("merchantId"));
+                out.add("merchantName", service.get("merchantName"));
+                return out;
+            }
             case "bus/cities": {
                 return table(busCities, "cities", "code", "name");
             }
@@ -3284,6 +3389,14 @@ public class PaymentServerStandIn {
                 score -= cost;
                 chances.merge(id, 1, Integer::sum);
                 return lotteryDetail(id, "Chance " + chances.get(id) + " taken");
+            }
+            case "device/updateDeviceInfo": {
+                // Keeps the asking device's details; its notifications go to the push token sent.
+                if (!params.has("deviceInfo") || !params.get("deviceInfo").isJsonObject()) {
+                    throw new Refusal(400, BAD_REQUEST, "Device details are needed");
+                }
+                reportedDeviceInfo = params.getAsJsonObject("deviceInfo").deepCopy();
+                return receipt(new JsonObject());
             }
             case "device/deactivate": {
                 String id = text(params, "id");
@@ -3887,6 +4000,50 @@ public class PaymentServerStandIn {
                 }
                 JsonObject out = new JsonObject();
                 out.add("companyService", list);
+                return out;
+            }
+            case "insurance/kosar/branches": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                kosarBranches.forEach((code, branch) -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", code);
+                    item.addProperty("title", branch[0]);
+                    list.add(item);
+                });
+                JsonObject out = new JsonObject();
+                out.add("branches", list);
+                return out;
+            }
+            case "insurance/kosar/inquiry": {
+                // The loan at its branch: the installments due now and all it still owes, repaid at the branch's cash desk.
+                JsonObject loan = kosarLoan(params);
+                int instalment = (int) loan.get("instalment").getAsLong();
+                int paid = (Integer) kosarLoans.get(text(params, "loanId"))[1] - (int) (loan.get("total").getAsLong() / instalment);
+                JsonObject out = new JsonObject();
+                out.addProperty("loanId", text(params, "loanId"));
+                out.addProperty("cashDeskId", kosarBranches.get(text(params, "branchCode"))[1]);
+                out.addProperty("dueId", text(params, "loanId") + "-" + (paid + 1));
+                out.addProperty("duePrice", loan.get("due").getAsLong());
+                out.addProperty("loanPrice", loan.get("total").getAsLong());
+                return out;
+            }
+            case "insurance/kosar/invoice": {
+                // The installments still owed, numbered from the first unpaid one: the due ones first, then those to come.
+                JsonObject loan = kosarLoan(params);
+                long instalment = loan.get("instalment").getAsLong();
+                long left = loan.get("total").getAsLong() / instalment;
+                long due = (loan.get("due").getAsLong() + instalment - 1) / instalment;
+                long first = (Integer) kosarLoans.get(text(params, "loanId"))[1] - left + 1;
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (long i = 0; i < left; i++) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("number", first + i);
+                    item.addProperty("amount", instalment);
+                    item.addProperty("status", i < due ? "DUE" : "LATER");
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("installments", list);
                 return out;
             }
             case "insurance/car/getBrands":
