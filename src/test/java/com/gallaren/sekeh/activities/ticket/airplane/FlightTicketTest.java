@@ -155,6 +155,31 @@ public class FlightTicketTest {
     }
 
     @Test
+    public void aTwoWayTripsDepartingCharterDetailLeadsToTheReturnFlightsAndHasNoRefund() {
+        TripInfoActivity info = open();
+        pickAirport(info, R.id.txtFromCity, 0);
+        pickAirport(info, R.id.txtToCity, 1);
+        click(info, R.id.btnTwoWay);
+        ((TextView) info.findViewById(R.id.txtToDate)).setText(BusSearchParams.shift(today, 3));
+        click(info, R.id.buttonNext);
+        TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class, awaitStarted(info)).setup().get();
+        RecyclerView flights = list.findViewById(R.id.lstItems);
+        await(() -> flights.getAdapter() != null);
+        layout(flights);
+        flights.getChildAt(0).performClick();
+        TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class, awaitStarted(list)).setup().get();
+        RecyclerView stops = detail.findViewById(R.id.rclStops);
+        await(() -> stops.getAdapter() != null);
+        layout(stops);
+        assertEquals("\u067e\u0631\u0648\u0627\u0632 \u0631\u0641\u062a", text(detail, R.id.main_title));
+        assertEquals("\u0627\u0646\u062a\u062e\u0627\u0628 \u067e\u0631\u0648\u0627\u0632 \u0628\u0631\u06af\u0634\u062a", text(detail, R.id.txtNext));
+        stops.getChildAt(0).findViewById(R.id.btnRefundRules).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "\u0627\u06cc\u0646 \u067e\u0631\u0648\u0627\u0632 \u0627\u0633\u062a\u0631\u062f\u0627\u062f \u0646\u062f\u0627\u0631\u062f"));
+    }
+
+    @Test
     public void aTwoWayTripsFlightsPickedWithTheirPassengersAreReservedAndPaidAtTheHubByAgeGroup() {
         TripInfoActivity info = open();
         pickAirport(info, R.id.txtFromCity, 0);
