@@ -64,27 +64,11 @@ public class BillDetailHistoryTest {
     }
 
     @Test
-    public void paidBillIsListedInItsHistory() {
-        BillPaymentModel bill = bill(BILL_ID);
-        bill.setCardData("", PAN, "610433******5678", new CardAuthenticateData("321", "0412", "55555"));
-        AtomicReference<Object> answer = new AtomicReference<>();
-        bill.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                answer.set(response);
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                answer.set(exception);
-            }
-        });
-        TestLooper.runUntilHolds(() -> answer.get() != null);
-        assertTrue(answer.get() instanceof ResponseModel);
+    public void paidBillIsListedInItsHistoryARefusedPaymentIsNot() {
+        // A wrong PIN is refused (kept as failed), then the bill is paid.
+        assertTrue(pay("11111") instanceof ExceptionModel);
+        assertEquals(1, server.unpaidBills());
+        assertTrue(pay("55555") instanceof ResponseModel);
         assertEquals(0, server.unpaidBills());
 
         Intent open = new Intent().putExtra("BILL_ID", BILL_ID);
@@ -134,6 +118,29 @@ public class BillDetailHistoryTest {
 
         assertEquals("No bill 9999999999924", message(screen));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    private static Object pay(String pin) {
+        BillPaymentModel bill = bill(BILL_ID);
+        bill.setCardData("", PAN, "610433******5678", new CardAuthenticateData("321", "0412", pin));
+        AtomicReference<Object> answer = new AtomicReference<>();
+        bill.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                answer.set(response);
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                answer.set(exception);
+            }
+        });
+        TestLooper.runUntilHolds(() -> answer.get() != null);
+        return answer.get();
     }
 
     private static BillPaymentModel bill(String billId) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.bill.water.WaterBillActivity;
 import com.gallaren.sekeh.activities.favorites.FavoritesDatabase;
 import com.gallaren.sekeh.activities.favorites.MostUsedActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
@@ -66,7 +67,12 @@ public class FavoriteBillsActivityTest {
 
     @Test
     public void favouriteBillIsInquiredAndItsBillPaid() {
-        FavoriteBillsActivity screen = Robolectric.buildActivity(FavoriteBillsActivity.class).setup().get();
+        // A bill screen's favourites button opens the favourite bills.
+        WaterBillActivity water = Robolectric.buildActivity(WaterBillActivity.class).setup().get();
+        water.findViewById(R.id.btnFavorites).performClick();
+        Intent favourites = shadowOf(water).getNextStartedActivity();
+        assertEquals(FavoriteBillsActivity.class.getName(), favourites.getComponent().getClassName());
+        FavoriteBillsActivity screen = Robolectric.buildActivity(FavoriteBillsActivity.class, favourites).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_favorite_bills);
 
         // Only the favourite of a bill kind is listed: not the plain gas entry, not the card.
@@ -87,6 +93,15 @@ public class FavoriteBillsActivityTest {
     public void pickedEntryIsKeptAsFavouriteAndALongPressDropsOne() {
         FavoriteBillsActivity screen = Robolectric.buildActivity(FavoriteBillsActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_favorite_bills);
+
+        // An entry that is already a favourite is not kept or listed again.
+        screen.findViewById(R.id.btn_add_bill).performClick();
+        MostUsedModel water = new MostUsedModel("Home", MostUsedType.WATER, "4455667");
+        water.setFavorite(true);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("FAVORITEPACKAGE", water));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
 
         screen.findViewById(R.id.btn_add_bill).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivity();
