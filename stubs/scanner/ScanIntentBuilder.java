@@ -3,6 +3,8 @@ package scanner;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 /** Opens the capture screen for a card's or a code's number; the answer comes back under the request code set. */
 public class ScanIntentBuilder extends scan.ScanIntentBuilder {
 
@@ -12,11 +14,20 @@ public class ScanIntentBuilder extends scan.ScanIntentBuilder {
     public static final int SCAN_MODE_DEFAULT = 0;
 
     private final Activity activity;
+    /** The sheet the answer goes back to, when built for one. */
+    private Fragment fragment;
     private int requestCode = REQUEST_CODE;
 
     public ScanIntentBuilder(Activity activity) {
         super(activity);
         this.activity = activity;
+    }
+
+    /** Built for a fragment: the answer comes back to the fragment. */
+    public static ScanIntentBuilder from(Fragment fragment) {
+        ScanIntentBuilder builder = new ScanIntentBuilder(fragment.requireActivity());
+        builder.fragment = fragment;
+        return builder;
     }
 
     public void setActivity(Class<?> captureActivity) {
@@ -52,6 +63,10 @@ public class ScanIntentBuilder extends scan.ScanIntentBuilder {
     }
 
     public void start() {
+        if (fragment != null) {
+            fragment.startActivityForResult(write(), requestCode);
+            return;
+        }
         activity.startActivityForResult(write(), requestCode);
     }
 }

@@ -1,7 +1,12 @@
 package o;
 
 import com.gallaren.sekeh.R;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import com.gallaren.sekeh.activities.favorites.AddMostUsedDialog;
+import com.gallaren.sekeh.activities.pichak.new_register.inquiry.receivers.add.AddIdentityDialog;
+import com.gallaren.sekeh.activities.pichak.new_register.inquiry.receivers.add.PichakDataSource;
 import com.gallaren.sekeh.adapter.MostUsedAdapter;
 import com.gallaren.sekeh.adapter.SimpleAdapter;
 import com.gallaren.sekeh.dialogs.MenuBottomSheetDialog;
@@ -113,6 +118,17 @@ public class onActivityPostCreated implements ReportFragment$LifecycleCallbacks.
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver() {
+        if (groupType == MostUsedType.PICHAK_IDENTITY) {
+            // A cheque receiver is kept as the person the server finds for a national code.
+            AddIdentityDialog identity = AddIdentityDialog.newInstance(PichakDataSource.IDENTITY_INQUIRY);
+            identity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    read();
+                }
+            });
+            identity.show(view.IconCompatParcelizer().getSupportFragmentManager(), "");
+            return;
+        }
         AddMostUsedDialog dialog = new AddMostUsedDialog(groupType, new getExitTransitionCallback<MostUsedModel>() {
             @Override
             public void write(MostUsedModel added) {

@@ -25,6 +25,10 @@ public class FavoritesDatabase {
         return new FavoritesDatabase(context);
     }
 
+    public static FavoritesDatabase getInstance(Context context) {
+        return with(context);
+    }
+
     /** Every kept entry; none before the first is kept. */
     public List<MostUsedModel> getAll() {
         List<MostUsedModel> kept = new AppContext(context).getMostUsed();
