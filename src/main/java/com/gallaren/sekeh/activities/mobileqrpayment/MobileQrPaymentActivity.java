@@ -31,7 +31,7 @@ import o.setMenuVersion;
 /**
  * Paying a merchant by its mobile QR code: the merchant's number (from the code, MERCHANT and
  * AMOUNT extras, or typed) is looked up on the server and the amount is paid to it at the card
- * screen as a mobile QR payment, from the user's mobile number.
+ * screen as a mobile QR payment.
  */
 public class MobileQrPaymentActivity extends getDefaultViewModelProviderFactory {
     ImageButton buttonClose;
@@ -76,7 +76,7 @@ public class MobileQrPaymentActivity extends getDefaultViewModelProviderFactory 
             snackBar.showBpSnackbarWarning(getString(R.string.enter_amount));
             return;
         }
-        final int amount = Integer.parseInt(amountText);
+        final long amount = Long.parseLong(amountText);
         MerchantInquiry inquiry = new MerchantInquiry(merchant);
         new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new VerifyRegisterModel<MerchantInquiry.MerchantInquiryResponse>() {
             @Override
@@ -98,15 +98,16 @@ public class MobileQrPaymentActivity extends getDefaultViewModelProviderFactory 
         }, inquiry.request);
     }
 
-    private void startPayment(String merchant, String merchantName, int amount) {
-        MobileQrPayment payment = new MobileQrPayment(merchant, null, amount,
-                CivilService$CivilServiceResponse.addOnTrimMemoryListener(this), null, null, null);
+    private void startPayment(String merchant, String merchantName, long amount) {
+        MobileQrPayment payment = new MobileQrPayment();
+        payment.request.commandParams.merchantId = merchant;
+        payment.request.commandParams.amount = amount;
         payment.additionalData.name = merchantName;
         payment.additionalData.title = textViewTitle.getText().toString();
         payment.additionalData.trnsactionType = SsoPayment$1.MOBILE_QR_PAYMENT.name();
         Intent intent = new Intent(this, PaymentCardNumberActivity.class);
         intent.putExtra("code", SsoPayment$1.MOBILE_QR_PAYMENT);
-        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+        intent.putExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString(), payment);
         startActivity(intent);
     }
 }

@@ -1,0 +1,148 @@
+package com.gallaren.sekeh.activities.mobileqrpayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.TestLooper;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.model.payment.MobileQrPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.Global;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import o.CivilService$CivilServiceResponse;
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+/**
+ * A mobile QR payment: the merchant named is looked up on the payment server's stand-in and the
+ * amount is paid to it at the card screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MobileQrPaymentActivityTest {
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        server.addMerchant("7001", "Shop A", false);
+        server.openCard(PAN, "55555", 2000000);
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theMerchantOfTheCodeIsPaidTheAmountByCardAtTheHub() {
+        Intent link = new Intent().putExtra(CivilService$CivilServiceResponse.read.MERCHANT.name(), "7001");
+        MobileQrPaymentActivity form = Robolectric.buildActivity(MobileQrPaymentActivity.class, link).setup().get();
+        assertEquals("7001", ((EditText) form.findViewById(R.id.name_btn)).getText().toString());
+        ((EditText) form.findViewById(R.id.amount_btn)).setText("25000");
+        form.findViewById(R.id.pay).performClick();
+        TestLooper.runUntilHolds(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent hub = shadowOf(form).getNextStartedActivity();
+        assertEquals(PaymentCardNumberActivity.class.getName(), hub.getComponent().getClassName());
+        assertEquals(SsoPayment$1.MOBILE_QR_PAYMENT, hub.getSerializableExtra("code"));
+        MobileQrPayment payment = (MobileQrPayment) hub.getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
+        assertEquals("7001", payment.getMerchantId());
+        assertEquals("Shop A", payment.additionalData.name);
+
+        ActivityController<PaymentCardNumberActivity> controller = Robolectric.buildActivity(PaymentCardNumberActivity.class, hub);
+        controller.get().setTheme(R.style.AppTheme);
+        PaymentCardNumberActivity screen = controller.setup().get();
+        PaymentCardNumberActivity.panInput.setText(PAN);
+        PaymentCardNumberActivity.pinInput.setText("55555");
+        PaymentCardNumberActivity.cvv2Input.setText("123");
+        PaymentCardNumberActivity.expiryText.setText("05/12");
+        screen.findViewById(R.id.buttonNext).performClick();
+        TestLooper.runUntilHolds(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(Long.valueOf(2000000 - 25000), server.balanceOf(PAN));
+    }
+
+    @Test
+    public void anAmountAndAMerchantTheServerKnowsAreNeeded() {
+        MobileQrPaymentActivity form = Robolectric.buildActivity(MobileQrPaymentActivity.class).setup().get();
+        form.findViewById(R.id.pay).performClick();
+        assertTrue(warned(form, form.getString(R.string.shop_enter_merchant_home)));
+        closeMessages(form);
+        ((EditText) form.findViewById(R.id.name_btn)).setText("9999");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.pay).performClick();
+        assertTrue(warned(form, form.getString(R.string.enter_amount)));
+        closeMessages(form);
+
+        ((EditText) form.findViewById(R.id.amount_btn)).setText("1000");
+        int shown = form.getSupportFragmentManager().getFragments().size();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.pay).performClick();
+        // No merchant 9999: the server refuses, its error is shown and no payment starts.
+        TestLooper.runUntilHolds(() -> form.getSupportFragmentManager().getFragments().size() > shown);
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertFalse(form.isFinishing());
+    }
+
+    private static boolean warned(MobileQrPaymentActivity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BpSnackBar && hasText(fragment.getView(), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The user closes the messages shown. */
+    private static void closeMessages(MobileQrPaymentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) fragment).dismiss();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
