@@ -26,6 +26,11 @@ public class RajaPassenger extends AppContext {
         return com.gallaren.sekeh.utils.PrefsStore.getMobile(context);
     }
 
+    /** The user's invitation code, as the server's configuration gave it (empty before). */
+    public String invitationCode() {
+        return com.gallaren.sekeh.utils.PrefsStore.getInvitationCode(context);
+    }
+
     /** The token the server knows this session by: the device's id from its registration. */
     public String MediaSessionCompat$Token() {
         return com.gallaren.sekeh.utils.Preferences.getStoredDeviceId(context);
@@ -49,6 +54,19 @@ public class RajaPassenger extends AppContext {
     /** The cached most used entries; null while none are kept. */
     public List<MostUsedModel> MediaBrowserCompat$SearchResultReceiver() {
         return getMostUsed();
+    }
+
+    /** Keeps these most used entries in place of those kept. */
+    public void keepMostUsed(List<MostUsedModel> entries) {
+        com.gallaren.sekeh.activities.favorites.FavoritesDatabase.with(context).saveAll(entries);
+    }
+
+    /** The mobile operators kept with the charge data; none before they are kept. */
+    public List<com.gallaren.sekeh.model.generals.ChargeData> chargeData() {
+        String kept = com.gallaren.sekeh.utils.Global.getChargeData(context);
+        com.gallaren.sekeh.model.application.GetChargeData.ChargeDataResponse response = kept == null || kept.isEmpty() ? null
+                : new com.google.gson.Gson().fromJson(kept, com.gallaren.sekeh.model.application.GetChargeData.ChargeDataResponse.class);
+        return response != null && response.chargeData != null ? response.chargeData : new java.util.ArrayList<>();
     }
 
     /** The banks the server last sent (empty before the first list). */

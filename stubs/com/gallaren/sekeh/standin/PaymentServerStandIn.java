@@ -82,7 +82,12 @@ public class PaymentServerStandIn {
     /** The payments asked for, oldest first, paid or refused: each {id, type, title, amount, status, trackingCode, dateTime, score, message}. */
     private final java.util.List<JsonObject> history = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    /** The details (push token among them) the device asking last reported. */
+    private JsonObject reportedDeviceInfo;
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
+    /** The coin game's gifts, in the order added: {id, type, title, level, levelScore}; and its pictures: {name, url}. */
+    private final com.google.gson.JsonArray giftTypes = new com.google.gson.JsonArray();
+    private final com.google.gson.JsonArray gameImages = new com.google.gson.JsonArray();
     /** Cinemas by code: {name, address, image}. */
     private final Map<String, JsonObject> cinemas = new LinkedHashMap<>();
     /** Movies on show, in the order added: {movieCode, name, image}. */
@@ -96,6 +101,8 @@ public class PaymentServerStandIn {
     private final com.google.gson.JsonArray chargeData = new com.google.gson.JsonArray();
     private final com.google.gson.JsonArray terminals = new com.google.gson.JsonArray();
     private final java.util.List<JsonObject> merchantRequests = new java.util.ArrayList<>();
+    /** Where each terminal held stands: its merchant (id, name) and branch (code, name), by terminal id. */
+    private final Map<String, JsonObject> terminalPlaces = new LinkedHashMap<>();
     /** Merchants the app may pay (charities among them), by merchant id: {merchantName, needPayerId}. */
     private final Map<String, JsonObject> merchants = new LinkedHashMap<>();
     /** The merchants' points table, fewest points first: {score, prize}. */
@@ -152,6 +159,20 @@ public class PaymentServerStandIn {
     private final Map<Integer, Object[]> travelPlans = new LinkedHashMap<>();
     /** Cancer insurance plans by service id: {company, yearly rate in rials, obligations}. */
     private final Map<Integer, Object[]> cancerPlans = new LinkedHashMap<>();
+    /** Supplementary health insurance plans by service id: {company, rate in rials, coverages (title to what it covers)}. */
+    private final Map<Integer, Object[]> healthPlans = new LinkedHashMap<>();
+    /** Car brands a third-party insurance is sold for: id to name; and each brand's models: id to name. */
+    private final Map<Integer, String> carBrands = new LinkedHashMap<>();
+    private final Map<Integer, Map<Integer, String>> carModels = new LinkedHashMap<>();
+    /** Financial coverages of the third-party insurance: id to the coverage in rials. */
+    private final Map<Integer, Long> carCoverages = new LinkedHashMap<>();
+    /** Third-party plans by service id: {company, base premium in rials}. */
+    private final Map<Integer, Object[]> carPlans = new LinkedHashMap<>();
+    /** Home fire insurance plans by service id: {company, rate per thousand of the insured value}. */
+    private final Map<Integer, Object[]> homeFirePlans = new LinkedHashMap<>();
+    /** The loan insurance (kosar) branches: code to {title, cashDeskId}; and each such loan's branch and first installment count. */
+    private final Map<String, String[]> kosarBranches = new LinkedHashMap<>();
+    private final Map<String, Object[]> kosarLoans = new LinkedHashMap<>();
     /** Life insurance plans by service id: the company's name. */
     private final Map<Integer, String> lifePlans = new LinkedHashMap<>();
     /** Policies the inquiry finds, by insurance number: {title, holder, startDate, endDate, premium}. */
@@ -175,6 +196,8 @@ public class PaymentServerStandIn {
     private final Map<String, String> dynamicPins = new HashMap<>();
     /** The names of the holders of cards (the user's and others'), by card number. */
     private final Map<String, String> holders = new HashMap<>();
+    /** The card a mobile number's holder takes transfers on, by mobile number (09 and nine digits). */
+    private final Map<String, String> mobileCards = new HashMap<>();
     /** Blank cheques of the user's cheque books, by Sayad id: serial, bank, drawer and drawer's national code. */
     private final Map<String, JsonObject> chequeLeaves = new LinkedHashMap<>();
     /** People the identity inquiry knows: their name by their national code. */
@@ -224,12 +247,22 @@ public class PaymentServerStandIn {
     /** The seats of each flight sold so far, by flight id. */
     private final Map<String, Integer> flightSeatsSold = new HashMap<>();
     private int lastFlightReservation;
+    /**
+     * Flight reservations by id: {amount, merchantId, tickets: [{ticketId, passenger, flightId,
+     * amount, seated, refunded}], paidBy: the card number, or "" for the wallet, once paid}.
+     */
+    private final Map<String, JsonObject> flightReservations = new HashMap<>();
+    private int lastFlightTicket;
+    /** The passengers each flights search asked for, by its id: {adultCount, childCount, infantCount}. */
+    private final Map<String, JsonObject> flightSearches = new HashMap<>();
     /** CIP services of the airport, by id: {id, title, description, price (per passenger), merchantId, merchantName}. */
     private final Map<Integer, JsonObject> cipServices = new LinkedHashMap<>();
     /** The people the national code inquiry knows, by national code: {nationalCode, birthDate, name, last}. */
     private final Map<String, JsonObject> citizens = new HashMap<>();
     private int lastCipReservation;
     private int lastBusReservation;
+    /** The bus seats sold, by reservation id: {tripId, seats, amount}. */
+    private final Map<String, JsonObject> busReservations = new HashMap<>();
     /** Subway ticket types on sale, in the order added: {id, title, trips, price, merchantId, merchantName}. */
     private final com.google.gson.JsonArray metroTicketTypes = new com.google.gson.JsonArray();
     /** Tickets the user bought, in the order bought: {title, date, amount, serial}. */
@@ -531,6 +564,16 @@ public class PaymentServerStandIn {
         terminal.addProperty("accounts", accounts);
         terminal.addProperty("terminalStatus", status);
         terminals.add(terminal);
+    }
+
+    /** Puts a terminal held under a merchant of the bank's customers and one of its branches. */
+    public synchronized void placeTerminal(String terminalId, int merchantId, String merchantName, long branchCode, String branchName) {
+        JsonObject place = new JsonObject();
+        place.addProperty("merchantId", merchantId);
+        place.addProperty("merchantName", merchantName);
+        place.addProperty("branchCode", branchCode);
+        place.addProperty("branchName", branchName);
+        terminalPlaces.put(terminalId, place);
     }
 
     /** Adds a taxi's terminal: its driver's merchant, plate, car, route and fare per passenger. */
@@ -871,6 +914,38 @@ public class PaymentServerStandIn {
         cancerPlans.put(serviceId, new Object[]{company, yearlyRate, obligations});
     }
 
+    /** A company's supplementary health plan: its premium is the rate once, plus once more per full ten years of the insured's age. */
+    public synchronized void addHealthPlan(int serviceId, String company, long rate, Map<String, String> coverages) {
+        healthPlans.put(serviceId, new Object[]{company, rate, new LinkedHashMap<>(coverages)});
+    }
+
+    /** A car brand and one of its models the third-party insurance is sold for. */
+    public synchronized void addCarModel(int brandId, String brandName, int modelId, String modelName) {
+        carBrands.put(brandId, brandName);
+        carModels.computeIfAbsent(brandId, b -> new LinkedHashMap<>()).put(modelId, modelName);
+    }
+
+    /** A financial coverage (in rials) the third-party insurance can be bought with. */
+    public synchronized void addCarCoverage(int id, long coverage) {
+        carCoverages.put(id, coverage);
+    }
+
+    /**
+     * A company's third-party plan. Its premium is the base premium times the use's factor (personal 1,
+     * taxi 3/2, public 2) plus a hundredth of the coverage, less 5% per year of no-claims discount.
+     */
+    public synchronized void addCarPlan(int serviceId, String company, long basePremium) {
+        carPlans.put(serviceId, new Object[]{company, basePremium});
+    }
+
+    /**
+     * A company's home fire plan: the premium is the rate per thousand of the building's and furniture's
+     * value, plus a tenth of that for each extra cover asked for (three tenths for earthquake).
+     */
+    public synchronized void addHomeFirePlan(int serviceId, String company, long ratePerThousand) {
+        homeFirePlans.put(serviceId, new Object[]{company, ratePerThousand});
+    }
+
     /** A company's life insurance plan; what it costs is the payment the insured chooses. */
     public synchronized void addLifePlan(int serviceId, String company) {
         lifePlans.put(serviceId, company);
@@ -959,6 +1034,25 @@ public class PaymentServerStandIn {
     /** The ids of the plate's tolls not paid. */
     public synchronized java.util.Set<String> unpaidTolls(String plate) {
         return new java.util.LinkedHashSet<>(tolls.getOrDefault(plate, new LinkedHashMap<>()).keySet());
+    }
+
+    /** A gift of the coin game at a level (BRONZE, SILVER, GOLD), whose box costs levelScore coins. */
+    public synchronized void addGiftType(int id, String type, String title, String level, int levelScore) {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("id", id);
+        gift.addProperty("type", type);
+        gift.addProperty("title", title);
+        gift.addProperty("level", level);
+        gift.addProperty("levelScore", levelScore);
+        giftTypes.add(gift);
+    }
+
+    /** A picture of the coin game, by the name of the part it shows. */
+    public synchronized void addGameImage(String name, String url) {
+        JsonObject image = new JsonObject();
+        image.addProperty("name", name);
+        image.addProperty("url", url);
+        gameImages.add(image);
     }
 
     /** Adds a lottery event: type 1 takes part with score, 2 with a payment; score is one chance's cost. */
@@ -1312,6 +1406,26 @@ public class PaymentServerStandIn {
         loans.put(contractNumber, loan);
     }
 
+    /** A loan insurance (kosar) branch and the cash desk its loans are repaid at. */
+    public synchronized void addKosarBranch(String code, String title, String cashDeskId) {
+        kosarBranches.put(code, new String[]{title, cashDeskId});
+    }
+
+    /** A loan of a kosar branch: repaid as the other loans (addLoan), by its id, in installments of which some are due. */
+    public synchronized void addKosarLoan(String loanId, String branchCode, long instalment, int installments, int dueInstallments) {
+        addLoan(loanId, "", "KOSAR", "", instalment, installments, dueInstallments);
+        kosarLoans.put(loanId, new Object[]{branchCode, installments});
+    }
+
+    /** The kosar loan the request names (loanId) at the branch it names (branchCode). */
+    private JsonObject kosarLoan(JsonObject params) throws Refusal {
+        Object[] kosar = kosarLoans.get(text(params, "loanId"));
+        if (kosar == null || !kosar[0].equals(text(params, "branchCode"))) {
+            throw new Refusal(404, NO_SUCH_CONTRACT, "No such loan at this branch");
+        }
+        return loan(params, "loanId");
+    }
+
     /** Holds a person's credit record and what a check of it costs. */
     public synchronized void addCreditRecord(String nationalCode, int score, String grade, String reasons, long fee) {
         JsonObject record = new JsonObject();
@@ -1399,6 +1513,11 @@ public class PaymentServerStandIn {
         return devices.containsKey(id);
     }
 
+    /** The device details the app last reported (device/updateDeviceInfo), or null. */
+    public synchronized JsonObject reportedDeviceInfo() {
+        return reportedDeviceInfo == null ? null : reportedDeviceInfo.deepCopy();
+    }
+
     /** The verification code last sent by SMS to this number (as the register command wrote it), or null. */
     public synchronized String sentCode(String mobileNumber) {
         return sentCodes.get(mobileNumber);
@@ -1419,6 +1538,12 @@ public class PaymentServerStandIn {
     public synchronized void nameHolder(String pan, String name) {
         holders.put(pan, name);
         balances.putIfAbsent(pan, 0L);
+    }
+
+    /** Names the holder of a card and the mobile number a transfer may name the card by. */
+    public synchronized void nameHolder(String pan, String name, String mobileNumber) {
+        nameHolder(pan, name);
+        mobileCards.put(mobileNumber, pan);
     }
 
     /** The dynamic PIN last sent to this card's holder, or null. */
@@ -1607,6 +1732,10 @@ public class PaymentServerStandIn {
         entry.addProperty("type", type);
         entry.addProperty("title", "Payment " + path.substring(path.indexOf('/') + 1));
         entry.addProperty("amount", params.has("amount") ? params.get("amount").getAsString() : "");
+        if (params.has("billId")) {
+            entry.add("billId", params.get("billId"));
+            entry.add("paymentId", params.get("paymentId"));
+        }
         if (receipt != null) {
             entry.addProperty("status", "SUCCESS");
             entry.add("trackingCode", receipt.get("trackingCode"));
@@ -1636,7 +1765,7 @@ public class PaymentServerStandIn {
             return "LOAN_PAYMENT";
         }
         if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order") || path.equals("insurance/life/order")
-                || path.equals("insurance/cancer/order")) {
+                || path.equals("insurance/cancer/order") || path.equals("insurance/health/order")) {
             return "INSURANCE_PAYMENT";
         }
         if (path.startsWith("qr/qrSale")) {
@@ -2087,6 +2216,10 @@ public class PaymentServerStandIn {
                     throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
                 }
                 String target = text(params, "targetPan");
+                if (target.isEmpty() && params.has("mobileNumber")) {
+                    // A transfer to a mobile number goes to the card its holder takes transfers on.
+                    target = mobileCards.getOrDefault(text(params, "mobileNumber"), "");
+                }
                 if (!holders.containsKey(target)) {
                     throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
                 }
@@ -2309,6 +2442,43 @@ public class PaymentServerStandIn {
                 out.add("inquiryBillModels", found);
                 return out;
             }
+            case "bill/billHistory": {
+                // The payments made for the bill, from the kept history (paid ones only).
+                String billId = text(params, "billId");
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject entry : history) {
+                    if (billId.equals(text(entry, "billId")) && "SUCCESS".equals(text(entry, "status"))) {
+                        JsonObject payment = new JsonObject();
+                        payment.addProperty("billId", billId);
+                        payment.add("paymentId", entry.get("paymentId"));
+                        payment.addProperty("amount", Long.parseLong("0" + text(entry, "amount").replaceAll("[^0-9]", "")));
+                        payment.add("dateTime", entry.get("dateTime"));
+                        payment.add("trackingCode", entry.get("trackingCode"));
+                        payment.addProperty("status", "SUCCESS");
+                        list.add(payment);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("transactions", list);
+                return out;
+            }
+            case "bill/billPdf": {
+                // The address of a bill's printable copy; only a bill held unpaid or paid here has one.
+                String billId = text(params, "billId");
+                boolean known = false;
+                for (JsonElement held : bills) {
+                    known |= text(held.getAsJsonObject(), "billId").equals(billId);
+                }
+                for (JsonObject entry : history) {
+                    known |= billId.equals(text(entry, "billId"));
+                }
+                if (!known) {
+                    throw new Refusal(404, NO_SUCH_BILL, "No bill " + billId);
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("link", "http://127.0.0.1:" + server.getAddress().getPort() + "/bill/pdf/" + billId);
+                return out;
+            }
             case "merchant/getTerminals": {
                 JsonObject out = new JsonObject();
                 out.add("terminals", terminals.deepCopy());
@@ -2334,6 +2504,74 @@ public class PaymentServerStandIn {
                 request.addProperty("service", path);
                 merchantRequests.add(request);
                 return receipt(new JsonObject());
+            }
+            case "merchant/cancelService": {
+                // Kept for a terminal held, once: a terminal whose cancellation is pending is refused.
+                String terminalId = text(params, "merchantId");
+                terminalName(terminalId);
+                for (JsonObject kept : merchantRequests) {
+                    if (text(kept, "service").equals(path) && text(kept, "merchantId").equals(terminalId)) {
+                        throw new Refusal(400, BAD_REQUEST, "Cancellation of " + terminalId + " already requested");
+                    }
+                }
+                JsonObject request = params.deepCopy();
+                request.addProperty("service", path);
+                merchantRequests.add(request);
+                return receipt(new JsonObject());
+            }
+            case "merchant/merchantList": {
+                // The merchants the terminals held stand under, each once, in the order placed.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                java.util.Set<String> seen = new java.util.HashSet<>();
+                for (JsonObject place : heldPlaces()) {
+                    if (seen.add(text(place, "merchantId"))) {
+                        JsonObject merchant = new JsonObject();
+                        merchant.add("merchantId", place.get("merchantId"));
+                        merchant.add("merchantName", place.get("merchantName"));
+                        list.add(merchant);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("merchantList", list);
+                return out;
+            }
+            case "merchant/branchList": {
+                // The branches of the merchant asked that hold a terminal; an unknown merchant is refused.
+                String merchantId = text(params, "merchantId");
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                java.util.Set<String> seen = new java.util.HashSet<>();
+                boolean known = false;
+                for (JsonObject place : heldPlaces()) {
+                    if (text(place, "merchantId").equals(merchantId)) {
+                        known = true;
+                        if (seen.add(text(place, "branchCode"))) {
+                            JsonObject branch = new JsonObject();
+                            branch.add("branchCode", place.get("branchCode"));
+                            branch.add("branchName", place.get("branchName"));
+                            list.add(branch);
+                        }
+                    }
+                }
+                if (!known) {
+                    throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown merchant " + merchantId);
+                }
+                JsonObject out = new JsonObject();
+                out.add("branchList", list);
+                return out;
+            }
+            case "merchant/terminalList": {
+                // The terminals held under the branch asked.
+                String branchCode = text(params, "branchCode");
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonElement terminal : terminals) {
+                    JsonObject place = terminalPlaces.get(text(terminal.getAsJsonObject(), "terminalId"));
+                    if (place != null && text(place, "branchCode").equals(branchCode)) {
+                        list.add(terminal.deepCopy());
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("terminals", list);
+                return out;
             }
             case "appConfig/getCharityData": {
                 // The groups held, in the order made, each with its services.
@@ -2698,6 +2936,12 @@ public class PaymentServerStandIn {
                 }
                 found.sort(java.util.Comparator.comparing(flight -> text(flight, "time")));
                 int seats = params.get("adultCount").getAsInt() + params.get("childCount").getAsInt();
+                String searchId = "S" + (flightSearches.size() + 1);
+                JsonObject counts = new JsonObject();
+                for (String name : new String[]{"adultCount", "childCount", "infantCount"}) {
+                    counts.addProperty(name, params.has(name) ? params.get(name).getAsInt() : 0);
+                }
+                flightSearches.put(searchId, counts);
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 for (JsonObject flight : found) {
                     JsonObject item = new JsonObject();
@@ -2707,6 +2951,7 @@ public class PaymentServerStandIn {
                     int left = flight.get("seatCount").getAsInt() - flightSeatsSold.get(text(flight, "flightId"));
                     item.addProperty("capacity", left);
                     item.addProperty("canBook", left >= seats);
+                    item.addProperty("searchId", searchId);
                     JsonObject leg = new JsonObject();
                     leg.add("from", airports.get(flight.get("fromAirport").getAsInt()).get("name"));
                     leg.add("to", airports.get(flight.get("toAirport").getAsInt()).get("name"));
@@ -2719,6 +2964,46 @@ public class PaymentServerStandIn {
                 }
                 JsonObject out = new JsonObject();
                 out.add("list", list);
+                return out;
+            }
+            case "airplane/detail": {
+                // The flight's stop, what the passengers its search asked for pay by age group,
+                // and its refund penalties: a system flight keeps 10% up to 72 hours before it,
+                // 30% up to 3 hours, 50% after; a charter flight is not refunded.
+                JsonObject flight = flights.get(text(params, "flightId"));
+                if (flight == null) {
+                    throw new Refusal(404, 404, "No such flight");
+                }
+                JsonObject counts = flightSearches.get(text(params, "searchId"));
+                if (counts == null) {
+                    throw new Refusal(404, 404, "No such search");
+                }
+                JsonObject stop = new JsonObject();
+                stop.add("from", airports.get(flight.get("fromAirport").getAsInt()).get("name"));
+                stop.add("to", airports.get(flight.get("toAirport").getAsInt()).get("name"));
+                for (String name : new String[]{"date", "time", "airline", "flightNumber", "cabinClass"}) {
+                    stop.add(name, flight.get(name));
+                }
+                com.google.gson.JsonArray stops = new com.google.gson.JsonArray();
+                stops.add(stop);
+                com.google.gson.JsonArray fares = new com.google.gson.JsonArray();
+                String[][] groups = {{"ADULT", "adultCount", "price"}, {"CHILD", "childCount", "childPrice"}, {"INFANT", "infantCount", "infantPrice"}};
+                for (String[] group : groups) {
+                    int count = counts.get(group[1]).getAsInt();
+                    if (count > 0) {
+                        JsonObject fare = new JsonObject();
+                        fare.addProperty("ageGroup", group[0]);
+                        fare.addProperty("count", count);
+                        fare.addProperty("amount", flight.get(group[2]).getAsLong() * count);
+                        fares.add(fare);
+                    }
+                }
+                com.google.gson.JsonArray penalties = refundPenalties("SYSTEM".equals(text(flight, "flightType"))
+                        ? new int[][]{{72, 10}, {3, 30}, {0, 50}} : new int[0][]);
+                JsonObject out = new JsonObject();
+                out.add("stops", stops);
+                out.add("fares", fares);
+                out.add("refundPenalties", penalties);
                 return out;
             }
             case "airplane/reserve": {
@@ -2748,16 +3033,24 @@ public class PaymentServerStandIn {
                 }
                 long amount = 0;
                 java.util.Map<JsonObject, Integer> seats = new java.util.HashMap<>();
+                com.google.gson.JsonArray tickets = new com.google.gson.JsonArray();
                 for (JsonObject flight : booked) {
                     int seated = 0;
                     for (JsonElement person : people) {
                         int age = solarAge(text(person.getAsJsonObject(), "birthDate"), text(flight, "date"));
-                        if (age < 2) {
-                            amount += flight.get("infantPrice").getAsLong();
-                        } else {
+                        long fare = flight.get(age < 2 ? "infantPrice" : age < 12 ? "childPrice" : "price").getAsLong();
+                        amount += fare;
+                        if (age >= 2) {
                             seated++;
-                            amount += flight.get(age < 12 ? "childPrice" : "price").getAsLong();
                         }
+                        JsonObject ticket = new JsonObject();
+                        ticket.addProperty("ticketId", "T" + (++lastFlightTicket));
+                        ticket.addProperty("passenger", text(person.getAsJsonObject(), "firstName") + " " + text(person.getAsJsonObject(), "lastName"));
+                        ticket.add("flightId", flight.get("flightId"));
+                        ticket.addProperty("amount", fare);
+                        ticket.addProperty("seated", age >= 2);
+                        ticket.addProperty("refunded", false);
+                        tickets.add(ticket);
                     }
                     int left = flight.get("seatCount").getAsInt() - flightSeatsSold.get(text(flight, "flightId"));
                     if (seated > left) {
@@ -2771,6 +3064,85 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 out.add("merchantId", booked.get(0).get("merchantId"));
                 out.add("merchantName", booked.get(0).get("airline"));
+                JsonObject reservation = new JsonObject();
+                reservation.addProperty("amount", amount);
+                reservation.add("merchantId", booked.get(0).get("merchantId"));
+                reservation.add("tickets", tickets);
+                flightReservations.put(text(out, "reserveId"), reservation);
+                return out;
+            }
+            case "airplane/tickets": {
+                // The tickets of a paid reservation (its id is the payment's code), each with its
+                // passenger, flight and fare, and whether it was refunded.
+                JsonObject reservation = paidFlightReservation(text(params, "paymentCode"));
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonElement element : reservation.getAsJsonArray("tickets")) {
+                    JsonObject ticket = element.getAsJsonObject();
+                    JsonObject flight = flights.get(text(ticket, "flightId"));
+                    JsonObject item = new JsonObject();
+                    item.add("ticketId", ticket.get("ticketId"));
+                    item.add("passenger", ticket.get("passenger"));
+                    item.addProperty("flight", text(flight, "airline") + " " + text(flight, "flightNumber"));
+                    item.addProperty("date", text(flight, "date") + " " + text(flight, "time"));
+                    item.add("amount", ticket.get("amount"));
+                    item.add("refunded", ticket.get("refunded"));
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", list);
+                return out;
+            }
+            case "airplane/refundInquiry":
+            case "airplane/refund": {
+                // A ticket not yet refunded, of a system flight, gives back its fare less the
+                // penalty of the hours left before the flight (10% from 72 hours, 30% from 3
+                // hours, else 50%); the refund pays it to the card or wallet that paid and frees
+                // the passenger's seat. A charter ticket is not refunded.
+                String ticketId = text(params, "ticketId");
+                JsonObject ticket = null;
+                JsonObject reservation = null;
+                for (JsonObject held : flightReservations.values()) {
+                    for (JsonElement element : held.getAsJsonArray("tickets")) {
+                        if (text(element.getAsJsonObject(), "ticketId").equals(ticketId) && held.has("paidBy")) {
+                            ticket = element.getAsJsonObject();
+                            reservation = held;
+                        }
+                    }
+                }
+                if (ticket == null) {
+                    throw new Refusal(404, 404, "No such ticket");
+                }
+                if (ticket.get("refunded").getAsBoolean()) {
+                    throw new Refusal(400, BAD_REQUEST, "The ticket is refunded");
+                }
+                JsonObject flight = flights.get(text(ticket, "flightId"));
+                if (!"SYSTEM".equals(text(flight, "flightType"))) {
+                    throw new Refusal(400, BAD_REQUEST, "A charter ticket is not refunded");
+                }
+                java.util.Calendar leaves = com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams.toCalendar(text(flight, "date"));
+                String[] hm = text(flight, "time").split(":");
+                leaves.set(java.util.Calendar.HOUR_OF_DAY, Integer.parseInt(hm[0]));
+                leaves.set(java.util.Calendar.MINUTE, Integer.parseInt(hm[1]));
+                long hours = (leaves.getTimeInMillis() - System.currentTimeMillis()) / 3600000L;
+                int penalty = hours >= 72 ? 10 : hours >= 3 ? 30 : 50;
+                long back = ticket.get("amount").getAsLong() * (100 - penalty) / 100;
+                JsonObject out = new JsonObject();
+                out.addProperty("ticketId", ticketId);
+                out.addProperty("penalty", penalty);
+                out.addProperty("refundAmount", back);
+                if (path.equals("airplane/refund")) {
+                    String pan = text(reservation, "paidBy");
+                    if (pan.isEmpty()) {
+                        wallet += back;
+                    } else {
+                        credit(pan, back);
+                    }
+                    if (ticket.get("seated").getAsBoolean()) {
+                        flightSeatsSold.merge(text(flight, "flightId"), -1, Integer::sum);
+                    }
+                    ticket.addProperty("refunded", true);
+                    out.addProperty("message", back + " rials refunded");
+                }
                 return out;
             }
             case "cip/services": {
@@ -2895,8 +3267,55 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.addProperty("reserveId", "B" + (++lastBusReservation));
                 out.addProperty("amount", seatPrice * seats.size());
+                JsonObject reservation = new JsonObject();
+                reservation.add("tripId", trip.get("tripId"));
+                com.google.gson.JsonArray sold = new com.google.gson.JsonArray();
+                seats.forEach(sold::add);
+                reservation.add("seats", sold);
+                reservation.addProperty("amount", seatPrice * seats.size());
+                busReservations.put(text(out, "reserveId"), reservation);
                 out.add("merchantId", trip.get("merchantId"));
                 out.add("merchantName", trip.get("company"));
+                return out;
+            }
+            case "bus/tickets": {
+                // A reservation's tickets as a trip's detail: the trip from terminal to terminal
+                // with its company and bus type, the seats' price, and the refund penalties of a
+                // bus ticket (10% up to 24 hours before the trip, 50% after).
+                JsonObject reservation = busReservations.get(text(params, "reserveId"));
+                if (reservation == null) {
+                    throw new Refusal(404, 404, "No such reservation");
+                }
+                JsonObject trip = busTrips.get(text(reservation, "tripId"));
+                JsonObject stop = new JsonObject();
+                stop.add("from", trip.get("originTerminal"));
+                stop.add("to", trip.get("destinationTerminal"));
+                stop.add("date", trip.get("departureDate"));
+                stop.add("time", trip.get("departureTime"));
+                stop.add("airline", trip.get("company"));
+                stop.addProperty("flightNumber", "");
+                stop.add("cabinClass", trip.get("busType"));
+                com.google.gson.JsonArray stops = new com.google.gson.JsonArray();
+                stops.add(stop);
+                JsonObject fare = new JsonObject();
+                fare.addProperty("ageGroup", "ADULT");
+                fare.addProperty("count", reservation.getAsJsonArray("seats").size());
+                fare.add("amount", reservation.get("amount"));
+                com.google.gson.JsonArray fares = new com.google.gson.JsonArray();
+                fares.add(fare);
+                com.google.gson.JsonArray penalties = refundPenalties(new int[][]{{24, 10}, {0, 50}});
+                JsonObject out = new JsonObject();
+                out.add("stops", stops);
+                out.add("fares", fares);
+                out.add("refundPenalties", penalties);
+                return out;
+            }
+            case "lottery/giftTypes": {
+                // The coin game's gifts and pictures, with the user's score.
+                JsonObject out = new JsonObject();
+                out.add("giftTypes", giftTypes.deepCopy());
+                out.add("images", gameImages.deepCopy());
+                out.addProperty("totalScore", score);
                 return out;
             }
             case "lottery/getAll": {
@@ -2950,6 +3369,14 @@ public class PaymentServerStandIn {
                 score -= cost;
                 chances.merge(id, 1, Integer::sum);
                 return lotteryDetail(id, "Chance " + chances.get(id) + " taken");
+            }
+            case "device/updateDeviceInfo": {
+                // Keeps the asking device's details; its notifications go to the push token sent.
+                if (!params.has("deviceInfo") || !params.get("deviceInfo").isJsonObject()) {
+                    throw new Refusal(400, BAD_REQUEST, "Device details are needed");
+                }
+                reportedDeviceInfo = params.getAsJsonObject("deviceInfo").deepCopy();
+                return receipt(new JsonObject());
             }
             case "device/deactivate": {
                 String id = text(params, "id");
@@ -3555,6 +3982,159 @@ public class PaymentServerStandIn {
                 out.add("companyService", list);
                 return out;
             }
+            case "insurance/kosar/branches": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                kosarBranches.forEach((code, branch) -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", code);
+                    item.addProperty("title", branch[0]);
+                    list.add(item);
+                });
+                JsonObject out = new JsonObject();
+                out.add("branches", list);
+                return out;
+            }
+            case "insurance/kosar/inquiry": {
+                // The loan at its branch: the installments due now and all it still owes, repaid at the branch's cash desk.
+                JsonObject loan = kosarLoan(params);
+                int instalment = (int) loan.get("instalment").getAsLong();
+                int paid = (Integer) kosarLoans.get(text(params, "loanId"))[1] - (int) (loan.get("total").getAsLong() / instalment);
+                JsonObject out = new JsonObject();
+                out.addProperty("loanId", text(params, "loanId"));
+                out.addProperty("cashDeskId", kosarBranches.get(text(params, "branchCode"))[1]);
+                out.addProperty("dueId", text(params, "loanId") + "-" + (paid + 1));
+                out.addProperty("duePrice", loan.get("due").getAsLong());
+                out.addProperty("loanPrice", loan.get("total").getAsLong());
+                return out;
+            }
+            case "insurance/kosar/invoice": {
+                // The installments still owed, numbered from the first unpaid one: the due ones first, then those to come.
+                JsonObject loan = kosarLoan(params);
+                long instalment = loan.get("instalment").getAsLong();
+                long left = loan.get("total").getAsLong() / instalment;
+                long due = (loan.get("due").getAsLong() + instalment - 1) / instalment;
+                long first = (Integer) kosarLoans.get(text(params, "loanId"))[1] - left + 1;
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (long i = 0; i < left; i++) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("number", first + i);
+                    item.addProperty("amount", instalment);
+                    item.addProperty("status", i < due ? "DUE" : "LATER");
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("installments", list);
+                return out;
+            }
+            case "insurance/car/getBrands":
+                return table(carBrands, "brandList", "id", "name");
+            case "insurance/car/getModels": {
+                Map<Integer, String> models = params.has("brandId") ? carModels.get(params.get("brandId").getAsInt()) : null;
+                if (models == null) {
+                    throw new Refusal(404, BAD_REQUEST, "Unknown car brand");
+                }
+                return table(models, "modelList", "id", "name");
+            }
+            case "insurance/car/getCoverages": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                carCoverages.forEach((id, coverage) -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", id);
+                    item.addProperty("price", coverage);
+                    list.add(item);
+                });
+                JsonObject out = new JsonObject();
+                out.add("coverageList", list);
+                return out;
+            }
+            case "insurance/car/getCompanyService": {
+                // Each plan is priced for the car sent: its use, coverage and no-claims years.
+                Map<String, Integer> useFactor = new HashMap<>();
+                useFactor.put("PERSONAL", 2);
+                useFactor.put("INTER_CITY", 3);
+                useFactor.put("CITY_TAXI", 3);
+                useFactor.put("PUBLIC", 4);
+                String discount = text(params, "discount");
+                int years = discount == null ? -1 : java.util.Arrays.asList("NO_INSURANCE", "BASIC_INSURANCE", "ONE_YEAR_INSURANCE",
+                        "TWO_YEAR_INSURANCE", "THREE_YEAR_INSURANCE", "FOUR_YEAR_INSURANCE", "FIVE_YEAR_INSURANCE", "SIX_YEAR_INSURANCE",
+                        "SEVEN_YEAR_INSURANCE", "EIGHT_YEAR_INSURANCE").indexOf(discount) - 1;
+                Long coverage = params.has("coverage") ? carCoverages.get(params.get("coverage").getAsInt()) : null;
+                boolean knownModel = params.has("modelId") && carModels.values().stream()
+                        .anyMatch(models -> models.containsKey(params.get("modelId").getAsInt()));
+                if (!knownModel || coverage == null || years < -1 || !useFactor.containsKey(text(params, "carUsage"))
+                        || !params.has("year") || text(params, "insuranceDate") == null) {
+                    throw new Refusal(400, BAD_REQUEST, "Incomplete car description");
+                }
+                int off = 5 * Math.max(years, 0);
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, Object[]> plan : carPlans.entrySet()) {
+                    long premium = ((Long) plan.getValue()[1] * useFactor.get(text(params, "carUsage")) / 2 + coverage / 100) * (100 - off) / 100;
+                    insurancePlans.put(plan.getKey(), premium);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", plan.getKey());
+                    item.addProperty("name", (String) plan.getValue()[0]);
+                    item.addProperty("price", premium);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("companyServiceList", list);
+                return out;
+            }
+            case "insurance/fire/getCompanyService": {
+                // Each plan is priced for the home sent: its building's and furniture's value and the extra covers.
+                if (!params.has("buildingArea") || !params.has("buildingCost") || !params.has("furnitureCost")) {
+                    throw new Refusal(400, BAD_REQUEST, "Incomplete home description");
+                }
+                long value = params.get("buildingCost").getAsLong() + params.get("furnitureCost").getAsLong();
+                int tenths = 10;
+                for (String cover : new String[]{"waterPipeFracture", "storm", "landMeeting", "flood", "snowWasteProduct", "steal",
+                        "costClearing", "planeCrash"}) {
+                    if (params.has(cover) && params.get(cover).getAsBoolean()) {
+                        tenths += 1;
+                    }
+                }
+                if (params.has("earthQuake") && params.get("earthQuake").getAsBoolean()) {
+                    tenths += 3;
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, Object[]> plan : homeFirePlans.entrySet()) {
+                    long premium = value * (Long) plan.getValue()[1] / 1000 * tenths / 10;
+                    insurancePlans.put(plan.getKey(), premium);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", plan.getKey());
+                    item.addProperty("name", (String) plan.getValue()[0]);
+                    item.addProperty("price", premium);
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("companyService", list);
+                return out;
+            }
+            case "insurance/health/getCompanyService": {
+                // Each plan's premium is worked out from the birth date sent; the quote is what its order must pay.
+                int age = persianAge(text(params, "birthDate"));
+                if (age < 0) {
+                    throw new Refusal(400, BAD_REQUEST, "Bad birth date");
+                }
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<Integer, Object[]> plan : healthPlans.entrySet()) {
+                    long premium = (Long) plan.getValue()[1] * (1 + age / 10);
+                    insurancePlans.put(plan.getKey(), premium);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", plan.getKey());
+                    item.addProperty("name", (String) plan.getValue()[0]);
+                    item.addProperty("price", premium);
+                    @SuppressWarnings("unchecked")
+                    Map<String, String> coverages = (Map<String, String>) plan.getValue()[2];
+                    item.add("plans", table(coverages, "plans", "key", "value").get("plans"));
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("companyServiceList", list);
+                return out;
+            }
+            case "insurance/health/order":
+                return payInsurancePlan(params, params.getAsJsonObject("paymentAdditionalInfo"), "HEALTH");
             case "insurance/cancer/order":
                 return payInsurancePlan(params, params.getAsJsonObject("paymentAdditionalInfo"), "CANCER");
             case "insurance/life/getCompanyService": {
@@ -3894,6 +4474,11 @@ public class PaymentServerStandIn {
                     out.addProperty("balance", wallet);
                 }
                 out.addProperty("amount", amount);
+                // A flight reservation paid in full (named by its id as the payer id) keeps what paid it.
+                JsonObject flightReservation = flightReservations.get(text(params, "payerId"));
+                if (flightReservation != null && flightReservation.get("amount").getAsLong() == amount) {
+                    flightReservation.addProperty("paidBy", byCard ? text(params, "pan") : "");
+                }
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
                 }
@@ -3989,6 +4574,18 @@ public class PaymentServerStandIn {
             }
         }
         return points - spentMerchantPoints.getOrDefault(merchantId, 0L);
+    }
+
+    /** The places of the terminals held, in the order the terminals were added. */
+    private java.util.List<JsonObject> heldPlaces() {
+        java.util.List<JsonObject> places = new java.util.ArrayList<>();
+        for (JsonElement terminal : terminals) {
+            JsonObject place = terminalPlaces.get(text(terminal.getAsJsonObject(), "terminalId"));
+            if (place != null) {
+                places.add(place);
+            }
+        }
+        return places;
     }
 
     /** The name of the terminal held under this id; an unknown one is refused. */
@@ -4097,6 +4694,27 @@ public class PaymentServerStandIn {
     }
 
     /** The bus trip a request names (tripId). */
+    /** A flight reservation that was paid, by its id. */
+    private JsonObject paidFlightReservation(String reserveId) throws Refusal {
+        JsonObject reservation = flightReservations.get(reserveId);
+        if (reservation == null || !reservation.has("paidBy")) {
+            throw new Refusal(404, 404, "No such payment");
+        }
+        return reservation;
+    }
+
+    /** Refund penalties {hoursBefore, percent} as a trip's detail lists them. */
+    private static com.google.gson.JsonArray refundPenalties(int[][] rules) {
+        com.google.gson.JsonArray penalties = new com.google.gson.JsonArray();
+        for (int[] rule : rules) {
+            JsonObject penalty = new JsonObject();
+            penalty.addProperty("hoursBefore", rule[0]);
+            penalty.addProperty("percent", rule[1]);
+            penalties.add(penalty);
+        }
+        return penalties;
+    }
+
     private JsonObject busTrip(JsonObject params) throws Refusal {
         JsonObject trip = busTrips.get(text(params, "tripId"));
         if (trip == null) {
