@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.layoutTall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +66,7 @@ public class ActivityHistoryTest {
         ActivityHistory history = open();
         RecyclerView list = history.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
-        layOut(list);
+        layoutTall(list);
         // the refused payment is the newer one
         assertEquals(history.getString(R.string.transaction_failed_receipts), text(list.getChildAt(0), R.id.txtTransactionStatus));
         assertEquals(history.getString(R.string.transaction_success_receipts), text(list.getChildAt(1), R.id.txtTransactionStatus));
@@ -111,7 +112,7 @@ public class ActivityHistoryTest {
 
         RecyclerView list = history.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
-        layOut(list);
+        layoutTall(list);
         assertEquals("20,000", text(list.getChildAt(0), R.id.txtTransactionAmount));
     }
 
@@ -157,12 +158,6 @@ public class ActivityHistoryTest {
         RecyclerView list = history.findViewById(R.id.recyclerView);
         runUntil(() -> list.getAdapter() != null);
         return history;
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
     }
 
     private static String text(View row, int id) {

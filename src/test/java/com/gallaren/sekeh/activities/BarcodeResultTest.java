@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.SsoPayment$1;
@@ -76,14 +75,7 @@ public class BarcodeResultTest {
         BillPaymentModel bill = (BillPaymentModel) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals(Long.valueOf(1250000), bill.request.commandParams.amount);
 
-        ActivityController<PaymentCardNumberActivity> controller = Robolectric.buildActivity(PaymentCardNumberActivity.class, pay);
-        controller.get().setTheme(R.style.AppTheme);
-        PaymentCardNumberActivity hub = controller.setup().get();
-        PaymentCardNumberActivity.panInput.setText(PAN);
-        PaymentCardNumberActivity.pinInput.setText("55555");
-        PaymentCardNumberActivity.cvv2Input.setText("123");
-        PaymentCardNumberActivity.expiryText.setText("05/12");
-        hub.findViewById(R.id.buttonNext).performClick();
+        PaymentCardNumberActivity hub = payByCard(pay, PAN);
         runUntil(hub::isFinishing);
 
         assertEquals(Long.valueOf(750000), server.balanceOf(PAN));

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,20 +69,20 @@ public class CharityActivityTest {
     public void amountAndPayerIdAreChecked() {
         CharityActivity screen = open(true);
         next(screen);
-        assertEquals(screen.getString(R.string.enter_amount), message(screen));
+        assertEquals(screen.getString(R.string.enter_amount), firstMessage(screen));
 
         ((EditText) screen.findViewById(R.id.amount_btn)).setText("50000");
         next(screen);
-        assertEquals(screen.getString(R.string.payerIdEmptyError), message(screen));
+        assertEquals(screen.getString(R.string.payerIdEmptyError), firstMessage(screen));
 
         ((EditText) screen.findViewById(R.id.editViewPayerId)).setText("12-34");
         next(screen);
-        assertEquals(screen.getString(R.string.payerIdNotVaild), message(screen));
+        assertEquals(screen.getString(R.string.payerIdNotVaild), firstMessage(screen));
 
         ((EditText) screen.findViewById(R.id.editViewPayerId)).setText("1234");
         ((EditText) screen.findViewById(R.id.amount_btn)).setText("0");
         next(screen);
-        assertEquals(screen.getString(R.string.text_below_1000), message(screen));
+        assertEquals(screen.getString(R.string.text_below_1000), firstMessage(screen));
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
     }
 
@@ -90,7 +91,7 @@ public class CharityActivityTest {
         CharityActivity screen = open(false);
         ((EditText) screen.findViewById(R.id.amount_btn)).setText("999");
         next(screen);
-        assertEquals(screen.getString(R.string.text_below_1000), message(screen));
+        assertEquals(screen.getString(R.string.text_below_1000), firstMessage(screen));
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
 
         ((EditText) screen.findViewById(R.id.amount_btn)).setText("1000");
@@ -148,11 +149,11 @@ public class CharityActivityTest {
             CharityActivity screen = Robolectric.buildActivity(CharityActivity.class, start).setup().get();
 
             long end = System.currentTimeMillis() + 10000;
-            while (message(screen) == null && System.currentTimeMillis() < end) {
+            while (firstMessage(screen) == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.yield();
             }
-            assertEquals("Unknown merchant CH-404", message(screen));
+            assertEquals("Unknown merchant CH-404", firstMessage(screen));
             assertNull(shadowOf(screen).getNextStartedActivityForResult());
         } finally {
             server.stop();
@@ -167,14 +168,5 @@ public class CharityActivityTest {
         }
         screen.findViewById(R.id.buttonNext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String message(CharityActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 }

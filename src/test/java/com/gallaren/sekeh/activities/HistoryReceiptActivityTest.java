@@ -1,10 +1,10 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 
@@ -58,9 +58,5 @@ public class HistoryReceiptActivityTest {
     private static HistoryReceiptActivity open(String transaction) {
         return Robolectric.buildActivity(HistoryReceiptActivity.class,
                 new Intent().putExtra("transaction", transaction)).setup().get();
-    }
-
-    private static String text(HistoryReceiptActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.message;
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,10 +17,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
@@ -92,14 +92,7 @@ public class InsuranceRecordActivityTest {
         assertEquals(1200000L, order.getAmount());
         assertNotNull(server.image("IMG1"));
 
-        ActivityController<PaymentCardNumberActivity> hub = Robolectric.buildActivity(PaymentCardNumberActivity.class, toPayment);
-        hub.get().setTheme(R.style.AppTheme);
-        PaymentCardNumberActivity payment = hub.setup().get();
-        PaymentCardNumberActivity.panInput.setText(PAN);
-        PaymentCardNumberActivity.pinInput.setText("55555");
-        PaymentCardNumberActivity.cvv2Input.setText("123");
-        PaymentCardNumberActivity.expiryText.setText("05/12");
-        payment.findViewById(R.id.buttonNext).performClick();
+        PaymentCardNumberActivity payment = payByCard(toPayment, PAN);
         runUntilHolds(payment::isFinishing);
         assertEquals(Long.valueOf(800000), server.balanceOf(PAN));
 
@@ -200,16 +193,5 @@ public class InsuranceRecordActivityTest {
         ActivityController<InshuranceRecordActivity> controller = Robolectric.buildActivity(InshuranceRecordActivity.class, intent);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
-    }
-
-    /** The text of the last message shown, or null. */
-    private static String message(FragmentActivity activity) {
-        String last = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return last;
     }
 }

@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,14 +15,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.PrefsStore;
 
@@ -28,10 +25,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -64,7 +59,7 @@ public class LoginActivityTest {
         login.findViewById(R.id.buttonNextFinal).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(login.getString(R.string.activity_contact_error1), shownMessage(login));
+        assertEquals(login.getString(R.string.activity_contact_error1), firstMessage(login));
         assertNull(server.sentCode("989123456789"));
         assertNull(shadowOf(login).getNextStartedActivityForResult());
     }
@@ -92,8 +87,8 @@ public class LoginActivityTest {
         String sent = server.sentCode("989123456789");
         ((EditText) verify.findViewById(R.id.verify_code)).setText(sent.equals("00000") ? "11111" : "00000");
         verify.findViewById(R.id.verify_confirm).performClick();
-        runUntil(() -> shownMessage(verify) != null);
-        assertEquals("Wrong verification code", shownMessage(verify));
+        runUntil(() -> firstMessage(verify) != null);
+        assertEquals("Wrong verification code", firstMessage(verify));
         assertFalse(verify.isFinishing());
         assertFalse(server.isRegistered("989123456789"));
 
@@ -124,20 +119,5 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("INV2024", ((EditText) login.findViewById(R.id.code_btn)).getText().toString());
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
-    }
-
-    private static String shownMessage(FragmentActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 }

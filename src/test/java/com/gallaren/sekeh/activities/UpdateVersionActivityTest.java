@@ -1,10 +1,10 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.device.CheckVersionModel;
@@ -60,10 +60,6 @@ public class UpdateVersionActivityTest {
         response.urlDescription = "Download";
         response.url = "https://example.org/app.apk";
         return response;
-    }
-
-    private static String text(UpdateVersionActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static UpdateVersionActivity open(CheckVersionModel.CheckVersionResponse response) {

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.dialogs;
 
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
@@ -102,16 +101,5 @@ public class AddCreditDialogTest {
         ((EditText) activity.findViewById(R.id.card_cvv2)).setText("123");
         ((TextView) activity.findViewById(R.id.card_year)).setText("05/12");
         ((EditText) activity.findViewById(R.id.pin)).setText(pin);
-    }
-
-    private static String lastMessage(AddCreditDialog activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        String message = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                message = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return message;
     }
 }

@@ -1,21 +1,19 @@
 package com.gallaren.sekeh.transaction;
 
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,16 +128,5 @@ public class FilterHistoryActivityTest {
             }
         }
         return checked;
-    }
-
-    private static String lastMessage(FilterHistoryActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        String message = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                message = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return message;
     }
 }

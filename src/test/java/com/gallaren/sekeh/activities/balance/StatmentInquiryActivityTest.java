@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.balance;
 
+import static com.gallaren.sekeh.ScreenTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CardsActivity;
@@ -141,15 +140,6 @@ public class StatmentInquiryActivityTest {
 
     private static StatmentInquiryActivity open() {
         return Robolectric.buildActivity(StatmentInquiryActivity.class, new Intent().putExtra("title", "Balance")).setup().get();
-    }
-
-    private static <T extends Fragment> T find(androidx.fragment.app.FragmentActivity host, Class<T> type) {
-        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
     }
 
     private static Intent runUntilStarted(Activity activity) {

@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.activities.bill;
 
+import static com.gallaren.sekeh.ScreenTestSupport.clearMessages;
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,18 +13,13 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.bill.mobile.MobileBillActivity;
 import com.gallaren.sekeh.activities.bill.other.OtherBillActivity;
 import com.gallaren.sekeh.activities.bill.water.WaterBillActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
-
-import o.getDefaultViewModelProviderFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,17 +82,17 @@ public class BillInquiryScreensTest {
 
         screen.findViewById(R.id.buttonNext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(screen.getString(R.string.bill_number_empty), message(screen));
+        assertEquals(screen.getString(R.string.bill_number_empty), firstMessage(screen));
 
         clearMessages(screen);
         ((EditText) screen.findViewById(R.id.edtPhone)).setText("1111111");
         screen.findViewById(R.id.buttonNext).performClick();
         long end = System.currentTimeMillis() + 10000;
-        while (!"No bill for 1111111".equals(message(screen)) && System.currentTimeMillis() < end) {
+        while (!"No bill for 1111111".equals(firstMessage(screen)) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
-        assertEquals("No bill for 1111111", message(screen));
+        assertEquals("No bill for 1111111", firstMessage(screen));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
@@ -105,11 +102,11 @@ public class BillInquiryScreensTest {
         assertEquals(screen.getString(R.string.payment_bill), ((TextView) screen.findViewById(R.id.main_title)).getText().toString());
 
         enter(screen, "", "125010156");
-        assertEquals(screen.getString(R.string.activity_pay_bill_info), message(screen));
+        assertEquals(screen.getString(R.string.activity_pay_bill_info), firstMessage(screen));
         enter(screen, "12345", "125010156");
-        assertEquals(screen.getString(R.string.activity_pay_bill_error1), message(screen));
+        assertEquals(screen.getString(R.string.activity_pay_bill_error1), firstMessage(screen));
         enter(screen, "12345678", "12345");
-        assertEquals(screen.getString(R.string.activity_pay_bill_error3), message(screen));
+        assertEquals(screen.getString(R.string.activity_pay_bill_error3), firstMessage(screen));
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         enter(screen, "1234567890113", "125010156");
@@ -137,22 +134,5 @@ public class BillInquiryScreensTest {
         }
         assertTrue("no screen opened", opened != null);
         return opened;
-    }
-
-    private static void clearMessages(getDefaultViewModelProviderFactory screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog) {
-                screen.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-            }
-        }
-    }
-
-    private static String message(getDefaultViewModelProviderFactory screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,9 @@
 package com.gallaren.sekeh.activities.card;
 
+import static com.gallaren.sekeh.ScreenTestSupport.find;
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,11 +12,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPay;
@@ -101,22 +99,22 @@ public class CardTransferTest {
 
         fill(select, SOURCE, TARGET, "9000");
         select.findViewById(R.id.pay).performClick();
-        assertEquals(select.getString(R.string.text_below_10000), message(select));
+        assertEquals(select.getString(R.string.text_below_10000), lastMessage(select));
         letTheWarningGo();
 
         fill(select, "6037991234567890", TARGET, "120000");
         select.findViewById(R.id.pay).performClick();
-        assertEquals(select.getString(R.string.sourceCardNumberFormat), message(select));
+        assertEquals(select.getString(R.string.sourceCardNumberFormat), lastMessage(select));
         letTheWarningGo();
 
         fill(select, SOURCE, "", "120000");
         select.findViewById(R.id.pay).performClick();
-        assertEquals(select.getString(R.string.destinationCardNUmber), message(select));
+        assertEquals(select.getString(R.string.destinationCardNUmber), lastMessage(select));
         letTheWarningGo();
 
         fill(select, SOURCE, "5022291234567890", "120000");
         select.findViewById(R.id.pay).performClick();
-        assertEquals(select.getString(R.string.destinationCardNUmberFormat), message(select));
+        assertEquals(select.getString(R.string.destinationCardNUmberFormat), lastMessage(select));
         letTheWarningGo();
 
         // a card of a bank transfers may not be paid from
@@ -135,7 +133,7 @@ public class CardTransferTest {
         fill(select, SOURCE, "6104337766554438", "120000");
         select.findViewById(R.id.pay).performClick();
         runUntil(() -> find(select, SekehDialog.class) != null);
-        assertEquals("Unknown target card", message(select));
+        assertEquals("Unknown target card", lastMessage(select));
         assertNull(shadowOf(select).peekNextStartedActivity());
     }
 
@@ -150,13 +148,13 @@ public class CardTransferTest {
         ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
         ((TextView) pay.findViewById(R.id.editViewYear)).setText("05/12");
         pay.findViewById(R.id.buttonNext).performClick();
-        assertEquals(pay.getString(R.string.enter_pin2), message(pay));
+        assertEquals(pay.getString(R.string.enter_pin2), lastMessage(pay));
 
         ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("9999");
         pay.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> pay.findViewById(R.id.buttonNext).isEnabled() && message(pay) != null
-                && !pay.getString(R.string.enter_pin2).equals(message(pay)));
-        assertEquals("Wrong PIN", message(pay));
+        runUntil(() -> pay.findViewById(R.id.buttonNext).isEnabled() && lastMessage(pay) != null
+                && !pay.getString(R.string.enter_pin2).equals(lastMessage(pay)));
+        assertEquals("Wrong PIN", lastMessage(pay));
         assertEquals(Long.valueOf(500000), server.balanceOf(SOURCE));
         assertNull(shadowOf(pay).peekNextStartedActivity());
     }
@@ -186,26 +184,5 @@ public class CardTransferTest {
         ActivityController<ActivityCardTransferPay> controller = Robolectric.buildActivity(ActivityCardTransferPay.class, intent);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
-    }
-
-    /** The text of the last message sheet shown. */
-    private static String message(androidx.fragment.app.FragmentActivity host) {
-        shadowOf(Looper.getMainLooper()).idle();
-        String text = null;
-        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                text = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return text;
-    }
-
-    private static <T extends Fragment> T find(androidx.fragment.app.FragmentActivity host, Class<T> type) {
-        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
     }
 }

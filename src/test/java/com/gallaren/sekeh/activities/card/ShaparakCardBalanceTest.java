@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.card;
 
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -11,14 +12,11 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.activities.card.shaparak.balance.InquiryBalanceShaparakActivity;
 import com.gallaren.sekeh.activities.pichak.receive.inquiry.PichakReceiveInquiryActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.JsonObject;
@@ -89,13 +87,13 @@ public class ShaparakCardBalanceTest {
         ((EditText) screen.findViewById(R.id.editViewSecPin)).setText("12345");
         ((EditText) screen.findViewById(R.id.editViewCvv2)).setText("12");
         screen.findViewById(R.id.btnNext).performClick();
-        assertEquals(screen.getString(R.string.enterCvv2), message(screen));
+        assertEquals(screen.getString(R.string.enterCvv2), lastMessage(screen));
 
         ((EditText) screen.findViewById(R.id.editViewSecPin)).setText("99999");
         ((EditText) screen.findViewById(R.id.editViewCvv2)).setText("123");
         screen.findViewById(R.id.btnNext).performClick();
-        runUntil(() -> "Wrong PIN".equals(message(screen)));
-        assertEquals("Wrong PIN", message(screen));
+        runUntil(() -> "Wrong PIN".equals(lastMessage(screen)));
+        assertEquals("Wrong PIN", lastMessage(screen));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
@@ -131,18 +129,6 @@ public class ShaparakCardBalanceTest {
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
-    }
-
-    /** The text of the last message sheet shown. */
-    private static String message(androidx.fragment.app.FragmentActivity host) {
-        shadowOf(Looper.getMainLooper()).idle();
-        String text = null;
-        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                text = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return text;
     }
 
 }

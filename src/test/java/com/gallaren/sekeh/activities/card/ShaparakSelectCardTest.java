@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.card;
 
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,14 +13,11 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPayShaparak;
 import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.activities.card.transfer.select.shaparakTransfer.ShaparakSelectCardActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.transfer.TSMCardTransferModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
@@ -108,17 +106,17 @@ public class ShaparakSelectCardTest {
         ((EditText) form.findViewById(R.id.editViewDestinationCard)).setText(TARGET);
         ((EditText) form.findViewById(R.id.editViewAmount)).setText("120000");
         form.findViewById(R.id.pay).performClick();
-        assertEquals(form.getString(R.string.shaparak_source_not_registered), message(form));
+        assertEquals(form.getString(R.string.shaparak_source_not_registered), lastMessage(form));
 
         pickSource(form, SOURCE);
         ((EditText) form.findViewById(R.id.editViewDestinationCard)).setText("5022291234567890");
         form.findViewById(R.id.pay).performClick();
-        assertEquals(form.getString(R.string.shaparak_bad_destination), message(form));
+        assertEquals(form.getString(R.string.shaparak_bad_destination), lastMessage(form));
 
         ((EditText) form.findViewById(R.id.editViewDestinationCard)).setText(TARGET);
         ((EditText) form.findViewById(R.id.editViewAmount)).setText("");
         form.findViewById(R.id.pay).performClick();
-        assertEquals(form.getString(R.string.shaparak_enter_amount), message(form));
+        assertEquals(form.getString(R.string.shaparak_enter_amount), lastMessage(form));
         assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals(Long.valueOf(500000), server.balanceOf(SOURCE));
     }
@@ -170,18 +168,6 @@ public class ShaparakSelectCardTest {
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
-    }
-
-    /** The text of the last message sheet shown. */
-    private static String message(androidx.fragment.app.FragmentActivity host) {
-        shadowOf(Looper.getMainLooper()).idle();
-        String text = null;
-        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                text = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return text;
     }
 
 }

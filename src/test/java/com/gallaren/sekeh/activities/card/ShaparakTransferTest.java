@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.card;
 
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,13 +13,11 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPayShaparak;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.transfer.TSMCardTransferModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
@@ -99,20 +98,20 @@ public class ShaparakTransferTest {
         ActivityCardTransferPayShaparak pay = open(120000);
         ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
         pay.findViewById(R.id.buttonNext).performClick();
-        assertEquals(pay.getString(R.string.enter_pin2), message(pay));
+        assertEquals(pay.getString(R.string.enter_pin2), lastMessage(pay));
         letTheWarningGo();
 
         ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("1234");
         ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("");
         pay.findViewById(R.id.buttonNext).performClick();
-        assertEquals(pay.getString(R.string.enterCvv2), message(pay));
+        assertEquals(pay.getString(R.string.enterCvv2), lastMessage(pay));
         letTheWarningGo();
 
         ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("9999");
         ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
         pay.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> "Wrong PIN".equals(message(pay)));
-        assertEquals("Wrong PIN", message(pay));
+        runUntil(() -> "Wrong PIN".equals(lastMessage(pay)));
+        assertEquals("Wrong PIN", lastMessage(pay));
         assertTrue(pay.findViewById(R.id.buttonNext).isEnabled());
         assertEquals(Long.valueOf(500000), server.balanceOf(SOURCE));
         assertNull(shadowOf(pay).peekNextStartedActivity());
@@ -130,12 +129,12 @@ public class ShaparakTransferTest {
         ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("1234");
         ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
         pay.findViewById(R.id.buttonNext).performClick();
-        assertEquals(pay.getString(R.string.need_payerId), message(pay));
+        assertEquals(pay.getString(R.string.need_payerId), lastMessage(pay));
         letTheWarningGo();
 
         ((EditText) pay.findViewById(R.id.editViewPayerId)).setText("12a4");
         pay.findViewById(R.id.buttonNext).performClick();
-        assertEquals(pay.getString(R.string.bad_payerId), message(pay));
+        assertEquals(pay.getString(R.string.bad_payerId), lastMessage(pay));
         letTheWarningGo();
 
         ((EditText) pay.findViewById(R.id.editViewPayerId)).setText("1234567");
@@ -152,8 +151,8 @@ public class ShaparakTransferTest {
         ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("4321");
         ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
         pay.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> "Card not registered at Shaparak".equals(message(pay)));
-        assertEquals("Card not registered at Shaparak", message(pay));
+        runUntil(() -> "Card not registered at Shaparak".equals(lastMessage(pay)));
+        assertEquals("Card not registered at Shaparak", lastMessage(pay));
         assertEquals(Long.valueOf(500000), server.balanceOf("6219861234567898"));
     }
 
@@ -192,17 +191,5 @@ public class ShaparakTransferTest {
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
-    }
-
-    /** The text of the last message sheet shown. */
-    private static String message(androidx.fragment.app.FragmentActivity host) {
-        shadowOf(Looper.getMainLooper()).idle();
-        String text = null;
-        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                text = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return text;
     }
 }

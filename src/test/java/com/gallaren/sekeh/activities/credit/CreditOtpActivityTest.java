@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.activities.credit;
 
+import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,10 +46,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -74,12 +74,6 @@ public class CreditOtpActivityTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
     }
 
     /** The check the personal-data screen begins: the server sends the code and answers the check's ids. */
@@ -134,12 +128,7 @@ public class CreditOtpActivityTest {
         CreditPaymentTransactionModel payment = (CreditPaymentTransactionModel) toHub.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals(150000, payment.getAmount());
 
-        PaymentCardNumberActivity hub = open(PaymentCardNumberActivity.class, toHub);
-        PaymentCardNumberActivity.panInput.setText(PAN);
-        PaymentCardNumberActivity.pinInput.setText("55555");
-        PaymentCardNumberActivity.cvv2Input.setText("123");
-        PaymentCardNumberActivity.expiryText.setText("05/12");
-        hub.findViewById(R.id.buttonNext).performClick();
+        PaymentCardNumberActivity hub = payByCard(toHub, PAN);
         runUntil(hub::isFinishing);
 
         assertEquals(Long.valueOf(850000), server.balanceOf(PAN));
@@ -194,12 +183,7 @@ public class CreditOtpActivityTest {
         screen.findViewById(R.id.radio_terms).performClick();
         screen.findViewById(R.id.btnPay).performClick();
 
-        PaymentCardNumberActivity hub = open(PaymentCardNumberActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent);
-        PaymentCardNumberActivity.panInput.setText(PAN);
-        PaymentCardNumberActivity.pinInput.setText("55555");
-        PaymentCardNumberActivity.cvv2Input.setText("123");
-        PaymentCardNumberActivity.expiryText.setText("05/12");
-        hub.findViewById(R.id.buttonNext).performClick();
+        PaymentCardNumberActivity hub = payByCard(shadowOf(screen).getNextStartedActivityForResult().intent, PAN);
         runUntil(() -> hub.isFinishing() || hasMessage(hub));
 
         assertFalse(hub.isFinishing());

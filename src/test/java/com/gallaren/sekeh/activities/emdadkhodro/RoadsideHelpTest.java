@@ -1,19 +1,18 @@
 package com.gallaren.sekeh.activities.emdadkhodro;
 
+import static com.gallaren.sekeh.ScreenTestSupport.message;
+import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
@@ -22,7 +21,6 @@ import com.gallaren.sekeh.activities.emdadkhodro.carinfo.EmdadKhodroCarInfoActiv
 import com.gallaren.sekeh.activities.emdadkhodro.carownerdetail.EmdadKhodroCarOwnerDetail;
 import com.gallaren.sekeh.activities.emdadkhodro.subscribe_card.EmdadKhodroSubscribeCardActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
 import com.google.gson.JsonObject;
@@ -31,10 +29,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -83,14 +79,7 @@ public class RoadsideHelpTest {
         assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.getComponent().getClassName());
         assertEquals(SsoPayment$1.EMDAD_KHODRO, toPayment.getSerializableExtra("code"));
 
-        ActivityController<PaymentCardNumberActivity> hub = Robolectric.buildActivity(PaymentCardNumberActivity.class, toPayment);
-        hub.get().setTheme(R.style.AppTheme);
-        PaymentCardNumberActivity screen = hub.setup().get();
-        PaymentCardNumberActivity.panInput.setText(PAN);
-        PaymentCardNumberActivity.pinInput.setText("55555");
-        PaymentCardNumberActivity.cvv2Input.setText("123");
-        PaymentCardNumberActivity.expiryText.setText("05/12");
-        screen.findViewById(R.id.buttonNext).performClick();
+        PaymentCardNumberActivity screen = payByCard(toPayment, PAN);
         runUntilHolds(screen::isFinishing);
         assertEquals(Long.valueOf(1150000), server.balanceOf(PAN));
         JsonObject subscription = server.helpSubscription(CHASSIS);
@@ -139,12 +128,6 @@ public class RoadsideHelpTest {
         return car;
     }
 
-    private static <A extends FragmentActivity> A open(Class<A> type, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
-    }
-
     private static Intent runUntilStarted(android.app.Activity activity) {
         AtomicReference<Intent> started = new AtomicReference<>();
         runUntilHolds(() -> {
@@ -155,16 +138,5 @@ public class RoadsideHelpTest {
             return started.get() != null;
         });
         return started.get();
-    }
-
-    /** The text of the last message shown, or null. */
-    private static String message(FragmentActivity activity) {
-        String last = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return last;
     }
 }

@@ -1,11 +1,11 @@
 package com.gallaren.sekeh.activities.insurance;
 
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,10 +79,6 @@ public class InqueryLifeInsuranceTest {
         ActivityController<InqueryLifeInsuranceActivity> controller = Robolectric.buildActivity(InqueryLifeInsuranceActivity.class, intent);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
-    }
-
-    private static String text(InqueryLifeInsuranceActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void layout(RecyclerView list) {

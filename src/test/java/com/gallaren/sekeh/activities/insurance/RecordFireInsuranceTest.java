@@ -1,5 +1,10 @@
 package com.gallaren.sekeh.activities.insurance;
 
+import static com.gallaren.sekeh.ScreenTestSupport.dismissMessages;
+import static com.gallaren.sekeh.ScreenTestSupport.message;
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.picker;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,16 +16,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.model.insurance.FireCommandParams;
 import com.gallaren.sekeh.model.insurance.FireInsuranceGetServiceResponse;
@@ -84,14 +86,7 @@ public class RecordFireInsuranceTest {
         OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
         assertEquals(640000L, order.getAmount());
 
-        ActivityController<PaymentCardNumberActivity> hub = Robolectric.buildActivity(PaymentCardNumberActivity.class, toPayment.intent);
-        hub.get().setTheme(R.style.AppTheme);
-        PaymentCardNumberActivity payment = hub.setup().get();
-        PaymentCardNumberActivity.panInput.setText(PAN);
-        PaymentCardNumberActivity.pinInput.setText("55555");
-        PaymentCardNumberActivity.cvv2Input.setText("123");
-        PaymentCardNumberActivity.expiryText.setText("05/12");
-        payment.findViewById(R.id.buttonNext).performClick();
+        PaymentCardNumberActivity payment = payByCard(toPayment.intent, PAN);
         runUntilHolds(payment::isFinishing);
         assertEquals(Long.valueOf(1360000), server.balanceOf(PAN));
 
@@ -150,40 +145,5 @@ public class RecordFireInsuranceTest {
         list.getChildAt(row).performClick();
         picker.getDialog().findViewById(R.id.ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ListPickerBottomSheetDialog<?> picker(FragmentActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ListPickerBottomSheetDialog && fragment.isAdded() && !fragment.isRemoving()
-                    && ((ListPickerBottomSheetDialog<?>) fragment).getDialog() != null
-                    && ((ListPickerBottomSheetDialog<?>) fragment).getDialog().isShowing()) {
-                return (ListPickerBottomSheetDialog<?>) fragment;
-            }
-        }
-        return null;
-    }
-
-    private static String text(FragmentActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void dismissMessages(FragmentActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog) {
-                ((SekehDialog) fragment).dismiss();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The text of the last message shown, or null. */
-    private static String message(FragmentActivity activity) {
-        String last = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return last;
     }
 }

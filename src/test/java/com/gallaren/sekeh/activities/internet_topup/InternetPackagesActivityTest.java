@@ -1,10 +1,10 @@
 package com.gallaren.sekeh.activities.internet_topup;
 
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import o.SsoPayment$1;
 
@@ -104,14 +103,7 @@ public class InternetPackagesActivityTest {
         assertEquals(10900, (long) topUp.request.commandParams.originalAmount);
         assertEquals("M30", topUp.request.commandParams.chargeCode);
 
-        ActivityController<PaymentCardNumberActivity> controller = Robolectric.buildActivity(PaymentCardNumberActivity.class, pay);
-        controller.get().setTheme(R.style.AppTheme);
-        PaymentCardNumberActivity hub = controller.setup().get();
-        PaymentCardNumberActivity.panInput.setText(PAN);
-        PaymentCardNumberActivity.pinInput.setText("55555");
-        PaymentCardNumberActivity.cvv2Input.setText("123");
-        PaymentCardNumberActivity.expiryText.setText("05/12");
-        hub.findViewById(R.id.buttonNext).performClick();
+        PaymentCardNumberActivity hub = payByCard(pay, PAN);
         runUntil(hub::isFinishing);
 
         assertEquals(Long.valueOf(200000 - 10355), server.balanceOf(PAN));

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.lottery;
 
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,9 +74,5 @@ public class CoinLuckGuideTest {
         assertEquals(NewCoinLuck.class.getName(), game.getComponent().getClassName());
         NewCoinLuck coinLuck = Robolectric.buildActivity(NewCoinLuck.class, game).setup().get();
         assertFalse(coinLuck.isFinishing());
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

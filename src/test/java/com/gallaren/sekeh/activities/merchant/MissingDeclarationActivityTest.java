@@ -1,5 +1,8 @@
 package com.gallaren.sekeh.activities.merchant;
 
+import static com.gallaren.sekeh.ScreenTestSupport.clearMessages;
+import static com.gallaren.sekeh.ScreenTestSupport.click;
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +20,6 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.terminal.missing.MissingDeclarationActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.JsonObject;
@@ -55,7 +57,7 @@ public class MissingDeclarationActivityTest {
         assertEquals(screen.getString(R.string.missing_declaration), ((TextView) screen.findViewById(R.id.main_title)).getText().toString());
 
         click(screen, R.id.btnServiceRequest);
-        assertEquals(screen.getString(R.string.merchant_terminal_empty), message(screen));
+        assertEquals(screen.getString(R.string.merchant_terminal_empty), firstMessage(screen));
 
         click(screen, R.id.btnTerminals);
         Intent list = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -68,7 +70,7 @@ public class MissingDeclarationActivityTest {
 
         clearMessages(screen);
         click(screen, R.id.btnServiceRequest);
-        assertEquals(screen.getString(R.string.missing_reason_empty), message(screen));
+        assertEquals(screen.getString(R.string.missing_reason_empty), firstMessage(screen));
 
         click(screen, R.id.edtReason);
         ListPickerBottomSheetDialog<?> reasons = null;
@@ -94,27 +96,5 @@ public class MissingDeclarationActivityTest {
         assertEquals("11223344", sent.get("merchantId").getAsString());
         assertEquals("Stolen", sent.get("reason").getAsString());
         assertEquals("taken at night", sent.get("description").getAsString());
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void clearMessages(MissingDeclarationActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog) {
-                screen.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-            }
-        }
-    }
-
-    private static String message(MissingDeclarationActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,9 @@
 package com.gallaren.sekeh.activities.merchant;
 
+import static com.gallaren.sekeh.ScreenTestSupport.click;
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,7 +57,7 @@ public class RateToPatronActivityTest {
         RateToPatronActivity screen = Robolectric.buildActivity(RateToPatronActivity.class).setup().get();
 
         click(screen, R.id.btnServiceRequest);
-        assertEquals("شماره پایانه را انتخاب کنید.", message(screen));
+        assertEquals("شماره پایانه را انتخاب کنید.", firstMessage(screen));
 
         click(screen, R.id.btnTerminals);
         Intent list = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -80,12 +81,12 @@ public class RateToPatronActivityTest {
         assertEquals("1403/05/10", ((TextView) screen.findViewById(R.id.edtDate)).getText().toString());
 
         click(screen, R.id.btnServiceRequest);
-        assertEquals("به پشتیبان امتیاز دهید.", message(screen));
+        assertEquals("به پشتیبان امتیاز دهید.", firstMessage(screen));
 
         ((RatingBar) screen.findViewById(R.id.ratScore)).setRating(4);
         clearMessages(screen);
         click(screen, R.id.btnServiceRequest);
-        assertEquals("وارد کردن توضیحات الزامی است.", message(screen));
+        assertEquals("وارد کردن توضیحات الزامی است.", firstMessage(screen));
 
         ((EditText) screen.findViewById(R.id.edtComment)).setText("on time & helpful");
         clearMessages(screen);
@@ -103,25 +104,11 @@ public class RateToPatronActivityTest {
         assertEquals("on time & helpful", URLDecoder.decode(sent.get("desc").getAsString(), "UTF-8"));
     }
 
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void clearMessages(RateToPatronActivity screen) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SekehDialog || fragment instanceof DatePickerBottomSheetDialog) {
                 screen.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
             }
         }
-    }
-
-    private static String message(RateToPatronActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,9 @@
 package com.gallaren.sekeh.activities.merchant;
 
+import static com.gallaren.sekeh.ScreenTestSupport.click;
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,7 +56,7 @@ public class RelocateActivityTest {
         RelocateActivity screen = Robolectric.buildActivity(RelocateActivity.class).setup().get();
 
         click(screen, R.id.btnServiceRequest);
-        assertEquals("شماره پایانه را انتخاب کنید.", message(screen));
+        assertEquals("شماره پایانه را انتخاب کنید.", firstMessage(screen));
 
         click(screen, R.id.btnTerminals);
         Intent list = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -79,7 +80,7 @@ public class RelocateActivityTest {
         assertEquals("1403/05/10", ((TextView) screen.findViewById(R.id.edtDate)).getText().toString());
 
         click(screen, R.id.btnServiceRequest);
-        assertEquals("آدرس جدید مشخص نشده است.", message(screen));
+        assertEquals("آدرس جدید مشخص نشده است.", firstMessage(screen));
 
         ((EditText) screen.findViewById(R.id.edtNewAddress)).setText("12 Ferdowsi St.");
         ((EditText) screen.findViewById(R.id.edtRelocationReason)).setText("moved shop");
@@ -98,25 +99,11 @@ public class RelocateActivityTest {
         assertEquals("moved shop", URLDecoder.decode(sent.get("reason").getAsString(), "UTF-8"));
     }
 
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void clearMessages(RelocateActivity screen) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SekehDialog || fragment instanceof DatePickerBottomSheetDialog) {
                 screen.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
             }
         }
-    }
-
-    private static String message(RelocateActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 }

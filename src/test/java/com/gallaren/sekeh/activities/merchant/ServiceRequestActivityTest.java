@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.activities.merchant;
 
+import static com.gallaren.sekeh.ScreenTestSupport.clearMessages;
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,11 +12,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.JsonObject;
@@ -55,7 +54,7 @@ public class ServiceRequestActivityTest {
 
         screen.findViewById(R.id.btnServiceRequest).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("شماره ترمینال انتخاب نشده است", message(screen));
+        assertEquals("شماره ترمینال انتخاب نشده است", firstMessage(screen));
         assertTrue(server.merchantRequests().isEmpty());
 
         pickTerminal(screen);
@@ -108,27 +107,10 @@ public class ServiceRequestActivityTest {
 
     private static void waitForMessage(getDefaultViewModelProviderFactory screen, String expected) {
         long end = System.currentTimeMillis() + 10000;
-        while (!expected.equals(message(screen)) && System.currentTimeMillis() < end) {
+        while (!expected.equals(firstMessage(screen)) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
-        assertEquals(expected, message(screen));
-    }
-
-    private static void clearMessages(getDefaultViewModelProviderFactory screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog) {
-                screen.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-            }
-        }
-    }
-
-    private static String message(getDefaultViewModelProviderFactory screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
+        assertEquals(expected, firstMessage(screen));
     }
 }

@@ -1,5 +1,8 @@
 package com.gallaren.sekeh.activities.merchant;
 
+import static com.gallaren.sekeh.ScreenTestSupport.clearMessages;
+import static com.gallaren.sekeh.ScreenTestSupport.click;
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.terminal.service.SpecialServiceRequestActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.JsonObject;
@@ -50,7 +50,7 @@ public class SpecialServiceRequestActivityTest {
         SpecialServiceRequestActivity screen = Robolectric.buildActivity(SpecialServiceRequestActivity.class).setup().get();
 
         click(screen, R.id.btnServiceRequest);
-        assertEquals(screen.getString(R.string.merchant_terminal_empty), message(screen));
+        assertEquals(screen.getString(R.string.merchant_terminal_empty), firstMessage(screen));
 
         click(screen, R.id.edtTerminalId);
         Intent list = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -60,7 +60,7 @@ public class SpecialServiceRequestActivityTest {
         shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
         clearMessages(screen);
         click(screen, R.id.btnServiceRequest);
-        assertEquals(screen.getString(R.string.special_reference_empty), message(screen));
+        assertEquals(screen.getString(R.string.special_reference_empty), firstMessage(screen));
 
         ((TextView) screen.findViewById(R.id.edtRef)).setText("998877");
         click(screen, R.id.btnServiceRequest);
@@ -73,27 +73,5 @@ public class SpecialServiceRequestActivityTest {
         assertEquals("merchant/specialServiceRequest", sent.get("service").getAsString());
         assertEquals("11223344", sent.get("merchantId").getAsString());
         assertEquals("998877", sent.get("referenceNumber").getAsString());
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void clearMessages(SpecialServiceRequestActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog) {
-                screen.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-            }
-        }
-    }
-
-    private static String message(SpecialServiceRequestActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 }

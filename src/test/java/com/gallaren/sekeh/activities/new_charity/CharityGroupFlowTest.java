@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.new_charity;
 
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -36,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Charity groups from the server's charity data: a group leads to its service, the service to the gift and the payment hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,14 +82,7 @@ public class CharityGroupFlowTest {
         Intent pay = shadowOf(charity).getNextStartedActivityForResult().intent;
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
 
-        ActivityController<PaymentCardNumberActivity> controller = Robolectric.buildActivity(PaymentCardNumberActivity.class, pay);
-        controller.get().setTheme(R.style.AppTheme);
-        PaymentCardNumberActivity hub = controller.setup().get();
-        PaymentCardNumberActivity.panInput.setText(PAN);
-        PaymentCardNumberActivity.pinInput.setText("55555");
-        PaymentCardNumberActivity.cvv2Input.setText("123");
-        PaymentCardNumberActivity.expiryText.setText("05/12");
-        hub.findViewById(R.id.buttonNext).performClick();
+        PaymentCardNumberActivity hub = payByCard(pay, PAN);
         runUntil(hub::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
         assertEquals(Long.valueOf(1950000), server.balanceOf(PAN));

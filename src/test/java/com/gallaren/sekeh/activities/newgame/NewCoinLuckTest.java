@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.newgame;
 
+import static com.gallaren.sekeh.ScreenTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -26,7 +27,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,15 +129,5 @@ public class NewCoinLuckTest {
         NewCoinLuck game = Robolectric.buildActivity(NewCoinLuck.class, intent).setup().get();
         assertNotNull(NewCoinLuck.getBehavior(game));
         return game;
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.pichak;
 
+import static com.gallaren.sekeh.ScreenTestSupport.click;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -47,11 +48,6 @@ public class AssignedChequeStateInquiryTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.pichak;
 
+import static com.gallaren.sekeh.ScreenTestSupport.click;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -61,11 +62,6 @@ public class ChequeCreditInquiryTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PichakCreditInquiryActivity.class)
                 .putExtra("menu", menu).putExtra("title", "Issuer credit");
         return Robolectric.buildActivity(PichakCreditInquiryActivity.class, intent).setup().get();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void pickCard(PichakCreditInquiryActivity activity) {

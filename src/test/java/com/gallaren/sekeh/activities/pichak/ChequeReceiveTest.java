@@ -1,16 +1,16 @@
 package com.gallaren.sekeh.activities.pichak;
 
+import static com.gallaren.sekeh.ScreenTestSupport.idle;
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
@@ -18,12 +18,9 @@ import com.gallaren.sekeh.activities.pichak.receive.inquiry.PichakReceiveInquiry
 import com.gallaren.sekeh.activities.pichak.receive.recieve.PichakReceiveActivity;
 import com.gallaren.sekeh.activities.pichak.receive.recieve.dialog.ChequeRejectDialog;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,29 +49,6 @@ public class ChequeReceiveTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle();
-            Thread.yield();
-        }
-    }
-
-    private static String lastMessage(FragmentActivity activity) {
-        idle();
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof SekehDialog) {
-                return ((TextView) shown.get(i).getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 
     /** The inquiry screen, opened from a card as the card screen opens it, with the cheque and amount typed. */

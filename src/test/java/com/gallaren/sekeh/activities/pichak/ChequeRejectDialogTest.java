@@ -1,12 +1,11 @@
 package com.gallaren.sekeh.activities.pichak;
 
+import static com.gallaren.sekeh.ScreenTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -39,10 +38,6 @@ public class ChequeRejectDialogTest {
         dialog = new ChequeRejectDialog(ids -> chosen = ids);
         dialog.show(host.getSupportFragmentManager(), "ChequeRejectDialog");
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private View view(int id) {

@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.activities.pichak;
 
+import static com.gallaren.sekeh.ScreenTestSupport.click;
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
@@ -19,12 +20,10 @@ import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.activities.pichak.inquiry_state.detail.PichakInquiryStateDetailActivity;
 import com.gallaren.sekeh.activities.pichak.inquiry_state.inquiry.PichakInquiryStateInquiryActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,11 +62,6 @@ public class ChequeStateInquiryTest {
         return Robolectric.buildActivity(PichakInquiryStateInquiryActivity.class, intent).setup().get();
     }
 
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void pickCard(PichakInquiryStateInquiryActivity activity) {
         click(activity, R.id.edit_select_bank);
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -76,18 +70,6 @@ public class ChequeStateInquiryTest {
         assertEquals(2, picker.getIntExtra("code", 0));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("card", "{\"maskedPan\":\"603799******7890\"}"));
-    }
-
-    /** The text of the last message shown, or null when none is. */
-    private static String lastMessage(PichakInquiryStateInquiryActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof SekehDialog) {
-                return ((TextView) shown.get(i).getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 
     @Test

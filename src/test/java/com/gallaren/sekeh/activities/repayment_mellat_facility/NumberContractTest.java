@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.activities.repayment_mellat_facility;
 
+import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,10 +34,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 
 /** Repaying a facility by contract number: inquired at the server, paid through the payment hub. */
@@ -61,12 +61,6 @@ public class NumberContractTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
     }
 
     private static String message(Activity screen) {
@@ -102,12 +96,7 @@ public class NumberContractTest {
         assertEquals(CONTRACT, loan.request.commandParams.contractInfo);
         assertEquals("Ali Rezaei", loan.additionalData.cardHolderName);
 
-        PaymentCardNumberActivity hub = open(PaymentCardNumberActivity.class, toHub);
-        PaymentCardNumberActivity.panInput.setText(PAN);
-        PaymentCardNumberActivity.pinInput.setText("55555");
-        PaymentCardNumberActivity.cvv2Input.setText("123");
-        PaymentCardNumberActivity.expiryText.setText("05/12");
-        hub.findViewById(R.id.buttonNext).performClick();
+        PaymentCardNumberActivity hub = payByCard(toHub, PAN);
         runUntil(hub::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());

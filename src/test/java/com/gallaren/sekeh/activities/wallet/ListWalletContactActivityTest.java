@@ -1,12 +1,12 @@
 package com.gallaren.sekeh.activities.wallet;
 
+import static com.gallaren.sekeh.ScreenTestSupport.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -56,11 +56,5 @@ public class ListWalletContactActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("09351234567", shadow.getResultIntent().getStringExtra("result"));
         assertEquals("Sara", shadow.getResultIntent().getStringExtra("resultName"));
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.wallet;
 
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,13 +10,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.fragments.GetWalletPinBottomSheet;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
@@ -131,17 +130,5 @@ public class WalletToWalletActivityTest {
             }
         }
         return null;
-    }
-
-    /** The text of the newest message sheet on the screen. */
-    private static String lastMessage(WalletToWalletActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        String message = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                message = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return message;
     }
 }

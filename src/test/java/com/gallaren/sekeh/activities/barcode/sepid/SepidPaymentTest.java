@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.barcode.sepid;
 
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -164,10 +165,6 @@ public class SepidPaymentTest {
     private static void click(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(id).performClick();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Intent runUntilStarted(Activity activity) {

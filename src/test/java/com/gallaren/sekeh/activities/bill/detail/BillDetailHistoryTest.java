@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.bill.detail;
 
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
@@ -17,7 +17,6 @@ import com.gallaren.sekeh.TestLooper;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.bill.history.HistoryActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.ResponseModel;
@@ -130,9 +129,9 @@ public class BillDetailHistoryTest {
         BillDetailActivity screen = Robolectric.buildActivity(BillDetailActivity.class, detail("9999999999924")).setup().get();
 
         screen.findViewById(R.id.btnPDF).performClick();
-        TestLooper.runUntilHolds(() -> message(screen) != null);
+        TestLooper.runUntilHolds(() -> firstMessage(screen) != null);
 
-        assertEquals("No bill 9999999999924", message(screen));
+        assertEquals("No bill 9999999999924", firstMessage(screen));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
@@ -148,14 +147,5 @@ public class BillDetailHistoryTest {
         ArrayList<PairAdapter.Pair> rows = new ArrayList<>();
         rows.add(new PairAdapter.Pair("Bill id", billId));
         return new Intent().putExtra("REQUESTDATA", bill(billId)).putExtra("data", rows);
-    }
-
-    private static String message(BillDetailActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 }

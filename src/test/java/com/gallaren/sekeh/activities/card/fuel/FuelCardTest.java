@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.activities.card.fuel;
 
+import static com.gallaren.sekeh.ScreenTestSupport.click;
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,11 +20,8 @@ import com.gallaren.sekeh.activities.card.fuel.chargelist.FuelCreditInquiryCharg
 import com.gallaren.sekeh.activities.card.fuel.creditinquiry.FuelCreditInquiryActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.activities.profile.ProfileActivity;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.generals.UserProfileModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,23 +58,6 @@ public class FuelCardTest {
 
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The text of the last message shown, or null when none is. */
-    private static String lastMessage(androidx.fragment.app.FragmentActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<androidx.fragment.app.Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof SekehDialog) {
-                return ((TextView) shown.get(i).getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.activities.card.latest;
 
+import static com.gallaren.sekeh.ScreenTestSupport.click;
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,12 +19,10 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.JsonObject;
 
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
@@ -56,23 +56,6 @@ public class LatestTransactionsTest {
 
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The text of the last message shown, or null when none is. */
-    private static String lastMessage(androidx.fragment.app.FragmentActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<androidx.fragment.app.Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof SekehDialog) {
-                return ((TextView) shown.get(i).getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 
     /** Moves money from the other card to the card asked about, as a card-to-card transfer does. */

@@ -1,12 +1,12 @@
 package com.gallaren.sekeh.activities.etf.offline;
 
+import static com.gallaren.sekeh.ScreenTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -50,10 +50,6 @@ public class OfflineEtfPurchaseTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void runUntil(java.util.function.BooleanSupplier condition) {

@@ -1,20 +1,17 @@
 package com.gallaren.sekeh.activities.etf2.account;
 
+import static com.gallaren.sekeh.ScreenTestSupport.message;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.WebViewActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import org.junit.After;
@@ -111,20 +108,5 @@ public class AccountActivityTest {
         ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class, intent);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
-    }
-
-    private static String text(AccountActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the last message shown, or null. */
-    private static String message(AccountActivity activity) {
-        String last = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return last;
     }
 }

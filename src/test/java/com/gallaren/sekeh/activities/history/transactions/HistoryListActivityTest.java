@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.history.transactions;
 
+import static com.gallaren.sekeh.ScreenTestSupport.layoutTall;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,7 @@ public class HistoryListActivityTest {
     public void listsTheServersTransactionsNewestFirstAndOpensTheOneTapped() {
         HistoryListActivity history = open();
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        layOut(list);
+        layoutTall(list);
         assertEquals(history.getString(R.string.transaction_failed_receipts), text(list.getChildAt(0), R.id.txtTransactionStatus));
         assertEquals("20,000", text(list.getChildAt(1), R.id.txtTransactionAmount));
 
@@ -92,7 +93,7 @@ public class HistoryListActivityTest {
 
         RecyclerView list = history.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
-        layOut(list);
+        layoutTall(list);
         assertEquals("20,000", text(list.getChildAt(0), R.id.txtTransactionAmount));
     }
 
@@ -100,7 +101,7 @@ public class HistoryListActivityTest {
     public void aLongPressOffersToDeleteTheTransactionAndAcceptingForgetsIt() {
         HistoryListActivity history = open();
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        layOut(list);
+        layoutTall(list);
         list.getChildAt(0).performLongClick();
         Dialog asked = ShadowDialog.getLatestDialog();
         click(asked.findViewById(R.id.buttonOk));
@@ -148,12 +149,6 @@ public class HistoryListActivityTest {
     private static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
     }
 
     private static String text(View row, int id) {

@@ -1,10 +1,13 @@
 package com.gallaren.sekeh.activities.insurance.fire;
 
+import static com.gallaren.sekeh.ScreenTestSupport.find;
+import static com.gallaren.sekeh.ScreenTestSupport.message;
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,8 +15,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
@@ -21,7 +22,6 @@ import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.insurance.fire.insurance.info.FireInsuranceInfoActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
 
@@ -84,14 +84,7 @@ public class FireInsuranceInfoActivityTest {
         assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.getComponent().getClassName());
         assertEquals(SsoPayment$1.INSURANCE_PAYMENT, toPayment.getSerializableExtra("code"));
 
-        ActivityController<PaymentCardNumberActivity> hub = Robolectric.buildActivity(PaymentCardNumberActivity.class, toPayment);
-        hub.get().setTheme(R.style.AppTheme);
-        PaymentCardNumberActivity payment = hub.setup().get();
-        PaymentCardNumberActivity.panInput.setText(PAN);
-        PaymentCardNumberActivity.pinInput.setText("55555");
-        PaymentCardNumberActivity.cvv2Input.setText("123");
-        PaymentCardNumberActivity.expiryText.setText("05/12");
-        payment.findViewById(R.id.buttonNext).performClick();
+        PaymentCardNumberActivity payment = payByCard(toPayment, PAN);
         runUntilHolds(payment::isFinishing);
         assertEquals(Long.valueOf(1550000), server.balanceOf(PAN));
     }
@@ -162,29 +155,5 @@ public class FireInsuranceInfoActivityTest {
         list.getChildAt(row).performClick();
         picker.getDialog().findViewById(R.id.ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(FragmentActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static <F extends Fragment> F find(FragmentActivity activity, Class<F> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
-    }
-
-    /** The text of the last message shown, or null. */
-    private static String message(FragmentActivity activity) {
-        String last = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return last;
     }
 }

@@ -1,5 +1,8 @@
 package com.gallaren.sekeh.activities.insurance.fire;
 
+import static com.gallaren.sekeh.ScreenTestSupport.find;
+import static com.gallaren.sekeh.ScreenTestSupport.message;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,16 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.insurance.fire.insurance.info.FireInsuranceInfoActivity;
 import com.gallaren.sekeh.activities.insurance.fire.merchant.info.FireInsuranceMerchantInfoActivity;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.generals.UserProfileModel;
 
 import org.junit.Test;
@@ -90,29 +88,5 @@ public class FireInsuranceMerchantInfoActivityTest {
         ActivityController<FireInsuranceMerchantInfoActivity> controller = Robolectric.buildActivity(FireInsuranceMerchantInfoActivity.class, intent);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
-    }
-
-    private static String text(FragmentActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static <F extends Fragment> F find(FragmentActivity activity, Class<F> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
-    }
-
-    /** The text of the last message shown, or null. */
-    private static String message(FragmentActivity activity) {
-        String last = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return last;
     }
 }

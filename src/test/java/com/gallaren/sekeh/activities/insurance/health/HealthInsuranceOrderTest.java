@@ -1,5 +1,8 @@
 package com.gallaren.sekeh.activities.insurance.health;
 
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -20,7 +23,6 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 import com.gallaren.sekeh.model.insurance.health.HealthGetServiceResponse;
@@ -31,10 +33,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.LinkedHashMap;
@@ -112,14 +112,7 @@ public class HealthInsuranceOrderTest {
         OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
         assertEquals(price, order.getAmount());
 
-        ActivityController<PaymentCardNumberActivity> hub = Robolectric.buildActivity(PaymentCardNumberActivity.class, toPayment.intent);
-        hub.get().setTheme(R.style.AppTheme);
-        PaymentCardNumberActivity payment = hub.setup().get();
-        PaymentCardNumberActivity.panInput.setText(PAN);
-        PaymentCardNumberActivity.pinInput.setText("55555");
-        PaymentCardNumberActivity.cvv2Input.setText("123");
-        PaymentCardNumberActivity.expiryText.setText("05/12");
-        payment.findViewById(R.id.buttonNext).performClick();
+        PaymentCardNumberActivity payment = payByCard(toPayment.intent, PAN);
         runUntilHolds(payment::isFinishing);
         assertEquals(Long.valueOf(90000000 - price), server.balanceOf(PAN));
 
@@ -164,18 +157,6 @@ public class HealthInsuranceOrderTest {
         ((EditText) record.findViewById(R.id.edtAddress)).setText("Tehran, Azadi St. 12");
     }
 
-    /** The text of the last message shown, or null when none is. */
-    private static String lastMessage(FragmentActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof SekehDialog) {
-                return ((TextView) shown.get(i).getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
-    }
-
     private static ShadowActivity.IntentForResult next(FragmentActivity screen) {
         AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
         runUntilHolds(() -> {
@@ -192,11 +173,5 @@ public class HealthInsuranceOrderTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends FragmentActivity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
     }
 }

@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.activities.insurance.kosar;
 
+import static com.gallaren.sekeh.ScreenTestSupport.click;
+import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
@@ -32,10 +34,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import o.setMenuVersion;
 
@@ -146,12 +146,6 @@ public class KosarLoanTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    /** Clicks a view of the screen; the looper then runs, which opens the clicks' shared debounce gate again. */
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static ListPickerBottomSheetDialog<?> sheet(FragmentActivity screen) {
         ListPickerBottomSheetDialog<?>[] found = new ListPickerBottomSheetDialog<?>[1];
         runUntilHolds(() -> {
@@ -190,11 +184,5 @@ public class KosarLoanTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends FragmentActivity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
     }
 }

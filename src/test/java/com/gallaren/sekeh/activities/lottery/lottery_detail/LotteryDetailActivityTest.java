@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.activities.lottery.lottery_detail;
 
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,18 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.game.ResponseLotteryEventsModel;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.Gson;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,22 +55,6 @@ public class LotteryDetailActivityTest {
     private static LotteryDetailActivity open(ResponseLotteryEventsModel event) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryDetailActivity.class).putExtra("data", event);
         return Robolectric.buildActivity(LotteryDetailActivity.class, intent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the last message shown, or null when none is. */
-    private static String lastMessage(LotteryDetailActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof SekehDialog) {
-                return ((TextView) shown.get(i).getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 
     @Test

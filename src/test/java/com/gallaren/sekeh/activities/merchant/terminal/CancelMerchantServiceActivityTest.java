@@ -1,21 +1,20 @@
 package com.gallaren.sekeh.activities.merchant.terminal;
 
+import static com.gallaren.sekeh.ScreenTestSupport.clearMessages;
+import static com.gallaren.sekeh.ScreenTestSupport.click;
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
 import com.gallaren.sekeh.activities.merchant.terminal.cancel.CancelMerchantServiceActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.JsonObject;
@@ -53,7 +52,7 @@ public class CancelMerchantServiceActivityTest {
         assertEquals(screen.getString(R.string.merchant_cancel_service), ((TextView) screen.findViewById(R.id.main_title)).getText().toString());
 
         click(screen, R.id.btnServiceRequest);
-        assertEquals(screen.getString(R.string.merchant_terminal_empty), message(screen));
+        assertEquals(screen.getString(R.string.merchant_terminal_empty), firstMessage(screen));
         clearMessages(screen);
 
         click(screen, R.id.btnTerminals);
@@ -64,8 +63,8 @@ public class CancelMerchantServiceActivityTest {
         shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
         ((TextView) screen.findViewById(R.id.edtComment)).setText("closing the shop");
         click(screen, R.id.btnServiceRequest);
-        runUntil(() -> message(screen) != null);
-        assertEquals(screen.getString(R.string.text_success_request), message(screen));
+        runUntil(() -> firstMessage(screen) != null);
+        assertEquals(screen.getString(R.string.text_success_request), firstMessage(screen));
         JsonObject sent = server.merchantRequests().get(0);
         assertEquals("merchant/cancelService", sent.get("service").getAsString());
         assertEquals("11223344", sent.get("merchantId").getAsString());
@@ -73,30 +72,8 @@ public class CancelMerchantServiceActivityTest {
 
         clearMessages(screen);
         click(screen, R.id.btnServiceRequest);
-        runUntil(() -> message(screen) != null);
-        assertEquals("Cancellation of 11223344 already requested", message(screen));
+        runUntil(() -> firstMessage(screen) != null);
+        assertEquals("Cancellation of 11223344 already requested", firstMessage(screen));
         assertEquals(1, server.merchantRequests().size());
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void clearMessages(CancelMerchantServiceActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog) {
-                screen.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-            }
-        }
-    }
-
-    private static String message(CancelMerchantServiceActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 }

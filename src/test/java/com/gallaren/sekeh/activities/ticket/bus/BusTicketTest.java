@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.activities.ticket.bus;
 
+import static com.gallaren.sekeh.ScreenTestSupport.hasText;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -351,10 +352,6 @@ public class BusTicketTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static Intent awaitStarted(android.app.Activity activity) {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
@@ -369,20 +366,6 @@ public class BusTicketTest {
             if (fragment instanceof DialogFragment) {
                 Dialog dialog = ((DialogFragment) fragment).getDialog();
                 if (dialog != null && dialog.getWindow() != null && hasText(dialog.getWindow().getDecorView(), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
                     return true;
                 }
             }

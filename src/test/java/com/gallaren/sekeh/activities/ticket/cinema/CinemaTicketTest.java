@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.ticket.cinema;
 
+import static com.gallaren.sekeh.ScreenTestSupport.layoutTall;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,14 +67,8 @@ public class CinemaTicketTest {
         return false;
     }
 
-    private static void lay(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-    }
-
     private static String text(RecyclerView list, int row, int id) {
-        lay(list);
+        layoutTall(list);
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
@@ -99,7 +94,7 @@ public class CinemaTicketTest {
         ((EditText) moviePage.findViewById(R.id.search)).setText("train");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, movies.getAdapter().getItemCount());
-        lay(movies);
+        layoutTall(movies);
         movies.getChildAt(0).performClick();
         Intent sessions = shadowOf(screen).getNextStartedActivity();
         assertEquals(MovieSensationsActivity.class.getName(), sessions.getComponent().getClassName());

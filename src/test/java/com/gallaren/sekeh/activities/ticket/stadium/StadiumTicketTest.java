@@ -1,5 +1,9 @@
 package com.gallaren.sekeh.activities.ticket.stadium;
 
+import static com.gallaren.sekeh.ScreenTestSupport.await;
+import static com.gallaren.sekeh.ScreenTestSupport.click;
+import static com.gallaren.sekeh.ScreenTestSupport.hasText;
+import static com.gallaren.sekeh.ScreenTestSupport.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,8 +31,6 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.extras.AppExtras;
 import com.gallaren.sekeh.model.payment.NavoshPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
-
-import java.util.function.BooleanSupplier;
 
 import o.OrderInfo;
 import o.SsoPayment$1;
@@ -226,12 +227,6 @@ public class StadiumTicketTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks a view of the form; its click handler takes one click a frame, so the frame is run. */
-    private static void click(GameReserveActivity form, int id) {
-        form.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static boolean warned(GameReserveActivity form, String text) {
         shadowOf(Looper.getMainLooper()).idle();
         boolean found = false;
@@ -239,35 +234,5 @@ public class StadiumTicketTest {
             found |= fragment instanceof BpSnackBar && hasText(fragment.getView(), text);
         }
         return found;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 }

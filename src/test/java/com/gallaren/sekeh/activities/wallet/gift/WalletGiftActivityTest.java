@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.activities.wallet.gift;
 
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,13 +13,9 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.gift.GiftActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 
@@ -25,9 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** A gift card's code opens the gift; redeeming it adds its value to the wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,22 +72,5 @@ public class WalletGiftActivityTest {
         assertNotNull(receipt);
         assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(31000, server.wallet());
-    }
-
-    private static <A extends AppCompatActivity> A open(Class<A> type, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
-    }
-
-    private static String lastMessage(AppCompatActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        String message = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                message = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return message;
     }
 }

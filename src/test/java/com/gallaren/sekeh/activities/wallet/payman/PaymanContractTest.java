@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.wallet.payman;
 
+import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,10 +30,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -185,12 +184,6 @@ public class PaymanContractTest {
         shadowOf(banks).receiveResult(page, Activity.RESULT_OK, new Intent().putExtra("result", bankAnswer(page.getStringExtra("url"), "")));
         runUntil(() -> !server.paymanContracts().isEmpty());
         return server.paymanContracts().keySet().iterator().next();
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
     }
 
     private static void layOut(RecyclerView list) {

@@ -1,5 +1,10 @@
 package com.gallaren.sekeh.activities.car.toll.freeway;
 
+import static com.gallaren.sekeh.ScreenTestSupport.find;
+import static com.gallaren.sekeh.ScreenTestSupport.layout;
+import static com.gallaren.sekeh.ScreenTestSupport.message;
+import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,13 +16,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
@@ -34,9 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -97,7 +97,7 @@ public class FreewayTollTest {
         enterPlate(activity, "12", "", "345", "67");
         activity.findViewById(R.id.btnNext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.enter_plaque), snack(activity));
+        assertEquals(activity.getString(R.string.enter_plaque), message(activity));
         assertNull(find(activity, PaytollDialog.class));
 
         enterPlate(activity, "12", "\u0628", "345", "67");
@@ -140,7 +140,7 @@ public class FreewayTollTest {
         // Nothing marked: nothing is paid.
         activity.findViewById(R.id.btnNext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.freeway_toll_select), snack(activity));
+        assertEquals(activity.getString(R.string.freeway_toll_select), message(activity));
         assertEquals(50000, server.wallet());
 
         layout(list);
@@ -157,7 +157,7 @@ public class FreewayTollTest {
         list.getChildAt(0).performClick();
         server.setWallet(1000);
         activity.findViewById(R.id.btnNext).performClick();
-        runUntilHolds(() -> "Insufficient wallet balance".equals(snack(activity)));
+        runUntilHolds(() -> "Insufficient wallet balance".equals(message(activity)));
         assertEquals(Collections.singleton(second), server.unpaidTolls(PLATE));
     }
 
@@ -183,7 +183,7 @@ public class FreewayTollTest {
         // Next before a freeway is picked pays nothing.
         activity.findViewById(R.id.btnNext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.freeway_toll_select), snack(activity));
+        assertEquals(activity.getString(R.string.freeway_toll_select), message(activity));
         find(activity, SekehDialog.class).dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -207,46 +207,10 @@ public class FreewayTollTest {
         assertEquals(1, server.unpaidTolls(PLATE).size());
     }
 
-    private static <T extends FragmentActivity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
-    }
-
     private static void enterPlate(PlaqueActivity activity, String left, String letter, String right, String region) {
         ((EditText) activity.findViewById(R.id.edtLeftNumber)).setText(left);
         ((TextView) activity.findViewById(R.id.txtCenterLetter)).setText(letter);
         ((EditText) activity.findViewById(R.id.edtRightNumber)).setText(right);
         ((EditText) activity.findViewById(R.id.edtCountryCode)).setText(region);
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-    }
-
-    private static String text(FragmentActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the last message shown, or null. */
-    private static String snack(FragmentActivity activity) {
-        String last = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return last;
-    }
-
-    private static <F extends Fragment> F find(FragmentActivity activity, Class<F> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
     }
 }

@@ -1,10 +1,11 @@
 package com.gallaren.sekeh.activities.car.toll.yearly;
 
+import static com.gallaren.sekeh.ScreenTestSupport.message;
+import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,7 +13,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
@@ -20,7 +20,6 @@ import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.car.toll.yearly.inquiry.YearlyInquiryActivity;
 import com.gallaren.sekeh.activities.car.toll.yearly.list.YearlyListActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
@@ -132,12 +131,6 @@ public class YearlyTollTest {
         ((EditText) activity.findViewById(R.id.edtVin)).setText(vin);
     }
 
-    private static <A extends androidx.fragment.app.FragmentActivity> A open(Class<A> type, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
-    }
-
     private static Intent runUntilStarted(android.app.Activity activity) {
         AtomicReference<Intent> started = new AtomicReference<>();
         runUntilHolds(() -> {
@@ -149,16 +142,5 @@ public class YearlyTollTest {
         });
         assertNotNull(started.get());
         return started.get();
-    }
-
-    /** The text of the last message shown, or null. */
-    private static String message(androidx.fragment.app.FragmentActivity activity) {
-        String last = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return last;
     }
 }

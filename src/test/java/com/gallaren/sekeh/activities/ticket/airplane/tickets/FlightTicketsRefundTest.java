@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.ticket.airplane.tickets;
 
+import static com.gallaren.sekeh.ScreenTestSupport.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -184,12 +184,6 @@ public class FlightTicketsRefundTest {
             }
         }
         return null;
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
     }
 
     /** A payment from the wallet naming the reservation as its payer. */

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.traffic.elite.charge;
 
+import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,13 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import org.junit.After;
@@ -75,16 +72,5 @@ public class ChargeActivityTest {
         ActivityController<ChargeActivity> controller = Robolectric.buildActivity(ChargeActivity.class, intent);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
-    }
-
-    /** The text of the last message shown, or null. */
-    private static String message(ChargeActivity activity) {
-        String last = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return last;
     }
 }

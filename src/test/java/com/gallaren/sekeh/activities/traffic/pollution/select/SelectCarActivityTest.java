@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.traffic.pollution.select;
 
+import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +10,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.traffic.elite.inquiry.InquiryActivity;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,16 +54,5 @@ public class SelectCarActivityTest {
         ActivityController<SelectCarActivity> controller = Robolectric.buildActivity(SelectCarActivity.class, new Intent());
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
-    }
-
-    /** The text of the last message shown, or null. */
-    private static String message(SelectCarActivity activity) {
-        String last = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return last;
     }
 }

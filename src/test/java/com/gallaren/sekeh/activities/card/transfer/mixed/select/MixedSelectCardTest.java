@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.card.transfer.mixed.select;
 
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,15 +13,11 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPay;
 import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.activities.wallet.ListWalletContactActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.transfer.CardTransferModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -92,12 +89,12 @@ public class MixedSelectCardTest {
 
         ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("1234");
         pay.findViewById(R.id.buttonNext).performClick();
-        assertEquals(pay.getString(R.string.enterCvv2), message(pay));
+        assertEquals(pay.getString(R.string.enterCvv2), lastMessage(pay));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
 
         ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
         pay.findViewById(R.id.buttonNext).performClick();
-        assertEquals(pay.getString(R.string.enterdate), message(pay));
+        assertEquals(pay.getString(R.string.enterdate), lastMessage(pay));
         assertEquals(Long.valueOf(500000), server.balanceOf(SOURCE));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
 
@@ -121,7 +118,7 @@ public class MixedSelectCardTest {
         // a number nobody takes transfers on is refused by the server
         fill(form, SOURCE, "09350000000", "50000");
         form.findViewById(R.id.pay).performClick();
-        runUntil(() -> "Unknown target card".equals(message(form)));
+        runUntil(() -> "Unknown target card".equals(lastMessage(form)));
         assertNull(shadowOf(form).peekNextStartedActivity());
     }
 
@@ -165,7 +162,7 @@ public class MixedSelectCardTest {
     private static void refused(MixedSelectCardActivity form, String source, String target, String amount, int message) {
         fill(form, source, target, amount);
         form.findViewById(R.id.pay).performClick();
-        assertEquals(form.getString(message), message(form));
+        assertEquals(form.getString(message), lastMessage(form));
         // a warning sheet closes itself after ten seconds
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
     }
@@ -184,17 +181,5 @@ public class MixedSelectCardTest {
         form.edtDestinationPan.setText(target);
         ((EditText) form.findViewById(R.id.editViewAmount)).setText(amount);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The text of the last message sheet shown. */
-    private static String message(FragmentActivity host) {
-        shadowOf(Looper.getMainLooper()).idle();
-        String text = null;
-        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                text = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return text;
     }
 }
