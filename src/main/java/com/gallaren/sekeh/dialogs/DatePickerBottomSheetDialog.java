@@ -100,6 +100,24 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
         return this;
     }
 
+    /** A heading over the pickers. */
+    public final DatePickerBottomSheetDialog setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    /** The confirm button's label. */
+    public final DatePickerBottomSheetDialog setButtonText(String text) {
+        RemoteActionCompatParcelizer(text);
+        return this;
+    }
+
+    /** Where the picked date goes, as "yyyy/MM/dd" (read(listener)). */
+    public final DatePickerBottomSheetDialog setListener(o.isAirConditioning<String> listener) {
+        read(listener);
+        return this;
+    }
+
     /** A line under the heading. */
     public final DatePickerBottomSheetDialog setDescription(String description) {
         this.description = description;

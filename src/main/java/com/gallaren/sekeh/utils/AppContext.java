@@ -23,6 +23,11 @@ public class AppContext {
         this.context = context;
     }
 
+    /** The context the session is stored in. */
+    public Context getContext() {
+        return context;
+    }
+
     /**
      * The configuration saved from the last answer of the server, or null before the first.
      */

@@ -32,6 +32,17 @@ public class AppState {
     public static String cardBalanceWarning;
     public static List<Message> popupMessages = new ArrayList<>();
     public static boolean launchedFromNotification;
+    /** Hides the keyboard of the focused view a screen passes. */
+    public static final Keyboard keyboard = new Keyboard();
+
+    /** The soft keyboard: a screen passes its focused view, which is null while nothing has the focus. */
+    public static final class Keyboard {
+        public void hide(android.view.View focus) {
+            if (focus != null) {
+                AppUtils.Keyboard.hide(focus);
+            }
+        }
+    }
 
     /**
      * Forgets the state of an earlier run, before the configuration is loaded again.

@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
-import com.gallaren.sekeh.dialogs.SexPickerDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.UserProfileModel;
@@ -23,6 +22,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.utils.AppState;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import o.RajaPriceInfoModel;
 
 public class Activity extends AppCompatActivity implements ProfileContract.ProfileView {
     @BindView(R.id.main_title)
@@ -190,7 +191,7 @@ public class Activity extends AppCompatActivity implements ProfileContract.Profi
     @Override
     public void showSexPicker() {
 
-        new SexPickerDialog(this,this).show();
+        new RajaPriceInfoModel(this,this).show();
     }
 
     @Override
