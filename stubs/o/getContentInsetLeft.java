@@ -19,6 +19,9 @@ public class getContentInsetLeft extends RecyclerView {
      * write(holder, position) onBindViewHolder and read(holder) onViewDetachedFromWindow.
      */
     public abstract static class IconCompatParcelizer<VH extends addContentView> extends RecyclerView.Adapter<VH> {
+        /** Tells the attached list that the data changed (read()). */
+        public final Changes read_4 = new Changes(this);
+
         public abstract int IconCompatParcelizer();
 
         public abstract VH read(ViewGroup parent, int viewType);
@@ -46,6 +49,19 @@ public class getContentInsetLeft extends RecyclerView {
         @Override
         public final void onViewDetachedFromWindow(VH holder) {
             read(holder);
+        }
+    }
+
+    /** The data-change notices of an adapter: read() is notifyDataSetChanged. */
+    public static final class Changes {
+        private final RecyclerView.Adapter<?> adapter;
+
+        Changes(RecyclerView.Adapter<?> adapter) {
+            this.adapter = adapter;
+        }
+
+        public void read() {
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -46,4 +46,15 @@ public final class getLocationOffset {
         }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
+
+    /** Sets the layout as the activity's content and gives back the binding written for it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T MediaBrowserCompat$CustomActionResultReceiver(android.app.Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        if (layoutId == R.layout.activity_inquiry_iban) {
+            return (T) new getReturningTime(root);
+        }
+        throw new IllegalArgumentException("No binding for layout " + layoutId);
+    }
 }

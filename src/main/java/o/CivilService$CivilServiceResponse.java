@@ -155,4 +155,14 @@ public class CivilService$CivilServiceResponse {
     public static String getExchangeInfo(Context context) {
         return PrefsStore.getScoreToWalletMessage(context);
     }
+
+    /** The charity data kept from the server's last answer (JSON); "" before any. */
+    public static String MediaBrowserCompat$MediaItem(Context context) {
+        return Global.getCharityData(context);
+    }
+
+    /** The versions of the data kept on the device (the app config, JSON). */
+    public static String read(Context context) {
+        return Global.getCache(context);
+    }
 }

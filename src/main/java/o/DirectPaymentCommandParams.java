@@ -34,6 +34,11 @@ public final class DirectPaymentCommandParams {
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)));
     }
 
+    /** Opens a link under this title (AppState.openLink). */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Context context, String link, String title) {
+        com.gallaren.sekeh.utils.AppState.openLink(context, link, title);
+    }
+
     /** A length in dp as pixels of this screen. */
     public static int read(int dp) {
         return RajaReserveTicket$ReserveTicketResponse.write(dp);

@@ -33,7 +33,8 @@ public enum GetModel$GetResponse {
     orderTravelInsurance(ServiceEndpoint.orderTravelInsurance),
     walletOrderTravelInsurance(ServiceEndpoint.walletOrderTravelInsurance),
     orderFireInsurance(ServiceEndpoint.orderFireInsurance),
-    walletOrderFireInsurance(ServiceEndpoint.walletOrderFireInsurance);
+    walletOrderFireInsurance(ServiceEndpoint.walletOrderFireInsurance),
+    CallGetCharityData(ServiceEndpoint.CallGetCharityData);
 
     private final ServiceEndpoint endpoint;
 

@@ -15,4 +15,19 @@ public final class OtpWalletSetPin {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", text));
     }
+
+    /** The charity data kept from the server's last answer (JSON); "" before any. */
+    public static String MediaMetadataCompat(Context context) {
+        return com.gallaren.sekeh.utils.Global.getCharityData(context);
+    }
+
+    /** The versions of the data kept on the device (the app config, JSON). */
+    public static String RemoteActionCompatParcelizer(Context context) {
+        return com.gallaren.sekeh.utils.Global.getCache(context);
+    }
+
+    /** Keeps the versions of the data kept on the device (the app config, JSON). */
+    public static void IconCompatParcelizer(Context context, String appConfig) {
+        com.gallaren.sekeh.utils.Global.setCache(context, appConfig);
+    }
 }

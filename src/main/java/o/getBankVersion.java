@@ -88,7 +88,12 @@ public class getBankVersion extends getSubtitleTextView.CustomActionResultReceiv
         REQUESTDATA,
         KEYID,
         SOURCE_CARD_NUMBER,
-        ZONE;
+        ZONE,
+        MERCHANTID,
+        TRANSACTIONTITLE,
+        PAYERID,
+        NEEDPAYERID,
+        PROVINCE;
 
         /** The key, the same as name() and as {@link setMenuVersion.write}'s of that name. */
         public String getValue() {

@@ -8,6 +8,9 @@ import com.gallaren.sekeh.adapter.gameAdapter.CoinGuideAdapter;
  * Click on a row of the coin rewards list: the holder opens the reward's link.
  */
 public final class setCharity implements View.OnClickListener {
+    /** The service the charity data comes from, as the older charity screen names it. */
+    public static final GetModel$GetResponse CallGetCharityData = GetModel$GetResponse.CallGetCharityData;
+
     private final CoinGuideAdapter.ViewHolder holder;
     private final View view;
 

@@ -183,6 +183,11 @@ public class setDeviceName<T> {
         send(callback, request, "inquiry/multiTypeBillInquiry", BillInquiry.BillInquiryResponse.class);
     }
 
+    /** The charity data: the charity groups with their services. */
+    public void RemoteActionCompatParcelizer(VerifyRegisterModel callback, GeneralRequestModel request) {
+        send(callback, request, GetModel$GetResponse.CallGetCharityData.getValue(), com.gallaren.sekeh.model.application.GetCharityModel.CharityDataResponse.class);
+    }
+
     /** The merchant's terminals (of a branch, where the params name one). */
     public void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, GeneralRequestModel request) {
         send(callback, request, "merchant/getTerminals", TerminalResponse.class);

@@ -106,12 +106,16 @@ public class PaymentServerStandIn {
     private final Map<String, Long> spentMerchantPoints = new LinkedHashMap<>();
     /** Bank accounts by their Sheba number (IBAN, with its "IR"): {ownerName, bankName}. */
     private final Map<String, JsonObject> ibanAccounts = new LinkedHashMap<>();
+    /** The Sheba numbers of the accounts behind each card, by card number. */
+    private final Map<String, java.util.List<String>> cardIbans = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
     private final Map<String, JsonObject> qrInvoices = new LinkedHashMap<>();
     /** Terminals of scanned-code payments (taxis and stores), by terminal id: {merchantId, name, and a taxi's driverName, plaque, carInfo, route, fare}. */
     private final Map<String, JsonObject> sepidTerminals = new LinkedHashMap<>();
     /** The charity groups by title, each with its services (merchants), in the order added. */
     private final Map<String, com.google.gson.JsonArray> charityGroups = new LinkedHashMap<>();
+    /** Charity groups made of subgroups (a committee's provinces, say): each subgroup's services, by group. */
+    private final Map<String, Map<String, com.google.gson.JsonArray>> charitySubgroups = new LinkedHashMap<>();
     /** The payments made to a merchant or terminal (by its id), oldest first. */
     private final java.util.List<JsonObject> merchantPayments = new java.util.ArrayList<>();
     private final Map<Integer, Integer> chances = new HashMap<>();
@@ -579,6 +583,18 @@ public class PaymentServerStandIn {
         ibanAccounts.put(iban, account);
     }
 
+    /**
+     * Opens an account behind a card: its Sheba number is made of the bank's three-digit code, a
+     * zero and the account number padded to 18 digits, under IR and its ISO 13616 check digits;
+     * the Sheba inquiry knows it from then on. Gives the Sheba number.
+     */
+    public synchronized String addCardAccount(String pan, String bankCode, String accountNumber, String ownerName, String bankName) {
+        String sheba = iban("IR", bankCode + "0" + String.format(Locale.US, "%18s", accountNumber).replace(' ', '0'));
+        addIbanAccount(sheba, ownerName, bankName);
+        cardIbans.computeIfAbsent(pan, p -> new java.util.ArrayList<>()).add(sheba);
+        return sheba;
+    }
+
     /** Adds a merchant (a charity, say) the merchant inquiry knows; needPayerId when its payments name a payer. */
     public synchronized void addMerchant(String merchantId, String name, boolean needPayerId) {
         JsonObject merchant = new JsonObject();
@@ -598,6 +614,21 @@ public class PaymentServerStandIn {
         service.addProperty("merchantId", merchantId);
         service.addProperty("needPayerId", needPayerId);
         charityGroups.computeIfAbsent(group, g -> new com.google.gson.JsonArray()).add(service);
+    }
+
+    /**
+     * Adds a charity's service to a subgroup (a province, say) of a group of the charity data; the
+     * group and subgroup are made with their first service; the charity is a merchant the inquiry
+     * knows from then on.
+     */
+    public synchronized void addCharitySubgroupService(String group, String subgroup, String merchantId, String title, boolean needPayerId) {
+        addMerchant(merchantId, title, needPayerId);
+        JsonObject service = new JsonObject();
+        service.addProperty("title", title);
+        service.addProperty("merchantId", merchantId);
+        service.addProperty("needPayerId", needPayerId);
+        charitySubgroups.computeIfAbsent(group, g -> new LinkedHashMap<>())
+                .computeIfAbsent(subgroup, g -> new com.google.gson.JsonArray()).add(service);
     }
 
     /** Issues a QR invoice of the terminal for this amount under the code's reference; gives its invoice number. */
@@ -2400,6 +2431,24 @@ public class PaymentServerStandIn {
                     group.add("services", held.getValue().deepCopy());
                     groups.add(group);
                 }
+                for (Map.Entry<String, Map<String, com.google.gson.JsonArray>> held : charitySubgroups.entrySet()) {
+                    JsonObject group = new JsonObject();
+                    group.addProperty("order", ++order);
+                    group.addProperty("title", held.getKey());
+                    group.addProperty("iconUrl", "");
+                    com.google.gson.JsonArray subgroups = new com.google.gson.JsonArray();
+                    int place = 0;
+                    for (Map.Entry<String, com.google.gson.JsonArray> sub : held.getValue().entrySet()) {
+                        JsonObject subgroup = new JsonObject();
+                        subgroup.addProperty("order", ++place);
+                        subgroup.addProperty("title", sub.getKey());
+                        subgroup.addProperty("iconUrl", "");
+                        subgroup.add("services", sub.getValue().deepCopy());
+                        subgroups.add(subgroup);
+                    }
+                    group.add("groups", subgroups);
+                    groups.add(group);
+                }
                 JsonObject out = new JsonObject();
                 out.add("groups", groups);
                 return out;
@@ -2474,6 +2523,17 @@ public class PaymentServerStandIn {
                 out.addProperty("turnover", turnover);
                 out.addProperty("score", currentPoint ? count : 0);
                 out.addProperty("facilityAmount", (permission ? turnover / 2 : turnover / 4) + (currentPoint ? count * 1000 : 0));
+                return out;
+            }
+            case "inquiry/cardIbans": {
+                // The Sheba numbers of the accounts behind the card; a card with none is refused.
+                String pan = text(params, "pan");
+                java.util.List<String> held = cardIbans.get(pan);
+                if (held == null) {
+                    throw new Refusal(404, NO_SUCH_ACCOUNT, "No account for card " + mask(pan));
+                }
+                JsonObject out = new JsonObject();
+                out.add("ibans", new Gson().toJsonTree(held));
                 return out;
             }
             case "inquiry/ibanInquiry": {
@@ -4245,13 +4305,22 @@ public class PaymentServerStandIn {
         if (!iban.matches("[A-Z]{2}[0-9]{2}[0-9A-Z]{1,30}")) {
             return false;
         }
-        String moved = iban.substring(4) + iban.substring(0, 4);
+        return mod97(iban.substring(4) + iban.substring(0, 4)) == 1;
+    }
+
+    /** The remainder by 97 of the number the text stands for, each letter read as 10 (A) to 35 (Z). */
+    private static int mod97(String text) {
         int rest = 0;
-        for (char c : moved.toCharArray()) {
+        for (char c : text.toCharArray()) {
             int value = Character.isDigit(c) ? c - '0' : c - 'A' + 10;
             rest = (value > 9 ? rest * 100 + value : rest * 10 + value) % 97;
         }
-        return rest == 1;
+        return rest;
+    }
+
+    /** The IBAN (ISO 13616) of this account number (BBAN) in this country: its check digits are 98 less the remainder by 97. */
+    private static String iban(String country, String bban) {
+        return String.format(Locale.US, "%s%02d%s", country, 98 - mod97(bban + country + "00"), bban);
     }
 
     private static JsonObject error(int code, String message) {

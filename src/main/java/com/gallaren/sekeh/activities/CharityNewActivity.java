@@ -30,6 +30,7 @@ import com.gallaren.sekeh.model.generals.CharityGroups;
 import com.gallaren.sekeh.model.generals.CharityServices;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.utils.AppState;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -42,13 +43,14 @@ import o.PlaybackStateCompat$CustomAction;
 import o.access$10300;
 import o.access$10500;
 import o.access$12000;
-import o.addOnConfigurationChangedListener;
+import o.addContentView;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.finishObjectHeader;
-import o.getActivityResultRegistry;
+import o.addOnPictureInPictureModeChangedListener;
 import o.getBankVersion;
 import o.getContentInsetLeft;
+import o.getSubtitleTextView;
 import o.getLotteryGiftTypeVersion;
 import o.getTID;
 import o.setCharity;
@@ -83,7 +85,7 @@ public class CharityNewActivity extends setGuidelineBegin {
     @BindView(R.id.l_link)
     LinearLayout l_link;
     @BindView(R.id.recyclerView)
-    getContentInsetLeft recyclerView;
+    getSubtitleTextView recyclerView;
     @BindView(R.id.textViewTitle)
     TextView textViewTitle;
     String linkUrl;
@@ -103,12 +105,12 @@ public class CharityNewActivity extends setGuidelineBegin {
         snackBar = new BpSnackBar(this);
         // Registered in the constructor so the launcher exists before the activity reaches
         // STARTED, which the Activity Result API requires.
-        activityLauncher = registerForActivityResult(new getActivityResultRegistry.IconCompatParcelizer(),
-                new addOnMultiWindowModeChangedListener() {
+        activityLauncher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(),
+                new addContentView() {
                     @Override
-                    public final void IconCompatParcelizer(Object result) {
+                    public final void RemoteActionCompatParcelizer(Object result) {
                         // Close this screen when the launched screen returns RESULT_OK
-                        if (((addOnConfigurationChangedListener) result).MediaBrowserCompat$CustomActionResultReceiver == -1) {
+                        if (((addOnMultiWindowModeChangedListener) result).MediaBrowserCompat$CustomActionResultReceiver == -1) {
                             finish();
                         }
                     }
@@ -159,7 +161,7 @@ public class CharityNewActivity extends setGuidelineBegin {
                 }
                 // Worked example: stored 3 with current 3 reuses the cache. Stored 2 with current
                 // 3 saves 3 into the config and then requests the data.
-                if (appConfig.getCharity().intValue() >= DirectPaymentCommandParams.MediaDescriptionCompat.charityVersion.intValue()) {
+                if (appConfig.getCharity().intValue() >= AppState.config.charityVersion.intValue()) {
                     // The cached charity data is up to date
                     String charityJson = OtpWalletSetPin.MediaMetadataCompat(context);
                     Object parsedCharity = charityJson != null
@@ -169,7 +171,7 @@ public class CharityNewActivity extends setGuidelineBegin {
                             .RemoteActionCompatParcelizer(GetCharityModel.CharityDataResponse.class).cast(parsedCharity));
                 } else {
                     // The config is rewritten with the current version before the request is made.
-                    appConfig.charity = DirectPaymentCommandParams.MediaDescriptionCompat.charityVersion;
+                    appConfig.charity = AppState.config.charityVersion;
                     String updatedConfig = appConfig != null
                             ? gson.IconCompatParcelizer(appConfig, appConfig.getClass())
                             : gson.IconCompatParcelizer(writeByteArraySparseArray.RemoteActionCompatParcelizer);
@@ -214,7 +216,7 @@ public class CharityNewActivity extends setGuidelineBegin {
      * whatever list was shown.
      */
     private void showCharityData(GetCharityModel.CharityDataResponse response) {
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new CustomActionResultReceiver(response.groups));
     }
 

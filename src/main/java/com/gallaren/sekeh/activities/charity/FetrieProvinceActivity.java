@@ -29,6 +29,7 @@ import com.gallaren.sekeh.model.generals.CharityGroups;
 import com.gallaren.sekeh.model.generals.CharityServices;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.utils.AppState;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ public class FetrieProvinceActivity extends getDefaultViewModelProviderFactory {
                     appConfigResponse = new GetAppConfigModel.AppConfigResponse();
                 }
                 // An outdated cached charity list is reloaded from the server
-                if (appConfigResponse.charity.intValue() < RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver.charityVersion.intValue()) {
+                if (appConfigResponse.charity.intValue() < AppState.config.charityVersion.intValue()) {
                     loadData();
                     // Returns so the loadData call after the if block does not run a second time.
                     return;
@@ -447,6 +448,7 @@ public class FetrieProvinceActivity extends getDefaultViewModelProviderFactory {
                 intent.putExtra("contact_text", FetrieProvinceActivity.getContactText(activity));
                 intent.putExtra("content_text", FetrieProvinceActivity.getContentText(activity));
                 intent.putExtra("link_text", FetrieProvinceActivity.getLinkText(activity));
+                intent.putExtra("code", activity.getIntent().getSerializableExtra("code"));
                 // Launched through the launcher registered in the constructor rather than
                 // startActivity, so the result reaches its callback.
                 activity.resultLauncher.MediaBrowserCompat$CustomActionResultReceiver(intent, null);

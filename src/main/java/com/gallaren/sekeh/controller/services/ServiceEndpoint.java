@@ -54,6 +54,7 @@ public enum ServiceEndpoint {
     walletOrderTravelInsurance("insurance/travel/walletOrderTravelInsurance"),
     orderFireInsurance("insurance/fire/orderFireInsurance"),
     walletOrderFireInsurance("insurance/fire/walletOrderFireInsurance"),
+    CallGetCharityData("appConfig/getCharityData"),
     /** A loan contract's amounts (total and due) and holder, by contract number. */
     loan("loan/contractInquiry"),
     /** The loan contracts of the customer holding a card, by card number. */

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.CharityNewActivity;
+
+/** The charity screen's call button: the screen calls the group's contact number. */
+public final class access$10300 implements View.OnClickListener {
+    private final CharityNewActivity activity;
+
+    public access$10300(CharityNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.RemoteActionCompatParcelizer();
+    }
+}

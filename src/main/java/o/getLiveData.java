@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.activities.charity.FetrieProvinceActivity;
+
+/** The close button of the committee's provinces: the screen closes. */
+public final class getLiveData implements View.OnClickListener {
+    private final FetrieProvinceActivity activity;
+
+    public getLiveData(FetrieProvinceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.closeScreen();
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The base of the older charity screen: an activity of the screens' base getDefaultViewModelProviderFactory. */
+public class setGuidelineBegin extends getDefaultViewModelProviderFactory {
+}
