@@ -130,6 +130,9 @@ public class PaymentServerStandIn {
     private final Map<String, String> fundCodes = new HashMap<>();
     private final Map<String, JsonObject> carFines = new HashMap<>();
     private final Map<String, Long> trafficPlans = new HashMap<>();
+    /** Passages into the traffic zone not paid, by plate: id to {id, amount, dateTime}. */
+    private final Map<String, Map<String, JsonObject>> pollutionPassages = new LinkedHashMap<>();
+    private int lastPollutionPassage;
     /** Cars' yearly tolls not paid, by plate: {nationalCode, vin, motorNumber, tolls: [{year, amount, description}]}. */
     private final Map<String, JsonObject> yearlyTolls = new LinkedHashMap<>();
     /** Cities of the traffic plan, in the order added: code to name. */
@@ -998,6 +1001,59 @@ public class PaymentServerStandIn {
     /** Puts this balance on the plate's traffic plan. */
     public synchronized void setTrafficPlan(String plate, long balance) {
         trafficPlans.put(plate, balance);
+    }
+
+    /** Adds a passage of the plate into the traffic zone, not paid; gives its id. */
+    public synchronized String addPollutionPassage(String plate, long amount, String dateTime) {
+        JsonObject passage = new JsonObject();
+        String id = "P" + (++lastPollutionPassage);
+        passage.addProperty("id", id);
+        passage.addProperty("amount", amount);
+        passage.addProperty("dateTime", dateTime);
+        pollutionPassages.computeIfAbsent(plate, p -> new LinkedHashMap<>()).put(id, passage);
+        return id;
+    }
+
+    /** The ids of the plate's traffic zone passages not paid. */
+    public synchronized java.util.Set<String> unpaidPollutionPassages(String plate) {
+        return new java.util.LinkedHashSet<>(pollutionPassages.getOrDefault(plate, new LinkedHashMap<>()).keySet());
+    }
+
+    /** The plate's passages not paid, as the traffic list asks them. */
+    private JsonObject pollutionList(JsonObject params) throws Refusal {
+        com.google.gson.JsonArray records = new com.google.gson.JsonArray();
+        for (JsonObject passage : pollutionPassages.getOrDefault(plate(params), new LinkedHashMap<>()).values()) {
+            records.add(passage.deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.add("records", records);
+        return out;
+    }
+
+    /** Pays the plate's passages named from the wallet: each must be the plate's and unpaid, the amount their sum. */
+    private JsonObject payPollution(JsonObject params) throws Refusal {
+        Map<String, JsonObject> unpaid = pollutionPassages.getOrDefault(plate(params), new LinkedHashMap<>());
+        java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+        long sum = 0;
+        for (JsonElement id : params.has("records") ? params.getAsJsonArray("records") : new com.google.gson.JsonArray()) {
+            JsonObject passage = unpaid.get(id.getAsString());
+            if (passage == null || !ids.add(id.getAsString())) {
+                throw new Refusal(400, BAD_REQUEST, "No such unpaid passage of this plate");
+            }
+            sum += passage.get("amount").getAsLong();
+        }
+        if (ids.isEmpty() || amount(params) != sum) {
+            throw new Refusal(400, BAD_REQUEST, "The amount is not the passages' sum");
+        }
+        if (wallet < sum) {
+            throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+        }
+        wallet -= sum;
+        unpaid.keySet().removeAll(ids);
+        JsonObject out = new JsonObject();
+        out.addProperty("amount", sum);
+        out.addProperty("balance", wallet);
+        return receipt(out);
     }
 
     /** The plate's traffic plan balance. */
@@ -3466,6 +3522,12 @@ public class PaymentServerStandIn {
             }
             case "traffic/planCities": {
                 return table(trafficCities, "cities", "code", "name");
+            }
+            case "traffic/pollution/list": {
+                return pollutionList(params);
+            }
+            case "payment/trafficPollution": {
+                return payPollution(params);
             }
             case "traffic/planInquiry": {
                 JsonObject out = new JsonObject();

@@ -26,4 +26,14 @@ public final class DigitFormatter {
     public static String parseFromDisplay(String text) {
         return FormatUtils.toEnglishDigits(text);
     }
+
+    /** An amount with its thousands grouped by commas. */
+    public static String formatAmount(int amount) {
+        return String.format(java.util.Locale.US, "%,d", amount);
+    }
+
+    /** A plate as the services carry it (nine digits) written as the plate shows it. */
+    public static String formatPlaque(String plaque) {
+        return o.RajaPrintTicketModel.read(plaque);
+    }
 }
