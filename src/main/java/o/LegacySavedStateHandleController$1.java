@@ -116,7 +116,7 @@ public class LegacySavedStateHandleController$1 {
     /** Offers the birth date on the solar calendar, up to today. */
     public void MediaBrowserCompat$CustomActionResultReceiver(FragmentManager fragmentManager) {
         String today = new DateUtil().getCurrentDate();
-        new DatePickerBottomSheetDialog().setRange("1300/01/01", today).setDate("1370/01/01")
+        new DatePickerBottomSheetDialog().setRange("1300/01/01", today).setDate(today)
                 .read(date -> view.write(date.toString()))
                 .show(fragmentManager, "");
     }

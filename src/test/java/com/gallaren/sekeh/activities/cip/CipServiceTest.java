@@ -25,6 +25,7 @@ import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.cip.passenger.add.CipAddPassengerActivity;
 import com.gallaren.sekeh.activities.cip.passenger.select.SelectPassengerActivity;
 import com.gallaren.sekeh.activities.cip.service.CipServiceActivity;
+import com.gallaren.sekeh.activities.favorites.MostUsedActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
@@ -169,6 +170,24 @@ public class CipServiceTest {
         assertTrue(warned(form, form.getString(R.string.cip_passenger_name_required)));
         assertFalse(form.isFinishing());
         assertNull(shadowOf(form).getResultIntent());
+    }
+
+    @Test
+    public void aSavedPassengerPickedOnTheFormFillsItForTheRecordStep() {
+        CipAddPassengerActivity form = Robolectric.buildActivity(CipAddPassengerActivity.class).setup().get();
+        click(form, R.id.layoutBtn);
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(MostUsedActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(MostUsedType.PASSENGER, pick.getSerializableExtra(setMenuVersion.write.FAVORITE_TYPE.getValue()));
+        MostUsedModel saved = new MostUsedModel("Reza Ahmadi", MostUsedType.PASSENGER,
+                "{\"name\":\"Reza\",\"last\":\"Ahmadi\",\"nationalCode\":\"0013542419\",\"birthDate\":\"1370/05/10\"}");
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue(), saved));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.edtName).getVisibility());
+        assertEquals("Reza", text(form, R.id.edtName));
+        assertEquals("0013542419", text(form, R.id.edtNationalCode));
+        assertEquals("1370/05/10", text(form, R.id.txtBirthDate));
+        assertEquals(form.getString(R.string.record), text(form, R.id.btnNextTitle));
     }
 
     private static o.callMethods service(int id, String title, long price) {
