@@ -148,9 +148,9 @@ public class MessageCodec extends BaseCodec implements Constructible<MessageCode
     }
 
     /**
-     * Private, so only newValue can adopt an existing page index without the int argument.
+     * Adopts an existing page index without the int argument: newValue and subclasses.
      */
-    private MessageCodec(PageIndex pageIndex) {
+    protected MessageCodec(PageIndex pageIndex) {
         super(pageIndex);
     }
 

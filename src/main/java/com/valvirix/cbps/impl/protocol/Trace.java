@@ -1,11 +1,11 @@
 package com.valvirix.cbps.impl.protocol;
 
-import com.e.a.codec.AbstractNode;
+import com.e.a.codec.MessageCodec;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
 
-public final class Trace extends AbstractNode {
+public final class Trace extends MessageCodec {
 
     public Trace() {
     }
@@ -20,7 +20,7 @@ public final class Trace extends AbstractNode {
         super(tag);
     }
 
-    public final AbstractNode construct(final PageIndex tag) {
+    public final MessageCodec construct(final PageIndex tag) {
         return createTrace(tag);
     }
 
