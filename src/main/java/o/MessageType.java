@@ -8,5 +8,6 @@ public enum MessageType {
     TEL,
     GAS,
     ELECTRICITY,
-    WATER
+    WATER,
+    MUNICIPALITY
 }

@@ -522,6 +522,12 @@ public class PaymentServerStandIn {
         devices.put(id, device);
     }
 
+    /** Holds an unpaid bill of a kind under a number with the description the inquiry shows (a mobile number's mid-term or end-of-term bill). */
+    public synchronized void addBill(String billType, String number, String billId, String paymentId, long amount, String description) {
+        addBill(billType, number, billId, paymentId, amount);
+        bills.get(bills.size() - 1).getAsJsonObject().addProperty("description", description);
+    }
+
     /** Holds an unpaid bill of a kind (MOBILE, TEL, GAS, ELECTRICITY, WATER) under a number. */
     public synchronized void addBill(String billType, String number, String billId, String paymentId, long amount) {
         JsonObject bill = new JsonObject();

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.gallaren.sekeh.R;
 
 import o.getApplicationInfo;
-import o.setSearchableInfo;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Handles a pick from a dialog list; the clicked position indexes items.
@@ -30,7 +30,7 @@ class BillPaymentFragment$12 implements DialogInterface.OnClickListener {
         String item = this.items[i].toString();
         int i3 = lastValue + 83;
         index = i3 % 128;
-        String normalizeNumber = BillPaymentFragment.normalizeNumber(item);
+        String normalizeNumber = BillPaymentFragment.access$7900(item);
         // If nothing is left after normalizing, the contact error toast shows and the field stays
         // unchanged.
         boolean empty = normalizeNumber.equalsIgnoreCase("");
@@ -41,7 +41,7 @@ class BillPaymentFragment$12 implements DialogInterface.OnClickListener {
             // Spaces are removed only for this check, so a number must have exactly 11 other
             // characters. Otherwise the user sees the error toast and the field is not touched.
             if (normalizeNumber.replace(" ", "").length() != 11) {
-                setSearchableInfo activity = this.fragment.getActivity();
+                FragmentActivity activity = this.fragment.getActivity();
                 getApplicationInfo.read(R.string.activity_contact_error1,
                         "com.gallaren.sekeh.fragments.BillPaymentFragment$12");
                 int i4 = lastValue + 119;
@@ -54,11 +54,11 @@ class BillPaymentFragment$12 implements DialogInterface.OnClickListener {
                 return;
             }
             lastValue = (index + 39) % 128;
-            this.fragment.phoneInput.setText(normalizeNumber);
+            this.fragment.write_4.setText(normalizeNumber);
             index = (lastValue + 71) % 128;
             // Puts the cursor after the text just written, so further typing appends.
-            EditText editText = this.fragment.phoneInput;
-            String text = this.fragment.phoneInput.getText().toString();
+            EditText editText = this.fragment.write_4;
+            String text = this.fragment.write_4.getText().toString();
             int i6 = index + 73;
             lastValue = i6 % 128;
             editText.setSelection(text.length());
@@ -69,7 +69,7 @@ class BillPaymentFragment$12 implements DialogInterface.OnClickListener {
         }
         int i7 = index + 47;
         lastValue = i7 % 128;
-        setSearchableInfo activity = this.fragment.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         getApplicationInfo.read(R.string.activity_contact_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment$12");
         Toast.makeText(activity, R.string.activity_contact_error1, i7 % 2 != 0 ? 1 : 0).show();
         index = (lastValue + 71) % 128;

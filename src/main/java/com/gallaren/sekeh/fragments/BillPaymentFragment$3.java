@@ -2,23 +2,24 @@ package com.gallaren.sekeh.fragments;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 
 import java.io.StringReader;
 import java.lang.reflect.Type;
 
-import o.BaseFragment;
 import o.Callback;
 import o.CivilService$CivilServiceResponse;
 import o.ErrorMessages;
 import o.GsonHelper;
-import o.HostActivity;
+import o.animateThumbToCheckedState;
 
 /**
  * Callback for the bill request. It shows the loading dialog on start and hides it on success or
  * failure. On success it stores the parsed response on the fragment and passes the same payload to
- * handleResponse.
+ * the kept most used list.
  */
 final class BillPaymentFragment$3 implements Callback {
 
@@ -47,9 +48,9 @@ final class BillPaymentFragment$3 implements Callback {
         BillPaymentFragment$3.writeState = (BillPaymentFragment$3.readState + 0xB) % 128;
         // The dialog is shown only when the fragment has a command builder, but onSuccess and
         // onFailed hide it without that check.
-        if (BillPaymentFragment.getCommandBuilder(this.fragment) != null) {
+        if (BillPaymentFragment.RemoteActionCompatParcelizer(this.fragment) != null) {
             BillPaymentFragment$3.writeState = (BillPaymentFragment$3.readState + 0x39) % 128;
-            BillPaymentFragment.getLoadingDialog(this.fragment).show();
+            BillPaymentFragment.RemoteActionCompatParcelizer(this.fragment).show();
             BillPaymentFragment$3.writeState = (BillPaymentFragment$3.readState + 0x4B) % 128;
         }
         final int next = BillPaymentFragment$3.readState + 0x47;
@@ -61,7 +62,7 @@ final class BillPaymentFragment$3 implements Callback {
 
     @Override
     public final void onSuccess(final Object o) {
-        BillPaymentFragment.getLoadingDialog(this.fragment).hide();
+        BillPaymentFragment.RemoteActionCompatParcelizer(this.fragment).hide();
         final BillPaymentFragment fragment = this.fragment;
         final GsonHelper gsonHelper = new GsonHelper();
         final GsonHelper gsonHelper2 = new GsonHelper();
@@ -83,7 +84,7 @@ final class BillPaymentFragment$3 implements Callback {
         final Type type = new BillPaymentFragment$3$2().getType();
         BillPaymentFragment$3.writeState = (BillPaymentFragment$3.readState + 5) % 128;
         Object result;
-        // If serialization yields null, responseModel is set to null rather than kept from an
+        // If serialization yields null, the most used model is set to null rather than kept from an
         // earlier response.
         if (json == null) {
             BillPaymentFragment$3.writeState = (BillPaymentFragment$3.readState + 17) % 128;
@@ -99,9 +100,9 @@ final class BillPaymentFragment$3 implements Callback {
             }
             BillPaymentFragment$3.readState = (BillPaymentFragment$3.writeState + 41) % 128;
         }
-        fragment.responseModel = (GenericResponseModel) result;
-        final BaseFragment baseFragment = this.fragment;
-        final HostActivity activity = baseFragment.getActivity();
+        fragment.IconCompatParcelizer_3 = (GenericResponseModel) result;
+        final animateThumbToCheckedState baseFragment = this.fragment;
+        final FragmentActivity activity = baseFragment.getActivity();
         final Context context = activity.getApplicationContext();
         final GsonHelper gsonHelper3 = new GsonHelper();
         int next = BillPaymentFragment$3.readState + 0x49;
@@ -110,7 +111,7 @@ final class BillPaymentFragment$3 implements Callback {
             final int length = ((Object[]) null).length;
         }
         String message;
-        // The payload is serialized a second time, separately, for handleResponse, with the same
+        // The payload is serialized a second time, separately, for the kept most used list, with the same
         // null fallback.
         if (o != null) {
             message = gsonHelper3.toJson(o, o.getClass());
@@ -123,8 +124,8 @@ final class BillPaymentFragment$3 implements Callback {
                 final int n = 32 / 0;
             }
         }
-        // This runs after responseModel is assigned, so code reached from here sees the new model.
-        CivilService$CivilServiceResponse.handleResponse(context, message);
+        // This runs after the most used model is assigned, so code reached from here sees the new model.
+        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context, message);
         BillPaymentFragment$3.readState = (BillPaymentFragment$3.writeState + 0xD) % 128;
     }
 
@@ -132,7 +133,7 @@ final class BillPaymentFragment$3 implements Callback {
     public final void onFailed(final ExceptionModel exceptionModel, final Object... array) {
         final int next = BillPaymentFragment$3.writeState + 0x49;
         BillPaymentFragment$3.readState = next % 128;
-        BillPaymentFragment.getLoadingDialog(this.fragment).hide();
+        BillPaymentFragment.RemoteActionCompatParcelizer(this.fragment).hide();
         if (next % 2 != 0) {
             ((BillPaymentFragment$3) null).hashCode();
         }

@@ -46,7 +46,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.setMenuVersion;
 import o.setOnFitSystemWindowsListener;
-import o.setSearchableInfo;
+import androidx.fragment.app.FragmentActivity;
 import o.setSexCode;
 import o.setSoldCount;
 import o.writeString;
@@ -154,7 +154,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         this.write_4 = (EditText) view.findViewById(R.id.phone_btn);
         this.MediaDescriptionCompat = new BpSnackBar((getDefaultViewModelProviderFactory) getActivity());
         this.MediaBrowserCompat$CustomActionResultReceiver = (setOnFitSystemWindowsListener) view.findViewById(R.id.DeviceBottomSheet);
-        BillPaymentFragment$5 textWatcher = new BillPaymentFragment$5();
+        BillPaymentTextWatcher textWatcher = new BillPaymentTextWatcher();
         next = addOnContextAvailableListener + 1;
         access$001 = next % 128;
         this.write_4.addTextChangedListener(textWatcher);
@@ -252,7 +252,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         try {
             int next = addOnContextAvailableListener + 0x7b;
             access$001 = next % 128;
-            setSearchableInfo activity = getActivity();
+            FragmentActivity activity = getActivity();
             DexterBuilder.Permission permission = Dexter.withContext(activity);
             DexterBuilder.SinglePermissionListener listener = permission.withPermission("android.permission.READ_CONTACTS");
             DexterBuilder builder = listener.withListener(new BillPaymentFragment$2(this));
@@ -354,7 +354,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         this.write_4.setOnEditorActionListener(new TicketPriceInfosModel(this));
         this.write_4.addTextChangedListener(new BillPaymentFragment$8());
         this.write_4.requestFocus();
-        this.buttonNext.setOnClickListener(new BillPaymentFragment$6(this));
+        this.buttonNext.setOnClickListener(new BillPaymentClickListener(this));
         addOnContextAvailableListener = (access$001 + 0x59) % 128;
     }
 
@@ -442,7 +442,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
      */
     private void IconCompatParcelizer(MultiTypeBillInquiry inquiry) {
         setDeviceName request = new setDeviceName<>();
-        BillPaymentFragment$7 callback = new BillPaymentFragment$7(this);
+        BillPaymentInquiryCallback callback = new BillPaymentInquiryCallback(this);
         access$001 = (addOnContextAvailableListener + 0x2d) % 128;
         request.RemoteActionCompatParcelizer(callback, inquiry);
         access$001 = (addOnContextAvailableListener + 65) % 128;
@@ -836,10 +836,10 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         // A null read makes this switch throw NullPointerException, so read must be set before any
         // of these methods run.
         switch (read) {
-            case ELECTRICITY:
+            case MOBILE:
                 caseIndex = 1;
                 break;
-            case GAS:
+            case TEL:
                 caseIndex = 2;
                 break;
             default:
@@ -847,7 +847,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 break;
         }
         access$001 = (addOnContextAvailableListener + 3) % 128;
-        // Only ELECTRICITY reaches write() and only GAS reaches read(); any other type changes
+        // Only MOBILE reaches write() and only TEL reaches read(); any other type changes
         // just the counters.
         if (caseIndex == 1) {
             write(PlaybackStateCompat$CustomAction);
@@ -882,10 +882,10 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         addOnContextAvailableListener = (access$001 + 107) % 128;
         int caseIndex;
         switch (read) {
-            case ELECTRICITY:
+            case MOBILE:
                 caseIndex = 1;
                 break;
-            case GAS:
+            case TEL:
                 caseIndex = 2;
                 break;
             case MUNICIPALITY:
@@ -901,7 +901,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         } else {
             int i = addOnContextAvailableListener + 41;
             access$001 = i % 128;
-            // When i is odd, only MUNICIPALITY reaches read(); when i is even, only GAS does. So
+            // When i is odd, only MUNICIPALITY reaches read(); when i is even, only TEL does. So
             // the same type can take either path on successive calls, depending on counter parity.
             if (i % 2 != 0 ? caseIndex == 4 : caseIndex == 2) {
                 read(MediaSessionCompat$ResultReceiverWrapper);
@@ -932,13 +932,13 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         addOnContextAvailableListener = (access$001 + 95) % 128;
         int caseIndex;
         switch (read) {
-            case ELECTRICITY:
+            case MOBILE:
                 caseIndex = 1;
                 break;
-            case GAS:
+            case TEL:
                 caseIndex = 2;
                 break;
-            case TELECOM_FIXED:
+            case GAS:
                 caseIndex = 3;
                 break;
             default:
@@ -1057,7 +1057,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 int i11 = (i10 & 0x5b) + (i10 | 0x5b);
                 BillPaymentFragment.addOnContextAvailableListener = i11 % 128;
                 int i12 = i11 % 2;
-                setSearchableInfo activity;
+                FragmentActivity activity;
                 try {
                     activity = getActivity();
                     getApplicationInfo.read(R.string.ussd_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
@@ -1253,7 +1253,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 }
             }
             try {
-                setSearchableInfo activity = getActivity();
+                FragmentActivity activity = getActivity();
                 getApplicationInfo.read(R.string.internet_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                 Toast.makeText(activity, R.string.internet_error, 1).show();
                 return;
@@ -1263,7 +1263,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         }
         // Catch-all for exceptions that leave the labeled block, including preference lookup and
         // parsing failures. It always shows activity_bill_error1 as a long toast.
-        setSearchableInfo activity = getActivity();
+        FragmentActivity activity = getActivity();
         getApplicationInfo.read(R.string.activity_bill_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
         Toast.makeText(activity, R.string.activity_bill_error1, 1).show();
     }
@@ -1356,7 +1356,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             int i10 = access$001 + 99;
             BillPaymentFragment.addOnContextAvailableListener = i10 % 128;
             int i11 = i10 % 2;
-            setSearchableInfo activity;
+            FragmentActivity activity;
             l2: {
                 l3: {
                     l4: {
@@ -1480,7 +1480,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 // setAppCode failures from the request model or the submission land here and are
                 // shown as the internet error.
                 try {
-                    setSearchableInfo activity1 = getActivity();
+                    FragmentActivity activity1 = getActivity();
                     getApplicationInfo.read(R.string.internet_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                     Toast.makeText(activity1, R.string.internet_error, 1).show();
                     return;
@@ -1508,7 +1508,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         }
         // Same catch-all as the bill variant, covering preference lookup and the toast steps
         // above.
-        setSearchableInfo activity = getActivity();
+        FragmentActivity activity = getActivity();
         getApplicationInfo.read(R.string.activity_bill_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
         Toast.makeText(activity, R.string.activity_bill_error1, 1).show();
     }
@@ -1528,7 +1528,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             String connection = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("conection", "0");
             // connection mode 1 is answered with the USSD error
             if (Integer.parseInt(connection) == 1) {
-                setSearchableInfo activity = getActivity();
+                FragmentActivity activity = getActivity();
                 getApplicationInfo.read(R.string.ussd_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                 Toast.makeText(activity, R.string.ussd_error, Toast.LENGTH_LONG).show();
                 return;
@@ -1544,7 +1544,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 MultiTypeBillInquiry multiTypeBillInquiry = new MultiTypeBillInquiry(new MultiTypeBillInquiryCommandParams(read, initViewTreeOwners));
                 IconCompatParcelizer(multiTypeBillInquiry);
             } catch (setAppCode error) {
-                setSearchableInfo activity = getActivity();
+                FragmentActivity activity = getActivity();
                 getApplicationInfo.read(R.string.internet_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                 Toast.makeText(activity, R.string.internet_error, Toast.LENGTH_LONG).show();
             } catch (Exception error) {
@@ -1554,7 +1554,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 Toast.makeText(getActivity(), getString(R.string.error1), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception error) {
-            setSearchableInfo activity = getActivity();
+            FragmentActivity activity = getActivity();
             getApplicationInfo.read(R.string.activity_bill_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
             Toast.makeText(activity, R.string.activity_bill_error1, Toast.LENGTH_LONG).show();
         }
@@ -1911,7 +1911,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             step = addOnContextAvailableListener + 49;
             access$001 = step % 128;
             switch (requestType) {
-                case HREQUEST_CODE_CONTACT: {
+                case REQUEST_CODE_PICK_CONTACT: {
                     List<String> stringList = new ArrayList<>();
                     // The cursor is declared outside the try so that every exit path can close it.
                     Cursor cursor = null;
@@ -1999,7 +1999,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                                 step = access$001 + 107;
                                 addOnContextAvailableListener = step % 128;
                                 if (fixedNumber.replace(" ", "").length() != 11) {
-                                    setSearchableInfo activity = getActivity();
+                                    FragmentActivity activity = getActivity();
                                     getApplicationInfo.read(R.string.activity_contact_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                                     Toast.makeText(activity, R.string.activity_contact_error1, 1).show();
                                 } else {
@@ -2027,7 +2027,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                                 access$001 = step % 128;
                                 otherButton.setEnabled(true);
                             } else {
-                                setSearchableInfo activity = getActivity();
+                                FragmentActivity activity = getActivity();
                                 step = addOnContextAvailableListener + 25;
                                 access$001 = step % 128;
                                 getApplicationInfo.read(R.string.activity_contact_noNumber, "com.gallaren.sekeh.fragments.BillPaymentFragment");
@@ -2092,7 +2092,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                             // 11 characters and accepted. The field then receives the text with
                             // its spaces kept, so it is 13 characters long.
                             if (fixedNumber.replace(" ", "").length() != 11) {
-                                setSearchableInfo activity = getActivity();
+                                FragmentActivity activity = getActivity();
                                 step = access$001 + 25;
                                 addOnContextAvailableListener = step % 128;
                                 getApplicationInfo.read(R.string.activity_contact_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
@@ -2153,7 +2153,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                             step = access$001 + 83;
                             addOnContextAvailableListener = step % 128;
                             if (step % 2 == 0 ? length != 44 : length != 11) {
-                                setSearchableInfo activity = getActivity();
+                                FragmentActivity activity = getActivity();
                                 getApplicationInfo.read(R.string.activity_contact_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                                 Toast.makeText(activity, R.string.activity_contact_error1, 1).show();
                             } else {
@@ -2173,7 +2173,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                     // Only an empty result gets the noNumber toast. A non-empty number of the
                     // wrong length only gets the error1 toast shown above.
                     if (fixedNumber.equalsIgnoreCase("")) {
-                        setSearchableInfo activity = getActivity();
+                        FragmentActivity activity = getActivity();
                         getApplicationInfo.read(R.string.activity_contact_noNumber, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                         Toast.makeText(activity, R.string.activity_contact_noNumber, 1).show();
                         step = access$001 + 95;
@@ -2195,7 +2195,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                     }
                     return;
                 }
-                case HREQUEST_CODE_FAV_MOBILE_NUMBER: {
+                case CARDS: {
                     // The favourite entry arrives as a serialized MostUsedModel under the
                     // FAVORITEPACKAGE key. A missing extra makes setText throw a
                     // NullPointerException, which leaves through the outer catch.

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+import com.gallaren.sekeh.fragments.BillPaymentFragment;
+
+import java.util.List;
+
+/** The bill sheet's end-term row: the form pays the end-term bill of the inquired ones. */
+public final class setWagonType implements View.OnClickListener {
+
+    private final BillPaymentFragment fragment;
+    private final List bills;
+
+    public setWagonType(BillPaymentFragment fragment, List bills) {
+        this.fragment = fragment;
+        this.bills = bills;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.IconCompatParcelizer(bills);
+    }
+}
