@@ -50,11 +50,31 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_stop) {
             return (T) new getServiceReturnCode(root);
         }
+        if (layoutId == R.layout.row_invoice_insurance_loan) {
+            return (T) new Message(root);
+        }
+        if (layoutId == R.layout.fragment_cip_service) {
+            return (T) new getCvv2(root);
+        }
+        if (layoutId == R.layout.row_cip_suite) {
+            return (T) new GeneralRequestModel(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 
     /** The binding of a data-binding layout already inflated (DataBindingUtil.bind). */
     public static <T extends androidx.databinding.ViewDataBinding> T RemoteActionCompatParcelizer(View root) {
         return androidx.databinding.DataBindingUtil.bind(root);
+    }
+
+    /** Sets the layout as the activity's content and gives back the binding written for it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T MediaBrowserCompat$CustomActionResultReceiver(android.app.Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        if (layoutId == R.layout.activity_inquiry_iban) {
+            return (T) new getReturningTime(root);
+        }
+        throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }

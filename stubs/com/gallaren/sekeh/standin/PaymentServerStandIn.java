@@ -82,7 +82,12 @@ public class PaymentServerStandIn {
     /** The payments asked for, oldest first, paid or refused: each {id, type, title, amount, status, trackingCode, dateTime, score, message}. */
     private final java.util.List<JsonObject> history = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    /** The details (push token among them) the device asking last reported. */
+    private JsonObject reportedDeviceInfo;
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
+    /** The coin game's gifts, in the order added: {id, type, title, level, levelScore}; and its pictures: {name, url}. */
+    private final com.google.gson.JsonArray giftTypes = new com.google.gson.JsonArray();
+    private final com.google.gson.JsonArray gameImages = new com.google.gson.JsonArray();
     /** Cinemas by code: {name, address, image}. */
     private final Map<String, JsonObject> cinemas = new LinkedHashMap<>();
     /** Movies on show, in the order added: {movieCode, name, image}. */
@@ -106,12 +111,16 @@ public class PaymentServerStandIn {
     private final Map<String, Long> spentMerchantPoints = new LinkedHashMap<>();
     /** Bank accounts by their Sheba number (IBAN, with its "IR"): {ownerName, bankName}. */
     private final Map<String, JsonObject> ibanAccounts = new LinkedHashMap<>();
+    /** The Sheba numbers of the accounts behind each card, by card number. */
+    private final Map<String, java.util.List<String>> cardIbans = new LinkedHashMap<>();
     /** Shops' QR invoices not yet paid, by the code's reference (rrn): {terminalId, amount, invoiceNumber}. */
     private final Map<String, JsonObject> qrInvoices = new LinkedHashMap<>();
     /** Terminals of scanned-code payments (taxis and stores), by terminal id: {merchantId, name, and a taxi's driverName, plaque, carInfo, route, fare}. */
     private final Map<String, JsonObject> sepidTerminals = new LinkedHashMap<>();
     /** The charity groups by title, each with its services (merchants), in the order added. */
     private final Map<String, com.google.gson.JsonArray> charityGroups = new LinkedHashMap<>();
+    /** Charity groups made of subgroups (a committee's provinces, say): each subgroup's services, by group. */
+    private final Map<String, Map<String, com.google.gson.JsonArray>> charitySubgroups = new LinkedHashMap<>();
     /** The payments made to a merchant or terminal (by its id), oldest first. */
     private final java.util.List<JsonObject> merchantPayments = new java.util.ArrayList<>();
     private final Map<Integer, Integer> chances = new HashMap<>();
@@ -130,6 +139,9 @@ public class PaymentServerStandIn {
     private final Map<String, String> fundCodes = new HashMap<>();
     private final Map<String, JsonObject> carFines = new HashMap<>();
     private final Map<String, Long> trafficPlans = new HashMap<>();
+    /** Passages into the traffic zone not paid, by plate: id to {id, amount, dateTime}. */
+    private final Map<String, Map<String, JsonObject>> pollutionPassages = new LinkedHashMap<>();
+    private int lastPollutionPassage;
     /** Cars' yearly tolls not paid, by plate: {nationalCode, vin, motorNumber, tolls: [{year, amount, description}]}. */
     private final Map<String, JsonObject> yearlyTolls = new LinkedHashMap<>();
     /** Cities of the traffic plan, in the order added: code to name. */
@@ -165,6 +177,9 @@ public class PaymentServerStandIn {
     private final Map<Integer, Object[]> carPlans = new LinkedHashMap<>();
     /** Home fire insurance plans by service id: {company, rate per thousand of the insured value}. */
     private final Map<Integer, Object[]> homeFirePlans = new LinkedHashMap<>();
+    /** The loan insurance (kosar) branches: code to {title, cashDeskId}; and each such loan's branch and first installment count. */
+    private final Map<String, String[]> kosarBranches = new LinkedHashMap<>();
+    private final Map<String, Object[]> kosarLoans = new LinkedHashMap<>();
     /** Life insurance plans by service id: the company's name. */
     private final Map<Integer, String> lifePlans = new LinkedHashMap<>();
     /** Policies the inquiry finds, by insurance number: {title, holder, startDate, endDate, premium}. */
@@ -239,9 +254,22 @@ public class PaymentServerStandIn {
     /** The seats of each flight sold so far, by flight id. */
     private final Map<String, Integer> flightSeatsSold = new HashMap<>();
     private int lastFlightReservation;
+    /**
+     * Flight reservations by id: {amount, merchantId, tickets: [{ticketId, passenger, flightId,
+     * amount, seated, refunded}], paidBy: the card number, or "" for the wallet, once paid}.
+     */
+    private final Map<String, JsonObject> flightReservations = new HashMap<>();
+    private int lastFlightTicket;
     /** The passengers each flights search asked for, by its id: {adultCount, childCount, infantCount}. */
     private final Map<String, JsonObject> flightSearches = new HashMap<>();
+    /** CIP services of the airport, by id: {id, title, description, price (per passenger), merchantId, merchantName}. */
+    private final Map<Integer, JsonObject> cipServices = new LinkedHashMap<>();
+    /** The people the national code inquiry knows, by national code: {nationalCode, birthDate, name, last}. */
+    private final Map<String, JsonObject> citizens = new HashMap<>();
+    private int lastCipReservation;
     private int lastBusReservation;
+    /** The bus seats sold, by reservation id: {tripId, seats, amount, paidBy: as a flight reservation's, refunded}. */
+    private final Map<String, JsonObject> busReservations = new HashMap<>();
     /** Subway ticket types on sale, in the order added: {id, title, trips, price, merchantId, merchantName}. */
     private final com.google.gson.JsonArray metroTicketTypes = new com.google.gson.JsonArray();
     /** Tickets the user bought, in the order bought: {title, date, amount, serial}. */
@@ -600,6 +628,18 @@ public class PaymentServerStandIn {
         ibanAccounts.put(iban, account);
     }
 
+    /**
+     * Opens an account behind a card: its Sheba number is made of the bank's three-digit code, a
+     * zero and the account number padded to 18 digits, under IR and its ISO 13616 check digits;
+     * the Sheba inquiry knows it from then on. Gives the Sheba number.
+     */
+    public synchronized String addCardAccount(String pan, String bankCode, String accountNumber, String ownerName, String bankName) {
+        String sheba = iban("IR", bankCode + "0" + String.format(Locale.US, "%18s", accountNumber).replace(' ', '0'));
+        addIbanAccount(sheba, ownerName, bankName);
+        cardIbans.computeIfAbsent(pan, p -> new java.util.ArrayList<>()).add(sheba);
+        return sheba;
+    }
+
     /** Adds a merchant (a charity, say) the merchant inquiry knows; needPayerId when its payments name a payer. */
     public synchronized void addMerchant(String merchantId, String name, boolean needPayerId) {
         JsonObject merchant = new JsonObject();
@@ -619,6 +659,21 @@ public class PaymentServerStandIn {
         service.addProperty("merchantId", merchantId);
         service.addProperty("needPayerId", needPayerId);
         charityGroups.computeIfAbsent(group, g -> new com.google.gson.JsonArray()).add(service);
+    }
+
+    /**
+     * Adds a charity's service to a subgroup (a province, say) of a group of the charity data; the
+     * group and subgroup are made with their first service; the charity is a merchant the inquiry
+     * knows from then on.
+     */
+    public synchronized void addCharitySubgroupService(String group, String subgroup, String merchantId, String title, boolean needPayerId) {
+        addMerchant(merchantId, title, needPayerId);
+        JsonObject service = new JsonObject();
+        service.addProperty("title", title);
+        service.addProperty("merchantId", merchantId);
+        service.addProperty("needPayerId", needPayerId);
+        charitySubgroups.computeIfAbsent(group, g -> new LinkedHashMap<>())
+                .computeIfAbsent(subgroup, g -> new com.google.gson.JsonArray()).add(service);
     }
 
     /** Issues a QR invoice of the terminal for this amount under the code's reference; gives its invoice number. */
@@ -1006,6 +1061,59 @@ public class PaymentServerStandIn {
         trafficPlans.put(plate, balance);
     }
 
+    /** Adds a passage of the plate into the traffic zone, not paid; gives its id. */
+    public synchronized String addPollutionPassage(String plate, long amount, String dateTime) {
+        JsonObject passage = new JsonObject();
+        String id = "P" + (++lastPollutionPassage);
+        passage.addProperty("id", id);
+        passage.addProperty("amount", amount);
+        passage.addProperty("dateTime", dateTime);
+        pollutionPassages.computeIfAbsent(plate, p -> new LinkedHashMap<>()).put(id, passage);
+        return id;
+    }
+
+    /** The ids of the plate's traffic zone passages not paid. */
+    public synchronized java.util.Set<String> unpaidPollutionPassages(String plate) {
+        return new java.util.LinkedHashSet<>(pollutionPassages.getOrDefault(plate, new LinkedHashMap<>()).keySet());
+    }
+
+    /** The plate's passages not paid, as the traffic list asks them. */
+    private JsonObject pollutionList(JsonObject params) throws Refusal {
+        com.google.gson.JsonArray records = new com.google.gson.JsonArray();
+        for (JsonObject passage : pollutionPassages.getOrDefault(plate(params), new LinkedHashMap<>()).values()) {
+            records.add(passage.deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.add("records", records);
+        return out;
+    }
+
+    /** Pays the plate's passages named from the wallet: each must be the plate's and unpaid, the amount their sum. */
+    private JsonObject payPollution(JsonObject params) throws Refusal {
+        Map<String, JsonObject> unpaid = pollutionPassages.getOrDefault(plate(params), new LinkedHashMap<>());
+        java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+        long sum = 0;
+        for (JsonElement id : params.has("records") ? params.getAsJsonArray("records") : new com.google.gson.JsonArray()) {
+            JsonObject passage = unpaid.get(id.getAsString());
+            if (passage == null || !ids.add(id.getAsString())) {
+                throw new Refusal(400, BAD_REQUEST, "No such unpaid passage of this plate");
+            }
+            sum += passage.get("amount").getAsLong();
+        }
+        if (ids.isEmpty() || amount(params) != sum) {
+            throw new Refusal(400, BAD_REQUEST, "The amount is not the passages' sum");
+        }
+        if (wallet < sum) {
+            throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+        }
+        wallet -= sum;
+        unpaid.keySet().removeAll(ids);
+        JsonObject out = new JsonObject();
+        out.addProperty("amount", sum);
+        out.addProperty("balance", wallet);
+        return receipt(out);
+    }
+
     /** The plate's traffic plan balance. */
     public synchronized long trafficPlan(String plate) {
         return trafficPlans.getOrDefault(plate, 0L);
@@ -1019,6 +1127,25 @@ public class PaymentServerStandIn {
     /** The ids of the plate's tolls not paid. */
     public synchronized java.util.Set<String> unpaidTolls(String plate) {
         return new java.util.LinkedHashSet<>(tolls.getOrDefault(plate, new LinkedHashMap<>()).keySet());
+    }
+
+    /** A gift of the coin game at a level (BRONZE, SILVER, GOLD), whose box costs levelScore coins. */
+    public synchronized void addGiftType(int id, String type, String title, String level, int levelScore) {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("id", id);
+        gift.addProperty("type", type);
+        gift.addProperty("title", title);
+        gift.addProperty("level", level);
+        gift.addProperty("levelScore", levelScore);
+        giftTypes.add(gift);
+    }
+
+    /** A picture of the coin game, by the name of the part it shows. */
+    public synchronized void addGameImage(String name, String url) {
+        JsonObject image = new JsonObject();
+        image.addProperty("name", name);
+        image.addProperty("url", url);
+        gameImages.add(image);
     }
 
     /** Adds a lottery event: type 1 takes part with score, 2 with a payment; score is one chance's cost. */
@@ -1173,6 +1300,28 @@ public class PaymentServerStandIn {
         trip.addProperty("merchantId", merchantId);
         busTrips.put(tripId, trip);
         busSeatsTaken.put(tripId, new java.util.TreeSet<>());
+    }
+
+    /** A CIP service of the airport: its title, description, price per passenger and the merchant paid. */
+    public synchronized void addCipService(int id, String title, String description, long price, String merchantId, String merchantName) {
+        JsonObject service = new JsonObject();
+        service.addProperty("id", id);
+        service.addProperty("title", title);
+        service.addProperty("description", description);
+        service.addProperty("price", price);
+        service.addProperty("merchantId", merchantId);
+        service.addProperty("merchantName", merchantName);
+        cipServices.put(id, service);
+    }
+
+    /** A person the national code inquiry knows: born on a solar day (yyyy/MM/dd), with their names. */
+    public synchronized void addCitizen(String nationalCode, String birthDate, String name, String last) {
+        JsonObject person = new JsonObject();
+        person.addProperty("nationalCode", nationalCode);
+        person.addProperty("birthDate", birthDate);
+        person.addProperty("name", name);
+        person.addProperty("last", last);
+        citizens.put(nationalCode, person);
     }
 
     /** An airport the flights fly from and to, in its zone (DOMESTIC or INTERNATIONAL). */
@@ -1350,6 +1499,26 @@ public class PaymentServerStandIn {
         loans.put(contractNumber, loan);
     }
 
+    /** A loan insurance (kosar) branch and the cash desk its loans are repaid at. */
+    public synchronized void addKosarBranch(String code, String title, String cashDeskId) {
+        kosarBranches.put(code, new String[]{title, cashDeskId});
+    }
+
+    /** A loan of a kosar branch: repaid as the other loans (addLoan), by its id, in installments of which some are due. */
+    public synchronized void addKosarLoan(String loanId, String branchCode, long instalment, int installments, int dueInstallments) {
+        addLoan(loanId, "", "KOSAR", "", instalment, installments, dueInstallments);
+        kosarLoans.put(loanId, new Object[]{branchCode, installments});
+    }
+
+    /** The kosar loan the request names (loanId) at the branch it names (branchCode). */
+    private JsonObject kosarLoan(JsonObject params) throws Refusal {
+        Object[] kosar = kosarLoans.get(text(params, "loanId"));
+        if (kosar == null || !kosar[0].equals(text(params, "branchCode"))) {
+            throw new Refusal(404, NO_SUCH_CONTRACT, "No such loan at this branch");
+        }
+        return loan(params, "loanId");
+    }
+
     /** Holds a person's credit record and what a check of it costs. */
     public synchronized void addCreditRecord(String nationalCode, int score, String grade, String reasons, long fee) {
         JsonObject record = new JsonObject();
@@ -1435,6 +1604,11 @@ public class PaymentServerStandIn {
 
     public synchronized boolean hasDevice(String id) {
         return devices.containsKey(id);
+    }
+
+    /** The device details the app last reported (device/updateDeviceInfo), or null. */
+    public synchronized JsonObject reportedDeviceInfo() {
+        return reportedDeviceInfo == null ? null : reportedDeviceInfo.deepCopy();
     }
 
     /** The verification code last sent by SMS to this number (as the register command wrote it), or null. */
@@ -2504,6 +2678,24 @@ public class PaymentServerStandIn {
                     group.add("services", held.getValue().deepCopy());
                     groups.add(group);
                 }
+                for (Map.Entry<String, Map<String, com.google.gson.JsonArray>> held : charitySubgroups.entrySet()) {
+                    JsonObject group = new JsonObject();
+                    group.addProperty("order", ++order);
+                    group.addProperty("title", held.getKey());
+                    group.addProperty("iconUrl", "");
+                    com.google.gson.JsonArray subgroups = new com.google.gson.JsonArray();
+                    int place = 0;
+                    for (Map.Entry<String, com.google.gson.JsonArray> sub : held.getValue().entrySet()) {
+                        JsonObject subgroup = new JsonObject();
+                        subgroup.addProperty("order", ++place);
+                        subgroup.addProperty("title", sub.getKey());
+                        subgroup.addProperty("iconUrl", "");
+                        subgroup.add("services", sub.getValue().deepCopy());
+                        subgroups.add(subgroup);
+                    }
+                    group.add("groups", subgroups);
+                    groups.add(group);
+                }
                 JsonObject out = new JsonObject();
                 out.add("groups", groups);
                 return out;
@@ -2578,6 +2770,17 @@ public class PaymentServerStandIn {
                 out.addProperty("turnover", turnover);
                 out.addProperty("score", currentPoint ? count : 0);
                 out.addProperty("facilityAmount", (permission ? turnover / 2 : turnover / 4) + (currentPoint ? count * 1000 : 0));
+                return out;
+            }
+            case "inquiry/cardIbans": {
+                // The Sheba numbers of the accounts behind the card; a card with none is refused.
+                String pan = text(params, "pan");
+                java.util.List<String> held = cardIbans.get(pan);
+                if (held == null) {
+                    throw new Refusal(404, NO_SUCH_ACCOUNT, "No account for card " + mask(pan));
+                }
+                JsonObject out = new JsonObject();
+                out.add("ibans", new Gson().toJsonTree(held));
                 return out;
             }
             case "inquiry/ibanInquiry": {
@@ -2917,15 +3120,8 @@ public class PaymentServerStandIn {
                         fares.add(fare);
                     }
                 }
-                com.google.gson.JsonArray penalties = new com.google.gson.JsonArray();
-                if ("SYSTEM".equals(text(flight, "flightType"))) {
-                    for (int[] rule : new int[][]{{72, 10}, {3, 30}, {0, 50}}) {
-                        JsonObject penalty = new JsonObject();
-                        penalty.addProperty("hoursBefore", rule[0]);
-                        penalty.addProperty("percent", rule[1]);
-                        penalties.add(penalty);
-                    }
-                }
+                com.google.gson.JsonArray penalties = refundPenalties("SYSTEM".equals(text(flight, "flightType"))
+                        ? new int[][]{{72, 10}, {3, 30}, {0, 50}} : new int[0][]);
                 JsonObject out = new JsonObject();
                 out.add("stops", stops);
                 out.add("fares", fares);
@@ -2959,16 +3155,24 @@ public class PaymentServerStandIn {
                 }
                 long amount = 0;
                 java.util.Map<JsonObject, Integer> seats = new java.util.HashMap<>();
+                com.google.gson.JsonArray tickets = new com.google.gson.JsonArray();
                 for (JsonObject flight : booked) {
                     int seated = 0;
                     for (JsonElement person : people) {
                         int age = solarAge(text(person.getAsJsonObject(), "birthDate"), text(flight, "date"));
-                        if (age < 2) {
-                            amount += flight.get("infantPrice").getAsLong();
-                        } else {
+                        long fare = flight.get(age < 2 ? "infantPrice" : age < 12 ? "childPrice" : "price").getAsLong();
+                        amount += fare;
+                        if (age >= 2) {
                             seated++;
-                            amount += flight.get(age < 12 ? "childPrice" : "price").getAsLong();
                         }
+                        JsonObject ticket = new JsonObject();
+                        ticket.addProperty("ticketId", "T" + (++lastFlightTicket));
+                        ticket.addProperty("passenger", text(person.getAsJsonObject(), "firstName") + " " + text(person.getAsJsonObject(), "lastName"));
+                        ticket.add("flightId", flight.get("flightId"));
+                        ticket.addProperty("amount", fare);
+                        ticket.addProperty("seated", age >= 2);
+                        ticket.addProperty("refunded", false);
+                        tickets.add(ticket);
                     }
                     int left = flight.get("seatCount").getAsInt() - flightSeatsSold.get(text(flight, "flightId"));
                     if (seated > left) {
@@ -2982,6 +3186,124 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 out.add("merchantId", booked.get(0).get("merchantId"));
                 out.add("merchantName", booked.get(0).get("airline"));
+                JsonObject reservation = new JsonObject();
+                reservation.addProperty("amount", amount);
+                reservation.add("merchantId", booked.get(0).get("merchantId"));
+                reservation.add("tickets", tickets);
+                flightReservations.put(text(out, "reserveId"), reservation);
+                return out;
+            }
+            case "airplane/tickets": {
+                // The tickets of a paid reservation (its id is the payment's code), each with its
+                // passenger, flight and fare, and whether it was refunded.
+                JsonObject reservation = paidFlightReservation(text(params, "paymentCode"));
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonElement element : reservation.getAsJsonArray("tickets")) {
+                    JsonObject ticket = element.getAsJsonObject();
+                    JsonObject flight = flights.get(text(ticket, "flightId"));
+                    JsonObject item = new JsonObject();
+                    item.add("ticketId", ticket.get("ticketId"));
+                    item.add("passenger", ticket.get("passenger"));
+                    item.addProperty("flight", text(flight, "airline") + " " + text(flight, "flightNumber"));
+                    item.addProperty("date", text(flight, "date") + " " + text(flight, "time"));
+                    item.add("amount", ticket.get("amount"));
+                    item.add("refunded", ticket.get("refunded"));
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", list);
+                return out;
+            }
+            case "airplane/refundInquiry":
+            case "airplane/refund": {
+                // A ticket not yet refunded, of a system flight, gives back its fare less the
+                // penalty of the hours left before the flight (10% from 72 hours, 30% from 3
+                // hours, else 50%); the refund pays it to the card or wallet that paid and frees
+                // the passenger's seat. A charter ticket is not refunded.
+                String ticketId = text(params, "ticketId");
+                JsonObject ticket = null;
+                JsonObject reservation = null;
+                for (JsonObject held : flightReservations.values()) {
+                    for (JsonElement element : held.getAsJsonArray("tickets")) {
+                        if (text(element.getAsJsonObject(), "ticketId").equals(ticketId) && held.has("paidBy")) {
+                            ticket = element.getAsJsonObject();
+                            reservation = held;
+                        }
+                    }
+                }
+                if (ticket == null) {
+                    throw new Refusal(404, 404, "No such ticket");
+                }
+                if (ticket.get("refunded").getAsBoolean()) {
+                    throw new Refusal(400, BAD_REQUEST, "The ticket is refunded");
+                }
+                JsonObject flight = flights.get(text(ticket, "flightId"));
+                if (!"SYSTEM".equals(text(flight, "flightType"))) {
+                    throw new Refusal(400, BAD_REQUEST, "A charter ticket is not refunded");
+                }
+                long hours = hoursTo(text(flight, "date"), text(flight, "time"));
+                int penalty = hours >= 72 ? 10 : hours >= 3 ? 30 : 50;
+                long back = ticket.get("amount").getAsLong() * (100 - penalty) / 100;
+                JsonObject out = new JsonObject();
+                out.addProperty("ticketId", ticketId);
+                out.addProperty("penalty", penalty);
+                out.addProperty("refundAmount", back);
+                if (path.equals("airplane/refund")) {
+                    payBack(text(reservation, "paidBy"), back);
+                    if (ticket.get("seated").getAsBoolean()) {
+                        flightSeatsSold.merge(text(flight, "flightId"), -1, Integer::sum);
+                    }
+                    ticket.addProperty("refunded", true);
+                    out.addProperty("message", back + " rials refunded");
+                }
+                return out;
+            }
+            case "cip/services": {
+                // The CIP services offered, without the merchants they are paid to.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject service : cipServices.values()) {
+                    JsonObject item = new JsonObject();
+                    for (String name : new String[]{"id", "title", "description", "price"}) {
+                        item.add(name, service.get(name));
+                    }
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("services", list);
+                return out;
+            }
+            case "cip/passengerInquiry": {
+                // The person of a valid national code, when the birth date given is theirs.
+                String code = text(params, "nationalCode");
+                if (!validNationalCode(code)) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid national code");
+                }
+                JsonObject person = citizens.get(code);
+                if (person == null || !text(person, "birthDate").equals(text(params, "birthDate"))) {
+                    throw new Refusal(404, 404, "No person of this national code and birth date");
+                }
+                return person.deepCopy();
+            }
+            case "cip/reserve": {
+                // The service asked, for passengers of valid national codes: its price for each.
+                JsonObject service = cipServices.get(params.has("serviceId") ? params.get("serviceId").getAsInt() : -1);
+                if (service == null) {
+                    throw new Refusal(404, 404, "No such CIP service");
+                }
+                com.google.gson.JsonArray people = params.has("passengers") ? params.getAsJsonArray("passengers") : new com.google.gson.JsonArray();
+                if (people.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "No passenger");
+                }
+                for (JsonElement person : people) {
+                    if (!validNationalCode(text(person.getAsJsonObject(), "nationalCode"))) {
+                        throw new Refusal(400, BAD_REQUEST, "A passenger without a valid national code");
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("reserveId", "C" + (++lastCipReservation));
+                out.addProperty("amount", service.get("price").getAsLong() * people.size());
+                out.add("merchantId", service.get("merchantId"));
+                out.add("merchantName", service.get("merchantName"));
                 return out;
             }
             case "bus/cities": {
@@ -3058,8 +3380,84 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.addProperty("reserveId", "B" + (++lastBusReservation));
                 out.addProperty("amount", seatPrice * seats.size());
+                JsonObject reservation = new JsonObject();
+                reservation.add("tripId", trip.get("tripId"));
+                com.google.gson.JsonArray sold = new com.google.gson.JsonArray();
+                seats.forEach(sold::add);
+                reservation.add("seats", sold);
+                reservation.addProperty("amount", seatPrice * seats.size());
+                busReservations.put(text(out, "reserveId"), reservation);
                 out.add("merchantId", trip.get("merchantId"));
                 out.add("merchantName", trip.get("company"));
+                return out;
+            }
+            case "bus/tickets": {
+                // A reservation's tickets as a trip's detail: the trip from terminal to terminal
+                // with its company and bus type, the seats' price, and the refund penalties of a
+                // bus ticket (10% up to 24 hours before the trip, 50% after).
+                JsonObject reservation = busReservations.get(text(params, "reserveId"));
+                if (reservation == null) {
+                    throw new Refusal(404, 404, "No such reservation");
+                }
+                JsonObject trip = busTrips.get(text(reservation, "tripId"));
+                JsonObject stop = new JsonObject();
+                stop.add("from", trip.get("originTerminal"));
+                stop.add("to", trip.get("destinationTerminal"));
+                stop.add("date", trip.get("departureDate"));
+                stop.add("time", trip.get("departureTime"));
+                stop.add("airline", trip.get("company"));
+                stop.addProperty("flightNumber", "");
+                stop.add("cabinClass", trip.get("busType"));
+                com.google.gson.JsonArray stops = new com.google.gson.JsonArray();
+                stops.add(stop);
+                JsonObject fare = new JsonObject();
+                fare.addProperty("ageGroup", "ADULT");
+                fare.addProperty("count", reservation.getAsJsonArray("seats").size());
+                fare.add("amount", reservation.get("amount"));
+                com.google.gson.JsonArray fares = new com.google.gson.JsonArray();
+                fares.add(fare);
+                com.google.gson.JsonArray penalties = refundPenalties(new int[][]{{24, 10}, {0, 50}});
+                JsonObject out = new JsonObject();
+                out.addProperty("reserveId", text(params, "reserveId"));
+                out.add("stops", stops);
+                out.add("fares", fares);
+                out.add("refundPenalties", penalties);
+                return out;
+            }
+            case "bus/refundInquiry":
+            case "bus/refund": {
+                // A paid reservation not yet refunded gives back its price less 10% up to 24
+                // hours before the trip, 50% after; the refund pays it to the card or wallet that
+                // paid and frees its seats.
+                JsonObject reservation = busReservations.get(text(params, "reserveId"));
+                if (reservation == null || !reservation.has("paidBy")) {
+                    throw new Refusal(404, 404, "No such payment");
+                }
+                if (reservation.has("refunded")) {
+                    throw new Refusal(400, BAD_REQUEST, "The tickets are refunded");
+                }
+                JsonObject trip = busTrips.get(text(reservation, "tripId"));
+                long paid = reservation.get("amount").getAsLong();
+                long fee = paid * (hoursTo(text(trip, "departureDate"), text(trip, "departureTime")) >= 24 ? 10 : 50) / 100;
+                JsonObject out = new JsonObject();
+                out.addProperty("fee", fee);
+                out.addProperty("refundAmount", paid - fee);
+                if (path.equals("bus/refund")) {
+                    payBack(text(reservation, "paidBy"), paid - fee);
+                    for (JsonElement seat : reservation.getAsJsonArray("seats")) {
+                        busSeatsTaken.get(text(trip, "tripId")).remove(seat.getAsInt());
+                    }
+                    reservation.addProperty("refunded", true);
+                    out.addProperty("message", (paid - fee) + " rials refunded");
+                }
+                return out;
+            }
+            case "lottery/giftTypes": {
+                // The coin game's gifts and pictures, with the user's score.
+                JsonObject out = new JsonObject();
+                out.add("giftTypes", giftTypes.deepCopy());
+                out.add("images", gameImages.deepCopy());
+                out.addProperty("totalScore", score);
                 return out;
             }
             case "lottery/getAll": {
@@ -3113,6 +3511,14 @@ public class PaymentServerStandIn {
                 score -= cost;
                 chances.merge(id, 1, Integer::sum);
                 return lotteryDetail(id, "Chance " + chances.get(id) + " taken");
+            }
+            case "device/updateDeviceInfo": {
+                // Keeps the asking device's details; its notifications go to the push token sent.
+                if (!params.has("deviceInfo") || !params.get("deviceInfo").isJsonObject()) {
+                    throw new Refusal(400, BAD_REQUEST, "Device details are needed");
+                }
+                reportedDeviceInfo = params.getAsJsonObject("deviceInfo").deepCopy();
+                return receipt(new JsonObject());
             }
             case "device/deactivate": {
                 String id = text(params, "id");
@@ -3473,6 +3879,12 @@ public class PaymentServerStandIn {
             case "traffic/planCities": {
                 return table(trafficCities, "cities", "code", "name");
             }
+            case "traffic/pollution/list": {
+                return pollutionList(params);
+            }
+            case "payment/trafficPollution": {
+                return payPollution(params);
+            }
             case "traffic/planInquiry": {
                 JsonObject out = new JsonObject();
                 out.addProperty("planBalance", trafficPlan(plate(params)));
@@ -3716,6 +4128,50 @@ public class PaymentServerStandIn {
                 }
                 JsonObject out = new JsonObject();
                 out.add("companyService", list);
+                return out;
+            }
+            case "insurance/kosar/branches": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                kosarBranches.forEach((code, branch) -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", code);
+                    item.addProperty("title", branch[0]);
+                    list.add(item);
+                });
+                JsonObject out = new JsonObject();
+                out.add("branches", list);
+                return out;
+            }
+            case "insurance/kosar/inquiry": {
+                // The loan at its branch: the installments due now and all it still owes, repaid at the branch's cash desk.
+                JsonObject loan = kosarLoan(params);
+                int instalment = (int) loan.get("instalment").getAsLong();
+                int paid = (Integer) kosarLoans.get(text(params, "loanId"))[1] - (int) (loan.get("total").getAsLong() / instalment);
+                JsonObject out = new JsonObject();
+                out.addProperty("loanId", text(params, "loanId"));
+                out.addProperty("cashDeskId", kosarBranches.get(text(params, "branchCode"))[1]);
+                out.addProperty("dueId", text(params, "loanId") + "-" + (paid + 1));
+                out.addProperty("duePrice", loan.get("due").getAsLong());
+                out.addProperty("loanPrice", loan.get("total").getAsLong());
+                return out;
+            }
+            case "insurance/kosar/invoice": {
+                // The installments still owed, numbered from the first unpaid one: the due ones first, then those to come.
+                JsonObject loan = kosarLoan(params);
+                long instalment = loan.get("instalment").getAsLong();
+                long left = loan.get("total").getAsLong() / instalment;
+                long due = (loan.get("due").getAsLong() + instalment - 1) / instalment;
+                long first = (Integer) kosarLoans.get(text(params, "loanId"))[1] - left + 1;
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (long i = 0; i < left; i++) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("number", first + i);
+                    item.addProperty("amount", instalment);
+                    item.addProperty("status", i < due ? "DUE" : "LATER");
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("installments", list);
                 return out;
             }
             case "insurance/car/getBrands":
@@ -4166,6 +4622,12 @@ public class PaymentServerStandIn {
                     out.addProperty("balance", wallet);
                 }
                 out.addProperty("amount", amount);
+                // A flight or bus reservation paid in full (named by its id as the payer id) keeps what paid it.
+                JsonObject paidReservation = flightReservations.containsKey(text(params, "payerId"))
+                        ? flightReservations.get(text(params, "payerId")) : busReservations.get(text(params, "payerId"));
+                if (paidReservation != null && paidReservation.get("amount").getAsLong() == amount) {
+                    paidReservation.addProperty("paidBy", byCard ? text(params, "pan") : "");
+                }
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
                 }
@@ -4381,6 +4843,45 @@ public class PaymentServerStandIn {
     }
 
     /** The bus trip a request names (tripId). */
+    /** Whole hours from now to a solar day (yyyy/MM/dd) at a time (HH:mm). */
+    private static long hoursTo(String date, String time) {
+        java.util.Calendar at = com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams.toCalendar(date);
+        String[] hm = time.split(":");
+        at.set(java.util.Calendar.HOUR_OF_DAY, Integer.parseInt(hm[0]));
+        at.set(java.util.Calendar.MINUTE, Integer.parseInt(hm[1]));
+        return (at.getTimeInMillis() - System.currentTimeMillis()) / 3600000L;
+    }
+
+    /** Pays a refund back to the card that paid (its number), or to the wallet (""). */
+    private void payBack(String pan, long amount) {
+        if (pan.isEmpty()) {
+            wallet += amount;
+        } else {
+            credit(pan, amount);
+        }
+    }
+
+    /** A flight reservation that was paid, by its id. */
+    private JsonObject paidFlightReservation(String reserveId) throws Refusal {
+        JsonObject reservation = flightReservations.get(reserveId);
+        if (reservation == null || !reservation.has("paidBy")) {
+            throw new Refusal(404, 404, "No such payment");
+        }
+        return reservation;
+    }
+
+    /** Refund penalties {hoursBefore, percent} as a trip's detail lists them. */
+    private static com.google.gson.JsonArray refundPenalties(int[][] rules) {
+        com.google.gson.JsonArray penalties = new com.google.gson.JsonArray();
+        for (int[] rule : rules) {
+            JsonObject penalty = new JsonObject();
+            penalty.addProperty("hoursBefore", rule[0]);
+            penalty.addProperty("percent", rule[1]);
+            penalties.add(penalty);
+        }
+        return penalties;
+    }
+
     private JsonObject busTrip(JsonObject params) throws Refusal {
         JsonObject trip = busTrips.get(text(params, "tripId"));
         if (trip == null) {
@@ -4512,13 +5013,22 @@ public class PaymentServerStandIn {
         if (!iban.matches("[A-Z]{2}[0-9]{2}[0-9A-Z]{1,30}")) {
             return false;
         }
-        String moved = iban.substring(4) + iban.substring(0, 4);
+        return mod97(iban.substring(4) + iban.substring(0, 4)) == 1;
+    }
+
+    /** The remainder by 97 of the number the text stands for, each letter read as 10 (A) to 35 (Z). */
+    private static int mod97(String text) {
         int rest = 0;
-        for (char c : moved.toCharArray()) {
+        for (char c : text.toCharArray()) {
             int value = Character.isDigit(c) ? c - '0' : c - 'A' + 10;
             rest = (value > 9 ? rest * 100 + value : rest * 10 + value) % 97;
         }
-        return rest == 1;
+        return rest;
+    }
+
+    /** The IBAN (ISO 13616) of this account number (BBAN) in this country: its check digits are 98 less the remainder by 97. */
+    private static String iban(String country, String bban) {
+        return String.format(Locale.US, "%s%02d%s", country, 98 - mod97(bban + country + "00"), bban);
     }
 
     private static JsonObject error(int code, String message) {
