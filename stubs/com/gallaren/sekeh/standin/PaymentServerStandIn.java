@@ -82,7 +82,12 @@ public class PaymentServerStandIn {
     /** The payments asked for, oldest first, paid or refused: each {id, type, title, amount, status, trackingCode, dateTime, score, message}. */
     private final java.util.List<JsonObject> history = new java.util.ArrayList<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    /** The details (push token among them) the device asking last reported. */
+    private JsonObject reportedDeviceInfo;
     private final com.google.gson.JsonArray lotteryEvents = new com.google.gson.JsonArray();
+    /** The coin game's gifts, in the order added: {id, type, title, level, levelScore}; and its pictures: {name, url}. */
+    private final com.google.gson.JsonArray giftTypes = new com.google.gson.JsonArray();
+    private final com.google.gson.JsonArray gameImages = new com.google.gson.JsonArray();
     /** Cinemas by code: {name, address, image}. */
     private final Map<String, JsonObject> cinemas = new LinkedHashMap<>();
     /** Movies on show, in the order added: {movieCode, name, image}. */
@@ -168,6 +173,9 @@ public class PaymentServerStandIn {
     private final Map<Integer, Object[]> carPlans = new LinkedHashMap<>();
     /** Home fire insurance plans by service id: {company, rate per thousand of the insured value}. */
     private final Map<Integer, Object[]> homeFirePlans = new LinkedHashMap<>();
+    /** The loan insurance (kosar) branches: code to {title, cashDeskId}; and each such loan's branch and first installment count. */
+    private final Map<String, String[]> kosarBranches = new LinkedHashMap<>();
+    private final Map<String, Object[]> kosarLoans = new LinkedHashMap<>();
     /** Life insurance plans by service id: the company's name. */
     private final Map<Integer, String> lifePlans = new LinkedHashMap<>();
     /** Policies the inquiry finds, by insurance number: {title, holder, startDate, endDate, premium}. */
@@ -242,9 +250,22 @@ public class PaymentServerStandIn {
     /** The seats of each flight sold so far, by flight id. */
     private final Map<String, Integer> flightSeatsSold = new HashMap<>();
     private int lastFlightReservation;
+    /**
+     * Flight reservations by id: {amount, merchantId, tickets: [{ticketId, passenger, flightId,
+     * amount, seated, refunded}], paidBy: the card number, or "" for the wallet, once paid}.
+     */
+    private final Map<String, JsonObject> flightReservations = new HashMap<>();
+    private int lastFlightTicket;
     /** The passengers each flights search asked for, by its id: {adultCount, childCount, infantCount}. */
     private final Map<String, JsonObject> flightSearches = new HashMap<>();
+    /** CIP services of the airport, by id: {id, title, description, price (per passenger), merchantId, merchantName}. */
+    private final Map<Integer, JsonObject> cipServices = new LinkedHashMap<>();
+    /** The people the national code inquiry knows, by national code: {nationalCode, birthDate, name, last}. */
+    private final Map<String, JsonObject> citizens = new HashMap<>();
+    private int lastCipReservation;
     private int lastBusReservation;
+    /** The bus seats sold, by reservation id: {tripId, seats, amount, paidBy: as a flight reservation's, refunded}. */
+    private final Map<String, JsonObject> busReservations = new HashMap<>();
     /** Subway ticket types on sale, in the order added: {id, title, trips, price, merchantId, merchantName}. */
     private final com.google.gson.JsonArray metroTicketTypes = new com.google.gson.JsonArray();
     /** Tickets the user bought, in the order bought: {title, date, amount, serial}. */
@@ -1071,6 +1092,25 @@ public class PaymentServerStandIn {
         return new java.util.LinkedHashSet<>(tolls.getOrDefault(plate, new LinkedHashMap<>()).keySet());
     }
 
+    /** A gift of the coin game at a level (BRONZE, SILVER, GOLD), whose box costs levelScore coins. */
+    public synchronized void addGiftType(int id, String type, String title, String level, int levelScore) {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("id", id);
+        gift.addProperty("type", type);
+        gift.addProperty("title", title);
+        gift.addProperty("level", level);
+        gift.addProperty("levelScore", levelScore);
+        giftTypes.add(gift);
+    }
+
+    /** A picture of the coin game, by the name of the part it shows. */
+    public synchronized void addGameImage(String name, String url) {
+        JsonObject image = new JsonObject();
+        image.addProperty("name", name);
+        image.addProperty("url", url);
+        gameImages.add(image);
+    }
+
     /** Adds a lottery event: type 1 takes part with score, 2 with a payment; score is one chance's cost. */
     public synchronized void addLotteryEvent(int id, int type, int score, String title, String awards, boolean active) {
         JsonObject event = new JsonObject();
@@ -1223,6 +1263,28 @@ public class PaymentServerStandIn {
         trip.addProperty("merchantId", merchantId);
         busTrips.put(tripId, trip);
         busSeatsTaken.put(tripId, new java.util.TreeSet<>());
+    }
+
+    /** A CIP service of the airport: its title, description, price per passenger and the merchant paid. */
+    public synchronized void addCipService(int id, String title, String description, long price, String merchantId, String merchantName) {
+        JsonObject service = new JsonObject();
+        service.addProperty("id", id);
+        service.addProperty("title", title);
+        service.addProperty("description", description);
+        service.addProperty("price", price);
+        service.addProperty("merchantId", merchantId);
+        service.addProperty("merchantName", merchantName);
+        cipServices.put(id, service);
+    }
+
+    /** A person the national code inquiry knows: born on a solar day (yyyy/MM/dd), with their names. */
+    public synchronized void addCitizen(String nationalCode, String birthDate, String name, String last) {
+        JsonObject person = new JsonObject();
+        person.addProperty("nationalCode", nationalCode);
+        person.addProperty("birthDate", birthDate);
+        person.addProperty("name", name);
+        person.addProperty("last", last);
+        citizens.put(nationalCode, person);
     }
 
     /** An airport the flights fly from and to, in its zone (DOMESTIC or INTERNATIONAL). */
@@ -1400,6 +1462,26 @@ public class PaymentServerStandIn {
         loans.put(contractNumber, loan);
     }
 
+    /** A loan insurance (kosar) branch and the cash desk its loans are repaid at. */
+    public synchronized void addKosarBranch(String code, String title, String cashDeskId) {
+        kosarBranches.put(code, new String[]{title, cashDeskId});
+    }
+
+    /** A loan of a kosar branch: repaid as the other loans (addLoan), by its id, in installments of which some are due. */
+    public synchronized void addKosarLoan(String loanId, String branchCode, long instalment, int installments, int dueInstallments) {
+        addLoan(loanId, "", "KOSAR", "", instalment, installments, dueInstallments);
+        kosarLoans.put(loanId, new Object[]{branchCode, installments});
+    }
+
+    /** The kosar loan the request names (loanId) at the branch it names (branchCode). */
+    private JsonObject kosarLoan(JsonObject params) throws Refusal {
+        Object[] kosar = kosarLoans.get(text(params, "loanId"));
+        if (kosar == null || !kosar[0].equals(text(params, "branchCode"))) {
+            throw new Refusal(404, NO_SUCH_CONTRACT, "No such loan at this branch");
+        }
+        return loan(params, "loanId");
+    }
+
     /** Holds a person's credit record and what a check of it costs. */
     public synchronized void addCreditRecord(String nationalCode, int score, String grade, String reasons, long fee) {
         JsonObject record = new JsonObject();
@@ -1485,6 +1567,11 @@ public class PaymentServerStandIn {
 
     public synchronized boolean hasDevice(String id) {
         return devices.containsKey(id);
+    }
+
+    /** The device details the app last reported (device/updateDeviceInfo), or null. */
+    public synchronized JsonObject reportedDeviceInfo() {
+        return reportedDeviceInfo == null ? null : reportedDeviceInfo.deepCopy();
     }
 
     /** The verification code last sent by SMS to this number (as the register command wrote it), or null. */
@@ -2967,15 +3054,8 @@ public class PaymentServerStandIn {
                         fares.add(fare);
                     }
                 }
-                com.google.gson.JsonArray penalties = new com.google.gson.JsonArray();
-                if ("SYSTEM".equals(text(flight, "flightType"))) {
-                    for (int[] rule : new int[][]{{72, 10}, {3, 30}, {0, 50}}) {
-                        JsonObject penalty = new JsonObject();
-                        penalty.addProperty("hoursBefore", rule[0]);
-                        penalty.addProperty("percent", rule[1]);
-                        penalties.add(penalty);
-                    }
-                }
+                com.google.gson.JsonArray penalties = refundPenalties("SYSTEM".equals(text(flight, "flightType"))
+                        ? new int[][]{{72, 10}, {3, 30}, {0, 50}} : new int[0][]);
                 JsonObject out = new JsonObject();
                 out.add("stops", stops);
                 out.add("fares", fares);
@@ -3009,16 +3089,24 @@ public class PaymentServerStandIn {
                 }
                 long amount = 0;
                 java.util.Map<JsonObject, Integer> seats = new java.util.HashMap<>();
+                com.google.gson.JsonArray tickets = new com.google.gson.JsonArray();
                 for (JsonObject flight : booked) {
                     int seated = 0;
                     for (JsonElement person : people) {
                         int age = solarAge(text(person.getAsJsonObject(), "birthDate"), text(flight, "date"));
-                        if (age < 2) {
-                            amount += flight.get("infantPrice").getAsLong();
-                        } else {
+                        long fare = flight.get(age < 2 ? "infantPrice" : age < 12 ? "childPrice" : "price").getAsLong();
+                        amount += fare;
+                        if (age >= 2) {
                             seated++;
-                            amount += flight.get(age < 12 ? "childPrice" : "price").getAsLong();
                         }
+                        JsonObject ticket = new JsonObject();
+                        ticket.addProperty("ticketId", "T" + (++lastFlightTicket));
+                        ticket.addProperty("passenger", text(person.getAsJsonObject(), "firstName") + " " + text(person.getAsJsonObject(), "lastName"));
+                        ticket.add("flightId", flight.get("flightId"));
+                        ticket.addProperty("amount", fare);
+                        ticket.addProperty("seated", age >= 2);
+                        ticket.addProperty("refunded", false);
+                        tickets.add(ticket);
                     }
                     int left = flight.get("seatCount").getAsInt() - flightSeatsSold.get(text(flight, "flightId"));
                     if (seated > left) {
@@ -3032,6 +3120,124 @@ public class PaymentServerStandIn {
                 out.addProperty("amount", amount);
                 out.add("merchantId", booked.get(0).get("merchantId"));
                 out.add("merchantName", booked.get(0).get("airline"));
+                JsonObject reservation = new JsonObject();
+                reservation.addProperty("amount", amount);
+                reservation.add("merchantId", booked.get(0).get("merchantId"));
+                reservation.add("tickets", tickets);
+                flightReservations.put(text(out, "reserveId"), reservation);
+                return out;
+            }
+            case "airplane/tickets": {
+                // The tickets of a paid reservation (its id is the payment's code), each with its
+                // passenger, flight and fare, and whether it was refunded.
+                JsonObject reservation = paidFlightReservation(text(params, "paymentCode"));
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonElement element : reservation.getAsJsonArray("tickets")) {
+                    JsonObject ticket = element.getAsJsonObject();
+                    JsonObject flight = flights.get(text(ticket, "flightId"));
+                    JsonObject item = new JsonObject();
+                    item.add("ticketId", ticket.get("ticketId"));
+                    item.add("passenger", ticket.get("passenger"));
+                    item.addProperty("flight", text(flight, "airline") + " " + text(flight, "flightNumber"));
+                    item.addProperty("date", text(flight, "date") + " " + text(flight, "time"));
+                    item.add("amount", ticket.get("amount"));
+                    item.add("refunded", ticket.get("refunded"));
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", list);
+                return out;
+            }
+            case "airplane/refundInquiry":
+            case "airplane/refund": {
+                // A ticket not yet refunded, of a system flight, gives back its fare less the
+                // penalty of the hours left before the flight (10% from 72 hours, 30% from 3
+                // hours, else 50%); the refund pays it to the card or wallet that paid and frees
+                // the passenger's seat. A charter ticket is not refunded.
+                String ticketId = text(params, "ticketId");
+                JsonObject ticket = null;
+                JsonObject reservation = null;
+                for (JsonObject held : flightReservations.values()) {
+                    for (JsonElement element : held.getAsJsonArray("tickets")) {
+                        if (text(element.getAsJsonObject(), "ticketId").equals(ticketId) && held.has("paidBy")) {
+                            ticket = element.getAsJsonObject();
+                            reservation = held;
+                        }
+                    }
+                }
+                if (ticket == null) {
+                    throw new Refusal(404, 404, "No such ticket");
+                }
+                if (ticket.get("refunded").getAsBoolean()) {
+                    throw new Refusal(400, BAD_REQUEST, "The ticket is refunded");
+                }
+                JsonObject flight = flights.get(text(ticket, "flightId"));
+                if (!"SYSTEM".equals(text(flight, "flightType"))) {
+                    throw new Refusal(400, BAD_REQUEST, "A charter ticket is not refunded");
+                }
+                long hours = hoursTo(text(flight, "date"), text(flight, "time"));
+                int penalty = hours >= 72 ? 10 : hours >= 3 ? 30 : 50;
+                long back = ticket.get("amount").getAsLong() * (100 - penalty) / 100;
+                JsonObject out = new JsonObject();
+                out.addProperty("ticketId", ticketId);
+                out.addProperty("penalty", penalty);
+                out.addProperty("refundAmount", back);
+                if (path.equals("airplane/refund")) {
+                    payBack(text(reservation, "paidBy"), back);
+                    if (ticket.get("seated").getAsBoolean()) {
+                        flightSeatsSold.merge(text(flight, "flightId"), -1, Integer::sum);
+                    }
+                    ticket.addProperty("refunded", true);
+                    out.addProperty("message", back + " rials refunded");
+                }
+                return out;
+            }
+            case "cip/services": {
+                // The CIP services offered, without the merchants they are paid to.
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (JsonObject service : cipServices.values()) {
+                    JsonObject item = new JsonObject();
+                    for (String name : new String[]{"id", "title", "description", "price"}) {
+                        item.add(name, service.get(name));
+                    }
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("services", list);
+                return out;
+            }
+            case "cip/passengerInquiry": {
+                // The person of a valid national code, when the birth date given is theirs.
+                String code = text(params, "nationalCode");
+                if (!validNationalCode(code)) {
+                    throw new Refusal(400, BAD_REQUEST, "Invalid national code");
+                }
+                JsonObject person = citizens.get(code);
+                if (person == null || !text(person, "birthDate").equals(text(params, "birthDate"))) {
+                    throw new Refusal(404, 404, "No person of this national code and birth date");
+                }
+                return person.deepCopy();
+            }
+            case "cip/reserve": {
+                // The service asked, for passengers of valid national codes: its price for each.
+                JsonObject service = cipServices.get(params.has("serviceId") ? params.get("serviceId").getAsInt() : -1);
+                if (service == null) {
+                    throw new Refusal(404, 404, "No such CIP service");
+                }
+                com.google.gson.JsonArray people = params.has("passengers") ? params.getAsJsonArray("passengers") : new com.google.gson.JsonArray();
+                if (people.size() == 0) {
+                    throw new Refusal(400, BAD_REQUEST, "No passenger");
+                }
+                for (JsonElement person : people) {
+                    if (!validNationalCode(text(person.getAsJsonObject(), "nationalCode"))) {
+                        throw new Refusal(400, BAD_REQUEST, "A passenger without a valid national code");
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("reserveId", "C" + (++lastCipReservation));
+                out.addProperty("amount", service.get("price").getAsLong() * people.size());
+                out.add("merchantId", service.get("merchantId"));
+                out.add("merchantName", service.get("merchantName"));
                 return out;
             }
             case "bus/cities": {
@@ -3108,8 +3314,84 @@ public class PaymentServerStandIn {
                 JsonObject out = new JsonObject();
                 out.addProperty("reserveId", "B" + (++lastBusReservation));
                 out.addProperty("amount", seatPrice * seats.size());
+                JsonObject reservation = new JsonObject();
+                reservation.add("tripId", trip.get("tripId"));
+                com.google.gson.JsonArray sold = new com.google.gson.JsonArray();
+                seats.forEach(sold::add);
+                reservation.add("seats", sold);
+                reservation.addProperty("amount", seatPrice * seats.size());
+                busReservations.put(text(out, "reserveId"), reservation);
                 out.add("merchantId", trip.get("merchantId"));
                 out.add("merchantName", trip.get("company"));
+                return out;
+            }
+            case "bus/tickets": {
+                // A reservation's tickets as a trip's detail: the trip from terminal to terminal
+                // with its company and bus type, the seats' price, and the refund penalties of a
+                // bus ticket (10% up to 24 hours before the trip, 50% after).
+                JsonObject reservation = busReservations.get(text(params, "reserveId"));
+                if (reservation == null) {
+                    throw new Refusal(404, 404, "No such reservation");
+                }
+                JsonObject trip = busTrips.get(text(reservation, "tripId"));
+                JsonObject stop = new JsonObject();
+                stop.add("from", trip.get("originTerminal"));
+                stop.add("to", trip.get("destinationTerminal"));
+                stop.add("date", trip.get("departureDate"));
+                stop.add("time", trip.get("departureTime"));
+                stop.add("airline", trip.get("company"));
+                stop.addProperty("flightNumber", "");
+                stop.add("cabinClass", trip.get("busType"));
+                com.google.gson.JsonArray stops = new com.google.gson.JsonArray();
+                stops.add(stop);
+                JsonObject fare = new JsonObject();
+                fare.addProperty("ageGroup", "ADULT");
+                fare.addProperty("count", reservation.getAsJsonArray("seats").size());
+                fare.add("amount", reservation.get("amount"));
+                com.google.gson.JsonArray fares = new com.google.gson.JsonArray();
+                fares.add(fare);
+                com.google.gson.JsonArray penalties = refundPenalties(new int[][]{{24, 10}, {0, 50}});
+                JsonObject out = new JsonObject();
+                out.addProperty("reserveId", text(params, "reserveId"));
+                out.add("stops", stops);
+                out.add("fares", fares);
+                out.add("refundPenalties", penalties);
+                return out;
+            }
+            case "bus/refundInquiry":
+            case "bus/refund": {
+                // A paid reservation not yet refunded gives back its price less 10% up to 24
+                // hours before the trip, 50% after; the refund pays it to the card or wallet that
+                // paid and frees its seats.
+                JsonObject reservation = busReservations.get(text(params, "reserveId"));
+                if (reservation == null || !reservation.has("paidBy")) {
+                    throw new Refusal(404, 404, "No such payment");
+                }
+                if (reservation.has("refunded")) {
+                    throw new Refusal(400, BAD_REQUEST, "The tickets are refunded");
+                }
+                JsonObject trip = busTrips.get(text(reservation, "tripId"));
+                long paid = reservation.get("amount").getAsLong();
+                long fee = paid * (hoursTo(text(trip, "departureDate"), text(trip, "departureTime")) >= 24 ? 10 : 50) / 100;
+                JsonObject out = new JsonObject();
+                out.addProperty("fee", fee);
+                out.addProperty("refundAmount", paid - fee);
+                if (path.equals("bus/refund")) {
+                    payBack(text(reservation, "paidBy"), paid - fee);
+                    for (JsonElement seat : reservation.getAsJsonArray("seats")) {
+                        busSeatsTaken.get(text(trip, "tripId")).remove(seat.getAsInt());
+                    }
+                    reservation.addProperty("refunded", true);
+                    out.addProperty("message", (paid - fee) + " rials refunded");
+                }
+                return out;
+            }
+            case "lottery/giftTypes": {
+                // The coin game's gifts and pictures, with the user's score.
+                JsonObject out = new JsonObject();
+                out.add("giftTypes", giftTypes.deepCopy());
+                out.add("images", gameImages.deepCopy());
+                out.addProperty("totalScore", score);
                 return out;
             }
             case "lottery/getAll": {
@@ -3163,6 +3445,14 @@ public class PaymentServerStandIn {
                 score -= cost;
                 chances.merge(id, 1, Integer::sum);
                 return lotteryDetail(id, "Chance " + chances.get(id) + " taken");
+            }
+            case "device/updateDeviceInfo": {
+                // Keeps the asking device's details; its notifications go to the push token sent.
+                if (!params.has("deviceInfo") || !params.get("deviceInfo").isJsonObject()) {
+                    throw new Refusal(400, BAD_REQUEST, "Device details are needed");
+                }
+                reportedDeviceInfo = params.getAsJsonObject("deviceInfo").deepCopy();
+                return receipt(new JsonObject());
             }
             case "device/deactivate": {
                 String id = text(params, "id");
@@ -3774,6 +4064,50 @@ public class PaymentServerStandIn {
                 out.add("companyService", list);
                 return out;
             }
+            case "insurance/kosar/branches": {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                kosarBranches.forEach((code, branch) -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", code);
+                    item.addProperty("title", branch[0]);
+                    list.add(item);
+                });
+                JsonObject out = new JsonObject();
+                out.add("branches", list);
+                return out;
+            }
+            case "insurance/kosar/inquiry": {
+                // The loan at its branch: the installments due now and all it still owes, repaid at the branch's cash desk.
+                JsonObject loan = kosarLoan(params);
+                int instalment = (int) loan.get("instalment").getAsLong();
+                int paid = (Integer) kosarLoans.get(text(params, "loanId"))[1] - (int) (loan.get("total").getAsLong() / instalment);
+                JsonObject out = new JsonObject();
+                out.addProperty("loanId", text(params, "loanId"));
+                out.addProperty("cashDeskId", kosarBranches.get(text(params, "branchCode"))[1]);
+                out.addProperty("dueId", text(params, "loanId") + "-" + (paid + 1));
+                out.addProperty("duePrice", loan.get("due").getAsLong());
+                out.addProperty("loanPrice", loan.get("total").getAsLong());
+                return out;
+            }
+            case "insurance/kosar/invoice": {
+                // The installments still owed, numbered from the first unpaid one: the due ones first, then those to come.
+                JsonObject loan = kosarLoan(params);
+                long instalment = loan.get("instalment").getAsLong();
+                long left = loan.get("total").getAsLong() / instalment;
+                long due = (loan.get("due").getAsLong() + instalment - 1) / instalment;
+                long first = (Integer) kosarLoans.get(text(params, "loanId"))[1] - left + 1;
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (long i = 0; i < left; i++) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("number", first + i);
+                    item.addProperty("amount", instalment);
+                    item.addProperty("status", i < due ? "DUE" : "LATER");
+                    list.add(item);
+                }
+                JsonObject out = new JsonObject();
+                out.add("installments", list);
+                return out;
+            }
             case "insurance/car/getBrands":
                 return table(carBrands, "brandList", "id", "name");
             case "insurance/car/getModels": {
@@ -4222,6 +4556,12 @@ public class PaymentServerStandIn {
                     out.addProperty("balance", wallet);
                 }
                 out.addProperty("amount", amount);
+                // A flight or bus reservation paid in full (named by its id as the payer id) keeps what paid it.
+                JsonObject paidReservation = flightReservations.containsKey(text(params, "payerId"))
+                        ? flightReservations.get(text(params, "payerId")) : busReservations.get(text(params, "payerId"));
+                if (paidReservation != null && paidReservation.get("amount").getAsLong() == amount) {
+                    paidReservation.addProperty("paidBy", byCard ? text(params, "pan") : "");
+                }
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
                 }
@@ -4437,6 +4777,45 @@ public class PaymentServerStandIn {
     }
 
     /** The bus trip a request names (tripId). */
+    /** Whole hours from now to a solar day (yyyy/MM/dd) at a time (HH:mm). */
+    private static long hoursTo(String date, String time) {
+        java.util.Calendar at = com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams.toCalendar(date);
+        String[] hm = time.split(":");
+        at.set(java.util.Calendar.HOUR_OF_DAY, Integer.parseInt(hm[0]));
+        at.set(java.util.Calendar.MINUTE, Integer.parseInt(hm[1]));
+        return (at.getTimeInMillis() - System.currentTimeMillis()) / 3600000L;
+    }
+
+    /** Pays a refund back to the card that paid (its number), or to the wallet (""). */
+    private void payBack(String pan, long amount) {
+        if (pan.isEmpty()) {
+            wallet += amount;
+        } else {
+            credit(pan, amount);
+        }
+    }
+
+    /** A flight reservation that was paid, by its id. */
+    private JsonObject paidFlightReservation(String reserveId) throws Refusal {
+        JsonObject reservation = flightReservations.get(reserveId);
+        if (reservation == null || !reservation.has("paidBy")) {
+            throw new Refusal(404, 404, "No such payment");
+        }
+        return reservation;
+    }
+
+    /** Refund penalties {hoursBefore, percent} as a trip's detail lists them. */
+    private static com.google.gson.JsonArray refundPenalties(int[][] rules) {
+        com.google.gson.JsonArray penalties = new com.google.gson.JsonArray();
+        for (int[] rule : rules) {
+            JsonObject penalty = new JsonObject();
+            penalty.addProperty("hoursBefore", rule[0]);
+            penalty.addProperty("percent", rule[1]);
+            penalties.add(penalty);
+        }
+        return penalties;
+    }
+
     private JsonObject busTrip(JsonObject params) throws Refusal {
         JsonObject trip = busTrips.get(text(params, "tripId"));
         if (trip == null) {

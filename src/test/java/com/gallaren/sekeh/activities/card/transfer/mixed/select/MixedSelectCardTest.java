@@ -1,22 +1,23 @@
 package com.gallaren.sekeh.activities.card.transfer.mixed.select;
 
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPay;
+import com.gallaren.sekeh.activities.CardsActivity;
+import com.gallaren.sekeh.activities.wallet.ListWalletContactActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.transfer.CardTransferModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -75,6 +77,35 @@ public class MixedSelectCardTest {
     }
 
     @Test
+    public void thePaymentItOpensNeedsTheCvv2AndTheExpiryThenMovesTheMoney() {
+        MixedSelectCardActivity form = open();
+        fill(form, SOURCE, TARGET, "120000");
+        form.findViewById(R.id.pay).performClick();
+        runUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        ActivityController<ActivityCardTransferPay> controller = Robolectric.buildActivity(ActivityCardTransferPay.class,
+                shadowOf(form).getNextStartedActivity());
+        controller.get().setTheme(R.style.AppTheme);
+        ActivityCardTransferPay pay = controller.setup().get();
+
+        ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("1234");
+        pay.findViewById(R.id.buttonNext).performClick();
+        assertEquals(pay.getString(R.string.enterCvv2), lastMessage(pay));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+
+        ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
+        pay.findViewById(R.id.buttonNext).performClick();
+        assertEquals(pay.getString(R.string.enterdate), lastMessage(pay));
+        assertEquals(Long.valueOf(500000), server.balanceOf(SOURCE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+
+        ((TextView) pay.findViewById(R.id.editViewYear)).setText("05/12");
+        pay.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(Long.valueOf(380000), server.balanceOf(SOURCE));
+        assertEquals(Long.valueOf(120000), server.balanceOf(TARGET));
+    }
+
+    @Test
     public void aMobileNumberNamesTheCardItsHolderTakesTransfersOn() {
         MixedSelectCardActivity form = open();
         fill(form, SOURCE, "09121234567", "50000");
@@ -87,8 +118,29 @@ public class MixedSelectCardTest {
         // a number nobody takes transfers on is refused by the server
         fill(form, SOURCE, "09350000000", "50000");
         form.findViewById(R.id.pay).performClick();
-        runUntil(() -> "Unknown target card".equals(message(form)));
+        runUntil(() -> "Unknown target card".equals(lastMessage(form)));
         assertNull(shadowOf(form).peekNextStartedActivity());
+    }
+
+    @Test
+    public void theContactListAndTheCardListFillTheFields() {
+        MixedSelectCardActivity form = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        form.findViewById(R.id.contact).performClick();
+        runUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent contacts = shadowOf(form).getNextStartedActivity();
+        assertEquals(ListWalletContactActivity.class.getName(), contacts.getComponent().getClassName());
+        shadowOf(form).receiveResult(contacts, Activity.RESULT_OK, new Intent().putExtra("result", "+989121234567"));
+        assertEquals("09121234567", form.edtDestinationPan.getText().toString());
+
+        // the buttons take one click at a time: the next is taken once the looper has run
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.buttonCards).performClick();
+        Intent cards = shadowOf(form).getNextStartedActivity();
+        assertEquals(CardsActivity.class.getName(), cards.getComponent().getClassName());
+        shadowOf(form).receiveResult(cards, Activity.RESULT_OK,
+                new Intent().putExtra("card", "{\"pan\":\"" + SOURCE + "\",\"maskedPan\":\"603799******7893\"}"));
+        assertEquals("603799******7893", form.edtSourcePan.getText().toString());
     }
 
     @Test
@@ -110,7 +162,7 @@ public class MixedSelectCardTest {
     private static void refused(MixedSelectCardActivity form, String source, String target, String amount, int message) {
         fill(form, source, target, amount);
         form.findViewById(R.id.pay).performClick();
-        assertEquals(form.getString(message), message(form));
+        assertEquals(form.getString(message), lastMessage(form));
         // a warning sheet closes itself after ten seconds
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
     }
@@ -129,17 +181,5 @@ public class MixedSelectCardTest {
         form.edtDestinationPan.setText(target);
         ((EditText) form.findViewById(R.id.editViewAmount)).setText(amount);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The text of the last message sheet shown. */
-    private static String message(FragmentActivity host) {
-        shadowOf(Looper.getMainLooper()).idle();
-        String text = null;
-        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                text = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return text;
     }
 }
