@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.bill.detail;
 
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
@@ -17,7 +17,6 @@ import com.gallaren.sekeh.TestLooper;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.bill.history.HistoryActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.ResponseModel;
@@ -64,27 +63,11 @@ public class BillDetailHistoryTest {
     }
 
     @Test
-    public void paidBillIsListedInItsHistory() {
-        BillPaymentModel bill = bill(BILL_ID);
-        bill.setCardData("", PAN, "610433******5678", new CardAuthenticateData("321", "0412", "55555"));
-        AtomicReference<Object> answer = new AtomicReference<>();
-        bill.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                answer.set(response);
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                answer.set(exception);
-            }
-        });
-        TestLooper.runUntilHolds(() -> answer.get() != null);
-        assertTrue(answer.get() instanceof ResponseModel);
+    public void paidBillIsListedInItsHistoryARefusedPaymentIsNot() {
+        // A wrong PIN is refused (kept as failed), then the bill is paid.
+        assertTrue(pay("11111") instanceof ExceptionModel);
+        assertEquals(1, server.unpaidBills());
+        assertTrue(pay("55555") instanceof ResponseModel);
         assertEquals(0, server.unpaidBills());
 
         Intent open = new Intent().putExtra("BILL_ID", BILL_ID);
@@ -130,10 +113,33 @@ public class BillDetailHistoryTest {
         BillDetailActivity screen = Robolectric.buildActivity(BillDetailActivity.class, detail("9999999999924")).setup().get();
 
         screen.findViewById(R.id.btnPDF).performClick();
-        TestLooper.runUntilHolds(() -> message(screen) != null);
+        TestLooper.runUntilHolds(() -> firstMessage(screen) != null);
 
-        assertEquals("No bill 9999999999924", message(screen));
+        assertEquals("No bill 9999999999924", firstMessage(screen));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    private static Object pay(String pin) {
+        BillPaymentModel bill = bill(BILL_ID);
+        bill.setCardData("", PAN, "610433******5678", new CardAuthenticateData("321", "0412", pin));
+        AtomicReference<Object> answer = new AtomicReference<>();
+        bill.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                answer.set(response);
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                answer.set(exception);
+            }
+        });
+        TestLooper.runUntilHolds(() -> answer.get() != null);
+        return answer.get();
     }
 
     private static BillPaymentModel bill(String billId) {
@@ -148,14 +154,5 @@ public class BillDetailHistoryTest {
         ArrayList<PairAdapter.Pair> rows = new ArrayList<>();
         rows.add(new PairAdapter.Pair("Bill id", billId));
         return new Intent().putExtra("REQUESTDATA", bill(billId)).putExtra("data", rows);
-    }
-
-    private static String message(BillDetailActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,11 @@
 package com.gallaren.sekeh.activities.ticket.airplane;
 
+import static com.gallaren.sekeh.ScreenTestSupport.await;
+import static com.gallaren.sekeh.ScreenTestSupport.click;
+import static com.gallaren.sekeh.ScreenTestSupport.hasText;
+import static com.gallaren.sekeh.ScreenTestSupport.layout;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
+import static com.gallaren.sekeh.ScreenTestSupport.warned;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +15,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -32,8 +37,6 @@ import com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.DateUtil;
-
-import java.util.function.BooleanSupplier;
 
 import o.MerchantBranchListActivity;
 import o.RajaPrintTicketModel;
@@ -152,6 +155,31 @@ public class FlightTicketTest {
 
         click(detail, R.id.btn_back);
         assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(detail).getResultCode());
+    }
+
+    @Test
+    public void aTwoWayTripsDepartingCharterDetailLeadsToTheReturnFlightsAndHasNoRefund() {
+        TripInfoActivity info = open();
+        pickAirport(info, R.id.txtFromCity, 0);
+        pickAirport(info, R.id.txtToCity, 1);
+        click(info, R.id.btnTwoWay);
+        ((TextView) info.findViewById(R.id.txtToDate)).setText(BusSearchParams.shift(today, 3));
+        click(info, R.id.buttonNext);
+        TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class, awaitStarted(info)).setup().get();
+        RecyclerView flights = list.findViewById(R.id.lstItems);
+        await(() -> flights.getAdapter() != null);
+        layout(flights);
+        flights.getChildAt(0).performClick();
+        TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class, awaitStarted(list)).setup().get();
+        RecyclerView stops = detail.findViewById(R.id.rclStops);
+        await(() -> stops.getAdapter() != null);
+        layout(stops);
+        assertEquals("\u067e\u0631\u0648\u0627\u0632 \u0631\u0641\u062a", text(detail, R.id.main_title));
+        assertEquals("\u0627\u0646\u062a\u062e\u0627\u0628 \u067e\u0631\u0648\u0627\u0632 \u0628\u0631\u06af\u0634\u062a", text(detail, R.id.txtNext));
+        stops.getChildAt(0).findViewById(R.id.btnRefundRules).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "\u0627\u06cc\u0646 \u067e\u0631\u0648\u0627\u0632 \u0627\u0633\u062a\u0631\u062f\u0627\u062f \u0646\u062f\u0627\u0631\u062f"));
     }
 
     @Test
@@ -383,68 +411,12 @@ public class FlightTicketTest {
         return detail;
     }
 
-    /** A click, then the main looper run, so the next click passes the bindings' debounce. */
-    private static void click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String rowText(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Intent awaitStarted(android.app.Activity activity) {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static boolean warned(FragmentActivity activity, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getView() != null && hasText(fragment.getView(), text)) {
-                return true;
-            }
-            if (fragment instanceof DialogFragment) {
-                Dialog dialog = ((DialogFragment) fragment).getDialog();
-                if (dialog != null && dialog.getWindow() != null && hasText(dialog.getWindow().getDecorView(), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 }
