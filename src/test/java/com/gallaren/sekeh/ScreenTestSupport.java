@@ -1,5 +1,6 @@
 package com.gallaren.sekeh;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,13 +19,27 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
+import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
+import com.gallaren.sekeh.model.generals.ResponseModel;
+import com.gallaren.sekeh.model.merchant.Terminal;
+import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.model.payment.DirectPayment;
 
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import o.VerifyRegisterModel;
+import o.setMenuVersion;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The steps the screen tests share: open a screen, click, read what it shows, pick from a list, pay through the hub. */
 public final class ScreenTestSupport {
@@ -50,6 +65,56 @@ public final class ScreenTestSupport {
         return hub;
     }
 
+    /** Pays this model from the wallet through its own pay, waits for the answer, and gives the refusal, or null when it was paid. */
+    public static ExceptionModel payFromWallet(PaymentTransactionModel payment) {
+        payment.setWallet(true);
+        payment.setCardData("", null, null, null);
+        ExceptionModel[] refusal = new ExceptionModel[1];
+        boolean[] paid = new boolean[1];
+        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                paid[0] = true;
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                refusal[0] = exception;
+            }
+        });
+        await(() -> paid[0] || refusal[0] != null);
+        return refusal[0];
+    }
+
+    /** A wallet payment to merchant M-1 through the payment model's own pay; a refusal is kept by the server too. */
+    public static void payFromWallet(long amount) {
+        DirectPayment payment = new DirectPayment();
+        payment.request.commandParams.merchantId = "M-1";
+        payment.request.commandParams.amount = amount;
+        payment.setWallet(true);
+        final boolean[] done = {false};
+        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(ResponseModel response) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(ExceptionModel exception, Object... args) {
+                done[0] = true;
+            }
+        });
+        TestLooper.runUntil(() -> done[0]);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -62,6 +127,10 @@ public final class ScreenTestSupport {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The text of the last message dialog shown, or null. */
@@ -142,11 +211,54 @@ public final class ScreenTestSupport {
         return false;
     }
 
+    /** Runs the main looper and fails the test unless a snackbar shows this text. */
+    public static void assertWarning(FragmentActivity activity, String text) {
+        idle();
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        boolean found = false;
+        for (Fragment fragment : shown) {
+            found |= fragment instanceof BpSnackBar && hasText(fragment.getView(), text);
+        }
+        assertTrue(found);
+    }
+
     /** Runs the main looper until done holds (ten seconds at most), once more, and fails the test when it does not hold. */
     public static void await(BooleanSupplier done) {
         TestLooper.runUntil(done);
         idle();
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits for the screen to start another and gives its intent. */
+    public static Intent awaitStarted(Activity activity) {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Runs the main looper until the screen starts another, and gives its intent; fails the test when none comes. */
+    public static Intent runUntilStarted(Activity activity) {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        TestLooper.runUntilHolds(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                started.set(next);
+            }
+            return started.get() != null;
+        });
+        return started.get();
+    }
+
+    /** Runs the main looper until the screen starts another for a result, and gives it; fails the test when none comes. */
+    public static ShadowActivity.IntentForResult next(FragmentActivity screen) {
+        AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
+        TestLooper.runUntilHolds(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+            if (next != null) {
+                started.set(next);
+            }
+            return started.get() != null;
+        });
+        return started.get();
     }
 
     /** Lays the list out at 480x800 so its rows exist. */
@@ -197,5 +309,29 @@ public final class ScreenTestSupport {
             }
         }
         return null;
+    }
+
+    /** A merchant form's terminal button: the merchant list hands back this terminal, then the date picker it opens takes this date. */
+    public static void chooseTerminalThenDate(FragmentActivity screen, String terminalId, String date) {
+        click(screen, R.id.btnTerminals);
+        Intent list = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MerchantListActivity.class.getName(), list.getComponent().getClassName());
+        Terminal terminal = new Terminal();
+        terminal.terminalId = terminalId;
+        clearMessages(screen);
+        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
+        idle();
+        assertEquals(terminalId, text(screen, R.id.edtTerminalId));
+
+        // Picking the terminal opens the date picker.
+        DatePickerBottomSheetDialog picker = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DatePickerBottomSheetDialog) {
+                picker = (DatePickerBottomSheetDialog) fragment;
+            }
+        }
+        assertNotNull(picker);
+        ((o.isAirConditioning) picker.read).read(date);
+        assertEquals(date, text(screen, R.id.edtDate));
     }
 }

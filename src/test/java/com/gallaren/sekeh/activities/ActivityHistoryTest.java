@@ -1,21 +1,20 @@
 package com.gallaren.sekeh.activities;
 
 import static com.gallaren.sekeh.ScreenTestSupport.layoutTall;
+import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.FilterHistoryActivity;
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import o.DirectPayment$DirectPaymentRequest;
 import o.SsoPayment$1;
-import o.VerifyRegisterModel;
 import o.setCommandParams;
 
 /** The transaction history lists the payments the server kept and opens their receipts. */
@@ -158,46 +156,5 @@ public class ActivityHistoryTest {
         RecyclerView list = history.findViewById(R.id.recyclerView);
         runUntil(() -> list.getAdapter() != null);
         return history;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** A wallet payment through the payment model's own pay; a refusal is kept by the server too. */
-    private static void payFromWallet(long amount) {
-        DirectPayment payment = new DirectPayment();
-        payment.request.commandParams.merchantId = "M-1";
-        payment.request.commandParams.amount = amount;
-        payment.setWallet(true);
-        final boolean[] done = {false};
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                done[0] = true;
-            }
-        });
-        runUntil(() -> done[0]);
-    }
-
-    private interface Condition {
-        boolean holds();
-    }
-
-    private static void runUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 }

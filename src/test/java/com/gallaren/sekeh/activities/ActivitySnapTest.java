@@ -1,22 +1,18 @@
 package com.gallaren.sekeh.activities;
 
-import static com.gallaren.sekeh.ScreenTestSupport.hasText;
+import static com.gallaren.sekeh.ScreenTestSupport.assertWarning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.snapp.Snapp;
 
-import java.util.List;
 
 import o.CivilService$CivilServiceResponse;
 import o.SsoPayment$1;
@@ -68,15 +64,5 @@ public class ActivitySnapTest {
         activity.findViewById(R.id.buttonNext).performClick();
         assertWarning(activity, activity.getString(R.string.enter_amount));
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    private static void assertWarning(ActivitySnap activity, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        boolean found = false;
-        for (Fragment fragment : shown) {
-            found |= fragment instanceof BpSnackBar && hasText(fragment.getView(), text);
-        }
-        assertTrue(found);
     }
 }

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities;
 
 import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,11 +149,7 @@ public class CharityActivityTest {
                     .putExtra(CivilService$CivilServiceResponse.read.AMOUNT.name(), "20000");
             CharityActivity screen = Robolectric.buildActivity(CharityActivity.class, start).setup().get();
 
-            long end = System.currentTimeMillis() + 10000;
-            while (firstMessage(screen) == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.yield();
-            }
+            runUntil(() -> firstMessage(screen) != null);
             assertEquals("Unknown merchant CH-404", firstMessage(screen));
             assertNull(shadowOf(screen).getNextStartedActivityForResult());
         } finally {

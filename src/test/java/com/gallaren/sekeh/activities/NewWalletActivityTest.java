@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,11 +45,7 @@ public class NewWalletActivityTest {
         controller.get().setTheme(R.style.AppTheme);
         NewWalletActivity activity = controller.setup().get();
         TextView credit = activity.findViewById(R.id.wallet_credit);
-        long end = System.currentTimeMillis() + 10000;
-        while (credit.getText().length() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> credit.getText().length() != 0);
         assertEquals("1,234,567 " + activity.getString(R.string.main_rial), credit.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.avi).getVisibility());
 

@@ -1,6 +1,6 @@
 package com.gallaren.sekeh.activities;
 
-import static com.gallaren.sekeh.ScreenTestSupport.hasText;
+import static com.gallaren.sekeh.ScreenTestSupport.assertWarning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,11 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -28,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 
 import dialogs.NoAutofocusDialog;
 import o.SsoPayment$1;
@@ -149,15 +146,5 @@ public class ScanActivityTest {
             Thread.yield();
         }
         return started;
-    }
-
-    private static void assertWarning(androidx.fragment.app.FragmentActivity activity, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        boolean found = false;
-        for (Fragment fragment : shown) {
-            found |= fragment instanceof BpSnackBar && hasText(fragment.getView(), text);
-        }
-        assertTrue(found);
     }
 }

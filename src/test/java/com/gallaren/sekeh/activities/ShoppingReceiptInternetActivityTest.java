@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,11 +92,7 @@ public class ShoppingReceiptInternetActivityTest {
             server.addTerminal("T-1001", "Corner bakery", null, "Bank", "IR01", "ACTIVE");
             ShoppingReceiptInternetActivity screen = scan("d=010203040506&a=98000&t=T-1001&s=111111");
 
-            long end = System.currentTimeMillis() + 10000;
-            while (!screen.isFinishing() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.yield();
-            }
+            runUntil(() -> screen.isFinishing());
             assertTrue(screen.isFinishing());
             assertEquals("No invoice 111111 of terminal T-1001", ((TextView) screen.findViewById(R.id.store_name_message_terminal)).getText().toString());
             assertEquals(null, shadowOf(screen).getNextStartedActivityForResult());

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -113,11 +114,7 @@ public class StatmenInqueryActivityTest {
         StatmenInqueryActivity form = open();
         fill(form, PAN, "123", "05/12", "54321");
         form.pay.performClick();
-        long end = System.currentTimeMillis() + 10000;
-        while (findMessage(form) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> findMessage(form) != null);
         assertNotNull(findMessage(form));
         assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals(Long.valueOf(4250000), server.balanceOf(PAN));

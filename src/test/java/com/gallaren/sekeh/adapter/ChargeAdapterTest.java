@@ -1,11 +1,11 @@
 package com.gallaren.sekeh.adapter;
 
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.generals.ExtendedAmountType;
@@ -69,9 +69,5 @@ public class ChargeAdapterTest {
         getSubtitleTextView.addOnContextAvailableListener holder = adapter.IconCompatParcelizer(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         adapter.write((CustomerValidation) holder, position);
         return holder.itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -1,11 +1,11 @@
 package com.gallaren.sekeh.adapter;
 
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 
 import com.gallaren.sekeh.R;
@@ -74,10 +74,6 @@ public class PassengerAdapterTest {
         o.getSubtitleTextView.addOnContextAvailableListener holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         adapter.onBindViewHolder(holder, position);
         return holder.itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static ReserveInfo leg(int adultAmount, int childAmount) {

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.balance;
 
 import static com.gallaren.sekeh.ScreenTestSupport.find;
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -109,11 +110,7 @@ public class StatmentInquiryActivityTest {
         StatmentInquiryActivity form = open();
         fill(form, PAN, "123", "05/12", "54321");
         form.findViewById(R.id.pay).performClick();
-        long end = System.currentTimeMillis() + 10000;
-        while (find(form, com.gallaren.sekeh.dialogs.SekehDialog.class) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> find(form, com.gallaren.sekeh.dialogs.SekehDialog.class) != null);
         com.gallaren.sekeh.dialogs.SekehDialog error = find(form, com.gallaren.sekeh.dialogs.SekehDialog.class);
         assertNotNull("no error shown", error);
         assertEquals("Wrong PIN", ((TextView) error.getView().findViewById(R.id.text_desc)).getText().toString());
@@ -143,11 +140,7 @@ public class StatmentInquiryActivityTest {
     }
 
     private static Intent runUntilStarted(Activity activity) {
-        long end = System.currentTimeMillis() + 10000;
-        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
 }

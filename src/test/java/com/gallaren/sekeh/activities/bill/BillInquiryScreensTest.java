@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.bill;
 
 import static com.gallaren.sekeh.ScreenTestSupport.clearMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -87,11 +88,7 @@ public class BillInquiryScreensTest {
         clearMessages(screen);
         ((EditText) screen.findViewById(R.id.edtPhone)).setText("1111111");
         screen.findViewById(R.id.buttonNext).performClick();
-        long end = System.currentTimeMillis() + 10000;
-        while (!"No bill for 1111111".equals(firstMessage(screen)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> "No bill for 1111111".equals(firstMessage(screen)));
         assertEquals("No bill for 1111111", firstMessage(screen));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }

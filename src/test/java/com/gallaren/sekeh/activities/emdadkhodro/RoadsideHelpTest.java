@@ -3,6 +3,7 @@ package com.gallaren.sekeh.activities.emdadkhodro;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import o.SsoPayment$1;
 
@@ -126,17 +126,5 @@ public class RoadsideHelpTest {
         car.nationalCode = "0012345678";
         car.amount = 850000;
         return car;
-    }
-
-    private static Intent runUntilStarted(android.app.Activity activity) {
-        AtomicReference<Intent> started = new AtomicReference<>();
-        runUntilHolds(() -> {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                started.set(next);
-            }
-            return started.get() != null;
-        });
-        return started.get();
     }
 }

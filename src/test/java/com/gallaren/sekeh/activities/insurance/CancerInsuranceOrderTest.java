@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.insurance;
 
+import static com.gallaren.sekeh.ScreenTestSupport.next;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
@@ -13,7 +14,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import o.SsoPayment$1;
 import o.setMenuVersion;
@@ -108,18 +107,6 @@ public class CancerInsuranceOrderTest {
         shadowOf(plans).receiveResult(toRecord.intent, Activity.RESULT_OK, new Intent());
         shadowOf(first).receiveResult(toPlans.intent, Activity.RESULT_OK, new Intent());
         assertTrue(record.isFinishing() && plans.isFinishing() && first.isFinishing());
-    }
-
-    private static ShadowActivity.IntentForResult next(FragmentActivity screen) {
-        AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
-        runUntilHolds(() -> {
-            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
-            if (next != null) {
-                started.set(next);
-            }
-            return started.get() != null;
-        });
-        return started.get();
     }
 
     private static void layout(RecyclerView list) {

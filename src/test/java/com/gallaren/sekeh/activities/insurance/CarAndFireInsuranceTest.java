@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.insurance;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.next;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -30,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import o.SsoPayment$1;
 import o.setMenuVersion;
@@ -129,18 +129,6 @@ public class CarAndFireInsuranceTest {
 
     private static void text(FragmentActivity screen, int id, String value) {
         ((EditText) screen.findViewById(id)).setText(value);
-    }
-
-    private static ShadowActivity.IntentForResult next(FragmentActivity screen) {
-        AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
-        runUntilHolds(() -> {
-            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
-            if (next != null) {
-                started.set(next);
-            }
-            return started.get() != null;
-        });
-        return started.get();
     }
 
     private static <T extends FragmentActivity> T open(Class<T> screen) {

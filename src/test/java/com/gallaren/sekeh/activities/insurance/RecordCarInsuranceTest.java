@@ -2,11 +2,9 @@ package com.gallaren.sekeh.activities.insurance;
 
 import static com.gallaren.sekeh.ScreenTestSupport.dismissMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
-import static com.gallaren.sekeh.ScreenTestSupport.picker;
+import static com.gallaren.sekeh.ScreenTestSupport.pick;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
-import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,12 +14,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -124,19 +119,5 @@ public class RecordCarInsuranceTest {
         ((EditText) screen.findViewById(R.id.edtEmail)).setText("reza@example.com");
         ((EditText) screen.findViewById(R.id.edtPostalCode)).setText("1234567890");
         ((EditText) screen.findViewById(R.id.edtAddress)).setText("Tehran, Azadi St. 12");
-    }
-
-    /** Waits for the open choice list and picks the one at this row. */
-    private static void pick(FragmentActivity screen, int row) {
-        runUntilHolds(() -> picker(screen) != null);
-        ListPickerBottomSheetDialog<?> picker = picker(screen);
-        RecyclerView list = picker.getDialog().findViewById(R.id.rcl);
-        runUntilHolds(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        assertNotNull(list.getChildAt(row));
-        list.getChildAt(row).performClick();
-        picker.getDialog().findViewById(R.id.ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

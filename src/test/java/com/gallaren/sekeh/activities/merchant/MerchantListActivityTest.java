@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.merchant;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -82,11 +83,7 @@ public class MerchantListActivityTest {
 
     private static RecyclerView waitForRows(MerchantListActivity screen, int rows) {
         RecyclerView list = screen.findViewById(R.id.rclMerchant);
-        long end = System.currentTimeMillis() + 10000;
-        while ((list.getAdapter() == null || list.getAdapter().getItemCount() < rows) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> !(list.getAdapter() == null || list.getAdapter().getItemCount() < rows));
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         assertEquals(rows, list.getAdapter().getItemCount());

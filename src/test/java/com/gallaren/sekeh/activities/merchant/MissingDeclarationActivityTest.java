@@ -3,6 +3,7 @@ package com.gallaren.sekeh.activities.merchant;
 import static com.gallaren.sekeh.ScreenTestSupport.clearMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.click;
 import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -86,11 +87,7 @@ public class MissingDeclarationActivityTest {
         ((EditText) screen.findViewById(R.id.edtComment)).setText("taken at night");
         clearMessages(screen);
         click(screen, R.id.btnServiceRequest);
-        long end = System.currentTimeMillis() + 10000;
-        while (server.merchantRequests().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> !server.merchantRequests().isEmpty());
         JsonObject sent = server.merchantRequests().get(0);
         assertEquals("merchant/missingDeclaration", sent.get("service").getAsString());
         assertEquals("11223344", sent.get("merchantId").getAsString());

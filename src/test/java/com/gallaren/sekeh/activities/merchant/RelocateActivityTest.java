@@ -1,16 +1,13 @@
 package com.gallaren.sekeh.activities.merchant;
 
+import static com.gallaren.sekeh.ScreenTestSupport.chooseTerminalThenDate;
 import static com.gallaren.sekeh.ScreenTestSupport.click;
 import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,13 +15,10 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.SekehDialog;
-import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.JsonObject;
 
 import java.net.URLDecoder;
-
-import o.setMenuVersion;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,26 +52,7 @@ public class RelocateActivityTest {
         click(screen, R.id.btnServiceRequest);
         assertEquals("شماره پایانه را انتخاب کنید.", firstMessage(screen));
 
-        click(screen, R.id.btnTerminals);
-        Intent list = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(MerchantListActivity.class.getName(), list.getComponent().getClassName());
-        Terminal terminal = new Terminal();
-        terminal.terminalId = "11223344";
-        clearMessages(screen);
-        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("11223344", ((TextView) screen.findViewById(R.id.edtTerminalId)).getText().toString());
-
-        // Picking the terminal opens the date picker.
-        DatePickerBottomSheetDialog picker = null;
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DatePickerBottomSheetDialog) {
-                picker = (DatePickerBottomSheetDialog) fragment;
-            }
-        }
-        assertNotNull(picker);
-        ((o.isAirConditioning) picker.read).read("1403/05/10");
-        assertEquals("1403/05/10", ((TextView) screen.findViewById(R.id.edtDate)).getText().toString());
+        chooseTerminalThenDate(screen, "11223344", "1403/05/10");
 
         click(screen, R.id.btnServiceRequest);
         assertEquals("آدرس جدید مشخص نشده است.", firstMessage(screen));
@@ -86,11 +61,7 @@ public class RelocateActivityTest {
         ((EditText) screen.findViewById(R.id.edtRelocationReason)).setText("moved shop");
         clearMessages(screen);
         click(screen, R.id.btnServiceRequest);
-        long end = System.currentTimeMillis() + 10000;
-        while (server.merchantRequests().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> !server.merchantRequests().isEmpty());
         JsonObject sent = server.merchantRequests().get(0);
         assertEquals("merchant/relocation", sent.get("service").getAsString());
         assertEquals("11223344", sent.get("merchantId").getAsString());

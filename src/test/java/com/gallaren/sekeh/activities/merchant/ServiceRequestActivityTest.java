@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.merchant;
 
 import static com.gallaren.sekeh.ScreenTestSupport.clearMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,21 +97,13 @@ public class ServiceRequestActivityTest {
     }
 
     private List<JsonObject> waitForRequests() {
-        long end = System.currentTimeMillis() + 10000;
-        while (server.merchantRequests().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> !server.merchantRequests().isEmpty());
         assertEquals(1, server.merchantRequests().size());
         return server.merchantRequests();
     }
 
     private static void waitForMessage(getDefaultViewModelProviderFactory screen, String expected) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!expected.equals(firstMessage(screen)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> expected.equals(firstMessage(screen)));
         assertEquals(expected, firstMessage(screen));
     }
 }

@@ -3,6 +3,7 @@ package com.gallaren.sekeh.activities.merchant;
 import static com.gallaren.sekeh.ScreenTestSupport.clearMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.click;
 import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,11 +65,7 @@ public class SpecialServiceRequestActivityTest {
 
         ((TextView) screen.findViewById(R.id.edtRef)).setText("998877");
         click(screen, R.id.btnServiceRequest);
-        long end = System.currentTimeMillis() + 10000;
-        while (server.merchantRequests().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> !server.merchantRequests().isEmpty());
         JsonObject sent = server.merchantRequests().get(0);
         assertEquals("merchant/specialServiceRequest", sent.get("service").getAsString());
         assertEquals("11223344", sent.get("merchantId").getAsString());

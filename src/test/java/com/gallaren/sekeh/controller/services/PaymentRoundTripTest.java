@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.controller.services;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -194,11 +195,7 @@ public class PaymentRoundTripTest {
     }
 
     private static <T> Outcome<T> await(Outcome<T> outcome) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!outcome.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> outcome.done);
         assertNotNull("no answer", outcome.done ? outcome : null);
         return outcome;
     }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.controller.services;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -82,11 +83,7 @@ public class ServiceCallerTest {
         }
 
         void await() {
-            long end = System.currentTimeMillis() + 10000;
-            while (!done && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.yield();
-            }
+            runUntil(() -> done);
             assertTrue(done);
         }
     }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.controller.services;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -154,11 +155,7 @@ public class WebServiceControllerTest {
     /** Runs the main looper, where Retrofit answers, until the callback has its outcome. */
     private static void await(Outcome outcome) {
         assertTrue(outcome.started);
-        long end = System.currentTimeMillis() + 10000;
-        while (!outcome.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> outcome.done);
         assertNotNull("no answer", outcome.done ? outcome : null);
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.model.dynamic_pin;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -121,11 +122,7 @@ public class RequestDynamicPinPresenterTest {
     }
 
     private void await() {
-        long end = System.currentTimeMillis() + 10000;
-        while (!screen.answered && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> screen.answered);
         assertTrue("no answer", screen.answered);
     }
 

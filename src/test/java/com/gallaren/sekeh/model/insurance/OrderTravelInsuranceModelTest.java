@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.model.insurance;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,11 +99,7 @@ public class OrderTravelInsuranceModelTest {
                 outcome.set(exception);
             }
         });
-        long end = System.currentTimeMillis() + 10000;
-        while (outcome.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> outcome.get() != null);
         return outcome.get();
     }
 }

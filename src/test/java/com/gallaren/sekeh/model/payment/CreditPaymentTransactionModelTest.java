@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.model.payment;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -135,11 +136,7 @@ public class CreditPaymentTransactionModelTest {
                 outcome.done = true;
             }
         });
-        long end = System.currentTimeMillis() + 10000;
-        while (!outcome.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> outcome.done);
         assertNotNull("no answer", outcome.done ? outcome : null);
         return outcome;
     }

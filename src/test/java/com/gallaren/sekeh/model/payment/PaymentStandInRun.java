@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.model.payment;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -33,11 +34,7 @@ final class PaymentStandInRun {
                 run.error = exception;
             }
         });
-        long end = System.currentTimeMillis() + 10000;
-        while (run.answer == null && run.error == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> !(run.answer == null && run.error == null));
         return run;
     }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.model.transfer;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -114,11 +115,7 @@ public class CardTransferModelTest {
                 outcome.done = true;
             }
         });
-        long end = System.currentTimeMillis() + 10000;
-        while (!outcome.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> outcome.done);
         assertTrue("no answer", outcome.done);
         return outcome;
     }

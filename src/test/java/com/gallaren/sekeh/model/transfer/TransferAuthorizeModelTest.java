@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.model.transfer;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -95,11 +96,7 @@ public class TransferAuthorizeModelTest {
                         outcome.done = true;
                     }
                 }, model.request);
-        long end = System.currentTimeMillis() + 10000;
-        while (!outcome.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> outcome.done);
         assertTrue("no answer", outcome.done);
         return outcome;
     }

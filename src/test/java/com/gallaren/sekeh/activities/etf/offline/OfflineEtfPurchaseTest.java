@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.etf.offline;
 
 import static com.gallaren.sekeh.ScreenTestSupport.idle;
+import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,15 +53,6 @@ public class OfflineEtfPurchaseTest {
         server.stop();
     }
 
-    private static void runUntil(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle();
-            Thread.yield();
-        }
-        assertTrue("condition not reached in time", condition.getAsBoolean());
-    }
-
     private static String message(FragmentActivity activity) {
         idle();
         String last = null;
@@ -85,7 +77,7 @@ public class OfflineEtfPurchaseTest {
 
     private OfflineAccountActivity accountStep() {
         OfflineInfoActivity info = info(NATIONAL_CODE, "1370/01/01", "1234567890");
-        runUntil(() -> shadowOf(info).peekNextStartedActivity() != null);
+        runUntilHolds(() -> shadowOf(info).peekNextStartedActivity() != null);
         Intent next = shadowOf(info).getNextStartedActivity();
         assertEquals(OfflineAccountActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(900000, ((observeForever) next.getSerializableExtra("RESPONSE")).remainAmount);
@@ -107,7 +99,7 @@ public class OfflineEtfPurchaseTest {
         assertEquals("Fund purchase", ((TextView) account.findViewById(R.id.main_title)).getText().toString());
         assertEquals("10", ((TextView) account.findViewById(R.id.amount_stock)).getText().toString());
         order(account, "120170000000123456789012", "400000", true);
-        runUntil(() -> message(account) != null);
+        runUntilHolds(() -> message(account) != null);
         assertTrue(message(account), message(account).contains("400,000"));
         assertEquals(500000, server.fundRemainAmount(NATIONAL_CODE));
     }

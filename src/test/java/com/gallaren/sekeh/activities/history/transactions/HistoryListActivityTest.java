@@ -1,6 +1,8 @@
 package com.gallaren.sekeh.activities.history.transactions;
 
 import static com.gallaren.sekeh.ScreenTestSupport.layoutTall;
+import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,9 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.history.transactions.filter.HistoryFilterDialog;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.generals.ResponseModel;
-import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 
@@ -36,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import o.VerifyRegisterModel;
 import o.getData;
 
 /** The transaction history's second list: synced from the server, filtered, opened and deleted. */
@@ -149,34 +147,5 @@ public class HistoryListActivityTest {
     private static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** A wallet payment through the payment model's own pay; a refusal is kept by the server too. */
-    private static void payFromWallet(long amount) {
-        DirectPayment payment = new DirectPayment();
-        payment.request.commandParams.merchantId = "M-1";
-        payment.request.commandParams.amount = amount;
-        payment.setWallet(true);
-        final boolean[] done = {false};
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                done[0] = true;
-            }
-        });
-        runUntil(() -> done[0]);
     }
 }

@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.insurance.fire;
 
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import o.dispatchOnScrollStateChanged;
 
@@ -88,17 +88,5 @@ public class FireInsuranceInquiryActivityTest {
         terminal.terminalId = id;
         terminal.terminalName = "Shop " + id;
         return terminal;
-    }
-
-    private static Intent runUntilStarted(android.app.Activity activity) {
-        AtomicReference<Intent> started = new AtomicReference<>();
-        runUntilHolds(() -> {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                started.set(next);
-            }
-            return started.get() != null;
-        });
-        return started.get();
     }
 }

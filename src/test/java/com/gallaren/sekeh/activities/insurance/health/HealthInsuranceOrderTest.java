@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.insurance.health;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.next;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
@@ -16,7 +17,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import o.SsoPayment$1;
 import o.setMenuVersion;
@@ -155,18 +154,6 @@ public class HealthInsuranceOrderTest {
         ((EditText) record.findViewById(R.id.edtEmail)).setText("sara@example.com");
         ((EditText) record.findViewById(R.id.edtPostalCode)).setText("1234567890");
         ((EditText) record.findViewById(R.id.edtAddress)).setText("Tehran, Azadi St. 12");
-    }
-
-    private static ShadowActivity.IntentForResult next(FragmentActivity screen) {
-        AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
-        runUntilHolds(() -> {
-            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
-            if (next != null) {
-                started.set(next);
-            }
-            return started.get() != null;
-        });
-        return started.get();
     }
 
     private static void layout(RecyclerView list) {

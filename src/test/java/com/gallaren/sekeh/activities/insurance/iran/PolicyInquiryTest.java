@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.insurance.iran;
 
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -26,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Inquiry of an insurance policy by its number: the policy the server holds opens on the detail screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,17 +70,5 @@ public class PolicyInquiryTest {
         inquiry.findViewById(R.id.btnNext).performClick();
         runUntilHolds(() -> "No policy with this number".equals(message(inquiry)));
         assertNull(shadowOf(inquiry).getNextStartedActivity());
-    }
-
-    private static Intent runUntilStarted(android.app.Activity activity) {
-        AtomicReference<Intent> started = new AtomicReference<>();
-        runUntilHolds(() -> {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                started.set(next);
-            }
-            return started.get() != null;
-        });
-        return started.get();
     }
 }

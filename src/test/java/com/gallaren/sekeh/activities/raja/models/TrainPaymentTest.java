@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.raja.models;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,11 +69,7 @@ public class TrainPaymentTest {
                 error[0] = exception;
             }
         });
-        long end = System.currentTimeMillis() + 10000;
-        while (answer[0] == null && error[0] == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> !(answer[0] == null && error[0] == null));
 
         assertNull(error[0]);
         assertEquals(Long.valueOf(65000), server.balanceOf(PAN));

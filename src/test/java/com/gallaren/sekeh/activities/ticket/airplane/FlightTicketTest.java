@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.ticket.airplane;
 
 import static com.gallaren.sekeh.ScreenTestSupport.await;
+import static com.gallaren.sekeh.ScreenTestSupport.awaitStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.click;
 import static com.gallaren.sekeh.ScreenTestSupport.hasText;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
@@ -388,10 +389,5 @@ public class FlightTicketTest {
 
     private static String rowText(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
-    private static Intent awaitStarted(android.app.Activity activity) {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -1,14 +1,17 @@
 package com.gallaren.sekeh.activities.ticket.bus;
 
-import static com.gallaren.sekeh.ScreenTestSupport.hasText;
+import static com.gallaren.sekeh.ScreenTestSupport.await;
+import static com.gallaren.sekeh.ScreenTestSupport.awaitStarted;
+import static com.gallaren.sekeh.ScreenTestSupport.layout;
+import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
+import static com.gallaren.sekeh.ScreenTestSupport.warned;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,18 +32,14 @@ import com.gallaren.sekeh.activities.ticket.bus.passengers.add.PassengerAddActiv
 import com.gallaren.sekeh.activities.ticket.bus.passengers.select.PassengersActivity;
 import com.gallaren.sekeh.activities.ticket.bus.seat.Activity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.DateUtil;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import o.NewCoinLuck_ViewBinding;
 import o.SsoPayment$1;
-import o.VerifyRegisterModel;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -148,27 +147,7 @@ public class BusTicketTest {
 
         Robolectric.buildActivity(PaymentCardNumberActivity.class, payIntent).setup();
         server.setWallet(1000000);
-        payment.setWallet(true);
-        payment.setCardData("", null, null, null);
-        ExceptionModel[] refusal = new ExceptionModel[1];
-        boolean[] paid = new boolean[1];
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                paid[0] = true;
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                refusal[0] = exception;
-            }
-        });
-        await(() -> paid[0] || refusal[0] != null);
-        assertNull(refusal[0]);
+        assertNull(payFromWallet(payment));
         assertEquals(100000, server.wallet());
 
         // The day after and back: the trip has two seats fewer.
@@ -350,42 +329,5 @@ public class BusTicketTest {
         assertTrue(picker.isFinishing());
         shadowOf(info).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent awaitStarted(android.app.Activity activity) {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static boolean warned(FragmentActivity activity, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getView() != null && hasText(fragment.getView(), text)) {
-                return true;
-            }
-            if (fragment instanceof DialogFragment) {
-                Dialog dialog = ((DialogFragment) fragment).getDialog();
-                if (dialog != null && dialog.getWindow() != null && hasText(dialog.getWindow().getDecorView(), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-    }
-
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -4,6 +4,7 @@ import static com.gallaren.sekeh.ScreenTestSupport.await;
 import static com.gallaren.sekeh.ScreenTestSupport.click;
 import static com.gallaren.sekeh.ScreenTestSupport.hasText;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
+import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -25,8 +26,6 @@ import com.gallaren.sekeh.activities.ticket.stadium.gameplaylist.GameListActivit
 import com.gallaren.sekeh.activities.ticket.stadium.gameticketreserve.GameReserveActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
-import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.extras.AppExtras;
 import com.gallaren.sekeh.model.payment.NavoshPayment;
@@ -34,7 +33,6 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.OrderInfo;
 import o.SsoPayment$1;
-import o.VerifyRegisterModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,27 +100,7 @@ public class StadiumTicketTest {
         assertEquals(OrderInfo.HOST, ticket.side);
 
         server.setWallet(1000000);
-        payment.setWallet(true);
-        payment.setCardData("", null, null, null);
-        ExceptionModel[] refusal = new ExceptionModel[1];
-        boolean[] paid = new boolean[1];
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                paid[0] = true;
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                refusal[0] = exception;
-            }
-        });
-        await(() -> paid[0] || refusal[0] != null);
-        assertNull(refusal[0]);
+        assertNull(payFromWallet(payment));
         assertEquals(700000, server.wallet());
         assertEquals(1, server.standSeatsLeft(7, "East"));
     }

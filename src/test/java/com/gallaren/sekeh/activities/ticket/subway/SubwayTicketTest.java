@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.ticket.subway;
 
 import static com.gallaren.sekeh.ScreenTestSupport.await;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
+import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,13 +18,10 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.ticket.subway.tickettype.SubwayTicketActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.SsoPayment$1;
-import o.VerifyRegisterModel;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -71,27 +69,7 @@ public class SubwayTicketTest {
 
         Robolectric.buildActivity(PaymentCardNumberActivity.class, payIntent).setup();
         server.setWallet(300000);
-        payment.setWallet(true);
-        payment.setCardData("", null, null, null);
-        ExceptionModel[] refusal = new ExceptionModel[1];
-        boolean[] paid = new boolean[1];
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                paid[0] = true;
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                refusal[0] = exception;
-            }
-        });
-        await(() -> paid[0] || refusal[0] != null);
-        assertNull(refusal[0]);
+        assertNull(payFromWallet(payment));
         assertEquals(50000, server.wallet());
     }
 

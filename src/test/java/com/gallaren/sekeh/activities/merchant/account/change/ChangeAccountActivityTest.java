@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.merchant.account.change;
 
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,11 +70,7 @@ public class ChangeAccountActivityTest {
 
         ((EditText) screen.findViewById(R.id.edtComment)).setText("new branch account");
         screen.findViewById(R.id.btnServiceRequest).performClick();
-        long end = System.currentTimeMillis() + 10000;
-        while (server.merchantRequests().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        runUntil(() -> !server.merchantRequests().isEmpty());
         JsonObject sent = server.merchantRequests().get(0);
         assertEquals("merchant/changeAccount", sent.get("service").getAsString());
         assertEquals("11223344", sent.get("merchantId").getAsString());
