@@ -322,11 +322,7 @@ public class PaymentServerStandIn {
         if (!sayadId.matches("[0-9]{16}")) {
             throw new Refusal(400, BAD_REQUEST, "A Sayad id has 16 digits");
         }
-        JsonObject cheque = cheques.get(sayadId);
-        if (cheque == null) {
-            throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
-        }
-        return cheque;
+        return found(cheques.get(sayadId), NO_SUCH_CHEQUE, "No such cheque");
     }
 
     /** The cheque a pichak command names, refused unless it waits for its receiver's answer. */
@@ -428,11 +424,7 @@ public class PaymentServerStandIn {
         if (cheques.containsKey(sayadId)) {
             throw new Refusal(400, BAD_REQUEST, "The cheque is registered already");
         }
-        JsonObject leaf = chequeLeaves.get(sayadId);
-        if (leaf == null) {
-            throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
-        }
-        return leaf;
+        return found(chequeLeaves.get(sayadId), NO_SUCH_CHEQUE, "No such cheque");
     }
 
     /** A person the identity inquiry finds by their national code. */
@@ -1487,11 +1479,7 @@ public class PaymentServerStandIn {
     }
 
     private JsonObject loan(JsonObject params, String name) throws Refusal {
-        JsonObject loan = loans.get(text(params, name).trim());
-        if (loan == null) {
-            throw new Refusal(404, NO_SUCH_CONTRACT, "No such contract");
-        }
-        return loan;
+        return found(loans.get(text(params, name).trim()), NO_SUCH_CONTRACT, "No such contract");
     }
 
     private static JsonObject contractItem(String contractNumber, JsonObject loan) {
@@ -1842,10 +1830,7 @@ public class PaymentServerStandIn {
             }
             case "fuel/creditInquiry": {
                 // The fuel card's balance and charges, asked with its holder's national code and its password.
-                JsonObject card = fuelCards.get(text(params, "nationalCode"));
-                if (card == null) {
-                    throw new Refusal(404, NO_SUCH_FUEL_CARD, "No fuel card for this national code");
-                }
+                JsonObject card = found(fuelCards.get(text(params, "nationalCode")), NO_SUCH_FUEL_CARD, "No fuel card for this national code");
                 if (!text(params, "fuelPass").equals(card.get("fuelPass").getAsString())) {
                     throw new Refusal(400, WRONG_PIN, "Wrong fuel card password");
                 }
@@ -1856,10 +1841,7 @@ public class PaymentServerStandIn {
             }
             case "fuel/editCard": {
                 // One of the user's bank cards (its number, or the masked number of a saved one) stands for the fuel card from now on.
-                JsonObject fuel = fuelCards.get(text(params, "nationalCode"));
-                if (fuel == null) {
-                    throw new Refusal(404, NO_SUCH_FUEL_CARD, "No fuel card for this national code");
-                }
+                JsonObject fuel = found(fuelCards.get(text(params, "nationalCode")), NO_SUCH_FUEL_CARD, "No fuel card for this national code");
                 String named = params.has("pan") ? text(params, "pan") : text(params, "maskedPan");
                 String held = null;
                 for (String pan : balances.keySet()) {
@@ -2184,10 +2166,7 @@ public class PaymentServerStandIn {
                 if (!otherWallets.containsKey(mobile)) {
                     throw new Refusal(400, NO_SUCH_WALLET, "No wallet for this mobile number");
                 }
-                if (wallet < amount) {
-                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
-                }
-                wallet -= amount;
+                debitWallet(amount);
                 otherWallets.put(mobile, otherWallets.get(mobile) + amount);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
@@ -2326,10 +2305,7 @@ public class PaymentServerStandIn {
                 if (walletPin != null && !walletPin.equals(text(params, "password"))) {
                     throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
                 }
-                if (wallet < amount) {
-                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
-                }
-                wallet -= amount;
+                debitWallet(amount);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
                 out.addProperty("balance", wallet);
@@ -2667,10 +2643,7 @@ public class PaymentServerStandIn {
                 if (!ibanChecks(iban)) {
                     throw new Refusal(400, BAD_REQUEST, "Invalid Sheba number " + iban);
                 }
-                JsonObject account = ibanAccounts.get(iban);
-                if (account == null) {
-                    throw new Refusal(404, NO_SUCH_ACCOUNT, "Unknown Sheba number " + iban);
-                }
+                JsonObject account = found(ibanAccounts.get(iban), NO_SUCH_ACCOUNT, "Unknown Sheba number " + iban);
                 JsonObject out = account.deepCopy();
                 out.addProperty("iban", iban);
                 return out;
@@ -2692,10 +2665,7 @@ public class PaymentServerStandIn {
             }
             case "sepid/terminalInquiry": {
                 // The taxi or store behind a scanned or typed terminal id.
-                JsonObject terminal = sepidTerminals.get(text(params, "terminalId"));
-                if (terminal == null) {
-                    throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown terminal " + text(params, "terminalId"));
-                }
+                JsonObject terminal = found(sepidTerminals.get(text(params, "terminalId")), NO_SUCH_TERMINAL, "Unknown terminal " + text(params, "terminalId"));
                 return terminal.deepCopy();
             }
             case "qr/qrInvoice": {
@@ -2812,10 +2782,7 @@ public class PaymentServerStandIn {
                 // is the sale price of the wagon that gives the first seat, for every seat.
                 com.google.gson.JsonArray ticketInfos = params.getAsJsonArray("ticketInfos");
                 for (JsonElement element : ticketInfos) {
-                    JsonObject offer = trainOffers.get(element.getAsJsonObject().get("ticketNumber").getAsString());
-                    if (offer == null) {
-                        throw new Refusal(404, 404, "No such ticket");
-                    }
+                    JsonObject offer = found(trainOffers.get(element.getAsJsonObject().get("ticketNumber").getAsString()), 404, "No such ticket");
                     if (seatsLeft(offer.get("trainNumber").getAsInt(), offer.get("date").getAsString()) < offer.get("seats").getAsInt()) {
                         throw new Refusal(409, 409, "Not enough seats");
                     }
@@ -2869,10 +2836,7 @@ public class PaymentServerStandIn {
                 return out;
             }
             case "stadium/getPlaces": {
-                JsonObject game = games.get(params.get("gameId").getAsInt());
-                if (game == null) {
-                    throw new Refusal(404, 404, "No such match");
-                }
+                JsonObject game = found(games.get(params.get("gameId").getAsInt()), 404, "No such match");
                 JsonObject out = new JsonObject();
                 out.add("list", game.getAsJsonArray("stands").deepCopy());
                 out.addProperty("totalScore", score);
@@ -2970,14 +2934,8 @@ public class PaymentServerStandIn {
                 // The flight's stop, what the passengers its search asked for pay by age group,
                 // and its refund penalties: a system flight keeps 10% up to 72 hours before it,
                 // 30% up to 3 hours, 50% after; a charter flight is not refunded.
-                JsonObject flight = flights.get(text(params, "flightId"));
-                if (flight == null) {
-                    throw new Refusal(404, 404, "No such flight");
-                }
-                JsonObject counts = flightSearches.get(text(params, "searchId"));
-                if (counts == null) {
-                    throw new Refusal(404, 404, "No such search");
-                }
+                JsonObject flight = found(flights.get(text(params, "flightId")), 404, "No such flight");
+                JsonObject counts = found(flightSearches.get(text(params, "searchId")), 404, "No such search");
                 JsonObject stop = new JsonObject();
                 stop.add("from", airports.get(flight.get("fromAirport").getAsInt()).get("name"));
                 stop.add("to", airports.get(flight.get("toAirport").getAsInt()).get("name"));
@@ -3025,10 +2983,7 @@ public class PaymentServerStandIn {
                 }
                 java.util.List<JsonObject> booked = new java.util.ArrayList<>();
                 for (JsonElement id : ids) {
-                    JsonObject flight = flights.get(id.getAsString());
-                    if (flight == null) {
-                        throw new Refusal(404, 404, "No such flight");
-                    }
+                    JsonObject flight = found(flights.get(id.getAsString()), 404, "No such flight");
                     booked.add(flight);
                 }
                 long amount = 0;
@@ -3164,10 +3119,7 @@ public class PaymentServerStandIn {
             }
             case "cip/reserve": {
                 // The service asked, for passengers of valid national codes: its price for each.
-                JsonObject service = cipServices.get(params.has("serviceId") ? params.get("serviceId").getAsInt() : -1);
-                if (service == null) {
-                    throw new Refusal(404, 404, "No such CIP service");
-                }
+                JsonObject service = found(cipServices.get(params.has("serviceId") ? params.get("serviceId").getAsInt() : -1), 404, "No such CIP service");
                 com.google.gson.JsonArray people = params.has("passengers") ? params.getAsJsonArray("passengers") : new com.google.gson.JsonArray();
                 if (people.size() == 0) {
                     throw new Refusal(400, BAD_REQUEST, "No passenger");
@@ -3273,10 +3225,7 @@ public class PaymentServerStandIn {
                 // A reservation's tickets as a trip's detail: the trip from terminal to terminal
                 // with its company and bus type, the seats' price, and the refund penalties of a
                 // bus ticket (10% up to 24 hours before the trip, 50% after).
-                JsonObject reservation = busReservations.get(text(params, "reserveId"));
-                if (reservation == null) {
-                    throw new Refusal(404, 404, "No such reservation");
-                }
+                JsonObject reservation = found(busReservations.get(text(params, "reserveId")), 404, "No such reservation");
                 JsonObject trip = busTrips.get(text(reservation, "tripId"));
                 JsonObject stop = new JsonObject();
                 stop.add("from", trip.get("originTerminal"));
@@ -3421,10 +3370,7 @@ public class PaymentServerStandIn {
                 if (!sayadId.matches("[0-9]{16}")) {
                     throw new Refusal(400, BAD_REQUEST, "A Sayad id has 16 digits");
                 }
-                JsonObject cheque = cheques.get(sayadId);
-                if (cheque == null) {
-                    throw new Refusal(404, NO_SUCH_CHEQUE, "No such cheque");
-                }
+                JsonObject cheque = found(cheques.get(sayadId), NO_SUCH_CHEQUE, "No such cheque");
                 return cheque.deepCopy();
             }
             case "pichak/receiveInquiry": {
@@ -3554,10 +3500,7 @@ public class PaymentServerStandIn {
                 if (!validNationalCode(nationalCode)) {
                     throw new Refusal(400, BAD_REQUEST, "Not a national code");
                 }
-                String name = people.get(nationalCode);
-                if (name == null) {
-                    throw new Refusal(404, BAD_REQUEST, "No one has this national code");
-                }
+                String name = found(people.get(nationalCode), BAD_REQUEST, "No one has this national code");
                 JsonObject out = new JsonObject();
                 out.addProperty("nationalCode", nationalCode);
                 out.addProperty("name", name);
@@ -3637,10 +3580,7 @@ public class PaymentServerStandIn {
                 return receipt(out);
             }
             case "car/penalty/inquiry": {
-                JsonObject car = carFines.get(text(params, "barcode"));
-                if (car == null) {
-                    throw new Refusal(404, BAD_REQUEST, "No car with this card number");
-                }
+                JsonObject car = found(carFines.get(text(params, "barcode")), BAD_REQUEST, "No car with this card number");
                 JsonObject out = car.deepCopy();
                 long total = 0;
                 for (JsonElement fine : out.getAsJsonArray("fines")) {
@@ -3650,10 +3590,7 @@ public class PaymentServerStandIn {
                 return out;
             }
             case "emdadKhodro/carInfo": {
-                JsonObject car = helpCars.get(text(params, "chassisNumber"));
-                if (car == null) {
-                    throw new Refusal(404, BAD_REQUEST, "No car with this chassis number");
-                }
+                JsonObject car = found(helpCars.get(text(params, "chassisNumber")), BAD_REQUEST, "No car with this chassis number");
                 return car.deepCopy();
             }
             case "emdadKhodro/getProvinces":
@@ -3672,14 +3609,7 @@ public class PaymentServerStandIn {
                 if (car != null && amount != car.get("amount").getAsLong()) {
                     throw new Refusal(400, BAD_REQUEST, "Amount does not match the subscription");
                 }
-                if (path.startsWith("payment/wallet")) {
-                    if (wallet < amount) {
-                        throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
-                    }
-                    wallet -= amount;
-                } else {
-                    debit(card(params), amount);
-                }
+                debitCardOrWallet(path, params, amount);
                 JsonObject subscription = params.deepCopy();
                 subscription.remove("password");
                 subscription.remove("cardAuthenticateData");
@@ -3741,14 +3671,7 @@ public class PaymentServerStandIn {
                 if (amount != sum) {
                     throw new Refusal(400, BAD_REQUEST, "Amount does not match the bills");
                 }
-                if (path.startsWith("payment/wallet")) {
-                    if (wallet < amount) {
-                        throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
-                    }
-                    wallet -= amount;
-                } else {
-                    debit(card(params), amount);
-                }
+                debitCardOrWallet(path, params, amount);
                 owed.keySet().removeAll(named);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
@@ -3790,14 +3713,7 @@ public class PaymentServerStandIn {
                 if (amount != yearlyUnpaid(plate)) {
                     throw new Refusal(400, BAD_REQUEST, "Amount does not match the tolls");
                 }
-                if (path.startsWith("payment/wallet")) {
-                    if (wallet < amount) {
-                        throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
-                    }
-                    wallet -= amount;
-                } else {
-                    debit(card(params), amount);
-                }
+                debitCardOrWallet(path, params, amount);
                 yearlyTolls.remove(plate);
                 yearlyInquiries.remove(text(params, "trackingCode"));
                 JsonObject out = new JsonObject();
@@ -3828,10 +3744,7 @@ public class PaymentServerStandIn {
             case "insurance/iran/inquiry": {
                 // The policy of the number asked, as its title and rows of label and value.
                 String number = text(params, "insuranceId");
-                JsonObject policy = policyDetails.get(number);
-                if (policy == null) {
-                    throw new Refusal(404, BAD_REQUEST, "No policy with this number");
-                }
+                JsonObject policy = found(policyDetails.get(number), BAD_REQUEST, "No policy with this number");
                 com.google.gson.JsonArray items = new com.google.gson.JsonArray();
                 String[][] rows = {{"\u0634\u0645\u0627\u0631\u0647 \u0628\u06cc\u0645\u0647\u200c\u0646\u0627\u0645\u0647", number},
                         {"\u0628\u06cc\u0645\u0647\u200c\u06af\u0630\u0627\u0631", policy.get("holder").getAsString()},
@@ -3850,10 +3763,7 @@ public class PaymentServerStandIn {
                 return out;
             }
             case "insurance/fire/merchantInquiry": {
-                JsonObject plan = firePlans.get(text(params, "terminalId"));
-                if (plan == null) {
-                    throw new Refusal(404, NO_SUCH_TERMINAL, "No fire insurance plan for this terminal");
-                }
+                JsonObject plan = found(firePlans.get(text(params, "terminalId")), NO_SUCH_TERMINAL, "No fire insurance plan for this terminal");
                 return plan.deepCopy();
             }
             case "insurance/travel/getCountry": {
@@ -3938,19 +3848,13 @@ public class PaymentServerStandIn {
                 return out;
             }
             case "insurance/fire/getBaseInfo": {
-                Map<String, String> choices = fireChoices.get(text(params, "type"));
-                if (choices == null) {
-                    throw new Refusal(404, BAD_REQUEST, "Unknown field " + text(params, "type"));
-                }
+                Map<String, String> choices = found(fireChoices.get(text(params, "type")), BAD_REQUEST, "Unknown field " + text(params, "type"));
                 return table(choices, "items", "code", "title");
             }
             case "insurance/fire/orderFireInsurance": {
                 // The order names a plan on offer and a property whose city and field choices are known; it pays the plan's price by card.
                 JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
-                Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
-                if (price == null) {
-                    throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
-                }
+                Long price = found(info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt()), BAD_REQUEST, "Unknown insurance plan");
                 if (info.has("zone")) {
                     // A home's fire insurance: the insured's city of one of the provinces (addCity) and the plan's price.
                     Map<String, String> cities = provinceCities.get(text(info, "provinceId"));
@@ -3973,13 +3877,7 @@ public class PaymentServerStandIn {
                 if (amount != price) {
                     throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
                 }
-                debit(card(params), amount);
-                JsonObject out = receipt(new JsonObject());
-                String number = "FIRE" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
-                policies.put(number, text(info, "nationalCode"));
-                out.addProperty("insuranceNumber", number);
-                out.addProperty("amount", amount);
-                return out;
+                return issuePolicy(params, info, "FIRE", amount);
             }
             case "insurance/cancer/getCompanyService": {
                 // Each plan's premium is worked out from the birth date sent; the quote is what its order must pay.
@@ -4049,10 +3947,7 @@ public class PaymentServerStandIn {
             case "insurance/car/getBrands":
                 return table(carBrands, "brandList", "id", "name");
             case "insurance/car/getModels": {
-                Map<Integer, String> models = params.has("brandId") ? carModels.get(params.get("brandId").getAsInt()) : null;
-                if (models == null) {
-                    throw new Refusal(404, BAD_REQUEST, "Unknown car brand");
-                }
+                Map<Integer, String> models = found(params.has("brandId") ? carModels.get(params.get("brandId").getAsInt()) : null, BAD_REQUEST, "Unknown car brand");
                 return table(models, "modelList", "id", "name");
             }
             case "insurance/car/getCoverages": {
@@ -4203,10 +4098,7 @@ public class PaymentServerStandIn {
             case "insurance/travel/orderTravelInsurance": {
                 // The order names a plan on offer and pays its price by card; the policy is issued to the insured.
                 JsonObject info = params.getAsJsonObject("paymentAdditionalInfo");
-                Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
-                if (price == null) {
-                    throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
-                }
+                Long price = found(info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt()), BAD_REQUEST, "Unknown insurance plan");
                 long amount = amount(params);
                 if (amount != price) {
                     throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
@@ -4214,21 +4106,12 @@ public class PaymentServerStandIn {
                 if (info.has("passportPic") && !info.get("passportPic").isJsonNull() && !images.containsKey(text(info, "passportPic"))) {
                     throw new Refusal(404, BAD_REQUEST, "No such passport image");
                 }
-                debit(card(params), amount);
-                JsonObject out = receipt(new JsonObject());
-                String number = "INS" + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
-                policies.put(number, text(info, "nationalCode"));
-                out.addProperty("insuranceNumber", number);
-                out.addProperty("amount", amount);
-                return out;
+                return issuePolicy(params, info, "INS", amount);
             }
             case "payment/trafficPlanCharge": {
                 String plate = plate(params);
                 long amount = amount(params);
-                if (wallet < amount) {
-                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
-                }
-                wallet -= amount;
+                debitWallet(amount);
                 long plan = trafficPlans.merge(plate, amount, Long::sum);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
@@ -4237,19 +4120,13 @@ public class PaymentServerStandIn {
                 return receipt(out);
             }
             case "etf/getAccount": {
-                JsonObject account = fundAccounts.get(text(params, "nationalCode"));
-                if (account == null) {
-                    throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
-                }
+                JsonObject account = found(fundAccounts.get(text(params, "nationalCode")), BAD_REQUEST, "No fund account for this national code");
                 return account.deepCopy();
             }
             case "etf/offlineOrder": {
                 // An order for the fund's units, to be paid from the Sheba named: no more than
                 // the account may still buy; it lowers what may still be bought.
-                JsonObject account = fundAccounts.get(text(params, "nationalCode"));
-                if (account == null) {
-                    throw new Refusal(404, BAD_REQUEST, "No fund account for this national code");
-                }
+                JsonObject account = found(fundAccounts.get(text(params, "nationalCode")), BAD_REQUEST, "No fund account for this national code");
                 long amount = params.has("amount") ? params.get("amount").getAsLong() : 0;
                 if (!text(params, "sheba").matches("IR[0-9]{24}") || amount <= 0) {
                     throw new Refusal(400, BAD_REQUEST, "A Sheba and an amount are needed");
@@ -4312,10 +4189,7 @@ public class PaymentServerStandIn {
                 return out;
             }
             case "toll/freeway/highwayTolls": {
-                Map<String, JsonObject> gates = highwayTolls.get(text(params, "highwayId"));
-                if (gates == null) {
-                    throw new Refusal(404, BAD_REQUEST, "Unknown freeway");
-                }
+                Map<String, JsonObject> gates = found(highwayTolls.get(text(params, "highwayId")), BAD_REQUEST, "Unknown freeway");
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 for (JsonObject gate : gates.values()) {
                     list.add(gate.deepCopy());
@@ -4328,10 +4202,7 @@ public class PaymentServerStandIn {
                 // The gates named must be the freeway's, and their prices add up to the amount.
                 String plate = plate(params);
                 long amount = amount(params);
-                Map<String, JsonObject> gates = highwayTolls.get(text(params, "highwayId"));
-                if (gates == null) {
-                    throw new Refusal(404, BAD_REQUEST, "Unknown freeway");
-                }
+                Map<String, JsonObject> gates = found(highwayTolls.get(text(params, "highwayId")), BAD_REQUEST, "Unknown freeway");
                 long sum = 0;
                 for (JsonElement id : params.getAsJsonArray("tollIds")) {
                     JsonObject gate = gates.get(id.getAsString());
@@ -4343,10 +4214,7 @@ public class PaymentServerStandIn {
                 if (sum != amount) {
                     throw new Refusal(400, BAD_REQUEST, "Amount does not match the tolls");
                 }
-                if (wallet < amount) {
-                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
-                }
-                wallet -= amount;
+                debitWallet(amount);
                 prepaid.merge(plate, amount, Long::sum);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
@@ -4371,10 +4239,7 @@ public class PaymentServerStandIn {
                 if (sum != amount) {
                     throw new Refusal(400, BAD_REQUEST, "Amount does not match the tolls");
                 }
-                if (wallet < amount) {
-                    throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
-                }
-                wallet -= amount;
+                debitWallet(amount);
                 for (String id : ids) {
                     owed.remove(id);
                 }
@@ -4487,10 +4352,7 @@ public class PaymentServerStandIn {
                     if (walletPin != null && params.has("password") && !walletPin.equals(text(params, "password"))) {
                         throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
                     }
-                    if (wallet < amount) {
-                        throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
-                    }
-                    wallet -= amount;
+                    debitWallet(amount);
                     out.addProperty("balance", wallet);
                 }
                 out.addProperty("amount", amount);
@@ -4682,6 +4544,42 @@ public class PaymentServerStandIn {
         moved(pan, 2, amount);
     }
 
+    /** The value looked up, or a 404 refusal (code, message) where there is none. */
+    private static <T> T found(T value, int code, String message) throws Refusal {
+        if (value == null) {
+            throw new Refusal(404, code, message);
+        }
+        return value;
+    }
+
+    /** Takes the amount from the wallet; more than it holds is refused. */
+    private void debitWallet(long amount) throws Refusal {
+        if (wallet < amount) {
+            throw new Refusal(400, INSUFFICIENT_FUNDS, "Insufficient wallet balance");
+        }
+        wallet -= amount;
+    }
+
+    /** A payment/wallet... command takes the amount from the wallet, the others from the card (its PIN checked). */
+    private void debitCardOrWallet(String path, JsonObject params, long amount) throws Refusal {
+        if (path.startsWith("payment/wallet")) {
+            debitWallet(amount);
+        } else {
+            debit(card(params), amount);
+        }
+    }
+
+    /** The card pays the plan; the policy, numbered with the prefix, is issued to the insured. */
+    private JsonObject issuePolicy(JsonObject params, JsonObject info, String prefix, long amount) throws Refusal {
+        debit(card(params), amount);
+        JsonObject out = receipt(new JsonObject());
+        String number = prefix + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
+        policies.put(number, text(info, "nationalCode"));
+        out.addProperty("insuranceNumber", number);
+        out.addProperty("amount", amount);
+        return out;
+    }
+
     private void credit(String pan, long amount) {
         balances.put(pan, balances.get(pan) + amount);
         moved(pan, 1, amount);
@@ -4755,11 +4653,7 @@ public class PaymentServerStandIn {
     }
 
     private JsonObject busTrip(JsonObject params) throws Refusal {
-        JsonObject trip = busTrips.get(text(params, "tripId"));
-        if (trip == null) {
-            throw new Refusal(404, 404, "No such trip");
-        }
-        return trip;
+        return found(busTrips.get(text(params, "tripId")), 404, "No such trip");
     }
 
     /** Whole years since a solar-calendar birth date (yyyy/MM/dd), or -1 when it is not one. */
@@ -4779,21 +4673,12 @@ public class PaymentServerStandIn {
      * and the amount must be its price; the policy, numbered with the prefix, is issued to the insured.
      */
     private JsonObject payInsurancePlan(JsonObject params, JsonObject info, String prefix) throws Refusal {
-        Long price = info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt());
-        if (price == null) {
-            throw new Refusal(404, BAD_REQUEST, "Unknown insurance plan");
-        }
+        Long price = found(info == null || !info.has("serviceId") ? null : insurancePlans.get(info.get("serviceId").getAsInt()), BAD_REQUEST, "Unknown insurance plan");
         long amount = amount(params);
         if (amount != price) {
             throw new Refusal(400, BAD_REQUEST, "Amount does not match the plan");
         }
-        debit(card(params), amount);
-        JsonObject out = receipt(new JsonObject());
-        String number = prefix + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
-        policies.put(number, text(info, "nationalCode"));
-        out.addProperty("insuranceNumber", number);
-        out.addProperty("amount", amount);
-        return out;
+        return issuePolicy(params, info, prefix, amount);
     }
 
     /** A table's entries as the list the screens read, each {keyName: its key, valueName: its value}, under listName. */
