@@ -44,6 +44,21 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_side_park) {
             return (T) new getPassengerFoodId1(root);
         }
+        if (layoutId == R.layout.row_bill_transaction) {
+            return (T) new CharityServices(root);
+        }
+        if (layoutId == R.layout.row_stop) {
+            return (T) new getServiceReturnCode(root);
+        }
+        if (layoutId == R.layout.row_invoice_insurance_loan) {
+            return (T) new Message(root);
+        }
+        if (layoutId == R.layout.fragment_cip_service) {
+            return (T) new getCvv2(root);
+        }
+        if (layoutId == R.layout.row_cip_suite) {
+            return (T) new GeneralRequestModel(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 
@@ -56,5 +71,10 @@ public final class getLocationOffset {
             return (T) new getReturningTime(root);
         }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
+    }
+
+    /** The binding of a data-binding layout already inflated (DataBindingUtil.bind). */
+    public static <T extends androidx.databinding.ViewDataBinding> T RemoteActionCompatParcelizer(View root) {
+        return androidx.databinding.DataBindingUtil.bind(root);
     }
 }

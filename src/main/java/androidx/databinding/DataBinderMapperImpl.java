@@ -26,6 +26,9 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.row_terminal) {
             return new com.gallaren.sekeh.databinding.RowTerminalBinding(view);
         }
+        if (layoutId == R.layout.inquery_airplane_detail) {
+            return new o.getExprDate(view);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }
