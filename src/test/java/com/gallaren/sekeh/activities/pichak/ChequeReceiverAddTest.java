@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.TestLooper;
@@ -101,6 +103,12 @@ public class ChequeReceiverAddTest {
         assertEquals(1, kept.size());
         assertEquals("Receiver Three", kept.get(0).getName());
         assertEquals(RECEIVER, kept.get(0).getNationalCode());
+        // The list of kept receivers is read again when the sheet closes.
+        RecyclerView list = activity.findViewById(R.id.recycler_most_used);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
