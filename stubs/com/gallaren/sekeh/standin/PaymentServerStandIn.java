@@ -1069,9 +1069,7 @@ public class PaymentServerStandIn {
         for (JsonObject passage : pollutionPassages.getOrDefault(plate(params), new LinkedHashMap<>()).values()) {
             records.add(passage.deepCopy());
         }
-        JsonObject out = new JsonObject();
-        out.add("records", records);
-        return out;
+        return answerWith("records", records);
     }
 
     /** Pays the plate's passages named from the wallet: each must be the plate's and unpaid, the amount their sum. */
@@ -1517,7 +1515,7 @@ public class PaymentServerStandIn {
 
     /** A new code for a credit check, sent to its mobile number; the check's ids and fee answer. */
     private JsonObject creditCode(String requestId, JsonObject check) {
-        String otp = String.format(Locale.US, "%05d", random.nextInt(100000));
+        String otp = newCode();
         check.addProperty("otp", otp);
         sentCodes.put(check.get("mobileNumber").getAsString(), otp);
         JsonObject out = new JsonObject();
@@ -1953,9 +1951,7 @@ public class PaymentServerStandIn {
                         list.add(entry);
                     }
                 }
-                JsonObject out = new JsonObject();
-                out.add("transactions", list);
-                return out;
+                return answerWith("transactions", list);
             }
             case "card/getCards": {
                 // The user's cards in the order they were opened.
@@ -1977,9 +1973,7 @@ public class PaymentServerStandIn {
                     }
                     cards.add(card);
                 }
-                JsonObject out = new JsonObject();
-                out.add("cards", cards);
-                return out;
+                return answerWith("cards", cards);
             }
             case "card/add": {
                 // A card the user adds is held from then on (a new one with nothing on it and no
@@ -2012,14 +2006,10 @@ public class PaymentServerStandIn {
                 added.addProperty("maskedPan", mask(pan));
                 added.addProperty("title", titles.get(pan));
                 added.add("defaultCard", card.get("defaultCard"));
-                JsonObject out = new JsonObject();
-                out.add("cardModel", added);
-                return receipt(out);
+                return receipt(answerWith("cardModel", added));
             }
             case "appConfig/getBanks": {
-                JsonObject out = new JsonObject();
-                out.add("banks", banks.deepCopy());
-                return out;
+                return answerWith("banks", banks.deepCopy());
             }
             case "card/remove": {
                 // Takes the card off the user's list.
@@ -2055,9 +2045,7 @@ public class PaymentServerStandIn {
                 updated.addProperty("defaultCard", pan.equals(defaultCard));
                 com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
                 cards.add(updated);
-                JsonObject out = new JsonObject();
-                out.add("cards", cards);
-                return out;
+                return answerWith("cards", cards);
             }
             case "card/tsmRegister": {
                 // Begins a registration at Shaparak: the page to open, under a new key.
@@ -2095,9 +2083,7 @@ public class PaymentServerStandIn {
                     cards.add(card);
                 }
                 shaparakCards.remove(keyId);
-                JsonObject out = new JsonObject();
-                out.add("cards", cards);
-                return out;
+                return answerWith("cards", cards);
             }
             case "getScoreHistory": {
                 // Pages of ten changes, newest first; page 0 is the latest.
@@ -2123,9 +2109,7 @@ public class PaymentServerStandIn {
                             + bank.getAsJsonObject().get("code").getAsString());
                     list.add(entry);
                 }
-                JsonObject out = new JsonObject();
-                out.add("banks", list);
-                return out;
+                return answerWith("banks", list);
             }
             case "payman/register": {
                 // A contract asked of a bank; it waits for the user's consent on the bank's page.
@@ -2190,9 +2174,7 @@ public class PaymentServerStandIn {
                 for (JsonObject contract : paymanContracts.values()) {
                     list.add(contract.deepCopy());
                 }
-                JsonObject out = new JsonObject();
-                out.add("contracts", list);
-                return out;
+                return answerWith("contracts", list);
             }
             case "payman/cancelContract": {
                 JsonObject contract = paymanContracts.get(text(params, "contractId"));
@@ -2203,9 +2185,7 @@ public class PaymentServerStandIn {
                 return receipt(new JsonObject());
             }
             case "payman/getTransactions": {
-                JsonObject out = new JsonObject();
-                out.add("transactions", paymanDebits.deepCopy());
-                return out;
+                return answerWith("transactions", paymanDebits.deepCopy());
             }
             case "wallet/activate": {
                 walletActive = true;
@@ -2270,9 +2250,7 @@ public class PaymentServerStandIn {
                         }
                     }
                 }
-                JsonObject out = new JsonObject();
-                out.add("sekehContacts", found);
-                return out;
+                return answerWith("sekehContacts", found);
             }
             case "transfer/cardTransferAuthorize": {
                 // The card to be paid, named by its holder, before the transfer itself.
@@ -2310,14 +2288,11 @@ public class PaymentServerStandIn {
                 return receipt(out);
             }
             case "otp/request/walletSetPin": {
-                pendingPinCode = String.format(Locale.US, "%05d", random.nextInt(100000));
+                pendingPinCode = newCode();
                 return receipt(new JsonObject());
             }
             case "wallet/setPin": {
-                String code = text(params, "verificationCode");
-                if (pendingPinCode == null || !pendingPinCode.equals(code)) {
-                    throw new Refusal(400, WRONG_CODE, "Wrong verification code");
-                }
+                checkCode(pendingPinCode, text(params, "verificationCode"), "Wrong verification code");
                 String pin = text(params, "password");
                 if (!pin.matches("[0-9]{5,}")) {
                     throw new Refusal(400, BAD_REQUEST, "The PIN must have at least five digits");
@@ -2481,9 +2456,7 @@ public class PaymentServerStandIn {
                 return record(receipt(out), "Points to wallet", amount);
             }
             case "appConfig/getChargeData": {
-                JsonObject out = new JsonObject();
-                out.add("chargeData", chargeData.deepCopy());
-                return out;
+                return answerWith("chargeData", chargeData.deepCopy());
             }
             case "inquiry/multiTypeBillInquiry": {
                 // The unpaid bills of the kind held under the number.
@@ -2501,9 +2474,7 @@ public class PaymentServerStandIn {
                 if (found.size() == 0) {
                     throw new Refusal(404, NO_SUCH_BILL, "No bill for " + number);
                 }
-                JsonObject out = new JsonObject();
-                out.add("inquiryBillModels", found);
-                return out;
+                return answerWith("inquiryBillModels", found);
             }
             case "bill/billHistory": {
                 // The payments made for the bill, from the kept history (paid ones only).
@@ -2521,9 +2492,7 @@ public class PaymentServerStandIn {
                         list.add(payment);
                     }
                 }
-                JsonObject out = new JsonObject();
-                out.add("transactions", list);
-                return out;
+                return answerWith("transactions", list);
             }
             case "bill/billPdf": {
                 // The address of a bill's printable copy; only a bill held unpaid or paid here has one.
@@ -2543,9 +2512,7 @@ public class PaymentServerStandIn {
                 return out;
             }
             case "merchant/getTerminals": {
-                JsonObject out = new JsonObject();
-                out.add("terminals", terminals.deepCopy());
-                return out;
+                return answerWith("terminals", terminals.deepCopy());
             }
             case "merchant/requestSupport":
             case "merchant/requestRoll":
@@ -2594,9 +2561,7 @@ public class PaymentServerStandIn {
                         list.add(merchant);
                     }
                 }
-                JsonObject out = new JsonObject();
-                out.add("merchantList", list);
-                return out;
+                return answerWith("merchantList", list);
             }
             case "merchant/branchList": {
                 // The branches of the merchant asked that hold a terminal; an unknown merchant is refused.
@@ -2618,9 +2583,7 @@ public class PaymentServerStandIn {
                 if (!known) {
                     throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown merchant " + merchantId);
                 }
-                JsonObject out = new JsonObject();
-                out.add("branchList", list);
-                return out;
+                return answerWith("branchList", list);
             }
             case "merchant/terminalList": {
                 // The terminals held under the branch asked.
@@ -2632,9 +2595,7 @@ public class PaymentServerStandIn {
                         list.add(terminal.deepCopy());
                     }
                 }
-                JsonObject out = new JsonObject();
-                out.add("terminals", list);
-                return out;
+                return answerWith("terminals", list);
             }
             case "appConfig/getCharityData": {
                 // The groups held, in the order made, each with its services.
@@ -2666,9 +2627,7 @@ public class PaymentServerStandIn {
                     group.add("groups", subgroups);
                     groups.add(group);
                 }
-                JsonObject out = new JsonObject();
-                out.add("groups", groups);
-                return out;
+                return answerWith("groups", groups);
             }
             case "merchant/transactionHistory": {
                 // The payments made to the terminal, newest first, dated now.
@@ -2689,9 +2648,7 @@ public class PaymentServerStandIn {
                 return out;
             }
             case "merchant/scoreTable": {
-                JsonObject out = new JsonObject();
-                out.add("items", scorePrizes.deepCopy());
-                return out;
+                return answerWith("items", scorePrizes.deepCopy());
             }
             case "merchant/score": {
                 JsonObject out = new JsonObject();
@@ -2745,13 +2702,8 @@ public class PaymentServerStandIn {
             case "inquiry/cardIbans": {
                 // The Sheba numbers of the accounts behind the card; a card with none is refused.
                 String pan = text(params, "pan");
-                java.util.List<String> held = cardIbans.get(pan);
-                if (held == null) {
-                    throw new Refusal(404, NO_SUCH_ACCOUNT, "No account for card " + mask(pan));
-                }
-                JsonObject out = new JsonObject();
-                out.add("ibans", new Gson().toJsonTree(held));
-                return out;
+                java.util.List<String> held = found(cardIbans.get(pan), NO_SUCH_ACCOUNT, "No account for card " + mask(pan));
+                return answerWith("ibans", new Gson().toJsonTree(held));
             }
             case "inquiry/ibanInquiry": {
                 // The check digits first (ISO 13616), then the account held under the number.
@@ -2816,9 +2768,7 @@ public class PaymentServerStandIn {
                 return out;
             }
             case "cinema/movieList": {
-                JsonObject out = new JsonObject();
-                out.add("movieList", movies.deepCopy());
-                return out;
+                return answerWith("movieList", movies.deepCopy());
             }
             case "cinema/movieSensation": {
                 // The sessions of the movie asked for, grouped by date, earliest date first.
@@ -2846,9 +2796,7 @@ public class PaymentServerStandIn {
                 }
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 days.values().forEach(list::add);
-                JsonObject out = new JsonObject();
-                out.add("dateSanseHourModels", list);
-                return out;
+                return answerWith("dateSanseHourModels", list);
             }
             case "cinema/movieDetail": {
                 // The session named by movie, cinema and session code, with its movie's detail.
@@ -2978,14 +2926,10 @@ public class PaymentServerStandIn {
                     item.add("ticket", ticket);
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("tickets", list);
-                return out;
+                return answerWith("tickets", list);
             }
             case "metro/ticketTypes": {
-                JsonObject out = new JsonObject();
-                out.add("types", metroTicketTypes.deepCopy());
-                return out;
+                return answerWith("types", metroTicketTypes.deepCopy());
             }
             case "airplane/airports": {
                 // The airports of the zone asked.
@@ -2998,9 +2942,7 @@ public class PaymentServerStandIn {
                         list.add(item);
                     }
                 }
-                JsonObject out = new JsonObject();
-                out.add("airports", list);
-                return out;
+                return answerWith("airports", list);
             }
             case "airplane/search": {
                 // The flights from the airport asked to the airport asked on the day asked, by
@@ -3042,9 +2984,7 @@ public class PaymentServerStandIn {
                     item.add("legs", legs);
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("list", list);
-                return out;
+                return answerWith("list", list);
             }
             case "airplane/detail": {
                 // The flight's stop, what the passengers its search asked for pay by age group,
@@ -3159,9 +3099,7 @@ public class PaymentServerStandIn {
                     item.add("refunded", ticket.get("refunded"));
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("list", list);
-                return out;
+                return answerWith("list", list);
             }
             case "airplane/refundInquiry":
             case "airplane/refund": {
@@ -3217,9 +3155,7 @@ public class PaymentServerStandIn {
                     }
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("services", list);
-                return out;
+                return answerWith("services", list);
             }
             case "cip/passengerInquiry": {
                 // The person of a valid national code, when the birth date given is theirs.
@@ -3277,9 +3213,7 @@ public class PaymentServerStandIn {
                     item.addProperty("capacity", trip.get("seatCount").getAsInt() - busSeatsTaken.get(text(trip, "tripId")).size());
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("list", list);
-                return out;
+                return answerWith("list", list);
             }
             case "bus/seats": {
                 JsonObject trip = busTrip(params);
@@ -3416,7 +3350,7 @@ public class PaymentServerStandIn {
                 if (!mobile.matches("(989|09)[0-9]{9}")) {
                     throw new Refusal(400, BAD_REQUEST, "Invalid mobile number");
                 }
-                sentCodes.put(mobile, String.format(Locale.US, "%05d", random.nextInt(100000)));
+                sentCodes.put(mobile, newCode());
                 JsonObject out = new JsonObject();
                 out.addProperty("premiumUser", false);
                 return receipt(out);
@@ -3743,9 +3677,7 @@ public class PaymentServerStandIn {
                     item.addProperty("name", city.getValue());
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("cities", list);
-                return out;
+                return answerWith("cities", list);
             }
             case "sidepark/inquiry": {
                 String plate = plate(params);
@@ -3936,9 +3868,7 @@ public class PaymentServerStandIn {
                     item.addProperty("zone", travelCountries.get(params.get("countryId").getAsInt()));
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("companyServiceList", list);
-                return out;
+                return answerWith("companyServiceList", list);
             }
             case "insurance/car/getProvinces":
             case "insurance/car/getCities": {
@@ -3965,9 +3895,7 @@ public class PaymentServerStandIn {
                     item.addProperty("name", city.getValue());
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("cityList", list);
-                return out;
+                return answerWith("cityList", list);
             }
             case "insurance/fire/getBaseInfo": {
                 Map<String, String> choices = found(fireChoices.get(text(params, "type")), BAD_REQUEST, "Unknown field " + text(params, "type"));
@@ -4018,9 +3946,7 @@ public class PaymentServerStandIn {
                     item.addProperty("obligations", (String) plan.getValue()[2]);
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("companyService", list);
-                return out;
+                return answerWith("companyService", list);
             }
             case "insurance/kosar/branches": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -4030,9 +3956,7 @@ public class PaymentServerStandIn {
                     item.addProperty("title", branch[0]);
                     list.add(item);
                 });
-                JsonObject out = new JsonObject();
-                out.add("branches", list);
-                return out;
+                return answerWith("branches", list);
             }
             case "insurance/kosar/inquiry": {
                 // The loan at its branch: the installments due now and all it still owes, repaid at the branch's cash desk.
@@ -4062,9 +3986,7 @@ public class PaymentServerStandIn {
                     item.addProperty("status", i < due ? "DUE" : "LATER");
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("installments", list);
-                return out;
+                return answerWith("installments", list);
             }
             case "insurance/car/getBrands":
                 return table(carBrands, "brandList", "id", "name");
@@ -4080,9 +4002,7 @@ public class PaymentServerStandIn {
                     item.addProperty("price", coverage);
                     list.add(item);
                 });
-                JsonObject out = new JsonObject();
-                out.add("coverageList", list);
-                return out;
+                return answerWith("coverageList", list);
             }
             case "insurance/car/getCompanyService": {
                 // Each plan is priced for the car sent: its use, coverage and no-claims years.
@@ -4113,9 +4033,7 @@ public class PaymentServerStandIn {
                     item.addProperty("price", premium);
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("companyServiceList", list);
-                return out;
+                return answerWith("companyServiceList", list);
             }
             case "insurance/fire/getCompanyService": {
                 // Each plan is priced for the home sent: its building's and furniture's value and the extra covers.
@@ -4143,9 +4061,7 @@ public class PaymentServerStandIn {
                     item.addProperty("price", premium);
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("companyService", list);
-                return out;
+                return answerWith("companyService", list);
             }
             case "insurance/health/getCompanyService": {
                 // Each plan's premium is worked out from the birth date sent; the quote is what its order must pay.
@@ -4166,9 +4082,7 @@ public class PaymentServerStandIn {
                     item.add("plans", table(coverages, "plans", "key", "value").get("plans"));
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("companyServiceList", list);
-                return out;
+                return answerWith("companyServiceList", list);
             }
             case "insurance/health/order":
                 return payInsurancePlan(params, params.getAsJsonObject("paymentAdditionalInfo"), "HEALTH");
@@ -4182,9 +4096,7 @@ public class PaymentServerStandIn {
                     item.addProperty("name", plan.getValue());
                     list.add(item);
                 }
-                JsonObject out = new JsonObject();
-                out.add("companyService", list);
-                return out;
+                return answerWith("companyService", list);
             }
             case "insurance/life/order": {
                 // The premium is the insured's payment: all years' monthly payments at once (TOTAL), else one
@@ -4306,9 +4218,7 @@ public class PaymentServerStandIn {
                 for (JsonObject highway : highways.values()) {
                     list.add(highway.deepCopy());
                 }
-                JsonObject out = new JsonObject();
-                out.add("highways", list);
-                return out;
+                return answerWith("highways", list);
             }
             case "toll/freeway/highwayTolls": {
                 Map<String, JsonObject> gates = found(highwayTolls.get(text(params, "highwayId")), BAD_REQUEST, "Unknown freeway");
@@ -4316,9 +4226,7 @@ public class PaymentServerStandIn {
                 for (JsonObject gate : gates.values()) {
                     list.add(gate.deepCopy());
                 }
-                JsonObject out = new JsonObject();
-                out.add("tollItems", list);
-                return out;
+                return answerWith("tollItems", list);
             }
             case "payment/freewayPrepaid": {
                 // The gates named must be the freeway's, and their prices add up to the amount.
@@ -4405,16 +4313,12 @@ public class PaymentServerStandIn {
                         list.add(item);
                     }
                 }
-                JsonObject out = new JsonObject();
-                out.add("data", list);
-                return out;
+                return answerWith("data", list);
             }
             case "loan/contractInquiry": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 list.add(contractItem(text(params, "contractId").trim(), loan(params, "contractId")));
-                JsonObject out = new JsonObject();
-                out.add("data", list);
-                return out;
+                return answerWith("data", list);
             }
             case "loan/payment": {
                 // A repayment may not be more than the contract still owes.
@@ -4527,10 +4431,22 @@ public class PaymentServerStandIn {
 
     /** A new five-digit code kept for the national code, and the message that says where it went. */
     private JsonObject sendCode(Map<String, String> codes, String nationalCode, String message) {
-        codes.put(nationalCode, String.format(Locale.US, "%05d", random.nextInt(100000)));
+        codes.put(nationalCode, newCode());
         JsonObject out = new JsonObject();
         out.addProperty("message", message);
         return out;
+    }
+
+    /** An answer of one member: the value under the key (a list, mostly). */
+    private static JsonObject answerWith(String key, JsonElement value) {
+        JsonObject out = new JsonObject();
+        out.add(key, value);
+        return out;
+    }
+
+    /** A new five-digit code, as the codes sent by SMS are. */
+    private String newCode() {
+        return String.format(Locale.US, "%05d", random.nextInt(100000));
     }
 
     /** Refuses a code other than the one kept (or any code where none is kept). */
