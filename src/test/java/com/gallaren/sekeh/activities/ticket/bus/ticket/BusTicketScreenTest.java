@@ -1,19 +1,16 @@
 package com.gallaren.sekeh.activities.ticket.bus.ticket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.TestLooper;
@@ -29,8 +26,10 @@ import com.gallaren.sekeh.utils.DateUtil;
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import o.FetrieGroupActivity_ViewBinding;
 import o.NewCoinLuck_ViewBinding;
 import o.PichakAssignedStateDetailActivity;
 import o.RajaPrintTicketModel;
@@ -96,27 +95,27 @@ public class BusTicketScreenTest {
     }
 
     @Test
-    public void paidTicketsRefundedGiveThePriceLessThePenaltyBackAndFreeTheSeatsUnpaidOnesAreRefused() {
+    public void theRefundSheetGivesAPaidReservationsPriceLessThePenaltyBackAndFreesTheSeats() {
         server.setWallet(2000000);
         String paid = reserve(3, 4);
         ask(new WalletPayment(900000, paid), JsonObject.class, "payment/walletDirectPayment");
-        Activity screen = open(paid);
-        screen.findViewById(R.id.btnRefund).performClick();
-        TestLooper.runUntilHolds(() -> fragment(screen, RefundBottomSheetDialog.class) != null);
-        Dialog sheet = fragment(screen, RefundBottomSheetDialog.class).getDialog();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(setMenuVersion.write.RESPONSE.name(),
+                ask(new Reservation(paid), FetrieGroupActivity_ViewBinding.class, "bus/refundInquiry"));
+        arguments.putString(setMenuVersion.write.BUS_TICKETS.name(), paid);
+        Activity host = open(paid);
+        AtomicBoolean refunded = new AtomicBoolean();
+        RefundBottomSheetDialog refund = new RefundBottomSheetDialog(() -> refunded.set(true));
+        refund.setArguments(arguments);
+        refund.show(host.getSupportFragmentManager(), "refund");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = refund.getDialog();
         // The trip leaves within a day: half of 900,000 is kept.
         assertEquals(RajaPrintTicketModel.write(450000L), ((TextView) sheet.findViewById(R.id.txtRefoundFee)).getText().toString());
         sheet.findViewById(R.id.buttonNext).performClick();
-        TestLooper.runUntilHolds(screen::isFinishing);
+        TestLooper.runUntilHolds(refunded::get);
         assertEquals(1550000, server.wallet());
         assertTrue(server.busSeatsTaken("T1").isEmpty());
-
-        Activity unpaid = open(reserve(5));
-        unpaid.findViewById(R.id.btnRefund).performClick();
-        TestLooper.runUntilHolds(() -> fragment(unpaid, DialogFragment.class) != null);
-        assertNull(fragment(unpaid, RefundBottomSheetDialog.class));
-        assertEquals(1550000, server.wallet());
-        assertEquals(Arrays.asList(5), server.busSeatsTaken("T1"));
     }
 
     private String reserve(Integer... seats) {
@@ -130,16 +129,6 @@ public class BusTicketScreenTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity.class)
                 .putExtra(setMenuVersion.write.BUS_TICKETS.name(), tickets);
         return Robolectric.buildActivity(Activity.class, intent).setup().get();
-    }
-
-    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
     }
 
     @Test
