@@ -35,13 +35,13 @@ import o.setMenuVersion;
  * payment goes on to the card screen as a shop payment.
  */
 public class ShoppingActivity extends getDefaultViewModelProviderFactory {
-    ImageButton buttonClose;
-    ImageButton buttonFaq;
-    TextView textViewTitle;
-    EditText btnName;
-    EditText btnAmount;
-    ImageButton orgListSelect;
-    RelativeLayout buttonNext;
+    public ImageButton buttonClose;
+    public ImageButton buttonFaq;
+    public TextView textViewTitle;
+    public EditText btnName;
+    public EditText btnAmount;
+    public ImageButton orgListSelect;
+    public RelativeLayout buttonNext;
 
     BpSnackBar snackBar = new BpSnackBar(this);
     private Dialog loadingDialog;
@@ -111,7 +111,7 @@ public class ShoppingActivity extends getDefaultViewModelProviderFactory {
         }, inquiry.request);
     }
 
-    private void startPayment(String merchant, String merchantName, long amount) {
+    protected void startPayment(String merchant, String merchantName, long amount) {
         DirectPayment payment = new DirectPayment();
         payment.request.commandParams.merchantId = merchant;
         payment.request.commandParams.amount = amount;

@@ -1,104 +1,31 @@
 package com.gallaren.sekeh.activities.mobileqrpayment;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
-import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.inquiry.MerchantInquiry;
-import com.gallaren.sekeh.model.message.BpSnackBar;
+import com.gallaren.sekeh.activities.ShoppingActivity;
 import com.gallaren.sekeh.model.payment.MobileQrPayment;
 
-import o.CivilService$CivilServiceResponse;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
 import o.SsoPayment$1;
-import o.TSMCardTransferCommandParams$Builder;
-import o.VerifyRegisterModel;
-import o.getDefaultViewModelProviderFactory;
-import o.setDeviceName;
 import o.setMenuVersion;
 
 /**
- * Paying a merchant by its mobile QR code: the merchant's number (from the code, MERCHANT and
- * AMOUNT extras, or typed) is looked up on the server and the amount is paid to it at the card
- * screen as a mobile QR payment.
+ * Paying a merchant by its mobile QR code: the shop payment form (the merchant's number from the
+ * code, MERCHANT and AMOUNT extras, or typed, looked up on the server), whose amount is paid to it
+ * at the card screen as a mobile QR payment.
  */
-public class MobileQrPaymentActivity extends getDefaultViewModelProviderFactory {
-    ImageButton buttonClose;
-    ImageButton buttonFaq;
-    TextView textViewTitle;
-    EditText btnName;
-    EditText btnAmount;
-    ImageButton orgListSelect;
-    RelativeLayout buttonNext;
-
-    BpSnackBar snackBar = new BpSnackBar(this);
-    private Dialog loadingDialog;
+public class MobileQrPaymentActivity extends ShoppingActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_shopping);
-        ButterKnife.bind(this);
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
         textViewTitle.setText(R.string.mobile_qr_payment_title);
-        String merchant = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.MERCHANT.name());
-        if (!TextUtils.isEmpty(merchant)) {
-            btnName.setText(merchant);
-        }
-        String amount = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.AMOUNT.name());
-        if (!TextUtils.isEmpty(amount)) {
-            btnAmount.setText(amount);
-        }
-        buttonClose.setOnClickListener(v -> finish());
-        buttonNext.setOnClickListener(v -> pay());
     }
 
-    /** The merchant number and an amount above zero are needed; then the merchant is looked up. */
-    private void pay() {
-        final String merchant = btnName.getText().toString().trim();
-        if (merchant.isEmpty()) {
-            snackBar.showBpSnackbarWarning(getString(R.string.shop_enter_merchant_home));
-            return;
-        }
-        String amountText = RajaPrintTicketModel.RatingCompat(btnAmount.getText().toString());
-        if (amountText.isEmpty() || Long.parseLong(amountText) == 0L) {
-            snackBar.showBpSnackbarWarning(getString(R.string.enter_amount));
-            return;
-        }
-        final long amount = Long.parseLong(amountText);
-        MerchantInquiry inquiry = new MerchantInquiry(merchant);
-        new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new VerifyRegisterModel<MerchantInquiry.MerchantInquiryResponse>() {
-            @Override
-            public void onStart() {
-                loadingDialog.show();
-            }
-
-            @Override
-            public void onSuccess(MerchantInquiry.MerchantInquiryResponse response) {
-                loadingDialog.dismiss();
-                startPayment(merchant, response.merchantName, amount);
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                loadingDialog.dismiss();
-                RajaReserveTicket$ReserveTicketResponse.write(MobileQrPaymentActivity.this, exception, getSupportFragmentManager(), false, null);
-            }
-        }, inquiry.request);
-    }
-
-    private void startPayment(String merchant, String merchantName, long amount) {
+    @Override
+    protected void startPayment(String merchant, String merchantName, long amount) {
         MobileQrPayment payment = new MobileQrPayment();
         payment.request.commandParams.merchantId = merchant;
         payment.request.commandParams.amount = amount;
