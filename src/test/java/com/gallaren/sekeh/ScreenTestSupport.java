@@ -30,10 +30,19 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import o.SsoPayment$1;
 import o.VerifyRegisterModel;
 import o.setMenuVersion;
 
@@ -63,6 +72,33 @@ public final class ScreenTestSupport {
         PaymentCardNumberActivity.expiryText.setText("05/12");
         hub.findViewById(R.id.buttonNext).performClick();
         return hub;
+    }
+
+    /** Posts this service with these command params straight to the stand-in at baseUrl, and gives its answer. */
+    public static JsonObject post(String baseUrl, String service, String params) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + service).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"commandParams\":" + params + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** A shop payment to this terminal, paid by card through the hub, which must answer RESULT_OK. */
+    public static void payShopByCard(String pan, String terminalId, long amount) {
+        DirectPayment payment = new DirectPayment();
+        payment.request.commandParams.merchantId = terminalId;
+        payment.request.commandParams.amount = amount;
+        payment.additionalData.name = "Shop";
+        Intent intent = new Intent()
+                .putExtra("code", SsoPayment$1.SHOP_PAYMENT)
+                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+        PaymentCardNumberActivity hub = payByCard(intent, pan);
+        TestLooper.runUntil(hub::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
     }
 
     /** Pays this model from the wallet through its own pay, waits for the answer, and gives the refusal, or null when it was paid. */
@@ -131,6 +167,10 @@ public final class ScreenTestSupport {
 
     public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    public static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 
     /** The text of the last message dialog shown, or null. */

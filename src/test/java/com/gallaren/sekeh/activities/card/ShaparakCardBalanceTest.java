@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.card;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.post;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -20,13 +21,6 @@ import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,9 +47,9 @@ public class ShaparakCardBalanceTest {
         baseUrl = server.start();
         ApiService.setBaseUrl(baseUrl);
         server.openCard(SOURCE, "12345", 500000);
-        String keyId = post("card/tsmRegister", "{\"mobileNumber\":\"" + MOBILE + "\",\"type\":\"1\"}").get("keyId").getAsString();
+        String keyId = post(baseUrl, "card/tsmRegister", "{\"mobileNumber\":\"" + MOBILE + "\",\"type\":\"1\"}").get("keyId").getAsString();
         server.registerAtShaparak(keyId, SOURCE);
-        post("card/tsmInquiry", "{\"mobileNumber\":\"" + MOBILE + "\",\"keyId\":\"" + keyId + "\",\"referer\":\"shaparak\"}");
+        post(baseUrl, "card/tsmInquiry", "{\"mobileNumber\":\"" + MOBILE + "\",\"keyId\":\"" + keyId + "\",\"referer\":\"shaparak\"}");
     }
 
     @After
@@ -114,21 +108,8 @@ public class ShaparakCardBalanceTest {
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).getNextStartedActivity();
         assertEquals(CardsActivity.class.getName(), picker.getComponent().getClassName());
-        JsonObject card = post("card/getCards", "{}").getAsJsonArray("cards").get(0).getAsJsonObject();
+        JsonObject card = post(baseUrl, "card/getCards", "{}").getAsJsonArray("cards").get(0).getAsJsonObject();
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("card", card.toString()));
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    private JsonObject post(String service, String params) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + service).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("{\"commandParams\":" + params + "}").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
 }

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.card;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.post;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -22,13 +23,6 @@ import com.gallaren.sekeh.model.transfer.TSMCardTransferModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,9 +56,9 @@ public class ShaparakSelectCardTest {
         server.openCard(UNREGISTERED, "1234", 500000);
         server.nameHolder(TARGET, "Sara Karimi");
         server.addBank("17", "Melli", true, "603799");
-        String keyId = post("card/tsmRegister", "{\"mobileNumber\":\"" + MOBILE + "\",\"type\":\"1\"}").get("keyId").getAsString();
+        String keyId = post(baseUrl, "card/tsmRegister", "{\"mobileNumber\":\"" + MOBILE + "\",\"type\":\"1\"}").get("keyId").getAsString();
         server.registerAtShaparak(keyId, SOURCE);
-        post("card/tsmInquiry", "{\"mobileNumber\":\"" + MOBILE + "\",\"keyId\":\"" + keyId + "\",\"referer\":\"shaparak\"}");
+        post(baseUrl, "card/tsmInquiry", "{\"mobileNumber\":\"" + MOBILE + "\",\"keyId\":\"" + keyId + "\",\"referer\":\"shaparak\"}");
         server.shareKey(Global.getKey(RuntimeEnvironment.getApplication()));
     }
 
@@ -149,7 +143,7 @@ public class ShaparakSelectCardTest {
         shadowOf(form).getNextStartedActivity();
         assertEquals(CardsActivity.class.getName(), picker.getComponent().getClassName());
         JsonObject card = null;
-        for (com.google.gson.JsonElement held : post("card/getCards", "{}").getAsJsonArray("cards")) {
+        for (com.google.gson.JsonElement held : post(baseUrl, "card/getCards", "{}").getAsJsonArray("cards")) {
             if (held.getAsJsonObject().get("pan").getAsString().equals(pan)) {
                 card = held.getAsJsonObject();
             }
@@ -157,17 +151,4 @@ public class ShaparakSelectCardTest {
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("card", card.toString()));
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    private JsonObject post(String service, String params) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + service).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("{\"commandParams\":" + params + "}").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
 }

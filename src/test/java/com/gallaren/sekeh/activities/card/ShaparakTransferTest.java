@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.card;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.post;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -33,12 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import o.setMenuVersion;
 
 /** Card to card from a card registered at Shaparak: the pay screen sends its card data encrypted and the money moves. */
@@ -61,9 +56,9 @@ public class ShaparakTransferTest {
         server.openCard(SOURCE, "1234", 500000);
         server.nameHolder(TARGET, "Sara Karimi");
         // the card was registered at Shaparak before: its token is what the transfer names it by
-        String keyId = post("card/tsmRegister", "{\"mobileNumber\":\"" + MOBILE + "\",\"type\":\"1\"}").get("keyId").getAsString();
+        String keyId = post(baseUrl, "card/tsmRegister", "{\"mobileNumber\":\"" + MOBILE + "\",\"type\":\"1\"}").get("keyId").getAsString();
         server.registerAtShaparak(keyId, SOURCE);
-        post("card/tsmInquiry", "{\"mobileNumber\":\"" + MOBILE + "\",\"keyId\":\"" + keyId + "\",\"referer\":\"shaparak\"}");
+        post(baseUrl, "card/tsmInquiry", "{\"mobileNumber\":\"" + MOBILE + "\",\"keyId\":\"" + keyId + "\",\"referer\":\"shaparak\"}");
         token = server.tsmToken(SOURCE);
         server.shareKey(Global.getKey(RuntimeEnvironment.getApplication()));
     }
@@ -179,17 +174,5 @@ public class ShaparakTransferTest {
         ActivityController<ActivityCardTransferPayShaparak> controller = Robolectric.buildActivity(ActivityCardTransferPayShaparak.class, intent);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
-    }
-
-    private JsonObject post(String service, String params) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + service).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("{\"commandParams\":" + params + "}").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 }

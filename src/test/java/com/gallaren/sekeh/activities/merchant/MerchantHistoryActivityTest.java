@@ -2,7 +2,8 @@ package com.gallaren.sekeh.activities.merchant;
 
 import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
-import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.payShopByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -14,16 +15,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.merchant.Terminal;
-import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
 
@@ -34,7 +32,6 @@ import java.util.Map;
 import jxl.Sheet;
 import jxl.Workbook;
 
-import o.SsoPayment$1;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -70,9 +67,9 @@ public class MerchantHistoryActivityTest {
 
     @Test
     public void listsThePaymentsMadeToThePickedTerminal() {
-        pay("11223344", 125000);
-        pay("55667788", 40000);
-        pay("11223344", 98000);
+        payShopByCard(PAN, "11223344", 125000);
+        payShopByCard(PAN, "55667788", 40000);
+        payShopByCard(PAN, "11223344", 98000);
 
         MerchantHistoryActivity screen = pick("11223344");
         RecyclerView list = screen.findViewById(R.id.rclHistory);
@@ -89,7 +86,7 @@ public class MerchantHistoryActivityTest {
 
     @Test
     public void theExportWritesTheListedPaymentsToASheetAndSharesIt() throws Exception {
-        pay("11223344", 125000);
+        payShopByCard(PAN, "11223344", 125000);
         MerchantHistoryActivity screen = pick("11223344");
         RecyclerView list = screen.findViewById(R.id.rclHistory);
         runUntil(() -> list.getAdapter() != null);
@@ -124,7 +121,7 @@ public class MerchantHistoryActivityTest {
 
     @Test
     public void aTerminalNobodyPaidShowsTheEmptyStateAndNoExport() {
-        pay("55667788", 40000);
+        payShopByCard(PAN, "55667788", 40000);
 
         MerchantHistoryActivity screen = pick("11223344");
         RecyclerView list = screen.findViewById(R.id.rclHistory);
@@ -144,19 +141,6 @@ public class MerchantHistoryActivityTest {
         assertNull(((RecyclerView) screen.findViewById(R.id.rclHistory)).getAdapter());
     }
 
-    private void pay(String terminalId, long amount) {
-        DirectPayment payment = new DirectPayment();
-        payment.request.commandParams.merchantId = terminalId;
-        payment.request.commandParams.amount = amount;
-        payment.additionalData.name = "Shop";
-        Intent intent = new Intent()
-                .putExtra("code", SsoPayment$1.SHOP_PAYMENT)
-                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
-        PaymentCardNumberActivity hub = payByCard(intent, PAN);
-        runUntil(hub::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
-    }
-
     private static MerchantHistoryActivity pick(String terminalId) {
         MerchantHistoryActivity screen = Robolectric.buildActivity(MerchantHistoryActivity.class).setup().get();
         screen.findViewById(R.id.btnTerminals).performClick();
@@ -166,10 +150,6 @@ public class MerchantHistoryActivityTest {
         terminal.terminalId = terminalId;
         shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
         return screen;
-    }
-
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 
 }

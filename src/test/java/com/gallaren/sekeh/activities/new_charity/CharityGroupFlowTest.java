@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.new_charity;
 
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -149,10 +150,6 @@ public class CharityGroupFlowTest {
         list.layout(0, 0, 480, 800);
         assertEquals(count, list.getAdapter().getItemCount());
         return list;
-    }
-
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.gallaren.sekeh.activities.merchant.calc;
 
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
-import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.payShopByCard;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,19 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
 import com.gallaren.sekeh.activities.merchant.calc.automatic.detail.AutomaticDetailActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.model.generals.SimpleData;
 import com.gallaren.sekeh.model.merchant.Terminal;
-import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.AutomaticInquiryData;
 import o.OptionSelection;
-import o.SsoPayment$1;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -40,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
 
 /** The merchants' facility calculator: the server works the facility out of the payments made to the terminal. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +63,9 @@ public class MerchantCalculatorActivityTest {
 
     @Test
     public void facilityOfPickedTerminalIsWorkedOutFromItsPaymentsAndShown() {
-        pay("11223344", 125000);
-        pay("55667788", 40000);
-        pay("11223344", 98000);
+        payShopByCard(PAN, "11223344", 125000);
+        payShopByCard(PAN, "55667788", 40000);
+        payShopByCard(PAN, "11223344", 98000);
         MerchantCalculatorActivity screen = pick("11223344");
 
         screen.findViewById(R.id.btnNext).performClick();
@@ -90,7 +86,7 @@ public class MerchantCalculatorActivityTest {
 
     @Test
     public void choicesPickedChangeTheFacilityAndTheManualPageTurnsBack() {
-        pay("11223344", 100000);
+        payShopByCard(PAN, "11223344", 100000);
         MerchantCalculatorActivity screen = pick("11223344");
         ViewPager pager = screen.findViewById(R.id.view_pager);
         pager.setCurrentItem(0);
@@ -117,19 +113,6 @@ public class MerchantCalculatorActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
-    }
-
-    private void pay(String terminalId, long amount) {
-        DirectPayment payment = new DirectPayment();
-        payment.request.commandParams.merchantId = terminalId;
-        payment.request.commandParams.amount = amount;
-        payment.additionalData.name = "Shop";
-        Intent intent = new Intent()
-                .putExtra("code", SsoPayment$1.SHOP_PAYMENT)
-                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
-        PaymentCardNumberActivity hub = payByCard(intent, PAN);
-        runUntil(hub::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
     }
 
     private static MerchantCalculatorActivity pick(String terminalId) {

@@ -1,31 +1,26 @@
 package com.gallaren.sekeh.activities.merchant.score;
 
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
-import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.payShopByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.WalletActivity;
 import com.gallaren.sekeh.activities.merchant.score.main.MerchantScoreMainActivity;
 import com.gallaren.sekeh.activities.merchant.score.rewardlist.MerchantScoreRewardListActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
-
-import o.SsoPayment$1;
-import o.setMenuVersion;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
 
 /** The merchants' points: the table, a merchant's points earned by the payments made to it, and a reward taken into the wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,9 +73,9 @@ public class MerchantScoreTest {
 
     @Test
     public void rewardTheMerchantsPointsReachGoesToTheWalletAndSpendsThePoints() {
-        pay("11223344", 10000);
-        pay("55667788", 10000);
-        pay("11223344", 10000);
+        payShopByCard(PAN, "11223344", 10000);
+        payShopByCard(PAN, "55667788", 10000);
+        payShopByCard(PAN, "11223344", 10000);
 
         MerchantScoreRewardListActivity screen = rewards("11223344");
         RecyclerView list = screen.findViewById(R.id.recycler_merchant_customer_list);
@@ -109,23 +103,6 @@ public class MerchantScoreTest {
         runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         layout(list);
         return screen;
-    }
-
-    private void pay(String terminalId, long amount) {
-        DirectPayment payment = new DirectPayment();
-        payment.request.commandParams.merchantId = terminalId;
-        payment.request.commandParams.amount = amount;
-        payment.additionalData.name = "Shop";
-        Intent intent = new Intent()
-                .putExtra("code", SsoPayment$1.SHOP_PAYMENT)
-                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
-        PaymentCardNumberActivity hub = payByCard(intent, PAN);
-        runUntil(hub::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
-    }
-
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 
 }
