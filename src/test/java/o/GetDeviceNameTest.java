@@ -1,5 +1,6 @@
 package o;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
@@ -34,8 +34,7 @@ public class GetDeviceNameTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addDevice("d1", "Pixel", "ANDROID", "5.1", true);
         server.addDevice("d2", "iPad", "IOS", "5.0", false);
     }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.SekehDialog;
@@ -29,10 +30,12 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -54,6 +57,13 @@ import org.robolectric.shadows.ShadowActivity;
 public final class ScreenTestSupport {
 
     private ScreenTestSupport() {
+    }
+
+    /** Starts a new payment server stand-in and points the app's services at it. */
+    public static PaymentServerStandIn startStandIn() throws IOException {
+        PaymentServerStandIn server = new PaymentServerStandIn();
+        ApiService.setBaseUrl(server.start());
+        return server;
     }
 
     /** Starts the screen on this intent with the app's theme, up to resumed. */

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.DeleteDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -36,8 +36,7 @@ public class DeviceListActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addDevice("d1", "Pixel", "ANDROID", "5.1", true);
         server.addDevice("d2", "iPad", "IOS", "5.0", false);
         server.addDevice("d3", "Galaxy", "ANDROID", "4.9", false);

@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities;
 
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +22,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -55,8 +55,7 @@ public class InsuranceRecordActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 2000000);
         server.addInsurancePlan(7, 1200000);
         Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities;
 
 import static com.gallaren.sekeh.ScreenTestSupport.hasText;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -48,8 +48,7 @@ public class PayBillActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 2000000);
         Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
     }

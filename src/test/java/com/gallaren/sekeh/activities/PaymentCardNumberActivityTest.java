@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +15,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
@@ -52,8 +52,7 @@ public class PaymentCardNumberActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 2000000);
         Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
     }

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities;
 
 import static com.gallaren.sekeh.ScreenTestSupport.assertWarning;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
 
 import dialogs.NoAutofocusDialog;
 import o.SsoPayment$1;
@@ -42,8 +40,7 @@ public class ScanActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.data.database.CardRepository;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
@@ -46,8 +46,7 @@ public class StatmenInqueryActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "12345", 4250000);
         Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
     }

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.balance;
 
 import static com.gallaren.sekeh.ScreenTestSupport.find;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.activities.ShowStatmentInqueryActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.CardBalanceResponseModel;
@@ -42,8 +42,7 @@ public class StatmentInquiryActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "12345", 4250000);
     }
 

@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.bill;
 
 import static com.gallaren.sekeh.ScreenTestSupport.clearMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.bill.mobile.MobileBillActivity;
 import com.gallaren.sekeh.activities.bill.other.OtherBillActivity;
 import com.gallaren.sekeh.activities.bill.water.WaterBillActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -40,8 +40,7 @@ public class BillInquiryScreensTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addBill("WATER", "4455667", "1234567890113", "0000125010156", 1250000);
         server.addBill("MOBILE", "989121234567", "9876543210154", "0000080000157", 80000);
     }

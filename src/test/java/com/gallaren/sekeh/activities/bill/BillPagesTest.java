@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.bill;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.bill.gas.GasBillFragment;
 import com.gallaren.sekeh.activities.bill.telephone.TelephoneBillFragment;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.getDefaultViewModelProviderFactory;
@@ -33,8 +33,7 @@ public class BillPagesTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addBill("GAS", "8899", "5555555555132", "0000042010158", 42000);
         server.addBill("TEL", "02188776655", "3333333333147", "0000031010154", 31000);
     }

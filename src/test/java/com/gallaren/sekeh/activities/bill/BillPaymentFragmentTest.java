@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.bill;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.bill.electricity.ElectricityBillFragment;
 import com.gallaren.sekeh.activities.bill.gas.GasBillFragment;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.getDefaultViewModelProviderFactory;
@@ -39,8 +39,7 @@ public class BillPaymentFragmentTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         // The same number held as a mobile bill and as an electricity bill: the page must ask for its own kind.
         server.addBill("MOBILE", "1234567", "1111111111149", "0000011010150", 11000);
         server.addBill("ELECTRICITY", "1234567", "4444444444125", "0000063020156", 63000);

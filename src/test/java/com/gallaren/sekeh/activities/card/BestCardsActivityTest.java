@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.card;
 
 import static com.gallaren.sekeh.ScreenTestSupport.find;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.card.card.BestCardsActivity;
 import com.gallaren.sekeh.activities.WebViewActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.data.database.CardRepository;
 import com.gallaren.sekeh.dialogs.MenuBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.SekehDialog;
@@ -64,8 +64,7 @@ public class BestCardsActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(CARD1, "1234", 1000);
         server.openCard(CARD2, "4321", 2000);
     }

@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.card;
 
 import static com.gallaren.sekeh.ScreenTestSupport.find;
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPay;
 import com.gallaren.sekeh.activities.ActivityCardTransferSelectCard;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.GuideDialog;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.transfer.CardTransferModel;
@@ -49,8 +49,7 @@ public class CardTransferTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(SOURCE, "1234", 500000);
         server.nameHolder(TARGET, "Sara Karimi");
         server.addBank("MELLI", "Melli", true, "603799");

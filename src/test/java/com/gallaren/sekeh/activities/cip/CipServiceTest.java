@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.cip;
 
 import static com.gallaren.sekeh.ScreenTestSupport.hasText;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.ScreenTestSupport.warned;
 import static org.junit.Assert.assertEquals;
@@ -27,7 +28,6 @@ import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.cip.passenger.add.CipAddPassengerActivity;
 import com.gallaren.sekeh.activities.cip.passenger.select.SelectPassengerActivity;
 import com.gallaren.sekeh.activities.cip.service.CipServiceActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
@@ -58,8 +58,7 @@ public class CipServiceTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addCipService(1, "Suite", "A private lounge", 1500000, "770001", "IKA CIP");
         server.addCipService(2, "Fast track", "Passport control first", 400000, "770001", "IKA CIP");
         server.addCitizen("0013542419", "1370/05/10", "Reza", "Ahmadi");

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.credit;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.credit.inputPersonalData.CreditInputPersonalDataActivity;
 import com.gallaren.sekeh.activities.credit.otp.CreditOtpActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.credit.CheckValidationResponse;
 import com.gallaren.sekeh.model.credit.ValidationCommandParams;
@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-
 /** The credit check begins with the mobile number and national code: the server sends the code and the code screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditInputPersonalDataActivityTest {
@@ -47,8 +46,7 @@ public class CreditInputPersonalDataActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addCreditRecord(NATIONAL_CODE, 655, "C", "One late instalment", 150000);
     }
 

@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.credit;
 
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,8 +65,7 @@ public class CreditOtpActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 1000000);
         server.addCreditRecord(NATIONAL_CODE, 712, "B", "No overdue debts", 150000);
         Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.history;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import org.junit.After;
@@ -29,8 +29,7 @@ public class ScoreHistoryActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         for (int i = 1; i <= 12; i++) {
             server.addScoreChange(i % 4 == 0 ? -5 : 10, "Score", "Change " + i, "2026-12-0" + (i % 9 + 1) + " 10:00:00");
         }

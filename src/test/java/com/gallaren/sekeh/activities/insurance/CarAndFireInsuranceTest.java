@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.insurance;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.next;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,6 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.insurance.CarCommandParams;
 import com.gallaren.sekeh.model.insurance.CarCompanyService;
 import com.gallaren.sekeh.model.insurance.FireInsuranceGetServiceResponse;
@@ -43,8 +43,7 @@ public class CarAndFireInsuranceTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addCarModel(3, "Brand A", 31, "Model A1");
         server.addCarCoverage(7, 90000000L);
         server.addCarPlan(61, "Company A", 4000000L);

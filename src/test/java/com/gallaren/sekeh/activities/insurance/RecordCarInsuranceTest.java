@@ -3,6 +3,7 @@ package com.gallaren.sekeh.activities.insurance;
 import static com.gallaren.sekeh.ScreenTestSupport.dismissMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.pick;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -14,9 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -40,8 +39,7 @@ public class RecordCarInsuranceTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addCity("8", "Tehran", "81", "Tehran");
         server.addCity("8", "Tehran", "82", "Rey");
         server.addCity("3", "Isfahan", "31", "Kashan");

@@ -4,6 +4,7 @@ import static com.gallaren.sekeh.ScreenTestSupport.dismissMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.ScreenTestSupport.pick;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
@@ -16,9 +17,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoLifeModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
@@ -48,8 +47,7 @@ public class RecordLifeInsuranceTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 5000000);
         server.addLifePlan(31, "Life Co");
         Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");

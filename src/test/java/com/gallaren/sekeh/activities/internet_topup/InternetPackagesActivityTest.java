@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.internet_topup;
 
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.constants.IntentConstants;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.enums.ChargeKind;
 import com.gallaren.sekeh.model.payment.InternetPackageTopUp;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -46,8 +46,7 @@ public class InternetPackagesActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 200000);
         Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
         server.addPackage(1, OPERATOR, 103, ChargeKind.INTERNET.getValue(), 9, 5, "M30", 10000, "30 days, 5 GB", "30M", "PREPAID");

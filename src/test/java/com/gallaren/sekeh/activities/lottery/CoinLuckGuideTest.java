@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.lottery;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.TestLooper;
 import com.gallaren.sekeh.activities.newgame.NewCoinLuck;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import java.util.List;
@@ -35,8 +35,7 @@ public class CoinLuckGuideTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addGiftType(1, "CHARGE", "Top-up 10,000", "BRONZE", 10);
         server.addGiftType(2, "CHARGE", "Top-up 20,000", "BRONZE", 10);
         server.addGiftType(3, "DISCOUNT", "Cinema ticket", "SILVER", 30);

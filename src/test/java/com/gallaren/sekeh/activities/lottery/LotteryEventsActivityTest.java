@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.lottery;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.setMenuVersion;
@@ -33,8 +33,7 @@ public class LotteryEventsActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addLotteryEvent(7, 1, 50, "Spring draw", "A phone", true);
         server.addLotteryEvent(9, 2, 0, "Autumn draw", "A trip", false);
     }

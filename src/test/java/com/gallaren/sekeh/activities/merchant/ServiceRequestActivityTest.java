@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.merchant;
 
 import static com.gallaren.sekeh.ScreenTestSupport.clearMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.JsonObject;
@@ -39,8 +39,7 @@ public class ServiceRequestActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addTerminal("11223344", "Bakery", "POS", "Bank A", "0101", "active");
     }
 

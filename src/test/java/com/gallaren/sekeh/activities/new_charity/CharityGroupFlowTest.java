@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.new_charity;
 
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
@@ -23,7 +24,6 @@ import com.gallaren.sekeh.activities.CharityActivity;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.new_charity.CharityGroup.CharityGroupActivity;
 import com.gallaren.sekeh.activities.new_charity.CharityService.CharityServiceActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
@@ -49,8 +49,7 @@ public class CharityGroupFlowTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 2000000);
         Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
         server.addCharityService("Orphans", "CH-1", "Orphans fund", false);
@@ -114,8 +113,7 @@ public class CharityGroupFlowTest {
     @Test
     public void withoutCharityDataTheScreenSaysThereIsNothingToShow() throws Exception {
         server.stop();
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         CharityGroupActivity groups = Robolectric.buildActivity(CharityGroupActivity.class,
                 new Intent().putExtra("title", "Charity")).setup().get();
         runUntil(() -> message(groups) != null);

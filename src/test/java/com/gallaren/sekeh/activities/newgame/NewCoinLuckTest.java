@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.newgame;
 
 import static com.gallaren.sekeh.ScreenTestSupport.await;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -18,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.lottery.lottery_detail.LotteryDetailActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.game.ResponseLotteryEventsModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.lottery.GiftTypesModel;
@@ -51,8 +51,7 @@ public class NewCoinLuckTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.payment;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.payment.fragments.card.CardPaymentFragment;
 import com.gallaren.sekeh.activities.payment.fragments.wallet.WalletPaymentFragment;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.NeedChargeDialog;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.fragments.GetWalletPinBottomSheet;
@@ -51,8 +51,7 @@ public class PaymentActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.setWallet(50000);
         server.setWalletPin("48291");
         server.openCard(PAN, "12345", 200000);

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.repayment_mellat_facility;
 
 import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 /** Finding a contract by card: the bank's cards, then the contracts held with the one picked. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractPickTest {
@@ -41,8 +40,7 @@ public class ContractPickTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(OTHER_CARD, "55555", 1000);
         server.openCard(BANK_CARD, "12345", 1000);
         server.addLoan("20001111", BANK_CARD, "Mortgage", "Ali Rezaei", 700000, 6, 1);

@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.repayment_mellat_facility;
 
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +21,6 @@ import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.payment.LoanPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 /** Repaying a facility by contract number: inquired at the server, paid through the payment hub. */
 @RunWith(RobolectricTestRunner.class)
 public class NumberContractTest {
@@ -49,8 +48,7 @@ public class NumberContractTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 9000000);
         // Installments of 500,000 rials, ten left, two of them due.
         server.addLoan(CONTRACT, PAN, "Mortgage", "Ali Rezaei", 500000, 10, 2);

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.share;
 
 import static com.gallaren.sekeh.ScreenTestSupport.hasText;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +24,6 @@ import com.gallaren.sekeh.activities.WebViewActivity;
 import com.gallaren.sekeh.activities.share.detail.ShareDetailActivity;
 import com.gallaren.sekeh.activities.share.request.ShareRequestActivity;
 import com.gallaren.sekeh.activities.share.validation.ShareValidationActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.generals.UserProfileModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
@@ -53,8 +53,7 @@ public class ShareRegistrationTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addShareHolder(NATIONAL_CODE, "Ali Rezaei", 1000, 5320000);
     }
 

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.wallet;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -35,8 +35,7 @@ public class WalletChangePassActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.setWalletPin("12345678");
     }
 

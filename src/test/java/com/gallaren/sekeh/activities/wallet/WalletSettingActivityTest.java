@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.wallet;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.wallet.payman.list.ContractTransactionListActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.fragments.GetWalletPinBottomSheet;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.PrefsStore;
@@ -43,8 +43,7 @@ public class WalletSettingActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.setWalletPin("48291");
         PrefsStore.setHasPassword(RuntimeEnvironment.getApplication(), "true");
     }

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.wallet;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.fragments.GetWalletPinBottomSheet;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
@@ -39,8 +39,7 @@ public class WalletToWalletActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.setWallet(100000);
         server.setWalletPin("48291");
         server.openWallet(FRIEND, 5000);

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.controller.services;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,8 +46,7 @@ public class PaymentRoundTripTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.setWallet(50000);
         server.openCard(PAN_A, "1234", 90000);
         server.openCard(PAN_B, "4321", 10000);

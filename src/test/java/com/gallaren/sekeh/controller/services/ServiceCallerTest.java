@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.controller.services;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -30,8 +31,7 @@ public class ServiceCallerTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addDevice("d1", "Pixel", "ANDROID", "5.1", true);
     }
 

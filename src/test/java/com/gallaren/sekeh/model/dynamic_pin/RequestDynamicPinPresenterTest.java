@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.model.dynamic_pin;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +15,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.data.database.CardRepository;
 import com.gallaren.sekeh.data.room.AppDatabase;
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -49,8 +49,7 @@ public class RequestDynamicPinPresenterTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "1234", 500000);
         CardModel card = new CardModel();
         card.pan = PAN;

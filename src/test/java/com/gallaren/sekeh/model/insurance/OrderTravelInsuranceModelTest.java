@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.model.insurance;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.ResponseModel;
@@ -34,8 +34,7 @@ public class OrderTravelInsuranceModelTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "1234", 5000000);
         server.addInsurancePlan(7, 1200000);
     }

@@ -1,12 +1,12 @@
 package com.gallaren.sekeh.model.payment;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.gallaren.sekeh.activities.emdadkhodro.carinfo.CarInfo;
 import com.gallaren.sekeh.activities.ticket.stadium.StadiumTicket;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -30,8 +30,7 @@ public class PaymentKindsTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 3000000);
         server.setWallet(1000000);
     }

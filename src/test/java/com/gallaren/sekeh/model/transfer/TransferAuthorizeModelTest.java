@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.model.transfer;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
 import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -35,8 +35,7 @@ public class TransferAuthorizeModelTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(SOURCE, "1234", 500000);
         server.nameHolder(TARGET, "Sara Karimi");
     }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.barcode.sepid;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -21,7 +22,6 @@ import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.barcode.sepid.hyper.manual.SepidHyperManualInputActivity;
 import com.gallaren.sekeh.activities.barcode.sepid.taxi.inquiry.SepidTaxiInquiryActivity;
 import com.gallaren.sekeh.activities.barcode.sepid.taxi.manual.SepidTaxiManualTerminalInputActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.dialogs.SekehDialog;
@@ -46,8 +46,7 @@ public class SepidPaymentTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addTaxi("T100", "8001", "Driver A", "12A345", "Samand", "Azadi - Enghelab", 30000);
         server.addStoreTerminal("H200", "9001", "Store B");
     }

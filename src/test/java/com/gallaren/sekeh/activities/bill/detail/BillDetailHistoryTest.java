@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.bill.detail;
 
 import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.TestLooper;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.bill.history.HistoryActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.ResponseModel;
@@ -51,8 +51,7 @@ public class BillDetailHistoryTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 3000000);
         server.addBill("ELECTRICITY", "4455667", BILL_ID, PAYMENT_ID, 1250000);
     }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.bill.favorite;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.favorites.FavoritesDatabase;
 import com.gallaren.sekeh.activities.favorites.MostUsedActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -48,8 +48,7 @@ public class FavoriteBillsActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addBill("WATER", "4455667", "1234567890113", "0000125010156", 1250000);
         MostUsedModel water = new MostUsedModel("Home", MostUsedType.WATER, "4455667");
         water.setFavorite(true);

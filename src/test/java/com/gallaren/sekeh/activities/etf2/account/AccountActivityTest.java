@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.etf2.account;
 
 import static com.gallaren.sekeh.ScreenTestSupport.message;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import android.widget.EditText;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.WebViewActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import org.junit.After;
@@ -36,8 +36,7 @@ public class AccountActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.etf2.otp;
 
 import static com.gallaren.sekeh.ScreenTestSupport.message;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.etf2.account.AccountActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import org.junit.After;
@@ -38,8 +38,7 @@ public class OtpActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addFundAccount("0084575948", "Sara Ahmadi", "Ali", "1370/01/01", 10, 900000, "https://fund.example/rules");
     }
 

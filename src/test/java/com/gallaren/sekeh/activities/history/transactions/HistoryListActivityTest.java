@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.history.transactions;
 
 import static com.gallaren.sekeh.ScreenTestSupport.layoutTall;
 import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.history.transactions.filter.HistoryFilterDialog;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 
@@ -45,8 +45,7 @@ public class HistoryListActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.setWallet(50000);
         payFromWallet(20000);
         // more than the wallet holds: refused, and kept as a failed transaction

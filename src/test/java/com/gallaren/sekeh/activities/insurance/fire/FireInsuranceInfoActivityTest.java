@@ -3,6 +3,7 @@ package com.gallaren.sekeh.activities.insurance.fire;
 import static com.gallaren.sekeh.ScreenTestSupport.find;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
@@ -47,8 +48,7 @@ public class FireInsuranceInfoActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 2000000);
         server.addInsurancePlan(9, 450000);
         server.addFireCity(11, "Tehran");

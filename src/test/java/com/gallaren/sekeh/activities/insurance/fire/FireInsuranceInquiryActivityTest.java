@@ -3,6 +3,7 @@ package com.gallaren.sekeh.activities.insurance.fire;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +18,6 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.insurance.fire.detail.FireInsuranceDetailActivity;
 import com.gallaren.sekeh.activities.insurance.fire.inquery.FireInsuranceInquiryActivity;
 import com.gallaren.sekeh.activities.insurance.fire.merchant.info.FireInsuranceMerchantInfoActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
 
 import o.dispatchOnScrollStateChanged;
 
@@ -38,8 +37,7 @@ public class FireInsuranceInquiryActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addFirePlan("T1001", 9, "Alborz", "<p>Fire, lightning, explosion</p>", 450000);
     }
 

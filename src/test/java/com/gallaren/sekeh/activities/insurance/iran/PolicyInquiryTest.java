@@ -3,6 +3,7 @@ package com.gallaren.sekeh.activities.insurance.iran;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.insurance.iran.detail.DetailActivity;
 import com.gallaren.sekeh.activities.insurance.iran.info.InquiryActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import org.junit.After;
@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
 
 /** Inquiry of an insurance policy by its number: the policy the server holds opens on the detail screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +35,7 @@ public class PolicyInquiryTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addPolicy("880012", "Third-party car insurance", "Sara Ahmadi", "1402/03/01", "1403/03/01", 9200000);
     }
 

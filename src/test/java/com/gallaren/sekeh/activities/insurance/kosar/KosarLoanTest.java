@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.insurance.kosar;
 
 import static com.gallaren.sekeh.ScreenTestSupport.click;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
@@ -24,7 +25,6 @@ import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.insurance.kosar.detail.DetailActivity;
 import com.gallaren.sekeh.activities.insurance.kosar.info.InquiryActivity;
 import com.gallaren.sekeh.activities.insurance.kosar.invoice.InvoiceActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.model.payment.LoanPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -49,8 +49,7 @@ public class KosarLoanTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 9000000);
         server.addKosarBranch("12", "Branch A", "CD-7");
         // Installments of 400,000 rials, ten left, two of them due.

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.lottery.lottery_detail;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CardsActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.game.ResponseLotteryEventsModel;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -36,8 +36,7 @@ public class LotteryDetailActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addLotteryEvent(7, 1, 50, "Spring draw", "A phone", true);
         server.addLotteryEvent(9, 2, 0, "Card draw", "A trip", true);
     }

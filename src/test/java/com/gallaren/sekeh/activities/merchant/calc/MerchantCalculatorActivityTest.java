@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.merchant.calc;
 
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
 import static com.gallaren.sekeh.ScreenTestSupport.payShopByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -19,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
 import com.gallaren.sekeh.activities.merchant.calc.automatic.detail.AutomaticDetailActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.model.generals.SimpleData;
 import com.gallaren.sekeh.model.merchant.Terminal;
@@ -48,8 +48,7 @@ public class MerchantCalculatorActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 2000000);
         server.addTerminal("11223344", "Bakery", "POS", "Bank A", "0101", "active");
         server.addTerminal("55667788", "Books", "POS", "Bank B", "0202", "active");

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.merchant.iban;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.iban.dialog.InquiryIbanDialog;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.getBaselineAlignedChildIndex;
@@ -41,8 +41,7 @@ public class InquiryIbanDialogTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addIbanAccount("IR" + SHEBA, "Sara Ahmadi", "Bank A");
     }
 

@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.merchant.score;
 
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
 import static com.gallaren.sekeh.ScreenTestSupport.payShopByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +19,6 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.WalletActivity;
 import com.gallaren.sekeh.activities.merchant.score.main.MerchantScoreMainActivity;
 import com.gallaren.sekeh.activities.merchant.score.rewardlist.MerchantScoreRewardListActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
 
@@ -40,8 +40,7 @@ public class MerchantScoreTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(PAN, "55555", 2000000);
         server.addTerminal("11223344", "Bakery", "POS", "Bank A", "0101", "active");
         server.addTerminal("55667788", "Books", "POS", "Bank B", "0202", "active");

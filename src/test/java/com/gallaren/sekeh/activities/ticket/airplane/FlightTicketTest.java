@@ -5,6 +5,7 @@ import static com.gallaren.sekeh.ScreenTestSupport.awaitStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.click;
 import static com.gallaren.sekeh.ScreenTestSupport.hasText;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.ScreenTestSupport.warned;
 import static org.junit.Assert.assertEquals;
@@ -35,7 +36,6 @@ import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.utils.FormatUtils;
 import com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.DateUtil;
 
@@ -66,8 +66,7 @@ public class FlightTicketTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         today = new DateUtil().getCurrentDate();
         server.addAirport(1, "Mehrabad", "DOMESTIC");
         server.addAirport(2, "Shahid Beheshti", "DOMESTIC");

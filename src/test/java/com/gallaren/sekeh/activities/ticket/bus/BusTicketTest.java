@@ -4,6 +4,7 @@ import static com.gallaren.sekeh.ScreenTestSupport.await;
 import static com.gallaren.sekeh.ScreenTestSupport.awaitStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
 import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.ScreenTestSupport.warned;
 import static org.junit.Assert.assertEquals;
@@ -31,7 +32,6 @@ import com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams;
 import com.gallaren.sekeh.activities.ticket.bus.passengers.add.PassengerAddActivity;
 import com.gallaren.sekeh.activities.ticket.bus.passengers.select.PassengersActivity;
 import com.gallaren.sekeh.activities.ticket.bus.seat.Activity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.DateUtil;
@@ -62,8 +62,7 @@ public class BusTicketTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         today = new DateUtil().getCurrentDate();
         server.addBusCity(1, "Tehran");
         server.addBusCity(2, "Isfahan");

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.ticket.cinema;
 
 import static com.gallaren.sekeh.ScreenTestSupport.layoutTall;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ticket.cinema.main.CinemaTicketMainActivity;
 import com.gallaren.sekeh.activities.ticket.cinema.moviedetail.MovieDetailActivity;
 import com.gallaren.sekeh.activities.ticket.cinema.moviesensation.MovieSensationsActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import org.junit.After;
@@ -35,8 +35,7 @@ public class CinemaTicketTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addCinema("C1", "Azadi", "Azadi Square", null);
         server.addCinema("C2", "Park Cinema", "Mellat Park", null);
         server.addMovie("M1", "The Long Road", null, "R. Director", "A long walk home.");

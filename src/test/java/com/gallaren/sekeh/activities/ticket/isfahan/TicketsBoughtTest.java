@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.ticket.isfahan;
 
 import static com.gallaren.sekeh.ScreenTestSupport.await;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ticket.isfahan.inquery.IsfahanTicketActivity;
 import com.gallaren.sekeh.activities.ticket.stadium.BarcodeActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -43,8 +43,7 @@ public class TicketsBoughtTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
     }
 
     @After

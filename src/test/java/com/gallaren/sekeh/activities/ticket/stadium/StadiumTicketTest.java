@@ -5,6 +5,7 @@ import static com.gallaren.sekeh.ScreenTestSupport.click;
 import static com.gallaren.sekeh.ScreenTestSupport.hasText;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
 import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -24,7 +25,6 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.ticket.stadium.gameplaylist.GameListActivity;
 import com.gallaren.sekeh.activities.ticket.stadium.gameticketreserve.GameReserveActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.extras.AppExtras;
@@ -53,8 +53,7 @@ public class StadiumTicketTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addGame(7, "Aboomoslem", "Payam", "2026-12-25 18:30:00", 200000, 150000);
         server.addStand(7, "Samen", "East", OrderInfo.HOST, 3);
         server.addStand(7, "Samen", "West", "GUEST", 0);

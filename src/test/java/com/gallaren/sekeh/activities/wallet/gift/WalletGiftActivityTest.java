@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.wallet.gift;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.gift.GiftActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 
@@ -33,8 +33,7 @@ public class WalletGiftActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.setWallet(1000);
         server.addGift("G-77", 30000);
     }

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.wallet.payman;
 
 import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +24,6 @@ import com.gallaren.sekeh.activities.wallet.payman.add.ContractAddActivity;
 import com.gallaren.sekeh.activities.wallet.payman.bank.PaymanSelectBankActivity;
 import com.gallaren.sekeh.activities.wallet.payman.list.ContractTransactionListActivity;
 import com.gallaren.sekeh.activities.web.WebViewActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import org.junit.After;
@@ -50,8 +50,7 @@ public class PaymanContractTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addBank("012", "Mellat", true, "610433");
         server.setWallet(10000);
     }

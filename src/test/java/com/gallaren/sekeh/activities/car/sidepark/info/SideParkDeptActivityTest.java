@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.car.sidepark.info;
 
 import static com.gallaren.sekeh.ScreenTestSupport.message;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.car.sidepark.list.SideParkListActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.model.generals.City;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -53,8 +53,7 @@ public class SideParkDeptActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addSideParkCity(21, "\u062a\u0647\u0631\u0627\u0646");
         server.addSideParkCity(31, "\u0627\u0635\u0641\u0647\u0627\u0646");
         server.addSidePark(31, "120234567", "P1", "1405/09/20 10:00", "A", 40000);

@@ -4,6 +4,7 @@ import static com.gallaren.sekeh.ScreenTestSupport.find;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
@@ -27,7 +28,6 @@ import com.gallaren.sekeh.activities.car.toll.freeway.list.PaytollListActivity;
 import com.gallaren.sekeh.activities.car.toll.freeway.paytoll.PaytollActivity;
 import com.gallaren.sekeh.activities.car.toll.freeway.plaque.PaytollDialog;
 import com.gallaren.sekeh.activities.car.toll.freeway.plaque.PlaqueActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -55,8 +55,7 @@ public class FreewayTollTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
     }
 
     @After

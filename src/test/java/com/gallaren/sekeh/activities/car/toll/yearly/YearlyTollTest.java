@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.car.toll.yearly;
 
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +20,6 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.car.toll.yearly.inquiry.YearlyInquiryActivity;
 import com.gallaren.sekeh.activities.car.toll.yearly.list.YearlyListActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
@@ -51,8 +51,7 @@ public class YearlyTollTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addYearlyToll(PLATE, OWNER, VIN, "M123", "1402", 400000);
         server.addYearlyToll(PLATE, OWNER, VIN, "M123", "1403", 500000);
     }

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.ticket.airplane.tickets;
 
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -59,8 +60,7 @@ public class FlightTicketsRefundTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         day = BusSearchParams.shift(new DateUtil().getCurrentDate(), 5);
         server.addAirport(1, "Mehrabad", "DOMESTIC");
         server.addAirport(2, "Shahid Beheshti", "DOMESTIC");

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.ticket.bus.ticket;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +49,7 @@ public class BusTicketScreenTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addBusCity(1, "Tehran");
         server.addBusCity(2, "Isfahan");
         server.addBusTrip("T1", 1, 2, new DateUtil().getCurrentDate(), "08:30", "Seir", "VIP", "South", "Kaveh", 500000, 10, 4, 8, "990001");

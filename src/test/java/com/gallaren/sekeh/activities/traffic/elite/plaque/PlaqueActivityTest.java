@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.traffic.elite.plaque;
 
 import static com.gallaren.sekeh.ScreenTestSupport.message;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,6 @@ import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.traffic.elite.inquiry.InquiryActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -37,8 +37,7 @@ public class PlaqueActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addTrafficCity("21", "\u062a\u0647\u0631\u0627\u0646");
         server.addTrafficCity("31", "\u0627\u0635\u0641\u0647\u0627\u0646");
     }

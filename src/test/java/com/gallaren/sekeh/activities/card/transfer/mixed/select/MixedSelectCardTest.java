@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.card.transfer.mixed.select;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,6 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPay;
 import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.activities.wallet.ListWalletContactActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.transfer.CardTransferModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -45,8 +45,7 @@ public class MixedSelectCardTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.openCard(SOURCE, "1234", 500000);
         server.nameHolder(TARGET, "Sara Karimi", "09121234567");
         server.addBank("MELLI", "Melli", true, "603799");

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.merchant.account.change._new.list;
 
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.account.change._new.list.barnches.MerchantBranchListActivity;
 import com.gallaren.sekeh.activities.merchant.account.change._new.list.merchants.MerchantMerchantListActivity;
 import com.gallaren.sekeh.activities.merchant.account.change._new.list.terminal.MerchantTerminalListActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.merchant.Merchant;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -45,8 +45,7 @@ public class MerchantListChainTest {
 
     @Before
     public void start() throws Exception {
-        server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
+        server = startStandIn();
         server.addTerminal("11223344", "Bakery center", "POS", "Bank A", "0101,0202", "active");
         server.addTerminal("55667788", "Bakery north", "POS", "Bank A", "0303", "active");
         server.addTerminal("99990000", "Pharmacy", "POS", "Bank B", "0404", "active");
