@@ -51,6 +51,14 @@ public class getStrokeAlpha implements getStrokeColor.read {
         request.commandParams.merchantId = terminalId;
         request.commandParams.referenceNumber = reference;
         request.commandParams.description = comment;
+        send(view, request, SERVICE);
+    }
+
+    /**
+     * Sends a terminal's request to the merchant service: the spinner while it runs, then the
+     * success message or the server's error.
+     */
+    public static void send(final getStrokeColor.CustomActionResultReceiver view, GenericRequestModel<?> request, String service) {
         new setDeviceName<>().RemoteActionCompatParcelizer(new VerifyRegisterModel<Object>() {
             @Override
             public void onStart() {
@@ -68,7 +76,7 @@ public class getStrokeAlpha implements getStrokeColor.read {
                 view.IconCompatParcelizer();
                 view.read(exception, null);
             }
-        }, request, SERVICE);
+        }, request, service);
     }
 
     @Override

@@ -5,16 +5,14 @@ import android.os.Bundle;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
-import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.merchant.Terminal;
 
-import o.VerifyRegisterModel;
 import o.defaultValueUnchecked;
+import o.getStrokeAlpha;
 import o.getStrokeColor;
-import o.setDeviceName;
 import o.setMenuVersion;
 
 /**
@@ -56,24 +54,7 @@ public class CancelMerchantServicePresenter {
         request.commandParams = new Cancel();
         request.commandParams.merchantId = terminalId;
         request.commandParams.description = comment;
-        new setDeviceName<>().RemoteActionCompatParcelizer(new VerifyRegisterModel<Object>() {
-            @Override
-            public void onStart() {
-                view.MediaSessionCompat$QueueItem();
-            }
-
-            @Override
-            public void onSuccess(Object response) {
-                view.IconCompatParcelizer();
-                view.write(R.string.text_success_request, SnackMessageType.SUCCESS);
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                view.IconCompatParcelizer();
-                view.read(exception, null);
-            }
-        }, request, SERVICE);
+        getStrokeAlpha.send(view, request, SERVICE);
     }
 
     /** The request's params. */
