@@ -230,7 +230,7 @@ public class setDeviceName<T> {
     }
 
     @SuppressWarnings("unchecked")
-    private static <R> void send(final VerifyRegisterModel callback, Object request, String path, Class<R> responseType) {
+    static <R> void send(final VerifyRegisterModel callback, Object request, String path, Class<R> responseType) {
         new ApiService<R>().execute(new ServiceCallback<R>() {
             @Override
             public void onSubscribe(io.b.b.b_2 d) {
