@@ -131,18 +131,25 @@ public class BlockCipher {
         abstract byte[] run(BlockCipher store);
     }
 
-    /** Encrypts data under the slot's key with the IV and additional data given. */
-    public static final class Encryptor extends Operation {
-        private final int slot;
-        private final byte[] aad;
-        private final byte[] iv;
-        private final byte[] data;
+    /** An operation on data under a slot's key with the IV and additional data given. */
+    abstract static class SlotOperation extends Operation {
+        final int slot;
+        final byte[] aad;
+        final byte[] iv;
+        final byte[] data;
 
-        public Encryptor(int slot, byte[] aad, byte[] iv, byte[] data) {
+        SlotOperation(int slot, byte[] aad, byte[] iv, byte[] data) {
             this.slot = slot;
             this.aad = aad;
             this.iv = iv;
             this.data = data;
+        }
+    }
+
+    /** Encrypts data under the slot's key with the IV and additional data given. */
+    public static final class Encryptor extends SlotOperation {
+        public Encryptor(int slot, byte[] aad, byte[] iv, byte[] data) {
+            super(slot, aad, iv, data);
         }
 
         @Override
@@ -152,17 +159,9 @@ public class BlockCipher {
     }
 
     /** Decrypts data under the slot's key with the IV and additional data given. */
-    public static final class Decryptor2 extends Operation {
-        private final int slot;
-        private final byte[] aad;
-        private final byte[] iv;
-        private final byte[] data;
-
+    public static final class Decryptor2 extends SlotOperation {
         public Decryptor2(int slot, byte[] aad, byte[] iv, byte[] data) {
-            this.slot = slot;
-            this.aad = aad;
-            this.iv = iv;
-            this.data = data;
+            super(slot, aad, iv, data);
         }
 
         @Override
