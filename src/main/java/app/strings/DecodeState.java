@@ -11,11 +11,12 @@ public final class DecodeState {
 
     /** Fraction digits. */
     public final int count;
-    final int suffixCode;
+    /** The ISO 4217 numeric code it was looked up by. */
+    public final int currency;
 
-    private DecodeState(int count, int suffixCode) {
+    private DecodeState(int count, int currency) {
         this.count = count;
-        this.suffixCode = suffixCode;
+        this.currency = currency;
     }
 
     public static Object lookup(Object[] args, int a, int b, int c) {

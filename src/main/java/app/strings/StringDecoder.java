@@ -231,7 +231,7 @@ public final class StringDecoder {
         if (withSuffix) {
             int key = branchKey;
             branchState = (key + 33) % 128;
-            suffixCode = spec.suffixCode;
+            suffixCode = spec.currency;
             step = key + 47;
         } else {
             step = branchKey + 31;

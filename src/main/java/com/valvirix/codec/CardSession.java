@@ -11,12 +11,12 @@ import android.widget.ExpandableListView;
 import com.app.cipher.CipherWiper;
 import com.app.cipher.HexCodec;
 import com.app.cipher.StreamHandle;
-import com.app.codec.tlv.DiagnosticLog;
+import com.app.logging.core.Logger;
 import com.e.a.codec.Codec;
 import com.app.codec.tlv.value.DateCodec;
 import com.e.a.codec.DateTimeValue;
-import com.app.codec.tlv.value.HexValue;
-import com.app.codec.tlv.value.RawValue;
+import com.e.a.codec.ByteString2;
+import com.e.a.codec.Token;
 import com.e.a.codec.RecordCodec;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.common.ReadRecords;
@@ -61,15 +61,15 @@ public abstract class CardSession implements StreamHandle {
                 int next = branchCounter + 69;
                 branchState = next % 128;
                 int parity = next % 2;
-                RawValue control = data.rawApplicationControl();
+                Token control = data.rawApplicationControl();
                 long raw;
                 int shift;
                 if (parity != 0) {
-                    raw = HexCodec.toLong((HexValue) RawValue.dispatch(new Object[]{control}, -213662060, 213662063,
+                    raw = HexCodec.toLong((ByteString2) Token.dispatch(new Object[]{control}, -213662060, 213662063,
                             System.identityHashCode(control)));
                     shift = 52;
                 } else {
-                    raw = HexCodec.toLong((HexValue) RawValue.dispatch(new Object[]{control}, -213662060, 213662063,
+                    raw = HexCodec.toLong((ByteString2) Token.dispatch(new Object[]{control}, -213662060, 213662063,
                             System.identityHashCode(control)));
                     shift = 16;
                 }
@@ -79,13 +79,13 @@ public abstract class CardSession implements StreamHandle {
                 int next = branchCounter + 45;
                 branchState = next % 128;
                 int parity = next % 2;
-                RawValue sequenceNumber = session.tokenInfo.rawTokenSequenceNumber();
+                Token sequenceNumber = session.tokenInfo.rawTokenSequenceNumber();
                 value = parity != 0
-                        ? (int) ((Long) Codec.dispatch(new Object[]{(HexValue) RawValue.dispatch(
+                        ? (int) ((Long) Codec.dispatch(new Object[]{(ByteString2) Token.dispatch(
                         new Object[]{sequenceNumber}, -213662060, 213662063,
                         System.identityHashCode(sequenceNumber)), Long.valueOf(0L)}, -1481739606, 1481739621,
                         (int) System.currentTimeMillis())).longValue() & 0x1757
-                        : (int) ((Long) Codec.dispatch(new Object[]{(HexValue) RawValue.dispatch(
+                        : (int) ((Long) Codec.dispatch(new Object[]{(ByteString2) Token.dispatch(
                         new Object[]{sequenceNumber}, -213662060, 213662063,
                         System.identityHashCode(sequenceNumber)), Long.valueOf(0L)}, -1481739606, 1481739621,
                         (int) System.currentTimeMillis())).longValue() & 0xff;
@@ -101,7 +101,7 @@ public abstract class CardSession implements StreamHandle {
             int next = branchState + 113;
             branchCounter = next % 128;
             int parity = next % 2;
-            dateArgs[0] = (HexValue) RawValue.dispatch(rawArgs, -213662060, 213662063,
+            dateArgs[0] = (ByteString2) Token.dispatch(rawArgs, -213662060, 213662063,
                     System.identityHashCode(rawArgs[0] = session.tokenInfo.rawExpireDate()));
             result = (DateTimeValue) DateCodec.dispatch(dateArgs, 1454496174, -1454496173,
                     (int) System.currentTimeMillis());
@@ -160,7 +160,7 @@ public abstract class CardSession implements StreamHandle {
 
     final boolean matchesCurrencyCode(long currencyCode) {
         Object[] args = new Object[1];
-        if (currencyCode == ((Long) RawValue.dispatch(args, -1260180363, 1260180373,
+        if (currencyCode == ((Long) Token.dispatch(args, -1260180363, 1260180373,
                 System.identityHashCode(args[0] = provisioningData.rawCrmCurrencyCode()))).longValue()) {
             int next = branchState + 97;
             branchCounter = next % 128;
@@ -183,7 +183,7 @@ public abstract class CardSession implements StreamHandle {
         this.tokenInfo = initData.getTokenInfo();
 
         // logs a diagnostic when the flags' third byte is clear and the JSON lookup finds nothing
-        if ((getFlags() & 0xff0000) == 0 && (RawValue) RecordCodec.dispatch(new Object[]{initData.json(), 1751388255},
+        if ((getFlags() & 0xff0000) == 0 && (Token) RecordCodec.dispatch(new Object[]{initData.json(), 1751388255},
                 -259198221, 259198234, 1751388255) == null) {
             float length = PointF.length(0.0F, 0.0F);
             int tagKey = 30809 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
@@ -193,7 +193,7 @@ public abstract class CardSession implements StreamHandle {
             int messageKey = ExpandableListView.getPackedPositionType(0L) + 33149;
             Object[] messageOut = new Object[1];
             decodeString("", messageKey, messageOut);
-            DiagnosticLog.log(tag, ((String) messageOut[0]).intern());
+            Logger.logOne(tag, ((String) messageOut[0]).intern());
         }
     }
 
@@ -232,12 +232,12 @@ public abstract class CardSession implements StreamHandle {
                         output[position] = (char) (int) decoded[position];
                         try {
                             Object[] stepArgs = {state, state};
-                            Object step = unnamed.ReflectionLookup.getCached(1732053857);
+                            Object step = unnamed.ReflectionLookup.find(1732053857);
                             if (step == null) {
                                 int modifiers = ViewConfiguration.getPressedStateDuration() >> 16;
                                 char marker = (char) (KeyEvent.normalizeMetaState(0) + 14167);
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                step = unnamed.ReflectionLookup.resolve(modifiers, marker,
+                                step = unnamed.ReflectionLookup.load(modifiers, marker,
                                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                         + 15, 11873404, false, "", new Class[]{Object.class, Object.class});
                             }
@@ -259,9 +259,9 @@ public abstract class CardSession implements StreamHandle {
                     transformArgs[2] = state;
                     transformArgs[1] = state;
                     transformArgs[0] = (int) current;
-                    Object transform = unnamed.ReflectionLookup.getCached(-36787967);
+                    Object transform = unnamed.ReflectionLookup.find(-36787967);
                     if (transform == null) {
-                        transform = unnamed.ReflectionLookup.resolve(View.MeasureSpec.getMode(0),
+                        transform = unnamed.ReflectionLookup.load(View.MeasureSpec.getMode(0),
                                 (char) (View.resolveSizeAndState(0, 0, 0) + 14167),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 16, -1706652132, false, "",
                                 new Class[]{int.class, Object.class, Object.class});
@@ -274,9 +274,9 @@ public abstract class CardSession implements StreamHandle {
                 decoded[index] = transformed ^ (decodeKey ^ 0x618fbd6ec5551609L);
                 try {
                     Object[] stepArgs = {state, state};
-                    Object step = unnamed.ReflectionLookup.getCached(1732053857);
+                    Object step = unnamed.ReflectionLookup.find(1732053857);
                     if (step == null) {
-                        step = unnamed.ReflectionLookup.resolve(KeyEvent.getDeadChar(0, 0), (char) (14166 - TextUtils.indexOf("", '0')),
+                        step = unnamed.ReflectionLookup.load(KeyEvent.getDeadChar(0, 0), (char) (14166 - TextUtils.indexOf("", '0')),
                                 16 - View.combineMeasuredStates(0, 0), 11873404, false, "",
                                 new Class[]{Object.class, Object.class});
                     }
@@ -302,7 +302,7 @@ public abstract class CardSession implements StreamHandle {
         branchCounter = next % 128;
         int parity = next % 2;
         Object[] args = new Object[1];
-        byte[] bs = HexCodec.toBytes((HexValue) RawValue.dispatch(args, -213662060, 213662063,
+        byte[] bs = HexCodec.hexToBytes((ByteString2) Token.dispatch(args, -213662060, 213662063,
                 System.identityHashCode(args[0] = this.tokenInfo.rawToken())));
         int after = branchCounter + 117;
         branchState = after % 128;
@@ -315,7 +315,7 @@ public abstract class CardSession implements StreamHandle {
         branchState = next % 128;
         int parity = next % 2;
         Object[] args = new Object[1];
-        long dttpi = HexCodec.toLong((HexValue) RawValue.dispatch(args, -213662060, 213662063,
+        long dttpi = HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
                 System.identityHashCode(args[0] = this.provisioningData.rawDttpi())));
         int after = branchState + 45;
         branchCounter = after % 128;
@@ -329,12 +329,12 @@ public abstract class CardSession implements StreamHandle {
         int aip;
         if (next % 2 != 0) {
             Object[] args = new Object[1];
-            aip = (int) HexCodec.toLong((HexValue) RawValue.dispatch(args, -213662060, 213662063,
+            aip = (int) HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
                     System.identityHashCode(args[0] = this.provisioningData.rawAip())));
             int unused = 84 / 0;
         } else {
             Object[] args = new Object[1];
-            aip = (int) HexCodec.toLong((HexValue) RawValue.dispatch(args, -213662060, 213662063,
+            aip = (int) HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
                     System.identityHashCode(args[0] = this.provisioningData.rawAip())));
         }
         int after = branchState + 27;
@@ -348,7 +348,7 @@ public abstract class CardSession implements StreamHandle {
         branchState = next % 128;
         int parity = next % 2;
         Object[] args = new Object[1];
-        int ciac = (int) HexCodec.toLong((HexValue) RawValue.dispatch(args, -213662060, 213662063,
+        int ciac = (int) HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
                 System.identityHashCode(args[0] = this.provisioningData.rawCiacCvm2())));
         int after = branchState + 97;
         branchCounter = after % 128;
@@ -442,12 +442,12 @@ public abstract class CardSession implements StreamHandle {
         branchCounter = next % 128;
         if (next % 2 == 0) {
             Object[] args = new Object[1];
-            HexCodec.toLong((HexValue) RawValue.dispatch(args, -213662060, 213662063,
+            HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
                     System.identityHashCode(args[0] = this.provisioningData.rawCiacCvm1())));
             throw null;
         }
         Object[] args = new Object[1];
-        return (int) HexCodec.toLong((HexValue) RawValue.dispatch(args, -213662060, 213662063,
+        return (int) HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
                 System.identityHashCode(args[0] = this.provisioningData.rawCiacCvm1())));
     }
 
@@ -483,7 +483,7 @@ public abstract class CardSession implements StreamHandle {
         branchState = next % 128;
         int parity = next % 2;
         Object[] args = new Object[1];
-        int dki = (int) HexCodec.toLong((HexValue) RawValue.dispatch(args, -213662060, 213662063,
+        int dki = (int) HexCodec.toLong((ByteString2) Token.dispatch(args, -213662060, 213662063,
                 System.identityHashCode(args[0] = this.provisioningData.rawDki())));
         int after = branchState + 3;
         branchCounter = after % 128;

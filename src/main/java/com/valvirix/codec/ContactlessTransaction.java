@@ -16,11 +16,11 @@ import android.widget.ExpandableListView;
 
 import com.app.cipher.StreamHandle;
 import com.app.logging.core.Logger;
-import com.app.logging.core.util.CountryCodeParser;
+import com.e.a.codec.Token;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.hce.CardScheme;
 import com.support.strings.KeyedCursor;
-import com.support.strings.LoopCursor;
+import com.support.state.IndexCursor;
 
 import java.lang.reflect.Method;
 
@@ -187,7 +187,7 @@ public final class ContactlessTransaction implements StreamHandle {
         final ContactlessTransaction ctx = (ContactlessTransaction) args[0];
         final int status = ((Number) args[1]).intValue();
         profileArgs[0] = ctx.provisioning;
-        if ((((Integer) CardSession.getCryptogramGenerator(profileArgs, 2127720078, -2127720078,
+        if ((((Integer) CardSession.flip(profileArgs, 2127720078, -2127720078,
                 (int) System.currentTimeMillis())).intValue() & 0x400000) != 0) {
             int step = counterA + 59;
             counterB = step % 128;
@@ -226,13 +226,13 @@ public final class ContactlessTransaction implements StreamHandle {
                 int cardFlags;
                 checkReset: {
                     if (step % 2 == 0) {
-                        cardFlags = ((Integer) CardSession.getCryptogramGenerator(new Object[]{ctx.provisioning},
+                        cardFlags = ((Integer) CardSession.flip(new Object[]{ctx.provisioning},
                                 2127720078, -2127720078, (int) System.currentTimeMillis())).intValue();
                         if ((ctx.controller.getCode() & 0x6a) == 0) {
                             break checkReset;
                         }
                     } else {
-                        cardFlags = ((Integer) CardSession.getCryptogramGenerator(new Object[]{ctx.provisioning},
+                        cardFlags = ((Integer) CardSession.flip(new Object[]{ctx.provisioning},
                                 2127720078, -2127720078, (int) System.currentTimeMillis())).intValue();
                         if ((ctx.controller.getCode() & 0x40) == 0) {
                             break checkReset;
@@ -252,7 +252,7 @@ public final class ContactlessTransaction implements StreamHandle {
                         char msgKey = (char) TextUtils.indexOf("", "", 0, 0);
                         Object[] msgOut = new Object[1];
                         decryptTable(msgLength, msgOffset, msgKey, msgOut);
-                        Logger.log(tag, ((String) msgOut[0]).intern());
+                        Logger.logOne(tag, ((String) msgOut[0]).intern());
                         ctx.scheme.setCumulativeAmount(0L);
                         ctx.scheme.setConsecutiveCount(0);
                         break done;
@@ -287,7 +287,7 @@ public final class ContactlessTransaction implements StreamHandle {
             char msgKey = (char) (TextUtils.getCapsMode("", 0, 0) + 2346);
             Object[] msgOut = new Object[1];
             decryptTable(msgLength, msgOffset, msgKey, msgOut);
-            Logger.log(tag, ((String) msgOut[0]).intern());
+            Logger.logOne(tag, ((String) msgOut[0]).intern());
         }
         int step = counterB + 93;
         counterA = step % 128;
@@ -304,19 +304,19 @@ public final class ContactlessTransaction implements StreamHandle {
         decryptString("", tagLength, tagOut);
         String tag = ((String) tagOut[0]).intern();
         this.controller.startEvaluation();
-        int cardFlags = ((Integer) CardSession.getCryptogramGenerator(new Object[]{provisioning}, 2127720078,
+        int cardFlags = ((Integer) CardSession.flip(new Object[]{provisioning}, 2127720078,
                 -2127720078, (int) System.currentTimeMillis())).intValue();
         int currencyCode = request.currencyCode;
         Object[] codeArgs = new Object[1];
         long amount;
-        if (currencyCode == ((Integer) CountryCodeParser.dispatch(codeArgs, 1668574130, -1668574118,
+        if (currencyCode == ((Integer) Token.dispatch(codeArgs, 1668574130, -1668574118,
                 System.identityHashCode(codeArgs[0] = provisioning.rawCrmCountryCode()))).intValue()) {
             amount = request.amount;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             int msgLength = elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1;
             Object[] msgOut = new Object[1];
             decryptString("", msgLength, msgOut);
-            Logger.log(tag, ((String) msgOut[0]).intern());
+            Logger.logOne(tag, ((String) msgOut[0]).intern());
         } else {
             amount = -1L;
         }
@@ -337,7 +337,7 @@ public final class ContactlessTransaction implements StreamHandle {
                 decryptString("", msgLength, msgOut);
                 message = msgOut[0];
             }
-            Logger.log(tag, ((String) message).intern());
+            Logger.logOne(tag, ((String) message).intern());
             cumulativeAmount += amount;
             scheme.setCumulativeAmount(cumulativeAmount);
         }
@@ -351,7 +351,7 @@ public final class ContactlessTransaction implements StreamHandle {
             int msgLength = 1 - View.getDefaultSize(0, 0);
             Object[] msgOut = new Object[1];
             decryptString("", msgLength, msgOut);
-            Logger.log(tag, ((String) msgOut[0]).intern());
+            Logger.logOne(tag, ((String) msgOut[0]).intern());
             Object[] tapArgs = new Object[3];
             tapArgs[0] = state;
             long requestAmount = request.amount;
@@ -369,7 +369,7 @@ public final class ContactlessTransaction implements StreamHandle {
                 char resetKey = (char) (3597 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                 Object[] resetOut = new Object[1];
                 decryptTable(resetLength, resetOffset, resetKey, resetOut);
-                Logger.log(tag, ((String) resetOut[0]).intern());
+                Logger.logOne(tag, ((String) resetOut[0]).intern());
                 this.controller.setCode(0);
                 declined = 1;
             } else {
@@ -379,7 +379,7 @@ public final class ContactlessTransaction implements StreamHandle {
             int msgLength = 1 - (ViewConfiguration.getFadingEdgeLength() >> 16);
             Object[] msgOut = new Object[1];
             decryptString("", msgLength, msgOut);
-            Logger.log(tag, ((String) msgOut[0]).intern());
+            Logger.logOne(tag, ((String) msgOut[0]).intern());
             Object[] tapArgs = new Object[3];
             tapArgs[0] = state;
             long requestAmount = request.amount;
@@ -394,7 +394,7 @@ public final class ContactlessTransaction implements StreamHandle {
         char summaryKey = (char) (ImageFormat.getBitsPerPixel(0) + 24865);
         Object[] summaryOut = new Object[1];
         decryptTable(summaryLength, summaryOffset, summaryKey, summaryOut);
-        Logger.log(tag, ((String) summaryOut[0]).intern());
+        Logger.logOne(tag, ((String) summaryOut[0]).intern());
         int indicators;
         if ((0x40000000L & terminalFlags) != 0L) {
             int flagLength = KeyEvent.keyCodeFromString("") + 36;
@@ -402,7 +402,7 @@ public final class ContactlessTransaction implements StreamHandle {
             char flagKey = (char) (View.getDefaultSize(0, 0) + 58207);
             Object[] flagOut = new Object[1];
             decryptTable(flagLength, flagOffset, flagKey, flagOut);
-            Logger.log(tag, ((String) flagOut[0]).intern());
+            Logger.logOne(tag, ((String) flagOut[0]).intern());
             int step = counterA + 31;
             counterB = step % 128;
             int parity = step % 2;
@@ -424,7 +424,7 @@ public final class ContactlessTransaction implements StreamHandle {
                 char limitKey = (char) (31346 - TextUtils.lastIndexOf("", '0', 0, 0));
                 Object[] limitOut = new Object[1];
                 decryptTable(limitLength, limitOffset, limitKey, limitOut);
-                Logger.log(tag, ((String) limitOut[0]).intern());
+                Logger.logOne(tag, ((String) limitOut[0]).intern());
                 indicators |= 0x20;
                 declined = 1;
             }
@@ -435,7 +435,7 @@ public final class ContactlessTransaction implements StreamHandle {
             int resultLength = -TextUtils.indexOf("", '0', 0, 0);
             Object[] resultOut = new Object[1];
             decryptString("", resultLength, resultOut);
-            Logger.log(tag, ((String) resultOut[0]).intern());
+            Logger.logOne(tag, ((String) resultOut[0]).intern());
             return false;
         }
         boolean requestFlag = (Boolean) TransactionRequest.dispatch(new Object[]{request}, 32172960, -32172955,
@@ -461,7 +461,7 @@ public final class ContactlessTransaction implements StreamHandle {
         Object[] countryArgs = new Object[1];
         int resultFlags;
         String countryMessage;
-        if (countryCode == ((Integer) CountryCodeParser.dispatch(countryArgs, 1668574130, -1668574118,
+        if (countryCode == ((Integer) Token.dispatch(countryArgs, 1668574130, -1668574118,
                 System.identityHashCode(countryArgs[0] = provisioning.rawCrmCountryCode()))).intValue()) {
             resultFlags = indicators | 0x100;
             int domesticLength = 32 - (ViewConfiguration.getScrollBarSize() >> 8);
@@ -478,7 +478,7 @@ public final class ContactlessTransaction implements StreamHandle {
             decryptString("", foreignLength, foreignOut);
             countryMessage = ((String) foreignOut[0]).intern();
         }
-        Logger.log(tag, countryMessage);
+        Logger.logOne(tag, countryMessage);
         if (amount > 0L) {
             long consumerCvmLimit = scheme.getConsumerCvmLimit();
             if (amount > consumerCvmLimit && (0x40000 & cardFlags) != 0) {
@@ -498,7 +498,7 @@ public final class ContactlessTransaction implements StreamHandle {
                 char labelKey = (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1);
                 Object[] labelOut = new Object[1];
                 decryptTable(labelLength, labelOffset, labelKey, labelOut);
-                Logger.logValues(tag, consumerMessage, boxedAmount, ((String) labelOut[0]).intern(), consumerCvmLimit);
+                Logger.logTagged(tag, consumerMessage, boxedAmount, ((String) labelOut[0]).intern(), consumerCvmLimit);
             }
             long issuerCvmLimit1 = provisioning.getIssuerCvmLimit1();
             long issuerCvmLimit2 = provisioning.getIssuerCvmLimit2();
@@ -517,7 +517,7 @@ public final class ContactlessTransaction implements StreamHandle {
                 char labelKey = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                 Object[] labelOut = new Object[1];
                 decryptTable(labelLength, labelOffset, labelKey, labelOut);
-                Logger.logValues(tag, issuerMessage, boxedAmount, ((String) labelOut[0]).intern(), issuerCvmLimit1);
+                Logger.logTagged(tag, issuerMessage, boxedAmount, ((String) labelOut[0]).intern(), issuerCvmLimit1);
                 resultFlags |= 0x800;
             }
             if (amount > issuerCvmLimit2) {
@@ -532,7 +532,7 @@ public final class ContactlessTransaction implements StreamHandle {
                 char labelKey = (char) View.resolveSize(0, 0);
                 Object[] labelOut = new Object[1];
                 decryptTable(labelLength, labelOffset, labelKey, labelOut);
-                Logger.logValues(tag, issuerMessage, boxedAmount, ((String) labelOut[0]).intern(), issuerCvmLimit2);
+                Logger.logTagged(tag, issuerMessage, boxedAmount, ((String) labelOut[0]).intern(), issuerCvmLimit2);
             }
         }
         long maxCumulativeAmountWithoutCvm = provisioning.getMaxCumulativeAmountWithoutCvm();
@@ -545,14 +545,14 @@ public final class ContactlessTransaction implements StreamHandle {
             int cumulativeLength = 1 - View.resolveSizeAndState(0, 0, 0);
             Object[] cumulativeOut = new Object[1];
             decryptString("", cumulativeLength, cumulativeOut);
-            Logger.log(tag, ((String) cumulativeOut[0]).intern());
+            Logger.logOne(tag, ((String) cumulativeOut[0]).intern());
         }
         if (newCount > maxConsecutiveNumberWithoutCvm) {
             resultFlags |= 0x40;
             int countLength = View.getDefaultSize(0, 0) + 1;
             Object[] countOut = new Object[1];
             decryptString("", countLength, countOut);
-            Logger.log(tag, ((String) countOut[0]).intern());
+            Logger.logOne(tag, ((String) countOut[0]).intern());
         }
         this.controller.applyResultFlags(resultFlags);
         if (declined != 0) {
@@ -667,7 +667,7 @@ public final class ContactlessTransaction implements StreamHandle {
     // Decodes length characters of charTable starting at offset; the result goes to out[0].
     private static void decryptTable(int length, int offset, char key, Object[] out) {
         try {
-            LoopCursor cursor = new LoopCursor();
+            IndexCursor cursor = new IndexCursor();
             long[] values = new long[length];
             cursor.index = 0;
             Throwable error;

@@ -136,11 +136,11 @@ public class MobilePaymentService extends PaymentServiceImpl {
 						char value;
 						try {
 							Object[] args = {(int) entry};
-							Object method = ReflectionLookup.lookup(1549734673);
+							Object method = ReflectionLookup.find(1549734673);
 							if (method == null) {
 								int first = -1 - MotionEvent.axisFromString("");
 								long elapsedRealtime = SystemClock.elapsedRealtime();
-								method = ReflectionLookup.resolve(first,
+								method = ReflectionLookup.load(first,
 										(char) (14168 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
 										16 - TextUtils.indexOf("", "", 0), 1003959308, false, "",
 										new Class[]{int.class});
@@ -158,9 +158,9 @@ public class MobilePaymentService extends PaymentServiceImpl {
 				int delta;
 				try {
 					Object[] args = {key};
-					Object method = ReflectionLookup.lookup(1549675091);
+					Object method = ReflectionLookup.find(1549675091);
 					delta = (Integer) ((Method) (method == null
-							? ReflectionLookup.resolve(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
+							? ReflectionLookup.load(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
 							(char) ((ViewConfiguration.getEdgeSlop() >> 16) + 14167), View.resolveSize(0, 0) + 16,
 							1003883854, false, "", new Class[]{int.class}) : method)).invoke(null, args);
 				} catch (Throwable e) {
@@ -180,9 +180,9 @@ public class MobilePaymentService extends PaymentServiceImpl {
 						out[index] = (char) (table[byteCodes[end - index] + offset] - delta);
 						try {
 							Object[] args = {state, state};
-							Object method = ReflectionLookup.lookup(2097200503);
+							Object method = ReflectionLookup.find(2097200503);
 							if (method == null) {
-								method = ReflectionLookup.resolve(Color.rgb(0, 0, 0) + 16777216,
+								method = ReflectionLookup.load(Color.rgb(0, 0, 0) + 16777216,
 										(char) (14167 - Gravity.getAbsoluteGravity(0, 0)),
 										TextUtils.getOffsetAfter("", 0) + 16, 445160042, false, "",
 										new Class[]{Object.class, Object.class});
@@ -239,9 +239,9 @@ public class MobilePaymentService extends PaymentServiceImpl {
 						out[index] = (char) (table[charCodes[end * index] << offset] % delta);
 						try {
 							Object[] args = {state, state};
-							Object method = ReflectionLookup.lookup(2097200503);
+							Object method = ReflectionLookup.find(2097200503);
 							if (method == null) {
-								method = ReflectionLookup.resolve(ExpandableListView.getPackedPositionType(0L),
+								method = ReflectionLookup.load(ExpandableListView.getPackedPositionType(0L),
 										(char) (Color.argb(0, 0, 0, 0) + 14167), 16 - TextUtils.getOffsetBefore("", 0),
 										445160042, false, "", new Class[]{Object.class, Object.class});
 							}
@@ -254,12 +254,12 @@ public class MobilePaymentService extends PaymentServiceImpl {
 						out[index] = (char) (table[charCodes[end - index] - offset] - delta);
 						try {
 							Object[] args = {state, state};
-							Object method = ReflectionLookup.lookup(2097200503);
+							Object method = ReflectionLookup.find(2097200503);
 							if (method == null) {
 								int first = -1 - ImageFormat.getBitsPerPixel(0);
 								char second = (char) (TextUtils.lastIndexOf("", '0') + 14168);
 								float maxVolume = AudioTrack.getMaxVolume();
-								method = ReflectionLookup.resolve(first, second,
+								method = ReflectionLookup.load(first, second,
 										17 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), 445160042,
 										false, "", new Class[]{Object.class, Object.class});
 							}

@@ -509,7 +509,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
     public void setSessionKey(byte[] sessionKey) {
         stateCounter = (stateIndex + 121) % 128;
         try {
-            tspSupport.setSessionKey2(sessionKey);
+            tspSupport.storeSessionKey(sessionKey);
         } catch (Exception e) {
             // Reported with code 128, which createDigitalEnvelope(byte[]) also uses.
             reportError(128, e);
@@ -681,7 +681,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         String artWork;
         try {
             Objects.requireNonNull(tokenId);
-            artWork = tspSupport.getArtWorkOf(tokenId);
+            artWork = tspSupport.getArtWork(tokenId);
         } catch (Exception e) {
             reportError(179, e);
             throw e;
@@ -719,7 +719,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         long timeout;
         try {
             Objects.requireNonNull(tokenId);
-            timeout = tspSupport.getTokenCvmLimit(tokenId);
+            timeout = tspSupport.getCdcvmValue(tokenId);
         } catch (Exception e) {
             reportError(291, e);
             throw e;
@@ -815,7 +815,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         stateCounter = (stateIndex + 125) % 128;
         String[] listTokenIds;
         try {
-            listTokenIds = tspSupport.listTokenIds();
+            listTokenIds = tspSupport.listTokens();
         } catch (Exception e) {
             reportError(163, e);
             throw e;
@@ -957,7 +957,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         stateIndex = (stateCounter + 123) % 128;
         try {
             Objects.requireNonNull(tokenId);
-            tspSupport.importCard(tokenId, tj, stateIndex % 2 != 0);
+            tspSupport.provisionToken(tokenId, tj, false);
         } catch (Exception e) {
             reportError(144, e);
             throw e;
@@ -1007,7 +1007,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         stateCounter = (stateIndex + 57) % 128;
         try {
             Objects.requireNonNull(tokenId);
-            tspSupport.importCard(tokenId, tj, stateCounter % 2 != 0);
+            tspSupport.provisionToken(tokenId, tj, true);
         } catch (Exception e) {
             reportError(144, e);
             throw e;
@@ -1021,7 +1021,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         int branch = stateIndex % 2;
         try {
             Objects.requireNonNull(tokenId);
-            tspSupport.removeToken(tokenId);
+            tspSupport.deleteToken(tokenId);
             if (branch != 0) {
                 throw null;
             }
@@ -1059,7 +1059,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         // still null if listTokenIds() throws.
         RepeatedNode logHistory = null;
         try {
-            String[] tokenIds = tspSupport.listTokenIds();
+            String[] tokenIds = tspSupport.listTokens();
             logHistory = new RepeatedNode<>(new TokenHistory());
             // One timestamp for the whole request. The same value selects the log items, the
             // errors passed along and the purge done later by syncTokenHistory.
@@ -1385,7 +1385,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         byte[] envelope;
         try {
             Objects.requireNonNull(appId);
-            envelope = tspSupport.createLastAtcEnvelope(appId);
+            envelope = tspSupport.getEncryptedAtc(appId);
             if (branch != 0) {
                 throw null;
             }

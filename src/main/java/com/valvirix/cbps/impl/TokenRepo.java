@@ -126,6 +126,45 @@ class TokenRepo {
         return tokens.size();
     }
 
+    /**
+     * The one entry TspSupport and HceLite reach these members through: args[0] is the repo, the
+     * key sum picks the member (10 load, 3 store, 6 contains, 2 remove, 11 keys, 8 size, 4 clear
+     * all, 5 read log, 1 append log item, 0 purge log before a time).
+     */
+    @SuppressWarnings("unchecked")
+    static Object dispatch(Object[] args, int first, int second, int seed) {
+        TokenRepo repo = (TokenRepo) args[0];
+        switch (first + second) {
+            case 0:
+                repo.purgeLog(args[1].toString(), ((Number) args[2]).longValue(), (BytesCipher) args[3]);
+                return null;
+            case 1:
+                repo.appendLogItem(args[1].toString(), (CbpsSdkLogItem) args[2], (BytesCipher) args[3]);
+                return null;
+            case 2:
+                return repo.removeToken((CharSequence) args[1]);
+            case 3:
+                repo.storeTokenData((CharSequence) args[1], (TokenData) args[2], (BulkCipher) args[3]);
+                return null;
+            case 4:
+                repo.clearAllTokens();
+                return null;
+            case 5:
+                return repo.readLog(args[1].toString(), ((Number) args[2]).longValue(), (BytesCipher) args[3]);
+            case 6:
+                return repo.containsToken((CharSequence) args[1]);
+            case 8:
+                return repo.size();
+            case 10:
+                return repo.loadTokenData((CharSequence) args[1], ((Number) args[2]).intValue(),
+                        (BulkCipher) args[3]);
+            case 11:
+                return repo.listKeys();
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
     //
     // backend methods
     //

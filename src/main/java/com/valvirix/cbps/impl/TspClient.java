@@ -1,17 +1,17 @@
 package com.valvirix.cbps.impl;
 
-import com.guard.text.PairCursor;
+import com.support.state.IndexCursor;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Codec;
 import com.e.a.codec.DateTimeValue;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.support.json.core.codec.TokenList;
+import com.sdk.json.core.codec.TypedArray;
 import com.app.cipher.BufferCodec;
 import com.app.cipher.CipherWiper;
 import com.app.cipher.HexCodec;
 import com.app.cipher.LongMath;
-import com.support.crypto.buffer.Scope;
+import com.app.crypto.cipher.BufferScope;
 import com.valvirix.cbps.PaymentService;
 import com.valvirix.cbps.RpRequest;
 import com.valvirix.cbps.impl.protocol.basic.FormFactor;
@@ -44,7 +44,7 @@ import com.valvirix.cbps.impl.types.basic.DeviceType;
 import com.valvirix.cbps.impl.types.basic.OsFamily;
 import com.valvirix.cbps.impl.types.common.DeviceInfo;
 import app.strings.DecodeState;
-import codec.BaseCodec;
+import app.text.StringCodec;
 import unnamed.MethodCache;
 
 import java.io.Serializable;
@@ -103,7 +103,7 @@ public class TspClient {
     private static String decode(String encoded, int length) {
         try {
             char[] input = encoded.toCharArray();
-            PairCursor cursor = new PairCursor();
+            IndexCursor cursor = new IndexCursor();
             char[] output = new char[input.length];
             cursor.index = 0;
             char[] pair = new char[2];
@@ -162,7 +162,7 @@ public class TspClient {
         }
     }
 
-    private static void advance(PairCursor cursor) throws Throwable {
+    private static void advance(IndexCursor cursor) throws Throwable {
         try {
             Object method = MethodCache.get(-1533046672);
             if (method == null) {
@@ -198,7 +198,7 @@ public class TspClient {
 
         // Closing the scope on every exit, including exceptions, ends the life of every object
         // passed through it below.
-        try(Scope scope = new Scope()) {
+        try(BufferScope scope = new BufferScope()) {
 
 
             final DeviceAppId deviceAppId = fingerprint.getDeviceAppId();
@@ -206,7 +206,7 @@ public class TspClient {
             final DeviceInfo sysDeviceInfo = fingerprint.getDeviceInfo();
 
             final com.valvirix.cbps.impl.protocol.common.DeviceInfo deviceInfo =
-                    (com.valvirix.cbps.impl.protocol.common.DeviceInfo) Scope.dispatch(new Object[]{scope,
+                    (com.valvirix.cbps.impl.protocol.common.DeviceInfo) BufferScope.dispatch(new Object[]{scope,
                             new com.valvirix.cbps.impl.protocol.common.DeviceInfo()}, -327507863, 327507864,
                             System.identityHashCode(scope));
 
@@ -293,16 +293,16 @@ public class TspClient {
 
             final PageIndex deviceInfoJson = deviceInfo.json();
             // The device info JSON is sealed in an envelope built with otpDeviceInfo.
-            final byte[] encodedDeviceInfo = (byte[]) Scope.dispatch(new Object[]{scope,
+            final byte[] encodedDeviceInfo = (byte[]) BufferScope.dispatch(new Object[]{scope,
                     paymentService.createDigitalEnvelope(otpDeviceInfo,
-                            (byte[]) Scope.dispatch(new Object[]{scope,
+                            (byte[]) BufferScope.dispatch(new Object[]{scope,
                                     (byte[]) Token.dispatch(new Object[]{deviceInfoJson}, 1067361433, -1067361427,
                                             System.identityHashCode(deviceInfoJson))}, 1074955465, -1074955463,
                                     System.identityHashCode(scope)))}, 1074955465, -1074955463,
                     System.identityHashCode(scope));
 
             final long trace = nextTrace();
-            final AppEnrollmentRq appEnrollmentRq = (AppEnrollmentRq) Scope.dispatch(new Object[]{scope,
+            final AppEnrollmentRq appEnrollmentRq = (AppEnrollmentRq) BufferScope.dispatch(new Object[]{scope,
                     new AppEnrollmentRq()}, -327507863, 327507864, System.identityHashCode(scope));
             appEnrollmentRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
@@ -332,30 +332,30 @@ public class TspClient {
         Objects.requireNonNull(nationalCode);
         Objects.requireNonNull(pan);
 
-        try (Scope scope = new Scope()) {
-            final byte[] expireDateBin = (byte[]) Scope.dispatch(new Object[]{scope, new byte[3]}, 1074955465,
+        try (BufferScope scope = new BufferScope()) {
+            final byte[] expireDateBin = (byte[]) BufferScope.dispatch(new Object[]{scope, new byte[3]}, 1074955465,
                     -1074955463, System.identityHashCode(scope));
             // The expiry date is written into a 3-byte buffer and sent as the hex text of those
             // bytes.
             final LongMath longMath = new LongMath(expireDateBin);
             LongMath.dispatch(new Object[]{longMath, expireDate}, -1678038839, 1678038840, expireDate);
 
-            final CardInfo cardInfo = (CardInfo) Scope.dispatch(new Object[]{scope, new CardInfo()}, -327507863,
+            final CardInfo cardInfo = (CardInfo) BufferScope.dispatch(new Object[]{scope, new CardInfo()}, -327507863,
                     327507864, System.identityHashCode(scope));
             cardInfo.setPan(pan);
             cardInfo.setExpireDate(new ByteString2(HexCodec.encodeBytes(longMath.buffer)));
             cardInfo.setCvv2(cvv2);
 
             final PageIndex cardInfoJson = cardInfo.json();
-            byte[] encodedCardInfo = (byte[]) Scope.dispatch(new Object[]{scope,
-                    paymentService.createDigitalEnvelope((byte[]) Scope.dispatch(new Object[]{scope,
+            byte[] encodedCardInfo = (byte[]) BufferScope.dispatch(new Object[]{scope,
+                    paymentService.createDigitalEnvelope((byte[]) BufferScope.dispatch(new Object[]{scope,
                             (byte[]) Token.dispatch(new Object[]{cardInfoJson}, 1067361433, -1067361427,
                                     System.identityHashCode(cardInfoJson))}, 1074955465, -1074955463,
                             System.identityHashCode(scope)))}, 1074955465, -1074955463,
                     System.identityHashCode(scope));
 
             final long trace = nextTrace();
-            final CardEnrollmentRq cardEnrollmentRq = (CardEnrollmentRq) Scope.dispatch(new Object[]{scope,
+            final CardEnrollmentRq cardEnrollmentRq = (CardEnrollmentRq) BufferScope.dispatch(new Object[]{scope,
                     new CardEnrollmentRq()}, -327507863, 327507864, System.identityHashCode(scope));
             cardEnrollmentRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
@@ -379,19 +379,19 @@ public class TspClient {
         Objects.requireNonNull(panUniqueReference);
         Objects.requireNonNull(cvv2);
 
-        try (Scope scope = new Scope()) {
+        try (BufferScope scope = new BufferScope()) {
 
-            final byte[] encodedCvv2 = (byte[]) Scope.dispatch(new Object[]{scope,
+            final byte[] encodedCvv2 = (byte[]) BufferScope.dispatch(new Object[]{scope,
                     (byte[]) BufferCodec.dispatch(new Object[]{cvv2}, 2008405479, -2008405446,
                             (int) System.currentTimeMillis())}, 1074955465, -1074955463,
                     System.identityHashCode(scope));
 
-            final byte[] encCvv2 = (byte[]) Scope.dispatch(new Object[]{scope,
+            final byte[] encCvv2 = (byte[]) BufferScope.dispatch(new Object[]{scope,
                     paymentService.createDigitalEnvelope(encodedCvv2)}, 1074955465, -1074955463,
                     System.identityHashCode(scope));
 
             final long trace = nextTrace();
-            final TokenProvisionRq tokenProvisionRq = (TokenProvisionRq) Scope.dispatch(new Object[]{scope,
+            final TokenProvisionRq tokenProvisionRq = (TokenProvisionRq) BufferScope.dispatch(new Object[]{scope,
                     new TokenProvisionRq()}, -327507863, 327507864, System.identityHashCode(scope));
             tokenProvisionRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
@@ -425,21 +425,21 @@ public class TspClient {
         Objects.requireNonNull(paymentAppInstanceId);
         Objects.requireNonNull(encTokenUniqueReference);
 
-        try (Scope scope = new Scope()) {
+        try (BufferScope scope = new BufferScope()) {
 
             // Despite the local names, the value enveloped here is encTokenUniqueReference, not a
             // CVV2.
-            byte[] encodedCvv2 = (byte[]) Scope.dispatch(new Object[]{scope,
+            byte[] encodedCvv2 = (byte[]) BufferScope.dispatch(new Object[]{scope,
                     (byte[]) BufferCodec.dispatch(new Object[]{encTokenUniqueReference}, 2008405479, -2008405446,
                             (int) System.currentTimeMillis())}, 1074955465, -1074955463,
                     System.identityHashCode(scope));
 
-            byte[] encCvv2 = (byte[]) Scope.dispatch(new Object[]{scope,
+            byte[] encCvv2 = (byte[]) BufferScope.dispatch(new Object[]{scope,
                     paymentService.createDigitalEnvelope(encodedCvv2)}, 1074955465, -1074955463,
                     System.identityHashCode(scope));
 
             long trace = nextTrace();
-            TokenProvisionRq tokenProvisionRq = (TokenProvisionRq) Scope.dispatch(new Object[]{scope,
+            TokenProvisionRq tokenProvisionRq = (TokenProvisionRq) BufferScope.dispatch(new Object[]{scope,
                     new TokenProvisionRq()}, -327507863, 327507864, System.identityHashCode(scope));
             tokenProvisionRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
@@ -474,7 +474,7 @@ public class TspClient {
 
         String tokenReference = provisionRs.getTokenUniqueReference();
         String correlationId = provisionRs.getCorrelationId();
-        byte[] otp = (byte[]) BaseCodec.dispatch(new Object[]{otpCode}, 555660586, -555660582,
+        byte[] otp = (byte[]) StringCodec.dispatch(new Object[]{otpCode}, 555660586, -555660582,
                 (int) System.currentTimeMillis());
         try {
             return createDeliverActivationCodeRequest(tokenReference, correlationId, otp);
@@ -491,13 +491,13 @@ public class TspClient {
         Objects.requireNonNull(panUniqueReference);
         Objects.requireNonNull(otp);
 
-        try (Scope scope = new Scope()) {
+        try (BufferScope scope = new BufferScope()) {
 
-            byte[] encOtp = (byte[]) Scope.dispatch(new Object[]{scope, paymentService.createDigitalEnvelope(otp)},
+            byte[] encOtp = (byte[]) BufferScope.dispatch(new Object[]{scope, paymentService.createDigitalEnvelope(otp)},
                     1074955465, -1074955463, System.identityHashCode(scope));
 
             long trace = nextTrace();
-            DeliverCodeRq deliverCodeRq = (DeliverCodeRq) Scope.dispatch(new Object[]{scope, new DeliverCodeRq()},
+            DeliverCodeRq deliverCodeRq = (DeliverCodeRq) BufferScope.dispatch(new Object[]{scope, new DeliverCodeRq()},
                     -327507863, 327507864, System.identityHashCode(scope));
             deliverCodeRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
@@ -535,14 +535,14 @@ public class TspClient {
         Objects.requireNonNull(panUniqueReference);
         Objects.requireNonNull(activationMethod);
 
-        try (Scope scope = new Scope()) {
+        try (BufferScope scope = new BufferScope()) {
 
-            byte[] encActivationMethod = (byte[]) Scope.dispatch(new Object[]{scope,
+            byte[] encActivationMethod = (byte[]) BufferScope.dispatch(new Object[]{scope,
                     paymentService.createDigitalEnvelope(activationMethod)}, 1074955465, -1074955463,
                     System.identityHashCode(scope));
 
             long trace = nextTrace();
-            ActivationCodeRq activationCodeRq = (ActivationCodeRq) Scope.dispatch(new Object[]{scope,
+            ActivationCodeRq activationCodeRq = (ActivationCodeRq) BufferScope.dispatch(new Object[]{scope,
                     new ActivationCodeRq()}, -327507863, 327507864, System.identityHashCode(scope));
             activationCodeRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
@@ -563,7 +563,7 @@ public class TspClient {
 
         Objects.requireNonNull(paymentAppInstanceId);
 
-        // This request is built without a Scope. Instead, it is wiped in finally once its JSON has
+        // This request is built without a BufferScope. Instead, it is wiped in finally once its JSON has
         // been produced.
         TokenDeletionRq tokenDeletionRq = new TokenDeletionRq();
 
@@ -587,14 +587,14 @@ public class TspClient {
 
         // panUniqueReference is not null-checked here. The payment service builds the last-ATC
         // envelope from it.
-        try (Scope scope = new Scope()) {
+        try (BufferScope scope = new BufferScope()) {
 
-            byte[] encLastAtc = (byte[]) Scope.dispatch(new Object[]{scope,
+            byte[] encLastAtc = (byte[]) BufferScope.dispatch(new Object[]{scope,
                     paymentService.createLastAtcDigitalEnvelope(panUniqueReference)}, 1074955465, -1074955463,
                     System.identityHashCode(scope));
 
             long trace = nextTrace();
-            KeyReplenishmentRq keyReplenishmentRq = (KeyReplenishmentRq) Scope.dispatch(new Object[]{scope,
+            KeyReplenishmentRq keyReplenishmentRq = (KeyReplenishmentRq) BufferScope.dispatch(new Object[]{scope,
                     new KeyReplenishmentRq()}, -327507863, 327507864, System.identityHashCode(scope));
             keyReplenishmentRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
@@ -615,9 +615,9 @@ public class TspClient {
 
         Objects.requireNonNull(paymentAppReference);
 
-        try(Scope scope = new Scope()) {
+        try(BufferScope scope = new BufferScope()) {
             final long trace = nextTrace();
-            final AppDeletionRq appDeletionRq = (AppDeletionRq) Scope.dispatch(new Object[]{scope,
+            final AppDeletionRq appDeletionRq = (AppDeletionRq) BufferScope.dispatch(new Object[]{scope,
                     new AppDeletionRq()}, -327507863, 327507864, System.identityHashCode(scope));
             appDeletionRq.setTrace((ByteString2) Codec.dispatch(new Object[]{trace}, -403638090, 403638104,
                     (int) System.currentTimeMillis()));
@@ -645,7 +645,7 @@ public class TspClient {
         Objects.requireNonNull(panUniqueReference);
 
         // Both resources are closed on every exit, the scope before rpRequest.
-        try (RpRequest rpRequest = new RpRequest(); Scope scope = new Scope()) {
+        try (RpRequest rpRequest = new RpRequest(); BufferScope scope = new BufferScope()) {
 
             // This is the first pass over the QR. It only collects the numeric transaction fields;
             // the provider fields are filled by the second pass below.
@@ -679,7 +679,7 @@ public class TspClient {
                             amountShift = (Integer) ByteString2.dispatch(new Object[]{amount}, 944760655,
                                     -944760637, System.identityHashCode(amount)) - 1 - separatorIndex;
                         }
-                        amountBcd = HexCodec.decodeLong(amount);
+                        amountBcd = HexCodec.hexToLong(amount);
                     } else {
                         switch (elementId) {
                             case 8001:
@@ -697,7 +697,7 @@ public class TspClient {
                             case 8003:
                                 // The value is read as hex digits, and the cast keeps only the low
                                 // 32 bits.
-                                unpredictableNumber = (int) HexCodec.decodeLong(new ByteString2(qrCode, offset,
+                                unpredictableNumber = (int) HexCodec.hexToLong(new ByteString2(qrCode, offset,
                                         length));
                                 break;
 
@@ -770,13 +770,13 @@ public class TspClient {
 
             // The provider call happens only after every QR check has passed, and its response
             // becomes the payload that the second pass completes.
-            byte[] providerResponse = (byte[]) Scope.dispatch(new Object[]{scope,
+            byte[] providerResponse = (byte[]) BufferScope.dispatch(new Object[]{scope,
                     qrProcessor.processQrRequest(panUniqueReference, rpRequest.encoded())}, 1074955465,
                     -1074955463, System.identityHashCode(scope));
 
-            ServiceProviderData spd = (ServiceProviderData) Scope.dispatch(new Object[]{scope,
+            ServiceProviderData spd = (ServiceProviderData) BufferScope.dispatch(new Object[]{scope,
                     new ServiceProviderData()}, -327507863, 327507864, System.identityHashCode(scope));
-            QrPayload payload = (QrPayload) Scope.dispatch(new Object[]{scope,
+            QrPayload payload = (QrPayload) BufferScope.dispatch(new Object[]{scope,
                     new QrPayload((PageIndex) Codec.dispatch(new Object[]{providerResponse}, 639232817, -639232793,
                             (int) System.currentTimeMillis()))}, -327507863, 327507864,
                     System.identityHashCode(scope));
@@ -795,7 +795,7 @@ public class TspClient {
                     consumerEmail));
 
             long trace = nextTrace();
-            QrPaymentRq qrPaymentRq = (QrPaymentRq) Scope.dispatch(new Object[]{scope, new QrPaymentRq()},
+            QrPaymentRq qrPaymentRq = (QrPaymentRq) BufferScope.dispatch(new Object[]{scope, new QrPaymentRq()},
                     -327507863, 327507864, System.identityHashCode(scope));
             // The payment data object owned by the request is filled in place.
             PaymentData paymentData = qrPaymentRq.getPaymentData();
@@ -1178,7 +1178,7 @@ public class TspClient {
         public ActivationMethod[] getActivationMethods() {
             TokenProvisionRs tokenProvisionRs = getProvisionRs();
 
-            TokenList<com.valvirix.cbps.impl.protocol.common.ActivationMethod> tokenActivationMethods =
+            TypedArray<com.valvirix.cbps.impl.protocol.common.ActivationMethod> tokenActivationMethods =
                     tokenProvisionRs.getActivationMethods();
 
             int tokenActivationMethodsCount = tokenActivationMethods.size();
@@ -1618,5 +1618,43 @@ public class TspClient {
         // The marker is decoded on every call and interned before being compared with the field.
         return (Boolean) ByteString2.dispatch(new Object[]{value, decode("\u1f22\ubc74\u960f\ua71e", 3).intern()},
                 1334106496, -1334106488, System.identityHashCode(value));
+    }
+
+    /**
+     * The second pass over a merchant QR in TspClient.createPaymentRequest: each element is handed to
+     * TspClient.applyPaymentField with the provider data and payload it fills and the caller's
+     * optional values (the QR's placeholder fields take them).
+     */
+    private static final class QrVisitor implements MerchantQR.Visitor {
+
+        private final byte[] qrCode;
+        private final ServiceProviderData spData;
+        private final QrPayload payload;
+        private final CharSequence customerLabel;
+        private final CharSequence billNumber;
+        private final CharSequence billPaymentId;
+        private final CharSequence consumerAddress;
+        private final CharSequence consumerPhone;
+        private final CharSequence consumerEmail;
+
+        QrVisitor(byte[] qrCode, ServiceProviderData spData, QrPayload payload, CharSequence customerLabel,
+                CharSequence billNumber, CharSequence billPaymentId, CharSequence consumerAddress,
+                CharSequence consumerPhone, CharSequence consumerEmail) {
+            this.qrCode = qrCode;
+            this.spData = spData;
+            this.payload = payload;
+            this.customerLabel = customerLabel;
+            this.billNumber = billNumber;
+            this.billPaymentId = billPaymentId;
+            this.consumerAddress = consumerAddress;
+            this.consumerPhone = consumerPhone;
+            this.consumerEmail = consumerEmail;
+        }
+
+        @Override
+        public boolean visit(int tag, int offset, int length) {
+            return applyPaymentField(qrCode, spData, payload, customerLabel, billNumber, billPaymentId,
+                    consumerAddress, consumerPhone, consumerEmail, tag, offset, length);
+        }
     }
 }

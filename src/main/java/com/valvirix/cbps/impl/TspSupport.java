@@ -1,22 +1,22 @@
 package com.valvirix.cbps.impl;
 
-import com.core.data.json.types.ByteValue;
 import com.e.a.codec.Codec;
 import com.e.a.codec.Codes;
 import com.e.a.codec.DateTimeValue;
 import com.sdk.json.core.codec.TypedArray;
-import com.core.data.json.types.JsonList;
-import com.core.data.json.types.JsonListValue;
-import com.core.data.json.types.JsonMap;
+import com.e.a.codec.JsonArray;
+import com.e.a.codec.ArrayAdapter;
+import com.e.a.codec.PageIndex;
+import com.e.a.codec.Token;
 import com.e.a.codec.ByteString2;
 import com.app.cipher.BulkCipher;
-import com.core.security.memory.ByteUtils;
+import com.app.cipher.HexCodec;
 import com.app.cipher.CipherWiper;
 import com.core.security.memory.RandomSource;
-import com.core.security.memory.Scope;
-import com.core.security.memory.Wipeable;
+import com.app.crypto.cipher.BufferScope;
+import com.app.cipher.StreamHandle;
 import com.valvirix.hce.card.CardProcessor;
-import com.valvirix.hce.card.CdcvmVerifier;
+import com.valvirix.codec.TimedToken;
 import com.valvirix.cbps.AmountOutOfBoundsException;
 import com.valvirix.cbps.BlockedTokenException;
 import com.valvirix.cbps.EmvUtils;
@@ -83,14 +83,14 @@ class TspSupport {
      * Orders two single-use keys by their raw ATC values. Used by sukComparator.
      */
     private static int compareAtc(CbpsSuk suk, CbpsSuk other) {
-        ByteString2 atc = suk.rawAtc();
+        Token atc = suk.rawAtc();
         Object[] args = new Object[2];
-        ByteValue first = (ByteValue) (args[0] = (ByteValue) ByteString2.dispatch(new Object[]{atc}, -213662060,
+        ByteString2 first = (ByteString2) (args[0] = (ByteString2) Token.dispatch(new Object[]{atc}, -213662060,
                 213662063, System.identityHashCode(atc)));
         Object[] otherArgs = new Object[1];
-        args[1] = (ByteValue) ByteString2.dispatch(otherArgs, -213662060, 213662063,
+        args[1] = (ByteString2) Token.dispatch(otherArgs, -213662060, 213662063,
                 System.identityHashCode(otherArgs[0] = other.rawAtc()));
-        return ((Integer) ByteValue.dispatch(args, -1363269974, 1363269976, System.identityHashCode(first)))
+        return ((Integer) ByteString2.dispatch(args, -1363269974, 1363269976, System.identityHashCode(first)))
                 .intValue();
     }
 
@@ -160,10 +160,10 @@ class TspSupport {
         } else {
             atc = scheme.optAtc(0);
         }
-        ByteValue atcBytes = (ByteValue) Codec.dispatch(new Object[]{(long) atc}, -403638090, 403638104,
+        ByteString2 atcBytes = (ByteString2) Codec.dispatch(new Object[]{(long) atc}, -403638090, 403638104,
                 (int) System.currentTimeMillis());
         try {
-            return encryptEnvelope(atcBytes.bytes);
+            return encryptEnvelope(atcBytes.data);
         } finally {
             // The encoded ATC is wiped even when encryption throws.
             CipherWiper.dispatchWipe(new Object[]{atcBytes}, -2081069510, 2081069513, (int) System.currentTimeMillis());
@@ -171,7 +171,7 @@ class TspSupport {
     }
 
     private static Long cdcvmValueOf(TokenData data) {
-        return ((Long) CdcvmVerifier.dispatch(new Object[]{data.getProvisioningData()}, -1626971131, 1626971131,
+        return ((Long) TimedToken.getCvmResetMillis(new Object[]{data.getProvisioningData()}, -1626971131, 1626971131,
                 (int) System.currentTimeMillis())).longValue();
     }
 
@@ -308,7 +308,7 @@ class TspSupport {
                                             Codec.dispatch(new Object[]{item}, 729082430, -729082430,
                                                     (int) System.currentTimeMillis());
                                             Object[] jsonArgs = new Object[1];
-                                            JsonMap.dispatch(jsonArgs, 1280391626, -1280391619,
+                                            PageIndex.dispatch(jsonArgs, 1280391626, -1280391619,
                                                     System.identityHashCode(jsonArgs[0] = item.json()));
                                             // The card is marked clean only after the commit
                                             // succeeds. A failed commit leaves it dirty, so the
@@ -337,7 +337,7 @@ class TspSupport {
                         }
 
                         @Override
-                        public byte[] processApdu(byte[] command, CdcvmVerifier verifier) {
+                        public byte[] processApdu(byte[] command, TimedToken verifier) {
                             CbpsSdkApdu apdu = new CbpsSdkApdu();
                             apdu.setRx(command);
                             byte[] response;
@@ -353,11 +353,11 @@ class TspSupport {
                                 int transactionStatus = EmvUtils.getTransactionStatus(null);
                                 if (transactionStatus != 1) {
                                     if (transactionStatus == 2 || transactionStatus == 3) {
-                                        item.rawStatus((ByteValue) Codes.dispatch(new Object[]{979230259}, 1745517819,
+                                        item.rawStatus((ByteString2) Codes.dispatch(new Object[]{979230259}, 1745517819,
                                                 -1745517818, 979230259));
                                     }
                                 } else if (EmvUtils.typeOf(command) == 4) {
-                                    item.rawStatus((ByteValue) Codes.dispatch(new Object[]{862217935}, 1745517819,
+                                    item.rawStatus((ByteString2) Codes.dispatch(new Object[]{862217935}, 1745517819,
                                             -1745517818, 862217935));
                                 }
                                 throw e;
@@ -371,30 +371,30 @@ class TspSupport {
                             int transactionStatus = EmvUtils.getTransactionStatus(response);
                             if (transactionStatus != 1) {
                                 if (transactionStatus == 2 || transactionStatus == 3) {
-                                    item.rawStatus((ByteValue) Codes.dispatch(new Object[]{979230259}, 1745517819,
+                                    item.rawStatus((ByteString2) Codes.dispatch(new Object[]{979230259}, 1745517819,
                                             -1745517818, 979230259));
                                 }
                             } else if (EmvUtils.typeOf(command) == 4) {
-                                item.rawStatus((ByteValue) Codes.dispatch(new Object[]{862217935}, 1745517819,
+                                item.rawStatus((ByteString2) Codes.dispatch(new Object[]{862217935}, 1745517819,
                                         -1745517818, 862217935));
                             }
                             return response;
                         }
                     };
                     RandomSource random = keystore.random();
-                    CdcvmVerifier verifier = this.lite.cdcvmVerifier();
+                    TimedToken verifier = this.lite.getSession();
                     session = new PaymentSession() {
                         @Override
                         public byte[] processApdu(byte[] command) {
                             // The verifier is fetched again on every APDU here, while the QR, RP
                             // and CDCVM-expiry methods use the one captured when the session
                             // opened.
-                            return processor.processApdu(command, TspSupport.this.lite.cdcvmVerifier());
+                            return processor.processApdu(command, TspSupport.this.lite.getSession());
                         }
 
                         @Override
                         public byte[] processApdu(byte[] command, PaymentNetwork network) {
-                            return processor.processApdu(command, TspSupport.this.lite.cdcvmVerifier(), network);
+                            return processor.processApdu(command, TspSupport.this.lite.getSession(), network);
                         }
 
                         @Override
@@ -529,7 +529,7 @@ class TspSupport {
             BulkCipher sessionCipher = keystore.sessionCipher;
             Repository.Editor editor = support.getRepository().edit();
             try {
-                Scope scope = new Scope();
+                BufferScope scope = new BufferScope();
                 try {
                     // The same 5-second margin as in flush, taken once so every token is judged
                     // against the same instant.
@@ -538,11 +538,11 @@ class TspSupport {
                     Iterator<?> iterator = ((List<?>) TokenRepo.dispatch(new Object[]{repo}, -1473883012, 1473883023,
                             System.identityHashCode(repo))).iterator();
                     while (iterator.hasNext()) {
-                        ByteValue tokenId = (ByteValue) iterator.next();
-                        TokenData data = (TokenData) (Wipeable) Scope.dispatch(new Object[]{scope,
+                        ByteString2 tokenId = (ByteString2) iterator.next();
+                        TokenData data = (TokenData) (StreamHandle) BufferScope.dispatch(new Object[]{scope,
                                 (TokenData) TokenRepo.dispatch(new Object[]{repo, tokenId, 0, sessionCipher},
                                 134451636, -134451626, 0)}, -327507863, 327507864, System.identityHashCode(scope));
-                        DateTimeValue policyTime = (DateTimeValue) (Wipeable) Scope.dispatch(new Object[]{scope,
+                        DateTimeValue policyTime = (DateTimeValue) (StreamHandle) BufferScope.dispatch(new Object[]{scope,
                                 (DateTimeValue) TspExpiryPolicy.dispatch(new Object[]{data.getProvisioningData()},
                                 1918956572, -1918956572, (int) System.currentTimeMillis())}, -327507863, 327507864,
                                 System.identityHashCode(scope));
@@ -598,8 +598,8 @@ class TspSupport {
 
     private static IntValueHolder currencyHolder(TokenData tokenData) {
         ProvisioningData provisioningData = tokenData.getProvisioningData();
-        ByteString2 crmCurrencyCode = provisioningData.rawCrmCurrencyCode();
-        return new IntValueHolder(((Integer) ByteString2.dispatch(new Object[]{crmCurrencyCode}, 1668574130, -1668574118,
+        Token crmCurrencyCode = provisioningData.rawCrmCurrencyCode();
+        return new IntValueHolder(((Integer) Token.dispatch(new Object[]{crmCurrencyCode}, 1668574130, -1668574118,
                 System.identityHashCode(crmCurrencyCode))).intValue());
     }
 
@@ -739,8 +739,8 @@ class TspSupport {
         try {
             TokenRepo tokenRepo = new TokenRepo(editor);
             TokenRepo.dispatch(new Object[]{tokenRepo}, 2073731879, -2073731875, System.identityHashCode(tokenRepo));
-            JsonMap json = editor.properties().getTspProperties().json();
-            JsonMap.dispatch(new Object[]{json}, 1280391626, -1280391619, System.identityHashCode(json));
+            PageIndex json = editor.properties().getTspProperties().json();
+            PageIndex.dispatch(new Object[]{json}, 1280391626, -1280391619, System.identityHashCode(json));
             editor.commit();
         } catch (Throwable throwable) {
             if (editor != null) {
@@ -881,13 +881,13 @@ class TspSupport {
 
     final void importToken(String string, byte[] byArray) {
         try {
-            DigitalEnvelope digitalEnvelope = new DigitalEnvelope((JsonMap) Codec.dispatch(new Object[]{byArray},
+            DigitalEnvelope digitalEnvelope = new DigitalEnvelope((PageIndex) Codec.dispatch(new Object[]{byArray},
                     639232817, -639232793, (int) System.currentTimeMillis()));
-            Scope scope = new Scope();
+            BufferScope scope = new BufferScope();
             try {
-                byte[] encrypted = (byte[]) Scope.dispatch(new Object[]{scope, digitalEnvelope.getEncryptedData()},
+                byte[] encrypted = (byte[]) BufferScope.dispatch(new Object[]{scope, digitalEnvelope.getEncryptedData()},
                         1074955465, -1074955463, System.identityHashCode(scope));
-                byte[] iv = (byte[]) Scope.dispatch(new Object[]{scope, digitalEnvelope.getIv()}, 1074955465,
+                byte[] iv = (byte[]) BufferScope.dispatch(new Object[]{scope, digitalEnvelope.getIv()}, 1074955465,
                         -1074955463, System.identityHashCode(scope));
                 Object[] objectArray = new Object[1];
                 Object[] objArray2 = new Object[1];
@@ -905,7 +905,7 @@ class TspSupport {
                 try {
                     TokenRepo tokenRepo = new TokenRepo(editor);
                     BulkCipher bulkCipher = keystore.sessionCipher;
-                    TokenData tokenData = (TokenData) (Wipeable) Scope.dispatch(new Object[]{scope,
+                    TokenData tokenData = (TokenData) (StreamHandle) BufferScope.dispatch(new Object[]{scope,
                             (TokenData) TokenRepo.dispatch(new Object[]{tokenRepo, string, 1, bulkCipher}, 134451636,
                             -134451626, 1)}, -327507863, 327507864, System.identityHashCode(scope));
                     if (tokenData == null) {
@@ -914,23 +914,23 @@ class TspSupport {
                     Object[] countArgs = new Object[1];
                     // The decrypted key list is registered with the scope, so it is wiped when the
                     // scope closes.
-                    JsonList keys = (JsonList) Codec.dispatch(new Object[]{(byte[]) Scope.dispatch(new Object[]{scope,
+                    JsonArray keys = (JsonArray) Codec.dispatch(new Object[]{(byte[]) BufferScope.dispatch(new Object[]{scope,
                             keystore.headerCipher.with(iv).decrypt(encrypted)}, 1074955465, -1074955463,
                             System.identityHashCode(scope))}, -680815522, 680815527, (int) System.currentTimeMillis());
                     countArgs[0] = keys;
                     ReplenishmentData replenishmentData = new ReplenishmentData();
-                    replenishmentData.rawSingleUseKeys(new JsonListValue(keys));
+                    replenishmentData.rawSingleUseKeys(new ArrayAdapter(keys));
                     TypedArray itemList = replenishmentData.getSingleUseKeys();
                     // With at least one key, the keys are sorted by ATC and the scheme's ATC is
                     // set from the last key. An empty list leaves the ATC as it was but still
                     // replaces the stored keys with the empty list.
-                    if (((Integer) JsonList.dispatch(countArgs, -12238436, 12238441, System.identityHashCode(keys)))
+                    if (((Integer) JsonArray.dispatch(countArgs, -12238436, 12238441, System.identityHashCode(keys)))
                             .intValue() > 0) {
                         // Sorts in place using compareAtc, so the last element has the ATC that
                         // sukComparator orders last.
                         Collections.sort(itemList, sukComparator);
                         Object[] atcArgs = new Object[1];
-                        int atc = (int) ByteUtils.toLong((ByteValue) ByteString2.dispatch(atcArgs, -213662060, 213662063,
+                        int atc = (int) HexCodec.toLong((ByteString2) Token.dispatch(atcArgs, -213662060, 213662063,
                                 System.identityHashCode(atcArgs[0] = ((CbpsSuk) itemList.get(itemList.size() - 1))
                                 .rawAtc())));
                         tokenData.getScheme().setAtc(atc);
@@ -986,14 +986,14 @@ class TspSupport {
             }
             Repository.Editor editor = this.getRepository().edit();
             try {
-                Scope scope = new Scope();
+                BufferScope scope = new BufferScope();
                 try {
                     TokenRepo tokenRepo = new TokenRepo(editor);
                     // TERMINATED deletes the token instead of updating it. Any other status, or
                     // none, edits the stored data.
                     if (tokenStatus != TokenStatus.TERMINATED) {
                         BulkCipher bulkCipher = keystore.sessionCipher;
-                        TokenData tokenData = (TokenData) (Wipeable) Scope.dispatch(new Object[]{scope,
+                        TokenData tokenData = (TokenData) (StreamHandle) BufferScope.dispatch(new Object[]{scope,
                                 (TokenData) TokenRepo.dispatch(new Object[]{tokenRepo, tur, 0, bulkCipher}, 134451636,
                                 -134451626, 0)}, -327507863, 327507864, System.identityHashCode(scope));
                         ProvisioningData provisioningData = tokenData.getProvisioningData();
@@ -1057,10 +1057,10 @@ class TspSupport {
         String[] ids = new String[tokens.size()];
         // Ids follow keyList order. The array is sized from tokens.size(), so both must report the
         // same count.
-        Iterator<ByteValue> iterator = tokens.keyList().iterator();
+        Iterator<ByteString2> iterator = tokens.keyList().iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            ByteValue tokenId = iterator.next();
+            ByteString2 tokenId = iterator.next();
             ids[index] = tokenId.toString();
             index++;
         }
@@ -1082,7 +1082,7 @@ class TspSupport {
                     System.identityHashCode(keystore))) {
                 return null;
             }
-            Scope scope = new Scope();
+            BufferScope scope = new BufferScope();
             try {
                 TokenRepo tokenRepo = new TokenRepo(this.getRepository());
                 AbstractCollection<String> collection = new ArrayList<>(((Integer) TokenRepo.dispatch(
@@ -1091,9 +1091,9 @@ class TspSupport {
                 Iterator<?> iterator = ((List<?>) TokenRepo.dispatch(new Object[]{tokenRepo}, -1473883012, 1473883023,
                         System.identityHashCode(tokenRepo))).iterator();
                 while (iterator.hasNext()) {
-                    ByteValue tokenId = (ByteValue) iterator.next();
+                    ByteString2 tokenId = (ByteString2) iterator.next();
                     BulkCipher bulkCipher = keystore.sessionCipher;
-                    TokenData tokenData = (TokenData) (Wipeable) Scope.dispatch(new Object[]{scope,
+                    TokenData tokenData = (TokenData) (StreamHandle) BufferScope.dispatch(new Object[]{scope,
                             (TokenData) TokenRepo.dispatch(new Object[]{tokenRepo, tokenId, Integer.valueOf(0),
                             bulkCipher}, 134451636, -134451626, 0)}, -327507863, 327507864,
                             System.identityHashCode(scope));
@@ -1191,13 +1191,13 @@ class TspSupport {
 
     final void provisionToken(String tokenId, byte[] bytes, boolean keepScheme) {
         try {
-            DigitalEnvelope envelope = new DigitalEnvelope((JsonMap) Codec.dispatch(new Object[]{bytes}, 639232817,
+            DigitalEnvelope envelope = new DigitalEnvelope((PageIndex) Codec.dispatch(new Object[]{bytes}, 639232817,
                     -639232793, (int) System.currentTimeMillis()));
-            Scope scope = new Scope();
+            BufferScope scope = new BufferScope();
             try {
-                byte[] encrypted = (byte[]) Scope.dispatch(new Object[]{scope, envelope.getEncryptedData()},
+                byte[] encrypted = (byte[]) BufferScope.dispatch(new Object[]{scope, envelope.getEncryptedData()},
                         1074955465, -1074955463, System.identityHashCode(scope));
-                byte[] iv = (byte[]) Scope.dispatch(new Object[]{scope, envelope.getIv()}, 1074955465, -1074955463,
+                byte[] iv = (byte[]) BufferScope.dispatch(new Object[]{scope, envelope.getIv()}, 1074955465, -1074955463,
                         System.identityHashCode(scope));
                 Object[] args = new Object[1];
                 Object[] keystoreArgs = new Object[1];
@@ -1211,8 +1211,8 @@ class TspSupport {
                 Repository.Editor editor = getRepository().edit();
                 try {
                     TokenRepo repo = new TokenRepo(editor);
-                    ProvisioningData data = new ProvisioningData((JsonMap) Codec.dispatch(new Object[]{
-                            (byte[]) Scope.dispatch(new Object[]{scope, update.headerCipher.with(iv).decrypt(encrypted)},
+                    ProvisioningData data = new ProvisioningData((PageIndex) Codec.dispatch(new Object[]{
+                            (byte[]) BufferScope.dispatch(new Object[]{scope, update.headerCipher.with(iv).decrypt(encrypted)},
                             1074955465, -1074955463, System.identityHashCode(scope))}, 639232817, -639232793,
                             (int) System.currentTimeMillis()));
                     CardScheme scheme;
@@ -1220,7 +1220,7 @@ class TspSupport {
                     // (case 6) and zero counters. With keepScheme, the stored token's scheme is
                     // reused as it is.
                     if (!keepScheme) {
-                        scheme = (CardScheme) (Wipeable) Scope.dispatch(new Object[]{scope, new CardScheme()},
+                        scheme = (CardScheme) (StreamHandle) BufferScope.dispatch(new Object[]{scope, new CardScheme()},
                                 -327507863, 327507864, System.identityHashCode(scope));
                         scheme.setConsumerCvmLimit(((Long) dispatch(new Object[]{data}, 110988322, -110988316,
                                 (int) System.currentTimeMillis())).longValue());
@@ -1228,12 +1228,12 @@ class TspSupport {
                         scheme.setCumulativeAmount(0L);
                     } else {
                         BulkCipher sessionCipher = update.sessionCipher;
-                        scheme = (CardScheme) (Wipeable) Scope.dispatch(new Object[]{scope,
+                        scheme = (CardScheme) (StreamHandle) BufferScope.dispatch(new Object[]{scope,
                                 ((TokenData) TokenRepo.dispatch(new Object[]{repo, tokenId, 0, sessionCipher},
                                 134451636, -134451626, 0)).getScheme()}, -327507863, 327507864,
                                 System.identityHashCode(scope));
                     }
-                    TokenData tokenData = (TokenData) (Wipeable) Scope.dispatch(new Object[]{scope, new TokenData()},
+                    TokenData tokenData = (TokenData) (StreamHandle) BufferScope.dispatch(new Object[]{scope, new TokenData()},
                             -327507863, 327507864, System.identityHashCode(scope));
                     // The new TokenData has no replenishment data, so openSession throws
                     // NoKeysException until keys are imported.

@@ -17,6 +17,7 @@ import com.valvirix.cbps.impl.repo.Repository;
 import com.valvirix.cbps.impl.repo.TokenData;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -135,5 +136,25 @@ public class TokenRepoTest {
         repo.storeTokenData("TUR-2", provisioned(), tokenCipher("000102030405060708090a0b0c0d0e0f"));
         assertThrows(DecodeException.class,
                 () -> repo.loadTokenData("TUR-2", 0, tokenCipher("0f0e0d0c0b0a09080706050403020100")));
+    }
+
+    /** The selectors TspSupport and HceLite reach the store through (store, contains, keys, load, remove). */
+    @Test
+    public void storeIsReachedThroughTheSelectorsTheCardCodeUses() {
+        TokenRepo repo = new TokenRepo(new MemoryRepository());
+        GcmCipher cipher = tokenCipher("000102030405060708090a0b0c0d0e0f");
+
+        TokenRepo.dispatch(new Object[]{repo, "TUR-3", provisioned(), cipher}, 1333365383, -1333365380, 0);
+        assertTrue((Boolean) TokenRepo.dispatch(new Object[]{repo, "TUR-3"}, -222881070, 222881076, 0));
+        assertEquals(1, (int) (Integer) TokenRepo.dispatch(new Object[]{repo}, 0, 8, 0));
+        assertEquals(Collections.singletonList("TUR-3"),
+                ((java.util.List<?>) TokenRepo.dispatch(new Object[]{repo}, -1473883012, 1473883023, 0)).stream()
+                        .map(Object::toString).collect(java.util.stream.Collectors.toList()));
+        TokenData back = (TokenData) TokenRepo.dispatch(new Object[]{repo, "TUR-3", 0, cipher}, 134451636,
+                -134451626, 0);
+        assertEquals("2812", back.getProvisioningData().getTokenInfo().getExpireDate());
+
+        assertTrue((Boolean) TokenRepo.dispatch(new Object[]{repo, "TUR-3"}, 958263735, -958263733, 0));
+        assertFalse((Boolean) TokenRepo.dispatch(new Object[]{repo, "TUR-3"}, -222881070, 222881076, 0));
     }
 }
