@@ -17,7 +17,7 @@ import com.e.a.codec.ArrayAdapter;
 import com.e.a.codec.Codec;
 import com.e.a.codec.AbstractCodec;
 import com.app.cipher.StreamHandle;
-import com.ext.crypto.stream.Dispatcher;
+import com.app.cipher.CipherWiper;
 import com.app.cipher.DecryptInputStream;
 import com.valvirix.codec.TimedToken;
 import com.valvirix.cbps.AccessDeniedException;
@@ -310,7 +310,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         this.tspSupport = new TspSupport(hceLite);
         this.scheduler = new DelayedTask.Scheduler(executor);
         this.pendingTask = scheduler.newTask(this::onExpiryTick);
-        if ((Boolean) HceLite.dispatch(args, 278117243, -278117243, System.identityHashCode(hceLite))) {
+        if (hceLite.isReady()) {
             rescheduleTimeout();
         }
     }
@@ -379,7 +379,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
                 // activeApp is cleared before the previous app is handed on. If opening the new
                 // channel throws, activeApp stays null rather than pointing at the old app.
                 service.activeApp = null;
-                Dispatcher.invoke(new Object[]{activeApp}, -2081069510, 2081069513, (int) System.currentTimeMillis());
+                CipherWiper.dispatchWipe(new Object[]{activeApp}, -2081069510, 2081069513, (int) System.currentTimeMillis());
                 // A null id fails here, before any channel is opened.
                 Objects.requireNonNull(appId);
                 PaymentSession session = service.tspSupport.openSession(appId);
@@ -663,7 +663,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         boolean enrolled;
         try {
             Object[] args = {hceLite};
-            enrolled = (Boolean) HceLite.dispatch(args, 278117243, -278117243, System.identityHashCode(hceLite));
+            enrolled = hceLite.isReady();
         } catch (Exception e) {
             reportError(51, e);
             throw e;
@@ -870,7 +870,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         int branch = stateCounter % 2;
         try {
             Object[] args = {hceLite, pin, secret};
-            HceLite.dispatch(args, -789095554, 789095556, System.identityHashCode(hceLite));
+            hceLite.bindIdentifiers(pin, secret);
             rescheduleTimeout();
             if (branch == 0) {
                 throw null;
@@ -926,7 +926,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
                 throw e;
         }
         try {
-            hceLite.login(pin, credential, mode);
+            hceLite.bindSequence(pin, credential, mode);
             rescheduleTimeout();
         } catch (IllegalArgumentException e) {
             reportError(88, e);
@@ -1041,7 +1041,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         byte[] request;
         try {
             Object[] args = {hceLite, pin, tur};
-            request = (byte[]) HceLite.dispatch(args, -1670753207, 1670753210, System.identityHashCode(hceLite));
+            request = hceLite.encryptWithKey(pin, tur);
         } catch (Exception e) {
             reportError(33, e);
             throw e;
@@ -1137,7 +1137,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         stateCounter = (stateIndex + 53) % 128;
         byte[] updateKeys;
         try {
-            updateKeys = hceLite.updateKeys(pin, ckNonce, enrollmentToken);
+            updateKeys = hceLite.deriveKey(pin, ckNonce, enrollmentToken);
         } catch (Exception e) {
             reportError(49, e);
             throw e;

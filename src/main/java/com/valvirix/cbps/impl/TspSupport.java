@@ -12,7 +12,7 @@ import com.e.a.codec.ByteString2;
 import com.app.cipher.BulkCipher;
 import com.app.cipher.HexCodec;
 import com.app.cipher.CipherWiper;
-import com.core.security.memory.RandomSource;
+import com.app.cipher.DecryptInputStream;
 import com.app.crypto.cipher.BufferScope;
 import com.app.cipher.StreamHandle;
 import com.valvirix.hce.card.CardProcessor;
@@ -381,7 +381,7 @@ class TspSupport {
                             return response;
                         }
                     };
-                    RandomSource random = keystore.random();
+                    DecryptInputStream random = keystore.random();
                     TimedToken verifier = this.lite.getSession();
                     session = new PaymentSession() {
                         @Override
@@ -412,7 +412,7 @@ class TspSupport {
                             Object[] randomArgs = new Object[1];
                             // A fresh random int is drawn from the keystore's source for every QR
                             // code.
-                            int randomValue = ((Integer) RandomSource.dispatch(randomArgs, 1968049126, -1968049125,
+                            int randomValue = ((Integer) DecryptInputStream.dispatch(randomArgs, 1968049126, -1968049125,
                                     System.identityHashCode(randomArgs[0] = random))).intValue();
                             return processor.generateQr(mode, value, randomValue, verifier);
                         }
@@ -1297,7 +1297,7 @@ class TspSupport {
         // Every envelope gets a fresh 16-byte IV from the keystore's random source. The IV travels
         // in the envelope next to the cipher text.
         objArray[1] = 16;
-        byte[] byArray = (byte[]) RandomSource.dispatch(objArray, 882920478, -882920478, 16);
+        byte[] byArray = (byte[]) DecryptInputStream.dispatch(objArray, 882920478, -882920478, 16);
         byte[] byArray2 = keystore.headerCipher.with(byArray).encrypt(bs);
         Object[] objArray4 = new Object[1];
         DigitalEnvelope digitalEnvelope = new DigitalEnvelope();
@@ -1321,7 +1321,7 @@ class TspSupport {
         objArray2[0] = batchUpdate.random();
         objArray2[1] = 16;
         objArray[0] = batchUpdate;
-        byte[] byArray3 = (byte[]) RandomSource.dispatch(objArray2, 882920478, -882920478, 16);
+        byte[] byArray3 = (byte[]) DecryptInputStream.dispatch(objArray2, 882920478, -882920478, 16);
         byte[] byArray4 = (byte[]) HceKeystore.BatchUpdate.dispatchBatch(objArray, 898189272, -898189268,
                 System.identityHashCode(batchUpdate));
         // The first argument is encrypted with the block key into encryptedKey. The second uses
