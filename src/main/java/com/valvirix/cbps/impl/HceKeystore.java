@@ -1,19 +1,19 @@
 package com.valvirix.cbps.impl;
 
+import com.app.cipher.Base64Codec;
 import com.app.cipher.BlockCipher;
-import com.app.cipher.core.BufferBuilder;
+import com.app.cipher.BlockCipher4;
+import com.app.cipher.BufferCodec;
 import com.app.cipher.BulkCipher;
+import com.app.cipher.ByteBuffer2;
 import com.app.cipher.core.ByteSupport;
-import com.app.cipher.core.ByteUtils;
 import com.app.cipher.BytesCipher;
 import com.app.cipher.CipherEngine;
+import com.app.cipher.CipherWiper;
 import com.app.cipher.core.CryptoProvider;
 import com.app.cipher.DecryptInputStream;
-import com.app.cipher.core.Encoding;
 import com.app.cipher.core.HashFunction;
-import com.app.cipher.core.KeyLoader;
-import com.app.cipher.core.SecureMemory;
-import com.app.cipher.core.WipeScope;
+import com.app.crypto.cipher.BufferScope;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Token;
 import com.valvirix.cbps.AccessDeniedException;
@@ -64,10 +64,10 @@ class HceKeystore extends BlockCipher {
     byte[] result;
     try {
       result = (byte[]) CryptoProvider.dispatch(new Object[]{data, key, 128}, -1170479752, 1170479754, 128);
-      ByteUtils.dispatch(new Object[]{result, 0, 16, target}, 271068254, -271068228, 0);
+      BufferCodec.dispatch(new Object[]{result, 0, 16, target}, 271068254, -271068228, 0);
     } finally {
       // The derived key is released even when encryption or the copy into target throws.
-      SecureMemory.dispatch(new Object[]{key}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+      CipherWiper.dispatch(new Object[]{key}, -1821864722, 1821864723, (int) System.currentTimeMillis());
     }
     return result;
   }
@@ -110,7 +110,7 @@ class HceKeystore extends BlockCipher {
       DeviceInfo deviceInfo = fingerprint.getDeviceInfo();
       byte[] passwordBytes = null;
       try {
-        BufferBuilder builder = new BufferBuilder.Growable();
+        ByteBuffer2 builder = new ByteBuffer2.ClosingBuffer();
         byte[] result;
         try {
           HashFunction hash = new HashFunction();
@@ -118,24 +118,24 @@ class HceKeystore extends BlockCipher {
             // Field order is device id, serial, then the password only when non-null. Any change
             // to the order or content gives a different key, and payloads encrypted before the
             // change no longer decrypt.
-            BufferBuilder.dispatch(new Object[]{builder, ByteSupport.bytesOf(deviceAppId.getDeviceId().getId())},
+            ByteBuffer2.dispatch(new Object[]{builder, deviceAppId.getDeviceId().getId()},
                 24971104, -24971101, System.identityHashCode(builder));
-            BufferBuilder.dispatch(new Object[]{builder, 32}, 1117947646, -1117947645, 32);
+            ByteBuffer2.dispatch(new Object[]{builder, 32}, 1117947646, -1117947645, 32);
             Token serial = deviceInfo.getAndroidInfo().rawSerial();
             ByteString2 serialBytes = (ByteString2) Token.dispatch(new Object[]{serial}, -213662060, 213662063,
                 System.identityHashCode(serial));
-            BufferBuilder.dispatch(new Object[]{builder,
+            ByteBuffer2.dispatch(new Object[]{builder,
                 (byte[]) ByteString2.dispatch(new Object[]{serialBytes}, 1720193887, -1720193870,
                 System.identityHashCode(serialBytes))}, 24971104, -24971101, System.identityHashCode(builder));
             if (password != null) {
-              BufferBuilder.dispatch(new Object[]{builder, 32}, 1117947646, -1117947645, 32);
+              ByteBuffer2.dispatch(new Object[]{builder, 32}, 1117947646, -1117947645, 32);
               passwordBytes = (byte[]) StringCodec.dispatch(new Object[]{password}, 555660586, -555660582,
                   (int) System.currentTimeMillis());
-              BufferBuilder.dispatch(new Object[]{builder,
-                  (byte[]) Encoding.dispatch(new Object[]{passwordBytes, 0}, -1740039220, 1740039222, 0)}, 24971104,
+              ByteBuffer2.dispatch(new Object[]{builder,
+                  (byte[]) Base64Codec.dispatch(new Object[]{passwordBytes, 0}, -1740039220, 1740039222, 0)}, 24971104,
                   -24971101, System.identityHashCode(builder));
             }
-            result = (byte[]) HashFunction.dispatch(new Object[]{hash, builder.data, 0, builder.size, null},
+            result = (byte[]) HashFunction.dispatch(new Object[]{hash, builder.data, 0, builder.position, null},
                 1205996074, -1205996074, 0);
           } catch (Throwable e) {
             try {
@@ -148,20 +148,20 @@ class HceKeystore extends BlockCipher {
           HashFunction.dispatch(new Object[]{hash}, -1211691406, 1211691407, System.identityHashCode(hash));
         } catch (Throwable e) {
           try {
-            BufferBuilder.Growable.dispatch(new Object[]{builder}, 504606634, -504606632,
+            ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{builder}, 504606634, -504606632,
                 System.identityHashCode(builder));
           } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
           }
           throw e;
         }
-        BufferBuilder.Growable.dispatch(new Object[]{builder}, 504606634, -504606632,
+        ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{builder}, 504606634, -504606632,
             System.identityHashCode(builder));
         return result;
       } finally {
         // This runs on success and failure. passwordBytes is still null here when password was
         // null or conversion failed.
-        SecureMemory.dispatch(new Object[]{passwordBytes}, -1821864722, 1821864723,
+        CipherWiper.dispatch(new Object[]{passwordBytes}, -1821864722, 1821864723,
             (int) System.currentTimeMillis());
       }
     } catch (Throwable thrown) {
@@ -234,14 +234,14 @@ class HceKeystore extends BlockCipher {
     byte[] result;
     try {
       int length = key.length;
-      ByteUtils.dispatch(new Object[]{key, 0, length, mixed & 0xff}, 694230337, -694230303, 0);
+      BufferCodec.dispatch(new Object[]{key, 0, length, mixed & 0xff}, 694230337, -694230303, 0);
       derived = ByteSupport.derive(key, ByteSupport.DEFAULT_MODE);
       result = (byte[]) CryptoProvider.dispatch(new Object[]{derived, data, 256}, -1170479752, 1170479754, 256);
     } finally {
       // derived is still null here if ByteSupport.derive failed. Both arrays are passed either
       // way.
-      SecureMemory.dispatch(new Object[]{derived}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-      SecureMemory.dispatch(new Object[]{key}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+      CipherWiper.dispatch(new Object[]{derived}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+      CipherWiper.dispatch(new Object[]{key}, -1821864722, 1821864723, (int) System.currentTimeMillis());
     }
     return result;
   }
@@ -326,13 +326,13 @@ class HceKeystore extends BlockCipher {
       checkArgs[0] = engine;
       // When the engine check fails, the engine gets one more call and null is returned. Callers
       // pass that null straight back.
-      if (!(Boolean) CipherEngine.dispatch(checkArgs, -1087545840, 1087545844, System.identityHashCode(engine))) {
-        CipherEngine.dispatch(new Object[]{engine}, -1997300684, 1997300684, System.identityHashCode(engine));
+      if (!(Boolean) CipherEngine.dispatch20(checkArgs, -1087545840, 1087545844, System.identityHashCode(engine))) {
+        CipherEngine.dispatch20(new Object[]{engine}, -1997300684, 1997300684, System.identityHashCode(engine));
         return null;
       }
       Object[] entryArgs = new Object[1];
-      return (BytesCipher) KeyLoader.Entry.dispatch(entryArgs, 1103493386, -1103493386,
-          System.identityHashCode(entryArgs[0] = (KeyLoader.Entry) KeyLoader.dispatch(new Object[]{engine},
+      return (BytesCipher) BlockCipher4.CipherStream.dispatch(entryArgs, 1103493386, -1103493386,
+          System.identityHashCode(entryArgs[0] = (BlockCipher4.CipherStream) BlockCipher4.dispatch(new Object[]{engine},
           1331792087, -1331792078, System.identityHashCode(engine))));
     }
 
@@ -351,17 +351,17 @@ class HceKeystore extends BlockCipher {
         return null;
       }
       if (checkValue.length == 4) {
-        WipeScope scope = new WipeScope();
+        BufferScope scope = new BufferScope();
         boolean equals;
         try {
-          byte[] key = (byte[]) WipeScope.dispatch(new Object[]{scope, keystore.storeCipher.decrypt(encryptedKey)},
+          byte[] key = (byte[]) BufferScope.dispatch(new Object[]{scope, keystore.storeCipher.decrypt(encryptedKey)},
               1074955465, -1074955463, System.identityHashCode(scope));
-          BytesCipher cipher = (BytesCipher) WipeScope.dispatch(new Object[]{scope,
+          BytesCipher cipher = (BytesCipher) BufferScope.dispatch(new Object[]{scope,
               (BytesCipher) CryptoProvider.dispatch(new Object[]{Integer.valueOf(0), key}, -799916855, 799916856, 0)},
               -327507863, 327507864, System.identityHashCode(scope));
-          byte[] encrypted = (byte[]) WipeScope.dispatch(new Object[]{scope, cipher.encrypt(new byte[16])},
+          byte[] encrypted = (byte[]) BufferScope.dispatch(new Object[]{scope, cipher.encrypt(new byte[16])},
               1074955465, -1074955463, System.identityHashCode(scope));
-          byte[] computed = (byte[]) WipeScope.dispatch(new Object[]{scope, Arrays.copyOf(encrypted, 4)},
+          byte[] computed = (byte[]) BufferScope.dispatch(new Object[]{scope, Arrays.copyOf(encrypted, 4)},
               1074955465, -1074955463, System.identityHashCode(scope));
           equals = Arrays.equals(checkValue, computed);
         } catch (Throwable e) {
@@ -413,7 +413,7 @@ class HceKeystore extends BlockCipher {
               new BlockCipher.Encryptor(storeCipher, headerKey),
               new BlockCipher.StoreMaterialOperation(-920721146, BlockCipher.LAST_RESULT, storeCipher));
         } finally {
-          SecureMemory.dispatch(new Object[]{headerKey}, -1821864722, 1821864723,
+          CipherWiper.dispatch(new Object[]{headerKey}, -1821864722, 1821864723,
               (int) System.currentTimeMillis());
         }
         return;
@@ -466,9 +466,9 @@ class HceKeystore extends BlockCipher {
           token = new AuthToken();
           AuthToken.dispatch(new Object[]{token, plain}, 832731975, -832731975, System.identityHashCode(token));
         } finally {
-          SecureMemory.dispatch(new Object[]{plain}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-          SecureMemory.dispatch(new Object[]{body}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-          SecureMemory.dispatch(new Object[]{iv}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+          CipherWiper.dispatch(new Object[]{plain}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+          CipherWiper.dispatch(new Object[]{body}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+          CipherWiper.dispatch(new Object[]{iv}, -1821864722, 1821864723, (int) System.currentTimeMillis());
         }
         return token;
       } catch (Throwable thrown) {
@@ -587,30 +587,30 @@ class HceKeystore extends BlockCipher {
         try {
           // The payload is cloned because token is released in the finally. metadata is stored as
           // given.
-          token.payload = payload.clone();
-          token.key = new byte[16];
-          token.metadata = metadata;
+          token.firstSegment = payload.clone();
+          token.secondSegment = new byte[16];
+          token.thirdSegment = metadata;
           iv = new byte[16];
-          // The current store key is decrypted under dataCipher and copied into token.key. A fresh
+          // The current store key is decrypted under dataCipher and copied into token.secondSegment. A fresh
           // key then replaces the token slot used by encrypt below.
           process(new BlockCipher.GenerateOperation(iv), new BlockCipher.Decryptor2(dataCipher, getMaterial(-911637468)),
-              new BlockCipher.KeyFlusher(), new BlockCipher.CopyMaterialOperation(token.key),
+              new BlockCipher.KeyFlusher(), new BlockCipher.CopyMaterialOperation(token.secondSegment),
               new BlockCipher.GenerateOperation(),
               new BlockCipher.StoreMaterialOperation(1290609664, BlockCipher.LAST_RESULT, dataCipher));
-          byte[] plain = token.payload;
+          byte[] plain = token.firstSegment;
           header = (byte[]) AuthToken.dispatch(new Object[]{token}, -1727640509, 1727640510,
               System.identityHashCode(token));
           encrypted = encrypt(1290609664, plain, iv, header);
           // The finally runs after this value is built. The returned array must not share storage
           // with iv or encrypted.
-          return (byte[]) ByteUtils.dispatch(new Object[]{new byte[][]{iv, encrypted}}, 1931268409, -1931268394,
+          return (byte[]) BufferCodec.dispatch(new Object[]{new byte[][]{iv, encrypted}}, 1931268409, -1931268394,
               (int) System.currentTimeMillis());
         } finally {
-          SecureMemory.dispatch(new Object[]{encrypted}, -1821864722, 1821864723,
+          CipherWiper.dispatch(new Object[]{encrypted}, -1821864722, 1821864723,
               (int) System.currentTimeMillis());
-          SecureMemory.dispatch(new Object[]{header}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-          SecureMemory.dispatch(new Object[]{iv}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-          SecureMemory.dispatch(new Object[]{token}, -2081069510, 2081069513, (int) System.currentTimeMillis());
+          CipherWiper.dispatch(new Object[]{header}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+          CipherWiper.dispatch(new Object[]{iv}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+          CipherWiper.dispatch(new Object[]{token}, -2081069510, 2081069513, (int) System.currentTimeMillis());
         }
       } catch (Throwable thrown) {
         throw sneakyThrow(thrown);
@@ -629,12 +629,13 @@ class HceKeystore extends BlockCipher {
         // The wrapped header is decrypted with headerCipher and unwrapped, then stored encrypted
         // under storeCipher. The intermediate plain arrays are released in the finally. The
         // stored, encrypted form is returned.
-        decoded = ByteSupport.unwrap(new ByteString2(decrypted = headerCipher.decrypt(wrapped)));
+        decoded = (byte[]) ByteString2.dispatch(new Object[]{new ByteString2(decrypted = headerCipher.decrypt(wrapped))},
+            1720193887, -1720193870, 0);
         encrypted = storeCipher.encrypt(decoded);
         put(-920721146, encrypted, storeCipher);
       } finally {
-        SecureMemory.dispatch(new Object[]{decoded}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-        SecureMemory.dispatch(new Object[]{decrypted}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+        CipherWiper.dispatch(new Object[]{decoded}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+        CipherWiper.dispatch(new Object[]{decrypted}, -1821864722, 1821864723, (int) System.currentTimeMillis());
       }
       return encrypted;
     }
@@ -643,8 +644,8 @@ class HceKeystore extends BlockCipher {
       Object[] entryArgs = new Object[1];
       Object[] loaderArgs = new Object[1];
       put(-1513492675, material,
-          (BytesCipher) KeyLoader.Entry.dispatch(entryArgs, 1103493386, -1103493386,
-          System.identityHashCode(entryArgs[0] = (KeyLoader.Entry) KeyLoader.dispatch(loaderArgs, 1331792087,
+          (BytesCipher) BlockCipher4.CipherStream.dispatch(entryArgs, 1103493386, -1103493386,
+          System.identityHashCode(entryArgs[0] = (BlockCipher4.CipherStream) BlockCipher4.dispatch(loaderArgs, 1331792087,
           -1331792078, System.identityHashCode(loaderArgs[0] = new CipherEngine(keyData))))));
     }
 
@@ -680,7 +681,7 @@ class HceKeystore extends BlockCipher {
           }
           process(operations.toArray(new BlockCipher.Operation[0]));
         } finally {
-          SecureMemory.dispatch(new Object[]{dataKey}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+          CipherWiper.dispatch(new Object[]{dataKey}, -1821864722, 1821864723, (int) System.currentTimeMillis());
         }
         return masterKey;
       }
@@ -707,14 +708,14 @@ class HceKeystore extends BlockCipher {
               System.identityHashCode(token));
           encrypted = processForResult(new BlockCipher.GenerateOperation(),
               new BlockCipher.StoreMaterialOperation(1290609664, BlockCipher.LAST_RESULT, dataCipher),
-              new BlockCipher.Encryptor(1290609664, token.payload, iv, header));
-          return (byte[]) ByteUtils.dispatch(new Object[]{new byte[][]{iv, encrypted}}, 1931268409, -1931268394,
+              new BlockCipher.Encryptor(1290609664, token.firstSegment, iv, header));
+          return (byte[]) BufferCodec.dispatch(new Object[]{new byte[][]{iv, encrypted}}, 1931268409, -1931268394,
               (int) System.currentTimeMillis());
         } finally {
-          SecureMemory.dispatch(new Object[]{encrypted}, -1821864722, 1821864723,
+          CipherWiper.dispatch(new Object[]{encrypted}, -1821864722, 1821864723,
               (int) System.currentTimeMillis());
-          SecureMemory.dispatch(new Object[]{header}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-          SecureMemory.dispatch(new Object[]{iv}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+          CipherWiper.dispatch(new Object[]{header}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+          CipherWiper.dispatch(new Object[]{iv}, -1821864722, 1821864723, (int) System.currentTimeMillis());
         }
       } catch (Throwable thrown) {
         throw sneakyThrow(thrown);
