@@ -15,11 +15,11 @@ import android.widget.ExpandableListView;
 import com.app.cipher.StreamHandle;
 import com.app.logging.core.Logger;
 import com.support.cursor.CharCursor;
-import com.support.cursor.IndexCursor;
+import com.support.state.IndexCursor;
 
 import java.lang.reflect.Method;
 
-import reflection.ReflectionLookup;
+import unnamed.ReflectionLookup;
 
 final class KeyModifierState implements StreamHandle {
     private int code;
@@ -155,7 +155,7 @@ final class KeyModifierState implements StreamHandle {
                 char decoded;
                 try {
                     Object[] callArgs = {(int) shifted, currentSeed};
-                    Object method = ReflectionLookup.lookup(-1121759055);
+                    Object method = ReflectionLookup.find(-1121759055);
                     if (method == null) {
                         long threadTime = SystemClock.currentThreadTimeMillis();
                         int first = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1;
@@ -174,7 +174,7 @@ final class KeyModifierState implements StreamHandle {
                 // the cursor is stepped by a reflectively resolved method
                 try {
                     Object[] callArgs = {cursor, cursor};
-                    Object method = ReflectionLookup.lookup(1249907059);
+                    Object method = ReflectionLookup.find(1249907059);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
                         method = ReflectionLookup.load(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
@@ -210,7 +210,7 @@ final class KeyModifierState implements StreamHandle {
                         rev[index] = dest[i >>> index];
                         try {
                             Object[] callArgs = {cursor, cursor};
-                            Object method = ReflectionLookup.lookup(1249907059);
+                            Object method = ReflectionLookup.find(1249907059);
                             if (method == null) {
                                 method = ReflectionLookup.load(View.combineMeasuredStates(0, 0),
                                         (char) (TextUtils.lastIndexOf("", '0') + 14168),
@@ -226,7 +226,7 @@ final class KeyModifierState implements StreamHandle {
                         rev[index] = dest[i - index - 1];
                         try {
                             Object[] callArgs = {cursor, cursor};
-                            Object method = ReflectionLookup.lookup(1249907059);
+                            Object method = ReflectionLookup.find(1249907059);
                             if (method == null) {
                                 long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 method = ReflectionLookup.load(1 - (actionTimeout < 0L ? -1
@@ -272,7 +272,7 @@ final class KeyModifierState implements StreamHandle {
                     char decoded;
                     try {
                         Object[] callArgs = {(int) ch};
-                        Object method = ReflectionLookup.lookup(1549794255);
+                        Object method = ReflectionLookup.find(1549794255);
                         if (method == null) {
                             method = ReflectionLookup.load(ViewConfiguration.getPressedStateDuration() >> 16,
                                     (char) (TextUtils.lastIndexOf("", '0') + 14168), Color.argb(0, 0, 0, 0) + 16,
@@ -300,7 +300,7 @@ final class KeyModifierState implements StreamHandle {
                     if (ks[index] == 1) {
                         try {
                             Object[] callArgs = {(int) source, (int) ds};
-                            Object method = ReflectionLookup.lookup(115240898);
+                            Object method = ReflectionLookup.find(115240898);
                             if (method == null) {
                                 int group = ExpandableListView.getPackedPositionGroup(0L);
                                 float length = PointF.length(0.0F, 0.0F);
@@ -318,7 +318,7 @@ final class KeyModifierState implements StreamHandle {
                     } else {
                         try {
                             Object[] callArgs = {(int) source, (int) ds};
-                            Object method = ReflectionLookup.lookup(1002744579);
+                            Object method = ReflectionLookup.find(1002744579);
                             if (method == null) {
                                 int size = View.MeasureSpec.getSize(0);
                                 char marker = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 14167);
@@ -338,7 +338,7 @@ final class KeyModifierState implements StreamHandle {
                     // the cursor is stepped by a reflectively resolved method
                     try {
                         Object[] callArgs = {cursor, cursor};
-                        Object method = ReflectionLookup.lookup(-751326399);
+                        Object method = ReflectionLookup.find(-751326399);
                         if (method == null) {
                             method = ReflectionLookup.load(-1 - TextUtils.indexOf("", '0'),
                                     (char) (14167 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),

@@ -27,6 +27,7 @@ public final class Codec {
                 Token.dispatch(new Object[]{args[0], new EncodingVisitor((ByteBuffer2) args[1])}, 0, 13, 0);
                 return null;
             case 6:
+            case 12:
             case 13:
             case 23:
                 return new CopyVisitor().copyNode((Token) args[0]);

@@ -19,9 +19,8 @@ import android.widget.ExpandableListView;
 import com.cipher.text.CharDecoder;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Codec;
-import com.encoding.model.core.types.DataMap;
-import com.encoding.model.core.types.DataValue;
-import com.encoding.model.core.types.DeviceCaps;
+import com.e.a.codec.PageIndex;
+import com.engine.json.codec.base.ObjectCodec;
 import com.app.cipher.HexCodec;
 import com.app.cipher.LongMath;
 import com.valvirix.cbps.impl.types.basic.AndroidInfo;
@@ -82,7 +81,7 @@ abstract class DeviceFingerprint implements Fingerprint {
         final DeviceAppId cachedValue = cachedAppId;
         if (cachedValue != null) {
             // Make a defensive copy
-            return new DeviceAppId((DataValue) Codec.dispatch(new Object[]{cachedValue.json()}, -529327140, 529327152,
+            return new DeviceAppId((PageIndex) Codec.dispatch(new Object[]{cachedValue.json()}, -529327140, 529327152,
                     (int) System.currentTimeMillis()));
         }
         String appType = context.getPackageName();
@@ -112,7 +111,7 @@ abstract class DeviceFingerprint implements Fingerprint {
         result.setAppType(appType);
         result.setAppVersion(version);
 
-        cachedAppId = new DeviceAppId((DataValue) (DataMap) Codec.dispatch(new Object[]{result.json()}, -1296773578,
+        cachedAppId = new DeviceAppId((PageIndex) Codec.dispatch(new Object[]{result.json()}, -1296773578,
                 1296773591, (int) System.currentTimeMillis()));
 
         return result;
@@ -129,7 +128,7 @@ abstract class DeviceFingerprint implements Fingerprint {
     public DeviceInfo getDeviceInfo() {
         final DeviceInfo cachedValue = cachedDeviceInfo;
         if (cachedValue != null) {
-            return new DeviceInfo((DataValue) Codec.dispatch(new Object[]{cachedValue.json()}, -529327140, 529327152,
+            return new DeviceInfo((PageIndex) Codec.dispatch(new Object[]{cachedValue.json()}, -529327140, 529327152,
                     (int) System.currentTimeMillis()));
         }
         DeviceInfo dInfo = new DeviceInfo();
@@ -161,7 +160,7 @@ abstract class DeviceFingerprint implements Fingerprint {
 
         dInfo.rawTimeZone(new ByteString2(timeZoneData));
 
-        DeviceCaps caps = dInfo.getDeviceCaps();
+        ObjectCodec<DeviceCapability> caps = dInfo.getDeviceCaps();
 
         PackageManager manager = context.getPackageManager();
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -172,8 +171,7 @@ abstract class DeviceFingerprint implements Fingerprint {
             int step = stateIndex + 117;
             guardIndex = step % 128;
             int parity = step % 2;
-            ((Boolean) DeviceCaps.dispatch(new Object[]{caps, DeviceCapability.NFC}, 1510639333, -1510639333,
-                    System.identityHashCode(caps))).booleanValue();
+            caps.add(DeviceCapability.NFC);
             int nextStep = stateIndex + 115;
             guardIndex = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -256,7 +254,7 @@ abstract class DeviceFingerprint implements Fingerprint {
         dInfo.setAndroidInfo(info);
 
         // Make a defensive copy
-        cachedDeviceInfo = new DeviceInfo((DataValue) (DataMap) Codec.dispatch(new Object[]{dInfo.json()},
+        cachedDeviceInfo = new DeviceInfo((PageIndex) Codec.dispatch(new Object[]{dInfo.json()},
                 -1296773578, 1296773591, (int) System.currentTimeMillis()));
 
         return dInfo;
@@ -294,7 +292,7 @@ abstract class DeviceFingerprint implements Fingerprint {
                         args[2] = seed;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object method = ReflectionLookup.lookup(-950083369);
+                        Object method = ReflectionLookup.find(-950083369);
                         if (method == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             int sign = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1;
@@ -305,7 +303,7 @@ abstract class DeviceFingerprint implements Fingerprint {
                             types[0] = longType;
                             types[1] = longType;
                             types[2] = longType;
-                            method = ReflectionLookup.resolve(sign, marker, length, -1596536886, false, "", types);
+                            method = ReflectionLookup.load(sign, marker, length, -1596536886, false, "", types);
                         }
                         decodedChar = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -315,9 +313,9 @@ abstract class DeviceFingerprint implements Fingerprint {
                     data[index] = decodedChar;
                     try {
                         Object[] args = {marshaller, marshaller};
-                        Object method = ReflectionLookup.lookup(402613615);
+                        Object method = ReflectionLookup.find(402613615);
                         if (method == null) {
-                            method = ReflectionLookup.resolve(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                            method = ReflectionLookup.load(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                     (char) (AndroidCharacter.getMirror('0') + 14119),
                                     15 - android.os.Process.getGidForName(""), 1886863986, false, "",
                                     new Class[]{Object.class, Object.class});

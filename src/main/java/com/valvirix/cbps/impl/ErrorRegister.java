@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.media.AudioTrack;
 
 import com.e.a.codec.Dispatcher;
-import com.core.data.model.codec.RecordList;
+import com.sdk.json.core.codec.TypedArray;
 import com.valvirix.cbps.impl.repo.ErrorList;
 import com.valvirix.cbps.impl.repo.Properties;
 import com.valvirix.cbps.impl.repo.Repository;
@@ -30,7 +30,7 @@ class ErrorRegister {
 	 */
 	final ErrorList dropEntriesAfter(long ts) {
 		ErrorList result = loadErrors(repository);
-		RecordList<com.valvirix.cbps.impl.repo.Error> slots = result.getErrors();
+		TypedArray<com.valvirix.cbps.impl.repo.Error> slots = result.getErrors();
 		int k = slots.size() - 1;
 		int t = cursor + 11;
 		phase = t % 128;
@@ -66,7 +66,7 @@ class ErrorRegister {
 			// commit.
 			if (assetPath != null) {
 				ErrorList store = readErrors(repository, assetPath);
-				RecordList<com.valvirix.cbps.impl.repo.Error> slots = store.getErrors();
+				TypedArray<com.valvirix.cbps.impl.repo.Error> slots = store.getErrors();
 				int k = slots.size() - 1;
 				while (k >= 0) {
 					int t2 = cursor + 113;
@@ -207,7 +207,7 @@ class ErrorRegister {
 				final String key = props.optErrorsFile();
 				ErrorList list = (ErrorList) decodeDispatch(new Object[] { repository, key }, -2103902276,
 						2103902276, (int) System.currentTimeMillis());
-				RecordList<com.valvirix.cbps.impl.repo.Error> slots = list.getErrors();
+				TypedArray<com.valvirix.cbps.impl.repo.Error> slots = list.getErrors();
 				// Index 0 is the oldest because new entries are appended. With 20 stored, one is
 				// dropped, so there are 20 again after the add.
 				while (slots.size() >= 20) {

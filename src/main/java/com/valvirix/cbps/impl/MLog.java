@@ -12,8 +12,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.cipher.state.CharCursor;
-import com.cipher.state.PairCursor;
+import com.support.cursor.CharCursor;
+import com.support.state.IndexCursor;
 import com.app.logging.core.Logger;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Cell;
@@ -109,7 +109,7 @@ public class MLog {
             decode("", i2, os);
             o2 = os[0];
         }
-        Logger.logElapsedTwo(((String) o2).intern(), l, normalize(o), normalize(o1));
+        Logger.logElapsedPair(((String) o2).intern(), l, normalize(o), normalize(o1));
     }
 
     public static void d(Object o, Object o1, Object o2) {
@@ -347,12 +347,12 @@ public class MLog {
                         int index = cursor.index;
                         if (index >= i1) {
                             if (rotation > 0) {
-                                cursor.rotation = rotation;
+                                cursor.shift = rotation;
                                 char[] cs2 = new char[i1];
                                 System.arraycopy(cs1, 0, cs2, 0, i1);
-                                int rotation1 = cursor.rotation;
+                                int rotation1 = cursor.shift;
                                 System.arraycopy(cs2, 0, cs1, i1 - rotation1, rotation1);
-                                int rotation2 = cursor.rotation;
+                                int rotation2 = cursor.shift;
                                 System.arraycopy(cs2, rotation2, cs1, 0, i1 - rotation2);
                             }
                             if (z) {
@@ -370,12 +370,12 @@ public class MLog {
                                     cs2[index1] = cs1[i1 - index1 - 1];
                                     try {
                                         Object[] os1 = {cursor, cursor};
-                                        Object o1 = unnamed.MethodResolver.lookup(1249907059);
+                                        Object o1 = unnamed.ReflectionLookup.find(1249907059);
                                         if (o1 == null) {
                                             int i5 = KeyEvent.getMaxKeyCode() >> 16;
                                             char c = (char) (-16763049 - Color.rgb(0, 0, 0));
                                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                            o1 = unnamed.MethodResolver.load(i5, c,
+                                            o1 = unnamed.ReflectionLookup.load(i5, c,
                                                     17 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                                     755512942, false, "", new Class[]{Object.class, Object.class});
                                         }
@@ -397,14 +397,14 @@ public class MLog {
                             os[0] = s1;
                             return;
                         }
-                        char c = cs1[index] = (char) (i2 + (cursor.value = cs[index]));
+                        char c = cs1[index] = (char) (i2 + (cursor.current = cs[index]));
                         int i5 = key;
                         char charValue;
                         try {
                             Object[] os1 = new Object[2];
                             os1[1] = i5;
                             os1[0] = (int) c;
-                            Object o1 = unnamed.MethodResolver.lookup(-1121759055);
+                            Object o1 = unnamed.ReflectionLookup.find(-1121759055);
                             if (o1 == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 int i6 = 1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -412,7 +412,7 @@ public class MLog {
                                 int i7 = 16 - KeyEvent.getDeadChar(0, 0);
                                 Class[] cs2 = new Class[2];
                                 cs2[1] = cs2[0] = int.class;
-                                o1 = unnamed.MethodResolver.load(i6, c1, i7, -626296916, false, "", cs2);
+                                o1 = unnamed.ReflectionLookup.load(i6, c1, i7, -626296916, false, "", cs2);
                             }
                             charValue = (Character) ((Method) o1).invoke(null, os1);
                         } catch (Throwable e1) {
@@ -422,9 +422,9 @@ public class MLog {
                         cs1[index] = charValue;
                         try {
                             Object[] os1 = {cursor, cursor};
-                            Object o1 = unnamed.MethodResolver.lookup(1249907059);
+                            Object o1 = unnamed.ReflectionLookup.find(1249907059);
                             if (o1 == null) {
-                                o1 = unnamed.MethodResolver.load(TextUtils.getCapsMode("", 0, 0),
+                                o1 = unnamed.ReflectionLookup.load(TextUtils.getCapsMode("", 0, 0),
                                         (char) (View.resolveSize(0, 0) + 14167), 16 - View.MeasureSpec.getSize(0),
                                         755512942, false, "", new Class[]{Object.class, Object.class});
                             }
@@ -534,7 +534,7 @@ public class MLog {
                             System.identityHashCode(token));
                     if (byteString.size <= 33) {
                         current = new Token(0,
-                                new ByteString2(HexCodec.encode(byteString.data, byteString.offset, byteString.size)));
+                                new ByteString2(HexCodec.encodeRange(byteString.data, byteString.offset, byteString.size)));
                         return;
                     }
                     Object[] os = new Object[2];
@@ -553,18 +553,18 @@ public class MLog {
                     decode(i3, "", i4, i5, false, os3);
                     os2[1] = ((String) os4[0]).intern();
                     os1[0] = buffer;
-                    ByteBuffer2.call(os2, -134390423, 134390433, System.identityHashCode(buffer));
+                    ByteBuffer2.dispatch(os2, -134390423, 134390433, System.identityHashCode(buffer));
                     os1[1] = (byte[]) Codec.call(new Object[]{(long) byteString.size}, 1233123872, -1233123871,
                             (int) System.currentTimeMillis());
                     os[0] = buffer;
-                    ByteBuffer2.call(os1, 24971104, -24971101, System.identityHashCode(buffer));
+                    ByteBuffer2.dispatch(os1, 24971104, -24971101, System.identityHashCode(buffer));
                     int i6 = 10 - Drawable.resolveOpacity(0, 0);
                     int i7 = 5 - TextUtils.lastIndexOf("", '0');
                     int i8 = (android.os.Process.myPid() >> 22) + 195;
                     Object[] os5 = new Object[1];
                     decode(i6, "", i7, i8, false, os5);
                     os[1] = ((String) os5[0]).intern();
-                    ByteBuffer2.call(os, -134390423, 134390433, System.identityHashCode(buffer));
+                    ByteBuffer2.dispatch(os, -134390423, 134390433, System.identityHashCode(buffer));
                     HexCodec.encodeInto(buffer.data, buffer.position, byteString.data,
                             byteString.offset + byteString.size - 8);
                     buffer.position += 16;
@@ -616,7 +616,7 @@ public class MLog {
                     os4[2] = offset;
                     os4[3] = 16;
                     os3[0] = buffer;
-                    ByteBuffer2.call(os4, 1771245545, -1771245531, offset);
+                    ByteBuffer2.dispatch(os4, 1771245545, -1771245531, offset);
                     int i1 = TextUtils.indexOf("", '0', 0) + 5;
                     int i2 = 1 - (KeyEvent.getMaxKeyCode() >> 16);
                     int i3 = View.resolveSize(0, 0) + 163;
@@ -625,11 +625,11 @@ public class MLog {
                     decode(i1, "", i2, i3, false, os5);
                     os3[1] = ((String) os6[0]).intern();
                     os2[0] = buffer;
-                    ByteBuffer2.call(os3, -134390423, 134390433, System.identityHashCode(buffer));
+                    ByteBuffer2.dispatch(os3, -134390423, 134390433, System.identityHashCode(buffer));
                     os2[1] = (byte[]) Codec.call(new Object[]{(long) byteString.size}, 1233123872, -1233123871,
                             (int) System.currentTimeMillis());
                     os1[0] = buffer;
-                    ByteBuffer2.call(os2, 24971104, -24971101, System.identityHashCode(buffer));
+                    ByteBuffer2.dispatch(os2, 24971104, -24971101, System.identityHashCode(buffer));
                     int i4 = 10 - View.MeasureSpec.makeMeasureSpec(0, 0);
                     int i5 = Color.argb(0, 0, 0, 0) + 6;
                     float complexToFloat = TypedValue.complexToFloat(0);
@@ -639,12 +639,12 @@ public class MLog {
                     decode(i4, "", i5, i6, false, os7);
                     os1[1] = ((String) os8[0]).intern();
                     os[0] = buffer;
-                    ByteBuffer2.call(os1, -134390423, 134390433, System.identityHashCode(buffer));
+                    ByteBuffer2.dispatch(os1, -134390423, 134390433, System.identityHashCode(buffer));
                     os[1] = byteString.data;
                     int i7 = byteString.offset + byteString.size - 16;
                     os[2] = i7;
                     os[3] = 16;
-                    ByteBuffer2.call(os, 1771245545, -1771245531, i7);
+                    ByteBuffer2.dispatch(os, 1771245545, -1771245531, i7);
                     current = new Token(34, new ByteString2(buffer.data, 0, buffer.position));
                 }
             }
@@ -678,7 +678,7 @@ public class MLog {
                 o = s;
             }
             char[] cs = (char[]) o;
-            PairCursor cursor = new PairCursor();
+            IndexCursor cursor = new IndexCursor();
             char[] cs1 = new char[cs.length];
             cursor.index = 0;
             char[] cs2 = new char[2];
@@ -713,7 +713,7 @@ public class MLog {
                             os1[2] = i10;
                             os1[1] = i9;
                             os1[0] = (int) c;
-                            Object o1 = unnamed.MethodResolver.lookup(246028620);
+                            Object o1 = unnamed.ReflectionLookup.find(246028620);
                             if (o1 == null) {
                                 int red = Color.red(0);
                                 float complexToFloat = TypedValue.complexToFloat(0);
@@ -725,7 +725,7 @@ public class MLog {
                                 cs3[1] = c3;
                                 cs3[2] = c3;
                                 cs3[3] = c3;
-                                o1 = unnamed.MethodResolver.load(red, c2, i11, 1763851857, false, "", cs3);
+                                o1 = unnamed.ReflectionLookup.load(red, c2, i11, 1763851857, false, "", cs3);
                             }
                             charValue = (Character) ((Method) o1).invoke(null, os1);
                         } catch (Throwable e1) {
@@ -744,7 +744,7 @@ public class MLog {
                             os1[2] = i12;
                             os1[1] = i11;
                             os1[0] = (int) c2;
-                            Object o1 = unnamed.MethodResolver.lookup(246028620);
+                            Object o1 = unnamed.ReflectionLookup.find(246028620);
                             if (o1 == null) {
                                 int indexOf = TextUtils.indexOf("", "", 0);
                                 char c4 = (char) (Color.green(0) + 14167);
@@ -755,7 +755,7 @@ public class MLog {
                                 cs3[1] = c5;
                                 cs3[2] = c5;
                                 cs3[3] = c5;
-                                o1 = unnamed.MethodResolver.load(indexOf, c4, i13, 1763851857, false, "", cs3);
+                                o1 = unnamed.ReflectionLookup.load(indexOf, c4, i13, 1763851857, false, "", cs3);
                             }
                             charValue1 = (Character) ((Method) o1).invoke(null, os1);
                         } catch (Throwable e1) {
@@ -772,12 +772,12 @@ public class MLog {
                     cs1[pairIndex + 1] = cs2[1];
                     try {
                         Object[] os1 = {cursor, cursor};
-                        Object o1 = unnamed.MethodResolver.lookup(-1533046672);
+                        Object o1 = unnamed.ReflectionLookup.find(-1533046672);
                         if (o1 == null) {
                             int i9 = ViewConfiguration.getWindowTouchSlop() >> 8;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             float length = PointF.length(0.0F, 0.0F);
-                            o1 = unnamed.MethodResolver.load(i9,
+                            o1 = unnamed.ReflectionLookup.load(i9,
                                     (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 14167),
                                     16 + (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), -1021855891, false, "",
                                     new Class[]{Object.class, Object.class});

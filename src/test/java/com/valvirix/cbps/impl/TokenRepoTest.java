@@ -27,7 +27,7 @@ import org.junit.Test;
 public class TokenRepoTest {
 
     /** Blobs and properties held in memory (FileRepository's file name is a hidden string). */
-    private static final class MemoryRepository implements Repository.Editor {
+    static final class MemoryRepository implements Repository.Editor {
         final Map<String, byte[]> blobs = new HashMap<>();
         private final Properties properties = new Properties();
         private int next;
