@@ -17,7 +17,7 @@ import com.app.codec.tlv.value.DateCodec;
 import com.e.a.codec.DateTimeValue;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Token;
-import com.e.a.codec.RecordCodec;
+import com.e.a.codec.PageIndex;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.common.ReadRecords;
 import com.valvirix.cbps.impl.protocol.common.TokenInfo;
@@ -183,7 +183,7 @@ public abstract class CardSession implements StreamHandle {
         this.tokenInfo = initData.getTokenInfo();
 
         // logs a diagnostic when the flags' third byte is clear and the JSON lookup finds nothing
-        if ((getFlags() & 0xff0000) == 0 && (Token) RecordCodec.dispatch(new Object[]{initData.json(), 1751388255},
+        if ((getFlags() & 0xff0000) == 0 && (Token) PageIndex.dispatch(new Object[]{initData.json(), 1751388255},
                 -259198221, 259198234, 1751388255) == null) {
             float length = PointF.length(0.0F, 0.0F);
             int tagKey = 30809 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
@@ -362,7 +362,7 @@ public abstract class CardSession implements StreamHandle {
         int next = branchCounter + 9;
         branchState = next % 128;
         int parity = next % 2;
-        byte[] jsonData = (byte[]) RecordCodec.dispatch(new Object[]{this.provisioningData.json(), 1751388255},
+        byte[] jsonData = (byte[]) PageIndex.dispatch(new Object[]{this.provisioningData.json(), 1751388255},
                 1045590603, -1045590575, 1751388255);
         int after = branchCounter + 85;
         branchState = after % 128;
@@ -377,11 +377,11 @@ public abstract class CardSession implements StreamHandle {
         branchState = next % 128;
         byte[] jsonData;
         if (next % 2 != 0) {
-            jsonData = (byte[]) RecordCodec.dispatch(new Object[]{provisioningData.getReadableRecords().json(), 1195240648},
+            jsonData = (byte[]) PageIndex.dispatch(new Object[]{provisioningData.getReadableRecords().json(), 1195240648},
                     1045590603, -1045590575, 1195240648);
             int unused = 21 / 0;
         } else {
-            jsonData = (byte[]) RecordCodec.dispatch(new Object[]{provisioningData.getReadableRecords().json(), 1195240648},
+            jsonData = (byte[]) PageIndex.dispatch(new Object[]{provisioningData.getReadableRecords().json(), 1195240648},
                     1045590603, -1045590575, 1195240648);
         }
         return jsonData;
