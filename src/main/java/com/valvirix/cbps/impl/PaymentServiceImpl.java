@@ -310,7 +310,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         this.tspSupport = new TspSupport(hceLite);
         this.scheduler = new DelayedTask.Scheduler(executor);
         this.pendingTask = scheduler.newTask(this::onExpiryTick);
-        if (hceLite.isReady()) {
+        if (hceLite.isInitialized()) {
             rescheduleTimeout();
         }
     }
@@ -663,7 +663,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         boolean enrolled;
         try {
             Object[] args = {hceLite};
-            enrolled = hceLite.isReady();
+            enrolled = hceLite.isInitialized();
         } catch (Exception e) {
             reportError(51, e);
             throw e;

@@ -71,7 +71,7 @@ class TspSupport {
 
     private static Object privateKeyCipherEntry(Object[] args) {
         HceKeystore keystore = (HceKeystore.BatchUpdate) args[0];
-        return keystore.privateKeyCipher;
+        return keystore.storeCipher;
     }
 
     private static long minCvmLimit(ProvisioningData data) {
@@ -144,7 +144,7 @@ class TspSupport {
                 System.identityHashCode(keystoreArgs[0] = getKeystore()));
         args[0] = keystore;
         if ((Boolean) HceKeystore.dispatch(args, 1106734474, -1106734471, System.identityHashCode(keystore))) {
-            return keystore.privateKeyCipher;
+            return keystore.storeCipher;
         }
         return null;
     }
@@ -522,7 +522,7 @@ class TspSupport {
             BulkCipher privateKeyCipher;
             if ((Boolean) HceKeystore.dispatch(new Object[]{keystore}, 1106734474, -1106734471,
                     System.identityHashCode(keystore))) {
-                privateKeyCipher = keystore.privateKeyCipher;
+                privateKeyCipher = keystore.storeCipher;
             } else {
                 privateKeyCipher = null;
             }
@@ -897,7 +897,7 @@ class TspSupport {
                 HceKeystore.dispatch(objectArray, 311054395, -311054395, System.identityHashCode(keystore));
                 // Importing needs both a key and a passing keystore check. Otherwise it throws
                 // SecurityException.
-                if (!keystore.hasKey() || !(Boolean) HceKeystore.dispatch(new Object[]{keystore}, -1980704284,
+                if (!keystore.hasHeaderKey() || !(Boolean) HceKeystore.dispatch(new Object[]{keystore}, -1980704284,
                         1980704290, System.identityHashCode(keystore))) {
                     throw new com.valvirix.cbps.SecurityException();
                 }
@@ -1162,14 +1162,14 @@ class TspSupport {
         HceKeystore.dispatch(objArray, 311054395, -311054395, System.identityHashCode(batchUpdate));
         // Without a key this is a programming error, IllegalStateException, unlike the
         // SecurityException used for failed keystore checks.
-        if (!batchUpdate.hasKey()) {
+        if (!batchUpdate.hasHeaderKey()) {
             throw new IllegalStateException();
         }
         Repository.Editor editor = this.getRepository().edit();
         try {
             // The incoming key is re-encrypted before it is stored. Only the re-encrypted form is
             // written.
-            byte[] sessionKey = batchUpdate.reencryptBlock(byArray);
+            byte[] sessionKey = batchUpdate.importHeaderKey(byArray);
             editor.properties().getTspProperties().setSessionKey(sessionKey);
             editor.commit();
             // The batch call runs only after the commit succeeds. If the commit throws, it is
@@ -1205,7 +1205,7 @@ class TspSupport {
                         -1976666354, 1976666362, System.identityHashCode(keystoreArgs[0] = getKeystore()));
                 args[0] = update;
                 HceKeystore.dispatch(args, 311054395, -311054395, System.identityHashCode(update));
-                if (!update.hasKey()) {
+                if (!update.hasHeaderKey()) {
                     throw new IllegalStateException();
                 }
                 Repository.Editor editor = getRepository().edit();
@@ -1326,7 +1326,7 @@ class TspSupport {
                 System.identityHashCode(batchUpdate));
         // The first argument is encrypted with the block key into encryptedKey. The second uses
         // the header cipher with a fresh 16-byte IV.
-        byte[] byArray5 = batchUpdate.encryptBlock(byArray);
+        byte[] byArray5 = batchUpdate.exportHeaderKey(byArray);
         byte[] byArray6 = batchUpdate.headerCipher.with(byArray3).encrypt(byArray2);
         Repository.Editor editor = this.getRepository().edit();
         try {
@@ -1367,7 +1367,7 @@ class TspSupport {
             HceKeystore.BatchUpdate keystore = (HceKeystore.BatchUpdate) HceKeystore.dispatch(objArray2, -1976666354,
                     1976666362, System.identityHashCode(objArray2[0] = hceLite.keystore));
             objArray[0] = keystore;
-            keystore.storeBlock(byArray);
+            keystore.putHeaderKey(byArray);
             HceKeystore.BatchUpdate.dispatchBatch(objArray, -1345599783, 1345599784, System.identityHashCode(keystore));
         }
     }
