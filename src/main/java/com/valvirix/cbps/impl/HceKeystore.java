@@ -320,7 +320,7 @@ class HceKeystore extends BlockCipher {
       switchTo(keystore);
     }
 
-    private static BytesCipher openCipherStream(byte[] keyData) {
+    static BytesCipher openCipherStream(byte[] keyData) {
       Object[] checkArgs = new Object[1];
       CipherEngine engine = new CipherEngine(keyData);
       checkArgs[0] = engine;
