@@ -3,6 +3,7 @@ package com.e.a.codec;
 import com.app.cipher.Base64Codec;
 import com.app.cipher.ByteBuffer2;
 import com.app.cipher.HexCodec;
+import com.app.cipher.StreamHandle;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -20,6 +21,12 @@ public final class Codec {
 
     public static Object dispatch(Object[] args, int a, int b, int c) {
         switch (a + b) {
+            case 0:
+                // Releases a node or a list of them (close wipes its json()); null is let be.
+                if (args[0] != null) {
+                    ((StreamHandle) args[0]).close();
+                }
+                return null;
             case 2:
                 return Long.parseLong(args[0].toString());
             case 3:

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl;
 
-import com.support.api.model.result.SdkResult;
+import com.e.a.codec.Token;
 import com.app.cipher.BulkCipher;
 import com.app.cipher.CipherWiper;
 import com.valvirix.cbps.InvalidResponseException;
@@ -31,10 +31,10 @@ class HceLite$LoggedIn$1 extends Messenger.ResponseAdapter {
       Object[] resultArgs = new Object[1];
       // This check runs before State.update, so a response that demands an upgrade leaves state
       // untouched.
-      if (((Integer) SdkResult.valueOfResult(resultArgs, 133283821, -133283820, System.identityHashCode(resultArgs[0] = response.rawResult()))).intValue() == 1094840945) {
+      if (((Integer) Token.dispatch(resultArgs, 133283821, -133283820, System.identityHashCode(resultArgs[0] = response.rawResult()))).intValue() == 1094840945) {
          throw new UpgradeRequiredException();
       } else {
-         HceLite.State.update(response);
+         HceLite.State.checkResponse(response);
          CbpsSdkUpdate firstUpdate = null;
          CbpsSdkUpdate secondUpdate = null;
          Iterator iterator = response.getUpdate().iterator();
@@ -55,17 +55,17 @@ class HceLite$LoggedIn$1 extends Messenger.ResponseAdapter {
          // after State.update has already run.
          if (firstUpdate != null) {
             if (secondUpdate != null) {
-               byte[] credentialBytes = this.loggedIn.loggedIn;
+               byte[] credentialBytes = this.loggedIn.nonce;
                char[] credentialChars = (char[]) Utf8.fromBytes(new Object[]{credentialBytes, 0, credentialBytes.length}, -1399972611, 1399972614, 0);
 
                try {
                   Object[] keystoreArgs = new Object[1];
                   // The pending cipher is read before applyUpdates and installed only if
                   // applyUpdates returns without throwing.
-                  BulkCipher pendingCipher = ((HceKeystore.BatchUpdate) HceKeystore.batchUpdate(keystoreArgs, -1976666354, 1976666362, System.identityHashCode(keystoreArgs[0] = this.loggedIn.hceLite.keystore))).cipher;
-                  this.loggedIn.applyUpdates(CharBuffer.wrap(credentialChars), this.sessionBytes, false, firstUpdate, secondUpdate);
+                  BulkCipher pendingCipher = ((HceKeystore.BatchUpdate) HceKeystore.dispatch(keystoreArgs, -1976666354, 1976666362, System.identityHashCode(keystoreArgs[0] = this.loggedIn.hceLite.keystore))).keyCipher;
+                  this.loggedIn.persistUpdate(CharBuffer.wrap(credentialChars), this.sessionBytes, false, firstUpdate, secondUpdate);
                   if (pendingCipher != null) {
-                     HceLite.installCipher(new Object[]{this.loggedIn.hceLite, pendingCipher}, 1952476077, -1952476076, System.identityHashCode(this.loggedIn.hceLite));
+                     HceLite.dispatch(new Object[]{this.loggedIn.hceLite, pendingCipher}, 1952476077, -1952476076, System.identityHashCode(this.loggedIn.hceLite));
                   }
 
                   // Returning inside try means the finally block wipes the credential on success

@@ -18,7 +18,6 @@ class HceLite$LoggedIn$2 extends Messenger.ResponseAdapter {
 
    @Override
    public void refresh(CbpsSdkResponse response) throws UpgradeRequiredException {
-      Object[] args = new Object[]{this.loggedIn, response, this.handler};
-      HceLite.LoggedIn.refresh(args, -59397253, 59397260, System.identityHashCode(this.loggedIn));
+      this.loggedIn.handleRefreshResponse(response, this.handler);
    }
 }

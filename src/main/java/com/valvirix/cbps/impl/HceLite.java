@@ -41,25 +41,26 @@ import com.valvirix.cbps.impl.repo.TokenUpdate;
 import com.valvirix.cbps.impl.types.basic.DeviceAppId;
 import com.valvirix.cbps.impl.types.common.DeviceInfo;
 import com.app.cipher.StreamHandle;
-import com.sdk.crypto.channel.session.UpdateTask;
+import com.app.core.data.store.PageCache;
+import com.engine.crypto.session.page.PageSource;
 import com.app.cipher.BufferCodec;
 import com.app.cipher.BulkCipher;
 import com.app.cipher.BytesCipher;
-import com.sdk.crypto.core.CipherSession;
+import com.app.crypto.cipher.BufferScope;
 import com.app.cipher.CipherWiper;
 import com.app.cipher.DecodeException;
-import com.sdk.crypto.core.SecureRandomSource;
+import com.app.cipher.DecryptInputStream;
 import com.app.logging.core.Logger;
 import com.e.a.codec.ArrayAdapter;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Codec;
 import com.e.a.codec.CodecException;
 import com.e.a.codec.Codes;
-import com.sdk.json.tree.types.ObjectNode;
+import com.e.a.codec.PageIndex;
 import com.e.a.codec.ParseException;
 import com.e.a.codec.RepeatedNode;
 import com.e.a.codec.Token;
-import com.strings.cipher.PairCursor;
+import com.support.state.IndexCursor;
 
 import java.lang.reflect.Method;
 import java.util.AbstractCollection;
@@ -67,7 +68,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.MethodCache;
+import unnamed.ReflectionLookup;
 import app.text.StringCodec;
 
 class HceLite {
@@ -102,16 +103,16 @@ class HceLite {
       final HceKeystore.BatchUpdate batchUpdate = (HceKeystore.BatchUpdate) HceKeystore.dispatch(
           new Object[] {keystore}, -1976666354, 1976666362, System.identityHashCode(keystore));
 
-      batchUpdate.storeWrapped(pin, widBytes);
-      batchUpdate.storeIv(sek);
-      batchUpdate.storeSecret(dek);
+      batchUpdate.putMasterKey(pin, widBytes);
+      batchUpdate.putDataKey(sek);
+      batchUpdate.putSessionKey(dek);
 
       if (hmk != null) {
-        HceKeystore.BatchUpdate.invoke(new Object[] {batchUpdate, hmk}, -1528035605, 1528035607,
+        HceKeystore.BatchUpdate.dispatchBatch(new Object[] {batchUpdate, hmk}, -1528035605, 1528035607,
             System.identityHashCode(batchUpdate));
       }
 
-      HceKeystore.BatchUpdate.invoke(new Object[] {batchUpdate}, -1345599783, 1345599784,
+      HceKeystore.BatchUpdate.dispatchBatch(new Object[] {batchUpdate}, -1345599783, 1345599784,
           System.identityHashCode(batchUpdate));
       state = new Enrolled();
     } else {
@@ -123,6 +124,25 @@ class HceLite {
 
   final boolean isInitialized() {
     return state.isInitialized();
+  }
+
+  // a + b picks the operation: 0 isInitialized, 1 reencryptAll, 2 bindIdentifiers, 3 encryptWithKey
+  static Object dispatch(final Object[] args, final int a, final int b, final int seed) {
+    final HceLite hceLite = (HceLite) args[0];
+    switch (a + b) {
+      case 0:
+        return hceLite.isInitialized();
+      case 1:
+        hceLite.reencryptAll((BulkCipher) args[1]);
+        return null;
+      case 2:
+        hceLite.bindIdentifiers((CharSequence) args[1], (CharSequence) args[2]);
+        return null;
+      case 3:
+        return hceLite.encryptWithKey((CharSequence) args[1], (byte[]) args[2]);
+      default:
+        throw new IllegalArgumentException(String.valueOf(a + b));
+    }
   }
 
   private void sendAction(final CbpsSdkAction action, final byte[] pinBuffer) throws CbpsException {
@@ -206,8 +226,8 @@ class HceLite {
       final BulkCipher tokenCipher,
       final BulkCipher currentCipher,
       final BulkCipher newCipher) {
-    try (final CipherSession cs = new CipherSession()) {
-      final TokenData tokenData = (TokenData) CipherSession.dispatch(new Object[] {cs,
+    try (final BufferScope cs = new BufferScope()) {
+      final TokenData tokenData = (TokenData) BufferScope.dispatch(new Object[] {cs,
           (TokenData) TokenRepo.dispatch(new Object[] {tokenRepo, tur, 1, tokenCipher}, 134451636, -134451626, 1)},
           -327507863, 327507864, System.identityHashCode(cs));
 
@@ -271,7 +291,7 @@ class HceLite {
         (int) System.currentTimeMillis());
 
     try {
-      final CbpsSdkPush cbpsPush = new CbpsSdkPush((ObjectNode) Codec.dispatch(new Object[] {json}, 639232817,
+      final CbpsSdkPush cbpsPush = new CbpsSdkPush((PageIndex) Codec.dispatch(new Object[] {json}, 639232817,
           -639232793, (int) System.currentTimeMillis()));
 
       class PushVisitor implements CbpsSdkPushEventType.Visitor {
@@ -331,7 +351,7 @@ class HceLite {
 
       final Object[] propsArgs = new Object[1];
 
-      ObjectNode.dispatch(propsArgs, 1280391626, -1280391619, System.identityHashCode(propsArgs[0] = props.json()));
+      PageIndex.dispatch(propsArgs, 1280391626, -1280391619, System.identityHashCode(propsArgs[0] = props.json()));
       editor.commit();
       state = new NotInitializedState();
     }
@@ -377,7 +397,7 @@ class HceLite {
     // Decodes an obfuscated string constant two characters at a time
     private static void decode(final String encoded, final int length, final Object[] out) {
       final char[] chars = encoded != null ? encoded.toCharArray() : null;
-      final PairCursor cursor = new PairCursor();
+      final IndexCursor cursor = new IndexCursor();
       final char[] result = new char[chars.length];
       cursor.index = 0;
       final char[] pair = new char[2];
@@ -395,9 +415,9 @@ class HceLite {
             final int mixed = low + delta ^ (low << 4) + (char) (int) (roundKey0 ^ 0x9b65fbcec1137472L);
             final int shifted = low >>> 5;
             final char key = roundKey1;
-            Object method = MethodCache.lookup(246028620);
+            Object method = ReflectionLookup.find(246028620);
             if (method == null) {
-              method = MethodCache.resolve(ViewConfiguration.getKeyRepeatTimeout() >> 16,
+              method = ReflectionLookup.load(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                   (char) ((android.os.Process.myTid() >> 22) + 14167),
                   TextUtils.lastIndexOf("", '0', 0, 0) + 17, 1763851857, false, "",
                   new Class[] {int.class, int.class, int.class, int.class});
@@ -409,11 +429,11 @@ class HceLite {
             final int mixed2 = value + delta ^ (value << 4) + (char) (int) (roundKey2 ^ 0x9b65fbcec1137472L);
             final int shifted2 = value >>> 5;
             final char key2 = roundKey3;
-            method = MethodCache.lookup(246028620);
+            method = ReflectionLookup.find(246028620);
             if (method == null) {
               final int red = Color.red(0);
               final float pointLength = PointF.length(0.0F, 0.0F);
-              method = MethodCache.resolve(red,
+              method = ReflectionLookup.load(red,
                   (char) (14167 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)),
                   16 - (KeyEvent.getMaxKeyCode() >> 16), 1763851857, false, "",
                   new Class[] {int.class, int.class, int.class, int.class});
@@ -426,9 +446,9 @@ class HceLite {
           result[position] = pair[0];
           result[position + 1] = pair[1];
 
-          Object advance = MethodCache.lookup(-1533046672);
+          Object advance = ReflectionLookup.find(-1533046672);
           if (advance == null) {
-            advance = MethodCache.resolve(Gravity.getAbsoluteGravity(0, 0),
+            advance = ReflectionLookup.load(Gravity.getAbsoluteGravity(0, 0),
                 (char) ((byte) KeyEvent.getModifierMetaStateMask() + 14168),
                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 16, -1021855891, false, "",
                 new Class[] {Object.class, Object.class});
@@ -594,9 +614,9 @@ class HceLite {
       }
 
       try (final Repository.Editor editor = repository.edit();
-          final CipherSession cs = new CipherSession()) {
+          final BufferScope cs = new BufferScope()) {
         final byte[] pinBytes = (json != null)
-            ? (byte[]) CipherSession.dispatch(new Object[] {cs, updateManager.sessionCipher.decrypt(json)},
+            ? (byte[]) BufferScope.dispatch(new Object[] {cs, updateManager.sessionCipher.decrypt(json)},
                 1074955465, -1074955463, System.identityHashCode(cs))
             : null;
 
@@ -609,12 +629,12 @@ class HceLite {
         final byte[] newWbIv;
 
         if (newWbBytes != null) {
-          if ((newWbImageId = updateManager.hashBytes(newWbBytes)) == null) {
+          if ((newWbImageId = updateManager.renewMasterKey(newWbBytes)) == null) {
             throw new InvalidResponseException();
           }
 
           newWbKey = updateManager.getOrCreateKey();
-          newWbIv = updateManager.getKey();
+          newWbIv = updateManager.getOrCreateSessionKey();
         } else {
           newWbImageId = null;
           newWbKey = null;
@@ -626,26 +646,26 @@ class HceLite {
         final byte[] sealedToken;
 
         if (json != null) {
-          updateManager.update((byte[]) CipherSession.dispatch(new Object[] {cs,
+          updateManager.update((byte[]) BufferScope.dispatch(new Object[] {cs,
               (byte[]) HceKeystore.dispatch(new Object[] {marker, pinBytes, salt, fingerprint}, -2137403904,
                   2137403908, (int) System.currentTimeMillis())},
               1074955465, -1074955463, System.identityHashCode(cs)));
-          HceKeystore.BatchUpdate.invoke(new Object[] {updateManager, msk, mskCv}, -1517405553, 1517405556,
+          HceKeystore.BatchUpdate.dispatchBatch(new Object[] {updateManager, msk, mskCv}, -1517405553, 1517405556,
               System.identityHashCode(updateManager));
 
-          final byte[] nonce = (byte[]) SecureRandomSource.dispatch(new Object[] {updateManager.random(), 16},
+          final byte[] nonce = (byte[]) DecryptInputStream.dispatch(new Object[] {updateManager.random(), 16},
               882920478, -882920478, 16);
-          final byte[] iv = (byte[]) SecureRandomSource.dispatch(new Object[] {updateManager.random(), 16},
+          final byte[] iv = (byte[]) DecryptInputStream.dispatch(new Object[] {updateManager.random(), 16},
               882920478, -882920478, 16);
-          final byte[] profileKey = (byte[]) CipherSession.dispatch(new Object[] {cs,
+          final byte[] profileKey = (byte[]) BufferScope.dispatch(new Object[] {cs,
               (byte[]) HceKeystore.dispatch(new Object[] {pinBytes, nonce, fingerprint}, -1615508355, 1615508356,
                   (int) System.currentTimeMillis())},
               1074955465, -1074955463, System.identityHashCode(cs));
-          final BytesCipher profileFieldCipher = (BytesCipher) CipherSession.dispatch(new Object[] {cs,
-              HceKeystore.BatchUpdate.openCipherStream(profileKey).withIv(iv)},
+          final BytesCipher profileFieldCipher = (BytesCipher) BufferScope.dispatch(new Object[] {cs,
+              HceKeystore.BatchUpdate.newKeyCipher(profileKey).with(iv)},
               -327507863, 327507864, System.identityHashCode(cs));
 
-          final HceProfile newProfile = (HceProfile) CipherSession.dispatch(new Object[] {cs, new HceProfile()},
+          final HceProfile newProfile = (HceProfile) BufferScope.dispatch(new Object[] {cs, new HceProfile()},
               -327507863, 327507864, System.identityHashCode(cs));
 
           newProfile.setMsk(msk);
@@ -680,7 +700,7 @@ class HceLite {
         }
 
         editor.commit();
-        HceKeystore.BatchUpdate.invoke(new Object[] {updateManager}, -1345599783, 1345599784,
+        HceKeystore.BatchUpdate.dispatchBatch(new Object[] {updateManager}, -1345599783, 1345599784,
             System.identityHashCode(updateManager));
 
         if (sealedToken != null) {
@@ -705,7 +725,7 @@ class HceLite {
       final byte[] json;
 
       try {
-        final StreamHandle session = messenger.newSession(sessionKey);
+        final PageCache session = messenger.newSession(sessionKey);
         json = messenger.buildRequest(session, request, this);
       } finally {
         Codec.dispatch(new Object[] {request.json()}, -48417458, 48417477, (int) System.currentTimeMillis());
@@ -737,15 +757,15 @@ class HceLite {
         final HceKeystore.BatchUpdate updateManager = (HceKeystore.BatchUpdate) HceKeystore.dispatch(
             new Object[] {keystore}, -1976666354, 1976666362, System.identityHashCode(keystore));
 
-        if (updateManager.decryptBlock(update.getWb()) == null) {
+        if (updateManager.generateMasterKey(update.getWb()) == null) {
           throw new InvalidResponseException();
         }
 
         updateManager.newRandomKey();
-        updateManager.readIv();
-        HceKeystore.BatchUpdate.invoke(new Object[] {updateManager, pinBuffer}, -2020733437, 2020733437,
+        updateManager.generateSessionKey();
+        HceKeystore.BatchUpdate.dispatchBatch(new Object[] {updateManager, pinBuffer}, -2020733437, 2020733437,
             System.identityHashCode(updateManager));
-        HceKeystore.BatchUpdate.invoke(new Object[] {updateManager}, -1345599783, 1345599784,
+        HceKeystore.BatchUpdate.dispatchBatch(new Object[] {updateManager}, -1345599783, 1345599784,
             System.identityHashCode(updateManager));
 
         state = new InitializedState();
@@ -798,7 +818,7 @@ class HceLite {
       final HceKeystore.BatchUpdate updateManager = (HceKeystore.BatchUpdate) HceKeystore.dispatch(
           new Object[] {keystore}, -1976666354, 1976666362, System.identityHashCode(keystore));
 
-      if (!updateManager.hasWhiteBox()) {
+      if (!updateManager.hasAuthKey()) {
         state = new NotInitializedState();
         throw new IllegalStateException();
       }
@@ -813,10 +833,10 @@ class HceLite {
         request.setUid(uid);
         request.rawUidType((ByteString2) Codes.dispatch(new Object[] {887341562}, 1745517819, -1745517818,
             887341562));
-        ObjectNode.dispatch(new Object[] {request.json(), 1082867806, pin}, -1925167351, 1925167393, 1082867806);
-        result = messenger.buildRequest(new StreamHandle(updateManager), request, this);
+        PageIndex.dispatch(new Object[] {request.json(), 1082867806, pin}, -1925167351, 1925167393, 1082867806);
+        result = messenger.buildRequest(new PageCache(updateManager), request, this);
         encryptedPin = updateManager.sessionCipher.encrypt(pinBytes);
-        HceKeystore.BatchUpdate.invoke(new Object[] {updateManager}, -1345599783, 1345599784,
+        HceKeystore.BatchUpdate.dispatchBatch(new Object[] {updateManager}, -1345599783, 1345599784,
             System.identityHashCode(updateManager));
       } finally {
         CipherWiper.dispatchWipe(new Object[] {pinBytes}, -1821864722, 1821864723,
@@ -879,22 +899,22 @@ class HceLite {
           new Object[] {keystore}, -1976666354, 1976666362, System.identityHashCode(keystore));
 
       try (final Repository.Editor editor = repository.edit();
-          final CipherSession cs = new CipherSession()) {
+          final BufferScope cs = new BufferScope()) {
         final byte[] appIdBytes = (byte[]) StringCodec.dispatch(new Object[] {appId}, 555660586, -555660582,
             (int) System.currentTimeMillis());
         final HceProperties props = editor.properties().getHceProperties();
         final byte[] profileNonce = props.getProfileNonce();
         final byte[] profileIv = props.getProfileIv();
-        final byte[] pinBytes = (byte[]) CipherSession.dispatch(new Object[] {cs,
+        final byte[] pinBytes = (byte[]) BufferScope.dispatch(new Object[] {cs,
             (byte[]) BufferCodec.dispatch(new Object[] {pin}, 2008405479, -2008405446,
                 (int) System.currentTimeMillis())},
             1074955465, -1074955463, System.identityHashCode(cs));
-        final byte[] profileKey = (byte[]) CipherSession.dispatch(new Object[] {cs,
+        final byte[] profileKey = (byte[]) BufferScope.dispatch(new Object[] {cs,
             (byte[]) HceKeystore.dispatch(new Object[] {pinBytes, profileNonce, fingerprint}, -1615508355,
                 1615508356, (int) System.currentTimeMillis())},
             1074955465, -1074955463, System.identityHashCode(cs));
-        final BytesCipher profileCipher = (BytesCipher) CipherSession.dispatch(new Object[] {cs,
-            HceKeystore.BatchUpdate.openCipherStream(profileKey).withIv(profileIv)},
+        final BytesCipher profileCipher = (BytesCipher) BufferScope.dispatch(new Object[] {cs,
+            HceKeystore.BatchUpdate.newKeyCipher(profileKey).with(profileIv)},
             -327507863, 327507864, System.identityHashCode(cs));
 
         final byte[] salt;
@@ -902,7 +922,7 @@ class HceLite {
         final long mskVer;
 
         try {
-          final HceProfile profile = (HceProfile) CipherSession.dispatch(new Object[] {cs,
+          final HceProfile profile = (HceProfile) BufferScope.dispatch(new Object[] {cs,
               props.getProfile(profileCipher)}, -327507863, 327507864, System.identityHashCode(cs));
 
           salt = profile.getSalt();
@@ -919,14 +939,14 @@ class HceLite {
           throw new com.valvirix.cbps.SecurityException();
         }
 
-        bu.setUserKey((byte[]) CipherSession.dispatch(new Object[] {cs,
+        bu.commit((byte[]) BufferScope.dispatch(new Object[] {cs,
             (byte[]) HceKeystore.dispatch(new Object[] {appId, pinBytes, salt, fingerprint}, -2137403904,
                 2137403908, (int) System.currentTimeMillis())},
             1074955465, -1074955463, System.identityHashCode(cs)));
 
         final byte[] sealedToken = bu.sealToken(appIdBytes, profileKey);
 
-        HceKeystore.BatchUpdate.invoke(new Object[] {bu}, -1345599783, 1345599784, System.identityHashCode(bu));
+        HceKeystore.BatchUpdate.dispatchBatch(new Object[] {bu}, -1345599783, 1345599784, System.identityHashCode(bu));
         state = new LoggedIn(3, appIdBytes, sealedToken, msk, mskVer);
       }
     }
@@ -944,24 +964,24 @@ class HceLite {
       }
 
       try (final Repository.Editor editor = repository.edit();
-          final CipherSession cs = new CipherSession()) {
+          final BufferScope cs = new BufferScope()) {
         final byte[] appIdBytes = (byte[]) StringCodec.dispatch(new Object[] {appId}, 555660586, -555660582,
             (int) System.currentTimeMillis());
         final byte[] tokenBytes;
 
         try {
-          tokenBytes = (byte[]) CipherSession.dispatch(new Object[] {cs, bu.tagCipher.decrypt(sealedToken)},
+          tokenBytes = (byte[]) BufferScope.dispatch(new Object[] {cs, bu.tagCipher.decrypt(sealedToken)},
               1074955465, -1074955463, System.identityHashCode(cs));
         } catch (final DecodeException e) {
           throw new com.valvirix.cbps.SecurityException();
         }
 
-        final AuthToken token = (AuthToken) CipherSession.dispatch(new Object[] {cs, new AuthToken()},
+        final AuthToken token = (AuthToken) BufferScope.dispatch(new Object[] {cs, new AuthToken()},
             -327507863, 327507864, System.identityHashCode(cs));
 
         AuthToken.dispatch(new Object[] {token, tokenBytes}, 832731975, -832731975, System.identityHashCode(token));
 
-        if (!new ByteString2(appIdBytes).equals(new ByteString2(token.appId))) {
+        if (!new ByteString2(appIdBytes).equals(new ByteString2(token.firstSegment))) {
           throw new com.valvirix.cbps.SecurityException();
         }
 
@@ -971,9 +991,9 @@ class HceLite {
         final long mskVer;
 
         try {
-          final HceProfile profile = (HceProfile) CipherSession.dispatch(new Object[] {cs,
-              props.getProfile((BytesCipher) CipherSession.dispatch(new Object[] {cs,
-                  HceKeystore.BatchUpdate.openCipherStream(token.profileKey).withIv(profileIv)},
+          final HceProfile profile = (HceProfile) BufferScope.dispatch(new Object[] {cs,
+              props.getProfile((BytesCipher) BufferScope.dispatch(new Object[] {cs,
+                  HceKeystore.BatchUpdate.newKeyCipher(token.thirdSegment).with(profileIv)},
                   -327507863, 327507864, System.identityHashCode(cs)))},
               -327507863, 327507864, System.identityHashCode(cs));
 
@@ -990,11 +1010,11 @@ class HceLite {
           throw new com.valvirix.cbps.SecurityException();
         }
 
-        bu.setUserKey(token.userKey);
+        bu.commit(token.secondSegment);
 
-        final byte[] newSealedToken = bu.sealAuthToken(token);
+        final byte[] newSealedToken = bu.exportToken(token);
 
-        HceKeystore.BatchUpdate.invoke(new Object[] {bu}, -1345599783, 1345599784, System.identityHashCode(bu));
+        HceKeystore.BatchUpdate.dispatchBatch(new Object[] {bu}, -1345599783, 1345599784, System.identityHashCode(bu));
         state = new LoggedIn(ttl, appIdBytes, newSealedToken, msk, mskVer);
       }
     }
@@ -1019,6 +1039,7 @@ class HceLite {
   }
 
   class LoggedIn extends Enrolled {
+    final HceLite hceLite = HceLite.this;
     private TimedToken paidInfo;
     final byte[] nonce;
     private byte[] sealedToken;
@@ -1053,7 +1074,7 @@ class HceLite {
             new Object[] {keystore}, -1976666354, 1976666362, System.identityHashCode(keystore));
 
         updateManager.put(-1229803959, msk, updateManager.keyCipher);
-        messageBuffer = messenger.buildNonceMessageBuffer(new UpdateTask(updateManager), mskVersion, request, handler);
+        messageBuffer = messenger.buildRequestWithNonce(new PageSource(updateManager), mskVersion, request, handler);
       } finally {
         CipherWiper.dispatchWipe(new Object[] {request}, -2081069510, 2081069513, (int) System.currentTimeMillis());
       }
@@ -1134,7 +1155,7 @@ class HceLite {
 
         final byte[] encryptedPin = keystore.sessionCipher.encrypt(pinBytes);
 
-        result = sendRequest(request, new PinChangeResponseHandler(this, encryptedPin));
+        result = sendRequest(request, new HceLite$LoggedIn$1(this, encryptedPin));
       } finally {
         CipherWiper.dispatchWipe(new Object[] {pinBytes}, -1821864722, 1821864723,
             (int) System.currentTimeMillis());
@@ -1153,17 +1174,17 @@ class HceLite {
           final HceKeystore.BatchUpdate updateManager = (HceKeystore.BatchUpdate) HceKeystore.dispatch(
               new Object[] {keystore}, -1976666354, 1976666362, System.identityHashCode(keystore));
 
-          token = updateManager.openToken(nonce, sealedToken);
+          token = updateManager.parseToken(nonce, sealedToken);
           tokenBytes = (byte[]) AuthToken.dispatch(new Object[] {token}, -1727640509, 1727640510,
               System.identityHashCode(token));
 
           if (!(Boolean) HceKeystore.dispatch(new Object[] {updateManager}, 191524789, -191524787,
               System.identityHashCode(updateManager))) {
-            final byte[] tek = updateManager.exportTek();
+            final byte[] tek = updateManager.generateTagKey();
 
             editor.properties().getHceProperties().setTek(tek);
             editor.commit();
-            HceKeystore.BatchUpdate.invoke(new Object[] {updateManager}, -1345599783, 1345599784,
+            HceKeystore.BatchUpdate.dispatchBatch(new Object[] {updateManager}, -1345599783, 1345599784,
                 System.identityHashCode(updateManager));
           }
 
@@ -1287,7 +1308,7 @@ class HceLite {
         }
       }
 
-      return sendRequest(request, new RefreshResponseHandler(this, refreshHandler));
+      return sendRequest(request, new HceLite$LoggedIn$2(this, refreshHandler));
     }
   }
 }

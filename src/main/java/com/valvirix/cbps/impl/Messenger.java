@@ -14,17 +14,17 @@ import com.app.cipher.BlockCipher;
 import com.app.cipher.CipherWiper;
 import com.app.cipher.DecryptInputStream;
 import com.app.cipher.HexCodec;
+import com.app.core.data.store.BaseTask;
 import com.app.core.data.store.CipherSession;
 import com.app.core.data.store.PageCache;
-import com.engine.crypto.session.page.PageKeys;
 import com.app.core.data.store.PageReader;
 import com.engine.crypto.session.page.PageSource;
 import com.app.core.data.store.StreamOps;
-import com.engine.data.codec.json.HexString;
-import com.engine.data.codec.json.Js;
-import com.engine.data.codec.json.JsonValues;
-import com.engine.data.codec.json.MessageCodec;
-import com.engine.data.codec.json.MessageWiper;
+import com.e.a.codec.ByteString2;
+import com.e.a.codec.Codec;
+import com.e.a.codec.Codes;
+import com.e.a.codec.Dispatcher;
+import com.e.a.codec.PageIndex;
 import com.valvirix.cbps.CbpsException;
 import com.valvirix.cbps.InvalidResponseException;
 import com.valvirix.cbps.NoActiveSessionException;
@@ -142,7 +142,7 @@ class Messenger
 		Object[] blobArgs = new Object[1];
 		BlockCipher pageKey = new BlockCipher(cryptoProvider);
 		blobArgs[0] = pageKey.random();
-		pageKey.put(0, (byte[]) InitialKekCipher.fillKekBlob(blobArgs, -2065775394, 2065775394, (int) System.currentTimeMillis()),
+		pageKey.put(0, (byte[]) InitialKekCipher.dispatchGenerate(blobArgs, -2065775394, 2065775394, (int) System.currentTimeMillis()),
 				new InitialKekCipher());
 		pageKey.put(-1408952976, kek, null);
 		PageCache pageCache = new PageCache(pageKey);
@@ -250,16 +250,16 @@ class Messenger
 			long nonce = ((Long) dispatch(new Object[0], -425071496, 425071496, (int) System.currentTimeMillis()))
 					.longValue();
 			Trace traceIn = new Trace();
-			Js traceJson = traceIn.json();
+			PageIndex traceJson = (PageIndex) traceIn.json();
 			int name = action.name();
-			HexString actionValue = (HexString) JsonValues.dispatch(new Object[]{name}, 1745517819, -1745517818, name);
-			Js.dispatch(new Object[]{traceJson, 913951781, actionValue}, 457508261, -457508246, 913951781);
-			Js.dispatch(new Object[]{traceJson, -1737061407, nonce}, 711052233, -711052208, -1737061407);
+			ByteString2 actionValue = (ByteString2) Codes.dispatch(new Object[]{name}, 1745517819, -1745517818, name);
+			PageIndex.dispatch(new Object[]{traceJson, 913951781, actionValue}, 457508261, -457508246, 913951781);
+			PageIndex.dispatch(new Object[]{traceJson, -1737061407, nonce}, 711052233, -711052208, -1737061407);
 			// The trace is attached to the request before serialization, so the action and nonce
 			// travel inside the encrypted content and can be checked when the reply comes back.
-			request.rawTrace(new HexString(HexCodec.encodeBytes((byte[]) MessageCodec.dispatch(new Object[]{traceIn},
+			request.rawTrace(new ByteString2(HexCodec.encodeBytes((byte[]) Dispatcher.dispatch(new Object[]{traceIn},
 					30084472, -30084467, (int) System.currentTimeMillis()))));
-			requestContent = (byte[]) MessageCodec.dispatch(new Object[]{request}, 30084472, -30084467,
+			requestContent = (byte[]) Dispatcher.dispatch(new Object[]{request}, 30084472, -30084467,
 					(int) System.currentTimeMillis());
 			ExpandableListView.getPackedPositionGroup(0L);
 			TextUtils.lastIndexOf("", '0', 0, 0);
@@ -277,7 +277,7 @@ class Messenger
 			{
 				// Each call replaces any earlier pending request, so only the latest request can
 				// be answered.
-				pendingRequest = new RequestInfo(nonce, action, payload, cipherSession.getContext(), handler);
+				pendingRequest = new RequestInfo(nonce, action, payload, cipherSession.getStore(), handler);
 			}
 			finally
 			{
@@ -369,12 +369,12 @@ class Messenger
 				CipherSession cipherSession = new CipherSession(new PageReader(requestInfo.context, null));
 				responseBytes = (byte[]) CipherSession.dispatch(new Object[]{cipherSession, requestInfo.payload, reader},
 						2072269260, -2072269254, System.identityHashCode(cipherSession));
-				response = (CbpsSdkResponse) MessageCodec.dispatch(new Object[]{responseBytes, new CbpsSdkResponse()},
+				response = (CbpsSdkResponse) Dispatcher.dispatch(new Object[]{responseBytes, new CbpsSdkResponse()},
 						-841510832, 841510854, (int) System.currentTimeMillis());
-				Js traceProcessor = ((Trace) MessageCodec.dispatch(
-						new Object[]{HexCodec.decodeBytes(response.optTrace()), new Trace()},
+				PageIndex traceProcessor = (PageIndex) ((Trace) Dispatcher.dispatch(
+						new Object[]{HexCodec.hexToBytes(response.optTrace()), new Trace()},
 						-841510832, 841510854, (int) System.currentTimeMillis())).json();
-				CbpsSdkAction.byName(((Integer) Js.dispatch(new Object[]{traceProcessor, 913951781}, 1418429785,
+				CbpsSdkAction.byName(((Integer) PageIndex.dispatch(new Object[]{traceProcessor, 913951781}, 1418429785,
 						-1418429783, 913951781)).intValue());
 				CbpsSdkAction requestAction = requestInfo.action;
 				Color.blue(0);
@@ -390,7 +390,7 @@ class Messenger
 				ExpandableListView.getPackedPositionForGroup(0);
 				// A trace without a nonce reads as 0, so it matches only a request whose nonce was
 				// 0.
-				long extNonce = ((Long) Js.dispatch(new Object[]{traceProcessor, -1737061407, 0L}, 2078150134,
+				long extNonce = ((Long) PageIndex.dispatch(new Object[]{traceProcessor, -1737061407, 0L}, 2078150134,
 						-2078150097, -1737061407)).longValue();
 				// A response is accepted only if its action and the nonce in its decrypted trace
 				// match the stored request. Since a newer request replaces the stored one, a late
@@ -413,7 +413,7 @@ class Messenger
 					case -821093299:
 					{
 						PageCache pageCache = (PageCache) requestInfo.payload;
-						BlockCipher pageKey = (BlockCipher) PageKeys.dispatch(new Object[]{pageCache}, 2103243022,
+						BlockCipher pageKey = (BlockCipher) BaseTask.dispatch2(new Object[]{pageCache}, 2103243022,
 								-2103243022, System.identityHashCode(pageCache));
 						byte[] material = pageKey.getMaterial(-1963706364);
 						byte[] challenge = null;
@@ -469,7 +469,7 @@ class Messenger
 							cycleIndex = step2 % 128;
 							PageCache pageCache = (PageCache) payload;
 							Object[] wipeArgs = new Object[1];
-							wipeArgs[0] = ((BlockCipher) PageKeys.dispatch(new Object[]{pageCache}, 2103243022,
+							wipeArgs[0] = ((BlockCipher) BaseTask.dispatch2(new Object[]{pageCache}, 2103243022,
 									-2103243022, System.identityHashCode(pageCache))).getMaterial(-1963706364);
 							CipherWiper.dispatchWipe(wipeArgs, -1821864722, 1821864723, (int) System.currentTimeMillis());
 							if (step2 % 2 != 0)
@@ -493,12 +493,12 @@ class Messenger
 				lock.unlock();
 				CipherWiper.dispatchWipe(new Object[]{responseBytes}, -1821864722, 1821864723,
 						(int) System.currentTimeMillis());
-				MessageWiper.dispatch(new Object[]{response}, 729082430, -729082430, (int) System.currentTimeMillis());
+				Codec.dispatch(new Object[]{response}, 729082430, -729082430, (int) System.currentTimeMillis());
 				throw failure;
 			}
 			lock.unlock();
 			CipherWiper.dispatchWipe(new Object[]{responseBytes}, -1821864722, 1821864723, (int) System.currentTimeMillis());
-			MessageWiper.dispatch(new Object[]{response}, 729082430, -729082430, (int) System.currentTimeMillis());
+			Codec.dispatch(new Object[]{response}, 729082430, -729082430, (int) System.currentTimeMillis());
 		}
 		catch (Throwable thrown)
 		{

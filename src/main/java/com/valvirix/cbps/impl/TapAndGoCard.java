@@ -2,10 +2,10 @@ package com.valvirix.cbps.impl;
 
 import com.app.cipher.BulkCipher;
 import com.app.cipher.CipherWiper;
-import com.emv.crypto.keys.SensitiveDataScope;
+import com.app.crypto.cipher.BufferScope;
 import com.e.a.codec.DateTimeValue;
-import com.emv.data.json.types.JsonList;
-import com.emv.data.json.types.JsonRecord;
+import com.e.a.codec.PageIndex;
+import com.sdk.json.core.codec.TypedArray;
 import com.valvirix.codec.CardSession;
 import com.valvirix.codec.CbpsSukHolder;
 import com.valvirix.cbps.AccessDeniedException;
@@ -60,14 +60,14 @@ class TapAndGoCard extends CardSession
 				return doDecryptKeys(args);
 			case 5: {
 				CbpsSuk cbpsSuk = (CbpsSuk) args[0];
-				JsonRecord.dispatch(new Object[]{cbpsSuk.json(), Integer.valueOf(1841213413), Boolean.TRUE},
+				PageIndex.dispatch(new Object[]{cbpsSuk.json(), Integer.valueOf(1841213413), Boolean.TRUE},
 						-998178901, 998178941, 1841213413);
 				return null;
 			}
 			default: {
 				TapAndGoCard tapAndGoCard = (TapAndGoCard) args[0];
 				long referenceTime = ((Number) args[1]).longValue();
-				JsonList<CbpsSuk> cbpsSuks = tapAndGoCard.replenishmentData.getSingleUseKeys();
+				TypedArray<CbpsSuk> cbpsSuks = tapAndGoCard.replenishmentData.getSingleUseKeys();
 				int removed = 0;
 				// The loop runs backwards so that removing entry i leaves the indexes still to be
 				// visited unchanged.
@@ -94,7 +94,7 @@ class TapAndGoCard extends CardSession
 
 	private static Object readDecryptedFlag(Object[] args) {
 		CbpsSuk cbpsSuk = (CbpsSuk) args[0];
-		boolean decrypted = (Boolean) JsonRecord.dispatch(
+		boolean decrypted = (Boolean) PageIndex.dispatch(
 				new Object[]{cbpsSuk.json(), 1841213413, Boolean.FALSE}, -266217537, 266217573, 1841213413);
 		return decrypted;
 	}
@@ -109,8 +109,8 @@ class TapAndGoCard extends CardSession
 			if (bulkCipher == null) {
 				return 0;
 			}
-			JsonList<CbpsSuk> cbpsSuks = tap.replenishmentData.getSingleUseKeys();
-			try (SensitiveDataScope scope = new SensitiveDataScope()) {
+			TypedArray<CbpsSuk> cbpsSuks = tap.replenishmentData.getSingleUseKeys();
+			try (BufferScope scope = new BufferScope()) {
 				// Only the first keys, up to the limit on consecutive uses without CVM, are
 				// considered.
 				int count = Math.min(cbpsSuks.size(), maxConsecutiveWithoutCvm(tap.provisioningData));
@@ -118,7 +118,7 @@ class TapAndGoCard extends CardSession
 				for (int i = 0; i < count; i++) {
 					CbpsSuk cbpsSuk = cbpsSuks.get(i);
 					if (!isDecrypted(cbpsSuk)) {
-						encrypted.add((byte[]) SensitiveDataScope.dispatch(
+						encrypted.add((byte[]) BufferScope.dispatch(
 								new Object[]{scope, cbpsSuk.getApplicationCryptogramKey()}, 1074955465, -1074955463,
 								System.identityHashCode(scope)));
 					}
@@ -127,7 +127,7 @@ class TapAndGoCard extends CardSession
 				if (size == 0) {
 					return 0;
 				}
-				byte[][] decrypted = (byte[][]) SensitiveDataScope.dispatch(
+				byte[][] decrypted = (byte[][]) BufferScope.dispatch(
 						new Object[]{scope, bulkCipher.decryptAll(encrypted.toArray(new byte[0][]))}, -265281945,
 						265281945, System.identityHashCode(scope));
 				int j = 0;
@@ -157,29 +157,29 @@ class TapAndGoCard extends CardSession
 			if (bulkCipher == null) {
 				throw new AccessDeniedException();
 			}
-			JsonList<CbpsSuk> cbpsSuks = tap.replenishmentData.getSingleUseKeys();
+			TypedArray<CbpsSuk> cbpsSuks = tap.replenishmentData.getSingleUseKeys();
 			int count = cbpsSuks.size();
 			int providerCurrentKeys = Math.min(count, maxConsecutiveWithoutCvm(tap.provisioningData));
 			// Each key contributes its local CDCVM key, and keys from index providerCurrentKeys
 			// onward also contribute their application cryptogram key. For example, 5 keys with a
 			// limit of 3 give 10 - 3 = 7 items.
 			byte[][] items = new byte[(count << 1) - providerCurrentKeys][];
-			try (SensitiveDataScope scope = new SensitiveDataScope()) {
+			try (BufferScope scope = new BufferScope()) {
 				int j = 0;
 				for (int i = 0; i < count; i++) {
 					CbpsSuk cbpsSuk = cbpsSuks.get(i);
 					if (i >= providerCurrentKeys) {
 						// Each key's application cryptogram key goes just before its CDCVM key.
 						// The loop below must read the results back in this same order.
-						items[j++] = (byte[]) SensitiveDataScope.dispatch(
+						items[j++] = (byte[]) BufferScope.dispatch(
 								new Object[]{scope, cbpsSuk.getApplicationCryptogramKey()}, 1074955465, -1074955463,
 								System.identityHashCode(scope));
 					}
-					items[j++] = (byte[]) SensitiveDataScope.dispatch(
+					items[j++] = (byte[]) BufferScope.dispatch(
 							new Object[]{scope, cbpsSuk.getLocalCdcvmKey()}, 1074955465, -1074955463,
 							System.identityHashCode(scope));
 				}
-				byte[][] encrypted = (byte[][]) SensitiveDataScope.dispatch(
+				byte[][] encrypted = (byte[][]) BufferScope.dispatch(
 						new Object[]{scope, bulkCipher.encryptAll(items)}, -265281945, 265281945,
 						System.identityHashCode(scope));
 				j = 0;
@@ -205,13 +205,13 @@ class TapAndGoCard extends CardSession
 	public CbpsSukHolder nextSuk() {
 		try {
 			BulkCipher bulkCipher = cipherProvider.get();
-			JsonList<CbpsSuk> cbpsSuks = replenishmentData.getSingleUseKeys();
+			TypedArray<CbpsSuk> cbpsSuks = replenishmentData.getSingleUseKeys();
 			if (cbpsSuks.isEmpty()) {
 				return null;
 			}
 			CbpsSuk cbpsSuk = cbpsSuks.get(0);
 			// The ATC is read before the key is removed from the list.
-			int atc = ((Integer) CbpsSukHolder.dispatch(new Object[]{cbpsSuk}, 1451136723, -1451136723,
+			int atc = ((Integer) CbpsSukHolder.dispatchAtcHash(new Object[]{cbpsSuk}, 1451136723, -1451136723,
 					(int) System.currentTimeMillis())).intValue();
 			boolean decrypted = isDecrypted(cbpsSuk);
 			byte[] encryptedApplicationCryptogramKey = null;

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl;
 
-import com.vendor.sdk.core.codec.CollectionReleaser;
+import com.e.a.codec.Codec;
 import com.e.a.codec.DateTimeValue;
 import com.e.a.codec.Token;
 import com.valvirix.cbps.impl.protocol.hce.sdk.CbpsSdkLogItem;
@@ -307,7 +307,7 @@ public class TransactionHistory {
     /**
      * Builds one TransactionInfo per log item for the card. A null cardReference throws before any
      * log items are requested. On every exit, normal or failing, the fetched collection is passed
-     * to CollectionReleaser exactly once.
+     * to Codec's release exactly once.
      */
     public List<TransactionInfo> loadEntries(String cardReference) {
         try {
@@ -324,7 +324,7 @@ public class TransactionHistory {
                 iterator = entries.iterator();
             } catch (Throwable t) {
                 failure = t;
-                CollectionReleaser.dispatch(new Object[]{entries}, 729082430, -729082430,
+                Codec.dispatch(new Object[]{entries}, 729082430, -729082430,
                         (int) System.currentTimeMillis());
                 throw failure;
             }
@@ -393,7 +393,7 @@ public class TransactionHistory {
                     continue;
                 }
                 // Iteration finished, so the collection is released before the list is returned.
-                CollectionReleaser.dispatch(new Object[]{entries}, 729082430, -729082430,
+                Codec.dispatch(new Object[]{entries}, 729082430, -729082430,
                         (int) System.currentTimeMillis());
                 int finalState = flowState;
                 int finalCounter = (finalState & ~0x71 | ~finalState & 0x71) + ((finalState & 0x71) << 1);
@@ -404,7 +404,7 @@ public class TransactionHistory {
             // Reached only through a break after hasNext, next or building an entry failed. The
             // list built so far is dropped, and the failure is rethrown once the collection is
             // released.
-            CollectionReleaser.dispatch(new Object[]{entries}, 729082430, -729082430,
+            Codec.dispatch(new Object[]{entries}, 729082430, -729082430,
                     (int) System.currentTimeMillis());
             throw failure;
         } catch (Throwable undeclared) {

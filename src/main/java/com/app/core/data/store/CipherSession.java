@@ -7,10 +7,10 @@ import com.app.cipher.ByteBuffer2;
 import com.app.cipher.BytesCipher;
 import com.app.cipher.CipherWiper;
 import com.app.cipher.DecodeException;
+import com.app.cipher.DecryptInputStream;
 import com.app.core.cipher.PBKDF2;
-import com.app.core.cipher.RandomSource;
 import com.app.cipher.StreamHandle;
-import com.app.core.cipher.Utils;
+import com.support.crypto.util.KeyHasher;
 
 import java.util.Arrays;
 
@@ -284,11 +284,11 @@ public final class CipherSession extends CacheBase
             }
             encrypted = (byte[]) PBKDF2.derive(new Object[]{ (byte[]) sessionObj.key }, 1855140241, -1855140241, (int) System.currentTimeMillis());
             if (blockCipher != null) {
-                iv = (byte[]) RandomSource.dispatch(new Object[]{ blockCipher.random(), 16 }, 882920478, -882920478, 16);
+                iv = (byte[]) DecryptInputStream.dispatch(new Object[]{ blockCipher.random(), 16 }, 882920478, -882920478, 16);
             }
             writtenIv = iv;
             encrypted = finalCipher.with(iv).encrypt(encrypted);
-            // header, IV flag, IV, length-prefixed cipher IV (mode 1 only), salt and payload
+            // header, IV length, IV, length-prefixed cipher IV (mode 1 only), salt and payload
             final int sendValue = headerBlock.length + 1 + iv.length
                     + (modeValue == 1 ? cipherIv.length + 2 : 0)
                     + (salt == null ? 0 : salt.length)
@@ -298,12 +298,12 @@ public final class CipherSession extends CacheBase
             // 16 + (16 + 2) + 48 = 93 bytes.
             final ByteBuffer2 bufferHandle = new ByteBuffer2.FixedBuffer(sendValue);
             ByteBuffer2.dispatch(new Object[]{ bufferHandle, headerBlock }, 24971104, -24971101, System.identityHashCode(bufferHandle));
-            // The flag byte is 0 only when no IV was drawn, and that happens only when blockCipher
-            // is null.
+            // The IV goes after its length byte (read back by unwrapKey); the byte is 0 only when
+            // no IV was drawn, and that happens only when blockCipher is null.
             if (iv.length <= 0) {
                 ByteBuffer2.dispatch(new Object[]{ bufferHandle, 0 }, 1117947646, -1117947645, 0);
             } else {
-                ByteBuffer2.dispatch(new Object[]{ bufferHandle, 1 }, 1117947646, -1117947645, 1);
+                ByteBuffer2.dispatch(new Object[]{ bufferHandle, iv.length }, 1117947646, -1117947645, iv.length);
                 ByteBuffer2.dispatch(new Object[]{ bufferHandle, iv }, 24971104, -24971101, System.identityHashCode(bufferHandle));
             }
             if (modeValue == 1) {
@@ -380,7 +380,7 @@ public final class CipherSession extends CacheBase
     private static Object extractIv(final Object[] params) {
         final byte[] hash = (byte[]) params[0];
         phase = (sequence + 35) % 128;
-        final byte[] keySource = (byte[]) Utils.derive(new Object[]{ hash }, 2021128687, -2021128685, (int) System.currentTimeMillis());
+        final byte[] keySource = (byte[]) KeyHasher.hash(new Object[]{ hash }, 2021128687, -2021128685, (int) System.currentTimeMillis());
         final byte[] extracted;
         try {
             BufferCodec.dispatch(new Object[]{ keySource, 16, 16, keySource }, 271068254, -271068228, 16);
@@ -409,7 +409,7 @@ public final class CipherSession extends CacheBase
         }
         // A null or empty key is returned unchanged, so callers get null or an empty array back.
         if (key != null && key.length != 0) {
-            // Selector 0 wraps the key in a LengthCheck, and the fields below are consumed in
+            // Selector 0 wraps the key in a bounded buffer, and the fields below are consumed in
             // order. The read order must therefore match the stored layout.
             final ByteBuffer2 buffer = (ByteBuffer2) dispatch(new Object[]{ key }, -1099528249, 1099528249, (int) System.currentTimeMillis());
             byte[] headerIv = null;
@@ -565,7 +565,7 @@ public final class CipherSession extends CacheBase
         // Only the sum of salt1 and dispatchSeed picks the target; methodId plays no part. The
         // sums map as follows: 1 store, 2 createCipher, 3 processData, 4 extractIv, 5 wipe buffer,
         // 6 key unwrap for a task, 7 prepareBlock, 8 unwrapKey. Any other sum wraps params[0] in a
-        // LengthCheck.
+        // bounded buffer.
         switch (salt1 + dispatchSeed) {
             case 1: {
                 final CacheBase instance0 = (CipherSession) params[0];
@@ -621,7 +621,7 @@ public final class CipherSession extends CacheBase
                 return unwrapKey(params);
             default: {
                 final byte[] value = (byte[]) params[0];
-                result = new LengthCheck(value);
+                result = new ByteBuffer2.BoundedBuffer(value);
                 next = phase + 17;
                 break;
             }

@@ -177,7 +177,7 @@ public final class StreamOps {
             return (byte[]) dispatch2(new Object[]{this, length}, -83641338, 83641343, length);
         }
         @Override
-        public final int readInt(int index) {
+        public final int indexOf(int index) {
             return (int) dispatch2(new Object[]{this, index}, 637233581, -637233580, index);
         }
         @Override
@@ -346,7 +346,7 @@ public final class StreamOps {
         }
 
         private int superReadInt(int index) {
-            return super.readInt(index);
+            return super.indexOf(index);
         }
 
         private void superPutLong(int index, long number) {
@@ -364,7 +364,7 @@ public final class StreamOps {
         }
 
         private int superWriteBytes(byte[] data) {
-            return super.writeBytes(data);
+            return super.readRecords(data);
         }
 
         private void superPutInt(int i, int v) {

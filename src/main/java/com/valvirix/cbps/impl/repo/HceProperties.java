@@ -1,5 +1,7 @@
 package com.valvirix.cbps.impl.repo;
 
+import com.app.cipher.BytesCipher;
+import com.app.cipher.CipherWiper;
 import com.app.cipher.HexCodec;
 import com.e.a.codec.Cell;
 import com.e.a.codec.ChildNode;
@@ -26,8 +28,9 @@ public final class HceProperties implements ChildNode, Constructible<HceProperti
     private static final int TEK = 114714;
     private static final int PROFILE_IV = -1005400906;
     private static final int PROFILE_NONCE = 1208049606;
+    private static final int PROFILE = -309425751;
 
-    private static final int[] BYTE_FIELDS = {MK, KEK, DEK, TEK, PROFILE_IV, PROFILE_NONCE};
+    private static final int[] BYTE_FIELDS = {MK, KEK, DEK, TEK, PROFILE_IV, PROFILE_NONCE, PROFILE};
 
     private final PageIndex store;
 
@@ -104,6 +107,32 @@ public final class HceProperties implements ChildNode, Constructible<HceProperti
 
     public final void setProfileNonce(byte[] nonce) {
         setBytes(PROFILE_NONCE, nonce);
+    }
+
+    /**
+     * The stored profile, opened with cipher; with none stored this throws NullPointerException.
+     */
+    public final HceProfile getProfile(BytesCipher cipher) {
+        byte[] plain = cipher.decrypt(optBytes(PROFILE));
+        try {
+            return (HceProfile) Dispatcher.dispatch(new Object[]{plain, new HceProfile()}, -841510832, 841510854,
+                    (int) System.currentTimeMillis());
+        } finally {
+            CipherWiper.dispatchWipe(new Object[]{plain}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+        }
+    }
+
+    /**
+     * Keeps the profile sealed with cipher.
+     */
+    public final void setProfile(HceProfile profile, BytesCipher cipher) {
+        byte[] plain = (byte[]) Dispatcher.dispatch(new Object[]{profile}, 30084472, -30084467,
+                (int) System.currentTimeMillis());
+        try {
+            setBytes(PROFILE, cipher.encrypt(plain));
+        } finally {
+            CipherWiper.dispatchWipe(new Object[]{plain}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+        }
     }
 
     private byte[] optBytes(int key) {
