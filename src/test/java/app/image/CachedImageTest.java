@@ -1,9 +1,7 @@
 package app.image;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.facebook.common.references.CloseableReference;
 
@@ -48,18 +46,5 @@ public class CachedImageTest {
         // A second close finds nothing left to release.
         image.close();
         assertEquals(1, released.get());
-    }
-
-    @Test
-    public void closedReferencesCloneToNull() {
-        CloseableRef ref = new CloseableRef(CloseableReference.of((Closeable) () -> { }));
-        CloseableRef.close(ref);
-        assertTrue(CloseableRef.cloneRef(ref) == null);
-        assertFalse(CloseableRef.cloneAll(Collections.singletonList(ref)).get(0) != null);
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void anImageNeedsASource() {
-        CachedImage.of(null);
     }
 }

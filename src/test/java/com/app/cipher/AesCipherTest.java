@@ -19,18 +19,11 @@ public class AesCipherTest {
         assertArrayEquals(PLAIN, decrypted);
     }
 
+    /** FIPS-197 appendix C.1, C.2 and C.3: one example for each key size. */
     @Test
-    public void fips197Aes128() {
+    public void fips197ExamplesOfEachKeySize() {
         assertVector("000102030405060708090a0b0c0d0e0f", "69c4e0d86a7b0430d8cdb78070b4c55a");
-    }
-
-    @Test
-    public void fips197Aes192() {
         assertVector("000102030405060708090a0b0c0d0e0f1011121314151617", "dda97ca4864cdfe06eaf70a0ec0d7191");
-    }
-
-    @Test
-    public void fips197Aes256() {
         assertVector("000102030405060708090a0b0c0d0e0f101112131415161718191a1b1c1d1e1f",
                 "8ea2b7ca516745bfeafc49904b496089");
     }

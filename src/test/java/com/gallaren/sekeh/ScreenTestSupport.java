@@ -111,12 +111,16 @@ public final class ScreenTestSupport {
         assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
     }
 
-    /** Pays this model from the wallet through its own pay, waits for the answer, and gives the refusal, or null when it was paid. */
-    public static ExceptionModel payFromWallet(PaymentTransactionModel payment) {
-        payment.setWallet(true);
-        payment.setCardData("", null, null, null);
-        ExceptionModel[] refusal = new ExceptionModel[1];
-        boolean[] paid = new boolean[1];
+    /** What a payment model's own pay answered: the server's answer, or its refusal. */
+    public static final class Paid {
+        public ResponseModel answer;
+        public ExceptionModel error;
+    }
+
+    /** Pays this model through its own pay and runs the main looper until it answers; fails the test when no answer comes. */
+    @SuppressWarnings("unchecked")
+    public static Paid pay(PaymentTransactionModel payment) {
+        Paid paid = new Paid();
         payment.pay(new VerifyRegisterModel<ResponseModel>() {
             @Override
             public void onStart() {
@@ -124,16 +128,23 @@ public final class ScreenTestSupport {
 
             @Override
             public void onSuccess(ResponseModel response) {
-                paid[0] = true;
+                paid.answer = response;
             }
 
             @Override
             public void onFailed(ExceptionModel exception, Object... args) {
-                refusal[0] = exception;
+                paid.error = exception;
             }
         });
-        await(() -> paid[0] || refusal[0] != null);
-        return refusal[0];
+        await(() -> paid.answer != null || paid.error != null);
+        return paid;
+    }
+
+    /** Pays this model from the wallet through its own pay, waits for the answer, and gives the refusal, or null when it was paid. */
+    public static ExceptionModel payFromWallet(PaymentTransactionModel payment) {
+        payment.setWallet(true);
+        payment.setCardData("", null, null, null);
+        return pay(payment).error;
     }
 
     /** A wallet payment to merchant M-1 through the payment model's own pay; a refusal is kept by the server too. */
@@ -142,23 +153,7 @@ public final class ScreenTestSupport {
         payment.request.commandParams.merchantId = "M-1";
         payment.request.commandParams.amount = amount;
         payment.setWallet(true);
-        final boolean[] done = {false};
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                done[0] = true;
-            }
-        });
-        TestLooper.runUntil(() -> done[0]);
+        pay(payment);
     }
 
     public static void idle() {

@@ -89,9 +89,10 @@ public class ActivityInboxTest {
         }
     }
 
+    /** Also: an unreachable server leaves the stored messages shown. */
     @Test
-    public void anUnreachableServerLeavesTheStoredMessagesShown() throws Exception {
-        AppDatabase.getInstance().MediaBrowserCompat$SearchResultReceiver().insert(Arrays.asList(message(3, MessageType.TEXT)));
+    public void showsTheStoredMessagesNewestFirst() throws Exception {
+        AppDatabase.getInstance().MediaBrowserCompat$SearchResultReceiver().insert(Arrays.asList(message(3, MessageType.TEXT), message(5, MessageType.BANNER)));
         ApiService.setBaseUrl("http://127.0.0.1:1/");
 
         ActivityInbox inbox = Robolectric.buildActivity(ActivityInbox.class).setup().get();
@@ -100,16 +101,6 @@ public class ActivityInboxTest {
             Thread.sleep(50);
         }
         layout(inbox);
-
-        assertEquals(1, inbox.recyclerView.getChildCount());
-        assertEquals("t3", title(inbox, 0));
-    }
-
-    @Test
-    public void showsTheStoredMessagesNewestFirst() {
-        AppDatabase.getInstance().MediaBrowserCompat$SearchResultReceiver().insert(Arrays.asList(message(3, MessageType.TEXT), message(5, MessageType.BANNER)));
-
-        ActivityInbox inbox = open();
 
         assertEquals(2, inbox.recyclerView.getChildCount());
         assertEquals("t5", title(inbox, 0));

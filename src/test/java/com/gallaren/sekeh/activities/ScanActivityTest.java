@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities;
 
 import static com.gallaren.sekeh.ScreenTestSupport.assertWarning;
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -134,14 +135,4 @@ public class ScanActivityTest {
         return Robolectric.buildActivity(ScanActivity.class, intent).setup().get();
     }
 
-    private static Intent runUntilStarted(Activity activity) {
-        long end = System.currentTimeMillis() + 10000;
-        Intent started = null;
-        while (started == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(activity).getNextStartedActivity();
-            Thread.yield();
-        }
-        return started;
-    }
 }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
@@ -150,14 +151,4 @@ public class StatmenInqueryActivityTest {
         return null;
     }
 
-    private static Intent runUntilStarted(StatmenInqueryActivity form) {
-        long end = System.currentTimeMillis() + 10000;
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(form).getNextStartedActivity();
-            Thread.yield();
-        }
-        return next;
-    }
 }

@@ -1,13 +1,12 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,9 +14,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.generals.ResponseModel;
-import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.AppUtils;
 
@@ -27,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import o.VerifyRegisterModel;
 
 /** The wallet's transaction list and balance come from the payment server. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,28 +79,4 @@ public class WalletTransactionActivityTest {
         return activity;
     }
 
-    /** A wallet payment through the payment model's own pay, so the server books it. */
-    private static void payFromWallet(long amount) {
-        DirectPayment payment = new DirectPayment();
-        payment.request.commandParams.merchantId = "M-1";
-        payment.request.commandParams.amount = amount;
-        payment.setWallet(true);
-        final boolean[] done = {false};
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                throw new AssertionError(exception.messages);
-            }
-        });
-        runUntil(() -> done[0]);
-    }
 }

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.balance;
 
 import static com.gallaren.sekeh.ScreenTestSupport.find;
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
@@ -138,8 +139,4 @@ public class StatmentInquiryActivityTest {
         return Robolectric.buildActivity(StatmentInquiryActivity.class, new Intent().putExtra("title", "Balance")).setup().get();
     }
 
-    private static Intent runUntilStarted(Activity activity) {
-        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
 }

@@ -1,6 +1,6 @@
 package com.gallaren.sekeh.activities.cip;
 
-import static com.gallaren.sekeh.ScreenTestSupport.hasText;
+import static com.gallaren.sekeh.ScreenTestSupport.awaitStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
@@ -207,11 +207,6 @@ public class CipServiceTest {
 
     private static void type(Activity activity, int id, String value) {
         ((TextView) activity.findViewById(id)).setText(value);
-    }
-
-    private static Intent awaitStarted(Activity activity) {
-        TestLooper.runUntilHolds(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The user closes the messages shown. */

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.credit;
 
 import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.pay;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
@@ -31,7 +32,6 @@ import com.gallaren.sekeh.model.credit.CheckValidationResponse;
 import com.gallaren.sekeh.model.credit.ValidationCommandParams;
 import com.gallaren.sekeh.model.credit.ResendOtpCommandParams;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
-import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.payment.CreditPaymentCommandParams;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.payment.CreditPaymentTransactionModel;
@@ -39,7 +39,6 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 import com.gallaren.sekeh.utils.Global;
 
-import o.VerifyRegisterModel;
 import o.createCreditPaymentCommandParams;
 import o.setMenuVersion;
 
@@ -217,23 +216,7 @@ public class CreditOtpActivityTest {
                 .setAmount(check.amount).setRequestId(check.requestId).setOtp(server.sentCode(MOBILE))
                 .setTransactionId(check.transactionId).createCreditPaymentCommandParams());
         payment.setCardData("55555", PAN, "603799******7893", new CardAuthenticateData("123", "1205", "55555"));
-        AtomicReference<ResponseModel> paid = new AtomicReference<>();
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                paid.set(response);
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-            }
-        });
-        runUntil(() -> paid.get() != null);
-        return paid.get().trackingCode;
+        return pay(payment).answer.trackingCode;
     }
 
     private CreditOtpActivity openResend(String trackingCode) {

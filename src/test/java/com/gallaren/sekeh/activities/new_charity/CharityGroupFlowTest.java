@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.new_charity;
 
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
@@ -16,7 +17,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
@@ -24,7 +24,6 @@ import com.gallaren.sekeh.activities.CharityActivity;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.new_charity.CharityGroup.CharityGroupActivity;
 import com.gallaren.sekeh.activities.new_charity.CharityService.CharityServiceActivity;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
 
@@ -116,9 +115,9 @@ public class CharityGroupFlowTest {
         server = startStandIn();
         CharityGroupActivity groups = Robolectric.buildActivity(CharityGroupActivity.class,
                 new Intent().putExtra("title", "Charity")).setup().get();
-        runUntil(() -> message(groups) != null);
+        runUntil(() -> firstMessage(groups) != null);
 
-        assertEquals(groups.getString(R.string.noDataForService), message(groups));
+        assertEquals(groups.getString(R.string.noDataForService), firstMessage(groups));
         assertNull(((RecyclerView) groups.findViewById(R.id.lstItems)).getAdapter());
     }
 
@@ -127,19 +126,10 @@ public class CharityGroupFlowTest {
         server.stop();
         CharityGroupActivity groups = Robolectric.buildActivity(CharityGroupActivity.class,
                 new Intent().putExtra("title", "Charity")).setup().get();
-        runUntil(() -> message(groups) != null);
+        runUntil(() -> firstMessage(groups) != null);
 
-        assertEquals(groups.getString(R.string.internet_error), message(groups));
+        assertEquals(groups.getString(R.string.internet_error), firstMessage(groups));
         assertNull(((RecyclerView) groups.findViewById(R.id.lstItems)).getAdapter());
-    }
-
-    private static String message(Activity screen) {
-        for (Fragment fragment : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 
     private static RecyclerView rows(RecyclerView list, int count) {

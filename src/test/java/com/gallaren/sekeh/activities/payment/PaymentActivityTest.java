@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.payment;
 
+import static com.gallaren.sekeh.ScreenTestSupport.awaitStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
@@ -165,9 +166,4 @@ public class PaymentActivityTest {
         return null;
     }
 
-    private static Intent awaitStarted(Activity activity) {
-        Intent[] started = {null};
-        runUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
 }

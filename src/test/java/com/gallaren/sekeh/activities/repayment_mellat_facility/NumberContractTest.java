@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.repayment_mellat_facility;
 
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
@@ -17,11 +18,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.payment.LoanPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.AppUtils;
@@ -59,15 +57,6 @@ public class NumberContractTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    private static String message(Activity screen) {
-        for (Fragment fragment : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
     }
 
     private static NumberContract inquire(String contract) {
@@ -112,9 +101,9 @@ public class NumberContractTest {
     @Test
     public void aContractTheServerDoesNotHoldShowsItsRefusalAndOffersNoPayment() {
         NumberContract screen = inquire("87654321");
-        runUntil(() -> message(screen) != null);
+        runUntil(() -> firstMessage(screen) != null);
 
-        assertEquals("No such contract", message(screen));
+        assertEquals("No such contract", firstMessage(screen));
         assertEquals(View.GONE, screen.findViewById(R.id.lamount).getVisibility());
         // The button still inquires; nothing was handed to the payment hub.
         assertEquals("استعلام", ((TextView) screen.findViewById(R.id.btp)).getText().toString());
@@ -127,7 +116,7 @@ public class NumberContractTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.GONE, screen.findViewById(R.id.lamount).getVisibility());
-        assertEquals("لطفا شماره قرارداد معتبر وارد نمایید", message(screen));
+        assertEquals("لطفا شماره قرارداد معتبر وارد نمایید", firstMessage(screen));
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
     }
 

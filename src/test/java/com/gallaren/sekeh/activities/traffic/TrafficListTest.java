@@ -1,24 +1,22 @@
 package com.gallaren.sekeh.activities.traffic;
 
+import static com.gallaren.sekeh.ScreenTestSupport.idle;
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.traffic.list.TrafficListActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import core.app.base.constants.Keys;
@@ -60,10 +58,6 @@ public class TrafficListTest {
         server.stop();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static TrafficListActivity open(String plate) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrafficListActivity.class)
                 .putExtra(Keys.Extra.PLAQUE.name(), plate);
@@ -82,21 +76,6 @@ public class TrafficListTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         return list;
-    }
-
-    private static String text(FragmentActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String message(FragmentActivity activity) {
-        idle();
-        String last = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return last;
     }
 
     @Test
@@ -128,7 +107,7 @@ public class TrafficListTest {
 
         activity.findViewById(R.id.btnNext).performClick();
 
-        assertEquals(activity.getString(R.string.traffic_pollution_select), message(activity));
+        assertEquals(activity.getString(R.string.traffic_pollution_select), lastMessage(activity));
         assertEquals(new LinkedHashSet<>(Arrays.asList(first, second)), server.unpaidPollutionPassages(PLATE9));
     }
 
@@ -139,9 +118,9 @@ public class TrafficListTest {
         rows(activity).getChildAt(0).performClick();
         rows(activity).getChildAt(1).performClick();
         activity.findViewById(R.id.btnNext).performClick();
-        runUntilHolds(() -> message(activity) != null);
+        runUntilHolds(() -> lastMessage(activity) != null);
 
-        assertEquals("Insufficient wallet balance", message(activity));
+        assertEquals("Insufficient wallet balance", lastMessage(activity));
         assertEquals(2, server.unpaidPollutionPassages(PLATE9).size());
         assertEquals(500000, server.wallet());
     }
@@ -151,6 +130,6 @@ public class TrafficListTest {
         TrafficListActivity activity = open(PLATE);
         assertEquals(0, rows(activity).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutNoData).getVisibility());
-        assertNull(message(activity));
+        assertNull(lastMessage(activity));
     }
 }

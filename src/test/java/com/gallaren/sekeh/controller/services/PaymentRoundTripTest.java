@@ -1,15 +1,13 @@
 package com.gallaren.sekeh.controller.services;
 
+import static com.gallaren.sekeh.ScreenTestSupport.pay;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.gallaren.sekeh.ScreenTestSupport.Paid;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
@@ -17,13 +15,11 @@ import com.gallaren.sekeh.model.card.GetCardBalance;
 import com.gallaren.sekeh.model.generals.CardBalanceResponseModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.payment.DirectPayment;
-import com.gallaren.sekeh.model.transfer.CardTransferRequest;
 import com.gallaren.sekeh.model.wallet.GetWalletInfoModel;
 import com.gallaren.sekeh.model.wallet.WalletResponseModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,12 +54,6 @@ public class PaymentRoundTripTest {
     }
 
     @Test
-    public void walletBalanceComesFromServer() {
-        WalletResponseModel wallet = send(new GetWalletInfoModel().request, WalletResponseModel.class, "wallet/getWallet").result;
-        assertEquals(50000, wallet.balance);
-    }
-
-    @Test
     public void cardBalanceIsReadUnderItsJsonNames() {
         GetCardBalance balance = new GetCardBalance(PAN_A, new CardAuthenticateData("123", "0512", "1234"));
         CardBalanceResponseModel answer = send(balance.request, CardBalanceResponseModel.class, "card/balance").result;
@@ -75,14 +65,14 @@ public class PaymentRoundTripTest {
     public void cardPaymentLowersBalanceAndReceiptCarriesAmount() {
         DirectPayment payment = payment(25000);
         payment.setCardData("1234", PAN_A, "603799******7890", new CardAuthenticateData("123", "0512", "1234"));
-        Outcome<ResponseModel> paid = pay(payment);
+        Paid paid = pay(payment);
         assertNull(paid.error);
-        assertEquals(65000, paid.result.balance);
+        assertEquals(65000, paid.answer.balance);
         assertEquals(Long.valueOf(65000), server.balanceOf(PAN_A));
-        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(paid.result);
+        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(paid.answer);
         assertEquals("25000", receipt.read);
         assertEquals("M-77", receipt.addOnPictureInPictureModeChangedListener);
-        assertEquals(paid.result.referenceNumber, receipt.getDefaultViewModelProviderFactory);
+        assertEquals(paid.answer.referenceNumber, receipt.getDefaultViewModelProviderFactory);
         assertEquals(PAN_A, receipt.MediaDescriptionCompat);
     }
 
@@ -90,43 +80,22 @@ public class PaymentRoundTripTest {
     public void walletPaymentLowersWalletBalance() {
         DirectPayment payment = payment(20000);
         payment.setWallet(true);
-        Outcome<ResponseModel> paid = pay(payment);
+        Paid paid = pay(payment);
         assertNull(paid.error);
-        assertEquals(30000, paid.result.balance);
+        assertEquals(30000, paid.answer.balance);
         assertEquals(30000, send(new GetWalletInfoModel().request, WalletResponseModel.class, "wallet/getWallet").result.balance);
         assertEquals(Long.valueOf(90000), server.balanceOf(PAN_A));
-    }
-
-    @Test
-    public void cardTransferMovesMoney() {
-        CardTransferRequest request = new CardTransferRequest(PAN_A, PAN_B, 7000, "rent", "TRANSFER", "APP",
-                new CardAuthenticateData("123", "0512", "1234"), null);
-        Outcome<ResponseModel> moved = send(request, ResponseModel.class, "transfer/cardTransfer");
-        assertNull(moved.error);
-        assertEquals(83000, moved.result.balance);
-        assertEquals(Long.valueOf(83000), server.balanceOf(PAN_A));
-        assertEquals(Long.valueOf(17000), server.balanceOf(PAN_B));
     }
 
     @Test
     public void paymentOverBalanceIsRefusedAndChargesNothing() {
         DirectPayment payment = payment(60000);
         payment.setWallet(true);
-        Outcome<ResponseModel> refused = pay(payment);
-        assertNull(refused.result);
+        Paid refused = pay(payment);
+        assertNull(refused.answer);
         assertEquals(Integer.valueOf(PaymentServerStandIn.INSUFFICIENT_FUNDS), refused.error.code);
         assertEquals("Insufficient wallet balance", refused.error.messages.get(0));
         assertEquals(50000, send(new GetWalletInfoModel().request, WalletResponseModel.class, "wallet/getWallet").result.balance);
-    }
-
-    @Test
-    public void transferWithWrongPinIsRefusedAndMovesNothing() {
-        CardTransferRequest request = new CardTransferRequest(PAN_A, PAN_B, 7000, "rent", "TRANSFER", "APP",
-                new CardAuthenticateData("123", "0512", "9999"), null);
-        Outcome<ResponseModel> refused = send(request, ResponseModel.class, "transfer/cardTransfer");
-        assertEquals(Integer.valueOf(PaymentServerStandIn.WRONG_PIN), refused.error.code);
-        assertEquals(Long.valueOf(90000), server.balanceOf(PAN_A));
-        assertEquals(Long.valueOf(10000), server.balanceOf(PAN_B));
     }
 
     @Test
@@ -140,29 +109,6 @@ public class PaymentRoundTripTest {
         payment.request.commandParams.merchantId = "M-77";
         payment.request.commandParams.amount = amount;
         return payment;
-    }
-
-    /** Pays through the model's own pay and runs the main looper until its callback answers. */
-    private static Outcome<ResponseModel> pay(DirectPayment payment) {
-        final Outcome<ResponseModel> outcome = new Outcome<>();
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                outcome.result = response;
-                outcome.done = true;
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                outcome.error = exception;
-                outcome.done = true;
-            }
-        });
-        return await(outcome);
     }
 
     private static final class Outcome<T> {

@@ -1,10 +1,12 @@
 package com.gallaren.sekeh.model.payment;
 
+import static com.gallaren.sekeh.ScreenTestSupport.pay;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.gallaren.sekeh.ScreenTestSupport.Paid;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -43,7 +45,7 @@ public class BillPaymentModelTest {
         bill.request.commandParams.amount = 1250000L;
         bill.setCardData("1234", PAN, "603799******7890", new CardAuthenticateData("123", "0512", "1234"));
 
-        PaymentStandInRun run = PaymentStandInRun.pay(bill);
+        Paid run = pay(bill);
 
         assertNull(run.error);
         assertEquals(Long.valueOf(750000), server.balanceOf(PAN));
@@ -58,7 +60,7 @@ public class BillPaymentModelTest {
         bill.request.commandParams.amount = 1250000L;
         bill.setCardData("9999", PAN, "603799******7890", null);
 
-        PaymentStandInRun run = PaymentStandInRun.pay(bill);
+        Paid run = pay(bill);
 
         assertNotNull(run.error);
         assertEquals(Long.valueOf(2000000), server.balanceOf(PAN));

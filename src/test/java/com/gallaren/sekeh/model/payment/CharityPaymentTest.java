@@ -1,9 +1,11 @@
 package com.gallaren.sekeh.model.payment;
 
+import static com.gallaren.sekeh.ScreenTestSupport.pay;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.gallaren.sekeh.ScreenTestSupport.Paid;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -42,7 +44,7 @@ public class CharityPaymentTest {
         donation.setPayerId("1234567");
         donation.setCardData("1234", PAN, "603799******7890", new CardAuthenticateData("123", "0512", "1234"));
 
-        PaymentStandInRun run = PaymentStandInRun.pay(donation);
+        Paid run = pay(donation);
 
         assertNull(run.error);
         assertEquals(Long.valueOf(60000), server.balanceOf(PAN));

@@ -1,26 +1,21 @@
 package com.gallaren.sekeh.model.payment;
 
+import static com.gallaren.sekeh.ScreenTestSupport.pay;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
-import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport.Paid;
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
-import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,16 +52,16 @@ public class CreditPaymentTransactionModelTest {
     public void cardPaymentWithPinIsTakenFromTheCardAndReceipted() {
         CreditPaymentTransactionModel payment = payment(120000);
         payment.setCardData("1234", PAN, "603799******7893", new CardAuthenticateData("123", "1012", "1234"));
-        Outcome paid = pay(payment);
+        Paid paid = pay(payment);
         assertNull(paid.error);
         assertEquals(Long.valueOf(380000), server.balanceOf(PAN));
         assertEquals(1000, server.wallet());
 
-        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(paid.result);
+        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(paid.answer);
         assertEquals("120000", receipt.read);
-        assertEquals(paid.result.referenceNumber, receipt.getDefaultViewModelProviderFactory);
-        assertEquals(paid.result.trackingCode, payment.additionalData.trackingCode);
-        assertTrue(receipt.RemoteActionCompatParcelizer.contains(paid.result.trackingCode));
+        assertEquals(paid.answer.referenceNumber, receipt.getDefaultViewModelProviderFactory);
+        assertEquals(paid.answer.trackingCode, payment.additionalData.trackingCode);
+        assertTrue(receipt.RemoteActionCompatParcelizer.contains(paid.answer.trackingCode));
 
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         ViewStub stub = new ViewStub(RuntimeEnvironment.getApplication());
@@ -81,8 +76,8 @@ public class CreditPaymentTransactionModelTest {
     public void wrongPinIsRefusedAndTakesNothing() {
         CreditPaymentTransactionModel payment = payment(120000);
         payment.setCardData("9999", PAN, "603799******7893", new CardAuthenticateData("123", "1012", "9999"));
-        Outcome refused = pay(payment);
-        assertNull(refused.result);
+        Paid refused = pay(payment);
+        assertNull(refused.answer);
         assertEquals(Integer.valueOf(PaymentServerStandIn.WRONG_PIN), refused.error.code);
         assertEquals(Long.valueOf(500000), server.balanceOf(PAN));
     }
@@ -91,7 +86,7 @@ public class CreditPaymentTransactionModelTest {
     public void walletChoiceIsPaidFromTheWallet() {
         CreditPaymentTransactionModel payment = payment(800);
         payment.setWallet(true);
-        Outcome paid = pay(payment);
+        Paid paid = pay(payment);
         assertNull(paid.error);
         assertEquals(200, server.wallet());
         assertEquals(Long.valueOf(500000), server.balanceOf(PAN));
@@ -110,33 +105,4 @@ public class CreditPaymentTransactionModelTest {
         return payment;
     }
 
-    private static final class Outcome {
-        ResponseModel result;
-        ExceptionModel error;
-        boolean done;
-    }
-
-    private static Outcome pay(CreditPaymentTransactionModel payment) {
-        final Outcome outcome = new Outcome();
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                outcome.result = response;
-                outcome.done = true;
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                outcome.error = exception;
-                outcome.done = true;
-            }
-        });
-        runUntil(() -> outcome.done);
-        assertNotNull("no answer", outcome.done ? outcome : null);
-        return outcome;
-    }
 }

@@ -1,10 +1,12 @@
 package com.gallaren.sekeh.model.payment;
 
+import static com.gallaren.sekeh.ScreenTestSupport.pay;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.gallaren.sekeh.ScreenTestSupport.Paid;
 import com.gallaren.sekeh.activities.emdadkhodro.carinfo.CarInfo;
 import com.gallaren.sekeh.activities.ticket.stadium.StadiumTicket;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
@@ -52,7 +54,7 @@ public class PaymentKindsTest {
         // The card form leaves the password empty and sends the PIN with CVV2 and expiry.
         payment.setCardData("", PAN, "610433******5678", new CardAuthenticateData("321", "0412", "55555"));
 
-        PaymentStandInRun run = PaymentStandInRun.pay(payment);
+        Paid run = pay(payment);
 
         assertNull(run.error);
         assertEquals(Long.valueOf(1800000), server.balanceOf(PAN));
@@ -70,7 +72,7 @@ public class PaymentKindsTest {
         EmdadKhodroPayment payment = new EmdadKhodroPayment().setRequest(new GenericRequestModel<>(car));
         payment.setCardData("", PAN, "610433******5678", new CardAuthenticateData("321", "0412", "11111"));
 
-        PaymentStandInRun run = PaymentStandInRun.pay(payment);
+        Paid run = pay(payment);
 
         assertNotNull(run.error);
         assertEquals(Long.valueOf(3000000), server.balanceOf(PAN));
@@ -92,7 +94,7 @@ public class PaymentKindsTest {
         payment.setWallet(true);
         payment.setCardData("12345", null, null, null);
 
-        PaymentStandInRun run = PaymentStandInRun.pay(payment);
+        Paid run = pay(payment);
 
         assertNull(run.error);
         assertEquals(600000, server.wallet());
@@ -109,7 +111,7 @@ public class PaymentKindsTest {
         payment.request.getTicket().amount = 1500000;
         payment.setWallet(true);
 
-        PaymentStandInRun run = PaymentStandInRun.pay(payment);
+        Paid run = pay(payment);
 
         assertNotNull(run.error);
         assertEquals(Integer.valueOf(PaymentServerStandIn.INSUFFICIENT_FUNDS), run.error.code);
@@ -124,7 +126,7 @@ public class PaymentKindsTest {
         payment.request.commandParams.contractInfo = "1234567890";
         payment.setCardData("55555", PAN, "610433******5678", new CardAuthenticateData("321", "0412", ""));
 
-        PaymentStandInRun run = PaymentStandInRun.pay(payment);
+        Paid run = pay(payment);
 
         assertNull(run.error);
         assertEquals(Long.valueOf(2250000), server.balanceOf(PAN));

@@ -1,10 +1,12 @@
 package com.gallaren.sekeh.model.payment;
 
+import static com.gallaren.sekeh.ScreenTestSupport.pay;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.gallaren.sekeh.ScreenTestSupport.Paid;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -45,7 +47,7 @@ public class SimTopUpTest {
         topUp.request.commandParams.vat = 9;
         topUp.setCardData("1234", PAN, "603799******7890", new CardAuthenticateData("123", "0512", "1234"));
 
-        PaymentStandInRun run = PaymentStandInRun.pay(topUp);
+        Paid run = pay(topUp);
 
         assertNull(run.error);
         assertEquals(Long.valueOf(68200), server.balanceOf(PAN));
@@ -63,11 +65,11 @@ public class SimTopUpTest {
         topUp.request.commandParams.amount = 20000;
         topUp.setWallet(true);
 
-        assertNull(PaymentStandInRun.pay(topUp).error);
+        assertNull(pay(topUp).error);
         assertEquals(10000, server.wallet());
         assertEquals(Long.valueOf(90000), server.balanceOf(PAN));
 
-        assertNotNull(PaymentStandInRun.pay(topUp).error);
+        assertNotNull(pay(topUp).error);
         assertEquals(10000, server.wallet());
     }
 
@@ -80,7 +82,7 @@ public class SimTopUpTest {
         internet.request.commandParams.amount = 45000;
         internet.setCardData("1234", PAN, "603799******7890", new CardAuthenticateData("123", "0512", "1234"));
 
-        PaymentStandInRun run = PaymentStandInRun.pay(internet);
+        Paid run = pay(internet);
 
         assertNull(run.error);
         assertEquals(Long.valueOf(45000), server.balanceOf(PAN));

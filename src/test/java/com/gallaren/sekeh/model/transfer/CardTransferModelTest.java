@@ -1,21 +1,16 @@
 package com.gallaren.sekeh.model.transfer;
 
+import static com.gallaren.sekeh.ScreenTestSupport.pay;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
-import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.ScreenTestSupport.Paid;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
-import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,25 +46,25 @@ public class CardTransferModelTest {
     @Test
     public void transferMovesTheAmountAndIsReceipted() {
         CardTransferModel transfer = transfer(120000, "1234");
-        Outcome paid = pay(transfer);
+        Paid paid = pay(transfer);
         assertNull(paid.error);
         assertEquals(Long.valueOf(380000), server.balanceOf(SOURCE));
         assertEquals(Long.valueOf(120000), server.balanceOf(TARGET));
 
-        RequestDynamicPinPresenter$2 receipt = transfer.buildReceipt(paid.result);
+        RequestDynamicPinPresenter$2 receipt = transfer.buildReceipt(paid.answer);
         assertEquals("120000", receipt.read);
         assertEquals("Sara Karimi", receipt.ensureViewModelStore);
         assertEquals("502229******7897", receipt.onCreatePanelMenu);
-        assertEquals(paid.result.referenceNumber, receipt.getDefaultViewModelProviderFactory);
+        assertEquals(paid.answer.referenceNumber, receipt.getDefaultViewModelProviderFactory);
         assertTrue(receipt.RemoteActionCompatParcelizer.contains("Sara Karimi"));
     }
 
     @Test
     public void wrongPinOrTooLargeAmountMovesNothing() {
-        Outcome wrongPin = pay(transfer(120000, "9999"));
+        Paid wrongPin = pay(transfer(120000, "9999"));
         assertEquals(Integer.valueOf(PaymentServerStandIn.WRONG_PIN), wrongPin.error.code);
 
-        Outcome tooMuch = pay(transfer(600000, "1234"));
+        Paid tooMuch = pay(transfer(600000, "1234"));
         assertEquals(Integer.valueOf(PaymentServerStandIn.INSUFFICIENT_FUNDS), tooMuch.error.code);
 
         assertEquals(Long.valueOf(500000), server.balanceOf(SOURCE));
@@ -89,33 +84,4 @@ public class CardTransferModelTest {
         return transfer;
     }
 
-    private static final class Outcome {
-        ResponseModel result;
-        ExceptionModel error;
-        boolean done;
-    }
-
-    private static Outcome pay(CardTransferModel transfer) {
-        final Outcome outcome = new Outcome();
-        transfer.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                outcome.result = response;
-                outcome.done = true;
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                outcome.error = exception;
-                outcome.done = true;
-            }
-        });
-        runUntil(() -> outcome.done);
-        assertTrue("no answer", outcome.done);
-        return outcome;
-    }
 }

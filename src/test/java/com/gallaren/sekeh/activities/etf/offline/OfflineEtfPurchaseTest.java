@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.etf.offline;
 
 import static com.gallaren.sekeh.ScreenTestSupport.idle;
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,14 +13,10 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.etf.offline.account.OfflineAccountActivity;
 import com.gallaren.sekeh.activities.etf.offline.info.OfflineInfoActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import org.junit.After;
@@ -51,17 +48,6 @@ public class OfflineEtfPurchaseTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    private static String message(FragmentActivity activity) {
-        idle();
-        String last = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                last = ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return last;
     }
 
     private static OfflineInfoActivity info(String nationalCode, String birthDate, String postalCode) {
@@ -99,8 +85,8 @@ public class OfflineEtfPurchaseTest {
         assertEquals("Fund purchase", ((TextView) account.findViewById(R.id.main_title)).getText().toString());
         assertEquals("10", ((TextView) account.findViewById(R.id.amount_stock)).getText().toString());
         order(account, "120170000000123456789012", "400000", true);
-        runUntilHolds(() -> message(account) != null);
-        assertTrue(message(account), message(account).contains("400,000"));
+        runUntilHolds(() -> lastMessage(account) != null);
+        assertTrue(lastMessage(account), lastMessage(account).contains("400,000"));
         assertEquals(500000, server.fundRemainAmount(NATIONAL_CODE));
     }
 
@@ -108,20 +94,20 @@ public class OfflineEtfPurchaseTest {
     public void anOrderOverWhatMayBeBoughtOrWithoutTheRulesIsNotSent() {
         OfflineAccountActivity account = accountStep();
         order(account, "120170000000123456789012", "950000", true);
-        assertEquals(account.getString(R.string.etf_over_remain, o.RajaPrintTicketModel.write(900000L)), message(account));
+        assertEquals(account.getString(R.string.etf_over_remain, o.RajaPrintTicketModel.write(900000L)), lastMessage(account));
         order(account, "120170000000123456789012", "100000", false);
-        assertEquals(account.getString(R.string.etf_accept_rules), message(account));
+        assertEquals(account.getString(R.string.etf_accept_rules), lastMessage(account));
         assertEquals(900000, server.fundRemainAmount(NATIONAL_CODE));
     }
 
     @Test
     public void aWrongNationalCodeBirthDateOrPostalCodeIsNamedAndNothingIsSent() {
         OfflineInfoActivity wrongCode = info("0084575949", "1370/01/01", "1234567890");
-        assertEquals(wrongCode.getString(R.string.etf_enter_national_code), message(wrongCode));
+        assertEquals(wrongCode.getString(R.string.etf_enter_national_code), lastMessage(wrongCode));
         OfflineInfoActivity noDate = info(NATIONAL_CODE, "", "1234567890");
-        assertEquals(noDate.getString(R.string.etfinfo_enter_birth_date), message(noDate));
+        assertEquals(noDate.getString(R.string.etfinfo_enter_birth_date), lastMessage(noDate));
         OfflineInfoActivity shortPostal = info(NATIONAL_CODE, "1370/01/01", "12345");
-        assertEquals(shortPostal.getString(R.string.etfinfo_enter_postal_code), message(shortPostal));
+        assertEquals(shortPostal.getString(R.string.etfinfo_enter_postal_code), lastMessage(shortPostal));
         assertNull(shadowOf(shortPostal).getNextStartedActivity());
     }
 }

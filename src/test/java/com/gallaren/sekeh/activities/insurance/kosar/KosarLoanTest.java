@@ -1,8 +1,10 @@
 package com.gallaren.sekeh.activities.insurance.kosar;
 
 import static com.gallaren.sekeh.ScreenTestSupport.click;
+import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
@@ -125,14 +127,14 @@ public class KosarLoanTest {
         ((EditText) inquiry.findViewById(R.id.edtLoanId)).setText("5501");
         click(inquiry, R.id.buttonNext);
         // No branch picked: nothing is asked.
-        assertEquals(inquiry.getString(R.string.kosar_branch_required), message(inquiry));
+        assertEquals(inquiry.getString(R.string.kosar_branch_required), lastMessage(inquiry));
         assertNull(shadowOf(inquiry).getNextStartedActivity());
 
         // A loan of another branch is not found.
         server.addKosarBranch("13", "Branch B", "CD-8");
         ((TextView) inquiry.findViewById(R.id.txtBranchCode)).setText("13");
         click(inquiry, R.id.buttonNext);
-        runUntilHolds(() -> "No such loan at this branch".equals(message(inquiry)));
+        runUntilHolds(() -> "No such loan at this branch".equals(lastMessage(inquiry)));
         assertNull(shadowOf(inquiry).getNextStartedActivity());
 
         ((TextView) inquiry.findViewById(R.id.txtBranchCode)).setText("12");
@@ -141,7 +143,7 @@ public class KosarLoanTest {
         // More than the loan still owes is not paid.
         ((EditText) detail.findViewById(R.id.edtAmount)).setText("4000001");
         click(detail, R.id.buttonNext);
-        assertEquals(detail.getString(R.string.kosar_amount_over_loan), message(detail));
+        assertEquals(detail.getString(R.string.kosar_amount_over_loan), lastMessage(detail));
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
@@ -165,23 +167,4 @@ public class KosarLoanTest {
         return next[0];
     }
 
-    /** The text of the last message shown, or null when none is. */
-    private static String message(FragmentActivity screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        java.util.List<Fragment> shown = screen.getSupportFragmentManager().getFragments();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof com.gallaren.sekeh.dialogs.SekehDialog && shown.get(i).getView() != null) {
-                return ((TextView) shown.get(i).getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 }

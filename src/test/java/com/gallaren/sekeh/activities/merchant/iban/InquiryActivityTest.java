@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.merchant.iban;
 
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,14 +14,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.card.card.BestCardsActivity;
 import com.gallaren.sekeh.activities.merchant.iban.inquiry.InquiryActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.Gson;
@@ -80,9 +79,9 @@ public class InquiryActivityTest {
     public void aCardWithoutAccountsIsRefusedWithTheServersMessage() {
         InquiryActivity screen = pickCard(PAN);
         screen.findViewById(R.id.fabInquiry).performClick();
-        runUntil(() -> message(screen) != null);
+        runUntil(() -> firstMessage(screen) != null);
 
-        assertEquals("No account for card 603799******7893", message(screen));
+        assertEquals("No account for card 603799******7893", firstMessage(screen));
         assertEquals(null, ((RecyclerView) screen.findViewById(R.id.rclIban)).getAdapter());
     }
 
@@ -101,12 +100,4 @@ public class InquiryActivityTest {
         return screen;
     }
 
-    private static String message(InquiryActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
-    }
 }

@@ -1,13 +1,12 @@
 package com.gallaren.sekeh.activities.payment.fragments;
 
+import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,13 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.SekehDialog;
-import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.generals.ResponseModel;
-import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.FormatUtils;
-
-import o.VerifyRegisterModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,26 +47,7 @@ public class PaymentWalletFragmentTest {
         assertEquals(amount.getContext().getString(R.string.wallet_value) + " " + FormatUtils.formatAmount(50000) + " ریال",
                 amount.getText().toString());
 
-        DirectPayment payment = new DirectPayment();
-        payment.request.commandParams.merchantId = "M-77";
-        payment.request.commandParams.amount = 20000;
-        payment.setWallet(true);
-        final boolean[] paid = {false};
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onSuccess(ResponseModel response) {
-                paid[0] = true;
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-            }
-        });
-        runUntil(() -> paid[0]);
+        payFromWallet(20000);
 
         TextView after = open().findViewById(R.id.amount1);
         assertTrue(after.getText().toString().contains(FormatUtils.formatAmount(30000)));

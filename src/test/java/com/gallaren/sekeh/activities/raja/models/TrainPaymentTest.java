@@ -1,20 +1,15 @@
 package com.gallaren.sekeh.activities.raja.models;
 
+import static com.gallaren.sekeh.ScreenTestSupport.pay;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
-import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.ScreenTestSupport.Paid;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
-import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,28 +46,11 @@ public class TrainPaymentTest {
         payment.request.commandParams.departTicket = new TicketInfo(depart);
         payment.setCardData("1234", PAN, "603799******7890", new CardAuthenticateData("123", "0512", "1234"));
 
-        final ResponseModel[] answer = new ResponseModel[1];
-        final ExceptionModel[] error = new ExceptionModel[1];
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
-            @Override
-            public void onStart() {
-            }
+        Paid paid = pay(payment);
 
-            @Override
-            public void onSuccess(ResponseModel response) {
-                answer[0] = response;
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                error[0] = exception;
-            }
-        });
-        runUntil(() -> !(answer[0] == null && error[0] == null));
-
-        assertNull(error[0]);
+        assertNull(paid.error);
         assertEquals(Long.valueOf(65000), server.balanceOf(PAN));
-        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(answer[0]);
+        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(paid.answer);
         assertEquals("25000", receipt.read);
         assertEquals(PAN, receipt.MediaDescriptionCompat);
     }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.wallet.payman;
 
+import static com.gallaren.sekeh.ScreenTestSupport.awaitStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
@@ -192,9 +193,4 @@ public class PaymanContractTest {
         list.layout(0, 0, 1080, 1920);
     }
 
-    private static Intent awaitStarted(Activity activity) {
-        Intent[] started = {null};
-        runUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
 }

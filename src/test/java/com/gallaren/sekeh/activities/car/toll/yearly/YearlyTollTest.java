@@ -2,10 +2,10 @@ package com.gallaren.sekeh.activities.car.toll.yearly;
 
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import o.SsoPayment$1;
 import o.getSharedElementEnterTransition;
@@ -130,16 +128,4 @@ public class YearlyTollTest {
         ((EditText) activity.findViewById(R.id.edtVin)).setText(vin);
     }
 
-    private static Intent runUntilStarted(android.app.Activity activity) {
-        AtomicReference<Intent> started = new AtomicReference<>();
-        runUntilHolds(() -> {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                started.set(next);
-            }
-            return started.get() != null;
-        });
-        assertNotNull(started.get());
-        return started.get();
-    }
 }

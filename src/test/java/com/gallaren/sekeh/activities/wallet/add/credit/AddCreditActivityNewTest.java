@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.wallet.add.credit;
 
+import static com.gallaren.sekeh.ScreenTestSupport.awaitStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
@@ -200,14 +201,4 @@ public class AddCreditActivityNewTest {
         ((EditText) activity.findViewById(R.id.pin)).setText(pin);
     }
 
-    private static Intent awaitStarted(Activity activity) {
-        Intent started = null;
-        long end = System.currentTimeMillis() + 10000;
-        while (started == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(activity).getNextStartedActivity();
-            Thread.yield();
-        }
-        return started;
-    }
 }

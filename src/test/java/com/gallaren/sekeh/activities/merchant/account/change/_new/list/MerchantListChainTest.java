@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.merchant.account.change._new.list;
 
+import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
@@ -12,14 +13,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.account.change._new.list.barnches.MerchantBranchListActivity;
 import com.gallaren.sekeh.activities.merchant.account.change._new.list.merchants.MerchantMerchantListActivity;
 import com.gallaren.sekeh.activities.merchant.account.change._new.list.terminal.MerchantTerminalListActivity;
-import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.merchant.Merchant;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -112,9 +111,9 @@ public class MerchantListChainTest {
         unknown.merchantName = "Nobody";
         MerchantBranchListActivity branches = Robolectric.buildActivity(MerchantBranchListActivity.class,
                 new Intent().putExtra("merchant", unknown)).setup().get();
-        runUntil(() -> message(branches) != null);
+        runUntil(() -> firstMessage(branches) != null);
 
-        assertEquals("Unknown merchant 9", message(branches));
+        assertEquals("Unknown merchant 9", firstMessage(branches));
         assertNull(((RecyclerView) branches.findViewById(R.id.recycler_merchant_customer_list)).getAdapter());
     }
 
@@ -137,12 +136,4 @@ public class MerchantListChainTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    private static String message(Activity screen) {
-        for (Fragment fragment : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SekehDialog && fragment.getView() != null) {
-                return ((TextView) fragment.getView().findViewById(R.id.text_desc)).getText().toString();
-            }
-        }
-        return null;
-    }
 }
