@@ -2393,17 +2393,8 @@ public class PaymentServerStandIn {
             case "transfer/cardTransfer": {
                 long amount = amount(params);
                 String source = card(params);
-                String target = text(params, "targetPan");
-                if (!balances.containsKey(target)) {
-                    throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
-                }
-                debit(source, amount);
-                credit(target, amount);
-                JsonObject out = new JsonObject();
-                out.addProperty("amount", amount);
-                out.addProperty("targetPan", mask(target));
-                out.addProperty("balance", balances.get(source));
-                return receipt(out);
+                String target = targetCard(params);
+                return cardToCard(source, target, amount);
             }
             case "transfer/tsmCardTransfer": {
                 // A transfer from a card registered at Shaparak (named by its number or its token):
@@ -2418,10 +2409,7 @@ public class PaymentServerStandIn {
                 if (!tsmTokens.containsKey(source)) {
                     throw new Refusal(400, NO_SUCH_CARD, "Card not registered at Shaparak");
                 }
-                String target = text(params, "targetPan");
-                if (!balances.containsKey(target)) {
-                    throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
-                }
+                String target = targetCard(params);
                 String[] data;
                 try {
                     data = cardData(text(params, "cvv2")).split("\\|", -1);
@@ -2434,13 +2422,7 @@ public class PaymentServerStandIn {
                 if (!data[1].equals(pins.get(source)) && !data[1].equals(dynamicPins.get(source))) {
                     throw new Refusal(400, WRONG_PIN, "Wrong PIN");
                 }
-                debit(source, amount);
-                credit(target, amount);
-                JsonObject out = new JsonObject();
-                out.addProperty("amount", amount);
-                out.addProperty("targetPan", mask(target));
-                out.addProperty("balance", balances.get(source));
-                return receipt(out);
+                return cardToCard(source, target, amount);
             }
             case "exchange/scoreToWallet": {
                 // Takes up an offer (its txid as the tracking code): the points leave the score, the rials enter the wallet.
@@ -4622,6 +4604,26 @@ public class PaymentServerStandIn {
         out.addProperty("insuranceNumber", number);
         out.addProperty("amount", amount);
         return out;
+    }
+
+    /** The card a transfer pays (targetPan), refused where no such card is held. */
+    private String targetCard(JsonObject params) throws Refusal {
+        String target = text(params, "targetPan");
+        if (!balances.containsKey(target)) {
+            throw new Refusal(400, NO_SUCH_CARD, "Unknown target card");
+        }
+        return target;
+    }
+
+    /** Moves the amount from card to card; the receipt names the amount, the card paid (masked) and what the paying card keeps. */
+    private JsonObject cardToCard(String source, String target, long amount) throws Refusal {
+        debit(source, amount);
+        credit(target, amount);
+        JsonObject out = new JsonObject();
+        out.addProperty("amount", amount);
+        out.addProperty("targetPan", mask(target));
+        out.addProperty("balance", balances.get(source));
+        return receipt(out);
     }
 
     private void credit(String pan, long amount) {
