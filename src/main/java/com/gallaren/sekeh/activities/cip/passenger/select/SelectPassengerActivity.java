@@ -81,7 +81,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
         }
     }
 
-    /** What cip/reserve answers: the reservation, its price and the merchant paid. */
+    /** What cip/reserve (and airplane/reserve) answers: the reservation, its price and the merchant paid. */
     public static final class Reservation {
         @SerializedName("reserveId")
         public String reserveId;
@@ -91,6 +91,45 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
         public String merchantId;
         @SerializedName("merchantName")
         public String merchantName;
+
+        /**
+         * Reserves through the server (path) and pays the reservation at the payment hub as a
+         * payment of this kind and title; where namedAsPayer, the reservation is the payer id.
+         */
+        public static void reserve(final getDefaultViewModelProviderFactory screen, final Dialog loadingDialog, CommandParamsModel params,
+                                   String path, final String title, final SsoPayment$1 code, final boolean namedAsPayer) {
+            loadingDialog.show();
+            new ApiService<Reservation>().execute(new ServiceCallback<Reservation>() {
+                @Override
+                public void onSubscribe(io.b.b.b_2 d) {
+                }
+
+                @Override
+                public void onSuccess(Reservation reservation) {
+                    loadingDialog.dismiss();
+                    DirectPayment payment = new DirectPayment();
+                    payment.request.commandParams.merchantId = reservation.merchantId;
+                    payment.request.commandParams.amount = reservation.amount;
+                    if (namedAsPayer) {
+                        // The reservation is named as the payer, so its tickets are found by it once paid.
+                        payment.request.commandParams.payerId = reservation.reserveId;
+                    }
+                    payment.additionalData.name = reservation.merchantName;
+                    payment.additionalData.title = title;
+                    payment.additionalData.trnsactionType = code.name();
+                    Intent intent = new Intent(screen, PaymentCardNumberActivity.class);
+                    intent.putExtra("code", code);
+                    intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+                    screen.startActivity(intent);
+                }
+
+                @Override
+                public void onError(ExceptionModel error) {
+                    loadingDialog.dismiss();
+                    RajaReserveTicket$ReserveTicketResponse.write(screen, error, screen.getSupportFragmentManager(), false, null);
+                }
+            }, new GenericRequestModel<>(params), Reservation.class, path);
+        }
     }
 
     @Override
@@ -179,32 +218,6 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
             new BpSmartSnackBar(this).show(getString(R.string.cip_passengers_missing), SnackMessageType.WARN);
             return;
         }
-        loadingDialog.show();
-        new ApiService<Reservation>().execute(new ServiceCallback<Reservation>() {
-            @Override
-            public void onSubscribe(io.b.b.b_2 d) {
-            }
-
-            @Override
-            public void onSuccess(Reservation reservation) {
-                loadingDialog.dismiss();
-                DirectPayment payment = new DirectPayment();
-                payment.request.commandParams.merchantId = reservation.merchantId;
-                payment.request.commandParams.amount = reservation.amount;
-                payment.additionalData.name = reservation.merchantName;
-                payment.additionalData.title = service.title;
-                payment.additionalData.trnsactionType = SsoPayment$1.CIP_SERVICE.name();
-                Intent intent = new Intent(SelectPassengerActivity.this, PaymentCardNumberActivity.class);
-                intent.putExtra("code", SsoPayment$1.CIP_SERVICE);
-                intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
-                startActivity(intent);
-            }
-
-            @Override
-            public void onError(ExceptionModel error) {
-                loadingDialog.dismiss();
-                RajaReserveTicket$ReserveTicketResponse.write(SelectPassengerActivity.this, error, getSupportFragmentManager(), false, null);
-            }
-        }, new GenericRequestModel<>(new ReserveParams(service.id, ticked)), Reservation.class, RESERVE);
+        Reservation.reserve(this, loadingDialog, new ReserveParams(service.id, ticked), RESERVE, service.title, SsoPayment$1.CIP_SERVICE, false);
     }
 }

@@ -12,25 +12,18 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.cip.passenger.select.SelectPassengerActivity.Reservation;
 import com.gallaren.sekeh.activities.ticket.airplane.models.AirplanePassengerInfo;
 import com.gallaren.sekeh.activities.ticket.airplane.models.FlightReserveParams;
 import com.gallaren.sekeh.activities.ticket.airplane.models.FlightSearchParams;
 import com.gallaren.sekeh.activities.ticket.airplane.passenger.add.AirPlaneAddPassengerActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
-import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
-import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
-import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.utils.FormatUtils;
-import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.DirectPaymentCommandParams;
 import o.LotteryDetailActivity;
 import o.SsoPayment$1;
 import o.getCurrent;
@@ -59,18 +52,6 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
     private final ArrayList<AirplanePassengerInfo> passengers = new ArrayList<>();
     private Dialog loadingDialog;
     private BpSmartSnackBar snackBar;
-
-    /** What airplane/reserve answers: the reservation, its price and the airline's merchant. */
-    public static final class Reservation {
-        @SerializedName("reserveId")
-        public String reserveId;
-        @SerializedName("amount")
-        public long amount;
-        @SerializedName("merchantId")
-        public String merchantId;
-        @SerializedName("merchantName")
-        public String merchantName;
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -144,38 +125,11 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
         for (LotteryDetailActivity flight : flights) {
             flightIds.add(flight.flightId);
         }
-        loadingDialog.show();
-        new ApiService<Reservation>().execute(new ServiceCallback<Reservation>() {
-            @Override
-            public void onSubscribe(io.b.b.b_2 d) {
-            }
-
-            @Override
-            public void onSuccess(Reservation reservation) {
-                loadingDialog.dismiss();
-                SsoPayment$1 code = "INTERNATIONAL".equals(search.zone) ? SsoPayment$1.AIRPLANE_INTERNATIONAL : SsoPayment$1.AIRPLANE_DOMESTIC;
-                LotteryDetailActivity departing = flights.get(0);
-                DirectPayment payment = new DirectPayment();
-                payment.request.commandParams.merchantId = reservation.merchantId;
-                payment.request.commandParams.amount = reservation.amount;
-                // The reservation is named as the payer, so its tickets are found by it once paid.
-                payment.request.commandParams.payerId = reservation.reserveId;
-                payment.additionalData.name = reservation.merchantName;
-                payment.additionalData.title = departing.airline + " " + departing.flightNumber + " "
-                        + departing.MediaSessionCompat$Token.get(0).date + " " + departing.MediaSessionCompat$Token.get(0).time;
-                payment.additionalData.trnsactionType = code.name();
-                Intent intent = new Intent(SelectPassengerActivity.this, PaymentCardNumberActivity.class);
-                intent.putExtra("code", code);
-                intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
-                startActivity(intent);
-            }
-
-            @Override
-            public void onError(ExceptionModel error) {
-                loadingDialog.dismiss();
-                DirectPaymentCommandParams.write(SelectPassengerActivity.this, error, getSupportFragmentManager(), false, null);
-            }
-        }, new GenericRequestModel<>(new FlightReserveParams(flightIds, passengers)), Reservation.class, RESERVE);
+        SsoPayment$1 code = "INTERNATIONAL".equals(search.zone) ? SsoPayment$1.AIRPLANE_INTERNATIONAL : SsoPayment$1.AIRPLANE_DOMESTIC;
+        LotteryDetailActivity departing = flights.get(0);
+        String title = departing.airline + " " + departing.flightNumber + " "
+                + departing.MediaSessionCompat$Token.get(0).date + " " + departing.MediaSessionCompat$Token.get(0).time;
+        Reservation.reserve(this, loadingDialog, new FlightReserveParams(flightIds, passengers), RESERVE, title, code, true);
     }
 
     /** The passengers added, by name. */
