@@ -2,20 +2,16 @@ package o;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewStub;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
-import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.PaymentCommandParams;
-import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
+import com.gallaren.sekeh.model.generals.CommandParamsModel;
+import com.gallaren.sekeh.model.generals.CommandParamsPayment;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
-import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.util.List;
 
@@ -72,7 +68,7 @@ public class getSharedElementEnterTransition implements getReturnTransition.read
     }
 
     /** The payment of a car's debt (yearly tolls, side-park bills) by card or from the wallet, to the service named for each. */
-    public abstract static class CarDebtPayment<P extends CarDebtPayment.Params> extends PaymentTransactionModel<ResponseModel> {
+    public abstract static class CarDebtPayment<P extends CarDebtPayment.Params> extends CommandParamsPayment<ResponseModel> {
 
         private final String pay;
         private final String walletPay;
@@ -85,11 +81,13 @@ public class getSharedElementEnterTransition implements getReturnTransition.read
         }
 
         @Override
+        protected CommandParamsModel commandParams() {
+            return request.commandParams;
+        }
+
+        @Override
         public void setCardData(String password, String pan, String maskedPan, CardAuthenticateData cardAuthenticateData) {
-            request.commandParams.cardAuthenticateData = cardAuthenticateData;
-            request.commandParams.pan = pan;
-            request.commandParams.maskedPan = maskedPan;
-            request.commandParams.password = password;
+            setCard(request.commandParams, password, pan, maskedPan, cardAuthenticateData);
         }
 
         @Override
@@ -99,39 +97,12 @@ public class getSharedElementEnterTransition implements getReturnTransition.read
                 request.commandParams.cardAuthenticateData = null;
                 request.commandParams.pan = null;
             }
-            new ApiService<ResponseModel>().execute(new ServiceCallback<ResponseModel>() {
-                @Override
-                public void onSubscribe(io.b.b.b_2 d) {
-                    callback.onStart();
-                }
-
-                @Override
-                public void onSuccess(ResponseModel response) {
-                    callback.onSuccess(response);
-                }
-
-                @Override
-                public void onError(ExceptionModel error) {
-                    callback.onFailed(error);
-                }
-            }, request, ResponseModel.class, isWallet() ? walletPay : pay);
+            setDeviceName.send(callback, request, isWallet() ? walletPay : pay, ResponseModel.class);
         }
 
         @Override
         public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel response) {
-            RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
-            receipt.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
-            receipt.onNewIntent = additionalData.title;
-            receipt.ensureViewModelStore = additionalData.name;
-            receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(response.dateTime);
-            receipt.read = String.valueOf(getAmount());
-            receipt.getDefaultViewModelProviderFactory = response.referenceNumber;
-            receipt.onBackPressed = "true";
-            if (!isWallet()) {
-                receipt.MediaDescriptionCompat = request.commandParams.pan;
-                receipt.addOnContextAvailableListener = request.commandParams.maskedPan;
-            }
-            return receipt;
+            return receipt(response, request.commandParams);
         }
 
         @Override
@@ -142,39 +113,6 @@ public class getSharedElementEnterTransition implements getReturnTransition.read
         @Override
         public void setPayerId(String payerId) {
             additionalData.payerId = payerId;
-        }
-
-        @Override
-        public TopRecieptViewHolder getTopReceiptViewHolder() {
-            return new TopRecieptViewHolder() {
-                @Override
-                public ViewStub paymentReceipt(ViewStub view) {
-                    return null;
-                }
-            };
-        }
-
-        @Override
-        public String getHarimAdditional() {
-            return "";
-        }
-
-        @Override
-        public createCreditPaymentCommandParams getPayload() {
-            if (request.commandParams.payloadData == null) {
-                request.commandParams.payloadData = new createCreditPaymentCommandParams();
-            }
-            return request.commandParams.payloadData;
-        }
-
-        @Override
-        public String getTrackingCode() {
-            return request.commandParams.getTrackingCode();
-        }
-
-        @Override
-        public void setTrackingCode(String trackingCode) {
-            request.commandParams.setTrackingCode(trackingCode);
         }
 
         public static class Params extends PaymentCommandParams {

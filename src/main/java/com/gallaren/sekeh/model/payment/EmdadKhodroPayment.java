@@ -7,7 +7,8 @@ import com.gallaren.sekeh.activities.emdadkhodro.carinfo.CarInfo;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
-import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
+import com.gallaren.sekeh.model.generals.CommandParamsModel;
+import com.gallaren.sekeh.model.generals.CommandParamsPayment;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
@@ -17,7 +18,6 @@ import o.RajaReserveTicket$ReserveTicketResponse;
 import o.RequestDynamicPinPresenter$2;
 import o.SsoPayment$1;
 import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
 import o.defaultValueUnchecked;
 import o.setDeviceName;
 
@@ -25,7 +25,7 @@ import o.setDeviceName;
  * The payment of a roadside-assistance (emdad khodro) subscription for a car. The car, its owner,
  * the price and the card data travel in request.commandParams.
  */
-public class EmdadKhodroPayment extends PaymentTransactionModel {
+public class EmdadKhodroPayment extends CommandParamsPayment {
 
     public static final String Url = "/client-rest-api/v1/payment/emdadKhodro";
     public static final String WalletUrl = "/client-rest-api/v1/payment/walletEmdadKhodro";
@@ -44,6 +44,11 @@ public class EmdadKhodroPayment extends PaymentTransactionModel {
     }
 
     @Override
+    protected CommandParamsModel commandParams() {
+        return this.request.commandParams;
+    }
+
+    @Override
     public long getAmount() {
         return this.request.commandParams.amount;
     }
@@ -56,10 +61,7 @@ public class EmdadKhodroPayment extends PaymentTransactionModel {
 
     @Override
     public void setCardData(String password, String pan, String maskedPan, CardAuthenticateData cardAuthenticateData) {
-        this.request.commandParams.cardAuthenticateData = cardAuthenticateData;
-        this.request.commandParams.pan = pan;
-        this.request.commandParams.maskedPan = maskedPan;
-        this.request.commandParams.password = password;
+        setCard(this.request.commandParams, password, pan, maskedPan, cardAuthenticateData);
     }
 
     @Override
@@ -93,28 +95,5 @@ public class EmdadKhodroPayment extends PaymentTransactionModel {
     @Override
     public TopRecieptViewHolder getTopReceiptViewHolder() {
         return null;
-    }
-
-    @Override
-    public String getHarimAdditional() {
-        return "";
-    }
-
-    @Override
-    public createCreditPaymentCommandParams getPayload() {
-        if (this.request.commandParams.payloadData == null) {
-            this.request.commandParams.payloadData = new createCreditPaymentCommandParams();
-        }
-        return this.request.commandParams.payloadData;
-    }
-
-    @Override
-    public String getTrackingCode() {
-        return this.request.commandParams.getTrackingCode();
-    }
-
-    @Override
-    public void setTrackingCode(String trackingCode) {
-        this.request.commandParams.setTrackingCode(trackingCode);
     }
 }

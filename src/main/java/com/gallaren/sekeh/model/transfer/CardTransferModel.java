@@ -1,12 +1,11 @@
 package com.gallaren.sekeh.model.transfer;
 
-import android.view.ViewStub;
 
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.CardTransferCommandParams;
-import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
+import com.gallaren.sekeh.model.generals.CommandParamsModel;
+import com.gallaren.sekeh.model.generals.CommandParamsPayment;
 import com.gallaren.sekeh.model.generals.ResponseModel;
-import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.io.Serializable;
 
@@ -14,7 +13,6 @@ import o.EntertainmentType;
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.RequestDynamicPinPresenter$2;
 import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
 import o.creator;
 import o.defaultValueUnchecked;
 import o.setDeviceName;
@@ -24,7 +22,7 @@ import o.writeString;
  * A card-to-card transfer after its destination was inquired: the paying card, the card paid and
  * the amount, paid with the paying card's authentication data (second PIN, CVV2, expiry).
  */
-public class CardTransferModel extends PaymentTransactionModel<ResponseModel> implements Serializable {
+public class CardTransferModel extends CommandParamsPayment<ResponseModel> implements Serializable {
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "request")
     public CardTransferRequest request;
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "response")
@@ -46,13 +44,8 @@ public class CardTransferModel extends PaymentTransactionModel<ResponseModel> im
     }
 
     @Override
-    public String getTrackingCode() {
-        return this.request.commandParams.getTrackingCode();
-    }
-
-    @Override
-    public void setTrackingCode(String trackingCode) {
-        this.request.commandParams.setTrackingCode(trackingCode);
+    protected CommandParamsModel commandParams() {
+        return this.request.commandParams;
     }
 
     @Override
@@ -105,28 +98,5 @@ public class CardTransferModel extends PaymentTransactionModel<ResponseModel> im
     @Override
     public long getAmount() {
         return this.request.commandParams.getAmount();
-    }
-
-    @Override
-    public TopRecieptViewHolder getTopReceiptViewHolder() {
-        return new TopRecieptViewHolder() {
-            @Override
-            public ViewStub paymentReceipt(ViewStub viewStub) {
-                return null;
-            }
-        };
-    }
-
-    @Override
-    public String getHarimAdditional() {
-        return "";
-    }
-
-    @Override
-    public createCreditPaymentCommandParams getPayload() {
-        if (this.request.commandParams.payloadData == null) {
-            this.request.commandParams.payloadData = new createCreditPaymentCommandParams();
-        }
-        return this.request.commandParams.payloadData;
     }
 }
