@@ -1,22 +1,11 @@
 package o;
 
 import android.content.Intent;
-import android.os.Bundle;
 
-import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.activities.pichak.credit.detail.PichakCreditInquiryDetailActivity;
-import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
-import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
-import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.CardModel;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
-import java.util.Map;
 
 /**
  * Presenter of the cheque credit inquiry screen: checks the card and the 16-digit Sayad id, asks
@@ -40,47 +29,8 @@ public class CardTransferPayShaparakActivity_ViewBinding {
 
     /** Asks for the credit of the issuer of this cheque, with this card. */
     public void write(final String cardNumber, final String chequeNumber, final String deviceId) {
-        int problem = InshuranceActivity.chequeInputProblem(cardNumber, chequeNumber);
-        if (problem != 0) {
-            view.write(problem, SnackMessageType.WARN);
-            return;
-        }
-        JsonObject params = new JsonObject();
-        params.addProperty("sayadId", chequeNumber);
-        params.addProperty("pan", cardNumber);
-        params.addProperty("deviceId", deviceId);
-        JsonObject request = new JsonObject();
-        request.add("commandParams", params);
-        new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
-            @Override
-            public void onSubscribe(io.b.b.b_2 d) {
-                view.MediaSessionCompat$QueueItem();
-            }
-
-            @Override
-            public void onSuccess(JsonObject response) {
-                view.IconCompatParcelizer();
-                RequestData answered = new RequestData();
-                answered.title = menu != null ? menu.title : null;
-                answered.sayadId = chequeNumber;
-                answered.pan = cardNumber;
-                for (Map.Entry<String, JsonElement> field : response.entrySet()) {
-                    if (field.getValue().isJsonPrimitive()) {
-                        answered.answer.put(field.getKey(), field.getValue().getAsString());
-                    }
-                }
-                Bundle extras = new Bundle();
-                extras.putSerializable(RequestKey.REQUESTDATA.name(), answered);
-                extras.putString("pan", cardNumber);
-                view.startActivity(PichakCreditInquiryDetailActivity.class, extras);
-            }
-
-            @Override
-            public void onError(ExceptionModel error) {
-                view.IconCompatParcelizer();
-                view.read(error, () -> write(cardNumber, chequeNumber, deviceId));
-            }
-        }, request, JsonObject.class, "pichak/creditInquiry");
+        InshuranceActivity.inquire(() -> view, "pichak/creditInquiry", menu, cardNumber, chequeNumber, deviceId,
+                new RequestData(), "pan", PichakCreditInquiryDetailActivity.class, () -> write(cardNumber, chequeNumber, deviceId));
     }
 
     /** Opens the scanner for the cheque's code. */
@@ -90,9 +40,7 @@ public class CardTransferPayShaparakActivity_ViewBinding {
 
     /** Offers the user's cards to choose from. */
     public void IconCompatParcelizer() {
-        Bundle extras = new Bundle();
-        extras.putInt("code", SELECT_CARD);
-        view.MediaBrowserCompat$CustomActionResultReceiver(CardsActivity.class, SELECT_CARD, extras);
+        InshuranceActivity.offerCards(view);
     }
 
     /** Takes a result the screen received for a launch of this request code. */

@@ -12,11 +12,13 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.CardModel;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * Presenter of the cheque-state inquiry screen: checks the card and the 16-digit Sayad id, asks
@@ -55,11 +57,48 @@ public class InshuranceActivity implements InshuranceActivity$RecyclerListItemAd
         return 0;
     }
 
-    @Override
-    public void RemoteActionCompatParcelizer(final String cardNumber, final String chequeNumber, final String deviceId) {
-        int problem = InshuranceActivity.chequeInputProblem(cardNumber, chequeNumber);
+    /** What the cheque inquiry screens (state, assigned state, issuer credit) show for their presenters alike. */
+    public interface ChequeInquiryScreen {
+        /** Opens a screen for its result, reported back under this request code. */
+        void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int requestCode, Bundle extras);
+
+        /** Opens a screen. */
+        void startActivity(Class cls, Bundle extras);
+
+        /** Shows this sheet. */
+        void IconCompatParcelizer(BottomSheetDialogFragment sheet);
+
+        /** Shows an error; retry runs when asked to. */
+        void read(ExceptionModel error, Runnable retry);
+
+        void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type);
+
+        void write(int message, SnackMessageType type);
+
+        /** Shows the title. */
+        void IconCompatParcelizer(String title);
+
+        /** Shows the progress dialog. */
+        void MediaSessionCompat$QueueItem();
+
+        /** Hides the progress dialog. */
+        void IconCompatParcelizer();
+
+        void write(String first, String second);
+    }
+
+    /**
+     * A cheque inquiry with this card: the form checked (chequeInputProblem), the server asked (path)
+     * while the screen waits; the answer's plain fields go with the menu's title, the Sayad id and the
+     * card into answered, which the detail screen gets (REQUESTDATA, the card under panKey). An error
+     * is shown with retry. The answer reaches the screen the supplier gives, and none once it gives null.
+     */
+    static void inquire(final Supplier<? extends ChequeInquiryScreen> screen, String path, final GetMenusModel.Menu menu,
+                        final String cardNumber, final String chequeNumber, String deviceId, final PichakRequest answered,
+                        final String panKey, final Class<?> detail, final Runnable retry) {
+        int problem = chequeInputProblem(cardNumber, chequeNumber);
         if (problem != 0) {
-            view.write(problem, SnackMessageType.WARN);
+            screen.get().write(problem, SnackMessageType.WARN);
             return;
         }
         JsonObject params = new JsonObject();
@@ -71,13 +110,16 @@ public class InshuranceActivity implements InshuranceActivity$RecyclerListItemAd
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
             public void onSubscribe(io.b.b.b_2 d) {
-                view.MediaSessionCompat$QueueItem();
+                screen.get().MediaSessionCompat$QueueItem();
             }
 
             @Override
             public void onSuccess(JsonObject response) {
+                ChequeInquiryScreen view = screen.get();
+                if (view == null) {
+                    return;
+                }
                 view.IconCompatParcelizer();
-                PichakRequest answered = new PichakRequest();
                 answered.title = menu != null ? menu.title : null;
                 answered.sayadId = chequeNumber;
                 answered.pan = cardNumber;
@@ -88,23 +130,38 @@ public class InshuranceActivity implements InshuranceActivity$RecyclerListItemAd
                 }
                 Bundle extras = new Bundle();
                 extras.putSerializable(Extras.Request.REQUESTDATA.name(), answered);
-                extras.putString("pan", cardNumber);
-                view.startActivity(PichakInquiryStateDetailActivity.class, extras);
+                extras.putString(panKey, cardNumber);
+                view.startActivity(detail, extras);
             }
 
             @Override
             public void onError(ExceptionModel error) {
+                ChequeInquiryScreen view = screen.get();
+                if (view == null) {
+                    return;
+                }
                 view.IconCompatParcelizer();
-                view.read(error, () -> RemoteActionCompatParcelizer(cardNumber, chequeNumber, deviceId));
+                view.read(error, retry);
             }
-        }, request, JsonObject.class, "pichak/chequeInquiry");
+        }, request, JsonObject.class, path);
+    }
+
+    /** Offers the user's cards to choose from (the card list, for its result under SELECT_CARD). */
+    static void offerCards(ChequeInquiryScreen view) {
+        Bundle extras = new Bundle();
+        extras.putInt("code", SELECT_CARD);
+        view.MediaBrowserCompat$CustomActionResultReceiver(CardsActivity.class, SELECT_CARD, extras);
+    }
+
+    @Override
+    public void RemoteActionCompatParcelizer(final String cardNumber, final String chequeNumber, final String deviceId) {
+        inquire(() -> view, "pichak/chequeInquiry", menu, cardNumber, chequeNumber, deviceId, new PichakRequest(), "pan",
+                PichakInquiryStateDetailActivity.class, () -> RemoteActionCompatParcelizer(cardNumber, chequeNumber, deviceId));
     }
 
     @Override
     public void RemoteActionCompatParcelizer() {
-        Bundle extras = new Bundle();
-        extras.putInt("code", SELECT_CARD);
-        view.MediaBrowserCompat$CustomActionResultReceiver(CardsActivity.class, SELECT_CARD, extras);
+        offerCards(view);
     }
 
     @Override
