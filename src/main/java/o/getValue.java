@@ -1,13 +1,8 @@
 package o;
 
-import android.os.Bundle;
-
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
-import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
-import com.gallaren.sekeh.model.favorite.MostUsedType;
 import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 
@@ -36,11 +31,8 @@ public class getValue implements observe.RemoteActionCompatParcelizer {
     @Override
     public void read(final String sheba, final String amount, final boolean termsAccepted,
                      final observeForever account, final MethodCallsLogger request) {
-        long rials = amount == null || amount.isEmpty() ? 0 : Long.parseLong(amount);
-        String problem = isAttachedTo.formProblem(view.getContext(), sheba, rials,
-                account != null ? Long.valueOf(account.remainAmount) : null, termsAccepted);
-        if (problem != null) {
-            view.MediaBrowserCompat$CustomActionResultReceiver(problem, SnackMessageType.WARN);
+        long rials = isAttachedTo.formAmount(view, sheba, amount, account != null ? Long.valueOf(account.remainAmount) : null, termsAccepted);
+        if (rials < 0) {
             return;
         }
         Order params = new Order();
@@ -51,15 +43,10 @@ public class getValue implements observe.RemoteActionCompatParcelizer {
         params.postalCode = request != null ? request.postalCode : null;
         params.mobile = mobile;
         view.MediaSessionCompat$QueueItem();
-        new ApiService<OrderResponse>().execute(new ServiceCallback<OrderResponse>() {
+        new ApiService<OrderResponse>().execute(new isAttachedTo.StepCallback<OrderResponse>(view,
+                () -> read(sheba, amount, termsAccepted, account, request)) {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
-                LiveData$1.read(d);
-            }
-
-            @Override
-            public void onSuccess(OrderResponse response) {
-                view.IconCompatParcelizer();
+            void answered(OrderResponse response) {
                 if (account != null) {
                     account.remainAmount -= response.amount;
                 }
@@ -67,24 +54,12 @@ public class getValue implements observe.RemoteActionCompatParcelizer {
                         RajaPrintTicketModel.write(response.amount), response.trackingCode), SnackMessageType.SUCCESS);
                 view.read();
             }
-
-            @Override
-            public void onError(ExceptionModel error) {
-                view.IconCompatParcelizer();
-                view.read(error, () -> read(sheba, amount, termsAccepted, account, request));
-            }
         }, new GenericRequestModel<>(params), OrderResponse.class, ORDER);
     }
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver() {
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.WALLET_CASHOUT);
-        try {
-            view.MediaBrowserCompat$CustomActionResultReceiver(Class.forName(isAttachedTo.FAVORITES), 0, bundle);
-        } catch (ClassNotFoundException e) {
-            view.MediaBrowserCompat$CustomActionResultReceiver(view.getContext().getString(R.string.etf_no_saved_accounts), SnackMessageType.WARN);
-        }
+        isAttachedTo.openSavedAccounts(view);
     }
 
     static final class Order extends CommandParamsModel {

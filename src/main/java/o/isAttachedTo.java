@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.gallaren.sekeh.R;
@@ -31,6 +32,94 @@ public class isAttachedTo implements LiveData$ObserverWrapper.write {
         }
     }
 
+    /** What the fund's account steps (registration, offline purchase) show for their presenters alike. */
+    public interface AccountStep {
+        Context getContext();
+
+        /** Shows the title. */
+        void IconCompatParcelizer(String title);
+
+        void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type);
+
+        void write(int message, SnackMessageType type);
+
+        /** Shows a server error, with a retry. */
+        void read(ExceptionModel error, Runnable retry);
+
+        /** Shows the progress dialog. */
+        void MediaSessionCompat$QueueItem();
+
+        /** Hides the progress dialog. */
+        void IconCompatParcelizer();
+
+        /** Opens a screen whose answer comes back to this one. */
+        void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int requestCode, Bundle extras);
+
+        /** Opens the screen that handles this action for a result of this type. */
+        void write(String action, String type);
+
+        void startActivity(Class cls, Bundle extras);
+    }
+
+    /**
+     * An account step's request: kept among those in flight (LiveData$1); when it ends the progress
+     * dialog goes, and an error is shown with its retry.
+     */
+    abstract static class StepCallback<R> implements ServiceCallback<R> {
+        private final AccountStep view;
+        private final Runnable retry;
+
+        StepCallback(AccountStep view, Runnable retry) {
+            this.view = view;
+            this.retry = retry;
+        }
+
+        /** The answer, once the progress dialog is down. */
+        abstract void answered(R response);
+
+        @Override
+        public void onSubscribe(io.b.b.b_2 d) {
+            LiveData$1.read(d);
+        }
+
+        @Override
+        public void onSuccess(R response) {
+            view.IconCompatParcelizer();
+            answered(response);
+        }
+
+        @Override
+        public void onError(ExceptionModel error) {
+            view.IconCompatParcelizer();
+            view.read(error, retry);
+        }
+    }
+
+    /**
+     * The form's amount in rials, or -1 where the form lacks something (formProblem), which is then
+     * shown as a warning.
+     */
+    static long formAmount(AccountStep view, String sheba, String amount, Long remain, boolean termsAccepted) {
+        long rials = amount == null || amount.isEmpty() ? 0 : Long.parseLong(amount);
+        String problem = formProblem(view.getContext(), sheba, rials, remain, termsAccepted);
+        if (problem != null) {
+            view.MediaBrowserCompat$CustomActionResultReceiver(problem, SnackMessageType.WARN);
+            return -1;
+        }
+        return rials;
+    }
+
+    /** Opens the saved cash-out accounts to pick the Sheba from; without that screen, says there are none. */
+    static void openSavedAccounts(AccountStep view) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(setMenuVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.WALLET_CASHOUT);
+        try {
+            view.MediaBrowserCompat$CustomActionResultReceiver(Class.forName(FAVORITES), 0, bundle);
+        } catch (ClassNotFoundException e) {
+            view.MediaBrowserCompat$CustomActionResultReceiver(view.getContext().getString(R.string.etf_no_saved_accounts), SnackMessageType.WARN);
+        }
+    }
+
     /**
      * What an account step's form lacks, in the order it is filled (null when nothing): a Sheba of
      * 24 digits, an amount, no more than may still be bought (when that is known), the rules accepted.
@@ -51,11 +140,8 @@ public class isAttachedTo implements LiveData$ObserverWrapper.write {
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver(String sheba, String amount, boolean termsAccepted,
                                                              MediatorLiveData$Source account, removeSource request) {
-        long rials = amount == null || amount.isEmpty() ? 0 : Long.parseLong(amount);
-        String problem = isAttachedTo.formProblem(view.getContext(), sheba, rials,
-                account != null ? Long.valueOf(account.remainAmount) : null, termsAccepted);
-        if (problem != null) {
-            view.MediaBrowserCompat$CustomActionResultReceiver(problem, SnackMessageType.WARN);
+        long rials = formAmount(view, sheba, amount, account != null ? Long.valueOf(account.remainAmount) : null, termsAccepted);
+        if (rials < 0) {
             return;
         }
         Registration params = new Registration();
@@ -63,15 +149,10 @@ public class isAttachedTo implements LiveData$ObserverWrapper.write {
         params.sheba = "IR" + sheba;
         params.nationalCode = request != null ? request.nationalCode : account != null ? account.nationalCode : null;
         view.MediaSessionCompat$QueueItem();
-        new ApiService<RegistrationResponse>().execute(new ServiceCallback<RegistrationResponse>() {
+        new ApiService<RegistrationResponse>().execute(new StepCallback<RegistrationResponse>(view,
+                () -> MediaBrowserCompat$CustomActionResultReceiver(sheba, amount, termsAccepted, account, request)) {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
-                LiveData$1.read(d);
-            }
-
-            @Override
-            public void onSuccess(RegistrationResponse response) {
-                view.IconCompatParcelizer();
+            void answered(RegistrationResponse response) {
                 if (account != null) {
                     account.remainAmount -= response.amount;
                     view.MediaBrowserCompat$CustomActionResultReceiver(RajaPrintTicketModel.IconCompatParcelizer(account.stockAmount),
@@ -81,24 +162,12 @@ public class isAttachedTo implements LiveData$ObserverWrapper.write {
                         RajaPrintTicketModel.write(response.amount), response.referenceNumber), SnackMessageType.SUCCESS);
                 view.write();
             }
-
-            @Override
-            public void onError(ExceptionModel error) {
-                view.IconCompatParcelizer();
-                view.read(error, () -> MediaBrowserCompat$CustomActionResultReceiver(sheba, amount, termsAccepted, account, request));
-            }
         }, new GenericRequestModel<>(params), RegistrationResponse.class, Observer.BUY);
     }
 
     @Override
     public void RemoteActionCompatParcelizer() {
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.WALLET_CASHOUT);
-        try {
-            view.MediaBrowserCompat$CustomActionResultReceiver(Class.forName(FAVORITES), 0, bundle);
-        } catch (ClassNotFoundException e) {
-            view.MediaBrowserCompat$CustomActionResultReceiver(view.getContext().getString(R.string.etf_no_saved_accounts), SnackMessageType.WARN);
-        }
+        openSavedAccounts(view);
     }
 
     static final class Registration extends CommandParamsModel {

@@ -1,11 +1,5 @@
 package o;
 
-import android.content.Context;
-import android.os.Bundle;
-
-import com.gallaren.sekeh.model.ExceptionModel;
-import com.gallaren.sekeh.model.enumerate.SnackMessageType;
-
 /** What the fund's offline purchase account screen and its presenter offer each other. */
 public final class observe {
 
@@ -13,37 +7,12 @@ public final class observe {
     }
 
     /** The screen, as its presenter drives it. */
-    public interface read {
-        Context getContext();
-
+    public interface read extends isAttachedTo.AccountStep {
         /** Shows the units held. */
         void read(String stockAmount);
 
         /** Looks over the saved cash-out accounts once an order is placed. */
         void read();
-
-        /** Shows the title. */
-        void IconCompatParcelizer(String title);
-
-        void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type);
-
-        /** Shows the progress dialog. */
-        void MediaSessionCompat$QueueItem();
-
-        /** Hides the progress dialog. */
-        void IconCompatParcelizer();
-
-        /** Opens the screen that handles this action for a result of this type. */
-        void write(String action, String type);
-
-        void startActivity(Class cls, Bundle extras);
-
-        void write(int message, SnackMessageType type);
-
-        void read(ExceptionModel error, Runnable retry);
-
-        /** Opens a screen for its result. */
-        void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int requestCode, Bundle extras);
     }
 
     /** The presenter, as the screen calls it. */
