@@ -6,7 +6,6 @@ import android.os.Bundle;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
-import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
@@ -49,24 +48,7 @@ public class getTrimPathOffset implements getTrimPathEnd.CustomActionResultRecei
         request.commandParams.merchantId = terminalId;
         request.commandParams.reason = reason;
         request.commandParams.description = comment;
-        new setDeviceName<>().RemoteActionCompatParcelizer(new VerifyRegisterModel<Object>() {
-            @Override
-            public void onStart() {
-                view.MediaSessionCompat$QueueItem();
-            }
-
-            @Override
-            public void onSuccess(Object response) {
-                view.IconCompatParcelizer();
-                view.write(R.string.text_success_request, SnackMessageType.SUCCESS);
-            }
-
-            @Override
-            public void onFailed(ExceptionModel exception, Object... args) {
-                view.IconCompatParcelizer();
-                view.read(exception, null);
-            }
-        }, request, SERVICE);
+        getStrokeAlpha.send(view, request, SERVICE);
     }
 
     @Override
