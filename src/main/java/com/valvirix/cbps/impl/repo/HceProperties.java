@@ -2,14 +2,12 @@ package com.valvirix.cbps.impl.repo;
 
 import com.app.cipher.HexCodec;
 import com.e.a.codec.Cell;
-import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.Dispatcher;
+import com.e.a.codec.IndexedNode;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-
-import java.util.Objects;
 
 /**
  * The HCE module's stored keys: the white-box image blob name (wbImageId, text) and the key
@@ -17,7 +15,7 @@ import java.util.Objects;
  * on the wire tags 1 wbImageId, 2 mk, 3 kek, 4 dek, 5 tek, 6 profileIv, 7 profileNonce.
  * Equality, hash and text form come from the PageIndex.
  */
-public final class HceProperties implements ChildNode, Constructible<HceProperties, PageIndex> {
+public final class HceProperties extends IndexedNode implements Constructible<HceProperties, PageIndex> {
 
     private static final int WB_IMAGE_ID = -2060376437;
     private static final int MK = 3486;
@@ -29,20 +27,12 @@ public final class HceProperties implements ChildNode, Constructible<HceProperti
 
     private static final int[] BYTE_FIELDS = {MK, KEK, DEK, TEK, PROFILE_IV, PROFILE_NONCE};
 
-    private final PageIndex store;
-
     public HceProperties() {
-        this.store = new PageIndex();
+        super(new PageIndex());
     }
 
     public HceProperties(PageIndex store) {
-        Objects.requireNonNull(store);
-        this.store = store;
-    }
-
-    @Override
-    public final PageIndex json() {
-        return store;
+        super(store);
     }
 
     @Override
@@ -115,72 +105,35 @@ public final class HceProperties implements ChildNode, Constructible<HceProperti
     }
 
     @Override
-    public final void readFrom(PageCache in) {
-        // A negative count means fields run until the decoder reports the end.
-        int count = (Integer) PageCache.invoke(new Object[]{in}, 815120687, -815120665, System.identityHashCode(in));
-        for (int i = 0; count < 0
-                ? !(Boolean) PageCache.invoke(new Object[]{in}, -1014706746, 1014706759, System.identityHashCode(in))
-                : i < count; i++) {
-            int field = (int) ((Long) PageCache.invoke(new Object[]{in}, 1223668793, -1223668793,
-                    System.identityHashCode(in))).longValue();
-            if (field == 1) {
-                Token value = (Token) Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823,
-                        (int) System.currentTimeMillis());
-                PageIndex.dispatch(new Object[]{store, WB_IMAGE_ID, value}, 2116549048, -2116549025, WB_IMAGE_ID);
-            } else {
-                Token value = (Token) Dispatcher.dispatch(new Object[]{in, HexCodec.DEFAULT}, -1199257055, 1199257074,
-                        (int) System.currentTimeMillis());
-                // Numbers past the known fields are read and dropped.
-                if (field >= 2 && field < 2 + BYTE_FIELDS.length) {
-                    int key = BYTE_FIELDS[field - 2];
-                    PageIndex.dispatch(new Object[]{store, key, value}, 2116549048, -2116549025, key);
-                }
+    protected void readField(int field, PageCache in) {
+        if (field == 1) {
+            Token value = (Token) Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823,
+                    (int) System.currentTimeMillis());
+            PageIndex.dispatch(new Object[]{store, WB_IMAGE_ID, value}, 2116549048, -2116549025, WB_IMAGE_ID);
+        } else {
+            Token value = (Token) Dispatcher.dispatch(new Object[]{in, HexCodec.DEFAULT}, -1199257055, 1199257074,
+                    (int) System.currentTimeMillis());
+            // Numbers past the known fields are read and dropped.
+            if (field >= 2 && field < 2 + BYTE_FIELDS.length) {
+                int key = BYTE_FIELDS[field - 2];
+                PageIndex.dispatch(new Object[]{store, key, value}, 2116549048, -2116549025, key);
             }
         }
     }
 
     @Override
-    public final void writeTo(PageCache out) {
-        int count = (Integer) PageIndex.dispatch(new Object[]{store}, 206574900, -206574866, System.identityHashCode(store));
-        if (count == 0) {
-            PageCache.invoke(new Object[]{out, 0}, 2027605755, -2027605748, 0);
+    protected void writeCell(Cell cell, PageCache out) {
+        Token value = valueOf(cell);
+        if (cell.code() == WB_IMAGE_ID) {
+            writeNumber(out, 1L);
+            Dispatcher.dispatch(new Object[]{value, out}, 1204756384, -1204756363, (int) System.currentTimeMillis());
             return;
         }
-        PageCache.invoke(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
-        for (int i = 0; i < count; i++) {
-            Cell cell = (Cell) PageIndex.dispatch(new Object[]{store, i}, -476052109, 476052115, i);
-            Token value = (Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell));
-            if (cell.code() == WB_IMAGE_ID) {
-                PageCache.invoke(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
-                Dispatcher.dispatch(new Object[]{value, out}, 1204756384, -1204756363, (int) System.currentTimeMillis());
-                continue;
-            }
-            for (int f = 0; f < BYTE_FIELDS.length; f++) {
-                if (BYTE_FIELDS[f] == cell.code()) {
-                    PageCache.invoke(new Object[]{out, (long) (f + 2)}, -1172939656, 1172939670,
-                            System.identityHashCode(out));
-                    Dispatcher.dispatch(new Object[]{value, out}, 148616186, -148616183, (int) System.currentTimeMillis());
-                }
+        for (int f = 0; f < BYTE_FIELDS.length; f++) {
+            if (BYTE_FIELDS[f] == cell.code()) {
+                writeNumber(out, (long) (f + 2));
+                Dispatcher.dispatch(new Object[]{value, out}, 148616186, -148616183, (int) System.currentTimeMillis());
             }
         }
-        PageCache.invoke(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
-    }
-
-    @Override
-    public final boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        return o != null && HceProperties.class == o.getClass() && store.equals(((HceProperties) o).store);
-    }
-
-    @Override
-    public final int hashCode() {
-        return store.hashCode();
-    }
-
-    @Override
-    public final String toString() {
-        return store.toString();
     }
 }

@@ -2,9 +2,9 @@ package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.e.a.codec.ArrayAdapter;
 import com.e.a.codec.Cell;
-import com.e.a.codec.ChildNode;
 import com.e.a.codec.Constructible;
 import com.e.a.codec.Dispatcher;
+import com.e.a.codec.IndexedNode;
 import com.e.a.codec.JsonArray;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.PageIndex;
@@ -20,7 +20,7 @@ import java.util.Objects;
  * Closed-set fields are stored as name() and written as index(), like the other messages.
  * Equality, hash and text form come from the PageIndex.
  */
-public final class CbpsSdkClaim implements ChildNode, Constructible<CbpsSdkClaim, PageIndex> {
+public final class CbpsSdkClaim extends IndexedNode implements Constructible<CbpsSdkClaim, PageIndex> {
 
     private static final int TYPE = 3575610;
     private static final int TUR = 115217;
@@ -29,20 +29,12 @@ public final class CbpsSdkClaim implements ChildNode, Constructible<CbpsSdkClaim
     private static final int HISTORY = 926934164;
     private static final int ERRORS = -1294635157;
 
-    private final PageIndex store;
-
     public CbpsSdkClaim() {
-        this.store = new PageIndex();
+        super(new PageIndex());
     }
 
     public CbpsSdkClaim(PageIndex store) {
-        Objects.requireNonNull(store);
-        this.store = store;
-    }
-
-    @Override
-    public final PageIndex json() {
-        return store;
+        super(store);
     }
 
     @Override
@@ -103,51 +95,38 @@ public final class CbpsSdkClaim implements ChildNode, Constructible<CbpsSdkClaim
     }
 
     @Override
-    public final void readFrom(PageCache in) {
-        // A negative count means fields run until the decoder reports the end.
-        int count = (Integer) PageCache.invoke(new Object[]{in}, 815120687, -815120665, System.identityHashCode(in));
-        for (int i = 0; count < 0
-                ? !(Boolean) PageCache.invoke(new Object[]{in}, -1014706746, 1014706759, System.identityHashCode(in))
-                : i < count; i++) {
-            int field = (int) ((Long) PageCache.invoke(new Object[]{in}, 1223668793, -1223668793,
-                    System.identityHashCode(in))).longValue();
-            switch (field) {
-                case 1: {
-                    // An index with no claim type is read and dropped.
-                    CbpsSdkClaimType type = CbpsSdkClaimType.byIndex(readIndex(in));
-                    if (type != null) {
-                        setType(type);
-                    }
-                    break;
+    protected void readField(int field, PageCache in) {
+        switch (field) {
+            case 1: {
+                // An index with no claim type is read and dropped.
+                CbpsSdkClaimType type = CbpsSdkClaimType.byIndex((int) readNumber(in));
+                if (type != null) {
+                    setType(type);
                 }
-                case 2:
-                    putText(TUR, in);
-                    break;
-                case 3: {
-                    CbpsSdkPushIdType type = CbpsSdkPushIdType.byIndex(readIndex(in));
-                    if (type != null) {
-                        setPushIdType(type);
-                    }
-                    break;
-                }
-                case 4:
-                    putText(PUSH_ID, in);
-                    break;
-                case 5:
-                    getHistory().readFrom(in);
-                    break;
-                case 6:
-                    getErrors().readFrom(in);
-                    break;
-                default:
-                    break;
+                break;
             }
+            case 2:
+                putText(TUR, in);
+                break;
+            case 3: {
+                CbpsSdkPushIdType type = CbpsSdkPushIdType.byIndex((int) readNumber(in));
+                if (type != null) {
+                    setPushIdType(type);
+                }
+                break;
+            }
+            case 4:
+                putText(PUSH_ID, in);
+                break;
+            case 5:
+                getHistory().readFrom(in);
+                break;
+            case 6:
+                getErrors().readFrom(in);
+                break;
+            default:
+                break;
         }
-    }
-
-    private static int readIndex(PageCache in) {
-        return (int) ((Long) PageCache.invoke(new Object[]{in}, 1223668793, -1223668793,
-                System.identityHashCode(in))).longValue();
     }
 
     private void putText(int key, PageCache in) {
@@ -156,92 +135,60 @@ public final class CbpsSdkClaim implements ChildNode, Constructible<CbpsSdkClaim
     }
 
     @Override
-    public final void writeTo(PageCache out) {
-        int count = (Integer) PageIndex.dispatch(new Object[]{store}, 206574900, -206574866, System.identityHashCode(store));
-        if (count == 0) {
-            PageCache.invoke(new Object[]{out, 0}, 2027605755, -2027605748, 0);
-            return;
-        }
-        PageCache.invoke(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
-        for (int i = 0; i < count; i++) {
-            Cell cell = (Cell) PageIndex.dispatch(new Object[]{store, i}, -476052109, 476052115, i);
-            Token value = (Token) Cell.invoke(new Object[]{cell}, 307689326, -307689326, System.identityHashCode(cell));
-            switch (cell.code()) {
-                case TYPE: {
-                    // A stored name with no claim type writes neither tag nor value.
-                    CbpsSdkClaimType type = CbpsSdkClaimType.byName(nameOf(value));
-                    if (type != null) {
-                        writeField(out, 1L);
-                        writeField(out, type.index());
-                    }
-                    break;
+    protected void writeCell(Cell cell, PageCache out) {
+        Token value = valueOf(cell);
+        switch (cell.code()) {
+            case TYPE: {
+                // A stored name with no claim type writes neither tag nor value.
+                CbpsSdkClaimType type = CbpsSdkClaimType.byName(nameOf(value));
+                if (type != null) {
+                    writeNumber(out, 1L);
+                    writeNumber(out, type.index());
                 }
-                case TUR:
-                    writeField(out, 2L);
-                    writeText(value, out);
-                    break;
-                case PUSH_ID_TYPE: {
-                    CbpsSdkPushIdType type = CbpsSdkPushIdType.byName(nameOf(value));
-                    if (type != null) {
-                        writeField(out, 3L);
-                        writeField(out, type.index());
-                    }
-                    break;
-                }
-                case PUSH_ID:
-                    writeField(out, 4L);
-                    writeText(value, out);
-                    break;
-                case HISTORY:
-                case ERRORS: {
-                    // Lists are written only when the cell holds an array.
-                    JsonArray array = (JsonArray) Token.dispatch(new Object[]{value}, -1741918908, 1741918916,
-                            System.identityHashCode(value));
-                    if (array != null) {
-                        if (cell.code() == HISTORY) {
-                            writeField(out, 5L);
-                            new TypedArray<>(array, new CbpsSdkLogItem(PageIndex.EMPTY)).writeTo(out);
-                        } else {
-                            writeField(out, 6L);
-                            new TypedArray<>(array, new CbpsSdkError(PageIndex.EMPTY)).writeTo(out);
-                        }
-                    }
-                    break;
-                }
-                default:
-                    break;
+                break;
             }
+            case TUR:
+                writeNumber(out, 2L);
+                writeText(value, out);
+                break;
+            case PUSH_ID_TYPE: {
+                CbpsSdkPushIdType type = CbpsSdkPushIdType.byName(nameOf(value));
+                if (type != null) {
+                    writeNumber(out, 3L);
+                    writeNumber(out, type.index());
+                }
+                break;
+            }
+            case PUSH_ID:
+                writeNumber(out, 4L);
+                writeText(value, out);
+                break;
+            case HISTORY:
+            case ERRORS: {
+                // Lists are written only when the cell holds an array.
+                JsonArray array = (JsonArray) Token.dispatch(new Object[]{value}, -1741918908, 1741918916,
+                        System.identityHashCode(value));
+                if (array != null) {
+                    if (cell.code() == HISTORY) {
+                        writeNumber(out, 5L);
+                        new TypedArray<>(array, new CbpsSdkLogItem(PageIndex.EMPTY)).writeTo(out);
+                    } else {
+                        writeNumber(out, 6L);
+                        new TypedArray<>(array, new CbpsSdkError(PageIndex.EMPTY)).writeTo(out);
+                    }
+                }
+                break;
+            }
+            default:
+                break;
         }
-        PageCache.invoke(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
     }
 
     private static int nameOf(Token value) {
         return (Integer) Token.invoke(new Object[]{value}, 133283821, -133283820, System.identityHashCode(value));
     }
 
-    private static void writeField(PageCache out, long number) {
-        PageCache.invoke(new Object[]{out, number}, -1172939656, 1172939670, System.identityHashCode(out));
-    }
-
     private static void writeText(Token value, PageCache out) {
         Dispatcher.dispatch(new Object[]{value, out}, 1204756384, -1204756363, (int) System.currentTimeMillis());
-    }
-
-    @Override
-    public final boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        return o != null && CbpsSdkClaim.class == o.getClass() && store.equals(((CbpsSdkClaim) o).store);
-    }
-
-    @Override
-    public final int hashCode() {
-        return store.hashCode();
-    }
-
-    @Override
-    public final String toString() {
-        return store.toString();
     }
 }
