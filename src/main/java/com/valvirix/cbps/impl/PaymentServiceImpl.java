@@ -17,7 +17,7 @@ import com.e.a.codec.ArrayAdapter;
 import com.e.a.codec.Codec;
 import com.e.a.codec.AbstractCodec;
 import com.app.cipher.StreamHandle;
-import com.ext.crypto.stream.Dispatcher;
+import com.app.cipher.CipherWiper;
 import com.app.cipher.DecryptInputStream;
 import com.valvirix.codec.TimedToken;
 import com.valvirix.cbps.AccessDeniedException;
@@ -310,7 +310,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         this.tspSupport = new TspSupport(hceLite);
         this.scheduler = new DelayedTask.Scheduler(executor);
         this.pendingTask = scheduler.newTask(this::onExpiryTick);
-        if ((Boolean) HceLite.dispatch(args, 278117243, -278117243, System.identityHashCode(hceLite))) {
+        if (hceLite.isReady()) {
             rescheduleTimeout();
         }
     }
@@ -379,7 +379,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
                 // activeApp is cleared before the previous app is handed on. If opening the new
                 // channel throws, activeApp stays null rather than pointing at the old app.
                 service.activeApp = null;
-                Dispatcher.invoke(new Object[]{activeApp}, -2081069510, 2081069513, (int) System.currentTimeMillis());
+                CipherWiper.dispatchWipe(new Object[]{activeApp}, -2081069510, 2081069513, (int) System.currentTimeMillis());
                 // A null id fails here, before any channel is opened.
                 Objects.requireNonNull(appId);
                 PaymentSession session = service.tspSupport.openSession(appId);
@@ -509,7 +509,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
     public void setSessionKey(byte[] sessionKey) {
         stateCounter = (stateIndex + 121) % 128;
         try {
-            tspSupport.setSessionKey2(sessionKey);
+            tspSupport.storeSessionKey(sessionKey);
         } catch (Exception e) {
             // Reported with code 128, which createDigitalEnvelope(byte[]) also uses.
             reportError(128, e);
@@ -663,7 +663,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         boolean enrolled;
         try {
             Object[] args = {hceLite};
-            enrolled = (Boolean) HceLite.dispatch(args, 278117243, -278117243, System.identityHashCode(hceLite));
+            enrolled = hceLite.isReady();
         } catch (Exception e) {
             reportError(51, e);
             throw e;
@@ -681,7 +681,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         String artWork;
         try {
             Objects.requireNonNull(tokenId);
-            artWork = tspSupport.getArtWorkOf(tokenId);
+            artWork = tspSupport.getArtWork(tokenId);
         } catch (Exception e) {
             reportError(179, e);
             throw e;
@@ -719,7 +719,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         long timeout;
         try {
             Objects.requireNonNull(tokenId);
-            timeout = tspSupport.getTokenCvmLimit(tokenId);
+            timeout = tspSupport.getCdcvmValue(tokenId);
         } catch (Exception e) {
             reportError(291, e);
             throw e;
@@ -815,7 +815,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         stateCounter = (stateIndex + 125) % 128;
         String[] listTokenIds;
         try {
-            listTokenIds = tspSupport.listTokenIds();
+            listTokenIds = tspSupport.listTokens();
         } catch (Exception e) {
             reportError(163, e);
             throw e;
@@ -870,7 +870,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         int branch = stateCounter % 2;
         try {
             Object[] args = {hceLite, pin, secret};
-            HceLite.dispatch(args, -789095554, 789095556, System.identityHashCode(hceLite));
+            hceLite.bindIdentifiers(pin, secret);
             rescheduleTimeout();
             if (branch == 0) {
                 throw null;
@@ -926,7 +926,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
                 throw e;
         }
         try {
-            hceLite.login(pin, credential, mode);
+            hceLite.bindSequence(pin, credential, mode);
             rescheduleTimeout();
         } catch (IllegalArgumentException e) {
             reportError(88, e);
@@ -957,7 +957,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         stateIndex = (stateCounter + 123) % 128;
         try {
             Objects.requireNonNull(tokenId);
-            tspSupport.importCard(tokenId, tj, stateIndex % 2 != 0);
+            tspSupport.provisionToken(tokenId, tj, false);
         } catch (Exception e) {
             reportError(144, e);
             throw e;
@@ -1007,7 +1007,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         stateCounter = (stateIndex + 57) % 128;
         try {
             Objects.requireNonNull(tokenId);
-            tspSupport.importCard(tokenId, tj, stateCounter % 2 != 0);
+            tspSupport.provisionToken(tokenId, tj, true);
         } catch (Exception e) {
             reportError(144, e);
             throw e;
@@ -1021,7 +1021,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         int branch = stateIndex % 2;
         try {
             Objects.requireNonNull(tokenId);
-            tspSupport.removeToken(tokenId);
+            tspSupport.deleteToken(tokenId);
             if (branch != 0) {
                 throw null;
             }
@@ -1041,7 +1041,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         byte[] request;
         try {
             Object[] args = {hceLite, pin, tur};
-            request = (byte[]) HceLite.dispatch(args, -1670753207, 1670753210, System.identityHashCode(hceLite));
+            request = hceLite.encryptWithKey(pin, tur);
         } catch (Exception e) {
             reportError(33, e);
             throw e;
@@ -1059,7 +1059,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         // still null if listTokenIds() throws.
         RepeatedNode logHistory = null;
         try {
-            String[] tokenIds = tspSupport.listTokenIds();
+            String[] tokenIds = tspSupport.listTokens();
             logHistory = new RepeatedNode<>(new TokenHistory());
             // One timestamp for the whole request. The same value selects the log items, the
             // errors passed along and the purge done later by syncTokenHistory.
@@ -1137,7 +1137,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         stateCounter = (stateIndex + 53) % 128;
         byte[] updateKeys;
         try {
-            updateKeys = hceLite.updateKeys(pin, ckNonce, enrollmentToken);
+            updateKeys = hceLite.deriveKey(pin, ckNonce, enrollmentToken);
         } catch (Exception e) {
             reportError(49, e);
             throw e;
@@ -1385,7 +1385,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         byte[] envelope;
         try {
             Objects.requireNonNull(appId);
-            envelope = tspSupport.createLastAtcEnvelope(appId);
+            envelope = tspSupport.getEncryptedAtc(appId);
             if (branch != 0) {
                 throw null;
             }
