@@ -306,6 +306,16 @@ public final class ScreenTestSupport {
         return started.get();
     }
 
+    /**
+     * FileProvider keeps the folders it resolved for an authority in a static cache; each test has
+     * its own data folder, so the folders kept from an earlier test are dropped.
+     */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Lays the list out at 480x800 so its rows exist. */
     public static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

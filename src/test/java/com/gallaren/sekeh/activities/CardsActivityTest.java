@@ -10,13 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.generals.CardModel;
@@ -27,9 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The card list shows the cards the payment server holds and, as a picker, hands one back. */
@@ -102,9 +100,7 @@ public class CardsActivityTest {
 
     private static CardsActivity open(int code) {
         Intent intent = new Intent().putExtra("code", code);
-        ActivityController<CardsActivity> controller = Robolectric.buildActivity(CardsActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(CardsActivity.class, intent);
     }
 
     private static Fragment findError(CardsActivity host) {

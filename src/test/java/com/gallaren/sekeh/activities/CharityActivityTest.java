@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
@@ -117,13 +118,7 @@ public class CharityActivityTest {
                     .putExtra(CivilService$CivilServiceResponse.read.AMOUNT.name(), "20000");
             CharityActivity screen = Robolectric.buildActivity(CharityActivity.class, start).setup().get();
 
-            org.robolectric.shadows.ShadowActivity.IntentForResult started = null;
-            long end = System.currentTimeMillis() + 10000;
-            while (started == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.yield();
-                started = shadowOf(screen).getNextStartedActivityForResult();
-            }
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = ScreenTestSupport.next(screen);
             Intent pay = started.intent;
             assertEquals("Children's hospital", ((TextView) screen.findViewById(R.id.editTextCharity)).getText().toString());
             CharityPayment payment = (CharityPayment) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());

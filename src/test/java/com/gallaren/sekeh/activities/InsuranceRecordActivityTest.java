@@ -21,6 +21,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
@@ -36,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -189,8 +189,6 @@ public class InsuranceRecordActivityTest {
     }
 
     private static InshuranceRecordActivity open(Intent intent) {
-        ActivityController<InshuranceRecordActivity> controller = Robolectric.buildActivity(InshuranceRecordActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(InshuranceRecordActivity.class, intent);
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.data.database.CardRepository;
 import com.gallaren.sekeh.dialogs.SekehDialog;
@@ -29,9 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * A card added on the add-card screen reaches the payment server, comes back in the card list and
@@ -69,9 +68,7 @@ public class NewCardActivityTest {
         assertEquals("1012", new CardRepository(screen).findByPan(PAN).cardAuthenticateData.expDate);
 
         Intent pick = new Intent().putExtra("code", 0);
-        ActivityController<CardsActivity> controller = Robolectric.buildActivity(CardsActivity.class, pick);
-        controller.get().setTheme(R.style.AppTheme);
-        CardsActivity list = controller.setup().get();
+        CardsActivity list = ScreenTestSupport.open(CardsActivity.class, pick);
         RecyclerView cards = list.findViewById(R.id.cardList);
         runUntil(() -> cards.getAdapter().getItemCount() == 1);
         assertEquals(1, cards.getAdapter().getItemCount());
@@ -117,9 +114,7 @@ public class NewCardActivityTest {
     }
 
     private static NewCardActivity open() {
-        ActivityController<NewCardActivity> controller = Robolectric.buildActivity(NewCardActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(NewCardActivity.class, new Intent());
     }
 
     private static void fill(NewCardActivity screen, String pan, String title, String cvv2, String expiry) {

@@ -5,10 +5,12 @@ import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.wallet.WalletToWalletActivity;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -17,9 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The wallet screen shows the balance the server holds and opens the wallet's services. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +40,7 @@ public class NewWalletActivityTest {
 
     @Test
     public void showsTheBalanceAndOpensTheTransactionsAndTheTransfer() {
-        ActivityController<NewWalletActivity> controller = Robolectric.buildActivity(NewWalletActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        NewWalletActivity activity = controller.setup().get();
+        NewWalletActivity activity = ScreenTestSupport.open(NewWalletActivity.class, new Intent());
         TextView credit = activity.findViewById(R.id.wallet_credit);
         runUntil(() -> credit.getText().length() != 0);
         assertEquals("1,234,567 " + activity.getString(R.string.main_rial), credit.getText().toString());

@@ -3,26 +3,24 @@ package com.gallaren.sekeh.activities;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.utils.Global;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** The wallet payment's confirmation: the wallet password authorizes the payment, a wrong one does not. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidActivityTest {
 
     private static PaidActivity open() {
-        ActivityController<PaidActivity> controller = Robolectric.buildActivity(PaidActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(PaidActivity.class, new Intent());
     }
 
     @Test

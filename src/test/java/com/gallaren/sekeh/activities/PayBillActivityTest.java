@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
@@ -27,10 +28,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import o.SsoPayment$1;
 import o.setMenuVersion;
@@ -75,9 +74,7 @@ public class PayBillActivityTest {
         assertEquals(PAYMENT_ID, bill.request.commandParams.paymentId);
         assertEquals(Long.valueOf(1250000), bill.request.commandParams.amount);
 
-        ActivityController<PaymentCardNumberActivity> controller = Robolectric.buildActivity(PaymentCardNumberActivity.class, pay);
-        controller.get().setTheme(R.style.AppTheme);
-        PaymentCardNumberActivity hub = controller.setup().get();
+        PaymentCardNumberActivity hub = ScreenTestSupport.open(PaymentCardNumberActivity.class, pay);
         PaymentCardNumberActivity.panInput.setText(PAN);
         PaymentCardNumberActivity.pinInput.setText("55555");
         PaymentCardNumberActivity.cvv2Input.setText("123");
@@ -111,9 +108,7 @@ public class PayBillActivityTest {
     private static PayBillActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayBillActivity.class)
                 .putExtra("code", SsoPayment$1.BILL_PAYMENT);
-        ActivityController<PayBillActivity> controller = Robolectric.buildActivity(PayBillActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(PayBillActivity.class, intent);
     }
 
     private static Intent scanned(String code) {

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -27,10 +28,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import androidx.fragment.app.Fragment;
 
@@ -75,9 +74,7 @@ public class PaymentCardNumberActivityTest {
         Intent intent = new Intent()
                 .putExtra("code", code)
                 .putExtra(setMenuVersion.write.REQUESTDATA.toString(), (java.io.Serializable) request);
-        ActivityController<PaymentCardNumberActivity> controller = Robolectric.buildActivity(PaymentCardNumberActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(PaymentCardNumberActivity.class, intent);
     }
 
     private static void fillCard(String pan, String pin, String cvv2, String expiry) {
@@ -138,9 +135,7 @@ public class PaymentCardNumberActivityTest {
                 .putExtra("code", SsoPayment$1.BILL_PAYMENT)
                 .putExtra(setMenuVersion.write.REQUESTDATA.toString(), bill(1250000))
                 .putExtra(setMenuVersion.write.PAYERID.name(), true);
-        ActivityController<PaymentCardNumberActivity> controller = Robolectric.buildActivity(PaymentCardNumberActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        PaymentCardNumberActivity screen = controller.setup().get();
+        PaymentCardNumberActivity screen = ScreenTestSupport.open(PaymentCardNumberActivity.class, intent);
         fillCard(PAN, "55555", "123", "05/12");
         ((TextView) screen.findViewById(R.id.editTextPayerId)).setText("12a4");
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.Manifest;
 import android.os.Looper;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -22,10 +24,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -81,9 +81,7 @@ public class RegisterActivityTest {
     }
 
     private static RegisterActivity open() {
-        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        RegisterActivity activity = controller.setup().get();
+        RegisterActivity activity = ScreenTestSupport.open(RegisterActivity.class, new Intent());
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.next;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
@@ -69,7 +69,7 @@ public class ShoppingReceiptInternetActivityTest {
             long invoiceNo = server.addQrInvoice("T-1001", "778899", 98000);
             ShoppingReceiptInternetActivity screen = scan("d=010203040506&a=98000&t=T-1001&s=778899");
 
-            ShadowActivity.IntentForResult pay = waitForPayment(screen);
+            ShadowActivity.IntentForResult pay = next(screen);
             assertEquals(PaymentCardNumberActivity.class.getName(), pay.intent.getComponent().getClassName());
             assertEquals(2101, pay.requestCode);
             assertEquals("Corner bakery", ((TextView) screen.findViewById(R.id.store_name_message_terminal)).getText().toString());
@@ -109,14 +109,4 @@ public class ShoppingReceiptInternetActivityTest {
         return Robolectric.buildActivity(ShoppingReceiptInternetActivity.class, start).setup().get();
     }
 
-    private static ShadowActivity.IntentForResult waitForPayment(ShoppingReceiptInternetActivity screen) {
-        long end = System.currentTimeMillis() + 10000;
-        ShadowActivity.IntentForResult pay = null;
-        while (pay == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-            pay = shadowOf(screen).getNextStartedActivityForResult();
-        }
-        return pay;
-    }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.raja.EditPassengerActivity;
 import com.gallaren.sekeh.activities.raja.TrainInformationActivity;
 import com.gallaren.sekeh.extras.AppExtras;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * A train ticket is searched, a wagon picked, a passenger added (which reserves the seats on the
@@ -76,47 +78,8 @@ public class TrainTicketFlowTest {
 
     @Test
     public void searchPickAddPassengerReservesSeatAndOpensPayment() {
-        // search form: stations come from the server, one passenger, one way
-        BuyTrainTickets search = Robolectric.buildActivity(BuyTrainTickets.class).setup().get();
-        pick(search, search.origin, new StationsModel(1, TEHRAN));
-        pick(search, search.destination, new StationsModel(2, MASHHAD));
-        search.run_date.setText(solarDate);
-        search.buttonNext.performClick();
-        Intent listIntent = shadowOf(search).getNextStartedActivity();
-        assertEquals(ListTicketTrainActivity.class.getName(), listIntent.getComponent().getClassName());
-
-        // the found train's wagon, picked
-        ListTicketTrainActivity list = Robolectric.buildActivity(ListTicketTrainActivity.class, listIntent).setup().get();
-        RecyclerView rows = list.findViewById(R.id.lstItems);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        layout(rows);
-        View row = rows.getChildAt(0);
-        assertEquals("\u0638\u0631\u0641\u06CC\u062A \u0628\u0627\u0642\u06CC\u0645\u0627\u0646\u062F\u0647 : 3 \u0646\u0641\u0631",
-                ((TextView) row.findViewById(R.id.textViewTime)).getText().toString());
-        row.performClick();
-        assertEquals(450000, ListTicketTrainActivity.selectedPrice);
-        list.buttonNext.performClick();
-        Intent infoIntent = shadowOf(list).getNextStartedActivity();
-        assertEquals(TrainInformationActivity.class.getName(), infoIntent.getComponent().getClassName());
-
-        // the trip shown with its countdown; adding a passenger reserves the seats
-        TrainInformationActivity info = Robolectric.buildActivity(TrainInformationActivity.class, infoIntent).setup().get();
-        info.findViewById(R.id.buttonAdd).performClick();
-        Intent addIntent = shadowOf(info).getNextStartedActivity();
-        AddPassengerTrainActivity add = Robolectric.buildActivity(AddPassengerTrainActivity.class, addIntent).setup().get();
-        await(() -> server.seatsLeft(210, solarDate) == 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((TextView) add.findViewById(R.id.name)).setText("Sara");
-        ((TextView) add.findViewById(R.id.family)).setText("Ahmadi");
-        ((TextView) add.findViewById(R.id.nationalCode)).setText("0012345679");
-        ((TextView) add.findViewById(R.id.birthDate)).setText("1370/01/01");
-        ((TextView) add.findViewById(R.id.passengerType)).setText(ADULTS);
-        add.findViewById(R.id.buttonAdd).performClick();
-        Intent passengersIntent = shadowOf(add).getNextStartedActivity();
-        assertEquals(MyTrainPassengersActivity.class.getName(), passengersIntent.getComponent().getClassName());
-
+        MyTrainPassengersActivity passengers = passengerOfTheTrainPicked();
         // the passenger list hands the purchase to the payment hub
-        MyTrainPassengersActivity passengers = Robolectric.buildActivity(MyTrainPassengersActivity.class, passengersIntent).setup().get();
         passengers.findViewById(R.id.buttonNext).performClick();
         Intent payIntent = shadowOf(passengers).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
@@ -164,6 +127,72 @@ public class TrainTicketFlowTest {
     }
 
     /** Opens the station picker from the field (once the stations have come) and answers it. */
+    /** Searches the trip, picks its train and adds passenger Sara Ahmadi: the passenger list that follows. */
+    private MyTrainPassengersActivity passengerOfTheTrainPicked() {
+        // search form: stations come from the server, one passenger, one way
+        BuyTrainTickets search = Robolectric.buildActivity(BuyTrainTickets.class).setup().get();
+        pick(search, search.origin, new StationsModel(1, TEHRAN));
+        pick(search, search.destination, new StationsModel(2, MASHHAD));
+        search.run_date.setText(solarDate);
+        search.buttonNext.performClick();
+        Intent listIntent = shadowOf(search).getNextStartedActivity();
+        assertEquals(ListTicketTrainActivity.class.getName(), listIntent.getComponent().getClassName());
+
+        // the found train's wagon, picked
+        ListTicketTrainActivity list = Robolectric.buildActivity(ListTicketTrainActivity.class, listIntent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lstItems);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        layout(rows);
+        View row = rows.getChildAt(0);
+        assertEquals("\u0638\u0631\u0641\u06CC\u062A \u0628\u0627\u0642\u06CC\u0645\u0627\u0646\u062F\u0647 : 3 \u0646\u0641\u0631",
+                ((TextView) row.findViewById(R.id.textViewTime)).getText().toString());
+        row.performClick();
+        assertEquals(450000, ListTicketTrainActivity.selectedPrice);
+        list.buttonNext.performClick();
+        Intent infoIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(TrainInformationActivity.class.getName(), infoIntent.getComponent().getClassName());
+
+        // the trip shown with its countdown; adding a passenger reserves the seats
+        TrainInformationActivity info = Robolectric.buildActivity(TrainInformationActivity.class, infoIntent).setup().get();
+        info.findViewById(R.id.buttonAdd).performClick();
+        Intent addIntent = shadowOf(info).getNextStartedActivity();
+        AddPassengerTrainActivity add = Robolectric.buildActivity(AddPassengerTrainActivity.class, addIntent).setup().get();
+        await(() -> server.seatsLeft(210, solarDate) == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) add.findViewById(R.id.name)).setText("Sara");
+        ((TextView) add.findViewById(R.id.family)).setText("Ahmadi");
+        ((TextView) add.findViewById(R.id.nationalCode)).setText("0012345679");
+        ((TextView) add.findViewById(R.id.birthDate)).setText("1370/01/01");
+        ((TextView) add.findViewById(R.id.passengerType)).setText(ADULTS);
+        add.findViewById(R.id.buttonAdd).performClick();
+        Intent passengersIntent = shadowOf(add).getNextStartedActivity();
+        assertEquals(MyTrainPassengersActivity.class.getName(), passengersIntent.getComponent().getClassName());
+
+        return Robolectric.buildActivity(MyTrainPassengersActivity.class, passengersIntent).setup().get();
+    }
+
+    @Test
+    public void aListedPassengerChangedOnTheEditScreenIsShownChanged() {
+        MyTrainPassengersActivity passengers = passengerOfTheTrainPicked();
+        passengers.delete.performClick();
+        layout(passengers.lstItems);
+        passengers.lstItems.getChildAt(0).performClick();
+        passengers.edit.performClick();
+        ShadowActivity.IntentForResult toEdit = shadowOf(passengers).getNextStartedActivityForResult();
+        assertEquals(EditPassengerActivity.class.getName(), toEdit.intent.getComponent().getClassName());
+
+        EditPassengerActivity edit = Robolectric.buildActivity(EditPassengerActivity.class, toEdit.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Sara", ((TextView) edit.findViewById(R.id.name)).getText().toString());
+        ((TextView) edit.findViewById(R.id.family)).setText("Karimi");
+        edit.findViewById(R.id.buttonAdd).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+
+        shadowOf(passengers).receiveResult(toEdit.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        layout(passengers.lstItems);
+        assertEquals("Sara Karimi", ((TextView) passengers.lstItems.getChildAt(0).findViewById(R.id.name)).getText().toString());
+    }
+
     private static void pick(Activity activity, View field, StationsModel station) {
         await(() -> {
             field.performClick();

@@ -6,16 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.device.CheckVersionModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** The update screen offers the server's newer version, or a support call when there is none. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +63,6 @@ public class UpdateVersionActivityTest {
 
     private static UpdateVersionActivity open(CheckVersionModel.CheckVersionResponse response) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateVersionActivity.class).putExtra("data", response);
-        ActivityController<UpdateVersionActivity> controller = Robolectric.buildActivity(UpdateVersionActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(UpdateVersionActivity.class, intent);
     }
 }

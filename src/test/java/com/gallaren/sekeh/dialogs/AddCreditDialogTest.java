@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.dialogs;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,10 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
@@ -23,10 +24,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import o.setMenuVersion;
 
@@ -69,13 +68,7 @@ public class AddCreditDialogTest {
         assertEquals("6037-9912-3456-7890", ((EditText) activity.findViewById(R.id.card_number)).getText().toString());
         activity.findViewById(R.id.buttonNext).performClick();
 
-        Intent receipt = null;
-        long end = System.currentTimeMillis() + 10000;
-        while (receipt == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            receipt = shadowOf(activity).getNextStartedActivity();
-            Thread.yield();
-        }
+        Intent receipt = runUntilStarted(activity);
         assertNotNull(receipt);
         assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(60000, server.wallet());
@@ -90,9 +83,7 @@ public class AddCreditDialogTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCreditDialog.class)
                 .putExtra(setMenuVersion.write.PHONE.name(), "09121234567")
                 .putExtra(setMenuVersion.write.AMOUNT.name(), "50,000");
-        ActivityController<AddCreditDialog> controller = Robolectric.buildActivity(AddCreditDialog.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(AddCreditDialog.class, intent);
     }
 
     private static void fillCard(AddCreditDialog activity, String pin) {

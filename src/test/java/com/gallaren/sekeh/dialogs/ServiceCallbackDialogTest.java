@@ -4,18 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The service answer sheet shows the message it is shown under and goes on accept. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,9 +23,7 @@ public class ServiceCallbackDialogTest {
 
     @Test
     public void showsItsMessageAndGoesOnAccept() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity host = controller.setup().get();
+        AppCompatActivity host = ScreenTestSupport.open(AppCompatActivity.class, new Intent());
 
         ServiceCallbackDialog dialog = new ServiceCallbackDialog();
         dialog.show(host.getSupportFragmentManager(), "The request was registered.");

@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.utils.FormatUtils;
 
@@ -23,9 +24,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The receipt screen shows the transaction it is given and shares it as a text or an image. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,8 +114,6 @@ public class ShowDetailHistoryActivityTest {
 
     private static ShowDetailHistoryActivity open(String transaction) {
         Intent intent = new Intent().putExtra("transaction", transaction);
-        ActivityController<ShowDetailHistoryActivity> controller = Robolectric.buildActivity(ShowDetailHistoryActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(ShowDetailHistoryActivity.class, intent);
     }
 }

@@ -2,11 +2,11 @@ package com.gallaren.sekeh.activities.bill;
 
 import static com.gallaren.sekeh.ScreenTestSupport.clearMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,8 +16,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.bill.electricity.ElectricityBillActivity;
+import com.gallaren.sekeh.activities.bill.gas.GasBillActivity;
 import com.gallaren.sekeh.activities.bill.mobile.MobileBillActivity;
 import com.gallaren.sekeh.activities.bill.other.OtherBillActivity;
+import com.gallaren.sekeh.activities.bill.telephone.TelephoneBillActivity;
 import com.gallaren.sekeh.activities.bill.water.WaterBillActivity;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -43,6 +46,9 @@ public class BillInquiryScreensTest {
         server = startStandIn();
         server.addBill("WATER", "4455667", "1234567890113", "0000125010156", 1250000);
         server.addBill("MOBILE", "989121234567", "9876543210154", "0000080000157", 80000);
+        server.addBill("ELECTRICITY", "5566778", "2222222222133", "0000052010153", 52000);
+        server.addBill("GAS", "8899", "5555555555132", "0000042010158", 42000);
+        server.addBill("TEL", "02188776655", "3333333333147", "0000031010154", 31000);
     }
 
     @After
@@ -57,7 +63,7 @@ public class BillInquiryScreensTest {
 
         ((EditText) screen.findViewById(R.id.edtPhone)).setText("4455667");
         screen.findViewById(R.id.buttonNext).performClick();
-        Intent opened = waitForStart(screen);
+        Intent opened = runUntilStarted(screen);
 
         assertEquals("com.gallaren.sekeh.activities.BarcodeResult", opened.getComponent().getClassName());
         assertEquals("12345678901130000125010156", opened.getStringExtra("result"));
@@ -73,7 +79,23 @@ public class BillInquiryScreensTest {
         ((EditText) screen.findViewById(R.id.edtPhone)).setText("0912 123 4567");
         screen.findViewById(R.id.buttonNext).performClick();
 
-        assertEquals("98765432101540000080000157", waitForStart(screen).getStringExtra("result"));
+        assertEquals("98765432101540000080000157", runUntilStarted(screen).getStringExtra("result"));
+    }
+
+    @Test
+    public void electricityGasAndTelephoneScreensInquireTheirOwnKindOfBill() {
+        assertEquals("22222222221330000052010153", inquire(ElectricityBillActivity.class, R.string.electricitybill, "5566778"));
+        assertEquals("55555555551320000042010158", inquire(GasBillActivity.class, R.string.gasbill, "8899"));
+        assertEquals("33333333331470000031010154", inquire(TelephoneBillActivity.class, R.string.telbill, "02188776655"));
+    }
+
+    /** Opens the bill screen, checks its title, inquires the number and gives the bill the result screen opens with. */
+    private static String inquire(Class<? extends Activity> kind, int title, String number) {
+        Activity screen = Robolectric.buildActivity(kind).setup().get();
+        assertEquals(screen.getString(title), ((TextView) screen.findViewById(R.id.main_title)).getText().toString());
+        ((EditText) screen.findViewById(R.id.edtPhone)).setText(number);
+        screen.findViewById(R.id.buttonNext).performClick();
+        return runUntilStarted(screen).getStringExtra("result");
     }
 
     @Test
@@ -118,17 +140,5 @@ public class BillInquiryScreensTest {
         ((EditText) screen.findViewById(R.id.edtPaymentId)).setText(paymentId);
         screen.findViewById(R.id.buttonNext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent waitForStart(Activity screen) {
-        long end = System.currentTimeMillis() + 10000;
-        Intent opened = null;
-        while (opened == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-            opened = shadowOf(screen).getNextStartedActivity();
-        }
-        assertTrue("no screen opened", opened != null);
-        return opened;
     }
 }

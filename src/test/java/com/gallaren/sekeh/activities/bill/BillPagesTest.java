@@ -1,12 +1,11 @@
 package com.gallaren.sekeh.activities.bill;
 
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -54,13 +53,7 @@ public class BillPagesTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         ((EditText) page.getView().findViewById(R.id.edtPhone)).setText(number);
         page.getView().findViewById(R.id.buttonNext).performClick();
-        long end = System.currentTimeMillis() + 10000;
-        Intent opened = null;
-        while (opened == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-            opened = shadowOf(host).getNextStartedActivity();
-        }
+        Intent opened = runUntilStarted(host);
         assertTrue("no screen opened", opened != null);
         assertEquals("com.gallaren.sekeh.activities.BarcodeResult", opened.getComponent().getClassName());
         return opened;

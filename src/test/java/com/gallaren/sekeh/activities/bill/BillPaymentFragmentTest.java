@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.bill;
 
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -76,13 +77,7 @@ public class BillPaymentFragmentTest {
 
         ((EditText) electricity.getView().findViewById(R.id.edtPhone)).setText("1234567");
         electricity.getView().findViewById(R.id.buttonNext).performClick();
-        Intent opened = null;
-        long end = System.currentTimeMillis() + 10000;
-        while (opened == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-            opened = shadowOf(host).getNextStartedActivity();
-        }
+        Intent opened = runUntilStarted(host);
         assertNotNull("no bill opened", opened);
         assertEquals("44444444441250000063020156", opened.getStringExtra("result"));
     }

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPay;
 import com.gallaren.sekeh.activities.ActivityCardTransferSelectCard;
@@ -31,9 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import o.setMenuVersion;
@@ -171,17 +170,13 @@ public class CardTransferTest {
     }
 
     private ActivityCardTransferSelectCard openSelect() {
-        ActivityController<ActivityCardTransferSelectCard> controller = Robolectric.buildActivity(ActivityCardTransferSelectCard.class, new Intent());
-        controller.get().setTheme(R.style.AppTheme);
-        ActivityCardTransferSelectCard select = controller.setup().get();
+        ActivityCardTransferSelectCard select = ScreenTestSupport.open(ActivityCardTransferSelectCard.class, new Intent());
         // the banks come from the server
         runUntil(() -> ((TextView) select.findViewById(R.id.BPTextView3)).getText().toString().contains("Melli"));
         return select;
     }
 
     private static ActivityCardTransferPay openPay(Intent intent) {
-        ActivityController<ActivityCardTransferPay> controller = Robolectric.buildActivity(ActivityCardTransferPay.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(ActivityCardTransferPay.class, intent);
     }
 }

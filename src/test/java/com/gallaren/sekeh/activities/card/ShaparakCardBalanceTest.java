@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.activities.card.shaparak.balance.InquiryBalanceShaparakActivity;
@@ -26,10 +27,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** The balance of a card registered at Shaparak, checked by its second PIN and CVV2 before a cheque service opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,9 +95,7 @@ public class ShaparakCardBalanceTest {
         menu.title = "Cheque confirmation";
         menu.target = "ECHEQUE_CONFIRMATION";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InquiryBalanceShaparakActivity.class).putExtra("menu", menu);
-        ActivityController<InquiryBalanceShaparakActivity> controller = Robolectric.buildActivity(InquiryBalanceShaparakActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(InquiryBalanceShaparakActivity.class, intent);
     }
 
     /** Picks the card as the card list hands it back (as the server lists it, with its Shaparak token). */

@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPayShaparak;
 import com.gallaren.sekeh.activities.CardsActivity;
@@ -28,10 +29,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import o.setMenuVersion;
 
@@ -82,9 +81,7 @@ public class ShaparakSelectCardTest {
         TSMCardTransferModel transfer = (TSMCardTransferModel) payment.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals("Sara Karimi", transfer.additionalData.cardHolderName);
 
-        ActivityController<ActivityCardTransferPayShaparak> controller = Robolectric.buildActivity(ActivityCardTransferPayShaparak.class, payment);
-        controller.get().setTheme(R.style.AppTheme);
-        ActivityCardTransferPayShaparak pay = controller.setup().get();
+        ActivityCardTransferPayShaparak pay = ScreenTestSupport.open(ActivityCardTransferPayShaparak.class, payment);
         ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("1234");
         ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
         pay.findViewById(R.id.buttonNext).performClick();
@@ -130,9 +127,7 @@ public class ShaparakSelectCardTest {
     }
 
     private static ShaparakSelectCardActivity open() {
-        ActivityController<ShaparakSelectCardActivity> controller = Robolectric.buildActivity(ShaparakSelectCardActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(ShaparakSelectCardActivity.class, new Intent());
     }
 
     /** Picks the saved card as the card list hands it back (as the server lists it). */

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPayShaparak;
 import com.gallaren.sekeh.controller.services.ApiService;
@@ -30,9 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import o.setMenuVersion;
 
@@ -117,9 +116,7 @@ public class ShaparakTransferTest {
         Intent intent = new Intent();
         intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), transfer(token, 120000));
         intent.putExtra(setMenuVersion.write.PAYERID.name(), true);
-        ActivityController<ActivityCardTransferPayShaparak> controller = Robolectric.buildActivity(ActivityCardTransferPayShaparak.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        ActivityCardTransferPayShaparak pay = controller.setup().get();
+        ActivityCardTransferPayShaparak pay = ScreenTestSupport.open(ActivityCardTransferPayShaparak.class, intent);
         assertEquals(android.view.View.VISIBLE, pay.findViewById(R.id.editViewPayerId).getVisibility());
         ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("1234");
         ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
@@ -171,8 +168,6 @@ public class ShaparakTransferTest {
     private static ActivityCardTransferPayShaparak open(TSMCardTransferModel transfer) {
         Intent intent = new Intent();
         intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), transfer);
-        ActivityController<ActivityCardTransferPayShaparak> controller = Robolectric.buildActivity(ActivityCardTransferPayShaparak.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(ActivityCardTransferPayShaparak.class, intent);
     }
 }

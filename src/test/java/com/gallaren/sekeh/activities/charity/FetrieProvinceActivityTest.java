@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CharityActivity;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The relief committee's provinces come from the server's charity data (then from what the
@@ -88,9 +88,7 @@ public class FetrieProvinceActivityTest {
         charity.findViewById(R.id.buttonNext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent pay = shadowOf(charity).getNextStartedActivityForResult().intent;
-        ActivityController<PaymentCardNumberActivity> controller = Robolectric.buildActivity(PaymentCardNumberActivity.class, pay);
-        controller.get().setTheme(R.style.AppTheme);
-        PaymentCardNumberActivity hub = controller.setup().get();
+        PaymentCardNumberActivity hub = ScreenTestSupport.open(PaymentCardNumberActivity.class, pay);
         PaymentCardNumberActivity.panInput.setText(PAN);
         PaymentCardNumberActivity.pinInput.setText("55555");
         PaymentCardNumberActivity.cvv2Input.setText("123");

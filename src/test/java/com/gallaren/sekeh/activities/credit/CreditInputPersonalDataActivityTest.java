@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.credit.inputPersonalData.CreditInputPersonalDataActivity;
 import com.gallaren.sekeh.activities.credit.otp.CreditOtpActivity;
@@ -30,10 +31,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** The credit check begins with the mobile number and national code: the server sends the code and the code screen opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +55,7 @@ public class CreditInputPersonalDataActivityTest {
     }
 
     private static CreditInputPersonalDataActivity open() {
-        ActivityController<CreditInputPersonalDataActivity> controller = Robolectric.buildActivity(CreditInputPersonalDataActivity.class, new Intent());
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(CreditInputPersonalDataActivity.class, new Intent());
     }
 
     private static String message(CreditInputPersonalDataActivity screen) {

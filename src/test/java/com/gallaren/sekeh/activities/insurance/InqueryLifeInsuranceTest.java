@@ -9,15 +9,14 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoLifeModel;
 import com.gallaren.sekeh.model.insurance.LifeInsuranceGetServiceResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -76,9 +75,7 @@ public class InqueryLifeInsuranceTest {
                 .putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), plans)
                 .putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), "TRK-5")
                 .putExtra(setMenuVersion.write.AMOUNT.getValue(), amount);
-        ActivityController<InqueryLifeInsuranceActivity> controller = Robolectric.buildActivity(InqueryLifeInsuranceActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(InqueryLifeInsuranceActivity.class, intent);
     }
 
     private static void layout(RecyclerView list) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.insurance.FireCommandParams;
 import com.gallaren.sekeh.model.insurance.FireInsuranceGetServiceResponse;
@@ -19,9 +20,7 @@ import com.gallaren.sekeh.model.insurance.InsuranceInfoFireModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -58,9 +57,7 @@ public class ListFireInsuranceTest {
                 .putExtra(setMenuVersion.write.COMMANDPARAMS.getValue(), property)
                 .putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), plans)
                 .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), new InsuranceInfoFireModel());
-        ActivityController<ListFireInsuranceActivity> controller = Robolectric.buildActivity(ListFireInsuranceActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        ListFireInsuranceActivity screen = controller.setup().get();
+        ListFireInsuranceActivity screen = ScreenTestSupport.open(ListFireInsuranceActivity.class, intent);
 
         // Only the covers asked for are listed, joined by commas.
         String covers = ((TextView) screen.findViewById(R.id.txtComplementaryCoverage)).getText().toString();

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -23,9 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import o.SsoPayment$1;
@@ -104,9 +103,7 @@ public class RecordCarInsuranceTest {
                 .putExtra(setMenuVersion.write.AMOUNT.getValue(), 2500000)
                 .putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), "TRK-9")
                 .putExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue(), "Third party");
-        ActivityController<RecordCarInshuranceActivity> controller = Robolectric.buildActivity(RecordCarInshuranceActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(RecordCarInshuranceActivity.class, intent);
     }
 
     private static void fill(RecordCarInshuranceActivity screen) {

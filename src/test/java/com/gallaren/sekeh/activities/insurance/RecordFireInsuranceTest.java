@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.model.insurance.FireCommandParams;
@@ -29,10 +30,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import o.SsoPayment$1;
@@ -111,9 +110,7 @@ public class RecordFireInsuranceTest {
                 .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
                 .putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), plan)
                 .putExtra(setMenuVersion.write.COMMANDPARAMS.getValue(), params);
-        ActivityController<RecordFireInshuranceActivity> controller = Robolectric.buildActivity(RecordFireInshuranceActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(RecordFireInshuranceActivity.class, intent);
     }
 
     private static void fill(RecordFireInshuranceActivity screen) {

@@ -3,7 +3,6 @@ package com.gallaren.sekeh.activities.insurance;
 import static com.gallaren.sekeh.ScreenTestSupport.dismissMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
-import static com.gallaren.sekeh.ScreenTestSupport.pick;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
@@ -17,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoLifeModel;
@@ -28,10 +28,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import o.SsoPayment$1;
@@ -118,9 +116,7 @@ public class RecordLifeInsuranceTest {
                 .putExtra(setMenuVersion.write.INSURANCE_SERVICE_NAME.getValue(), "Life plan")
                 .putExtra(setMenuVersion.write.AMOUNT.getValue(), 3600000)
                 .putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), "TRK-7");
-        ActivityController<RecordInsuranceActivity> controller = Robolectric.buildActivity(RecordInsuranceActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(RecordInsuranceActivity.class, intent);
     }
 
     private static void fill(RecordInsuranceActivity screen) {

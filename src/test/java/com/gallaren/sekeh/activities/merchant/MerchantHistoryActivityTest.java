@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.merchant;
 
 import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.forgetFileProviderRoots;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
 import static com.gallaren.sekeh.ScreenTestSupport.payShopByCard;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
@@ -17,7 +18,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
@@ -26,8 +26,6 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import jxl.Sheet;
 import jxl.Workbook;
@@ -90,11 +88,7 @@ public class MerchantHistoryActivityTest {
         RecyclerView list = screen.findViewById(R.id.rclHistory);
         runUntil(() -> list.getAdapter() != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // FileProvider keeps the folders it resolved for an authority in a static cache; an
-        // earlier test's (another temporary app folder) must not answer for this one.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        forgetFileProviderRoots();
 
         screen.findViewById(R.id.fab_excel).performClick();
         shadowOf(Looper.getMainLooper()).idle();

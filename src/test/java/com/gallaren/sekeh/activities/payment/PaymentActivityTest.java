@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.payment.fragments.card.CardPaymentFragment;
 import com.gallaren.sekeh.activities.payment.fragments.wallet.WalletPaymentFragment;
@@ -33,10 +34,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import o.SsoPayment$1;
 import o.remove;
@@ -145,9 +144,7 @@ public class PaymentActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
                 .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment)
                 .putExtra("code", SsoPayment$1.SHOP_PAYMENT);
-        ActivityController<PaymentActivity> controller = Robolectric.buildActivity(PaymentActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(PaymentActivity.class, intent);
     }
 
     private static WalletPaymentFragment walletPage(PaymentActivity activity) {

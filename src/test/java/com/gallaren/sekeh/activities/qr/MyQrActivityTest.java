@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.qr;
 
+import static com.gallaren.sekeh.ScreenTestSupport.forgetFileProviderRoots;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,15 +33,9 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class MyQrActivityTest {
 
-    /**
-     * FileProvider keeps the file roots it found first for an authority; each test here has its
-     * own data folder, so the roots kept from an earlier test are dropped.
-     */
     @Before
     public void forgetFileRoots() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        forgetFileProviderRoots();
     }
 
     private static String decode(Bitmap bitmap) throws Exception {

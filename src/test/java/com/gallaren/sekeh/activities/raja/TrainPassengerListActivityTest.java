@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.raja.models.ReserveInfo;
@@ -19,9 +20,7 @@ import o.setMenuVersion;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The passengers' page of a reserved trip hands the trip, its prices and the time left to the payment screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +45,7 @@ public class TrainPassengerListActivityTest {
                 .putExtra(setMenuVersion.write.REQUESTDATA.name(), payment)
                 .putExtra(setMenuVersion.write.PRICE_INFO.name(), new TrainPassengerListActivity.PriceInfo(reserve))
                 .putExtra(setMenuVersion.write.TIMER.name(), 600000L);
-        ActivityController<TrainPassengerListActivity> controller = Robolectric.buildActivity(TrainPassengerListActivity.class, start);
-        controller.get().setTheme(R.style.AppTheme);
-        TrainPassengerListActivity screen = controller.setup().get();
+        TrainPassengerListActivity screen = ScreenTestSupport.open(TrainPassengerListActivity.class, start);
 
         assertEquals("372", screen.txtDepratureTrainNumber.getText().toString());
         assertEquals(View.GONE, screen.layoutReturning.getVisibility());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
@@ -12,14 +13,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.data.room.AppDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -35,9 +35,7 @@ public class ListWalletContactActivityTest {
         database.getOpenDatabase().write("INSERT INTO `Contact` (`contactName`,`contactNumber`) VALUES (?,?)", new Object[]{"Sara", "09351234567"});
         database.getOpenDatabase().write("INSERT INTO `Contact` (`contactName`,`contactNumber`) VALUES (?,?)", new Object[]{"Ali", "09121112233"});
 
-        ActivityController<ListWalletContactActivity> controller = Robolectric.buildActivity(ListWalletContactActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        ListWalletContactActivity activity = controller.setup().get();
+        ListWalletContactActivity activity = ScreenTestSupport.open(ListWalletContactActivity.class, new Intent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         RecyclerView list = activity.findViewById(R.id.rclContact);

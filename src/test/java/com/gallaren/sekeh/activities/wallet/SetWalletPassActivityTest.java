@@ -9,10 +9,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -20,9 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** A new wallet PIN is set with the code the server sends when the screen opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +43,7 @@ public class SetWalletPassActivityTest {
 
     @Test
     public void aShortPinIsRefusedAndTheSentCodeSetsTheNewOne() {
-        ActivityController<SetWalletPassActivity> controller = Robolectric.buildActivity(SetWalletPassActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        SetWalletPassActivity activity = controller.setup().get();
+        SetWalletPassActivity activity = ScreenTestSupport.open(SetWalletPassActivity.class, new Intent());
         runUntil(() -> server.pinCode() != null && activity.getString(R.string.otp_sent)
                 .equals(((TextView) activity.findViewById(R.id.wallet_info)).getText().toString()));
         String code = server.pinCode();

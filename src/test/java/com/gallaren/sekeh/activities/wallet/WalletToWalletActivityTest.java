@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.wallet;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.fragments.GetWalletPinBottomSheet;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -25,9 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** A wallet-to-wallet transfer checks the number and the amount, takes the wallet PIN and moves the money. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,13 +79,7 @@ public class WalletToWalletActivityTest {
         ((EditText) dialog.findViewById(R.id.credit)).setText("48291");
         dialog.findViewById(R.id.pay).performClick();
 
-        Intent receipt = null;
-        long end = System.currentTimeMillis() + 10000;
-        while (receipt == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            receipt = shadowOf(activity).getNextStartedActivity();
-            Thread.yield();
-        }
+        Intent receipt = runUntilStarted(activity);
         assertNotNull(receipt);
         assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(Long.valueOf(25000), server.walletOf(FRIEND));
@@ -117,9 +111,7 @@ public class WalletToWalletActivityTest {
     }
 
     private static WalletToWalletActivity open() {
-        ActivityController<WalletToWalletActivity> controller = Robolectric.buildActivity(WalletToWalletActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(WalletToWalletActivity.class, new Intent());
     }
 
     private static GetWalletPinBottomSheet pinSheet(WalletToWalletActivity activity) {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.WebViewActivity;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -18,9 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import o.MediatorLiveData$Source;
 import o.closeOptionsMenu;
@@ -104,8 +103,6 @@ public class AccountActivityTest {
                 .putExtra("RESPONSE", account)
                 .putExtra("TITLE", "ETF")
                 .putExtra("NATIONAL_CODE", "0012345678");
-        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(AccountActivity.class, intent);
     }
 }

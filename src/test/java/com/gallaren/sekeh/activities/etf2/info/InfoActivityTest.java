@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.etf2.account.AccountActivity;
 import com.gallaren.sekeh.model.generals.UserProfileModel;
@@ -21,9 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import o.MediatorLiveData$Source;
 
@@ -81,8 +80,6 @@ public class InfoActivityTest {
 
     private static InfoActivity open() {
         Intent intent = new Intent().putExtra("title", "ETF");
-        ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(InfoActivity.class, intent);
     }
 }

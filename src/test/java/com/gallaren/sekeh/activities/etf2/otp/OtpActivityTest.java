@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.etf2.account.AccountActivity;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -24,9 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import o.MediatorLiveData$Source;
 
@@ -92,8 +91,6 @@ public class OtpActivityTest {
 
     private static OtpActivity open() {
         Intent intent = new Intent().putExtra("TITLE", "ETF").putExtra("NATIONAL_CODE", "0084575948");
-        ActivityController<OtpActivity> controller = Robolectric.buildActivity(OtpActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(OtpActivity.class, intent);
     }
 }

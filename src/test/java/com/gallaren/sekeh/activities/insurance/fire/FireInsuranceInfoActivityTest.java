@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.insurance.fire.insurance.info.FireInsuranceInfoActivity;
@@ -30,10 +31,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import o.SsoPayment$1;
 import o.dispatchNestedFling;
@@ -138,9 +137,7 @@ public class FireInsuranceInfoActivityTest {
         order.birthDate = "1360/05/12";
         order.postalCode = "1234567890";
         Intent intent = new Intent().putExtra("title", "Fire insurance").putExtra("REQUESTDATA", order);
-        ActivityController<FireInsuranceInfoActivity> controller = Robolectric.buildActivity(FireInsuranceInfoActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(FireInsuranceInfoActivity.class, intent);
     }
 
     /** Taps the field, waits for its choices and picks the one at this row. */

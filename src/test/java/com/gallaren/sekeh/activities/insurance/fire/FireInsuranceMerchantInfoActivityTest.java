@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.insurance.fire.insurance.info.FireInsuranceInfoActivity;
 import com.gallaren.sekeh.activities.insurance.fire.merchant.info.FireInsuranceMerchantInfoActivity;
@@ -19,10 +20,8 @@ import com.gallaren.sekeh.model.generals.UserProfileModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import o.RajaPassenger;
 import o.dispatchNestedFling;
@@ -85,8 +84,6 @@ public class FireInsuranceMerchantInfoActivityTest {
         Intent intent = new Intent()
                 .putExtra("title", "Fire insurance")
                 .putExtra("REQUESTDATA", new dispatchOnScrollStateChanged(9, "Alborz", "<p>Fire, lightning, explosion</p>", 450000));
-        ActivityController<FireInsuranceMerchantInfoActivity> controller = Robolectric.buildActivity(FireInsuranceMerchantInfoActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(FireInsuranceMerchantInfoActivity.class, intent);
     }
 }

@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.wallet.cashout;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -69,13 +70,7 @@ public class WalletCashoutActivityTest {
         ((EditText) activity.findViewById(R.id.edit_rial)).setText("250000");
         ((EditText) activity.findViewById(R.id.edit_sheba)).setText(SHABA);
         activity.findViewById(R.id.buttonNext).performClick();
-        Intent next = null;
-        long end = System.currentTimeMillis() + 10000;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-            Thread.yield();
-        }
+        Intent next = runUntilStarted(activity);
         assertNotNull(next);
 
         WalletCashoutValidationActivity check = open(WalletCashoutValidationActivity.class, next);
@@ -95,7 +90,7 @@ public class WalletCashoutActivityTest {
         Dialog dialog = sheet.getDialog();
         ((EditText) dialog.findViewById(R.id.credit)).setText("48291");
         dialog.findViewById(R.id.pay).performClick();
-        end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 10000;
         // until the answer has reached the screen, so no request is left in flight after the test
         while (!check.getString(R.string.cashout_done).equals(lastMessage(check)) && System.currentTimeMillis() < end) {
             Thread.yield();

@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.fragments.GetWalletPinBottomSheet;
 import com.gallaren.sekeh.model.wallet.wallet_cashout_confirmation.WalletCashoutConfirmation;
@@ -24,10 +25,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
 
@@ -123,8 +122,6 @@ public class WalletCashoutValidationActivityTest {
         response.payerId = 7;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletCashoutValidationActivity.class)
                 .putExtra(setMenuVersion.write.RESPONSE.getValue(), response);
-        ActivityController<WalletCashoutValidationActivity> controller = Robolectric.buildActivity(WalletCashoutValidationActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(WalletCashoutValidationActivity.class, intent);
     }
 }

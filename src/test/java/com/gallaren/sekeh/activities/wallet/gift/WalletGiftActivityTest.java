@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.wallet.gift;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -61,13 +61,7 @@ public class WalletGiftActivityTest {
         assertEquals("30,000 \u0631\u064a\u0627\u0644", amount.getText().toString());
 
         gift.findViewById(R.id.btnNext).performClick();
-        Intent receipt = null;
-        long end = System.currentTimeMillis() + 10000;
-        while (receipt == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            receipt = shadowOf(gift).getNextStartedActivity();
-            Thread.yield();
-        }
+        Intent receipt = runUntilStarted(gift);
         assertNotNull(receipt);
         assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(31000, server.wallet());

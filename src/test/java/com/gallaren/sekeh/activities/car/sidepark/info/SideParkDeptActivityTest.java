@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.car.sidepark.list.SideParkListActivity;
@@ -180,15 +181,11 @@ public class SideParkDeptActivityTest {
     }
 
     private static SideParkDeptActivity open() {
-        ActivityController<SideParkDeptActivity> controller = Robolectric.buildActivity(SideParkDeptActivity.class, new Intent());
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(SideParkDeptActivity.class, new Intent());
     }
 
     private static SideParkListActivity openList(Intent intent) {
-        ActivityController<SideParkListActivity> controller = Robolectric.buildActivity(SideParkListActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        SideParkListActivity list = controller.setup().get();
+        SideParkListActivity list = ScreenTestSupport.open(SideParkListActivity.class, intent);
         RecyclerView rows = list.findViewById(R.id.rclList);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);

@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.favorites.AddMostUsedDialog;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
@@ -25,9 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -126,8 +125,6 @@ public class AccountActivityTest {
         removeSource request = new removeSource();
         request.nationalCode = "0012345678";
         Intent intent = new Intent().putExtra("RESPONSE", account).putExtra("REQUESTDATA", request);
-        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(AccountActivity.class, intent);
     }
 }

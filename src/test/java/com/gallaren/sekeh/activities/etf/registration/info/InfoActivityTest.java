@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.etf.registration.account.AccountActivity;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -20,9 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import o.MediatorLiveData$Source;
 import o.removeSource;
@@ -87,8 +86,6 @@ public class InfoActivityTest {
     }
 
     private static InfoActivity open() {
-        ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, new Intent());
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(InfoActivity.class, new Intent());
     }
 }

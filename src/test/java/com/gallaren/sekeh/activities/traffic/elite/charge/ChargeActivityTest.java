@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -19,9 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** A plate's traffic plan is charged from the wallet by the amount typed. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,8 +67,6 @@ public class ChargeActivityTest {
 
     private static ChargeActivity open() {
         Intent intent = new Intent().putExtra("PLAQUE", PLATE);
-        ActivityController<ChargeActivity> controller = Robolectric.buildActivity(ChargeActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(ChargeActivity.class, intent);
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.traffic.elite.charge.ChargeActivity;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -17,9 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** A plate's traffic plan: its balance is asked from the server, and next goes on to charge it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +61,6 @@ public class InquiryActivityTest {
 
     private static InquiryActivity open(String plate) {
         Intent intent = new Intent().putExtra("PLAQUE", plate);
-        ActivityController<InquiryActivity> controller = Robolectric.buildActivity(InquiryActivity.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(InquiryActivity.class, intent);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.traffic.elite.inquiry.InquiryActivity;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
@@ -23,9 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import o.onLayoutChild;
 
@@ -83,9 +82,7 @@ public class PlaqueActivityTest {
     }
 
     private static PlaqueActivity open() {
-        ActivityController<PlaqueActivity> controller = Robolectric.buildActivity(PlaqueActivity.class, new Intent());
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(PlaqueActivity.class, new Intent());
     }
 
     @SuppressWarnings("unchecked")

@@ -10,14 +10,13 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.traffic.elite.inquiry.InquiryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The traffic plan's plate screen: a complete plate goes on to the plan's inquiry. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +50,6 @@ public class SelectCarActivityTest {
     }
 
     private static SelectCarActivity open() {
-        ActivityController<SelectCarActivity> controller = Robolectric.buildActivity(SelectCarActivity.class, new Intent());
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(SelectCarActivity.class, new Intent());
     }
 }

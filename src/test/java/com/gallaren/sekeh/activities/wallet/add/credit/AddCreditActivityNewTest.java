@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.model.generals.CardModel;
@@ -29,10 +30,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import o.setMenuVersion;
 
@@ -189,9 +188,7 @@ public class AddCreditActivityNewTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCreditActivityNew.class)
                 .putExtra(setMenuVersion.write.PHONE.name(), "09121234567")
                 .putExtra(setMenuVersion.write.AMOUNT.name(), "50,000");
-        ActivityController<AddCreditActivityNew> controller = Robolectric.buildActivity(AddCreditActivityNew.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(AddCreditActivityNew.class, intent);
     }
 
     private static void fillCard(AddCreditActivityNew activity, String pan, String pin) {

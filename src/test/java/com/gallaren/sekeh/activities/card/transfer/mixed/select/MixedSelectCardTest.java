@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPay;
 import com.gallaren.sekeh.activities.CardsActivity;
@@ -167,9 +168,7 @@ public class MixedSelectCardTest {
     }
 
     private MixedSelectCardActivity open() {
-        ActivityController<MixedSelectCardActivity> controller = Robolectric.buildActivity(MixedSelectCardActivity.class, new Intent());
-        controller.get().setTheme(R.style.AppTheme);
-        MixedSelectCardActivity form = controller.setup().get();
+        MixedSelectCardActivity form = ScreenTestSupport.open(MixedSelectCardActivity.class, new Intent());
         // the banks and the cards come from the server
         runUntil(() -> form.descriptionText.getText().toString().contains("Melli") && form.edtSourcePan.getAdapter() != null);
         return form;
