@@ -59,6 +59,9 @@ public final class getLocationOffset {
         if (layoutId == R.layout.row_cip_suite) {
             return (T) new GeneralRequestModel(root);
         }
+        if (layoutId == R.layout.row_charity_group) {
+            return (T) new refreshTrackingCode(root);
+        }
         throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 

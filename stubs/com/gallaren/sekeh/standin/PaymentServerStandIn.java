@@ -121,6 +121,10 @@ public class PaymentServerStandIn {
     private final Map<String, com.google.gson.JsonArray> charityGroups = new LinkedHashMap<>();
     /** Charity groups made of subgroups (a committee's provinces, say): each subgroup's services, by group. */
     private final Map<String, Map<String, com.google.gson.JsonArray>> charitySubgroups = new LinkedHashMap<>();
+    /** The charity types (kinds of giving) a group or subgroup is of, by its title, in the order added. */
+    private final Map<String, java.util.List<String>> charityKinds = new LinkedHashMap<>();
+    /** The charity promotions the charity data lists: {title, imageUrl}, in the order added. */
+    private final com.google.gson.JsonArray charityPromotions = new com.google.gson.JsonArray();
     /** The payments made to a merchant or terminal (by its id), oldest first. */
     private final java.util.List<JsonObject> merchantPayments = new java.util.ArrayList<>();
     private final Map<Integer, Integer> chances = new HashMap<>();
@@ -666,6 +670,30 @@ public class PaymentServerStandIn {
         service.addProperty("needPayerId", needPayerId);
         charitySubgroups.computeIfAbsent(group, g -> new LinkedHashMap<>())
                 .computeIfAbsent(subgroup, g -> new com.google.gson.JsonArray()).add(service);
+    }
+
+    /** Marks a charity group (or subgroup) by its title as of a charity type; the charity data lists each type once. */
+    public synchronized void addCharityType(String group, String type) {
+        charityKinds.computeIfAbsent(group, g -> new java.util.ArrayList<>()).add(type);
+    }
+
+    /** Adds a promotion (its title and picture) to the charity data. */
+    public synchronized void addCharityPromotion(String title, String imageUrl) {
+        JsonObject promotion = new JsonObject();
+        promotion.addProperty("title", title);
+        promotion.addProperty("imageUrl", imageUrl);
+        charityPromotions.add(promotion);
+    }
+
+    /** The charity types of a group or subgroup, as the charity data lists them ({name} each). */
+    private com.google.gson.JsonArray charityTypesOf(String title) {
+        com.google.gson.JsonArray types = new com.google.gson.JsonArray();
+        for (String name : charityKinds.getOrDefault(title, java.util.Collections.emptyList())) {
+            JsonObject type = new JsonObject();
+            type.addProperty("name", name);
+            types.add(type);
+        }
+        return types;
     }
 
     /** Issues a QR invoice of the terminal for this amount under the code's reference; gives its invoice number. */
@@ -2613,6 +2641,7 @@ public class PaymentServerStandIn {
                     group.addProperty("title", held.getKey());
                     group.addProperty("iconUrl", "");
                     group.add("services", held.getValue().deepCopy());
+                    group.add("charityTypes", charityTypesOf(held.getKey()));
                     groups.add(group);
                 }
                 for (Map.Entry<String, Map<String, com.google.gson.JsonArray>> held : charitySubgroups.entrySet()) {
@@ -2628,12 +2657,26 @@ public class PaymentServerStandIn {
                         subgroup.addProperty("title", sub.getKey());
                         subgroup.addProperty("iconUrl", "");
                         subgroup.add("services", sub.getValue().deepCopy());
+                        subgroup.add("charityTypes", charityTypesOf(sub.getKey()));
                         subgroups.add(subgroup);
                     }
                     group.add("groups", subgroups);
+                    group.add("charityTypes", charityTypesOf(held.getKey()));
                     groups.add(group);
                 }
-                return answerWith("groups", groups);
+                // Each charity type held, once, in the order first added; and the promotions.
+                com.google.gson.JsonArray kinds = new com.google.gson.JsonArray();
+                java.util.Set<String> named = new java.util.LinkedHashSet<>();
+                charityKinds.values().forEach(named::addAll);
+                for (String name : named) {
+                    JsonObject kind = new JsonObject();
+                    kind.addProperty("name", name);
+                    kinds.add(kind);
+                }
+                JsonObject data = answerWith("groups", groups);
+                data.add("charityTypes", kinds);
+                data.add("charityPromotions", charityPromotions.deepCopy());
+                return data;
             }
             case "merchant/transactionHistory": {
                 // The payments made to the terminal, newest first, dated now.

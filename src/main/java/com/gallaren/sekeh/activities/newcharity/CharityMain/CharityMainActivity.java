@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CharityActivity;
-import com.gallaren.sekeh.activities.newcharity.CharityGroup.CharityGroupActivity;
-import com.gallaren.sekeh.activities.newcharity.CharityService.CharityServiceActivity;
+import com.gallaren.sekeh.activities.new_charity.CharityGroup.CharityGroupActivity;
+import com.gallaren.sekeh.activities.new_charity.CharityService.CharityServiceActivity;
 import com.gallaren.sekeh.adapter.SimpleAdapter;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
@@ -196,7 +196,7 @@ public class CharityMainActivity extends getDefaultViewModelProviderFactory
         getApplicationContext();
         // Orientation 1 is vertical. The type strip below uses 0, which is horizontal, with
         // reverseLayout set.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         groupList.setLayoutManager(layoutManager);
         this.recyclerView.setAdapter(groupAdapter);
 
@@ -211,7 +211,7 @@ public class CharityMainActivity extends getDefaultViewModelProviderFactory
         charityGroupTypes.addItemDecoration(new RequestDynamicPinPresenter$1(spacing));
 
         getApplicationContext();
-        this.charity_group_types.setLayoutManager(new LinearLayoutManager(0, true));
+        this.charity_group_types.setLayoutManager(new LinearLayoutManager(this, 0, true));
         ArrayList arrayList = new ArrayList<>();
         // The first type item uses the one-argument constructor, which marks it selected; it
         // carries the same literal that selectType() compares against.

@@ -1,0 +1,7 @@
+// Stand-in under the obfuscated name of the image slider library's IndicatorAnimationType (not served by Maven Central): how the slider's dots move.
+package o;
+
+/** How the slider's dots move from one page to the next. */
+public enum clearDeviceType {
+    WORM
+}
