@@ -51,11 +51,11 @@ public final class PichakInquiryStateInquiryActivity_ViewBinding implements Pich
         }, new GenericRequestModel<>(new Reservation(tickets)), ResponseModel.class, REFUND);
     }
 
-    /** bus/refund's request: the reservation whose tickets are refunded. */
-    static final class Reservation extends CommandParamsModel {
+    /** bus/refund's and bus/tickets' request: the reservation whose tickets are refunded or shown. */
+    public static final class Reservation extends CommandParamsModel {
         public final String reserveId;
 
-        Reservation(String reserveId) {
+        public Reservation(String reserveId) {
             this.reserveId = reserveId;
         }
     }

@@ -60,6 +60,11 @@ public class createCreditPaymentCommandParams implements Serializable {
         this.trackingCode = trackingCode;
     }
 
+    /** The tracking code the payment was sent under. */
+    public String getTrackingCode() {
+        return trackingCode;
+    }
+
     /** The server's message about the transaction (why it failed). */
     public void read(String message) {
         this.message = message;

@@ -69,7 +69,7 @@ final class ShowDetailHistoryActivity$1 implements VerifyRegisterModel {
         counterA = t % 128;
         // The tracking code comes from the request params and the reference number from the
         // callback. Each extra is keyed by its enum constant name.
-        intent.putExtra(trackingKey, params.MediaBrowserCompat$MediaItem);
+        intent.putExtra(trackingKey, params.getTrackingCode());
         String referenceKey = setMenuVersion.write.REFERENCE_NUMBER.name();
         int i = counterA + 35;
         counterB = i % 128;

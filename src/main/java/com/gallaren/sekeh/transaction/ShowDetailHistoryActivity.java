@@ -1,5 +1,7 @@
 package com.gallaren.sekeh.transaction;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -11,22 +13,39 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.ticket.airplane.tickets.TicketsActivity;
+import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.dialogs.ShareBottomSheetDialog;
+import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.utils.FormatUtils;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import o.EmdadKhodroPayment$1;
+import o.PichakAssignedStateDetailActivity;
+import o.PichakInquiryStateInquiryActivity_ViewBinding;
+import o.RequestDynamicPinPresenter$2;
+import o.SsoPayment$1;
+import o.createCreditPaymentCommandParams;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
+import o.setDeviceName;
+import o.setMenuVersion;
 import o.setNeutralButton;
 
 /**
  * The receipt of one transaction, given as JSON in the "transaction" extra: its title, state,
  * amount, tracking code and date. Share offers the receipt as an image (saved to the gallery,
- * then sent) or as a text.
+ * then sent) or as a text. A bus or flight ticket payment's receipt shows its tickets: the bus
+ * tickets are asked for by the reservation the payment named as its payer (bus/tickets), the
+ * flight tickets' screen asks for them itself.
  */
 public class ShowDetailHistoryActivity extends getDefaultViewModelProviderFactory {
+
+    /** The service that gives a paid bus reservation's tickets. */
+    public static final String BUS_TICKETS = "bus/tickets";
 
     Button btnTicket;
     TextView transactionState;
@@ -54,12 +73,51 @@ public class ShowDetailHistoryActivity extends getDefaultViewModelProviderFactor
     /** The receipt as a text, which the text share sends. */
     String read;
 
+    /** Shown while the payment's tickets are asked for. */
+    Dialog dialog;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_detail_history);
         ButterKnife.bind(this);
-        showReceipt(JsonParser.parseString(getIntent().getStringExtra("transaction")).getAsJsonObject());
+        dialog = new LoadingDialog(this);
+        JsonObject transaction = JsonParser.parseString(getIntent().getStringExtra("transaction")).getAsJsonObject();
+        showReceipt(transaction);
+        showTickets(new Gson().fromJson(transaction, createCreditPaymentCommandParams.class));
+    }
+
+    /**
+     * Shows the ticket button on a bus or flight ticket payment's receipt: the payment's kind is
+     * its receipt's type, the reservation its payer.
+     */
+    private void showTickets(createCreditPaymentCommandParams payment) {
+        int kind = 0;
+        for (SsoPayment$1 type : SsoPayment$1.values()) {
+            if (type.name().equals(payment.IconCompatParcelizer())) {
+                kind = ShowDetailHistoryActivity$10.paymentTypeIndex[type.ordinal()];
+            }
+        }
+        if (kind < 8 || kind > 10 || payment.MediaSessionCompat$Token() == null) {
+            return;
+        }
+        RequestDynamicPinPresenter$2 receipt = new Gson().fromJson(payment.MediaSessionCompat$Token(), RequestDynamicPinPresenter$2.class);
+        String reservation = receipt.getLastCustomNonConfigurationInstance;
+        boolean bus = kind == 8;
+        btnTicket.setText(R.string.receipt_show_tickets);
+        btnTicket.setVisibility(View.VISIBLE);
+        btnTicket.setOnClickListener(view -> {
+            if (bus) {
+                EmdadKhodroPayment$1 reference = new EmdadKhodroPayment$1();
+                reference.value = receipt.getDefaultViewModelProviderFactory;
+                new setDeviceName<>().write(new ShowDetailHistoryActivity$1(this, payment, reference),
+                        new GenericRequestModel<>(new PichakInquiryStateInquiryActivity_ViewBinding.Reservation(reservation)),
+                        BUS_TICKETS, PichakAssignedStateDetailActivity.class);
+            } else {
+                startActivity(new Intent(this, TicketsActivity.class)
+                        .putExtra(setMenuVersion.write.PAYMENT_CODE.name(), reservation));
+            }
+        });
     }
 
     private void showReceipt(JsonObject transaction) {

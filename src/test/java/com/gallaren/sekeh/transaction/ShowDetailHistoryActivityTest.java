@@ -1,6 +1,10 @@
 package com.gallaren.sekeh.transaction;
 
+import static com.gallaren.sekeh.ScreenTestSupport.awaitStarted;
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.post;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,16 +19,36 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.ticket.airplane.tickets.TicketsActivity;
+import com.gallaren.sekeh.activities.ticket.bus.model.BusReserveParams;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.DateUtil;
 import com.gallaren.sekeh.utils.FormatUtils;
+import com.gallaren.sekeh.utils.Global;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import o.NewCoinLuck_ViewBinding;
+import o.PichakAssignedStateDetailActivity;
+import o.ReasonModel;
+import o.RequestDynamicPinPresenter$2;
+import o.SsoPayment$1;
+import o.createCreditPaymentCommandParams;
+import o.setMenuVersion;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The receipt screen shows the transaction it is given and shares it as a text or an image. */
@@ -97,6 +121,72 @@ public class ShowDetailHistoryActivityTest {
         ShowDetailHistoryActivity activity = open(PAID);
         activity.findViewById(R.id.buttonClose).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aBusTicketPaymentsReceiptOpensTheReservationsTicketsWithItsTrackingAndReferenceNumbers() throws Exception {
+        PaymentServerStandIn server = new PaymentServerStandIn();
+        String baseUrl = server.start();
+        ApiService.setBaseUrl(baseUrl);
+        try {
+            String pan = "6037991234567893";
+            server.openCard(pan, "55555", 2000000);
+            Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+            server.addBusCity(1, "Tehran");
+            server.addBusCity(2, "Isfahan");
+            server.addBusTrip("T1", 1, 2, new DateUtil().getCurrentDate(), "08:30", "Seir", "VIP", "South", "Kaveh", 500000, 10, 4, 8, "990001");
+            JsonObject reserved = post(baseUrl, "bus/reserve", new Gson().toJson(new BusReserveParams("T1", Arrays.asList(3, 4),
+                    new NewCoinLuck_ViewBinding("Reza", "Karimi", "Male", "0013542419", "09121234567", ""))));
+            String reserveId = reserved.get("reserveId").getAsString();
+            // The reservation's payment as the bus reservation screen hands it to the hub.
+            DirectPayment payment = new DirectPayment();
+            payment.request.commandParams.merchantId = "990001";
+            payment.request.commandParams.amount = reserved.get("amount").getAsLong();
+            payment.request.commandParams.payerId = reserveId;
+            payment.additionalData.name = "Seir";
+            payment.additionalData.title = "Seir 08:30";
+            payment.additionalData.trnsactionType = SsoPayment$1.BUS_TICKET.name();
+            Intent toHub = new Intent().putExtra("code", SsoPayment$1.BUS_TICKET)
+                    .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+            PaymentCardNumberActivity hub = payByCard(toHub, pan);
+            runUntil(hub::isFinishing);
+            Intent toReceipt = shadowOf(hub).getNextStartedActivity();
+            assertEquals(ShowDetailHistoryActivity.class.getName(), toReceipt.getComponent().getClassName());
+
+            ShowDetailHistoryActivity receipt = open(toReceipt.getStringExtra("transaction"));
+            assertEquals(View.VISIBLE, receipt.findViewById(R.id.btnTicket).getVisibility());
+            receipt.findViewById(R.id.btnTicket).performClick();
+            Intent toTickets = awaitStarted(receipt);
+            assertEquals(com.gallaren.sekeh.activities.ticket.bus.ticket.Activity.class.getName(), toTickets.getComponent().getClassName());
+            PichakAssignedStateDetailActivity tickets = (PichakAssignedStateDetailActivity) toTickets.getSerializableExtra(setMenuVersion.write.BUS_TICKETS.name());
+            assertEquals(reserveId, tickets.reserveId);
+            assertEquals(2, tickets.fares.get(0).count);
+            // The payment's tracking code and the reference number the server gave it, as the receipt carries them.
+            createCreditPaymentCommandParams paid = new Gson().fromJson(toReceipt.getStringExtra("transaction"), createCreditPaymentCommandParams.class);
+            String reference = new Gson().fromJson(paid.MediaSessionCompat$Token(), RequestDynamicPinPresenter$2.class).getDefaultViewModelProviderFactory;
+            assertTrue(reference != null && !reference.isEmpty());
+            assertEquals(reference, toTickets.getStringExtra(setMenuVersion.write.REFERENCE_NUMBER.name()));
+            assertEquals(paid.getTrackingCode(), toTickets.getStringExtra(setMenuVersion.write.TRACKING_CODE.name()));
+            assertTrue(!receipt.dialog.isShowing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aFlightPaymentsReceiptOpensItsFlightTicketsAndAnotherPaymentsShowsNoTicketButton() {
+        RequestDynamicPinPresenter$2 paid = new RequestDynamicPinPresenter$2();
+        paid.MediaBrowserCompat$SearchResultReceiver = SsoPayment$1.AIRPLANE_DOMESTIC.name();
+        paid.getLastCustomNonConfigurationInstance = "R-17";
+        ShowDetailHistoryActivity receipt = open(new Gson().toJson(ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(paid)));
+        receipt.findViewById(R.id.btnTicket).performClick();
+        Intent toTickets = shadowOf(receipt).getNextStartedActivity();
+        assertEquals(TicketsActivity.class.getName(), toTickets.getComponent().getClassName());
+        assertEquals("R-17", toTickets.getStringExtra(setMenuVersion.write.PAYMENT_CODE.name()));
+
+        paid.MediaBrowserCompat$SearchResultReceiver = SsoPayment$1.BILL_PAYMENT.name();
+        ShowDetailHistoryActivity bill = open(new Gson().toJson(ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(paid)));
+        assertEquals(View.GONE, bill.findViewById(R.id.btnTicket).getVisibility());
     }
 
     private static void pickShare(ShowDetailHistoryActivity activity, int button) {
