@@ -12,7 +12,7 @@ import com.gallaren.sekeh.model.inquiry.BillInquiry;
 import com.gallaren.sekeh.model.inquiry.MultiTypeBillInquiry;
 import com.gallaren.sekeh.model.inquiry.MultiTypeBillInquiryCommandParams;
 import com.gallaren.sekeh.transaction.type.TransactionType;
-import com.gallaren.sekeh.utils.Global;
+import com.gallaren.sekeh.utils.PrefsStore;
 
 import java.util.List;
 
@@ -120,7 +120,7 @@ public class getLastWindowInsets implements getDescendantRect.RemoteActionCompat
 
     @Override
     public void read() {
-        String myNumber = Global.getMobileNumber(view.write());
+        String myNumber = PrefsStore.getMobile(view.write());
         if (myNumber.length() > 0) {
             view.MediaBrowserCompat$CustomActionResultReceiver(myNumber.replaceAll("^(989)", "09"));
         }

@@ -122,10 +122,10 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
 
                     String permission = Manifest.permission.READ_CONTACTS;
                     // The contact picker starts only when this check returns true. Otherwise the
-                    // click does nothing here. Request code 27 comes back through
+                    // click does nothing here. The contact pick's request code comes back through
                     // onActivityResult.
                     if (getIntrinsicHeight.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(permission, getApplicationContext())) {
-                        startActivityForResult(intent, 27);
+                        startActivityForResult(intent, SsoPayment$1.REQUEST_CODE_PICK_CONTACT.getValue());
                     }
 
 

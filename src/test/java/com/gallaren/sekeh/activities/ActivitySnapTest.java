@@ -5,8 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.widget.EditText;
 
 
@@ -49,6 +57,58 @@ public class ActivitySnapTest {
         assertEquals("50000", charge.request.commandParams.amount);
         assertEquals("09121234567", charge.request.commandParams.mobileNumber);
         assertEquals(SsoPayment$1.CHARGE_SNAPP.name(), charge.additionalData.trnsactionType);
+    }
+
+    @Test
+    public void aPickedContactFillsTheNumber() {
+        Robolectric.setupContentProvider(OnePhoneContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ActivitySnap activity = open();
+        activity.findViewById(R.id.contact).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
+
+        assertEquals("09351234567", ((EditText) activity.findViewById(R.id.phone_btn)).getText().toString());
+    }
+
+    /** The phone book: contact 7 has one number. */
+    public static class OnePhoneContacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+            if (selectionArgs != null && "7".equals(selectionArgs[0])) {
+                cursor.addRow(new Object[]{"0935 123 4567"});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     @Test

@@ -26,7 +26,7 @@ public enum TransactionType {
     SHOP_PAYMENT(1018, "خرید"),
     QR_PAYMENT(1019, "پرداخت با کد QR"),
     CARDS(1101, ""),
-    REQUEST_CODE_PICK_CONTACT(1102, ""),
+    REQUEST_CODE_PICK_CONTACT(1701, ""),
     REQUEST_CODE_GET_CONTRACT(3001, ""),
     REQUEST_CODE_GET_CARD(1201, ""),
     REQUEST_CODE_SELECT_TOPUP(1601, "");

@@ -21,6 +21,7 @@ import com.gallaren.sekeh.activities.bill.other.OtherBillActivity;
 import com.gallaren.sekeh.activities.bill.water.WaterBillActivity;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.PrefsStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The bill screens by kind: a number is inquired from the server's stand-in and its bill opens
@@ -74,6 +76,16 @@ public class BillInquiryScreensTest {
         screen.findViewById(R.id.buttonNext).performClick();
 
         assertEquals("98765432101540000080000157", waitForStart(screen).getStringExtra("result"));
+    }
+
+    @Test
+    public void myNumberFillsTheSignedInNumber() {
+        PrefsStore.setPhone(RuntimeEnvironment.getApplication(), "989121234567");
+        MobileBillActivity screen = Robolectric.buildActivity(MobileBillActivity.class).setup().get();
+
+        screen.findViewById(R.id.btnMyNumber).performClick();
+
+        assertEquals("09121234567", ((EditText) screen.findViewById(R.id.edtPhone)).getText().toString());
     }
 
     @Test

@@ -2,11 +2,14 @@ package com.gallaren.sekeh.activities.wallet;
 
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** A wallet-to-wallet transfer checks the number and the amount, takes the wallet PIN and moves the money. */
@@ -114,6 +118,20 @@ public class WalletToWalletActivityTest {
         assertEquals(100000, server.wallet());
         assertEquals(Long.valueOf(5000), server.walletOf(FRIEND));
         assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void aContactPickedFromTheListFillsTheNumber() {
+        WalletToWalletActivity activity = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        activity.findViewById(R.id.contact).performClick();
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent contacts = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ListWalletContactActivity.class.getName(), contacts.getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(contacts, Activity.RESULT_OK, new Intent().putExtra("result", "+989351234567"));
+
+        assertEquals(FRIEND, ((EditText) activity.findViewById(R.id.phone_btn)).getText().toString());
     }
 
     private static WalletToWalletActivity open() {

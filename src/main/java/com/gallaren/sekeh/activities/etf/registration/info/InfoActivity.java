@@ -28,7 +28,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.FormatUtils;
-import com.gallaren.sekeh.utils.Global;
+import com.gallaren.sekeh.utils.PrefsStore;
 
 import o.LiveData$1;
 import o.MediatorLiveData$Source;
@@ -80,7 +80,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
                     .read(date -> txtBirthDate.setText(String.valueOf(date)))
                     .show(getSupportFragmentManager(), "");
         } else if (id == R.id.imageButtonMyPhone) {
-            String phoneNumber = Global.getMobileNumber(getApplicationContext());
+            String phoneNumber = PrefsStore.getMobile(getApplicationContext());
             if (phoneNumber.length() > 0) {
                 edtPhone.setText(phoneNumber.replaceAll("^(989)", "09"));
             } else {
