@@ -24,6 +24,7 @@ import com.gallaren.sekeh.activities.bill.telephone.TelephoneBillActivity;
 import com.gallaren.sekeh.activities.bill.water.WaterBillActivity;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.PrefsStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The bill screens by kind: a number is inquired from the server's stand-in and its bill opens
@@ -96,6 +98,16 @@ public class BillInquiryScreensTest {
         ((EditText) screen.findViewById(R.id.edtPhone)).setText(number);
         screen.findViewById(R.id.buttonNext).performClick();
         return runUntilStarted(screen).getStringExtra("result");
+    }
+
+    @Test
+    public void myNumberFillsTheSignedInNumber() {
+        PrefsStore.setPhone(RuntimeEnvironment.getApplication(), "989121234567");
+        MobileBillActivity screen = Robolectric.buildActivity(MobileBillActivity.class).setup().get();
+
+        screen.findViewById(R.id.btnMyNumber).performClick();
+
+        assertEquals("09121234567", ((EditText) screen.findViewById(R.id.edtPhone)).getText().toString());
     }
 
     @Test
