@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.wallet.add.credit;
 
+import static com.gallaren.sekeh.ScreenTestSupport.awaitStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +16,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.model.generals.CardModel;
@@ -28,10 +30,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import o.setMenuVersion;
 
@@ -188,9 +188,7 @@ public class AddCreditActivityNewTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCreditActivityNew.class)
                 .putExtra(setMenuVersion.write.PHONE.name(), "09121234567")
                 .putExtra(setMenuVersion.write.AMOUNT.name(), "50,000");
-        ActivityController<AddCreditActivityNew> controller = Robolectric.buildActivity(AddCreditActivityNew.class, intent);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
+        return ScreenTestSupport.open(AddCreditActivityNew.class, intent);
     }
 
     private static void fillCard(AddCreditActivityNew activity, String pan, String pin) {
@@ -200,14 +198,4 @@ public class AddCreditActivityNewTest {
         ((EditText) activity.findViewById(R.id.pin)).setText(pin);
     }
 
-    private static Intent awaitStarted(Activity activity) {
-        Intent started = null;
-        long end = System.currentTimeMillis() + 10000;
-        while (started == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(activity).getNextStartedActivity();
-            Thread.yield();
-        }
-        return started;
-    }
 }
