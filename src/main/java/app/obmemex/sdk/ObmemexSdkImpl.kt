@@ -51,8 +51,8 @@ class ObmemexSdkImpl(
     internal val apiClient: ObmemexApiClient,
     private val preferencesManager: ObmemexPreferencesManager,
     private val cardRepository: CardRepository,
-    internal val paymentService: PaymentService,
-    internal val tspClient: TspClient,
+    @JvmField internal val paymentService: PaymentService,
+    @JvmField internal val tspClient: TspClient,
     internal val smpPublicKey: ByteArray,
     internal val tspPublicKey: ByteArray
 ) : ObmemexSDK {
