@@ -8,11 +8,9 @@ import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Presenter of the cheque transfer screen: shows the cheque held, its new receivers and the reason,
@@ -31,20 +29,8 @@ public class CreditSelectServiceActivity implements CreditSelectServiceActivity$
         view.write(RajaPrintTicketModel.IconCompatParcelizer(cheque.amount));
         view.MediaMetadataCompat(cheque.status);
         view.read(cheque.ownerName);
-        view.MediaBrowserCompat$ItemReceiver(names(receivers));
+        view.MediaBrowserCompat$ItemReceiver(FineListActivity.names(receivers));
         view.MediaDescriptionCompat(reason);
-    }
-
-    /** The receivers' names, one a line. */
-    private static String names(List<?> receivers) {
-        StringBuilder names = new StringBuilder();
-        for (Object receiver : receivers) {
-            if (names.length() > 0) {
-                names.append('\n');
-            }
-            names.append(((FineListActivity) receiver).MediaBrowserCompat$SearchResultReceiver());
-        }
-        return names.toString();
     }
 
     @Override
@@ -52,19 +38,12 @@ public class CreditSelectServiceActivity implements CreditSelectServiceActivity$
                                                               final String nationalCode, final String reasonCode,
                                                               final String deviceId, final ArrayList receivers,
                                                               final InternetInquiryActivity cheque) {
-        JsonArray sent = new JsonArray();
-        for (Object receiver : receivers) {
-            JsonObject person = new JsonObject();
-            person.addProperty("name", ((FineListActivity) receiver).MediaBrowserCompat$SearchResultReceiver());
-            person.addProperty("nationalCode", ((FineListActivity) receiver).IconCompatParcelizer());
-            sent.add(person);
-        }
         JsonObject params = new JsonObject();
         params.addProperty("pan", maskedPan);
         params.addProperty("sayadId", chequeId);
         params.addProperty("reason", reasonCode);
         params.addProperty("deviceId", deviceId);
-        params.add("receivers", sent);
+        params.add("receivers", FineListActivity.toJson(receivers));
         JsonObject request = new JsonObject();
         request.add("commandParams", params);
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {

@@ -28,11 +28,7 @@ public final class MobileBillActivity_ViewBinding {
             pairs.add(new PairAdapter.Pair(R.string.pichak_amount, RajaPrintTicketModel.IconCompatParcelizer(registered.amount)));
             pairs.add(new PairAdapter.Pair(R.string.pichak_due_date, registered.dueDate));
             pairs.add(new PairAdapter.Pair(R.string.pichak_owner, cheque.ownerName));
-            for (Object receiver : registered.receivers) {
-                FineListActivity person = (FineListActivity) receiver;
-                pairs.add(new PairAdapter.Pair(R.string.pichak_receiver,
-                        person.MediaBrowserCompat$SearchResultReceiver() + " (" + person.IconCompatParcelizer() + ")"));
-            }
+            FineListActivity.addRows(pairs, registered.receivers);
             pairs.add(new PairAdapter.Pair(R.string.pichak_bank, cheque.bankName));
             pairs.add(new PairAdapter.Pair(R.string.pichak_tracking_code, registered.trackingCode));
             view.read(pairs);

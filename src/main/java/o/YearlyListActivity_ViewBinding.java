@@ -9,11 +9,9 @@ import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.utils.DateUtil;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Presenter of the cheque registration screen: shows the blank cheque and its receivers, offers
@@ -29,19 +27,10 @@ public class YearlyListActivity_ViewBinding implements SpecialServiceActivity$La
         this.view = view;
         view.MediaBrowserCompat$CustomActionResultReceiver(cheque.ownerName);
         view.read(cheque.serialNo);
-        view.MediaMetadataCompat(names(receivers));
+        view.MediaMetadataCompat(FineListActivity.names(receivers));
         view.IconCompatParcelizer(amount);
         view.MediaBrowserCompat$SearchResultReceiver(reasonText);
         view.RemoteActionCompatParcelizer(chequeType);
-    }
-
-    /** The receivers' names, one a line. */
-    private static String names(List<?> receivers) {
-        StringBuilder names = new StringBuilder();
-        for (Object receiver : receivers) {
-            names.append(names.length() > 0 ? "\n" : "").append(((FineListActivity) receiver).MediaBrowserCompat$SearchResultReceiver());
-        }
-        return names.toString();
     }
 
     @Override
@@ -65,13 +54,6 @@ public class YearlyListActivity_ViewBinding implements SpecialServiceActivity$La
             view.write(R.string.pichak_enter_amount, SnackMessageType.WARN);
             return;
         }
-        JsonArray sent = new JsonArray();
-        for (Object receiver : receivers) {
-            JsonObject person = new JsonObject();
-            person.addProperty("name", ((FineListActivity) receiver).MediaBrowserCompat$SearchResultReceiver());
-            person.addProperty("nationalCode", ((FineListActivity) receiver).IconCompatParcelizer());
-            sent.add(person);
-        }
         JsonObject params = new JsonObject();
         params.addProperty("pan", maskedPan);
         params.addProperty("sayadId", chequeId);
@@ -83,7 +65,7 @@ public class YearlyListActivity_ViewBinding implements SpecialServiceActivity$La
         params.addProperty("chequeMedia", chequeMediaId);
         params.addProperty("token", token);
         params.addProperty("deviceId", deviceId);
-        params.add("receivers", sent);
+        params.add("receivers", FineListActivity.toJson(receivers));
         JsonObject request = new JsonObject();
         request.add("commandParams", params);
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {

@@ -27,11 +27,7 @@ public final class onDynamicPinClicked {
             pairs.add(new PairAdapter.Pair(R.string.pichak_serial_no, cheque.serialNo));
             pairs.add(new PairAdapter.Pair(R.string.pichak_amount, RajaPrintTicketModel.IconCompatParcelizer(cheque.amount)));
             pairs.add(new PairAdapter.Pair(R.string.pichak_owner, cheque.ownerName));
-            for (Object receiver : receivers) {
-                FineListActivity person = (FineListActivity) receiver;
-                pairs.add(new PairAdapter.Pair(R.string.pichak_receiver,
-                        person.MediaBrowserCompat$SearchResultReceiver() + " (" + person.IconCompatParcelizer() + ")"));
-            }
+            FineListActivity.addRows(pairs, receivers);
             pairs.add(new PairAdapter.Pair(R.string.pichak_status, cheque.status));
             view.read(pairs);
         }
