@@ -312,11 +312,8 @@ public class PaymentServerStandIn {
         return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
     }
 
-    /**
-     * The cheque a pichak command names by its Sayad id, asked with one of the user's cards (its
-     * number or its masked number); refused when the card or the cheque is unknown.
-     */
-    private JsonObject heldCheque(JsonObject params) throws Refusal {
+    /** Refuses a pichak command unless it names one of the user's cards (its number or its masked number). */
+    private void heldCard(JsonObject params) throws Refusal {
         String pan = text(params, "pan");
         boolean known = false;
         for (String held : balances.keySet()) {
@@ -325,6 +322,14 @@ public class PaymentServerStandIn {
         if (!known) {
             throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
         }
+    }
+
+    /**
+     * The cheque a pichak command names by its Sayad id, asked with one of the user's cards (its
+     * number or its masked number); refused when the card or the cheque is unknown.
+     */
+    private JsonObject heldCheque(JsonObject params) throws Refusal {
+        heldCard(params);
         String sayadId = text(params, "sayadId");
         if (!sayadId.matches("[0-9]{16}")) {
             throw new Refusal(400, BAD_REQUEST, "A Sayad id has 16 digits");
@@ -419,19 +424,35 @@ public class PaymentServerStandIn {
 
     /** The blank cheque a drawer names by its Sayad id, with one of the user's cards and their national code. */
     private JsonObject drawerLeaf(JsonObject params) throws Refusal {
-        String pan = text(params, "pan");
-        boolean known = false;
-        for (String held : balances.keySet()) {
-            known |= held.equals(pan) || mask(held).equals(pan);
-        }
-        if (!known) {
-            throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
-        }
+        heldCard(params);
         String sayadId = text(params, "sayadId");
         if (cheques.containsKey(sayadId)) {
             throw new Refusal(400, BAD_REQUEST, "The cheque is registered already");
         }
         return found(chequeLeaves.get(sayadId), NO_SUCH_CHEQUE, "No such cheque");
+    }
+
+    /**
+     * The names, comma-separated, of the receivers a cheque goes to, for a known reason; refused
+     * without a receiver, or for one without a valid national code.
+     */
+    private String chequeReceivers(JsonObject params) throws Refusal {
+        if (!transferReasons.containsKey(text(params, "reason"))) {
+            throw new Refusal(400, BAD_REQUEST, "Unknown reason");
+        }
+        com.google.gson.JsonArray receivers = params.has("receivers")
+                ? params.getAsJsonArray("receivers") : new com.google.gson.JsonArray();
+        if (receivers.size() == 0) {
+            throw new Refusal(400, BAD_REQUEST, "A cheque goes to one receiver at least");
+        }
+        StringBuilder names = new StringBuilder();
+        for (JsonElement receiver : receivers) {
+            if (!validNationalCode(text(receiver.getAsJsonObject(), "nationalCode"))) {
+                throw new Refusal(400, BAD_REQUEST, "Not a national code");
+            }
+            names.append(names.length() > 0 ? ", " : "").append(text(receiver.getAsJsonObject(), "name"));
+        }
+        return names.toString();
     }
 
     /** A person the identity inquiry finds by their national code. */
@@ -3396,20 +3417,7 @@ public class PaymentServerStandIn {
             }
             case "pichak/chequeInquiry": {
                 // Asked with one of the user's cards (its number or its masked number).
-                String pan = text(params, "pan");
-                boolean known = false;
-                for (String held : balances.keySet()) {
-                    known |= held.equals(pan) || mask(held).equals(pan);
-                }
-                if (!known) {
-                    throw new Refusal(400, NO_SUCH_CARD, "Unknown card");
-                }
-                String sayadId = text(params, "sayadId");
-                if (!sayadId.matches("[0-9]{16}")) {
-                    throw new Refusal(400, BAD_REQUEST, "A Sayad id has 16 digits");
-                }
-                JsonObject cheque = found(cheques.get(sayadId), NO_SUCH_CHEQUE, "No such cheque");
-                return cheque.deepCopy();
+                return heldCheque(params).deepCopy();
             }
             case "pichak/receiveInquiry": {
                 // The receiver's inquiry: the amount sent must be the cheque's, and the cheque
@@ -3488,25 +3496,11 @@ public class PaymentServerStandIn {
                 if (!text(params, "dueDate").matches("[0-9]{4}/[0-9]{2}/[0-9]{2}")) {
                     throw new Refusal(400, BAD_REQUEST, "No due date");
                 }
-                if (!transferReasons.containsKey(text(params, "reason"))) {
-                    throw new Refusal(400, BAD_REQUEST, "Unknown reason");
-                }
-                com.google.gson.JsonArray receivers = params.has("receivers")
-                        ? params.getAsJsonArray("receivers") : new com.google.gson.JsonArray();
-                if (receivers.size() == 0) {
-                    throw new Refusal(400, BAD_REQUEST, "A cheque goes to one receiver at least");
-                }
-                StringBuilder names = new StringBuilder();
-                for (JsonElement receiver : receivers) {
-                    if (!validNationalCode(text(receiver.getAsJsonObject(), "nationalCode"))) {
-                        throw new Refusal(400, BAD_REQUEST, "Not a national code");
-                    }
-                    names.append(names.length() > 0 ? ", " : "").append(text(receiver.getAsJsonObject(), "name"));
-                }
+                String names = chequeReceivers(params);
                 String sayadId = leaf.get("sayadId").getAsString();
                 addCheque(sayadId, leaf.get("serialNo").getAsString(), amount, text(params, "dueDate"),
-                        leaf.get("ownerName").getAsString(), names.toString(), leaf.get("bankName").getAsString());
-                cheques.get(sayadId).add("receivers", receivers.deepCopy());
+                        leaf.get("ownerName").getAsString(), names, leaf.get("bankName").getAsString());
+                cheques.get(sayadId).add("receivers", params.getAsJsonArray("receivers").deepCopy());
                 cheques.get(sayadId).addProperty("reason", text(params, "reason"));
                 chequeLeaves.remove(sayadId);
                 return receipt(cheques.get(sayadId).deepCopy());
@@ -3551,24 +3545,10 @@ public class PaymentServerStandIn {
                 // The holder passes the cheque on to one or more receivers, for a known reason;
                 // it then waits for them to accept it.
                 JsonObject cheque = acceptedCheque(params);
-                if (!transferReasons.containsKey(text(params, "reason"))) {
-                    throw new Refusal(400, BAD_REQUEST, "Unknown reason");
-                }
-                com.google.gson.JsonArray receivers = params.has("receivers")
-                        ? params.getAsJsonArray("receivers") : new com.google.gson.JsonArray();
-                if (receivers.size() == 0) {
-                    throw new Refusal(400, BAD_REQUEST, "A cheque goes to one receiver at least");
-                }
-                StringBuilder names = new StringBuilder();
-                for (JsonElement receiver : receivers) {
-                    if (!validNationalCode(text(receiver.getAsJsonObject(), "nationalCode"))) {
-                        throw new Refusal(400, BAD_REQUEST, "Not a national code");
-                    }
-                    names.append(names.length() > 0 ? ", " : "").append(text(receiver.getAsJsonObject(), "name"));
-                }
-                cheque.add("receivers", receivers.deepCopy());
+                String names = chequeReceivers(params);
+                cheque.add("receivers", params.getAsJsonArray("receivers").deepCopy());
                 cheque.addProperty("reason", text(params, "reason"));
-                cheque.addProperty("receiverName", names.toString());
+                cheque.addProperty("receiverName", names);
                 cheque.addProperty("status", "transferred");
                 return receipt(cheque.deepCopy());
             }
