@@ -33,12 +33,24 @@ public final class OnTextChanged {
         void write(CardModel card);
     }
 
-    /** The form; the dynamic PIN's view under the obfuscated names the forms implement. */
-    public interface IconCompatParcelizer extends DynamicPinObfuscatedView {
+    /**
+     * A card form's fields (number, CVV2, expiry, second PIN) and title, as the presenters that
+     * fill and read them see them (this form, the latest transactions screen); also the dynamic
+     * PIN's view under the obfuscated names the forms implement.
+     */
+    public interface CardFields extends DynamicPinObfuscatedView {
+        /** Shows the title. */
+        void IconCompatParcelizer(String title);
+
+        void setTitle(int title);
+
+        /** Opens a screen for its result, reported back under this request code. */
+        void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int requestCode, Bundle bundle);
+
         /** Shows the card number. */
         void read(String pan);
 
-        /** The card number as typed, without separators. */
+        /** The card number typed or picked, without separators. */
         String write();
 
         /** Shows the CVV2. */
@@ -46,20 +58,24 @@ public final class OnTextChanged {
 
         String read();
 
-        /** Shows the expiry. */
+        /** Shows the expiry (YYMM). */
         void write(String expDate);
 
         /** The expiry as digits, YYMM. */
         String RemoteActionCompatParcelizer();
 
-        /** Shows the PIN. */
+        /** Shows the second PIN. */
         void MediaBrowserCompat$ItemReceiver(String pin);
 
+        /** The second PIN. */
         String MediaBrowserCompat$ItemReceiver();
 
         /** Hides the soft keyboard. */
         void MediaBrowserCompat$CustomActionResultReceiver();
+    }
 
+    /** The form; the dynamic PIN's view under the obfuscated names the forms implement. */
+    public interface IconCompatParcelizer extends CardFields {
         /** Opens the month picker from minDate with selectedDate chosen. */
         void RemoteActionCompatParcelizer(String minDate, String selectedDate, isAirConditioning<String> callback);
 
@@ -68,12 +84,6 @@ public final class OnTextChanged {
 
         /** Starts a screen for a result, with these extras. */
         void RemoteActionCompatParcelizer(Class cls, Map<String, Serializable> extras);
-
-        void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int requestCode, Bundle bundle);
-
-        void IconCompatParcelizer(String title);
-
-        void setTitle(int title);
 
         void write(String serial, String pin);
 

@@ -1,9 +1,6 @@
 package o;
 
 import android.content.Intent;
-import android.os.Bundle;
-
-import com.gallaren.sekeh.model.dynamic_pin.DynamicPinObfuscatedView;
 
 import java.util.List;
 
@@ -14,7 +11,7 @@ public final class setReenterTransition {
     }
 
     /** The screen, as its presenter drives it; it is also the dynamic PIN's view. */
-    public interface write extends DynamicPinObfuscatedView {
+    public interface write extends OnTextChanged.CardFields {
         /** Shows the transactions, newest first. */
         void IconCompatParcelizer(List list);
 
@@ -24,40 +21,8 @@ public final class setReenterTransition {
         /** Shows the card's remaining balance. */
         void RemoteActionCompatParcelizer(Long balance);
 
-        /** Shows the title. */
-        void IconCompatParcelizer(String title);
-
-        void setTitle(int title);
-
-        /** Opens a screen for its result, reported back under this request code. */
-        void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int requestCode, Bundle bundle);
-
-        /** Puts this card number in its field and hides an earlier list. */
-        void read(String pan);
-
         /** Keeps the number of the card picked from the saved ones. */
         void MediaBrowserCompat$SearchResultReceiver(String pan);
-
-        /** The card number typed or picked. */
-        String write();
-
-        void MediaBrowserCompat$CustomActionResultReceiver(String cvv2);
-
-        String read();
-
-        /** Puts this expiry (YYMM) in its field. */
-        void write(String expDate);
-
-        /** The expiry, YYMM. */
-        String RemoteActionCompatParcelizer();
-
-        void MediaBrowserCompat$ItemReceiver(String pin);
-
-        /** The second PIN. */
-        String MediaBrowserCompat$ItemReceiver();
-
-        /** Hides the keyboard. */
-        void MediaBrowserCompat$CustomActionResultReceiver();
 
         /** Offers a date from minDate on, shown first at selected; callback takes the date picked. */
         void RemoteActionCompatParcelizer(String minDate, String selected, isAirConditioning callback);
