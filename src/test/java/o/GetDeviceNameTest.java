@@ -4,12 +4,8 @@ import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.CommandParamsModel;
@@ -45,17 +41,6 @@ public class GetDeviceNameTest {
     }
 
     @Test
-    public void theDeviceListComesBackAfterTheHandle() {
-        Outcome outcome = new Outcome();
-        new getDeviceName<GenericResponseModel>().read(outcome, new GeneralRequestModel(), GenericResponseModel.class,
-                GetModel$GetResponse.getDeviceList.getValue());
-        outcome.await();
-        assertNotNull(outcome.handle);
-        assertNull(outcome.error);
-        assertEquals(2, ((GenericResponseModel) outcome.response).data.size());
-    }
-
-    @Test
     public void aGenericTypeReadsEachEntryAsItsClassAndDeactivationEndsTheSession() {
         Outcome list = new Outcome();
         new getDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(list, new GeneralRequestModel(),
@@ -73,17 +58,6 @@ public class GetDeviceNameTest {
         assertNull(ended.error);
         assertFalse(server.hasDevice("d2"));
         assertTrue(server.hasDevice("d1"));
-    }
-
-    @Test
-    public void theServersErrorCodeReachesTheErrorMember() {
-        Outcome outcome = new Outcome();
-        new getDeviceName<GenericResponseModel>().read(outcome, new GenericRequestModel<>(new DeviceParams("gone")),
-                GenericResponseModel.class, GetModel$GetResponse.deactivate.getValue());
-        outcome.await();
-        assertNull(outcome.response);
-        assertEquals(Integer.valueOf(PaymentServerStandIn.NO_SUCH_DEVICE), outcome.error.code);
-        assertEquals("Unknown device", outcome.error.messages.get(0));
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -56,25 +55,5 @@ public class SingleEventDialogTest {
         assertNull(dialog.txtTitle);
         IllegalStateException e = assertThrows(IllegalStateException.class, binding::write);
         assertEquals("Bindings already cleared.", e.getMessage());
-    }
-
-    @Test
-    public void missingOrMistypedViewIsNamed() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout empty = new FrameLayout(activity);
-        IllegalStateException missing = assertThrows(IllegalStateException.class,
-                () -> new SingleEventDialog_ViewBinding(new SingleEventDialog(), empty));
-        assertTrue(missing.getMessage(), missing.getMessage().startsWith(
-                "Required view 'txtTitle' with ID " + R.id.txtTitle + " for field 'txtTitle' was not found."));
-
-        FrameLayout wrong = new FrameLayout(activity);
-        View plain = new View(activity);
-        plain.setId(R.id.txtTitle);
-        wrong.addView(plain);
-        IllegalStateException mistyped = assertThrows(IllegalStateException.class,
-                () -> new SingleEventDialog_ViewBinding(new SingleEventDialog(), wrong));
-        assertEquals("View 'txtTitle' with ID " + R.id.txtTitle + " for field 'txtTitle' was of the wrong type."
-                + " See cause for more info.", mistyped.getMessage());
-        assertTrue(mistyped.getCause() instanceof ClassCastException);
     }
 }

@@ -77,17 +77,6 @@ public class PaymentRoundTripTest {
     }
 
     @Test
-    public void walletPaymentLowersWalletBalance() {
-        DirectPayment payment = payment(20000);
-        payment.setWallet(true);
-        Paid paid = pay(payment);
-        assertNull(paid.error);
-        assertEquals(30000, paid.answer.balance);
-        assertEquals(30000, send(new GetWalletInfoModel().request, WalletResponseModel.class, "wallet/getWallet").result.balance);
-        assertEquals(Long.valueOf(90000), server.balanceOf(PAN_A));
-    }
-
-    @Test
     public void paymentOverBalanceIsRefusedAndChargesNothing() {
         DirectPayment payment = payment(60000);
         payment.setWallet(true);

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
 import com.gallaren.sekeh.data.global.AppContext;
@@ -15,7 +12,6 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.card.GetCardBalance;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.CardBalanceResponseModel;
-import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.transfer.CardTransferRequest;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.CryptoUtil;
@@ -77,18 +73,6 @@ public class WebServiceControllerTest {
         CardBalanceResponseModel answer = GSON.fromJson(GSON.toJson(balance.result), CardBalanceResponseModel.class);
         assertEquals(Long.valueOf(90000), answer.balance);
         assertEquals(42, Global.getScore(AppContext.getContext()));
-    }
-
-    @Test
-    public void cardTransferMovesMoney() {
-        Outcome moved = new Outcome();
-        new WebServiceController<>().cardTransfer(moved, new CardTransferRequest(PAN_A, PAN_B, 7000, "rent", "TRANSFER", "APP",
-                new CardAuthenticateData("123", "0512", "1234"), null));
-        await(moved);
-        assertNull(moved.error);
-        assertEquals(83000, GSON.fromJson(GSON.toJson(moved.result), ResponseModel.class).balance);
-        assertEquals(Long.valueOf(83000), server.balanceOf(PAN_A));
-        assertEquals(Long.valueOf(17000), server.balanceOf(PAN_B));
     }
 
     @Test

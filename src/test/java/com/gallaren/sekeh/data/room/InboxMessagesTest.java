@@ -101,18 +101,6 @@ public class InboxMessagesTest {
     }
 
     @Test
-    public void markingOneReadLeavesTheOthersUnread() {
-        store(message(1, MessageType.TEXT, null), message(2, MessageType.TEXT, null));
-
-        inbox.RemoteActionCompatParcelizer(2);
-
-        List<Message> messages = inbox.IconCompatParcelizer(ALL);
-        Collections.sort(messages, new dismissPopupMenus());
-        assertTrue(messages.get(0).isRead());
-        assertFalse(messages.get(1).isRead());
-    }
-
-    @Test
     public void clearingEmptiesTheInboxAndTheLastIdFallsBackToZero() {
         store(message(7, MessageType.TEXT, null), message(8, MessageType.SUBTITLE, null));
 

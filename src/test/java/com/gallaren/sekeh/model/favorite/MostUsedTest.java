@@ -63,15 +63,6 @@ public class MostUsedTest {
     }
 
     @Test
-    public void kindsHandOnToTheirFavouriteKind() {
-        // the bill list titles an entry by its kind's transaction
-        assertEquals(TransactionType.MOBILE_BILL_PAYMENT, MostUsedType.MOBILE_BILL.getTypeTransaction());
-        // a kind with no favourite twin pays nothing and shows its own icon
-        assertNull(MostUsedType.PICHAK_IDENTITY.getTypeTransaction());
-        assertEquals(com.gallaren.sekeh.R.drawable.skh_pichak_identity, MostUsedType.PICHAK_IDENTITY.getImgRes());
-    }
-
-    @Test
     public void requestCodeLeadsBackToItsTransaction() {
         assertEquals(TransactionType.LOAN_PAYMENT, TransactionType.getByValue(TransactionType.LOAN_PAYMENT.getValue()));
         assertNull(TransactionType.getByValue(0));

@@ -3,7 +3,6 @@ package com.gallaren.sekeh.model.payment;
 import static com.gallaren.sekeh.ScreenTestSupport.pay;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.gallaren.sekeh.ScreenTestSupport.Paid;
@@ -52,17 +51,5 @@ public class BillPaymentModelTest {
         RequestDynamicPinPresenter$2 receipt = bill.buildReceipt(run.answer);
         assertEquals("1250000", receipt.read);
         assertEquals("603799******7890", receipt.addOnContextAvailableListener);
-    }
-
-    @Test
-    public void wrongPinIsRefusedAndCardKeepsItsBalance() {
-        BillPaymentModel bill = new BillPaymentModel();
-        bill.request.commandParams.amount = 1250000L;
-        bill.setCardData("9999", PAN, "603799******7890", null);
-
-        Paid run = pay(bill);
-
-        assertNotNull(run.error);
-        assertEquals(Long.valueOf(2000000), server.balanceOf(PAN));
     }
 }

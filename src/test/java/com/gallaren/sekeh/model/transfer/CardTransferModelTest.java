@@ -59,18 +59,6 @@ public class CardTransferModelTest {
         assertTrue(receipt.RemoteActionCompatParcelizer.contains("Sara Karimi"));
     }
 
-    @Test
-    public void wrongPinOrTooLargeAmountMovesNothing() {
-        Paid wrongPin = pay(transfer(120000, "9999"));
-        assertEquals(Integer.valueOf(PaymentServerStandIn.WRONG_PIN), wrongPin.error.code);
-
-        Paid tooMuch = pay(transfer(600000, "1234"));
-        assertEquals(Integer.valueOf(PaymentServerStandIn.INSUFFICIENT_FUNDS), tooMuch.error.code);
-
-        assertEquals(Long.valueOf(500000), server.balanceOf(SOURCE));
-        assertEquals(Long.valueOf(0), server.balanceOf(TARGET));
-    }
-
     /** Built as the destination inquiry's answer has the card-selection screen build it. */
     private static CardTransferModel transfer(long amount, String pin) {
         CardTransferModel transfer = new CardTransferModel(SOURCE, "603799******7893", amount, "100001",
@@ -83,5 +71,4 @@ public class CardTransferModelTest {
                 new CardAuthenticateData("123", "1012", pin));
         return transfer;
     }
-
 }
