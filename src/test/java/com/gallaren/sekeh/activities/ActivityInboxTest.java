@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.device.GetConfig;
@@ -55,9 +56,7 @@ public class ActivityInboxTest {
     }
 
     private static void layout(ActivityInbox inbox) {
-        inbox.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        inbox.recyclerView.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(inbox.recyclerView);
     }
 
     private static String title(ActivityInbox inbox, int row) {

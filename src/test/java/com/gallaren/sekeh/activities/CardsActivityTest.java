@@ -55,9 +55,7 @@ public class CardsActivityTest {
         runUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, activity.findViewById(R.id.noMessageLayout).getVisibility());
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(list);
         list.getChildAt(1).performClick();
 
         ShadowActivity shadow = shadowOf(activity);
@@ -74,9 +72,7 @@ public class CardsActivityTest {
         CardsActivity activity = open(0);
         RecyclerView list = activity.findViewById(R.id.cardList);
         runUntil(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(list);
         list.getChildAt(0).performClick();
         assertTrue(!activity.isFinishing());
         assertNull(shadowOf(activity).getResultIntent());

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.raja.models.ReserveInfo;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
@@ -76,9 +76,7 @@ public class TrainTicketRulesTest {
         ListTicketTrainActivity list = Robolectric.buildActivity(ListTicketTrainActivity.class, search(2)).setup().get();
         RecyclerView rows = list.findViewById(R.id.lstItems);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(rows);
         rows.getChildAt(0).performClick();
         list.buttonNext.performClick();
         assertNull(shadowOf(list).getNextStartedActivity());
@@ -105,9 +103,7 @@ public class TrainTicketRulesTest {
         ListTicketTrainActivity list = Robolectric.buildActivity(ListTicketTrainActivity.class, search(1)).setup().get();
         RecyclerView rows = list.findViewById(R.id.lstItems);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(rows);
         rows.getChildAt(0).performClick();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPassengerTrainActivity.class)
                 .putExtra("data", new RajaTrainCommandParams(true, solarDate, 1, 1, "ONEWAY", "", 2, "FAMILY", 1))

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.AppUtils;
@@ -54,9 +55,7 @@ public class WalletTransactionActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.aviStatement).getVisibility());
         assertEquals(30000, AppUtils.walletBalance, 0);
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(list);
         TextView price = list.getChildAt(0).findViewById(R.id.price);
         // a debit shows its size without the sign, in red
         assertEquals("20,000" + activity.getString(R.string.main_rial), price.getText().toString());

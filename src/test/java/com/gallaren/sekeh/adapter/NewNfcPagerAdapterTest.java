@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.model.generals.CardModel;
@@ -37,9 +38,7 @@ public class NewNfcPagerAdapterTest {
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(new NewNfcPagerAdapter(activity, Arrays.asList(card)));
         activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(list);
 
         View row = list.getChildAt(0);
         assertEquals("6104-33**-****-1234", ((TextView) row.findViewById(R.id.textViewPan)).getText().toString());

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.generals.SimpleString;
 
@@ -45,9 +45,7 @@ public class ListPickerBottomSheetDialogTest {
         picker.show(activity.getSupportFragmentManager(), "picker");
         shadowOf(Looper.getMainLooper()).idle();
         getSubtitleTextView list = picker.getDialog().findViewById(R.id.rcl);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(list);
         return picker;
     }
 

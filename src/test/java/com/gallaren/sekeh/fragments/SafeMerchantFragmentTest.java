@@ -8,12 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
 import com.gallaren.sekeh.model.application.GetMenusModel;
@@ -44,8 +44,7 @@ public class SafeMerchantFragmentTest {
     public void showsOnlyMerchantMenusInTheirOrderAndOpensTheTerminals() {
         Host host = show();
         RecyclerView menus = host.findViewById(R.id.rclMenus);
-        menus.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        menus.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(menus);
 
         assertEquals(2, menus.getAdapter().getItemCount());
         assertEquals("Requests", title(menus, 0));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.WebViewActivity;
 import com.gallaren.sekeh.model.lottery.GiftTypesModel;
@@ -51,9 +52,7 @@ public class CoinLuckRewardsActivityTest {
         CoinLuckRewardsActivity activity = open("GOLD");
         assertEquals(activity.getString(R.string.gold_rewards), ((TextView) activity.findViewById(R.id.main_title)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recycler_rewards);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(list);
         assertEquals(2, list.getChildCount());
         View second = list.getChildAt(1);
         assertEquals("Taxi credit", ((TextView) second.findViewById(R.id.text_title)).getText().toString());

@@ -6,12 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -44,9 +43,7 @@ public class LotteryEventsActivityTest {
     }
 
     private static String titleAt(RecyclerView list, int row) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(list);
         return ((TextView) list.getChildAt(row).findViewById(R.id.text_title)).getText().toString();
     }
 

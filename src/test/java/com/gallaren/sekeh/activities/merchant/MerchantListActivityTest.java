@@ -9,12 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
@@ -83,8 +83,7 @@ public class MerchantListActivityTest {
     private static RecyclerView waitForRows(MerchantListActivity screen, int rows) {
         RecyclerView list = screen.findViewById(R.id.rclMerchant);
         runUntil(() -> !(list.getAdapter() == null || list.getAdapter().getItemCount() < rows));
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(list);
         assertEquals(rows, list.getAdapter().getItemCount());
         return list;
     }

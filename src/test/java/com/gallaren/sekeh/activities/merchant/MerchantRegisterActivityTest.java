@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.WebViewActivity;
 
@@ -26,8 +27,7 @@ public class MerchantRegisterActivityTest {
     public void optionOpensItsPageUnderItsTitle() {
         MerchantRegisterActivity screen = Robolectric.buildActivity(MerchantRegisterActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.lstItems);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
+        ScreenTestSupport.layoutTall(list);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(screen.getString(R.string.text_merchant_registration), ((TextView) screen.findViewById(R.id.main_title)).getText().toString());

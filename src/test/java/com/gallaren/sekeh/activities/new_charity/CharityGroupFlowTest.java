@@ -13,12 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.CharityActivity;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
@@ -134,8 +134,7 @@ public class CharityGroupFlowTest {
 
     private static RecyclerView rows(RecyclerView list, int count) {
         runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(list);
         assertEquals(count, list.getAdapter().getItemCount());
         return list;
     }

@@ -12,12 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.car.penalty.info.CarPenaltyInfoActivity;
 import com.gallaren.sekeh.activities.car.penalty.list.CarPenaltyListActivity;
@@ -68,9 +68,7 @@ public class CarPenaltyTest {
         assertEquals("12 \u0628 345 - 67", text(list, R.id.txtPlaque));
         assertEquals("650,000 \u0631\u06cc\u0627\u0644", text(list, R.id.txtAmount));
         RecyclerView rows = list.findViewById(R.id.rclList);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(rows);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("Parking", ((TextView) rows.getChildAt(1).findViewById(R.id.txtFineType)).getText().toString());
         assertEquals("150,000 \u0631\u06cc\u0627\u0644", ((TextView) rows.getChildAt(1).findViewById(R.id.txtFineAmount)).getText().toString());

@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.insurance.kosar.detail.DetailActivity;
@@ -72,8 +72,7 @@ public class KosarLoanTest {
         click(inquiry, R.id.txtBranchCode);
         ListPickerBottomSheetDialog<?> branches = sheet(inquiry);
         RecyclerView rows = branches.getDialog().findViewById(R.id.rcl);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(rows);
         rows.getChildAt(0).performClick();
         branches.getDialog().findViewById(R.id.ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.card.card.BestCardsActivity;
 import com.gallaren.sekeh.activities.merchant.iban.inquiry.InquiryActivity;
@@ -63,8 +64,7 @@ public class InquiryActivityTest {
         RecyclerView list = screen.findViewById(R.id.rclIban);
         runUntil(() -> list.getAdapter() != null);
         assertEquals(View.GONE, screen.findViewById(R.id.layoutNoData).getVisibility());
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        ScreenTestSupport.layout(list);
         assertEquals(1, list.getAdapter().getItemCount());
         TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTitle);
         assertEquals(sheba, row.getText().toString());

@@ -10,11 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.account.change._new.list.barnches.MerchantBranchListActivity;
 import com.gallaren.sekeh.activities.merchant.account.change._new.list.merchants.MerchantMerchantListActivity;
@@ -120,9 +120,7 @@ public class MerchantListChainTest {
     private static RecyclerView rows(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.recycler_merchant_customer_list);
         runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
+        ScreenTestSupport.layoutTall(list);
         return list;
     }
 
