@@ -1,4 +1,4 @@
-// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds, getScoreHistory with a page of the score history it holds, redirectViewPath with the page of one of its redirect menus, account/updateProfile by keeping the profile sent, and appConfig/reportError by keeping the crash report sent.
+// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds, getScoreHistory with a page of the score history it holds, getGiftHistory with the gifts the user has won, redirectViewPath with the page of one of its redirect menus, account/updateProfile by keeping the profile sent, and appConfig/reportError by keeping the crash report sent.
 package com.gallaren.sekeh.standin;
 
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -7,6 +7,7 @@ import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.model.generals.ConfigurableMessages;
 import com.gallaren.sekeh.model.generals.Message;
 import com.gallaren.sekeh.model.generals.Score;
+import com.gallaren.sekeh.model.lottery.GiftsUserModel;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -36,6 +37,8 @@ public class ConfigServerStandIn {
     private String baseUrl;
     /** The score history getScoreHistory pages through, newest first. */
     private final List<Score> scores = new ArrayList<>();
+    /** The gifts the user has won, newest first, as getGiftHistory gives them. */
+    private final List<GiftsUserModel> gifts = new ArrayList<>();
     /** The last profile a client sent to account/updateProfile; null before one. */
     public volatile JsonObject savedProfile;
     /** The last crash report a client sent to appConfig/reportError; null before one. */
@@ -62,6 +65,12 @@ public class ConfigServerStandIn {
     public void setScores(List<Score> history) {
         scores.clear();
         scores.addAll(history);
+    }
+
+    /** The gifts the user has won, newest first. */
+    public void setGifts(List<GiftsUserModel> won) {
+        gifts.clear();
+        gifts.addAll(won);
     }
 
     /** Listens on a free port of the loopback address; returns the base URL of the services. */
@@ -101,6 +110,12 @@ public class ConfigServerStandIn {
                 JsonObject page = new JsonObject();
                 page.add("scores", gson.toJsonTree(scores.subList(Math.min(first, scores.size()), Math.min(first + SCORE_PAGE, scores.size()))));
                 answer(exchange, 200, gson.toJson(page));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/getGiftHistory")) {
+                JsonObject answer = new JsonObject();
+                answer.add("gifts", gson.toJsonTree(gifts));
+                answer(exchange, 200, gson.toJson(answer));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/redirectViewPath")) {

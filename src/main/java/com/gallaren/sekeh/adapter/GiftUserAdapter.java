@@ -15,32 +15,31 @@ import com.gallaren.sekeh.model.lottery.GiftsUserModel;
 import java.util.List;
 
 import o.Config$ConfigFetchResponse;
-import o.DirectPaymentCommandParams;
-import o.GetCardsModel;
-import o.GetTokenModel;
-import o.RemoveCardModel;
-import o.getContentInsetLeft;
-import o.getSellMaster;
-import o.setExitDate;
+import o.CustomerValidation;
+import o.RajaReserveTicket$ReserveTicketResponse;
+import o.ReportValidationCommandParams;
+import o.getAllSeatCount;
+import o.getSubtitleTextView;
+import o.isAirConditioning;
 
 /**
  * Each item in the data list must be a GiftsUserModel, because the holder casts every bound item
  * to that type.
  */
-public final class GiftUserAdapter<T> extends GetTokenModel {
+public final class GiftUserAdapter<T> extends ReportValidationCommandParams {
 
   public GiftUserAdapter(List data) {
     super(R.layout.row_gift_user, data);
   }
 
   @Override
-  public final getContentInsetLeft.addContentView read(ViewGroup group, int viewType) {
-    // MediaBrowserCompat$ItemReceiver holds the layout passed to the super constructor
-    View view = LayoutInflater.from(group.getContext()).inflate(MediaBrowserCompat$ItemReceiver, group, false);
+  public final getSubtitleTextView.addOnContextAvailableListener IconCompatParcelizer(ViewGroup group, int viewType) {
+    // MediaDescriptionCompat holds the layout passed to the super constructor
+    View view = LayoutInflater.from(group.getContext()).inflate(MediaDescriptionCompat, group, false);
     return new GiftViewHolder<>(view);
   }
 
-  public class GiftViewHolder<T> extends GetCardsModel<T> {
+  public class GiftViewHolder<T> extends CustomerValidation<T> {
 
 
     @BindView(R.id.txtTitle)
@@ -66,7 +65,7 @@ public final class GiftUserAdapter<T> extends GetTokenModel {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(T data, int position) {
+    public final void IconCompatParcelizer(T data, int position) {
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class GiftUserAdapter<T> extends GetTokenModel {
       // from it.
       txtTitle.setText(giftsUserModel.getGiftType().getTitle());
       // [0] is the date part, [1] the time part
-      String[] upDownTime = DirectPaymentCommandParams._access$001(giftsUserModel.getDateTime());
+      String[] upDownTime = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat(giftsUserModel.getDateTime());
       // The split must yield at least two parts, or this index throws
       // ArrayIndexOutOfBoundsException.
       txtTime.setText(upDownTime[1]);
@@ -88,19 +87,19 @@ public final class GiftUserAdapter<T> extends GetTokenModel {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(T data, getSellMaster listener) {
+    public final void write(T data, getAllSeatCount listener) {
       // With a null listener this call sets no click handler on the row.
       if (listener != null) {
-        itemView.setOnClickListener(new RemoveCardModel(listener, data));
+        itemView.setOnClickListener(v -> write(listener, data));
       }
     }
 
     /**
      * @param listener must be of type
-     * @see setExitDate
+     * @see isAirConditioning
      */
-    public static void write(getSellMaster listener, Object data) {
-      ((setExitDate) listener).MediaBrowserCompat$CustomActionResultReceiver(data);
+    public static void write(getAllSeatCount listener, Object data) {
+      ((isAirConditioning) listener).read(data);
     }
 
   }

@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.history;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.adapter.GiftUserAdapter;
 import com.gallaren.sekeh.adapter.ScoreAdapter;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
@@ -22,18 +24,21 @@ import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.generals.Score;
+import com.gallaren.sekeh.model.lottery.GiftsUserModel;
 import com.gallaren.sekeh.utils.AppState;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
+import o.IntentKeys;
 import o.getDefaultViewModelProviderFactory;
+import o.isAirConditioning;
 
 /**
  * The user's score history and gifts, one tab each. Written from its binding: the score tab lists
- * the first page of the score history the server gives; the gifts' row adapter (GiftUserAdapter)
- * is not part of this build, so the gift tab shows its no-data view.
+ * the first page of the score history the server gives, the gift tab the gifts the user has won
+ * (GiftUserAdapter rows; a tap opens the gift's detail).
  */
 public class ScoreAndGiftHistoryActivity extends getDefaultViewModelProviderFactory {
     RecyclerView rclScores;
@@ -45,6 +50,8 @@ public class ScoreAndGiftHistoryActivity extends getDefaultViewModelProviderFact
     Button btn_gift;
     final ArrayList<Score> scores = new ArrayList<>();
     private io.b.b.b_2 scoreRequest;
+    final ArrayList<GiftsUserModel> gifts = new ArrayList<>();
+    private io.b.b.b_2 giftRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +63,41 @@ public class ScoreAndGiftHistoryActivity extends getDefaultViewModelProviderFact
         rclGifts.setLayoutManager(new LinearLayoutManager(this));
         showScores();
         loadScores();
+        loadGifts();
+    }
+
+    /** Asks the server for the gifts the user has won; a tapped gift opens its detail. */
+    void loadGifts() {
+        new ApiService<GenericResponseModel<GiftsUserModel>>().execute(new ServiceCallback<GenericResponseModel<GiftsUserModel>>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 d) {
+                giftRequest = d;
+            }
+
+            @Override
+            public void onSuccess(GenericResponseModel<GiftsUserModel> response) {
+                gifts.clear();
+                if (response.data != null) {
+                    gifts.addAll(response.data);
+                }
+                GiftUserAdapter adapter = new GiftUserAdapter(gifts);
+                adapter.setItemClickListener((isAirConditioning<GiftsUserModel>) gift -> {
+                    Intent intent = new Intent(ScoreAndGiftHistoryActivity.this, GiftDetailActivity.class);
+                    intent.putExtra(IntentKeys.Extra.GIFT.name(), gift);
+                    startActivity(intent);
+                });
+                rclGifts.setAdapter(adapter);
+                if (btn_gift.isSelected()) {
+                    showGifts();
+                }
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+                AppState.showError(ScoreAndGiftHistoryActivity.this, error, getSupportFragmentManager(), false, () -> loadGifts());
+            }
+        }, new GenericRequestModel<>(new CommandParamsModel()), new TypeToken<GenericResponseModel<GiftsUserModel>>() { }.getType(),
+                ServiceEndpoint.getGiftHistory.getValue());
     }
 
     /** Asks the server for the first page of the score history. */
@@ -121,6 +163,9 @@ public class ScoreAndGiftHistoryActivity extends getDefaultViewModelProviderFact
         super.onDestroy();
         if (scoreRequest != null) {
             scoreRequest.dispose();
+        }
+        if (giftRequest != null) {
+            giftRequest.dispose();
         }
     }
 

@@ -12,6 +12,8 @@ public enum ServiceEndpoint {
     GetWallet("wallet/getWallet"),
     addMostUsageValue("addMostUsageValue"),
     getScoreHistory("getScoreHistory"),
+    /** The gifts the user has won (no name for it is in the code: named after getScoreHistory). */
+    getGiftHistory("getGiftHistory"),
     invoice("invoice"),
     getMostUsageValue("getMostUsageValue"),
     Register("device/register"),
