@@ -1,5 +1,9 @@
 package com.gallaren.sekeh.activities.main;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -12,33 +16,54 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.ActivityHistory;
+import com.gallaren.sekeh.activities.ActivityInbox;
+import com.gallaren.sekeh.activities.CardsActivity;
+import com.gallaren.sekeh.activities.DeviceListActivity;
 import com.gallaren.sekeh.activities.RedirectCallback;
+import com.gallaren.sekeh.activities.SendInvitationActivity;
+import com.gallaren.sekeh.activities.ShoppingActivity;
+import com.gallaren.sekeh.activities.WebViewActivity;
+import com.gallaren.sekeh.activities.favorites.FavoriteActivity;
+import com.gallaren.sekeh.activities.gift.GiftActivity;
+import com.gallaren.sekeh.activities.history.ScoreAndGiftHistoryActivity;
+import com.gallaren.sekeh.activities.lottery.CoinLuckGuidActivity;
+import com.gallaren.sekeh.activities.lottery.LotteryEventsActivity;
+import com.gallaren.sekeh.activities.profile.ProfileActivity;
+import com.gallaren.sekeh.adapter.DrawerMenuAdapter;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.dialogs.ExitDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.fragments.SafeMainFragment;
+import com.gallaren.sekeh.model.DrawerMenuModel;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.RedirectCommandParams;
+import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import o.BiConsumer;
 import o.MenuContract;
 import o.RedirectExecutor;
 import o.ResultListener;
+import o.SsoPayment$1;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.isMeasureWithLargestChildEnabled;
@@ -84,6 +109,8 @@ public class SafeMainActivity extends getDefaultViewModelProviderFactory impleme
         GetConfig.ConfigResponse config = AppState.config;
         btnNfc.setVisibility(config != null && config.nfcEnabled ? View.VISIBLE : View.GONE);
         showScore(config);
+        buttonGame.setOnClickListener(v -> startActivity(buildCoinLuckIntent(0xCCFBBA2D)));
+        updateDrawerMenu();
         loadMenus();
     }
 
@@ -111,6 +138,7 @@ public class SafeMainActivity extends getDefaultViewModelProviderFactory impleme
                     Collections.sort(response.menus);
                     menus = response.menus;
                     showMenus();
+                    updateDrawerMenu();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -189,6 +217,129 @@ public class SafeMainActivity extends getDefaultViewModelProviderFactory impleme
             drawerLayout.openDrawer(Gravity.RIGHT);
         } else if (view.getId() == R.id.amount && menusPage != null) {
             menusPage.onViewClicked(view);
+        }
+    }
+
+    private void updateDrawerMenu() {
+        if (rightDrawer.getAdapter() == null) {
+            rightDrawer.setLayoutManager(new LinearLayoutManager(this));
+        }
+        rightDrawer.setAdapter(new DrawerMenuAdapter(buildDrawerMenu(this), drawerLayout, this));
+    }
+
+    /**
+     * The drawer's rows. The events row shows when the server's menus hold the events menu.
+     */
+    public List<DrawerMenuModel> buildDrawerMenu(Context context) {
+        List<DrawerMenuModel> menu = new ArrayList<>();
+        menu.add(new DrawerMenuModel(R.string.userProfileDrawer, R.drawable.skh_account_d, () -> openProfile(), 0));
+        menu.add(new DrawerMenuModel(R.string.drawer_cards, R.drawable.skh_cart_d, () -> openCards(), 1));
+        menu.add(new DrawerMenuModel(R.string.drawer_payment, R.drawable.skh_score, () -> openFavorites(), 2));
+        menu.add(new DrawerMenuModel(R.string.active_device, R.drawable.skh_active_devices, () -> openDevices(), 3));
+        menu.add(new DrawerMenuModel(R.string.drawer_history, R.drawable.skh_list_d, () -> openHistory(), 4));
+        menu.add(new DrawerMenuModel(R.string.drawer_history_score, R.drawable.skh_points, () -> openGiftHistory(context), 5));
+        if (menus != null && menus.stream().anyMatch(m -> "INTERNAL".equals(m.targetType) && "SEKEH_EVENTS".equals(m.target))) {
+            menu.add(new DrawerMenuModel(R.string.event, R.drawable.skh_campain, () -> openEvents(), 6));
+        }
+        menu.add(new DrawerMenuModel(R.string.drawer_messages, R.drawable.skh_message_box_d, () -> openInbox(), 7));
+        menu.add(new DrawerMenuModel(R.string.drawer_invite, R.drawable.skh_share_d, () -> openInvite(), 8));
+        menu.add(new DrawerMenuModel(R.string.support, R.drawable.skh_support, () -> openSupport(context), 10));
+        menu.add(new DrawerMenuModel(R.string.exit, R.drawable.sekkeh_android_drawer_ico_logout_01, () -> logout(), 12));
+        return menu;
+    }
+
+    private void openProfile() {
+        openActivity(ProfileActivity.class, 0);
+    }
+
+    private void openCards() {
+        openActivity(CardsActivity.class, 1);
+    }
+
+    private void openFavorites() {
+        openActivity(FavoriteActivity.class, 2);
+    }
+
+    private void openDevices() {
+        openActivity(DeviceListActivity.class, 4);
+    }
+
+    private void openHistory() {
+        openActivity(ActivityHistory.class, 5);
+    }
+
+    private void openGiftHistory(Context context) {
+        startActivity(new Intent(context, ScoreAndGiftHistoryActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("code", 6));
+    }
+
+    private void openEvents() {
+        openActivity(LotteryEventsActivity.class, 13);
+    }
+
+    private void openInbox() {
+        openActivity(ActivityInbox.class, 7);
+    }
+
+    private void openInvite() {
+        openActivity(SendInvitationActivity.class, 8);
+    }
+
+    private void openSupport(Context context) {
+        startActivity(new Intent(context, WebViewActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("code", 10).putExtra("title", getString(R.string.support))
+                .putExtra("url", "http://support.example/faq/help.html"));
+    }
+
+    private void logout() {
+        ExitDialog exitDialog = new ExitDialog(this, this);
+        exitDialog.show(getSupportFragmentManager(), exitDialog.getTag());
+    }
+
+    private void openActivity(Class toOpenClass, int code) {
+        startActivity(new Intent(this, toOpenClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("code", code));
+    }
+
+    private Intent buildCoinLuckIntent(int color) {
+        Intent animIntent = new Intent(this, CoinLuckGuidActivity.class);
+        animIntent.putExtra("WAVE_COMPAT_INTENT_KEY_BACKGROUND_COLOR", color);
+        return animIntent;
+    }
+
+    /** The barcode scan the menus page starts answers here. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK && requestCode == BiConsumer.REQUEST_CODE) {
+            String result = data.getExtras().getString("SCAN_RESULT");
+            handleScanResult(result, data);
+        }
+    }
+
+    /**
+     * A gift code opens the gift, a shop's share code its payment; anything else is tried as a
+     * link and warned about.
+     */
+    private void handleScanResult(String result, Intent data) {
+        if (result != null) {
+            if (result.startsWith("SEKEH,6,") && AppUtils.isValidSekehCode(result)) {
+                startActivity(new Intent(this, GiftActivity.class).putExtra("code", 6).putExtra("result", result));
+            } else if (AppUtils.isValidShareCode(result)) {
+                if (this.getIntent().getIntExtra("code", 0) == 0) {
+                    Intent intent = new Intent(this, ShoppingActivity.class);
+                    intent.putExtra("code", SsoPayment$1.QR_PAYMENT);
+                    intent.putExtra("result", result);
+                    startActivity(intent);
+                } else {
+                    setResult(Activity.RESULT_OK, data);
+                    finish();
+                }
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(result)));
+                } catch (Exception e) {
+                }
+                new BpSnackBar(this).showBpSnackbarWarning(getString(R.string.activity_pay_bill_error2));
+            }
         }
     }
 }

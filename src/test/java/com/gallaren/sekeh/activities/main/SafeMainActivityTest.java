@@ -6,17 +6,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.CardsActivity;
+import com.gallaren.sekeh.activities.ShoppingActivity;
+import com.gallaren.sekeh.activities.gift.GiftActivity;
+import com.gallaren.sekeh.activities.lottery.CoinLuckGuidActivity;
+import com.gallaren.sekeh.adapter.DrawerMenuAdapter;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.standin.ConfigServerStandIn;
 import com.gallaren.sekeh.utils.AppState;
+
+import o.BiConsumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,5 +123,42 @@ public class SafeMainActivityTest {
 
         assertEquals(View.GONE, home.findViewById(R.id.amount).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.aviStatement).getVisibility());
+    }
+
+    @Test
+    public void aScannedCodeOpensItsGiftOrShopPayment() {
+        SafeMainActivity home = Robolectric.buildActivity(SafeMainActivity.class).setup().get();
+
+        home.onActivityResult(BiConsumer.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "SEKEH,6,4711"));
+        Intent gift = shadowOf(home).getNextStartedActivity();
+        assertEquals(GiftActivity.class.getName(), gift.getComponent().getClassName());
+        assertEquals("SEKEH,6,4711", gift.getStringExtra("result"));
+
+        home.onActivityResult(BiConsumer.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "sekeh123456"));
+        Intent shop = shadowOf(home).getNextStartedActivity();
+        assertEquals(ShoppingActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("sekeh123456", shop.getStringExtra("result"));
+    }
+
+    @Test
+    public void theDrawersCardsRowOpensTheCards() {
+        SafeMainActivity home = Robolectric.buildActivity(SafeMainActivity.class).setup().get();
+        DrawerMenuAdapter adapter = (DrawerMenuAdapter) home.rightDrawer.getAdapter();
+        DrawerMenuAdapter.ViewHolder row = adapter.onCreateViewHolder(home.rightDrawer, 0);
+        adapter.onBindViewHolder(row, 1);
+
+        row.itemView.performClick();
+
+        assertEquals(home.getString(R.string.drawer_cards), ((TextView) row.itemView.findViewById(R.id.row_title)).getText().toString());
+        assertEquals(CardsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theGameButtonOpensTheCoinGameGuide() {
+        SafeMainActivity home = Robolectric.buildActivity(SafeMainActivity.class).setup().get();
+
+        home.findViewById(R.id.buttonGame).performClick();
+
+        assertEquals(CoinLuckGuidActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
