@@ -223,16 +223,16 @@ class Messenger
 		DeviceAppId deviceAppId = request.optDeviceAppId();
 		Objects.requireNonNull(deviceAppId);
 		StreamOps.ReadBuffer context = new StreamOps.ReadBuffer();
-		StreamOps.ReadBuffer.dispatch(new Object[]{context, 14, 1}, 1826819551, -1826819541, 14);
-		StreamOps.ReadBuffer.dispatch(new Object[]{context, 2, 1}, 1826819551, -1826819541, 2);
-		StreamOps.ReadBuffer.dispatch(new Object[]{context, 11, 0}, 1826819551, -1826819541, 11);
+		StreamOps.ReadBuffer.dispatch2(new Object[]{context, 14, 1}, 1826819551, -1826819541, 14);
+		StreamOps.ReadBuffer.dispatch2(new Object[]{context, 2, 1}, 1826819551, -1826819541, 2);
+		StreamOps.ReadBuffer.dispatch2(new Object[]{context, 11, 0}, 1826819551, -1826819541, 11);
 		byte[] deviceId = deviceAppId.getDeviceId().getId();
-		StreamOps.ReadBuffer.dispatch(new Object[]{context, 4, deviceId}, -778368375, 778368384, 4);
-		StreamOps.ReadBuffer.dispatch(new Object[]{context, 10, 30}, 1826819551, -1826819541, 10);
+		StreamOps.ReadBuffer.dispatch2(new Object[]{context, 4, deviceId}, -778368375, 778368384, 4);
+		StreamOps.ReadBuffer.dispatch2(new Object[]{context, 10, 30}, 1826819551, -1826819541, 10);
 		byte[] appId = deviceAppId.getAppId();
-		StreamOps.ReadBuffer.dispatch(new Object[]{context, 9, appId}, -778368375, 778368384, 9);
+		StreamOps.ReadBuffer.dispatch2(new Object[]{context, 9, appId}, -778368375, 778368384, 9);
 		String appType = deviceAppId.getAppType();
-		StreamOps.ReadBuffer.dispatch(new Object[]{context, 12, appType}, 389542944, -389542933, 12);
+		StreamOps.ReadBuffer.dispatch2(new Object[]{context, 12, appType}, 389542944, -389542933, 12);
 		int step = cycleIndex + 115;
 		cycleState = step % 128;
 		int parity = step % 2;
@@ -326,7 +326,7 @@ class Messenger
 		StreamOps.ReadBuffer context = buildContext(request);
 		// Only requests built here get entry 16, which holds the caller's nonce. This nonce is
 		// separate from the sequence nonce placed in the trace.
-		StreamOps.ReadBuffer.dispatch(new Object[]{context, 16, nonce}, 1748643223, -1748643221, 16);
+		StreamOps.ReadBuffer.dispatch2(new Object[]{context, 16, nonce}, 1748643223, -1748643221, 16);
 		byte[] requestBytes = sendRequest(payload, context, request, handler);
 		int step2 = cycleIndex + 115;
 		cycleState = step2 % 128;
@@ -442,7 +442,7 @@ class Messenger
 							// The transaction id is entry 9 of the stored request context, decoded
 							// to chars. The byte and char copies are both wiped after the
 							// callback.
-							txId = (byte[]) StreamOps.ReadBuffer.dispatch(new Object[]{requestInfo.context, 9},
+							txId = (byte[]) StreamOps.ReadBuffer.dispatch2(new Object[]{requestInfo.context, 9},
 									-83641338, 83641343, 9);
 							int length = txId.length;
 							transactionId = (char[]) StringCodec.dispatch(new Object[]{txId, 0, length}, -1399972611,

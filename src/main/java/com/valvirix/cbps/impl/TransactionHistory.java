@@ -312,7 +312,7 @@ public class TransactionHistory {
     public List<TransactionInfo> loadEntries(String cardReference) {
         try {
             Objects.requireNonNull(cardReference);
-            AbstractCollection entries = this.paymentService.tspSupport.getLogItems(cardReference,
+            AbstractCollection entries = this.paymentService.tspSupport.findLogItem(cardReference,
                     System.currentTimeMillis());
             ArrayList<TransactionInfo> list;
             Iterator iterator;
