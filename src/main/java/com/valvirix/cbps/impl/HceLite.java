@@ -662,7 +662,7 @@ class HceLite {
                   (int) System.currentTimeMillis())},
               1074955465, -1074955463, System.identityHashCode(cs));
           final BytesCipher profileFieldCipher = (BytesCipher) BufferScope.dispatch(new Object[] {cs,
-              HceKeystore.BatchUpdate.newKeyCipher(profileKey).with(iv)},
+              HceKeystore.BatchUpdate.openCipherStream(profileKey).with(iv)},
               -327507863, 327507864, System.identityHashCode(cs));
 
           final HceProfile newProfile = (HceProfile) BufferScope.dispatch(new Object[] {cs, new HceProfile()},
@@ -914,7 +914,7 @@ class HceLite {
                 1615508356, (int) System.currentTimeMillis())},
             1074955465, -1074955463, System.identityHashCode(cs));
         final BytesCipher profileCipher = (BytesCipher) BufferScope.dispatch(new Object[] {cs,
-            HceKeystore.BatchUpdate.newKeyCipher(profileKey).with(profileIv)},
+            HceKeystore.BatchUpdate.openCipherStream(profileKey).with(profileIv)},
             -327507863, 327507864, System.identityHashCode(cs));
 
         final byte[] salt;
@@ -993,7 +993,7 @@ class HceLite {
         try {
           final HceProfile profile = (HceProfile) BufferScope.dispatch(new Object[] {cs,
               props.getProfile((BytesCipher) BufferScope.dispatch(new Object[] {cs,
-                  HceKeystore.BatchUpdate.newKeyCipher(token.thirdSegment).with(profileIv)},
+                  HceKeystore.BatchUpdate.openCipherStream(token.thirdSegment).with(profileIv)},
                   -327507863, 327507864, System.identityHashCode(cs)))},
               -327507863, 327507864, System.identityHashCode(cs));
 
