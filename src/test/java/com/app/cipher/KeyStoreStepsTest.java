@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.valvirix.cbps.impl.CipherTestSupport;
+
 import java.util.Arrays;
 
 import javax.crypto.Cipher;
@@ -19,26 +21,7 @@ public class KeyStoreStepsTest {
     private static final byte[] MASTER = HexCodec.hexToBytes("000102030405060708090a0b0c0d0e0f");
 
     /** Material kept in the clear: opening it gives it back. */
-    private static final BytesCipher CLEAR = new BytesCipher() {
-        @Override
-        public BytesCipher with(byte[] challenge) {
-            return this;
-        }
-
-        @Override
-        public byte[] encrypt(byte[] plain) {
-            return plain.clone();
-        }
-
-        @Override
-        public byte[] decrypt(byte[] sealed) {
-            return sealed.clone();
-        }
-
-        @Override
-        public void close() {
-        }
-    };
+    private static final BytesCipher CLEAR = new CipherTestSupport.Clear();
 
     private static byte[] aes(int direction, byte[] key, byte[] block) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");

@@ -1,10 +1,12 @@
 package com.valvirix.cbps.impl;
 
+import static com.valvirix.cbps.impl.CipherTestSupport.RANDOM;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
+import com.valvirix.cbps.impl.CipherTestSupport.Clear;
 import com.app.cipher.BlockCipher;
 import com.app.cipher.BytesCipher;
 import com.app.cipher.CipherStateException;
@@ -12,7 +14,6 @@ import com.app.cipher.DecodeException;
 import com.app.cipher.DecryptInputStream;
 import com.app.cipher.HexCodec;
 
-import java.security.SecureRandom;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -21,39 +22,6 @@ import org.junit.Test;
 public class GcmCipherTest {
 
     private static final byte[] KEY = HexCodec.hexToBytes("feffe9928665731c6d6a8f9467308308");
-
-    /** Material kept in the clear: opening it gives it back. */
-    private static final class Clear implements BytesCipher {
-        @Override
-        public BytesCipher with(byte[] challenge) {
-            return this;
-        }
-
-        @Override
-        public byte[] encrypt(byte[] plain) {
-            return plain.clone();
-        }
-
-        @Override
-        public byte[] decrypt(byte[] sealed) {
-            return sealed.clone();
-        }
-
-        @Override
-        public void close() {
-        }
-    }
-
-    private static final DecryptInputStream RANDOM = new DecryptInputStream() {
-        private final SecureRandom random = new SecureRandom();
-
-        @Override
-        public void fillBuffer(byte[] bytes, int offset, int length) {
-            byte[] drawn = new byte[length];
-            random.nextBytes(drawn);
-            System.arraycopy(drawn, 0, bytes, offset, length);
-        }
-    };
 
     private static BlockCipher store(DecryptInputStream random) {
         BlockCipher store = new BlockCipher(random);

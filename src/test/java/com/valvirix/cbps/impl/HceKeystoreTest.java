@@ -1,5 +1,6 @@
 package com.valvirix.cbps.impl;
 
+import static com.valvirix.cbps.impl.CipherTestSupport.RANDOM;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,17 +27,6 @@ import org.junit.Test;
  * checks a delivered key against its check value.
  */
 public class HceKeystoreTest {
-
-    private static final DecryptInputStream RANDOM = new DecryptInputStream() {
-        private final SecureRandom random = new SecureRandom();
-
-        @Override
-        public void fillBuffer(byte[] bytes, int offset, int length) {
-            byte[] drawn = new byte[length];
-            random.nextBytes(drawn);
-            System.arraycopy(drawn, 0, bytes, offset, length);
-        }
-    };
 
     private static byte[] random(int length) {
         byte[] bytes = new byte[length];

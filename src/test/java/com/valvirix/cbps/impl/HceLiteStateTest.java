@@ -1,5 +1,6 @@
 package com.valvirix.cbps.impl;
 
+import static com.valvirix.cbps.impl.CipherTestSupport.RANDOM;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import com.valvirix.cbps.impl.types.basic.DeviceAppId;
 import com.valvirix.cbps.impl.types.basic.DeviceId;
 import com.valvirix.cbps.impl.types.common.DeviceInfo;
 
-import java.security.SecureRandom;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,17 +24,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HceLiteStateTest {
-
-    private static final DecryptInputStream RANDOM = new DecryptInputStream() {
-        private final SecureRandom random = new SecureRandom();
-
-        @Override
-        public void fillBuffer(byte[] bytes, int offset, int length) {
-            byte[] drawn = new byte[length];
-            random.nextBytes(drawn);
-            System.arraycopy(drawn, 0, bytes, offset, length);
-        }
-    };
 
     private static final Fingerprint DEVICE = new Fingerprint() {
         @Override

@@ -1,11 +1,13 @@
 package com.valvirix.cbps.impl;
 
+import static com.valvirix.cbps.impl.CipherTestSupport.RANDOM;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.valvirix.cbps.impl.CipherTestSupport.Clear;
 import com.app.cipher.BlockCipher;
 import com.app.cipher.BytesCipher;
 import com.app.cipher.DecodeException;
@@ -19,7 +21,6 @@ import com.valvirix.cbps.NoActiveSessionException;
 import com.valvirix.cbps.impl.protocol.hce.sdk.CbpsSdkAction;
 
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,39 +35,6 @@ public class MessengerSessionTest {
 
     /** The slot of the session key an answer leaves in the page cache's store. */
     private static final int SESSION_KEY = -1963706364;
-
-    private static final DecryptInputStream RANDOM = new DecryptInputStream() {
-        private final SecureRandom random = new SecureRandom();
-
-        @Override
-        public void fillBuffer(byte[] bytes, int offset, int length) {
-            byte[] drawn = new byte[length];
-            random.nextBytes(drawn);
-            System.arraycopy(drawn, 0, bytes, offset, length);
-        }
-    };
-
-    /** Keeps a key in the clear: opening gives the material back. */
-    private static final class Clear implements BytesCipher {
-        @Override
-        public BytesCipher with(byte[] iv) {
-            return this;
-        }
-
-        @Override
-        public byte[] encrypt(byte[] data) {
-            return data.clone();
-        }
-
-        @Override
-        public byte[] decrypt(byte[] data) {
-            return data.clone();
-        }
-
-        @Override
-        public void close() {
-        }
-    }
 
     /** The request context Messenger builds from a request's device and app ids. */
     private static StreamOps.ReadBuffer context() {

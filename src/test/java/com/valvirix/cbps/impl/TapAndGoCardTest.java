@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import com.valvirix.cbps.impl.CipherTestSupport.Clear;
 import com.app.cipher.BlockCipher;
 import com.app.cipher.BulkCipher;
 import com.app.cipher.BytesCipher;
@@ -30,28 +31,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TapAndGoCardTest {
-
-    /** Keeps a key in the clear: opening gives the material back. */
-    private static final class Clear implements BytesCipher {
-        @Override
-        public BytesCipher with(byte[] iv) {
-            return this;
-        }
-
-        @Override
-        public byte[] encrypt(byte[] data) {
-            return data.clone();
-        }
-
-        @Override
-        public byte[] decrypt(byte[] data) {
-            return data.clone();
-        }
-
-        @Override
-        public void close() {
-        }
-    }
 
     private static BulkCipher privateKeyCipher() {
         BlockCipher store = new BlockCipher(null);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.valvirix.cbps.impl.CipherTestSupport.Clear;
 import com.app.cipher.BlockCipher;
 import com.app.cipher.BytesCipher;
 import com.app.cipher.DecodeException;
@@ -61,28 +62,6 @@ public class TokenRepoTest {
 
         @Override
         public void commit() {
-        }
-
-        @Override
-        public void close() {
-        }
-    }
-
-    /** Key material kept in the clear: opening it gives it back. */
-    private static final class Clear implements BytesCipher {
-        @Override
-        public BytesCipher with(byte[] challenge) {
-            return this;
-        }
-
-        @Override
-        public byte[] encrypt(byte[] plain) {
-            return plain.clone();
-        }
-
-        @Override
-        public byte[] decrypt(byte[] sealed) {
-            return sealed.clone();
         }
 
         @Override
