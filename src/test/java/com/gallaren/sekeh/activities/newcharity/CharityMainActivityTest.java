@@ -2,10 +2,12 @@ package com.gallaren.sekeh.activities.newcharity;
 
 import static com.gallaren.sekeh.ScreenTestSupport.idle;
 import static com.gallaren.sekeh.ScreenTestSupport.layoutTall;
+import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +98,16 @@ public class CharityMainActivityTest {
         assertEquals(CharityServiceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Hospitals", next.getStringExtra("title"));
         assertTrue(next.getSerializableExtra("data") instanceof CharityGroups);
+    }
+
+    @Test
+    public void withoutTheServerTheScreenShowsTheNetworkErrorAndNoGroups() {
+        server.stop();
+        CharityMainActivity main = Robolectric.buildActivity(CharityMainActivity.class, new Intent()).setup().get();
+        runUntil(() -> message(main) != null);
+
+        assertEquals(main.getString(R.string.internet_error), message(main));
+        assertNull(((RecyclerView) main.findViewById(R.id.lstItems)).getAdapter());
     }
 
     /** The row at position, scrolled to (a type row is as wide as its list). */
