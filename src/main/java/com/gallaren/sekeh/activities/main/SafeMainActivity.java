@@ -237,7 +237,7 @@ public class SafeMainActivity extends getDefaultViewModelProviderFactory impleme
         menu.add(new DrawerMenuModel(R.string.drawer_payment, R.drawable.skh_score, () -> openFavorites(), 2));
         menu.add(new DrawerMenuModel(R.string.active_device, R.drawable.skh_active_devices, () -> openDevices(), 3));
         menu.add(new DrawerMenuModel(R.string.drawer_history, R.drawable.skh_list_d, () -> openHistory(), 4));
-        menu.add(new DrawerMenuModel(R.string.drawer_history_score, R.drawable.skh_points, () -> openGiftHistory(context), 5));
+        menu.add(new DrawerMenuModel(R.string.drawer_history_score, R.drawable.skh_points, () -> openGiftHistory(), 5));
         if (menus != null && menus.stream().anyMatch(m -> "INTERNAL".equals(m.targetType) && "SEKEH_EVENTS".equals(m.target))) {
             menu.add(new DrawerMenuModel(R.string.event, R.drawable.skh_campain, () -> openEvents(), 6));
         }
@@ -268,8 +268,8 @@ public class SafeMainActivity extends getDefaultViewModelProviderFactory impleme
         openActivity(ActivityHistory.class, 5);
     }
 
-    private void openGiftHistory(Context context) {
-        startActivity(new Intent(context, ScoreAndGiftHistoryActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("code", 6));
+    private void openGiftHistory() {
+        openActivity(ScoreAndGiftHistoryActivity.class, 6);
     }
 
     private void openEvents() {
