@@ -303,7 +303,7 @@ public final class ContactlessTransaction implements StreamHandle {
         Object[] tagOut = new Object[1];
         decryptString("", tagLength, tagOut);
         String tag = ((String) tagOut[0]).intern();
-        this.controller.startEvaluation();
+        this.controller.handleChord();
         int cardFlags = ((Integer) CardSession.flip(new Object[]{provisioning}, 2127720078,
                 -2127720078, (int) System.currentTimeMillis())).intValue();
         int currencyCode = request.currencyCode;
@@ -429,9 +429,9 @@ public final class ContactlessTransaction implements StreamHandle {
                 declined = 1;
             }
         }
-        this.controller.finishEvaluation();
+        this.controller.handleDefault();
         if (declined != 0) {
-            this.controller.applyResultFlags(indicators);
+            this.controller.handleFlags(indicators);
             int resultLength = -TextUtils.indexOf("", '0', 0, 0);
             Object[] resultOut = new Object[1];
             decryptString("", resultLength, resultOut);
@@ -554,14 +554,14 @@ public final class ContactlessTransaction implements StreamHandle {
             decryptString("", countLength, countOut);
             Logger.logOne(tag, ((String) countOut[0]).intern());
         }
-        this.controller.applyResultFlags(resultFlags);
+        this.controller.handleFlags(resultFlags);
         if (declined != 0) {
             return false;
         }
         if (cardBit == 0) {
             return true;
         }
-        if (!this.controller.isAllowed(terminalFlags)) {
+        if (!this.controller.handleMetaState(terminalFlags)) {
             return false;
         }
         if (!this.controller.isModeFour()) {

@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CardSessionTest {
 
-    private static CardSession card() {
-        String json = "{\"applicationControl\":\"004000000000\",\"aip\":\"1980\",\"ciacCvm1\":\"00a0\","
+    static CardSession card() {
+        String json = "{\"applicationControl\":\"004000000000\",\"aip\":\"1980\",\"ciacCvm1\":\"00a0\",\"ciacCvm2\":\"0100\","
                 + "\"dki\":\"02\",\"dttpi\":\"0000800c\",\"crmCurrencyCode\":\"0364\",\"dualTapResetTimeout\":30,"
                 + "\"readableRecords\":{\"sfi1Record1\":\"70035a0101\",\"sfi2Record1\":\"9f0801\"}}";
         ProvisioningData data = new ProvisioningData((PageIndex) Codec.dispatch(

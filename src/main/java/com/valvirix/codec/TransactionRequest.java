@@ -5,15 +5,23 @@ import com.app.cipher.StreamHandle;
 /**
  * Eight plain fields written through one dispatch entry. The static counters are shared by all
  * instances, and several setters throw after their field is already stored.
+ * <p>
+ * The terminal data of a GENERATE AC (first commit's SlotHolder; ContactlessTransaction names it
+ * TransactionRequest and its sum 32172960/-32172955 picks checkSlotC here, the Boolean it reads).
+ * Two longs and six ints, as FieldCodec fills them from the CDOL (amount authorised and other;
+ * date, type, currency, country, terminal type, unpredictable number). slotC is the terminal type
+ * (9F35): checkSlotC is true for the offline-only types 13/16/23/26/36 (hex), which the card
+ * declines. Which of the other slots is currency or country is a guess (country A, currency B,
+ * in the CDOL's order); D-F keep their names.
  */
-public final class SlotHolder implements StreamHandle {
+public final class TransactionRequest implements StreamHandle {
     private static int cursor;
     private static int lastCursor = 1;
 
-    long firstValue;
+    long amount;
     long secondValue;
-    int slotA;
-    int slotB;
+    int countryCode;
+    int currencyCode;
     int slotC;
     int slotD;
     int slotE;
@@ -31,16 +39,16 @@ public static Object dispatch(Object[] args, int sel, int salt, int tag) {
             r = setSecondValue(args);
             break;
         case 2: {
-            SlotHolder ins = (SlotHolder) args[0];
+            TransactionRequest ins = (TransactionRequest) args[0];
             int last = lastCursor;
             // Equals lastCursor + 29.
             int next = (last & 0x1e) + (last | 0x1e) - 1;
             cursor = next % 128;
             int parity = next % 2;
-            ins.firstValue = 0L;
+            ins.amount = 0L;
             ins.secondValue = 0L;
-            ins.slotA = 0;
-            ins.slotB = 0;
+            ins.countryCode = 0;
+            ins.currencyCode = 0;
             ins.slotC = 0;
             // Every field is cleared, except that slotD and slotE become 1 when the step is odd.
             if (parity != 0) {
@@ -54,7 +62,7 @@ public static Object dispatch(Object[] args, int sel, int salt, int tag) {
             break;
         }
         case 3: {
-            SlotHolder ins = (SlotHolder) args[0];
+            TransactionRequest ins = (TransactionRequest) args[0];
             int val = ((Number) args[1]).intValue();
             int current = cursor;
             // This write to lastCursor is overwritten a few lines later.
@@ -83,7 +91,7 @@ public static Object dispatch(Object[] args, int sel, int salt, int tag) {
             r = setSlotC(args);
             break;
         default: {
-            SlotHolder ins = (SlotHolder) args[0];
+            TransactionRequest ins = (TransactionRequest) args[0];
             int val = ((Number) args[1]).intValue();
             int last = lastCursor;
             int both = last & 0x47;
@@ -92,7 +100,7 @@ public static Object dispatch(Object[] args, int sel, int salt, int tag) {
             int nextCursor = next % 128;
             cursor = nextCursor;
             int parity = next % 2;
-            ins.slotB = val;
+            ins.currencyCode = val;
             int wide = nextCursor | 0x75;
             // The step is taken from nextCursor, not from the original lastCursor.
             int after = (wide << 1) - ~-(wide & ~(nextCursor & 0x75)) - 1;
@@ -105,7 +113,7 @@ public static Object dispatch(Object[] args, int sel, int salt, int tag) {
 }
 
 private static Object setSlotA(Object[] args) {
-    SlotHolder ins = (SlotHolder) args[0];
+    TransactionRequest ins = (TransactionRequest) args[0];
     int val = ((Number) args[1]).intValue();
     int current = cursor;
     int both = current & 0xb;
@@ -115,8 +123,8 @@ private static Object setSlotA(Object[] args) {
     int nextLast = next % 128;
     lastCursor = nextLast;
     int parity = next % 2;
-    ins.slotA = val;
-    // slotA is already stored when this NullPointerException is thrown.
+    ins.countryCode = val;
+    // countryCode is already stored when this NullPointerException is thrown.
     if (parity == 0) {
         throw null;
     }
@@ -131,7 +139,7 @@ private static Object setSlotA(Object[] args) {
 }
 
 private static Object setSlotC(Object[] args) {
-    SlotHolder ins = (SlotHolder) args[0];
+    TransactionRequest ins = (TransactionRequest) args[0];
     int val = ((Number) args[1]).intValue();
     // The step here is 95.
     int next = lastCursor + 95;
@@ -145,7 +153,7 @@ private static Object setSlotC(Object[] args) {
 }
 
 private static Object setFirstValue(Object[] args) {
-    SlotHolder ins = (SlotHolder) args[0];
+    TransactionRequest ins = (TransactionRequest) args[0];
     long val = ((Number) args[1]).longValue();
     int current = cursor;
     int both = current & 0x33;
@@ -154,7 +162,7 @@ private static Object setFirstValue(Object[] args) {
     int nextLast = next % 128;
     lastCursor = nextLast;
     int parity = next % 2;
-    ins.firstValue = val;
+    ins.amount = val;
     int after = (nextLast ^ 0x17) + ((nextLast & 0x17) << 1);
     cursor = after % 128;
     if (after % 2 != 0) {
@@ -165,7 +173,7 @@ private static Object setFirstValue(Object[] args) {
 
 // True only when slotC holds one of the listed codes.
 private static Object checkSlotC(Object[] args) {
-    SlotHolder ins = (SlotHolder) args[0];
+    TransactionRequest ins = (TransactionRequest) args[0];
     int last = lastCursor;
     // Equals lastCursor + 41.
     int next = ((last | 0x29) << 1) - (last ^ 0x29);
@@ -193,7 +201,7 @@ private static Object checkSlotC(Object[] args) {
 }
 
 private static Object setSecondValue(Object[] args) {
-    SlotHolder ins = (SlotHolder) args[0];
+    TransactionRequest ins = (TransactionRequest) args[0];
     long val = ((Number) args[1]).longValue();
     int last = lastCursor;
     // Equals lastCursor + 59.
