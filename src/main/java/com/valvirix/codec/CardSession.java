@@ -112,7 +112,7 @@ public abstract class CardSession implements StreamHandle {
         return result;
     }
 
-    final long getDualTapResetTimeoutMillis() {
+    public final long getDualTapResetTimeoutMillis() {
         int next = branchCounter + 39;
         branchState = next % 128;
         int parity = next % 2;
@@ -138,7 +138,7 @@ public abstract class CardSession implements StreamHandle {
         return false;
     }
 
-    final byte[] getSfi1Record(int recordNumber) {
+    public final byte[] getSfi1Record(int recordNumber) {
         int next = branchCounter + 61;
         branchState = next % 128;
         int parity = next % 2;
@@ -323,7 +323,7 @@ public abstract class CardSession implements StreamHandle {
         return dttpi;
     }
 
-    final int getAip() {
+    public final int getAip() {
         int next = branchCounter + 15;
         branchState = next % 128;
         int aip;
@@ -372,7 +372,7 @@ public abstract class CardSession implements StreamHandle {
         return jsonData;
     }
 
-    final byte[] readRecordsJsonBytes() {
+    public final byte[] readRecordsJsonBytes() {
         int next = branchCounter + 115;
         branchState = next % 128;
         byte[] jsonData;
@@ -478,7 +478,7 @@ public abstract class CardSession implements StreamHandle {
         this.dirty = false;
     }
 
-    final int getDki() {
+    public final int getDki() {
         int next = branchCounter + 19;
         branchState = next % 128;
         int parity = next % 2;

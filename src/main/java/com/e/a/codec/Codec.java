@@ -65,6 +65,8 @@ public final class Codec {
             case 9:
             case 25:
                 return new Token(34, new ByteString2((byte[]) Base64Codec.dispatch(new Object[]{args[0]}, 0, 0, 0)));
+            // 5: a list the TSP sends (TspSupport's key import), read as the same JSON text.
+            case 5:
             case 24: {
                 JsonParser parser = new JsonParser(new ByteString2((byte[]) args[0]));
                 Token root = parseValue(parser);

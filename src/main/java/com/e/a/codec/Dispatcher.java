@@ -54,6 +54,14 @@ public final class Dispatcher {
                 PageCache.invoke(new Object[]{args[1], bytes}, 0, 15, 0);
                 return null;
             }
+            case 0: {
+                // A date (a log item's start) goes out as its text with time, milliseconds and zone.
+                byte[] text = (byte[]) RecordCodec.dispatch(new Object[]{args[1], 7}, 0, 0, 0);
+                PageCache.invoke(new Object[]{args[0], text, 0, text.length}, 0, 20, 0);
+                return null;
+            }
+            case 7:
+                // A date written by selector 0, read back as its text; args[1] names the same parts.
             case 18:
                 return new Token(34, new ByteString2((byte[]) PageCache.invoke(new Object[]{args[0]}, 0, 21, 0)));
             case 14:

@@ -288,7 +288,7 @@ class TspSupport {
                                             // (now + 5000 ms), so a key about to lapse is not kept
                                             // for the next tap.
                                             card.removeExpiredKeys(System.currentTimeMillis() + 5000L);
-                                            card.trimKeys();
+                                            card.decryptKeys();
                                             CbpsSdkLogItem item = this.logItem;
                                             // Elapsed time is measured from when this processor
                                             // was built, in milliseconds, using nanoTime so
@@ -353,12 +353,10 @@ class TspSupport {
                                 int transactionStatus = EmvUtils.getTransactionStatus(null);
                                 if (transactionStatus != 1) {
                                     if (transactionStatus == 2 || transactionStatus == 3) {
-                                        item.rawStatus((ByteString2) Codes.dispatch(new Object[]{979230259}, 1745517819,
-                                                -1745517818, 979230259));
+                                        item.rawStatus(Codes.encodeInt(979230259));
                                     }
                                 } else if (EmvUtils.typeOf(command) == 4) {
-                                    item.rawStatus((ByteString2) Codes.dispatch(new Object[]{862217935}, 1745517819,
-                                            -1745517818, 862217935));
+                                    item.rawStatus(Codes.encodeInt(862217935));
                                 }
                                 throw e;
                             }
@@ -371,12 +369,10 @@ class TspSupport {
                             int transactionStatus = EmvUtils.getTransactionStatus(response);
                             if (transactionStatus != 1) {
                                 if (transactionStatus == 2 || transactionStatus == 3) {
-                                    item.rawStatus((ByteString2) Codes.dispatch(new Object[]{979230259}, 1745517819,
-                                            -1745517818, 979230259));
+                                    item.rawStatus(Codes.encodeInt(979230259));
                                 }
                             } else if (EmvUtils.typeOf(command) == 4) {
-                                item.rawStatus((ByteString2) Codes.dispatch(new Object[]{862217935}, 1745517819,
-                                        -1745517818, 862217935));
+                                item.rawStatus(Codes.encodeInt(862217935));
                             }
                             return response;
                         }
@@ -555,7 +551,7 @@ class TspSupport {
                         // The provider returns the cipher taken once, before the loop.
                         TapAndGoCard card = new TapAndGoCard(tokenId, data, () -> identityOf(privateKeyCipher));
                         int removed = card.removeExpiredKeys(threshold);
-                        int trimmed = card.trimKeys();
+                        int trimmed = card.decryptKeys();
                         // A token is rewritten only when keys were actually removed or trimmed.
                         if (removed > 0 || trimmed > 0) {
                             TokenRepo.dispatch(new Object[]{repo, tokenId, data, sessionCipher}, 1333365383,
@@ -924,7 +920,7 @@ class TspSupport {
                     // With at least one key, the keys are sorted by ATC and the scheme's ATC is
                     // set from the last key. An empty list leaves the ATC as it was but still
                     // replaces the stored keys with the empty list.
-                    if (((Integer) JsonArray.dispatch(countArgs, -12238436, 12238441, System.identityHashCode(keys)))
+                    if (((Integer) JsonArray.dispatch5(countArgs, -12238436, 12238441, System.identityHashCode(keys)))
                             .intValue() > 0) {
                         // Sorts in place using compareAtc, so the last element has the ATC that
                         // sukComparator orders last.
@@ -938,7 +934,7 @@ class TspSupport {
                     // Replaces any existing replenishment data. Keys from earlier imports are not
                     // merged in.
                     tokenData.setReplenishmentData(replenishmentData);
-                    new TapAndGoCard(string, tokenData, () -> privateKeyCipherOf(keystore)).countDecryptedKeys();
+                    new TapAndGoCard(string, tokenData, () -> privateKeyCipherOf(keystore)).encryptKeys();
                     TokenRepo.dispatch(new Object[]{tokenRepo, string, tokenData, keystore.sessionCipher}, 1333365383,
                             -1333365380, System.identityHashCode(tokenRepo));
                     editor.commit();
@@ -1303,7 +1299,7 @@ class TspSupport {
         DigitalEnvelope digitalEnvelope = new DigitalEnvelope();
         digitalEnvelope.setEncryptedData(byArray2);
         digitalEnvelope.setIv(byArray);
-        return (byte[]) ByteString2.dispatch(objArray4, 1067361433, -1067361427,
+        return (byte[]) Token.dispatch(objArray4, 1067361433, -1067361427,
                 System.identityHashCode(objArray4[0] = digitalEnvelope.json()));
     }
 
@@ -1352,7 +1348,7 @@ class TspSupport {
         digitalEnvelope.setEncryptedKey(byArray5);
         digitalEnvelope.setEncryptedData(byArray6);
         digitalEnvelope.setIv(byArray3);
-        return (byte[]) ByteString2.dispatch(objArray5, 1067361433, -1067361427,
+        return (byte[]) Token.dispatch(objArray5, 1067361433, -1067361427,
                 System.identityHashCode(objArray5[0] = digitalEnvelope.json()));
     }
 

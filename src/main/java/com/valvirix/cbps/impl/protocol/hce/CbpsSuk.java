@@ -21,6 +21,8 @@ public final class CbpsSuk extends IndexedNode implements Constructible<CbpsSuk,
     private static final int APPLICATION_CRYPTOGRAM_KEY = -1676404425;
     private static final int LOCAL_CDCVM_KEY = 804287953;
     private static final int EXPIRY_DATE = -816738431;
+    /** Set by TapAndGoCard once the application cryptogram key is kept in the clear. */
+    private static final int DECRYPTED = 1841213413;
 
     public CbpsSuk() {
         super(new PageIndex());
@@ -76,7 +78,10 @@ public final class CbpsSuk extends IndexedNode implements Constructible<CbpsSuk,
         Token value = (Token) Dispatcher.dispatch(new Object[]{in, HexCodec.DEFAULT}, -1199257055, 1199257074,
                 (int) System.currentTimeMillis());
         // A field number with no key is read and dropped.
-        if (key != 0) {
+        if (key == DECRYPTED) {
+            // The wire holds the flag as one byte, written only while it is set.
+            PageIndex.dispatch(new Object[]{store, DECRYPTED, Boolean.TRUE}, -998178901, 998178941, DECRYPTED);
+        } else if (key != 0) {
             PageIndex.dispatch(new Object[]{store, key, value}, 2116549048, -2116549025, key);
         }
     }
@@ -84,7 +89,13 @@ public final class CbpsSuk extends IndexedNode implements Constructible<CbpsSuk,
     @Override
     protected void writeCell(Cell cell, PageCache out) {
         long field = fieldOf(cell.code());
-        if (field != 0) {
+        if (field == 5) {
+            if ((Boolean) PageIndex.dispatch(new Object[]{store, DECRYPTED, Boolean.FALSE}, -266217537, 266217573,
+                    DECRYPTED)) {
+                writeNumber(out, field);
+                PageCache.invoke(new Object[]{out, new byte[]{1}}, 0, 15, 0);
+            }
+        } else if (field != 0) {
             writeNumber(out, field);
             Dispatcher.dispatch(new Object[]{valueOf(cell), out}, 148616186, -148616183, (int) System.currentTimeMillis());
         }
@@ -100,6 +111,8 @@ public final class CbpsSuk extends IndexedNode implements Constructible<CbpsSuk,
                 return LOCAL_CDCVM_KEY;
             case 4:
                 return EXPIRY_DATE;
+            case 5:
+                return DECRYPTED;
             default:
                 return 0;
         }
@@ -115,6 +128,8 @@ public final class CbpsSuk extends IndexedNode implements Constructible<CbpsSuk,
                 return 3;
             case EXPIRY_DATE:
                 return 4;
+            case DECRYPTED:
+                return 5;
             default:
                 return 0;
         }

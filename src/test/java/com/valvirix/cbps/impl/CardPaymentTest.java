@@ -1,0 +1,198 @@
+package com.valvirix.cbps.impl;
+
+import static com.valvirix.cbps.impl.CipherTestSupport.RANDOM;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.app.cipher.HexCodec;
+import com.e.a.codec.Codec;
+import com.e.a.codec.PageIndex;
+import com.e.a.codec.Token;
+import com.valvirix.cbps.BlockedTokenException;
+import com.valvirix.cbps.EmvUtils;
+import com.valvirix.cbps.NoKeysException;
+import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
+import com.valvirix.cbps.impl.protocol.common.TokenInfo;
+import com.valvirix.cbps.impl.types.basic.DeviceAppId;
+import com.valvirix.cbps.impl.types.basic.DeviceId;
+import com.valvirix.cbps.impl.types.common.DeviceInfo;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.macs.CMac;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Paying over NFC through the payment service: a token provisioned and given keys the way the
+ * TSP's envelopes bring them, then a terminal's SELECT, GET PROCESSING OPTIONS, READ RECORD and
+ * GENERATE AC answered by the token's card application.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardPaymentTest {
+
+    private static final String TOKEN = "TUR-1";
+    private static final String RECORD = "701157136037991234567890d28122010000000000";
+    private static final byte[] KEY_1 = HexCodec.hexToBytes("2b7e151628aed2a6abf7158809cf4f3c");
+    private static final byte[] KEY_2 = HexCodec.hexToBytes("000102030405060708090a0b0c0d0e0f");
+    /** Amount 15.00, no other amount, country 364, TVR, currency 364, 2026-12-17, purchase, UN. */
+    private static final String CDOL_DATA = "000000001500" + "000000000000" + "0364" + "0000000000" + "0364"
+            + "261217" + "00" + "11223344";
+
+    private static final Fingerprint DEVICE = new Fingerprint() {
+        @Override
+        public DeviceAppId getDeviceAppId() {
+            DeviceId deviceId = new DeviceId();
+            deviceId.setId(new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
+            DeviceAppId id = new DeviceAppId();
+            id.setDeviceId(deviceId);
+            id.setAppType("hce");
+            return id;
+        }
+
+        @Override
+        public DeviceInfo getDeviceInfo() {
+            return new DeviceInfo();
+        }
+    };
+
+    private static byte[] hex(String s) {
+        return HexCodec.hexToBytes(s.replace(" ", ""));
+    }
+
+    /**
+     * A service whose key chain (master, data, session, store and the TSP's header key) is in
+     * place, as after enrolment and login.
+     */
+    private static PaymentServiceImpl enrolledService() {
+        PaymentServiceImpl service = new PaymentServiceImpl(RANDOM, new TokenRepoTest.MemoryRepository(), DEVICE,
+                new BackExecutor());
+        HceKeystore.BatchUpdate batch = service.hceLite.keystore.beginBatch();
+        byte[] image = new byte[16];
+        RANDOM.fill(image);
+        batch.generateMasterKey(image);
+        batch.newRandomKey();
+        batch.getOrCreateSessionKey();
+        byte[] storeKey = new byte[16];
+        RANDOM.fill(storeKey);
+        batch.commit(storeKey);
+        byte[] headerKey = new byte[16];
+        RANDOM.fill(headerKey);
+        batch.putHeaderKey(batch.storeCipher.encrypt(headerKey));
+        batch.apply();
+        return service;
+    }
+
+    /** The card profile the TSP sends, sealed in its envelope under the header key. */
+    private static byte[] provisioningEnvelope(PaymentServiceImpl service) {
+        String json = "{\"applicationControl\":\"004000000000\",\"aip\":\"1980\",\"dki\":\"02\","
+                + "\"crmCurrencyCode\":\"0364\",\"crmCountryCode\":\"0364\",\"dualTapResetTimeout\":30,"
+                + "\"issuerCvmLimit1\":500000,\"issuerCvmLimit2\":500000,\"maxConsecutiveNumberWithoutCvm\":1,"
+                + "\"readableRecords\":{\"sfi1Record1\":\"" + RECORD + "\"}}";
+        ProvisioningData data = new ProvisioningData((PageIndex) Codec.dispatch(
+                new Object[]{json.getBytes(StandardCharsets.UTF_8)}, 639232817, -639232793, 0));
+        TokenInfo info = new TokenInfo();
+        info.setToken("6037991234567890");
+        info.setExpireDate("2812");
+        data.setTokenInfo(info);
+        byte[] plain = (byte[]) Token.dispatch(new Object[]{data.json()}, 1067361433, -1067361427, 0);
+        return service.tspSupport.encryptEnvelope(plain);
+    }
+
+    /** Two single-use keys (ATC 1 and 2) in the clear inside their envelope, as key replenishment brings them. */
+    private static byte[] keysEnvelope(PaymentServiceImpl service) {
+        String json = "[" + suk("0001", KEY_1) + "," + suk("0002", KEY_2) + "]";
+        return service.tspSupport.encryptEnvelope(json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** CbpsSuk's fields under their ids (atc, applicationCryptogramKey, localCdcvmKey, expiryDate). */
+    private static String suk(String atc, byte[] key) {
+        return "{\"96912\":\"" + atc + "\",\"-1676404425\":\"" + HexCodec.bytesToHex(key)
+                + "\",\"804287953\":\"" + HexCodec.bytesToHex(key) + "\",\"-816738431\":\"2099-01-01T00:00:00Z\"}";
+    }
+
+    private static PaymentServiceImpl serviceWithToken(boolean withKeys) {
+        PaymentServiceImpl service = enrolledService();
+        service.setProvisionData(TOKEN, provisioningEnvelope(service));
+        if (withKeys) {
+            service.setReplenishmentData(TOKEN, keysEnvelope(service));
+        }
+        return service;
+    }
+
+    private static byte[] valueOf(byte[] response, int tag) {
+        byte[] tagBytes = tag > 0xff ? new byte[]{(byte) (tag >> 8), (byte) tag} : new byte[]{(byte) tag};
+        for (int i = 0; i + tagBytes.length < response.length; i++) {
+            if (Arrays.equals(Arrays.copyOfRange(response, i, i + tagBytes.length), tagBytes)) {
+                int length = response[i + tagBytes.length] & 0xff;
+                int start = i + tagBytes.length + 1;
+                return Arrays.copyOfRange(response, start, start + length);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void terminalIsPaidWithTheNextSingleUseKeyAndTheTapIsLogged() {
+        PaymentServiceImpl service = serviceWithToken(true);
+        assertEquals(2, service.getAvailableSukCount(TOKEN, System.currentTimeMillis()));
+
+        byte[] fci = service.processApdu(TOKEN, hex("00A4040007A000000003101000"));
+        assertArrayEquals(hex("6F0B8407A0000000031010A5009000"), fci);
+        assertArrayEquals(hex("770A82021980940408010100 9000"), service.processApdu(TOKEN, hex("80A8000002830000")));
+        assertArrayEquals(hex(RECORD + "9000"), service.processApdu(TOKEN, hex("00B2010C00")));
+        byte[] response = service.processApdu(TOKEN, hex("80AE80001D" + CDOL_DATA + "00"));
+
+        assertEquals(EmvUtils.TR_ACCEPTED, EmvUtils.getTransactionStatus(response));
+        assertArrayEquals(new byte[]{(byte) 0x80}, valueOf(response, 0x9f27));
+        assertArrayEquals(hex("0001"), valueOf(response, 0x9f36));
+        // The cryptogram is the first key's AES-CMAC over the CDOL1 data, the AIP and the ATC.
+        byte[] input = hex(CDOL_DATA + "1980" + "0001");
+        CMac mac = new CMac(AESEngine.newInstance());
+        mac.init(new KeyParameter(KEY_1));
+        mac.update(input, 0, input.length);
+        byte[] tag = new byte[16];
+        mac.doFinal(tag, 0);
+        assertArrayEquals(Arrays.copyOf(tag, 8), valueOf(response, 0x9f26));
+        assertArrayEquals(hex("0200"), valueOf(response, 0x9f10));
+
+        service.completeApduProcessing();
+        // The key is used up and the tap is in the token's history.
+        assertEquals(1, service.getAvailableSukCount(TOKEN, System.currentTimeMillis()));
+        List<TransactionHistory.TransactionInfo> history = new TransactionHistory(service).loadEntries(TOKEN);
+        assertEquals(1, history.size());
+        assertEquals(1500L, history.get(0).getAmountAuthorized());
+        assertEquals(364, history.get(0).getCurrencyCode());
+    }
+
+    @Test
+    public void commandsOutOfTurnOrUnknownAreRefusedByStatusWord() {
+        PaymentServiceImpl service = serviceWithToken(true);
+        assertArrayEquals(hex("6985"), service.processApdu(TOKEN, hex("80A8000002830000")));
+        assertArrayEquals(hex("6A82"), service.processApdu(TOKEN, hex("00A404000E325041592E5359532E444446303100")));
+        service.processApdu(TOKEN, hex("00A4040007A000000003101000"));
+        assertArrayEquals(hex("6985"), service.processApdu(TOKEN, hex("80AE80001D" + CDOL_DATA + "00")));
+        assertArrayEquals(hex("6D00"), service.processApdu(TOKEN, hex("80CA9F1700")));
+        service.processApdu(TOKEN, hex("80A8000002830000"));
+        assertArrayEquals(hex("6A83"), service.processApdu(TOKEN, hex("00B2020C00")));
+        // GENERATE AC data that is not the CDOL1's length.
+        assertArrayEquals(hex("6700"), service.processApdu(TOKEN, hex("80AE800002000000")));
+    }
+
+    @Test
+    public void tokenWithoutKeysOrBlockedOpensNoCard() {
+        PaymentServiceImpl service = serviceWithToken(false);
+        assertThrows(NoKeysException.class, () -> service.processApdu(TOKEN, hex("00A4040007A000000003101000")));
+
+        PaymentServiceImpl blocked = serviceWithToken(true);
+        blocked.setTokenBlocked(TOKEN, true);
+        assertThrows(BlockedTokenException.class,
+                () -> blocked.processApdu(TOKEN, hex("00A4040007A000000003101000")));
+    }
+}
