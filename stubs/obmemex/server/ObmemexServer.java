@@ -39,6 +39,8 @@ public final class ObmemexServer implements AutoCloseable {
     private final Map<String, PaymentApp> paymentApps = new ConcurrentHashMap<>();
     private final List<String> requestLog = new ArrayList<>();
     private int nextInstanceId = 1;
+    /** The card-provisioning side, under v1/tsp/. */
+    private final TspServer tsp;
 
     public static final class PaymentApp {
         public final int paInstanceId;
@@ -55,8 +57,23 @@ public final class ObmemexServer implements AutoCloseable {
     }
 
     public ObmemexServer(String serviceId, String apiToken) throws IOException {
+        this(serviceId, apiToken, freshKey());
+    }
+
+    private static byte[] freshKey() {
+        byte[] key = new byte[16];
+        new SecureRandom().nextBytes(key);
+        return key;
+    }
+
+    /** tspKey: the key the app's tsp_public_key resource holds, under which it sends its first TSP session key. */
+    public ObmemexServer(String serviceId, String apiToken, byte[] tspKey) throws IOException {
         this.serviceId = serviceId;
         this.apiToken = apiToken;
+        this.tsp = new TspServer(tspKey, (paid, ssn) -> {
+            PaymentApp app = paymentApps.get(ssn);
+            return app != null && app.paid.equals(paid);
+        });
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -74,6 +91,10 @@ public final class ObmemexServer implements AutoCloseable {
 
     public PaymentApp paymentApp(String ssn) {
         return paymentApps.get(ssn);
+    }
+
+    public TspServer tsp() {
+        return tsp;
     }
 
     public synchronized List<String> requestLog() {
@@ -112,7 +133,12 @@ public final class ObmemexServer implements AutoCloseable {
                     initPaymentApp(exchange, json(body));
                     break;
                 default:
-                    error(exchange, 404, "unknown path " + path);
+                    byte[] answer = tsp.handle(path, body);
+                    if (answer == null) {
+                        error(exchange, 404, "unknown path " + path);
+                    } else {
+                        reply(exchange, 200, new String(answer, StandardCharsets.UTF_8));
+                    }
             }
         } catch (RuntimeException e) {
             error(exchange, 400, "bad request: " + e.getMessage());

@@ -11,7 +11,8 @@ import java.util.ArrayList;
 /**
  * Value conversions between tokens and their text spans. Numbers and booleans are held as their
  * JSON text; byte arrays as Base64 (selectors 9 and 25) or hex (selector 4) text; dates as
- * ISO-8601 text from RecordCodec. Selector 24 parses JSON text into a token tree; selectors 6,
+ * ISO-8601 text from RecordCodec. Selector 24 parses JSON text into a token tree (5 likewise, for
+ * text that must hold an array); selectors 6,
  * 13 and 23 give a deep copy of a token; selector 14 gives a number's decimal text.
  */
 public final class Codec {
@@ -65,6 +66,14 @@ public final class Codec {
             case 9:
             case 25:
                 return new Token(34, new ByteString2((byte[]) Base64Codec.dispatch(new Object[]{args[0]}, 0, 0, 0)));
+            case 5: {
+                // JSON text that must hold an array (TspSupport.importToken's single-use keys).
+                Token array = (Token) dispatch(args, 24, 0, c);
+                if (!(array instanceof JsonArray)) {
+                    throw new ParseException(0);
+                }
+                return array;
+            }
             case 24: {
                 JsonParser parser = new JsonParser(new ByteString2((byte[]) args[0]));
                 Token root = parseValue(parser);

@@ -82,9 +82,11 @@ public final class Codes {
     }
 
     /**
-     * The int a span holds as decimal text; Token's selector 1 reads int codes this way.
+     * The int code a span holds; Token's selector 1 reads int codes this way. A code travels as its
+     * decimal text or as its name (an enum constant's name, e.g. an activation method type), which
+     * reads as the name's Murmur3 hash, as keyOf reads member names.
      */
     public static int stream(ByteString2 span) {
-        return decodeInt(span);
+        return keyOf(span.toString());
     }
 }

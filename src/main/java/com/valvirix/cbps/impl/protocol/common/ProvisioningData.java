@@ -23,8 +23,8 @@ import java.util.Objects;
  */
 public final class ProvisioningData implements ChildNode, Constructible<ProvisioningData, PageIndex> {
 
-    private static final int TOKEN_INFO = -1384620891;
-    private static final int CVM_RESET_TIMEOUT = 1502841607;
+    private static final int TOKEN_INFO = -1171644634;
+    private static final int CVM_RESET_TIMEOUT = 941346490;
     private static final int APPLICATION_CONTROL = 1251663633;
     private static final int AIP = 1177257913;
     private static final int CIAC_CVM_1 = -1218677585;

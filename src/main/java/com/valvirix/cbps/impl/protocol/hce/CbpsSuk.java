@@ -17,10 +17,10 @@ import com.e.a.codec.Token;
  */
 public final class CbpsSuk extends IndexedNode implements Constructible<CbpsSuk, PageIndex> {
 
-    private static final int ATC = 96912;
-    private static final int APPLICATION_CRYPTOGRAM_KEY = -1676404425;
-    private static final int LOCAL_CDCVM_KEY = 804287953;
-    private static final int EXPIRY_DATE = -816738431;
+    private static final int ATC = 2123565203;
+    private static final int APPLICATION_CRYPTOGRAM_KEY = -1120941908;
+    private static final int LOCAL_CDCVM_KEY = 271476553;
+    private static final int EXPIRY_DATE = 266313772;
 
     public CbpsSuk() {
         super(new PageIndex());
