@@ -285,6 +285,9 @@ public final class TspServer {
     }
 
     private JsonObject provisionToken(Fields request) {
+        if (request.optText("panUniqueReference") == null) {
+            return reprovisionToken(request);
+        }
         Card card = cards.get(request.text("panUniqueReference"));
         if (card == null) {
             throw new Refusal(UNKNOWN_CARD, "unknown pan unique reference");
@@ -314,6 +317,30 @@ public final class TspServer {
         result.addProperty("correlationId", token.correlationId);
         result.addProperty("dataValidUntilTimestamp", card.validUntil.toString());
         result.add("activationMethods", methods);
+        result.add("encProvisioningData", seal(app.sessionKey, cardProfile(token)));
+        return success(app, request, result);
+    }
+
+    /**
+     * A token provisioned before gets a fresh card profile; it keeps its master keys, ATCs and
+     * activation. The app names it by its payment app and the token reference in an envelope.
+     */
+    private JsonObject reprovisionToken(Fields request) {
+        App app = app(request.text("paymentAppInstanceId"), request);
+        String reference = new String(open(app.sessionKey, request.object("encTokenUniqueReference")),
+                StandardCharsets.UTF_8);
+        Token token = tokens.get(reference);
+        if (token == null || token.card.app != app) {
+            throw new Refusal(UNKNOWN_TOKEN, "unknown token");
+        }
+        if (request.optText("termsAndConditionsAcceptance") == null) {
+            throw new Refusal(BAD_REQUEST, "terms and conditions not answered");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("tokenUniqueReference", token.tokenUniqueReference);
+        result.addProperty("correlationId", token.correlationId);
+        result.addProperty("dataValidUntilTimestamp", token.card.validUntil.toString());
+        result.add("activationMethods", new JsonArray());
         result.add("encProvisioningData", seal(app.sessionKey, cardProfile(token)));
         return success(app, request, result);
     }
