@@ -1,4 +1,4 @@
-// Small working replacement, on this machine, for the payment back end the Obmemex SDK posts to (login OTP, payment-app registration).
+// Small working replacement, on this machine, for the payment back end the Obmemex SDK posts to (login OTP, payment-app registration; the card-provisioning v1/tsp/ messages are answered by TspServer beside it).
 package obmemex.server;
 
 import com.google.gson.Gson;
