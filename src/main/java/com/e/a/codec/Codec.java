@@ -11,7 +11,8 @@ import java.util.ArrayList;
 /**
  * Value conversions between tokens and their text spans. Numbers and booleans are held as their
  * JSON text; byte arrays as Base64 (selectors 9 and 25) or hex (selector 4) text; dates as
- * ISO-8601 text from RecordCodec. Selector 24 parses JSON text into a token tree; selectors 6,
+ * ISO-8601 text from RecordCodec. Selector 24 parses JSON text into a token tree (5 likewise, for
+ * the lists the TSP sends); selectors 6,
  * 13 and 23 give a deep copy of a token; selector 14 gives a number's decimal text.
  */
 public final class Codec {

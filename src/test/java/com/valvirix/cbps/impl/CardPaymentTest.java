@@ -111,10 +111,10 @@ public class CardPaymentTest {
         return service.tspSupport.encryptEnvelope(json.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** CbpsSuk's fields under their ids (atc, applicationCryptogramKey, localCdcvmKey, expiryDate). */
+    /** CbpsSuk's fields under their names, as the TSP sends them. */
     private static String suk(String atc, byte[] key) {
-        return "{\"96912\":\"" + atc + "\",\"-1676404425\":\"" + HexCodec.bytesToHex(key)
-                + "\",\"804287953\":\"" + HexCodec.bytesToHex(key) + "\",\"-816738431\":\"2099-01-01T00:00:00Z\"}";
+        return "{\"atc\":\"" + atc + "\",\"applicationCryptogramKey\":\"" + HexCodec.bytesToHex(key)
+                + "\",\"localCdcvmKey\":\"" + HexCodec.bytesToHex(key) + "\",\"expiryDate\":\"2099-01-01T00:00:00Z\"}";
     }
 
     private static PaymentServiceImpl serviceWithToken(boolean withKeys) {
