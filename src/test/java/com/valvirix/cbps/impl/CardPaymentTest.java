@@ -113,8 +113,8 @@ public class CardPaymentTest {
 
     /** CbpsSuk's fields under their ids (atc, applicationCryptogramKey, localCdcvmKey, expiryDate). */
     private static String suk(String atc, byte[] key) {
-        return "{\"96912\":\"" + atc + "\",\"-1676404425\":\"" + HexCodec.bytesToHex(key)
-                + "\",\"804287953\":\"" + HexCodec.bytesToHex(key) + "\",\"-816738431\":\"2099-01-01T00:00:00Z\"}";
+        return "{\"2123565203\":\"" + atc + "\",\"-1120941908\":\"" + HexCodec.bytesToHex(key)
+                + "\",\"271476553\":\"" + HexCodec.bytesToHex(key) + "\",\"266313772\":\"2099-01-01T00:00:00Z\"}";
     }
 
     private static PaymentServiceImpl serviceWithToken(boolean withKeys) {

@@ -1,0 +1,86 @@
+package com.gallaren.obmemex.internal.payment
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.nfc.cardemulation.HostApduService
+import app.obmemex.sdk.ObmemexSdkImpl
+import com.gallaren.obmemex.Obmemex
+import com.gallaren.obmemex.ObmemexConfig
+import com.gallaren.sekeh.R
+import com.valvirix.cbps.impl.CbpsTestService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The HCE service as the system binds it: found through the manifest, fed command APDUs, and
+ * telling the SDK how a tap ended.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ObmemexNfcServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** SELECT of the contactless payment directory 2PAY.SYS.DDF01. */
+    private val selectPpse = byteArrayOf(0x00, 0xA4.toByte(), 0x04, 0x00, 0x0E) +
+        "2PAY.SYS.DDF01".toByteArray() + byteArrayOf(0x00)
+
+    @Before
+    fun setUp() {
+        CbpsTestService.install()
+    }
+
+    @After
+    fun tearDown() {
+        Obmemex.reset()
+        CbpsTestService.uninstall()
+    }
+
+    @Test
+    fun registeredAsThePaymentHostApduService() {
+        val found = app.packageManager.queryIntentServices(
+            Intent(HostApduService.SERVICE_INTERFACE).setPackage(app.packageName), PackageManager.GET_META_DATA
+        )
+        val info = found.single().serviceInfo
+        assertEquals(ObmemexNfcService::class.java.name, info.name)
+        assertEquals(Manifest.permission.BIND_NFC_SERVICE, info.permission)
+        assertEquals(R.xml.obmemex_apduservice, info.metaData.getInt(HostApduService.SERVICE_META_DATA))
+    }
+
+    @Test
+    fun tapBeforeAnyTokenWasHandedOverAnswersUnknown() {
+        val service = Robolectric.buildService(ObmemexNfcService::class.java).create().get()
+
+        assertArrayEquals(byteArrayOf(0x6F, 0x00), service.processCommandApdu(selectPpse, null))
+    }
+
+    @Test
+    fun phoneTakenAwayMidTapReachesTheSdkOnceUntilCleared() = runBlocking {
+        val config = ObmemexConfig.Builder().setBaseUrl("http://127.0.0.1:9/").setTspClientId("12345678").build()
+        Obmemex.initialize(app, config)
+        val sdk = Obmemex.getInstance() as ObmemexSdkImpl
+        val service = Robolectric.buildService(ObmemexNfcService::class.java)
+            .withIntent(Intent().putExtra("com.gallaren.obmemex.TOKEN_REFERENCE", "T1")).create().startCommand(0, 1).get()
+        assertNull(sdk.getLinkLossEvents().first())
+
+        service.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertEquals("T1", sdk.getLinkLossEvents().first()?.tokenUniqueReference)
+        // deselection is no interruption: nothing more is sent
+        service.onDeactivated(HostApduService.DEACTIVATION_DESELECTED)
+        assertEquals(1, shadowOf(app).broadcastIntents.count { it.action == "com.gallaren.obmemex.ACTION_LINK_LOSS" })
+        sdk.clearLinkLossEvent()
+        assertNull(sdk.getLinkLossEvents().first())
+    }
+}
