@@ -111,10 +111,10 @@ public class CardPaymentTest {
         return service.tspSupport.encryptEnvelope(json.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** CbpsSuk's fields under their names, as the TSP sends them. */
+    /** CbpsSuk's fields under their ids (atc, applicationCryptogramKey, localCdcvmKey, expiryDate). */
     private static String suk(String atc, byte[] key) {
-        return "{\"atc\":\"" + atc + "\",\"applicationCryptogramKey\":\"" + HexCodec.bytesToHex(key)
-                + "\",\"localCdcvmKey\":\"" + HexCodec.bytesToHex(key) + "\",\"expiryDate\":\"2099-01-01T00:00:00Z\"}";
+        return "{\"2123565203\":\"" + atc + "\",\"-1120941908\":\"" + HexCodec.bytesToHex(key)
+                + "\",\"271476553\":\"" + HexCodec.bytesToHex(key) + "\",\"266313772\":\"2099-01-01T00:00:00Z\"}";
     }
 
     private static PaymentServiceImpl serviceWithToken(boolean withKeys) {
