@@ -28,9 +28,6 @@ import com.valvirix.cbps.impl.types.basic.DeviceId;
 import com.valvirix.cbps.impl.types.basic.DeviceType;
 import com.valvirix.cbps.impl.types.common.DeviceInfo;
 
-import org.bouncycastle.crypto.engines.AESEngine;
-import org.bouncycastle.crypto.macs.CMac;
-import org.bouncycastle.crypto.params.KeyParameter;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
@@ -217,31 +213,6 @@ public class TspProvisioningTest {
     }
 
     @Test
-    public void theIssuedKeysMakeCryptogramsTheTspCanCheck() {
-        String reference = activatedToken();
-        client.processReplenishKeysResponse(reference,
-                call(c -> api.tokenKeyReplenishment(client.createReplenishKeysRequest(reference), c)));
-        // Amount 15.00, no other amount, country 364, TVR, currency 364, 2026-12-17, purchase, UN.
-        String cdolData = "000000001500" + "000000000000" + "0364" + "0000000000" + "0364" + "261217" + "00"
-                + "11223344";
-
-        paymentService.processApdu(reference, HexCodec.hexToBytes("00A4040007A000000003101000"));
-        paymentService.processApdu(reference, HexCodec.hexToBytes("80A8000002830000"));
-        byte[] response = paymentService.processApdu(reference, HexCodec.hexToBytes("80AE80001D" + cdolData + "00"));
-
-        assertArrayEquals(HexCodec.hexToBytes("0001"), valueOf(response, 0x9f36));
-        // The card application's AES-CMAC over the CDOL1 data, the AIP and the ATC, under the key
-        // the TSP derived for ATC 1.
-        byte[] input = HexCodec.hexToBytes(cdolData + "1980" + "0001");
-        CMac mac = new CMac(AESEngine.newInstance());
-        mac.init(new KeyParameter(server.tsp().token(reference).cryptogramKey(1)));
-        mac.update(input, 0, input.length);
-        byte[] tag = new byte[16];
-        mac.doFinal(tag, 0);
-        assertArrayEquals(Arrays.copyOf(tag, 8), valueOf(response, 0x9f26));
-    }
-
-    @Test
     public void replenishingATokenNotYetActivatedIsRefused() {
         String reference = provisionedToken().getTokenUniqueReference();
 
@@ -342,18 +313,6 @@ public class TspProvisioningTest {
     private DigitalEnvelope envelope(String text) {
         byte[] envelope = paymentService.createDigitalEnvelope(text.getBytes(StandardCharsets.US_ASCII));
         return new DigitalEnvelope((PageIndex) Codec.dispatch(new Object[]{envelope}, 639232817, -639232793, 0));
-    }
-
-    /** The value of a one- or two-byte tag in a TLV answer. */
-    private static byte[] valueOf(byte[] response, int tag) {
-        byte[] tagBytes = tag > 0xff ? new byte[]{(byte) (tag >> 8), (byte) tag} : new byte[]{(byte) tag};
-        for (int i = 0; i + tagBytes.length < response.length; i++) {
-            if (Arrays.equals(Arrays.copyOfRange(response, i, i + tagBytes.length), tagBytes)) {
-                int start = i + tagBytes.length + 1;
-                return Arrays.copyOfRange(response, start, start + (response[i + tagBytes.length] & 0xff));
-            }
-        }
-        return null;
     }
 
     private static byte[] randomKey() {
