@@ -2,8 +2,12 @@ package app.obmemex
 
 import com.gallaren.obmemex.ObmemexSDK
 import com.gallaren.obmemex.a_2
+import com.gallaren.obmemex.api.ErrorCode
+import com.gallaren.obmemex.api.ObmemexException
 import com.gallaren.obmemex.api.ObmemexResult
+import com.gallaren.obmemex.api.models.CardActivationData
 import com.gallaren.obmemex.api.models.CardInfo
+import com.gallaren.obmemex.api.models.PaymentSession
 import com.gallaren.obmemex.api.models.UserInfo
 import expo.modules.kotlin.Promise
 import expo.modules.kotlin.exception.CodedException
@@ -11,8 +15,8 @@ import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +43,7 @@ class ObmemexNfcModule : Module() {
         Name("ObmemexNfc")
 
         // Events
-        Events("onPaymentStateChanged", "onActivationChanged")
+        Events("onPaymentStateChanged", "onActivationChanged", "onNfcLinkLoss", "onTransactionResult")
 
         /**
          * Initialize SDK
@@ -151,7 +155,7 @@ class ObmemexNfcModule : Module() {
                 try {
                     val cards: List<CardInfo> = requireSdk().getCards().first()
                     // No cards resolves to an empty array.
-                    promise.resolve(cards.map { card -> cardInfoToMap(card) })
+                    promise.resolve(cards.map { card -> cardToMap(card) })
                 } catch (e: Throwable) {
                     promise.reject(CodedException("GET_CARDS_ERROR", e.message ?: "Failed to get cards", e))
                 }
@@ -233,14 +237,14 @@ class ObmemexNfcModule : Module() {
                             // Every failed Result is reported under the NETWORK_ERROR name,
                             // whatever its cause. The cause's message is passed through when there
                             // is one.
-                            promise.reject(com.gallaren.obmemex.sdk.error.ObmemexErrorCode.NETWORK_ERROR.name, errorMsg, result.exceptionOrNull())
+                            promise.reject(ErrorCode.NETWORK_ERROR.name, errorMsg, result.exceptionOrNull())
                         }
                     } catch (e: Exception) {
                         promise.reject("ACTIVATION_ERROR", e.message ?: "Activation request failed", e)
                     }
                 }
-            } catch (e: com.gallaren.obmemex.sdk.error.ObmemexException) {
-                promise.reject(e.error.code.name, e.message, e)
+            } catch (e: ObmemexException) {
+                promise.reject(e.code.name, e.message, e)
             } catch (e: Exception) {
                 promise.reject("ACTIVATION_ERROR", e.message ?: "Activation request failed", e)
             }
@@ -273,14 +277,14 @@ class ObmemexNfcModule : Module() {
                             ))
                         } else {
                             val errorMsg = result.exceptionOrNull()?.message ?: "Activation confirmation failed"
-                            promise.reject(com.gallaren.obmemex.sdk.error.ObmemexErrorCode.NETWORK_ERROR.name, errorMsg, result.exceptionOrNull())
+                            promise.reject(ErrorCode.NETWORK_ERROR.name, errorMsg, result.exceptionOrNull())
                         }
                     } catch (e: Exception) {
                         promise.reject("CONFIRM_ACTIVATION_ERROR", e.message ?: "Activation confirmation failed", e)
                     }
                 }
-            } catch (e: com.gallaren.obmemex.sdk.error.ObmemexException) {
-                promise.reject(e.error.code.name, e.message, e)
+            } catch (e: ObmemexException) {
+                promise.reject(e.code.name, e.message, e)
             } catch (e: Exception) {
                 promise.reject("CONFIRM_ACTIVATION_ERROR", e.message ?: "Activation confirmation failed", e)
             }
@@ -328,8 +332,8 @@ class ObmemexNfcModule : Module() {
                         promise.reject("SYNC_CARD_ERROR", e.message ?: "Failed to sync card", e)
                     }
                 }
-            } catch (e: com.gallaren.obmemex.sdk.error.ObmemexException) {
-                promise.reject(e.error.code.name, e.message, e)
+            } catch (e: ObmemexException) {
+                promise.reject(e.code.name, e.message, e)
             } catch (e: Exception) {
                 promise.reject("SYNC_CARD_ERROR", e.message ?: "Failed to sync card", e)
             }
@@ -369,14 +373,14 @@ class ObmemexNfcModule : Module() {
                             val errorMsg = result.exceptionOrNull()?.message ?: "Session creation failed"
                             // Failed session creation is always reported under the
                             // ACTIVATION_ERROR name.
-                            promise.reject(com.gallaren.obmemex.sdk.error.ObmemexErrorCode.ACTIVATION_ERROR.name, errorMsg, result.exceptionOrNull())
+                            promise.reject(ErrorCode.ACTIVATION_FAILED.name, errorMsg, result.exceptionOrNull())
                         }
                     } catch (e: Exception) {
                         promise.reject("PAYMENT_SESSION_ERROR", e.message ?: "Payment session creation failed", e)
                     }
                 }
-            } catch (e: com.gallaren.obmemex.sdk.error.ObmemexException) {
-                promise.reject(e.error.code.name, e.message, e)
+            } catch (e: ObmemexException) {
+                promise.reject(e.code.name, e.message, e)
             } catch (e: Exception) {
                 promise.reject("PAYMENT_SESSION_ERROR", e.message ?: "Payment session creation failed", e)
             }
@@ -429,8 +433,8 @@ class ObmemexNfcModule : Module() {
                 } else {
                     promise.reject("CARD_PAYMENT_INIT_ERROR", initResult.exceptionOrNull()?.message ?: "Card payment initialization failed", initResult.exceptionOrNull())
                 }
-            } catch (e: com.gallaren.obmemex.sdk.error.ObmemexException) {
-                promise.reject(e.error.code.name, e.message, e)
+            } catch (e: ObmemexException) {
+                promise.reject(e.code.name, e.message, e)
             } catch (e: Exception) {
                 promise.reject("CARD_PAYMENT_INIT_ERROR", e.message ?: "Card payment initialization failed", e)
             }
@@ -469,14 +473,14 @@ class ObmemexNfcModule : Module() {
                         } else {
                             val errorMsg = result.exceptionOrNull()?.message ?: "Card payment processing failed"
                             // Failed processing is always reported under the PAYMENT_FAILED name.
-                            promise.reject(com.gallaren.obmemex.sdk.error.ObmemexErrorCode.PAYMENT_FAILED.name, errorMsg, result.exceptionOrNull())
+                            promise.reject(ErrorCode.PAYMENT_FAILED.name, errorMsg, result.exceptionOrNull())
                         }
                     } catch (e: Exception) {
                         promise.reject("CARD_PAYMENT_ERROR", e.message ?: "Card payment processing failed", e)
                     }
                 }
-            } catch (e: com.gallaren.obmemex.sdk.error.ObmemexException) {
-                promise.reject(e.error.code.name, e.message, e)
+            } catch (e: ObmemexException) {
+                promise.reject(e.code.name, e.message, e)
             } catch (e: Exception) {
                 promise.reject("CARD_PAYMENT_ERROR", e.message ?: "Card payment processing failed", e)
             }
@@ -514,18 +518,121 @@ class ObmemexNfcModule : Module() {
                 promise.reject("CANCEL_CARD_PAYMENT_ERROR", e.message ?: "Failed to cancel card payment", e)
             }
         }
+
+        AsyncFunction("getCardByPan") { pan: String, promise: Promise ->
+            CoroutineScope(Dispatchers.Main).launch { getCardByPan(pan, promise) }
+        }
+
+        AsyncFunction("addCard") { pan: String, expiryMonth: String, expiryYear: String, cvv2: String, promise: Promise ->
+            CoroutineScope(Dispatchers.Main).launch { addCard(pan, expiryMonth, expiryYear, cvv2, promise) }
+        }
+
+        AsyncFunction("activateCard") { activationCode: String, promise: Promise ->
+            CoroutineScope(Dispatchers.Main).launch { activateCard(activationCode, promise) }
+        }
+
+        AsyncFunction("deleteCard") { tokenUniqueReference: String, promise: Promise ->
+            CoroutineScope(Dispatchers.Main).launch { deleteCard(tokenUniqueReference, promise) }
+        }
+
+        AsyncFunction("setDefaultCard") { tokenUniqueReference: String, promise: Promise ->
+            CoroutineScope(Dispatchers.Main).launch { setDefaultCard(tokenUniqueReference, promise) }
+        }
+
+        AsyncFunction("changePassword") { oldPassword: String, newPassword: String, promise: Promise ->
+            CoroutineScope(Dispatchers.Main).launch { changePasswordCoroutine(oldPassword, newPassword, promise) }
+        }
+
+        AsyncFunction("validatePassword") { password: String, promise: Promise ->
+            CoroutineScope(Dispatchers.Main).launch { validatePasswordCoroutine(password, promise) }
+        }
+
+        AsyncFunction("preparePayment") { cardId: Int, password: String, promise: Promise ->
+            CoroutineScope(Dispatchers.Main).launch { preparePaymentCoroutine(cardId, password, promise) }
+        }
+
+        /**
+         * Starts the NFC payment with the session preparePayment stored; link-loss and transaction
+         * results reach JS as events while it runs.
+         */
+        AsyncFunction("startNfcPayment") { promise: Promise ->
+            try {
+                val session = preparedSession
+                    ?: throw CodedException("NO_PAYMENT_SESSION", "No pending payment session. Call preparePayment first.", null)
+                val sdkInstance = requireSdk()
+                linkLossJob?.cancel()
+                transactionJob?.cancel()
+                sdkInstance.clearTransactionResult()
+                sdkInstance.clearLinkLossEvent()
+                linkLossJob = CoroutineScope(Dispatchers.Main).launch { collectLinkLoss() }
+                transactionJob = CoroutineScope(Dispatchers.Main).launch { collectTransactionResults() }
+                sdkInstance.startNfcPayment(appContext.reactContext!!, session)
+                promise.resolve(true)
+            } catch (e: Throwable) {
+                promise.reject(CodedException("START_NFC_PAYMENT_ERROR", e.message ?: "Failed to start NFC payment", e))
+            }
+        }
+
+        AsyncFunction("stopNfcPayment") { promise: Promise ->
+            try {
+                linkLossJob?.cancel()
+                linkLossJob = null
+                transactionJob?.cancel()
+                transactionJob = null
+                requireSdk().stopNfcPayment(appContext.reactContext!!)
+                preparedSession = null
+                promise.resolve(true)
+            } catch (e: Throwable) {
+                promise.reject(CodedException("STOP_NFC_PAYMENT_ERROR", e.message ?: "Failed to stop NFC payment", e))
+            }
+        }
+
+        AsyncFunction("getTransactionResult") { promise: Promise ->
+            CoroutineScope(Dispatchers.Main).launch { fetchTransactionResult(promise) }
+        }
     }
+
+    /** Set by preparePayment, read by startNfcPayment. */
+    private var preparedSession: PaymentSession? = null
+    private var linkLossJob: Job? = null
+    private var transactionJob: Job? = null
+    /** Set by addCard, read by activateCard. */
+    private var activationData: CardActivationData? = null
+
+    internal fun setPaymentSession(session: PaymentSession) {
+        preparedSession = session
+    }
+
+    private fun getActivationData(): CardActivationData? = activationData
+
+    private fun setActivationData(data: CardActivationData?) {
+        activationData = data
+    }
+
+    /** The card fields JS reads from getCards, getCardByPan, addCard and activateCard. */
+    private fun cardToMap(card: CardInfo): Map<String, Any?> = mapOf(
+        "id" to card.id,
+        "title" to card.title,
+        "pan" to card.pan,
+        "expireDate" to card.expireDate,
+        "artworkPath" to card.artworkPath,
+        "tokenUniqueReference" to card.tokenUniqueReference,
+        "isDefault" to card.isDefault,
+        "maskedPan" to card.maskedPan,
+        "formattedExpireDate" to card.formattedExpireDate,
+        "isActivated" to card.isActivated,
+    )
 
     /**
      * Require SDK to be initialized
-     * @throws com.gallaren.obmemex.sdk.error.ObmemexException if SDK is not initialized
+     * @throws ObmemexException if SDK is not initialized
      */
-    private fun requireSdk(): com.gallaren.obmemex.ObmemexSDK {
+    internal fun requireSdk(): com.gallaren.obmemex.ObmemexSDK {
         // Callers that invoke this outside their coroutine catch ObmemexException and keep this
         // code. Callers inside the coroutine report their own generic code instead.
-        return sdk ?: throw com.gallaren.obmemex.sdk.error.ObmemexException(
+        return sdk ?: throw ObmemexException(
             message = "Obmemex SDK is not initialized. Please initialize the app first.",
-            errorCode = com.gallaren.obmemex.sdk.error.ObmemexErrorCode.SDK_NOT_INITIALIZED
+            code = ErrorCode.SDK_NOT_INITIALIZED
         )
     }
 
@@ -546,7 +653,7 @@ class ObmemexNfcModule : Module() {
 
   private suspend fun addCard(pan: String, expiryMonth: String, expiryYear: String, cvv2: String, promise: Promise) {
       try {
-          when (val result = requireSdk().addCard(pan, expiryMonth, expiryYear, cvv2)) {
+          when (val result = requireSdk().addCard("", pan, expiryYear + expiryMonth, cvv2)) {
               is ObmemexResult.Success -> {
                   val data = result.data
                   // Stored before resolving so activateCard can read it; a later addCard
@@ -589,8 +696,7 @@ class ObmemexNfcModule : Module() {
 
   private suspend fun deleteCard(tokenUniqueReference: String, promise: Promise) {
       try {
-          // toList suspends until the cards flow completes, so this waits for the full list.
-          val cards = requireSdk().cards.toList()
+          val cards = requireSdk().getCards().first()
           val refs = cards.map { it.tokenUniqueReference }
           ObmemexLogger.log("Retrieved ${cards.size} card(s) for deletion. TokenUniqueReferences: ${refs.joinToString(", ")}")
           // The first card with a matching reference wins; a miss is thrown as CARD_NOT_FOUND and

@@ -1,6 +1,8 @@
 package com.gallaren.obmemex
 
 import android.content.Context
+import com.gallaren.obmemex.api.ErrorCode
+import com.gallaren.obmemex.api.ObmemexException
 import com.gallaren.obmemex.api.ObmemexResult
 import com.gallaren.obmemex.api.models.CardActivationData
 import com.gallaren.obmemex.api.models.CardInfo
@@ -302,4 +304,56 @@ interface ObmemexSDK {
      * @return True if the app is the default payment app, false otherwise.
      */
     fun isDefaultPaymentApp(context: Context): Boolean
+
+    /**
+     * Requests the smart-card activation of this device (activation id, initial key and the
+     * issuer server's public key). This SDK talks to no issuer back end for smart cards, so the
+     * request fails with ACTIVATION_FAILED.
+     *
+     * @return Result holding the activation data, or the failure.
+     */
+    suspend fun requestActivation(): Result<SmartCardActivation> =
+        Result.failure(ObmemexException(SMART_CARD_UNAVAILABLE, ErrorCode.ACTIVATION_FAILED))
+
+    /**
+     * Confirms the smart-card activation with the issuer's challenge and the card's signature.
+     * Fails like [requestActivation]: there is no issuer back end to confirm with.
+     *
+     * @param challenge Challenge received from the issuer.
+     * @param signature Signature created on the smart card.
+     * @return Result holding the issuer session, or the failure.
+     */
+    suspend fun confirmActivation(challenge: String, signature: String): Result<SmartCardActivationConfirmation> =
+        Result.failure(ObmemexException(SMART_CARD_UNAVAILABLE, ErrorCode.ACTIVATION_FAILED))
+
+    /**
+     * The IPIN kept by a confirmed smart-card activation; null while the device is not activated.
+     */
+    fun getStoredIPIN(): String? = null
+
+    /**
+     * The id of a confirmed smart-card activation; null while the device is not activated.
+     */
+    fun getActivationId(): String? = null
+
+    /**
+     * True when both the IPIN and the activation id of a smart-card activation are kept.
+     */
+    fun isActivated(): Boolean = getStoredIPIN() != null && getActivationId() != null
+
+    /**
+     * Opens a smart-card payment session with the issuer for the amount and merchant. Without a
+     * confirmed activation there is no issuer session to open it in, so it fails.
+     *
+     * @param amount Payment amount.
+     * @param merchantId Merchant ID.
+     * @param description Payment description (optional).
+     * @return Result holding the session, or the failure.
+     */
+    suspend fun createPaymentSession(amount: Double, merchantId: String, description: String?): Result<SmartCardPaymentSession> =
+        Result.failure(ObmemexException(SMART_CARD_UNAVAILABLE, ErrorCode.ACTIVATION_FAILED))
+
+    companion object {
+        private const val SMART_CARD_UNAVAILABLE = "Smart-card activation is not available: the device is not activated"
+    }
 }
