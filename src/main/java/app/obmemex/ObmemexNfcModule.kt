@@ -53,6 +53,11 @@ class ObmemexNfcModule : Module() {
                 // reactContext!! throws when no React context is attached. That error is rejected
                 // as INIT_ERROR and sdk stays unchanged.
                 sdk = com.gallaren.obmemex.ObmemexSDK.getInstance(appContext.reactContext!!)
+                // Link-loss and transaction results reach JS as events from here on.
+                linkLossJob?.cancel()
+                transactionJob?.cancel()
+                linkLossJob = CoroutineScope(Dispatchers.Main).launch { collectLinkLoss() }
+                transactionJob = CoroutineScope(Dispatchers.Main).launch { collectTransactionResults() }
                 promise.resolve(true)
             } catch (e: Exception) {
                 promise.reject("INIT_ERROR", e.message ?: "Failed to initialize", e)
@@ -372,7 +377,7 @@ class ObmemexNfcModule : Module() {
                         } else {
                             val errorMsg = result.exceptionOrNull()?.message ?: "Session creation failed"
                             // Failed session creation is always reported under the
-                            // ACTIVATION_ERROR name.
+                            // ACTIVATION_FAILED name.
                             promise.reject(ErrorCode.ACTIVATION_FAILED.name, errorMsg, result.exceptionOrNull())
                         }
                     } catch (e: Exception) {
@@ -552,21 +557,13 @@ class ObmemexNfcModule : Module() {
         }
 
         /**
-         * Starts the NFC payment with the session preparePayment stored; link-loss and transaction
-         * results reach JS as events while it runs.
+         * Starts the NFC payment with the session preparePayment stored.
          */
         AsyncFunction("startNfcPayment") { promise: Promise ->
             try {
                 val session = preparedSession
                     ?: throw CodedException("NO_PAYMENT_SESSION", "No pending payment session. Call preparePayment first.", null)
-                val sdkInstance = requireSdk()
-                linkLossJob?.cancel()
-                transactionJob?.cancel()
-                sdkInstance.clearTransactionResult()
-                sdkInstance.clearLinkLossEvent()
-                linkLossJob = CoroutineScope(Dispatchers.Main).launch { collectLinkLoss() }
-                transactionJob = CoroutineScope(Dispatchers.Main).launch { collectTransactionResults() }
-                sdkInstance.startNfcPayment(appContext.reactContext!!, session)
+                requireSdk().startNfcPayment(appContext.reactContext!!, session)
                 promise.resolve(true)
             } catch (e: Throwable) {
                 promise.reject(CodedException("START_NFC_PAYMENT_ERROR", e.message ?: "Failed to start NFC payment", e))
@@ -575,10 +572,6 @@ class ObmemexNfcModule : Module() {
 
         AsyncFunction("stopNfcPayment") { promise: Promise ->
             try {
-                linkLossJob?.cancel()
-                linkLossJob = null
-                transactionJob?.cancel()
-                transactionJob = null
                 requireSdk().stopNfcPayment(appContext.reactContext!!)
                 preparedSession = null
                 promise.resolve(true)
@@ -594,6 +587,7 @@ class ObmemexNfcModule : Module() {
 
     /** Set by preparePayment, read by startNfcPayment. */
     private var preparedSession: PaymentSession? = null
+    /** The event collectors initialize starts. */
     private var linkLossJob: Job? = null
     private var transactionJob: Job? = null
     /** Set by addCard, read by activateCard. */
