@@ -354,6 +354,11 @@ interface ObmemexSDK {
         Result.failure(ObmemexException(SMART_CARD_UNAVAILABLE, ErrorCode.ACTIVATION_FAILED))
 
     companion object {
+        /**
+         * The SDK set up by Obmemex.initialize for the application the context belongs to.
+         */
+        fun getInstance(context: Context): ObmemexSDK = Obmemex.getInstance()
+
         private const val SMART_CARD_UNAVAILABLE = "Smart-card activation is not available: the device is not activated"
     }
 }
