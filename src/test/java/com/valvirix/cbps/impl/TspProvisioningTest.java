@@ -10,6 +10,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.app.cipher.HexCodec;
+import app.strings.DelayedExecutor;
+import com.app.cipher.DecryptInputStream;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Codec;
 import com.e.a.codec.PageIndex;
@@ -19,8 +21,10 @@ import com.gallaren.obmemex.ObmemexConfig;
 import com.gallaren.obmemex.internal.network.InitPayAppRequest;
 import com.gallaren.obmemex.internal.network.InitPayAppResponse;
 import com.gallaren.obmemex.internal.network.ObmemexApiClient;
+import com.valvirix.cbps.CbpsSdk;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 import com.valvirix.cbps.impl.protocol.provider.TokenProvisionRq;
+import com.valvirix.cbps.impl.repo.Repository;
 import com.valvirix.cbps.impl.types.basic.AndroidInfo;
 import com.valvirix.cbps.impl.types.basic.AppPlatform;
 import com.valvirix.cbps.impl.types.basic.DeviceAppId;
@@ -37,6 +41,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -57,9 +63,9 @@ import retrofit2.Retrofit;
 @RunWith(RobolectricTestRunner.class)
 public class TspProvisioningTest {
 
-    private static final String SSN = "0012345678";
-    private static final String PAN = "6037991234567893";
-    private static final byte[] TSP_KEY = "tsp-key-16-bytes".getBytes(StandardCharsets.US_ASCII);
+    public static final String SSN = "0012345678";
+    public static final String PAN = "6037991234567893";
+    public static final byte[] TSP_KEY = "tsp-key-16-bytes".getBytes(StandardCharsets.US_ASCII);
 
     /** The key store slots an enrolled, logged-in app holds (store and session keys). */
     private static final int STORE_SLOT = -911637468;
@@ -122,8 +128,7 @@ public class TspProvisioningTest {
                 new BackExecutor());
         // The keys an enrolled, logged-in app holds; the SMP enrolment that gives them needs the
         // hidden action names.
-        paymentService.hceLite.keystore.put(STORE_SLOT, randomKey(), new CipherTestSupport.Clear());
-        paymentService.hceLite.keystore.put(SESSION_SLOT, randomKey(), new CipherTestSupport.Clear());
+        holdEnrolledKeys(paymentService);
         client = new TspClient("tsp-requestor", paymentService);
     }
 
@@ -291,20 +296,19 @@ public class TspProvisioningTest {
     // --- steps ---
 
     private boolean enrolApp() {
-        return client.processEnrollAppResponse(call(c -> api.paymentAppEnrollment(
-                client.createEnrollAppRequest(paid, SSN, "device", TSP_KEY), c)));
+        return steps().enrolApp();
     }
 
     private TspClient.EnrolledCard enrolCard(String pan) {
-        return client.processEnrollCardResponse(call(c -> api.cardEnrollment(
-                client.createEnrollCardRequest(paid, SSN, pan, 1405, "123"), c)));
+        return steps().enrolCard(pan);
     }
 
     private TspClient.ProvisionedToken provisionedToken() {
-        enrolApp();
-        TspClient.EnrolledCard card = enrolCard(PAN);
-        return client.processProvisionTokenResponse(
-                call(c -> api.tokenProvisioning(provisionRequest(card.getPanUniqueReference(), "123"), c)));
+        return steps().provisionedToken();
+    }
+
+    private Steps steps() {
+        return new Steps(client, paymentService, api, paid, "tsp-requestor");
     }
 
     private String activatedToken() {
@@ -318,30 +322,102 @@ public class TspProvisioningTest {
         return token.getTokenUniqueReference();
     }
 
-    /**
-     * The provisioning request as TspClient.createProvisionTokenRequest lays it out, with the
-     * acceptance value this build cannot decode replaced by a plain one (likewise the
-     * reprovisioning request).
-     */
     private byte[] provisionRequest(String panUniqueReference, String cvv2) {
-        TokenProvisionRq request = new TokenProvisionRq();
-        request.setPanUniqueReference(panUniqueReference);
-        request.setEncCvv2(envelope(cvv2));
-        return bytes(request);
+        return steps().provisionRequest(panUniqueReference, cvv2);
     }
 
-    /** The request's JSON with the fields every TspClient request carries. */
     private byte[] bytes(TokenProvisionRq request) {
-        request.setTrace((ByteString2) Codec.dispatch(new Object[]{client.nextTrace()}, -403638090, 403638104, 0));
-        request.setTokenRequestorId("tsp-requestor");
-        request.setTermsAndConditionsAcceptance("accepted");
-        PageIndex json = request.json();
-        return (byte[]) Token.dispatch(new Object[]{json}, 1067361433, -1067361427, 0);
+        return steps().bytes(request);
     }
 
     private DigitalEnvelope envelope(String text) {
-        byte[] envelope = paymentService.createDigitalEnvelope(text.getBytes(StandardCharsets.US_ASCII));
-        return new DigitalEnvelope((PageIndex) Codec.dispatch(new Object[]{envelope}, 639232817, -639232793, 0));
+        return steps().envelope(text);
+    }
+
+    /**
+     * A payment service built as CbpsTestService builds it but on this test's device (the TSP
+     * enrolment sends its serial and platform), with an enrolled app's keys, kept where CbpsSdk
+     * keeps MobilePaymentService.create's result; CbpsTestService.uninstall drops it.
+     */
+    public static MobilePaymentService installService() throws ReflectiveOperationException {
+        Constructor<MobilePaymentService> constructor = MobilePaymentService.class.getDeclaredConstructor(
+                DecryptInputStream.class, Repository.class, Fingerprint.class, DelayedExecutor.class);
+        constructor.setAccessible(true);
+        MobilePaymentService service = constructor.newInstance(RANDOM, new TokenRepoTest.MemoryRepository(), DEVICE,
+                new BackExecutor());
+        holdEnrolledKeys(service);
+        Field kept = CbpsSdk.class.getDeclaredField("paymentService");
+        kept.setAccessible(true);
+        kept.set(null, service);
+        return service;
+    }
+
+    /** The keys an enrolled, logged-in app holds (store and session keys). */
+    public static void holdEnrolledKeys(PaymentServiceImpl service) {
+        service.hceLite.keystore.put(STORE_SLOT, randomKey(), new CipherTestSupport.Clear());
+        service.hceLite.keystore.put(SESSION_SLOT, randomKey(), new CipherTestSupport.Clear());
+    }
+
+    /** The provisioning steps one payment app takes (also for the SDK's tests, through CbpsSdk's client). */
+    public static final class Steps {
+        private final TspClient client;
+        private final PaymentServiceImpl service;
+        private final ObmemexApiClient api;
+        private final String paid;
+        private final String requestorId;
+
+        public Steps(TspClient client, PaymentServiceImpl service, ObmemexApiClient api, String paid,
+                String requestorId) {
+            this.client = client;
+            this.service = service;
+            this.api = api;
+            this.paid = paid;
+            this.requestorId = requestorId;
+        }
+
+        public boolean enrolApp() {
+            return client.processEnrollAppResponse(call(c -> api.paymentAppEnrollment(
+                    client.createEnrollAppRequest(paid, SSN, "device", TSP_KEY), c)));
+        }
+
+        public TspClient.EnrolledCard enrolCard(String pan) {
+            return client.processEnrollCardResponse(call(c -> api.cardEnrollment(
+                    client.createEnrollCardRequest(paid, SSN, pan, 1405, "123"), c)));
+        }
+
+        /** Enrols the app and a card and provisions a token for the card. */
+        public TspClient.ProvisionedToken provisionedToken() {
+            enrolApp();
+            TspClient.EnrolledCard card = enrolCard(PAN);
+            return client.processProvisionTokenResponse(
+                    call(c -> api.tokenProvisioning(provisionRequest(card.getPanUniqueReference(), "123"), c)));
+        }
+
+        /**
+         * The provisioning request as TspClient.createProvisionTokenRequest lays it out, with the
+         * acceptance value this build cannot decode replaced by a plain one (likewise the
+         * reprovisioning request).
+         */
+        byte[] provisionRequest(String panUniqueReference, String cvv2) {
+            TokenProvisionRq request = new TokenProvisionRq();
+            request.setPanUniqueReference(panUniqueReference);
+            request.setEncCvv2(envelope(cvv2));
+            return bytes(request);
+        }
+
+        /** The request's JSON with the fields every TspClient request carries. */
+        byte[] bytes(TokenProvisionRq request) {
+            request.setTrace((ByteString2) Codec.dispatch(new Object[]{client.nextTrace()}, -403638090, 403638104, 0));
+            request.setTokenRequestorId(requestorId);
+            request.setTermsAndConditionsAcceptance("accepted");
+            PageIndex json = request.json();
+            return (byte[]) Token.dispatch(new Object[]{json}, 1067361433, -1067361427, 0);
+        }
+
+        DigitalEnvelope envelope(String text) {
+            byte[] envelope = service.createDigitalEnvelope(text.getBytes(StandardCharsets.US_ASCII));
+            return new DigitalEnvelope((PageIndex) Codec.dispatch(new Object[]{envelope}, 639232817, -639232793, 0));
+        }
     }
 
     /** The value of a one- or two-byte tag in a TLV answer. */
@@ -364,7 +440,7 @@ public class TspProvisioningTest {
 
     /** Runs one of the API client's suspending calls to its end. */
     @SuppressWarnings("unchecked")
-    private static <T> T call(Function1<Continuation<? super T>, Object> request) {
+    public static <T> T call(Function1<Continuation<? super T>, Object> request) {
         try {
             return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> request.invoke((Continuation<? super T>) continuation));
