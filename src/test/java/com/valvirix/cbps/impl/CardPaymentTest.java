@@ -175,7 +175,6 @@ public class CardPaymentTest {
         return service.tspSupport.encryptEnvelope(json.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** CbpsSuk's fields under their names, as the TSP sends them. */
     private static String suk(String atc, byte[] key) {
         return "{\"atc\":\"" + atc + "\",\"applicationCryptogramKey\":\"" + HexCodec.bytesToHex(key)
                 + "\",\"localCdcvmKey\":\"" + HexCodec.bytesToHex(key) + "\",\"expiryDate\":\"2099-01-01T00:00:00Z\"}";

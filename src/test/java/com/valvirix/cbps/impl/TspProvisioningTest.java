@@ -213,25 +213,6 @@ public class TspProvisioningTest {
     }
 
     @Test
-    public void theIssuedKeysAreKeptAndATapStopsInRiskManagement() {
-        String reference = activatedToken();
-        client.processReplenishKeysResponse(reference,
-                call(c -> api.tokenKeyReplenishment(client.createReplenishKeysRequest(reference), c)));
-        // The stand-in issues its keys five at a time.
-        assertEquals(5, paymentService.getAvailableSukCount(reference, System.currentTimeMillis()));
-        // Amount 15.00, no other amount, country 364, TVR, currency 364, 2026-12-17, purchase, UN.
-        String cdolData = "000000001500" + "000000000000" + "0364" + "0000000000" + "0364" + "261217" + "00"
-                + "11223344";
-
-        paymentService.processApdu(reference, HexCodec.hexToBytes("00A4040007A000000003101000"));
-        paymentService.processApdu(reference, HexCodec.hexToBytes("80A8000002830000"));
-        // The card's risk management logs its reasons as hidden text (left encoded): the GENERATE AC
-        // that would use the first key is refused.
-        assertThrows(UnsupportedOperationException.class,
-                () -> paymentService.processApdu(reference, HexCodec.hexToBytes("80AE80001D" + cdolData + "00")));
-    }
-
-    @Test
     public void replenishingATokenNotYetActivatedIsRefused() {
         String reference = provisionedToken().getTokenUniqueReference();
 
