@@ -5,8 +5,11 @@ import com.gallaren.obmemex.ObmemexConfig
 import com.gallaren.obmemex.ObmemexSDK
 import com.gallaren.obmemex.api.ErrorCode
 import com.gallaren.obmemex.api.ObmemexResult
+import com.gallaren.obmemex.api.models.CardInfo
+import com.gallaren.obmemex.internal.storage.CardRepository
 import com.gallaren.obmemex.internal.storage.ObmemexPreferencesManager
-import com.valvirix.cbps.CbpsSdk
+import com.gallaren.obmemex.internal.storage.database.ObmemexDatabase
+import com.valvirix.cbps.NotEnrolledException
 import com.valvirix.cbps.impl.CbpsTestService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,6 +17,7 @@ import obmemex.server.ObmemexServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -42,11 +46,22 @@ class ObmemexSdkImplTest {
     @Before
     fun setUp() = runBlocking {
         server = ObmemexServer("dena", "api-token")
-        CbpsTestService.install()
-        Obmemex.initialize(app, config())
-        sdk = Obmemex.getInstance()
+        start { CbpsTestService.install() }
         ObmemexPreferencesManager(app).clearUserData()
     }
+
+    /** (Re)starts the SDK over the payment service install puts in CbpsSdk. */
+    private fun start(install: () -> Unit) {
+        Obmemex.reset()
+        install()
+        Obmemex.initialize(app, config())
+        sdk = Obmemex.getInstance()
+    }
+
+    private fun card(token: String) = CardInfo(
+        id = 0, title = "card", pan = "6037991234567893", expireDate = "0512",
+        artworkPath = "art", tokenUniqueReference = token
+    )
 
     @After
     fun tearDown() {
@@ -93,6 +108,45 @@ class ObmemexSdkImplTest {
 
         val token = sdk.verifyOtp("09121234567", code).getOrThrow()
         assertTrue(token.isNotEmpty())
+    }
+
+    @Test
+    fun enrolmentRegistersTheAppAtTheBackEndAndStopsAtThePaymentServicesHiddenRequestName() = runBlocking {
+        val result = sdk.register("0012345679", "secret1", "tok") as ObmemexResult.Error
+
+        // step 1 reached the back end
+        assertEquals("0012345679", server.paymentApp("0012345679").ssn)
+        // step 2: the payment service's INIT request names its action from the app's hidden
+        // string table, which this build leaves encoded, so enrolment ends there
+        assertEquals(ErrorCode.NETWORK_ERROR, result.code)
+        assertTrue(result.message, result.message.contains("hidden string"))
+        assertFalse(ObmemexPreferencesManager(app).isLoggedInFlow.first())
+    }
+
+    @Test
+    fun paymentPreparationChecksThePasswordAndThenNeedsTheEnrolledPaymentService() = runBlocking {
+        start { CbpsTestService.installWithToken("TUR-1") }
+        enrolledUser("secret1")
+
+        val wrong = sdk.preparePayment(card("TUR-1"), "secret9") as ObmemexResult.Error
+        assertEquals(ErrorCode.INVALID_CREDENTIALS, wrong.code)
+        // the right password goes on to log the payment service in, which only an enrolment
+        // (stopped by the hidden INIT request, see above) makes possible
+        val refused = sdk.preparePayment(card("TUR-1"), "secret1") as ObmemexResult.Error
+        assertTrue(refused.cause is NotEnrolledException)
+        assertTrue(server.requestLog().isEmpty())
+    }
+
+    @Test
+    fun deletedCardIsForgottenOnceItsTokenDeletionWasSent() = runBlocking {
+        val cards = CardRepository(ObmemexDatabase.getDatabase(app).cardDao())
+        cards.deleteAllCards()
+        val saved = cards.insertCard(card("TUR-9"))
+
+        assertEquals(ObmemexResult.success(Unit), sdk.deleteCard(saved))
+
+        assertTrue(server.requestLog().contains("POST /v1/tsp/tokenDelete"))
+        assertNull(cards.getCardByTokenRef("TUR-9"))
     }
 
     @Test

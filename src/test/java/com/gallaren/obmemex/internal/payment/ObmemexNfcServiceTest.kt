@@ -7,7 +7,9 @@ import android.nfc.cardemulation.HostApduService
 import app.obmemex.sdk.ObmemexSdkImpl
 import com.gallaren.obmemex.Obmemex
 import com.gallaren.obmemex.ObmemexConfig
+import com.app.cipher.HexCodec
 import com.gallaren.sekeh.R
+import com.valvirix.cbps.EmvUtils
 import com.valvirix.cbps.impl.CbpsTestService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,13 +67,57 @@ class ObmemexNfcServiceTest {
         assertArrayEquals(byteArrayOf(0x6F, 0x00), service.processCommandApdu(selectPpse, null))
     }
 
+    /** The service as startNfcPayment starts it for the token. */
+    private fun serviceFor(token: String) = Robolectric.buildService(ObmemexNfcService::class.java)
+        .withIntent(Intent().putExtra("com.gallaren.obmemex.TOKEN_REFERENCE", token)).create().startCommand(0, 1).get()
+
+    private fun hex(text: String) = HexCodec.hexToBytes(text)
+
+    @Test
+    fun tapIsPaidByTheTokensCardAndTheSdkGetsTheResult() = runBlocking {
+        val payments = CbpsTestService.installWithToken("TUR-1")
+        Obmemex.initialize(app, ObmemexConfig.Builder().setBaseUrl("http://127.0.0.1:9/").build())
+        val sdk = Obmemex.getInstance() as ObmemexSdkImpl
+        val service = serviceFor("TUR-1")
+
+        val fci = service.processCommandApdu(hex("00A4040007A000000003101000"), null)
+        assertArrayEquals(hex("6F0B8407A0000000031010A5009000"), fci)
+        service.processCommandApdu(hex("80A8000002830000"), null)
+        service.processCommandApdu(hex("00B2010C00"), null)
+        // amount 15.00 in rials' minor units, country and currency 364, 2026-12-17, purchase
+        val answer = service.processCommandApdu(
+            hex("80AE80001D" + "000000001500" + "000000000000" + "0364" + "0000000000" + "0364" + "261217" + "00" + "11223344" + "00"),
+            null
+        )
+        assertEquals(EmvUtils.TR_ACCEPTED, EmvUtils.getTransactionStatus(answer))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val result = sdk.getTransactionResult().first()!!
+        assertTrue(result.isSuccess)
+        assertEquals("1,500", result.amount)
+        assertEquals("TUR-1", result.tokenUniqueReference)
+        // the terminal lets go: the tap is ended and its key used up
+        service.onDeactivated(HostApduService.DEACTIVATION_DESELECTED)
+        assertEquals(1, payments.getAvailableSukCount("TUR-1", System.currentTimeMillis()))
+    }
+
+    @Test
+    fun commandsTheCardDoesNotServeAreAnsweredByStatusWord() {
+        CbpsTestService.installWithToken("TUR-1")
+        val service = serviceFor("TUR-1")
+
+        // the payment directory is not served by the token's card, an unknown instruction neither
+        assertArrayEquals(hex("6A82"), service.processCommandApdu(selectPpse, null))
+        assertArrayEquals(hex("6D00"), service.processCommandApdu(hex("80CA9F1700"), null))
+        assertEquals(0, shadowOf(app).broadcastIntents.count { it.action == "com.gallaren.obmemex.ACTION_TRANSACTION_RESULT" })
+    }
+
     @Test
     fun phoneTakenAwayMidTapReachesTheSdkOnceUntilCleared() = runBlocking {
         val config = ObmemexConfig.Builder().setBaseUrl("http://127.0.0.1:9/").setTspClientId("12345678").build()
         Obmemex.initialize(app, config)
         val sdk = Obmemex.getInstance() as ObmemexSdkImpl
-        val service = Robolectric.buildService(ObmemexNfcService::class.java)
-            .withIntent(Intent().putExtra("com.gallaren.obmemex.TOKEN_REFERENCE", "T1")).create().startCommand(0, 1).get()
+        val service = serviceFor("T1")
         assertNull(sdk.getLinkLossEvents().first())
 
         service.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS)
