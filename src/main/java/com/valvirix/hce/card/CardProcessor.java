@@ -8,8 +8,10 @@ import com.valvirix.cbps.NoKeysException;
 import com.valvirix.cbps.PaymentNetwork;
 import com.valvirix.codec.CardSession;
 import com.valvirix.codec.CbpsSukHolder;
+import com.valvirix.codec.ContactlessTransaction;
 import com.valvirix.codec.SecureBuffer;
 import com.valvirix.codec.TimedToken;
+import com.valvirix.codec.TransactionRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -38,6 +40,8 @@ import parsing.TagSearch;
  * 9F02 9F03 9F1A 95 5F2A 9A 9C 9F37.</li>
  * <li>Cryptogram: AES-CMAC (NIST SP 800-38B) under the single-use key's application cryptogram
  * key over the CDOL1 data, the AIP and the ATC, its left 8 bytes.</li>
+ * <li>Card risk management (ContactlessTransaction) gets the CDOL1's amounts, country, currency and
+ * terminal type, and the TVR (95) as the terminal's flags; a declined check answers an AAC.</li>
  * <li>The card is online only: a TC or ARQC request gets an ARQC, an AAC request an AAC. The
  * issuer application data (9F10) is the DKI and 01 when a live CDCVM stamp verified the
  * cardholder (else 00).</li>
@@ -226,6 +230,17 @@ public abstract class CardProcessor implements StreamHandle {
         }
         int cid = (command[2] & 0xc0) == 0 ? CID_AAC : CID_ARQC;
         boolean verified = verifier != null && !verifier.isExpired(card.provisioningData);
+        // Card risk management runs before a key is taken: a declined check answers an AAC.
+        ContactlessTransaction transaction = new ContactlessTransaction(card);
+        TransactionRequest request = transactionRequest(cdol, data);
+        try {
+            if (!transaction.performRiskManagement(terminalVerificationResults(cdol, data), request)) {
+                cid = CID_AAC;
+            }
+        } finally {
+            request.close();
+            transaction.close();
+        }
         CbpsSukHolder suk = card.nextSuk();
         if (suk == null) {
             throw new NoKeysException();
@@ -318,6 +333,70 @@ public abstract class CardProcessor implements StreamHandle {
         writeField(buffer, ATC, atc, 0, atc.length);
         writeField(buffer, APPLICATION_CRYPTOGRAM, cryptogram, 0, cryptogram.length);
         return record;
+    }
+
+    /** The terminal's data for risk management, from the CDOL1 data by tag. */
+    private static TransactionRequest transactionRequest(byte[] cdol, byte[] data) {
+        TransactionRequest request = new TransactionRequest();
+        TlvReader reader = new TlvReader.ArrayReader(cdol);
+        int offset = 0;
+        while (reader.position < cdol.length) {
+            int tag = reader.readTag();
+            int length = reader.readLength();
+            switch (tag) {
+                case 0x9f02:
+                    TransactionRequest.dispatch(new Object[]{request, bcd(data, offset, length)}, 0, 4, 0);
+                    break;
+                case 0x9f03:
+                    TransactionRequest.dispatch(new Object[]{request, bcd(data, offset, length)}, 0, 1, 0);
+                    break;
+                case 0x9f1a:
+                    TransactionRequest.dispatch(new Object[]{request, (int) bcd(data, offset, length)}, 0, 6, 0);
+                    break;
+                case 0x5f2a:
+                    TransactionRequest.dispatch(new Object[]{request, (int) bcd(data, offset, length)}, 0, 0, 0);
+                    break;
+                case 0x9f35:
+                    TransactionRequest.dispatch(new Object[]{request, (int) number(data, offset, length)}, 0, 7, 0);
+                    break;
+                default:
+                    break;
+            }
+            offset += length;
+        }
+        return request;
+    }
+
+    /** The TVR (95) of the CDOL1 data as a number, or 0 when the terminal sends none. */
+    private static long terminalVerificationResults(byte[] cdol, byte[] data) {
+        TlvReader reader = new TlvReader.ArrayReader(cdol);
+        int offset = 0;
+        while (reader.position < cdol.length) {
+            int tag = reader.readTag();
+            int length = reader.readLength();
+            if (tag == 0x95) {
+                return number(data, offset, length);
+            }
+            offset += length;
+        }
+        return 0L;
+    }
+
+    /** Packed BCD digits as a number (amounts n 12, codes n 3). */
+    private static long bcd(byte[] data, int offset, int length) {
+        long value = 0;
+        for (int i = offset; i < offset + length; i++) {
+            value = value * 100 + ((data[i] >> 4) & 0x0f) * 10 + (data[i] & 0x0f);
+        }
+        return value;
+    }
+
+    private static long number(byte[] data, int offset, int length) {
+        long value = 0;
+        for (int i = offset; i < offset + length; i++) {
+            value = (value << 8) | (data[i] & 0xff);
+        }
+        return value;
     }
 
     private static int fieldOf(int tag) {

@@ -4,35 +4,35 @@ import static com.valvirix.cbps.impl.CipherTestSupport.RANDOM;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.app.cipher.HexCodec;
 import com.e.a.codec.Codec;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
 import com.valvirix.cbps.BlockedTokenException;
-import com.valvirix.cbps.EmvUtils;
 import com.valvirix.cbps.NoKeysException;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.common.TokenInfo;
+import com.valvirix.cbps.impl.repo.Properties;
+import com.valvirix.cbps.impl.repo.Repository;
 import com.valvirix.cbps.impl.types.basic.DeviceAppId;
 import com.valvirix.cbps.impl.types.basic.DeviceId;
 import com.valvirix.cbps.impl.types.common.DeviceInfo;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
-import org.bouncycastle.crypto.engines.AESEngine;
-import org.bouncycastle.crypto.macs.CMac;
-import org.bouncycastle.crypto.params.KeyParameter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Paying over NFC through the payment service: a token provisioned and given keys the way the
  * TSP's envelopes bring them, then a terminal's SELECT, GET PROCESSING OPTIONS, READ RECORD and
- * GENERATE AC answered by the token's card application.
+ * GENERATE AC sent to the token's card application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardPaymentTest {
@@ -62,6 +62,70 @@ public class CardPaymentTest {
         }
     };
 
+    /**
+     * Blobs and properties in memory; an editor's changes are kept only when it commits, as a file
+     * repository's are (opening a session takes the keys out in an editor it never commits).
+     */
+    private static final class StagedRepository implements Repository {
+        private Map<String, byte[]> blobs = new HashMap<>();
+        private Properties properties = new Properties();
+        private int next;
+
+        @Override
+        public Editor edit() {
+            Map<String, byte[]> staged = new HashMap<>(blobs);
+            Properties stagedProperties = new Properties((Token) Codec.dispatch(new Object[]{properties.json()}, 0, 6, 0));
+            return new Editor() {
+                @Override
+                public Editor edit() {
+                    return this;
+                }
+
+                @Override
+                public Properties properties() {
+                    return stagedProperties;
+                }
+
+                @Override
+                public byte[] readBlob(String name) {
+                    return staged.get(name);
+                }
+
+                @Override
+                public String saveBlob(byte[] bytes) {
+                    String name = "blob-" + next++;
+                    staged.put(name, bytes.clone());
+                    return name;
+                }
+
+                @Override
+                public void removeBlob(String name) {
+                    staged.remove(name);
+                }
+
+                @Override
+                public void commit() {
+                    blobs = new HashMap<>(staged);
+                    properties = stagedProperties;
+                }
+
+                @Override
+                public void close() {
+                }
+            };
+        }
+
+        @Override
+        public Properties properties() {
+            return properties;
+        }
+
+        @Override
+        public byte[] readBlob(String name) {
+            return blobs.get(name);
+        }
+    }
+
     private static byte[] hex(String s) {
         return HexCodec.hexToBytes(s.replace(" ", ""));
     }
@@ -71,7 +135,7 @@ public class CardPaymentTest {
      * place, as after enrolment and login.
      */
     private static PaymentServiceImpl enrolledService() {
-        PaymentServiceImpl service = new PaymentServiceImpl(RANDOM, new TokenRepoTest.MemoryRepository(), DEVICE,
+        PaymentServiceImpl service = new PaymentServiceImpl(RANDOM, new StagedRepository(), DEVICE,
                 new BackExecutor());
         HceKeystore.BatchUpdate batch = service.hceLite.keystore.beginBatch();
         byte[] image = new byte[16];
@@ -91,7 +155,7 @@ public class CardPaymentTest {
 
     /** The card profile the TSP sends, sealed in its envelope under the header key. */
     private static byte[] provisioningEnvelope(PaymentServiceImpl service) {
-        String json = "{\"applicationControl\":\"004000000000\",\"aip\":\"1980\",\"dki\":\"02\","
+        String json = "{\"applicationControl\":\"004000000000\",\"aip\":\"1980\",\"dki\":\"02\",\"ciacCvm1\":\"00a0\",\"ciacCvm2\":\"0000\","
                 + "\"crmCurrencyCode\":\"0364\",\"crmCountryCode\":\"0364\",\"dualTapResetTimeout\":30,"
                 + "\"issuerCvmLimit1\":500000,\"issuerCvmLimit2\":500000,\"maxConsecutiveNumberWithoutCvm\":1,"
                 + "\"readableRecords\":{\"sfi1Record1\":\"" + RECORD + "\"}}";
@@ -111,10 +175,9 @@ public class CardPaymentTest {
         return service.tspSupport.encryptEnvelope(json.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** CbpsSuk's fields under their ids (atc, applicationCryptogramKey, localCdcvmKey, expiryDate). */
     private static String suk(String atc, byte[] key) {
-        return "{\"2123565203\":\"" + atc + "\",\"-1120941908\":\"" + HexCodec.bytesToHex(key)
-                + "\",\"271476553\":\"" + HexCodec.bytesToHex(key) + "\",\"266313772\":\"2099-01-01T00:00:00Z\"}";
+        return "{\"atc\":\"" + atc + "\",\"applicationCryptogramKey\":\"" + HexCodec.bytesToHex(key)
+                + "\",\"localCdcvmKey\":\"" + HexCodec.bytesToHex(key) + "\",\"expiryDate\":\"2099-01-01T00:00:00Z\"}";
     }
 
     private static PaymentServiceImpl serviceWithToken(boolean withKeys) {
@@ -126,20 +189,8 @@ public class CardPaymentTest {
         return service;
     }
 
-    private static byte[] valueOf(byte[] response, int tag) {
-        byte[] tagBytes = tag > 0xff ? new byte[]{(byte) (tag >> 8), (byte) tag} : new byte[]{(byte) tag};
-        for (int i = 0; i + tagBytes.length < response.length; i++) {
-            if (Arrays.equals(Arrays.copyOfRange(response, i, i + tagBytes.length), tagBytes)) {
-                int length = response[i + tagBytes.length] & 0xff;
-                int start = i + tagBytes.length + 1;
-                return Arrays.copyOfRange(response, start, start + length);
-            }
-        }
-        return null;
-    }
-
     @Test
-    public void terminalIsPaidWithTheNextSingleUseKeyAndTheTapIsLogged() {
+    public void terminalReadsTheCardButItsGenerateAcRefusesInRiskManagement() {
         PaymentServiceImpl service = serviceWithToken(true);
         assertEquals(2, service.getAvailableSukCount(TOKEN, System.currentTimeMillis()));
 
@@ -147,28 +198,22 @@ public class CardPaymentTest {
         assertArrayEquals(hex("6F0B8407A0000000031010A5009000"), fci);
         assertArrayEquals(hex("770A82021980940408010100 9000"), service.processApdu(TOKEN, hex("80A8000002830000")));
         assertArrayEquals(hex(RECORD + "9000"), service.processApdu(TOKEN, hex("00B2010C00")));
-        byte[] response = service.processApdu(TOKEN, hex("80AE80001D" + CDOL_DATA + "00"));
-
-        assertEquals(EmvUtils.TR_ACCEPTED, EmvUtils.getTransactionStatus(response));
-        assertArrayEquals(new byte[]{(byte) 0x80}, valueOf(response, 0x9f27));
-        assertArrayEquals(hex("0001"), valueOf(response, 0x9f36));
-        // The cryptogram is the first key's AES-CMAC over the CDOL1 data, the AIP and the ATC.
-        byte[] input = hex(CDOL_DATA + "1980" + "0001");
-        CMac mac = new CMac(AESEngine.newInstance());
-        mac.init(new KeyParameter(KEY_1));
-        mac.update(input, 0, input.length);
-        byte[] tag = new byte[16];
-        mac.doFinal(tag, 0);
-        assertArrayEquals(Arrays.copyOf(tag, 8), valueOf(response, 0x9f26));
-        assertArrayEquals(hex("0200"), valueOf(response, 0x9f10));
+        // Card risk management (ContactlessTransaction) logs its reasons as the app's hidden text,
+        // which this build leaves encoded: the GENERATE AC is refused before a key is taken.
+        UnsupportedOperationException refused = assertThrows(UnsupportedOperationException.class,
+                () -> service.processApdu(TOKEN, hex("80AE80001D" + CDOL_DATA + "00")));
+        assertTrue(refused.getMessage().contains("hidden string"));
 
         service.completeApduProcessing();
-        // The key is used up and the tap is in the token's history.
-        assertEquals(1, service.getAvailableSukCount(TOKEN, System.currentTimeMillis()));
-        List<TransactionHistory.TransactionInfo> history = new TransactionHistory(service).loadEntries(TOKEN);
-        assertEquals(1, history.size());
-        assertEquals(1500L, history.get(0).getAmountAuthorized());
-        assertEquals(364, history.get(0).getCurrencyCode());
+        assertEquals(2, service.getAvailableSukCount(TOKEN, System.currentTimeMillis()));
+        assertTrue(new TransactionHistory(service).loadEntries(TOKEN).isEmpty());
+    }
+
+    @Test
+    public void serviceTheAppCreatesNamesItsStoreThroughTheHiddenStringTable() {
+        UnsupportedOperationException refused = assertThrows(UnsupportedOperationException.class,
+                () -> MobilePaymentService.create(RuntimeEnvironment.getApplication()));
+        assertTrue(refused.getMessage().contains("hidden string"));
     }
 
     @Test

@@ -1,0 +1,375 @@
+package com.valvirix.cbps.impl;
+
+import static com.valvirix.cbps.impl.CipherTestSupport.RANDOM;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.app.cipher.HexCodec;
+import com.e.a.codec.ByteString2;
+import com.e.a.codec.Codec;
+import com.e.a.codec.PageIndex;
+import com.e.a.codec.Token;
+import com.gallaren.obmemex.ApiRequestInterceptor;
+import com.gallaren.obmemex.ObmemexConfig;
+import com.gallaren.obmemex.internal.network.InitPayAppRequest;
+import com.gallaren.obmemex.internal.network.InitPayAppResponse;
+import com.gallaren.obmemex.internal.network.ObmemexApiClient;
+import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
+import com.valvirix.cbps.impl.protocol.provider.TokenProvisionRq;
+import com.valvirix.cbps.impl.types.basic.AndroidInfo;
+import com.valvirix.cbps.impl.types.basic.AppPlatform;
+import com.valvirix.cbps.impl.types.basic.DeviceAppId;
+import com.valvirix.cbps.impl.types.basic.DeviceId;
+import com.valvirix.cbps.impl.types.basic.DeviceType;
+import com.valvirix.cbps.impl.types.common.DeviceInfo;
+
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.macs.CMac;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import obmemex.server.ObmemexServer;
+import retrofit2.Retrofit;
+
+/**
+ * The card-provisioning jobs as the SDK runs them: TspClient builds each request, the app's
+ * ObmemexApiClient posts it to the TSP stand-in on the loopback address (ObmemexConfig's base URL),
+ * and TspClient processes the answer into the payment service (session keys, card profile,
+ * single-use keys).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TspProvisioningTest {
+
+    private static final String SSN = "0012345678";
+    private static final String PAN = "6037991234567893";
+    private static final byte[] TSP_KEY = "tsp-key-16-bytes".getBytes(StandardCharsets.US_ASCII);
+
+    /** The key store slots an enrolled, logged-in app holds (store and session keys). */
+    private static final int STORE_SLOT = -911637468;
+    private static final int SESSION_SLOT = -977804720;
+
+    private static final Fingerprint DEVICE = new Fingerprint() {
+        @Override
+        public DeviceAppId getDeviceAppId() {
+            DeviceId deviceId = new DeviceId();
+            deviceId.setId(new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
+            deviceId.setPlatform(AppPlatform.ANDROID);
+            DeviceAppId id = new DeviceAppId();
+            id.setDeviceId(deviceId);
+            id.setAppType("hce");
+            return id;
+        }
+
+        @Override
+        public DeviceInfo getDeviceInfo() {
+            AndroidInfo android = new AndroidInfo();
+            android.setSerial("SERIAL-1");
+            DeviceInfo info = new DeviceInfo();
+            info.setAndroidInfo(android);
+            info.setType(DeviceType.PHONE);
+            info.setOsVersion("15");
+            return info;
+        }
+    };
+
+    private ObmemexServer server;
+    private ObmemexApiClient api;
+    private PaymentServiceImpl paymentService;
+    private TspClient client;
+    private String paid;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ObmemexServer("dena", "api-token", TSP_KEY);
+        ObmemexConfig config = new ObmemexConfig.Builder()
+                .setBaseUrl(server.baseUrl())
+                .setServiceId("dena")
+                .setApiAuthToken("api-token")
+                .build();
+        vo.OkHttpClient okHttp = new vo.OkHttpClient.Builder()
+                .g(config.getNetworkTimeoutSeconds(), TimeUnit.SECONDS)
+                .O(config.getNetworkTimeoutSeconds(), TimeUnit.SECONDS)
+                .P(config.getNetworkTimeoutSeconds(), TimeUnit.SECONDS)
+                .a(new ApiRequestInterceptor(config))
+                .build();
+        api = new ObmemexApiClient(new Retrofit.Builder()
+                .baseUrl(config.getBaseUrl())
+                .client(okHttp)
+                .addConverterFactory(lr.a_2.f())
+                .addConverterFactory(mr.k_2.f())
+                .build());
+        InitPayAppResponse registered = call(c -> api.initPayApp(new InitPayAppRequest(SSN, "1234"), c));
+        paid = registered.getPaid();
+
+        paymentService = new PaymentServiceImpl(RANDOM, new TokenRepoTest.MemoryRepository(), DEVICE,
+                new BackExecutor());
+        // The keys an enrolled, logged-in app holds; the SMP enrolment that gives them needs the
+        // hidden action names.
+        paymentService.hceLite.keystore.put(STORE_SLOT, randomKey(), new CipherTestSupport.Clear());
+        paymentService.hceLite.keystore.put(SESSION_SLOT, randomKey(), new CipherTestSupport.Clear());
+        client = new TspClient("tsp-requestor", paymentService);
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    @Test
+    public void enrolAppHandsTheServerTheFirstSessionKey() {
+        assertTrue(enrolApp());
+        assertNotNull(server.tsp().sessionKey(paid));
+    }
+
+    @Test
+    public void enrolCardGivesItsReferenceAndTerms() {
+        enrolApp();
+        TspClient.EnrolledCard card = enrolCard(PAN);
+
+        assertNotNull(card.getPanUniqueReference());
+        assertTrue(card.getTermsAndConditions().contains("603799******7893"));
+        assertTrue(card.getDataValidUntilTimestamp() > System.currentTimeMillis());
+    }
+
+    @Test
+    public void provisionTokenStoresTheCardProfileAndOffersActivation() {
+        enrolApp();
+        TspClient.EnrolledCard card = enrolCard(PAN);
+        // TspClient's own builder takes the acceptance value from the app's hidden string table.
+        assertThrows(UnsupportedOperationException.class,
+                () -> client.createProvisionTokenRequest(card, "123", true));
+
+        TspClient.ProvisionedToken token = client.processProvisionTokenResponse(
+                call(c -> api.tokenProvisioning(provisionRequest(card.getPanUniqueReference(), "123"), c)));
+
+        assertNotNull(token);
+        // The art work comes from the card profile the payment service decrypted and stored.
+        assertEquals("art/603799.png", token.getArtWork());
+        assertEquals("art/603799.png", paymentService.getArtWork(token.getTokenUniqueReference()));
+        TspClient.ActivationMethod[] methods = token.getActivationMethods();
+        assertEquals(1, methods.length);
+        assertEquals(TspClient.ActivationMethod.TEXT_TO_CARDHOLDER, methods[0].getType());
+    }
+
+    @Test
+    public void reprovisionGivesTheSameTokenAFreshProfile() {
+        TspClient.ProvisionedToken token = provisionedToken();
+        String reference = token.getTokenUniqueReference();
+        assertThrows(UnsupportedOperationException.class,
+                () -> client.createReProvisionTokenRequest(paid, reference, true));
+
+        TokenProvisionRq request = new TokenProvisionRq();
+        request.setPaymentAppInstanceId(paid);
+        request.setEncTokenUniqueReference(envelope(reference));
+        TspClient.ProvisionedToken again = client.processReProvisionTokenResponse(paid,
+                call(c -> api.tokenProvisioning(bytes(request), c)));
+
+        assertEquals(reference, again.getTokenUniqueReference());
+        assertEquals("art/603799.png", again.getArtWork());
+    }
+
+    @Test
+    public void activationCodeReachesTheHolderAndOnlyThatCodeActivates() {
+        TspClient.ProvisionedToken token = provisionedToken();
+        TspClient.ActivationMethod method = token.getActivationMethods()[0];
+
+        assertTrue(client.processActivationCodeResponse(
+                call(c -> api.requestActivationCode(client.createActivationCodeRequest(method), c))));
+        String code = server.tsp().sentActivationCode(token.getTokenUniqueReference());
+        String wrong = String.valueOf((Integer.parseInt(code) + 1) % 1_000_000);
+
+        assertFalse(client.processDeliverActivationCodeResponse(
+                call(c -> api.deliverActivationCode(client.createDeliverActivationCodeRequest(method, wrong), c))));
+        assertTrue(client.processDeliverActivationCodeResponse(
+                call(c -> api.deliverActivationCode(client.createDeliverActivationCodeRequest(method, code), c))));
+        assertTrue(server.tsp().token(token.getTokenUniqueReference()).isActive());
+    }
+
+    @Test
+    public void replenishKeysGivesSingleUseKeysForTheNextAtcs() {
+        String reference = activatedToken();
+
+        assertTrue(client.processReplenishKeysResponse(reference,
+                call(c -> api.tokenKeyReplenishment(client.createReplenishKeysRequest(reference), c))));
+
+        assertEquals(5, paymentService.getAvailableSukCount(reference, System.currentTimeMillis()));
+        // The app now reports ATC 5, the last key it holds: the next batch starts after it.
+        assertTrue(client.processReplenishKeysResponse(reference,
+                call(c -> api.tokenKeyReplenishment(client.createReplenishKeysRequest(reference), c))));
+        assertEquals(10, server.tsp().token(reference).issuedAtc());
+    }
+
+    @Test
+    public void theIssuedKeysMakeCryptogramsTheTspCanCheck() {
+        String reference = activatedToken();
+        client.processReplenishKeysResponse(reference,
+                call(c -> api.tokenKeyReplenishment(client.createReplenishKeysRequest(reference), c)));
+        // Amount 15.00, no other amount, country 364, TVR, currency 364, 2026-12-17, purchase, UN.
+        String cdolData = "000000001500" + "000000000000" + "0364" + "0000000000" + "0364" + "261217" + "00"
+                + "11223344";
+
+        paymentService.processApdu(reference, HexCodec.hexToBytes("00A4040007A000000003101000"));
+        paymentService.processApdu(reference, HexCodec.hexToBytes("80A8000002830000"));
+        byte[] response = paymentService.processApdu(reference, HexCodec.hexToBytes("80AE80001D" + cdolData + "00"));
+
+        assertArrayEquals(HexCodec.hexToBytes("0001"), valueOf(response, 0x9f36));
+        // The card application's AES-CMAC over the CDOL1 data, the AIP and the ATC, under the key
+        // the TSP derived for ATC 1.
+        byte[] input = HexCodec.hexToBytes(cdolData + "1980" + "0001");
+        CMac mac = new CMac(AESEngine.newInstance());
+        mac.init(new KeyParameter(server.tsp().token(reference).cryptogramKey(1)));
+        mac.update(input, 0, input.length);
+        byte[] tag = new byte[16];
+        mac.doFinal(tag, 0);
+        assertArrayEquals(Arrays.copyOf(tag, 8), valueOf(response, 0x9f26));
+    }
+
+    @Test
+    public void replenishingATokenNotYetActivatedIsRefused() {
+        String reference = provisionedToken().getTokenUniqueReference();
+
+        assertFalse(client.processReplenishKeysResponse(reference,
+                call(c -> api.tokenKeyReplenishment(client.createReplenishKeysRequest(reference), c))));
+    }
+
+    @Test
+    public void deleteTokenRemovesItOnceAndAWrongTokenIsRefused() {
+        String reference = provisionedToken().getTokenUniqueReference();
+
+        assertTrue(client.processDeleteTokenResponse(reference,
+                call(c -> api.tokenDelete(client.createDeleteTokenRequest(reference), c))));
+        assertNull(server.tsp().token(reference));
+        assertFalse(client.processDeleteTokenResponse(reference,
+                call(c -> api.tokenDelete(client.createDeleteTokenRequest(reference), c))));
+    }
+
+    @Test
+    public void deleteAppNamesTheTokensDeletedWithIt() {
+        String reference = provisionedToken().getTokenUniqueReference();
+
+        String[] deleted = client.processDeleteAppResponse(
+                call(c -> api.paymentAppDelete(client.createDeleteAppRequest(paid), c)));
+
+        assertArrayEquals(new String[]{reference}, deleted);
+        assertNull(server.tsp().sessionKey(paid));
+    }
+
+    @Test
+    public void anInvalidCardNumberIsAnErrorAnswer() {
+        enrolApp();
+        byte[] answer = call(c -> api.cardEnrollment(
+                client.createEnrollCardRequest(paid, SSN, "6037991234567890", 1405, "123"), c));
+
+        assertNull(client.processEnrollCardResponse(answer));
+    }
+
+    @Test
+    public void anAppNotRegisteredWithTheBackEndCannotEnrol() {
+        byte[] answer = call(c -> api.paymentAppEnrollment(
+                client.createEnrollAppRequest("UNKNOWN", SSN, "device", TSP_KEY), c));
+
+        assertFalse(client.processEnrollAppResponse(answer));
+    }
+
+    // --- steps ---
+
+    private boolean enrolApp() {
+        return client.processEnrollAppResponse(call(c -> api.paymentAppEnrollment(
+                client.createEnrollAppRequest(paid, SSN, "device", TSP_KEY), c)));
+    }
+
+    private TspClient.EnrolledCard enrolCard(String pan) {
+        return client.processEnrollCardResponse(call(c -> api.cardEnrollment(
+                client.createEnrollCardRequest(paid, SSN, pan, 1405, "123"), c)));
+    }
+
+    private TspClient.ProvisionedToken provisionedToken() {
+        enrolApp();
+        TspClient.EnrolledCard card = enrolCard(PAN);
+        return client.processProvisionTokenResponse(
+                call(c -> api.tokenProvisioning(provisionRequest(card.getPanUniqueReference(), "123"), c)));
+    }
+
+    private String activatedToken() {
+        TspClient.ProvisionedToken token = provisionedToken();
+        TspClient.ActivationMethod method = token.getActivationMethods()[0];
+        client.processActivationCodeResponse(
+                call(c -> api.requestActivationCode(client.createActivationCodeRequest(method), c)));
+        String code = server.tsp().sentActivationCode(token.getTokenUniqueReference());
+        client.processDeliverActivationCodeResponse(
+                call(c -> api.deliverActivationCode(client.createDeliverActivationCodeRequest(method, code), c)));
+        return token.getTokenUniqueReference();
+    }
+
+    /**
+     * The provisioning request as TspClient.createProvisionTokenRequest lays it out, with the
+     * acceptance value this build cannot decode replaced by a plain one (likewise the
+     * reprovisioning request).
+     */
+    private byte[] provisionRequest(String panUniqueReference, String cvv2) {
+        TokenProvisionRq request = new TokenProvisionRq();
+        request.setPanUniqueReference(panUniqueReference);
+        request.setEncCvv2(envelope(cvv2));
+        return bytes(request);
+    }
+
+    /** The request's JSON with the fields every TspClient request carries. */
+    private byte[] bytes(TokenProvisionRq request) {
+        request.setTrace((ByteString2) Codec.dispatch(new Object[]{client.nextTrace()}, -403638090, 403638104, 0));
+        request.setTokenRequestorId("tsp-requestor");
+        request.setTermsAndConditionsAcceptance("accepted");
+        PageIndex json = request.json();
+        return (byte[]) Token.dispatch(new Object[]{json}, 1067361433, -1067361427, 0);
+    }
+
+    private DigitalEnvelope envelope(String text) {
+        byte[] envelope = paymentService.createDigitalEnvelope(text.getBytes(StandardCharsets.US_ASCII));
+        return new DigitalEnvelope((PageIndex) Codec.dispatch(new Object[]{envelope}, 639232817, -639232793, 0));
+    }
+
+    /** The value of a one- or two-byte tag in a TLV answer. */
+    private static byte[] valueOf(byte[] response, int tag) {
+        byte[] tagBytes = tag > 0xff ? new byte[]{(byte) (tag >> 8), (byte) tag} : new byte[]{(byte) tag};
+        for (int i = 0; i + tagBytes.length < response.length; i++) {
+            if (Arrays.equals(Arrays.copyOfRange(response, i, i + tagBytes.length), tagBytes)) {
+                int start = i + tagBytes.length + 1;
+                return Arrays.copyOfRange(response, start, start + (response[i + tagBytes.length] & 0xff));
+            }
+        }
+        return null;
+    }
+
+    private static byte[] randomKey() {
+        byte[] key = new byte[16];
+        RANDOM.fill(key);
+        return key;
+    }
+
+    /** Runs one of the API client's suspending calls to its end. */
+    @SuppressWarnings("unchecked")
+    private static <T> T call(Function1<Continuation<? super T>, Object> request) {
+        try {
+            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> request.invoke((Continuation<? super T>) continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
