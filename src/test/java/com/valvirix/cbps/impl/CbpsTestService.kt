@@ -59,6 +59,7 @@ object CbpsTestService {
         batch.apply()
 
         val profile = "{\"applicationControl\":\"004000000000\",\"aip\":\"1980\",\"dki\":\"02\"," +
+            "\"ciacCvm1\":\"00a0\",\"ciacCvm2\":\"0000\"," +
             "\"crmCurrencyCode\":\"0364\",\"crmCountryCode\":\"0364\",\"dualTapResetTimeout\":30," +
             "\"issuerCvmLimit1\":500000,\"issuerCvmLimit2\":500000,\"maxConsecutiveNumberWithoutCvm\":1," +
             "\"readableRecords\":{\"sfi1Record1\":\"$RECORD\"}}"

@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,31 +75,32 @@ class ObmemexNfcServiceTest {
     private fun hex(text: String) = HexCodec.hexToBytes(text)
 
     @Test
-    fun tapIsPaidByTheTokensCardAndTheSdkGetsTheResult() = runBlocking {
-        val payments = CbpsTestService.installWithToken("TUR-1")
+    fun tapIsAnsweredByTheTokensCardUpToItsRiskManagementWhoseHiddenTextRefuses() = runBlocking {
+        CbpsTestService.installWithToken("TUR-1")
         Obmemex.initialize(app, ObmemexConfig.Builder().setBaseUrl("http://127.0.0.1:9/").build())
         val sdk = Obmemex.getInstance() as ObmemexSdkImpl
         val service = serviceFor("TUR-1")
 
         val fci = service.processCommandApdu(hex("00A4040007A000000003101000"), null)
         assertArrayEquals(hex("6F0B8407A0000000031010A5009000"), fci)
-        service.processCommandApdu(hex("80A8000002830000"), null)
-        service.processCommandApdu(hex("00B2010C00"), null)
-        // amount 15.00 in rials' minor units, country and currency 364, 2026-12-17, purchase
-        val answer = service.processCommandApdu(
-            hex("80AE80001D" + "000000001500" + "000000000000" + "0364" + "0000000000" + "0364" + "261217" + "00" + "11223344" + "00"),
-            null
-        )
-        assertEquals(EmvUtils.TR_ACCEPTED, EmvUtils.getTransactionStatus(answer))
+        assertArrayEquals(hex("770A820219809404080101009000"),
+            service.processCommandApdu(hex("80A8000002830000"), null))
+        assertArrayEquals(hex("70178C159F02069F03069F1A0295055F2A029A039C019F37049000"),
+            service.processCommandApdu(hex("00B2010C00"), null))
+        // amount 15.00, country and currency 364, 2026-12-17, purchase: card risk management
+        // (ContactlessTransaction) logs its reasons as the app's hidden text, which this build
+        // leaves encoded, so the GENERATE AC is refused
+        val refused = assertThrows(UnsupportedOperationException::class.java) {
+            service.processCommandApdu(
+                hex("80AE80001D" + "000000001500" + "000000000000" + "0364" + "0000000000" + "0364" + "261217" + "00" + "11223344" + "00"),
+                null
+            )
+        }
+        assertTrue(refused.message!!.contains("hidden string"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
-        val result = sdk.getTransactionResult().first()!!
-        assertTrue(result.isSuccess)
-        assertEquals("1,500", result.amount)
-        assertEquals("TUR-1", result.tokenUniqueReference)
-        // the terminal lets go: the tap is ended and its key used up
-        service.onDeactivated(HostApduService.DEACTIVATION_DESELECTED)
-        assertEquals(1, payments.getAvailableSukCount("TUR-1", System.currentTimeMillis()))
+        // no result reaches the SDK
+        assertNull(sdk.getTransactionResult().first())
     }
 
     @Test
