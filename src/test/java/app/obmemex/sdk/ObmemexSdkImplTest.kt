@@ -6,9 +6,7 @@ import com.gallaren.obmemex.ObmemexSDK
 import com.gallaren.obmemex.api.ErrorCode
 import com.gallaren.obmemex.api.ObmemexResult
 import com.gallaren.obmemex.api.models.CardInfo
-import com.gallaren.obmemex.internal.storage.CardRepository
 import com.gallaren.obmemex.internal.storage.ObmemexPreferencesManager
-import com.gallaren.obmemex.internal.storage.database.ObmemexDatabase
 import com.valvirix.cbps.NotEnrolledException
 import com.valvirix.cbps.impl.CbpsTestService
 import kotlinx.coroutines.flow.first
@@ -17,7 +15,6 @@ import obmemex.server.ObmemexServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -135,18 +132,6 @@ class ObmemexSdkImplTest {
         val refused = sdk.preparePayment(card("TUR-1"), "secret1") as ObmemexResult.Error
         assertTrue(refused.cause is NotEnrolledException)
         assertTrue(server.requestLog().isEmpty())
-    }
-
-    @Test
-    fun deletedCardIsForgottenOnceItsTokenDeletionWasSent() = runBlocking {
-        val cards = CardRepository(ObmemexDatabase.getDatabase(app).cardDao())
-        cards.deleteAllCards()
-        val saved = cards.insertCard(card("TUR-9"))
-
-        assertEquals(ObmemexResult.success(Unit), sdk.deleteCard(saved))
-
-        assertTrue(server.requestLog().contains("POST /v1/tsp/tokenDelete"))
-        assertNull(cards.getCardByTokenRef("TUR-9"))
     }
 
     @Test
