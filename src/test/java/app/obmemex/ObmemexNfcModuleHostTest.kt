@@ -8,9 +8,9 @@ import com.gallaren.obmemex.api.models.CardInfo
 import com.gallaren.obmemex.internal.storage.CardRepository
 import com.gallaren.obmemex.internal.storage.ObmemexPreferencesManager
 import com.gallaren.obmemex.internal.storage.database.ObmemexDatabase
+import app.security3.SecurityModuleHostTest.Settled
 import com.valvirix.cbps.impl.CbpsTestService
 import expo.modules.kotlin.AppContext
-import expo.modules.kotlin.Promise
 import expo.modules.kotlin.modules.ModuleDefinitionData
 import kotlinx.coroutines.runBlocking
 import obmemex.server.ObmemexServer
@@ -34,22 +34,6 @@ class ObmemexNfcModuleHostTest {
     private val app = RuntimeEnvironment.getApplication()
     private val events = mutableListOf<Pair<String, Map<String, Any?>?>>()
     private lateinit var server: ObmemexServer
-
-    /** Settles like the JS side of one call. */
-    private class Settled : Promise {
-        var value: Any? = null
-        var code: String? = null
-        var done = false
-        override fun resolve(value: Any?) {
-            this.value = value
-            done = true
-        }
-
-        override fun reject(code: String, message: String?, cause: Throwable?) {
-            this.code = code
-            done = true
-        }
-    }
 
     private fun ModuleDefinitionData.call(name: String, vararg args: Any?): Settled {
         val promise = Settled()

@@ -30,7 +30,7 @@ class SecurityModuleHostTest {
     }
 
     /** Settles like the JS side of one call. */
-    private class Settled : Promise {
+    internal class Settled : Promise {
         var value: Any? = null
         var code: String? = null
         var done = false

@@ -119,7 +119,7 @@ public class NfcTransaction implements AutoCloseable {
     }
 
     /** Packed BCD digits as a number; the amount is format n 12. */
-    private static long bcd(byte[] data, int offset, int length) {
+    public static long bcd(byte[] data, int offset, int length) {
         long value = 0;
         for (int i = offset; i < offset + length; i++) {
             value = value * 100 + ((data[i] >> 4) & 0x0f) * 10 + (data[i] & 0x0f);
@@ -128,7 +128,7 @@ public class NfcTransaction implements AutoCloseable {
     }
 
     /** The Lc data of a short command APDU, or null when it has none. */
-    private static byte[] commandData(byte[] command) {
+    public static byte[] commandData(byte[] command) {
         if (command.length < 6) {
             return null;
         }

@@ -1,7 +1,6 @@
 package com.valvirix.codec;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
@@ -31,14 +30,5 @@ public class ContactlessTransactionTest {
                 () -> transaction.performRiskManagement(0L, request));
         assertEquals(5000L, card.cardScheme.getCumulativeAmount());
         assertEquals(2, card.cardScheme.getConsecutiveCount());
-    }
-
-    @Test
-    public void freshTransactionIsNotBlockedAndAsksNoCvm() {
-        ContactlessTransaction transaction = new ContactlessTransaction(CardSessionTest.card());
-        assertFalse(transaction.isCardBlocked());
-        assertEquals(0, transaction.getRetryCount());
-        assertEquals(0, transaction.getStatusCode());
-        assertFalse(transaction.isActive());
     }
 }

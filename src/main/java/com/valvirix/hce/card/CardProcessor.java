@@ -4,6 +4,7 @@ import com.app.cipher.CipherWiper;
 import com.app.cipher.StreamHandle;
 import com.emv.codec.tlv.TlvReader;
 import com.valvirix.cbps.EmvUtils;
+import com.valvirix.cbps.NfcTransaction;
 import com.valvirix.cbps.NoKeysException;
 import com.valvirix.cbps.PaymentNetwork;
 import com.valvirix.codec.CardSession;
@@ -168,7 +169,7 @@ public abstract class CardProcessor implements StreamHandle {
     }
 
     private byte[] select(byte[] command) {
-        byte[] name = commandData(command);
+        byte[] name = NfcTransaction.commandData(command);
         if (name == null || name.length == 0) {
             return statusWord(SW_WRONG_LENGTH);
         }
@@ -187,7 +188,7 @@ public abstract class CardProcessor implements StreamHandle {
         if (state != SELECTED) {
             return statusWord(EmvUtils.SW_CONDITIONS_NOT_SATISFIED);
         }
-        byte[] data = commandData(command);
+        byte[] data = NfcTransaction.commandData(command);
         if (data == null || data.length < 2 || (data[0] & 0xff) != 0x83) {
             return statusWord(SW_WRONG_LENGTH);
         }
@@ -224,7 +225,7 @@ public abstract class CardProcessor implements StreamHandle {
             return statusWord(EmvUtils.SW_CONDITIONS_NOT_SATISFIED);
         }
         byte[] cdol = cdol1();
-        byte[] data = commandData(command);
+        byte[] data = NfcTransaction.commandData(command);
         if (data == null || data.length != dolLength(cdol)) {
             return statusWord(SW_WRONG_LENGTH);
         }
@@ -345,16 +346,16 @@ public abstract class CardProcessor implements StreamHandle {
             int length = reader.readLength();
             switch (tag) {
                 case 0x9f02:
-                    TransactionRequest.dispatch(new Object[]{request, bcd(data, offset, length)}, 0, 4, 0);
+                    TransactionRequest.dispatch(new Object[]{request, NfcTransaction.bcd(data, offset, length)}, 0, 4, 0);
                     break;
                 case 0x9f03:
-                    TransactionRequest.dispatch(new Object[]{request, bcd(data, offset, length)}, 0, 1, 0);
+                    TransactionRequest.dispatch(new Object[]{request, NfcTransaction.bcd(data, offset, length)}, 0, 1, 0);
                     break;
                 case 0x9f1a:
-                    TransactionRequest.dispatch(new Object[]{request, (int) bcd(data, offset, length)}, 0, 6, 0);
+                    TransactionRequest.dispatch(new Object[]{request, (int) NfcTransaction.bcd(data, offset, length)}, 0, 6, 0);
                     break;
                 case 0x5f2a:
-                    TransactionRequest.dispatch(new Object[]{request, (int) bcd(data, offset, length)}, 0, 0, 0);
+                    TransactionRequest.dispatch(new Object[]{request, (int) NfcTransaction.bcd(data, offset, length)}, 0, 0, 0);
                     break;
                 case 0x9f35:
                     TransactionRequest.dispatch(new Object[]{request, (int) number(data, offset, length)}, 0, 7, 0);
@@ -380,15 +381,6 @@ public abstract class CardProcessor implements StreamHandle {
             offset += length;
         }
         return 0L;
-    }
-
-    /** Packed BCD digits as a number (amounts n 12, codes n 3). */
-    private static long bcd(byte[] data, int offset, int length) {
-        long value = 0;
-        for (int i = offset; i < offset + length; i++) {
-            value = value * 100 + ((data[i] >> 4) & 0x0f) * 10 + (data[i] & 0x0f);
-        }
-        return value;
     }
 
     private static long number(byte[] data, int offset, int length) {
@@ -422,18 +414,6 @@ public abstract class CardProcessor implements StreamHandle {
 
     private static void writeField(SecureBuffer buffer, int field, byte[] source, int offset, int count) {
         SecureBuffer.dispatch(new Object[]{buffer, field, source, offset, count}, 247235912, -247235905, field);
-    }
-
-    /** The Lc data of a short command APDU, or null when it has none. */
-    private static byte[] commandData(byte[] command) {
-        if (command.length < 6) {
-            return null;
-        }
-        int lc = command[4] & 0xff;
-        if (5 + lc > command.length) {
-            return null;
-        }
-        return Arrays.copyOfRange(command, 5, 5 + lc);
     }
 
     private static byte[] tlv(int tag, byte[] value) {

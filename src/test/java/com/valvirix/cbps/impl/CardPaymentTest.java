@@ -16,9 +16,6 @@ import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.common.TokenInfo;
 import com.valvirix.cbps.impl.repo.Properties;
 import com.valvirix.cbps.impl.repo.Repository;
-import com.valvirix.cbps.impl.types.basic.DeviceAppId;
-import com.valvirix.cbps.impl.types.basic.DeviceId;
-import com.valvirix.cbps.impl.types.common.DeviceInfo;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -44,23 +41,6 @@ public class CardPaymentTest {
     /** Amount 15.00, no other amount, country 364, TVR, currency 364, 2026-12-17, purchase, UN. */
     private static final String CDOL_DATA = "000000001500" + "000000000000" + "0364" + "0000000000" + "0364"
             + "261217" + "00" + "11223344";
-
-    private static final Fingerprint DEVICE = new Fingerprint() {
-        @Override
-        public DeviceAppId getDeviceAppId() {
-            DeviceId deviceId = new DeviceId();
-            deviceId.setId(new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
-            DeviceAppId id = new DeviceAppId();
-            id.setDeviceId(deviceId);
-            id.setAppType("hce");
-            return id;
-        }
-
-        @Override
-        public DeviceInfo getDeviceInfo() {
-            return new DeviceInfo();
-        }
-    };
 
     /**
      * Blobs and properties in memory; an editor's changes are kept only when it commits, as a file
@@ -135,7 +115,7 @@ public class CardPaymentTest {
      * place, as after enrolment and login.
      */
     private static PaymentServiceImpl enrolledService() {
-        PaymentServiceImpl service = new PaymentServiceImpl(RANDOM, new StagedRepository(), DEVICE,
+        PaymentServiceImpl service = new PaymentServiceImpl(RANDOM, new StagedRepository(), HceLiteStateTest.DEVICE,
                 new BackExecutor());
         HceKeystore.BatchUpdate batch = service.hceLite.keystore.beginBatch();
         byte[] image = new byte[16];

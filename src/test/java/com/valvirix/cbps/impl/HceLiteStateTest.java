@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HceLiteStateTest {
 
-    private static final Fingerprint DEVICE = new Fingerprint() {
+    static final Fingerprint DEVICE = new Fingerprint() {
         @Override
         public DeviceAppId getDeviceAppId() {
             DeviceId deviceId = new DeviceId();
