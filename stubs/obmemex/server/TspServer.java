@@ -2,6 +2,7 @@
 package obmemex.server;
 
 import com.app.cipher.Murmur3Hash;
+import com.gallaren.sekeh.utils.AppUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -250,7 +251,7 @@ public final class TspServer {
         // The expiry travels as the hex text of three BCD bytes, e.g. 000526 for YYMM 0526.
         String expiryDigits = cardInfo.text("expireDate");
         String cvv2 = cardInfo.optText("cvv2");
-        if (!pan.matches("[0-9]{16}") || !luhn(pan)) {
+        if (!pan.matches("[0-9]{16}") || !AppUtils.isValidCardNumber(pan)) {
             throw new Refusal(INVALID_CARD, "invalid card number");
         }
         if (!expiryDigits.matches("00[0-9]{4}")) {
@@ -607,26 +608,11 @@ public final class TspServer {
             digits.append(random.nextInt(10));
         }
         for (int check = 0; check < 10; check++) {
-            if (luhn(digits.toString() + check)) {
+            if (AppUtils.isValidCardNumber(digits.toString() + check)) {
                 return digits.toString() + check;
             }
         }
         throw new IllegalStateException();
-    }
-
-    static boolean luhn(String digits) {
-        int sum = 0;
-        for (int i = 0; i < digits.length(); i++) {
-            int digit = digits.charAt(digits.length() - 1 - i) - '0';
-            if (i % 2 == 1) {
-                digit *= 2;
-                if (digit > 9) {
-                    digit -= 9;
-                }
-            }
-            sum += digit;
-        }
-        return sum % 10 == 0;
     }
 
     private static String masked(String pan) {

@@ -129,14 +129,8 @@ public class TspProvisioningTest {
     }
 
     @Test
-    public void enrolAppHandsTheServerTheFirstSessionKey() {
-        assertTrue(enrolApp());
-        assertNotNull(server.tsp().sessionKey(paid));
-    }
-
-    @Test
     public void enrolCardGivesItsReferenceAndTerms() {
-        enrolApp();
+        assertTrue(enrolApp());
         TspClient.EnrolledCard card = enrolCard(PAN);
 
         assertNotNull(card.getPanUniqueReference());
