@@ -1,4 +1,4 @@
-// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds, getScoreHistory with a page of the score history it holds, getGiftHistory with the gifts the user has won, redirectViewPath with the page of one of its redirect menus, account/updateProfile by keeping the profile sent, and appConfig/reportError by keeping the crash report sent.
+// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds (menus.json beside it when it is given none to hold), getScoreHistory with a page of the score history it holds, getGiftHistory with the gifts the user has won, redirectViewPath with the page of one of its redirect menus, account/updateProfile by keeping the profile sent, and appConfig/reportError by keeping the crash report sent.
 package com.gallaren.sekeh.standin;
 
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -29,6 +29,9 @@ import java.util.List;
 import o.writeString;
 
 public class ConfigServerStandIn {
+
+    /** The menus file kept beside this stand-in (the app's screens by service), served when no other is named. */
+    public static final String DEFAULT_MENUS = "stubs/com/gallaren/sekeh/standin/menus.json";
 
     private final Gson gson = new GsonBuilder().setFieldNamingStrategy(writeString.NAMING).create();
     private final GetConfig.ConfigResponse config;

@@ -39,7 +39,7 @@ import java.util.List;
  * menus the server gave). The server is the one at
  * -Dsekeh.api.url, else the configuration server's stand-in on this machine, serving the
  * configuration in the JSON file -Dsekeh.config (none: the defaults) and the menus in the JSON
- * array of -Dsekeh.menus (none: no menus).
+ * array of -Dsekeh.menus (none: the stand-in's default menus, ConfigServerStandIn.DEFAULT_MENUS).
  * Run with: mvn -o test -Dtest=SplashLauncher [-Dsekeh.config=config.json] [-Dsekeh.menus=menus.json | -Dsekeh.api.url=URL]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +52,7 @@ public class SplashLauncher {
         if (url == null) {
             String file = System.getProperty("sekeh.config");
             String json = file == null ? "{}" : new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
-            String menuFile = System.getProperty("sekeh.menus");
-            String menus = menuFile == null ? "[]" : new String(Files.readAllBytes(Paths.get(menuFile)), StandardCharsets.UTF_8);
+            String menus = new String(Files.readAllBytes(Paths.get(System.getProperty("sekeh.menus", ConfigServerStandIn.DEFAULT_MENUS))), StandardCharsets.UTF_8);
             standIn = new ConfigServerStandIn(new Gson().fromJson(json, GetConfig.ConfigResponse.class),
                     new Gson().fromJson(menus, new TypeToken<List<GetMenusModel.Menu>>() { }.getType()));
             url = standIn.start();

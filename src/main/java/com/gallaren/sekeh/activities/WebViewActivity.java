@@ -14,12 +14,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.utils.AppState;
 
 import im.delight.android.webview.AdvancedWebView;
 
 /**
  * Shows the page at the "url" extra under the "title" extra; the share button sends the page's
- * address to another app.
+ * address to another app. A link of the app's own scheme the page goes to opens its screen.
  */
 public class WebViewActivity extends AppCompatActivity {
 
@@ -47,6 +48,17 @@ public class WebViewActivity extends AppCompatActivity {
             @Override
             public void onPageFinished(WebView view, String pageUrl) {
                 prgWait.setVisibility(View.GONE);
+            }
+
+            /** A link of the app's scheme (a page sending the user back) goes to its screen and the page closes. */
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String pageUrl) {
+                if (!pageUrl.startsWith("sekeh:")) {
+                    return false;
+                }
+                AppState.openLink(WebViewActivity.this, pageUrl, null);
+                finish();
+                return true;
             }
         });
         if (url != null && !url.isEmpty()) {

@@ -23,6 +23,7 @@ import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.UserProfileModel;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
+import com.gallaren.sekeh.utils.AppState;
 
 import java.io.Serializable;
 import java.util.Collections;
@@ -236,13 +237,14 @@ public final class MenuAdapter extends ReportValidationCommandParams {
                         .MediaBrowserCompat$CustomActionResultReceiver();
 
                 String url = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(target, passenger);
-                // The case-insensitive "sekeh" prefix picks the two-argument opener. Other targets
-                // need the ONLINE_QSERVICES check to pass, otherwise the profile screen opens.
+                // The case-insensitive "sekeh" prefix opens the link at once. Other targets need
+                // the ONLINE_QSERVICES check to pass, otherwise the profile screen opens. Either
+                // way the screen opened gets the menu.
                 if (item.target.toLowerCase().startsWith("sekeh")) {
-                    RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(activity, url);
+                    AppState.openLink(activity, url, item.title, item);
                 } else if (new CreditInputPersonalDataActivity_ViewBinding(new RajaPassenger(activity))
                         .RemoteActionCompatParcelizer(CreditOtpActivity.ONLINE_QSERVICES.service)) {
-                    RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(activity, url, item.title);
+                    AppState.openLink(activity, url, item.title, item);
                 } else {
                     activity.startActivity(new Intent(activity, ProfileActivity.class));
                 }

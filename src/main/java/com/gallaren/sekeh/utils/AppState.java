@@ -78,11 +78,21 @@ public class AppState {
      * does (e.g. a screen this build does not have).
      */
     public static void openLink(Context context, String link, String title) {
+        openLink(context, link, title, null);
+    }
+
+    /**
+     * As above; a menu's link hands the screen the menu (under "menu") and its title. A target
+     * without a scheme is a name of the app's own (ECHEQUE_REGISTER, SEKEH_EVENTS, ...): its link
+     * is sekeh://NAME.
+     */
+    public static void openLink(Context context, String link, String title, GetMenusModel.Menu menu) {
         Intent intent;
         if (link.startsWith("http://") || link.startsWith("https://")) {
             intent = new Intent(context, WebViewActivity.class).putExtra("url", link).putExtra("title", title);
         } else {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link.contains(":") ? link : "sekeh://" + link))
+                    .putExtra(Global.GlobalPreferences.MENU.toString(), menu).putExtra("title", title);
             if (intent.resolveActivity(context.getPackageManager()) == null) {
                 return;
             }
@@ -115,7 +125,7 @@ public class AppState {
                 .setMobile(PrefsStore.getMobile(context))
                 .setFullName(session.getUserProfile().fullName())
                 .build());
-        openLink(activity, link, title);
+        openLink(activity, link, title, menu);
     }
 
     /**

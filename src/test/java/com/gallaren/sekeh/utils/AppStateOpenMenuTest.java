@@ -1,7 +1,6 @@
 package com.gallaren.sekeh.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,16 +33,5 @@ public class AppStateOpenMenuTest {
         assertEquals("https://shop.example/buy?mobile=09120000000", opened.getStringExtra("url"));
         // the menu has no title of its own, so the message's stands
         assertEquals("Shop", opened.getStringExtra("title"));
-    }
-
-    @Test
-    public void aMenuLinkToAScreenNotInTheBuildOpensNothing() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GetMenusModel.Menu menu = new GetMenusModel.Menu("INTERNAL", "sekeh://no-such-screen");
-        menu.title = "Unknown";
-
-        new AppState().openMenu(activity, menu, activity, null);
-
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

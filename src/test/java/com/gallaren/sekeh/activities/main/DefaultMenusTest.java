@@ -1,0 +1,130 @@
+package com.gallaren.sekeh.activities.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.ScreenTestSupport;
+import com.gallaren.sekeh.activities.SplashActivity11;
+import com.gallaren.sekeh.activities.SubMenuActivity;
+import com.gallaren.sekeh.activities.WebViewActivity;
+import com.gallaren.sekeh.activities.card.card.BestCardsActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.model.application.GetMenusModel;
+import com.gallaren.sekeh.model.device.GetConfig;
+import com.gallaren.sekeh.model.generals.UserProfileModel;
+import com.gallaren.sekeh.standin.ConfigServerStandIn;
+import com.gallaren.sekeh.utils.AppContext;
+import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.PrefsStore;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DefaultMenusTest {
+
+    private ConfigServerStandIn server;
+
+    @After
+    public void stop() {
+        server.stop();
+        AppState.clearState(RuntimeEnvironment.getApplication());
+    }
+
+    private static ViewGroup laidOut(Activity screen, int list) {
+        ViewGroup rows = screen.findViewById(list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
+        return rows;
+    }
+
+    @Test
+    public void fromTheSplashEveryInternalLinkOfTheDefaultMenusStartsItsScreenWithItsMenu() throws Exception {
+        List<GetMenusModel.Menu> menus = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(ConfigServerStandIn.DEFAULT_MENUS)),
+                StandardCharsets.UTF_8), new TypeToken<List<GetMenusModel.Menu>>() { }.getType());
+        server = new ConfigServerStandIn(new GetConfig.ConfigResponse(), menus);
+        ApiService.setBaseUrl(server.start());
+        PrefsStore.setPhone(RuntimeEnvironment.getApplication(), "989121234567");
+        UserProfileModel profile = new UserProfileModel();
+        profile.name = "Sara";
+        profile.family = "Ahmadi";
+        profile.nationalCode = "0084575948";
+        new AppContext(RuntimeEnvironment.getApplication()).setUserProfile(profile);
+
+        SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
+        Intent home = null;
+        for (int i = 0; i < 100 && home == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            home = shadowOf(splash).getNextStartedActivity();
+        }
+        SafeMainActivity main = Robolectric.buildActivity(SafeMainActivity.class, home).setup().visible().get();
+        for (int i = 0; i < 100 && main.findViewById(R.id.rclMenus) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ViewGroup grid = laidOut(main, R.id.rclMenus);
+        List<String> groups = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            groups.add(((TextView) grid.getChildAt(i).findViewById(R.id.gridText)).getText().toString());
+        }
+        List<String> expected = new ArrayList<>();
+        menus.forEach(m -> expected.add(m.title));
+        assertEquals(expected, groups);
+
+        for (int g = 0; g < menus.size(); g++) {
+            grid.getChildAt(g).performClick();
+            SubMenuActivity group = Robolectric.buildActivity(SubMenuActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+            ViewGroup rows = laidOut(group, R.id.recycler_sub_menus);
+            List<GetMenusModel.Menu> children = menus.get(g).getChildren();
+            assertEquals(children.size(), rows.getChildCount());
+            for (int c = 0; c < children.size(); c++) {
+                rows.getChildAt(c).performClick();
+                Intent link = shadowOf(group).getNextStartedActivity();
+                assertNotNull(children.get(c).target + " opens nothing", link);
+                ResolveInfo screen = main.getPackageManager().resolveActivity(link, 0);
+                assertNotNull(children.get(c).target + " has no screen", screen);
+                assertEquals(children.get(c), link.getSerializableExtra("menu"));
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> screenClass = (Class<? extends Activity>) Class.forName(screen.activityInfo.name);
+                ScreenTestSupport.open(screenClass, link);
+            }
+        }
+    }
+
+    @Test
+    public void theShaparakPageSendsTheUserBackToTheCardsScreen() {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent().putExtra("url", "http://127.0.0.1/shaparak")).setup().get();
+        WebView web = page.findViewById(R.id.wallet_to_wallet);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "sekeh://cards/shaparak?keyId=K1&referer=R1");
+
+        Intent back = shadowOf(page).getNextStartedActivity();
+        assertEquals(BestCardsActivity.class.getName(), page.getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        assertEquals("K1", back.getData().getQueryParameter("keyId"));
+    }
+}
