@@ -24,8 +24,10 @@ import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.model.generals.UserProfileModel;
 import com.gallaren.sekeh.standin.ConfigServerStandIn;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.CryptoUtil;
 import com.gallaren.sekeh.utils.PrefsStore;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -47,10 +49,19 @@ import java.util.List;
 public class DefaultMenusTest {
 
     private ConfigServerStandIn server;
+    private PaymentServerStandIn payments;
+    private String appKey;
 
     @After
     public void stop() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
+        if (payments != null) {
+            payments.stop();
+            CryptoUtil.publicKey = appKey;
+            System.clearProperty("sekeh.api.url");
+        }
         AppState.clearState(RuntimeEnvironment.getApplication());
     }
 
@@ -68,7 +79,9 @@ public class DefaultMenusTest {
                 StandardCharsets.UTF_8), new TypeToken<List<GetMenusModel.Menu>>() { }.getType());
         server = new ConfigServerStandIn(new GetConfig.ConfigResponse(), menus);
         ApiService.setBaseUrl(server.start());
+        // a user who signed in: the number kept, the store already moved over
         PrefsStore.setPhone(RuntimeEnvironment.getApplication(), "989121234567");
+        PrefsStore.Key.PREFERENCES_VERSION.set(RuntimeEnvironment.getApplication(), "1");
         UserProfileModel profile = new UserProfileModel();
         profile.name = "Sara";
         profile.family = "Ahmadi";
@@ -96,6 +109,13 @@ public class DefaultMenusTest {
         menus.forEach(m -> expected.add(m.title));
         assertEquals(expected, groups);
 
+        // the screens ask the payment server, also by the encrypted requests
+        payments = new PaymentServerStandIn();
+        String url = payments.start();
+        ApiService.setBaseUrl(url);
+        System.setProperty("sekeh.api.url", url);
+        appKey = CryptoUtil.publicKey;
+        CryptoUtil.publicKey = payments.publicKey();
         for (int g = 0; g < menus.size(); g++) {
             grid.getChildAt(g).performClick();
             SubMenuActivity group = Robolectric.buildActivity(SubMenuActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
