@@ -117,23 +117,32 @@ public class DefaultMenusTest {
         appKey = CryptoUtil.publicKey;
         CryptoUtil.publicKey = payments.publicKey();
         for (int g = 0; g < menus.size(); g++) {
+            if (!"GROUP_MENU".equals(menus.get(g).targetType)) {
+                opensItsScreen(main, grid.getChildAt(g), menus.get(g));
+                continue;
+            }
             grid.getChildAt(g).performClick();
             SubMenuActivity group = Robolectric.buildActivity(SubMenuActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
             ViewGroup rows = laidOut(group, R.id.recycler_sub_menus);
             List<GetMenusModel.Menu> children = menus.get(g).getChildren();
             assertEquals(children.size(), rows.getChildCount());
             for (int c = 0; c < children.size(); c++) {
-                rows.getChildAt(c).performClick();
-                Intent link = shadowOf(group).getNextStartedActivity();
-                assertNotNull(children.get(c).target + " opens nothing", link);
-                ResolveInfo screen = main.getPackageManager().resolveActivity(link, 0);
-                assertNotNull(children.get(c).target + " has no screen", screen);
-                assertEquals(children.get(c), link.getSerializableExtra("menu"));
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> screenClass = (Class<? extends Activity>) Class.forName(screen.activityInfo.name);
-                ScreenTestSupport.open(screenClass, link);
+                opensItsScreen(group, rows.getChildAt(c), children.get(c));
             }
         }
+    }
+
+    /** Taps the menu's row: its link starts a screen of the app, which gets the menu. */
+    private static void opensItsScreen(Activity from, View row, GetMenusModel.Menu menu) throws Exception {
+        row.performClick();
+        Intent link = shadowOf(from).getNextStartedActivity();
+        assertNotNull(menu.target + " opens nothing", link);
+        ResolveInfo screen = from.getPackageManager().resolveActivity(link, 0);
+        assertNotNull(menu.target + " has no screen", screen);
+        assertEquals(menu, link.getSerializableExtra("menu"));
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screenClass = (Class<? extends Activity>) Class.forName(screen.activityInfo.name);
+        ScreenTestSupport.open(screenClass, link);
     }
 
     @Test
