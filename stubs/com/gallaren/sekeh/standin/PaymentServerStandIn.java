@@ -205,6 +205,8 @@ public class PaymentServerStandIn {
     private final java.util.Set<String> registered = new java.util.HashSet<>();
     /** The last dynamic (one-time) second PIN sent for each card. */
     private final Map<String, String> dynamicPins = new HashMap<>();
+    /** When each card's dynamic PIN expires: two minutes after it is sent, as the pay screen counts down. */
+    private final Map<String, Long> dynamicPinExpiry = new HashMap<>();
     /** The names of the holders of cards (the user's and others'), by card number. */
     private final Map<String, String> holders = new HashMap<>();
     /** The card a mobile number's holder takes transfers on, by mobile number (09 and nine digits). */
@@ -2064,7 +2066,20 @@ public class PaymentServerStandIn {
                 return receipt(answerWith("cardModel", added));
             }
             case "appConfig/getBanks": {
-                return answerWith("banks", banks.deepCopy());
+                // The banks added, and a bank of its own for each prefix of a held card that none of them lists.
+                com.google.gson.JsonArray served = banks.deepCopy();
+                for (String pan : balances.keySet()) {
+                    String prefix = pan.substring(0, Math.min(6, pan.length()));
+                    boolean covered = false;
+                    for (JsonElement bank : served) {
+                        covered |= bank.getAsJsonObject().getAsJsonArray("cardPrefix").contains(new com.google.gson.JsonPrimitive(prefix));
+                    }
+                    if (!covered) {
+                        served.add(JsonParser.parseString("{\"code\":\"" + prefix + "\",\"name\":\"Bank " + prefix
+                                + "\",\"cardPrefix\":[\"" + prefix + "\"],\"canBeSourceOnCardTransfer\":true}"));
+                    }
+                }
+                return answerWith("banks", served);
             }
             case "card/remove": {
                 // Takes the card off the user's list.
@@ -2338,6 +2353,7 @@ public class PaymentServerStandIn {
                 }
                 amount(params);
                 dynamicPins.put(pan, String.format(Locale.US, "%06d", random.nextInt(1000000)));
+                dynamicPinExpiry.put(pan, System.currentTimeMillis() + 2 * 60 * 1000);
                 JsonObject out = new JsonObject();
                 out.addProperty("message", "Dynamic PIN sent to the holder of " + mask(pan));
                 return receipt(out);
@@ -4562,8 +4578,13 @@ public class PaymentServerStandIn {
         // A card form sends the PIN in cardAuthenticateData and leaves password empty.
         String pin = params.has("cardAuthenticateData") && text(params, "password").isEmpty()
                 ? text(params.getAsJsonObject("cardAuthenticateData"), "pin") : text(params, "password");
-        if (!pin.equals(pins.get(pan))) {
+        // A dynamic PIN sent for the card pays once, until it expires.
+        boolean dynamic = pin.equals(dynamicPins.get(pan)) && System.currentTimeMillis() < dynamicPinExpiry.get(pan);
+        if (!pin.equals(pins.get(pan)) && !dynamic) {
             throw new Refusal(400, WRONG_PIN, "Wrong PIN");
+        }
+        if (dynamic) {
+            dynamicPins.remove(pan);
         }
         return pan;
     }

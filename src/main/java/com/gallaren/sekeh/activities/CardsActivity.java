@@ -37,6 +37,7 @@ import java.util.List;
 import o.getDefaultViewModelProviderFactory;
 import o.getMaterialThemeColorsTintList;
 import o.getSubtitleTextView;
+import o.performAttach;
 import o.setNavigationIcon;
 import o.setOnFitSystemWindowsListener;
 import o.setSupportProgressBarIndeterminate;
@@ -44,7 +45,7 @@ import o.setSupportProgressBarIndeterminate;
 /**
  * The user's card list, loaded from the server and kept on the device. Opened with the extra "code" 2 it is a picker:
  * a tapped card goes back to the caller as JSON in the extra "card" (request code 1201 at the
- * callers); otherwise it only shows the cards.
+ * callers); otherwise it only shows the cards. Its add buttons open the add-card screen.
  */
 public class CardsActivity extends getDefaultViewModelProviderFactory {
 
@@ -94,6 +95,8 @@ public class CardsActivity extends getDefaultViewModelProviderFactory {
         ButterKnife.bind(this);
         textViewTitle.setText(R.string.cards_title_receipts);
         imageViewBack.setOnClickListener(view -> finish());
+        imageViewAdd.setOnClickListener(view -> addCard());
+        fabAdd.setOnClickListener(view -> addCard());
         recyclerViewCardList.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewCardList.setAdapter(adapter);
         swipeContainer.setOnRefreshListener(this::loadCards);
@@ -120,6 +123,19 @@ public class CardsActivity extends getDefaultViewModelProviderFactory {
                 AppUtils.showError(CardsActivity.this, error, getSupportFragmentManager(), false, null);
             }
         }, new GeneralRequestModel(), GetCardsModel.GetCardResponse.class, "card/getCards");
+    }
+
+    /** Opens the add-card screen as the hub's card list does; a card added there reloads the list. */
+    private void addCard() {
+        startActivityForResult(new Intent(this, NewCardActivity.class), performAttach.ADD_CARD);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == performAttach.ADD_CARD && resultCode == RESULT_OK) {
+            loadCards();
+        }
     }
 
     private void showCards(List<CardModel> loaded) {

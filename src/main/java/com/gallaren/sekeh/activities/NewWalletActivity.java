@@ -11,7 +11,9 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.wallet.SetWalletPassActivity;
+import com.gallaren.sekeh.activities.qr.MyQrActivity;
+import com.gallaren.sekeh.activities.wallet.CashPointActivity;
+import com.gallaren.sekeh.activities.wallet.WalletSettingActivity;
 import com.gallaren.sekeh.activities.wallet.WalletToWalletActivity;
 import com.gallaren.sekeh.activities.wallet.cashout.WalletCashoutActivity;
 import com.gallaren.sekeh.activities.wallet.gift.WalletGiftActivity;
@@ -30,8 +32,9 @@ import o.getDefaultViewModelProviderFactory;
 /**
  * The wallet: its balance and the part of it that can be cashed out, loaded from the server each
  * time the screen shows, and the ways into the wallet's services. Of those, the transaction
- * list, the transfer to another wallet, cash-out, gift cards and setting the wallet PIN open
- * from here.
+ * list, the transfer to another wallet, cash-out, gift cards, the wallet charge, "my QR", the
+ * score exchange and the wallet settings (its PIN row: the PIN is set or changed there) open from
+ * here.
  */
 public class NewWalletActivity extends getDefaultViewModelProviderFactory {
 
@@ -102,11 +105,17 @@ public class NewWalletActivity extends getDefaultViewModelProviderFactory {
         } else if (id == R.id.wallet_to_wallet) {
             startActivity(new Intent(this, WalletToWalletActivity.class));
         } else if (id == R.id.setPass) {
-            startActivity(new Intent(this, SetWalletPassActivity.class));
+            startActivity(new Intent(this, WalletSettingActivity.class));
         } else if (id == R.id.cashout) {
             startActivity(new Intent(this, WalletCashoutActivity.class));
         } else if (id == R.id.gift_card) {
             startActivity(new Intent(this, WalletGiftActivity.class));
+        } else if (id == R.id.credit) {
+            startActivity(new Intent(this, WalletAddCredit.class));
+        } else if (id == R.id.my_qr) {
+            startActivity(new Intent(this, MyQrActivity.class));
+        } else if (id == R.id.exChange) {
+            startActivity(new Intent(this, CashPointActivity.class));
         }
     }
 }

@@ -123,9 +123,10 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
         adapter.read(this);
         this.rcl_type_transaction.setAdapter(adapter);
         // The default status list (both on) is built before the stored one is read, so a first
-        // visit stores and shows that default.
+        // visit, or a fresh request the history kept without a list, stores and shows that default.
         buildSelectedItems();
-        if (CivilService$CivilServiceResponse._access$001(this.context) != null) {
+        if (CivilService$CivilServiceResponse._access$001(this.context) != null
+                && CivilService$CivilServiceResponse._access$001(this.context).MediaBrowserCompat$CustomActionResultReceiver() != null) {
             this.filterRequest = CivilService$CivilServiceResponse._access$001(this.context);
         } else {
             CivilService$CivilServiceResponse.IconCompatParcelizer(this.context, this.filterRequest);

@@ -37,6 +37,7 @@ import com.gallaren.sekeh.activities.lottery.LotteryEventsActivity;
 import com.gallaren.sekeh.activities.profile.ProfileActivity;
 import com.gallaren.sekeh.adapter.DrawerMenuAdapter;
 import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.controller.services.ServiceCaller;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.dialogs.ExitDialog;
@@ -44,7 +45,9 @@ import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.fragments.SafeMainFragment;
 import com.gallaren.sekeh.model.DrawerMenuModel;
 import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.application.GetBanksModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
+import com.gallaren.sekeh.model.device.GetAppConfigModel;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
@@ -53,6 +56,9 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.AppUtils;
+import com.gallaren.sekeh.utils.Global;
+import com.gallaren.sekeh.utils.Preferences;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,6 +67,7 @@ import java.util.List;
 
 import o.BiConsumer;
 import o.MenuContract;
+import o.RajaPassenger;
 import o.RedirectExecutor;
 import o.ResultListener;
 import o.SsoPayment$1;
@@ -112,6 +119,38 @@ public class SafeMainActivity extends getDefaultViewModelProviderFactory impleme
         buttonGame.setOnClickListener(v -> startActivity(buildCoinLuckIntent(0xCCFBBA2D)));
         updateDrawerMenu();
         loadMenus();
+        loadBanks();
+    }
+
+    /**
+     * The banks whose card prefixes the card forms check (AppUtils.getBankName), fetched as the
+     * card transfer screen fetches them: when none are kept, or the configuration's bankVersion is
+     * newer than the one they were kept under.
+     */
+    private void loadBanks() {
+        GetConfig.ConfigResponse config = new RajaPassenger(this).MediaDescriptionCompat();
+        int version = config == null || config.bankVersion == null ? 0 : config.bankVersion;
+        GetAppConfigModel.AppConfigResponse kept = new Gson().fromJson(Preferences.getAppConfig(this), GetAppConfigModel.AppConfigResponse.class);
+        GetAppConfigModel.AppConfigResponse versions = kept == null ? new GetAppConfigModel.AppConfigResponse() : kept;
+        if (!"".equals(Preferences.getBanks(this)) && versions.getBankVersion() >= version) {
+            return;
+        }
+        new ServiceCaller<GetBanksModel.BankResponse>().getBanks(new com.gallaren.sekeh.controller.services.callbacks.ServiceCallback<GetBanksModel.BankResponse>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(GetBanksModel.BankResponse banks) {
+                Global.setBankData(getApplicationContext(), new Gson().toJson(banks));
+                versions.bankVersion = version;
+                Preferences.setAppConfigJson(getApplicationContext(), new Gson().toJson(versions));
+            }
+
+            @Override
+            public void onFailed(Object error) {
+            }
+        }, new GeneralRequestModel());
     }
 
     /**

@@ -19,6 +19,7 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.otp.OtpWalletSetPin;
 import com.gallaren.sekeh.model.wallet.set_pin.SetPinRequestModel;
+import com.gallaren.sekeh.utils.PrefsStore;
 
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.TSMCardTransferCommandParams$Builder;
@@ -95,6 +96,8 @@ public class SetWalletPassActivity extends getDefaultViewModelProviderFactory {
             @Override
             public void onSuccess(ResponseModel response) {
                 progress.dismiss();
+                // The wallet has a PIN from now on, so its settings offer to change it.
+                PrefsStore.setHasPassword(SetWalletPassActivity.this, "true");
                 setResult(RESULT_OK);
                 finish();
             }
