@@ -7,23 +7,23 @@ import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.FilterHistoryActivity;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
@@ -35,8 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import o.DirectPayment$DirectPaymentRequest;
-import o.SsoPayment$1;
-import o.setCommandParams;
 
 /** The transaction history lists the payments the server kept and opens their receipts. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,13 +97,12 @@ public class ActivityHistoryTest {
         Intent filter = shadowOf(history).getNextStartedActivity();
         assertEquals(FilterHistoryActivity.class.getName(), filter.getComponent().getClassName());
 
-        DirectPayment$DirectPaymentRequest types = new DirectPayment$DirectPaymentRequest();
-        types.RemoteActionCompatParcelizer(new ArrayList<>(Collections.singletonList(entry(SsoPayment$1.SHOP_PAYMENT, false))));
-        DirectPayment$DirectPaymentRequest statuses = new DirectPayment$DirectPaymentRequest();
-        statuses.RemoteActionCompatParcelizer(new ArrayList<>(Arrays.asList(entry(SsoPayment$1.SUCCESS, true), entry(SsoPayment$1.FAILED, false))));
-        Intent chosen = new Intent().putExtra("listFilterType", types).putExtra("filterCondition", statuses)
-                .putExtra("from", "").putExtra("to", "");
-        shadowOf(history).receiveResult(filter, 1, chosen);
+        // the filter screen opens on the fresh filter the history kept, with both statuses on
+        FilterHistoryActivity filterScreen = ScreenTestSupport.open(FilterHistoryActivity.class, filter);
+        assertTrue(((CompoundButton) filterScreen.findViewById(R.id.switchExcelent2)).isChecked());
+        ((CompoundButton) filterScreen.findViewById(R.id.switchExcelent2)).setChecked(false);
+        filterScreen.findViewById(R.id.buttonNext).performClick();
+        shadowOf(history).receiveResult(filter, 1, shadowOf(filterScreen).getResultIntent());
 
         RecyclerView list = history.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -140,13 +137,6 @@ public class ActivityHistoryTest {
         return new Intent().putExtra("listFilterType", new DirectPayment$DirectPaymentRequest())
                 .putExtra("filterCondition", new DirectPayment$DirectPaymentRequest())
                 .putExtra("from", from).putExtra("to", to);
-    }
-
-    private static setCommandParams entry(SsoPayment$1 type, boolean checked) {
-        setCommandParams entry = new setCommandParams();
-        entry.MediaBrowserCompat$CustomActionResultReceiver(type);
-        entry.RemoteActionCompatParcelizer(checked);
-        return entry;
     }
 
     private static ActivityHistory open() {

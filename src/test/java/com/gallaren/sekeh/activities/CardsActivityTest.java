@@ -94,6 +94,27 @@ public class CardsActivityTest {
         assertEquals(0, ((RecyclerView) offline.findViewById(R.id.cardList)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void bothAddButtonsOpenTheNewCardScreenWhoseCardIsThenListed() {
+        CardsActivity activity = open(0);
+        activity.findViewById(R.id.imageViewAdd).performClick();
+        assertEquals(NewCardActivity.class.getName(), ScreenTestSupport.next(activity).intent.getComponent().getClassName());
+        activity.findViewById(R.id.fabAdd).performClick();
+        ShadowActivity.IntentForResult toNew = ScreenTestSupport.next(activity);
+        assertEquals(NewCardActivity.class.getName(), toNew.intent.getComponent().getClassName());
+
+        NewCardActivity newCard = ScreenTestSupport.open(NewCardActivity.class, toNew.intent);
+        newCard.editTextPan.setText("6037991234567893");
+        newCard.card_cvv2.setText("123");
+        newCard.editTextExprDate.setText("10/12");
+        newCard.btnNext.performClick();
+        runUntil(newCard::isFinishing);
+        shadowOf(activity).receiveResult(toNew.intent, shadowOf(newCard).getResultCode(), shadowOf(newCard).getResultIntent());
+        RecyclerView list = activity.findViewById(R.id.cardList);
+        runUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
     private static CardsActivity open(int code) {
         Intent intent = new Intent().putExtra("code", code);
         return ScreenTestSupport.open(CardsActivity.class, intent);
