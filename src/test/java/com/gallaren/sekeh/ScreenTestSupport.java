@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +32,7 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.PrefsStore;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -50,6 +52,7 @@ import o.VerifyRegisterModel;
 import o.setMenuVersion;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -64,6 +67,13 @@ public final class ScreenTestSupport {
         PaymentServerStandIn server = new PaymentServerStandIn();
         ApiService.setBaseUrl(server.start());
         return server;
+    }
+
+    /** Keeps this number as signed in, as a sign-in after the splash's first run leaves it, so the splash goes on to the main screen. */
+    public static void signedIn(String number) {
+        Context app = RuntimeEnvironment.getApplication();
+        PrefsStore.Key.PREFERENCES_VERSION.set(app, "1");
+        PrefsStore.setPhone(app, number);
     }
 
     /** Starts the screen on this intent with the app's theme, up to resumed. */

@@ -39,8 +39,9 @@ import java.util.List;
  * menus the server gave). The server is the one at
  * -Dsekeh.api.url, else the configuration server's stand-in on this machine, serving the
  * configuration in the JSON file -Dsekeh.config (none: the defaults) and the menus in the JSON
- * array of -Dsekeh.menus (none: no menus).
- * Run with: mvn -o test -Dtest=SplashLauncher [-Dsekeh.config=config.json] [-Dsekeh.menus=menus.json | -Dsekeh.api.url=URL]
+ * array of -Dsekeh.menus (none: no menus). -Dsekeh.mobile keeps that number as signed in; without
+ * it the run is a first run, and the splash opens the sign-in.
+ * Run with: mvn -o test -Dtest=SplashLauncher [-Dsekeh.mobile=NUMBER] [-Dsekeh.config=config.json] [-Dsekeh.menus=menus.json | -Dsekeh.api.url=URL]
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLauncher {
@@ -59,6 +60,9 @@ public class SplashLauncher {
             url = standIn.start();
         }
         ApiService.setBaseUrl(url);
+        if (System.getProperty("sekeh.mobile") != null) {
+            ScreenTestSupport.signedIn(System.getProperty("sekeh.mobile"));
+        }
         try {
             show(main());
         } finally {

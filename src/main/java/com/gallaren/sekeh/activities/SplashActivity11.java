@@ -323,7 +323,14 @@ public class SplashActivity11 extends DisposableActivity {
         }
         else {
             migratePreferences();
-            loadConfig();
+            // With no number kept (a first run, or after signing out) the user signs in first;
+            // the sign-in starts the splash again.
+            if (TextUtils.isEmpty(PrefsStore.getMobile(context))) {
+                startActivity(new Intent(this, LoginActivity.class));
+                finish();
+            } else {
+                loadConfig();
+            }
         }
 
     }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.activities.main.SafeMainActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
@@ -74,6 +75,7 @@ public class SplashActivity11Test {
         });
         server.start();
         ApiService.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        ScreenTestSupport.signedIn("989121234567");
     }
 
     @After
@@ -135,6 +137,22 @@ public class SplashActivity11Test {
     }
 
     @Test
+    public void aFirstRunWithoutANumberSignsInBeforeTheHomeScreen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PrefsStore.Key.PREFERENCES_VERSION.set(context, "0");
+
+        SplashActivity11 first = Robolectric.buildActivity(SplashActivity11.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(first.isFinishing());
+        assertTrue(requests.isEmpty());
+
+        // the sign-in keeps the number and starts the splash again (LoginActivityTest)
+        PrefsStore.setPhone(context, "989121234567");
+        Intent next = awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
+        assertEquals(SafeMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void theConfiguredSplashPictureIsShownBeforeTheHomeScreen() throws Exception {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         PrefsStore.setSplashUrl(RuntimeEnvironment.getApplication(), base + "/splash1.png#" + base + "/splash2.png#" + base + "/splash3.png");
@@ -188,6 +206,7 @@ public class SplashActivity11Test {
     @Test
     public void valuesOfTheOldEncryptedStoreAreCopiedOnce() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        PrefsStore.Key.PREFERENCES_VERSION.set(context, "0");
         context.getSharedPreferences("AppContext", Context.MODE_PRIVATE).edit()
                 .putString(oldStoreText("my_phone"), oldStoreText("09120000001"))
                 .putString(oldStoreText("installatinId"), oldStoreText("inst-42"))

@@ -25,9 +25,11 @@ import com.gallaren.sekeh.activities.ActivityHistory;
 import com.gallaren.sekeh.activities.ActivityInbox;
 import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.activities.DeviceListActivity;
+import com.gallaren.sekeh.activities.NewNfcActivity;
 import com.gallaren.sekeh.activities.RedirectCallback;
 import com.gallaren.sekeh.activities.SendInvitationActivity;
 import com.gallaren.sekeh.activities.ShoppingActivity;
+import com.gallaren.sekeh.activities.UpdateVersionActivity;
 import com.gallaren.sekeh.activities.WebViewActivity;
 import com.gallaren.sekeh.activities.favorites.FavoriteActivity;
 import com.gallaren.sekeh.activities.gift.GiftActivity;
@@ -39,12 +41,15 @@ import com.gallaren.sekeh.adapter.DrawerMenuAdapter;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.data.database.CardRepository;
 import com.gallaren.sekeh.dialogs.ExitDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.fragments.SafeMainFragment;
+import com.gallaren.sekeh.fragments.SafeMerchantFragment;
 import com.gallaren.sekeh.model.DrawerMenuModel;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
+import com.gallaren.sekeh.model.card.GetCardsModel;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
@@ -53,18 +58,19 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.AppUtils;
+import com.gallaren.sekeh.utils.Preferences;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import o.BaseActivity;
 import o.BiConsumer;
 import o.MenuContract;
 import o.RedirectExecutor;
 import o.ResultListener;
 import o.SsoPayment$1;
-import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.isMeasureWithLargestChildEnabled;
 import o.remove;
@@ -72,9 +78,10 @@ import o.remove;
 /**
  * Home screen the splash opens once the configuration is loaded: the user's name and score, the
  * NFC button where the configuration enables it, the drawer menu, and the menus the server gives
- * (SafeMainFragment in the pager), whose redirect menus ask the server for their page.
+ * (SafeMainFragment in the pager, and SafeMerchantFragment after it when the configuration shows the
+ * merchant menus), whose redirect menus ask the server for their page.
  */
-public class SafeMainActivity extends getDefaultViewModelProviderFactory implements MenuContract {
+public class SafeMainActivity extends BaseActivity implements MenuContract {
 
     remove viewPager;
     View rootView;
@@ -110,6 +117,10 @@ public class SafeMainActivity extends getDefaultViewModelProviderFactory impleme
         btnNfc.setVisibility(config != null && config.nfcEnabled ? View.VISIBLE : View.GONE);
         showScore(config);
         buttonGame.setOnClickListener(v -> startActivity(buildCoinLuckIntent(0xCCFBBA2D)));
+        if (config != null && config.versionInfo != null && config.versionInfo.latestVersion != null
+                && !config.versionInfo.latestVersion.equals(AppUtils.getAppVersion(this))) {
+            startActivity(new Intent(this, UpdateVersionActivity.class).putExtra("data", config.versionInfo));
+        }
         updateDrawerMenu();
         loadMenus();
     }
@@ -151,19 +162,22 @@ public class SafeMainActivity extends getDefaultViewModelProviderFactory impleme
         }, new GeneralRequestModel(), GetMenusModel.MenuResponse.class, ServiceEndpoint.GetMenus.getValue());
     }
 
-    /** The menus page: SafeMainFragment with the menus, in the pager. */
+    /** The menus page: SafeMainFragment with the menus, then the merchant's page when it is on. */
     private void showMenus() {
         final ArrayList<GetMenusModel.Menu> pageMenus = new ArrayList<>(menus);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
+                if (position == 1) {
+                    return SafeMerchantFragment.newInstance(pageMenus);
+                }
                 menusPage = SafeMainFragment.MediaBrowserCompat$CustomActionResultReceiver(pageMenus);
                 return menusPage;
             }
 
             @Override
             public int getCount() {
-                return 1;
+                return Preferences.isMerchantEnabled(SafeMainActivity.this) == 1 ? 2 : 1;
             }
         });
     }
@@ -210,14 +224,41 @@ public class SafeMainActivity extends getDefaultViewModelProviderFactory impleme
 
     /**
      * The menu opens the drawer; the score goes to the menus page, which opens the score and gift
-     * history; the NFC screen is not part of this build, so its click opens nothing.
+     * history; the NFC button opens the NFC cards screen.
      */
     public void onViewClicked(View view) {
         if (view.getId() == R.id.menu) {
             drawerLayout.openDrawer(Gravity.RIGHT);
         } else if (view.getId() == R.id.amount && menusPage != null) {
             menusPage.onViewClicked(view);
+        } else if (view.getId() == R.id.btnNfc) {
+            openNfc();
         }
+    }
+
+    /** The NFC screen opens once the user's cards are loaded; until then they are asked for first. */
+    private void openNfc() {
+        if (Preferences.isCardsLoaded(this)) {
+            startActivity(new Intent(this, NewNfcActivity.class));
+            return;
+        }
+        new ApiService<GetCardsModel.GetCardResponse>().execute(new ServiceCallback<GetCardsModel.GetCardResponse>() {
+            @Override
+            public void onSubscribe(io.b.b.b_2 d) {
+            }
+
+            @Override
+            public void onSuccess(GetCardsModel.GetCardResponse response) {
+                new CardRepository(getApplicationContext()).keepCards(response.cards);
+                Preferences.setCardsLoaded(getApplicationContext(), true);
+                startActivity(new Intent(SafeMainActivity.this, NewNfcActivity.class));
+            }
+
+            @Override
+            public void onError(ExceptionModel error) {
+                AppState.showError(SafeMainActivity.this, error, getSupportFragmentManager(), false, null);
+            }
+        }, new GeneralRequestModel(), GetCardsModel.GetCardResponse.class, "card/getCards");
     }
 
     private void updateDrawerMenu() {

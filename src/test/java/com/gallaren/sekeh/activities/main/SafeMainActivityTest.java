@@ -13,17 +13,27 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.activities.CardsActivity;
+import com.gallaren.sekeh.activities.NewNfcActivity;
 import com.gallaren.sekeh.activities.ShoppingActivity;
+import com.gallaren.sekeh.activities.UpdateVersionActivity;
 import com.gallaren.sekeh.activities.gift.GiftActivity;
 import com.gallaren.sekeh.activities.lottery.CoinLuckGuidActivity;
+import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
 import com.gallaren.sekeh.adapter.DrawerMenuAdapter;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.fragments.SafeMerchantFragment;
 import com.gallaren.sekeh.model.application.GetMenusModel;
+import com.gallaren.sekeh.model.device.CheckVersionModel;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.standin.ConfigServerStandIn;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.PrefsStore;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import o.BiConsumer;
 
@@ -160,5 +170,55 @@ public class SafeMainActivityTest {
         home.findViewById(R.id.buttonGame).performClick();
 
         assertEquals(CoinLuckGuidActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMerchantPageFollowsTheMenusWhenTheConfigurationShowsIt() throws Exception {
+        PrefsStore.setShowMerchantMenus(RuntimeEnvironment.getApplication(), 1);
+        SafeMainActivity home = Robolectric.buildActivity(SafeMainActivity.class).setup().get();
+        waitFor(() -> home.menus != null);
+
+        assertEquals(2, home.viewPager.getAdapter().getCount());
+        ScreenTestSupport.find(home, SafeMerchantFragment.class).getView().findViewById(R.id.crdTerminalMan).performClick();
+        assertEquals(MerchantListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        PrefsStore.setShowMerchantMenus(RuntimeEnvironment.getApplication(), 0);
+        SafeMainActivity customer = Robolectric.buildActivity(SafeMainActivity.class).setup().get();
+        waitFor(() -> customer.menus != null);
+        assertEquals(1, customer.viewPager.getAdapter().getCount());
+    }
+
+    @Test
+    public void theNfcButtonOpensTheNfcScreenWithTheUsersCards() throws Exception {
+        PaymentServerStandIn payments = ScreenTestSupport.startStandIn();
+        try {
+            payments.openCard("6104337812345678", "1234", 0);
+            payments.openCard("6037991234567890", "1234", 0);
+            SafeMainActivity home = Robolectric.buildActivity(SafeMainActivity.class).setup().get();
+
+            home.findViewById(R.id.btnNfc).performClick();
+            Intent opened = ScreenTestSupport.awaitStarted(home);
+
+            assertEquals(NewNfcActivity.class.getName(), opened.getComponent().getClassName());
+            NewNfcActivity nfc = ScreenTestSupport.open(NewNfcActivity.class, opened);
+            assertEquals(View.VISIBLE, nfc.findViewById(R.id.viewCards).getVisibility());
+            assertEquals(2, ((RecyclerView) nfc.findViewById(R.id.viewpagerCardHolder)).getAdapter().getItemCount());
+        } finally {
+            payments.stop();
+        }
+    }
+
+    @Test
+    public void anOlderAppOpensTheUpdateScreenWithTheServersVersion() {
+        GetConfig.ConfigResponse config = new GetConfig.ConfigResponse();
+        config.versionInfo = new CheckVersionModel.CheckVersionResponse();
+        config.versionInfo.latestVersion = "99.0";
+        AppState.config = config;
+
+        SafeMainActivity home = Robolectric.buildActivity(SafeMainActivity.class).setup().get();
+
+        Intent update = shadowOf(home).getNextStartedActivity();
+        assertEquals(UpdateVersionActivity.class.getName(), update.getComponent().getClassName());
+        assertEquals("99.0", ((CheckVersionModel.CheckVersionResponse) update.getSerializableExtra("data")).latestVersion);
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.activities.NewWalletActivity;
 import com.gallaren.sekeh.activities.SplashActivity11;
 import com.gallaren.sekeh.activities.SubMenuActivity;
@@ -114,6 +115,7 @@ public class SafeMainMenusTest {
         ApiService.setBaseUrl(server.start());
         PrefsStore.saveConfig(RuntimeEnvironment.getApplication(), "");
         AppState.clearState(RuntimeEnvironment.getApplication());
+        ScreenTestSupport.signedIn("989121234567");
 
         SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
         Intent home = null;

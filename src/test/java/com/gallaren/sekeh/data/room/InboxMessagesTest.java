@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.activities.SplashActivity11;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.model.enumerate.MessageType;
@@ -79,6 +80,7 @@ public class InboxMessagesTest {
                 + "{\"id\":5,\"title\":\"t5\",\"body\":\"b5\",\"type\":\"BANNER\",\"showOnPopup\":false}]}";
         ConfigServerStandIn standIn = new ConfigServerStandIn(new Gson().fromJson(config, GetConfig.ConfigResponse.class));
         ApiService.setBaseUrl(standIn.start());
+        ScreenTestSupport.signedIn("989121234567");
         try {
             SplashActivity11 splash = Robolectric.buildActivity(SplashActivity11.class).setup().get();
             Intent next = null;
