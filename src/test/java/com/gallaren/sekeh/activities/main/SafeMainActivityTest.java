@@ -202,7 +202,10 @@ public class SafeMainActivityTest {
             assertEquals(NewNfcActivity.class.getName(), opened.getComponent().getClassName());
             NewNfcActivity nfc = ScreenTestSupport.open(NewNfcActivity.class, opened);
             assertEquals(View.VISIBLE, nfc.findViewById(R.id.viewCards).getVisibility());
-            assertEquals(2, ((RecyclerView) nfc.findViewById(R.id.viewpagerCardHolder)).getAdapter().getItemCount());
+            RecyclerView cards = nfc.findViewById(R.id.viewpagerCardHolder);
+            ScreenTestSupport.layout(cards);
+            assertEquals(2, cards.getAdapter().getItemCount());
+            assertEquals("610433******5678", ScreenTestSupport.text(cards, 0, R.id.textViewPan));
         } finally {
             payments.stop();
         }
