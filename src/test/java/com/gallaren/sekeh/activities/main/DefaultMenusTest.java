@@ -28,7 +28,6 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.CryptoUtil;
-import com.gallaren.sekeh.utils.PrefsStore;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -79,9 +78,7 @@ public class DefaultMenusTest {
                 StandardCharsets.UTF_8), new TypeToken<List<GetMenusModel.Menu>>() { }.getType());
         server = new ConfigServerStandIn(new GetConfig.ConfigResponse(), menus);
         ApiService.setBaseUrl(server.start());
-        // a user who signed in: the number kept, the store already moved over
-        PrefsStore.setPhone(RuntimeEnvironment.getApplication(), "989121234567");
-        PrefsStore.Key.PREFERENCES_VERSION.set(RuntimeEnvironment.getApplication(), "1");
+        ScreenTestSupport.signedIn("989121234567");
         UserProfileModel profile = new UserProfileModel();
         profile.name = "Sara";
         profile.family = "Ahmadi";
