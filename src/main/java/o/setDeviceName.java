@@ -143,6 +143,11 @@ public class setDeviceName<T> {
         send(callback, request, "payment/directPayment", ResponseModel.class);
     }
 
+    /** A train ticket payment from the wallet. */
+    public void write(VerifyRegisterModel callback, TrainPayment.TrainPaymentRequest request) {
+        send(callback, request, "payment/walletDirectPayment", ResponseModel.class);
+    }
+
     /** A mobile top-up paid by card. */
     public void read(VerifyRegisterModel callback, TopUpRequestModel request) {
         send(callback, request, "payment/topUp", ResponseModel.class);

@@ -296,6 +296,8 @@ public class PaymentServerStandIn {
     private long creditFee;
     /** Train tickets a search offered, by ticket number: {trainNumber, date, seats}, until reserved. */
     private final Map<String, JsonObject> trainOffers = new HashMap<>();
+    /** Train tickets reserved, by ticket number: whether a payment has sold them. */
+    private final Map<String, Boolean> trainTicketsSold = new HashMap<>();
     private int lastTrainTicket = 5000;
     private long lastReference = 100000;
     private final KeyPair keys;
@@ -1479,6 +1481,11 @@ public class PaymentServerStandIn {
             seats += wagon.getAsJsonObject().get("remainSeatCount").getAsInt();
         }
         return seats;
+    }
+
+    /** Whether the train ticket of that number was reserved and then paid. */
+    public synchronized boolean trainTicketSold(String ticketNumber) {
+        return trainTicketsSold.getOrDefault(ticketNumber, false);
     }
 
     private JsonObject train(int trainNumber, String date) {
@@ -2906,6 +2913,7 @@ public class PaymentServerStandIn {
                 com.google.gson.JsonArray priceInfos = new com.google.gson.JsonArray();
                 for (JsonElement element : ticketInfos) {
                     JsonObject offer = trainOffers.remove(element.getAsJsonObject().get("ticketNumber").getAsString());
+                    trainTicketsSold.put(element.getAsJsonObject().get("ticketNumber").getAsString(), false);
                     JsonObject train = train(offer.get("trainNumber").getAsInt(), offer.get("date").getAsString());
                     int seats = offer.get("seats").getAsInt();
                     JsonObject priceInfo = new JsonObject();
@@ -4401,6 +4409,12 @@ public class PaymentServerStandIn {
                 }
                 if (params.has("merchantId")) {
                     out.add("merchantId", params.get("merchantId"));
+                }
+                // A train payment sells the reserved tickets it names.
+                for (String leg : new String[]{"departTicket", "returningTicket"}) {
+                    if (params.has(leg) && params.get(leg).isJsonObject()) {
+                        trainTicketsSold.replace(text(params.getAsJsonObject(leg), "ticketNumber"), true);
+                    }
                 }
                 if (path.equals("loan/payment")) {
                     // What is paid settles the due installments first, then the rest of the loan.

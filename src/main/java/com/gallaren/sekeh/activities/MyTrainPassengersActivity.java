@@ -27,20 +27,24 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.extras.AppExtras;
 import com.gallaren.sekeh.activities.raja.EditPassengerActivity;
 import com.gallaren.sekeh.activities.raja.TrainInformationActivity;
+import com.gallaren.sekeh.activities.raja.TrainPassengerListActivity;
+import com.gallaren.sekeh.activities.raja.models.ReserveResponse;
+import com.gallaren.sekeh.activities.raja.models.TrainPayment;
 import com.gallaren.sekeh.custom.BPTextView;
 import com.gallaren.sekeh.custom.MyTextView;
 import com.gallaren.sekeh.dialogs.ConfirmDeleteDialog;
 import com.gallaren.sekeh.dialogs.ExitRajaDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.generals.PassengerInfoModel;
-import com.gallaren.sekeh.model.generals.RajaAdditionalInfo;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
 import com.gallaren.sekeh.model.message.BpSnackBar;
-import com.gallaren.sekeh.model.payment.RajaDirectPayment;
 import com.gallaren.sekeh.model.raja.RajaReserveTicket;
 
 import d.a.a.a_2;
 import d.a.a.b_2;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,27 +253,28 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the payment request from totalAmount and the tracking code. passengerResponse must be
-     * non-null, since its price infos go into the additional info. The result returns under
+     * Builds the train payment from totalAmount, the tracking code and the tickets reserved (the
+     * return ticket, when there is one, second) and hands it to the payment screen as
+     * TrainPassengerListActivity does, with the time left to pay. The result returns under
      * request code 305.
      */
     private void startPayment(ArrayList<PassengerInfoModel> passengers) {
-        RajaDirectPayment newPayment = new RajaDirectPayment();
-        newPayment.request.commandParams.setTrackingCode(trackingCode);
+        TrainPayment newPayment = new TrainPayment();
+        newPayment.setTrackingCode(trackingCode);
         newPayment.request.commandParams.amount = totalAmount;
+        newPayment.request.commandParams.departTicket = BuyTrainTickets.ticketInfoList.get(0);
+        newPayment.request.commandParams.returningTicket = BuyTrainTickets.ticketInfoList.size() > 1 ? BuyTrainTickets.ticketInfoList.get(1) : null;
         newPayment.additionalData.name = getString(R.string.raja_name);
         newPayment.additionalData.title = getString(R.string.raja_buy);
 
         // Carries the passenger count as a decimal string, for example "3".
         newPayment.additionalData.comment = (BuyTrainTickets.lastPassengerCount) + "";
         newPayment.additionalData.trnsactionType = String.valueOf(14);
-        RajaAdditionalInfo additionalInfo = new RajaAdditionalInfo(passengers, passengerResponse.ticketPriceInfosModels);
-
-        newPayment.request.commandParams.paymentAdditionalInfo = additionalInfo;
         Intent intent = new Intent(context, PaymentCardNumberActivity.class);
-        // Passes the caller's "code" extra through, or 14 when none was given.
-        intent.putExtra("code", (getIntent().getIntExtra("code", 14)));
+        intent.putExtra("code", SsoPayment$1.RAJA_PAYMENT);
         intent.putExtra(AppExtras.ExtraKey.REQUESTDATA.toString(), newPayment);
+        intent.putExtra(setMenuVersion.write.PRICE_INFO.name(), new TrainPassengerListActivity.PriceInfo(new ReserveResponse()));
+        intent.putExtra(setMenuVersion.write.TIMER.name(), (long) TrainInformationActivity.remainingMillis);
         startActivityForResult(intent, 305);
     }
 

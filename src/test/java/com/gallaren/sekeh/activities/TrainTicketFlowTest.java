@@ -2,6 +2,10 @@ package com.gallaren.sekeh.activities;
 
 import static com.gallaren.sekeh.ScreenTestSupport.await;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +23,11 @@ import com.gallaren.sekeh.activities.raja.TrainInformationActivity;
 import com.gallaren.sekeh.extras.AppExtras;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
 import com.gallaren.sekeh.model.generals.StationsModel;
-import com.gallaren.sekeh.model.payment.RajaDirectPayment;
+import com.gallaren.sekeh.ScreenTestSupport;
+import com.gallaren.sekeh.activities.raja.models.TrainPayment;
+import com.gallaren.sekeh.controller.services.ApiService;
+import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
+import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.CryptoUtil;
 
@@ -49,6 +57,8 @@ public class TrainTicketFlowTest {
     private static final String MASHHAD = "\u0645\u0634\u0647\u062F";
     private static final String ADULTS = "\u0628\u0632\u0631\u06AF\u0633\u0627\u0644\u0627\u0646";
 
+    private static final String PAN = "6037991234567893";
+
     private PaymentServerStandIn server;
     private String appKey;
     private String solarDate;
@@ -57,7 +67,12 @@ public class TrainTicketFlowTest {
     @Before
     public void start() throws Exception {
         server = new PaymentServerStandIn();
-        System.setProperty("sekeh.api.url", server.start());
+        String url = server.start();
+        System.setProperty("sekeh.api.url", url);
+        ApiService.setBaseUrl(url);
+        server.openCard(PAN, "55555", 2000000);
+        server.setWallet(1000000);
+        Global.setBankData(org.robolectric.RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
         appKey = CryptoUtil.publicKey;
         CryptoUtil.publicKey = server.publicKey();
         Date travel = new Date(System.currentTimeMillis() + 2L * 24 * 60 * 60 * 1000);
@@ -77,15 +92,31 @@ public class TrainTicketFlowTest {
     }
 
     @Test
-    public void searchPickAddPassengerReservesSeatAndOpensPayment() {
+    public void searchPickAddPassengerReservesSeatAndPaysInTheHubByCardOrWallet() {
         MyTrainPassengersActivity passengers = passengerOfTheTrainPicked();
-        // the passenger list hands the purchase to the payment hub
+        // the passenger list hands the purchase to the payment hub's train branch
         passengers.findViewById(R.id.buttonNext).performClick();
         Intent payIntent = shadowOf(passengers).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
-        RajaDirectPayment payment = (RajaDirectPayment) payIntent.getSerializableExtra(AppExtras.ExtraKey.REQUESTDATA.toString());
+        TrainPayment payment = (TrainPayment) payIntent.getSerializableExtra(AppExtras.ExtraKey.REQUESTDATA.toString());
         assertEquals(450000, payment.request.commandParams.amount);
         assertEquals(2, server.seatsLeft(210, solarDate));
+        String ticket = payment.request.commandParams.departTicket.ticketNumber;
+        assertFalse(server.trainTicketSold(ticket));
+
+        PaymentCardNumberActivity hub = payByCard(payIntent, PAN);
+        await(hub::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
+        assertEquals(Long.valueOf(2000000 - 450000), server.balanceOf(PAN));
+        assertTrue(server.trainTicketSold(ticket));
+        assertEquals(2, server.seatsLeft(210, solarDate));
+        Intent receipt = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
+        ScreenTestSupport.open(ShowDetailHistoryActivity.class, receipt);
+
+        // the same purchase paid from the wallet
+        assertNull(ScreenTestSupport.payFromWallet(payment));
+        assertEquals(1000000 - 450000, server.wallet());
     }
 
     @Test

@@ -49,10 +49,11 @@ public class TrainPayment extends PaymentTransactionModel {
 
     @Override
     public void pay(VerifyRegisterModel registerModel) {
-        // Only card payments are submitted here; for a wallet payment this method does nothing.
+        setDeviceName presenter = new setDeviceName<>();
         if (!isWallet()) {
-            setDeviceName presenter = new setDeviceName<>();
             presenter.IconCompatParcelizer(registerModel, request);
+        } else {
+            presenter.write(registerModel, request);
         }
     }
 
