@@ -4,9 +4,10 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Bounds may be given in either order. ASCII and Arabic commas are removed before parsing. Text
- * that does not parse as an int, including values past int range, is rejected. With bounds 1 and
- * 100, "20" plus "5" gives 205, which is rejected.
+ * Bounds may be given in either order. The text as it would stand after the edit (dest with
+ * dstart..dend replaced by the source) is tested; ASCII and Arabic commas are removed before
+ * parsing. Text that does not parse as an int, including values past int range, is rejected.
+ * With bounds 1 and 100, "5" typed after "20" gives 205, which is rejected.
  */
 public class InputFilterMinMax implements InputFilter {
 
@@ -23,7 +24,8 @@ public class InputFilterMinMax implements InputFilter {
         if (dest.toString().equals("00") && source.toString().equals("00"))
             return "";
         try {
-            int input = Integer.parseInt((dest.toString() + source.toString()).replace(",", "").replace("،",""));
+            String edited = dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length());
+            int input = Integer.parseInt(edited.replace(",", "").replace("،",""));
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException ignored) {

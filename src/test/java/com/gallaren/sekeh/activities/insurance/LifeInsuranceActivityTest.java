@@ -1,0 +1,71 @@
+package com.gallaren.sekeh.activities.insurance;
+
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.ScreenTestSupport;
+import com.gallaren.sekeh.activities.RecordLifeInshuranceActivity;
+import com.gallaren.sekeh.model.insurance.InsuranceInfoLifeModel;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+
+import o.SsoPayment$1;
+import o.setMenuVersion;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The life insurance form: a monthly amount typed key by key keeps its separators and is priced; the older record form opens. */
+@RunWith(RobolectricTestRunner.class)
+public class LifeInsuranceActivityTest {
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = startStandIn();
+        server.addLifePlan(31, "Life Co");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aMonthlyAmountOfSixDigitsIsTypedAndPriced() {
+        LifeInsuranceActivity screen = ScreenTestSupport.open(LifeInsuranceActivity.class, new Intent().putExtra("code", SsoPayment$1.INSURANCE_PAYMENT));
+        EditText amount = screen.findViewById(R.id.edtAverageAmount);
+        for (char digit : "500000".toCharArray()) {
+            amount.getText().append(digit);
+        }
+        // the separator watcher rewrites the whole field at each digit; all six digits stay
+        assertEquals("500000", amount.getText().toString().replace(",", ""));
+
+        ((EditText) screen.findViewById(R.id.txtBirthDate)).setText("1363/06/14");
+        ((EditText) screen.findViewById(R.id.edtInsuranceTerm)).setText("10");
+        ((EditText) screen.findViewById(R.id.spnIncreaseRate)).setText("5");
+        ((EditText) screen.findViewById(R.id.spnPaymentMethod)).setText("\u0645\u0627\u0647\u0627\u0646\u0647");
+        screen.findViewById(R.id.buttonNext).performClick();
+        Intent offers = ScreenTestSupport.runUntilStarted(screen);
+        assertEquals(InqueryLifeInsuranceActivity.class.getName(), offers.getComponent().getClassName());
+        assertEquals(Integer.valueOf(500000), ((InsuranceInfoLifeModel) offers.getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue())).getFirstPayment());
+        assertEquals(500000, offers.getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
+    }
+
+    @Test
+    public void theRecordFormOpens() {
+        RecordLifeInshuranceActivity screen = ScreenTestSupport.open(RecordLifeInshuranceActivity.class, new Intent());
+        // the field focused is the one shadowed
+        screen.findViewById(R.id.nationalCode).requestFocus();
+        assertEquals(0f, screen.findViewById(R.id.sh1).getElevation(), 0f);
+        assertEquals(true, screen.findViewById(R.id.sh2).getElevation() > 0);
+    }
+}
