@@ -152,11 +152,16 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
         if (savedInstanceState.getString("QrTypeRequest") != null) {
             // In the QR path "result" is required; requireNonNull throws if it is missing.
             final QR5 qr5 = new QR5(Objects.requireNonNull(savedInstanceState.getString("result")));
+            // A code without its twelve-digit date and time is refused as an unknown invoice is.
+            if (qr5.DateTime == null || qr5.DateTime.length() < 12) {
+                storeNameTerminal.setText(getString(R.string.activity_pay_bill_error2));
+                finish();
+                return;
+            }
             layoutInquiryQr.setVisibility(View.VISIBLE);
             layoutPayment.setVisibility(View.GONE);
             amountQr.setText(String.format("%s %s", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(qr5.Amount), getString(R.string.main_rial)));
-            // DateTime needs at least 12 characters or substring throws. For example,
-            // "010203040506" is shown as "01/02/03-04:05:06".
+            // For example, "010203040506" is shown as "01/02/03-04:05:06".
             dateTime.setText(new StringBuilder().append(qr5.DateTime.substring(0, 2)).append("/").append(qr5.DateTime.substring(2, 4)).append("/").append(qr5.DateTime.substring(4, 6)).append("-").append(qr5.DateTime.substring(6, 8)).append(":").append(qr5.DateTime.substring(8, 10)).append(":").append(qr5.DateTime.substring(10, 12)).toString());
             refrenceId.setText(qr5.QRRRN);
 
@@ -217,13 +222,14 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
 
             qrSale.additionalData.title = getString(R.string.payQR);
             qrSale.additionalData.trnsactionType = SsoPayment$1.QR_PAYMENT.name();
-            paymentIntent.putExtra("code", getIntent().getStringExtra("code"));
+            // The hub pays a scanned code by its own extras (QrTypeRequest, result) and the code.
+            paymentIntent.putExtras(getIntent());
             paymentIntent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), qrSale);
             startActivityForResult(paymentIntent, 2101);
             return;
         }
 
-        paymentIntent.putExtra("code", getIntent().getStringExtra("code"));
+        paymentIntent.putExtra("code", getIntent().getSerializableExtra("code"));
         paymentIntent.putExtra(setMenuVersion.write.PAYERID.name(), getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false));
         paymentIntent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString()));
         startActivityForResult(paymentIntent, 2101);

@@ -242,7 +242,7 @@ public class SsoReceiptInternetActivity extends AppCompatActivity {
         int i1 = ((i | 0x1e) << 1) - (i ^ 0x1e);
         int i2 = ~i1 + ((i1 & ~0) << 1);
         stateB = i2 % 128;
-        intent.putExtra("code", getIntent().getStringExtra("code"));
+        intent.putExtra("code", getIntent().getSerializableExtra("code"));
         int i3 = stateB + 114 - 1;
         stateA = i3 % 128;
         if (i3 % 2 != 0) {

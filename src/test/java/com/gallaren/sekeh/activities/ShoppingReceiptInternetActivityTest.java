@@ -1,6 +1,9 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.await;
 import static com.gallaren.sekeh.ScreenTestSupport.next;
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,37 +14,60 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.model.payment.QRSale;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
+import com.gallaren.sekeh.utils.Global;
 
+import o.SsoPayment$1;
 import o.setMenuVersion;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * A shop's payment summary: what the request carries shows, next hands it to the payment hub, and
- * the hub's success closes the screen with it; a scanned QR code is first inquired from the server.
+ * A shop's payment summary: what the request carries shows, next hands it to the payment hub,
+ * which pays it and opens the receipt, and the hub's success closes the screen with it; a scanned
+ * QR code is first inquired from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingReceiptInternetActivityTest {
 
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = startStandIn();
+        server.openCard(PAN, "55555", 1000000);
+        server.addTerminal("T-1001", "Corner bakery", "POS", "Bank", "IR01", "ACTIVE");
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
     @Test
     public void showsTheShopAndPaysThroughTheHub() {
         DirectPayment payment = new DirectPayment();
-        payment.request.commandParams.merchantId = "M-4455";
+        payment.request.commandParams.merchantId = "T-1001";
         payment.request.commandParams.amount = 125000;
         payment.additionalData.name = "Corner bakery";
         Intent start = new Intent()
-                .putExtra("code", "DIRECT_PAYMENT")
+                .putExtra("code", SsoPayment$1.SHOP_PAYMENT)
                 .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
         ShoppingReceiptInternetActivity screen = Robolectric.buildActivity(ShoppingReceiptInternetActivity.class, start).setup().get();
-        assertEquals("M-4455", ((TextView) screen.findViewById(R.id.store_id)).getText().toString());
+        assertEquals("T-1001", ((TextView) screen.findViewById(R.id.store_id)).getText().toString());
         assertEquals("Corner bakery", ((TextView) screen.findViewById(R.id.store_name_message)).getText().toString());
         assertTrue(((TextView) screen.findViewById(R.id.amount_btn)).getText().toString().startsWith("125,000"));
 
@@ -51,9 +77,7 @@ public class ShoppingReceiptInternetActivityTest {
         ShadowActivity.IntentForResult pay = shadow.getNextStartedActivityForResult();
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.intent.getComponent().getClassName());
         assertEquals(2101, pay.requestCode);
-        assertEquals("DIRECT_PAYMENT", pay.intent.getStringExtra("code"));
-        DirectPayment handed = (DirectPayment) pay.intent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
-        assertEquals("M-4455", handed.request.commandParams.merchantId);
+        assertPaid(pay.intent, 125000);
 
         shadow.receiveResult(pay.intent, Activity.RESULT_OK, new Intent());
         assertTrue(screen.isFinishing());
@@ -61,49 +85,48 @@ public class ShoppingReceiptInternetActivityTest {
     }
 
     @Test
-    public void scannedInvoiceIsInquiredAndPaidThroughTheHubWithItsAmount() throws Exception {
-        PaymentServerStandIn server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
-        try {
-            server.addTerminal("T-1001", "Corner bakery", null, "Bank", "IR01", "ACTIVE");
-            long invoiceNo = server.addQrInvoice("T-1001", "778899", 98000);
-            ShoppingReceiptInternetActivity screen = scan("d=010203040506&a=98000&t=T-1001&s=778899");
+    public void scannedInvoiceIsInquiredAndPaidThroughTheHubWithItsAmount() {
+        long invoiceNo = server.addQrInvoice("T-1001", "778899", 98000);
+        ShoppingReceiptInternetActivity screen = scan("d=010203040506&a=98000&t=T-1001&s=778899");
 
-            ShadowActivity.IntentForResult pay = next(screen);
-            assertEquals(PaymentCardNumberActivity.class.getName(), pay.intent.getComponent().getClassName());
-            assertEquals(2101, pay.requestCode);
-            assertEquals("Corner bakery", ((TextView) screen.findViewById(R.id.store_name_message_terminal)).getText().toString());
-            QRSale sale = (QRSale) pay.intent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
-            assertEquals(98000L, (long) sale.request.commandParams.amount);
-            assertEquals("T-1001", sale.request.commandParams.merchantId);
-            assertEquals(String.valueOf(invoiceNo), sale.request.commandParams.invoiceNo);
-            assertEquals("778899", sale.request.commandParams.rrn);
-            assertEquals("Corner bakery", sale.additionalData.name);
-        } finally {
-            server.stop();
-        }
+        ShadowActivity.IntentForResult pay = next(screen);
+        assertEquals(PaymentCardNumberActivity.class.getName(), pay.intent.getComponent().getClassName());
+        assertEquals(2101, pay.requestCode);
+        assertEquals("Corner bakery", ((TextView) screen.findViewById(R.id.store_name_message_terminal)).getText().toString());
+        QRSale sale = (QRSale) pay.intent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals(98000L, (long) sale.request.commandParams.amount);
+        assertEquals(String.valueOf(invoiceNo), sale.request.commandParams.invoiceNo);
+        assertEquals("778899", sale.request.commandParams.rrn);
+        assertPaid(pay.intent, 98000);
     }
 
     @Test
-    public void unknownInvoiceIsRefusedAndTheScreenCloses() throws Exception {
-        PaymentServerStandIn server = new PaymentServerStandIn();
-        ApiService.setBaseUrl(server.start());
-        try {
-            server.addTerminal("T-1001", "Corner bakery", null, "Bank", "IR01", "ACTIVE");
-            ShoppingReceiptInternetActivity screen = scan("d=010203040506&a=98000&t=T-1001&s=111111");
+    public void anUnknownInvoiceOrACodeWithAShortDateIsRefusedAndTheScreenCloses() {
+        ShoppingReceiptInternetActivity screen = scan("d=010203040506&a=98000&t=T-1001&s=111111");
+        runUntil(() -> screen.isFinishing());
+        assertTrue(screen.isFinishing());
+        assertEquals("No invoice 111111 of terminal T-1001", ((TextView) screen.findViewById(R.id.store_name_message_terminal)).getText().toString());
+        assertEquals(null, shadowOf(screen).getNextStartedActivityForResult());
 
-            runUntil(() -> screen.isFinishing());
-            assertTrue(screen.isFinishing());
-            assertEquals("No invoice 111111 of terminal T-1001", ((TextView) screen.findViewById(R.id.store_name_message_terminal)).getText().toString());
-            assertEquals(null, shadowOf(screen).getNextStartedActivityForResult());
-        } finally {
-            server.stop();
-        }
+        server.addQrInvoice("T-1001", "778899", 98000);
+        ShoppingReceiptInternetActivity shortDate = scan("d=0102&a=98000&t=T-1001&s=778899");
+        assertTrue(shortDate.isFinishing());
+        assertEquals(shortDate.getString(R.string.activity_pay_bill_error2), ((TextView) shortDate.findViewById(R.id.store_name_message_terminal)).getText().toString());
+        assertEquals(null, shadowOf(shortDate).getNextStartedActivityForResult());
+    }
+
+    /** The hub opened on this intent is paid by card once it shows the amount; the card is debited and the receipt opens. */
+    private void assertPaid(Intent toHub, long amount) {
+        PaymentCardNumberActivity hub = payByCard(toHub, PAN);
+        await(hub::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
+        assertEquals(Long.valueOf(1000000 - amount), server.balanceOf(PAN));
+        assertEquals(ShowDetailHistoryActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static ShoppingReceiptInternetActivity scan(String query) {
         Intent start = new Intent()
-                .putExtra("code", "QR_PAYMENT")
+                .putExtra("code", SsoPayment$1.QR_PAYMENT)
                 .putExtra("QrTypeRequest", "QR")
                 .putExtra("result", "https://pay.example/qr?" + query);
         return Robolectric.buildActivity(ShoppingReceiptInternetActivity.class, start).setup().get();

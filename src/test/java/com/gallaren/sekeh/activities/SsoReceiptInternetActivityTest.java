@@ -1,5 +1,8 @@
 package com.gallaren.sekeh.activities;
 
+import static com.gallaren.sekeh.ScreenTestSupport.await;
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,11 +14,17 @@ import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
+import com.gallaren.sekeh.utils.Global;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import o.SsoPayment$1;
@@ -25,30 +34,49 @@ import o.setMenuVersion;
 @RunWith(RobolectricTestRunner.class)
 public class SsoReceiptInternetActivityTest {
 
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = startStandIn();
+        server.openCard(PAN, "55555", 1000000);
+        server.addTerminal("120045", "Store A", "POS", "Bank", "IR01", "ACTIVE");
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
     private static SsoReceiptInternetActivity open() {
         DirectPayment payment = new DirectPayment();
         payment.request.commandParams.merchantId = "120045";
-        payment.request.commandParams.amount = 1250000L;
+        payment.request.commandParams.amount = 40000L;
         payment.additionalData.name = "Store A";
         Intent start = new Intent()
-                .putExtra("code", SsoPayment$1.SSO_PAYMENT.name())
+                .putExtra("code", SsoPayment$1.SHOP_PAYMENT)
                 .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
         return Robolectric.buildActivity(SsoReceiptInternetActivity.class, start).setup().get();
     }
 
     @Test
-    public void theReceiptIsShownAndASuccessfulPaymentIsPassedBack() {
+    public void theReceiptIsShownThePaymentPaidInTheHubAndItsSuccessPassedBack() {
         SsoReceiptInternetActivity receipt = open();
         assertEquals("120045", ((TextView) receipt.findViewById(R.id.store_id)).getText().toString());
         assertEquals("Store A", ((TextView) receipt.findViewById(R.id.store_name_message)).getText().toString());
-        assertEquals("1,250,000 " + receipt.getString(R.string.main_rial), ((TextView) receipt.findViewById(R.id.amount_btn)).getText().toString());
+        assertEquals("40,000 " + receipt.getString(R.string.main_rial), ((TextView) receipt.findViewById(R.id.amount_btn)).getText().toString());
 
         receipt.findViewById(R.id.buttonNext).performClick();
         ShadowActivity.IntentForResult hub = shadowOf(receipt).getNextStartedActivityForResult();
         assertEquals(PaymentCardNumberActivity.class.getName(), hub.intent.getComponent().getClassName());
-        assertEquals(SsoPayment$1.SSO_PAYMENT.name(), hub.intent.getStringExtra("code"));
-        DirectPayment handed = (DirectPayment) hub.intent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
-        assertEquals("120045", handed.request.commandParams.merchantId);
+        PaymentCardNumberActivity paid = payByCard(hub.intent, PAN);
+        await(paid::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(paid).getResultCode());
+        assertEquals(Long.valueOf(1000000 - 40000), server.balanceOf(PAN));
+        assertEquals(ShowDetailHistoryActivity.class.getName(), shadowOf(paid).getNextStartedActivity().getComponent().getClassName());
 
         shadowOf(receipt).receiveResult(hub.intent, Activity.RESULT_OK, null);
         assertTrue(receipt.isFinishing());
