@@ -317,15 +317,16 @@ public class RollRequestActivity extends getDefaultViewModelProviderFactory {
     }
 
     private void sendRollRequest(String merchantId) {
-        // The request carries only the terminal id text, under the "merchantId" key, with count
-        // always 0.
+        // The request carries the terminal id text, under the "merchantId" key, and the count
+        // typed (none when the field is empty).
         GenericRequestModel<RollParams> requestModel = new GenericRequestModel<>();
         RollParams rollParams = new RollParams();
         int next = state + 125;
         tick = next % 128;
         requestModel.commandParams = rollParams;
         ((RollParams) requestModel.commandParams).merchantId = merchantId;
-        ((RollParams) requestModel.commandParams).count = 0;
+        String typed = edtPaperCount.getText().toString();
+        ((RollParams) requestModel.commandParams).count = typed.isEmpty() ? 0 : Integer.parseInt(typed);
         // Sending goes through setDeviceName with the requestRoll command name. The callback
         // drives the dialog and reports the result.
         setDeviceName request = new setDeviceName<>();

@@ -1,8 +1,11 @@
 package com.gallaren.sekeh.model.merchant;
 
 /**
- * Kind of a merchant's terminal.
+ * Kind of a merchant's terminal: a card reader (POS), one run from the shop's computer (PCPOS),
+ * or an internet payment gateway (IPG).
  */
 public enum TerminalType {
-    POS
+    POS,
+    PCPOS,
+    IPG
 }

@@ -40,6 +40,7 @@ public class MerchantListActivityTest {
         server = startStandIn();
         server.addTerminal("11223344", "Bakery", "POS", "Bank A", "0101", "active");
         server.addTerminal("55667788", "Books", "POS", "Bank B", "0202", "inactive");
+        server.addTerminal("99001122", "Web shop", "IPG", "Bank B", "0303", "active");
     }
 
     @After
@@ -48,10 +49,13 @@ public class MerchantListActivityTest {
     }
 
     @Test
-    public void pickingHandsBackTheTappedTerminal() {
+    public void pickingHandsBackTheTappedTerminalButNotOneThatIsNoPos() {
         Intent pick = new Intent().putExtra(setMenuVersion.write.GET_TERMINAL.getValue(), true);
         MerchantListActivity screen = Robolectric.buildActivity(MerchantListActivity.class, pick).setup().get();
-        RecyclerView list = waitForRows(screen, 2);
+        RecyclerView list = waitForRows(screen, 3);
+
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertFalse(screen.isFinishing());
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
@@ -65,7 +69,7 @@ public class MerchantListActivityTest {
     @Test
     public void browsingShowsTheTappedTerminalAndSearchNarrowsTheList() {
         MerchantListActivity screen = Robolectric.buildActivity(MerchantListActivity.class).setup().get();
-        RecyclerView list = waitForRows(screen, 2);
+        RecyclerView list = waitForRows(screen, 3);
         assertEquals(View.GONE, screen.findViewById(R.id.nsvBottomSheet).getVisibility());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

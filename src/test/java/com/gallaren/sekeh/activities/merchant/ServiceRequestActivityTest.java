@@ -70,15 +70,17 @@ public class ServiceRequestActivityTest {
     }
 
     @Test
-    public void rollRequestForPickedTerminalReachesServer() {
+    public void rollRequestForPickedTerminalReachesServerWithTheCountTyped() {
         RollRequestActivity screen = Robolectric.buildActivity(RollRequestActivity.class).setup().get();
 
         pickTerminal(screen);
+        ((TextView) screen.findViewById(R.id.edtPaperCount)).setText("3");
         screen.findViewById(R.id.btnServiceRequest).performClick();
         List<JsonObject> requests = waitForRequests();
 
         assertEquals("merchant/requestRoll", requests.get(0).get("service").getAsString());
         assertEquals("11223344", requests.get(0).get("merchantId").getAsString());
+        assertEquals(3, requests.get(0).get("count").getAsInt());
         waitForMessage(screen, screen.getString(R.string.text_success_request));
     }
 
