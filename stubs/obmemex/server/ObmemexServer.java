@@ -196,6 +196,11 @@ public final class ObmemexServer implements AutoCloseable {
     }
 
     private void initPaymentApp(HttpExchange exchange, JsonObject request) throws IOException {
+        // the request carries no session token, so a payment app is made only once a login has given a session
+        if (sessions.isEmpty()) {
+            error(exchange, 401, "no login session");
+            return;
+        }
         String ssn = text(request, "ssn");
         String pin = text(request, "pin");
         if (!ssn.matches("[0-9]{10}")) {

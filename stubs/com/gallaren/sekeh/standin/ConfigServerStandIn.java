@@ -1,4 +1,4 @@
-// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds, getScoreHistory with a page of the score history it holds, getGiftHistory with the gifts the user has won, redirectViewPath with the page of one of its redirect menus, account/updateProfile by keeping the profile sent, and appConfig/reportError by keeping the crash report sent.
+// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds, getScoreHistory and getGiftHistory with the score changes and the gift cards taken that the payment server's stand-in keeps, redirectViewPath with the page of one of its redirect menus (and serves that page), account/updateProfile by keeping the profile sent, and appConfig/reportError by keeping the crash report sent.
 package com.gallaren.sekeh.standin;
 
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -6,8 +6,6 @@ import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.model.generals.ConfigurableMessages;
 import com.gallaren.sekeh.model.generals.Message;
-import com.gallaren.sekeh.model.generals.Score;
-import com.gallaren.sekeh.model.lottery.GiftsUserModel;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -35,10 +33,8 @@ public class ConfigServerStandIn {
     private final List<GetMenusModel.Menu> menus;
     private HttpServer server;
     private String baseUrl;
-    /** The score history getScoreHistory pages through, newest first. */
-    private final List<Score> scores = new ArrayList<>();
-    /** The gifts the user has won, newest first, as getGiftHistory gives them. */
-    private final List<GiftsUserModel> gifts = new ArrayList<>();
+    /** The payment server's stand-in, whose score changes and gift cards taken the histories list; null: none. */
+    private volatile PaymentServerStandIn payments;
     /** The last profile a client sent to account/updateProfile; null before one. */
     public volatile JsonObject savedProfile;
     /** The last crash report a client sent to appConfig/reportError; null before one. */
@@ -58,19 +54,9 @@ public class ConfigServerStandIn {
         this.menus = menus;
     }
 
-    /** Rows of one page of the score history. */
-    private static final int SCORE_PAGE = 10;
-
-    /** The score history to serve, newest first. */
-    public void setScores(List<Score> history) {
-        scores.clear();
-        scores.addAll(history);
-    }
-
-    /** The gifts the user has won, newest first. */
-    public void setGifts(List<GiftsUserModel> won) {
-        gifts.clear();
-        gifts.addAll(won);
+    /** The payment server's stand-in whose score changes and gift cards taken getScoreHistory and getGiftHistory answer. */
+    public void answerHistoriesFrom(PaymentServerStandIn payments) {
+        this.payments = payments;
     }
 
     /** Listens on a free port of the loopback address; returns the base URL of the services. */
@@ -104,18 +90,25 @@ public class ConfigServerStandIn {
                 answer(exchange, 200, gson.toJson(json));
                 return;
             }
-            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/getScoreHistory")) {
+            if ("POST".equals(exchange.getRequestMethod()) && payments != null && path.endsWith("/getScoreHistory")) {
                 String pageNumber = commandParam(exchange, "pageNumber");
-                int first = (pageNumber == null ? 0 : Integer.parseInt(pageNumber)) * SCORE_PAGE;
-                JsonObject page = new JsonObject();
-                page.add("scores", gson.toJsonTree(scores.subList(Math.min(first, scores.size()), Math.min(first + SCORE_PAGE, scores.size()))));
-                answer(exchange, 200, gson.toJson(page));
+                answer(exchange, 200, gson.toJson(payments.scorePage(pageNumber == null ? 0 : Integer.parseInt(pageNumber))));
                 return;
             }
-            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/getGiftHistory")) {
-                JsonObject answer = new JsonObject();
-                answer.add("gifts", gson.toJsonTree(gifts));
-                answer(exchange, 200, gson.toJson(answer));
+            if ("POST".equals(exchange.getRequestMethod()) && payments != null && path.endsWith("/getGiftHistory")) {
+                answer(exchange, 200, gson.toJson(payments.giftHistory()));
+                return;
+            }
+            if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/view/") && isRedirectTarget(menus, path.substring("/view/".length()))) {
+                // A redirect menu's page: its title and the user's details the address carries.
+                String query = exchange.getRequestURI().getQuery();
+                String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(titleOf(menus, path.substring("/view/".length())))
+                        + "</title></head><body><h1>" + escape(titleOf(menus, path.substring("/view/".length()))) + "</h1><p>"
+                        + escape(query == null ? "" : query).replace("&amp;", "<br>") + "</p></body></html>";
+                byte[] body = page.getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/redirectViewPath")) {
@@ -202,6 +195,21 @@ public class ConfigServerStandIn {
             }
         }
         return false;
+    }
+
+    /** The title of the REDIRECT_VIEW menu of this target among these menus or their sub menus; null when none. */
+    private static String titleOf(List<GetMenusModel.Menu> menus, String target) {
+        for (GetMenusModel.Menu menu : menus == null ? new ArrayList<GetMenusModel.Menu>() : menus) {
+            String title = "REDIRECT_VIEW".equals(menu.targetType) && target.equals(menu.target) ? menu.title : titleOf(menu.getChildren(), target);
+            if (title != null) {
+                return title;
+            }
+        }
+        return null;
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** The configuration with the inbox messages after lastMessageId, oldest first, so the last is the newest. */

@@ -72,6 +72,12 @@ public class PaymentServerStandIn {
     private String pendingPinCode;
     /** Unused gift cards, by ticket id: their value in rials. */
     private final Map<String, Long> gifts = new LinkedHashMap<>();
+    /** The tracking code gift/inquiry answered for each gift card, which its consume must name. */
+    private final Map<String, String> giftCodes = new HashMap<>();
+    /** The gift cards the user added to the wallet, oldest first, as getGiftHistory lists them. */
+    private final java.util.List<JsonObject> giftsTaken = new java.util.ArrayList<>();
+    /** Each payment's answer, by its path and what it names (paidKey), for the confirm, verify or retry that follows it. */
+    private final Map<String, JsonObject> paidAnswers = new HashMap<>();
     /** Bank accounts cash-outs can go to, by Shaba number: {ownerName, bankName}. */
     private final Map<String, String[]> accounts = new LinkedHashMap<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
@@ -536,12 +542,108 @@ public class PaymentServerStandIn {
         banks.add(bank);
     }
 
-    /** What the user does on the Shaparak page of a registration: registers this card there. */
-    public synchronized void registerAtShaparak(String keyId, String pan) {
+    /** What the user does on the Shaparak page of a registration (shaparakPage): registers these cards, held here, there. */
+    public synchronized void registerAtShaparak(String keyId, String... pans) {
         if (!shaparakKeys.containsKey(keyId)) {
             throw new IllegalArgumentException("No Shaparak registration " + keyId);
         }
-        shaparakCards.computeIfAbsent(keyId, k -> new java.util.ArrayList<>()).add(pan);
+        for (String pan : pans) {
+            if (!balances.containsKey(pan)) {
+                throw new IllegalArgumentException("Unknown card " + pan);
+            }
+        }
+        shaparakCards.computeIfAbsent(keyId, k -> new java.util.ArrayList<>()).addAll(Arrays.asList(pans));
+    }
+
+    /**
+     * The Shaparak page card/tsmRegister hands out (/shaparak/register?keyId=...): a form for the
+     * card numbers to register (one a line); sent, it registers them under the keyId and sends the
+     * user back to the app by sekeh://cards/shaparak with the keyId and the referer.
+     */
+    private void shaparakPage(HttpExchange exchange) throws IOException {
+        String fields = exchange.getRequestURI().getRawQuery() + "&" + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String keyId = "";
+        String pans = "";
+        for (String field : fields.split("&")) {
+            String[] pair = field.split("=", 2);
+            String value = pair.length < 2 ? "" : java.net.URLDecoder.decode(pair[1], StandardCharsets.UTF_8);
+            keyId = pair[0].equals("keyId") ? value : keyId;
+            pans = pair[0].equals("pans") ? value.trim() : pans;
+        }
+        String page;
+        int status = 200;
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            page = "<form method=\"post\"><input type=\"hidden\" name=\"keyId\" value=\"" + keyId.replaceAll("[^0-9a-f]", "")
+                    + "\"><p>Card numbers, one a line:</p><textarea name=\"pans\"></textarea><p><input type=\"submit\" value=\"Register\"></p></form>";
+        } else {
+            try {
+                registerAtShaparak(keyId, pans.isEmpty() ? new String[0] : pans.split("\\s+"));
+                exchange.getResponseHeaders().add("Location", "sekeh://cards/shaparak?keyId=" + keyId + "&referer=shaparak");
+                exchange.sendResponseHeaders(302, -1);
+                exchange.close();
+                return;
+            } catch (IllegalArgumentException e) {
+                status = 400;
+                page = "<p>" + e.getMessage().replaceAll("[^0-9A-Za-z ]", "") + "</p>";
+            }
+        }
+        byte[] body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Shaparak</title></head><body>" + page + "</body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** A bill's printable copy (/bill/pdf/BILL, the address bill/billPdf gives): a PDF of the bill held and its payments here. */
+    private void billPdf(HttpExchange exchange) throws IOException {
+        String billId = exchange.getRequestURI().getPath().substring("/bill/pdf/".length());
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        synchronized (this) {
+            for (JsonElement held : bills) {
+                JsonObject bill = held.getAsJsonObject();
+                if (text(bill, "billId").equals(billId)) {
+                    lines.add(text(bill, "type") + " bill " + text(bill, "number") + ", not paid");
+                    lines.add("Bill id " + billId + ", payment id " + text(bill, "paymentId") + ", amount " + text(bill, "amount") + " rials");
+                }
+            }
+            for (JsonObject entry : history) {
+                if (billId.equals(text(entry, "billId")) && "SUCCESS".equals(text(entry, "status"))) {
+                    lines.add("Bill id " + billId + ", payment id " + text(entry, "paymentId") + ", amount " + text(entry, "amount") + " rials");
+                    lines.add("Paid " + text(entry, "dateTime") + ", tracking code " + text(entry, "trackingCode"));
+                }
+            }
+        }
+        if (lines.isEmpty()) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 18 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("[^ -~]|[()\\\\]", "?")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.US, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        byte[] body = pdf.toString().getBytes(StandardCharsets.US_ASCII);
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     /** The Shaparak token of the card, or null before it is registered. */
@@ -901,6 +1003,16 @@ public class PaymentServerStandIn {
         fine.addProperty("type", type);
         fine.addProperty("amount", amount);
         car.getAsJsonArray("fines").add(fine);
+    }
+
+    /** A fine as above that is paid as the car bill of these ids (held unpaid from now on); once paid, the inquiry no longer lists it. */
+    public synchronized void addCarFine(String barcode, String plate, String date, String place, String type, long amount,
+                                        String billId, String paymentId) {
+        addCarFine(barcode, plate, date, place, type, amount);
+        com.google.gson.JsonArray fines = carFines.get(barcode).getAsJsonArray("fines");
+        fines.get(fines.size() - 1).getAsJsonObject().addProperty("billId", billId);
+        fines.get(fines.size() - 1).getAsJsonObject().addProperty("paymentId", paymentId);
+        addBill("CAR", plate, billId, paymentId, amount);
     }
 
     /** Adds a year's toll, not paid, to the car of this plate, owner and VIN / motor number. */
@@ -1737,6 +1849,27 @@ public class PaymentServerStandIn {
         score += change;
     }
 
+    /** A page of ten changes of the score, newest first (page 0 is the latest), as getScoreHistory answers it. */
+    synchronized JsonObject scorePage(int page) {
+        com.google.gson.JsonArray scores = new com.google.gson.JsonArray();
+        for (int i = scoreLedger.size() - 1 - page * 10, n = 0; i >= 0 && n < 10; i--, n++) {
+            scores.add(scoreLedger.get(i).deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.add("scores", scores);
+        out.addProperty("totalScore", score);
+        return out;
+    }
+
+    /** The gift cards the user added to the wallet, newest first, as getGiftHistory answers them. */
+    synchronized JsonObject giftHistory() {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (int i = giftsTaken.size() - 1; i >= 0; i--) {
+            list.add(giftsTaken.get(i).deepCopy());
+        }
+        return answerWith("gifts", list);
+    }
+
     public synchronized int score() {
         return score;
     }
@@ -1759,6 +1892,8 @@ public class PaymentServerStandIn {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.createContext("/payman-bank/", this::paymanBankPage);
+        server.createContext("/shaparak/register", this::shaparakPage);
+        server.createContext("/bill/pdf/", this::billPdf);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/client-rest-api/v1/";
     }
@@ -1899,7 +2034,7 @@ public class PaymentServerStandIn {
         if (path.startsWith("qr/qrSale")) {
             return "QR_PAYMENT";
         }
-        if (!path.startsWith("payment/")) {
+        if (!path.startsWith("payment/") || path.matches(".*(Confirm|Verify|Retry)")) {
             return null;
         }
         String service = path.substring("payment/".length()).toLowerCase(Locale.US);
@@ -1928,6 +2063,11 @@ public class PaymentServerStandIn {
         // the points-to-wallet offer is asked at the bill payment's address, told apart by its score
         if (path.equals("payment/billPayment") && params.has("score")) {
             return pointsOffer(params);
+        }
+        java.util.regex.Matcher step = java.util.regex.Pattern.compile("(payment/.+)(Confirm|Verify|Retry)").matcher(path);
+        if (step.matches()) {
+            // A confirm, verify or retry settles the payment it follows: that payment's answer, nothing paid again.
+            return found(paidAnswers.get(step.group(1) + paidKey(params)), 404, "No payment to settle").deepCopy();
         }
         switch (path) {
             case "card/balance": {
@@ -2141,16 +2281,7 @@ public class PaymentServerStandIn {
                 return answerWith("cards", cards);
             }
             case "getScoreHistory": {
-                // Pages of ten changes, newest first; page 0 is the latest.
-                int page = params.has("pageNumber") ? params.get("pageNumber").getAsInt() : 0;
-                com.google.gson.JsonArray scores = new com.google.gson.JsonArray();
-                for (int i = scoreLedger.size() - 1 - page * 10, n = 0; i >= 0 && n < 10; i--, n++) {
-                    scores.add(scoreLedger.get(i));
-                }
-                JsonObject out = new JsonObject();
-                out.add("scores", scores);
-                out.addProperty("totalScore", score);
-                return out;
+                return scorePage(params.has("pageNumber") ? params.get("pageNumber").getAsInt() : 0);
             }
             case "payman/getBanks": {
                 // the banks that take direct-debit contracts
@@ -2159,9 +2290,7 @@ public class PaymentServerStandIn {
                     JsonObject entry = new JsonObject();
                     entry.add("code", bank.getAsJsonObject().get("code"));
                     entry.add("name", bank.getAsJsonObject().get("name"));
-                    // no logo art is kept: its address answers 404 and the row keeps its placeholder
-                    entry.addProperty("logo", "http://127.0.0.1:" + server.getAddress().getPort() + "/payman-bank/logo-"
-                            + bank.getAsJsonObject().get("code").getAsString());
+                    // no logo art is kept, so no logo address is given and the row keeps its placeholder
                     list.add(entry);
                 }
                 return answerWith("banks", list);
@@ -2378,17 +2507,27 @@ public class PaymentServerStandIn {
                 out.addProperty("value", String.valueOf(gifts.get(ticket)));
                 out.addProperty("supplementaryData", ticket);
                 out.addProperty("message", "Gift card of " + gifts.get(ticket) + " rials");
-                return receipt(out);
+                giftCodes.put(ticket, text(receipt(out), "trackingCode"));
+                return out;
             }
             case "gift/consume": {
                 // Adds the gift card's value to the wallet, once.
                 String ticket = text(params, "ticketId");
-                if (!gifts.containsKey(ticket) || text(params, "trackingCode").isEmpty()) {
+                if (!gifts.containsKey(ticket) || !text(params, "trackingCode").equals(giftCodes.get(ticket))) {
                     throw new Refusal(400, NO_SUCH_GIFT, "Unknown or used gift card");
                 }
                 long value = gifts.remove(ticket);
                 wallet += value;
                 JsonObject out = new JsonObject();
+                JsonObject kind = new JsonObject();
+                kind.addProperty("title", "Gift card");
+                kind.addProperty("type", "WALLET");
+                JsonObject taken = new JsonObject();
+                taken.add("giftType", kind);
+                taken.addProperty("description", value + " rials to the wallet");
+                taken.addProperty("value", ticket);
+                taken.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+                giftsTaken.add(taken);
                 out.addProperty("value", String.valueOf(value));
                 out.addProperty("walletBalance", String.valueOf(wallet));
                 return record(receipt(out), "Gift card " + ticket, value);
@@ -2422,6 +2561,7 @@ public class PaymentServerStandIn {
                 if (walletPin != null && !walletPin.equals(text(params, "password"))) {
                     throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
                 }
+                found(accounts.get(text(params, "accountNumber")), NO_SUCH_ACCOUNT, "Unknown account");
                 debitWallet(amount);
                 JsonObject out = new JsonObject();
                 out.addProperty("amount", amount);
@@ -3327,7 +3467,10 @@ public class PaymentServerStandIn {
                 // A reservation's tickets as a trip's detail: the trip from terminal to terminal
                 // with its company and bus type, the seats' price, and the refund penalties of a
                 // bus ticket (10% up to 24 hours before the trip, 50% after).
-                JsonObject reservation = found(busReservations.get(text(params, "reserveId")), 404, "No such reservation");
+                JsonObject reservation = busReservations.get(text(params, "reserveId"));
+                if (reservation == null || !reservation.has("paidBy")) {
+                    throw new Refusal(404, 404, "No such paid reservation");
+                }
                 JsonObject trip = busTrips.get(text(reservation, "tripId"));
                 JsonObject stop = new JsonObject();
                 stop.add("from", trip.get("originTerminal"));
@@ -3415,6 +3558,11 @@ public class PaymentServerStandIn {
                 }
                 sentCodes.remove(mobile);
                 registered.add(mobile);
+                // the device that registered is the user's active session from now on
+                JsonObject info = params.has("deviceInfo") && params.get("deviceInfo").isJsonObject() ? params.getAsJsonObject("deviceInfo") : new JsonObject();
+                devices.values().forEach(device -> device.addProperty("active", false));
+                addDevice(text(info, "imei").isEmpty() ? "D" + (devices.size() + 1) : text(info, "imei"),
+                        (text(info, "manufacturer") + " " + text(info, "deviceName")).trim(), "ANDROID", text(info, "osVersion"), true);
                 return receipt(new JsonObject());
             }
             case "lottery/userLotteryDetail": {
@@ -3437,7 +3585,7 @@ public class PaymentServerStandIn {
                         && (text(params, "pan").length() < 16 || text(params, "referenceNumber").length() < 10)) {
                     throw new Refusal(400, BAD_REQUEST, "Card and reference are needed");
                 }
-                score -= cost;
+                addScoreChange(-cost, "Lottery", text(event, "title"), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
                 chances.merge(id, 1, Integer::sum);
                 return lotteryDetail(id, "Chance " + chances.get(id) + " taken");
             }
@@ -3644,9 +3792,20 @@ public class PaymentServerStandIn {
                 JsonObject car = found(carFines.get(text(params, "barcode")), BAD_REQUEST, "No car with this card number");
                 JsonObject out = car.deepCopy();
                 long total = 0;
+                com.google.gson.JsonArray unpaid = new com.google.gson.JsonArray();
                 for (JsonElement fine : out.getAsJsonArray("fines")) {
-                    total += fine.getAsJsonObject().get("amount").getAsLong();
+                    // a fine whose car bill is paid is no longer listed
+                    boolean paid = fine.getAsJsonObject().has("billId");
+                    for (JsonElement bill : bills) {
+                        paid &= !(text(bill.getAsJsonObject(), "billId").equals(text(fine.getAsJsonObject(), "billId"))
+                                && text(bill.getAsJsonObject(), "paymentId").equals(text(fine.getAsJsonObject(), "paymentId")));
+                    }
+                    if (!paid) {
+                        unpaid.add(fine);
+                        total += fine.getAsJsonObject().get("amount").getAsLong();
+                    }
                 }
+                out.add("fines", unpaid);
                 out.addProperty("totalAmount", total);
                 return out;
             }
@@ -3665,9 +3824,9 @@ public class PaymentServerStandIn {
                 // The subscription of a car, at its price when the car is one held here; the card
                 // (or the wallet) pays it.
                 String chassis = text(params, "chassisNumber");
-                JsonObject car = helpCars.get(chassis);
+                JsonObject car = found(helpCars.get(chassis), BAD_REQUEST, "No car with this chassis number");
                 long amount = amount(params);
-                if (car != null && amount != car.get("amount").getAsLong()) {
+                if (amount != car.get("amount").getAsLong()) {
                     throw new Refusal(400, BAD_REQUEST, "Amount does not match the subscription");
                 }
                 debitCardOrWallet(path, params, amount);
@@ -4343,9 +4502,9 @@ public class PaymentServerStandIn {
                 if (!payingSeats && path.endsWith("tadiumTicket")) {
                     // A held stand must have the seats ordered; they are taken once the payment
                     // (the default below) has gone through.
-                    JsonObject stand = orderedStand(params);
+                    JsonObject stand = found(orderedStand(params), 404, "No such stand");
                     int count = params.has("count") ? params.get("count").getAsInt() : 0;
-                    if (stand != null && (count <= 0 || stand.get("remainSeatCount").getAsInt() < count)) {
+                    if (count <= 0 || stand.get("remainSeatCount").getAsInt() < count) {
                         throw new Refusal(409, 409, "Not enough seats");
                     }
                     payingSeats = true;
@@ -4355,9 +4514,7 @@ public class PaymentServerStandIn {
                     } finally {
                         payingSeats = false;
                     }
-                    if (stand != null) {
-                        stand.addProperty("remainSeatCount", stand.get("remainSeatCount").getAsInt() - count);
-                    }
+                    stand.addProperty("remainSeatCount", stand.get("remainSeatCount").getAsInt() - count);
                     return paid;
                 }
                 // falls through: the payment itself
@@ -4370,6 +4527,7 @@ public class PaymentServerStandIn {
                     checkPackage(params);
                 }
                 long amount = amount(params);
+                heldPayee(path, params, amount);
                 JsonObject out = new JsonObject();
                 JsonObject creditCheck = null;
                 if (path.endsWith("reditPayment")) {
@@ -4436,7 +4594,82 @@ public class PaymentServerStandIn {
                     // An insurance bought is numbered after the payment's reference.
                     out.addProperty("insuranceNumber", "INS-" + out.get("referenceNumber").getAsString());
                 }
-                return byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
+                keepTicket(path, params, out, amount);
+                JsonObject answer = byCard ? out : record(out, "Payment " + path.substring(path.indexOf('/') + 1), -amount);
+                paidAnswers.put(path + paidKey(params), answer.deepCopy());
+                return answer;
+        }
+    }
+
+    /**
+     * Refuses a payment that names what is not held: a bill not held unpaid or paid with another
+     * amount than its own; a QR sale of an invoice not held, of another terminal or amount; a
+     * merchant (charity, shop, company) or terminal not held.
+     */
+    private void heldPayee(String path, JsonObject params, long amount) throws Refusal {
+        if (path.contains("illPayment")) {
+            JsonObject held = null;
+            for (JsonElement bill : bills) {
+                if (text(bill.getAsJsonObject(), "billId").equals(text(params, "billId"))
+                        && text(bill.getAsJsonObject(), "paymentId").equals(text(params, "paymentId"))) {
+                    held = bill.getAsJsonObject();
+                }
+            }
+            if (found(held, NO_SUCH_BILL, "No unpaid bill " + text(params, "billId")).get("amount").getAsLong() != amount) {
+                throw new Refusal(400, BAD_REQUEST, "The amount is not the bill's");
+            }
+        }
+        if (path.startsWith("qr/qrSale")) {
+            JsonObject invoice = qrInvoices.get(text(params, "rrn"));
+            if (invoice == null || !text(invoice, "terminalId").equals(text(params, "merchantId"))
+                    || invoice.get("amount").getAsLong() != amount) {
+                throw new Refusal(404, NO_SUCH_INVOICE, "No invoice " + text(params, "rrn") + " of this terminal and amount");
+            }
+        }
+        String merchantId = text(params, "merchantId");
+        if (merchantId.isEmpty() || merchants.containsKey(merchantId) || sepidTerminals.containsKey(merchantId)) {
+            return;
+        }
+        java.util.List<JsonElement> payees = new java.util.ArrayList<>();
+        terminals.forEach(payees::add);
+        metroTicketTypes.forEach(payees::add);
+        payees.addAll(sepidTerminals.values());
+        payees.addAll(busTrips.values());
+        payees.addAll(flights.values());
+        payees.addAll(cipServices.values());
+        for (JsonElement payee : payees) {
+            if (merchantId.equals(text(payee.getAsJsonObject(), "merchantId")) || merchantId.equals(text(payee.getAsJsonObject(), "terminalId"))) {
+                return;
+            }
+        }
+        throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown merchant " + merchantId);
+    }
+
+    /** What a payment names that a confirm, verify or retry of it names again: its merchant or bill, mobile number and amount. */
+    private static String paidKey(JsonObject params) {
+        return "|" + text(params, "merchantId") + "|" + text(params, "billId") + "|" + text(params, "paymentId")
+                + "|" + text(params, "mobileNumber") + "|" + text(params, "amount");
+    }
+
+    /** A subway ticket type's price, a stadium ticket or a bus reservation paid is a ticket bought, listed by ticket/myTickets. */
+    private void keepTicket(String path, JsonObject params, JsonObject receipt, long amount) {
+        String title = null;
+        for (JsonElement type : metroTicketTypes) {
+            if (text(type.getAsJsonObject(), "merchantId").equals(text(params, "merchantId")) && type.getAsJsonObject().get("price").getAsLong() == amount) {
+                title = text(type.getAsJsonObject(), "title");
+            }
+        }
+        if (path.endsWith("tadiumTicket") && params.has("match")) {
+            JsonObject match = params.getAsJsonObject("match");
+            title = text(match, "homeTeam") + " - " + text(match, "awayTeam") + " " + text(params, "stand");
+        }
+        JsonObject reservation = busReservations.get(text(params, "payerId"));
+        if (reservation != null && reservation.has("paidBy")) {
+            JsonObject trip = busTrips.get(text(reservation, "tripId"));
+            title = text(trip, "company") + " " + text(trip, "departureDate") + " " + text(trip, "departureTime");
+        }
+        if (title != null) {
+            addBoughtTicket(title, text(receipt, "dateTime").split(" ")[0], amount, text(receipt, "referenceNumber"));
         }
     }
 
@@ -4624,6 +4857,10 @@ public class PaymentServerStandIn {
         JsonObject out = receipt(new JsonObject());
         String number = prefix + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
         policies.put(number, text(info, "nationalCode"));
+        // the policy inquiry finds it from now on, in force for a year
+        java.time.LocalDate today = java.time.LocalDate.now();
+        addPolicy(number, prefix + " insurance", text(info, "name").isEmpty() ? text(info, "nationalCode") : text(info, "name"),
+                today.toString(), today.plusYears(1).toString(), amount);
         out.addProperty("insuranceNumber", number);
         out.addProperty("amount", amount);
         return out;

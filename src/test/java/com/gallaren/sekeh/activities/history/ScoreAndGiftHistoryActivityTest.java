@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.history;
 
+import static com.gallaren.sekeh.ScreenTestSupport.post;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.device.GetConfig;
-import com.gallaren.sekeh.model.generals.Score;
-import com.gallaren.sekeh.model.lottery.GiftTypesModel;
 import com.gallaren.sekeh.model.lottery.GiftsUserModel;
 import com.gallaren.sekeh.standin.ConfigServerStandIn;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,9 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
 
 import o.IntentKeys;
 
@@ -35,29 +32,26 @@ import o.IntentKeys;
 public class ScoreAndGiftHistoryActivityTest {
 
     private ConfigServerStandIn server;
-
-    private static Score score(long points, String description) {
-        Score score = new Score();
-        score.score = BigDecimal.valueOf(points);
-        score.description = description;
-        score.dateTime = "2026-12-01 10:20:30";
-        return score;
-    }
+    private PaymentServerStandIn payments;
+    private String paymentsUrl;
 
     @Before
     public void startServer() throws Exception {
-        server = new ConfigServerStandIn(new GetConfig.ConfigResponse());
-        List<Score> history = new ArrayList<>();
-        for (int i = 1; i <= 12; i++) {
-            history.add(score(i % 2 == 0 ? 1000 * i : -100 * i, "entry " + i));
+        payments = new PaymentServerStandIn();
+        paymentsUrl = payments.start();
+        // the newest change, listed first, is entry 1
+        for (int i = 12; i >= 1; i--) {
+            payments.addScoreChange(i % 2 == 0 ? 1000 * i : -100 * i, "Score", "entry " + i, "2026-12-01 10:20:30");
         }
-        server.setScores(history);
+        server = new ConfigServerStandIn(new GetConfig.ConfigResponse());
+        server.answerHistoriesFrom(payments);
         ApiService.setBaseUrl(server.start());
     }
 
     @After
     public void stopServer() {
         server.stop();
+        payments.stop();
     }
 
     @Test
@@ -92,16 +86,10 @@ public class ScoreAndGiftHistoryActivityTest {
 
     @Test
     public void theGiftTabListsTheUsersGiftsAndATapOpensOne() throws Exception {
-        GiftTypesModel charge = new GiftTypesModel();
-        charge.title = "Charge code";
-        charge.cloneable = true;
-        GiftsUserModel gift = new GiftsUserModel();
-        gift.giftType = charge;
-        gift.value = "1234-5678";
-        gift.dateTime = "2026-12-01 10:20:30";
-        List<GiftsUserModel> won = new ArrayList<>();
-        won.add(gift);
-        server.setGifts(won);
+        // a gift card the user adds to the wallet
+        payments.addGift("1234-5678", 50000);
+        String trackingCode = post(paymentsUrl, "gift/inquiry", "{\"ticketId\":\"1234-5678\"}").get("trackingCode").getAsString();
+        post(paymentsUrl, "gift/consume", "{\"ticketId\":\"1234-5678\",\"trackingCode\":\"" + trackingCode + "\"}");
 
         ScoreAndGiftHistoryActivity activity = Robolectric.buildActivity(ScoreAndGiftHistoryActivity.class).setup().visible().get();
         RecyclerView gifts = activity.findViewById(R.id.rclGifts);
@@ -119,8 +107,7 @@ public class ScoreAndGiftHistoryActivityTest {
 
         assertEquals(1, gifts.getAdapter().getItemCount());
         View row = gifts.getChildAt(0);
-        assertEquals("Charge code", ((TextView) row.findViewById(R.id.txtTitle)).getText().toString());
-        assertEquals("10:20:30", ((TextView) row.findViewById(R.id.txtTime)).getText().toString());
+        assertEquals("Gift card", ((TextView) row.findViewById(R.id.txtTitle)).getText().toString());
 
         row.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
