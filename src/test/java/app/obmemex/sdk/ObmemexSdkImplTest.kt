@@ -109,7 +109,9 @@ class ObmemexSdkImplTest {
 
     @Test
     fun enrolmentRegistersTheAppAtTheBackEndAndStopsAtThePaymentServicesHiddenRequestName() = runBlocking {
-        val result = sdk.register("0012345679", "secret1", "tok") as ObmemexResult.Error
+        sdk.sendOtp("09121234567")
+        val token = sdk.verifyOtp("09121234567", server.sentCode("09121234567")!!).getOrThrow()
+        val result = sdk.register("0012345679", "secret1", token) as ObmemexResult.Error
 
         // step 1 reached the back end
         assertEquals("0012345679", server.paymentApp("0012345679").ssn)

@@ -8,6 +8,8 @@ import com.gallaren.obmemex.api.ObmemexResult
 import com.gallaren.obmemex.api.models.CardInfo
 import com.gallaren.obmemex.internal.network.InitPayAppRequest
 import com.gallaren.obmemex.internal.network.ObmemexApiClient
+import com.gallaren.obmemex.internal.network.SendOtpRequest
+import com.gallaren.obmemex.internal.network.VerifyOtpRequest
 import com.gallaren.obmemex.internal.storage.ObmemexPreferencesManager
 import com.valvirix.cbps.CbpsSdk
 import com.valvirix.cbps.impl.CbpsTestService
@@ -72,6 +74,8 @@ class ObmemexSdkTspTest {
         Obmemex.initialize(app, config())
         sdk = Obmemex.getInstance()
         val api = apiClient(config())
+        api.sendOtp(SendOtpRequest("09121234567"))
+        api.verifyOtp(VerifyOtpRequest("09121234567", server.sentCode("09121234567")!!.toInt()))
         paid = api.initPayApp(InitPayAppRequest(TspProvisioningTest.SSN, "1234")).paid!!
         val prefs = ObmemexPreferencesManager(app)
         prefs.clearUserData()

@@ -147,7 +147,7 @@ public final class ScreenTestSupport {
         return pay(payment).error;
     }
 
-    /** A wallet payment to merchant M-1 through the payment model's own pay; a refusal is kept by the server too. */
+    /** A wallet payment to merchant M-1 (which the stand-in must hold) through the payment model's own pay; a refusal is kept by the server too. */
     public static void payFromWallet(long amount) {
         DirectPayment payment = new DirectPayment();
         payment.request.commandParams.merchantId = "M-1";

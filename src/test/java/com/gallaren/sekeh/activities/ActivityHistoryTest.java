@@ -47,6 +47,7 @@ public class ActivityHistoryTest {
     @Before
     public void start() throws Exception {
         server = startStandIn();
+        server.addMerchant("M-1", "Shop", false);
         server.setWallet(50000);
     }
 

@@ -41,6 +41,7 @@ public class BarcodeResultTest {
     public void start() throws Exception {
         server = startStandIn();
         server.openCard(PAN, "55555", 2000000);
+        server.addBill("WATER", "", "0000012345628", "0000125010156", 1250000);
         Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
     }
 

@@ -49,6 +49,7 @@ public class PayBillActivityTest {
     public void start() throws Exception {
         server = startStandIn();
         server.openCard(PAN, "55555", 2000000);
+        server.addBill("GAS", "", BILL_ID, PAYMENT_ID, 1250000);
         Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
     }
 

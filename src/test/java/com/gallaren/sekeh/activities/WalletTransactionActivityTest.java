@@ -34,6 +34,7 @@ public class WalletTransactionActivityTest {
     @Before
     public void start() throws Exception {
         server = startStandIn();
+        server.addMerchant("M-1", "Shop", false);
     }
 
     @After

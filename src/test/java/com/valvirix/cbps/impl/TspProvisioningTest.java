@@ -21,6 +21,8 @@ import com.gallaren.obmemex.ObmemexConfig;
 import com.gallaren.obmemex.internal.network.InitPayAppRequest;
 import com.gallaren.obmemex.internal.network.InitPayAppResponse;
 import com.gallaren.obmemex.internal.network.ObmemexApiClient;
+import com.gallaren.obmemex.internal.network.SendOtpRequest;
+import com.gallaren.obmemex.internal.network.VerifyOtpRequest;
 import com.valvirix.cbps.CbpsSdk;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 import com.valvirix.cbps.impl.protocol.provider.TokenProvisionRq;
@@ -117,6 +119,8 @@ public class TspProvisioningTest {
                 .addConverterFactory(lr.a_2.f())
                 .addConverterFactory(mr.k_2.f())
                 .build());
+        call(c -> api.sendOtp(new SendOtpRequest("09121234567"), c));
+        call(c -> api.verifyOtp(new VerifyOtpRequest("09121234567", Integer.parseInt(server.sentCode("09121234567"))), c));
         InitPayAppResponse registered = call(c -> api.initPayApp(new InitPayAppRequest(SSN, "1234"), c));
         paid = registered.getPaid();
 

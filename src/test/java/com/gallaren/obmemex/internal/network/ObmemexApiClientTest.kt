@@ -88,6 +88,8 @@ class ObmemexApiClientTest {
 
     @Test
     fun initPayAppRegistersOncePerNationalId() = runBlocking {
+        client.sendOtp(SendOtpRequest("09121234567"))
+        client.verifyOtp(VerifyOtpRequest("09121234567", server.sentCode("09121234567")!!.toInt()))
         val first = client.initPayApp(InitPayAppRequest("0012345679", "secret1"))
         val again = client.initPayApp(InitPayAppRequest("0012345679", "secret1"))
 

@@ -55,6 +55,7 @@ public class PaymentActivityTest {
         server.setWallet(50000);
         server.setWalletPin("48291");
         server.openCard(PAN, "12345", 200000);
+        server.addMerchant("M-77", "Shop", false);
     }
 
     @After

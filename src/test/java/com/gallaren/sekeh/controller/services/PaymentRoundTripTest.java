@@ -46,6 +46,7 @@ public class PaymentRoundTripTest {
         server.setWallet(50000);
         server.openCard(PAN_A, "1234", 90000);
         server.openCard(PAN_B, "4321", 10000);
+        server.addMerchant("M-77", "Shop", false);
     }
 
     @After

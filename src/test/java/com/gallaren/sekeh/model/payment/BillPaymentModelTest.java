@@ -29,6 +29,7 @@ public class BillPaymentModelTest {
     public void start() throws Exception {
         server = startStandIn();
         server.openCard(PAN, "1234", 2000000);
+        server.addBill("WATER", "", "0000012345678", "0000125010156", 1250000);
     }
 
     @After

@@ -29,6 +29,7 @@ public class CharityPaymentTest {
     public void start() throws Exception {
         server = startStandIn();
         server.openCard(PAN, "1234", 100000);
+        server.addMerchant("7001", "Charity", true);
     }
 
     @After

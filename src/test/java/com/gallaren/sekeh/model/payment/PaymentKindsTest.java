@@ -35,6 +35,26 @@ public class PaymentKindsTest {
         server = startStandIn();
         server.openCard(PAN, "55555", 3000000);
         server.setWallet(1000000);
+        server.addHelpCar("NAS411100G1234567", "Pride", "White", "1395", "120234567", "Sara", "Karimi", "09121234567", "0012345679", 1200000);
+        server.addGame(1, "Aboomoslem", "Payam", "2021-03-21 18:30:00", 200000, 0);
+        server.addStand(1, "Samen", "East", OrderInfo.HOST, 10);
+    }
+
+    /** Tickets of a stand held, for this amount, paid from the wallet. */
+    private static NavoshPayment tickets(long amount) {
+        NavoshPayment payment = new NavoshPayment();
+        StadiumTicket ticket = payment.request.getTicket();
+        ticket.match = new StadiumTicket.Match();
+        ticket.match.homeTeam = "Aboomoslem";
+        ticket.match.awayTeam = "Payam";
+        ticket.match.dateTime = "2021-03-21 18:30:00";
+        ticket.side = OrderInfo.HOST;
+        ticket.stadium = "Samen";
+        ticket.stand = "East";
+        ticket.count = 2;
+        ticket.amount = amount;
+        payment.setWallet(true);
+        return payment;
     }
 
     @After
@@ -68,6 +88,7 @@ public class PaymentKindsTest {
     @Test
     public void carAssistanceWithAWrongPinIsRefusedAndNothingIsTaken() {
         CarInfo car = new CarInfo();
+        car.chassisNumber = "NAS411100G1234567";
         car.amount = 1200000;
         EmdadKhodroPayment payment = new EmdadKhodroPayment().setRequest(new GenericRequestModel<>(car));
         payment.setCardData("", PAN, "610433******5678", new CardAuthenticateData("321", "0412", "11111"));
@@ -80,18 +101,7 @@ public class PaymentKindsTest {
 
     @Test
     public void stadiumTicketsFromTheWalletDebitTheWalletAndTheReceiptShowsTheMatch() {
-        NavoshPayment payment = new NavoshPayment();
-        StadiumTicket ticket = payment.request.getTicket();
-        ticket.match = new StadiumTicket.Match();
-        ticket.match.homeTeam = "Aboomoslem";
-        ticket.match.awayTeam = "Payam";
-        ticket.match.dateTime = "2021-03-21 18:30:00";
-        ticket.side = OrderInfo.HOST;
-        ticket.stadium = "Samen";
-        ticket.stand = "East";
-        ticket.count = 2;
-        ticket.amount = 400000;
-        payment.setWallet(true);
+        NavoshPayment payment = tickets(400000);
         payment.setCardData("12345", null, null, null);
 
         Paid run = pay(payment);
@@ -107,9 +117,7 @@ public class PaymentKindsTest {
 
     @Test
     public void stadiumTicketsCostingMoreThanTheWalletHoldsAreRefused() {
-        NavoshPayment payment = new NavoshPayment();
-        payment.request.getTicket().amount = 1500000;
-        payment.setWallet(true);
+        NavoshPayment payment = tickets(1500000);
 
         Paid run = pay(payment);
 

@@ -46,6 +46,7 @@ public class HistoryListActivityTest {
     @Before
     public void start() throws Exception {
         server = startStandIn();
+        server.addMerchant("M-1", "Shop", false);
         server.setWallet(50000);
         payFromWallet(20000);
         // more than the wallet holds: refused, and kept as a failed transaction

@@ -33,6 +33,7 @@ public class PaymentWalletFragmentTest {
     @Before
     public void start() throws Exception {
         server = startStandIn();
+        server.addMerchant("M-1", "Shop", false);
         server.setWallet(50000);
     }
 

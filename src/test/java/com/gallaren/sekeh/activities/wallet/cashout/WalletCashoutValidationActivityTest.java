@@ -46,6 +46,7 @@ public class WalletCashoutValidationActivityTest {
         server = startStandIn();
         server.setWallet(300000);
         server.setWalletPin("48291");
+        server.openAccount("0123456789", "Owner", "Bank");
     }
 
     @After

@@ -68,10 +68,10 @@ public class BusTicketScreenTest {
 
     @Test
     public void aReservationsTicketsShowItsTripWhatItsSeatsCostItsPaymentAndRefundRulesAndArePrinted() {
-        JsonObject reserved = ask(new BusReserveParams("T1", Arrays.asList(3, 4),
-                new NewCoinLuck_ViewBinding("Reza", "Karimi", "Male", "0013542419", "09121234567", "")), JsonObject.class, "bus/reserve");
-        PichakAssignedStateDetailActivity tickets = ask(new Reservation(reserved.get("reserveId").getAsString()),
-                PichakAssignedStateDetailActivity.class, "bus/tickets");
+        server.setWallet(2000000);
+        String paid = reserve(3, 4);
+        ask(new WalletPayment(900000, paid), JsonObject.class, "payment/walletDirectPayment");
+        PichakAssignedStateDetailActivity tickets = ask(new Reservation(paid), PichakAssignedStateDetailActivity.class, "bus/tickets");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity.class)
                 .putExtra(setMenuVersion.write.BUS_TICKETS.name(), tickets)
