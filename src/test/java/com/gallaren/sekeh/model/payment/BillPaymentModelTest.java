@@ -3,6 +3,7 @@ package com.gallaren.sekeh.model.payment;
 import static com.gallaren.sekeh.ScreenTestSupport.pay;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.gallaren.sekeh.ScreenTestSupport.Paid;
@@ -52,5 +53,18 @@ public class BillPaymentModelTest {
         RequestDynamicPinPresenter$2 receipt = bill.buildReceipt(run.answer);
         assertEquals("1250000", receipt.read);
         assertEquals("603799******7890", receipt.addOnContextAvailableListener);
+    }
+
+    @Test
+    public void aBillPaidWithAnotherAmountThanItsOwnIsRefusedAndTakesNothing() {
+        BillPaymentModel bill = new BillPaymentModel();
+        bill.request.commandParams.billId = "0000012345678";
+        bill.request.commandParams.paymentId = "0000125010156";
+        bill.request.commandParams.amount = 1000L;
+        bill.setCardData("1234", PAN, "603799******7890", new CardAuthenticateData("123", "0512", "1234"));
+
+        assertNotNull(pay(bill).error);
+        assertEquals(Long.valueOf(2000000), server.balanceOf(PAN));
+        assertEquals(1, server.unpaidBills());
     }
 }
