@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, taxis' and stores' terminals of scanned-code payments, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, the tickets the user bought, subway ticket types, flight and bus reservations with their refunds, insurance plans (health, car brands, models and coverages, home fire) and the kosar loan branches, merchants' branches and terminals with their cancellation requests, card accounts with their Sheba numbers, CIP services and the people the national-code inquiry knows, traffic-zone passages still unpaid, lottery gift types, charity groups with their types and promotions, the devices' details, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration; it serves the Shaparak registration page and bills' printable copies (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, taxis' and stores' terminals of scanned-code payments, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, the tickets the user bought, subway ticket types, flight and bus reservations with their refunds, insurance plans (health, car brands, models and coverages, home fire) and the kosar loan branches, merchants' branches and terminals with their cancellation requests, card accounts with their Sheba numbers, CIP services and the people the national-code inquiry knows, traffic-zone passages still unpaid, lottery gift types, charity groups with their types and promotions, the devices' details, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration; it serves the Shaparak registration page, bills' printable copies and the share agreement page (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -140,7 +140,7 @@ public class PaymentServerStandIn {
     private final Map<String, Map<String, JsonObject>> highwayTolls = new LinkedHashMap<>();
     private final Map<String, Long> prepaid = new HashMap<>();
     private final Map<String, JsonObject> fundAccounts = new HashMap<>();
-    /** Holders of shares, by national code: {nationalCode, fullName, shareCount, shareValue, agreementUrl}. */
+    /** Holders of shares, by national code: {nationalCode, fullName, shareCount, shareValue}. */
     private final Map<String, JsonObject> shareHolders = new LinkedHashMap<>();
     /** The codes sent for the share registration, by national code, and the holders who gave theirs back. */
     private final Map<String, String> shareCodes = new HashMap<>();
@@ -587,13 +587,33 @@ public class PaymentServerStandIn {
                 page = "<p>" + e.getMessage().replaceAll("[^0-9A-Za-z ]", "") + "</p>";
             }
         }
-        byte[] body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Shaparak</title></head><body>" + page + "</body></html>")
+        sendPage(exchange, status, "Shaparak", page);
+    }
+
+    /** A plain HTML page of this title and body. */
+    private static void sendPage(HttpExchange exchange, int status, String title, String body) throws IOException {
+        byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>")
                 .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(status, body.length);
+        exchange.sendResponseHeaders(status, page.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            out.write(page);
         }
+    }
+
+    /** The share agreement page share/verify gives (/shares/agreement/NATIONAL_CODE): the holder and their shares. */
+    private void shareAgreementPage(HttpExchange exchange) throws IOException {
+        JsonObject holder;
+        synchronized (this) {
+            holder = shareHolders.get(exchange.getRequestURI().getPath().substring("/shares/agreement/".length()));
+        }
+        if (holder == null) {
+            sendPage(exchange, 404, "Share agreement", "<p>No shares are held under this national code</p>");
+            return;
+        }
+        sendPage(exchange, 200, "Share agreement", "<h1>Share agreement</h1><p>" + text(holder, "fullName").replaceAll("[<>&\"]", "")
+                + ", national code " + text(holder, "nationalCode") + ": " + text(holder, "shareCount") + " shares of "
+                + text(holder, "shareValue") + " rials</p>");
     }
 
     /** A bill's printable copy (/bill/pdf/BILL, the address bill/billPdf gives): a PDF of the bill held and its payments here. */
@@ -970,7 +990,6 @@ public class PaymentServerStandIn {
         holder.addProperty("fullName", fullName);
         holder.addProperty("shareCount", shareCount);
         holder.addProperty("shareValue", shareValue);
-        holder.addProperty("agreementUrl", "https://shares.example/agreement");
         shareHolders.put(nationalCode, holder);
     }
 
@@ -1894,6 +1913,7 @@ public class PaymentServerStandIn {
         server.createContext("/payman-bank/", this::paymanBankPage);
         server.createContext("/shaparak/register", this::shaparakPage);
         server.createContext("/bill/pdf/", this::billPdf);
+        server.createContext("/shares/agreement/", this::shareAgreementPage);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/client-rest-api/v1/";
     }
@@ -4356,7 +4376,9 @@ public class PaymentServerStandIn {
                 String nationalCode = text(params, "nationalCode");
                 checkCode(shareCodes.get(nationalCode), text(params, "code"), "Wrong code");
                 sharesVerified.add(nationalCode);
-                return shareHolders.get(nationalCode).deepCopy();
+                JsonObject holder = shareHolders.get(nationalCode).deepCopy();
+                holder.addProperty("agreementUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/shares/agreement/" + nationalCode);
+                return holder;
             }
             case "share/register": {
                 String nationalCode = text(params, "nationalCode");
