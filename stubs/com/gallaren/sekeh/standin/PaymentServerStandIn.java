@@ -3857,8 +3857,7 @@ public class PaymentServerStandIn {
             }
             case "payment/emdadKhodro":
             case "payment/walletEmdadKhodro": {
-                // The subscription of a car, at its price when the car is one held here; the card
-                // (or the wallet) pays it.
+                // The subscription of a car held here, at its price; the card (or the wallet) pays it.
                 String chassis = text(params, "chassisNumber");
                 JsonObject car = found(helpCars.get(chassis), BAD_REQUEST, "No car with this chassis number");
                 long amount = amount(params);
