@@ -90,13 +90,15 @@ public class ConfigServerStandIn {
                 answer(exchange, 200, gson.toJson(json));
                 return;
             }
-            if ("POST".equals(exchange.getRequestMethod()) && payments != null && path.endsWith("/getScoreHistory")) {
+            // without a payment server's stand-in there is no score change and no gift card taken
+            PaymentServerStandIn held = payments;
+            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/getScoreHistory")) {
                 String pageNumber = commandParam(exchange, "pageNumber");
-                answer(exchange, 200, gson.toJson(payments.scorePage(pageNumber == null ? 0 : Integer.parseInt(pageNumber))));
+                answer(exchange, 200, held == null ? "{\"scores\":[]}" : gson.toJson(held.scorePage(pageNumber == null ? 0 : Integer.parseInt(pageNumber))));
                 return;
             }
-            if ("POST".equals(exchange.getRequestMethod()) && payments != null && path.endsWith("/getGiftHistory")) {
-                answer(exchange, 200, gson.toJson(payments.giftHistory()));
+            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/getGiftHistory")) {
+                answer(exchange, 200, held == null ? "{\"gifts\":[]}" : gson.toJson(held.giftHistory()));
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/view/") && isRedirectTarget(menus, path.substring("/view/".length()))) {

@@ -4901,7 +4901,7 @@ public class PaymentServerStandIn {
         policies.put(number, text(info, "nationalCode"));
         // the policy inquiry finds it from now on, in force for a year
         java.time.LocalDate today = java.time.LocalDate.now();
-        addPolicy(number, prefix + " insurance", text(info, "name").isEmpty() ? text(info, "nationalCode") : text(info, "name"),
+        addPolicy(number, (prefix.equals("INS") ? "TRAVEL" : prefix) + " insurance", text(info, "name").isEmpty() ? text(info, "nationalCode") : text(info, "name"),
                 today.toString(), today.plusYears(1).toString(), amount);
         out.addProperty("insuranceNumber", number);
         out.addProperty("amount", amount);
