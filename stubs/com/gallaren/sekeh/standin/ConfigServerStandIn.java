@@ -1,4 +1,4 @@
-// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds (at the start, menus.json beside it unless -Dsekeh.menus names others), getScoreHistory and getGiftHistory with the score changes and the gift cards taken that the payment server's stand-in keeps, redirectViewPath with the page of one of its redirect menus (and serves that page), account/updateProfile by keeping the profile sent, and appConfig/reportError by keeping the crash report sent.
+// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds (at the start, menus.json beside it unless -Dsekeh.menus names others), getScoreHistory and getGiftHistory with the score changes and the gift cards taken that the payment server's stand-in keeps, redirectViewPath with the page of one of its redirect menus (and serves that page), account/updateProfile by keeping the profile sent, and appConfig/reportError by keeping the crash report sent; joined to the payment server's stand-in (handOnTo), it hands every other command on to it, as one app server would answer both.
 package com.gallaren.sekeh.standin;
 
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -16,9 +16,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -38,6 +41,8 @@ public class ConfigServerStandIn {
     private String baseUrl;
     /** The payment server's stand-in, whose score changes and gift cards taken the histories list; null: none. */
     private volatile PaymentServerStandIn payments;
+    /** The base URL of the payment server's stand-in that answers the commands this one does not; null: none. */
+    private volatile String paymentsUrl;
     /** The last profile a client sent to account/updateProfile; null before one. */
     public volatile JsonObject savedProfile;
     /** The last crash report a client sent to appConfig/reportError; null before one. */
@@ -60,6 +65,15 @@ public class ConfigServerStandIn {
     /** The payment server's stand-in whose score changes and gift cards taken getScoreHistory and getGiftHistory answer. */
     public void answerHistoriesFrom(PaymentServerStandIn payments) {
         this.payments = payments;
+    }
+
+    /**
+     * As one app server would: the payment server's stand-in at this base URL answers every
+     * command this one does not, and its ledger the histories.
+     */
+    public void handOnTo(PaymentServerStandIn payments, String url) {
+        this.payments = payments;
+        this.paymentsUrl = url;
     }
 
     /** Listens on a free port of the loopback address; returns the base URL of the services. */
@@ -149,6 +163,11 @@ public class ConfigServerStandIn {
             }
             boolean latest = path.endsWith("/getLatestMessage");
             if (!"POST".equals(exchange.getRequestMethod()) || !(path.endsWith("/getConfig") || latest)) {
+                if (paymentsUrl != null) {
+                    handOn(exchange, paymentsUrl + exchange.getRequestURI().getRawPath().substring(1)
+                            + (exchange.getRequestURI().getRawQuery() == null ? "" : "?" + exchange.getRequestURI().getRawQuery()));
+                    return;
+                }
                 answer(exchange, 404, error(404, "No service at " + path));
                 return;
             }
@@ -171,6 +190,32 @@ public class ConfigServerStandIn {
         } finally {
             exchange.close();
         }
+    }
+
+    /** Sends the request on to this address with its headers and body, and its answer back. */
+    private static void handOn(HttpExchange exchange, String url) throws IOException {
+        HttpURLConnection call = (HttpURLConnection) new URL(url).openConnection();
+        call.setRequestMethod(exchange.getRequestMethod());
+        exchange.getRequestHeaders().forEach((name, values) -> {
+            if (!"Host".equalsIgnoreCase(name) && !"Content-length".equalsIgnoreCase(name)) {
+                values.forEach(value -> call.addRequestProperty(name, value));
+            }
+        });
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        if (body.length > 0) {
+            call.setDoOutput(true);
+            call.getOutputStream().write(body);
+        }
+        int status = call.getResponseCode();
+        InputStream in = status < 400 ? call.getInputStream() : call.getErrorStream();
+        byte[] answer = in == null ? new byte[0] : in.readAllBytes();
+        call.getHeaderFields().forEach((name, values) -> {
+            if (name != null && !"Transfer-encoding".equalsIgnoreCase(name) && !"Content-length".equalsIgnoreCase(name)) {
+                exchange.getResponseHeaders().put(name, values);
+            }
+        });
+        exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+        exchange.getResponseBody().write(answer);
     }
 
     /** The request's commandParams; null when the body has none. */

@@ -18,6 +18,8 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.standin.ConfigServerStandIn;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.CryptoUtil;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -37,7 +39,8 @@ import java.util.List;
  * Starts the app's launcher activity under Robolectric and prints what its screens show: the
  * first screen, and the one it opens next once the server has answered (the main screen with the
  * menus the server gave). The server is the one at
- * -Dsekeh.api.url, else the configuration server's stand-in on this machine, serving the
+ * -Dsekeh.api.url, else the configuration server's stand-in on this machine (handing the other
+ * commands on to the payment server's stand-in, which also takes the encrypted requests), serving the
  * configuration in the JSON file -Dsekeh.config (none: the defaults) and the menus in the JSON
  * array of -Dsekeh.menus (none: the stand-in's default menus, ConfigServerStandIn.DEFAULT_MENUS).
  * -Dsekeh.mobile keeps that number as signed in; without it the run is a first run, and the splash
@@ -50,6 +53,7 @@ public class SplashLauncher {
     @Test
     public void launch() throws Exception {
         ConfigServerStandIn standIn = null;
+        PaymentServerStandIn payments = null;
         String url = System.getProperty("sekeh.api.url");
         if (url == null) {
             String file = System.getProperty("sekeh.config");
@@ -58,6 +62,12 @@ public class SplashLauncher {
             standIn = new ConfigServerStandIn(new Gson().fromJson(json, GetConfig.ConfigResponse.class),
                     new Gson().fromJson(menus, new TypeToken<List<GetMenusModel.Menu>>() { }.getType()));
             url = standIn.start();
+            // the payment server's stand-in answers the rest, the encrypted requests directly
+            payments = new PaymentServerStandIn();
+            String paymentsUrl = payments.start();
+            standIn.handOnTo(payments, paymentsUrl);
+            System.setProperty("sekeh.api.url", paymentsUrl);
+            CryptoUtil.publicKey = payments.publicKey();
         }
         ApiService.setBaseUrl(url);
         if (System.getProperty("sekeh.mobile") != null) {
@@ -68,6 +78,7 @@ public class SplashLauncher {
         } finally {
             if (standIn != null) {
                 standIn.stop();
+                payments.stop();
             }
         }
     }
