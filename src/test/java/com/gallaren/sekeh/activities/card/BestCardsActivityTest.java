@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,6 +49,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -216,7 +220,7 @@ public class BestCardsActivityTest {
     }
 
     @Test
-    public void aCardRegisteredAtShaparakComesBackWithItsToken() {
+    public void aCardRegisteredAtShaparakComesBackWithItsToken() throws Exception {
         PrefsStore.Key.MOBILE.set(RuntimeEnvironment.getApplication(), "09121234567");
         ActivityController<BestCardsActivity> controller = controller(new Intent());
         BestCardsActivity activity = controller.get();
@@ -231,9 +235,19 @@ public class BestCardsActivityTest {
         String keyId = Uri.parse(page.getStringExtra("url")).getQueryParameter("keyId");
         assertNotNull(keyId);
 
-        server.registerAtShaparak(keyId, CARD1);
+        // the user sends the page's form; the page's answer sends the web view back to the app
+        HttpURLConnection form = (HttpURLConnection) new URL(page.getStringExtra("url")).openConnection();
+        form.setInstanceFollowRedirects(false);
+        form.setDoOutput(true);
+        form.getOutputStream().write(("keyId=" + keyId + "&pans=" + CARD1).getBytes(StandardCharsets.UTF_8));
+        assertEquals(302, form.getResponseCode());
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        WebView view = web.findViewById(R.id.wallet_to_wallet);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, form.getHeaderField("Location"));
+        Intent back = shadowOf(web).getNextStartedActivity();
+        assertEquals(BestCardsActivity.class.getName(), activity.getPackageManager().resolveActivity(back, 0).activityInfo.name);
         controller.pause();
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("sekeh://cards?keyId=" + keyId + "&referer=shaparak")));
+        controller.newIntent(back);
         controller.resume();
         runUntil(() -> server.tsmToken(CARD1) != null && new CardRepository(activity).findByPan(CARD1).hasTsmToken());
 

@@ -10,15 +10,12 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.activities.SplashActivity11;
 import com.gallaren.sekeh.activities.SubMenuActivity;
-import com.gallaren.sekeh.activities.WebViewActivity;
-import com.gallaren.sekeh.activities.card.card.BestCardsActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.device.GetConfig;
@@ -140,17 +137,5 @@ public class DefaultMenusTest {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> screenClass = (Class<? extends Activity>) Class.forName(screen.activityInfo.name);
         ScreenTestSupport.open(screenClass, link);
-    }
-
-    @Test
-    public void theShaparakPageSendsTheUserBackToTheCardsScreen() {
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
-                new Intent().putExtra("url", "http://127.0.0.1/shaparak")).setup().get();
-        WebView web = page.findViewById(R.id.wallet_to_wallet);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "sekeh://cards/shaparak?keyId=K1&referer=R1");
-
-        Intent back = shadowOf(page).getNextStartedActivity();
-        assertEquals(BestCardsActivity.class.getName(), page.getPackageManager().resolveActivity(back, 0).activityInfo.name);
-        assertEquals("K1", back.getData().getQueryParameter("keyId"));
     }
 }
