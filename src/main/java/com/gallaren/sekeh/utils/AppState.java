@@ -22,6 +22,8 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.SsoPayment$1;
+
 /**
  * State of the running app (configuration, messages to show on the home screen) and the actions
  * that open links, menus and errors from anywhere.
@@ -84,7 +86,8 @@ public class AppState {
     /**
      * As above; a menu's link hands the screen the menu (under "menu") and its title. A target
      * without a scheme is a name of the app's own (ECHEQUE_REGISTER, SEKEH_EVENTS, ...): its link
-     * is sekeh://NAME.
+     * is sekeh://NAME. An app link's query names what the screen's opener would put: "code" its
+     * payment type, any other name a text extra (ZONE=DOMESTIC).
      */
     public static void openLink(Context context, String link, String title, GetMenusModel.Menu menu) {
         Intent intent;
@@ -93,6 +96,16 @@ public class AppState {
         } else {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link.contains(":") ? link : "sekeh://" + link))
                     .putExtra(Global.GlobalPreferences.MENU.toString(), menu).putExtra("title", title);
+            if (intent.getData().isHierarchical() && "sekeh".equals(intent.getData().getScheme())) {
+                for (String name : intent.getData().getQueryParameterNames()) {
+                    String value = intent.getData().getQueryParameter(name);
+                    if ("code".equals(name)) {
+                        intent.putExtra(name, SsoPayment$1.valueOf(value));
+                    } else {
+                        intent.putExtra(name, value);
+                    }
+                }
+            }
             if (intent.resolveActivity(context.getPackageManager()) == null) {
                 return;
             }

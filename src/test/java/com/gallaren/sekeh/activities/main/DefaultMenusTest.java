@@ -41,6 +41,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.SsoPayment$1;
+
 @RunWith(RobolectricTestRunner.class)
 public class DefaultMenusTest {
 
@@ -134,6 +136,9 @@ public class DefaultMenusTest {
         ResolveInfo screen = from.getPackageManager().resolveActivity(link, 0);
         assertNotNull(menu.target + " has no screen", screen);
         assertEquals(menu, link.getSerializableExtra("menu"));
+        // a payment type the link names reaches the screen as the opener's code
+        String code = link.getData().getQueryParameter("code");
+        assertEquals(code == null ? null : SsoPayment$1.valueOf(code), link.getSerializableExtra("code"));
         @SuppressWarnings("unchecked")
         Class<? extends Activity> screenClass = (Class<? extends Activity>) Class.forName(screen.activityInfo.name);
         ScreenTestSupport.open(screenClass, link);
