@@ -1,6 +1,6 @@
 package com.gallaren.sekeh.dialogs;
 
-import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static org.junit.Assert.assertEquals;
@@ -54,7 +54,11 @@ public class AddCreditDialogTest {
         AddCreditDialog activity = open();
         fillCard(activity, "123");
         activity.findViewById(R.id.buttonNext).performClick();
-        assertEquals(activity.getString(R.string.enter_pin2), lastMessage(activity));
+        // Only the warning's own transaction is run: a full idle would also run what earlier tests'
+        // threads keep posting (the card screens' never-cancelled scroll timers), whose frames move
+        // the clock on toward the warning's ten-second dismissal.
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(activity.getString(R.string.enter_pin2), message(activity));
         assertEquals(10000, server.wallet());
         assertEquals(Long.valueOf(200000), server.balanceOf(PAN));
     }
