@@ -3839,12 +3839,7 @@ public class PaymentServerStandIn {
                 com.google.gson.JsonArray unpaid = new com.google.gson.JsonArray();
                 for (JsonElement fine : out.getAsJsonArray("fines")) {
                     // a fine whose car bill is paid is no longer listed
-                    boolean paid = fine.getAsJsonObject().has("billId");
-                    for (JsonElement bill : bills) {
-                        paid &= !(text(bill.getAsJsonObject(), "billId").equals(text(fine.getAsJsonObject(), "billId"))
-                                && text(bill.getAsJsonObject(), "paymentId").equals(text(fine.getAsJsonObject(), "paymentId")));
-                    }
-                    if (!paid) {
+                    if (!fine.getAsJsonObject().has("billId") || unpaidBill(fine.getAsJsonObject()) != null) {
                         unpaid.add(fine);
                         total += fine.getAsJsonObject().get("amount").getAsLong();
                     }
@@ -4659,14 +4654,7 @@ public class PaymentServerStandIn {
      */
     private void heldPayee(String path, JsonObject params, long amount) throws Refusal {
         if (path.contains("illPayment")) {
-            JsonObject held = null;
-            for (JsonElement bill : bills) {
-                if (text(bill.getAsJsonObject(), "billId").equals(text(params, "billId"))
-                        && text(bill.getAsJsonObject(), "paymentId").equals(text(params, "paymentId"))) {
-                    held = bill.getAsJsonObject();
-                }
-            }
-            if (found(held, NO_SUCH_BILL, "No unpaid bill " + text(params, "billId")).get("amount").getAsLong() != amount) {
+            if (found(unpaidBill(params), NO_SUCH_BILL, "No unpaid bill " + text(params, "billId")).get("amount").getAsLong() != amount) {
                 throw new Refusal(400, BAD_REQUEST, "The amount is not the bill's");
             }
         }
@@ -4694,6 +4682,18 @@ public class PaymentServerStandIn {
             }
         }
         throw new Refusal(404, NO_SUCH_TERMINAL, "Unknown merchant " + merchantId);
+    }
+
+    /** The bill held unpaid under the billId and paymentId this names (the last added of them); null when none. */
+    private JsonObject unpaidBill(JsonObject named) {
+        JsonObject held = null;
+        for (JsonElement bill : bills) {
+            if (text(bill.getAsJsonObject(), "billId").equals(text(named, "billId"))
+                    && text(bill.getAsJsonObject(), "paymentId").equals(text(named, "paymentId"))) {
+                held = bill.getAsJsonObject();
+            }
+        }
+        return held;
     }
 
     /** What a payment names that a confirm, verify or retry of it names again: its merchant or bill, mobile number and amount. */
