@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPayShaparak;
 import com.gallaren.sekeh.activities.CardsActivity;
+import com.gallaren.sekeh.activities.card.card.BestCardsActivity;
 import com.gallaren.sekeh.activities.wallet.ListWalletContactActivity;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -70,12 +71,15 @@ public class $default$onCreate implements DefaultLifecycleObserver$_CC.RemoteAct
         }
     }
 
+    /** The source card: the user's cards in the select mode that registers a card at Shaparak before handing it back. */
     @Override
     public void read() {
         Bundle extras = new Bundle();
         extras.putInt("code", 2);
         extras.putInt("codeDestinationCard", 1);
-        view.read(CardsActivity.class, SOURCE_CARD, extras);
+        extras.putBoolean(setMenuVersion.write.SELECT.name(), true);
+        extras.putInt(setMenuVersion.write.TSM.name(), 1701);
+        view.read(BestCardsActivity.class, SOURCE_CARD, extras);
     }
 
     @Override

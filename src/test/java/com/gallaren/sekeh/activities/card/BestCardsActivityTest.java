@@ -35,6 +35,7 @@ import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.utils.PrefsStore;
 import com.google.gson.Gson;
@@ -93,6 +94,32 @@ public class BestCardsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         CardModel card = new Gson().fromJson(shadowOf(activity).getResultIntent().getStringExtra("card"), CardModel.class);
         assertEquals(CARD2, card.pan);
+    }
+
+    @Test
+    public void theMenusOpenTheOwnCardsWhereACardIsRenamedAndAnotherDeleted() {
+        Activity menus = Robolectric.buildActivity(Activity.class).setup().get();
+        AppState.openLink(menus, "sekeh://card/mycards", "My cards");
+        Intent link = shadowOf(menus).getNextStartedActivity();
+        assertEquals(BestCardsActivity.class.getName(), menus.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        BestCardsActivity activity = open(link);
+        RecyclerView list = activity.findViewById(R.id.cardList);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        row(list, 1).performClick();
+        menuRow(activity, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = find(activity, EditCardBottomSheetDialog.class).getDialog();
+        ((EditText) sheet.findViewById(R.id.editTextTitle)).setText("Salary");
+        sheet.findViewById(R.id.pay).performClick();
+        runUntil(() -> "Salary".equals(new CardRepository(activity).findByPan(CARD2).getTitle()));
+
+        row(list, 0).performClick();
+        menuRow(activity, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).performClick();
+        runUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertNull(new CardRepository(activity).findByPan(CARD1));
+        assertEquals("Salary", new CardRepository(activity).findByPan(CARD2).getTitle());
     }
 
     @Test

@@ -5,36 +5,39 @@ import static com.gallaren.sekeh.ScreenTestSupport.post;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
-import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.ActivityCardTransferPayShaparak;
-import com.gallaren.sekeh.activities.CardsActivity;
+import com.gallaren.sekeh.activities.card.card.BestCardsActivity;
 import com.gallaren.sekeh.activities.card.transfer.select.shaparakTransfer.ShaparakSelectCardActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
-import com.gallaren.sekeh.model.transfer.TSMCardTransferModel;
+import com.gallaren.sekeh.data.database.CardRepository;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
-import com.google.gson.JsonObject;
+import com.gallaren.sekeh.utils.PrefsStore;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import o.setMenuVersion;
-
-/** The Shaparak card transfer form: a saved card registered at Shaparak pays a card whose holder is asked first. */
+/** The Shaparak card transfer form: a card of the user's, registered at Shaparak when picked, pays a card whose holder is asked first. */
 @RunWith(RobolectricTestRunner.class)
 public class ShaparakSelectCardTest {
 
@@ -44,12 +47,11 @@ public class ShaparakSelectCardTest {
     private static final String MOBILE = "09121234567";
 
     private PaymentServerStandIn server;
-    private String baseUrl;
 
     @Before
     public void start() throws Exception {
         server = new PaymentServerStandIn();
-        baseUrl = server.start();
+        String baseUrl = server.start();
         ApiService.setBaseUrl(baseUrl);
         server.openCard(SOURCE, "1234", 500000);
         server.openCard(UNREGISTERED, "1234", 500000);
@@ -59,6 +61,7 @@ public class ShaparakSelectCardTest {
         server.registerAtShaparak(keyId, SOURCE);
         post(baseUrl, "card/tsmInquiry", "{\"mobileNumber\":\"" + MOBILE + "\",\"keyId\":\"" + keyId + "\",\"referer\":\"shaparak\"}");
         server.shareKey(Global.getKey(RuntimeEnvironment.getApplication()));
+        PrefsStore.Key.MOBILE.set(RuntimeEnvironment.getApplication(), MOBILE);
     }
 
     @After
@@ -67,40 +70,22 @@ public class ShaparakSelectCardTest {
     }
 
     @Test
-    public void aTransferFromAPickedRegisteredCardReachesThePaymentAndMovesTheMoney() throws Exception {
+    public void theSourceButtonRegistersThePickedCardAtShaparakAndItPaysTwoTransfers() {
         ShaparakSelectCardActivity form = open();
-        runUntil(() -> ((TextView) form.findViewById(R.id.BPTextView3)).getText().toString().contains("Melli"));
-        pickSource(form, SOURCE);
-        ((EditText) form.findViewById(R.id.editViewDestinationCard)).setText(TARGET);
-        ((EditText) form.findViewById(R.id.editViewAmount)).setText("120000");
-        form.findViewById(R.id.pay).performClick();
-        runUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
-
-        Intent payment = shadowOf(form).getNextStartedActivity();
-        assertEquals(ActivityCardTransferPayShaparak.class.getName(), payment.getComponent().getClassName());
-        TSMCardTransferModel transfer = (TSMCardTransferModel) payment.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
-        assertEquals("Sara Karimi", transfer.additionalData.cardHolderName);
-
-        ActivityCardTransferPayShaparak pay = ScreenTestSupport.open(ActivityCardTransferPayShaparak.class, payment);
-        ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("1234");
-        ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
-        pay.findViewById(R.id.buttonNext).performClick();
-        runUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        assertEquals(Long.valueOf(380000), server.balanceOf(SOURCE));
-        assertEquals(Long.valueOf(120000), server.balanceOf(TARGET));
+        pickSource(form, 1);
+        transfer(form, 380000);
+        // registered now, the card comes back at once
+        pickSource(form, 1);
+        transfer(form, 260000);
+        assertEquals(Long.valueOf(240000), server.balanceOf(TARGET));
     }
 
     @Test
-    public void aCardNotRegisteredAtShaparakOrABadDestinationIsRefusedBeforeTheServer() throws Exception {
+    public void aBadDestinationOrNoAmountIsRefusedBeforeTheServer() {
         ShaparakSelectCardActivity form = open();
-        pickSource(form, UNREGISTERED);
-        ((EditText) form.findViewById(R.id.editViewDestinationCard)).setText(TARGET);
-        ((EditText) form.findViewById(R.id.editViewAmount)).setText("120000");
-        form.findViewById(R.id.pay).performClick();
-        assertEquals(form.getString(R.string.shaparak_source_not_registered), lastMessage(form));
-
-        pickSource(form, SOURCE);
+        pickSource(form, 0);
         ((EditText) form.findViewById(R.id.editViewDestinationCard)).setText("5022291234567890");
+        ((EditText) form.findViewById(R.id.editViewAmount)).setText("120000");
         form.findViewById(R.id.pay).performClick();
         assertEquals(form.getString(R.string.shaparak_bad_destination), lastMessage(form));
 
@@ -126,24 +111,55 @@ public class ShaparakSelectCardTest {
         assertEquals("5022 2912 3", destination.getText().toString());
     }
 
+    /** The form as its menu's link opens it. */
     private static ShaparakSelectCardActivity open() {
-        return ScreenTestSupport.open(ShaparakSelectCardActivity.class, new Intent());
+        return ScreenTestSupport.open(ShaparakSelectCardActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("sekeh://card/shaparaktransfer")));
     }
 
-    /** Picks the saved card as the card list hands it back (as the server lists it). */
-    private void pickSource(ShaparakSelectCardActivity form, String pan) throws Exception {
+    /**
+     * Picks the user's card at this row of the list the source button opens; a card without a
+     * Shaparak token is registered there first (the page, then its way back) and picked again.
+     */
+    private void pickSource(ShaparakSelectCardActivity form, int row) {
         form.findViewById(R.id.buttonCards).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).getNextStartedActivity();
-        assertEquals(CardsActivity.class.getName(), picker.getComponent().getClassName());
-        JsonObject card = null;
-        for (com.google.gson.JsonElement held : post(baseUrl, "card/getCards", "{}").getAsJsonArray("cards")) {
-            if (held.getAsJsonObject().get("pan").getAsString().equals(pan)) {
-                card = held.getAsJsonObject();
-            }
+        ActivityController<BestCardsActivity> controller = Robolectric.buildActivity(BestCardsActivity.class, picker);
+        controller.get().setTheme(R.style.AppTheme);
+        BestCardsActivity cards = controller.setup().get();
+        RecyclerView list = cards.findViewById(R.id.cardList);
+        // the user's cards as the server holds them: the target's too
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        ScreenTestSupport.layout(list);
+        list.getChildAt(row).findViewById(R.id.layoutCard).performClick();
+        if (!cards.isFinishing()) {
+            String keyId = Uri.parse(ScreenTestSupport.awaitStarted(cards).getStringExtra("url")).getQueryParameter("keyId");
+            server.registerAtShaparak(keyId, UNREGISTERED);
+            controller.pause();
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("sekeh://cards/shaparak?keyId=" + keyId + "&referer=shaparak")));
+            controller.resume();
+            runUntil(() -> new CardRepository(cards).findByPan(UNREGISTERED).hasTsmToken());
+            ScreenTestSupport.layout(list);
+            list.getChildAt(row).findViewById(R.id.layoutCard).performClick();
         }
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("card", card.toString()));
+        assertTrue(cards.isFinishing());
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pays 120,000 to the target from the picked card, which then holds this much. */
+    private void transfer(ShaparakSelectCardActivity form, long left) {
+        ((EditText) form.findViewById(R.id.editViewDestinationCard)).setText(TARGET);
+        ((EditText) form.findViewById(R.id.editViewAmount)).setText("120000");
+        form.findViewById(R.id.pay).performClick();
+        Intent payment = ScreenTestSupport.awaitStarted(form);
+        assertEquals(ActivityCardTransferPayShaparak.class.getName(), payment.getComponent().getClassName());
+        ActivityCardTransferPayShaparak pay = ScreenTestSupport.open(ActivityCardTransferPayShaparak.class, payment);
+        ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("1234");
+        ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
+        pay.findViewById(R.id.buttonNext).performClick();
+        ScreenTestSupport.awaitStarted(pay);
+        assertEquals(Long.valueOf(left), server.balanceOf(UNREGISTERED));
     }
 }

@@ -24,6 +24,7 @@ import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.activities.wallet.ListWalletContactActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.data.database.CardRepository;
 import com.gallaren.sekeh.dialogs.GuideDialog;
 import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -138,11 +139,14 @@ public class MixedSelectCardActivity extends getDefaultViewModelProviderFactory 
         new BpSmartSnackBar(this).show(getString(message), type);
     }
 
-    /** The user's cards, as the server has them, offered in both card fields. */
+    /**
+     * The user's cards, as the server has them, offered in both card fields and kept on the
+     * device, where the payment screen finds the source card by its masked number.
+     */
     static void access$7200(MixedSelectCardActivity activity, List<CardModel> list) {
         activity.cards.clear();
         if (list != null) {
-            activity.cards.addAll(list);
+            activity.cards.addAll(new CardRepository(activity).keepCards(list));
         }
         List<String> numbers = new ArrayList<>();
         for (CardModel card : activity.cards) {

@@ -106,6 +106,24 @@ public class MixedSelectCardTest {
     }
 
     @Test
+    public void aTransferFromASavedCardIsPaidByADynamicPin() {
+        MixedSelectCardActivity form = open();
+        fill(form, "603799******7893", TARGET, "120000");
+        form.findViewById(R.id.pay).performClick();
+        ActivityCardTransferPay pay = ScreenTestSupport.open(ActivityCardTransferPay.class, ScreenTestSupport.awaitStarted(form));
+
+        pay.findViewById(R.id.dynamicpinlayout).performClick();
+        ScreenTestSupport.await(() -> server.dynamicPin(SOURCE) != null);
+        ((EditText) pay.findViewById(R.id.editViewSecPin)).setText(server.dynamicPin(SOURCE));
+        ((EditText) pay.findViewById(R.id.editViewCvv2)).setText("123");
+        ((TextView) pay.findViewById(R.id.editViewYear)).setText("05/12");
+        pay.findViewById(R.id.buttonNext).performClick();
+        runUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(Long.valueOf(380000), server.balanceOf(SOURCE));
+        assertEquals(Long.valueOf(120000), server.balanceOf(TARGET));
+    }
+
+    @Test
     public void aMobileNumberNamesTheCardItsHolderTakesTransfersOn() {
         MixedSelectCardActivity form = open();
         fill(form, SOURCE, "09121234567", "50000");
