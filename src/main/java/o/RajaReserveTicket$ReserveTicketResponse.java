@@ -235,7 +235,8 @@ public class RajaReserveTicket$ReserveTicketResponse {
 
     /**
      * Opens the bill result screen for a bill by its bill id and payment id, carrying a bill
-     * payment of them; code is the launching screen's code, handed on as it is.
+     * payment of them; the screen reads the two as the bill's barcode holds them, each in 13
+     * digits with leading zeros. code is the launching screen's code, handed on as it is.
      */
     public static void RemoteActionCompatParcelizer(Context activity, String billId, String paymentId, String code) {
         BillPaymentModel requestData = new BillPaymentModel();
@@ -245,7 +246,7 @@ public class RajaReserveTicket$ReserveTicketResponse {
         requestData.request.commandParams.paymentId = paymentId;
         Intent intent = new Intent().setClassName(activity, "com.gallaren.sekeh.activities.BarcodeResult");
         intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), requestData);
-        intent.putExtra("result", billId + paymentId);
+        intent.putExtra("result", String.format("%13s%13s", billId, paymentId).replace(' ', '0'));
         intent.putExtra("code", code);
         activity.startActivity(intent);
     }

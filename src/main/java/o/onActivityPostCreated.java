@@ -58,7 +58,7 @@ public class onActivityPostCreated implements ReportFragment$LifecycleCallbacks.
         if (types != null && types.length > 1) {
             List<MostUsedGroupModel> groups = new ArrayList<>();
             for (int i = 0; i < types.length; i++) {
-                groups.add(new MostUsedGroupModel(types[i].name(), i == 0, types[i]));
+                groups.add(new MostUsedGroupModel(title(types[i]), i == 0, types[i]));
             }
             SimpleAdapter<MostUsedGroupModel> groupAdapter = new SimpleAdapter<>(groups, null);
             groupAdapter.read(new isAirConditioning<MostUsedGroupModel>() {
@@ -73,6 +73,14 @@ public class onActivityPostCreated implements ReportFragment$LifecycleCallbacks.
         }
         view.RemoteActionCompatParcelizer(groupType != null);
         read();
+    }
+
+    /** A kind's name as its bill screen is titled; the favourite kind's title for a kind that is no bill. */
+    private String title(MostUsedType type) {
+        int name = type == MostUsedType.MOBILE_BILL ? R.string.mobilebill : type == MostUsedType.PHONE_BILL ? R.string.telbill
+                : type == MostUsedType.GAS ? R.string.gasbill : type == MostUsedType.ELECTRICITY ? R.string.electricitybill
+                : type == MostUsedType.WATER ? R.string.waterbill : 0;
+        return name != 0 ? view.IconCompatParcelizer().getString(name) : type.getFavoriteType().getTitleHint();
     }
 
     /** The operators kept with the charge data, to name a mobile number's operator; none when not kept. */

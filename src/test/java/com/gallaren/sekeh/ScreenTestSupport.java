@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallaren.sekeh.activities.InshuranceActivity;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
@@ -26,16 +27,21 @@ import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.payment.DirectPayment;
+import com.gallaren.sekeh.standin.ConfigServerStandIn;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.PrefsStore;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,6 +49,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -92,6 +100,28 @@ public final class ScreenTestSupport {
         PaymentCardNumberActivity.expiryText.setText("05/12");
         hub.findViewById(R.id.buttonNext).performClick();
         return hub;
+    }
+
+    /**
+     * Opens "Buy insurance" of the stand-in's default menus (the Insurance group's) by its link, as
+     * its menu row does, and taps this row of the insurance menu (0 travel, 4 health): gives the
+     * intent the insurance's first screen is started with.
+     */
+    public static Intent fromBuyInsurance(int row) throws IOException {
+        List<GetMenusModel.Menu> menus = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(ConfigServerStandIn.DEFAULT_MENUS)),
+                StandardCharsets.UTF_8), new TypeToken<List<GetMenusModel.Menu>>() { }.getType());
+        GetMenusModel.Menu buy = menus.stream().filter(m -> "Insurance".equals(m.title)).findFirst().get()
+                .getChildren().stream().filter(m -> "Buy insurance".equals(m.title)).findFirst().get();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        AppState.openLink(from, buy.target, buy.title, buy);
+        InshuranceActivity menu = open(InshuranceActivity.class, shadowOf(from).getNextStartedActivity());
+        RecyclerView list = menu.findViewById(R.id.lstItems);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Intent first = shadowOf(menu).getNextStartedActivity();
+        shadowOf(menu).clearNextStartedActivities();
+        return first;
     }
 
     /** Posts this service with these command params straight to the stand-in at baseUrl, and gives its answer. */

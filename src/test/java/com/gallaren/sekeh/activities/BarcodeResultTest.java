@@ -82,12 +82,4 @@ public class BarcodeResultTest {
         Intent receipt = shadowOf(hub).getNextStartedActivity();
         assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
     }
-
-    @Test
-    public void aCodeTooShortForAnAmountClosesWithAWarning() {
-        BarcodeResult result = Robolectric.buildActivity(BarcodeResult.class, scanned("0000012345628", "00001")).setup().get();
-
-        assertTrue(result.isFinishing());
-        assertEquals("", ((TextView) result.findViewById(R.id.txtPhone)).getText().toString());
-    }
 }

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities;
 
 import static com.gallaren.sekeh.ScreenTestSupport.dismissMessages;
+import static com.gallaren.sekeh.ScreenTestSupport.fromBuyInsurance;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
@@ -43,9 +44,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o.SsoPayment$1;
 
-/** The travel insurance order: the trip, the companies' offers priced from it, the insured's record step, then the hub. */
+/** The travel insurance order, bought from the default menus' "Buy insurance": the trip, the companies' offers priced from it, the insured's record step, then the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelInsuranceOrderTest {
 
@@ -73,8 +73,7 @@ public class TravelInsuranceOrderTest {
 
     @Test
     public void theOffersArePricedFromTheTripAndTheChosenOnePaidByCard() throws Exception {
-        TravelInshuranceActivity travel = open(TravelInshuranceActivity.class, new Intent()
-                .putExtra("title", "Travel insurance").putExtra("code", SsoPayment$1.INSURANCE_PAYMENT));
+        TravelInshuranceActivity travel = open(TravelInshuranceActivity.class, fromBuyInsurance(0));
         travel.findViewById(R.id.spnCountryName).performClick();
         pick(travel, 1);
         travel.findViewById(R.id.spnTravelTime).performClick();

@@ -2,6 +2,8 @@ package com.gallaren.sekeh.activities.bill;
 
 import static com.gallaren.sekeh.ScreenTestSupport.clearMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.firstMessage;
+import static com.gallaren.sekeh.ScreenTestSupport.open;
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
@@ -16,6 +18,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.BarcodeResult;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.bill.electricity.ElectricityBillActivity;
 import com.gallaren.sekeh.activities.bill.gas.GasBillActivity;
 import com.gallaren.sekeh.activities.bill.mobile.MobileBillActivity;
@@ -24,6 +28,7 @@ import com.gallaren.sekeh.activities.bill.telephone.TelephoneBillActivity;
 import com.gallaren.sekeh.activities.bill.water.WaterBillActivity;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.utils.PrefsStore;
 
 import org.junit.After;
@@ -98,6 +103,33 @@ public class BillInquiryScreensTest {
         ((EditText) screen.findViewById(R.id.edtPhone)).setText(number);
         screen.findViewById(R.id.buttonNext).performClick();
         return runUntilStarted(screen).getStringExtra("result");
+    }
+
+    @Test
+    public void billIdsShorterThan13DigitsArePaidAtTheirAmount() {
+        server.openCard("6037991234567893", "55555", 1000000);
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+        server.addBill("WATER", "1122334", "123456789013", "6401015", 64000);
+        server.addBill("GAS", "7788", "5555555132", "4201015", 42000);
+
+        assertEquals("Water bill 64,000 ریال", payInquired(WaterBillActivity.class, "1122334"));
+        assertEquals(Long.valueOf(936000), server.balanceOf("6037991234567893"));
+        assertEquals("Gas bill 42,000 ریال", payInquired(GasBillActivity.class, "7788"));
+        assertEquals(Long.valueOf(894000), server.balanceOf("6037991234567893"));
+    }
+
+    /** Inquires the number on the bill screen, pays its bill's result by card and gives the kind and amount the result showed. */
+    private static String payInquired(Class<? extends Activity> kind, String number) {
+        Activity screen = Robolectric.buildActivity(kind).setup().get();
+        shadowOf(screen).clearNextStartedActivities();
+        ((EditText) screen.findViewById(R.id.edtPhone)).setText(number);
+        screen.findViewById(R.id.buttonNext).performClick();
+        BarcodeResult result = open(BarcodeResult.class, runUntilStarted(screen));
+        String shown = ((TextView) result.findViewById(R.id.txt0)).getText() + " " + ((TextView) result.findViewById(R.id.txtPhone)).getText();
+        result.findViewById(R.id.buttonNext).performClick();
+        PaymentCardNumberActivity hub = payByCard(shadowOf(result).getNextStartedActivity(), "6037991234567893");
+        runUntil(hub::isFinishing);
+        return shown;
     }
 
     @Test

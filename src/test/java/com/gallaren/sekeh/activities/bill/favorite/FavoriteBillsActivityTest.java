@@ -128,6 +128,23 @@ public class FavoriteBillsActivityTest {
     }
 
     @Test
+    public void theMostUsedBillsToPickFromAreGroupedUnderTheirKindsNames() {
+        FavoriteBillsActivity screen = Robolectric.buildActivity(FavoriteBillsActivity.class).setup().get();
+        screen.findViewById(R.id.btn_add_bill).performClick();
+        MostUsedActivity picker = Robolectric.buildActivity(MostUsedActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView strip = picker.findViewById(R.id.recycler_most_used_group);
+
+        // Each kind fills the strip's width: it is scrolled to in turn.
+        List<String> kinds = new ArrayList<>();
+        for (int i = 0; i < strip.getAdapter().getItemCount(); i++) {
+            strip.scrollToPosition(i);
+            ScreenTestSupport.layout(strip);
+            kinds.add(ScreenTestSupport.text(strip, i, R.id.txtText));
+        }
+        assertEquals(Arrays.asList("Mobile bill", "Telephone bill", "Gas bill", "Electricity bill", "Water bill"), kinds);
+    }
+
+    @Test
     public void failedInquiryIsToldAndTheRetryShowsBothBillsOfAMobileNumber() {
         MostUsedModel mobile = new MostUsedModel("Mine", MostUsedType.MOBILE_BILL, "09121234567");
         mobile.setFavorite(true);

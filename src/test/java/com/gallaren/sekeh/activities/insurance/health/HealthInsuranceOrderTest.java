@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.insurance.health;
 
+import static com.gallaren.sekeh.ScreenTestSupport.fromBuyInsurance;
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.next;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
@@ -41,10 +42,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.SsoPayment$1;
 import o.setMenuVersion;
 
-/** The supplementary health insurance: the birth date, the companies' plans priced for it, the insured's details, then the hub. */
+/** The supplementary health insurance, bought from the default menus' "Buy insurance": the birth date, the companies' plans priced for it, the insured's details, then the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthInsuranceOrderTest {
 
@@ -68,9 +68,9 @@ public class HealthInsuranceOrderTest {
     }
 
     @Test
-    public void theQuotedPlanIsPaidByCard() {
-        StartHealthActivity first = open(StartHealthActivity.class, new Intent()
-                .putExtra("title", "Health insurance").putExtra("code", SsoPayment$1.INSURANCE_PAYMENT));
+    public void theQuotedPlanIsPaidByCard() throws Exception {
+        Intent bought = fromBuyInsurance(4);
+        StartHealthActivity first = open(StartHealthActivity.class, bought);
         first.findViewById(R.id.txtBirthDate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment shown : first.getSupportFragmentManager().getFragments()) {
@@ -89,7 +89,7 @@ public class HealthInsuranceOrderTest {
         assertTrue(price > 1500000);
 
         ListCompanyHealthActivity plans = open(ListCompanyHealthActivity.class, toPlans.intent);
-        assertEquals("Health insurance", ((TextView) plans.findViewById(R.id.main_title)).getText().toString());
+        assertEquals(bought.getStringExtra("title"), ((TextView) plans.findViewById(R.id.main_title)).getText().toString());
         RecyclerView list = plans.findViewById(R.id.recyclerView);
         layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
