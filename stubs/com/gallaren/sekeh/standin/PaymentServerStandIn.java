@@ -296,6 +296,8 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> trains = new java.util.ArrayList<>();
     /** Loan (facility) contracts, by contract number: {pan, contractType, holderName, instalment, total, due}. */
     private final Map<String, JsonObject> loans = new LinkedHashMap<>();
+    /** The values the hub saved once a payment went through (contracts repaid, cards paid to), oldest first: {title, type, value}. */
+    private final com.google.gson.JsonArray mostUsed = new com.google.gson.JsonArray();
     /** Credit records, by national code: {customerScore, customerGrade, reasons}. */
     private final Map<String, JsonObject> creditRecords = new HashMap<>();
     /** Credit checks begun, by request id: {mobileNumber, nationalCode, transactionId, otp, trackingCode once paid}. */
@@ -4525,6 +4527,20 @@ public class PaymentServerStandIn {
                 }
                 return answerWith("data", list);
             }
+            case "addMostUsageValue": {
+                // The value a paid payment names (a contract repaid, a card paid to), kept once.
+                JsonObject entry = new JsonObject();
+                for (String field : new String[]{"title", "type", "value"}) {
+                    entry.addProperty(field, text(params, field));
+                }
+                if (!mostUsed.contains(entry)) {
+                    mostUsed.add(entry);
+                }
+            }
+            // falls through: answered with all the values kept
+            case "getMostUsageValue":
+                // What the user paid before, as the hub saved it; none at first.
+                return answerWith("data", mostUsed.deepCopy());
             case "loan/contractInquiry": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 list.add(contractItem(text(params, "contractId").trim(), loan(params, "contractId")));
@@ -4649,8 +4665,9 @@ public class PaymentServerStandIn {
 
     /**
      * Refuses a payment that names what is not held: a bill not held unpaid or paid with another
-     * amount than its own; a QR sale of an invoice not held, of another terminal or amount; a
-     * merchant (charity, shop, company) or terminal not held.
+     * amount than its own; a QR sale of a scanned invoice (named by its rrn; a Snapp or Footballica
+     * charge names none) not held, of another terminal or amount; a merchant (charity, shop, company)
+     * or terminal not held.
      */
     private void heldPayee(String path, JsonObject params, long amount) throws Refusal {
         if (path.contains("illPayment")) {
@@ -4658,7 +4675,7 @@ public class PaymentServerStandIn {
                 throw new Refusal(400, BAD_REQUEST, "The amount is not the bill's");
             }
         }
-        if (path.startsWith("qr/qrSale")) {
+        if (path.startsWith("qr/qrSale") && params.has("rrn")) {
             JsonObject invoice = qrInvoices.get(text(params, "rrn"));
             if (invoice == null || !text(invoice, "terminalId").equals(text(params, "merchantId"))
                     || invoice.get("amount").getAsLong() != amount) {

@@ -1,6 +1,9 @@
 package com.gallaren.sekeh.activities;
 
 import static com.gallaren.sekeh.ScreenTestSupport.assertWarning;
+import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
+import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +14,11 @@ import android.widget.EditText;
 
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.ScreenTestSupport;
+import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
+import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.model.footballica.Footballica;
 
 
@@ -18,6 +26,7 @@ import o.CivilService$CivilServiceResponse;
 import o.SsoPayment$1;
 import o.setMenuVersion;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +36,35 @@ import org.robolectric.RuntimeEnvironment;
 /** The Footballica charge form takes a mobile number and an amount and hands the charge to the payment hub. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFootBallicaTest {
+
+    private static final String PAN = "6037991234567893";
+
+    private PaymentServerStandIn server;
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aChargeOpenedByItsLinkIsPaidByCardAndItsReceiptShown() throws Exception {
+        server = startStandIn();
+        server.openCard(PAN, "55555", 200000);
+        Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+        AppState.openLink(RuntimeEnvironment.getApplication(), "sekeh://charge/footballica?code=CHARGE_FOOTBALICA", "Footballica charge");
+        ActivityFootBallica screen = ScreenTestSupport.open(ActivityFootBallica.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((EditText) screen.findViewById(R.id.phone_btn)).setText("09121234567");
+        ((EditText) screen.findViewById(R.id.credit)).setText("30000");
+        screen.findViewById(R.id.buttonNext).performClick();
+
+        PaymentCardNumberActivity hub = payByCard(shadowOf(screen).getNextStartedActivity(), PAN);
+        runUntil(hub::isFinishing);
+
+        assertEquals(Long.valueOf(170000), server.balanceOf(PAN));
+        assertEquals(ShowDetailHistoryActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
 
     private static ActivityFootBallica open() {
         ActivityFootBallica activity = Robolectric.buildActivity(ActivityFootBallica.class).setup().get();

@@ -18,10 +18,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.favorites.MostUsedActivity;
 import com.gallaren.sekeh.model.payment.LoanPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.Global;
 
@@ -96,6 +100,39 @@ public class NumberContractTest {
         shadowOf(screen).receiveResult(toHub, Activity.RESULT_OK, new Intent());
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /** The screen as its link opens it. */
+    private static NumberContract openByLink() {
+        AppState.openLink(RuntimeEnvironment.getApplication(), "sekeh://repayment/facility?code=LOAN_PAYMENT", null);
+        return open(NumberContract.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theFirstOpenAsksTheMostUsedValuesWithoutErrorAndAfterARepaymentTheContractIsOffered() {
+        // Nothing kept yet, as at the first start: the screen asks the server.
+        Global.setFavorites(RuntimeEnvironment.getApplication(), "");
+        NumberContract screen = openByLink();
+        runUntil(() -> !Global.getFavorites(RuntimeEnvironment.getApplication()).isEmpty());
+        assertNull(firstMessage(screen));
+
+        ((EditText) screen.findViewById(R.id.editViewSourceCard)).setText(CONTRACT);
+        screen.findViewById(R.id.pay).performClick();
+        runUntil(() -> screen.findViewById(R.id.lamount).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.rb1).performClick();
+        screen.findViewById(R.id.pay).performClick();
+        payByCard(shadowOf(screen).getNextStartedActivityForResult().intent, PAN);
+        runUntil(() -> Global.getFavorites(RuntimeEnvironment.getApplication()).contains(CONTRACT));
+
+        // Opened again, its most used list offers the contract repaid.
+        NumberContract again = openByLink();
+        again.findViewById(R.id.imgbtn_favorites).performClick();
+        MostUsedActivity offered = open(MostUsedActivity.class, shadowOf(again).getNextStartedActivityForResult().intent);
+        RecyclerView list = offered.findViewById(R.id.recycler_most_used);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getChildCount());
+        assertEquals(CONTRACT, ((TextView) list.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
     }
 
     @Test
