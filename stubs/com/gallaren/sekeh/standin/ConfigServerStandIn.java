@@ -1,4 +1,4 @@
-// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds (at the start, menus.json beside it unless -Dsekeh.menus names others), getScoreHistory and getGiftHistory with the score changes and the gift cards taken that the payment server's stand-in keeps, redirectViewPath with the page of one of its redirect menus (and serves that page), account/updateProfile by keeping the profile sent, and appConfig/reportError by keeping the crash report sent; joined to the payment server's stand-in (handOnTo), it hands every other command on to it, as one app server would answer both.
+// Stand-in for the app's configuration server on this machine: answers getConfig with its configuration (the user's score from the payment server's stand-in's ledger once joined to it) and the inbox messages newer than the client's last one, getLatestMessage with those messages alone, getMenus with the menus it holds (at the start, menus.json beside it unless -Dsekeh.menus names others), getScoreHistory and getGiftHistory with the score changes and the gift cards taken that the payment server's stand-in keeps, redirectViewPath with the page of one of its redirect menus (and serves that page), account/updateProfile by keeping the profile sent, and appConfig/reportError by keeping the crash report sent; joined to the payment server's stand-in (handOnTo), it hands every other command on to it, as one app server would answer both.
 package com.gallaren.sekeh.standin;
 
 import com.gallaren.sekeh.model.ExceptionModel;
@@ -275,6 +275,11 @@ public class ConfigServerStandIn {
         }
         newer.sort(Comparator.comparing(m -> m.id));
         answer.messages = newer;
+        // the user's score, from the payment server's stand-in's ledger
+        PaymentServerStandIn held = payments;
+        if (held != null) {
+            answer.totalScore = held.score();
+        }
         // the client reads both parts of every answer, so they are sent even when empty
         if (answer.configurableMessages == null) {
             answer.configurableMessages = new ConfigurableMessages();

@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, taxis' and stores' terminals of scanned-code payments, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, the tickets the user bought, subway ticket types, flight and bus reservations with their refunds, insurance plans (health, car brands, models and coverages, home fire) and the kosar loan branches, merchants' branches and terminals with their cancellation requests, card accounts with their Sheba numbers, CIP services and the people the national-code inquiry knows, traffic-zone passages still unpaid, lottery gift types, charity groups with their types and promotions, the devices' details, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration; it serves the Shaparak registration page, bills' printable copies and the share agreement page (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, taxis' and stores' terminals of scanned-code payments, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, the tickets the user bought, subway ticket types, flight and bus reservations with their refunds, insurance plans (health, car brands, models and coverages, home fire) and the kosar loan branches, merchants' branches and terminals with their cancellation requests, card accounts with their Sheba numbers, CIP services and the people the national-code inquiry knows, traffic-zone passages still unpaid, lottery gift types, charity groups with their types and promotions, the devices' details, and answers each command the screens send from what it carries and what the stand-in holds, every answer with the user's score (totalScore) from the score's ledger; it keeps the payments asked for as the transaction history (each earning the points set per payment), and share holders for the share registration; it serves the Shaparak registration page, bills' printable copies and the share agreement page (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -207,6 +207,8 @@ public class PaymentServerStandIn {
     /** Yearly toll inquiries answered, by tracking code: the plate asked. */
     private final Map<String, String> yearlyInquiries = new HashMap<>();
     private int score;
+    /** The points each payment paid earns the user's score (0: none). */
+    private int pointsPerPayment;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final java.util.Set<String> registered = new java.util.HashSet<>();
     /** The last dynamic (one-time) second PIN sent for each card. */
@@ -1866,6 +1868,11 @@ public class PaymentServerStandIn {
         this.score = score;
     }
 
+    /** The points each payment paid from now on earns, kept in the score's ledger. */
+    public synchronized void setPointsPerPayment(int points) {
+        pointsPerPayment = points;
+    }
+
     /** Records a change of the user's score (negative when spent) and applies it to the total. */
     public synchronized void addScoreChange(int change, String title, String description, String dateTime) {
         JsonObject entry = new JsonObject();
@@ -2007,12 +2014,14 @@ public class PaymentServerStandIn {
             return;
         }
         keep(path, params, result, null);
+        result.addProperty("totalScore", score());
         answer(exchange, 200, result);
     }
 
     /**
-     * Keeps a payment in the history: paid with its receipt's tracking code and time, or refused
-     * with the reason. Other commands are not kept.
+     * Keeps a payment in the history: paid with its receipt's tracking code and time and the points
+     * it earns (also in its receipt and the score's ledger), or refused with the reason. Other
+     * commands are not kept.
      */
     private synchronized void keep(String path, JsonObject params, JsonObject receipt, String refusal) {
         String type = paymentType(path);
@@ -2037,7 +2046,13 @@ public class PaymentServerStandIn {
             entry.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
             entry.addProperty("message", refusal);
         }
-        entry.addProperty("score", 0);
+        int earned = receipt == null ? 0 : pointsPerPayment;
+        if (earned > 0) {
+            receipt.addProperty("score", earned);
+            addScoreChange(earned, entry.get("title").getAsString(), entry.get("amount").getAsString(),
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        }
+        entry.addProperty("score", earned);
         history.add(entry);
     }
 

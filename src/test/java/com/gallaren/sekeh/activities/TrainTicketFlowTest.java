@@ -4,7 +4,6 @@ import static com.gallaren.sekeh.ScreenTestSupport.await;
 import static com.gallaren.sekeh.ScreenTestSupport.layout;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,7 +91,7 @@ public class TrainTicketFlowTest {
     }
 
     @Test
-    public void searchPickAddPassengerReservesSeatAndPaysInTheHubByCardOrWallet() {
+    public void searchPickAddPassengerReservesSeatAndPaysInTheHubByCardOnly() {
         MyTrainPassengersActivity passengers = passengerOfTheTrainPicked();
         // the passenger list hands the purchase to the payment hub's train branch
         passengers.findViewById(R.id.buttonNext).performClick();
@@ -114,9 +113,11 @@ public class TrainTicketFlowTest {
         assertEquals(ShowDetailHistoryActivity.class.getName(), receipt.getComponent().getClassName());
         ScreenTestSupport.open(ShowDetailHistoryActivity.class, receipt);
 
-        // the same purchase paid from the wallet
-        assertNull(ScreenTestSupport.payFromWallet(payment));
-        assertEquals(1000000 - 450000, server.wallet());
+        // the hub takes a train ticket by card only
+        PaymentCardNumberActivity again = ScreenTestSupport.open(PaymentCardNumberActivity.class, payIntent);
+        again.findViewById(R.id.paywallet).performClick();
+        ScreenTestSupport.assertWarning(again, again.getString(R.string.raja_wallet));
+        assertEquals(1000000, server.wallet());
     }
 
     @Test

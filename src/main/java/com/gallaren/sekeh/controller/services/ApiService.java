@@ -4,10 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
+import com.gallaren.sekeh.data.global.AppContext;
 import com.gallaren.sekeh.model.ExceptionModel;
+import com.gallaren.sekeh.utils.Global;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -28,7 +32,8 @@ import o.writeString;
 /**
  * Sends one request as JSON to an endpoint of the service and reads the answer into the given
  * response class. The callback gets the cancel handle at once and the outcome on the main thread;
- * after the handle is disposed the outcome is dropped.
+ * after the handle is disposed the outcome is dropped. The user's score an answer carries
+ * (totalScore) is kept first, as WebServiceController keeps it.
  */
 public class ApiService<T> {
 
@@ -113,13 +118,19 @@ public class ApiService<T> {
                     return;
                 }
                 final T result;
+                final JsonElement answer;
                 try {
                     result = gson.fromJson(body, responseClass);
+                    answer = JsonParser.parseString(body);
                 } catch (JsonParseException e) {
                     deliverError(new ExceptionModel(response.code(), String.valueOf(e.getMessage())));
                     return;
                 }
+                final JsonElement totalScore = answer.isJsonObject() ? answer.getAsJsonObject().get("totalScore") : null;
                 mainHandler.post(() -> {
+                    if (totalScore != null && !totalScore.isJsonNull()) {
+                        Global.setScore(AppContext.getContext(), totalScore.getAsInt());
+                    }
                     if (!disposed.get()) {
                         callback.onSuccess(result);
                     }

@@ -74,13 +74,13 @@ public class LotteryDetailActivityTest {
 
     @Test
     public void tooLittleScoreIsRefusedBeforeAnythingIsSent() {
-        server.setScore(120);
+        server.setScore(10);
         Global.setScore(RuntimeEnvironment.getApplication(), 10);
         LotteryDetailActivity activity = open(event(7, 1, 50));
         runUntil(() -> !text(activity, R.id.text_participate_detail).isEmpty());
         activity.findViewById(R.id.relative_begin).performClick();
         assertEquals(activity.getString(R.string.text_coin_point_error), lastMessage(activity));
-        assertEquals(120, server.score());
+        assertEquals(10, server.score());
     }
 
     @Test
