@@ -1,4 +1,4 @@
-// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, taxis' and stores' terminals of scanned-code payments, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, the tickets the user bought, subway ticket types, flight and bus reservations with their refunds, insurance plans (health, car brands, models and coverages, home fire) and the kosar loan branches, merchants' branches and terminals with their cancellation requests, card accounts with their Sheba numbers, CIP services and the people the national-code inquiry knows, traffic-zone passages still unpaid, lottery gift types, charity groups with their types and promotions, the devices' details, and answers each command the screens send from what it carries and what the stand-in holds; it keeps the payments asked for as the transaction history, and share holders for the share registration; it serves the Shaparak registration page, bills' printable copies and the share agreement page (see the README for the list of commands).
+// Stand-in for the app's payment server on this machine: holds cards (with their titles, the default one and their Shaparak registrations and tokens), banks, wallets, bills, merchants, terminals and their QR invoices, taxis' and stores' terminals of scanned-code payments, device sessions, tolls, freeways, fund accounts, car fines, traffic plans, lottery events, cinemas, movies and their sessions, train stations and trains with their seats, bus cities and trips with their seats, loan contracts with what they still owe, credit records and the checks of them, each card's movements, fuel cards with their charges and the bank card standing for each, the tickets the user bought, subway ticket types, flight and bus reservations with their refunds, insurance plans (health, car brands, models and coverages, home fire) and the kosar loan branches, merchants' branches and terminals with their cancellation requests, card accounts with their Sheba numbers, CIP services and the people the national-code inquiry knows, traffic-zone passages still unpaid, lottery gift types, charity groups with their types and promotions, the devices' details, and answers each command the screens send from what it carries and what the stand-in holds, every answer with the user's score (totalScore) from the score's ledger; it keeps the payments asked for as the transaction history (each earning the points set per payment), and share holders for the share registration; it serves the Shaparak registration page, bills' printable copies and the share agreement page (see the README for the list of commands).
 package com.gallaren.sekeh.standin;
 
 import com.google.gson.Gson;
@@ -207,6 +207,8 @@ public class PaymentServerStandIn {
     /** Yearly toll inquiries answered, by tracking code: the plate asked. */
     private final Map<String, String> yearlyInquiries = new HashMap<>();
     private int score;
+    /** The points each payment paid earns the user's score (0: none). */
+    private int pointsPerPayment;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final java.util.Set<String> registered = new java.util.HashSet<>();
     /** The last dynamic (one-time) second PIN sent for each card. */
@@ -296,6 +298,8 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> trains = new java.util.ArrayList<>();
     /** Loan (facility) contracts, by contract number: {pan, contractType, holderName, instalment, total, due}. */
     private final Map<String, JsonObject> loans = new LinkedHashMap<>();
+    /** The values the hub saved once a payment went through (contracts repaid, cards paid to), oldest first: {title, type, value}. */
+    private final com.google.gson.JsonArray mostUsed = new com.google.gson.JsonArray();
     /** Credit records, by national code: {customerScore, customerGrade, reasons}. */
     private final Map<String, JsonObject> creditRecords = new HashMap<>();
     /** Credit checks begun, by request id: {mobileNumber, nationalCode, transactionId, otp, trackingCode once paid}. */
@@ -1866,6 +1870,11 @@ public class PaymentServerStandIn {
         this.score = score;
     }
 
+    /** The points each payment paid from now on earns, kept in the score's ledger. */
+    public synchronized void setPointsPerPayment(int points) {
+        pointsPerPayment = points;
+    }
+
     /** Records a change of the user's score (negative when spent) and applies it to the total. */
     public synchronized void addScoreChange(int change, String title, String description, String dateTime) {
         JsonObject entry = new JsonObject();
@@ -2007,12 +2016,14 @@ public class PaymentServerStandIn {
             return;
         }
         keep(path, params, result, null);
+        result.addProperty("totalScore", score());
         answer(exchange, 200, result);
     }
 
     /**
-     * Keeps a payment in the history: paid with its receipt's tracking code and time, or refused
-     * with the reason. Other commands are not kept.
+     * Keeps a payment in the history: paid with its receipt's tracking code and time and the points
+     * it earns (also in its receipt and the score's ledger), or refused with the reason. Other
+     * commands are not kept.
      */
     private synchronized void keep(String path, JsonObject params, JsonObject receipt, String refusal) {
         String type = paymentType(path);
@@ -2037,7 +2048,13 @@ public class PaymentServerStandIn {
             entry.addProperty("dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
             entry.addProperty("message", refusal);
         }
-        entry.addProperty("score", 0);
+        int earned = receipt == null ? 0 : pointsPerPayment;
+        if (earned > 0) {
+            receipt.addProperty("score", earned);
+            addScoreChange(earned, entry.get("title").getAsString(), entry.get("amount").getAsString(),
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        }
+        entry.addProperty("score", earned);
         history.add(entry);
     }
 
@@ -4525,6 +4542,20 @@ public class PaymentServerStandIn {
                 }
                 return answerWith("data", list);
             }
+            case "addMostUsageValue": {
+                // The value a paid payment names (a contract repaid, a card paid to), kept once.
+                JsonObject entry = new JsonObject();
+                for (String field : new String[]{"title", "type", "value"}) {
+                    entry.addProperty(field, text(params, field));
+                }
+                if (!mostUsed.contains(entry)) {
+                    mostUsed.add(entry);
+                }
+            }
+            // falls through: answered with all the values kept
+            case "getMostUsageValue":
+                // What the user paid before, as the hub saved it; none at first.
+                return answerWith("data", mostUsed.deepCopy());
             case "loan/contractInquiry": {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
                 list.add(contractItem(text(params, "contractId").trim(), loan(params, "contractId")));
@@ -4649,8 +4680,9 @@ public class PaymentServerStandIn {
 
     /**
      * Refuses a payment that names what is not held: a bill not held unpaid or paid with another
-     * amount than its own; a QR sale of an invoice not held, of another terminal or amount; a
-     * merchant (charity, shop, company) or terminal not held.
+     * amount than its own; a QR sale of a scanned invoice (named by its rrn; a Snapp or Footballica
+     * charge names none) not held, of another terminal or amount; a merchant (charity, shop, company)
+     * or terminal not held.
      */
     private void heldPayee(String path, JsonObject params, long amount) throws Refusal {
         if (path.contains("illPayment")) {
@@ -4658,7 +4690,7 @@ public class PaymentServerStandIn {
                 throw new Refusal(400, BAD_REQUEST, "The amount is not the bill's");
             }
         }
-        if (path.startsWith("qr/qrSale")) {
+        if (path.startsWith("qr/qrSale") && params.has("rrn")) {
             JsonObject invoice = qrInvoices.get(text(params, "rrn"));
             if (invoice == null || !text(invoice, "terminalId").equals(text(params, "merchantId"))
                     || invoice.get("amount").getAsLong() != amount) {
