@@ -36,8 +36,8 @@ public final class CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBi
     private void showProfile(UserProfileModel profile) {
         Activity activity = (Activity) view;
         view.IconCompatParcelizer(activity.getString(R.string.profile_title));
-        view.RemoteActionCompatParcelizer(profile.getName());
-        view.write(profile.getFamily());
+        view.RemoteActionCompatParcelizer(profile.name == null ? "" : profile.getName());
+        view.write(profile.family == null ? "" : profile.getFamily());
         view.MediaMetadataCompat(profile.nationalCode == null ? "" : profile.nationalCode);
         view.read(profile.email == null ? "" : profile.email);
         view.MediaBrowserCompat$CustomActionResultReceiver(profile.birthDate == null ? "" : profile.birthDate);

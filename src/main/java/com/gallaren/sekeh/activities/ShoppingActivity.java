@@ -31,7 +31,7 @@ import o.setMenuVersion;
 
 /**
  * Paying a shop: the shop's merchant number comes from a payment link (MERCHANT, AMOUNT extras)
- * or a scanned share code ("result"), or is typed; the shop is looked up on the server and the
+ * or a scanned share code ("result"), or is typed (a scanned invoice goes on to its receipt); the shop is looked up on the server and the
  * payment goes on to the card screen as a shop payment.
  */
 public class ShoppingActivity extends getDefaultViewModelProviderFactory {
@@ -49,13 +49,21 @@ public class ShoppingActivity extends getDefaultViewModelProviderFactory {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String result = getIntent().getStringExtra("result");
+        // A scanned code of the app's own that is no gift (the main screen's QR payment) is a
+        // shop's invoice: its receipt inquires it from the values of its query and pays it.
+        if (AppUtils.isValidSekehCode(result)) {
+            startActivity(new Intent(this, ShoppingReceiptInternetActivity.class).putExtras(getIntent())
+                    .putExtra("QrTypeRequest", SsoPayment$1.QR_PAYMENT.name()));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_shopping);
         ButterKnife.bind(this);
         loadingDialog = new TSMCardTransferCommandParams$Builder(this);
         textViewTitle.setText(R.string.shop_title_home);
 
         String merchant = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.MERCHANT.name());
-        String result = getIntent().getStringExtra("result");
         if (TextUtils.isEmpty(merchant) && result != null && AppUtils.isValidShareCode(result)) {
             merchant = result.substring("sekeh".length());
         }

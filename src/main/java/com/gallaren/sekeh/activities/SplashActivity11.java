@@ -229,11 +229,8 @@ public class SplashActivity11 extends DisposableActivity {
         userSession = new AppContext(SplashActivity11.this);
 
         PrefsStore.setShowMerchantMenus(context, response.showMerchantMenus ? 1 : 0);
-        config = gson.fromJson(PrefsStore.getStoredConfig(context), GetConfig.ConfigResponse.class);
-
-        if (config == null) {
-            config = response;
-        }
+        // The server's answer is used and kept; the kept copy serves the offline start.
+        config = response;
         PrefsStore.saveConfig(context, gson.toJson(config));
         AppState.cardBalanceWarning = config.configurableMessages.cardBalanceWarning;
 

@@ -20,6 +20,7 @@ import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.activities.main.SafeMainActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.device.CheckVersionModel;
 import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.standin.ConfigServerStandIn;
 import com.gallaren.sekeh.utils.AppState;
@@ -190,6 +191,28 @@ public class SplashActivity11Test {
 
             assertTrue(AppState.popupMessages.isEmpty());
             assertEquals(5, PrefsStore.getLastMessageId(second));
+        } finally {
+            standIn.stop();
+        }
+    }
+
+    @Test
+    public void aSecondLaunchTakesTheServersNewSettings() throws Exception {
+        GetConfig.ConfigResponse config = new Gson().fromJson(CONFIG, GetConfig.ConfigResponse.class);
+        ConfigServerStandIn standIn = new ConfigServerStandIn(config);
+        ApiService.setBaseUrl(standIn.start());
+        try {
+            awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
+            config.totalScore = 95;
+            config.versionInfo = new CheckVersionModel.CheckVersionResponse();
+            config.versionInfo.latestVersion = "9.9.9";
+
+            Intent home = awaitNextActivity(Robolectric.buildActivity(SplashActivity11.class).setup().get());
+            SafeMainActivity main = Robolectric.buildActivity(SafeMainActivity.class, home).setup().get();
+
+            assertEquals(main.getString(R.string.your_score, "95"), ScreenTestSupport.text(main, R.id.amount));
+            Intent update = shadowOf(main).getNextStartedActivity();
+            assertEquals("9.9.9", ScreenTestSupport.text(ScreenTestSupport.open(UpdateVersionActivity.class, update), R.id.currentVersion));
         } finally {
             standIn.stop();
         }

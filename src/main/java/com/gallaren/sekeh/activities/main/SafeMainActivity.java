@@ -395,14 +395,14 @@ public class SafeMainActivity extends BaseActivity implements MenuContract {
     }
 
     /**
-     * A gift code opens the gift, a shop's share code its payment; anything else is tried as a
-     * link and warned about.
+     * A gift code opens the gift, another code of the app's own (a shop's invoice) or a shop's
+     * share code the shop's payment; anything else is tried as a link and warned about.
      */
     private void handleScanResult(String result, Intent data) {
         if (result != null) {
             if (result.startsWith("SEKEH,6,") && AppUtils.isValidSekehCode(result)) {
                 startActivity(new Intent(this, GiftActivity.class).putExtra("code", 6).putExtra("result", result));
-            } else if (AppUtils.isValidShareCode(result)) {
+            } else if (AppUtils.isValidSekehCode(result) || AppUtils.isValidShareCode(result)) {
                 if (this.getIntent().getIntExtra("code", 0) == 0) {
                     Intent intent = new Intent(this, ShoppingActivity.class);
                     intent.putExtra("code", SsoPayment$1.QR_PAYMENT);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,11 +17,14 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.activities.NewNfcActivity;
+import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.ShoppingActivity;
+import com.gallaren.sekeh.activities.ShoppingReceiptInternetActivity;
 import com.gallaren.sekeh.activities.UpdateVersionActivity;
 import com.gallaren.sekeh.activities.gift.GiftActivity;
 import com.gallaren.sekeh.activities.lottery.CoinLuckGuidActivity;
 import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
+import com.gallaren.sekeh.activities.profile.ProfileActivity;
 import com.gallaren.sekeh.adapter.DrawerMenuAdapter;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.SekehDialog;
@@ -31,6 +35,7 @@ import com.gallaren.sekeh.model.device.GetConfig;
 import com.gallaren.sekeh.standin.ConfigServerStandIn;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.utils.PrefsStore;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -223,5 +228,63 @@ public class SafeMainActivityTest {
         Intent update = shadowOf(home).getNextStartedActivity();
         assertEquals(UpdateVersionActivity.class.getName(), update.getComponent().getClassName());
         assertEquals("99.0", ((CheckVersionModel.CheckVersionResponse) update.getSerializableExtra("data")).latestVersion);
+    }
+
+    @Test
+    public void theAppsOwnVersionOpensNoUpdateScreen() {
+        GetConfig.ConfigResponse config = new GetConfig.ConfigResponse();
+        config.versionInfo = new CheckVersionModel.CheckVersionResponse();
+        config.versionInfo.latestVersion = "1.0";
+        AppState.config = config;
+
+        assertNull(shadowOf(Robolectric.buildActivity(SafeMainActivity.class).setup().get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theDrawersProfileRowOpensAnEmptyFormForANewUser() {
+        SafeMainActivity home = Robolectric.buildActivity(SafeMainActivity.class).setup().get();
+        DrawerMenuAdapter adapter = (DrawerMenuAdapter) home.rightDrawer.getAdapter();
+        DrawerMenuAdapter.ViewHolder row = adapter.onCreateViewHolder(home.rightDrawer, 0);
+        adapter.onBindViewHolder(row, 0);
+        row.itemView.performClick();
+
+        ProfileActivity profile = ScreenTestSupport.open(ProfileActivity.class, shadowOf(home).getNextStartedActivity());
+        assertEquals("", ScreenTestSupport.text(profile, R.id.editTextName));
+        assertEquals("", ScreenTestSupport.text(profile, R.id.editTextFamily));
+    }
+
+    @Test
+    public void scannedShopInvoicesArePaidFromTheScanButton() throws Exception {
+        String pan = "6037991234567893";
+        PaymentServerStandIn payments = new PaymentServerStandIn();
+        server.handOnTo(payments, payments.start());
+        try {
+            payments.openCard(pan, "55555", 1000000);
+            payments.addTerminal("T-1001", "Corner bakery", "POS", "Bank", "IR01", "ACTIVE");
+            Global.setBankData(RuntimeEnvironment.getApplication(), "{\"banks\":[{\"name\":\"Bank A\",\"cardPrefix\":[\"603799\"]}]}");
+            SafeMainActivity home = Robolectric.buildActivity(SafeMainActivity.class).setup().visible().get();
+            ScreenTestSupport.await(() -> home.findViewById(R.id.barcodeReader) != null);
+            shadowOf(home).grantPermissions(Manifest.permission.CAMERA);
+            long balance = 1000000;
+            for (long amount : new long[]{98000, 4500}) {
+                shadowOf(home).clearNextStartedActivities();
+                payments.addQrInvoice("T-1001", "77" + amount, amount);
+                home.findViewById(R.id.barcodeReader).performClick();
+                shadowOf(home).receiveResult(ScreenTestSupport.next(home).intent, Activity.RESULT_OK,
+                        new Intent().putExtra("SCAN_RESULT", "SEKEH,1,T-1001?d=010203040506&a=" + amount + "&t=T-1001&s=77" + amount));
+
+                ShoppingActivity shop = ScreenTestSupport.open(ShoppingActivity.class, shadowOf(home).getNextStartedActivity());
+                Intent toReceipt = shadowOf(shop).getNextStartedActivity();
+                shadowOf(shop).clearNextStartedActivities();
+                Intent toHub = ScreenTestSupport.next(ScreenTestSupport.open(ShoppingReceiptInternetActivity.class, toReceipt)).intent;
+                assertEquals(PaymentCardNumberActivity.class.getName(), toHub.getComponent().getClassName());
+                PaymentCardNumberActivity hub = ScreenTestSupport.payByCard(toHub, pan);
+                ScreenTestSupport.await(hub::isFinishing);
+                balance -= amount;
+                assertEquals(Long.valueOf(balance), payments.balanceOf(pan));
+            }
+        } finally {
+            payments.stop();
+        }
     }
 }
