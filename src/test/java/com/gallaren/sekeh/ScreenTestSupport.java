@@ -85,7 +85,11 @@ public final class ScreenTestSupport {
 
     /** Opens the payment hub on this intent, types the card (PIN 55555, CVV2 123, expiry 05/12) and presses pay. */
     public static PaymentCardNumberActivity payByCard(Intent toHub, String pan) {
-        PaymentCardNumberActivity hub = open(PaymentCardNumberActivity.class, toHub);
+        return payByCard(open(PaymentCardNumberActivity.class, toHub), pan);
+    }
+
+    /** Types the card (as above) into this open hub and presses pay. */
+    public static PaymentCardNumberActivity payByCard(PaymentCardNumberActivity hub, String pan) {
         PaymentCardNumberActivity.panInput.setText(pan);
         PaymentCardNumberActivity.pinInput.setText("55555");
         PaymentCardNumberActivity.cvv2Input.setText("123");

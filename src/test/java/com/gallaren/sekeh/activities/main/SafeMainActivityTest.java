@@ -278,7 +278,9 @@ public class SafeMainActivityTest {
                 shadowOf(shop).clearNextStartedActivities();
                 Intent toHub = ScreenTestSupport.next(ScreenTestSupport.open(ShoppingReceiptInternetActivity.class, toReceipt)).intent;
                 assertEquals(PaymentCardNumberActivity.class.getName(), toHub.getComponent().getClassName());
-                PaymentCardNumberActivity hub = ScreenTestSupport.payByCard(toHub, pan);
+                PaymentCardNumberActivity hub = ScreenTestSupport.open(PaymentCardNumberActivity.class, toHub);
+                ScreenTestSupport.await(() -> "Corner bakery".equals(ScreenTestSupport.text(hub, R.id.store_name_message_terminal)));
+                ScreenTestSupport.payByCard(hub, pan);
                 ScreenTestSupport.await(hub::isFinishing);
                 balance -= amount;
                 assertEquals(Long.valueOf(balance), payments.balanceOf(pan));
