@@ -4,20 +4,20 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.traffic.elite.inquiry.InquiryActivity;
+import com.gallaren.sekeh.activities.traffic.list.TrafficListActivity;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 
 /**
- * The plate screen of the traffic plan (the service it was opened for, SERVICE_VERSION, goes on
- * with the plate): next checks the plate and opens the plan's inquiry; favorites fill the plate
- * from a saved one.
+ * The plate screen of the pollution plan (the service it was opened for, SERVICE_VERSION, goes on
+ * with the plate): next checks the plate and opens the plate's pollution passages; favorites fill
+ * the plate from a saved one.
  */
 public class TripInfoActivity_ViewBinding implements onPassengerCountChanged.CustomActionResultReceiver {
 
     static final int FAVORITES = 1;
-    static final int INQUIRY = 2;
+    static final int PASSAGES = 2;
 
     private final onPassengerCountChanged.IconCompatParcelizer view;
     private final String service;
@@ -25,7 +25,7 @@ public class TripInfoActivity_ViewBinding implements onPassengerCountChanged.Cus
     public TripInfoActivity_ViewBinding(onPassengerCountChanged.IconCompatParcelizer view, String service) {
         this.view = view;
         this.service = service;
-        view.MediaBrowserCompat$CustomActionResultReceiver(view.getString(R.string.traffic_plan_title));
+        view.MediaBrowserCompat$CustomActionResultReceiver(view.getString(R.string.traffic_pollution_title));
     }
 
     @Override
@@ -49,7 +49,7 @@ public class TripInfoActivity_ViewBinding implements onPassengerCountChanged.Cus
         Bundle bundle = new Bundle();
         bundle.putString(setMenuVersion.write.PLAQUE.name(), plate);
         bundle.putString(setMenuVersion.write.SERVICE_VERSION.name(), service);
-        view.RemoteActionCompatParcelizer(InquiryActivity.class, INQUIRY, bundle);
+        view.RemoteActionCompatParcelizer(TrafficListActivity.class, PASSAGES, bundle);
     }
 
     @Override

@@ -10,10 +10,6 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -36,13 +32,18 @@ import android.widget.RelativeLayout;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.constants.AppExtras;
-import com.gallaren.sekeh.activities.favorites.FavoriteMobileActivity;
-import com.gallaren.sekeh.controller.services.RequestTypes;
+import com.gallaren.sekeh.extras.AppExtras;
+import com.gallaren.sekeh.activities.favorites.MostUsedActivity;
+import com.gallaren.sekeh.controller.services.ServiceEndpoint;
 import com.gallaren.sekeh.controller.services.WebServiceController;
 import com.gallaren.sekeh.controller.services.callbacks.ServiceCallback;
 import com.gallaren.sekeh.custom.BPTextView;
@@ -53,6 +54,7 @@ import com.gallaren.sekeh.dialogs.LoadingDialog;
 import com.gallaren.sekeh.model.application.GetChargeData;
 import com.gallaren.sekeh.model.device.GetAppConfigModel;
 import com.gallaren.sekeh.model.favorite.FavoriteType;
+import com.gallaren.sekeh.model.favorite.MostUsedType;
 import com.gallaren.sekeh.model.generals.AmountType;
 import com.gallaren.sekeh.model.generals.ChargeData;
 import com.gallaren.sekeh.model.generals.ChargeType;
@@ -61,6 +63,7 @@ import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.most_usage.FavoriteModel;
+import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.model.payment.InternetPackageTopUp;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.utils.InputFilterMobileNumber;
@@ -529,8 +532,8 @@ public class SharjActivity extends AppCompatActivity {
         });
 
         imgbtn_favorites.setOnClickListener((view) -> {
-            Intent favoriteIntent = new Intent(this, FavoriteMobileActivity.class);
-            favoriteIntent.putExtra(AppExtras.ExtraKey.FAVORITE_TYPE.getValue(), FavoriteType.MOBILE);
+            Intent favoriteIntent = new Intent(this, MostUsedActivity.class);
+            favoriteIntent.putExtra(AppExtras.ExtraKey.FAVORITE_TYPE.getValue(), MostUsedType.MOBILE);
             // 30 is the request code handled in onActivityResult for a chosen favorite.
             startActivityForResult(favoriteIntent, 30);
         });
@@ -622,7 +625,7 @@ public class SharjActivity extends AppCompatActivity {
     private void fetchChargeData() {
         GeneralRequestModel requestData = new GeneralRequestModel();
 
-        new WebServiceController<>().requestChargeData(new ServiceCallback() {
+        new WebServiceController<>().sendRequest(new ServiceCallback() {
             @Override
             public void onStart() {
                 if (progressDialog != null) {
@@ -654,7 +657,7 @@ public class SharjActivity extends AppCompatActivity {
                 // offered without it.
                 finish();
             }
-        }, requestData);
+        }, requestData, com.gallaren.sekeh.controller.services.ServiceName.GetChargeData.getValue());
     }
 
     /**
@@ -693,7 +696,7 @@ public class SharjActivity extends AppCompatActivity {
 
     /**
      * Keeps the charge type with id 103 from the matching operator. If several have that id, the
-     * last one wins. A null vat counts as 0 percent. Any exception while scanning, such as a null
+     * last one wins. A missing vat reads as 0 percent. Any exception while scanning, such as a null
      * chargeTypes list, shows the no-service warning and closes the screen.
      */
     private void matchOperator(ChargeData item, int operatorDigit) {
@@ -703,7 +706,7 @@ public class SharjActivity extends AppCompatActivity {
                 for (ChargeType chargeType : item.chargeTypes) {
                     if (chargeType.id == 103) {
                         this.chargeType = chargeType;
-                        this.vatPercent = chargeType.vat == null ? 0 : chargeType.vat;
+                        this.vatPercent = chargeType.vat;
                         chargeTypeId = chargeType.id;
                     }
                 }
@@ -752,7 +755,7 @@ public class SharjActivity extends AppCompatActivity {
         int amount = Integer.parseInt(this.selectedAmount);
 
         InternetPackageTopUp internetPackageTopUp = new InternetPackageTopUp();
-        internetPackageTopUp.additionalData.trnsactionCode = String.valueOf(78);
+        internetPackageTopUp.additionalData.trnsactionType = String.valueOf(getIntent().getSerializableExtra("code"));
         internetPackageTopUp.additionalData.name = getString(R.string.gpackage);
         internetPackageTopUp.additionalData.title = packageDesc;
         // The request carries the number in the 98-prefixed form, while favorites use the
@@ -778,7 +781,7 @@ public class SharjActivity extends AppCompatActivity {
             intent.putExtra(AppExtras.ExtraKey.IS_MOBILE_SAVED.getValue(), isMobileSaved);
 
             GenericRequestModel<FavoriteModel> favoriteMobileRequestModel = new GenericRequestModel<>();
-            ActivityCardTransferPay.FavoritePackage favoriteClass = new ActivityCardTransferPay.FavoritePackage("خرید شارژ", FavoriteType.MOBILE.name(), numberNormalized);
+            MostUsedModel favoriteClass = new MostUsedModel("خرید شارژ", MostUsedType.MOBILE, numberNormalized);
             intent.putExtra(AppExtras.ExtraKey.FAVORITEPACKAGE.getValue(), favoriteClass);
         }
 
@@ -790,8 +793,8 @@ public class SharjActivity extends AppCompatActivity {
         intent.putExtra("amount", selectedPackage.get("amount").toString());
         intent.putExtra("result", selectedPackage.get("date").toString());
         intent.putExtra("points", selectedPackage.get("points").toString());
-        // Passes on the caller's code extra, falling back to 78 when it is absent.
-        intent.putExtra("code", getIntent().getIntExtra("code", 78));
+        // Passes on the caller's code extra (the hub's payment type).
+        intent.putExtra("code", getIntent().getSerializableExtra("code"));
 
         intent.putExtra(AppExtras.ExtraKey.REQUESTDATA.toString(), internetPackageTopUp);
         intent.putExtra("phone_number", editTextPhoneNumber.getText().toString());
@@ -803,7 +806,7 @@ public class SharjActivity extends AppCompatActivity {
     private void fetchFavorites(FavoriteType type) {
         GeneralRequestModel requestData = new GeneralRequestModel();
         WebServiceController<GenericResponseModel<ArrayList<FavoriteModel>>> mostUsageWebController = new WebServiceController<>();
-        mostUsageWebController.requestMostUsage(new ServiceCallback() {
+        mostUsageWebController.sendRequest(new ServiceCallback() {
             @Override
             public void onStart() {
                 if (progressDialog != null) {
@@ -825,7 +828,7 @@ public class SharjActivity extends AppCompatActivity {
             public void onFailed(Object result) {
                 progressDialog.hide();
             }
-        }, requestData, RequestTypes.getMostUsageValue.getValue());
+        }, requestData, ServiceEndpoint.getMostUsageValue.getValue());
     }
 
     /**
@@ -933,9 +936,9 @@ public class SharjActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK)
             switch (requestCode) {
                 case 30:
-                    // The favorites screen returns the chosen FavoriteModel, and its value is
+                    // The favorites screen returns the chosen MostUsedModel, and its value is
                     // normalized before it is shown.
-                    FavoriteModel favoriteMobile = (FavoriteModel) data.getSerializableExtra(AppExtras.ExtraKey.FAVORITEPACKAGE.getValue());
+                    MostUsedModel favoriteMobile = (MostUsedModel) data.getSerializableExtra(AppExtras.ExtraKey.FAVORITEPACKAGE.getValue());
                     final String mobile = favoriteMobile.value;
                     editTextPhoneNumber.setText(normalizePhone(mobile));
                     editTextPhoneNumber.setSelection(editTextPhoneNumber.getText().toString().length());

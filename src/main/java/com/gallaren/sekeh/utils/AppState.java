@@ -87,7 +87,8 @@ public class AppState {
      * As above; a menu's link hands the screen the menu (under "menu") and its title. A target
      * without a scheme is a name of the app's own (ECHEQUE_REGISTER, SEKEH_EVENTS, ...): its link
      * is sekeh://NAME. An app link's query names what the screen's opener would put: "code" its
-     * payment type, any other name a text extra (ZONE=DOMESTIC).
+     * payment type, a number of up to nine digits an int extra (id=1), any other value a text
+     * extra (ZONE=DOMESTIC).
      */
     public static void openLink(Context context, String link, String title, GetMenusModel.Menu menu) {
         Intent intent;
@@ -101,6 +102,8 @@ public class AppState {
                     String value = intent.getData().getQueryParameter(name);
                     if ("code".equals(name)) {
                         intent.putExtra(name, SsoPayment$1.valueOf(value));
+                    } else if (value.matches("\\d{1,9}")) {
+                        intent.putExtra(name, Integer.parseInt(value));
                     } else {
                         intent.putExtra(name, value);
                     }
