@@ -328,11 +328,12 @@ public final class ScreenTestSupport {
     public static Intent runUntilStarted(Activity activity) {
         AtomicReference<Intent> started = new AtomicReference<>();
         TestLooper.runUntilHolds(() -> {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                started.set(next);
+            if (started.get() != null) {
+                return true;
             }
-            return started.get() != null;
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            started.set(next);
+            return next != null;
         });
         return started.get();
     }
@@ -341,11 +342,12 @@ public final class ScreenTestSupport {
     public static ShadowActivity.IntentForResult next(FragmentActivity screen) {
         AtomicReference<ShadowActivity.IntentForResult> started = new AtomicReference<>();
         TestLooper.runUntilHolds(() -> {
-            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
-            if (next != null) {
-                started.set(next);
+            if (started.get() != null) {
+                return true;
             }
-            return started.get() != null;
+            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+            started.set(next);
+            return next != null;
         });
         return started.get();
     }
