@@ -106,15 +106,19 @@ public final class ScreenTestSupport {
         return hub;
     }
 
+    /** The menus the configuration stand-in serves when none are given (menus.json). */
+    public static List<GetMenusModel.Menu> defaultMenus() throws IOException {
+        return new Gson().fromJson(new String(Files.readAllBytes(Paths.get(ConfigServerStandIn.DEFAULT_MENUS)),
+                StandardCharsets.UTF_8), new TypeToken<List<GetMenusModel.Menu>>() { }.getType());
+    }
+
     /**
      * Opens "Buy insurance" of the stand-in's default menus (the Insurance group's) by its link, as
      * its menu row does, and taps this row of the insurance menu (0 travel, 4 health): gives the
      * intent the insurance's first screen is started with.
      */
     public static Intent fromBuyInsurance(int row) throws IOException {
-        List<GetMenusModel.Menu> menus = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(ConfigServerStandIn.DEFAULT_MENUS)),
-                StandardCharsets.UTF_8), new TypeToken<List<GetMenusModel.Menu>>() { }.getType());
-        GetMenusModel.Menu buy = menus.stream().filter(m -> "Insurance".equals(m.title)).findFirst().get()
+        GetMenusModel.Menu buy = defaultMenus().stream().filter(m -> "Insurance".equals(m.title)).findFirst().get()
                 .getChildren().stream().filter(m -> "Buy insurance".equals(m.title)).findFirst().get();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AppState.openLink(from, buy.target, buy.title, buy);

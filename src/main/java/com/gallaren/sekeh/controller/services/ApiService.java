@@ -120,8 +120,8 @@ public class ApiService<T> {
                 final T result;
                 final JsonElement answer;
                 try {
-                    result = gson.fromJson(body, responseClass);
                     answer = JsonParser.parseString(body);
+                    result = gson.fromJson(answer, responseClass);
                 } catch (JsonParseException e) {
                     deliverError(new ExceptionModel(response.code(), String.valueOf(e.getMessage())));
                     return;

@@ -25,8 +25,6 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.CryptoUtil;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,9 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,8 +68,7 @@ public class DefaultMenusTest {
 
     @Test
     public void fromTheSplashEveryInternalLinkOfTheDefaultMenusStartsItsScreenWithItsMenu() throws Exception {
-        List<GetMenusModel.Menu> menus = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(ConfigServerStandIn.DEFAULT_MENUS)),
-                StandardCharsets.UTF_8), new TypeToken<List<GetMenusModel.Menu>>() { }.getType());
+        List<GetMenusModel.Menu> menus = ScreenTestSupport.defaultMenus();
         server = new ConfigServerStandIn(new GetConfig.ConfigResponse(), menus);
         ApiService.setBaseUrl(server.start());
         ScreenTestSupport.signedIn("989121234567");
