@@ -290,6 +290,8 @@ public class PaymentServerStandIn {
     private final java.util.List<JsonObject> boughtTickets = new java.util.ArrayList<>();
     /** True while a stadium ticket, its seats checked, is being paid. */
     private boolean payingSeats;
+    /** True while an insurance order sent to its wallet address is checked as its card order and paid from the wallet. */
+    private boolean orderFromWallet;
     /**
      * Trains, in the order added: {trainNumber, fromStation, toStation, date (solar y/m/d, as a
      * search names it), moveDate, exitDate, exitTime, arrivalTime, wagons, foods}; each wagon
@@ -2073,6 +2075,8 @@ public class PaymentServerStandIn {
         if (path.startsWith("loan/")) {
             return "LOAN_PAYMENT";
         }
+        // an insurance order paid from the wallet is kept as its card order is
+        path = path.startsWith("insurance/") ? path.replace("walletOrder", "order") : path;
         if (path.startsWith("insurance/travel/order") || path.equals("insurance/car/order") || path.equals("insurance/life/order")
                 || path.equals("insurance/cancer/order") || path.equals("insurance/health/order")) {
             return "INSURANCE_PAYMENT";
@@ -2114,6 +2118,17 @@ public class PaymentServerStandIn {
         if (step.matches()) {
             // A confirm, verify or retry settles the payment it follows: that payment's answer, nothing paid again.
             return found(paidAnswers.get(step.group(1) + paidKey(params)), 404, "No payment to settle").deepCopy();
+        }
+        if (path.startsWith("insurance/") && path.contains("walletOrder")) {
+            // An insurance order's wallet form: checked and issued as its card order, paid from the wallet.
+            orderFromWallet = true;
+            try {
+                JsonObject paid = serve(path.replace("walletOrder", "order"), params);
+                paid.addProperty("balance", wallet);
+                return record(paid, "Payment " + path.substring(path.indexOf('/') + 1), -paid.get("amount").getAsLong());
+            } finally {
+                orderFromWallet = false;
+            }
         }
         switch (path) {
             case "card/balance": {
@@ -4614,11 +4629,7 @@ public class PaymentServerStandIn {
                     debit(pan, amount);
                     out.addProperty("balance", balances.get(pan));
                 } else {
-                    // a wallet payment that carries the wallet PIN (as its password) is refused on a wrong one
-                    if (walletPin != null && params.has("password") && !walletPin.equals(text(params, "password"))) {
-                        throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
-                    }
-                    debitWallet(amount);
+                    walletPays(params, amount);
                     out.addProperty("balance", wallet);
                 }
                 out.addProperty("amount", amount);
@@ -4930,6 +4941,14 @@ public class PaymentServerStandIn {
         wallet -= amount;
     }
 
+    /** A wallet payment that carries the wallet PIN (as its password) is refused on a wrong one; else the wallet pays. */
+    private void walletPays(JsonObject params, long amount) throws Refusal {
+        if (walletPin != null && params.has("password") && !walletPin.equals(text(params, "password"))) {
+            throw new Refusal(400, WRONG_PIN, "Wrong wallet PIN");
+        }
+        debitWallet(amount);
+    }
+
     /** A payment/wallet... command takes the amount from the wallet, the others from the card (its PIN checked). */
     private void debitCardOrWallet(String path, JsonObject params, long amount) throws Refusal {
         if (path.startsWith("payment/wallet")) {
@@ -4939,9 +4958,13 @@ public class PaymentServerStandIn {
         }
     }
 
-    /** The card pays the plan; the policy, numbered with the prefix, is issued to the insured. */
+    /** The card (or, for a wallet order, the wallet) pays the plan; the policy, numbered with the prefix, is issued to the insured. */
     private JsonObject issuePolicy(JsonObject params, JsonObject info, String prefix, long amount) throws Refusal {
-        debit(card(params), amount);
+        if (orderFromWallet) {
+            walletPays(params, amount);
+        } else {
+            debit(card(params), amount);
+        }
         JsonObject out = receipt(new JsonObject());
         String number = prefix + info.get("serviceId").getAsInt() + "-" + out.get("referenceNumber").getAsString();
         policies.put(number, text(info, "nationalCode"));

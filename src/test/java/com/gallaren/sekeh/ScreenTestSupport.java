@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +27,7 @@ import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.fragments.GetWalletPinBottomSheet;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 import com.gallaren.sekeh.model.generals.PaymentTransactionModel;
@@ -36,6 +38,7 @@ import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.ConfigServerStandIn;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.AppState;
+import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.PrefsStore;
 
 import com.google.gson.Gson;
@@ -103,6 +106,20 @@ public final class ScreenTestSupport {
         PaymentCardNumberActivity.cvv2Input.setText("123");
         PaymentCardNumberActivity.expiryText.setText("05/12");
         hub.findViewById(R.id.buttonNext).performClick();
+        return hub;
+    }
+
+    /** Opens the payment hub on this intent, picks the wallet once its balance is read, presses pay and gives the wallet PIN. */
+    public static PaymentCardNumberActivity payFromWallet(Intent toHub, String pin) {
+        AppUtils.walletBalance = -1;
+        PaymentCardNumberActivity hub = open(PaymentCardNumberActivity.class, toHub);
+        hub.findViewById(R.id.paywallet).performClick();
+        await(() -> AppUtils.walletBalance >= 0);
+        hub.findViewById(R.id.buttonNext).performClick();
+        idle();
+        Dialog asked = find(hub, GetWalletPinBottomSheet.class).getDialog();
+        ((EditText) asked.findViewById(R.id.credit)).setText(pin);
+        asked.findViewById(R.id.pay).performClick();
         return hub;
     }
 

@@ -1,6 +1,5 @@
 package com.gallaren.sekeh.activities;
 
-import static com.gallaren.sekeh.ScreenTestSupport.find;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
@@ -8,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,10 +14,8 @@ import android.widget.ListView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.enums.ChargeKind;
-import com.gallaren.sekeh.fragments.GetWalletPinBottomSheet;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.AppState;
-import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.Global;
 
 import org.junit.After;
@@ -55,15 +51,7 @@ public class SharjActivityTest {
         runUntil(hub::isFinishing);
         assertEquals(Long.valueOf(200000 - 10900), server.balanceOf(PAN));
 
-        AppUtils.walletBalance = -1;
-        hub = ScreenTestSupport.open(PaymentCardNumberActivity.class, topUp("sekeh://charge/mobile?id=2&code=INTERNET_PACKET_TOP_UP"));
-        hub.findViewById(R.id.paywallet).performClick();
-        runUntil(() -> AppUtils.walletBalance == 100000);
-        hub.findViewById(R.id.buttonNext).performClick();
-        ScreenTestSupport.idle();
-        Dialog pin = find(hub, GetWalletPinBottomSheet.class).getDialog();
-        ((EditText) pin.findViewById(R.id.credit)).setText("48291");
-        pin.findViewById(R.id.pay).performClick();
+        hub = ScreenTestSupport.payFromWallet(topUp("sekeh://charge/mobile?id=2&code=INTERNET_PACKET_TOP_UP"), "48291");
         runUntil(hub::isFinishing);
         assertEquals(100000 - 21800, server.wallet());
     }
