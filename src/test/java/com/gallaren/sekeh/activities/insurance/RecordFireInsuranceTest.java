@@ -2,6 +2,7 @@ package com.gallaren.sekeh.activities.insurance;
 
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
 import static com.gallaren.sekeh.ScreenTestSupport.pick;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
@@ -63,6 +64,38 @@ public class RecordFireInsuranceTest {
     @Test
     public void theHomeIsInsuredInThePickedCityAndPaidByCard() {
         RecordFireInshuranceActivity screen = open();
+        ShadowActivity.IntentForResult toPayment = record(screen);
+        PaymentCardNumberActivity payment = payByCard(toPayment.intent, PAN);
+        runUntilHolds(payment::isFinishing);
+        assertEquals(Long.valueOf(1360000), server.balanceOf(PAN));
+
+        shadowOf(screen).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void thePlanPaidFromTheWalletIssuesThePolicy() {
+        server.setWallet(1000000);
+        server.setWalletPin("48291");
+        PaymentCardNumberActivity payment = payFromWallet(record(open()).intent, "48291");
+        runUntilHolds(payment::isFinishing);
+        assertEquals(360000, server.wallet());
+        assertEquals(Long.valueOf(2000000), server.balanceOf(PAN));
+        assertEquals("FIRE insurance", RecordLifeInsuranceTest.inquiredPolicy(shadowOf(payment).getNextStartedActivity()));
+    }
+
+    @Test
+    public void noDistrictNoOrder() {
+        RecordFireInshuranceActivity screen = open();
+        fill(screen);
+        screen.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("منطقه شهرداری انتخاب نشده است", message(screen));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Fills the insured's details, picks district 3 and Kashan and presses next: the hub is opened for the plan's 640,000. */
+    private static ShadowActivity.IntentForResult record(RecordFireInshuranceActivity screen) {
         fill(screen);
         screen.findViewById(R.id.edtRegionalMunicipality).performClick();
         pick(screen, 2);
@@ -77,23 +110,7 @@ public class RecordFireInsuranceTest {
         assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.intent.getComponent().getClassName());
         OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
         assertEquals(640000L, order.getAmount());
-
-        PaymentCardNumberActivity payment = payByCard(toPayment.intent, PAN);
-        runUntilHolds(payment::isFinishing);
-        assertEquals(Long.valueOf(1360000), server.balanceOf(PAN));
-
-        shadowOf(screen).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
-        assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void noDistrictNoOrder() {
-        RecordFireInshuranceActivity screen = open();
-        fill(screen);
-        screen.findViewById(R.id.buttonNext).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("منطقه شهرداری انتخاب نشده است", message(screen));
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        return toPayment;
     }
 
     private static RecordFireInshuranceActivity open() {

@@ -3,6 +3,8 @@ package com.gallaren.sekeh.activities.insurance;
 import static com.gallaren.sekeh.ScreenTestSupport.dismissMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
+import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
@@ -19,10 +21,13 @@ import android.widget.EditText;
 import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.insurance.iran.detail.DetailActivity;
+import com.gallaren.sekeh.activities.insurance.iran.info.InquiryActivity;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoLifeModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import o.RequestDynamicPinPresenter$2;
 import o.SsoPayment$1;
+import o.createCreditPaymentCommandParams;
 import o.setMenuVersion;
 
 /** The life insurance's record step: the insured's details checked field by field, then the payment hub. */
@@ -59,13 +66,7 @@ public class RecordLifeInsuranceTest {
     @Test
     public void theInsuredIsRecordedAndThePlanPaidByCard() {
         RecordInsuranceActivity screen = open();
-        fill(screen);
-        screen.findViewById(R.id.buttonNext).performClick();
-        ShadowActivity.IntentForResult toPayment = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.intent.getComponent().getClassName());
-        OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
-        assertEquals(3600000L, order.getAmount());
-
+        ShadowActivity.IntentForResult toPayment = record(screen);
         PaymentCardNumberActivity payment = payByCard(toPayment.intent, PAN);
         runUntilHolds(payment::isFinishing);
         assertEquals(Long.valueOf(1400000), server.balanceOf(PAN));
@@ -73,6 +74,17 @@ public class RecordLifeInsuranceTest {
         shadowOf(screen).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void thePlanPaidFromTheWalletIssuesThePolicy() {
+        server.setWallet(5000000);
+        server.setWalletPin("48291");
+        PaymentCardNumberActivity payment = payFromWallet(record(open()).intent, "48291");
+        runUntilHolds(payment::isFinishing);
+        assertEquals(1400000, server.wallet());
+        assertEquals(Long.valueOf(5000000), server.balanceOf(PAN));
+        assertEquals("LIFE insurance", inquiredPolicy(shadowOf(payment).getNextStartedActivity()));
     }
 
     @Test
@@ -93,6 +105,29 @@ public class RecordLifeInsuranceTest {
         fill(screen);
         ((EditText) screen.findViewById(R.id.edtEmail)).setText("sara.example.com");
         assertRefused(screen, screen.getString(R.string.enter_address_email));
+    }
+
+    /** Inquires the policy number the hub's receipt carries on the policy inquiry screen, and gives the title its detail shows. */
+    static String inquiredPolicy(Intent receipt) {
+        createCreditPaymentCommandParams paid = new Gson().fromJson(receipt.getStringExtra("transaction"), createCreditPaymentCommandParams.class);
+        String number = new Gson().fromJson(paid.MediaSessionCompat$Token(), RequestDynamicPinPresenter$2.class).getViewModelStore;
+        InquiryActivity inquiry = ScreenTestSupport.open(InquiryActivity.class, new Intent());
+        // the screens started before (the hub among them) are not the one the inquiry starts
+        shadowOf(inquiry).clearNextStartedActivities();
+        ((EditText) inquiry.findViewById(R.id.edtInsuranceId)).setText(number);
+        inquiry.findViewById(R.id.btnNext).performClick();
+        return text(ScreenTestSupport.open(DetailActivity.class, runUntilStarted(inquiry)), R.id.main_title);
+    }
+
+    /** Fills the insured's details and presses next: the hub is opened for the plan's 3,600,000. */
+    private static ShadowActivity.IntentForResult record(RecordInsuranceActivity screen) {
+        fill(screen);
+        screen.findViewById(R.id.buttonNext).performClick();
+        ShadowActivity.IntentForResult toPayment = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.intent.getComponent().getClassName());
+        OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
+        assertEquals(3600000L, order.getAmount());
+        return toPayment;
     }
 
     private static void assertRefused(RecordInsuranceActivity screen, String text) {
