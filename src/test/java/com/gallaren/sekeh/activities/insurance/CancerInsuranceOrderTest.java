@@ -3,6 +3,7 @@ package com.gallaren.sekeh.activities.insurance;
 import static com.gallaren.sekeh.ScreenTestSupport.next;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
@@ -23,6 +24,8 @@ import com.gallaren.sekeh.model.insurance.CancerInsuranceGetServiceResponse;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +47,10 @@ public class CancerInsuranceOrderTest {
     private static final String PAN = "6037991234567893";
 
     private PaymentServerStandIn server;
+    /** The price the plan picked was quoted at; the order's screens as they opened, each with the intent of the one it opened. */
+    private long price;
+    private Activity[] steps;
+    private Intent[] opened;
 
     @Before
     public void start() throws Exception {
@@ -61,6 +68,32 @@ public class CancerInsuranceOrderTest {
 
     @Test
     public void theQuotedPlanIsPaidByCard() {
+        PaymentCardNumberActivity payment = payByCard(orderThePlan(), PAN);
+        runUntilHolds(payment::isFinishing);
+        assertEquals(Long.valueOf(50000000 - price), server.balanceOf(PAN));
+
+        for (int i = steps.length - 1; i >= 0; i--) {
+            shadowOf(steps[i]).receiveResult(opened[i], Activity.RESULT_OK, new Intent());
+            assertTrue(steps[i].isFinishing());
+        }
+    }
+
+    @Test
+    public void theQuotedPlanIsPaidFromTheWallet() {
+        server.setWallet(100000000);
+        server.setWalletPin("48291");
+        PaymentCardNumberActivity payment = payFromWallet(orderThePlan(), "48291");
+        runUntilHolds(payment::isFinishing);
+        assertEquals(100000000 - price, server.wallet());
+        assertEquals(Long.valueOf(50000000), server.balanceOf(PAN));
+        // The receipt names the policy issued to the insured.
+        JsonObject receipt = JsonParser.parseString(shadowOf(payment).getNextStartedActivity().getStringExtra("transaction")).getAsJsonObject();
+        String policy = JsonParser.parseString(receipt.get("key").getAsString()).getAsJsonObject().get("getViewModelStore").getAsString();
+        assertEquals("0012345679", server.policyHolder(policy));
+    }
+
+    /** Picks the birth date, the second company's plan and fills the insured's details; returns the hub the last screen opens. */
+    private Intent orderThePlan() {
         CancerInsurance1 first = open(CancerInsurance1.class, new Intent()
                 .putExtra("title", "Cancer insurance").putExtra("code", SsoPayment$1.INSURANCE_PAYMENT));
         first.findViewById(R.id.txtBirthDate).performClick();
@@ -72,7 +105,7 @@ public class CancerInsuranceOrderTest {
         @SuppressWarnings("unchecked")
         List<CancerInsuranceGetServiceResponse.CompanyService> quoted = (List<CancerInsuranceGetServiceResponse.CompanyService>)
                 toPlans.intent.getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
-        long price = quoted.get(1).getPrice();
+        price = quoted.get(1).getPrice();
 
         CancerInsurance2 plans = open(CancerInsurance2.class, toPlans.intent);
         RecyclerView list = plans.findViewById(R.id.horizontalListView);
@@ -98,14 +131,9 @@ public class CancerInsuranceOrderTest {
         OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
         assertEquals(price, order.getAmount());
 
-        PaymentCardNumberActivity payment = payByCard(toPayment.intent, PAN);
-        runUntilHolds(payment::isFinishing);
-        assertEquals(Long.valueOf(50000000 - price), server.balanceOf(PAN));
-
-        shadowOf(record).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
-        shadowOf(plans).receiveResult(toRecord.intent, Activity.RESULT_OK, new Intent());
-        shadowOf(first).receiveResult(toPlans.intent, Activity.RESULT_OK, new Intent());
-        assertTrue(record.isFinishing() && plans.isFinishing() && first.isFinishing());
+        steps = new Activity[]{first, plans, record};
+        opened = new Intent[]{toPlans.intent, toRecord.intent, toPayment.intent};
+        return toPayment.intent;
     }
 
     private static void layout(RecyclerView list) {

@@ -3,6 +3,7 @@ package com.gallaren.sekeh.activities.insurance;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
@@ -27,6 +28,8 @@ import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -53,6 +56,9 @@ public class UploadCarDocumentsTest {
     private static final String PAN = "6037991234567893";
 
     private PaymentServerStandIn server;
+    /** The document screens in the order they opened, each with the intent of the screen it opened (the last, the hub). */
+    private Activity[] steps;
+    private Intent[] opened;
 
     @Before
     public void start() throws Exception {
@@ -69,42 +75,29 @@ public class UploadCarDocumentsTest {
 
     @Test
     public void theFourDocumentsAreUploadedInTurnAndThePlanPaidByCard() throws Exception {
-        UploadCarCardTopActivity top = open(UploadCarCardTopActivity.class, order());
-        ShadowActivity.IntentForResult toBottom = cropAndNext(top);
-        assertEquals(UploadCarCardBottomActivity.class.getName(), toBottom.intent.getComponent().getClassName());
-        assertEquals(304, toBottom.requestCode);
-
-        UploadCarCardBottomActivity bottom = open(UploadCarCardBottomActivity.class, toBottom.intent);
-        ShadowActivity.IntentForResult toNational = cropAndNext(bottom);
-        assertEquals(UploadNationalCardActivity.class.getName(), toNational.intent.getComponent().getClassName());
-
-        UploadNationalCardActivity national = open(UploadNationalCardActivity.class, toNational.intent);
-        ShadowActivity.IntentForResult toPolicy = cropAndNext(national);
-        assertEquals(UploadInsuranceCardActivity.class.getName(), toPolicy.intent.getComponent().getClassName());
-
-        UploadInsuranceCardActivity policy = open(UploadInsuranceCardActivity.class, toPolicy.intent);
-        ShadowActivity.IntentForResult toPayment = cropAndNext(policy);
-        assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.intent.getComponent().getClassName());
-        assertEquals(300, toPayment.requestCode);
-        OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
-        assertEquals(2500000L, order.getAmount());
-        for (String image : new String[]{"IMG1", "IMG2", "IMG3", "IMG4"}) {
-            assertNotNull(image, server.image(image));
-        }
-
-        PaymentCardNumberActivity payment = payByCard(toPayment.intent, PAN);
+        PaymentCardNumberActivity payment = payByCard(uploadTheFourDocuments(), PAN);
         runUntilHolds(payment::isFinishing);
         assertEquals(Long.valueOf(500000), server.balanceOf(PAN));
 
         // Each step closes with RESULT_OK when the one it opened does.
-        shadowOf(policy).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
-        assertOkAndFinished(policy);
-        shadowOf(national).receiveResult(toPolicy.intent, Activity.RESULT_OK, new Intent());
-        assertOkAndFinished(national);
-        shadowOf(bottom).receiveResult(toNational.intent, Activity.RESULT_OK, new Intent());
-        assertOkAndFinished(bottom);
-        shadowOf(top).receiveResult(toBottom.intent, Activity.RESULT_OK, new Intent());
-        assertOkAndFinished(top);
+        for (int i = steps.length - 1; i >= 0; i--) {
+            shadowOf(steps[i]).receiveResult(opened[i], Activity.RESULT_OK, new Intent());
+            assertOkAndFinished(steps[i]);
+        }
+    }
+
+    @Test
+    public void thePlanPaidFromTheWalletIssuesThePolicy() throws Exception {
+        server.setWallet(3000000);
+        server.setWalletPin("48291");
+        PaymentCardNumberActivity payment = payFromWallet(uploadTheFourDocuments(), "48291");
+        runUntilHolds(payment::isFinishing);
+        assertEquals(500000, server.wallet());
+        assertEquals(Long.valueOf(3000000), server.balanceOf(PAN));
+        // The receipt names the policy issued to the insured.
+        JsonObject receipt = JsonParser.parseString(shadowOf(payment).getNextStartedActivity().getStringExtra("transaction")).getAsJsonObject();
+        String policy = JsonParser.parseString(receipt.get("key").getAsString()).getAsJsonObject().get("getViewModelStore").getAsString();
+        assertEquals("0012345679", server.policyHolder(policy));
     }
 
     @Test
@@ -128,6 +121,36 @@ public class UploadCarDocumentsTest {
         assertNull(shadowOf(national).getNextStartedActivity());
         assertTrue(!national.isFinishing());
         assertEquals(View.VISIBLE, national.findViewById(R.id.editLayer).getVisibility());
+    }
+
+    /** Crops and uploads the four documents, each screen opening the next, and returns the hub the last one opens. */
+    private Intent uploadTheFourDocuments() throws Exception {
+        UploadCarCardTopActivity top = open(UploadCarCardTopActivity.class, order());
+        ShadowActivity.IntentForResult toBottom = cropAndNext(top);
+        assertEquals(UploadCarCardBottomActivity.class.getName(), toBottom.intent.getComponent().getClassName());
+        assertEquals(304, toBottom.requestCode);
+
+        UploadCarCardBottomActivity bottom = open(UploadCarCardBottomActivity.class, toBottom.intent);
+        ShadowActivity.IntentForResult toNational = cropAndNext(bottom);
+        assertEquals(UploadNationalCardActivity.class.getName(), toNational.intent.getComponent().getClassName());
+
+        UploadNationalCardActivity national = open(UploadNationalCardActivity.class, toNational.intent);
+        ShadowActivity.IntentForResult toPolicy = cropAndNext(national);
+        assertEquals(UploadInsuranceCardActivity.class.getName(), toPolicy.intent.getComponent().getClassName());
+
+        UploadInsuranceCardActivity policy = open(UploadInsuranceCardActivity.class, toPolicy.intent);
+        ShadowActivity.IntentForResult toPayment = cropAndNext(policy);
+        assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.intent.getComponent().getClassName());
+        assertEquals(300, toPayment.requestCode);
+        OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
+        assertEquals(2500000L, order.getAmount());
+        for (String image : new String[]{"IMG1", "IMG2", "IMG3", "IMG4"}) {
+            assertNotNull(image, server.image(image));
+        }
+
+        steps = new Activity[]{top, bottom, national, policy};
+        opened = new Intent[]{toBottom.intent, toNational.intent, toPolicy.intent, toPayment.intent};
+        return toPayment.intent;
     }
 
     private static Intent order() {
