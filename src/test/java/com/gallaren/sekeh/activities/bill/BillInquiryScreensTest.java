@@ -28,6 +28,7 @@ import com.gallaren.sekeh.activities.bill.telephone.TelephoneBillActivity;
 import com.gallaren.sekeh.activities.bill.water.WaterBillActivity;
 import com.gallaren.sekeh.model.payment.BillPaymentModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
+import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.utils.PrefsStore;
 
@@ -116,6 +117,20 @@ public class BillInquiryScreensTest {
         assertEquals(Long.valueOf(936000), server.balanceOf("6037991234567893"));
         assertEquals("Gas bill 42,000 ریال", payInquired(GasBillActivity.class, "7788"));
         assertEquals(Long.valueOf(894000), server.balanceOf("6037991234567893"));
+
+        // Typed on "Other bills", opened by its menu link.
+        server.addBill("MUNICIPALITY", "6655", "5544332165", "3101015", 31000);
+        server.addBill("ELECTRICITY", "6656", "998877665524", "2501015", 25000);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppState.openLink(RuntimeEnvironment.getApplication(), "sekeh://bill/other", "Other bills");
+        OtherBillActivity other = open(OtherBillActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        enter(other, "5544332165", "3101015");
+        assertEquals("Municipality bill 31,000 ریال", payResult(shadowOf(other).getNextStartedActivity()));
+        assertEquals(Long.valueOf(863000), server.balanceOf("6037991234567893"));
+        shadowOf(other).clearNextStartedActivities();
+        enter(other, "998877665524", "2501015");
+        assertEquals("Electricity bill 25,000 ریال", payResult(shadowOf(other).getNextStartedActivity()));
+        assertEquals(Long.valueOf(838000), server.balanceOf("6037991234567893"));
     }
 
     /** Inquires the number on the bill screen, pays its bill's result by card and gives the kind and amount the result showed. */
@@ -124,7 +139,12 @@ public class BillInquiryScreensTest {
         shadowOf(screen).clearNextStartedActivities();
         ((EditText) screen.findViewById(R.id.edtPhone)).setText(number);
         screen.findViewById(R.id.buttonNext).performClick();
-        BarcodeResult result = open(BarcodeResult.class, runUntilStarted(screen));
+        return payResult(runUntilStarted(screen));
+    }
+
+    /** Opens the bill's result screen on this intent, pays it by card and gives the kind and amount it showed. */
+    private static String payResult(Intent toResult) {
+        BarcodeResult result = open(BarcodeResult.class, toResult);
         String shown = ((TextView) result.findViewById(R.id.txt0)).getText() + " " + ((TextView) result.findViewById(R.id.txtPhone)).getText();
         result.findViewById(R.id.buttonNext).performClick();
         PaymentCardNumberActivity hub = payByCard(shadowOf(result).getNextStartedActivity(), "6037991234567893");

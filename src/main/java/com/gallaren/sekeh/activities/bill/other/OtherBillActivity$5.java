@@ -12,7 +12,7 @@ import o.getLastWindowInsets;
 
 /**
  * Presenter of the bill screen for any bill by its bill id and payment id: both ids are checked
- * (6 to 13 digits), padded with leading zeros to 13 and the bill's result screen is opened.
+ * (6 to 13 digits) and the bill's result screen is opened.
  */
 final class OtherBillActivity$5 extends getLastWindowInsets {
     private final Context context;
@@ -39,15 +39,6 @@ final class OtherBillActivity$5 extends getLastWindowInsets {
             view.write(R.string.activity_pay_bill_error3, SnackMessageType.WARN);
             return;
         }
-        RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(context, padded(billId), padded(paymentId), null);
-    }
-
-    /** The id with leading zeros up to 13 digits. */
-    private static String padded(String id) {
-        StringBuilder zeros = new StringBuilder();
-        for (int i = id.length(); i < 13; i++) {
-            zeros.append('0');
-        }
-        return zeros + id;
+        RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(context, billId, paymentId, null);
     }
 }
