@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.activities.InshuranceActivity;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.insurance.iran.detail.DetailActivity;
+import com.gallaren.sekeh.activities.insurance.iran.info.InquiryActivity;
 import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
@@ -58,8 +60,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import o.RequestDynamicPinPresenter$2;
 import o.SsoPayment$1;
 import o.VerifyRegisterModel;
+import o.createCreditPaymentCommandParams;
 import o.setMenuVersion;
 
 import org.robolectric.Robolectric;
@@ -111,15 +115,21 @@ public final class ScreenTestSupport {
 
     /** Opens the payment hub on this intent, picks the wallet once its balance is read, presses pay and gives the wallet PIN. */
     public static PaymentCardNumberActivity payFromWallet(Intent toHub, String pin) {
+        PaymentCardNumberActivity hub = walletPicked(toHub);
+        Dialog asked = find(hub, GetWalletPinBottomSheet.class).getDialog();
+        ((EditText) asked.findViewById(R.id.credit)).setText(pin);
+        asked.findViewById(R.id.pay).performClick();
+        return hub;
+    }
+
+    /** Opens the payment hub on this intent, picks the wallet once its balance is read and presses pay. */
+    public static PaymentCardNumberActivity walletPicked(Intent toHub) {
         AppUtils.walletBalance = -1;
         PaymentCardNumberActivity hub = open(PaymentCardNumberActivity.class, toHub);
         hub.findViewById(R.id.paywallet).performClick();
         await(() -> AppUtils.walletBalance >= 0);
         hub.findViewById(R.id.buttonNext).performClick();
         idle();
-        Dialog asked = find(hub, GetWalletPinBottomSheet.class).getDialog();
-        ((EditText) asked.findViewById(R.id.credit)).setText(pin);
-        asked.findViewById(R.id.pay).performClick();
         return hub;
     }
 
@@ -135,11 +145,7 @@ public final class ScreenTestSupport {
      * intent the insurance's first screen is started with.
      */
     public static Intent fromBuyInsurance(int row) throws IOException {
-        GetMenusModel.Menu buy = defaultMenus().stream().filter(m -> "Insurance".equals(m.title)).findFirst().get()
-                .getChildren().stream().filter(m -> "Buy insurance".equals(m.title)).findFirst().get();
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        AppState.openLink(from, buy.target, buy.title, buy);
-        InshuranceActivity menu = open(InshuranceActivity.class, shadowOf(from).getNextStartedActivity());
+        InshuranceActivity menu = open(InshuranceActivity.class, fromInsurance("Buy insurance"));
         RecyclerView list = menu.findViewById(R.id.lstItems);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
@@ -147,6 +153,31 @@ public final class ScreenTestSupport {
         Intent first = shadowOf(menu).getNextStartedActivity();
         shadowOf(menu).clearNextStartedActivities();
         return first;
+    }
+
+    /** Opens this row of the default menus' Insurance group by its link, as the row does: gives the intent of the screen it starts. */
+    private static Intent fromInsurance(String title) throws IOException {
+        GetMenusModel.Menu row = defaultMenus().stream().filter(m -> "Insurance".equals(m.title)).findFirst().get()
+                .getChildren().stream().filter(m -> title.equals(m.title)).findFirst().get();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        AppState.openLink(from, row.target, row.title, row);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /**
+     * Reads the policy number off the receipt the paid hub opened and inquires it on Insurance >
+     * "Policy inquiry": gives the policy's screen, its rows laid out.
+     */
+    public static DetailActivity policyOf(PaymentCardNumberActivity paid) throws IOException {
+        createCreditPaymentCommandParams shown = new Gson().fromJson(awaitStarted(paid).getStringExtra("transaction"), createCreditPaymentCommandParams.class);
+        String number = new Gson().fromJson(shown.MediaSessionCompat$Token(), RequestDynamicPinPresenter$2.class).getViewModelStore;
+        InquiryActivity inquiry = open(InquiryActivity.class, fromInsurance("Policy inquiry"));
+        shadowOf(inquiry).clearNextStartedActivities();
+        ((EditText) inquiry.findViewById(R.id.edtInsuranceId)).setText(number);
+        inquiry.findViewById(R.id.btnNext).performClick();
+        DetailActivity policy = open(DetailActivity.class, runUntilStarted(inquiry));
+        layout(policy.findViewById(R.id.rclPairs));
+        return policy;
     }
 
     /** Posts this service with these command params straight to the stand-in at baseUrl, and gives its answer. */

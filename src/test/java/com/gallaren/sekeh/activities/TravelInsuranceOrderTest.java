@@ -1,12 +1,17 @@
 package com.gallaren.sekeh.activities;
 
 import static com.gallaren.sekeh.ScreenTestSupport.dismissMessages;
+import static com.gallaren.sekeh.ScreenTestSupport.find;
 import static com.gallaren.sekeh.ScreenTestSupport.fromBuyInsurance;
+import static com.gallaren.sekeh.ScreenTestSupport.hasText;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
 import static com.gallaren.sekeh.ScreenTestSupport.pick;
+import static com.gallaren.sekeh.ScreenTestSupport.policyOf;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
+import static com.gallaren.sekeh.ScreenTestSupport.walletPicked;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -26,6 +31,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.insurance.iran.detail.DetailActivity;
+import com.gallaren.sekeh.dialogs.NeedChargeDialog;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
@@ -52,6 +59,12 @@ public class TravelInsuranceOrderTest {
     private static final String PAN = "6037991234567893";
 
     private PaymentServerStandIn server;
+    /** The steps of the order open: the trip, the offers and the record step, and what started the latter two. */
+    private TravelInshuranceActivity travel;
+    private InshuranceInqueryActivity offers;
+    private InshuranceRecordActivity record;
+    private ShadowActivity.IntentForResult toOffers;
+    private ShadowActivity.IntentForResult toRecord;
 
     @Before
     public void start() throws Exception {
@@ -73,7 +86,44 @@ public class TravelInsuranceOrderTest {
 
     @Test
     public void theOffersArePricedFromTheTripAndTheChosenOnePaidByCard() throws Exception {
-        TravelInshuranceActivity travel = open(TravelInshuranceActivity.class, fromBuyInsurance(0));
+        Intent toPayment = offerChosen();
+        PaymentCardNumberActivity payment = payByCard(toPayment, PAN);
+        runUntilHolds(payment::isFinishing);
+        assertEquals(Long.valueOf(19800000), server.balanceOf(PAN));
+
+        // The paid order closes the record step, the offers and the trip in turn.
+        shadowOf(record).receiveResult(toPayment, Activity.RESULT_OK, new Intent());
+        assertTrue(record.isFinishing());
+        shadowOf(offers).receiveResult(toRecord.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(offers.isFinishing());
+        shadowOf(travel).receiveResult(toOffers.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(travel.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(travel).getResultCode());
+    }
+
+    @Test
+    public void theChosenOfferIsPaidFromTheWalletOnceItHoldsThePriceAndItsPolicyInquired() throws Exception {
+        server.setWallet(30000000);
+        server.setWalletPin("48291");
+        Intent toPayment = offerChosen();
+        // Short of the 30,200,000 offer: the hub offers a top-up and nothing is paid.
+        PaymentCardNumberActivity refused = walletPicked(toPayment);
+        assertTrue(find(refused, NeedChargeDialog.class) != null && !refused.isFinishing());
+        assertEquals(30000000, server.wallet());
+
+        server.setWallet(50000000);
+        PaymentCardNumberActivity payment = payFromWallet(toPayment, "48291");
+        runUntilHolds(payment::isFinishing);
+        assertEquals(19800000, server.wallet());
+        DetailActivity policy = policyOf(payment);
+        assertEquals("TRAVEL insurance", ((TextView) policy.findViewById(R.id.main_title)).getText().toString());
+        assertTrue(hasText(policy.findViewById(R.id.rclPairs), "Sara Ahmadi") && hasText(policy.findViewById(R.id.rclPairs), "30200000"));
+    }
+
+    /** Chooses the first offer for a two months' trip to Turkey from "Buy insurance" and fills the insured's record: gives the hub's intent. */
+    private Intent offerChosen() throws Exception {
+        travel = open(TravelInshuranceActivity.class, fromBuyInsurance(0));
         travel.findViewById(R.id.spnCountryName).performClick();
         pick(travel, 1);
         travel.findViewById(R.id.spnTravelTime).performClick();
@@ -81,11 +131,11 @@ public class TravelInsuranceOrderTest {
         ((EditText) travel.findViewById(R.id.spnBirthDate)).setText("1363/06/14");
         ((EditText) travel.findViewById(R.id.spnTravelObligation)).setText("10000000");
         travel.findViewById(R.id.buttonNext).performClick();
-        ShadowActivity.IntentForResult toOffers = next(travel);
+        toOffers = next(travel);
         assertEquals(InshuranceInqueryActivity.class.getName(), toOffers.intent.getComponent().getClassName());
         assertEquals("Turkey", toOffers.intent.getStringExtra("country"));
 
-        InshuranceInqueryActivity offers = open(InshuranceInqueryActivity.class, toOffers.intent);
+        offers = open(InshuranceInqueryActivity.class, toOffers.intent);
         // Nothing chosen yet: the pay button only warns.
         shadowOf(offers).clearNextStartedActivities();
         offers.findViewById(R.id.pay).performClick();
@@ -103,12 +153,12 @@ public class TravelInsuranceOrderTest {
         layout(list);
         assertEquals(1.0f, InshuranceInqueryActivity.payLayout.getAlpha(), 0f);
         offers.findViewById(R.id.pay).performClick();
-        ShadowActivity.IntentForResult toRecord = next(offers);
+        toRecord = next(offers);
         assertEquals(InshuranceRecordActivity.class.getName(), toRecord.intent.getComponent().getClassName());
         assertEquals("30200000", toRecord.intent.getStringExtra("amount"));
         assertEquals("7", toRecord.intent.getStringExtra("id"));
 
-        InshuranceRecordActivity record = open(InshuranceRecordActivity.class, toRecord.intent);
+        record = open(InshuranceRecordActivity.class, toRecord.intent);
         ((EditText) record.findViewById(R.id.edtName)).setText("Sara Ahmadi");
         ((EditText) record.findViewById(R.id.edtNationalCode)).setText("0012345679");
         ((EditText) record.findViewById(R.id.edtPhone)).setText("02188776655");
@@ -120,20 +170,7 @@ public class TravelInsuranceOrderTest {
         ShadowActivity.IntentForResult toPayment = next(record);
         OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
         assertEquals(30200000L, order.getAmount());
-
-        PaymentCardNumberActivity payment = payByCard(toPayment.intent, PAN);
-        runUntilHolds(payment::isFinishing);
-        assertEquals(Long.valueOf(19800000), server.balanceOf(PAN));
-
-        // The paid order closes the record step, the offers and the trip in turn.
-        shadowOf(record).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
-        assertTrue(record.isFinishing());
-        shadowOf(offers).receiveResult(toRecord.intent, Activity.RESULT_OK, new Intent());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(offers.isFinishing());
-        shadowOf(travel).receiveResult(toOffers.intent, Activity.RESULT_OK, new Intent());
-        assertTrue(travel.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(travel).getResultCode());
+        return toPayment.intent;
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.gallaren.sekeh.activities.insurance.health;
 
 import static com.gallaren.sekeh.ScreenTestSupport.fromBuyInsurance;
+import static com.gallaren.sekeh.ScreenTestSupport.hasText;
 import static com.gallaren.sekeh.ScreenTestSupport.lastMessage;
 import static com.gallaren.sekeh.ScreenTestSupport.next;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
+import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
+import static com.gallaren.sekeh.ScreenTestSupport.policyOf;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
@@ -23,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.activities.insurance.iran.detail.DetailActivity;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
@@ -51,6 +55,11 @@ public class HealthInsuranceOrderTest {
     private static final String PAN = "6037991234567893";
 
     private PaymentServerStandIn server;
+    /** The steps of the order open: the birth date and the plans started from it, and the plan's quoted price. */
+    private StartHealthActivity first;
+    private ListCompanyHealthActivity plans;
+    private ShadowActivity.IntentForResult toPlans;
+    private long price;
 
     @Before
     public void start() throws Exception {
@@ -69,8 +78,33 @@ public class HealthInsuranceOrderTest {
 
     @Test
     public void theQuotedPlanIsPaidByCard() throws Exception {
+        Intent toPayment = quotedPlanOrdered();
+        PaymentCardNumberActivity payment = payByCard(toPayment, PAN);
+        runUntilHolds(payment::isFinishing);
+        assertEquals(Long.valueOf(90000000 - price), server.balanceOf(PAN));
+
+        shadowOf(plans).receiveResult(toPayment, Activity.RESULT_OK, new Intent());
+        shadowOf(first).receiveResult(toPlans.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(plans.isFinishing() && first.isFinishing());
+    }
+
+    @Test
+    public void theQuotedPlanIsPaidFromTheWalletAndItsPolicyInquired() throws Exception {
+        server.setWallet(9000000);
+        server.setWalletPin("48291");
+        PaymentCardNumberActivity payment = payFromWallet(quotedPlanOrdered(), "48291");
+        runUntilHolds(payment::isFinishing);
+        assertEquals(9000000 - price, server.wallet());
+
+        DetailActivity policy = policyOf(payment);
+        assertEquals("HEALTH insurance", ((TextView) policy.findViewById(R.id.main_title)).getText().toString());
+        assertTrue(hasText(policy.findViewById(R.id.rclPairs), "Sara Ahmadi") && hasText(policy.findViewById(R.id.rclPairs), String.valueOf(price)));
+    }
+
+    /** Orders the plan quoted for the birth date from "Buy insurance", the insured's details filled: gives the hub's intent. */
+    private Intent quotedPlanOrdered() throws Exception {
         Intent bought = fromBuyInsurance(4);
-        StartHealthActivity first = open(StartHealthActivity.class, bought);
+        first = open(StartHealthActivity.class, bought);
         first.findViewById(R.id.txtBirthDate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment shown : first.getSupportFragmentManager().getFragments()) {
@@ -80,15 +114,15 @@ public class HealthInsuranceOrderTest {
         }
         assertEquals("1363/06/14", ((TextView) first.findViewById(R.id.txtBirthDate)).getText().toString());
         first.findViewById(R.id.buttonNext).performClick();
-        ShadowActivity.IntentForResult toPlans = next(first);
+        toPlans = next(first);
         assertEquals(ListCompanyHealthActivity.class.getName(), toPlans.intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         List<HealthGetServiceResponse.HealthCompanyServiceList> quoted = (List<HealthGetServiceResponse.HealthCompanyServiceList>)
                 toPlans.intent.getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
-        long price = quoted.get(0).getPrice();
+        price = quoted.get(0).getPrice();
         assertTrue(price > 1500000);
 
-        ListCompanyHealthActivity plans = open(ListCompanyHealthActivity.class, toPlans.intent);
+        plans = open(ListCompanyHealthActivity.class, toPlans.intent);
         assertEquals(bought.getStringExtra("title"), ((TextView) plans.findViewById(R.id.main_title)).getText().toString());
         RecyclerView list = plans.findViewById(R.id.recyclerView);
         layout(list);
@@ -109,14 +143,7 @@ public class HealthInsuranceOrderTest {
         ShadowActivity.IntentForResult toPayment = next(plans);
         OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.intent.getSerializableExtra("REQUESTDATA");
         assertEquals(price, order.getAmount());
-
-        PaymentCardNumberActivity payment = payByCard(toPayment.intent, PAN);
-        runUntilHolds(payment::isFinishing);
-        assertEquals(Long.valueOf(90000000 - price), server.balanceOf(PAN));
-
-        shadowOf(plans).receiveResult(toPayment.intent, Activity.RESULT_OK, new Intent());
-        shadowOf(first).receiveResult(toPlans.intent, Activity.RESULT_OK, new Intent());
-        assertTrue(plans.isFinishing() && first.isFinishing());
+        return toPayment.intent;
     }
 
     @Test
