@@ -4,6 +4,7 @@ import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
 import static com.gallaren.sekeh.ScreenTestSupport.pick;
+import static com.gallaren.sekeh.ScreenTestSupport.policyOf;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
@@ -74,14 +75,14 @@ public class RecordFireInsuranceTest {
     }
 
     @Test
-    public void thePlanPaidFromTheWalletIssuesThePolicy() {
+    public void thePlanPaidFromTheWalletIssuesThePolicy() throws Exception {
         server.setWallet(1000000);
         server.setWalletPin("48291");
         PaymentCardNumberActivity payment = payFromWallet(record(open()).intent, "48291");
         runUntilHolds(payment::isFinishing);
         assertEquals(360000, server.wallet());
         assertEquals(Long.valueOf(2000000), server.balanceOf(PAN));
-        assertEquals("FIRE insurance", RecordLifeInsuranceTest.inquiredPolicy(shadowOf(payment).getNextStartedActivity()));
+        assertEquals("FIRE insurance", text(policyOf(payment), R.id.main_title));
     }
 
     @Test

@@ -4,7 +4,7 @@ import static com.gallaren.sekeh.ScreenTestSupport.dismissMessages;
 import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
-import static com.gallaren.sekeh.ScreenTestSupport.runUntilStarted;
+import static com.gallaren.sekeh.ScreenTestSupport.policyOf;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
@@ -21,13 +21,10 @@ import android.widget.EditText;
 import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
-import com.gallaren.sekeh.activities.insurance.iran.detail.DetailActivity;
-import com.gallaren.sekeh.activities.insurance.iran.info.InquiryActivity;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoLifeModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,9 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import o.RequestDynamicPinPresenter$2;
 import o.SsoPayment$1;
-import o.createCreditPaymentCommandParams;
 import o.setMenuVersion;
 
 /** The life insurance's record step: the insured's details checked field by field, then the payment hub. */
@@ -77,14 +72,14 @@ public class RecordLifeInsuranceTest {
     }
 
     @Test
-    public void thePlanPaidFromTheWalletIssuesThePolicy() {
+    public void thePlanPaidFromTheWalletIssuesThePolicy() throws Exception {
         server.setWallet(5000000);
         server.setWalletPin("48291");
         PaymentCardNumberActivity payment = payFromWallet(record(open()).intent, "48291");
         runUntilHolds(payment::isFinishing);
         assertEquals(1400000, server.wallet());
         assertEquals(Long.valueOf(5000000), server.balanceOf(PAN));
-        assertEquals("LIFE insurance", inquiredPolicy(shadowOf(payment).getNextStartedActivity()));
+        assertEquals("LIFE insurance", text(policyOf(payment), R.id.main_title));
     }
 
     @Test
@@ -105,18 +100,6 @@ public class RecordLifeInsuranceTest {
         fill(screen);
         ((EditText) screen.findViewById(R.id.edtEmail)).setText("sara.example.com");
         assertRefused(screen, screen.getString(R.string.enter_address_email));
-    }
-
-    /** Inquires the policy number the hub's receipt carries on the policy inquiry screen, and gives the title its detail shows. */
-    static String inquiredPolicy(Intent receipt) {
-        createCreditPaymentCommandParams paid = new Gson().fromJson(receipt.getStringExtra("transaction"), createCreditPaymentCommandParams.class);
-        String number = new Gson().fromJson(paid.MediaSessionCompat$Token(), RequestDynamicPinPresenter$2.class).getViewModelStore;
-        InquiryActivity inquiry = ScreenTestSupport.open(InquiryActivity.class, new Intent());
-        // the screens started before (the hub among them) are not the one the inquiry starts
-        shadowOf(inquiry).clearNextStartedActivities();
-        ((EditText) inquiry.findViewById(R.id.edtInsuranceId)).setText(number);
-        inquiry.findViewById(R.id.btnNext).performClick();
-        return text(ScreenTestSupport.open(DetailActivity.class, runUntilStarted(inquiry)), R.id.main_title);
     }
 
     /** Fills the insured's details and presses next: the hub is opened for the plan's 3,600,000. */
