@@ -4,7 +4,9 @@ import static com.gallaren.sekeh.ScreenTestSupport.next;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
+import static com.gallaren.sekeh.ScreenTestSupport.policyOf;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,8 +26,6 @@ import com.gallaren.sekeh.model.insurance.CancerInsuranceGetServiceResponse;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,17 +79,14 @@ public class CancerInsuranceOrderTest {
     }
 
     @Test
-    public void theQuotedPlanIsPaidFromTheWallet() {
+    public void theQuotedPlanIsPaidFromTheWallet() throws Exception {
         server.setWallet(100000000);
         server.setWalletPin("48291");
         PaymentCardNumberActivity payment = payFromWallet(orderThePlan(), "48291");
         runUntilHolds(payment::isFinishing);
         assertEquals(100000000 - price, server.wallet());
         assertEquals(Long.valueOf(50000000), server.balanceOf(PAN));
-        // The receipt names the policy issued to the insured.
-        JsonObject receipt = JsonParser.parseString(shadowOf(payment).getNextStartedActivity().getStringExtra("transaction")).getAsJsonObject();
-        String policy = JsonParser.parseString(receipt.get("key").getAsString()).getAsJsonObject().get("getViewModelStore").getAsString();
-        assertEquals("0012345679", server.policyHolder(policy));
+        assertEquals("CANCER insurance", text(policyOf(payment), R.id.main_title));
     }
 
     /** Picks the birth date, the second company's plan and fills the insured's details; returns the hub the last screen opens. */

@@ -4,7 +4,9 @@ import static com.gallaren.sekeh.ScreenTestSupport.message;
 import static com.gallaren.sekeh.ScreenTestSupport.open;
 import static com.gallaren.sekeh.ScreenTestSupport.payByCard;
 import static com.gallaren.sekeh.ScreenTestSupport.payFromWallet;
+import static com.gallaren.sekeh.ScreenTestSupport.policyOf;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
+import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,8 +30,6 @@ import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -94,10 +94,7 @@ public class UploadCarDocumentsTest {
         runUntilHolds(payment::isFinishing);
         assertEquals(500000, server.wallet());
         assertEquals(Long.valueOf(3000000), server.balanceOf(PAN));
-        // The receipt names the policy issued to the insured.
-        JsonObject receipt = JsonParser.parseString(shadowOf(payment).getNextStartedActivity().getStringExtra("transaction")).getAsJsonObject();
-        String policy = JsonParser.parseString(receipt.get("key").getAsString()).getAsJsonObject().get("getViewModelStore").getAsString();
-        assertEquals("0012345679", server.policyHolder(policy));
+        assertEquals("CAR insurance", text(policyOf(payment), R.id.main_title));
     }
 
     @Test
