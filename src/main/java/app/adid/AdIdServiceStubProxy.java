@@ -25,7 +25,7 @@ public final class AdIdServiceStubProxy extends RemoteServiceBase implements AdI
     @Override
     public final boolean setAdTrackingLimited(boolean limit) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtils.writeBoolean(parcel, true);
+        ParcelUtils.writeBoolean(parcel, limit);
         // Code 2; the reply holds one boolean.
         Parcel reply = transactAndRead(2, parcel);
         boolean result = ParcelUtils.readBoolean(reply);
