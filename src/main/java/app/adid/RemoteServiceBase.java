@@ -38,7 +38,7 @@ public abstract class RemoteServiceBase implements IInterface {
             remote.transact(code, p, target, 0);
             target.readException();
             return target;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             target.recycle();
             throw e;
         } finally {
