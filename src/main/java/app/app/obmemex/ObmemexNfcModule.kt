@@ -12,6 +12,7 @@ import expo.modules.kotlin.Promise
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -509,6 +510,8 @@ class ObmemexNfcModule : Module() {
                         ensureSdk().getTransactionResultFlow().collect { result ->
                             sendEvent(ON_TRANSACTION_RESULT, result.toJsObject())
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         // A failing flow is reported as an event with errorCode -1. The promise
                         // has already settled by then.
