@@ -127,7 +127,7 @@ public final class ApkIntegrityChecker {
     }
 
     /**
-     * An entry that cannot be hashed goes to errors only. It never sets the threat flag, but it is
+     * An entry that cannot be hashed goes to errors and to issues. It sets the threat flag and is
      * listed in the message.
      */
     public final SecurityCheckResult verifyIntegrity() {
@@ -171,6 +171,7 @@ public final class ApkIntegrityChecker {
                             details.add("critical file '" + filePath + "' is missing from the APK");
                         }
                     } catch (Exception e) {
+                        issues.add(filePath + " (unreadable)");
                         errors.add(filePath + ": " + e.getMessage());
                         details.add("error hashing '" + filePath + "': " + e.getMessage());
                     }
