@@ -9,6 +9,7 @@ import java.io.File
 import java.io.FileReader
 import java.net.InetSocketAddress
 import java.net.Socket
+import java.lang.reflect.Modifier
 
 /**
  * Detects Frida and Xposed-family hooking frameworks through file, package,
@@ -271,7 +272,7 @@ class HookDetector(private val context: Context) {
     } catch (_: Exception) { false }
 
     private fun hasRuntimeHookedFile(): Boolean = try {
-        File::class.java.getDeclaredMethod("exists").declaringClass.name != "java.io.File"
+        Modifier.isNative(File::class.java.getDeclaredMethod("exists").modifiers)
     } catch (_: Exception) { false }
 
     private fun hasProxyPackageManager(): Boolean = try {
@@ -292,7 +293,7 @@ class HookDetector(private val context: Context) {
 
     private fun hasExecHook(): Boolean = try {
         val method = Runtime::class.java.getDeclaredMethod("exec", String::class.java)
-        if (method.declaringClass.name != "java.lang.Runtime") {
+        if (Modifier.isNative(method.modifiers)) {
             true
         } else {
             method.annotations.any { ann ->
