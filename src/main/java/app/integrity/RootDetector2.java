@@ -64,27 +64,39 @@ public final class RootDetector2 {
      */
     private final String findWhichSu() {
 
+        Process process = null;
+
         try {
 
             String[] command = new String[]{"/system/bin/which", "su"};
 
-            Process process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(command);
 
-            BufferedReader reader = new BufferedReader(
+            try (BufferedReader reader = new BufferedReader(
 
                     new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8), 8192
 
-            );
+            )) {
 
-            String line = reader.readLine();
+                String line = reader.readLine();
 
-            process.waitFor();
+                process.waitFor();
 
-            return (line != null && line.length() > 0) ? line : null;
+                return (line != null && line.length() > 0) ? line : null;
+
+            }
 
         } catch (Exception e) {
 
             return null;
+
+        } finally {
+
+            if (process != null) {
+
+                process.destroy();
+
+            }
 
         }
 
