@@ -140,8 +140,16 @@ class RootSecurityChecker(private val context: Context) {
             val process = Runtime.getRuntime().exec("getenforce")
             // Only the first output line is used. Output other than the three known modes falls
             // through to the next source.
-            val reader = process.inputStream.bufferedReader().readLine()?.trim()?.lowercase()
-            process.waitFor()
+            val reader = try {
+                val line = process.inputStream.bufferedReader().readLine()?.trim()?.lowercase()
+                process.waitFor()
+                line
+            } finally {
+                process.inputStream.close()
+                process.errorStream.close()
+                process.outputStream.close()
+                process.destroy()
+            }
             when (reader) {
                 "enforcing" -> "enforcing"
                 "permissive" -> "permissive"
