@@ -67,7 +67,9 @@ class VirtualEnvChecker(private val context: Context) {
             val dataDir = appInfo.dataDir
 
             // 检查是否不在正常的数据目录前缀下
-            val isNormal = dataDirPrefixes.any { prefix ->
+            val userId = android.os.Process.myUid() / 100000
+            val prefixes = dataDirPrefixes + "/data/user/$userId/" + "/data/user_de/$userId/"
+            val isNormal = prefixes.any { prefix ->
                 dataDir.startsWith(prefix + context.packageName)
             }
             if (!isNormal) Pair(true, dataDir) else Pair(false, null)
@@ -91,7 +93,8 @@ class VirtualEnvChecker(private val context: Context) {
             // installed package name contains this one or is contained in it.
             val sameAppCount = installedApps.filter { appInfo ->
                 appInfo.packageName.contains(currentPackage) ||
-                        currentPackage.contains(appInfo.packageName)
+                        (appInfo.packageName != "android" &&
+                                currentPackage.contains(appInfo.packageName))
             }
 
             sameAppCount.size > 1
