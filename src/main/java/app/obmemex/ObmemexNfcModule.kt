@@ -45,6 +45,11 @@ class ObmemexNfcModule : Module() {
         // Events
         Events("onPaymentStateChanged", "onActivationChanged", "onNfcLinkLoss", "onTransactionResult")
 
+        OnDestroy {
+            linkLossJob?.cancel()
+            transactionJob?.cancel()
+        }
+
         /**
          * Initialize SDK
          */
@@ -181,6 +186,10 @@ class ObmemexNfcModule : Module() {
                         // calls fail until a new session is created.
                         sdk = null
                         paymentSession = null
+                        preparedSession = null
+                        activationData = null
+                        linkLossJob?.cancel()
+                        transactionJob?.cancel()
                         promise.resolve(true)
                     }
                     if (result is ObmemexResult.Error) {
@@ -205,6 +214,10 @@ class ObmemexNfcModule : Module() {
                         // createPaymentSession must be called again.
                         sdk = null
                         paymentSession = null
+                        preparedSession = null
+                        activationData = null
+                        linkLossJob?.cancel()
+                        transactionJob?.cancel()
                         promise.resolve(true)
                     }
                     if (result is ObmemexResult.Error) {
