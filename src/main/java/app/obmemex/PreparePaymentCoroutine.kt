@@ -19,10 +19,10 @@ internal suspend fun ObmemexNfcModule.preparePaymentCoroutine(
         // first() takes only the current card list and does not wait for later updates.
         val cards = sdk.getCards().first()
         val card = cards.firstOrNull { it.id == cardId }
-            ?: throw CodedException("CARD_NOT_FOUND", "Card with id $cardId not found", null)
+            ?: return promise.reject(CodedException("CARD_NOT_FOUND", "Card with id $cardId not found", null))
 
-        // Any throw in this block, including CARD_NOT_FOUND above, ends in the catch below and is
-        // rejected as PREPARE_PAYMENT_ERROR.
+        // Any throw in this block ends in the catch below and is rejected as PREPARE_PAYMENT_ERROR;
+        // CARD_NOT_FOUND above is rejected directly with its own code.
         when (val result = requireSdk().preparePayment(card, password)) {
             is ObmemexResult.Success -> {
                 val session = result.data

@@ -162,7 +162,7 @@ class ObmemexNfcModuleHostTest {
         // register's own checks answer before any request is sent
         assertEquals("VALIDATION_ERROR", module.call("register", "123", "secret12", "tok").code)
         assertEquals("INVALID_CREDENTIALS", module.call("preparePayment", card.id, "wrong123").code)
-        assertEquals("PREPARE_PAYMENT_ERROR", module.call("preparePayment", card.id + 1, "secret12").code)
+        assertEquals("CARD_NOT_FOUND", module.call("preparePayment", card.id + 1, "secret12").code)
         assertEquals("START_NFC_PAYMENT_ERROR", module.call("startNfcPayment").code)
         // this SDK has no issuer back end for smart cards
         assertEquals("NETWORK_ERROR", module.call("requestActivation").code)
