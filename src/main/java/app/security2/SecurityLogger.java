@@ -157,7 +157,7 @@ public final class SecurityLogger {
      * Does nothing until init has supplied a context. The whole file is read and rewritten for
      * each event; failures are logged, never thrown.
      */
-    private final void saveToFile(SecurityEvent event) {
+    private final synchronized void saveToFile(SecurityEvent event) {
         Context ctx = context;
         if (ctx == null) {
             return;
