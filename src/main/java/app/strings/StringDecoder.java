@@ -147,7 +147,7 @@ public final class StringDecoder {
                     CharWriter.dispatchWrite(new Object[]{writer, value, fractionDigits}, -1238748322, 1238748323,
                             fractionDigits);
                 } else {
-                    chars = new char[digits];
+                    chars = new char[digits + (suffix != null ? suffix.size + 1 : 0)];
                     writer = new CharWriter(chars);
                     CharWriter.dispatchWrite(new Object[]{writer, value, digits}, -1238748322, 1238748323, digits);
                 }
