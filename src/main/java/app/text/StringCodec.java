@@ -135,9 +135,9 @@ public final class StringCodec {
                                 int masked = total & ~0x5b;
                                 next = (~masked & (total | 0xffffffa4)) + (masked << 1);
                                 Object[] widthArgs = new Object[1];
-                                // Only offset is checked against end. A sequence cut off at end
-                                // reads past it, and throws ArrayIndexOutOfBoundsException once it
-                                // passes the array length.
+                                // offset is below end here. A sequence cut off at end is
+                                // handled like an unknown lead byte, so no byte at or past end
+                                // is read.
                                 lead = bytes[offset];
                                 widthArgs[0] = lead;
                                 // The keys sum to 2, which selects utf8Width.
@@ -171,6 +171,9 @@ public final class StringCodec {
                                 }
                             }
                             // Three-byte sequence
+                            if (next + 1 >= end) {
+                                break unknown;
+                            }
                             int high = (lead & 0xf) << 12;
                             // shifted is next - 0x5a, and adding 0x5b gives thirdIndex = next + 1.
                             int shifted = (next & ~0x59) + (next | 0xffffffa6);
@@ -199,6 +202,9 @@ public final class StringCodec {
                             break decoded;
                         }
                         // Two-byte sequence
+                        if (next >= end) {
+                            break unknown;
+                        }
                         int high = (lead & 0x1f) << 6;
                         // This equals next + 1, the byte after the trailing one.
                         offset = ((next | 1) << 1) - (next ^ 1);
@@ -398,7 +404,7 @@ public final class StringCodec {
             int mixed = ((checkNow ^ 9 | checkNow & 9) << 1) - (~checkNow & 9 | checkNow & ~9);
             StringCodec.flowState = mixed % 128;
             int mixedParity = mixed % 2;
-            while (encoded != 0L) {
+            do {
                 int loopCheck = StringCodec.flowCheck;
                 int maskBits = loopCheck & 0x5f;
                 int counter = maskBits - ~-(-(loopCheck ^ 0x5f | maskBits)) - 1;
@@ -426,7 +432,7 @@ public final class StringCodec {
                 int total = (andBits ^ orBits) + ((orBits & andBits) << 1);
                 StringCodec.flowState = total % 128;
                 int totalParity = total % 2;
-            }
+            } while (encoded != 0L);
             int afterState = StringCodec.flowState;
             int shifted = (afterState ^ 0x70) + ((afterState & 0x70) << 1);
             int adjusted = ~shifted + (shifted << 1);

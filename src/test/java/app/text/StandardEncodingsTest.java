@@ -40,6 +40,7 @@ public class StandardEncodingsTest {
         assertArrayEquals(text.getBytes(StandardCharsets.UTF_8), encoded);
         char[] decoded = (char[]) StringCodec.dispatch(new Object[]{encoded, 0, encoded.length}, -1399972611, 1399972614, 0);
         assertEquals(text, new String(decoded));
+        assertArrayEquals(bytes(0x61, 0x00, 0x62), utf8("a\u0000b"));
     }
 
     @Test
