@@ -202,7 +202,7 @@ public class BlockCipher {
         public final byte[][] encryptAll(byte[][] batch) {
             byte[][] out = new byte[batch.length][];
             for (int i = 0; i < batch.length; i++) {
-                out[i] = encrypt(batch[i]);
+                out[i] = iv != null && this instanceof GcmSlotCipher ? with(itemIv(iv, i)).encrypt(batch[i]) : encrypt(batch[i]);
             }
             return out;
         }
@@ -211,7 +211,16 @@ public class BlockCipher {
         public final byte[][] decryptAll(byte[][] batch) {
             byte[][] out = new byte[batch.length][];
             for (int i = 0; i < batch.length; i++) {
-                out[i] = decrypt(batch[i]);
+                out[i] = iv != null && this instanceof GcmSlotCipher ? with(itemIv(iv, i)).decrypt(batch[i]) : decrypt(batch[i]);
+            }
+            return out;
+        }
+
+        /** The batch's IV with the item's index folded into its last bytes; item 0 keeps the IV. */
+        private static byte[] itemIv(byte[] iv, int index) {
+            byte[] out = iv.clone();
+            for (int b = 0; b < Math.min(4, out.length); b++) {
+                out[out.length - 1 - b] ^= (byte) (index >>> (8 * b));
             }
             return out;
         }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 
 import com.valvirix.cbps.impl.CipherTestSupport.Clear;
 import com.app.cipher.BlockCipher;
+import com.app.cipher.BulkCipher;
 import com.app.cipher.BytesCipher;
 import com.app.cipher.CipherStateException;
 import com.app.cipher.DecodeException;
@@ -53,6 +54,12 @@ public class GcmCipherTest {
         byte[][] opened = cipher.decryptAll(batch);
         assertArrayEquals(new byte[]{1, 2, 3}, opened[0]);
         assertArrayEquals(new byte[]{4}, opened[1]);
+
+        // A batch through a slot cipher given one IV: equal items must not share a nonce.
+        BulkCipher oneIv = store(null).cipher(7, (byte[]) null).with(HexCodec.hexToBytes("cafebabefacedbaddecaf888"));
+        byte[][] same = oneIv.encryptAll(new byte[][]{{1, 2}, {1, 2}});
+        assertFalse(Arrays.equals(same[0], same[1]));
+        assertArrayEquals(new byte[]{1, 2}, oneIv.decryptAll(same)[1]);
     }
 
     @Test
