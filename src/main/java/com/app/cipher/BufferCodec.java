@@ -991,7 +991,9 @@ public final class BufferCodec {
       }
       // The tail mask keeps the bytes after the range. Remaining 1 gives 0x00FFFFFF, and remaining
       // 0 leaves the word unchanged.
-      words[word] &= -1 >>> (remaining << 3);
+      if (remaining != 0) {
+         words[word] &= -1 >>> (remaining << 3);
+      }
       int check = counter + 43;
       cursor = check % 128;
       if (check % 2 != 0) {
