@@ -1,5 +1,6 @@
 package com.app.cipher;
 
+import java.security.MessageDigest;
 import java.util.Arrays;
 
 /**
@@ -358,7 +359,7 @@ final class BufferedCipher extends BlockCipher4.CipherCore {
                     // the range outputOffset up to outputOffset - ~dataLength - 1, which is
                     // outputOffset + dataLength, is zeroed before CipherError is thrown, so
                     // failing input leaves no plaintext behind.
-                    if (!Arrays.equals(core.inputBlock, core.outputBlock)) {
+                    if (!MessageDigest.isEqual(core.inputBlock, core.outputBlock)) {
                         Arrays.fill(output, outputOffset, outputOffset - temp53 - 1, (byte) 0);
                         throw new CipherError(257);
                     }
