@@ -125,7 +125,7 @@ public abstract class ByteCodec {
                 long pad = 8 - count;
                 if (pad > 0L) {
                     // clear the low bytes, then write the pad count into each of them
-                    value &= -1L << (int) (pad << 3);
+                    value &= pad == 8L ? 0L : -1L << (int) (pad << 3);
                     for (int i = 0; i < pad; i++) {
                         // With count 5, pad is 3: the mask keeps the top five bytes and the low
                         // three become 0x030303.
@@ -146,7 +146,7 @@ public abstract class ByteCodec {
                     return 0;
                 }
                 int pos = length - 1;
-                while (data[pos] == 0) {
+                while (pos > 0 && data[pos] == 0) {
                     pos--;
                 }
                 if (data[pos] == (byte) 0x80) {
@@ -183,7 +183,7 @@ public abstract class ByteCodec {
                 // With off 5 the shift is 24, so the top five bytes stay and the low three become
                 // 0x800000.
                 int shift = (8 - off) << 3;
-                long kept = src & -1L << shift;
+                long kept = shift == 64 ? 0L : src & -1L << shift;
                 // marker bit at the top of the first padding byte
                 return 1L << (shift - 1) | kept;
             }
