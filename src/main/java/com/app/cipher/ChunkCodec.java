@@ -353,8 +353,8 @@ final class ChunkCodec implements Transformer {
                 int flagParity = flag % 2;
 
                 int i = 2;
-                // Scans for the first zero after the mode byte. If none appears before limit, i
-                // ends at limit and the copy below starts there.
+                // Scans for the first zero after the mode byte. If none appears before limit,
+                // DecodeException(513) is thrown after the scan.
                 while (i < codec.limit) {
                     int current = opCounter;
                     int doubled = (current ^ 75 | current & 75) << 1;
@@ -407,6 +407,9 @@ final class ChunkCodec implements Transformer {
                     break;
                 }
 
+                if (codec.buffer[i - 1] != 0) {
+                    throw new DecodeException(513);
+                }
                 // Returns everything from the message start to the end of the buffer, not just up
                 // to limit.
                 output = Arrays.copyOfRange(
