@@ -185,7 +185,7 @@ class CipherBase implements StreamHandle {
             int next2 = (slot ^ 0x65) + ((slot & 0x65) << 1);
             tick = next2 % 128;
             return (CipherView) (next2 % 2 != 0
-                    ? dispatch(new Object[]{self, Long.valueOf(1L)}, 1323370906, -1323370900, System.identityHashCode(self))
+                    ? dispatch(new Object[]{self, Long.valueOf(0L)}, 1323370906, -1323370900, System.identityHashCode(self))
                     : dispatch(new Object[]{self, Long.valueOf(0L)}, 1323370906, -1323370900, System.identityHashCode(self)));
         }
         // A non-null key of any length but 8, including an empty array, is rejected before a view
@@ -291,7 +291,7 @@ class CipherBase implements StreamHandle {
             stream: {
                 invalid: {
                     if (next % 2 != 0) {
-                        int kind = mode & 0x548f;
+                        int kind = mode & 0xf0;
                         if (kind == 0) {
                             break direct;
                         }
