@@ -136,7 +136,7 @@ public abstract class DecryptInputStream extends InputStream {
         int next = ~step + (step << 1);
         cursor = next % 128;
         int parity = next % 2;
-        byte value = ((byte[]) dispatch(new Object[]{this, 1}, 882920478, -882920478, 1))[0];
+        int value = ((byte[]) dispatch(new Object[]{this, 1}, 882920478, -882920478, 1))[0] & 0xff;
         int following = cursor + 87;
         mark = following % 128;
         if (following % 2 != 0) {
