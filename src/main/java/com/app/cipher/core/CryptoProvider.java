@@ -91,7 +91,7 @@ public final class CryptoProvider {
 
         @Override
         public BulkCipher with(byte[] challenge) {
-            return new ModeCipher(mode, key, challenge, random);
+            return new ModeCipher(mode, key.clone(), challenge, random);
         }
 
         private boolean drawsIv() {
