@@ -528,8 +528,8 @@ abstract class PageStore implements StreamHandle, Cloneable {
             int size = pageStore.entries.size();
             flowCounter = (flowState + 53) % 128;
             for (int i = 0; i < size; i++) {
-                Entry entry = (Entry) entries.get(i);
-                entries.set(i, new Entry(entry.key, entry.value));
+                Entry entry = (Entry) pageStore.entries.get(i);
+                pageStore.entries.set(i, new Entry(entry.key, entry.value));
                 flowState = (flowCounter + 51) % 128;
             }
             flowState = (flowCounter + 115) % 128;
