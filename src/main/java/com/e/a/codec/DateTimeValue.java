@@ -202,7 +202,7 @@ public final class DateTimeValue implements StreamHandle, Cloneable {
         TimeZone timeZone = TimeZone.getDefault();
         int offset2 = timeZone.getOffset(millis);
         int offset3 = timeZone.getOffset(millis - offset2);
-        int gap = offset3 - offset2 - millisOfDay;
+        int gap = offset3 - offset2;
         if (gap > 0) {
             int step = counterY + 83;
             counterX = step % 128;
