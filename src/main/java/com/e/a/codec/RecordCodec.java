@@ -28,11 +28,11 @@ public final class RecordCodec {
          cap = 10;
       }
       boolean hasMillis = (flags & 2) != 0;
-      if (hasMillis) {
+      if (hasTime && hasMillis) {
          cap += 4;
       }
       boolean hasOffset = (flags & 4) != 0;
-      if (hasOffset) {
+      if (hasTime && hasOffset) {
          if (utc) {
             cap += 1;
          } else {
@@ -183,6 +183,9 @@ public final class RecordCodec {
             return null;
          }
          millis = cur.readNumber(3);
+         if (millis < 0) {
+            return null;
+         }
       } else {
          millis = 0;
       }
@@ -283,10 +286,13 @@ public final class RecordCodec {
       int readNumber(int count) {
          CharSequence t = this.text;
          int start = this.position;
+         if (start + count > t.length()) {
+            return -1;
+         }
          int value = (int) ((Long) Codec.dispatch(new Object[]{t.subSequence(start, start + count), -1L},
                  -1481739606, 1481739621, (int) System.currentTimeMillis())).longValue();
-         // The position moves by count whatever value was read. A subSequence past the end of the
-         // text throws instead of returning.
+         // The position moves by count whatever value was read. A number past the end of the
+         // text reads as -1, which every caller rejects.
          this.position += count;
          return value;
       }
