@@ -566,7 +566,7 @@ public class Token {
     }
 
     /**
-     * Formats the token by decoding the bytes from selector 6 as US-ASCII. A null byte array
+     * Formats the token by decoding the bytes from selector 6 as UTF-8. A null byte array
      * prints as "null".
      */
     @Override
@@ -589,7 +589,7 @@ public class Token {
             previousState = after % 128;
             return "null";
         }
-        String _v = new String(_b, StandardCharsets.US_ASCII);
+        String _v = new String(_b, StandardCharsets.UTF_8);
         int c = currentState;
         int after = (-1 << 1) - (0xffffffff ^ (c & 0x12) + (c | 0x12));
         previousState = after % 128;
