@@ -63,7 +63,8 @@ class ObmemexPreferencesManager(
      */
     val userInfoFlow: Flow<UserInfo?> = preferencesFlow.map { preferences ->
         if (preferences.isLoggedIn) {
-            AppLogger.debug("User info: logged in, nationalId=${preferences.nationalId}", "Prefs")
+            AppLogger.debug("User info: logged in", "Prefs")
+            AppLogger.sensitive("nationalId", preferences.nationalId, "Prefs")
             UserInfo(
                 nationalId = preferences.nationalId,
                 paymentAppId = preferences.paymentAppId,
