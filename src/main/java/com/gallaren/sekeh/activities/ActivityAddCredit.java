@@ -276,6 +276,7 @@ public class ActivityAddCredit extends AppCompatActivity {
             } catch (Exception e) {
                 finish();
                 snackbar.showBpSnackbarWarning(getString(R.string.barcode_erorr));
+                return;
             }
 
             intent.putExtra("result", billId + PaymentId);
