@@ -149,8 +149,8 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
     private CardModel cardModel;
 
     /**
-     * Posts the target card to the most-used service. Both callbacks dismiss waitDialog, because
-     * the payment success path leaves it open while this request runs.
+     * Posts the target card to the most-used service. Both callbacks dismiss waitDialog if it is
+     * still open.
      */
     private void addMostUsedCard(String title, String type, String value) {
         GenericRequestModel<MostUsedModel> requestModel = new GenericRequestModel<>();
@@ -206,7 +206,7 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
                 // The cache is written only when it is empty and the reply has entries. An empty
                 // reply leaves it empty, so the next screen fetches again. It is serialized before
                 // filtering, so it keeps entries of every type.
-                if (Global.getFavorites(getApplicationContext()).equals("") && responseModel.data.size() != 0) {
+                if (Global.getFavorites(getApplicationContext()).equals("") && responseModel != null && responseModel.data != null && responseModel.data.size() != 0) {
                     Global.setFavorites(getApplicationContext(), new Gson().toJson(responseModel));
                 }
                 if (responseModel != null) {
@@ -223,11 +223,11 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
                             switchOn = true;
                         }
                         // A matching entry hides the switch and stops the loop. Otherwise the last
-                        // non-match leaves it shown and checked. The match is against the
-                        // displayed, formatted card number, so a stored value matches only if its
-                        // trimmed text is identical.
+                        // non-match leaves it shown and checked. The match is against the target
+                        // pan or the displayed, formatted card number, comparing trimmed text.
                         for (int i = 0; i < responseModel.data.size(); i++) {
-                            if (responseModel.data.get(i).value.trim().equals(cardNumber.getText().toString().trim())) {
+                            if (responseModel.data.get(i).value.trim().equals(cardNumber.getText().toString().trim())
+                                    || responseModel.data.get(i).value.trim().equals(ActivityCardTransferPay.this.requestModel.request.commandParams.getTargetPan().trim())) {
                                 switch_layer.setVisibility(View.GONE);
                                 rb1.setChecked(false);
                                 switchOn = false;
@@ -496,10 +496,10 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
         // AppUtils.getBankTextColor.
         if (requestModel.request.commandParams.getPan().length() == 16) {
             if (AppUtils.hasValue(requestModel.request.commandParams.getTargetMaskedPan())) {
-                if (requestModel.request.commandParams.getPan().substring(0, 6).equals("502938") || requestModel.request.commandParams.getTargetMaskedPan().substring(0, 6).equals("639599"))
+                if (requestModel.request.commandParams.getPan().substring(0, 6).equals("502938") || requestModel.request.commandParams.getPan().substring(0, 6).equals("639599"))
                     cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
             } else {
-                if (requestModel.request.commandParams.getPan().substring(0, 6).equals("502938") || requestModel.request.commandParams.getTargetPan().substring(0, 6).equals("639599"))
+                if (requestModel.request.commandParams.getPan().substring(0, 6).equals("502938") || requestModel.request.commandParams.getPan().substring(0, 6).equals("639599"))
                     cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
             }
             // resName is reused here for the source card's icon, replacing the target name built
@@ -507,10 +507,10 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
             resName = "bank" + requestModel.request.commandParams.getPan().substring(0, 6);
         } else {
             if (AppUtils.hasValue(requestModel.request.commandParams.getTargetMaskedPan())) {
-                if (requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || requestModel.request.commandParams.getTargetMaskedPan().substring(0, 6).equals("639599"))
+                if (requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("639599"))
                     cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
             } else {
-                if (requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || requestModel.request.commandParams.getTargetPan().substring(0, 6).equals("639599"))
+                if (requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("639599"))
                     cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
             }
             resName = "bank" + requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6);
@@ -646,7 +646,7 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
         DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog();
         dialog.hideDayPicker();
         dialog.setRange(dateUtils.getCurrentDate(), "1420/12/29");
-        if (cardModel != null && cardModel.cardAuthenticateData.expDate.length() >= 3)
+        if (cardModel != null && cardModel.cardAuthenticateData != null && cardModel.cardAuthenticateData.expDate != null && cardModel.cardAuthenticateData.expDate.length() >= 3)
             dialog.setDate(FormatUtils.formatExpDate(cardModel.getCardAuthenticateData().getExpDate()));
         else
             dialog.setDate(dateUtils.getCurrentDate());
@@ -751,13 +751,11 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
                 startActivity(intent);
                 setResult(RESULT_OK);
 
-                // With saving on, waitDialog stays open for addMostUsedCard's callbacks to
-                // dismiss.
+                // With saving on, the target card is posted before the screen closes.
                 if (switchOn) {
                     addMostUsedCard(name.getText().toString(), "CARD", requestModel.request.commandParams.getTargetPan());
-                } else {
-                    waitDialog.dismiss();
                 }
+                waitDialog.dismiss();
                 finish();
             }
 
