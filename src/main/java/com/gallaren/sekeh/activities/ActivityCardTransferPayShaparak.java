@@ -157,8 +157,8 @@ public class ActivityCardTransferPayShaparak extends getDefaultViewModelProvider
                         new TypeToken<GenericResponseModel<MostUsedModel>>() {
                         }.getType()
                 );
-                // The add call's response replaces the cached most-used JSON. The wait dialog left
-                // open by a successful payment is closed here.
+                // The add call's response replaces the cached most-used JSON. The wait dialog is
+                // closed here if it is still open.
                 Global.setFavorites(getApplicationContext(), new Gson().toJson(response));
                 if (waitDialog != null) {
                     waitDialog.dismiss();
@@ -217,11 +217,11 @@ public class ActivityCardTransferPayShaparak extends getDefaultViewModelProvider
                         rb1.setChecked(true);
                         saveCardChecked = true;
                     }
-                    // The switch is hidden as soon as one saved value equals the displayed target
+                    // The switch is hidden as soon as one saved value equals the raw target
                     // number after trimming. Each non-matching entry before that shows it again,
                     // so only the final state counts.
                     for (int i = 0; i < mostUsedResponse.data.size(); i++) {
-                        if (mostUsedResponse.data.get(i).value.trim().equals(cardNumber.getText().toString().trim())) {
+                        if (mostUsedResponse.data.get(i).value.trim().equals(transferModel.request.commandParams.getTargetPan().trim())) {
                             switch_layer.setVisibility(View.GONE);
                             rb1.setChecked(false);
                             saveCardChecked = false;
@@ -727,9 +727,10 @@ public class ActivityCardTransferPayShaparak extends getDefaultViewModelProvider
                 // The result is set before finish so the calling screen receives RESULT_OK.
                 setResult(RESULT_OK);
 
-                // When saving, addMostUsedValue's callbacks dismiss the wait dialog. They run
-                // after finish has already been called.
+                // When saving, the wait dialog is closed before addMostUsedValue, whose callbacks
+                // run after finish has already been called.
                 if (saveCardChecked) {
+                    waitDialog.dismiss();
                     // The entry's title is the card holder name shown on screen, and its value is
                     // the raw target PAN.
                     addMostUsedValue(name.getText().toString(), "CARD", transferModel.request.commandParams.getTargetPan());
