@@ -114,6 +114,8 @@ public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderF
     private String sourceMaskedPan = "";
     private String sourcePan = "";
     private String destinationPan = "";
+    private String destinationMaskedPan = "";
+    private Timer autoScrollTimer;
     private String contactNumber = "";
     private ActivityCardTransferSelectCard activity;
     private ArrayList<GetBanksModel.BankModel> banks;
@@ -201,6 +203,7 @@ public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderF
         // one scroll every 2 seconds. The Timer runs on a background thread, which is why
         // AutoScrollTask hands the scroll to the UI thread.
         timer.scheduleAtFixedRate(new ActivityCardTransferSelectCard.AutoScrollTask(), 1000, width * 2000); //delay to load the view/ period to change item
+        autoScrollTimer = timer;
     }
 
     private void openSourceCardPicker(View view) {
@@ -316,15 +319,17 @@ public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderF
     }
 
     private void submitTransfer() {
-        // The typed source, with dashes removed, wins. If the field is blank, the PAN stored from
-        // the card picker is used.
-        String sourcePAN = AppUtils.isBlank(editViewSourceCard.getText().toString()) ? sourcePan : editViewSourceCard.getText().toString().replace("-", "");
+        // The typed source, with dashes removed, wins. If the field is blank or still shows the
+        // picked card's mask (whose stars the number field drops), the PAN stored from the card
+        // picker is used.
+        String sourcePAN = AppUtils.isBlank(editViewSourceCard.getText().toString()) || (sourceMaskedPan != null && editViewSourceCard.getText().toString().replaceAll("\\D", "").equals(sourceMaskedPan.replaceAll("\\D", ""))) ? sourcePan : editViewSourceCard.getText().toString().replace("-", "");
         String targetMaskedPan = editViewDestinationCard.getText().toString().replace("-", "");
 
         String sourceNumber = FormatUtils.formatMobile(contactNumber);
 
-        // Text typed in the destination field overrides the PAN kept from the destination picker.
-        if (!AppUtils.isBlank(targetMaskedPan))
+        // Text typed in the destination field overrides the PAN kept from the destination picker,
+        // unless it is still the picked card's mask.
+        if (!AppUtils.isBlank(targetMaskedPan) && !(destinationMaskedPan != null && targetMaskedPan.replaceAll("\\D", "").equals(destinationMaskedPan.replaceAll("\\D", ""))))
             destinationPan = targetMaskedPan;
 
         if (sourcePAN.isEmpty()) {
@@ -361,11 +366,11 @@ public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderF
                 snackbar.showBpSnackbarWarning(getString(R.string.destinationCardNUmber));
                 return;
             }
-            if (!AppUtils.isValidCardNumber(editViewSourceCard.getText().toString().replace("-", ""))) {
+            if (!AppUtils.isValidCardNumber(sourcePAN)) {
                 snackbar.showBpSnackbarWarning(getString(R.string.destinationCardNUmberFormat));
                 return;
             }
-            if (!AppUtils.isBlank(editViewDestinationCard.getText().toString().replace("-", "")) && !AppUtils.isValidCard(editViewDestinationCard.getText().toString().replace("-", ""))) {
+            if (!AppUtils.isBlank(editViewDestinationCard.getText().toString().replace("-", "")) && !AppUtils.isValidCard(destinationPan)) {
                 snackbar.showBpSnackbarWarning(getString(R.string.destinationCardNUmberFormat));
                 return;
             }
@@ -532,6 +537,7 @@ public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderF
                 } else if (card != null && !("null".equals(card.pan + ""))) {
                     editViewDestinationCard.setText(card.maskedPan);
                     destinationPan = card.pan;
+                    destinationMaskedPan = card.maskedPan;
                 } else if (card != null && fromFavorites) {
                     gson = new Gson();
                     FavoriteModel favoriteModel = gson.fromJson(data.getStringExtra("card"), FavoriteModel.class);
@@ -649,6 +655,13 @@ public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderF
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (autoScrollTimer != null)
+            autoScrollTimer.cancel();
+        super.onDestroy();
     }
 
     @OnClick

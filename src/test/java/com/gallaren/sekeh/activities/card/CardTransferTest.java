@@ -22,9 +22,11 @@ import com.gallaren.sekeh.activities.ActivityCardTransferPay;
 import com.gallaren.sekeh.activities.ActivityCardTransferSelectCard;
 import com.gallaren.sekeh.dialogs.GuideDialog;
 import com.gallaren.sekeh.dialogs.SekehDialog;
+import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.transfer.CardTransferModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -155,6 +157,30 @@ public class CardTransferTest {
         assertEquals("Wrong PIN", lastMessage(pay));
         assertEquals(Long.valueOf(500000), server.balanceOf(SOURCE));
         assertNull(shadowOf(pay).peekNextStartedActivity());
+    }
+
+    @Test
+    public void savedCardsPickedForBothSidesAreSentByTheirWholeNumbers() {
+        ActivityCardTransferSelectCard select = openSelect();
+        pick(select, R.id.buttonCards, SOURCE);
+        pick(select, R.id.ic, TARGET);
+        ((EditText) select.findViewById(R.id.editViewAmount)).setText("120000");
+        select.findViewById(R.id.pay).performClick();
+        runUntil(() -> shadowOf(select).peekNextStartedActivity() != null);
+        CardTransferModel transfer = (CardTransferModel) shadowOf(select).getNextStartedActivity()
+                .getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        assertEquals(SOURCE, transfer.request.commandParams.getPan());
+        assertEquals(TARGET, transfer.request.commandParams.getTargetPan());
+    }
+
+    /** The cards screen hands back the saved card, which the field shows by its masked number. */
+    private static void pick(ActivityCardTransferSelectCard select, int button, String pan) {
+        select.findViewById(button).performClick();
+        CardModel card = new CardModel();
+        card.pan = pan;
+        card.maskedPan = pan.substring(0, 6) + "******" + pan.substring(12);
+        shadowOf(select).receiveResult(shadowOf(select).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("card", new Gson().toJson(card)));
     }
 
     /** A warning sheet closes itself after ten seconds; the screen shows the next one on the same sheet. */
