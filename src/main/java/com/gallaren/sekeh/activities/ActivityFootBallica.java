@@ -314,10 +314,9 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
         // becomes "+989123456789" and then "09123456789". The number must not be null.
         String phone = number.replace("-", "").replace(" ", "");
         if (phone.startsWith("0098")) {
-            return "0" + phone.substring(4);
-        }
-        if (phone.startsWith("+98")) {
-            return "0" + phone.substring(3);
+            phone = "0" + phone.substring(4);
+        } else if (phone.startsWith("+98")) {
+            phone = "0" + phone.substring(3);
         }
         if (!phone.startsWith("09")) {
             return "";
