@@ -295,10 +295,9 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
             stateValue = (stateIndex + 7) % 128;
             createCreditPaymentCommandParams item2 = typeIterator.next();
             stateIndex = (stateValue + 75) % 128;
-            // The condition stage is gated on showType's list being non-null, but it iterates
-            // showCondition's list. Only when showType's list is null does the loop fall through
-            // and keep every type-filtered item.
-            if (showType.MediaBrowserCompat$CustomActionResultReceiver() != null) {
+            // The condition stage runs only when showCondition's list is non-null. When it is null,
+            // or no condition is checked, the loop falls through and keeps every type-filtered item.
+            if (showCondition.MediaBrowserCompat$CustomActionResultReceiver() != null) {
                 int state = stateValue + 55;
                 stateIndex = (state % 128);
                 Iterator<setCommandParams> conditions = showCondition.MediaBrowserCompat$CustomActionResultReceiver().iterator();
@@ -306,6 +305,7 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
                     throw new NullPointerException();
                 }
                 stateValue = (stateIndex + 15) % 128;
+                boolean anyConditionChecked = false;
                 while (conditions.hasNext()) {
                     state = stateValue + 125;
                     stateIndex = (state % 128);
@@ -318,6 +318,7 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
                     if (!condition.IconCompatParcelizer()) {
                         continue;
                     }
+                    anyConditionChecked = true;
                     if (condition.RemoteActionCompatParcelizer().toString().equals(item2.MediaMetadataCompat())) {
                         state = stateValue + 121;
                         stateIndex = (state % 128);
@@ -327,9 +328,11 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
                         }
                     }
                 }
-                // Skips the fallback, so with a type list present an item with no matching checked
-                // condition is dropped.
-                continue;
+                // Skips the fallback when a condition is checked, so an item with no matching
+                // checked condition is dropped.
+                if (anyConditionChecked) {
+                    continue;
+                }
             }
             stateIndex = (stateValue + 103) % 128;
             fromToTypeList = allTypeList;
@@ -458,7 +461,7 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
         super.onActivityResult(i, resultCode, data);
         // The expected result code depends on parity: 0 when state is even, 1 when odd. Any other
         // code leaves the stored filter untouched.
-        if (resultCode != (state % 2 == 0 ? 0 : 1)) {
+        if (resultCode != (state % 2 == 0 ? 0 : 1) || data == null) {
             stateValue = (stateIndex + 21) % 128;
             return;
         }
