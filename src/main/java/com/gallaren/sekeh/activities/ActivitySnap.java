@@ -149,6 +149,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
         if (getIntrinsicHeight.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(Manifest.permission.READ_CONTACTS, getApplicationContext())) {
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("vnd.android.cursor.dir/contact");
+            startActivityForResult(intent, SsoPayment$1.REQUEST_CODE_PICK_CONTACT.getValue());
         }
     }
 
@@ -264,7 +265,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
             if (TextUtils.isEmpty(charge) || charge.equals("0")) {
                 snackBar.showBpSnackbarWarning(getString(R.string.enter_amount));
 
-            } else if (Long.parseLong(charge) < 0) {
+            } else if (Long.parseLong(charge) < 1000) {
                 snackBar.showBpSnackbarWarning(getString(R.string.text_below_1000));
 
             } else {

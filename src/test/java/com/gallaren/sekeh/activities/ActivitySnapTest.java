@@ -162,5 +162,12 @@ public class ActivitySnapTest {
         activity.findViewById(R.id.buttonNext).performClick();
         assertWarning(activity, activity.getString(R.string.enter_amount));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // the warning sheet closes itself after ten seconds
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        ((EditText) activity.findViewById(R.id.credit)).setText("999");
+        activity.findViewById(R.id.buttonNext).performClick();
+        assertWarning(activity, activity.getString(R.string.text_below_1000));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
