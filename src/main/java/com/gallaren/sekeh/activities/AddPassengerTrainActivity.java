@@ -146,6 +146,7 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
     long selectedFoodAmount;
     long returnFoodAmount;
     String selectedFoodName = "";
+    String selectedPassengerType = "";
 
     BpSnackBar snackbar = new BpSnackBar(this);
 
@@ -354,10 +355,14 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
                 // Each tick takes one second off the shared counter. The counter only falls while
                 // this timer runs, and it is cancelled after each added passenger, on back, on
                 // failure and on finish.
-                TrainInformationActivity.remainingMillis -= 1000;
+                TrainInformationActivity.remainingMillis = Math.max(0, TrainInformationActivity.remainingMillis - 1000);
                 remainingMinutes = TrainInformationActivity.remainingMillis / 1000 / 60;
                 remainingSeconds = (TrainInformationActivity.remainingMillis / 1000) % 60;
                 timer.setText("زمان باقی مانده: " + remainingMinutes + ":" + remainingSeconds);
+                if (TrainInformationActivity.remainingMillis == 0) {
+                    cancel();
+                    onFinish();
+                }
             }
 
             @Override
@@ -500,9 +505,15 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
                                             Catering2.setText("");
                                             name.requestFocus();
                                         }
-                                        // The countdown stops after every successful add and
-                                        // starts again on the next onResume.
+                                        selectedFoodName = "بدون غذا";
+                                        selectedServiceId = 0;
+                                        selectedFoodAmount = 0;
+                                        returnFoodName = "بدون غذا";
+                                        returnServiceId = 0;
+                                        returnFoodAmount = 0;
+                                        // The countdown is restarted after every successful add.
                                         countDownTimer.cancel();
+                                        countDownTimer.start();
                                     }
                                 }
                             }
@@ -622,6 +633,7 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
         } else {
             // Each resume restarts the countdown. This also resumes it after the cancel that
             // follows every added passenger.
+            countDownTimer.cancel();
             countDownTimer.start();
         }
         // actionFlag == 1 means the passenger list screen changed the list. Its copy replaces the
@@ -637,6 +649,12 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
         super.onPause();
         // Lets onFinish tell that the activity is not in the foreground.
         paused = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
     }
 
     public void showBirthDatePicker() {
@@ -711,6 +729,7 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
         // Index 50 is year 1350, which matches the default birthYear. Without this, an untouched
         // year picker would show a different year from the one saved.
         picker.setValue(50);
+        birthYear = years[50];
         picker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
@@ -986,7 +1005,7 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
         sexPickerL.setVisibility(View.VISIBLE);
 
 
-        // the passenger type picker keeps its pending choice in selectedFoodName
+        // the passenger type picker keeps its pending choice in selectedPassengerType
         final String[] passengerTypes = {"بزرگسالان", "نوزادان", "کودکان"};
         // The passenger type picker reuses the same shared dialog and OK/cancel buttons as the
         // other pickers.
@@ -997,11 +1016,11 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
         picker.setWrapSelectorWheel(false);
         // The pending choice starts at the first label, so pressing OK without scrolling picks
         // "بزرگسالان".
-        selectedFoodName = "بزرگسالان";
+        selectedPassengerType = "بزرگسالان";
         picker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                selectedFoodName = passengerTypes[newVal];
+                selectedPassengerType = passengerTypes[newVal];
             }
         });
 
@@ -1010,7 +1029,7 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 dialog1.setVisibility(View.INVISIBLE);
-                selectedFoodName = "بزرگسالان";
+                selectedPassengerType = "بزرگسالان";
             }
         });
 
@@ -1019,7 +1038,7 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 dialog1.setVisibility(View.INVISIBLE);
                 dialog1.setVisibility(View.GONE);
-                passengerType.setText(selectedFoodName);
+                passengerType.setText(selectedPassengerType);
                 // Confirming a passenger type leads straight into the outbound catering picker.
                 showCateringPicker();
             }
