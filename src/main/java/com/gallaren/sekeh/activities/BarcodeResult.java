@@ -37,7 +37,7 @@ public class BarcodeResult extends BaseActivity {
     private String code;
     private BpSnackBar snackBar;
 
-    private static TextView titleView;
+    private TextView titleView;
     private static String billId;
     private static String nationalCode;
     private static String amountText;
