@@ -606,9 +606,9 @@ public class BuyTrainTickets extends AppCompatActivity {
 
         int i;
         int minValue = 0;
-        int yearStart = 1396;
-        // Only two years are offered, 1396 and 1397, and every month shows 31 days. The checks on
-        // ok compare only against today.
+        int yearStart = currentYear;
+        // Only two years are offered, the current year and the next, and every month shows 31
+        // days. The checks on ok compare only against today.
         years = new String[2];
         for (i = 0; i < years.length; i++) {
             years[i] = Integer.toString(yearStart);
@@ -638,9 +638,9 @@ public class BuyTrainTickets extends AppCompatActivity {
         yearNumPicker.setMaxValue(years.length - 1);
         yearNumPicker.setDisplayedValues(years);
         yearNumPicker.setWrapSelectorWheel(false);
-        // The wheel index is the offset from the first year in years, 1396. The month and day
-        // wheels likewise use the value minus one, because their arrays start at 1.
-        yearNumPicker.setValue(currentYear - 1396);
+        // The wheel index is the offset from the first year in years, the current year. The month
+        // and day wheels likewise use the value minus one, because their arrays start at 1.
+        yearNumPicker.setValue(0);
         yearNumPicker.setDescendantFocusability(393216);
         yearNumPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
@@ -850,7 +850,7 @@ public class BuyTrainTickets extends AppCompatActivity {
                         }
                     } else {
                         snackbar.showBpSnackbarWarning(getString(R.string.dateError2));
-                        run_date.setText("");
+                        comeback_date.setText("");
                     }
                     // the return date must not be before the departure date
                     try {
@@ -982,6 +982,7 @@ public class BuyTrainTickets extends AppCompatActivity {
                 dialog1.setVisibility(View.INVISIBLE);
                 scroll1.setVisibility(View.GONE);
                 editTextSex.setText("مسافرین عادی");
+                selectedSex = "مسافرین عادی";
             }
         });
         ok.setOnClickListener(new View.OnClickListener() {
