@@ -57,7 +57,7 @@ final class CardTransferPayActivity$5 implements VerifyRegisterModel {
         String stored = CivilService$CivilServiceResponse.RatingCompat(this.activity.getApplicationContext());
         // The model is cached only when the stored value is an empty string and the list has
         // entries, so an existing cache is never overwritten here.
-        if (stored.equals("")) {
+        if (stored.equals("") && model != null && model.data != null) {
             List data = model.data;
             if (data.size() != 0) {
                 Context applicationContext = this.activity.getApplicationContext();
