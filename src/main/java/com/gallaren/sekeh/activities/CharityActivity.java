@@ -188,7 +188,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
             editViewPayerId.setText(payerId);
         }
         // The payer id field is shown only when one is needed and none was passed in
-        if (needPayerId && payerId == null) {
+        if (needPayerId && TextUtils.isEmpty(payerId)) {
             layoutPayerId.setVisibility(View.VISIBLE);
         } else {
             // Reached when a payer id was passed in, so it is written into the hidden field and
@@ -206,7 +206,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
             button1.setVisibility(8);
         }
         button1.setOnClickListener(new createBooleanArray.RemoteActionCompatParcelizer(this));
-        if (TextUtils.isEmpty(linkText) || "null".equals(contactText)) {
+        if (TextUtils.isEmpty(linkText) || "null".equals(linkText)) {
             button2.setVisibility(8);
         }
         button2.setOnClickListener(new writeBundle(this));
@@ -359,11 +359,11 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
         charityPayment.request.commandParams.amount = parseLong;
         charityPayment.request.commandParams.merchantId = merchant;
         DirectPaymentCommandParams commandParams = charityPayment.request.commandParams;
-        if (needPayerId) {
-            commandParams.payerId = payerId;
-        } else if (parseLong < 1000L) {
+        if (parseLong < 1000L) {
             snackBar.showBpSnackbarWarning(getString(R.string.text_below_1000));
             return;
+        } else if (needPayerId) {
+            commandParams.payerId = payerId;
         } else {
             // A missing or "null" payer id is sent as no payer id
             String payer = String.valueOf(payerId);

@@ -68,6 +68,16 @@ public class CharityActivityTest {
     }
 
     @Test
+    public void anEmptyPayerIdPassedInIsAskedFor() {
+        Intent start = new Intent()
+                .putExtra("code", SsoPayment$1.CHARITY_PAYMENT)
+                .putExtra(setMenuVersion.write.NEEDPAYERID.toString(), true)
+                .putExtra(setMenuVersion.write.PAYERID.toString(), "");
+        CharityActivity screen = Robolectric.buildActivity(CharityActivity.class, start).setup().get();
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.layoutPayerId).getVisibility());
+    }
+
+    @Test
     public void amountAndPayerIdAreChecked() {
         CharityActivity screen = open(true);
         next(screen);
