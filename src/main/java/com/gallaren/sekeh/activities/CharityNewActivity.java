@@ -351,14 +351,14 @@ public class CharityNewActivity extends setGuidelineBegin {
                         activity.linkUrl = group.getUrl();
                         // Dashes are removed so the number works in a tel: URI, e.g. "021-1234"
                         // becomes "0211234".
-                        activity.phoneNumber = group.getContact().replace("-", "");
+                        activity.phoneNumber = group.getContact() != null ? group.getContact().replace("-", "") : "";
                         activity.contentText = group.getDescription().replace("null", "");
                     }
                 } catch (Exception e) {
                     // Incomplete contact details keep the values set so far
                 }
                 String path = CharityNewActivity.MediaBrowserCompat$CustomActionResultReceiver;
-                if ("".equals(path.trim()) && "null".equals(path.trim())) {
+                if (!"".equals(path.trim()) && !"null".equals(path.trim())) {
                     if (!"".equals(group.title.trim()) || !"null".equals(group.title.trim())) {
                         CharityNewActivity.MediaBrowserCompat$CustomActionResultReceiver = path + "_" + group.title;
                     }
