@@ -8,7 +8,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.fragments.CrashDialogFragment;
 
 /**
- * Exists only to host CrashDialogFragment. A new one is shown on every onCreate call.
+ * Exists only to host CrashDialogFragment. A new one is shown when the activity is first created.
  */
 public class CrashActivity extends AppCompatActivity {
 
@@ -18,7 +18,9 @@ public class CrashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_crash);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        CrashDialogFragment bottomSheetFragment = new CrashDialogFragment();
-        bottomSheetFragment.show(getSupportFragmentManager(), bottomSheetFragment.getTag());
+        if (savedInstanceState == null) {
+            CrashDialogFragment bottomSheetFragment = new CrashDialogFragment();
+            bottomSheetFragment.show(getSupportFragmentManager(), bottomSheetFragment.getTag());
+        }
     }
 }
