@@ -170,8 +170,10 @@ public class HistoryReceiptActivity extends AppCompatActivity {
         // Records this activity as the current one each time it comes to the front.
         AppContext.getInstance().setCurrentActivity(this.getClass().getName());
         // This brings back the share and close buttons that shareReceipt hid for the capture.
-        // onResume runs after onCreate, so these two are visible whenever the activity is resumed.
-        buttonShare.setVisibility(View.VISIBLE);
+        // onResume runs after onCreate, so close is visible whenever the activity is resumed, and
+        // share only for a successful transaction.
+        if ("true".equals(transaction.success))
+            buttonShare.setVisibility(View.VISIBLE);
         buttonClose.setVisibility(View.VISIBLE);
     }
 
@@ -429,7 +431,8 @@ public class HistoryReceiptActivity extends AppCompatActivity {
                 case 78:
                     icon1.setImageResource(R.drawable.skh_trans_internetsharge);
                 case 1:
-                    icon1.setImageResource(R.drawable.simcard);
+                    if (activityNumber == 1)
+                        icon1.setImageResource(R.drawable.simcard);
                     textViewFirstLineTitle.setText(getString(R.string.mobile_number));
                     textViewFirstLineValue.setText(StringManipulator.phone09(transaction.mobileNumber));
                     textViewSixthLineTitle.setText(getString(R.string.receipt_amount) + ":");
@@ -481,7 +484,7 @@ public class HistoryReceiptActivity extends AppCompatActivity {
                     textViewSecondLineTitle.setText(getString(R.string.destCard));
                     textViewSecondLineValue.setText(StringManipulator.starify(StringManipulator.Credit.panToCredit(loanTransaction.cardNumber)));
                     getResources().getIdentifier("bank" + loanTransaction.cardNumber.replace(" ", "").toString().substring(0, 6), "drawable", getPackageName());
-                    iconCardDes.setImageResource(getResources().getIdentifier("bank" + loanTransaction.cardNumber.toString().substring(0, 6), "drawable", getPackageName()));
+                    iconCardDes.setImageResource(getResources().getIdentifier("bank" + loanTransaction.cardNumber.replace(" ", "").toString().substring(0, 6), "drawable", getPackageName()));
                     textViewSixthLineTitle.setText(getString(R.string.amount));
                     textViewSixthLineValue.setText(Utility.addCommas(loanTransaction.amount.replace(",", "")));
                     relativeLayoutFirstLine.setVisibility(View.GONE);
@@ -578,10 +581,10 @@ public class HistoryReceiptActivity extends AppCompatActivity {
                     textViewTransactionTitle.setText(getBarcodeResultText("" + transaction.destination.charAt(11)));
                     relativeLayoutFifthLine.setVisibility(View.VISIBLE);
                     payerCode = transaction.payerId;
-                    // Every "000000" in the payer id becomes "0", not just the leading run, so
-                    // "0000001234" becomes "01234" and "0000001000000" becomes "010".
+                    // Only the leading "000000" in the payer id becomes "0", so "0000001234"
+                    // becomes "01234" and "0000001000000" becomes "01000000".
                     if (transaction.payerId.startsWith("000000"))
-                        payerCode = payerCode.replace("000000", "0");
+                        payerCode = payerCode.replaceFirst("000000", "0");
                     textViewFifthLineTitle.setText(payerCode);
                     break;
                 case 3:
@@ -642,7 +645,7 @@ public class HistoryReceiptActivity extends AppCompatActivity {
     }
 
     /**
-     * Maps one character to a bill title. Anything not listed, such as "8" or "0", gets the
+     * Maps one character to a bill title. Anything not listed, such as "7" or "0", gets the
      * generic title.
      */
     public String getBarcodeResultText(String firstCharOfBillNumber) {
@@ -659,7 +662,7 @@ public class HistoryReceiptActivity extends AppCompatActivity {
                 return getString(R.string.activity_barcode_result_5);
             case "6":
                 return getString(R.string.activity_barcode_result_6);
-            case "7":
+            case "8":
                 return getString(R.string.activity_barcode_result_8);
             case "9":
                 return getString(R.string.activity_barcode_result_9);
