@@ -102,6 +102,14 @@ public class InshuranceInqueryActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (payLayout == findViewById(R.id.pay)) {
+            payLayout = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick
     public void onViewClicked(View view) {
         switch (view.getId()) {
