@@ -42,7 +42,9 @@ import dates.conversion.core.DateConverterSetup;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -180,7 +182,7 @@ public class ListTicketTrainActivity extends AppCompatActivity {
                     day--;
                     if (day == 0) {
                         month--;
-                        day = 31;
+                        day = (month == 0) ? 31 : daysInMonth(year, month);
                         if (month == 0) {
                             year--;
                             month = 12;
@@ -240,9 +242,9 @@ public class ListTicketTrainActivity extends AppCompatActivity {
                 if (commandParams.getTicketType().equals("TWOWAY")) {
 
                     // The departure date may not move past the return date
-                    if (departMonth < returnMonth) {
+                    if (departMonth < returnMonth || Integer.parseInt(date_title.getText().toString().split("/")[0]) < Integer.parseInt(commandParams.getToDate().split("/")[0])) {
                         day++;
-                        if (day == 31) {
+                        if (day > daysInMonth(year, month)) {
                             month++;
                             day = 1;
                             if (month == 13) {
@@ -294,7 +296,7 @@ public class ListTicketTrainActivity extends AppCompatActivity {
                                 snackbar.showBpSnackbarWarning("تاریخ رفت نمیتواند بعد از تاریخ برگشت باشد.");
                             } else {
                                 day++;
-                                if (day == 31) {
+                                if (day > daysInMonth(year, month)) {
                                     month++;
                                     day = 1;
                                     if (month == 13) {
@@ -343,7 +345,7 @@ public class ListTicketTrainActivity extends AppCompatActivity {
                     }
                 } else {
                     day++;
-                    if (day == 31) {
+                    if (day > daysInMonth(year, month)) {
                         month++;
                         day = 1;
                         if (month == 13) {
@@ -469,7 +471,13 @@ public class ListTicketTrainActivity extends AppCompatActivity {
     String pendingNote = "";
     int dayOffset = 3;
 
+    private int daysInMonth(int y, int m) {
+        return new GregorianCalendar(y, m - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
+
     private void loadTrains(RajaTrainCommandParams params) {
+        ticketSelected = false;
+        buttonNext.setAlpha((float) 0.6);
         new WebServiceController<>().rajaTrain(new ServiceCallback() {
             @Override
             public void onStart() {
@@ -481,14 +489,16 @@ public class ListTicketTrainActivity extends AppCompatActivity {
                 // with Gson maps it onto RajaStationResponse.
                 stationResponse = new Gson().fromJson(new Gson().toJson(response), RajaTrain.RajaStationResponse.class);
 
-                moveDate = stationResponse.departing.get(0).getMoveDate();
-                // returnDateName comes from the first departing train's exit date and is passed on
-                // to the return-list screen.
-                returnDateName = Utility.getDateName(stationResponse.departing.get(0).getExitDate());
-                moveDateParts = moveDate.split(" ");
-                // departureDateKey is the date part of the first train's moveDate with hyphens
-                // removed, so "2019-03-05 10:30" gives "20190305".
-                departureDateKey = moveDateParts[0].replace("-", "");
+                if (stationResponse.departing.size() > 0) {
+                    moveDate = stationResponse.departing.get(0).getMoveDate();
+                    // returnDateName comes from the first departing train's exit date and is passed on
+                    // to the return-list screen.
+                    returnDateName = Utility.getDateName(stationResponse.departing.get(0).getExitDate());
+                    moveDateParts = moveDate.split(" ");
+                    // departureDateKey is the date part of the first train's moveDate with hyphens
+                    // removed, so "2019-03-05 10:30" gives "20190305".
+                    departureDateKey = moveDateParts[0].replace("-", "");
+                }
 
                 if (stationResponse.departing.size() > 0) {
                     logo.setVisibility(View.GONE);
@@ -691,6 +701,7 @@ public class ListTicketTrainActivity extends AppCompatActivity {
                 trainNumberText.setText("رجا-"+trainsEntity.getTrainNumber());
                 if (trainsEntity.isMedia()) {
                     voiceVideoText.setText("صوت وتصویر");
+                    voiceVideoText.setVisibility(View.VISIBLE);
                 } else {
                     voiceVideoText.setText("");
                     voiceVideoText.setVisibility(View.GONE);

@@ -18,10 +18,12 @@ import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
 import com.gallaren.sekeh.model.generals.TicketInfoModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.CryptoUtil;
+import com.gallaren.sekeh.utils.Utility;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Locale;
 
 import d.a.a.a_2;
@@ -119,5 +121,22 @@ public class TrainTicketRulesTest {
         assertNull(shadowOf(add).getNextStartedActivity());
         assertFalse(add.isFinishing());
         assertEquals("Reza", ((TextView) add.findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void nextStepsFromAMonthsLastDayToTheFirstOfTheNextAndDropsThePick() {
+        String last = new b_2("Y/m/d").a(new a_2(new GregorianCalendar(2035, 1, 28, 12, 0).getTime()));
+        server.addTrain(331, 1, 2, last, "2035-02-28 07:15", "12:40", "Simorgh", 4, 1, 300000, 300000, false);
+        Intent intent = search(1).putExtra("data", new RajaTrainCommandParams(true, last, 1, 1, "ONEWAY", "", 2, "FAMILY", 1));
+        ListTicketTrainActivity list = Robolectric.buildActivity(ListTicketTrainActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lstItems);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        ScreenTestSupport.layout(rows);
+        rows.getChildAt(0).performClick();
+        list.findViewById(R.id.next).performClick();
+        assertEquals(Utility.getShamsiDate("2035/03/01"), ((TextView) list.findViewById(R.id.date_title)).getText().toString());
+        await(() -> rows.getAdapter().getItemCount() == 0);
+        list.buttonNext.performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 }
