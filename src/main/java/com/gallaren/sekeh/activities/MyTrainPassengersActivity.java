@@ -187,16 +187,23 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
         minutesLeft = TrainInformationActivity.remainingMillis / 1000 / 60;
         secondsLeft = (TrainInformationActivity.remainingMillis / 1000) % 60;
         txt_time.setText("زمان باقی مانده: " + minutesLeft + ":" + secondsLeft);
-        // The timer always spans 15 minutes, whatever time remains. Each tick takes 1000 ms off
+        // The timer spans 15 minutes but stops once the shared counter reaches zero. Each tick takes 1000 ms off
         // the shared counter, so the counter keeps falling across screens. It is started or
         // cancelled in onResume, not here.
         countDownTimer = new CountDownTimer(15 * 60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 TrainInformationActivity.remainingMillis -= 1000;
+                if (TrainInformationActivity.remainingMillis < 0) {
+                    TrainInformationActivity.remainingMillis = 0;
+                }
                 minutesLeft = TrainInformationActivity.remainingMillis / 1000 / 60;
                 secondsLeft = (TrainInformationActivity.remainingMillis / 1000) % 60;
                 txt_time.setText("زمان باقی مانده: " + minutesLeft + ":" + secondsLeft);
+                if (TrainInformationActivity.remainingMillis == 0) {
+                    cancel();
+                    onFinish();
+                }
             }
 
             @Override
@@ -419,16 +426,16 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
                                             // becomes empty.
                                             if (MyTrainPassengersActivity.passengers.size() == 0)
                                                 finish();
-                                            totalAmount = 0;
-                                            // Each iteration assigns the same value. Unlike
-                                            // onCreate, it leaves out per-passenger amounts. If
-                                            // selectedPassengers is 1 or less, the loop never runs
-                                            // and totalAmount stays 0. For example, prices 500000
-                                            // and 0, one remaining passenger and
-                                            // selectedPassengers 3 give 500000.
+                                            Long price = 0L;
+                                            for (PassengerInfoModel pmodel : MyTrainPassengersActivity.passengers) {
+                                                price += pmodel.getAmount();
+                                            }
+                                            totalAmount = (ListTicketTrainActivity.selectedPrice + ListReturningTicketTrainActivity.selectedPrice + price) * MyTrainPassengersActivity.passengers.size();
+                                            // Each iteration assigns the same value as above,
+                                            // using the same formula as onCreate.
                                             for (int i = 0; i < BuyTrainTickets.selectedPassengers - 1; i++) {
                                                 try {
-                                                    totalAmount = (ListTicketTrainActivity.selectedPrice + ListReturningTicketTrainActivity.selectedPrice) * MyTrainPassengersActivity.passengers.size();
+                                                    totalAmount = (ListTicketTrainActivity.selectedPrice + ListReturningTicketTrainActivity.selectedPrice + price) * MyTrainPassengersActivity.passengers.size();
                                                 } catch (Exception ignored) {
 
                                                 }
@@ -507,6 +514,12 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         paused = false;
@@ -528,6 +541,7 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
             });
             exitDialog.show();
         } else {
+            countDownTimer.cancel();
             countDownTimer.start();
         }
     }
