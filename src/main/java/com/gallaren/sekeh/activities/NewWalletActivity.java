@@ -57,7 +57,7 @@ public class NewWalletActivity extends getDefaultViewModelProviderFactory {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_wallet);
-        ButterKnife.write(this);
+        ButterKnife.bind(this);
         mainTitle.setText(getString(R.string.wallet_title));
     }
 
