@@ -54,7 +54,8 @@ import java.util.Objects;
 public class PayBillActivity extends AppCompatActivity implements Serializable {
 
     /**
-     * Both statics are set in onCreate and refer to the most recently created instance.
+     * Both statics are set in onCreate and refer to the most recently created instance; each is
+     * cleared when that activity is destroyed.
      */
     public static PayBillActivity instance;
     @SuppressLint("StaticFieldLeak")
@@ -392,5 +393,16 @@ public class PayBillActivity extends AppCompatActivity implements Serializable {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
     }
 }
