@@ -565,7 +565,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 }
 
 
-                if (panInput.getText().length() == 16) {
+                if (temp.replace("-", "").length() == 16) {
                     pinInput.requestFocus();
                     pinInput.callOnClick();
                 }
@@ -1403,15 +1403,17 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
                 break;
             // qrSale exists only after the QR inquiry succeeds. Before that the first read throws,
-            // the catch finds qrSale null, and the amount is 0.
+            // the catch finds qrSale null, and the amount comes from the REQUESTDATA sale, or is 0.
             case QR_PAYMENT:
                 try {
                     val = qrSale.request.commandParams.amount;
                 } catch (Exception ex) {
                     if (qrSale != null)
                         val = qrSale.request.commandParams.amount;
-                    else
-                        val = 0L;
+                    else {
+                        QRSale qrRequestData = (QRSale) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                        val = qrRequestData != null ? qrRequestData.request.commandParams.amount : 0L;
+                    }
                 }
                 break;
 
