@@ -570,10 +570,11 @@ public class SharjActivity extends AppCompatActivity {
                     appConfigResponse = new GetAppConfigModel.AppConfigResponse();
                 }
                 // The cache is used only while its charge version is not older than the one in the
-                // app config. When it is older, the new version is stored before fetching, and the
-                // fresh data replaces the cached charge data on success.
+                // app config. When it is older, the cached charge data is cleared and the new
+                // version is stored before fetching, and the fresh data is cached on success.
                 if (appConfigResponse.getChargeVersion() < AppState.config.chargeVersion) {
                     appConfigResponse.chargeVersion = AppState.config.chargeVersion;
+                    Global.setChargeData(context, "");
                     // update cache
                     Global.setCache(context, gson.toJson(appConfigResponse));
                     // call service
@@ -647,7 +648,7 @@ public class SharjActivity extends AppCompatActivity {
 
             @Override
             public void onFailed(Object result) {
-                progressDialog.hide();
+                progressDialog.dismiss();
                 if (Utility.isJSONValid(result.toString())) {
                     Utility.errorAnalyze(result, getSupportFragmentManager());
                 } else {
@@ -898,19 +899,21 @@ public class SharjActivity extends AppCompatActivity {
         // get rid of old data
         packageItems.removeAll(packageItems);
 
-        for (AmountType amount : chargeType.amountTypes) {
-            // Filter via SIM Card Type (SimCardType)
+        if (chargeType.amountTypes != null) {
+            for (AmountType amount : chargeType.amountTypes) {
+                // Filter via SIM Card Type (SimCardType)
 
-            if (("" + amount.simType).trim().equals(simType) && ("" + amount.duration).toLowerCase().contains(namaad)) {
-                filteredAmounts.add(amount);
-                itemData.put("amount", Utility.addCommas(amount.amount) + " ریال");
-                itemData.put("date", amount.desc);
-                itemData.put("duration", utility.getInternetPackageDuration(amount.duration, namaad));
-                itemData.put("points", "1000 \nامتیاز ");
-                titles.add(amount.desc);
-                packageItems.add(itemData);
-                itemData = new HashMap<>();
-                amountTypes.add(amount);
+                if (("" + amount.simType).trim().equals(simType) && ("" + amount.duration).toLowerCase().contains(namaad)) {
+                    filteredAmounts.add(amount);
+                    itemData.put("amount", Utility.addCommas(amount.amount) + " ریال");
+                    itemData.put("date", amount.desc);
+                    itemData.put("duration", utility.getInternetPackageDuration(amount.duration, namaad));
+                    itemData.put("points", "1000 \nامتیاز ");
+                    titles.add(amount.desc);
+                    packageItems.add(itemData);
+                    itemData = new HashMap<>();
+                    amountTypes.add(amount);
+                }
             }
         }
 
