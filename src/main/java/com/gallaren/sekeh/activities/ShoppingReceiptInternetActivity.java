@@ -276,7 +276,7 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
             }
 
             private void showInquiryResponse(QRInquiry.QRInquiryResponse inquiryResponse) {
-                progressDialog.hide();
+                progressDialog.dismiss();
 
                 ShoppingReceiptInternetActivity.this.inquiryResponse = inquiryResponse;
                 ResponseModel responseModel = ShoppingReceiptInternetActivity.this.inquiryResponse;
@@ -295,7 +295,7 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
 
             @Override
             public void onFailed(ExceptionModel model, Object... errorResult) {
-                progressDialog.hide();
+                progressDialog.dismiss();
 
                 btnNext.setEnabled(false);
                 // model.messages must hold at least one entry, because get(0) on an empty list
