@@ -350,8 +350,8 @@ public class SsoReceiptInternetActivity extends AppCompatActivity {
         // Breaking out of this block leads to the warning and finish below.
         denied:
         {
-            // Assumes grantResults has at least one entry; an empty array makes this index throw.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // An empty grantResults array means the request was cancelled and counts as denied.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 int i2 = stateA;
                 int i3 = i2 & ~0x47 | ~i2 & 0x47;
                 int i4 = (i2 & 0x47) << 1;
