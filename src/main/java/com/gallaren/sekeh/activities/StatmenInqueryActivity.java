@@ -357,10 +357,10 @@ public class StatmenInqueryActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable editable) {
 
-                // The first seven characters with spaces removed name a drawable, e.g. "1234 56"
-                // becomes "bank123456".
+                // The first seven characters with spaces and dashes removed name a drawable, e.g.
+                // "1234 56" becomes "bank123456".
                 if (Objects.requireNonNull(editViewSourceCard.getText()).length() >= 7) {
-                    String spitter = editViewSourceCard.getText().toString().substring(0, 7).replace(" ", "");
+                    String spitter = editViewSourceCard.getText().toString().substring(0, 7).replace(" ", "").replace("-", "");
                     int id = getResources().getIdentifier("bank" + spitter, "drawable", getPackageName());
                     bankLogo1.setImageResource(id);
                 } else {
@@ -420,10 +420,10 @@ public class StatmenInqueryActivity extends AppCompatActivity {
                         if (!TextUtils.isEmpty(editViewCvv2.getText().toString())) {
                             // PIN must be 5 to 16 characters.
                             if (editViewSecPin.getText().toString().length() > 4 && editViewSecPin.getText().toString().length() < 17) {
-                                // The first six characters after removing dashes must parse as an
-                                // int and map to a known bank. A non-numeric or too-short value
-                                // throws and ends at the outer catch.
-                                if (!AppUtils.getBankName(Integer.parseInt(editViewSourceCard.getText().toString().replace("-", "").substring(0, 6)), getApplicationContext()).equalsIgnoreCase("Wrong")) {
+                                // The first six characters after removing dashes and spaces must
+                                // parse as an int and map to a known bank. A non-numeric or
+                                // too-short value throws and ends at the outer catch.
+                                if (!AppUtils.getBankName(Integer.parseInt(editViewSourceCard.getText().toString().replace("-", "").replace(" ", "").substring(0, 6)), getApplicationContext()).equalsIgnoreCase("Wrong")) {
 
 
                                     CardRepository cardRepository = new CardRepository(getApplicationContext());
@@ -433,10 +433,10 @@ public class StatmenInqueryActivity extends AppCompatActivity {
 
                                         try {
                                             if (AppUtils.isValidCard(editViewSourceCard.getText().toString())) {
-                                                requestBalance(selectedCard.pan);
+                                                requestBalance(editViewSourceCard.getText().toString().replace("-", "").replace(" ", ""));
                                             }else  snackbar.showBpSnackbarWarning(getString(R.string.activity_new_card_error));
                                         } catch (Exception e) {
-                                            requestBalance(editViewSourceCard.getText().toString().replace("-", ""));
+                                            requestBalance(editViewSourceCard.getText().toString().replace("-", "").replace(" ", ""));
                                         }
 
                                     }else {
