@@ -63,7 +63,7 @@ public class SupportActivity extends AppCompatActivity {
                 snackbar.showBpSnackbarWarning(description);
             }
         });
-        webView.loadUrl("http://help.example/faq/help.html");
+        webView.loadUrl("https://help.example/faq/help.html");
     }
 
     @Override

@@ -43,7 +43,7 @@ public class SupportScreensTest {
 
         assertEquals(activity.getString(R.string.support), ((TextView) activity.findViewById(R.id.main_title)).getText().toString());
         WebView webView = activity.findViewById(R.id.webView);
-        assertEquals("http://help.example/faq/help.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://help.example/faq/help.html", shadowOf(webView).getLastLoadedUrl());
         assertEquals(SupportActivity.class.getName(), AppContext.getInstance().getCurrentActivityName());
 
         activity.findViewById(R.id.btn_back).performClick();
