@@ -78,6 +78,8 @@ public class TravelInshuranceActivity extends BaseActivity {
     private List<TravelTime> travelTimes;
     private Country country;
     private TravelTime travelTime;
+    /** Set when the trip length list was asked for before the lists arrived. */
+    private boolean pickTravelTime;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,6 +92,8 @@ public class TravelInshuranceActivity extends BaseActivity {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
         mainTitle.setText(getIntent().getStringExtra("title"));
+        spnCountryName.setSaveEnabled(false);
+        spnTravelTime.setSaveEnabled(false);
         loadingDialog = new LoadingDialog(this);
         loadCountries(false);
     }
@@ -130,6 +134,9 @@ public class TravelInshuranceActivity extends BaseActivity {
                 travelTimes = response.timeListModels;
                 if (pick) {
                     showCountry(spnCountryName);
+                } else if (pickTravelTime) {
+                    pickTravelTime = false;
+                    showTravelTime(spnTravelTime);
                 }
             }
 
@@ -160,6 +167,7 @@ public class TravelInshuranceActivity extends BaseActivity {
     /** The trip lengths on offer. */
     public void showTravelTime(View view) {
         if (countries == null || travelTimes == null) {
+            pickTravelTime = true;
             loadCountries(false);
             return;
         }
