@@ -173,8 +173,8 @@ public class UpdateVersionActivity extends getDefaultViewModelProviderFactory {
                     int div = 5 / 0;
                 }
                 // getLatestVersion() is dereferenced without a null check, so a response with no
-                // latest version throws here and lands in the catch below, which dials support at
-                // once.
+                // latest version throws here and lands in the catch below, which wires the button
+                // for a support call.
                 if (this.versionResponse.getLatestVersion().equals(RajaReserveTicket$ReserveTicketResponse.write(this.context))) {
                     // Installed version is already the latest one
                     this.mainTitle.setText(getString(R.string.your_versoin_updated));
@@ -214,7 +214,7 @@ public class UpdateVersionActivity extends getDefaultViewModelProviderFactory {
         } catch (Exception unused) {
             this.textBtn.setText(getString(R.string.call_with_support));
             this.pay.setImageResource(R.drawable.skh_call_about);
-            dialPhone();
+            this.buttonNextFinal.setOnClickListener(new setChipIconSize.RemoteActionCompatParcelizer(this));
             return;
         }
         if (pendingTrap) {
