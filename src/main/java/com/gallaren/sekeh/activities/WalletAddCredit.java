@@ -170,7 +170,7 @@ public class WalletAddCredit extends AppCompatActivity {
         if (hasFocus)
             rial.setVisibility(View.VISIBLE);
         else
-            rial.setVisibility(View.VISIBLE);
+            rial.setVisibility(View.GONE);
     }
 
     public void hideCardView() {
