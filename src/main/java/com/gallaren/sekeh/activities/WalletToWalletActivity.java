@@ -187,9 +187,9 @@ public class WalletToWalletActivity extends AppCompatActivity {
             }
         }
 
-        // The emptiness check runs first so parseInt never sees an empty string. Separators are
+        // The emptiness check runs first so parseLong never sees an empty string. Separators are
         // stripped before parsing, and an amount of zero is rejected like an empty one.
-        if (!TextUtils.isEmpty(credit.getText()) && Integer.parseInt(FormatUtils.removeSeparators(credit.getText().toString())) != 0) {
+        if (!TextUtils.isEmpty(credit.getText()) && Long.parseLong(FormatUtils.removeSeparators(credit.getText().toString())) != 0) {
             creditAmount = credit.getText().toString();
             GetWalletPinBottomSheet getWalletPinBottomSheet = new GetWalletPinBottomSheet();
             getWalletPinBottomSheet.setTitle(getString(R.string.payment));
