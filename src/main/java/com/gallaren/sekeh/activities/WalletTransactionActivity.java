@@ -60,8 +60,8 @@ public class WalletTransactionActivity extends AppCompatActivity {
     private Context context;
     public BpSnackBar snackBar = new BpSnackBar(this);
     /**
-     * Static, so it keeps the last loaded total after this screen closes. Only a network load sets
-     * it; the intent path at 115 does not.
+     * Static, so it keeps the last loaded total after this screen closes. Both a network load and
+     * a list passed in the intent set it.
      */
     public static String totalScore;
 
@@ -129,7 +129,7 @@ public class WalletTransactionActivity extends AppCompatActivity {
                 snackBar.showBpSnackbarWarning(getString(R.string.no_transaction));
             aviStatement.setVisibility(View.GONE);
             RvWallet.setVisibility(View.VISIBLE);
-            String totalScoreText = String.valueOf(responseModel.totalScore);
+            totalScore = String.valueOf(responseModel.totalScore);
             AppUtils.walletBalance = Double.parseDouble(AppUtils.removeComma(String.valueOf(responseModel.balance)));
             showTransactions(responseModel);
         } else {
