@@ -102,6 +102,9 @@ public class SepidPaymentTest {
         // nothing to pay
         assertNull(shadowOf(taxi).getNextStartedActivity());
         amount.setText("45000");
+        // the amount typed stays when the passengers change
+        click(taxi, R.id.btnIncCount);
+        assertEquals("45000", amount.getText().toString());
         click(taxi, R.id.buttonNext);
         DirectPayment payment = (DirectPayment) shadowOf(taxi).getNextStartedActivity()
                 .getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());

@@ -45,6 +45,7 @@ public class SepidTaxiInquiryActivity extends getDefaultViewModelProviderFactory
     private JsonObject taxi;
     private long fare;
     private int passengers = 1;
+    private boolean ownAmount;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -73,6 +74,9 @@ public class SepidTaxiInquiryActivity extends getDefaultViewModelProviderFactory
     /** The passengers and their fare; the amount field follows them until the user types one. */
     private void showFare() {
         txtPassengerCount.setText(String.valueOf(passengers));
+        if (ownAmount) {
+            return;
+        }
         edtAmount.setEnabled(false);
         edtAmount.setText(String.valueOf(fare * passengers));
     }
@@ -89,6 +93,7 @@ public class SepidTaxiInquiryActivity extends getDefaultViewModelProviderFactory
             }
             showFare();
         } else if (id == R.id.btnDesireAmount) {
+            ownAmount = true;
             edtAmount.setEnabled(true);
             edtAmount.requestFocus();
         } else if (id == R.id.btn_back) {
