@@ -26,12 +26,19 @@ private class SaveBitmapAction(private val dialog: MenuBottomSheetDialog, privat
         val uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         // A null insert result skips writing and viewing; the dialog is still dismissed.
         uri?.let {
+            var saved = false
             try {
                 val stream = activity.contentResolver.openOutputStream(uri)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                saved = stream != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 stream?.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                saved = false
+            }
+            if (!saved) {
+                activity.contentResolver.delete(uri, null, null)
+                dialog.dismiss()
+                return
             }
 
             // Recycled only after compress has written the JPEG; the viewer opened below reads the
