@@ -17,7 +17,7 @@ internal class FineImageLoader(private val activity: FineListActivity, private v
             val url = URL(url)
             val connection = url.openConnection()
             val iStream = connection.getInputStream()
-            val bytes = FineListActivity.wrapStream(iStream).readBytes()
+            val bytes = iStream.use { FineListActivity.wrapStream(it).readBytes() }
             activity.runOnUiThread { hideLoading(activity) }
             // Loading is already hidden here; bytes that are not a decodable image give null
             // without an error message.
