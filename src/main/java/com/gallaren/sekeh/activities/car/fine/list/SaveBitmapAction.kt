@@ -28,16 +28,20 @@ internal class SaveBitmapAction(private val dialog: MenuBottomSheetDialog, priva
 
             try {
                 fos = context.contentResolver.openOutputStream(imageUri)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                // compress gives false, not an exception, when writing to the stream fails.
+                val saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                 fos?.close()
+                if (!saved) throw java.io.IOException("image not written")
             } catch (e: Exception) {
                 e.printStackTrace()
+                resolver.delete(imageUri, null, null)
+                return
             }
         bitmap.recycle()
         System.gc()
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW
-        intent.setDataAndType(imageUri, "image/png")
+        intent.setDataAndType(imageUri, "image/jpeg")
         dialog.startActivity(intent)
     }
 }
