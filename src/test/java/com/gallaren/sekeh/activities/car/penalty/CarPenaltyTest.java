@@ -6,6 +6,7 @@ import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Car fines: a card number (typed or scanned) brings the car's fines, listed with their sum. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,14 @@ public class CarPenaltyTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("Parking", ((TextView) rows.getChildAt(1).findViewById(R.id.txtFineType)).getText().toString());
         assertEquals("150,000 \u0631\u06cc\u0627\u0644", ((TextView) rows.getChildAt(1).findViewById(R.id.txtFineAmount)).getText().toString());
+    }
+
+    @Test
+    public void withoutAScannerAppTheScanButtonLeavesTheScreenOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        CarPenaltyInfoActivity info = open(CarPenaltyInfoActivity.class, new Intent());
+        info.findViewById(R.id.btnScanBarcode).performClick();
+        assertFalse(info.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.activities.car.penalty.info;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -88,7 +89,11 @@ public class CarPenaltyInfoActivity extends getDefaultViewModelProviderFactory {
         } else if (id == R.id.buttonNext) {
             inquire(edtNumber.getText().toString().trim());
         } else if (id == R.id.btnScanBarcode) {
-            scanLauncher.launch(new Intent(SCAN).putExtra("SCAN_FORMATS", "CODE_128"));
+            try {
+                scanLauncher.launch(new Intent(SCAN).putExtra("SCAN_FORMATS", "CODE_128"));
+            } catch (ActivityNotFoundException e) {
+                // No scanner app on the device; the number can still be typed.
+            }
         } else if (id == R.id.btnFavorites) {
             try {
                 Intent favorites = new Intent(this, Class.forName(FAVORITES));
@@ -135,6 +140,7 @@ public class CarPenaltyInfoActivity extends getDefaultViewModelProviderFactory {
     @Override
     public void onDestroy() {
         LiveData$1.IconCompatParcelizer();
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 
