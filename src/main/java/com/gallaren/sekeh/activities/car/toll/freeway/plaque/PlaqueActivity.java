@@ -101,6 +101,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
 
     @OnClick
     public void onViewClicked(View view) {
+        if (presenter == null) return;
         switch (view.getId()) {
             case R.id.btnFavorites:
                 presenter.write();
