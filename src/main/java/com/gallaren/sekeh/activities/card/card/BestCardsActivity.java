@@ -234,8 +234,8 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     int i = flowState + 121;
     flowMarker = i % 128;
     int id = view.getId();
-    // A screen opened with a keyId extra outside select mode goes back to HomeActivity. This path
-    // does not call finish(), so this screen stays in the back stack.
+    // A screen opened with a keyId extra outside select mode goes back to HomeActivity and closes
+    // this screen, so it does not stay in the back stack.
     if (id == R.id.btn_back) {
       if (getIntent().hasExtra(setMenuVersion.write.KEYID.getValue())) {
         i = flowMarker + 63;
@@ -249,6 +249,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
           i = flowMarker + 19;
           flowState = i % 128;
           startActivity(intent);
+          finish();
           if (i % 2 == 0) {
             int trap = 70 / 0;
           }
