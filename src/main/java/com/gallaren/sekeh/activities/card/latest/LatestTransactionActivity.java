@@ -191,9 +191,9 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         // is 131, so nextState becomes 3.
         int i3 = ~i2 + ((i2 & ~0) << 1);
         nextState = i3 % 128;
-        // Which action code is accepted depends on counter parity: 116 when i3 is even, 6 when it
-        // is odd. Any other code returns false and leaves the event to the caller.
-        boolean ignored = i3 % 2 == 0 ? i != 116 : i != 6;
+        // Action code 6 is accepted whatever the counter parity. Any other code returns false and
+        // leaves the event to the caller.
+        boolean ignored = i3 % 2 == 0 ? i != 6 : i != 6;
         if (ignored) {
             int i4 = stateCounter;
             int i5 = (i4 & 0x7d) + (i4 | 0x7d);
@@ -582,7 +582,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         int i3 = (i2 & ~0) + (i2 | 0xffffffff);
         stateCounter = i3 % 128;
         if (i3 % 2 != 0) {
-            this.btnInquiry.setVisibility(127);
+            this.btnInquiry.setVisibility(8);
         } else {
             this.btnInquiry.setVisibility(8);
         }
@@ -1060,7 +1060,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         stateCounter = i2 % 128;
         if (i2 % 2 != 0) {
             addOnContextAvailableListener();
-            this.dynamicpinlayout.setEnabled(true);
+            this.dynamicpinlayout.setEnabled(false);
         } else {
             addOnContextAvailableListener();
             this.dynamicpinlayout.setEnabled(false);
