@@ -55,6 +55,7 @@ class LatestTransactionPresenter implements TransactionPresenter {
             @Override
             public void onSuccess(List<CardModel> response) {
                 view.hideProgress();
+                view.showCards(response);
             }
 
             @Override
@@ -92,7 +93,7 @@ class LatestTransactionPresenter implements TransactionPresenter {
         // date is today.
         view.hideKeyboard();
         view.showDatePicker(dateUtils.getCurrentDate(),
-                value.isEmpty() && FormatUtils.stripFormatting(value).isEmpty() ?
+                value.isEmpty() || FormatUtils.stripFormatting(value).isEmpty() ?
                         dateUtils.getCurrentDate() : FormatUtils.formatDate(value),
                 expireDate -> view.setExpiryDate(expireDate.toString())
         );
