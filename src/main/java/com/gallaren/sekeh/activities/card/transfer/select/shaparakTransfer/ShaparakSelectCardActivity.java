@@ -80,6 +80,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
     private boolean addMode;
 
     private access$1000<getContentInsetLeft.addContentView> adapter;
+    private Timer bankTimer;
     private DefaultLifecycleObserver$_CC.RemoteActionCompatParcelizer presenter;
 
     @Override
@@ -323,7 +324,9 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
         }
         // Drop the trailing separator
         String description = descriptionText.getText().toString();
-        descriptionText.setText(description.substring(0, descriptionText.getText().toString().length() - 1));
+        if (!arrayList.isEmpty()) {
+            descriptionText.setText(description.substring(0, description.length() - 1));
+        }
         descriptionText.setText(descriptionText.getText().toString() + " " + getString(R.string.cardToCard_p2));
 
         if (arrayList.size() > 0) {
@@ -365,7 +368,11 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
 
     // Auto-scrolls the bank list every two seconds after a one second delay
     private void scheduleBankRefresh() {
+        if (bankTimer != null) {
+            bankTimer.cancel();
+        }
         Timer timer = new Timer();
+        bankTimer = timer;
         BankRefreshTask task = new BankRefreshTask();
         timer.scheduleAtFixedRate(task, 1000L, 2000L);
     }
@@ -397,6 +404,15 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
     @Override
     public Resources getResources() {
         return super.getResources();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bankTimer != null) {
+            bankTimer.cancel();
+            bankTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
