@@ -47,13 +47,17 @@ final class CharityProvinceActivity$3 implements VerifyRegisterModel {
 
     @Override
     public void onFailed(ExceptionModel errorModel, Object... errorInObject) {
-        this.activity.IconCompatParcelizer_3.dismiss();
+        if (this.activity.IconCompatParcelizer_3 != null) {
+            this.activity.IconCompatParcelizer_3.dismiss();
+        }
         // Expects the error to carry at least one message; an empty list throws here.
         this.activity.RemoteActionCompatParcelizer.showBpSnackbarWarning(errorModel.messages.get(0));
     }
 
     private void handleResponse(GetCharityModel.CharityDataResponse response) {
-        this.activity.IconCompatParcelizer_3.dismiss();
+        if (this.activity.IconCompatParcelizer_3 != null) {
+            this.activity.IconCompatParcelizer_3.dismiss();
+        }
         Context context = this.activity.getApplicationContext();
         writeString serializer = new writeString();
         String charityJson = response != null
