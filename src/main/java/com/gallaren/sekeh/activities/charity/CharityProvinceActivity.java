@@ -386,7 +386,7 @@ public class CharityProvinceActivity extends getDefaultViewModelProviderFactory 
             int step = adapterFlowB + 33;
             adapterFlowA = step % 128;
             LayoutInflater inflater = CharityProvinceActivity.this.getLayoutInflater();
-            View inflate = inflater.inflate(this.layoutId, viewGroup, step % 2 != 0);
+            View inflate = inflater.inflate(this.layoutId, viewGroup, false);
             CustomActionResultReceiver groupViewHolder = new CustomActionResultReceiver(inflate);
             step = adapterFlowA + 13;
             adapterFlowB = step % 128;
