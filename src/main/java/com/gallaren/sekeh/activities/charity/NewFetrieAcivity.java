@@ -276,14 +276,14 @@ public class NewFetrieAcivity extends AppCompatActivity {
                                 linkUrl = group.getUrl();
                                 phoneNumber = group.getContact().replace("-", "");
                                 contentText = group.getDescription();
-                                if (TextUtils.isEmpty(contentText)) {
+                                if (!TextUtils.isEmpty(contentText)) {
                                     description.setText(contentText);
                                 }
                             }
                         } catch (Exception ignored) {
                         }
 
-                        if (("".equals(CharityNewActivity.titlePath.trim())) && ("null".equals(CharityNewActivity.titlePath.trim()))) {
+                        if ((!"".equals(CharityNewActivity.titlePath.trim())) && (!"null".equals(CharityNewActivity.titlePath.trim()))) {
                             if (("".equals(group.title.trim())) || ("null".equals(group.title.trim()))) {
                             } else {
                                 CharityNewActivity.titlePath = CharityNewActivity.titlePath + "_" + group.title;
@@ -300,9 +300,9 @@ public class NewFetrieAcivity extends AppCompatActivity {
                         // drill into sub-groups, open a single service directly, or list the services
                         if (group.getGroups() != null) {
                             setGroups(group.getGroups());
-                            group.getTitle().replace("null", "");
+                            String shownTitle = group.getTitle().replace("null", "");
                             // Replaces the title rather than appending to it.
-                            textViewTitle.setText(group.getTitle());
+                            textViewTitle.setText(shownTitle);
                         } else if (group.getServices() == null) {
                             // A group with neither sub-groups nor services stays on the current
                             // list.
