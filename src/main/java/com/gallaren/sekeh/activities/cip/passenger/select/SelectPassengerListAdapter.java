@@ -172,7 +172,11 @@ public final class SelectPassengerListAdapter<T> extends ReportValidationCommand
                 parsed = parser.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(value), type);
             }
             FlowExtKt$flowWithLifecycle$1$1 details = (FlowExtKt$flowWithLifecycle$1$1) parsed;
-            this.age.setText(details.MediaBrowserCompat$CustomActionResultReceiver());
+            if (details != null) {
+                this.age.setText(details.MediaBrowserCompat$CustomActionResultReceiver());
+            } else {
+                this.age.setText("");
+            }
             // GONE rather than INVISIBLE, so an unselected row takes no space for the check.
             this.imageCheck.setVisibility(model.selected ? View.VISIBLE : View.GONE);
         }
