@@ -117,6 +117,7 @@ public class EmdadKhodroCarOwnerDetail extends AppCompatActivity {
             carInfo.setName(editName.getText().toString());
             carInfo.setLastName(editLastName.getText().toString());
             carInfo.setMobile(editMobile.getText().toString());
+            carInfo.setNationalCode(editNationalCode.getText().toString());
             carInfo.setPlateNumber(buildPlateNumber());
 
             Log.v(TAG, new Gson().a(carInfo));
