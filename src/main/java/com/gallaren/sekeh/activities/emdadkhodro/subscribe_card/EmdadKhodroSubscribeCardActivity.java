@@ -187,8 +187,10 @@ public class EmdadKhodroSubscribeCardActivity extends AppCompatActivity {
             private void selectProvince(CityItem s) {
                 editProvince.setText(s.getName());
                 editProvince.setTag(s.getId());
-                // Picking a province reloads the cities for it. The city field keeps its previous
-                // text and tag until a new city is picked.
+                // Picking a province reloads the cities for it. The city field is cleared until a
+                // new city is picked.
+                editCity.setText("");
+                editCity.setTag(null);
                 loadCities(editProvince.getTag().toString());
             }
         }, new GenericRequestModel<CommandParamsModel>(new CommandParamsModel()));
