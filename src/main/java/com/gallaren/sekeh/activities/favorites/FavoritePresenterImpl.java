@@ -67,6 +67,7 @@ public class FavoritePresenterImpl implements FavoriteContract.FavoritePresenter
                 public void read(FavoriteGroupModel group) {
                     groupType = group.getType()[0];
                     showList();
+                    view.setFabVisible(mostUsedType() != null);
                 }
             });
             view.showGroupList(groupAdapter);
