@@ -191,6 +191,7 @@ public class PlaqueActivity extends AppCompatActivity implements PlaqueView {
 
     @OnClick
     public void onViewClicked(View view) {
+        if (presenter == null) return;
         switch (view.getId()) {
             case R.id.txtCenterLetter:
                 presenter.onCenterLetterClicked();
