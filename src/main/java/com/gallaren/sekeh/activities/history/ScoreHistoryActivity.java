@@ -128,7 +128,7 @@ public class ScoreHistoryActivity extends AppCompatActivity {
                     adapter.addItems(genericResponseModel.data);
                     adapter.notifyDataSetChanged();
                 }
-                loadingDialog.hide();
+                loadingDialog.dismiss();
             }
 
             @Override
@@ -144,7 +144,7 @@ public class ScoreHistoryActivity extends AppCompatActivity {
                 } catch (Exception ignored) {
                 }
                 finish();
-                loadingDialog.hide();
+                loadingDialog.dismiss();
             }
         }, genericRequestModel, ServiceEndpoint.getScoreHistory.getValue());
 
