@@ -166,6 +166,7 @@ public class CancerInshurance1 extends AppCompatActivity {
         // With wrapping off, the wheels stop at their first and last entries instead of cycling.
         numberPicker1.setWrapSelectorWheel(false);
         numberPicker1.setValue(0);
+        birthYear = resYear[0];
         // Blocking descendants keeps the inner edit field from taking focus, so values change only
         // by scrolling and cannot be typed.
         numberPicker1.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
