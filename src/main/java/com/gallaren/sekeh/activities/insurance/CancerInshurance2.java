@@ -42,7 +42,8 @@ public class CancerInshurance2 extends AppCompatActivity {
 
 
     /**
-     * This field is static, so it holds the button from the most recent onCreate. It is set to 0.6
+     * This field is static, so it holds the button from the most recent onCreate until that screen
+     * is destroyed. It is set to 0.6
      * alpha here, and nothing in this class changes that.
      */
     public static RelativeLayout nextButton;
@@ -130,6 +131,14 @@ public class CancerInshurance2 extends AppCompatActivity {
 
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nextButton == findViewById(R.id.buttonNext)) {
+            nextButton = null;
+        }
+        super.onDestroy();
     }
 
     @Override
