@@ -78,13 +78,13 @@ public class CancerInsurance1 extends AppCompatActivity {
             @Override
             public void onFailed(ExceptionModel exp) {
                 AppUtils.handleException(exp, getSupportFragmentManager(), false);
-                // Hidden on both paths; without it the dialog would stay up after an error.
-                loadingDialog.hide();
+                // Dismissed on both paths; without it the dialog would stay up after an error.
+                loadingDialog.dismiss();
             }
 
             @Override
             public void onSuccess(Object results) {
-                loadingDialog.hide();
+                loadingDialog.dismiss();
                 InsuranceInfoModel insuranceInfoModel = new InsuranceInfoModel();
                 // Birth date is taken exactly as shown in the field, in year/month/day form.
                 insuranceInfoModel.setBirthDate(txtBirthDate.getText().toString());
@@ -154,6 +154,7 @@ public class CancerInsurance1 extends AppCompatActivity {
         // With wrapping off, scrolling stops at the first and last entries.
         numberPicker1.setWrapSelectorWheel(false);
         numberPicker1.setValue(0);
+        birthYear = years[0];
         // Blocking descendant focus keeps the picker's inner text field from taking focus and
         // raising the keyboard.
         numberPicker1.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
