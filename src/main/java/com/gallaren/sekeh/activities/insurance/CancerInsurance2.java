@@ -156,6 +156,14 @@ public class CancerInsurance2 extends getDefaultViewModelProviderFactory {
     }
 
     @Override
+    public void onDestroy() {
+        if (nextButton != null && nextButton == findViewById(R.id.buttonNext)) {
+            nextButton = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
     }
