@@ -161,7 +161,7 @@ public class CancerInsurance3 extends getDefaultViewModelProviderFactory {
 
             CancerInsuranceGetServiceResponse.CompanyService req = (CancerInsuranceGetServiceResponse.CompanyService) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
 
-            long price = req.getPrice().intValue();
+            long price = req.getPrice().longValue();
 
             CardAuthenticateData cardAuthenticateData = new CardAuthenticateData();
             // The tracking code comes from the launching intent.

@@ -89,6 +89,13 @@ public class CancerInsuranceOrderTest {
         assertEquals("CANCER insurance", text(policyOf(payment), R.id.main_title));
     }
 
+    @Test
+    public void aPlanPricedPastTheIntRangeIsOrderedAtItsWholePrice() {
+        server.addCancerPlan(42, "Company B", 50000000, "Up to 800,000,000 rials");
+        orderThePlan();
+        assertTrue(price > Integer.MAX_VALUE);
+    }
+
     /** Picks the birth date, the second company's plan and fills the insured's details; returns the hub the last screen opens. */
     private Intent orderThePlan() {
         CancerInsurance1 first = open(CancerInsurance1.class, new Intent()
