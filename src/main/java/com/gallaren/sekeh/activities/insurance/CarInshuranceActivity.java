@@ -145,8 +145,14 @@ public class CarInshuranceActivity extends AppCompatActivity {
                 int brandId=brands.get(brands.indexOf(new CarBrand(txtCarBrand.getText().toString()))).id;
                 // Models are only cached once showCarModel has run for this brand. The lookup
                 // needs the brand's entry in modelsByBrand and a model whose text matches the
-                // field exactly, or the get calls throw.
-                int modelId=modelsByBrand.get(brandId).get(modelsByBrand.get(brandId).indexOf(new CarModel(txtCarModel.getText().toString()))).id;
+                // field exactly, or the user is asked to pick the model again.
+                List<CarModel> brandModels=modelsByBrand.get(brandId);
+                int modelIndex=brandModels==null?-1:brandModels.indexOf(new CarModel(txtCarModel.getText().toString()));
+                if (modelIndex==-1) {
+                    snackbar.showBpSnackbarWarning("مدل خودرو مشخص نشده است");
+                    return;
+                }
+                int modelId=brandModels.get(modelIndex).id;
                 ((CarCommandParams) insuranceGetServiceRequestModel.commandParams).setModelId(modelId);
                 ((CarCommandParams) insuranceGetServiceRequestModel.commandParams).setYear(Integer.valueOf(edtYearOfConstruction.getText().toString()));
                 loadInsuranceServices(insuranceGetServiceRequestModel);
@@ -158,6 +164,12 @@ public class CarInshuranceActivity extends AppCompatActivity {
                 startActivity(intent);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override
@@ -313,6 +325,7 @@ public class CarInshuranceActivity extends AppCompatActivity {
         // has not filled the list.
         if (brands == null) {
             loadCarBrands();
+            return;
         }
         new ListPickerBottomSheetDialog<>().setList(brands).setOnItemSelectedListener(o -> onBrandPicked(view, o)).show(getSupportFragmentManager(), "");
     }
@@ -446,8 +459,8 @@ public class CarInshuranceActivity extends AppCompatActivity {
      */
     enum CarUsage {
         PERSONAL("شخصی"),
-        INTER_CITY("تاکسی شهری"),
-        CITY_TAXI("تاکسی بین شهری"),
+        INTER_CITY("تاکسی بین شهری"),
+        CITY_TAXI("تاکسی شهری"),
         PUBLIC("عمومی");
 
         String usage;
