@@ -397,6 +397,7 @@ public class CarInsuranceActivity extends AppCompatActivity {
         // brands stays null until a brand load succeeds, so another load is started here.
         if (brands == null) {
             loadBrands();
+            return;
         }
 
         new ListPickerBottomSheetDialog<CarBrand>().setItems(brands)
@@ -497,8 +498,8 @@ public class CarInsuranceActivity extends AppCompatActivity {
      */
     enum CarUsageType {
         PERSONAL("شخصی"),
-        INTER_CITY("تاکسی شهری"),
-        CITY_TAXI("تاکسی بین شهری"),
+        INTER_CITY("تاکسی بین شهری"),
+        CITY_TAXI("تاکسی شهری"),
         PUBLIC("عمومی");
         String usage;
 

@@ -82,7 +82,7 @@ public class CarAndFireInsuranceTest {
         CarCommandParams sent = (CarCommandParams) toList.intent.getSerializableExtra(setMenuVersion.write.COMMANDPARAMS.getValue());
         assertEquals("Brand A", sent.brandName);
         assertEquals(Integer.valueOf(31), sent.modelId);
-        assertEquals("INTER_CITY", sent.carUsage);
+        assertEquals("CITY_TAXI", sent.carUsage);
     }
 
     @Test
