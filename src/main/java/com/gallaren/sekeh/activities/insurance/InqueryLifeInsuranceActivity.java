@@ -101,12 +101,12 @@ public class InqueryLifeInsuranceActivity extends BaseActivity {
         int month = InsurancePaymentMethod.valueOf(insuranceInfo.getTypeOfInsuranceId()).getMultiplier();
         // With multiplier 20 the total is the first payment times 12 per year, so 1,000,000 over 5
         // years gives 60,000,000. Otherwise it is the first payment times the multiplier, so
-        // multiplier 4 gives 4,000,000. Both products are int arithmetic and wrap past
-        // 2,147,483,647.
+        // multiplier 4 gives 4,000,000. Both products are long arithmetic, so they do not wrap
+        // past 2,147,483,647.
         if (month == 20) {
-            travelobligations.setText(String.format("%s ریال", RajaPriceTicket.IconCompatParcelizer(String.valueOf(average * year * 12))));
+            travelobligations.setText(String.format("%s ریال", RajaPriceTicket.IconCompatParcelizer(String.valueOf((long) average * year * 12))));
         } else {
-            travelobligations.setText(String.format("%s ریال", RajaPriceTicket.IconCompatParcelizer(String.valueOf(average * month))));
+            travelobligations.setText(String.format("%s ریال", RajaPriceTicket.IconCompatParcelizer(String.valueOf((long) average * month))));
         }
 
         adapter = new InsuranceServiceAdapter(this, R.layout.row_horizontal_inquery_inshurance, services);
@@ -163,6 +163,14 @@ public class InqueryLifeInsuranceActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (nextButton != null && nextButton == findViewById(R.id.buttonNext)) {
+            nextButton = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.buttonNext, R.id.btn_back})
