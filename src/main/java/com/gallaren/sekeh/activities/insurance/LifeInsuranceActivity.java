@@ -82,6 +82,14 @@ public class LifeInsuranceActivity extends AppCompatActivity {
     private Dialog progressDialog;
 
     @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // An OK result from the inquiry screen (request 300) closes this form with OK too. Other
@@ -285,6 +293,10 @@ public class LifeInsuranceActivity extends AppCompatActivity {
                     new BpSnackBar(this).showBpSnackbarWarning(e.getMessage());
                     return;
                 }
+                if ("".equals(spnIncreaseRate.getText().toString())) {
+                    showIncreaseRateSpinner(spnIncreaseRate);
+                    return;
+                }
                 InsuranceGetServiceRequestModel getserviceModel = new InsuranceGetServiceRequestModel(CommandParamsModel.class);
                 requestCompanyServices(getserviceModel);
                 break;
@@ -369,7 +381,7 @@ public class LifeInsuranceActivity extends AppCompatActivity {
     /**
      * A picker item whose getData supplies the text written into the field.
      */
-    class IncreaseRateItem extends SimpleData {
+    static class IncreaseRateItem extends SimpleData {
         String v;
 
         IncreaseRateItem(String _v) {
@@ -386,7 +398,7 @@ public class LifeInsuranceActivity extends AppCompatActivity {
         }
     }
 
-    class PaymentMethodItem extends SimpleData {
+    static class PaymentMethodItem extends SimpleData {
         String v;
 
         PaymentMethodItem(String _v) {

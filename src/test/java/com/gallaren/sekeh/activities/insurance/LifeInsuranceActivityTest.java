@@ -3,13 +3,17 @@ package com.gallaren.sekeh.activities.insurance;
 import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.ScreenTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.activities.RecordLifeInshuranceActivity;
+import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoLifeModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
@@ -58,6 +62,18 @@ public class LifeInsuranceActivityTest {
         assertEquals(InqueryLifeInsuranceActivity.class.getName(), offers.getComponent().getClassName());
         assertEquals(Integer.valueOf(500000), ((InsuranceInfoLifeModel) offers.getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue())).getFirstPayment());
         assertEquals(500000, offers.getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
+    }
+
+    @Test
+    public void nextWithoutAnIncreaseRateOffersTheRates() {
+        LifeInsuranceActivity screen = ScreenTestSupport.open(LifeInsuranceActivity.class, new Intent().putExtra("code", SsoPayment$1.INSURANCE_PAYMENT));
+        ((EditText) screen.findViewById(R.id.txtBirthDate)).setText("1363/06/14");
+        ((EditText) screen.findViewById(R.id.edtInsuranceTerm)).setText("10");
+        ((EditText) screen.findViewById(R.id.edtAverageAmount)).setText("500000");
+        ((EditText) screen.findViewById(R.id.spnPaymentMethod)).setText("\u0645\u0627\u0647\u0627\u0646\u0647");
+        screen.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ScreenTestSupport.find(screen, ListPickerBottomSheetDialog.class));
     }
 
     @Test
