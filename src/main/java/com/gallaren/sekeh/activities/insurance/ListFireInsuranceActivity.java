@@ -203,4 +203,12 @@ public class ListFireInsuranceActivity extends getDefaultViewModelProviderFactor
         return super.getResources();
     }
 
+    @Override
+    public void onDestroy() {
+        if (buttonNext != null && buttonNext == findViewById(R.id.buttonNext)) {
+            buttonNext = null;
+        }
+        super.onDestroy();
+    }
+
 }
