@@ -246,6 +246,7 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
             loadProvinces(true);
         else
             new ListPickerBottomSheetDialog<Province>().setItems(provinces).setOnItemSelectListener(province -> {
+                txtCity.setText("");
                 fillFieldAndSubmit(view, province);
             }).show(getSupportFragmentManager(), "");
     }
