@@ -444,6 +444,7 @@ public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppComp
      */
     private void applyStateSelection(View view, Object o) {
         ((EditText) view).setText(String.valueOf(((SimpleData) o).getData_2()));
+        txtCity.setText("");
         findViewById(view.getNextFocusDownId()).requestFocus();
         findViewById(view.getNextFocusDownId()).callOnClick();
 
