@@ -17,7 +17,7 @@ import o.VerifyRegisterModel;
 import o.setMenuVersion;
 
 /**
- * Upload callback. The dialog is shown on start and hidden on both success and failure.
+ * Upload callback. The dialog is shown on start, dismissed on success and hidden on failure.
  */
 final class UploadInsuranceCardActivity$4 implements VerifyRegisterModel {
 
@@ -44,7 +44,7 @@ final class UploadInsuranceCardActivity$4 implements VerifyRegisterModel {
      * and opens card payment.
      */
     private void startPayment(UpdateImageModel.ResponseImageModel o) {
-        activity.dialog.hide();
+        activity.dialog.dismiss();
         model.setInsurancePic(o.imageId);
         // The amount is read as an int and widened to long. It is 0 when the extra is absent.
         long price = activity.getIntent().getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0);
