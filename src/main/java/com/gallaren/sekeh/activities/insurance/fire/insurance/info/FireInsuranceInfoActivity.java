@@ -175,7 +175,7 @@ public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactor
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, null);
+        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override
