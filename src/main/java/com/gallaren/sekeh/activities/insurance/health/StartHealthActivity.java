@@ -146,7 +146,7 @@ public class StartHealthActivity extends getDefaultViewModelProviderFactory
 
 			@Override
 			public void onSuccess(Object obj) {
-				StartHealthActivity.this.dialog.hide();
+				StartHealthActivity.this.dialog.dismiss();
 				InsuranceInfoModel insuranceInfoModel2 = new InsuranceInfoModel();
 				// The birth date is read from the field again when the response arrives, not
 				// copied from the value that was sent.
@@ -169,6 +169,9 @@ public class StartHealthActivity extends getDefaultViewModelProviderFactory
 					parsed = reader.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(json), HealthGetServiceResponse.class);
 				}
 				HealthGetServiceResponse healthGetServiceResponse = (HealthGetServiceResponse) ParcelableVolumeInfo.read(HealthGetServiceResponse.class).cast(parsed);
+				if (healthGetServiceResponse == null) {
+					return;
+				}
 				Intent intent = new Intent(StartHealthActivity.this.context, ListCompanyHealthActivity.class);
 				intent.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), (Serializable) healthGetServiceResponse.healthCompanyServiceList);
 				intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfoModel2);
@@ -181,9 +184,9 @@ public class StartHealthActivity extends getDefaultViewModelProviderFactory
 			@Override
 			public void onFailed(ExceptionModel exceptionModel, Object... objArr) {
 				// The failure handler gets the same request object, so a retry resends identical
-				// parameters. The progress dialog is hidden after the handler is set up.
+				// parameters. The progress dialog is dismissed after the handler is set up.
 				RajaReserveTicket$ReserveTicketResponse.write(StartHealthActivity.this, exceptionModel, getSupportFragmentManager(), false, new findChildViewUnder(this, request));
-				StartHealthActivity.this.dialog.hide();
+				StartHealthActivity.this.dialog.dismiss();
 			}
 
 			public final void retryRequest(InsuranceGetServiceRequestModel request) {
