@@ -7,6 +7,7 @@ import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntilHolds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,6 +57,8 @@ public class PolicyInquiryTest {
         assertEquals("Third-party car insurance", ((TextView) detail.findViewById(R.id.main_title)).getText().toString());
         RecyclerView rows = detail.findViewById(R.id.rclPairs);
         assertEquals(5, rows.getAdapter().getItemCount());
+        detail.findViewById(R.id.btn_back).performClick();
+        assertTrue(detail.isFinishing());
     }
 
     @Test

@@ -99,7 +99,7 @@ public class DetailActivity extends getDefaultViewModelProviderFactory implement
         int i9 = (((i2 ^ 87) | (i2 & 87)) << 1) - ((i2 | 87) & (~(i2 & 87)));
         int i10 = i9 % 128;
         counter = i10;
-        if (i9 % 2 != 0) {
+        if (i9 % 2 == 0) {
             ((Object) null).hashCode();
         }
     }
