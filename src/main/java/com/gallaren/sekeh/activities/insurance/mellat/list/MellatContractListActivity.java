@@ -126,7 +126,7 @@ public class MellatContractListActivity extends getDefaultViewModelProviderFacto
         // The FAQ button from the shared layout has no use on this screen.
         btnFaq.setVisibility(View.GONE);
         getApplicationContext();
-        LinearLayoutManager linearLayoutManagerDevice = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManagerDevice = new LinearLayoutManager(this, 1, false);
         int i5 = sessionCounter;
         int i6 = (i5 ^ 0x31) + ((i5 & 0x31) << 1);
         sessionSeed = i6 % 128;
@@ -311,8 +311,8 @@ public class MellatContractListActivity extends getDefaultViewModelProviderFacto
             formattedTotal = format.format(Long.parseLong(list.get(0).MediaDescriptionCompat));
             dueItem = list.get(0);
         } else {
-            formattedTotal = format.format(Long.parseLong(list.get(1).MediaDescriptionCompat));
-            dueItem = list.get(1);
+            formattedTotal = format.format(Long.parseLong(list.get(0).MediaDescriptionCompat));
+            dueItem = list.get(0);
         }
         // formattedTotal and overdueAmount are stored in fields because a row click later reads
         // them back. A click before this method has run passes null for both.
@@ -327,7 +327,7 @@ public class MellatContractListActivity extends getDefaultViewModelProviderFacto
         int i9 = i8 % 2;
         // The owner name is always taken from the first item, prefixed with a fixed label.
         textView.setText(append.append("\u0646\u0627\u0645 \u062f\u0627\u0631\u0646\u062f\u0647 \u062a\u0633\u0647\u06cc\u0644\u0627\u062a: ")
-                .append(list.get(0).write).toString());
+                .append(list.get(0).read).toString());
         TextView totalView = (TextView) viewGroup.findViewById(R.id.totalAmount);
         StringBuilder totalText = new StringBuilder()
                 .append("\u0645\u0628\u0644\u063a \u06a9\u0644 \u0628\u062f\u0647\u06cc: ");
