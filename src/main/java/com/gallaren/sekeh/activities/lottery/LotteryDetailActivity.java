@@ -268,7 +268,7 @@ public class LotteryDetailActivity extends AppCompatActivity {
 						// number.
 						if (editPan.getText().toString().length() < 19) {
 							snackbar.showBpSnackbarWarning("شماره کارت را بدرستی وارد کنید");
-							editReference.requestFocus();
+							editPan.requestFocus();
 						} else if (editReference.getText().toString().length() < 10) {
 							snackbar.showBpSnackbarWarning("حداقل تعداد شماره تراکنش 10 عدد میباشد");
 							editReference.requestFocus();
