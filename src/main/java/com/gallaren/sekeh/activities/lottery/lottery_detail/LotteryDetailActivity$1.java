@@ -44,7 +44,7 @@ final class LotteryDetailActivity$1 implements TextWatcher {
             return;
         }
         // The dash goes before the digit just typed: "12345" becomes "1234-5".
-        if (length == 5 || length == 10 || length == 15) {
+        if ((length == 5 || length == 10 || length == 15) && before == 0 && start + count == length) {
             activity.editPan.setText(new StringBuilder(entered).insert(length - 1, "-").toString());
             activity.editPan.setSelection(activity.editPan.getText().length());
         }
