@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -105,6 +106,7 @@ public class SafeMainActivity extends BaseActivity implements MenuContract {
     /** The page showing the menus, once they have come. */
     private SafeMainFragment menusPage;
     private io.b.b.b_2 menuRequest;
+    private io.b.b.b_2 cardsRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -214,6 +216,15 @@ public class SafeMainActivity extends BaseActivity implements MenuContract {
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 0) {
+                    menusPage = (SafeMainFragment) item;
+                }
+                return item;
+            }
+
+            @Override
             public int getCount() {
                 return Preferences.isMerchantEnabled(SafeMainActivity.this) == 1 ? 2 : 1;
             }
@@ -234,6 +245,9 @@ public class SafeMainActivity extends BaseActivity implements MenuContract {
         super.onDestroy();
         if (menuRequest != null) {
             menuRequest.dispose();
+        }
+        if (cardsRequest != null) {
+            cardsRequest.dispose();
         }
     }
 
@@ -283,6 +297,7 @@ public class SafeMainActivity extends BaseActivity implements MenuContract {
         new ApiService<GetCardsModel.GetCardResponse>().execute(new ServiceCallback<GetCardsModel.GetCardResponse>() {
             @Override
             public void onSubscribe(io.b.b.b_2 d) {
+                cardsRequest = d;
             }
 
             @Override
