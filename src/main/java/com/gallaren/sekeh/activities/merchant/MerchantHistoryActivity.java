@@ -272,8 +272,7 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
         // The workbook is created with a Persian locale.
         ws.MediaDescriptionCompat = new Locale("fa", "FA");
 
-        try {
-            FileOutputStream fos = new FileOutputStream(newFile);
+        try (FileOutputStream fos = new FileOutputStream(newFile)) {
             zzda workbook = new zzid(fos, ws);
 
             // The sheet is named after the terminal label.
@@ -303,7 +302,7 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
                     sheet.write(replyCell);
                     replyCell = new indexOf(1, row, items.get(rowIndex).time);
                     sheet.write(replyCell);
-                    replyCell = new indexOf(2, row, items.get(rowIndex).amount.toString());
+                    replyCell = new indexOf(2, row, items.get(rowIndex).amount == null ? "" : items.get(rowIndex).amount.toString());
                     sheet.write(replyCell);
                     replyCell = new indexOf(3, row, items.get(rowIndex).referenceNumber);
                     sheet.write(replyCell);
