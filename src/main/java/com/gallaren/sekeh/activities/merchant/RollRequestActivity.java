@@ -209,6 +209,9 @@ public class RollRequestActivity extends getDefaultViewModelProviderFactory {
                 } catch (setExitDate e) {
                     snackBar.showBpSnackbarWarning(e.getMessage());
                     return;
+                } catch (NumberFormatException e) {
+                    snackBar.showBpSnackbarWarning(e.getMessage());
+                    return;
                 }
                 if (next % 2 == 0) {
                     int quotient = 94 / 0;

@@ -74,6 +74,11 @@ public class ServiceRequestActivityTest {
         RollRequestActivity screen = Robolectric.buildActivity(RollRequestActivity.class).setup().get();
 
         pickTerminal(screen);
+        ((TextView) screen.findViewById(R.id.edtPaperCount)).setText("99999999999");
+        screen.findViewById(R.id.btnServiceRequest).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.merchantRequests().isEmpty());
+        clearMessages(screen);
         ((TextView) screen.findViewById(R.id.edtPaperCount)).setText("3");
         screen.findViewById(R.id.btnServiceRequest).performClick();
         List<JsonObject> requests = waitForRequests();
