@@ -67,7 +67,11 @@ public final class MerchantScoreCustomerListAdapter<T extends SimpleData<String>
             viewHolderRead = i3 % 128;
             // The item comes from the holder's current adapter position, so it follows rows that
             // moved since binding.
-            SimpleData simpleData = (SimpleData) list.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == -1) {
+                return;
+            }
+            SimpleData simpleData = (SimpleData) list.get(position);
             if ((i3 % 2 == 0 ? 1 : 0) == 1) {
                 int i4 = 88 / 0;
             }
