@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import com.gallaren.sekeh.activities.merchant.score.MerchantScoreCustomerListAdapter;
+import com.gallaren.sekeh.activities.merchant.score.customerlist.MerchantScoreCustomerListAdapter;
 import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.merchant.Merchant;
