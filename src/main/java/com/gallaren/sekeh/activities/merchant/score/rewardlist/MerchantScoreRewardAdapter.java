@@ -141,7 +141,8 @@ public final class MerchantScoreRewardAdapter extends UpdateCardModel$UpdateCard
             if (i26 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
-            // No click listener is set on this branch, so these rows only show their state.
+            // The click listener is cleared on this branch, so these rows only show their state.
+            viewHolder.itemView.setOnClickListener(null);
             viewHolder.textStatus.setText(RemoteActionCompatParcelizer.getString(R.string.label_unselectable));
             int i27 = sStateB;
             int i28 = (i27 & 77) + (i27 | 77);
