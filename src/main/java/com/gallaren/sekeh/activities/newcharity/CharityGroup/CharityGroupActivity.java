@@ -194,7 +194,7 @@ public class CharityGroupActivity extends getDefaultViewModelProviderFactory imp
     public final void read(List<CharityGroups> groups) {
         isAirConditioning listener = new FragmentStateAdapter$2(CharityGroupActivity.this);
         groupAdapter = new write(groups, listener);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(CharityGroupActivity.this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(groupAdapter);
     }
 
