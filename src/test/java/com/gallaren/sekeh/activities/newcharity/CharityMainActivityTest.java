@@ -98,6 +98,11 @@ public class CharityMainActivityTest {
         assertEquals(CharityServiceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Hospitals", next.getStringExtra("title"));
         assertTrue(next.getSerializableExtra("data") instanceof CharityGroups);
+
+        // Emptying the field brings all the groups back.
+        ((EditText) main.findViewById(R.id.edtFilter)).setText("");
+        layoutTall(groups);
+        assertEquals(3, groups.getAdapter().getItemCount());
     }
 
     @Test

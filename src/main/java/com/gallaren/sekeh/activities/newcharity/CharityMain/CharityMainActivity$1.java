@@ -20,12 +20,12 @@ final class CharityMainActivity$1 implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         // Filtering by charity title starts only after more than two characters. For example, "ab"
-        // makes no receiver call, while "abc" sends the filtered list.
+        // sends the full list, while "abc" sends the filtered list.
         if (editable.length() > 2) {
             CharityMainActivity.CustomActionResultReceiver receiver = CharityMainActivity.read(this.activity);
             String obj = editable.toString();
             receiver.write(CharityGroups.filterAdapterFromCharityTitle(obj, CharityMainActivity.IconCompatParcelizer(this.activity)));
-        } else if (editable.length() == 3) {
+        } else {
             CharityMainActivity.CustomActionResultReceiver receiver = CharityMainActivity.read(this.activity);
             List list = CharityMainActivity.IconCompatParcelizer(this.activity);
             receiver.write(list);
