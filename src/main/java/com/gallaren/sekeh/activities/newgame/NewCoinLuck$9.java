@@ -6,6 +6,7 @@ import o.GetConfig$ConfigRequest;
 
 final class NewCoinLuck$9 implements Runnable {
     final NewCoinLuck activity;
+    private CountDownTimer fadeTimer;
 
     NewCoinLuck$9(NewCoinLuck activity) {
         this.activity = activity;
@@ -30,7 +31,10 @@ final class NewCoinLuck$9 implements Runnable {
                 activity.MediaBrowserCompat.setVisibility(8);
             }
         }.start();
-        new CountDownTimer(5000, 50) {
+        if (fadeTimer != null) {
+            fadeTimer.cancel();
+        }
+        fadeTimer = new CountDownTimer(5000, 50) {
             public void onTick(long millisUntilFinished) {
                 try {
                     // Alpha is milliseconds left times 0.002: 500 ms gives 1.0 and 250 ms gives
