@@ -332,12 +332,12 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements B
     }
 
     /**
-     * Whether btn_c zooms depends on the item count of rcl1. btn_b and btn_a fade.
+     * Whether btn_c zooms depends on the item count of rcl3. btn_b and btn_a fade.
      */
     public final void toggleButtons() {
 
 
-        getSubtitleTextView.CustomActionResultReceiver adapter = (getSubtitleTextView.CustomActionResultReceiver) rcl1.getAdapter();
+        getSubtitleTextView.CustomActionResultReceiver adapter = (getSubtitleTextView.CustomActionResultReceiver) rcl3.getAdapter();
 
         animateButtons(adapter, btn_c, btn_b, btn_a);
     }
@@ -353,10 +353,10 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements B
     }
 
     /**
-     * Whether btn_a zooms depends on the item count of rcl3. btn_b and btn_c fade.
+     * Whether btn_a zooms depends on the item count of rcl1. btn_b and btn_c fade.
      */
     public final void updateBottomButtons() {
-        getSubtitleTextView.CustomActionResultReceiver adapter = (getSubtitleTextView.CustomActionResultReceiver) rcl3.getAdapter();
+        getSubtitleTextView.CustomActionResultReceiver adapter = (getSubtitleTextView.CustomActionResultReceiver) rcl1.getAdapter();
 
         animateButtons(adapter, btn_a, btn_b, btn_c);
     }
@@ -541,7 +541,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements B
                 filteredData = gifts;
 
             } else {
-                if (gifts.get(i).getLevel().equals(values)) {
+                if (gifts.get(i).getLevel().equals(values) && filteredData != gifts) {
                     filteredData.add(gifts.get(i));
                 }
                 if (gifts.get(i).getLevel().equals("GOLD")) {

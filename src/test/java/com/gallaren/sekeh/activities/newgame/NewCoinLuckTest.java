@@ -90,7 +90,7 @@ public class NewCoinLuckTest {
         await(() -> NewCoinLuck.getResponse(game) != null);
         assertNull(game.selectedEvent);
 
-        // btn_c zooms by the first list (bronze gifts): the other boxes stop taking taps
+        // btn_c zooms by the gold gifts: the other boxes stop taking taps
         game.findViewById(R.id.btn_c).performClick();
         assertFalse(game.findViewById(R.id.btn_a).isEnabled());
         assertFalse(game.findViewById(R.id.btn_b).isEnabled());
@@ -112,6 +112,17 @@ public class NewCoinLuckTest {
         assertNull(shadowOf(game).getNextStartedActivity());
         assertEquals("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0647\u06cc\u0686 \u062c\u0634\u0646\u0648\u0627\u0631\u0647 \u0627\u06cc \u0628\u0631\u0627\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
                 ((TextView) game.findViewById(R.id.text_dialog)).getText().toString());
+    }
+
+    @Test
+    public void eachBoxZoomsByTheGiftsOfItsOwnLevel() {
+        NewCoinLuck game = open(gifts("BRONZE"));
+        await(() -> NewCoinLuck.getResponse(game) != null);
+
+        game.findViewById(R.id.btn_c).performClick();
+        assertTrue(game.findViewById(R.id.btn_a).isEnabled());
+        game.findViewById(R.id.btn_a).performClick();
+        assertFalse(game.findViewById(R.id.btn_c).isEnabled());
     }
 
     @Test
