@@ -61,6 +61,7 @@ public class PaymentCardFragment extends Fragment implements PaymentCardView {
         switch (view.getId()) {
             case R.id.btnCards:
                 presenter.showCardList();
+                break;
             case R.id.buttonNext:
                     presenter.submit();
                 break;
