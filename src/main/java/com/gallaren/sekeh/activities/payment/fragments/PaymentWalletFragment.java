@@ -63,6 +63,6 @@ public class PaymentWalletFragment extends Fragment implements PaymentWalletView
 
     @Override
     public void setWalletAmount(long wallet) {
-        txtAmount.setText(String.format("%s %s %s", getString(R.string.wallet_value), FormatUtils.formatAmount((int) AppUtils.walletBalance), "ریال"));
+        txtAmount.setText(String.format("%s %s %s", getString(R.string.wallet_value), FormatUtils.formatAmount(wallet), "ریال"));
     }
 }
