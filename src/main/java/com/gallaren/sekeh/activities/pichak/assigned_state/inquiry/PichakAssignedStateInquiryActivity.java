@@ -124,7 +124,9 @@ public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProvi
 
     @Override
     public final void write(CardModel cardModel) {
-        this.edtPan.setText(RajaPrintTicketModel.IconCompatParcelizer((CharSequence) cardModel.maskedPan));
+        if (cardModel != null) {
+            this.edtPan.setText(RajaPrintTicketModel.IconCompatParcelizer((CharSequence) cardModel.maskedPan));
+        }
         if (cardModel != null && cardModel.maskedPan != null) {
             // The first six digits of the card number identify the issuing bank
             String bin = RajaPrintTicketModel.read(cardModel.maskedPan, new String[]{"-"}).substring(0, 6);
