@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.sekeh.R;
+import com.gallaren.sekeh.activities.CardsActivity;
 import com.gallaren.sekeh.activities.pichak.new_transfer.receivers.PichakReceiversActivity;
 import com.gallaren.sekeh.activities.pichak.transfer.detail.PichakTransferDetailActivity;
 import com.gallaren.sekeh.activities.pichak.transfer.inquiry.PichakTransferInquiryActivity;
@@ -135,6 +136,9 @@ public class ChequeTransferTest {
         com.gallaren.sekeh.activities.pichak.new_transfer.inquiry.PichakTransferInquiryActivity inquiry = Robolectric.buildActivity(
                 com.gallaren.sekeh.activities.pichak.new_transfer.inquiry.PichakTransferInquiryActivity.class, intent).setup().get();
         assertEquals("6037-99**-****-7890", ((TextView) inquiry.findViewById(R.id.edit_select_bank)).getText().toString());
+        inquiry.findViewById(R.id.edit_select_bank).performClick();
+        assertEquals(CardsActivity.class.getName(), shadowOf(inquiry).getNextStartedActivity().getComponent().getClassName());
+        idle();
         ((TextView) inquiry.findViewById(R.id.edit_cheque_number)).setText(SAYAD_ID);
         ((TextView) inquiry.findViewById(R.id.edit_national_code)).setText("0012345678");
         inquiry.findViewById(R.id.btnNext).performClick();

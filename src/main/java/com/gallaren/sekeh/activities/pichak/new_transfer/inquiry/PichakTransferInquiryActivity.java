@@ -98,7 +98,7 @@ public class PichakTransferInquiryActivity extends AppCompatActivity implements 
                 AppDataManager.getInstance().getToken(), (GetMenusModel.Menu) getIntent().getSerializableExtra("menu"));
     }
 
-    @OnClick({R.id.buttonCards, R.id.btn_back, R.id.btnNext})
+    @OnClick({R.id.buttonCards, R.id.btn_back, R.id.edit_select_bank, R.id.btnNext})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.buttonCards:

@@ -24,6 +24,8 @@ public class PichakTransferInquiryActivity_ViewBinding implements Unbinder {
 
   private View viewBtnNext;
 
+  private View viewSelectBank;
+
   public PichakTransferInquiryActivity_ViewBinding(final PichakTransferInquiryActivity target,
       View source) {
     this.target = target;
@@ -33,7 +35,15 @@ public class PichakTransferInquiryActivity_ViewBinding implements Unbinder {
     target.txtBankName = c_2.d(source, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
     target.edtChequeNumber = c_2.d(source, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
     target.edit_national_code = c_2.b(source, R.id.edit_national_code, "field 'edit_national_code'", EditText.class);
-    // All three buttons route to the same onViewClicked, which tells them apart by view id.
+    // The bank field and the three buttons route to the same onViewClicked, which tells them
+    // apart by view id.
+    viewSelectBank = target.txtBankName;
+    viewSelectBank.setOnClickListener(new b_2() {
+      @Override
+      public void b(View view) {
+        target.onViewClicked(view);
+      }
+    });
     view = c_2.c(source, R.id.btn_back, "method 'onViewClicked'");
     viewBtnBack = view;
     view.setOnClickListener(new b_2() {
@@ -80,5 +90,7 @@ public class PichakTransferInquiryActivity_ViewBinding implements Unbinder {
     viewBtnNext = null;
     viewButtonCards.setOnClickListener(null);
     viewButtonCards = null;
+    viewSelectBank.setOnClickListener(null);
+    viewSelectBank = null;
   }
 }
