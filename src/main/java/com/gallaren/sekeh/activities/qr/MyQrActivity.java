@@ -71,7 +71,7 @@ public class MyQrActivity extends DisposableActivity implements MyQrContract.MyQ
         presenter = new MyQrPresenterImpl(this, new ContextHolder(getApplicationContext()));
     }
 
-    @OnClick
+    @OnClick({R.id.btnShare, R.id.btn_back})
     public void onViewClicked(View view) {
         // The binding wires only btnShare and btn_back to this method. Any other id falls through
         // and does nothing.
