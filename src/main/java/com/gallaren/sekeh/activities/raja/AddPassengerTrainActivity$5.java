@@ -215,8 +215,8 @@ final class AddPassengerTrainActivity$5 implements addOnMultiWindowModeChangedLi
                     int i30 = i29 % 2;
                     this.activity.edtNameNationality.setText(name);
                     // The passport number is copied only when the stored national code has exactly
-                    // 7 characters. Otherwise edtPassportNumber keeps its previous text, but it is
-                    // still disabled below.
+                    // 7 characters. Otherwise edtPassportNumber keeps its previous text and is
+                    // left enabled below.
                     if (passenger.getNationalCode().length() == 7) {
                         int i31 = flowCounter;
                         int i32 = (i31 ^ 0x13) - ~-(-((i31 & 0x13) << 1)) - 1;
@@ -244,7 +244,7 @@ final class AddPassengerTrainActivity$5 implements addOnMultiWindowModeChangedLi
                     } else {
                         this.activity.edtNameNationality.setEnabled(true);
                     }
-                    this.activity.edtPassportNumber.setEnabled(false);
+                    this.activity.edtPassportNumber.setEnabled(passenger.getNationalCode().length() != 7);
                     int i35 = flowSeed;
                     int i36 = (i35 & 0x54) + (i35 | 0x54);
                     int i37 = (i36 & ~0) + (i36 | 0xffffffff);
