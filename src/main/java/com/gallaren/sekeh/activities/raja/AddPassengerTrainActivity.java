@@ -138,7 +138,7 @@ public class AddPassengerTrainActivity extends getOnBackPressedDispatcher {
         btnIranian.setSelected(true);
         layoutBtn.setOnClickListener(new FavoriteMobileActivity(this));
         layoutBtnF.setOnClickListener(new AddMostUsedDialog(this));
-        // Sets passengerMode to 1 and leaves tabState at 0, so the first Next press on a fresh
+        // Sets passengerMode to 1 and tabState to 0, so the first Next press on a fresh
         // screen runs the national code inquiry.
         selectIranian();
         btnIranian.setOnClickListener(new AddVehicleMostUsedDialog_ViewBinding(this));
@@ -214,6 +214,8 @@ public class AddPassengerTrainActivity extends getOnBackPressedDispatcher {
                 new getTicketInfo("\u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0645\u0633\u0627\u0641\u0631 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u062f \u062e\u0627\u0644\u06cc \u0628\u0627\u0634\u062f")
                         .MediaBrowserCompat$CustomActionResultReceiver(edtLastName.getText().toString());
             } else if (passengerMode == 2) {
+                new getTicketInfo("\u0634\u0645\u0627\u0631\u0647 \u06af\u0630\u0631\u0646\u0627\u0645\u0647 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u062f \u062e\u0627\u0644\u06cc \u0628\u0627\u0634\u062f")
+                        .MediaBrowserCompat$CustomActionResultReceiver(edtPassportNumber.getText().toString());
                 new getTicketInfo("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0645\u0633\u0627\u0641\u0631 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u062f \u062e\u0627\u0644\u06cc \u0628\u0627\u0634\u062f")
                         .MediaBrowserCompat$CustomActionResultReceiver(edtNameNationality.getText().toString());
                 new getTicketInfo("\u062a\u0627\u0631\u06cc\u062e \u062a\u0648\u0644\u062f \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u062f \u062e\u0627\u0644\u06cc \u0628\u0627\u0634\u062f")
@@ -258,6 +260,7 @@ public class AddPassengerTrainActivity extends getOnBackPressedDispatcher {
         btnForeign.setSelected(false);
         btnIranian.setSelected(true);
         passengerMode = 1;
+        tabState = 0;
         btnNextTitle.setText(getString(R.string.inquiry_passenger));
         layoutIranian.setVisibility(View.VISIBLE);
         layoutForeign.setVisibility(View.GONE);
@@ -267,8 +270,8 @@ public class AddPassengerTrainActivity extends getOnBackPressedDispatcher {
         btnForeign.setSelected(true);
         btnIranian.setSelected(false);
         passengerMode = 2;
-        // Foreign passengers skip the inquiry stage. selectIranian never resets tabState, so after
-        // visiting this tab the Iranian tab also skips the inquiry.
+        // Foreign passengers skip the inquiry stage. selectIranian resets tabState, so the Iranian
+        // tab runs the inquiry again after visiting this tab.
         tabState = 1;
         btnNextTitle.setText(getString(R.string.add_passenger));
         layoutForeign.setVisibility(View.VISIBLE);
