@@ -20,6 +20,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.raja.EditPassengerActivity;
 import com.gallaren.sekeh.activities.raja.TrainInformationActivity;
 import com.gallaren.sekeh.extras.AppExtras;
+import com.gallaren.sekeh.model.generals.PassengerInfoModel;
 import com.gallaren.sekeh.model.generals.RajaTrainCommandParams;
 import com.gallaren.sekeh.model.generals.StationsModel;
 import com.gallaren.sekeh.ScreenTestSupport;
@@ -217,8 +218,13 @@ public class TrainTicketFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Sara", ((TextView) edit.findViewById(R.id.name)).getText().toString());
         ((TextView) edit.findViewById(R.id.family)).setText("Karimi");
+        // The passenger-type picker, opened and cancelled, leaves the meal as it was.
+        edit.findViewById(R.id.passengerType).performClick();
+        edit.findViewById(R.id.cancel).performClick();
         edit.findViewById(R.id.buttonAdd).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals(((PassengerInfoModel) toEdit.intent.getSerializableExtra("passengerModel")).getPassengerFood1(),
+                ((PassengerInfoModel) shadowOf(edit).getResultIntent().getSerializableExtra("passengerModel")).getPassengerFood1());
 
         shadowOf(passengers).receiveResult(toEdit.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         layout(passengers.lstItems);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import android.view.KeyEvent;
@@ -50,6 +51,7 @@ import o.writeString;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -137,12 +139,12 @@ public class EditPassengerActivity extends AppCompatActivity {
      * dialog then. onResume checks the deadline again instead.
      */
     boolean paused = false;
+    long pausedAt = 0;
     int remainingMinutes = 0;
     int remainingSeconds = 0;
     /**
      * These defaults match the date picker's initial position, so confirming without scrolling
-     * yields "1350/01/01". selectedFood also briefly holds the passenger-type label while that
-     * picker is open.
+     * yields "1350/01/01". selectedFood holds only the first catering title.
      */
     String birthDateValue = "", birthYear = "1350", birthMonth = "01", birthDay = "01", selectedFood = "";
     BpSnackBar snackbar = new BpSnackBar(this);
@@ -206,6 +208,12 @@ public class EditPassengerActivity extends AppCompatActivity {
         family.setText(model.getLastName());
         nationalCode.setText(model.getNationalCode());
         birthDate.setText(model.getBirthDate());
+        String[] dateParts = model.getBirthDate() == null ? new String[0] : model.getBirthDate().split("/");
+        if (dateParts.length == 3) {
+            birthYear = dateParts[0];
+            birthMonth = dateParts[1];
+            birthDay = dateParts[2];
+        }
         // For a ticket type other than 1 or 2, neither branch runs and no catering values are
         // restored.
         if (model.getPassengerTicketType() == 1) {
@@ -362,13 +370,20 @@ public class EditPassengerActivity extends AppCompatActivity {
         timer.setText("زمان باقی مانده: " + remainingMinutes + ":" + remainingSeconds);
 
         // The timer spans 15 minutes (900000 ms) and ticks every second. Each tick takes 1000 ms
-        // off the shared remainingMillis, which is what the screen shows. The 15-minute span only
-        // decides when onFinish runs, counted from the latest start().
+        // off the shared remainingMillis, which is what the screen shows. The timer ends as soon as
+        // remainingMillis runs out, or else 15 minutes after the latest start().
         countDownTimer = new CountDownTimer(900000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
                 TrainInformationActivity.remainingMillis -= 1000;
+
+                if (TrainInformationActivity.remainingMillis <= 0) {
+                    cancel();
+                    timer.setText("زمان باقی مانده: 00:00");
+                    onFinish();
+                    return;
+                }
 
                 remainingMinutes = (TrainInformationActivity.remainingMillis / (1000) / 60);
                 remainingSeconds = (TrainInformationActivity.remainingMillis / (1000) % 60);
@@ -604,6 +619,10 @@ public class EditPassengerActivity extends AppCompatActivity {
         super.onResume();
 
         paused = false;
+        if (pausedAt > 0) {
+            TrainInformationActivity.remainingMillis -= SystemClock.elapsedRealtime() - pausedAt;
+            pausedAt = 0;
+        }
 
         // Runs on every return to the foreground. An expired deadline stops the ticks and shows
         // the expiry dialog. Otherwise start() restarts the 15-minute timer from the beginning.
@@ -629,6 +648,8 @@ public class EditPassengerActivity extends AppCompatActivity {
         super.onPause();
 
         paused = true;
+        pausedAt = SystemClock.elapsedRealtime();
+        countDownTimer.cancel();
     }
 
     /**
@@ -704,8 +725,9 @@ public class EditPassengerActivity extends AppCompatActivity {
         npy.setMaxValue(years.length - 1);
         npy.setDisplayedValues(years);
         npy.setWrapSelectorWheel(false);
-        // Index 50 is "1350", matching the default birthYear.
-        npy.setValue(50);
+        // The wheel opens at the stored year, index 50 ("1350") by default.
+        npy.setValue(Math.max(0, Arrays.asList(years).indexOf(birthYear)));
+        birthYear = years[npy.getValue()];
         npy.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
@@ -718,8 +740,9 @@ public class EditPassengerActivity extends AppCompatActivity {
         npm.setMaxValue(month.length - 1);
         npm.setDisplayedValues(month);
         npm.setWrapSelectorWheel(false);
-        // The month and day pickers are not repositioned when reopened. The stored parts change
-        // only when a wheel moves.
+        // The month and day pickers open at the stored parts, which change when a wheel moves.
+        npm.setValue(Math.max(0, Arrays.asList(month).indexOf(birthMonth)));
+        birthMonth = month[npm.getValue()];
         npm.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
@@ -732,6 +755,8 @@ public class EditPassengerActivity extends AppCompatActivity {
         npd.setMaxValue(days.length - 1);
         npd.setDisplayedValues(days);
         npd.setWrapSelectorWheel(false);
+        npd.setValue(Math.max(0, Arrays.asList(days).indexOf(birthDay)));
+        birthDay = days[npd.getValue()];
         npd.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
@@ -752,6 +777,10 @@ public class EditPassengerActivity extends AppCompatActivity {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Integer.parseInt(birthMonth) > 6 && birthDay.equals("31")) {
+                    snackbar.showBpSnackbarWarning("تاریخ تولد معتبر نیست");
+                    return;
+                }
                 birthDateValue = birthYear + "/" + birthMonth + "/" + birthDay;
                 birthDate.setText(birthDateValue);
 
@@ -1005,13 +1034,12 @@ public class EditPassengerActivity extends AppCompatActivity {
         np.setMaxValue(passengerTypes.length - 1);
         np.setDisplayedValues(passengerTypes);
         np.setWrapSelectorWheel(false);
-        // selectedFood holds the type label only until showCateringPicker replaces it with the
-        // first food title. With no food list loaded it keeps the label.
-        selectedFood = passengerTypes[0];
+        // The type label is kept apart from selectedFood, which only the catering pickers set.
+        final String[] selectedType = {passengerTypes[0]};
         np.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-                selectedFood = passengerTypes[newVal];
+                selectedType[0] = passengerTypes[newVal];
             }
         });
 
@@ -1020,7 +1048,7 @@ public class EditPassengerActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 dialog1.setVisibility(View.INVISIBLE);
-                selectedFood = "بزرگسالان";
+                selectedType[0] = "بزرگسالان";
             }
         });
 
@@ -1030,7 +1058,7 @@ public class EditPassengerActivity extends AppCompatActivity {
                 dialog1.setVisibility(View.INVISIBLE);
 
                 dialog1.setVisibility(View.GONE);
-                passengerType.setText(selectedFood);
+                passengerType.setText(selectedType[0]);
                 showCateringPicker();
             }
         });
