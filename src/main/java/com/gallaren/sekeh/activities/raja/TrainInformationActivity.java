@@ -269,6 +269,7 @@ public class TrainInformationActivity extends AppCompatActivity {
                     exitDialog = new ExitRajaDialog((Activity) context, "زمان خرید شما به پایان رسید.مجددا اقدام فرمایید.", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            exitDialog.setOnDismissListener(null);
                             exitDialog.dismiss();
                             // finishAffinity closes this and the activities below it in the task
                             // before the ticket search is opened again.
@@ -354,6 +355,7 @@ public class TrainInformationActivity extends AppCompatActivity {
 
             } else {
                 //if not expired:
+                countDownTimer.cancel();
                 countDownTimer.start();
             }
 
@@ -368,6 +370,12 @@ public class TrainInformationActivity extends AppCompatActivity {
 
         // Marks the screen as in the background so onFinish skips the dialog.
         paused = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
     }
 
     @Override
