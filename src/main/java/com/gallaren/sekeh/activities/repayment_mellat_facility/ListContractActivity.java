@@ -71,6 +71,7 @@ public class ListContractActivity extends AppCompatActivity {
     Gson gson;
     String contractId, panMask, customerName, totalAmountText, dueAmountText;
     private int selectedIndex = -1;
+    private String detailsContractId;
     private int clickedPosition = -1;
     private int boundCount = 0;
     long totalAmountValue, dueAmountValue;
@@ -138,6 +139,9 @@ public class ListContractActivity extends AppCompatActivity {
             public void onSuccess(Object result) {
                 // hides the loading skeleton shortly after the details arrive
                 new Handler().postDelayed(() -> skeleton.a(), 500);
+                if (!contractNumber.equals(v.getTag())) {
+                    return;
+                }
                 GenericResponseModel<ContractItem> loanResult = new Gson().fromJson(new Gson().toJson(result), new TypeToken<GenericResponseModel<ContractItem>>() {
                 }.getType());
                 // Only the first item is read. Both amounts must be plain integer strings for
@@ -147,11 +151,12 @@ public class ListContractActivity extends AppCompatActivity {
                 // Groups digits in threes, for example 12500000 becomes "12,500,000".
                 DecimalFormat formatter = new DecimalFormat("#,###,###");
                 // These texts and customerName are activity fields. Every details load overwrites
-                // them, and onItemClicked later sends them back.
+                // them, and onItemClicked later sends them back for that contract.
                 totalAmountText = formatter.format(totalAmountValue);
                 dueAmountText = formatter.format(dueAmountValue);
                 TextView debt = v.findViewById(R.id.debt);
                 customerName = loanResult.data.get(0).holderName;
+                detailsContractId = contractNumber.trim();
                 TextView txtOwner = v.findViewById(R.id.owner);
                 txtOwner.setText("نام دارنده تسهیلات: " + customerName);
                 TextView txtTotal = v.findViewById(R.id.totalAmount);
@@ -164,6 +169,11 @@ public class ListContractActivity extends AppCompatActivity {
             public void onFailed(ExceptionModel model) {
                 // No retry action is offered here.
                 DialogUtils.showErrorDialog(ListContractActivity.this, model, getSupportFragmentManager(), false, null);
+                skeleton.a();
+                if (contractNumber.equals(v.getTag())) {
+                    v.setVisibility(View.GONE);
+                    ((View) v.getTag(R.id.detailsShow)).setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -264,6 +274,8 @@ public class ListContractActivity extends AppCompatActivity {
              */
             private void onDetailsClicked(String contractNumber, View view) {
                 rootView.setVisibility(View.VISIBLE);
+                rootView.setTag(contractNumber);
+                rootView.setTag(R.id.detailsShow, detailsShow);
                 e skeleton = com.b.a.b_2.a(rootView).a(R.layout.layout_img_skeleton).b(500).a();
                 detailsShow.setVisibility(View.GONE);
                 loadLoanDetails(contractNumber, rootView, skeleton);
@@ -285,6 +297,9 @@ public class ListContractActivity extends AppCompatActivity {
                 detailsShow.setTag(boundCount);
                 boundCount++;
                 detailsShow.setOnClickListener(c -> onDetailsClicked(contractNumber, c));
+                rootView.setVisibility(View.GONE);
+                rootView.setTag(null);
+                detailsShow.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -293,8 +308,8 @@ public class ListContractActivity extends AppCompatActivity {
         }
 
         /**
-         * dueAmount, totalAmount and customerName come from the latest successful details load.
-         * Before any such load they are null.
+         * dueAmount, totalAmount and customerName come from the latest successful details load of
+         * the tapped contract. Otherwise they are null.
          */
         private void onItemClicked(int position, View view) {
             clickedPosition = position;
@@ -302,10 +317,11 @@ public class ListContractActivity extends AppCompatActivity {
             Intent intent = new Intent();
             intent.putExtra("contractId", contractId);
             intent.putExtra("pan", panMask);
-            intent.putExtra("dueAmount", dueAmountText);
+            boolean detailsLoaded = contractId.equals(detailsContractId);
+            intent.putExtra("dueAmount", detailsLoaded ? dueAmountText : null);
             intent.putExtra("contractType", items.get(position).contractType);
-            intent.putExtra("totalAmount", totalAmountText);
-            intent.putExtra("customerName", customerName);
+            intent.putExtra("totalAmount", detailsLoaded ? totalAmountText : null);
+            intent.putExtra("customerName", detailsLoaded ? customerName : null);
             setResult(RESULT_OK, intent);
             finish();
         }

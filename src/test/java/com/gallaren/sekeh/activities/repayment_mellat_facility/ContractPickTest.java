@@ -5,6 +5,7 @@ import static com.gallaren.sekeh.ScreenTestSupport.startStandIn;
 import static com.gallaren.sekeh.TestLooper.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,20 @@ public class ContractPickTest {
         assertEquals(String.format(java.util.Locale.US, "%,d", owed[0]), picked.getStringExtra("totalAmount"));
         assertEquals(String.format(java.util.Locale.US, "%,d", owed[1]), picked.getStringExtra("dueAmount"));
         assertEquals("Ali Rezaei", picked.getStringExtra("customerName"));
+    }
+
+    @Test
+    public void aContractTappedAfterAnothersDetailsIsHandedBackWithoutThem() {
+        ListContractActivity screen = open(ListContractActivity.class,
+                new Intent().putExtra("pan", BANK_CARD).putExtra("panMask", "610433******5678"));
+        RecyclerView list = screen.findViewById(R.id.lstItems);
+        runUntil(() -> list.getAdapter() != null);
+        View first = laidOut(list).findViewHolderForAdapterPosition(0).itemView;
+        first.findViewById(R.id.detailsShow).performClick();
+        runUntil(() -> ((TextView) first.findViewById(R.id.debt)).getText().length() > 0);
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertNull(shadowOf(screen).getResultIntent().getStringExtra("totalAmount"));
     }
 
     @Test
