@@ -130,9 +130,9 @@ public class MellatCardActivity extends AppCompatActivity implements SwipeRefres
         card.token = response.token;
         card.tokenExprDate = response.expDate;
         AppDatabase.getInstance().cardDao().update(card);
-        // Redraws from getAll(), so the list after a token update is not passed through
-        // DialogUtils.cardFilter.
-        cardAdapter.setItems(AppDatabase.getInstance().cardDao().getAll());
+        // Redraws through DialogUtils.cardFilter, so the list after a token update stays
+        // filtered.
+        cardAdapter.setItems(AppDatabase.getInstance().cardDao().getCards(DialogUtils.cardFilter));
       }
     };
 
@@ -360,9 +360,9 @@ public class MellatCardActivity extends AppCompatActivity implements SwipeRefres
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK) {
       DialogUtils.hideKeyboard(MellatCardActivity.this, this.getCurrentFocus());
-      // Only a successful result for request code 1203 or 1208 rebuilds the list and refetches it
-      // from the server.
-      if (requestCode == 1203 || requestCode == 1208) {
+      // Only a successful result for request code 1202, 1203 or 1208 rebuilds the list and
+      // refetches it from the server.
+      if (requestCode == 1202 || requestCode == 1203 || requestCode == 1208) {
         populateCardList(false);
       }
     }

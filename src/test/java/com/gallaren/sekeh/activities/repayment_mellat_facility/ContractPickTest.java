@@ -73,9 +73,10 @@ public class ContractPickTest {
         laidOut(cards).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutCard).performClick();
         runUntil(() -> com.gallaren.sekeh.data.room.AppDatabase.getInstance().cardDao().getAll().stream()
                 .anyMatch(c -> c.token != null));
-        // Redrawn after the token from every card kept (the screen's own choice): the bank's card is second.
+        // Redrawn after the token through the bank's filter: its card is still the only one.
         shadowOf(Looper.getMainLooper()).idle();
-        laidOut(cards).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layoutCard).performClick();
+        assertEquals(1, cards.getAdapter().getItemCount());
+        laidOut(cards).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutCard).performClick();
 
         assertTrue(screen.isFinishing());
         CardModel picked = new Gson().fromJson(shadowOf(screen).getResultIntent().getStringExtra("card"), CardModel.class);
