@@ -319,8 +319,7 @@ public class NumberContract extends AppCompatActivity {
     }
 
     /**
-     * A stored entry matches when it has the same type and its value contains the given number, so
-     * an exact match also counts.
+     * A stored entry matches when it has the same type and its value equals the given number.
      */
     private boolean isFavorite(MostUsedType type, String value) {
         boolean res = false;
@@ -330,7 +329,7 @@ public class NumberContract extends AppCompatActivity {
         }
         for (MostUsedModel paymentFavoritesModel : favoritesResponse.data) {
             // The first match ends the search.
-            if (paymentFavoritesModel.type == type && (paymentFavoritesModel.value.equals(value) || paymentFavoritesModel.value.contains(value))) {
+            if (paymentFavoritesModel.type == type && paymentFavoritesModel.value.equals(value)) {
                 res = true;
                 break;
             }
