@@ -81,6 +81,8 @@ public class ListContractActivity extends AppCompatActivity {
     Gson gson;
 
     String contractId;
+    // Number of the contract whose details the fields below hold.
+    String detailsContract;
     /**
      * These are filled only by a successful loadLangInfo and hold the details of the contract
      * loaded most recently. Until then the numbers are 0 and the texts are null.
@@ -156,6 +158,7 @@ public class ListContractActivity extends AppCompatActivity {
 
             @Override
             public void onFailed(ExceptionModel model) {
+                progressDialog.dismiss();
                 // With an error model, its first message is shown and the activity closes. With no
                 // model, only a connection error is shown and the screen stays open.
                 if (model != null) {
@@ -229,20 +232,21 @@ public class ListContractActivity extends AppCompatActivity {
 
         /**
          * Returns the tapped contract with RESULT_OK (-1) and closes the activity. The amounts and
-         * the name come from the last details load, so they are null if no details were opened.
+         * the name come from the last details load, so they are null unless it was for this contract.
          * The "pan" extra carries the masked number.
          */
         private void selectContract(@SuppressLint("RecyclerView") final int position, View view) {
             selectedPosition = position;
             // contractNumber must be non-null, or trim() throws.
             contractId = String.valueOf(contracts.get(selectedPosition).contractNumber.trim());
+            boolean detailsLoaded = contracts.get(selectedPosition).contractNumber.equals(detailsContract);
             Intent intent = new Intent();
             intent.putExtra("contractId", contractId);
             intent.putExtra("pan", panMask);
-            intent.putExtra("dueAmount", dueAmountText);
+            intent.putExtra("dueAmount", detailsLoaded ? dueAmountText : null);
             intent.putExtra("contractType", contracts.get(selectedPosition).contractType);
-            intent.putExtra("totalAmount", totalAmountText);
-            intent.putExtra("customerName", holderName);
+            intent.putExtra("totalAmount", detailsLoaded ? totalAmountText : null);
+            intent.putExtra("customerName", detailsLoaded ? holderName : null);
             ListContractActivity.this.setResult(-1, intent);
             finish();
         }
@@ -288,6 +292,10 @@ public class ListContractActivity extends AppCompatActivity {
                 contractNumber.setText(_contractNumber+"-"+_contractType);
 
                 pan.setText(panMask);
+                rootView.setVisibility(View.GONE);
+                rootView.setTag(_contractNumber);
+                rootView.setTag(R.id.detailsShow, detailsShow);
+                detailsShow.setVisibility(View.VISIBLE);
                 detailsShow.setTag(detailIndex);
                 detailIndex++;
                 // Every tap starts a new details request for this row's contract.
@@ -328,6 +336,11 @@ public class ListContractActivity extends AppCompatActivity {
             }
             @Override
             public void onFailed(ExceptionModel model) {
+                skeletonScreen.a();
+                if (contract.equals(contractView.getTag())) {
+                    contractView.setVisibility(View.GONE);
+                    ((View) contractView.getTag(R.id.detailsShow)).setVisibility(View.VISIBLE);
+                }
                 AppUtils.showError(model, getSupportFragmentManager(), false);
             }
             @Override
@@ -357,6 +370,11 @@ public class ListContractActivity extends AppCompatActivity {
                 // set above.
                 final TextView totalAmount = contractView.findViewById(R.id.totalAmount);
                 holderName = responseModel.data.get(0).holderName;
+                detailsContract = contract;
+                // A recycled row now shows another contract, so its views are left alone.
+                if (!contract.equals(contractView.getTag())) {
+                    return;
+                }
                 owner.setText("نام دارنده تسهیلات: " + holderName);
                 totalAmount.setText("مبلغ کل بدهی: " + totalAmountText + " ریال");
                 debt.setText("بدهی سر رسید شده: " + dueAmountText + " ریال");
