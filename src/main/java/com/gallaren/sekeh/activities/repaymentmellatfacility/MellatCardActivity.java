@@ -107,7 +107,7 @@ public class MellatCardActivity extends AppCompatActivity implements SwipeRefres
                 card.tokenExprDate = response.expDate;
                 CardRepository cardRepository = new CardRepository(getApplicationContext());
                 cardRepository.updateCard(card);
-                cardAdapter.updateList(new CardRepository(getApplicationContext()).getCards());
+                refreshCardList(true);
             }
         }, getTokenModel.request);
     }
@@ -124,7 +124,7 @@ public class MellatCardActivity extends AppCompatActivity implements SwipeRefres
         List<CardModel> mellatCards = new CardRepository(getApplicationContext()).getCards();
         // Empties this second copy so it can collect only the matching cards.
         mellatCards.removeAll(mellatCards);
-        for (int i = 0; i < cards.size() - 1; i++) {
+        for (int i = 0; i < cards.size(); i++) {
             CardModel tempCard = cards.get(i);
             String maskedPan = tempCard.maskedPan;
             // maskedPan must be non-null and hold at least six characters once dashes are removed,
@@ -242,6 +242,7 @@ public class MellatCardActivity extends AppCompatActivity implements SwipeRefres
                     refreshCardList(true);
                     // The fetched flag is stored only after the list has been rebuilt.
                     PreferenceUtils.setCardsFetched(getApplicationContext(), true);
+                    return;
                 }
                 //save card list in db
 
