@@ -135,7 +135,7 @@ public class NumberContract extends AppCompatActivity {
             @Override
             public void onFailed(ExceptionModel exceptionResponse) {
                 AppUtils.showError(exceptionResponse, getSupportFragmentManager(), false);
-                progressDialog.hide();
+                progressDialog.dismiss();
             }
 
             @Override
@@ -149,7 +149,7 @@ public class NumberContract extends AppCompatActivity {
                 // Stores the raw response rather than the typed model, because onCreate parses it
                 // again with the same TypeToken.
                 PreferenceUtils.saveMostUsage(getApplicationContext(), new Gson().toJson(response));
-                progressDialog.hide();
+                progressDialog.dismiss();
             }
         }, requestData, ServiceType.getMostUsageValue.getValue());
     }
@@ -466,9 +466,9 @@ public class NumberContract extends AppCompatActivity {
                         // the number reaches the field.
                         amount_btn.setText(MobileUtils.normalizeNumber(dueAmount.getText().toString().replace("ریال", "").trim()));
                     }
-                } else {
-                    // CompoundButton fires this listener only on a real change, so unchecking here
-                    // does not show the warning twice.
+                } else if (isChecked) {
+                    // Unchecking here fires this listener again with isChecked false, which this
+                    // branch ignores, so the warning is shown once.
                     rb1.setChecked(false);
                     snackbar.showBpSnackbarWarning("مبلغ نامعتبر می باشد");
                 }
