@@ -231,8 +231,12 @@ public class Activity extends DisposableActivity implements SelectPassengerContr
         public void bindPassenger(PassengerViewHolder holder, final int position) {
             holder.binding.setPassenger(passengers.get(position));
 
-            // A tap on the row reports the passenger at the position given at bind time.
-            holder.binding.getRoot().setOnClickListener(v -> onItemClicked(position, v));
+            // A tap on the row reports the passenger at the holder's current adapter position.
+            holder.binding.getRoot().setOnClickListener(v -> {
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION)
+                    onItemClicked(current, v);
+            });
         }
 
         public PassengerViewHolder createPassengerViewHolder(ViewGroup parent, int viewType) {
