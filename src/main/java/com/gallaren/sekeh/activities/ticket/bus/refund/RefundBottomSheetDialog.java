@@ -54,6 +54,15 @@ public class RefundBottomSheetDialog extends BottomSheetDialogFragment implement
 
 
     /**
+     * Used by the system when it recreates the fragment. The opener's callback is gone then, so a
+     * refund made from the recreated sheet tells no one.
+     */
+    public RefundBottomSheetDialog() {
+        this(() -> {
+        });
+    }
+
+    /**
      * The callback is not called here. It is handed to the presenter.
      */
     public RefundBottomSheetDialog(RefundBottomSheetDialog.read callback) {
