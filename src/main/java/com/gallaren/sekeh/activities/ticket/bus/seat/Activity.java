@@ -134,7 +134,7 @@ public class Activity extends getDefaultViewModelProviderFactory implements Pich
             sequence = i11 % 128;
             // This needs seatAdapter, which is only assigned once the seat list arrives, so Next
             // must not be handled before that callback.
-            presenter.MediaBrowserCompat$CustomActionResultReceiver(request.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, passenger, seatAdapter.write());
+            if (seatAdapter != null) presenter.MediaBrowserCompat$CustomActionResultReceiver(request.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, passenger, seatAdapter.write());
             int i12 = sequence;
             int i13 = i12 ^ 0x4f;
             int i14 = -(-((i12 & 0x4f) << 1));
