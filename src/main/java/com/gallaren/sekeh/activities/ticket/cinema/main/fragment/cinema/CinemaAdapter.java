@@ -68,9 +68,8 @@ public final class CinemaAdapter extends UpdateCardModel$UpdateCardCommandParams
                     // An empty query brings back the full list itself, not a copy.
                     filteredList = write_3;
                 }
-                filteredItems = filteredList;
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
