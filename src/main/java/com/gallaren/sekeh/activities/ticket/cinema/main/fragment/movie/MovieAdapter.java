@@ -73,6 +73,7 @@ public final class MovieAdapter extends UpdateCardModel$UpdateCardCommandParams<
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             String query = constraint.toString();
+            List<PichakRegisterActivity_ViewBinding> shown;
             // An empty query restores the full list rather than matching every name.
             if(!query.isEmpty()){
                 List<PichakRegisterActivity_ViewBinding> filteredList = new ArrayList<>();
@@ -83,12 +84,12 @@ public final class MovieAdapter extends UpdateCardModel$UpdateCardCommandParams<
                         filteredList.add(item);
 
                 }
-                adapter.movies=filteredList;
+                shown=filteredList;
             }else
-                adapter.movies=adapter.write_3;
+                shown=adapter.write_3;
 
             FilterResults results = new FilterResults();
-            results.values = adapter.movies;
+            results.values = shown;
             return results;
         }
 
