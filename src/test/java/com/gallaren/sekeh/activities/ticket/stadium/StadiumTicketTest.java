@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Stadium tickets: the matches on sale come from the payment server's stand-in, a match opens the
@@ -155,7 +156,8 @@ public class StadiumTicketTest {
     public void theSeatCountStaysBetweenOneAndTenAndTheOrderTakesTheCountShown() {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GameReserveActivity.class)
                 .putExtra("data", game());
-        GameReserveActivity form = Robolectric.buildActivity(GameReserveActivity.class, intent).setup().get();
+        ActivityController<GameReserveActivity> screen = Robolectric.buildActivity(GameReserveActivity.class, intent).setup();
+        GameReserveActivity form = screen.get();
         TextView seats = form.findViewById(R.id.edtSeatCount);
         click(form, R.id.dec);
         assertEquals("1", seats.getText().toString().replaceAll("\\D+", ""));
@@ -165,6 +167,16 @@ public class StadiumTicketTest {
         assertEquals("10", seats.getText().toString().replaceAll("\\D+", ""));
         click(form, R.id.dec);
         assertEquals("9", seats.getText().toString().replaceAll("\\D+", ""));
+
+        // Back from the background the field shows one seat again, and one seat is ordered.
+        screen.pause().resume();
+        ((TextView) form.findViewById(R.id.edtName)).setText("Reza");
+        ((TextView) form.findViewById(R.id.edtLastName)).setText("Karimi");
+        ((TextView) form.findViewById(R.id.edtPhone)).setText("09121234567");
+        pickStand(form, 0);
+        click(form, R.id.buttonNext);
+        Intent payIntent = shadowOf(form).getNextStartedActivity();
+        assertEquals(1, ((NavoshPayment) payIntent.getSerializableExtra(AppExtras.ExtraKey.REQUESTDATA.toString())).request.getTicket().count);
     }
 
     private static o.TrainPassengerListActivity game() {
@@ -180,14 +192,13 @@ public class StadiumTicketTest {
 
     /** Opens the stand list (once the stands have come) and picks the row at the given place. */
     private static void pickStand(GameReserveActivity form, int position) {
-        boolean[] opened = new boolean[1];
         await(() -> {
-            try {
-                opened[0] = opened[0] || form.findViewById(R.id.place).performClick();
-            } catch (NullPointerException notYet) {
-                // the stands have not come yet: the form has no list to open
+            boolean shown = form.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ListPickerBottomSheetDialog);
+            if (!shown) {
+                // before the stands have come the form has no list to open
+                form.findViewById(R.id.place).performClick();
             }
-            return opened[0];
+            return shown;
         });
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = null;

@@ -109,7 +109,9 @@ public class GameReserveActivity extends getDefaultViewModelProviderFactory impl
                 edtSeatCount.setText(String.format(" %s نفر", new Object[]{Integer.valueOf(seatCount)}));
             }
         } else if (id == R.id.place) {
-            placeDialog.show(getSupportFragmentManager(), "");
+            if (placeDialog != null) {
+                placeDialog.show(getSupportFragmentManager(), "");
+            }
         }
     }
 
@@ -166,6 +168,7 @@ public class GameReserveActivity extends getDefaultViewModelProviderFactory impl
         super.onResume();
         // Each return to the foreground shows one seat again. seatCount is read from this text on
         // the next inc or dec.
+        seatCount = 1;
         edtSeatCount.setText(String.format(" %s نفر", new Object[]{Integer.valueOf(1)}));
     }
 
