@@ -127,7 +127,9 @@ public class TrafficListActivity extends AppCompatActivity implements TrafficLis
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnNext:
-                presenter.onNextClicked();
+                if (presenter != null) {
+                    presenter.onNextClicked();
+                }
                 break;
             case R.id.btn_back:
                 // The presenter reference is dropped before finishing, so no further clicks reach
