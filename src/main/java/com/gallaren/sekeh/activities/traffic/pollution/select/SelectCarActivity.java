@@ -227,7 +227,7 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
         }
         // -1 is Activity.RESULT_OK. Cancelled or failed results are not passed on to the
         // presenter.
-        if (resultCode == -1) {
+        if (resultCode == -1 && this.presenter != null) {
             // The request code goes with the data so the presenter can tell which started activity
             // answered.
             this.presenter.RemoteActionCompatParcelizer(requestCode, data);
@@ -266,6 +266,9 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
             view.getId();
             int i2 = 66 / 0;
         }
+        if (this.presenter == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.btnFavorites: {
                 this.presenter.IconCompatParcelizer();
@@ -286,8 +289,8 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
                 return;
             }
             case R.id.btn_back:
-                // The presenter is dropped before finishing. The other click cases call it
-                // directly, so they depend on the activity still being active.
+                // The presenter is dropped before finishing. Clicks and results that arrive before
+                // the activity is destroyed find it null and are ignored.
                 this.presenter = null;
                 finish();
                 counter = (index + 51) % 128;
