@@ -129,7 +129,7 @@ public class SelectCarActivity extends AppCompatActivity implements SelectCarVie
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only successful results reach the presenter; cancelled or failed returns are dropped.
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK && presenter != null) {
             presenter.onResult(requestCode, data);
 
         }
@@ -161,6 +161,9 @@ public class SelectCarActivity extends AppCompatActivity implements SelectCarVie
 
     @OnClick({R.id.btn_back, R.id.btnFavorites, R.id.txtCenterLetter, R.id.btnNext})
     public void onViewClicked(View view) {
+        if (presenter == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.btn_back:
                 presenter = null;
