@@ -112,6 +112,14 @@ public class CashPointActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
     public final void finishScreen() {
         finish();
     }
