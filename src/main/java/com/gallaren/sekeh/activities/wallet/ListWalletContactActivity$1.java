@@ -45,6 +45,7 @@ final class ListWalletContactActivity$1
 
     @Override
     public final void onFailed(ExceptionModel model, Object... objectArray) {
+        this.activity.progressDialog.dismiss();
         ErrorDialogHelper.showError(this.activity, model, this.activity.getSupportFragmentManager(), false, null);
     }
 
