@@ -90,7 +90,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
             @Override
             public void afterTextChanged(Editable s) {
                 ListWalletContactActivity listWalletContactActivity = ListWalletContactActivity.this;
-                // The filter always runs over the list loaded in onResume, not the last filtered
+                // The filter always runs over the full list last loaded, not the last filtered
                 // result, so deleting characters widens it again.
                 listWalletContactActivity.write(ListWalletContactActivity.filterContacts(listWalletContactActivity.contacts, s.toString()));
             }
@@ -140,6 +140,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
                 // server returned.
                 ArrayList<Contact> walletContacts = new ArrayList<>(contactDao.read());
                 walletContacts.addAll(RemoteActionCompatParcelizer(numbers, phoneContacts));
+                contacts = walletContacts;
                 showContacts(walletContacts);
                 dismissDialog();
             }
