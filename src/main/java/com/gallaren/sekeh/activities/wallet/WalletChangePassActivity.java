@@ -95,9 +95,9 @@ public class WalletChangePassActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallet_change_pass);
-        // 32 is SOFT_INPUT_ADJUST_RESIZE, so the layout shrinks above the keyboard and the PIN
+        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the layout shrinks above the keyboard and the PIN
         // fields and next button stay reachable.
-        getWindow().setSoftInputMode(32);
+        getWindow().setSoftInputMode(16);
         ButterKnife.bind(this);
         // setStatusBarColor exists only from API 21, so older devices keep the default status bar.
         if (Build.VERSION.SDK_INT >= 21) {
