@@ -384,8 +384,8 @@ public class WalletSetOldPassActivity extends AppCompatActivity implements Finge
 
     @OnClick(R.id.switchCharge)
     public void onViewClicked() {
-        // setChecked also fires the checked-change listener, which stores the same value again.
-        chargeChecked = !chargeChecked;
+        // The switch has already toggled itself by now, so read its state instead of flipping it.
+        chargeChecked = switchCharge.isChecked();
         switchCharge.setChecked(chargeChecked);
 
     }
