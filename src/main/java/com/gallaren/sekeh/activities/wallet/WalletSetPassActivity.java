@@ -268,11 +268,15 @@ public class WalletSetPassActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // Only request code 1005 continues to proceedToSetPin. For 49374 a correct password leads
-        // to no further step in this method.
+        // Request code 49374 continues to proceedToSetPin; request code 1005 removes the wallet
+        // pass.
         if (PaymentCardNumberActivity.isPassCorrect) {
-            if (requestCode == 1005) {
+            if (requestCode == 49374) {
                 proceedToSetPin();
+            } else if (requestCode == 1005) {
+                snackBar.showBpSnackBarSuccess(getString(R.string.pass_removed));
+                AppPreferences.setWalletPass(context, "");
+                finish();
             }
 
         } else {
