@@ -302,6 +302,12 @@ public class CarInsuranceActivity extends AppCompatActivity {
         loadBrands();
     }
 
+    @Override
+    protected void onDestroy() {
+        loadingDialog.dismiss();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.buttonNext, R.id.btn_back, R.id.btn_faq})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -401,7 +407,10 @@ public class CarInsuranceActivity extends AppCompatActivity {
         }
 
         new ListPickerBottomSheetDialog<CarBrand>().setItems(brands)
-                .setOnItemSelectedListener(p -> setDataValueAndAdvance(v, p)).show(getSupportFragmentManager(), "");
+                .setOnItemSelectedListener(p -> {
+                    txtCarModel.setText("");
+                    setDataValueAndAdvance(v, p);
+                }).show(getSupportFragmentManager(), "");
     }
 
     /**
