@@ -420,4 +420,12 @@ public class ListCarInshuranceActivity extends getDefaultViewModelProviderFactor
     public void onResume() {
         super.onResume();
     }
+
+    @Override
+    public void onDestroy() {
+        if (buttonNext != null && buttonNext == findViewById(R.id.buttonNext)) {
+            buttonNext = null;
+        }
+        super.onDestroy();
+    }
 }
