@@ -235,13 +235,13 @@ public class CancerInshurance1 extends AppCompatActivity {
         serviceRequest.sendRequest(new ServiceCallback() {
             @Override
             public void onStart() {
-                // The loading dialog is shown here and hidden on both success and failure.
+                // The loading dialog is shown here and dismissed on both success and failure.
                 loadingDialog.show();
             }
 
             @Override
             public void onSuccess(Object response) {
-                loadingDialog.hide();
+                loadingDialog.dismiss();
                 InsuranceInfoModel infoModel = new InsuranceInfoModel();
                 infoModel.setBirthDate(txtBirthDate.getText().toString());
 
@@ -268,7 +268,7 @@ public class CancerInshurance1 extends AppCompatActivity {
             @Override
             public void onFailure(ExceptionModel exceptionModel) {
                 AppUtils.handleError(exceptionModel, getSupportFragmentManager(), false);
-                loadingDialog.hide();
+                loadingDialog.dismiss();
             }
         }, request, ServiceType.getCancerCompanyService.getValue());
 
