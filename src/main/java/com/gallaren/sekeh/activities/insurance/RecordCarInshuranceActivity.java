@@ -302,13 +302,13 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
             @Override
             public void onError(ExceptionModel exception) {
                 AppUtils.showException(exception, getSupportFragmentManager(), false);
-                loadingDialog.hide();
+                loadingDialog.dismiss();
             }
 
             @Override
             public void onSuccess(GetProvincesModel.ProvinceResponse data) {
                 provinces = data.provinces;
-                loadingDialog.hide();
+                loadingDialog.dismiss();
                 if (openStatePicker) {
                     txtState.callOnClick();
                 }
@@ -334,7 +334,7 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
             @Override
             public void onError(ExceptionModel exception) {
                 AppUtils.showException(exception, getSupportFragmentManager(), false);
-                loadingDialog.hide();
+                loadingDialog.dismiss();
             }
 
             @Override
@@ -343,7 +343,7 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
                 // Runs after cities is set, so showCity opens the picker instead of calling
                 // loadCities again.
                 showCity(txtCity);
-                loadingDialog.hide();
+                loadingDialog.dismiss();
 
             }
         }, (RequestModel) request, ServiceEndpoint.getCityCarInsurance.getValue());
