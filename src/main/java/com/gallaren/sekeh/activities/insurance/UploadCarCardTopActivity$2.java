@@ -46,7 +46,7 @@ final class UploadCarCardTopActivity$2 implements VerifyRegisterModel {
     }
 
     private void handleUploadResponse(UpdateImageModel.ResponseImageModel responseImageModel) {
-        this.activity.loadingDialog.hide();
+        this.activity.loadingDialog.dismiss();
         // From here the model holds the server's image id instead of the local value, and it goes
         // into the next screen's extras in that form.
         this.model.setCarCardTopPic(responseImageModel.imageId);
