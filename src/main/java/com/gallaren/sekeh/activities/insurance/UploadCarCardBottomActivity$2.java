@@ -36,7 +36,7 @@ final class UploadCarCardBottomActivity$2 implements VerifyRegisterModel {
 
 
     private void openNationalCard(final UpdateImageModel.ResponseImageModel data) {
-        activity.dialog.hide();
+        activity.dialog.dismiss();
         // The local path is replaced by the server id, so the next step receives an uploaded
         // reference.
         carModel.setCarCardBottomPic(data.imageId);
