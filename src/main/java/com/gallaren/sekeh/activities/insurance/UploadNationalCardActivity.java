@@ -230,7 +230,7 @@ public class UploadNationalCardActivity extends getDefaultViewModelProviderFacto
         sb.append(RajaReserveTicket$ReserveTicketResponse.RatingCompat);
         sb.append(model.getNationalCodePic());
         UpdateImageModel updateImageModel = new UpdateImageModel(sb.toString());
-        // The dialog is shown on start and hidden on both success and failure.
+        // The dialog is shown on start, dismissed on success and hidden on failure.
         setDeviceName networkManager = new setDeviceName<>();
         VerifyRegisterModel callback = new VerifyRegisterModel() {
             @Override
@@ -251,7 +251,7 @@ public class UploadNationalCardActivity extends getDefaultViewModelProviderFacto
             }
 
             private void goToNextStep(UpdateImageModel.ResponseImageModel response) {
-                UploadNationalCardActivity.this.progressDialog.hide();
+                UploadNationalCardActivity.this.progressDialog.dismiss();
                 // The server's imageId replaces the local value, so the next screen receives the
                 // id.
                 model.setNationalCodePic(response.imageId);
