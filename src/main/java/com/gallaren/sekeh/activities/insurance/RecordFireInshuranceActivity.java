@@ -120,7 +120,7 @@ public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppComp
                                                                       @Override
                                                                       public void onFailed(ExceptionModel error) {
                                                                           AppUtils.showError(error, getSupportFragmentManager(), false);
-                                                                          loadingDialog.hide();
+                                                                          loadingDialog.dismiss();
                                                                       }
 
                                                                       @Override
@@ -130,7 +130,7 @@ public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppComp
                                                                           // picker instead of fetching again; the tap that
                                                                           // started the fetch still ends with a list.
                                                                           showState(txtState);
-                                                                          loadingDialog.hide();
+                                                                          loadingDialog.dismiss();
 
                                                                       }
                                                                   }, request, ServiceEndpoint.getProvinceCarInsurance.getValue());
@@ -170,7 +170,7 @@ public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppComp
                                                                @Override
                                                                public void onFailed(ExceptionModel error) {
                                                                    AppUtils.showError(error, getSupportFragmentManager(), false);
-                                                                   loadingDialog.hide();
+                                                                   loadingDialog.dismiss();
 
                                                                }
 
@@ -182,7 +182,7 @@ public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppComp
                                                                    // opens the city picker for the province still shown
                                                                    // in the state field.
                                                                    showCity(txtCity);
-                                                                   loadingDialog.hide();
+                                                                   loadingDialog.dismiss();
                                                                }
                                                            }, (RequestModel) request,
                 ServiceEndpoint.getCityCarInsurance.getValue());
