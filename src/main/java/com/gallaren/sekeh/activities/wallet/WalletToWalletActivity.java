@@ -153,7 +153,7 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
 
         if (!TextUtils.isEmpty(credit.getText())) {
             // An empty or zero amount falls through to the warning at the end of the method.
-            if (Integer.parseInt(RajaPrintTicketModel.RatingCompat(credit.getText().toString())) != 0) {
+            if (Long.parseLong(RajaPrintTicketModel.RatingCompat(credit.getText().toString())) != 0) {
                 // Stores the raw field text; the same helper is applied again in submitTransfer.
                 amount = credit.getText().toString();
                 GetWalletPinBottomSheet pinSheet = new GetWalletPinBottomSheet().setTitle(getString(R.string.payment)).setForgetListener(new CinemaFragment_ViewBinding(this));

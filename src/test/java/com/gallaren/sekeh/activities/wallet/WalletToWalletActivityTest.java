@@ -94,6 +94,16 @@ public class WalletToWalletActivityTest {
     }
 
     @Test
+    public void anAmountAboveTheIntRangeAsksForThePin() {
+        WalletToWalletActivity activity = open();
+        ((EditText) activity.findViewById(R.id.phone_btn)).setText(FRIEND);
+        ((EditText) activity.findViewById(R.id.credit)).setText("3000000000");
+        activity.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(pinSheet(activity));
+    }
+
+    @Test
     public void aWrongPinMovesNothing() {
         WalletToWalletActivity activity = open();
         ((EditText) activity.findViewById(R.id.phone_btn)).setText(FRIEND);
