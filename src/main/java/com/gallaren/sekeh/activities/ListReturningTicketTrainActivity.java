@@ -42,6 +42,8 @@ import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 public class ListReturningTicketTrainActivity extends AppCompatActivity {
@@ -241,12 +243,12 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
                 // larger. Anything else only shows the warning.
                 if (titleMonth > fromMonth) {
                     if (currentDateKey > minDateKey) {
-                        // Going back from day 1 lands on day 31 of the previous month. Month 0
-                        // wraps to 12 of the previous year, so 2020/1/1 becomes 2019/12/31.
+                        // Going back from day 1 lands on the last day of the previous month.
+                        // Month 0 wraps to 12 of the previous year, so 2020/1/1 becomes 2019/12/31.
                         day = day - 1;
                         if (day == 0) {
                             month = month - 1;
-                            day = 31;
+                            day = new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
                             if (month == 0) {
                                 month = 12;
                                 year = year - 1;
@@ -294,7 +296,7 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
                         day = day - 1;
                         if (day == 0) {
                             month = month - 1;
-                            day = 31;
+                            day = new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
                             if (month == 0) {
                                 month = 12;
                                 year = year - 1;
@@ -341,11 +343,11 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Stepping forward rolls over when the day reaches 31: day 30 goes to day 1 of the
-                // next month, and month 13 wraps to January of the next year. For example,
-                // 2019/12/30 becomes 2020/1/1.
+                // Stepping forward rolls over past the month's last day to day 1 of the next month,
+                // and month 13 wraps to January of the next year. For example, 2019/12/31 becomes
+                // 2020/1/1.
                 day = day + 1;
-                if (day == 31) {
+                if (day > new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)) {
                     month = month + 1;
                     day = 1;
                     if (month > 12) {
@@ -438,6 +440,8 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
      * failure hide it.
      */
     private void loadTrains(RajaTrainCommandParams command) {
+        canProceed = false;
+        buttonNext.setAlpha(0.6f);
         WebServiceController<RajaTrain.RajaStationResponse> controller = new WebServiceController<>();
         controller.rajaTrain(new ServiceCallback() {
             @Override
