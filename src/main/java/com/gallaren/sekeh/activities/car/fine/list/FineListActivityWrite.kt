@@ -69,7 +69,7 @@ class FineListActivityWrite(
             val url = URL(this.url)
             val connection = `PlaybackStateCompat$CustomAction`.IconCompatParcelizer(url.openConnection()) as URLConnection
             val inputStream = connection.getInputStream()
-            val data = ChipDrawable.IconCompatParcelizer(FineListActivity.readStream(inputStream))
+            val data = inputStream.use { ChipDrawable.IconCompatParcelizer(FineListActivity.readStream(it)) }
             activity.runOnUiThread(getShowsDialog(activity))
             // BitmapFactory returns null for bytes that are not a decodable image, including an
             // empty array, so the caller can get null here too.
