@@ -72,6 +72,7 @@ public class RoadsideHelpTest {
         assertEquals("345", ((EditText) owner.findViewById(R.id.edtRightNumber)).getText().toString());
         assertEquals("Ali", ((EditText) owner.findViewById(R.id.edit_name)).getText().toString());
         ((EditText) owner.findViewById(R.id.edit_mobile)).setText("09127654321");
+        ((EditText) owner.findViewById(R.id.edit_national_code)).setText("0087654321");
         owner.findViewById(R.id.buttonNext).performClick();
         Intent toPayment = shadowOf(owner).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.getComponent().getClassName());
@@ -83,6 +84,7 @@ public class RoadsideHelpTest {
         JsonObject subscription = server.helpSubscription(CHASSIS);
         assertNotNull(subscription);
         assertEquals("09127654321", subscription.get("mobile").getAsString());
+        assertEquals("0087654321", subscription.get("nationalCode").getAsString());
         assertEquals("120234567", subscription.get("plateNumber").getAsString());
     }
 

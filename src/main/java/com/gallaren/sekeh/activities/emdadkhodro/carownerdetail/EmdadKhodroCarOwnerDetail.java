@@ -127,6 +127,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
             carOwner.MediaDescriptionCompat(editName.getText().toString());
             carOwner.RemoteActionCompatParcelizer(editLastName.getText().toString());
             carOwner.MediaBrowserCompat$ItemReceiver(editMobile.getText().toString());
+            carOwner.MediaMetadataCompat().nationalCode = editNationalCode.getText().toString();
             carOwner.MediaBrowserCompat$MediaItem(buildPlaque());
             writeString serializer = new writeString();
             String json;
