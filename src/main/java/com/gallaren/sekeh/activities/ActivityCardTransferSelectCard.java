@@ -235,8 +235,9 @@ public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderF
         }
 
         // Drops the last character, which is the Arabic comma appended after each listed bank
-        // name.
-        descriptionText.setText(descriptionText.getText().toString().substring(0, descriptionText.getText().toString().length() - 1));
+        // name; with no bank listed there is none.
+        if (!banks.isEmpty())
+            descriptionText.setText(descriptionText.getText().toString().substring(0, descriptionText.getText().toString().length() - 1));
         descriptionText.setText(descriptionText.getText().toString() + " " + getString(R.string.cardToCard_p2));
         // With no source-capable bank, the carousel is hidden and the auto-scroll timer is never
         // started.
