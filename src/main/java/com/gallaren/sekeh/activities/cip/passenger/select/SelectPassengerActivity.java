@@ -209,7 +209,8 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
     }
 
     private static String nationalCode(MostUsedModel passenger) {
-        return String.valueOf(new Gson().fromJson(passenger.getValue(), o.FlowExtKt$flowWithLifecycle$1$1.class).nationalCode);
+        o.FlowExtKt$flowWithLifecycle$1$1 details = new Gson().fromJson(passenger.getValue(), o.FlowExtKt$flowWithLifecycle$1$1.class);
+        return details == null ? "" : String.valueOf(details.nationalCode);
     }
 
     private void reserve() {
