@@ -299,10 +299,11 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
         phoneNumber = phoneNumber.replace("-", "");
         phoneNumber = phoneNumber.replace(" ", "");
         if (phoneNumber.startsWith("0098")) {
-            return "0" + phoneNumber.substring(4);
+            phoneNumber = "0" + phoneNumber.substring(4);
         } else if (phoneNumber.startsWith("+98")) {
-            return "0" + phoneNumber.substring(3);
-        } else if (phoneNumber.startsWith("09")) {
+            phoneNumber = "0" + phoneNumber.substring(3);
+        }
+        if (phoneNumber.startsWith("09")) {
             return phoneNumber;
         } else return "";
     }
