@@ -727,8 +727,8 @@ public class SharjActivity extends AppCompatActivity {
 
     /**
      * Dashes and spaces are removed first. "0098" or "+98" followed by the national digits becomes
-     * "0" plus those digits. A number already starting with "09" is returned as is, and anything
-     * else, including an empty string, returns "". Callers treat "" as "no usable number".
+     * "0" plus those digits. A number then starting with "09" is returned, and anything else,
+     * including an empty string, returns "". Callers treat "" as "no usable number".
      */
     private String normalizePhone(String phoneNumber) {
         phoneNumber = phoneNumber.replace("-", "").replace(" ", "");
@@ -738,12 +738,12 @@ public class SharjActivity extends AppCompatActivity {
         } else if (phoneNumber.startsWith("+98")) {
             //Replace +98 with 0
             phoneNumber = "0" + phoneNumber.substring(3, phoneNumber.length());
-        } else if (phoneNumber.startsWith("09")) {
+        }
+        if (phoneNumber.startsWith("09")) {
             return phoneNumber;
         } else {
             return "";
         }
-        return phoneNumber;
     }
 
     /**
