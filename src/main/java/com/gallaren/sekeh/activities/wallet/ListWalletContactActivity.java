@@ -178,14 +178,14 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
                     String trimmedNumber = cleanNumber.trim();
                     String normalizedNumber = RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(trimmedNumber);
                     // The saved-contact lookup uses the normalized number, while the prefix test
-                    // below uses the trimmed raw number, so "+98…" and "98…" forms pass the test
+                    // below uses the trimmed raw number, so "+989…" and "989…" forms pass the test
                     // before normalization.
                     if (contactDao.read(normalizedNumber) != null) {
                         continue;
                     }
                     if (RajaReserveTicket$ReserveTicketResponse.ensureViewModelStore(trimmedNumber)
-                            || trimmedNumber.startsWith("98")
-                            || trimmedNumber.startsWith("+98")) {
+                            || trimmedNumber.startsWith("989")
+                            || trimmedNumber.startsWith("+989")) {
                         contactSet.add(new Contact(name, RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(trimmedNumber), id));
                     }
                 }
