@@ -209,6 +209,7 @@ public class PayBillActivity extends AppCompatActivity implements Serializable {
             } catch (Exception e) {
                 finish();
                 snackBar.showBpSnackbarWarning(getString(R.string.barcode_erorr));
+                return;
             }
 
 
