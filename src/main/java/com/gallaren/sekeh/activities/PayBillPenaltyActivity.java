@@ -309,9 +309,10 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
 
                 moneyStr = amount.toString();
             } catch (Exception ex) {
-                // On failure the screen closes and moneyStr stays null.
+                // On failure the screen closes and no payment screen opens.
                 finish();
                 snackBar.showBpSnackbarWarning(getString(R.string.barcode_erorr));
+                return;
             }
 
             onDestroyView.IconCompatParcelizer requestBuilder = new onDestroyView.IconCompatParcelizer()
