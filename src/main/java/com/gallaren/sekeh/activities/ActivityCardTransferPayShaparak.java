@@ -451,15 +451,14 @@ public class ActivityCardTransferPayShaparak extends getDefaultViewModelProvider
             }
         }
 
-        // Same source/target prefix rule as above, applied to the owner number text. The target
-        // side is read from the masked PAN when present.
+        // Same source prefix rule as above, applied to the owner number text.
         if (transferModel.request.commandParams.getPan().length() == 16) {
             if (AppUtils.hasText(transferModel.request.commandParams.getTargetMaskedPan()).booleanValue()) {
-                if (transferModel.request.commandParams.getPan().substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getTargetMaskedPan().substring(0, 6).equals("639599")))) {
+                if (transferModel.request.commandParams.getPan().substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getPan().substring(0, 6).equals("639599")))) {
                     cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
                 }
             } else {
-                if (transferModel.request.commandParams.getPan().substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getTargetPan().substring(0, 6).equals("639599")))) {
+                if (transferModel.request.commandParams.getPan().substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getPan().substring(0, 6).equals("639599")))) {
                     cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
                 }
             }
@@ -467,11 +466,11 @@ public class ActivityCardTransferPayShaparak extends getDefaultViewModelProvider
             iconBank.setImageResource(resIdOwner);
         } else {
             if (AppUtils.hasText(transferModel.request.commandParams.getTargetMaskedPan()).booleanValue()) {
-                if (transferModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getTargetMaskedPan().substring(0, 6).equals("639599")))) {
+                if (transferModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("639599")))) {
                     cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
                 }
             } else {
-                if (transferModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getTargetPan().substring(0, 6).equals("639599")))) {
+                if (transferModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("639599")))) {
                     cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
                 }
             }
