@@ -456,7 +456,9 @@ public class NumberContract extends AppCompatActivity {
                 totalAmountView.setSelected(false);
                 amountInput.setText(ChargeHelper.toPlainNumber(dueAmountView.getText().toString().replace("ریال", "").trim()));
             }
-        } else {
+        } else if (b) {
+            // Unchecking fires this listener again with b false, which is ignored, so the warning
+            // is shown once.
             radioDue.setChecked(false);
             snackBar.showBpSnackbarWarning("مبلغ نامعتبر می باشد");
         }
