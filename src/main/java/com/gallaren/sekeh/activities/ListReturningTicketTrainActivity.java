@@ -42,8 +42,6 @@ import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.List;
 
 public class ListReturningTicketTrainActivity extends AppCompatActivity {
@@ -248,7 +246,7 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
                         day = day - 1;
                         if (day == 0) {
                             month = month - 1;
-                            day = new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
+                            day = ListTicketTrainActivity.daysInMonth(year, month);
                             if (month == 0) {
                                 month = 12;
                                 year = year - 1;
@@ -296,7 +294,7 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
                         day = day - 1;
                         if (day == 0) {
                             month = month - 1;
-                            day = new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
+                            day = ListTicketTrainActivity.daysInMonth(year, month);
                             if (month == 0) {
                                 month = 12;
                                 year = year - 1;
@@ -347,7 +345,7 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
                 // and month 13 wraps to January of the next year. For example, 2019/12/31 becomes
                 // 2020/1/1.
                 day = day + 1;
-                if (day > new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                if (day > ListTicketTrainActivity.daysInMonth(year, month)) {
                     month = month + 1;
                     day = 1;
                     if (month > 12) {

@@ -471,7 +471,7 @@ public class ListTicketTrainActivity extends AppCompatActivity {
     String pendingNote = "";
     int dayOffset = 3;
 
-    private int daysInMonth(int y, int m) {
+    static int daysInMonth(int y, int m) {
         return new GregorianCalendar(y, m - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
