@@ -495,24 +495,14 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
         // These prefix checks override the owner text colour set earlier from
         // AppUtils.getBankTextColor.
         if (requestModel.request.commandParams.getPan().length() == 16) {
-            if (AppUtils.hasValue(requestModel.request.commandParams.getTargetMaskedPan())) {
-                if (requestModel.request.commandParams.getPan().substring(0, 6).equals("502938") || requestModel.request.commandParams.getPan().substring(0, 6).equals("639599"))
-                    cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
-            } else {
-                if (requestModel.request.commandParams.getPan().substring(0, 6).equals("502938") || requestModel.request.commandParams.getPan().substring(0, 6).equals("639599"))
-                    cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
-            }
+            if (requestModel.request.commandParams.getPan().substring(0, 6).equals("502938") || requestModel.request.commandParams.getPan().substring(0, 6).equals("639599"))
+                cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
             // resName is reused here for the source card's icon, replacing the target name built
             // above.
             resName = "bank" + requestModel.request.commandParams.getPan().substring(0, 6);
         } else {
-            if (AppUtils.hasValue(requestModel.request.commandParams.getTargetMaskedPan())) {
-                if (requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("639599"))
-                    cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
-            } else {
-                if (requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("639599"))
-                    cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
-            }
+            if (requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("639599"))
+                cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
             resName = "bank" + requestModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6);
         }
 

@@ -453,26 +453,14 @@ public class ActivityCardTransferPayShaparak extends getDefaultViewModelProvider
 
         // Same source prefix rule as above, applied to the owner number text.
         if (transferModel.request.commandParams.getPan().length() == 16) {
-            if (AppUtils.hasText(transferModel.request.commandParams.getTargetMaskedPan()).booleanValue()) {
-                if (transferModel.request.commandParams.getPan().substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getPan().substring(0, 6).equals("639599")))) {
-                    cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
-                }
-            } else {
-                if (transferModel.request.commandParams.getPan().substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getPan().substring(0, 6).equals("639599")))) {
-                    cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
-                }
+            if (transferModel.request.commandParams.getPan().substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getPan().substring(0, 6).equals("639599")))) {
+                cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
             }
             int resIdOwner = getResources().getIdentifier("bank" + (transferModel.request.commandParams.getPan().substring(0, 6)), "drawable", getPackageName());
             iconBank.setImageResource(resIdOwner);
         } else {
-            if (AppUtils.hasText(transferModel.request.commandParams.getTargetMaskedPan()).booleanValue()) {
-                if (transferModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("639599")))) {
-                    cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
-                }
-            } else {
-                if (transferModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("639599")))) {
-                    cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
-                }
+            if (transferModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("502938") || ((transferModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6).equals("639599")))) {
+                cardNumberOwner.setTextColor(ContextCompat.getColor(this, R.color.mdtp_black));
             }
             int resIdOwner = getResources().getIdentifier("bank" + (transferModel.request.commandParams.getMaskedPan().replace("-", "").substring(0, 6)), "drawable", getPackageName());
             iconBank.setImageResource(resIdOwner);
