@@ -319,18 +319,26 @@ public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderF
         return false;
     }
 
+    /**
+     * Whether the field text is a picked card's mask, whose stars and dashes the number field
+     * drops.
+     */
+    private static boolean showsMask(String text, String mask) {
+        return mask != null && text.replaceAll("\\D", "").equals(mask.replaceAll("\\D", ""));
+    }
+
     private void submitTransfer() {
         // The typed source, with dashes removed, wins. If the field is blank or still shows the
         // picked card's mask (whose stars the number field drops), the PAN stored from the card
         // picker is used.
-        String sourcePAN = AppUtils.isBlank(editViewSourceCard.getText().toString()) || (sourceMaskedPan != null && editViewSourceCard.getText().toString().replaceAll("\\D", "").equals(sourceMaskedPan.replaceAll("\\D", ""))) ? sourcePan : editViewSourceCard.getText().toString().replace("-", "");
+        String sourcePAN = AppUtils.isBlank(editViewSourceCard.getText().toString()) || showsMask(editViewSourceCard.getText().toString(), sourceMaskedPan) ? sourcePan : editViewSourceCard.getText().toString().replace("-", "");
         String targetMaskedPan = editViewDestinationCard.getText().toString().replace("-", "");
 
         String sourceNumber = FormatUtils.formatMobile(contactNumber);
 
         // Text typed in the destination field overrides the PAN kept from the destination picker,
         // unless it is still the picked card's mask.
-        if (!AppUtils.isBlank(targetMaskedPan) && !(destinationMaskedPan != null && targetMaskedPan.replaceAll("\\D", "").equals(destinationMaskedPan.replaceAll("\\D", ""))))
+        if (!AppUtils.isBlank(targetMaskedPan) && !showsMask(targetMaskedPan, destinationMaskedPan))
             destinationPan = targetMaskedPan;
 
         if (sourcePAN.isEmpty()) {
