@@ -353,8 +353,8 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Each tick takes one second off the shared counter. The counter only falls while
-                // this timer runs, and it is cancelled after each added passenger, on back, on
-                // failure and on finish.
+                // this timer runs; it restarts after each added passenger and is cancelled on back,
+                // on failure, on finish and at destroy.
                 TrainInformationActivity.remainingMillis = Math.max(0, TrainInformationActivity.remainingMillis - 1000);
                 remainingMinutes = TrainInformationActivity.remainingMillis / 1000 / 60;
                 remainingSeconds = (TrainInformationActivity.remainingMillis / 1000) % 60;
@@ -631,8 +631,7 @@ public class AddPassengerTrainActivity extends AppCompatActivity {
             });
             exitDialog.show();
         } else {
-            // Each resume restarts the countdown. This also resumes it after the cancel that
-            // follows every added passenger.
+            // Each resume restarts the countdown.
             countDownTimer.cancel();
             countDownTimer.start();
         }
