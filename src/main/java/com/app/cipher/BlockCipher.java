@@ -202,7 +202,7 @@ public class BlockCipher {
         public final byte[][] encryptAll(byte[][] batch) {
             byte[][] out = new byte[batch.length][];
             for (int i = 0; i < batch.length; i++) {
-                out[i] = iv != null && this instanceof GcmSlotCipher ? with(itemIv(iv, i)).encrypt(batch[i]) : encrypt(batch[i]);
+                out[i] = forItem(i).encrypt(batch[i]);
             }
             return out;
         }
@@ -211,18 +211,14 @@ public class BlockCipher {
         public final byte[][] decryptAll(byte[][] batch) {
             byte[][] out = new byte[batch.length][];
             for (int i = 0; i < batch.length; i++) {
-                out[i] = iv != null && this instanceof GcmSlotCipher ? with(itemIv(iv, i)).decrypt(batch[i]) : decrypt(batch[i]);
+                out[i] = forItem(i).decrypt(batch[i]);
             }
             return out;
         }
 
-        /** The batch's IV with the item's index folded into its last bytes; item 0 keeps the IV. */
-        private static byte[] itemIv(byte[] iv, int index) {
-            byte[] out = iv.clone();
-            for (int b = 0; b < Math.min(4, out.length); b++) {
-                out[out.length - 1 - b] ^= (byte) (index >>> (8 * b));
-            }
-            return out;
+        /** The cipher for a batch's item at index; this one unless a mode needs a nonce per item. */
+        BulkCipher forItem(int index) {
+            return this;
         }
 
         @Override
@@ -246,6 +242,19 @@ public class BlockCipher {
         @Override
         public BulkCipher with(byte[] challenge) {
             return new GcmSlotCipher(store, slot, aad, challenge);
+        }
+
+        /** Under a given IV, each item gets the IV with its index folded into the last bytes. */
+        @Override
+        BulkCipher forItem(int index) {
+            if (iv == null) {
+                return this;
+            }
+            byte[] itemIv = iv.clone();
+            for (int b = 0; b < Math.min(4, itemIv.length); b++) {
+                itemIv[itemIv.length - 1 - b] ^= (byte) (index >>> (8 * b));
+            }
+            return with(itemIv);
         }
 
         @Override
