@@ -196,15 +196,15 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
 
     private void validatePass(String str) {
         try {
-            // Any exception from building or sending the request is caught below and shown as the
-            // pass_not_correct message.
+            // Any exception from building or sending the request is caught below and its own
+            // message is shown.
             if (str.length() < 5) {
                 Toast.makeText(PassengerType.IconCompatParcelizer(), getString(R.string.wallet_pass), Toast.LENGTH_SHORT).show();
                 return;
             }
             submitTransfer(str);
-        } catch (Exception unused) {
-            Toast.makeText(PassengerType.IconCompatParcelizer(), getString(R.string.pass_not_correct), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            Toast.makeText(PassengerType.IconCompatParcelizer(), e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
         }
     }
 
