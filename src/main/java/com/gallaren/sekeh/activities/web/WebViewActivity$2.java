@@ -9,6 +9,10 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import o.GetBanksModel;
 import o.setUserVisibleHint;
 
@@ -44,7 +48,12 @@ public final class WebViewActivity$2 implements setUserVisibleHint {
             }
             resources[first] = "android.webkit.resource.VIDEO_CAPTURE";
             resources[1] = "android.webkit.resource.AUDIO_CAPTURE";
-            this.permissionRequest.grant(resources);
+            String[] granted = requestedOnly(resources);
+            if (granted.length == 0) {
+                this.permissionRequest.deny();
+            } else {
+                this.permissionRequest.grant(granted);
+            }
             int i3 = index + 71;
             counter = i3 % 128;
             // Deliberate failure on an odd counter value
@@ -55,6 +64,17 @@ public final class WebViewActivity$2 implements setUserVisibleHint {
         } catch (Throwable th) {
             throw th;
         }
+    }
+
+    private String[] requestedOnly(String[] allowed) {
+        List<String> allowedList = Arrays.asList(allowed);
+        List<String> granted = new ArrayList<>();
+        for (String resource : this.permissionRequest.getResources()) {
+            if (allowedList.contains(resource)) {
+                granted.add(resource);
+            }
+        }
+        return granted.toArray(new String[0]);
     }
 
     public final void IconCompatParcelizer() {
