@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.activities.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -23,7 +24,11 @@ final class WebViewActivity$5 extends WebViewClient {
                 || url.startsWith("mms:")
                 || url.startsWith("mmsto:")) {
             final Intent input = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            this.activity.startActivity(input);
+            try {
+                this.activity.startActivity(input);
+            } catch (ActivityNotFoundException e) {
+                // No app can handle this link; stay on the current page.
+            }
             return true;
         }
 
@@ -38,9 +43,7 @@ final class WebViewActivity$5 extends WebViewClient {
             return true;
         }
 
-        // Loads the URL from WebViewActivity.write instead of the requested one. Returning false
-        // still lets the WebView handle the original URL.
-        view.loadUrl(WebViewActivity.write(this.activity));
+        // Any other link loads in this WebView as requested.
         return false;
     }
 }
