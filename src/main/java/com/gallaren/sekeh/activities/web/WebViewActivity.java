@@ -123,7 +123,7 @@ public class WebViewActivity extends getOnBackPressedDispatcher implements Custo
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(this.url));
+        intent.setData(Uri.parse(str));
         startActivity(intent);
     }
 
@@ -187,8 +187,8 @@ public class WebViewActivity extends getOnBackPressedDispatcher implements Custo
         } catch (Exception e) {
             // cleanup continues regardless
         }
-        customWebView.destroy();
         this.webView.clearCache(true);
+        customWebView.destroy();
         super.onDestroy();
     }
 
@@ -277,7 +277,7 @@ public class WebViewActivity extends getOnBackPressedDispatcher implements Custo
     }
 
     private void loadHtml(String str) {
-        this.webView.loadData(str, "text/html", "UTF-8");
+        this.webView.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null);
     }
 
     private void loadUrl(String str) {

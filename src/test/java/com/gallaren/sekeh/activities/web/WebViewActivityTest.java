@@ -74,7 +74,16 @@ public class WebViewActivityTest {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         WebView webView = activity.findViewById(R.id.webView);
 
-        assertEquals("<p>terms</p>", shadowOf(webView).getLastLoadData().data);
+        assertEquals("<p>terms</p>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void aDownloadLinkOpensTheFileNotThePage() {
+        WebViewActivity activity = open("http://127.0.0.1:1/receipt.html");
+        WebView webView = activity.findViewById(R.id.webView);
+
+        shadowOf(webView).getDownloadListener().onDownloadStart("http://127.0.0.1:1/receipt.pdf", "", "", "application/pdf", 0);
+        assertEquals(Uri.parse("http://127.0.0.1:1/receipt.pdf"), shadowOf(activity).getNextStartedActivity().getData());
     }
 
     @Test
