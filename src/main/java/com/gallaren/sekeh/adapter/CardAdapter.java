@@ -521,7 +521,7 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
             mCards.add(0, cardModel);
             int i4 = sSeed + 35;
             sCounter = i4 % 128;
-            MediaBrowserCompat$CustomActionResultReceiver.read(0, 1);
+            MediaBrowserCompat$CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver();
             int i5 = sCounter + 15;
             sSeed = i5 % 128;
         } catch (Throwable th) {
@@ -682,8 +682,8 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
             if (i2 % 2 == 0) {
                 int quotient = 7 / 0;
             }
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // The long press is consumed only when the delete listener was asked.
+            return adapter.mDeleteListener != null;
         }
     }
 

@@ -284,6 +284,30 @@ public class BestCardsActivityTest {
     }
 
     @Test
+    public void aCardNewlyRegisteredAtShaparakIsListedFirstAndTheOthersStay() {
+        PrefsStore.Key.MOBILE.set(RuntimeEnvironment.getApplication(), "09121234567");
+        ActivityController<BestCardsActivity> controller = controller(new Intent());
+        BestCardsActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.cardList);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        row(list, 0).performClick();
+        menuRow(activity, 2).performClick();
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String keyId = Uri.parse(shadowOf(activity).getNextStartedActivity().getStringExtra("url")).getQueryParameter("keyId");
+        server.openCard("5022291012345678", "1111", 500);
+        server.registerAtShaparak(keyId, "5022291012345678");
+        controller.pause();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("sekeh://cards?keyId=" + keyId + "&referer=shaparak")));
+        controller.resume();
+        runUntil(() -> list.getAdapter().getItemCount() == 3);
+
+        row(list, 0);
+        assertEquals(Arrays.asList("502229******5678", "603799******7890", "610433******4433"),
+                Arrays.asList(number(list, 0), number(list, 1), number(list, 2)));
+    }
+
+    @Test
     public void aFailedLoadShowsTheErrorWithARetry() {
         server.stop();
         BestCardsActivity activity = open(new Intent());
@@ -360,6 +384,10 @@ public class BestCardsActivityTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
         return list.getChildAt(position).findViewById(R.id.layoutCard);
+    }
+
+    private static String number(RecyclerView list, int position) {
+        return ((TextView) list.getChildAt(position).findViewById(R.id.textViewCardNumber)).getText().toString();
     }
 
     private static View menuRow(BestCardsActivity activity, int position) {
