@@ -89,10 +89,12 @@ public class DestCardAdapter extends getSubtitleTextView.CustomActionResultRecei
         cardViewHolder.textViewCardNumber.setText(RajaPrintTicketModel.MediaBrowserCompat$CustomActionResultReceiver((CharSequence) mostUsedModel.value));
         cardViewHolder.textViewTitle.setTextColor(RajaReserveTicket$ReserveTicketResponse.MediaMetadataCompat(404041));
         try {
-            // A null or empty title leaves whatever text the recycled view already shows. The
+            // A null or empty title clears the title text. The
             // title is stored URL-encoded, so it is decoded here.
             if (!TextUtils.isEmpty(mostUsedModel.title)) {
                 cardViewHolder.textViewTitle.setText(URLDecoder.decode(mostUsedModel.title, "UTF-8"));
+            } else {
+                cardViewHolder.textViewTitle.setText("");
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
