@@ -116,6 +116,7 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter<DrawerMenuAdapter.Vi
       } else {
          String value = String.valueOf(count);
          holder.rowBadge.setText(value);
+         holder.rowBadge.setVisibility(View.VISIBLE);
       }
    }
 
