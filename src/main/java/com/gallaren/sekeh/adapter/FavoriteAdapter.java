@@ -129,16 +129,17 @@ public class FavoriteAdapter<T extends FavoriteModel> extends BaseItemAdapter<Fa
                 // otherwise just the model title.
                 txtDescription.setText(find != null ? find.title + " - " + model.title : model.title);
 
-                // Types not listed, and mobile numbers with no matching operator, leave imgLogo as
-                // the holder last had it.
+                // Types not listed leave imgLogo as the holder last had it. Mobile numbers with no
+                // matching operator show the fallback logo.
                 switch (model.type) {
                     case PHONE_BILL:
                         imgLogo.setImageResource(R.drawable.ic_microphone);
                         break;
                     case MOBILE_BILL:
                     case MOBILE:
+                        imgLogo.setImageResource(R.drawable.skh_search);
                         if (find != null) {
-                            // operator logo by operator title; unknown operators keep the current logo
+                            // operator logo by operator title; unknown operators keep the fallback logo
                             switch (find.title) {
                                 case "\u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644":
                                     imgLogo.setImageResource(R.drawable.skh_game_info);
