@@ -144,6 +144,7 @@ public final class InsuranceServiceAdapter<T> extends getCurrentContentInsetEnd.
                     StringBuilder builder = new StringBuilder();
                     builder.append(RajaPriceTicket.IconCompatParcelizer(String.valueOf(fire.getPrice())));
                     txtAmount.setText(builder.append(" ریال").toString());
+                    txtAmount.setVisibility(View.VISIBLE);
                 } else {
                     txtAmount.setVisibility(View.GONE);
                 }
