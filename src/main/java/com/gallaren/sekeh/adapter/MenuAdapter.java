@@ -327,6 +327,7 @@ public final class MenuAdapter extends ReportValidationCommandParams {
                 gridText.setText(menu.title);
             } else {
                 newIcon.setVisibility(View.GONE);
+                comingSoonIcon.setVisibility(View.GONE);
                 // Custom items show the add drawable and "..." instead of a remote icon and title.
                 access$20000 addIcon = new access$20000(imageLoader, null, R.drawable.skh_mainmenu_add);
                 addIcon.IconCompatParcelizer(gridIcon, null);
