@@ -149,9 +149,11 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends ReportValida
         private void bindText(T t) {
             try {
                 try {
-                    // With an empty value, txtTitle keeps whatever text it already had.
+                    // With an empty value, txtTitle is cleared.
                     if (!TextUtils.isEmpty(t.value)) {
                         this.txtTitle.setText(URLDecoder.decode(t.value, "UTF-8"));
+                    } else {
+                        this.txtTitle.setText("");
                     }
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
@@ -190,8 +192,9 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends ReportValida
                 switch (MostUsedAdapter$1.$SwitchMap$com$bpm$sekeh$model$favorite$MostUsedType[t.getType().ordinal()]) {
                     case 1:
                     case 2:
-                        // Charge rows with no matching ChargeData return without touching imgLogo.
+                        // Charge rows with no matching ChargeData clear imgLogo and return.
                         if (chargeData == null) {
+                            this.imgLogo.setImageResource(0);
                             return;
                         }
                         // The operator logo is chosen by the charge operator's Persian name.
@@ -255,14 +258,15 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends ReportValida
                                 ? null
                                 : parser.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(value), FineListActivity.class);
                         FineListActivity fineListActivity = (FineListActivity) ParcelableVolumeInfo.read(FineListActivity.class).cast(parsed);
-                        // Any failure here is caught locally, so the fallback logo is not used.
-                        // The row keeps whatever title, description and image it had before.
+                        // Any failure here is caught locally and the fallback logo is used.
+                        // The row keeps the title and description set above.
                         try {
                             this.txtTitle.setText(fineListActivity.MediaBrowserCompat$SearchResultReceiver());
                             this.txtDescription.setText(fineListActivity.IconCompatParcelizer());
                             this.imgLogo.setImageResource(MostUsedType.PICHAK_IDENTITY.getImgRes());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            this.imgLogo.setImageResource(R.drawable.skh_sekeh_outline);
                         }
                         return;
                     }
@@ -303,7 +307,7 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends ReportValida
                     if (!TextUtils.isEmpty(t.value)) {
                         this.txtDescription.setText(URLDecoder.decode(t.title, "UTF-8"));
                     }
-                } catch (UnsupportedEncodingException e1) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e1) {
                     e1.printStackTrace();
                 }
                 this.imgLogo.setImageResource(R.drawable.skh_sekeh_outline);
