@@ -190,14 +190,16 @@ public final class NewNfcPagerAdapter extends getSubtitleTextView.CustomActionRe
             if (i % 2 != 0) {
                 ((CardViewHolder) null).hashCode();
             }
-            // NFC labels are shown only for a non-null, non-empty token. This method makes them
-            // visible but never hides them again.
+            // NFC labels are shown only for a non-null, non-empty token, and hidden otherwise.
             if (item.token != null && !item.token.isEmpty()) {
                 sStateA = (sStateB + 17) % 128;
                 this.textViewNfcIsEnable.setVisibility(View.VISIBLE);
                 sStateB = (sStateA + 17) % 128;
                 this.textViewTakeCard.setVisibility(View.VISIBLE);
                 sStateB = (sStateA + 79) % 128;
+            } else {
+                this.textViewNfcIsEnable.setVisibility(View.GONE);
+                this.textViewTakeCard.setVisibility(View.GONE);
             }
             this.title.setText(item.getTitle());
             sStateB = (sStateA + 31) % 128;
