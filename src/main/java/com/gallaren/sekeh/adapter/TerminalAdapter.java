@@ -1,5 +1,6 @@
 package com.gallaren.sekeh.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,7 +125,7 @@ public final class TerminalAdapter<T> extends ReportValidationCommandParams {
                 }
                 counterB = (counterA + 85) % 128;
                 // A number match may fall anywhere in the id: "23" matches 1234.
-                if (!TerminalNumber.contains(searchText)) {
+                if (startsWith || !TerminalNumber.contains(searchText)) {
                     continue;
                 }
                 int k = counterB + 11;
@@ -213,12 +214,14 @@ public final class TerminalAdapter<T> extends ReportValidationCommandParams {
         TextView txtDetail;
         @BindView
         TextView txtTitle;
+        private ColorStateList defaultTitleColors;
 
         public TerminalViewHolder(View itemView) {
             super(itemView);
             // Keeps the enclosing adapter so binding can check the POS-only flag.
             this.terminalAdapter = TerminalAdapter.this;
             ButterKnife.read(this, itemView);
+            this.defaultTitleColors = this.txtTitle.getTextColors();
         }
 
         @Override
@@ -255,6 +258,8 @@ public final class TerminalAdapter<T> extends ReportValidationCommandParams {
             if (k % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
+            this.txtTitle.setTextColor(this.defaultTitleColors);
+            this.imgIcon.clearColorFilter();
             // Non-POS terminals are greyed out when only POS terminals are wanted
             if (posOnly && !terminal.isPos()) {
                 holderCounterA = (holderCounterB + 9) % 128;
