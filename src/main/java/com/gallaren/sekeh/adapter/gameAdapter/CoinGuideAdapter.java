@@ -121,7 +121,7 @@ public final class CoinGuideAdapter extends ReportValidationCommandParams {
         int i3 = i2 - ~-(-(i ^ 0x1b | i2)) - 1;
         lastSequence = i3 % 128;
         boolean even = i3 % 2 == 0;
-        if (even ? position % 2 != 1 : position << 2 != 1) {
+        if (even ? position % 2 != 1 : position % 2 != 1) {
             int i4 = sequence;
             int i5 = i4 ^ 0xd;
             int i6 = ((i4 & 0xd | i5) << 1) - ~-i5 - 1;
