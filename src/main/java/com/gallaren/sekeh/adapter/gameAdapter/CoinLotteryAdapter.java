@@ -55,6 +55,8 @@ public final class CoinLotteryAdapter extends ReportValidationCommandParams {
             itemView.setAlpha(event.isActive() ? 1f : 0.5f);
             if (event.getLogoUrl() != null && !event.getLogoUrl().isEmpty()) {
                 imageLoader.MediaBrowserCompat$CustomActionResultReceiver(event.getLogoUrl()).IconCompatParcelizer(imageLogo, null);
+            } else {
+                imageLogo.setImageDrawable(null);
             }
             itemView.setOnClickListener(v -> v.getContext().startActivity(
                     new Intent(v.getContext(), LotteryDetailActivity.class).putExtra("data", event)));
