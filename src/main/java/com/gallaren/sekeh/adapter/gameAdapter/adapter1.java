@@ -45,6 +45,8 @@ public class adapter1 extends ReportValidationCommandParams {
             if (gift.getIconUrl() != null && !gift.getIconUrl().isEmpty()) {
                 access$19300.IconCompatParcelizer(itemView.getContext()).MediaBrowserCompat$CustomActionResultReceiver(gift.getIconUrl())
                         .IconCompatParcelizer(imageIcon, null);
+            } else {
+                imageIcon.setImageDrawable(null);
             }
         }
     }
