@@ -198,7 +198,7 @@ public class WebServiceController<T> implements Callback<T> {
 
                     callback.onSuccess(response.body());
                 } catch (Exception e) {
-                    callback.onFailed(response.errorBody().string());
+                    callback.onFailed(e.getMessage());
                 }
             } else
                 callback.onFailed(response.errorBody().string());
@@ -612,15 +612,14 @@ public class WebServiceController<T> implements Callback<T> {
     /**
      * Serializes with a new default Gson, not the one built in the constructor, then AES-encrypts
      * with the session key and returns Base64 without line breaks. The result is kept in
-     * encryptedBody. When encryption throws, the stack trace is printed and whatever that field
-     * held before is encoded instead: the body from the last successful call on this instance, or
-     * the initial empty array.
+     * encryptedBody. When encryption throws, the error is rethrown unchecked, so no body is
+     * returned and the request is not sent.
      */
     private String encryptBody(Object object) {
         try {
             this.encryptedBody = CryptoUtil.encryptWithAES(this.sessionKey, new Gson().toJson(object));
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // NO_WRAP keeps the Base64 output on a single line with no line breaks.
         return Base64.encodeToString(this.encryptedBody, Base64.NO_WRAP);
