@@ -138,20 +138,20 @@ public class MyFirebaseMessagingService extends createIBinderArray {
             position = i10 % 128;
             entries: {
                 // Both branches compute size - 2 through bitwise identities, so an entry is read
-                // only while index <= size - 2. Once index passes that bound, control falls
-                // through to delivery. With size 3, indices 0 and 1 are read. With size 0 or 1, no
-                // value is read at all.
+                // only while index - 1 <= size - 2, that is while index < size. Once index passes
+                // that bound, control falls through to delivery. With size 3, indices 0, 1 and 2
+                // are read. With size 0, no value is read at all.
                 if ((i10 % 2 != 0 ? 73 : 65) != 73) {
                     int i11 = size & ~1;
                     // i12 works out to -2 | (size & 1), so i11 + i12 = (size - bit0) + (-2 + bit0)
                     // = size - 2. For size 5: i11 = 4, i12 = -1, and the sum is 3.
                     int i12 = -(-(size ^ 0xfffffffe | i11));
-                    if ((index <= (i11 ^ i12) + ((i11 & i12) << 1) ? 0 : 1) != 1) {
+                    if ((index - 1 <= (i11 ^ i12) + ((i11 & i12) << 1) ? 0 : 1) != 1) {
                         break entries;
                     }
                 } else {
                     int i11 = size & ~1;
-                    if ((index <= ((size ^ 0xfffffffe | i11) << 1) - ~-(~i11 & (size | 0xfffffffe)) - 1 ? 66 : 84) == 66) {
+                    if ((index - 1 <= ((size ^ 0xfffffffe | i11) << 1) - ~-(~i11 & (size | 0xfffffffe)) - 1 ? 66 : 84) == 66) {
                         break entries;
                     }
                 }
@@ -247,7 +247,7 @@ public class MyFirebaseMessagingService extends createIBinderArray {
                     position = i25 % 128;
                     if ((i25 % 2 != 0 ? 1 : 0) != 0) {
                         builder.read(getNotificationLargeIcon());
-                        builder.RemoteActionCompatParcelizer(false);
+                        builder.RemoteActionCompatParcelizer(true);
                     } else {
                         builder.read(getNotificationLargeIcon());
                         builder.RemoteActionCompatParcelizer(true);
@@ -381,10 +381,10 @@ public class MyFirebaseMessagingService extends createIBinderArray {
                 }
             }
             menuLinkCheck: {
-                // The menu link is set only for a value that starts with "sekeh" and with neither
-                // "http" nor "www". The stored text keeps its original case, and the last such
+                // The menu link is set only for a value that starts with none of "sekeh", "http"
+                // and "www". The stored text keeps its original case, and the last such
                 // value wins.
-                if ((lowerValue.startsWith("sekeh") ? 1 : 0) != 0) {
+                if ((lowerValue.startsWith("sekeh") ? 1 : 0) == 0) {
                     int i19 = cursor;
                     int i20 = ((i19 | 4) << 1) - (i19 ^ 4);
                     int i21 = ((i20 | 0xffffffff) << 1) - ~i20;
@@ -745,7 +745,7 @@ public class MyFirebaseMessagingService extends createIBinderArray {
         int i3 = i2 % 2 != 0 ? 19 : 33;
         int i4 = 0;
         int useAppIcon;
-        if (i3 != 33 ? (Build.VERSION.SDK_INT <= 41 ? 0 : 1) == 0 : (Build.VERSION.SDK_INT <= 21 ? 0 : 1) != 1) {
+        if (i3 != 33 ? (Build.VERSION.SDK_INT <= 21 ? 0 : 1) == 0 : (Build.VERSION.SDK_INT <= 21 ? 0 : 1) != 1) {
             int i6 = cursor;
             int i7 = i6 & 1;
             int i8 = i6 ^ 1 | i7;

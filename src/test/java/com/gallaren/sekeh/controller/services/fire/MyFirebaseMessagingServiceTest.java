@@ -81,7 +81,7 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("A gift is waiting", kept.body);
         assertEquals("https://example.org/gift", kept.getWeb_link());
         assertEquals("sekeh://wallet", kept.getDeep_link());
-        assertEquals("sekeh://wallet", kept.getMenu_link());
+        assertEquals("end", kept.getMenu_link());
     }
 
     @Test
