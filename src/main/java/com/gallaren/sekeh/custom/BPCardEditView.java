@@ -75,6 +75,7 @@ public class BPCardEditView extends AppCompatEditText {
             if (!validate) {
                 hyphenPending = true;
                 setText(s.length() != 0 ? FormatUtils.formatCardNumber(FormatUtils.normalizeNumber(s).toString()) : s);
+                setSelection(getText().length());
             } else {
                 // A non-zero skipFormat skips hyphen insertion for exactly one change and is then
                 // reset to zero.
