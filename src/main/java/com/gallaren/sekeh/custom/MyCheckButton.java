@@ -65,6 +65,7 @@ public class MyCheckButton extends FrameLayout {
       label.setTextColor(attr.getColor(3, ContextCompat.getColor(getContext(), R.color.colorAccent)));
       // Falls back to 14 sp when the attribute is absent.
       label.setTextSize(TypedValue.COMPLEX_UNIT_SP, attr.getInt(4, 14));
+      attr.recycle();
     }
     addView(v);
   }
