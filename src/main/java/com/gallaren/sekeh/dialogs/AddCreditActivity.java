@@ -332,7 +332,8 @@ public class AddCreditActivity extends AppCompatActivity implements DynamicPinCo
         d.setDateRange(dateUtils.getToday(), "1420/12/29");
         // Preselects the card's stored expiry when it has at least 3 characters, and otherwise
         // today.
-        String date = (cardModel == null || cardModel.getCardAuthenticateData().getExpDate().length() < 3) ?
+        String date = (cardModel == null || cardModel.getCardAuthenticateData() == null
+                || cardModel.getCardAuthenticateData().getExpDate().length() < 3) ?
                 dateUtils.getToday() :
                 FormatUtils.formatExpDate(cardModel.getCardAuthenticateData().getExpDate());
         d.setSelectedDate(date);
@@ -506,7 +507,7 @@ public class AddCreditActivity extends AppCompatActivity implements DynamicPinCo
             // amountValue must be digits once separators are removed, or parseLong throws.
             long enteredBalance = Long.parseLong(FormatUtils.removeSeparators(amountValue));
             String dynamicPin = pin.getText().toString().trim();
-            String panOrMpan = cardNumberInput.getText().toString().replaceAll("-", "");
+            String panOrMpan = cardNumberInput.getText().toString().replaceAll("-", "").replaceAll(" ", "");
             Pattern patternManualNumber = Pattern.compile("[0-9]{16}");
             // Accepts either 16 digits or 6 digits, 6 asterisks and 4 digits, for example
             // "123456******7890".
