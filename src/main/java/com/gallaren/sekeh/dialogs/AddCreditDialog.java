@@ -108,10 +108,10 @@ public class AddCreditDialog extends AppCompatActivity {
         // alongside it.
         fullPan = selectedCard.pan;
         if (selectedCard.cardAuthenticateData != null) {
-          card_year.setText( selectedCard.cardAuthenticateData.cvv2 != null ? selectedCard.cardAuthenticateData.cvv2 : "");
+          card_cvv2.setText( selectedCard.cardAuthenticateData.cvv2 != null ? selectedCard.cardAuthenticateData.cvv2 : "");
           card_year.setText(FormatUtils.formatExpDate(selectedCard.cardAuthenticateData.expDate));
         } else {
-          card_year.setText( "");
+          card_cvv2.setText( "");
           card_year.setText( "");
         }
       }
@@ -237,7 +237,7 @@ public class AddCreditDialog extends AppCompatActivity {
       Matcher m = p1.matcher(cardNumber);
       Matcher m2 = p2.matcher(cardNumber);
       if (m.matches() || m2.matches()) {
-        submitCharge(amount, cardNumber, maskedPan, pinData);
+        submitCharge(amount, cardNumber, "", pinData);
       } else {
         snackBar.showBpSnackbarWarning(getString(R.string.activity_new_card_error));
       }
