@@ -196,6 +196,7 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
         monthPicker.setValue(selectedDate.month);
         if (!dayPickerHidden) {
             monthPicker.setOnValueChangedListener(new setWallet(this));
+            yearPicker.setOnValueChangedListener((picker, oldVal, newVal) -> onMonthPicked());
         }
         if (!dayPickerHidden) {
             dayPicker.setMinValue(1);
@@ -212,9 +213,11 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
         updateDayMax(monthPicker.getValue());
     }
 
-    // The first six Persian months have 31 days, the rest 30
+    // The first six Persian months have 31 days, the next five 30, and the last 29 (30 in a leap year)
     private void updateDayMax(int month) {
-        if (month > 6) {
+        if (month == 12) {
+            dayPicker.setMaxValue(((25 * yearPicker.getValue() + 11) % 33) < 8 ? 30 : 29);
+        } else if (month > 6) {
             dayPicker.setMaxValue(30);
         } else {
             dayPicker.setMaxValue(31);

@@ -53,6 +53,17 @@ public class DatePickerBottomSheetDialogTest {
     }
 
     @Test
+    public void theLastMonthHasTwentyNineDaysOutsideALeapYear() {
+        DatePickerBottomSheetDialog picker = new DatePickerBottomSheetDialog().setRange("1399/01/01", "1405/12/29")
+                .setDate("1400/12/30");
+
+        assertEquals("1400/12/29", pick(picker).get(0));
+        // 1403 is a leap year
+        assertEquals("1403/12/30", pick(new DatePickerBottomSheetDialog().setRange("1399/01/01", "1405/12/29")
+                .setDate("1403/12/30")).get(0));
+    }
+
+    @Test
     public void withoutDayOnlyTwoDigitYearAndMonthAreSent() {
         DatePickerBottomSheetDialog picker = new DatePickerBottomSheetDialog().hideDayPicker().setDate("01/03");
 
