@@ -30,6 +30,20 @@ public class ExitDialog extends BottomSheetDialogFragment {
         this.activity = activity;
     }
 
+    public ExitDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+        if (this.activity == null && context instanceof AppCompatActivity) {
+            this.activity = (AppCompatActivity) context;
+        }
+    }
+
     @OnClick({R.id.exit, R.id.cancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Leaving the account closes the app's screens, signs the device out and opens sign-in; cancel only closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,21 @@ public class ExitDialogTest {
         assertNull(dialog.getDialog());
         assertFalse(host.isFinishing());
         assertNull(shadowOf(host).getNextStartedService());
+    }
+
+    @Test
+    public void theSheetComesBackAfterRotationAndStillSignsOut() {
+        ActivityController<CustomActivity> controller = Robolectric.buildActivity(CustomActivity.class).setup();
+        show(controller.get());
+        controller.recreate();
+        CustomActivity host = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ExitDialog dialog = (ExitDialog) host.getSupportFragmentManager().getFragments().get(0);
+        dialog.getDialog().findViewById(R.id.exit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(host.isFinishing());
     }
 
     private static ExitDialog show(CustomActivity host) {
