@@ -95,6 +95,12 @@ public class LanbelioDialog extends Dialog {
             recorder.start();
             arc.setVisibility(View.VISIBLE);
         } catch (IOException | RuntimeException e) {
+            if (recorder != null) {
+                recorder.release();
+            }
+            if (recording != null) {
+                recording.delete();
+            }
             recorder = null;
             addMessage(getContext().getString(R.string.lanbelio_no_recorder));
         }
@@ -110,6 +116,7 @@ public class LanbelioDialog extends Dialog {
         } finally {
             recorder.release();
             recorder = null;
+            recording.delete();
             arc.setVisibility(View.GONE);
         }
         if (voice == null) {
@@ -133,6 +140,22 @@ public class LanbelioDialog extends Dialog {
                 AppState.showError(activity, error, activity.getSupportFragmentManager(), false, null);
             }
         }, new GenericRequestModel<>(params), ResponseModel.class, ServiceEndpoint.VoiceAssistant.getValue());
+    }
+
+    @Override
+    protected void onStop() {
+        if (recorder != null) {
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                // nothing was recorded
+            }
+            recorder.release();
+            recorder = null;
+            recording.delete();
+            arc.setVisibility(View.GONE);
+        }
+        super.onStop();
     }
 
     private void addMessage(String message) {
