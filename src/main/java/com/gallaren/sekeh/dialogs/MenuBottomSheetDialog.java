@@ -96,7 +96,7 @@ public class MenuBottomSheetDialog extends BottomSheetDialogFragment {
         getApplicationInfo.read(R.dimen.menuItemHeight, "com.gallaren.sekeh.dialogs.MenuBottomSheetDialog");
         // Minimum height is entry count times one item height, so all rows fit without scrolling
         // at open.
-        rclMenus.setMinimumHeight(menuItems.size() * dpToPx((int) getResources().getDimension(R.dimen.menuItemHeight)));
+        rclMenus.setMinimumHeight(menuItems.size() * getResources().getDimensionPixelSize(R.dimen.menuItemHeight));
         rclMenus.setLayoutManager(new LinearLayoutManager(
                 getContext(), LinearLayoutManager.VERTICAL, false));
         MenuAdapter adapter = new MenuAdapter<>(menuItems);
