@@ -226,7 +226,7 @@ public class MessageBottomSheetDialog extends BottomSheetDialogFragment {
         } else {
             Message current = messages.get(index - 1);
 
-            if (current.urlLink != null) {
+            if (!TextUtils.isEmpty(current.urlLink)) {
                 link = AppState.buildDeepLink(current.urlLink, new MessageTemplate.MessageTemplateBuilder()
                     .setNationalCode(new AppContext(getContext()).getUserProfile().nationalCode)
                     .setMobile(PrefsStore.getMobile(getContext()))

@@ -108,6 +108,20 @@ public class MessageBottomSheetDialogTest {
     }
 
     @Test
+    public void aListedMessageWithAnEmptyUrlLinkOpensItsWebLink() {
+        Message message = message("news", "read it");
+        message.urlLink = "";
+        message.setWeb_link("https://news.example/");
+        MessageBottomSheetDialog dialog = MessageBottomSheetDialog.getInstance();
+        dialog.setMessages(Arrays.asList(message));
+        dialog.show(host.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        click(dialog, R.id.text_link);
+        assertEquals("https://news.example/", shadowOf(host).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
     public void plainTextShowsOnlyTheText() {
         MessageBottomSheetDialog dialog = new MessageBottomSheetDialog("the service is busy");
         dialog.show(host.getSupportFragmentManager(), "");
