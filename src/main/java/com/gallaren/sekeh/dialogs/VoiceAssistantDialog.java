@@ -7,7 +7,6 @@ import android.media.AudioFormat;
 import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
@@ -243,6 +242,8 @@ public class VoiceAssistantDialog extends Dialog {
                     // payment ids are sent with a "00000" prefix
                     if (!String.valueOf(responseVoiceAssistant.getBillPaymentResponse().getPaymentId()).startsWith("00000"))
                         payToken = "00000".concat(String.valueOf(responseVoiceAssistant.getBillPaymentResponse().getPaymentId()));
+                    else
+                        payToken = String.valueOf(responseVoiceAssistant.getBillPaymentResponse().getPaymentId());
 
                     AppUtils.openBillPayment(activity, payId, payToken, sourcePan);
                 }
@@ -363,8 +364,7 @@ public class VoiceAssistantDialog extends Dialog {
      * array, so an empty recording is still encoded and sent.
      */
     private static byte[] readFileBytes(File outputFile) {
-        try {
-            FileInputStream fileInputStream = new FileInputStream(outputFile);
+        try (FileInputStream fileInputStream = new FileInputStream(outputFile)) {
             byte[] bytes = new byte[fileInputStream.available()];
             fileInputStream.read(bytes);
             return bytes;
@@ -397,11 +397,11 @@ public class VoiceAssistantDialog extends Dialog {
     }
 
     /**
-     * Each recording overwrites sekeh.wav in the external storage root. The Noise transport calls
+     * Each recording overwrites sekeh.wav in the app cache directory. The Noise transport calls
      * stopAndSendAfter after silence, and 1500 is its silence threshold in milliseconds.
      */
     private void startRecording(RecordingStopListener stopListener) {
-        outputFile = new File(Environment.getExternalStorageDirectory(), "sekeh.wav");
+        outputFile = new File(getContext().getCacheDir(), "sekeh.wav");
         recorder = OmRecorder.wav(
                 new PullTransport.Noise(createAudioSource(),
                         this::onAmplitude,
@@ -563,6 +563,14 @@ public class VoiceAssistantDialog extends Dialog {
                 }
                 break;
             case R.id.image_close:
+                if (recording) {
+                    recording = false;
+                    try {
+                        recorder.stopRecording();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 dismiss();
                 break;
             case R.id.image_faq:
