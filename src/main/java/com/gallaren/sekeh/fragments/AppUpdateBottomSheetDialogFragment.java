@@ -69,7 +69,7 @@ public class AppUpdateBottomSheetDialogFragment extends BottomSheetDialogFragmen
             checkVersionResponse = (CheckVersionModel.CheckVersionResponse) ParcelableVolumeInfo
                     .read(CheckVersionModel.CheckVersionResponse.class)
                     .cast(obj);
-            latestVersion = checkVersionResponse.getLatestVersion();
+            latestVersion = checkVersionResponse == null ? null : checkVersionResponse.getLatestVersion();
             string = RajaReserveTicket$ReserveTicketResponse.write(PassengerType.IconCompatParcelizer());
         } else {
             // When any argument is set, the arguments must hold both "latestVersion" and
