@@ -1764,7 +1764,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 .toString());
         BillPaymentModel billPaymentModel = new BillPaymentModel();
         AdditionalData additionalData = billPaymentModel.additionalData;
-        SsoPayment$1 ssoPayment$1 = SsoPayment$1.MOBILE_BILL_PAYMENT;
+        SsoPayment$1 ssoPayment$1 = SsoPayment$1.PHONE_BILL_PAYMENT;
         int counter = BillPaymentFragment.addOnContextAvailableListener;
         int i7 = (counter & 0x5d) + (counter | 0x5d);
         access$001 = i7 % 128;

@@ -74,4 +74,21 @@ public class BillPaymentFragmentMobileTest {
         assertEquals("9876543210154", bill.request.commandParams.billId);
         assertEquals("0000120000152", bill.request.commandParams.paymentId);
     }
+
+    @Test
+    public void aLandlineBillIsPaidAsAPhoneBill() {
+        server.addBill("TEL", "02188776655", "3333333333147", "0000031010154", 31000, "\u067e\u0627\u06cc\u0627\u0646 \u062f\u0648\u0631\u0647");
+        server.addBill("TEL", "02188776655", "3333333333147", "0000021010150", 21000, "\u0645\u06cc\u0627\u0646 \u062f\u0648\u0631\u0647");
+
+        form.IconCompatParcelizer(0);
+        ((EditText) form.getView().findViewById(R.id.phone_btn)).setText("02188776655");
+        form.getView().findViewById(R.id.buttonNext).performClick();
+        TextView endOfTerm = host.findViewById(R.id.EndOfSession);
+        runUntilHolds(() -> endOfTerm.getText().length() > 0);
+
+        host.findViewById(R.id.rb2_line).performClick();
+        BillPaymentModel bill = (BillPaymentModel) shadowOf(host).getNextStartedActivity().getSerializableExtra("REQUESTDATA");
+        assertEquals("0000031010154", bill.request.commandParams.paymentId);
+        assertEquals("PHONE_BILL_PAYMENT", bill.additionalData.trnsactionType);
+    }
 }
