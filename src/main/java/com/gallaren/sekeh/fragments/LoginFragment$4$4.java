@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentManager;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 
-import java.util.Objects;
-
 import o.WagonsModelResponse;
 import o.animateThumbToCheckedState;
 import o.getThumbTextPadding;
@@ -36,8 +34,11 @@ final class LoginFragment$4$4 implements Runnable {
         int i = writeIndex + 39;
         readIndex = i % 128;
         // Because this runs after a delay, the fragment may be detached by then. A null manager
-        // throws NullPointerException here.
-        FragmentManager fragmentManager = Objects.requireNonNull(this.parent.loginFragment.getFragmentManager());
+        // skips the screen change.
+        FragmentManager fragmentManager = this.parent.loginFragment.getFragmentManager();
+        if (fragmentManager == null) {
+            return;
+        }
         if (i % 2 == 0) {
             int unused = 18 / 0;
         }
