@@ -279,7 +279,7 @@ public class MainFragment extends Fragment implements UpdateListener {
             int permissionCheck = android.support.v4.a.a_2.a(getActivity(),
                     Manifest.permission.CAMERA);
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 123);
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, 123);
             } else {
                 startScan();
             }
@@ -378,6 +378,8 @@ public class MainFragment extends Fragment implements UpdateListener {
                 menus = new Gson()
                         .fromJson(Preferences.getMenus(AppUtils.getAppContext()),
                                 GetMenusModel.MenuResponse.class).menus;
+                if (menus == null)
+                    return;
                 update(menus);
                 return;
             } catch (Exception e) {
