@@ -245,7 +245,8 @@ public class PhoneBillFragment extends Fragment {
                 ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(phoneInput.getWindowToken(), 0);
                 // Same 989 conversion as goNext, but the inquiry starts here without the
                 // 12-character and connection checks that goNext makes.
-                inquireBill(phoneInput.getText().toString().replace(" ", "").replaceAll("^(09|\\+989|00989)", "989"));
+                mobileNumber = phoneInput.getText().toString().replace(" ", "").replaceAll("^(09|\\+989|00989)", "989");
+                inquireBill(mobileNumber);
                 return true;
             }
             return false;
@@ -303,7 +304,7 @@ public class PhoneBillFragment extends Fragment {
 
             @Override
             public void onSuccess(Object resultModel) {
-                progressDialog.hide();
+                progressDialog.dismiss();
                 // The JSON round trip turns the untyped result into a BillInquiryResponse.
                 billInquiryResponse = gson.fromJson(gson.toJson(resultModel), BillInquiry.BillInquiryResponse.class);
                 showBillAmounts(billInquiryResponse.inquiryBillModels);
@@ -477,8 +478,8 @@ public class PhoneBillFragment extends Fragment {
             // The favorite lookup uses the 09 form, while payaerId gets the 989 form held in
             // mobileNumber.
             String mobileNumber2 = normalizeMobileNumber(phoneInput.getText().toString());
-            // favorites must be non-null by now, from the cache or from a finished loadFavorites,
-            // because isSavedFavorite iterates favorites.data.
+            // favorites may still be null here, if neither the cache nor loadFavorites filled it,
+            // and isSavedFavorite then treats the number as not saved.
             boolean isSavedInFavorite = isSavedFavorite(FavoriteType.MOBILE_BILL, mobileNumber2);
             if (!isSavedInFavorite) {
                 // Put only when the number is not a favorite, so when this extra is present it is
@@ -685,6 +686,8 @@ public class PhoneBillFragment extends Fragment {
      * normalized.
      */
     private boolean isSavedFavorite(FavoriteType type, String mobileNumber) {
+        if (favorites == null)
+            return false;
         for (FavoriteModel model : favorites.data) {
             if (model.type == type && model.value.equals(mobileNumber))
                 return true;
