@@ -85,6 +85,9 @@ public class GetConfig implements Serializable {
         }
 
         public int getMenuVersion() {
+            if (null == menuVersion) {
+                return 0;
+            }
             return menuVersion;
         }
 
