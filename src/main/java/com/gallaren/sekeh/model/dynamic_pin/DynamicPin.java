@@ -25,9 +25,9 @@ public class DynamicPin {
     }
 
     /**
-     * Non-static inner class, so every request holds a reference to its enclosing DynamicPin.
+     * Static nested class, so a request holds no reference to an enclosing DynamicPin.
      */
-    public class DynamicPinRequest extends RequestModel implements Serializable {
+    public static class DynamicPinRequest extends RequestModel implements Serializable {
         @SerializedName("commandParams")
         public DynamicPinCommandParams commandParams;
 
