@@ -623,18 +623,18 @@ public class AdditionalData implements Serializable {
 
     /**
      * Returns the stored list itself, not a copy, so changes made through the result show up in
-     * this object. It is null until assigned.
+     * this object. Without listData it is the list given to the constructor.
      */
     public List getListData() {
-        return listData;
+        return listData != null ? listData : read;
     }
 
     public String getTicketType() {
-        return ticketType;
+        return ticketType != null ? ticketType : IconCompatParcelizer;
     }
 
     public String getPelakNo() {
-        return pelakNo;
+        return pelakNo != null ? pelakNo : MediaBrowserCompat$CustomActionResultReceiver;
     }
     public String remark;
     public String extraInfo;
