@@ -36,7 +36,7 @@ public class Province extends SimpleData implements Serializable {
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof Province) {
-            return ((Province) obj).name.equals(this.name);
+            return this.name == null ? ((Province) obj).name == null : this.name.equals(((Province) obj).name);
         }
         // A plain String compares by name, letting a province match its name text.
         if (obj instanceof String) {
