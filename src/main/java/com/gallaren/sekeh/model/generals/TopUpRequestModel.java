@@ -20,7 +20,7 @@ public class TopUpRequestModel extends RequestModel {
      * originalAmount null.
      */
     public TopUpRequestModel(String password, String mobileNumber, String operatorCode, Integer amount, String pan, String pin1, String pin2, String cvv2, String chargeCode, String chargeType, int vat) {
-        this.commandParams = new TopUpCommandParams(password, mobileNumber, operatorCode, amount, pan, pin2, pin1, cvv2, chargeCode, chargeType, vat);
+        this.commandParams = new TopUpCommandParams(password, mobileNumber, operatorCode, amount, pan, pin1, pin2, cvv2, chargeCode, chargeType, vat);
 
     }
 
