@@ -35,7 +35,7 @@ public class TravelTime extends SimpleData implements Serializable {
     }
 
     /**
-     * Leaves name null, and equals then throws when such an instance is passed as the argument.
+     * Leaves name null; equals then matches only another instance whose name is null.
      */
     public TravelTime() {
     }
@@ -111,7 +111,7 @@ public class TravelTime extends SimpleData implements Serializable {
         TravelTime travelTime = (TravelTime) obj;
         // Equality rests on name alone, so two trips with different ids but equal names compare
         // equal.
-        boolean z = travelTime.name.equals(this.name);
+        boolean z = travelTime.name == null ? this.name == null : travelTime.name.equals(this.name);
         counter = writeCounter + 15;
         readCounter = counter % 128;
         if (counter % 2 != 0) {
