@@ -299,8 +299,9 @@ public class Passenger implements Serializable {
         int next = counterA + 19;
         counterB = next % 128;
         String nationalCode2 = getNationalCode();
+        String otherNationalCode = ((Passenger) o).getNationalCode();
         // Only nationalCode is compared; name, birth date and the flight fields play no part.
-        boolean equals = nationalCode2.equals(((Passenger) o).getNationalCode());
+        boolean equals = nationalCode2 == null ? otherNationalCode == null : nationalCode2.equals(otherNationalCode);
         int state = counterB;
         int next2 = (((state ^ 100) + ((state & 100) << 1)) - 0) - 1;
         counterA = next2 % 128;
@@ -308,6 +309,11 @@ public class Passenger implements Serializable {
             int trap = 63 / 0;
         }
         return equals;
+    }
+
+    @Override
+    public int hashCode() {
+        return nationalCode == null ? 0 : nationalCode.hashCode();
     }
 
     // Passengers more than 12 years old count as adults.
