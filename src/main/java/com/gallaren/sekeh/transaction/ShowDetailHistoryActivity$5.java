@@ -64,6 +64,7 @@ final class ShowDetailHistoryActivity$5 implements VerifyRegisterModel {
             supportFragmentManager = this.activity.getSupportFragmentManager();
         }
         writeState = (readState + 99) % 128;
+        this.activity.progressDialog.dismiss();
         RajaReserveTicket$ReserveTicketResponse.write(this.activity, exceptionModel, supportFragmentManager, false, null);
         readState = (writeState + 115) % 128;
     }
