@@ -101,7 +101,11 @@ public class AppState {
                 for (String name : intent.getData().getQueryParameterNames()) {
                     String value = intent.getData().getQueryParameter(name);
                     if ("code".equals(name)) {
-                        intent.putExtra(name, SsoPayment$1.valueOf(value));
+                        try {
+                            intent.putExtra(name, SsoPayment$1.valueOf(value));
+                        } catch (IllegalArgumentException e) {
+                            // a payment type this build does not know is not passed to the screen
+                        }
                     } else if (value.matches("\\d{1,9}")) {
                         intent.putExtra(name, Integer.parseInt(value));
                     } else {

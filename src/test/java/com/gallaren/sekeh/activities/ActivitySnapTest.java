@@ -74,6 +74,14 @@ public class ActivitySnapTest {
         assertEquals(ShowDetailHistoryActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aLinkWithAPaymentTypeThisBuildDoesNotKnowStillOpensTheForm() {
+        AppState.openLink(RuntimeEnvironment.getApplication(), "sekeh://charge/snapp?code=CHARGE_SNAPP_TAXI", "Snapp charge");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("sekeh://charge/snapp?code=CHARGE_SNAPP_TAXI", opened.getDataString());
+        assertNull(opened.getSerializableExtra("code"));
+    }
+
     private static ActivitySnap open() {
         ActivitySnap activity = Robolectric.buildActivity(ActivitySnap.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
