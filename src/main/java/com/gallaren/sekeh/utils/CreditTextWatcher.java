@@ -20,8 +20,8 @@ public class CreditTextWatcher  implements TextWatcher {
                 formatting = true;
                 String s = ed.getText().toString().replace(" ","");
                 StringBuilder builder = new StringBuilder(s);
-                for ( int i = builder.length() ; i > 4 ; i -= 4 )
-                    builder.insert( i-4 , " ");
+                for ( int i = 4 ; i < builder.length() ; i += 5 )
+                    builder.insert( i , " ");
                 ed.setText( builder.toString() );
                 ed.setSelection( builder.length() );
                 formatting = false;
