@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.text.SimpleDateFormat;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -527,18 +527,19 @@ public class Global<T>
     }
 
     /**
-     * Generated once and persisted. The pattern is month, minute, two-digit year, day of year,
-     * 12-hour hour and second. Day of year takes three digits from day 100 on, so the time part is
-     * 12 or 13 digits, followed by a fixed 8-character suffix.
+     * Generated once and persisted. The value is 20 decimal digits drawn from SecureRandom.
      */
     public static String getKey(Context context) {
         EncryptedPrefs pref = new EncryptedPrefs(context, "AppContext", "SometopSecretKey1235", true);
         String key = pref.getString(GlobalPreferences.KEY.toString(), NOTFOUND);
 
         if (key.isEmpty()) {
-            Calendar calendar = Calendar.getInstance();
-            SimpleDateFormat sdf = new SimpleDateFormat("MMmmyyDDhhss");
-            key = sdf.format(calendar.getTime()) + "12345678";
+            SecureRandom random = new SecureRandom();
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < 20; i++) {
+                sb.append(random.nextInt(10));
+            }
+            key = sb.toString();
             setKey(context, key);
         }
         return key;
