@@ -9,13 +9,11 @@ import android.view.ViewGroup;
 import com.gallaren.sekeh.activities.CardsActivity;
 
 public class MyFragment extends Fragment {
-    static CardsActivity cardsActivity;
 
     public static Fragment newInstance(CardsActivity context, int pos, float scale) {
         Bundle b = new Bundle();
         b.putInt("pos", pos);
         b.putFloat("scale", scale);
-        cardsActivity = context;
         return instantiate(context, MyFragment.class.getName(), b);
     }
 
