@@ -34,6 +34,9 @@ public class NfcDetector {
     public static void turnOnNFC(final Context context){
 
         final NfcAdapter adapter = NfcAdapter.getDefaultAdapter(context);
+        if (adapter == null) {
+            return;
+        }
 
         new Thread("toggleNFC"){
             @Override
@@ -75,7 +78,8 @@ public class NfcDetector {
     }
 
     public static boolean isEnable(Context context) {
-        return ((NfcManager) context.getSystemService("nfc")).getDefaultAdapter().isEnabled();
+        NfcAdapter adapter = ((NfcManager) context.getSystemService("nfc")).getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
     }
 
 }
