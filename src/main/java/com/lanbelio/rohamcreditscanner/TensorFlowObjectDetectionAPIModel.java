@@ -130,6 +130,7 @@ public class TensorFlowObjectDetectionAPIModel implements Classifier {
     // Run the inference call.
     inferenceInterface.run(outputNames, logStats);
     // Copy the output Tensor back into the output array.
+    Trace.beginSection("fetch");
     outputLocations = new float[MAX_RESULTS * 4];
     outputScores = new float[MAX_RESULTS];
     outputClasses = new float[MAX_RESULTS];
