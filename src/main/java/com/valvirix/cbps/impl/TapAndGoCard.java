@@ -194,6 +194,7 @@ class TapAndGoCard extends CardSession
 					}
 					cbpsSuk.setLocalCdcvmKey(encrypted[j++]);
 				}
+				tap.dirty = true;
 				return providerCurrentKeys;
 			}
 		} catch (Throwable thrown) {
