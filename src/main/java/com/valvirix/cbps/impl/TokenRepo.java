@@ -276,6 +276,7 @@ class TokenRepo {
             infoBlob.clear(removed);
             schemeBlob.clear(removed);
             suksetBlob.clear(removed);
+            logBlob.clear(removed);
             return;
         }
 

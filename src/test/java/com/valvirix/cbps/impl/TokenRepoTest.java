@@ -13,6 +13,7 @@ import com.app.cipher.DecodeException;
 import com.app.cipher.HexCodec;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.common.TokenInfo;
+import com.valvirix.cbps.impl.protocol.hce.sdk.CbpsSdkLogItem;
 import com.valvirix.cbps.impl.repo.Properties;
 import com.valvirix.cbps.impl.repo.Repository;
 import com.valvirix.cbps.impl.repo.TokenData;
@@ -103,6 +104,7 @@ public class TokenRepoTest {
         assertEquals("6037991234567890", back.getProvisioningData().getTokenInfo().getToken());
         assertEquals("2812", back.getProvisioningData().getTokenInfo().getExpireDate());
 
+        repo.appendLogItem("TUR-1", new CbpsSdkLogItem(), cipher);
         repo.storeTokenData("TUR-1", null, cipher);
         assertFalse(repo.containsToken("TUR-1"));
         assertTrue(repository.blobs.isEmpty());
