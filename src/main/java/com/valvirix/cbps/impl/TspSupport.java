@@ -992,6 +992,9 @@ class TspSupport {
                         TokenData tokenData = (TokenData) (StreamHandle) BufferScope.dispatch(new Object[]{scope,
                                 (TokenData) TokenRepo.dispatch(new Object[]{tokenRepo, tur, 0, bulkCipher}, 134451636,
                                 -134451626, 0)}, -327507863, 327507864, System.identityHashCode(scope));
+                        if (tokenData == null) {
+                            throw new TokenNotFoundException();
+                        }
                         ProvisioningData provisioningData = tokenData.getProvisioningData();
                         TokenInfo tokenInfo = tokenData.getProvisioningData().getTokenInfo();
                         if (string2 != null) {
