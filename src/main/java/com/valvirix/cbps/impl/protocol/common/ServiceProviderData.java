@@ -313,6 +313,10 @@ public final class ServiceProviderData
             keyNext = ((keyIndex ^ 0xd | keyShared) << 1) - ((keyIndex | 0xd) & ~keyShared);
             rotationCounter = keyNext % 128;
             int keyParity = keyNext % 2;
+          } else {
+            // A value under any other tag is read and discarded so the next tag starts in the right place.
+            Dispatcher.dispatch(new Object[]{reader}, -241019805, 241019823,
+                (int) System.currentTimeMillis());
           }
         } else {
           Object[] arguments = new Object[3];
