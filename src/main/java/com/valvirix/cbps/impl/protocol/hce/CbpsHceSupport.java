@@ -574,7 +574,7 @@ public final class CbpsHceSupport
     // form below.
     int size = ((Integer) PageIndex.dispatch4(args, 206574900, -206574866, System.identityHashCode(args[0] = this.delegate)))
         .intValue();
-    // An empty index writes one integer, 0 or 1 depending on counter parity, and returns. The
+    // An empty index writes one integer, 0, and returns. The
     // start and end calls at 547 and 607 are never made on this path.
     if (size == 0) {
       int emptyCounter = CbpsHceSupport.pendingState;
@@ -583,7 +583,7 @@ public final class CbpsHceSupport
       int emptyStep = ((emptyFlipped | emptyCarry) << 1) - (emptyCarry ^ emptyFlipped);
       CbpsHceSupport.stateCounter = emptyStep % 128;
       if (emptyStep % 2 == 0) {
-        PageCache.invoke(new Object[] { output, 1 }, 2027605755, -2027605748, 1);
+        PageCache.invoke(new Object[] { output, 0 }, 2027605755, -2027605748, 0);
       } else {
         PageCache.invoke(new Object[] { output, 0 }, 2027605755, -2027605748, 0);
       }
