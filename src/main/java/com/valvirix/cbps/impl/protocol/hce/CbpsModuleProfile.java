@@ -1842,7 +1842,7 @@ public final class CbpsModuleProfile implements ChildNode, Constructible<CbpsMod
                             int i16 = opState + 45;
                             opCounter = i16 % 128;
                             if (i16 % 2 != 0) {
-                                PageCache.dispatch(new Object[]{stream, 0L}, -1172939656, 1172939670, System.identityHashCode(stream));
+                                PageCache.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
                                 PageCache.dispatch(new Object[]{stream, (long) encClass.index()}, -1172939656, 1172939670,
                                         System.identityHashCode(stream));
                             } else {
