@@ -2068,6 +2068,14 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
     return false;
   }
 
+  /**
+   * Consistent with equals: equal delegates give equal hash codes.
+   */
+  @Override
+  public final int hashCode() {
+    return delegate.hashCode();
+  }
+
   public final HceAction getAction() {
     int touched = stateCounter + 101;
     callCounter = touched % 128;
@@ -2936,12 +2944,11 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
 		callCounter = seed % 128;
 		int count;
 		int index;
-		// Both branches read the count the same way. The parity of seed only decides whether index
-		// starts at 1 or 0.
+		// Both branches read the count the same way, and index starts at 0 on either branch.
 		if (seed % 2 != 0) {
 			count = ((Integer) PageCache.invoke(new Object[] { mapCall },
 					815120687, -815120665, System.identityHashCode(mapCall))).intValue();
-			index = 1;
+			index = 0;
 		} else {
 			count = ((Integer) PageCache.invoke(new Object[] { mapCall },
 					815120687, -815120665, System.identityHashCode(mapCall))).intValue();
@@ -3798,9 +3805,8 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
         // Runs once before the first entry and pairs with the call after the loop. Keep the two
         // together, and keep this one ahead of any entry write.
         PageCache.invoke(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
-        // Resets stateCounter from callCounter before any entry is handled. The action entry's tag
-        // depends on this value, so reordering or removing counter updates anywhere in this method
-        // changes what is written for it.
+        // Resets stateCounter from callCounter before any entry is handled. The action entry's
+        // branch depends on this value, but both branches write the same tag.
         stateCounter = (callCounter + 39) % 128;
         for (int index = 0; index < length; index++) {
             int next = callCounter + 39;
@@ -4006,17 +4012,14 @@ public final class HceRequest implements ChildNode, Constructible<HceRequest, Pa
                             System.identityHashCode(actionArgs[0] = (Token) Cell.invoke(new Object[]{item},
                                     307689326, -307689326, System.identityHashCode(item))))).intValue());
                     if (action != null) {
-                        // The tag for this entry comes from the parity of the shared counter, not
-                        // from the entry. An odd stateCounter gives an even sum and tag 0, and an
-                        // even stateCounter gives tag 1. For example, stateCounter 50 gives 127,
-                        // so the tag is 1 and callCounter becomes 127. Concurrent calls on other
-                        // instances can therefore change which tag is written.
+                        // The tag for this entry is always 1, whatever the parity of the shared
+                        // counter. For example, stateCounter 50 gives 127, and callCounter
+                        // becomes 127.
                         int actionCounter = stateCounter + 77;
                         callCounter = actionCounter % 128;
                         if (actionCounter % 2 == 0) {
-                            // Both branches write the action's index after the tag. They differ
-                            // only in the tag value, 0 or 1.
-                            PageCache.invoke(new Object[]{out, 0L}, -1172939656, 1172939670,
+                            // Both branches write tag 1 followed by the action's index.
+                            PageCache.invoke(new Object[]{out, 1L}, -1172939656, 1172939670,
                                     System.identityHashCode(out));
                             PageCache.invoke(new Object[]{out, (long) action.index()}, -1172939656, 1172939670,
                                     System.identityHashCode(out));
