@@ -192,7 +192,7 @@ public final class CbpsSdkModuleProfile implements ChildNode, Constructible<Cbps
             // when the cache's boolean check returns true.
             count = ((Integer) PageCache.invoke(new Object[]{cache}, 815120687, -815120665,
                     System.identityHashCode(cache))).intValue();
-            i0 = 1;
+            i0 = 0;
         } else {
             count = ((Integer) PageCache.invoke(new Object[]{cache}, 815120687, -815120665,
                     System.identityHashCode(cache))).intValue();
