@@ -197,7 +197,7 @@ public final class TokenDeletionRs implements ChildNode, Constructible<TokenDele
       int i4 = ((i2 | 79) << 1) - (i2 ^ 79);
       int i5 = i4 % 128;
       lastStateSlot = i5;
-      boolean same = i4 % 2 == 0 ? true : result;
+      boolean same = true;
       int i6 = (i5 & 119) + (i5 | 119);
       stateSlot = i6 % 128;
       int i7 = i6 % 2;
