@@ -349,8 +349,8 @@ public final class CardStatusRs implements ChildNode, Constructible<CardStatusRs
 		flowStep = next % 128;
 		int count = ((Integer) PageCache.invoke(new Object[]{source}, 815120687, -815120665,
 				System.identityHashCode(source))).intValue();
-		// the start index follows the counter parity
-		int index = next % 2 != 0 ? 1 : 0;
+		// the start index is always 0
+		int index = 0;
 		while (true) {
 			boolean hasField;
 			// A count of 0 ends the loop on the first pass without reading any field.
