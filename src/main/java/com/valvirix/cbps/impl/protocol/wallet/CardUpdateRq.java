@@ -615,7 +615,7 @@ public final class CardUpdateRq implements ChildNode, Constructible<CardUpdateRq
         if (i1 % 2 == 0) {
             count = ((Integer) PageCache.invoke(new Object[]{cache}, 815120687, -815120665, System.identityHashCode(cache)))
                     .intValue();
-            position = 1;
+            position = 0;
         } else {
             count = ((Integer) PageCache.invoke(new Object[]{cache}, 815120687, -815120665, System.identityHashCode(cache)))
                     .intValue();
