@@ -377,7 +377,7 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 					.longValue();
 			int updated;
 			// Key 1 fills the trace field (1752981687) and key 2 fills the token requestor id
-			// (-1004478178). Any other key stores nothing, and no value is read for it here.
+			// (-1004478178). Any other key stores nothing, and its value is read and discarded.
 			if (key != 1) {
 				if (key == 2) {
 					Object[] args = new Object[3];
@@ -393,6 +393,8 @@ public final class TokenStatusRs implements ChildNode, Constructible<TokenStatus
 					updated = ~sum + (sum << 1);
 					dispatchState = updated % 128;
 					int updatedParity = updated % 2;
+				} else {
+					Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
 				}
 			} else {
 				Object[] args = new Object[3];
