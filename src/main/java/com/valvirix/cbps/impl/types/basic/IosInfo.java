@@ -121,13 +121,16 @@ public final class IosInfo implements ChildNode, Constructible<IosInfo, PageInde
                 return;
             }
             // Tags must stay in step with writeTo: 1 carries the system locale and 2 the user
-            // interface idiom. Any other tag matches no case but still counts toward size.
+            // interface idiom. Any other tag has its value read and dropped, and still counts toward size.
             switch ((int) ((Long) PageCache.invoke(new Object[]{pageCache}, 1223668793, -1223668793, System.identityHashCode(pageCache))).longValue()) {
                 case 1:
                     PageIndex.dispatch4(new Object[]{this.data, -1738333136, (Token) Dispatcher.dispatch(new Object[]{pageCache}, -241019805, 241019823, (int) System.currentTimeMillis())}, 2116549048, -2116549025, -1738333136);
                     break;
                 case 2:
                     PageIndex.dispatch4(new Object[]{this.data, -625913420, (Token) Dispatcher.dispatch(new Object[]{pageCache}, -241019805, 241019823, (int) System.currentTimeMillis())}, 2116549048, -2116549025, -625913420);
+                    break;
+                default:
+                    Dispatcher.dispatch(new Object[]{pageCache}, -241019805, 241019823, (int) System.currentTimeMillis());
                     break;
             }
             read++;
