@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.app.cipher.ByteBuffer2;
+import com.app.cipher.HexCodec;
 import com.e.a.codec.PageCache;
 import com.valvirix.cbps.impl.protocol.common.CardInfo;
 import com.valvirix.cbps.impl.protocol.common.ErrorResponse;
@@ -137,6 +138,16 @@ public class MessageRoundTripTest {
         assertEquals(OsFamily.byIndex(0), back.getOsFamily());
         assertEquals(java.util.List.of(DeviceCapability.NFC, DeviceCapability.FINGERPRINT), back.getDeviceCaps());
         assertEquals(device, back);
+    }
+
+    @Test
+    public void deviceInfoSkipsAFieldItDoesNotKnow() {
+        // {99: "future", 2: "SM-A536E"}: a field from a newer writer, then the model.
+        ByteBuffer2 in = new ByteBuffer2();
+        in.data = HexCodec.hexToBytes("bf1863666675747572650268534d2d4135333645ff");
+        DeviceInfo back = new DeviceInfo();
+        back.readFrom(new PageCache(in));
+        assertEquals("SM-A536E", back.getModel());
     }
 
     @Test

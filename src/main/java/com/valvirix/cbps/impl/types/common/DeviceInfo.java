@@ -336,8 +336,10 @@ public final class DeviceInfo implements ChildNode, Constructible<DeviceInfo, Pa
                 case 12:
                     this.getIosInfo().readFrom(in);
                     break;
-                // Tags without a case change nothing in this object.
+                // Tags without a case change nothing in this object; their value is read and
+                // discarded.
                 default:
+                    Dispatcher.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
                     break;
             }
         }
