@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -34,6 +35,9 @@ public class BindView {
                                                          float[] sizes, float duration) {
         background.setPivotX(sizes[0]);
         background.setPivotY(sizes[1]);
+        View row = (View) box.getParent();
+        box.setPivotX(background.getLeft() + sizes[0] - row.getLeft() - box.getLeft());
+        box.setPivotY(background.getTop() + sizes[1] - row.getTop() - box.getTop());
         float cloudFrom = zoomedIn ? 1f : 0f;
         float cloudTo = zoomedIn ? 0f : 1f;
         AnimatorSet set = new AnimatorSet();
