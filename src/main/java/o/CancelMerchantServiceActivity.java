@@ -60,7 +60,7 @@ public final class CancelMerchantServiceActivity implements MerchantScoreTableAd
             @Override
             public void onSuccess(GenericResponseModel<City> response) {
                 view.IconCompatParcelizer();
-                cities = new ArrayList<>(response.data);
+                cities = new ArrayList<>(response.data == null ? new ArrayList<City>() : response.data);
                 openPicker(cityCode);
             }
 
