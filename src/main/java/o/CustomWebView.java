@@ -97,8 +97,9 @@ public class CustomWebView extends WebView {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            client.onReceivedError(view, request, error);
             if (request.isForMainFrame()) {
-                onReceivedError(view, error.getErrorCode(), String.valueOf(error.getDescription()), request.getUrl().toString());
+                listener.write();
             }
         }
     }
