@@ -80,6 +80,9 @@ public final class MellatContractListActivity$LoanAdapter$LoanViewHolder impleme
             @Override
             public void onError(ExceptionModel error) {
                 view.IconCompatParcelizer();
+                if (params == null) {
+                    params = asked;
+                }
                 view.read(error, null);
             }
         }, new GenericRequestModel<>(asked), new TypeToken<GenericResponseModel<LotteryDetailActivity>>() {

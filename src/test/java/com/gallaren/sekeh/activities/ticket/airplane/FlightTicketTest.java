@@ -33,6 +33,7 @@ import com.gallaren.sekeh.activities.ticket.airplane.models.AirplanePassengerInf
 import com.gallaren.sekeh.activities.ticket.airplane.passenger.add.AirPlaneAddPassengerActivity;
 import com.gallaren.sekeh.activities.ticket.airplane.passenger.select.SelectPassengerActivity;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
+import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.utils.FormatUtils;
 import com.gallaren.sekeh.activities.ticket.bus.model.BusSearchParams;
@@ -117,6 +118,24 @@ public class FlightTicketTest {
         await(() -> flights.getAdapter().getItemCount() == 1);
         layout(flights);
         assertEquals("Homa IR213", rowText(flights, 0, R.id.txtCompany));
+        assertEquals(BusSearchParams.shift(today, 1), text(list, R.id.date_title));
+    }
+
+    @Test
+    public void afterAFailedFirstSearchTheNextDayIsSearched() throws Exception {
+        TripInfoActivity info = open();
+        pickAirport(info, R.id.txtFromCity, 0);
+        pickAirport(info, R.id.txtToCity, 1);
+        click(info, R.id.buttonNext);
+        Intent listIntent = awaitStarted(info);
+        server.stop();
+        TicketListActivity list = Robolectric.buildActivity(TicketListActivity.class, listIntent).setup().get();
+        await(() -> warned(list, list.getString(R.string.internet_error)));
+        ApiService.setBaseUrl(server.start());
+
+        click(list, R.id.next);
+        RecyclerView flights = list.findViewById(R.id.lstItems);
+        await(() -> flights.getAdapter() != null && flights.getAdapter().getItemCount() == 1);
         assertEquals(BusSearchParams.shift(today, 1), text(list, R.id.date_title));
     }
 
