@@ -31,6 +31,7 @@ public abstract class UpdateCardModel$UpdateCardCommandParams<T> extends getSubt
 
     /** Puts these items in place of the ones shown and redraws the list. */
     public final void RemoteActionCompatParcelizer(List<T> items) {
+        items = items == null ? null : new ArrayList<>(items);
         write_3.clear();
         if (items != null) {
             write_3.addAll(items);
