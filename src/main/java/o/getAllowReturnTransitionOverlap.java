@@ -56,6 +56,7 @@ public class getAllowReturnTransitionOverlap implements getAnimatingAway.CustomA
 
     private void select(prepareCallInternal picked) {
         highway = picked;
+        tolls = new ArrayList<>();
         view.read(picked.name);
         HighwayTolls params = new HighwayTolls();
         params.highwayId = picked.id;

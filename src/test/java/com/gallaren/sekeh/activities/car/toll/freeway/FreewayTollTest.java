@@ -204,6 +204,23 @@ public class FreewayTollTest {
         assertEquals(35000, server.prepaid(PLATE));
         // Paying ahead leaves the tolls not paid as they were.
         assertEquals(1, server.unpaidTolls(PLATE).size());
+
+        // Another freeway whose gates fail to load: next pays none of the first one's gates.
+        runUntilHolds(() -> message(activity) != null);
+        find(activity, SekehDialog.class).dismiss();
+        activity.findViewById(R.id.edtSelectHighway).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        highway = new o.prepareCallInternal();
+        highway.id = "H9";
+        highway.name = "Unknown";
+        ((ListPickerBottomSheetDialog<o.prepareCallInternal>) find(activity, ListPickerBottomSheetDialog.class)).read.read(highway);
+        runUntilHolds(() -> "Unknown freeway".equals(message(activity)));
+        find(activity, SekehDialog.class).dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.freeway_toll_select), message(activity));
+        assertEquals(65000, server.wallet());
     }
 
     private static void enterPlate(PlaqueActivity activity, String left, String letter, String right, String region) {
