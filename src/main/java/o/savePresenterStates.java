@@ -38,15 +38,21 @@ public class savePresenterStates {
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("image not written");
+            }
             savedImage = uri;
         } catch (IOException e) {
             savedImage = null;
+            activity.getContentResolver().delete(uri, null, null);
         }
     }
 
     /** Sends the image saved last through the share chooser. */
     public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
+        if (savedImage == null) {
+            return;
+        }
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("image/png");
         send.putExtra(Intent.EXTRA_STREAM, savedImage);
