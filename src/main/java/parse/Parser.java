@@ -15,7 +15,7 @@ public final class Parser {
         switch (a + b) {
             case 0: {
                 long value = ((Number) args[0]).longValue();
-                if (value < 0) {
+                if ((value >>> 60) > 9) {
                     return false;
                 }
                 for (; value != 0; value >>>= 4) {
