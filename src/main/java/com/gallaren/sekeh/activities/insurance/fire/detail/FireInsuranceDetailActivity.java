@@ -92,8 +92,8 @@ public class FireInsuranceDetailActivity extends getDefaultViewModelProviderFact
         String html = requestData.MediaBrowserCompat$CustomActionResultReceiver();
         step = checkpoint + 59;
         sequence = step % 128;
-        // The charset in the MIME type makes non-ASCII text in the HTML decode as UTF-8.
-        this.webview.loadData(html, "text/html; charset=utf-8", "UTF-8");
+        // Loaded as UTF-8 text, not URL-encoded, so a '#' or '%' in the HTML stays as it is.
+        this.webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         long amount = requestData.RemoteActionCompatParcelizer();
         // freeLimit is 1 when step is even and 0 otherwise. Amounts of 0 or less always get the
         // fixed label, and an amount of 1 gets it only on the even path.
