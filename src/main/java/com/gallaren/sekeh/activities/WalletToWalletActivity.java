@@ -315,7 +315,7 @@ public class WalletToWalletActivity extends AppCompatActivity {
 
     /**
      * Repeats the 5-character minimum. Any exception thrown while building or sending the request
-     * is reported as an incorrect password.
+     * is shown with its own message.
      */
     private void submitWithPassword(String rePass) {
         try {
@@ -325,7 +325,7 @@ public class WalletToWalletActivity extends AppCompatActivity {
                 sendWalletTransfer(rePass);
             }
         } catch (Exception e) {
-            Toast.makeText(AppContext.getContext(), getString(R.string.pass_not_correct), Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppContext.getContext(), e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
         }
     }
 
