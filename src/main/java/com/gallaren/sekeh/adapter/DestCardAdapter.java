@@ -96,8 +96,9 @@ public class DestCardAdapter extends getSubtitleTextView.CustomActionResultRecei
             } else {
                 cardViewHolder.textViewTitle.setText("");
             }
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
+            cardViewHolder.textViewTitle.setText(mostUsedModel.title);
         }
         try {
             // If the prefix has a non-digit, parseInt throws and the catch below swallows it.
