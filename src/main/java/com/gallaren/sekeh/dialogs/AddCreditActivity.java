@@ -513,14 +513,14 @@ public class AddCreditActivity extends AppCompatActivity implements DynamicPinCo
             // "123456******7890".
             Pattern patternMpanNumber = Pattern.compile("[0-9]{6}[*]{6}[0-9]{4}");
 
-            // Unmasked text is sent as typed, together with the maskedPan of the last picked card.
+            // Unmasked text is sent as typed, without a masked number.
             if (!UiUtils.isMaskedPan(panOrMpan)) {
                 Matcher matcherManual = patternManualNumber.matcher(panOrMpan);
                 Matcher matcherMpan = patternMpanNumber.matcher(panOrMpan);
 
 
                 if (matcherManual.matches() || matcherMpan.matches())
-                    submitCharge(enteredBalance, panOrMpan, maskedPan, dynamicPin);
+                    submitCharge(enteredBalance, panOrMpan, "", dynamicPin);
                 else
                     snackBar.showBpSnackbarWarning(getString(R.string.activity_new_card_error));
             } else if (panOrMpan.length() == 16) {
