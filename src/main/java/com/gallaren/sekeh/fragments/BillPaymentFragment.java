@@ -428,6 +428,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             // Strip spaces, then rewrite a leading 09, +989 or 00989 to 989, so "0912 345 6789" is
             // sent as "989123456789". The ^ anchor means only the prefix changes.
             String normalized = number.replace(" ", "").replaceAll("^(09|\\+989|00989)", "989");
+            initViewTreeOwners = normalized;
             MultiTypeBillInquiry inquiry = new MultiTypeBillInquiry(new MultiTypeBillInquiryCommandParams(this.read, normalized));
             addOnContextAvailableListener = (access$001 + 0x27) % 128;
             IconCompatParcelizer(inquiry);
