@@ -17,8 +17,8 @@ import o.VerifyRegisterModel;
 import o.getDefaultViewModelProviderFactory;
 
 /**
- * Inquiry request callback: shows the progress dialog when the request starts, hides it on success
- * or failure, then routes the result by bill count.
+ * Inquiry request callback: shows the progress dialog when the request starts, dismisses it on
+ * success and hides it on failure, then routes the result by bill count.
  */
 final class BillPaymentInquiryCallback implements VerifyRegisterModel {
 
@@ -115,7 +115,7 @@ final class BillPaymentInquiryCallback implements VerifyRegisterModel {
     private void handleResponse(BillInquiry.BillInquiryResponse response) {
         int next = seed + 117;
         index = next % 128;
-        BillPaymentFragment.RemoteActionCompatParcelizer(this.fragment).hide();
+        BillPaymentFragment.RemoteActionCompatParcelizer(this.fragment).dismiss();
 
         next = index + 5;
         seed = next % 128;
