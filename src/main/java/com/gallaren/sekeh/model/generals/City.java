@@ -33,7 +33,7 @@ public class City extends SimpleData implements Serializable {
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof City) {
-            return ((City) obj).name.equals(this.name);
+            return this.name == null ? ((City) obj).name == null : this.name.equals(((City) obj).name);
         }
         if (obj instanceof String) {
             return obj.equals(this.name);
