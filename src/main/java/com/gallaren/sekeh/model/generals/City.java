@@ -1,6 +1,7 @@
 package com.gallaren.sekeh.model.generals;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import o.defaultValueUnchecked;
 
@@ -33,7 +34,7 @@ public class City extends SimpleData implements Serializable {
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof City) {
-            return this.name == null ? ((City) obj).name == null : this.name.equals(((City) obj).name);
+            return Objects.equals(this.name, ((City) obj).name);
         }
         if (obj instanceof String) {
             return obj.equals(this.name);

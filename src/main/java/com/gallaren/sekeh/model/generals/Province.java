@@ -2,6 +2,7 @@ package com.gallaren.sekeh.model.generals;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 import o.defaultValueUnchecked;
 
@@ -36,7 +37,7 @@ public class Province extends SimpleData implements Serializable {
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof Province) {
-            return this.name == null ? ((Province) obj).name == null : this.name.equals(((Province) obj).name);
+            return Objects.equals(this.name, ((Province) obj).name);
         }
         // A plain String compares by name, letting a province match its name text.
         if (obj instanceof String) {

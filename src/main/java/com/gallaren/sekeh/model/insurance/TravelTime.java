@@ -3,6 +3,7 @@ package com.gallaren.sekeh.model.insurance;
 import com.gallaren.sekeh.model.generals.SimpleData;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import o.defaultValueUnchecked;
 
@@ -111,7 +112,7 @@ public class TravelTime extends SimpleData implements Serializable {
         TravelTime travelTime = (TravelTime) obj;
         // Equality rests on name alone, so two trips with different ids but equal names compare
         // equal.
-        boolean z = travelTime.name == null ? this.name == null : travelTime.name.equals(this.name);
+        boolean z = Objects.equals(travelTime.name, this.name);
         counter = writeCounter + 15;
         readCounter = counter % 128;
         if (counter % 2 != 0) {

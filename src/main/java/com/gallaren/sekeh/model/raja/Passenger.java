@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.Objects;
 
 import o.SsoPayment$DirectPaymentCommandParams;
 import o.Wrappers;
@@ -301,7 +302,7 @@ public class Passenger implements Serializable {
         String nationalCode2 = getNationalCode();
         String otherNationalCode = ((Passenger) o).getNationalCode();
         // Only nationalCode is compared; name, birth date and the flight fields play no part.
-        boolean equals = nationalCode2 == null ? otherNationalCode == null : nationalCode2.equals(otherNationalCode);
+        boolean equals = Objects.equals(nationalCode2, otherNationalCode);
         int state = counterB;
         int next2 = (((state ^ 100) + ((state & 100) << 1)) - 0) - 1;
         counterA = next2 % 128;
@@ -313,7 +314,7 @@ public class Passenger implements Serializable {
 
     @Override
     public int hashCode() {
-        return nationalCode == null ? 0 : nationalCode.hashCode();
+        return Objects.hashCode(nationalCode);
     }
 
     // Passengers more than 12 years old count as adults.
