@@ -18,7 +18,8 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import nl.d0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import yk.c0_2;
 
@@ -34,7 +35,7 @@ public final class ApkIntegrityChecker {
     private boolean checkNativeLibs;
 
     public ApkIntegrityChecker(Context context) {
-        nl.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         this.expectedHashes = new LinkedHashMap();
         this.checkDexFiles = true;
@@ -69,7 +70,7 @@ public final class ApkIntegrityChecker {
         }
         jl.CloseableKt.closeFinally(input, null);
         byte[] digestBytes = digest.digest();
-        nl.k_2.e(digestBytes, "digest(...)");
+        Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
         // Colon-separated uppercase hex, e.g. "AB:CD:..."
         return zk.i_2.P(digestBytes, ":", null, null, 0, null, value -> formatByte((Byte) value), 30, null);
     }
@@ -79,15 +80,15 @@ public final class ApkIntegrityChecker {
      * gives "FF" and (byte) 10 gives "0A".
      */
     private static final CharSequence formatByte(byte value) {
-        d0_2 stringCompanion = d0_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String formatted = String.format("%02X", Arrays.copyOf(new Object[]{Byte.valueOf(value)}, 1));
-        nl.k_2.e(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
     private static final boolean isDexEntry(ZipEntry entry) {
         String name = entry.getName();
-        nl.k_2.e(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // The pattern is meant to cover "classes.dex" and numbered entries such as "classes2.dex",
         // but not dex files in subfolders.
         return new ho.j_2("classes\\d*\\.dex").d(name);
@@ -95,12 +96,12 @@ public final class ApkIntegrityChecker {
 
     private static final boolean isNativeLibEntry(ZipEntry entry) {
         String name = entry.getName();
-        nl.k_2.e(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         boolean isNativeLib = false;
         // An entry counts only when both the "lib/" test and the ".so" test pass.
         if (ho.l_2.G(name, "lib/", false, 2, null)) {
             String entryName = entry.getName();
-            nl.k_2.e(entryName, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(entryName, "getName(...)");
             if (ho.l_2.s(entryName, ".so", false, 2, null)) {
                 isNativeLib = true;
             }
@@ -157,15 +158,15 @@ public final class ApkIntegrityChecker {
                             // addExpectedHash applies to expected values. Both sides then compare
                             // as plain strings in one form.
                             String actualHash = hashEntry(zipFile, entry).toUpperCase(Locale.ROOT);
-                            nl.k_2.e(actualHash, "toUpperCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(actualHash, "toUpperCase(...)");
                             String actualHash2 = ho.l_2.C(actualHash, ":", "", false, 4, null);
-                            if (!nl.k_2.a(actualHash2, expectedHash)) {
+                            if (!Intrinsics.areEqual(actualHash2, expectedHash)) {
                                 issues.add(filePath);
                                 details.add("file '" + filePath + "' SHA-256 mismatch: expected '" + HashMasker.INSTANCE.mask(expectedHash) + "', actual '" + HashMasker.INSTANCE.mask(actualHash2) + "'");
                             } else {
                                 passedChecks.add(filePath);
                             }
-                        } else if (nl.k_2.a(filePath, "classes.dex") || nl.k_2.a(filePath, "AndroidManifest.xml")) {
+                        } else if (Intrinsics.areEqual(filePath, "classes.dex") || Intrinsics.areEqual(filePath, "AndroidManifest.xml")) {
                             // Only these entries are required to be present
                             issues.add(filePath + " (missing)");
                             details.add("critical file '" + filePath + "' is missing from the APK");
@@ -196,7 +197,7 @@ public final class ApkIntegrityChecker {
             message.append(" | Errors: " + zk.o_2.m0(errors, ", ", null, null, 0, null, null, 62, null));
         }
         String messageString = message.toString();
-        nl.k_2.e(messageString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(messageString, "toString(...)");
         // Details are attached only when a threat was found. A clean result carries no error text
         // in its details.
         return new SecurityCheckResult(ThreatType.APK_TAMPERED, threatDetected, messageString, threatDetected ? Severity.CRITICAL : Severity.LOW, threatDetected ? details : zk.o_2.l());
@@ -217,11 +218,11 @@ public final class ApkIntegrityChecker {
             ZipFile zipFile = new ZipFile(apkPath);
             try {
                 Enumeration entries = zipFile.entries();
-                nl.k_2.e(entries, "entries(...)");
+                Intrinsics.checkNotNullExpressionValue(entries, "entries(...)");
                 for (Iterator iterator = go.i_2.l(go.i_2.a(zk.o_2.z(entries)),
                         candidate -> isDexEntry((ZipEntry) candidate)).iterator(); iterator.hasNext();) {
                     ZipEntry entry = (ZipEntry) iterator.next();
-                    nl.k_2.c(entry);
+                    Intrinsics.checkNotNull(entry);
                     String hash = hashEntry(zipFile, entry);
                     hashes.put(entry.getName(), hash);
                 }
@@ -254,11 +255,11 @@ public final class ApkIntegrityChecker {
             ZipFile zipFile = new ZipFile(apkPath);
             try {
                 Enumeration entries = zipFile.entries();
-                nl.k_2.e(entries, "entries(...)");
+                Intrinsics.checkNotNullExpressionValue(entries, "entries(...)");
                 for (Iterator iterator = go.i_2.l(go.i_2.a(zk.o_2.z(entries)),
                         candidate -> isNativeLibEntry((ZipEntry) candidate)).iterator(); iterator.hasNext();) {
                     ZipEntry entry = (ZipEntry) iterator.next();
-                    nl.k_2.c(entry);
+                    Intrinsics.checkNotNull(entry);
                     String hash = hashEntry(zipFile, entry);
                     hashes.put(entry.getName(), hash);
                 }
@@ -283,7 +284,7 @@ public final class ApkIntegrityChecker {
      * The result keeps the colon-separated form.
      */
     public final String getFileHash(String fileName) {
-        nl.k_2.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         try {
             String apkPath = getApkPath();
             if (apkPath == null) {
@@ -336,11 +337,11 @@ public final class ApkIntegrityChecker {
             ZipFile zipFile = new ZipFile(apkPath);
             try {
                 Enumeration entries = zipFile.entries();
-                nl.k_2.e(entries, "entries(...)");
+                Intrinsics.checkNotNullExpressionValue(entries, "entries(...)");
                 for (Iterator iterator = go.i_2.a(zk.o_2.z(entries)).iterator(); iterator.hasNext();) {
                     ZipEntry entry = (ZipEntry) iterator.next();
                     String name = entry.getName();
-                    nl.k_2.e(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     fileList.add(new ApkFileInfo(name, entry.getSize(), entry.getCompressedSize(), entry.getCrc()));
                 }
                 c0_2 unit = c0_2.a;
@@ -364,16 +365,16 @@ public final class ApkIntegrityChecker {
      * read. Case is ignored, so "ab" matches "AB".
      */
     public final boolean matchesDexHash(String expectedDexHash) {
-        nl.k_2.f(expectedDexHash, "expectedDexHash");
+        Intrinsics.checkNotNullParameter(expectedDexHash, "expectedDexHash");
         String actualDexHash = getFileHash("classes.dex");
         if (actualDexHash == null) {
             return false;
         }
         String cleanExpected = expectedDexHash.toUpperCase(Locale.ROOT);
-        nl.k_2.e(cleanExpected, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(cleanExpected, "toUpperCase(...)");
         String cleanActual = actualDexHash.toUpperCase(Locale.ROOT);
-        nl.k_2.e(cleanActual, "toUpperCase(...)");
-        return nl.k_2.a(ho.l_2.C(cleanExpected, ":", "", false, 4, null), ho.l_2.C(cleanActual, ":", "", false, 4, null));
+        Intrinsics.checkNotNullExpressionValue(cleanActual, "toUpperCase(...)");
+        return Intrinsics.areEqual(ho.l_2.C(cleanExpected, ":", "", false, 4, null), ho.l_2.C(cleanActual, ":", "", false, 4, null));
     }
 
     /**
@@ -381,11 +382,11 @@ public final class ApkIntegrityChecker {
      * length or hex content.
      */
     public final void addExpectedHash(String fileName, String sha256Hash) {
-        nl.k_2.f(fileName, "fileName");
-        nl.k_2.f(sha256Hash, "sha256Hash");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(sha256Hash, "sha256Hash");
         Map target = this.expectedHashes;
         String cleanHash = sha256Hash.toUpperCase(Locale.ROOT);
-        nl.k_2.e(cleanHash, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(cleanHash, "toUpperCase(...)");
         target.put(fileName, ho.l_2.C(cleanHash, ":", "", false, 4, null));
     }
 
@@ -393,13 +394,13 @@ public final class ApkIntegrityChecker {
      * A null hash value throws at toUpperCase, and the entries added before it stay in the map.
      */
     public final void addExpectedHashes(Map<String, String> hashes) {
-        nl.k_2.f(hashes, "hashes");
+        Intrinsics.checkNotNullParameter(hashes, "hashes");
         for (Map.Entry<String, String> hashEntry : hashes.entrySet()) {
             String fileName = hashEntry.getKey();
             String sha256Hash = hashEntry.getValue();
             Map target = this.expectedHashes;
             String cleanHash = sha256Hash.toUpperCase(Locale.ROOT);
-            nl.k_2.e(cleanHash, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(cleanHash, "toUpperCase(...)");
             target.put(fileName, ho.l_2.C(cleanHash, ":", "", false, 4, null));
         }
     }
@@ -411,7 +412,7 @@ public final class ApkIntegrityChecker {
         private final long size;
 
         public ApkFileInfo(String name, long size, long compressedSize, long crc) {
-            nl.k_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
             this.size = size;
             this.compressedSize = compressedSize;
@@ -429,7 +430,7 @@ public final class ApkIntegrityChecker {
                 return false;
             }
             ApkFileInfo apkFileInfo = (ApkFileInfo) other;
-            if (!nl.k_2.a(this.name, apkFileInfo.name)) {
+            if (!Intrinsics.areEqual(this.name, apkFileInfo.name)) {
                 return false;
             }
             if (this.size != apkFileInfo.size) {
@@ -455,8 +456,8 @@ public final class ApkIntegrityChecker {
         private final int totalFiles;
 
         public IntegritySummary(Map<String, String> dexFileHashes, Map<String, String> nativeLibraryHashes, String manifestHash, String resourcesHash, int totalFiles) {
-            nl.k_2.f(dexFileHashes, "dexFileHashes");
-            nl.k_2.f(nativeLibraryHashes, "nativeLibraryHashes");
+            Intrinsics.checkNotNullParameter(dexFileHashes, "dexFileHashes");
+            Intrinsics.checkNotNullParameter(nativeLibraryHashes, "nativeLibraryHashes");
             this.dexFileHashes = dexFileHashes;
             this.nativeLibraryHashes = nativeLibraryHashes;
             this.manifestHash = manifestHash;
@@ -480,16 +481,16 @@ public final class ApkIntegrityChecker {
                 return false;
             }
             IntegritySummary integritySummary = (IntegritySummary) other;
-            if (!nl.k_2.a(this.dexFileHashes, integritySummary.dexFileHashes)) {
+            if (!Intrinsics.areEqual(this.dexFileHashes, integritySummary.dexFileHashes)) {
                 return false;
             }
-            if (!nl.k_2.a(this.nativeLibraryHashes, integritySummary.nativeLibraryHashes)) {
+            if (!Intrinsics.areEqual(this.nativeLibraryHashes, integritySummary.nativeLibraryHashes)) {
                 return false;
             }
-            if (!nl.k_2.a(this.manifestHash, integritySummary.manifestHash)) {
+            if (!Intrinsics.areEqual(this.manifestHash, integritySummary.manifestHash)) {
                 return false;
             }
-            return nl.k_2.a(this.resourcesHash, integritySummary.resourcesHash) && this.totalFiles == integritySummary.totalFiles;
+            return Intrinsics.areEqual(this.resourcesHash, integritySummary.resourcesHash) && this.totalFiles == integritySummary.totalFiles;
         }
 
         /**

@@ -10,11 +10,13 @@ import app.security.SecurityCheckResult;
 import app.security.ThreatType;
 import app.security.Severity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DebuggableAppCheck {
     private final Context context;
 
     public DebuggableAppCheck(Context context) {
-        nl.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

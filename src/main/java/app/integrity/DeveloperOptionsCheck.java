@@ -10,11 +10,13 @@ import app.security.SecurityCheckResult;
 import app.security.ThreatType;
 import app.security.Severity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeveloperOptionsCheck {
     private final Context context;
 
     public DeveloperOptionsCheck(Context context) {
-        nl.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -41,7 +43,7 @@ public final class DeveloperOptionsCheck {
     private final boolean isMockLocationEnabled() {
         try {
             String str = Settings.Secure.getString(this.context.getContentResolver(), "mock_location");
-            return nl.k_2.a(str, "1");
+            return Intrinsics.areEqual(str, "1");
         } catch (Exception e) {
             return false;
         }
@@ -92,7 +94,7 @@ public final class DeveloperOptionsCheck {
             message.append("Developer Options is disabled");
         }
         String messageString = message.toString();
-        nl.k_2.e(messageString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(messageString, "toString(...)");
         Severity severity = adbEnabled ? Severity.HIGH : devEnabled ? Severity.MEDIUM : Severity.LOW;
         if (devEnabled) {
             resultDetails = details;

@@ -1,6 +1,6 @@
 package app.obmemex
 
-import nl.z_2
+import kotlin.jvm.internal.Reflection
 import th.Promise
 import ul.n_2
 
@@ -8,5 +8,5 @@ internal object CustomTypeFactory : Function0<n_2> {
 	/**
 	 * Uses the Promise class from th; the call runs again on every invoke.
 	 */
-	override fun invoke(): n_2 = z_2.m(Promise::class.java)
+	override fun invoke(): n_2 = Reflection.typeOf(Promise::class.java)
 }

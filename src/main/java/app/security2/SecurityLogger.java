@@ -20,8 +20,7 @@ import jl.FilesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import nl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
