@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -72,7 +74,7 @@ public final class ApkIntegrityChecker {
         byte[] digestBytes = digest.digest();
         Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
         // Colon-separated uppercase hex, e.g. "AB:CD:..."
-        return zk.i_2.P(digestBytes, ":", null, null, 0, null, value -> formatByte((Byte) value), 30, null);
+        return ArraysKt.joinToString(digestBytes, ":", "", "", -1, "...", value -> formatByte((Byte) value));
     }
 
     /**
@@ -134,7 +136,7 @@ public final class ApkIntegrityChecker {
     public final SecurityCheckResult verifyIntegrity() {
         // With nothing configured, no threat is reported, even though the severity is CRITICAL.
         if (this.expectedHashes.isEmpty()) {
-            return new SecurityCheckResult(ThreatType.APK_TAMPERED, false, "No expected hashes configured - skipping integrity check", Severity.CRITICAL, zk.o_2.l());
+            return new SecurityCheckResult(ThreatType.APK_TAMPERED, false, "No expected hashes configured - skipping integrity check", Severity.CRITICAL, CollectionsKt.emptyList());
         }
         List issues = new ArrayList();
         List passedChecks = new ArrayList();
@@ -144,7 +146,7 @@ public final class ApkIntegrityChecker {
             String apkPath = getApkPath();
             // An unresolved path is reported as a threat, not as "not checked".
             if (apkPath == null) {
-                return new SecurityCheckResult(ThreatType.APK_TAMPERED, true, "Failed to get APK path", Severity.CRITICAL, zk.o_2.e("Could not resolve the APK path on disk"));
+                return new SecurityCheckResult(ThreatType.APK_TAMPERED, true, "Failed to get APK path", Severity.CRITICAL, CollectionsKt.listOf("Could not resolve the APK path on disk"));
             }
             ZipFile zipFile = new ZipFile(apkPath);
             try {
@@ -188,19 +190,19 @@ public final class ApkIntegrityChecker {
             }
             jl.CloseableKt.closeFinally(zipFile, null);
         } catch (Exception e2) {
-            return new SecurityCheckResult(ThreatType.APK_TAMPERED, true, "Error checking APK integrity: " + e2.getMessage(), Severity.CRITICAL, zk.o_2.e("Exception while reading APK: " + e2.getMessage()));
+            return new SecurityCheckResult(ThreatType.APK_TAMPERED, true, "Error checking APK integrity: " + e2.getMessage(), Severity.CRITICAL, CollectionsKt.listOf("Exception while reading APK: " + e2.getMessage()));
         }
         boolean threatDetected = !issues.isEmpty();
         StringBuilder message = new StringBuilder();
-        message.append(threatDetected ? "Tampered files: " + zk.o_2.m0(issues, ", ", null, null, 0, null, null, 62, null) : "All " + passedChecks.size() + " files verified");
+        message.append(threatDetected ? "Tampered files: " + CollectionsKt.joinToString(issues, ", ", "", "", -1, "...", null) : "All " + passedChecks.size() + " files verified");
         if (!errors.isEmpty()) {
-            message.append(" | Errors: " + zk.o_2.m0(errors, ", ", null, null, 0, null, null, 62, null));
+            message.append(" | Errors: " + CollectionsKt.joinToString(errors, ", ", "", "", -1, "...", null));
         }
         String messageString = message.toString();
         Intrinsics.checkNotNullExpressionValue(messageString, "toString(...)");
         // Details are attached only when a threat was found. A clean result carries no error text
         // in its details.
-        return new SecurityCheckResult(ThreatType.APK_TAMPERED, threatDetected, messageString, threatDetected ? Severity.CRITICAL : Severity.LOW, threatDetected ? details : zk.o_2.l());
+        return new SecurityCheckResult(ThreatType.APK_TAMPERED, threatDetected, messageString, threatDetected ? Severity.CRITICAL : Severity.LOW, threatDetected ? details : CollectionsKt.emptyList());
     }
 
     /**
@@ -219,7 +221,7 @@ public final class ApkIntegrityChecker {
             try {
                 Enumeration entries = zipFile.entries();
                 Intrinsics.checkNotNullExpressionValue(entries, "entries(...)");
-                for (Iterator iterator = go.i_2.l(go.i_2.a(zk.o_2.z(entries)),
+                for (Iterator iterator = go.i_2.l(go.i_2.a(CollectionsKt.iterator(entries)),
                         candidate -> isDexEntry((ZipEntry) candidate)).iterator(); iterator.hasNext();) {
                     ZipEntry entry = (ZipEntry) iterator.next();
                     Intrinsics.checkNotNull(entry);
@@ -256,7 +258,7 @@ public final class ApkIntegrityChecker {
             try {
                 Enumeration entries = zipFile.entries();
                 Intrinsics.checkNotNullExpressionValue(entries, "entries(...)");
-                for (Iterator iterator = go.i_2.l(go.i_2.a(zk.o_2.z(entries)),
+                for (Iterator iterator = go.i_2.l(go.i_2.a(CollectionsKt.iterator(entries)),
                         candidate -> isNativeLibEntry((ZipEntry) candidate)).iterator(); iterator.hasNext();) {
                     ZipEntry entry = (ZipEntry) iterator.next();
                     Intrinsics.checkNotNull(entry);
@@ -338,7 +340,7 @@ public final class ApkIntegrityChecker {
             try {
                 Enumeration entries = zipFile.entries();
                 Intrinsics.checkNotNullExpressionValue(entries, "entries(...)");
-                for (Iterator iterator = go.i_2.a(zk.o_2.z(entries)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = go.i_2.a(CollectionsKt.iterator(entries)).iterator(); iterator.hasNext();) {
                     ZipEntry entry = (ZipEntry) iterator.next();
                     String name = entry.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");

@@ -10,6 +10,7 @@ import app.security.SecurityCheckResult;
 import app.security.ThreatType;
 import app.security.Severity;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DebuggableAppCheck {
@@ -68,7 +69,7 @@ public final class DebuggableAppCheck {
         boolean isDebuggable = !reasons.isEmpty();
         ThreatType threatType = ThreatType.DEBUGGABLE_APP;
         if (isDebuggable) {
-            reason = "Application is debuggable: " + zk.o_2.m0(reasons, " | ", null, null, 0, null, null, 62, null);
+            reason = "Application is debuggable: " + CollectionsKt.joinToString(reasons, " | ", "", "", -1, "...", null);
         } else {
             reason = "Application is not debuggable";
         }

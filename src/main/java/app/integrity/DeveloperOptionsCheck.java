@@ -10,6 +10,7 @@ import app.security.SecurityCheckResult;
 import app.security.ThreatType;
 import app.security.Severity;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeveloperOptionsCheck {
@@ -99,7 +100,7 @@ public final class DeveloperOptionsCheck {
         if (devEnabled) {
             resultDetails = details;
         } else {
-            resultDetails = zk.o_2.l();
+            resultDetails = CollectionsKt.emptyList();
         }
         return new SecurityCheckResult(ThreatType.DEVELOPER_OPTIONS_ENABLED, devEnabled, messageString, severity, resultDetails);
     }

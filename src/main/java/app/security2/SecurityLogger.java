@@ -19,6 +19,9 @@ import app.security.ThreatType;
 import jl.FilesKt;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +29,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import yk.TuplesKt;
-
-import zk.ArraysKt;
-import zk.CollectionsKt;
-import zk.MapsKt;
 
 /**
  * Process-wide logger whose state is static, so all users of instance share one buffer, callback
@@ -219,7 +218,7 @@ public final class SecurityLogger {
                 StackTraceElement[] stackTrace = exception.getStackTrace();
                 Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
                 // only the first five frames are kept
-                map.put("stack_trace", CollectionsKt.joinToString$default(ArraysKt.take(stackTrace, 5), "\n", null, null, 0, null, it -> logError$lambda$0((StackTraceElement) it), 30, null));
+                map.put("stack_trace", CollectionsKt.joinToString(ArraysKt.take(stackTrace, 5), "\n", "", "", -1, "...", it -> logError$lambda$0((StackTraceElement) it)));
             }
             log$default(this, EventType.ERROR, null, Severity.LOW, error, map, null, 34, null);
         }
