@@ -18,6 +18,8 @@ import jl.ByteStreamsKt;
 import jl.CloseableKt;
 import lp.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import app.obmemex.sdk.AppLogger;
 import app.obmemex.sdk.ObmemexSdkImpl;
 import vo.OkHttpClient;
@@ -94,8 +96,8 @@ public final class Obmemex {
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(cfg.getBaseUrl())
                     .client(okHttpClient)
-                    .addConverterFactory(lr.a_2.f())
-                    .addConverterFactory(mr.k_2.f())
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build();
 
             AppLogger.INSTANCE.debug("Retrofit created with baseUrl=" + cfg.getBaseUrl(), "Obmemex");

@@ -26,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
@@ -61,8 +63,8 @@ class ObmemexSdkTspTest {
             Retrofit.Builder()
                 .baseUrl(config.baseUrl)
                 .client(okHttp)
-                .addConverterFactory(lr.a_2.f())
-                .addConverterFactory(mr.k_2.f())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
         )
     }

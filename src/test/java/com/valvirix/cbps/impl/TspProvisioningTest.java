@@ -51,6 +51,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import obmemex.server.ObmemexServer;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * The card-provisioning jobs as the SDK runs them: TspClient builds each request, the app's
@@ -116,8 +118,8 @@ public class TspProvisioningTest {
         api = new ObmemexApiClient(new Retrofit.Builder()
                 .baseUrl(config.getBaseUrl())
                 .client(okHttp)
-                .addConverterFactory(lr.a_2.f())
-                .addConverterFactory(mr.k_2.f())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build());
         call(c -> api.sendOtp(new SendOtpRequest("09121234567"), c));
         call(c -> api.verifyOtp(new VerifyOtpRequest("09121234567", Integer.parseInt(server.sentCode("09121234567"))), c));

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import retrofit2.HttpException
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +37,8 @@ class ObmemexApiClientTest {
         val retrofit = Retrofit.Builder()
             .baseUrl(config.baseUrl)
             .client(okHttp)
-            .addConverterFactory(lr.a_2.f())
-            .addConverterFactory(mr.k_2.f())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
         return ObmemexApiClient(retrofit)
     }
