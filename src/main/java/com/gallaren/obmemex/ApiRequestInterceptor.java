@@ -2,17 +2,19 @@ package com.gallaren.obmemex;
 
 import android.util.Base64;
 
+import java.io.IOException;
+
 import kotlin.Pair;
 
-import mp.Buffer;
+import okio.Buffer;
 
 import app.obmemex.sdk.AppLogger;
 
-import vo.Interceptor;
-import vo.MediaType;
-import vo.Request;
-import vo.RequestBody;
-import vo.Response;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * OkHttp interceptor that adds the service and authorization headers to every request.
@@ -26,20 +28,20 @@ public final class ApiRequestInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request original = chain.request();
         // The headers are set on a copy, so the original Request is left unchanged and the chain
         // receives the copy.
         Request.Builder requestBuilder = original.newBuilder()
-            .e("service", config.getServiceId())
-            .e("authorization", "Bearer " + config.getApiAuthToken());
+            .header("service", config.getServiceId())
+            .header("authorization", "Bearer " + config.getApiAuthToken());
 
         // Set binary Content-Type for TSP/CBPS requests
-        String url = original.url().d();
+        String url = original.url().toString();
         // This is a substring test on the whole URL, so a match anywhere in it, including the
         // query, sets the binary type.
         if (url.contains("/tsp/") || url.contains("/cbps/")) {
-            requestBuilder.e("Content-Type", "application/octet-stream");
+            requestBuilder.header("Content-Type", "application/octet-stream");
         }
 
         Request request = requestBuilder.build();
@@ -55,7 +57,7 @@ public final class ApiRequestInterceptor implements Interceptor {
             curlCommand.append("curl -X ").append(request.method());
             curlCommand.append(" '").append(request.url()).append("'");
 
-            for (Pair<String, String> h : request.headers()) {
+            for (Pair<? extends String, ? extends String> h : request.headers()) {
                 curlCommand.append(" -H '").append(h.getFirst()).append(": ").append(h.getSecond()).append("'");
             }
 
@@ -71,13 +73,13 @@ public final class ApiRequestInterceptor implements Interceptor {
                     // The encoding is chosen from the body's own media type, not from the
                     // Content-Type header set above.
                     if (contentTypeStr.contains("octet-stream")) {
-                        byte[] data = buffer.V();
+                        byte[] data = buffer.readByteArray();
                         // NO_WRAP keeps the Base64 on one line so it fits inside the single-quoted
                         // echo.
                         String base64 = Base64.encodeToString(data, Base64.NO_WRAP);
                         curlCommand.append(" --data-binary @<(echo '").append(base64).append("' | base64 -d)");
                     } else {
-                        String bodyString = buffer.u1();
+                        String bodyString = buffer.readUtf8();
                         // Each ' becomes '\'' (close quote, escaped quote, reopen), so the body
                         // stays a single shell argument.
                         String escapedBody = bodyString.replace("'", "'\\''");
@@ -90,7 +92,7 @@ public final class ApiRequestInterceptor implements Interceptor {
 
             String curl = curlCommand.toString();
 
-            AppLogger.INSTANCE.debug("Response: " + response.f() + " (" + duration + "ms)\n" + curl, "Obmemex");
+            AppLogger.INSTANCE.debug("Response: " + response.code() + " (" + duration + "ms)\n" + curl, "Obmemex");
         }
 
         return response;

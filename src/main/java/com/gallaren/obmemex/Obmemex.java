@@ -16,13 +16,13 @@ import java.util.concurrent.TimeUnit;
 import db.CardDao;
 import jl.ByteStreamsKt;
 import jl.CloseableKt;
-import lp.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import app.obmemex.sdk.AppLogger;
 import app.obmemex.sdk.ObmemexSdkImpl;
-import vo.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Entry point of the Obmemex SDK. It provides
@@ -75,18 +75,18 @@ public final class Obmemex {
 
             // Create OkHttpClient with the configured timeouts
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
-                    .g(cfg.getNetworkTimeoutSeconds(), TimeUnit.SECONDS)
-                    .O(cfg.getNetworkTimeoutSeconds(), TimeUnit.SECONDS)
-                    .P(cfg.getNetworkTimeoutSeconds(), TimeUnit.SECONDS);
+                    .connectTimeout(cfg.getNetworkTimeoutSeconds(), TimeUnit.SECONDS)
+                    .readTimeout(cfg.getNetworkTimeoutSeconds(), TimeUnit.SECONDS)
+                    .writeTimeout(cfg.getNetworkTimeoutSeconds(), TimeUnit.SECONDS);
 
             if (cfg.isDebugMode()) {
                 AppLogger.INSTANCE.debug("Debug mode enabled, adding HTTP logging interceptor", "Obmemex");
-                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
-                httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
-                clientBuilder.a(httpLoggingInterceptor);
+                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+                httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                clientBuilder.addInterceptor(httpLoggingInterceptor);
             }
 
-            clientBuilder.a(new ApiRequestInterceptor(cfg));
+            clientBuilder.addInterceptor(new ApiRequestInterceptor(cfg));
             OkHttpClient okHttpClient = clientBuilder.build();
             AppLogger.INSTANCE.debug("OkHttpClient created with timeout=" + cfg.getNetworkTimeoutSeconds() + "s", "Obmemex");
 

@@ -53,11 +53,11 @@ class ObmemexSdkTspTest {
 
     /** An API client put together the way Obmemex.createSdkInstance does it. */
     private fun apiClient(config: ObmemexConfig): ObmemexApiClient {
-        val okHttp = vo.OkHttpClient.Builder()
-            .g(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
-            .O(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
-            .P(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
-            .a(ApiRequestInterceptor(config))
+        val okHttp = okhttp3.OkHttpClient.Builder()
+            .connectTimeout(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
+            .readTimeout(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
+            .writeTimeout(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
+            .addInterceptor(ApiRequestInterceptor(config))
             .build()
         return ObmemexApiClient(
             Retrofit.Builder()

@@ -109,11 +109,11 @@ public class TspProvisioningTest {
                 .setServiceId("dena")
                 .setApiAuthToken("api-token")
                 .build();
-        vo.OkHttpClient okHttp = new vo.OkHttpClient.Builder()
-                .g(config.getNetworkTimeoutSeconds(), TimeUnit.SECONDS)
-                .O(config.getNetworkTimeoutSeconds(), TimeUnit.SECONDS)
-                .P(config.getNetworkTimeoutSeconds(), TimeUnit.SECONDS)
-                .a(new ApiRequestInterceptor(config))
+        okhttp3.OkHttpClient okHttp = new okhttp3.OkHttpClient.Builder()
+                .connectTimeout(config.getNetworkTimeoutSeconds(), TimeUnit.SECONDS)
+                .readTimeout(config.getNetworkTimeoutSeconds(), TimeUnit.SECONDS)
+                .writeTimeout(config.getNetworkTimeoutSeconds(), TimeUnit.SECONDS)
+                .addInterceptor(new ApiRequestInterceptor(config))
                 .build();
         api = new ObmemexApiClient(new Retrofit.Builder()
                 .baseUrl(config.getBaseUrl())

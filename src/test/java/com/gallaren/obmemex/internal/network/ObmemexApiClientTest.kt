@@ -28,11 +28,11 @@ class ObmemexApiClientTest {
 
     /** The client is put together the way Obmemex.createSdkInstance does it. */
     private fun clientFor(config: ObmemexConfig): ObmemexApiClient {
-        val okHttp = vo.OkHttpClient.Builder()
-            .g(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
-            .O(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
-            .P(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
-            .a(ApiRequestInterceptor(config))
+        val okHttp = okhttp3.OkHttpClient.Builder()
+            .connectTimeout(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
+            .readTimeout(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
+            .writeTimeout(config.networkTimeoutSeconds.toLong(), TimeUnit.SECONDS)
+            .addInterceptor(ApiRequestInterceptor(config))
             .build()
         val retrofit = Retrofit.Builder()
             .baseUrl(config.baseUrl)
