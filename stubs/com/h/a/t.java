@@ -1,4 +1,4 @@
-// Stand-in for the image loader's obfuscated entry class: hands on to com.squareup.picasso.Picasso.
+// Stand-in for the image loader's obfuscated entry class (Picasso.with of older Picasso): one Picasso per process, built on the application context, since Picasso.get() needs PicassoProvider started.
 package com.h.a;
 
 import android.content.Context;
@@ -6,23 +6,16 @@ import android.content.Context;
 import com.squareup.picasso.Picasso;
 
 public class t {
-    private static t instance;
-    private final Picasso picasso;
+    private static Picasso instance;
 
-    private t(Picasso picasso) {
-        this.picasso = picasso;
+    private t() {
     }
 
     /** One loader per process, built on the application context. */
-    public static synchronized t a(Context context) {
+    public static synchronized Picasso a(Context context) {
         if (instance == null) {
-            instance = new t(new Picasso.Builder(context.getApplicationContext()).build());
+            instance = new Picasso.Builder(context.getApplicationContext()).build();
         }
         return instance;
-    }
-
-    /** Starts a request for the image at the given path or URL. */
-    public x a(String path) {
-        return new x(picasso.load(path));
     }
 }

@@ -760,7 +760,7 @@ public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderF
             }
 
             void bind(GetBanksModel.BankModel bank) {
-                t.a(ActivityCardTransferSelectCard.this).a(bank.logoUrl).a(this.logo);
+                t.a(ActivityCardTransferSelectCard.this).load(bank.logoUrl).into(this.logo);
 
             }
         }

@@ -39,7 +39,7 @@ import com.gallaren.sekeh.utils.MessageTemplate;
 import com.gallaren.sekeh.utils.NetworkUtils;
 import com.gallaren.sekeh.utils.PrefsStore;
 import com.google.gson.Gson;
-import com.h.a.e;
+import com.squareup.picasso.Callback;
 import com.h.a.t;
 
 import java.util.ArrayList;
@@ -107,9 +107,9 @@ public class SplashActivity11 extends DisposableActivity {
             String splashToShow  = array[getScreenSizeCategory(context)-1];
             if (array.length==3){
                 loadingDialog.show();
-                t.a(context).a(splashToShow).a(spl, new e() {
+                t.a(context).load(splashToShow).into(spl, new Callback() {
                     @Override
-                    public void a() {
+                    public void onSuccess() {
                         if(loadingDialog!=null)
                             loadingDialog.dismiss();
                         navigateNext();
@@ -117,7 +117,7 @@ public class SplashActivity11 extends DisposableActivity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onError(Exception e) {
                         if(loadingDialog!=null)
                             loadingDialog.dismiss();
                         if (splash2 != null) {

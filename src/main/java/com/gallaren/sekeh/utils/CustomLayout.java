@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import com.gallaren.sekeh.activities.lottery.CircleImageView;
-import com.f.a.t;
+import com.squareup.picasso.Picasso;
 
 public class CustomLayout extends CircleImageView {
 
@@ -23,7 +23,7 @@ public class CustomLayout extends CircleImageView {
         super(context, attrs, defStyleAttr);
     }
 
-    public void onBitmapLoaded(Bitmap bitmap, t.d_2 from) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         setBackground(new BitmapDrawable(getResources(), bitmap));
 
     }

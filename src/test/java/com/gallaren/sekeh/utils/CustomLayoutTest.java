@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ public class CustomLayoutTest {
         CustomLayout layout = new CustomLayout(RuntimeEnvironment.getApplication());
         Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
 
-        layout.onBitmapLoaded(picture, t.d_2.NETWORK);
+        layout.onBitmapLoaded(picture, Picasso.LoadedFrom.NETWORK);
 
         assertTrue(layout.getBackground() instanceof BitmapDrawable);
         assertSame(picture, ((BitmapDrawable) layout.getBackground()).getBitmap());

@@ -343,7 +343,7 @@ public class NewFetrieAcivity extends AppCompatActivity {
                 if (group.getIconUrl().equals("") || group.getIconUrl().equals("null")) {
                     icon.setImageResource(R.drawable.skf_mainmenu_07);
                 } else {
-                    t.a(activityContext).a(group.getIconUrl()).a(icon);
+                    t.a(activityContext).load(group.getIconUrl()).into(icon);
                 }
 
                 label.setText(group.title);

@@ -44,7 +44,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.Utility;
-import com.f.a.t;
+import com.h.a.t;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -465,133 +465,133 @@ public class LotteryActivity extends AppCompatActivity implements CircleLayout.O
             switch (counter) {
                 case 1:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift1);
+                            .load(model.getSpinWheelUrl()).into(gift1);
                     gift1.setName(model.getTitle());
                     gift1.setColorFilter(ContextCompat.getColor(context, R.color.blue_roll));
                     break;
                 case 2:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift2);
+                            .load(model.getSpinWheelUrl()).into(gift2);
                     gift2.setName(model.getTitle());
                     gift2.setColorFilter(ContextCompat.getColor(context, R.color.white));
                     break;
                 case 3:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift3);
+                            .load(model.getSpinWheelUrl()).into(gift3);
                     gift3.setName(model.getTitle());
                     gift3.setColorFilter(ContextCompat.getColor(context, R.color.blue_roll));
                     break;
                 case 4:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift4);
+                            .load(model.getSpinWheelUrl()).into(gift4);
                     gift4.setName(model.getTitle());
                     gift4.setColorFilter(ContextCompat.getColor(context, R.color.white));
                     break;
                 case 5:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift5);
+                            .load(model.getSpinWheelUrl()).into(gift5);
                     gift5.setName(model.getTitle());
                     gift5.setColorFilter(ContextCompat.getColor(context, R.color.blue_roll));
                     break;
                 case 6:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift6);
+                            .load(model.getSpinWheelUrl()).into(gift6);
                     gift6.setName(model.getTitle());
                     gift6.setColorFilter(ContextCompat.getColor(context, R.color.white));
                     break;
                 case 7:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift7);
+                            .load(model.getSpinWheelUrl()).into(gift7);
                     gift7.setName(model.getTitle());
                     gift7.setColorFilter(ContextCompat.getColor(context, R.color.blue_roll));
                     break;
                 case 8:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift8);
+                            .load(model.getSpinWheelUrl()).into(gift8);
                     gift8.setName(model.getTitle());
                     gift8.setColorFilter(ContextCompat.getColor(context, R.color.white));
                     break;
                 case 9:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift9);
+                            .load(model.getSpinWheelUrl()).into(gift9);
                     gift9.setName(model.getTitle());
                     gift9.setColorFilter(ContextCompat.getColor(context, R.color.blue_roll));
                     break;
                 case 10:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift10);
+                            .load(model.getSpinWheelUrl()).into(gift10);
                     gift10.setName(model.getTitle());
                     gift10.setColorFilter(ContextCompat.getColor(context, R.color.white));
                     break;
                 case 11:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift11);
+                            .load(model.getSpinWheelUrl()).into(gift11);
                     gift11.setName(model.getTitle());
                     gift11.setColorFilter(ContextCompat.getColor(context, R.color.blue_roll));
                     break;
                 case 12:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift12);
+                            .load(model.getSpinWheelUrl()).into(gift12);
                     gift12.setName(model.getTitle());
                     gift12.setColorFilter(ContextCompat.getColor(context, R.color.white));
                     break;
                 case 13:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift13);
+                            .load(model.getSpinWheelUrl()).into(gift13);
                     gift13.setName(model.getTitle());
                     gift13.setColorFilter(ContextCompat.getColor(context, R.color.blue_roll));
                     break;
                 case 14:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift14);
+                            .load(model.getSpinWheelUrl()).into(gift14);
                     gift14.setName(model.getTitle());
                     gift14.setColorFilter(ContextCompat.getColor(context, R.color.white));
                     break;
                 case 15:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift15);
+                            .load(model.getSpinWheelUrl()).into(gift15);
                     gift15.setName(model.getTitle());
                     gift15.setColorFilter(ContextCompat.getColor(context, R.color.blue_roll));
                     break;
                 case 16:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift16);
+                            .load(model.getSpinWheelUrl()).into(gift16);
                     gift16.setName(model.getTitle());
                     gift16.setColorFilter(ContextCompat.getColor(context, R.color.white));
                     break;
                 case 17:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift17);
+                            .load(model.getSpinWheelUrl()).into(gift17);
                     gift17.setName(model.getTitle());
                     gift17.setColorFilter(ContextCompat.getColor(context, R.color.blue_roll));
                     break;
                 case 18:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift18);
+                            .load(model.getSpinWheelUrl()).into(gift18);
                     gift18.setName(model.getTitle());
                     gift18.setColorFilter(ContextCompat.getColor(context, R.color.white));
                     break;
                 case 19:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift19);
+                            .load(model.getSpinWheelUrl()).into(gift19);
                     gift19.setName(model.getTitle());
                     gift19.setColorFilter(ContextCompat.getColor(context, R.color.blue_roll));
                     break;
                 case 20:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift20);
+                            .load(model.getSpinWheelUrl()).into(gift20);
                     gift20.setName(model.getTitle());
                     gift20.setColorFilter(ContextCompat.getColor(context, R.color.white));
                     break;
                 case 21:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift21);
+                            .load(model.getSpinWheelUrl()).into(gift21);
                     gift21.setName(model.getTitle());
                     gift21.setColorFilter(ContextCompat.getColor(context, R.color.blue_roll));
                     break;
                 case 22:
                     t.a(LotteryActivity.this)
-                            .a(model.getSpinWheelUrl()).a(gift22);
+                            .load(model.getSpinWheelUrl()).into(gift22);
                     gift22.setName(model.getTitle());
                     gift22.setColorFilter(ContextCompat.getColor(context, R.color.white));
                     break;
