@@ -1,7 +1,7 @@
 package app.image;
 
-import a5.Preconditions;
-import e5.CloseableRef;
+import com.facebook.common.internal.Preconditions;
+import com.facebook.common.references.CloseableReference;
 import o7.ImageExtras;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public class CachedImage {
     private final ImageInfo source;
     private String description;
     private final int sizeInBytes;
-    private CloseableRef bitmapRef;
+    private CloseableReference bitmapRef;
     private List releasers;
 
     /**
@@ -30,7 +30,7 @@ public class CachedImage {
     }
 
     private CachedImage(ImageInfo image) {
-        this.source = (ImageInfo) Preconditions.checkNotNull(image);
+        this.source = Preconditions.checkNotNull(image);
         this.sizeInBytes = 0;
     }
 
@@ -39,7 +39,7 @@ public class CachedImage {
      * references.
      */
     CachedImage(CachedImageBuilder builder) {
-        this.source = (ImageInfo) Preconditions.checkNotNull(builder.getSource());
+        this.source = Preconditions.checkNotNull(builder.getSource());
         this.sizeInBytes = builder.getSizeInBytes();
         this.bitmapRef = builder.getBitmapRef();
         this.releasers = builder.getReleasers();
@@ -49,9 +49,9 @@ public class CachedImage {
     }
 
     public synchronized void close() {
-        CloseableRef.close(this.bitmapRef);
+        CloseableReference.closeSafely(this.bitmapRef);
         this.bitmapRef = null;
-        CloseableRef.closeAll(this.releasers);
+        CloseableReference.closeSafely(this.releasers);
         this.releasers = null;
     }
 

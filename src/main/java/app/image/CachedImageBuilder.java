@@ -1,6 +1,6 @@
 package app.image;
 
-import e5.CloseableRef;
+import com.facebook.common.references.CloseableReference;
 import o7.ImageExtras;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public class CachedImageBuilder {
 
     private final ImageInfo source;
     private int sizeInBytes;
-    private CloseableRef bitmapRef;
+    private CloseableReference bitmapRef;
     private List releasers;
     private String description;
 
@@ -30,9 +30,9 @@ public class CachedImageBuilder {
             CachedImage result = new CachedImage(this);
             return result;
         } finally {
-            CloseableRef.close(this.bitmapRef);
+            CloseableReference.closeSafely(this.bitmapRef);
             this.bitmapRef = null;
-            CloseableRef.closeAll(this.releasers);
+            CloseableReference.closeSafely(this.releasers);
             this.releasers = null;
         }
     }
@@ -42,7 +42,7 @@ public class CachedImageBuilder {
     }
 
     public List getReleasers() {
-        return CloseableRef.cloneAll(this.releasers);
+        return CloseableReference.cloneOrNull(this.releasers);
     }
 
     public int getSizeInBytes() {
@@ -53,8 +53,8 @@ public class CachedImageBuilder {
         return source;
     }
 
-    public CloseableRef getBitmapRef() {
-        return CloseableRef.cloneRef(bitmapRef);
+    public CloseableReference getBitmapRef() {
+        return CloseableReference.cloneOrNull(bitmapRef);
     }
 
     public String getDescription() {
@@ -66,7 +66,7 @@ public class CachedImageBuilder {
     }
 
     public CachedImageBuilder setReleasers(List releasers) {
-        this.releasers = CloseableRef.cloneAll(releasers);
+        this.releasers = CloseableReference.cloneOrNull(releasers);
         return this;
     }
 
@@ -75,8 +75,8 @@ public class CachedImageBuilder {
         return this;
     }
 
-    public CachedImageBuilder setBitmapRef(CloseableRef bitmap) {
-        this.bitmapRef = CloseableRef.cloneRef(bitmap);
+    public CachedImageBuilder setBitmapRef(CloseableReference bitmap) {
+        this.bitmapRef = CloseableReference.cloneOrNull(bitmap);
         return this;
     }
 

@@ -3,6 +3,8 @@ package app.image;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
+import com.facebook.imagepipeline.animated.base.AnimatedDrawableFrameInfo;
+
 /**
  * Image drawn frame by frame onto a Canvas; per-frame methods take a frame index.
  */
@@ -12,7 +14,7 @@ public interface DrawableImage {
 
     int getLoopCount();
 
-    FrameInfo getFrameInfo(int index);
+    AnimatedDrawableFrameInfo getFrameInfo(int index);
 
     int getSizeInBytes();
 

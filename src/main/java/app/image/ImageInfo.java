@@ -2,6 +2,8 @@ package app.image;
 
 import android.graphics.Bitmap;
 
+import com.facebook.imagepipeline.animated.base.AnimatedDrawableFrameInfo;
+
 /**
  * Decoded image source with frames, loop count, pixel config and palette.
  */
@@ -11,7 +13,7 @@ public interface ImageInfo {
 
     int getLoopCount();
 
-    FrameInfo getFrameInfo(int index);
+    AnimatedDrawableFrameInfo getFrameInfo(int index);
 
     Bitmap.Config getConfig();
 

@@ -1,6 +1,6 @@
 package app.log;
 
-import h5.Clock;
+import com.facebook.common.time.MonotonicClock;
 import h7.LogSinkBase;
 import l7.LogLevel;
 import n6.LogWriter;
@@ -11,10 +11,10 @@ import n6.LogWriter;
  */
 public class TimedLogSink extends LogSinkBase {
 
-    private final Clock clock;
+    private final MonotonicClock clock;
     private final LogWriter delegate;
 
-    public TimedLogSink(Clock clock, LogWriter delegate) {
+    public TimedLogSink(MonotonicClock clock, LogWriter delegate) {
         this.clock = clock;
         this.delegate = delegate;
     }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertSame;
 
 import com.facebook.common.references.CloseableReference;
 
-import e5.CloseableRef;
-
 import java.io.Closeable;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
@@ -27,8 +25,8 @@ public class CachedImageTest {
     public void buildKeepsItsOwnReferencesAndCloseReleasesThem() {
         AtomicInteger released = new AtomicInteger();
         Closeable bitmap = released::incrementAndGet;
-        CloseableRef caller = new CloseableRef(CloseableReference.of(bitmap));
-        CloseableRef releaser = CloseableRef.cloneRef(caller);
+        CloseableReference caller = CloseableReference.of(bitmap);
+        CloseableReference releaser = CloseableReference.cloneOrNull(caller);
 
         CachedImage image = CachedImage.builder(source)
                 .setBitmapRef(caller)
@@ -38,8 +36,8 @@ public class CachedImageTest {
         assertSame(source, image.getImage());
         assertEquals("gif", image.getDescription());
 
-        CloseableRef.close(caller);
-        CloseableRef.close(releaser);
+        CloseableReference.closeSafely(caller);
+        CloseableReference.closeSafely(releaser);
         assertEquals(0, released.get());
         image.close();
         assertEquals(1, released.get());

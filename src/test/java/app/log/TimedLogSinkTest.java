@@ -2,7 +2,7 @@ package app.log;
 
 import static org.junit.Assert.assertEquals;
 
-import h5.Clock;
+import com.facebook.common.time.MonotonicClock;
 import l7.LogLevel;
 import n6.LogWriter;
 
@@ -44,7 +44,7 @@ public class TimedLogSinkTest {
 
     @Test
     public void submitStampsTheStartAndTheOtherEventsTheEnd() {
-        Clock clock = () -> nanos;
+        MonotonicClock clock = () -> nanos;
         TimedLogSink sink = new TimedLogSink(clock, record);
         LogLevel info = new LogLevel() { };
         sink.log(info, "caller", "req-1", true);
