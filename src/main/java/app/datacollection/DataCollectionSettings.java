@@ -5,10 +5,11 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import changes.DataCollectionEvent;
+import androidx.core.content.ContextCompat;
 
-import events.EventBus;
-import events.EventEnvelope;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.Publisher;
 
 /**
  * Holds the data-collection flag. A stored preference wins over the manifest meta-data entry, and
@@ -19,10 +20,10 @@ public class DataCollectionSettings {
 
     private final Context context;
     private final SharedPreferences prefs;
-    private final EventBus publisher;
+    private final Publisher publisher;
     private boolean enabled;
 
-    public DataCollectionSettings(Context context, String appName, EventBus publisher) {
+    public DataCollectionSettings(Context context, String appName, Publisher publisher) {
         this.context = toSafeContext(context);
         // Each app name gets its own preferences file, so several apps in one process keep
         // separate flags.
@@ -33,7 +34,7 @@ public class DataCollectionSettings {
     }
 
     private static Context toSafeContext(Context context) {
-        return androidx.core.content.a_2.b(context);
+        return ContextCompat.createDeviceProtectedStorageContext(context);
     }
 
     private boolean readPersistedFlag() {
@@ -63,7 +64,7 @@ public class DataCollectionSettings {
         // Publishes only on a real change, so repeated calls with the same value send no event.
         if (enabled != value) {
             enabled = value;
-            publisher.publish(new EventEnvelope(DataCollectionEvent.class, new DataCollectionEvent(value)));
+            publisher.publish(new Event(DataCollectionDefaultChange.class, new DataCollectionDefaultChange(value)));
         }
     }
 

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import changes.DataCollectionEvent;
-
+import com.google.firebase.DataCollectionDefaultChange;
 import com.google.firebase.events.Event;
 
 import java.util.ArrayList;
@@ -40,8 +39,8 @@ public class DataCollectionSettingsTest {
         settings.setDefaultEnabled(false);
         assertFalse(settings.getEnabled());
         assertEquals(1, published.size());
-        assertEquals(DataCollectionEvent.class, published.get(0).getType());
-        assertFalse(((DataCollectionEvent) published.get(0).getPayload()).enabled);
+        assertEquals(DataCollectionDefaultChange.class, published.get(0).getType());
+        assertFalse(((DataCollectionDefaultChange) published.get(0).getPayload()).enabled);
 
         // A new instance for the same app reads the stored value; another app name is separate.
         assertFalse(settings("main").getEnabled());
