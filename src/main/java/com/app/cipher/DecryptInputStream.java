@@ -3,7 +3,6 @@ package com.app.cipher;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
-import android.support.v4.media.session.b_2;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -15,6 +14,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.ref.Reference;
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -631,7 +631,7 @@ public abstract class DecryptInputStream extends InputStream {
             // bytes and then 10, and leaves bufferPos at 10.
             this.bufferPos %= ((Integer) BlockDigest.dispatch(new Object[0], 1821763453, -1821763450, (int) System.currentTimeMillis()))
                     .intValue();
-            b_2.a(owner.get());
+            Reference.reachabilityFence(owner.get());
         }
 
         // Rethrows any throwable without declaring it

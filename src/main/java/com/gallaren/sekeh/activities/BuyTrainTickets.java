@@ -283,9 +283,9 @@ public class BuyTrainTickets extends AppCompatActivity {
                 // Shows the return-date row; Next then requires comeback_date to be filled.
                 tripType = "TWOWAY";
                 btn1.setBackgroundResource(R.drawable.back_btn_bill_page);
-                btn1.setTextColor(android.support.v4.a.a_2.c(BuyTrainTickets.this, R.color.textColor2));
+                btn1.setTextColor(android.support.v4.content.ContextCompat.getColor(BuyTrainTickets.this, R.color.textColor2));
                 btn2.setBackgroundResource(R.color.zxing_transparent);
-                btn2.setTextColor(android.support.v4.a.a_2.c(BuyTrainTickets.this, R.color.mdtp_white));
+                btn2.setTextColor(android.support.v4.content.ContextCompat.getColor(BuyTrainTickets.this, R.color.mdtp_white));
                 sh4.setVisibility(View.VISIBLE);
             }
         });
@@ -296,10 +296,10 @@ public class BuyTrainTickets extends AppCompatActivity {
                 comeback_date.setText("");
                 tripType = "ONEWAY";
                 btn2.setBackgroundResource(R.drawable.back_btn_bill_page);
-                btn2.setTextColor(android.support.v4.a.a_2.c(BuyTrainTickets.this, R.color.textColor2));
+                btn2.setTextColor(android.support.v4.content.ContextCompat.getColor(BuyTrainTickets.this, R.color.textColor2));
 
                 btn1.setBackgroundResource(R.color.zxing_transparent);
-                btn1.setTextColor(android.support.v4.a.a_2.c(BuyTrainTickets.this, R.color.mdtp_white));
+                btn1.setTextColor(android.support.v4.content.ContextCompat.getColor(BuyTrainTickets.this, R.color.mdtp_white));
                 sh4.setVisibility(View.GONE);
             }
         });

@@ -3,10 +3,10 @@ package com.gallaren.sekeh.custom;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
-import android.support.v7.widget.h;
+import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 
-public class BPButton extends h {
+public class BPButton extends AppCompatButton {
     public BPButton(Context context, AttributeSet attrs) {
         super(context, attrs);
 

@@ -3,12 +3,12 @@ package com.gallaren.sekeh.custom;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
-import android.support.v7.widget.l;
+import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 
 import com.gallaren.sekeh.R;
 
-public class BPEditText extends l {
+public class BPEditText extends AppCompatEditText {
 
     public BPEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,7 +30,7 @@ public class BPEditText extends l {
 
     private void applyFont(final Context context, String asset) {
         // The hint color is applied only together with a custom font, and before the typeface.
-        setHintTextColor(android.support.v4.a.a_2.c(context, R.color.color_hint));
+        setHintTextColor(android.support.v4.content.ContextCompat.getColor(context, R.color.color_hint));
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), asset);
         setTypeface(typeface);
     }

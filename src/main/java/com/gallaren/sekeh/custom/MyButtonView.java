@@ -2,10 +2,10 @@ package com.gallaren.sekeh.custom;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.h;
+import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 
-public class MyButtonView extends h {
+public class MyButtonView extends AppCompatButton {
 
     public MyButtonView(Context context, AttributeSet attrs) {
         super(context, attrs);

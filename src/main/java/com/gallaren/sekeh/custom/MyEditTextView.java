@@ -2,10 +2,10 @@ package com.gallaren.sekeh.custom;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.l;
+import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 
-public class MyEditTextView extends l {
+public class MyEditTextView extends AppCompatEditText {
 
     public MyEditTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

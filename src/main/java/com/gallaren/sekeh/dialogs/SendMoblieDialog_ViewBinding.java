@@ -14,9 +14,9 @@ public class SendMoblieDialog_ViewBinding implements Unbinder {
     public SendMoblieDialog_ViewBinding(SendMoblieDialog target, View view) {
         this.target = target;
 
-        target.buttonAccept = butterknife.a.b_2.b(view, R.id.buttonOk, "field 'buttonAccept'", Button.class);
-        target.buttonCancel = butterknife.a.b_2.b(view, R.id.buttonCancel, "field 'buttonCancel'", Button.class);
-        target.textViewMessage = butterknife.a.b_2.b(view, R.id.textViewMessage, "field 'textViewMessage'", TextView.class);
+        target.buttonAccept = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.buttonOk, "field 'buttonAccept'", Button.class);
+        target.buttonCancel = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.buttonCancel, "field 'buttonCancel'", Button.class);
+        target.textViewMessage = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.textViewMessage, "field 'textViewMessage'", TextView.class);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class SpinnerDialog_ViewBinding implements Unbinder {
     public SpinnerDialog_ViewBinding(SpinnerDialog target, View view) {
         this.target = target;
 
-        target.listView = butterknife.a.b_2.b(view, R.id.listView, "field 'listView'", ListView.class);
-        target.textViewTitle = butterknife.a.b_2.b(view, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        target.listView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.listView, "field 'listView'", ListView.class);
+        target.textViewTitle = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
     }
 
     @Override

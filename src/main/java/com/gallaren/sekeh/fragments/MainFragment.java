@@ -276,7 +276,7 @@ public class MainFragment extends Fragment implements UpdateListener {
         } else if (view.getId() == R.id.barcodeReader) {
             // Scanning starts only once camera permission is held. Otherwise the result comes back
             // through onRequestPermissionsResult with code 123.
-            int permissionCheck = android.support.v4.a.a_2.a(getActivity(),
+            int permissionCheck = android.support.v4.content.ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.CAMERA);
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.CAMERA}, 123);

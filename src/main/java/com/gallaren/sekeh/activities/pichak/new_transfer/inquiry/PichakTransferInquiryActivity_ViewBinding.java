@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import s2.b_2;
-import s2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click listeners. unbind releases them again and may run only
@@ -31,40 +31,40 @@ public class PichakTransferInquiryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtTitle = c_2.d(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-    target.txtBankName = c_2.d(source, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
-    target.edtChequeNumber = c_2.d(source, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
-    target.edit_national_code = c_2.b(source, R.id.edit_national_code, "field 'edit_national_code'", EditText.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+    target.txtBankName = Utils.findRequiredViewAsType(source, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
+    target.edtChequeNumber = Utils.findRequiredViewAsType(source, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
+    target.edit_national_code = Utils.findOptionalViewAsType(source, R.id.edit_national_code, "field 'edit_national_code'", EditText.class);
     // The bank field and the three buttons route to the same onViewClicked, which tells them
     // apart by view id.
     viewSelectBank = target.txtBankName;
-    viewSelectBank.setOnClickListener(new b_2() {
+    viewSelectBank.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c_2.c(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     viewBtnBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c_2.c(source, R.id.btnNext, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
     viewBtnNext = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c_2.c(source, R.id.buttonCards, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonCards, "method 'onViewClicked'");
     viewButtonCards = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
