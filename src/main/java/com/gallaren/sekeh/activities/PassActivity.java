@@ -22,10 +22,10 @@ import androidx.appcompat.app.AppCompatActivity;
  * Asks for a fingerprint or the stored password, then finishes with RESULT_OK on success. The
  * password and cancel paths also set the static PaymentCardNumberActivity.isAuthorized.
  */
-public class PassActivity extends AppCompatActivity implements com.d.a.a_2 {
+public class PassActivity extends AppCompatActivity implements com.fingerprint.auth.FingerprintAuthCallback {
 
 
-    com.d.a.b_2 fingerprintHelper;
+    com.fingerprint.auth.FingerprintAuthHelper fingerprintHelper;
     BpSnackBar snackbar;
     LinearLayout passLayout, fingerprintLayout;
     TextView hintText, passText, passCancelText, okText, cancelText;
@@ -38,13 +38,13 @@ public class PassActivity extends AppCompatActivity implements com.d.a.a_2 {
 
 
     @Override
-    public void a() {
+    public void onNoFingerprintHardwareFound() {
         snackbar.showBpSnackbarWarning("حسگر اثر انگشت یافت نشد");
 
     }
 
     @Override
-    public void a(int i, String s) {
+    public void onAuthFailed(int i, String s) {
         // Codes other than the three listed are ignored. 456 switches to password entry.
         switch (i) {
             case 456:
@@ -63,7 +63,7 @@ public class PassActivity extends AppCompatActivity implements com.d.a.a_2 {
     }
 
     @Override
-    public void a(FingerprintManager.CryptoObject cryptoObject) {
+    public void onAuthSuccess(FingerprintManager.CryptoObject cryptoObject) {
         // Fingerprint success returns RESULT_OK without setting isAuthorized, unlike the
         // password path.
         setResult(RESULT_OK);
@@ -71,12 +71,12 @@ public class PassActivity extends AppCompatActivity implements com.d.a.a_2 {
     }
 
     @Override
-    public void b() {
+    public void onNoFingerprintRegistered() {
         snackbar.showBpSnackbarWarning("اثر انگشتی در این موبایل تعریف نشده است.");
     }
 
     @Override
-    public void c() {
+    public void onUnsupportedAndroidVersion() {
         snackbar.showBpSnackbarWarning("ورژن اندروید شما از حسگر اثر انگشت پشتیبانی نمی کند");
 
     }
@@ -139,7 +139,7 @@ public class PassActivity extends AppCompatActivity implements com.d.a.a_2 {
         // The helper is created only on API 23 and up. onPause and onResume check the same
         // condition, so they never call it while it is null.
         if (Build.VERSION.SDK_INT >= 23) {
-            fingerprintHelper = com.d.a.b_2.a(this, this);
+            fingerprintHelper = com.fingerprint.auth.FingerprintAuthHelper.getHelper(this, this);
         }
 
         okText.setOnClickListener(new View.OnClickListener() {
@@ -164,7 +164,7 @@ public class PassActivity extends AppCompatActivity implements com.d.a.a_2 {
         super.onPause();
         // b() on pause is paired with a() on resume.
         if (Build.VERSION.SDK_INT >= 23) {
-            fingerprintHelper.b();
+            fingerprintHelper.stopAuth();
         }
     }
 
@@ -172,7 +172,7 @@ public class PassActivity extends AppCompatActivity implements com.d.a.a_2 {
     protected void onResume() {
         super.onResume();
         if (Build.VERSION.SDK_INT >= 23) {
-            fingerprintHelper.a();
+            fingerprintHelper.startAuth();
         } else {
             // Below API 23 no helper exists, so only password entry is offered.
             passLayout.setVisibility(View.VISIBLE);
