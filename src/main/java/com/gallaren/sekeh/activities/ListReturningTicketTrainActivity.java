@@ -21,8 +21,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import calendar.solar.conversion.DateConverter;
-import calendar.solar.conversion.DateConverterSetup;
+import dates.conversion.core.DateConverter;
+import dates.conversion.core.DateConverterSetup;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.raja.TrainInformationActivity;
@@ -173,17 +173,17 @@ public class ListReturningTicketTrainActivity extends AppCompatActivity {
 
 
         DateConverter solarCalendar = new DateConverter();
-        new DateConverterSetup().init(solarCalendar);
+        new DateConverterSetup().configure(solarCalendar);
 
         // toDate is a slash-separated solar date. The converter returns year, month and day at
         // indexes 0, 1 and 2.
         String toShamsi = commandParams.getToDate();
         String[] toshamsiSplited = toShamsi.split("/");
-        int[] gregorians = solarCalendar.toGregorian(Integer.parseInt(toshamsiSplited[0]), Integer.parseInt(toshamsiSplited[1]), Integer.parseInt(toshamsiSplited[2]));
+        int[] gregorians = solarCalendar.persianToGregorian(Integer.parseInt(toshamsiSplited[0]), Integer.parseInt(toshamsiSplited[1]), Integer.parseInt(toshamsiSplited[2]));
 
         String fromShamsi = commandParams.getFromDate();
         String[] fromshamsiSplited = fromShamsi.split("/");
-        int[] fromGregorians = solarCalendar.toGregorian(Integer.parseInt(fromshamsiSplited[0]), Integer.parseInt(fromshamsiSplited[1]), Integer.parseInt(fromshamsiSplited[2]));
+        int[] fromGregorians = solarCalendar.persianToGregorian(Integer.parseInt(fromshamsiSplited[0]), Integer.parseInt(fromshamsiSplited[1]), Integer.parseInt(fromshamsiSplited[2]));
         // Digits of the outbound date joined together, used to compare dates
         minDateKey = Integer.parseInt("" + fromGregorians[0] + fromGregorians[1] + fromGregorians[2]);
 

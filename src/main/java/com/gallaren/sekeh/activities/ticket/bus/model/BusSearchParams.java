@@ -6,7 +6,7 @@ import com.gallaren.sekeh.utils.SolarCalender;
 import java.util.Calendar;
 import java.util.Locale;
 
-import calendar.solar.conversion.DateConverter;
+import dates.conversion.core.DateConverter;
 
 /** What the bus search asks for: the trips from one city to another on a day (bus/search). */
 public class BusSearchParams extends CommandParamsModel {
@@ -24,7 +24,7 @@ public class BusSearchParams extends CommandParamsModel {
     /** The Gregorian day of a solar date yyyy/MM/dd. */
     public static Calendar toCalendar(String solarDate) {
         String[] parts = solarDate.split("/");
-        int[] g = new DateConverter().toGregorian(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+        int[] g = new DateConverter().persianToGregorian(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(g[0], g[1] - 1, g[2]);
