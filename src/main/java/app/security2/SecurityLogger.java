@@ -5,6 +5,7 @@ import android.os.Build;
 import android.util.Log;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,12 +17,11 @@ import app.security.SecurityCheckResult;
 import app.security.Severity;
 import app.security.ThreatType;
 
-import jl.FilesKt;
-
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -166,7 +166,7 @@ public final class SecurityLogger {
             if (file.exists()) {
                 // an unreadable file is replaced by a fresh list
                 try {
-                    jsonArray = new JSONArray(FilesKt.readText$default(file, null, 1, null));
+                    jsonArray = new JSONArray(FilesKt.readText(file, StandardCharsets.UTF_8));
                 } catch (Exception e) {
                     jsonArray = new JSONArray();
                 }
@@ -181,7 +181,7 @@ public final class SecurityLogger {
             }
             String jSONArray = jsonArray.toString();
             Intrinsics.checkNotNullExpressionValue(jSONArray, "toString(...)");
-            FilesKt.writeText$default(file, jSONArray, null, 2, null);
+            FilesKt.writeText(file, jSONArray, StandardCharsets.UTF_8);
         } catch (Exception e) {
             Log.e("SecurityLogger", "Failed to save event to file", e);
         }

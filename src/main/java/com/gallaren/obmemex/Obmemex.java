@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import db.CardDao;
-import jl.ByteStreamsKt;
+import kotlin.io.ByteStreamsKt;
 import jl.CloseableKt;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
