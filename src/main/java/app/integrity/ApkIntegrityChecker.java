@@ -18,12 +18,11 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-
-import yk.c0_2;
 
 import app.security.SecurityCheckResult;
 import app.security.ThreatType;
@@ -62,7 +61,7 @@ public final class ApkIntegrityChecker {
                 }
                 digest.update(buffer, 0, bytesRead);
             }
-            c0_2 unit = c0_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             try {
                 throw th;
@@ -179,7 +178,7 @@ public final class ApkIntegrityChecker {
                         details.add("error hashing '" + filePath + "': " + e.getMessage());
                     }
                 }
-                c0_2 unit = c0_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -228,7 +227,7 @@ public final class ApkIntegrityChecker {
                     String hash = hashEntry(zipFile, entry);
                     hashes.put(entry.getName(), hash);
                 }
-                c0_2 unit = c0_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -265,7 +264,7 @@ public final class ApkIntegrityChecker {
                     String hash = hashEntry(zipFile, entry);
                     hashes.put(entry.getName(), hash);
                 }
-                c0_2 unit = c0_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -346,7 +345,7 @@ public final class ApkIntegrityChecker {
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     fileList.add(new ApkFileInfo(name, entry.getSize(), entry.getCompressedSize(), entry.getCrc()));
                 }
-                c0_2 unit = c0_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;

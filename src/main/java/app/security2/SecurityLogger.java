@@ -17,6 +17,7 @@ import app.security.SecurityCheckResult;
 import app.security.Severity;
 import app.security.ThreatType;
 
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -27,8 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import yk.TuplesKt;
 
 /**
  * Process-wide logger whose state is static, so all users of instance share one buffer, callback
