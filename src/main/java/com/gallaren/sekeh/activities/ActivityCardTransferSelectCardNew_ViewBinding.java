@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.access$1700;
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -35,11 +35,11 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
      */
     public ActivityCardTransferSelectCardNew_ViewBinding(final ActivityCardTransferSelectCardNew actscn, View view) {
         this.target = actscn;
-        actscn.textViewTitle = clamp.write(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        actscn.textViewTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
         // The clickable view is looked up once, and that one instance serves as the field, the
         // listener host and the reference kept for unbinding.
-        View read = clamp.read(view, R.id.btn_back, "field 'buttonBack' and method 'onViewClicked'");
-        actscn.buttonBack = clamp.RemoteActionCompatParcelizer(read, R.id.btn_back, "field 'buttonBack'", ImageView.class);
+        View read = Utils.findRequiredView(view, R.id.btn_back, "field 'buttonBack' and method 'onViewClicked'");
+        actscn.buttonBack = Utils.castView(read, R.id.btn_back, "field 'buttonBack'", ImageView.class);
         this.btnBack = read;
         read.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -49,8 +49,8 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
                 actscn.onViewClicked(p0);
             }
         });
-        View read2 = clamp.read(view, R.id.btn_faq, "field 'buttonFaq' and method 'onViewClicked'");
-        actscn.buttonFaq = clamp.RemoteActionCompatParcelizer(read2, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
+        View read2 = Utils.findRequiredView(view, R.id.btn_faq, "field 'buttonFaq' and method 'onViewClicked'");
+        actscn.buttonFaq = Utils.castView(read2, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
         this.btnFaq = read2;
         read2.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -58,15 +58,15 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
                 actscn.onViewClicked(p0);
             }
         });
-        actscn.editViewSourceCard = clamp.write(view, R.id.editViewSourceCard, "field 'editViewSourceCard'", EditText.class);
-        actscn.editViewDestinationCard = clamp.write(view, R.id.editViewDestinationCard, "field 'editViewDestinationCard'", EditText.class);
-        actscn.editViewAmount = clamp.write(view, R.id.editViewAmount, "field 'editViewAmount'", EditText.class);
-        actscn.editViewDescription = clamp.write(view, R.id.editViewDescription, "field 'editViewDescription'", EditText.class);
-        actscn.bank_logo1 = clamp.write(view, R.id.bank_logo1, "field 'bank_logo1'", ImageView.class);
-        actscn.bank_logo2 = clamp.write(view, R.id.bank_logo2, "field 'bank_logo2'", ImageView.class);
-        actscn.contactName = clamp.write(view, R.id.contactName, "field 'contactName'", TextView.class);
-        View read3 = clamp.read(view, R.id.pay, "field 'pay' and method 'onViewClicked'");
-        actscn.pay = clamp.RemoteActionCompatParcelizer(read3, R.id.pay, "field 'pay'", RelativeLayout.class);
+        actscn.editViewSourceCard = Utils.findRequiredViewAsType(view, R.id.editViewSourceCard, "field 'editViewSourceCard'", EditText.class);
+        actscn.editViewDestinationCard = Utils.findRequiredViewAsType(view, R.id.editViewDestinationCard, "field 'editViewDestinationCard'", EditText.class);
+        actscn.editViewAmount = Utils.findRequiredViewAsType(view, R.id.editViewAmount, "field 'editViewAmount'", EditText.class);
+        actscn.editViewDescription = Utils.findRequiredViewAsType(view, R.id.editViewDescription, "field 'editViewDescription'", EditText.class);
+        actscn.bank_logo1 = Utils.findRequiredViewAsType(view, R.id.bank_logo1, "field 'bank_logo1'", ImageView.class);
+        actscn.bank_logo2 = Utils.findRequiredViewAsType(view, R.id.bank_logo2, "field 'bank_logo2'", ImageView.class);
+        actscn.contactName = Utils.findRequiredViewAsType(view, R.id.contactName, "field 'contactName'", TextView.class);
+        View read3 = Utils.findRequiredView(view, R.id.pay, "field 'pay' and method 'onViewClicked'");
+        actscn.pay = Utils.castView(read3, R.id.pay, "field 'pay'", RelativeLayout.class);
         this.pay = read3;
         read3.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -74,9 +74,9 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
                 actscn.onViewClicked(p0);
             }
         });
-        actscn.descriptionText = clamp.write(view, R.id.BPTextView3, "field 'descriptionText'", TextView.class);
-        View read4 = clamp.read(view, R.id.ic, "field 'card' and method 'onViewClicked'");
-        actscn.card = clamp.RemoteActionCompatParcelizer(read4, R.id.ic, "field 'card'", ImageView.class);
+        actscn.descriptionText = Utils.findRequiredViewAsType(view, R.id.BPTextView3, "field 'descriptionText'", TextView.class);
+        View read4 = Utils.findRequiredView(view, R.id.ic, "field 'card' and method 'onViewClicked'");
+        actscn.card = Utils.castView(read4, R.id.ic, "field 'card'", ImageView.class);
         this.card = read4;
         read4.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -84,10 +84,10 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
                 actscn.onViewClicked(p0);
             }
         });
-        actscn.cardLayout = clamp.write(view, R.id.cardLayout, "field 'cardLayout'", RelativeLayout.class);
-        actscn.contactLayout = clamp.write(view, R.id.contactLayout, "field 'contactLayout'", RelativeLayout.class);
-        View read5 = clamp.read(view, R.id.contact, "field 'contact' and method 'onViewClicked'");
-        actscn.contact = clamp.RemoteActionCompatParcelizer(read5, R.id.contact, "field 'contact'", ImageView.class);
+        actscn.cardLayout = Utils.findRequiredViewAsType(view, R.id.cardLayout, "field 'cardLayout'", RelativeLayout.class);
+        actscn.contactLayout = Utils.findRequiredViewAsType(view, R.id.contactLayout, "field 'contactLayout'", RelativeLayout.class);
+        View read5 = Utils.findRequiredView(view, R.id.contact, "field 'contact' and method 'onViewClicked'");
+        actscn.contact = Utils.castView(read5, R.id.contact, "field 'contact'", ImageView.class);
         this.contact = read5;
         read5.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -95,15 +95,15 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
                 actscn.onViewClicked(p0);
             }
         });
-        actscn.alert = clamp.write(view, R.id.alert, "field 'alert'", RelativeLayout.class);
-        actscn.rial = clamp.write(view, R.id.rial, "field 'rial'", TextView.class);
+        actscn.alert = Utils.findRequiredViewAsType(view, R.id.alert, "field 'alert'", RelativeLayout.class);
+        actscn.rial = Utils.findRequiredViewAsType(view, R.id.rial, "field 'rial'", TextView.class);
         // The field name and the layout id differ here (RvBanks against RvBank), as with
         // descriptionText and BPTextView3.
-        actscn.RvBanks = clamp.write(view, R.id.RvBank, "field 'RvBanks'", access$1700.class);
-        actscn.edtComment = clamp.write(view, R.id.edtComment, "field 'edtComment'", EditText.class);
+        actscn.RvBanks = Utils.findRequiredViewAsType(view, R.id.RvBank, "field 'RvBanks'", access$1700.class);
+        actscn.edtComment = Utils.findRequiredViewAsType(view, R.id.edtComment, "field 'edtComment'", EditText.class);
         // del_contact and buttonCards have no activity field, so the binding's own reference is
         // the only one kept for detaching the listener.
-        View read6 = clamp.read(view, R.id.del_contact, "method 'onViewClicked'");
+        View read6 = Utils.findRequiredView(view, R.id.del_contact, "method 'onViewClicked'");
         this.delContact = read6;
         read6.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -111,7 +111,7 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
                 actscn.onViewClicked(p0);
             }
         });
-        View read7 = clamp.read(view, R.id.buttonCards, "method 'onViewClicked'");
+        View read7 = Utils.findRequiredView(view, R.id.buttonCards, "method 'onViewClicked'");
         this.buttonCards = read7;
         read7.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 @SuppressWarnings({"DuplicateExpressions", "GrazieInspection", "SpellCheckingInspection", "RedundantSuppression", "ImplicitSubclassInspection", "InconsistentLineSeparators", "TrailingSpacesInProperty", "MismatchedQueryAndUpdateOfCollection", "FieldCanBeLocal", "unused", "RedundantCast"})
 public class ActivityFootBallica_ViewBinding implements Unbinder {
@@ -27,24 +27,24 @@ public class ActivityFootBallica_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.imageButtonMyPhone = clamp.read(source, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'");
-        target.contact = clamp.write(source,
+        target.imageButtonMyPhone = Utils.findRequiredView(source, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'");
+        target.contact = Utils.findRequiredViewAsType(source,
                 R.id.contact, "field 'contact'", ImageView.class);
         // This field is bound from R.id.phone_btn, not from an id named after the field.
-        target.editTextPhoneNumber = clamp.write(source,
+        target.editTextPhoneNumber = Utils.findRequiredViewAsType(source,
                 R.id.phone_btn, "field 'editTextPhoneNumber'", EditText.class);
-        target.credit = clamp.write(source,
+        target.credit = Utils.findRequiredViewAsType(source,
                 R.id.credit, "field 'credit'", EditText.class);
-        target.buttonNext = clamp.write(source,
+        target.buttonNext = Utils.findRequiredViewAsType(source,
                 R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-        target.rial = clamp.write(source,
+        target.rial = Utils.findRequiredViewAsType(source,
                 R.id.rial, "field 'rial'", TextView.class);
-        target.btnBack = clamp.write(source,
+        target.btnBack = Utils.findRequiredViewAsType(source,
                 R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        target.mainTitle = clamp.write(source,
+        target.mainTitle = Utils.findRequiredViewAsType(source,
                 R.id.main_title, "field 'mainTitle'", TextView.class);
 
-        target.btnFaq = clamp.write(source,
+        target.btnFaq = Utils.findRequiredViewAsType(source,
                 R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
 
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 @SuppressWarnings({"InconsistentLineSeparators", "TrailingSpacesInProperty", "GrazieInspection", "DuplicateExpressions", "ImplicitSubclassInspection", "SpellCheckingInspection", "MismatchedQueryAndUpdateOfCollection", "unused", "RedundantCast"})
@@ -26,17 +26,17 @@ public class ActivityHistory_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.buttonClose = clamp.write(source,
+        target.buttonClose = Utils.findRequiredViewAsType(source,
                 R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-        target.textViewTitle = clamp.write(source,
+        target.textViewTitle = Utils.findRequiredViewAsType(source,
                 R.id.main_title, "field 'textViewTitle'", TextView.class);
-        target.buttonTrash = clamp.write(source,
+        target.buttonTrash = Utils.findRequiredViewAsType(source,
                 R.id.btn_trash, "field 'buttonTrash'", ImageButton.class);
-        target.recyclerView = clamp.write(source,
+        target.recyclerView = Utils.findRequiredViewAsType(source,
                 R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
-        target.noTransactionLayout = clamp.read(source, R.id.linearLayoutNoTransaction, "field 'noTransactionLayout'");
+        target.noTransactionLayout = Utils.findRequiredView(source, R.id.linearLayoutNoTransaction, "field 'noTransactionLayout'");
 
-        target.filterHistory = clamp.write(source,
+        target.filterHistory = Utils.findRequiredViewAsType(source,
                 R.id.filterHistory, "field 'filterHistory'", FrameLayout.class);
     }
 

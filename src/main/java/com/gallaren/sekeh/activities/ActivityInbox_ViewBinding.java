@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.ViewLookup;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 public class ActivityInbox_ViewBinding implements Unbinder {
@@ -19,11 +19,11 @@ public class ActivityInbox_ViewBinding implements Unbinder {
    */
   public ActivityInbox_ViewBinding(ActivityInbox inbox, View view) {
     this.target = inbox;
-    inbox.buttonClose = ViewLookup.bindView(view, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-    inbox.textViewTitle = ViewLookup.bindView(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
-    inbox.buttonTrash = ViewLookup.bindView(view, R.id.btn_trash, "field 'buttonTrash'", ImageButton.class);
-    inbox.recyclerView = ViewLookup.bindView(view, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
-    inbox.noMessageLayout = ViewLookup.bindOptionalView(view, R.id.noMessageLayout, "field 'noMessageLayout'");
+    inbox.buttonClose = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+    inbox.textViewTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
+    inbox.buttonTrash = Utils.findRequiredViewAsType(view, R.id.btn_trash, "field 'buttonTrash'", ImageButton.class);
+    inbox.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
+    inbox.noMessageLayout = Utils.findOptionalViewAsType(view, R.id.noMessageLayout, "field 'noMessageLayout'", View.class);
   }
 
   @Override

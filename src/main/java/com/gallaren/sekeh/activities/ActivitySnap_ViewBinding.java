@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of an ActivitySnap to its fields and releases them in write(). Each lookup
@@ -29,17 +29,17 @@ public class ActivitySnap_ViewBinding implements Unbinder {
     public ActivitySnap_ViewBinding(ActivitySnap target, View source) {
         this.target = target;
 
-        target.buttonClose = clamp.write(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-        target.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-        target.buttonFaq = clamp.write(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
-        // imageButtonMyPhone goes through clamp.read with no expected class, unlike the other
+        target.buttonClose = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        target.buttonFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
+        // imageButtonMyPhone goes through Utils.read with no expected class, unlike the other
         // lookups.
-        target.imageButtonMyPhone = clamp.read(source, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'");
-        target.contact = clamp.write(source, R.id.contact, "field 'contact'", ImageView.class);
-        target.editTextPhoneNumber = clamp.write(source, R.id.phone_btn, "field 'editTextPhoneNumber'", EditText.class);
-        target.credit = clamp.write(source, R.id.credit, "field 'credit'", EditText.class);
-        target.buttonNext = clamp.write(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-        target.rial = clamp.write(source, R.id.rial, "field 'rial'", TextView.class);
+        target.imageButtonMyPhone = Utils.findRequiredView(source, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'");
+        target.contact = Utils.findRequiredViewAsType(source, R.id.contact, "field 'contact'", ImageView.class);
+        target.editTextPhoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_btn, "field 'editTextPhoneNumber'", EditText.class);
+        target.credit = Utils.findRequiredViewAsType(source, R.id.credit, "field 'credit'", EditText.class);
+        target.buttonNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        target.rial = Utils.findRequiredViewAsType(source, R.id.rial, "field 'rial'", TextView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setSupportProgressBarIndeterminate;
 
 /**
@@ -31,27 +31,27 @@ public class ActivityTopUp_ViewBinding implements Unbinder {
 
     public ActivityTopUp_ViewBinding(ActivityTopUp target, View source) {
         this.target = target;
-        target.buttonClose = clamp.write(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-        target.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-        target.buttonFaq = clamp.write(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
-        // imageButtonMyPhone is looked up with clamp.read, which takes no expected class, unlike
+        target.buttonClose = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        target.buttonFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
+        // imageButtonMyPhone is looked up with Utils.read, which takes no expected class, unlike
         // the other fields.
-        target.imageButtonMyPhone = clamp.read(source, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'");
-        target.contact = clamp.write(source, R.id.contact, "field 'contact'", ImageView.class);
-        target.BPTextViewRitle = clamp.write(source, R.id.ritle, "field 'BPTextViewRitle'", TextView.class);
-        target.BPTextViewMci = clamp.write(source, R.id.mci, "field 'BPTextViewMci'", TextView.class);
-        target.BPTextViewMtn = clamp.write(source, R.id.mtn, "field 'BPTextViewMtn'", TextView.class);
-        target.BPTextViewShatel = clamp.write(source, R.id.shatel, "field 'BPTextViewShatel'", TextView.class);
-        target.customAmount = clamp.write(source, R.id.customAmount, "field 'customAmount'", RelativeLayout.class);
-        target.editViewAmount = clamp.write(source, R.id.editViewAmount, "field 'editViewAmount'", EditText.class);
-        target.toByCustomCard = clamp.write(source, R.id.toByCustomCard, "field 'toByCustomCard'", ImageView.class);
-        target.rial = clamp.write(source, R.id.rial, "field 'rial'", TextView.class);
+        target.imageButtonMyPhone = Utils.findRequiredView(source, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'");
+        target.contact = Utils.findRequiredViewAsType(source, R.id.contact, "field 'contact'", ImageView.class);
+        target.BPTextViewRitle = Utils.findRequiredViewAsType(source, R.id.ritle, "field 'BPTextViewRitle'", TextView.class);
+        target.BPTextViewMci = Utils.findRequiredViewAsType(source, R.id.mci, "field 'BPTextViewMci'", TextView.class);
+        target.BPTextViewMtn = Utils.findRequiredViewAsType(source, R.id.mtn, "field 'BPTextViewMtn'", TextView.class);
+        target.BPTextViewShatel = Utils.findRequiredViewAsType(source, R.id.shatel, "field 'BPTextViewShatel'", TextView.class);
+        target.customAmount = Utils.findRequiredViewAsType(source, R.id.customAmount, "field 'customAmount'", RelativeLayout.class);
+        target.editViewAmount = Utils.findRequiredViewAsType(source, R.id.editViewAmount, "field 'editViewAmount'", EditText.class);
+        target.toByCustomCard = Utils.findRequiredViewAsType(source, R.id.toByCustomCard, "field 'toByCustomCard'", ImageView.class);
+        target.rial = Utils.findRequiredViewAsType(source, R.id.rial, "field 'rial'", TextView.class);
         // switchCharge is typed as setSupportProgressBarIndeterminate rather than as a platform
         // widget.
-        target.switchCharge = clamp.write(source, R.id.switchCharge, "field 'switchCharge'", setSupportProgressBarIndeterminate.class);
-        target.layoutNFC = clamp.write(source, R.id.layoutNFC, "field 'layoutNFC'", LinearLayout.class);
-        target.editTextPhoneNumber = clamp.write(source, R.id.phone_btn, "field 'editTextPhoneNumber'", EditText.class);
-        target.imgbtn_favorites = clamp.write(source, R.id.imgbtn_favorites, "field 'imgbtn_favorites'", ImageButton.class);
+        target.switchCharge = Utils.findRequiredViewAsType(source, R.id.switchCharge, "field 'switchCharge'", setSupportProgressBarIndeterminate.class);
+        target.layoutNFC = Utils.findRequiredViewAsType(source, R.id.layoutNFC, "field 'layoutNFC'", LinearLayout.class);
+        target.editTextPhoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_btn, "field 'editTextPhoneNumber'", EditText.class);
+        target.imgbtn_favorites = Utils.findRequiredViewAsType(source, R.id.imgbtn_favorites, "field 'imgbtn_favorites'", ImageButton.class);
     }
 
     @Override // butterknife.Unbinder

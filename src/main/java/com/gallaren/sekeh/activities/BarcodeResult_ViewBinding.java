@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the back button and title of a BarcodeResult. write() releases both.
@@ -20,8 +20,8 @@ public class BarcodeResult_ViewBinding implements Unbinder {
 
     public BarcodeResult_ViewBinding(BarcodeResult target, View source) {
         this.target = target;
-        target.btnBack = clamp.write(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the activity only between construction and write(), so the binding can be undone exactly
@@ -31,21 +31,21 @@ public class CardStatmentActivity_ViewBinding implements Unbinder {
     public CardStatmentActivity_ViewBinding(CardStatmentActivity target, View source) {
         this.target = target;
 
-        target.imageViewBack = ViewFinder.write(source, R.id.imageViewBack, "field 'imageViewBack'", ImageView.class);
-        target.textViewTitle = ViewFinder.write(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-        target.imageButtonDelete = ViewFinder.write(source, R.id.imageButtonDelete, "field 'imageButtonDelete'", ImageView.class);
-        target.imageButtonMenu = ViewFinder.write(source, R.id.imageButtonMenu, "field 'imageButtonMenu'", ImageButton.class);
-        target.editTextPin = ViewFinder.write(source, R.id.editTextPin, "field 'editTextPin'", EditText.class);
-        target.buttonNext = ViewFinder.write(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-        target.viewpagerCardHolder = ViewFinder.write(source, R.id.viewpagerCardHolder, "field 'viewpagerCardHolder'", ViewPager.class);
-        target.layoutGetPin2 =  ViewFinder.read(source, R.id.layoutGetPin2, "field 'layoutGetPin2'");
-        target.layoutShowTransactions = ViewFinder.read(source, R.id.layoutShowTransactions,"field 'layoutShowTransactions'");
-        target.recyclerViewLastTransactions = ViewFinder.write(source, R.id.recyclerViewLastTransactions, "field 'recyclerViewLastTransactions'", RecyclerView.class);
-        target.textViewLastUpdateTime = ViewFinder.write(source, R.id.textViewLastUpdateTime, "field 'textViewLastUpdateTime'", TextView.class);
-        target.remain = ViewFinder.write(source, R.id.remain, "field 'remain'", TextView.class);
-        target.dialog1 = ViewFinder.write(source, R.id.dialog1, "field 'dialog1'", LinearLayout.class);
-        target.card_year = ViewFinder.write(source, R.id.card_year, "field 'card_year'", TextView.class);
-        target.card_cvv2 = ViewFinder.write(source, R.id.card_cvv2, "field 'card_cvv2'", EditText.class);
+        target.imageViewBack = Utils.findRequiredViewAsType(source, R.id.imageViewBack, "field 'imageViewBack'", ImageView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        target.imageButtonDelete = Utils.findRequiredViewAsType(source, R.id.imageButtonDelete, "field 'imageButtonDelete'", ImageView.class);
+        target.imageButtonMenu = Utils.findRequiredViewAsType(source, R.id.imageButtonMenu, "field 'imageButtonMenu'", ImageButton.class);
+        target.editTextPin = Utils.findRequiredViewAsType(source, R.id.editTextPin, "field 'editTextPin'", EditText.class);
+        target.buttonNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        target.viewpagerCardHolder = Utils.findRequiredViewAsType(source, R.id.viewpagerCardHolder, "field 'viewpagerCardHolder'", ViewPager.class);
+        target.layoutGetPin2 =  Utils.findRequiredView(source, R.id.layoutGetPin2, "field 'layoutGetPin2'");
+        target.layoutShowTransactions = Utils.findRequiredView(source, R.id.layoutShowTransactions,"field 'layoutShowTransactions'");
+        target.recyclerViewLastTransactions = Utils.findRequiredViewAsType(source, R.id.recyclerViewLastTransactions, "field 'recyclerViewLastTransactions'", RecyclerView.class);
+        target.textViewLastUpdateTime = Utils.findRequiredViewAsType(source, R.id.textViewLastUpdateTime, "field 'textViewLastUpdateTime'", TextView.class);
+        target.remain = Utils.findRequiredViewAsType(source, R.id.remain, "field 'remain'", TextView.class);
+        target.dialog1 = Utils.findRequiredViewAsType(source, R.id.dialog1, "field 'dialog1'", LinearLayout.class);
+        target.card_year = Utils.findRequiredViewAsType(source, R.id.card_year, "field 'card_year'", TextView.class);
+        target.card_cvv2 = Utils.findRequiredViewAsType(source, R.id.card_cvv2, "field 'card_cvv2'", EditText.class);
     }
 
     @Override

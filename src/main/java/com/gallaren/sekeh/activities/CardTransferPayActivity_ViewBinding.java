@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.DynamicPinContract;
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
 import o.setGuidelineEnd;
 
@@ -33,33 +33,33 @@ public class CardTransferPayActivity_ViewBinding implements Unbinder {
   public CardTransferPayActivity_ViewBinding(CardTransferPayActivity target, View source) {
     this.target = target;
 
-    target.buttonNext = clamp.write(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-    target.editViewSecPin = clamp.write(source, R.id.editViewSecPin, "field 'editViewSecPin'", EditText.class);
-    target.editViewCvv2 = clamp.write(source, R.id.editViewCvv2, "field 'editViewCvv2'", EditText.class);
-    target.editViewYear = clamp.write(source, R.id.editViewYear, "field 'editViewYear'", TextView.class);
-    target.name = clamp.write(source, R.id.name, "field 'name'", TextView.class);
-    target.cardNumber = clamp.write(source, R.id.card_number, "field 'cardNumber'", TextView.class);
-    target.price = clamp.write(source, R.id.price, "field 'price'", TextView.class);
-    target.cardNumberOwner = clamp.write(source, R.id.card_number_owner, "field 'cardNumberOwner'", TextView.class);
-    target.amount = clamp.write(source, R.id.amount, "field 'amount'", TextView.class);
-    target.bank = clamp.write(source, R.id.bank, "field 'bank'", ImageView.class);
-    target.iconBank = clamp.write(source, R.id.icon_bank, "field 'iconBank'", ImageView.class);
-    target.editTextPayerId = clamp.write(source, R.id.editViewPayerId, "field 'editTextPayerId'", EditText.class);
-    target.switch_layer = clamp.write(source, R.id.switch_layer, "field 'switch_layer'", RelativeLayout.class);
-    target.lw = clamp.write(source, R.id.lw, "field 'lw'", RelativeLayout.class);
-    target.btn_faq = clamp.write(source, R.id.btn_payment_help, "field 'btn_faq'", ImageButton.class);
-    target.rb1 = clamp.write(source, R.id.rb1, "field 'rb1'", DynamicPinContract.class);
-    target.bankname = clamp.write(source, R.id.bankname, "field 'bankname'", TextView.class);
-    target.bankNameSource = clamp.write(source, R.id.bankNameSource, "field 'bankNameSource'", TextView.class);
-    target.btnBack = clamp.write(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-    target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-    target.textDynamicPin = clamp.write(source, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
-    target.dynamicpinlayout = clamp.write(source, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
-    target.prgDynamicPin = clamp.write(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
-    target.imgDynamicPinKey = clamp.read(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
+    target.buttonNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+    target.editViewSecPin = Utils.findRequiredViewAsType(source, R.id.editViewSecPin, "field 'editViewSecPin'", EditText.class);
+    target.editViewCvv2 = Utils.findRequiredViewAsType(source, R.id.editViewCvv2, "field 'editViewCvv2'", EditText.class);
+    target.editViewYear = Utils.findRequiredViewAsType(source, R.id.editViewYear, "field 'editViewYear'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.cardNumber = Utils.findRequiredViewAsType(source, R.id.card_number, "field 'cardNumber'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.cardNumberOwner = Utils.findRequiredViewAsType(source, R.id.card_number_owner, "field 'cardNumberOwner'", TextView.class);
+    target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
+    target.bank = Utils.findRequiredViewAsType(source, R.id.bank, "field 'bank'", ImageView.class);
+    target.iconBank = Utils.findRequiredViewAsType(source, R.id.icon_bank, "field 'iconBank'", ImageView.class);
+    target.editTextPayerId = Utils.findRequiredViewAsType(source, R.id.editViewPayerId, "field 'editTextPayerId'", EditText.class);
+    target.switch_layer = Utils.findRequiredViewAsType(source, R.id.switch_layer, "field 'switch_layer'", RelativeLayout.class);
+    target.lw = Utils.findRequiredViewAsType(source, R.id.lw, "field 'lw'", RelativeLayout.class);
+    target.btn_faq = Utils.findRequiredViewAsType(source, R.id.btn_payment_help, "field 'btn_faq'", ImageButton.class);
+    target.rb1 = Utils.findRequiredViewAsType(source, R.id.rb1, "field 'rb1'", DynamicPinContract.class);
+    target.bankname = Utils.findRequiredViewAsType(source, R.id.bankname, "field 'bankname'", TextView.class);
+    target.bankNameSource = Utils.findRequiredViewAsType(source, R.id.bankNameSource, "field 'bankNameSource'", TextView.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    target.textDynamicPin = Utils.findRequiredViewAsType(source, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
+    target.dynamicpinlayout = Utils.findRequiredViewAsType(source, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
+    target.prgDynamicPin = Utils.findRequiredViewAsType(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+    target.imgDynamicPinKey = Utils.findRequiredView(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
     // The same view feeds both the activity field and this binding's own field; write() relies on
     // the second one to detach the listener.
-    View view = clamp.read(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onViewClicked'");
     target.imgDynamicPinPaste = view;
     imgDynamicPinPasteView = view;
     // Forwards clicks on the paste button to the activity
@@ -71,7 +71,7 @@ public class CardTransferPayActivity_ViewBinding implements Unbinder {
         activity.onViewClicked(source);
       }
     });
-    target.txtDynamicPinCounter = clamp.write(source, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
+    target.txtDynamicPinCounter = Utils.findRequiredViewAsType(source, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getMaterialThemeColorsTintList;
 import o.getSubtitleTextView;
 import o.setNavigationIcon;
@@ -39,76 +39,76 @@ public class CardsActivity_ViewBinding implements Unbinder {
         // Kept so write() can null the same fields later. Its nulling is what makes a second
         // write() throw.
         this.target = activity;
-        activity.imageViewBack = clamp.write(view, R.id.btn_back,
+        activity.imageViewBack = Utils.findRequiredViewAsType(view, R.id.btn_back,
                 "field 'imageViewBack'", ImageButton.class);
-        activity.textViewTitle = clamp.write(view, R.id.main_title,
+        activity.textViewTitle = Utils.findRequiredViewAsType(view, R.id.main_title,
                 "field 'textViewTitle'", TextView.class);
-        activity.recyclerViewCardList = clamp.write(view, R.id.cardList,
+        activity.recyclerViewCardList = Utils.findRequiredViewAsType(view, R.id.cardList,
                 "field 'recyclerViewCardList'", getSubtitleTextView.class);
-        activity.imageViewAdd = clamp.write(view, R.id.imageViewAdd,
+        activity.imageViewAdd = Utils.findRequiredViewAsType(view, R.id.imageViewAdd,
                 "field 'imageViewAdd'", ImageView.class);
-        activity.fabAdd = clamp.write(view, R.id.fabAdd,
+        activity.fabAdd = Utils.findRequiredViewAsType(view, R.id.fabAdd,
                 "field 'fabAdd'", FloatingActionButton.class);
-        activity.pay = clamp.write(view, R.id.pay,
+        activity.pay = Utils.findRequiredViewAsType(view, R.id.pay,
                 "field 'pay'", RelativeLayout.class);
-        activity.editTextExprDate = clamp.write(view, R.id.editTextExprDate,
+        activity.editTextExprDate = Utils.findRequiredViewAsType(view, R.id.editTextExprDate,
                 "field 'editTextExprDate'", TextView.class);
-        activity.textExp = clamp.write(view, R.id.textExp,
+        activity.textExp = Utils.findRequiredViewAsType(view, R.id.textExp,
                 "field 'textExp'", TextView.class);
-        activity.filter = clamp.write(view, R.id.filter,
+        activity.filter = Utils.findRequiredViewAsType(view, R.id.filter,
                 "field 'filter'", RelativeLayout.class);
-        activity.search = clamp.write(view, R.id.search,
+        activity.search = Utils.findRequiredViewAsType(view, R.id.search,
                 "field 'search'", EditText.class);
-        activity.imageViewBankLogo = clamp.write(view, R.id.imageViewBankLogo,
+        activity.imageViewBankLogo = Utils.findRequiredViewAsType(view, R.id.imageViewBankLogo,
                 "field 'imageViewBankLogo'", ImageView.class);
-        activity.inquiry = clamp.write(view, R.id.inquiry,
+        activity.inquiry = Utils.findRequiredViewAsType(view, R.id.inquiry,
                 "field 'inquiry'", LinearLayout.class);
-        activity.cardLayout = clamp.write(view, R.id.cardLayout,
+        activity.cardLayout = Utils.findRequiredViewAsType(view, R.id.cardLayout,
                 "field 'cardLayout'", RelativeLayout.class);
-        activity.editTextTitle = clamp.write(view, R.id.editTextTitle,
+        activity.editTextTitle = Utils.findRequiredViewAsType(view, R.id.editTextTitle,
                 "field 'editTextTitle'", EditText.class);
-        activity.del = clamp.write(view, R.id.del,
+        activity.del = Utils.findRequiredViewAsType(view, R.id.del,
                 "field 'del'", LinearLayout.class);
-        activity.textViewCardNumber = clamp.write(view, R.id.textViewCardNumber,
+        activity.textViewCardNumber = Utils.findRequiredViewAsType(view, R.id.textViewCardNumber,
                 "field 'textViewCardNumber'", getMaterialThemeColorsTintList.class);
         // The field cardTitle reads R.id.textViewTitle, while the field textViewTitle reads
         // R.id.main_title. The field names and ids do not line up, so keep each pairing as
         // written.
-        activity.cardTitle = clamp.write(view, R.id.textViewTitle,
+        activity.cardTitle = Utils.findRequiredViewAsType(view, R.id.textViewTitle,
                 "field 'cardTitle'", TextView.class);
-        activity.textViewBankName = clamp.write(view, R.id.textViewBankName,
+        activity.textViewBankName = Utils.findRequiredViewAsType(view, R.id.textViewBankName,
                 "field 'textViewBankName'", TextView.class);
-        activity.edit = clamp.write(view, R.id.edit,
+        activity.edit = Utils.findRequiredViewAsType(view, R.id.edit,
                 "field 'edit'", LinearLayout.class);
-        // This is the only binding made with clamp.read and no class argument. noMessageLayout is
+        // This is the only binding made with Utils.read and no class argument. noMessageLayout is
         // taken as given, without a view type.
-        activity.noMessageLayout = clamp.read(view, R.id.noMessageLayout,
+        activity.noMessageLayout = Utils.findRequiredView(view, R.id.noMessageLayout,
                 "field 'noMessageLayout'");
         // DeviceBottomSheet and DeviceBottomSheet2 are two separate ids bound to the same type.
         // Swapping the ids would swap which sheet each field drives.
-        activity.DeviceBottomSheet = clamp.write(view, R.id.DeviceBottomSheet,
+        activity.DeviceBottomSheet = Utils.findRequiredViewAsType(view, R.id.DeviceBottomSheet,
                 "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
-        activity.DeviceBottomSheet2 = clamp.write(view, R.id.DeviceBottomSheet2,
+        activity.DeviceBottomSheet2 = Utils.findRequiredViewAsType(view, R.id.DeviceBottomSheet2,
                 "field 'DeviceBottomSheet2'", setOnFitSystemWindowsListener.class);
-        activity.layer_btn_select_card = clamp.write(view, R.id.layer_btn_select_card,
+        activity.layer_btn_select_card = Utils.findRequiredViewAsType(view, R.id.layer_btn_select_card,
                 "field 'layer_btn_select_card'", LinearLayout.class);
-        activity.destCards = clamp.write(view, R.id.dest_cards,
+        activity.destCards = Utils.findRequiredViewAsType(view, R.id.dest_cards,
                 "field 'destCards'", Button.class);
-        activity.myCards = clamp.write(view, R.id.my_cards,
+        activity.myCards = Utils.findRequiredViewAsType(view, R.id.my_cards,
                 "field 'myCards'", Button.class);
-        activity.swipeContainer = clamp.write(view, R.id.swipe_container,
+        activity.swipeContainer = Utils.findRequiredViewAsType(view, R.id.swipe_container,
                 "field 'swipeContainer'", setNavigationIcon.class);
-        activity.switchDefult = clamp.write(view, R.id.switchDefult,
+        activity.switchDefult = Utils.findRequiredViewAsType(view, R.id.switchDefult,
                 "field 'switchDefult'", setSupportProgressBarIndeterminate.class);
-        activity.layoutDefult = clamp.write(view, R.id.layoutDefult,
+        activity.layoutDefult = Utils.findRequiredViewAsType(view, R.id.layoutDefult,
                 "field 'layoutDefult'", RelativeLayout.class);
-        activity.sourceTransferCards = clamp.write(view, R.id.source_transfer_cards,
+        activity.sourceTransferCards = Utils.findRequiredViewAsType(view, R.id.source_transfer_cards,
                 "field 'sourceTransferCards'", Button.class);
-        activity.msgNoData = clamp.write(view, R.id.msg_no_data,
+        activity.msgNoData = Utils.findRequiredViewAsType(view, R.id.msg_no_data,
                 "field 'msgNoData'", TextView.class);
-        activity.layoutNFC = clamp.write(view, R.id.layoutNFC,
+        activity.layoutNFC = Utils.findRequiredViewAsType(view, R.id.layoutNFC,
                 "field 'layoutNFC'", RelativeLayout.class);
-        activity.dialog1 = clamp.write(view, R.id.dialog1,
+        activity.dialog1 = Utils.findRequiredViewAsType(view, R.id.dialog1,
                 "field 'dialog1'", LinearLayout.class);
     }
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -29,20 +29,20 @@ public class CharityActivity_ViewBinding implements Unbinder {
     public CharityActivity_ViewBinding(CharityActivity target, View source) {
         this.target = target;
 
-        target.buttonClose = clamp.write(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-        target.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-        target.buttonFaq = clamp.write(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
-        target.buttonNext = clamp.write(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-        target.rial = clamp.write(source, R.id.rial, "field 'rial'", TextView.class);
-        target.lLink = clamp.write(source, R.id.l_link, "field 'lLink'", LinearLayout.class);
-        target.editTextCharity = clamp.write(source, R.id.editTextCharity, "field 'editTextCharity'", TextView.class);
-        target.r = clamp.write(source, R.id.r, "field 'r'", RelativeLayout.class);
-        target.editViewPayerId = clamp.write(source, R.id.editViewPayerId, "field 'editViewPayerId'", EditText.class);
-        target.layoutPayerId = clamp.write(source, R.id.layoutPayerId, "field 'layoutPayerId'", FrameLayout.class);
-        target.button1 = clamp.write(source, R.id.button1, "field 'button1'", RelativeLayout.class);
-        target.button2 = clamp.write(source, R.id.button2, "field 'button2'", RelativeLayout.class);
-        target.description = clamp.write(source, R.id.description, "field 'description'", TextView.class);
-        target.charity_group_types = clamp.write(source, R.id.charity_group, "field 'charity_group_types'", getSubtitleTextView.class);
+        target.buttonClose = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        target.buttonFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
+        target.buttonNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        target.rial = Utils.findRequiredViewAsType(source, R.id.rial, "field 'rial'", TextView.class);
+        target.lLink = Utils.findRequiredViewAsType(source, R.id.l_link, "field 'lLink'", LinearLayout.class);
+        target.editTextCharity = Utils.findRequiredViewAsType(source, R.id.editTextCharity, "field 'editTextCharity'", TextView.class);
+        target.r = Utils.findRequiredViewAsType(source, R.id.r, "field 'r'", RelativeLayout.class);
+        target.editViewPayerId = Utils.findRequiredViewAsType(source, R.id.editViewPayerId, "field 'editViewPayerId'", EditText.class);
+        target.layoutPayerId = Utils.findRequiredViewAsType(source, R.id.layoutPayerId, "field 'layoutPayerId'", FrameLayout.class);
+        target.button1 = Utils.findRequiredViewAsType(source, R.id.button1, "field 'button1'", RelativeLayout.class);
+        target.button2 = Utils.findRequiredViewAsType(source, R.id.button2, "field 'button2'", RelativeLayout.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+        target.charity_group_types = Utils.findRequiredViewAsType(source, R.id.charity_group, "field 'charity_group_types'", getSubtitleTextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -22,15 +22,15 @@ public class CharityNewActivity_ViewBinding implements Unbinder {
     public CharityNewActivity_ViewBinding(CharityNewActivity target, View source) {
         this.target = target;
 
-        target.buttonClose = clamp.write(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-        target.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-        target.buttonFaq = clamp.write(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
-        target.button1 = clamp.write(source, R.id.button1, "field 'button1'", RelativeLayout.class);
-        target.button2 = clamp.write(source, R.id.button2, "field 'button2'", RelativeLayout.class);
-        target.description = clamp.write(source, R.id.description, "field 'description'", TextView.class);
-        target.l_link = clamp.write(source, R.id.l_link, "field 'l_link'", LinearLayout.class);
+        target.buttonClose = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        target.buttonFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
+        target.button1 = Utils.findRequiredViewAsType(source, R.id.button1, "field 'button1'", RelativeLayout.class);
+        target.button2 = Utils.findRequiredViewAsType(source, R.id.button2, "field 'button2'", RelativeLayout.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+        target.l_link = Utils.findRequiredViewAsType(source, R.id.l_link, "field 'l_link'", LinearLayout.class);
         // The list comes from id lstItems and is stored in recyclerView.
-        target.recyclerView = clamp.write(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.checkValidate;
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class CustomActivity_ViewBinding implements Unbinder {
     private CustomActivity target;
@@ -16,7 +16,7 @@ public class CustomActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The toolbar is fetched as checkValidate, the field's declared type.
-        target.toolbar = clamp.write(source, R.id.toolbar, "field 'toolbar'", checkValidate.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", checkValidate.class);
     }
 
     @Override

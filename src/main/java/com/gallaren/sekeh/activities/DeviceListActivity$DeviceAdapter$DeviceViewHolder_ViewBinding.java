@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Clears the four view references bound into a DeviceViewHolder. An instance can unbind only once.
@@ -24,10 +24,10 @@ public class DeviceListActivity$DeviceAdapter$DeviceViewHolder_ViewBinding imple
      */
     public DeviceListActivity$DeviceAdapter$DeviceViewHolder_ViewBinding(DeviceListActivity.DeviceAdapter.DeviceViewHolder deviceViewHolder, View view) {
         this.target = deviceViewHolder;
-        deviceViewHolder.device_name = clamp.write(view, R.id.device_name, "field 'device_name'", TextView.class);
-        deviceViewHolder.time_active_device = clamp.write(view, R.id.time_active_device, "field 'time_active_device'", TextView.class);
-        deviceViewHolder.version_app_device = clamp.write(view, R.id.version_app_device, "field 'version_app_device'", TextView.class);
-        deviceViewHolder.imageViewSuccess = clamp.write(view, R.id.imageViewSuccess, "field 'imageViewSuccess'", ImageView.class);
+        deviceViewHolder.device_name = Utils.findRequiredViewAsType(view, R.id.device_name, "field 'device_name'", TextView.class);
+        deviceViewHolder.time_active_device = Utils.findRequiredViewAsType(view, R.id.time_active_device, "field 'time_active_device'", TextView.class);
+        deviceViewHolder.version_app_device = Utils.findRequiredViewAsType(view, R.id.version_app_device, "field 'version_app_device'", TextView.class);
+        deviceViewHolder.imageViewSuccess = Utils.findRequiredViewAsType(view, R.id.imageViewSuccess, "field 'imageViewSuccess'", ImageView.class);
     }
 
     @Override

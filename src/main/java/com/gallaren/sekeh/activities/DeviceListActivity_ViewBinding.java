@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setOnFitSystemWindowsListener;
 
@@ -27,28 +27,28 @@ public class DeviceListActivity_ViewBinding implements Unbinder {
 
     public DeviceListActivity_ViewBinding(DeviceListActivity deviceListActivity, View view) {
         this.target = deviceListActivity;
-        deviceListActivity.active_device_name = clamp.write(view, R.id.active_device_name, "field 'active_device_name'", TextView.class);
-        deviceListActivity.active_version = clamp.write(view, R.id.active_version, "field 'active_version'", TextView.class);
+        deviceListActivity.active_device_name = Utils.findRequiredViewAsType(view, R.id.active_device_name, "field 'active_device_name'", TextView.class);
+        deviceListActivity.active_version = Utils.findRequiredViewAsType(view, R.id.active_version, "field 'active_version'", TextView.class);
         // The recyclerView id fills rclDevice, so this field's name does not follow its id.
-        deviceListActivity.rclDevice = clamp.write(view, R.id.recyclerView, "field 'rclDevice'", getSubtitleTextView.class);
-        deviceListActivity.active_logo_device = clamp.write(view, R.id.active_logo_device, "field 'active_logo_device'", ImageView.class);
-        deviceListActivity.l_device = clamp.write(view, R.id.l_device, "field 'l_device'", LinearLayout.class);
-        deviceListActivity.DeviceBottomSheet = clamp.write(view, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
-        deviceListActivity.listD = clamp.write(view, R.id.listD, "field 'listD'", LinearLayout.class);
+        deviceListActivity.rclDevice = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'rclDevice'", getSubtitleTextView.class);
+        deviceListActivity.active_logo_device = Utils.findRequiredViewAsType(view, R.id.active_logo_device, "field 'active_logo_device'", ImageView.class);
+        deviceListActivity.l_device = Utils.findRequiredViewAsType(view, R.id.l_device, "field 'l_device'", LinearLayout.class);
+        deviceListActivity.DeviceBottomSheet = Utils.findRequiredViewAsType(view, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
+        deviceListActivity.listD = Utils.findRequiredViewAsType(view, R.id.listD, "field 'listD'", LinearLayout.class);
         // The view is fetched untyped first so the same instance can carry the click listener and
         // be kept for unbinding. Only after that is it cast to TextView.
-        View findRequiredView = clamp.read(view, R.id.deactive_all_session, "field 'deactiveAllSession' and method 'OnViewClicked'");
-        deviceListActivity.deactiveAllSession = clamp.RemoteActionCompatParcelizer(findRequiredView, R.id.deactive_all_session, "field 'deactiveAllSession'", TextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.deactive_all_session, "field 'deactiveAllSession' and method 'OnViewClicked'");
+        deviceListActivity.deactiveAllSession = Utils.castView(findRequiredView, R.id.deactive_all_session, "field 'deactiveAllSession'", TextView.class);
         // Kept so write() can detach this listener after the activity field has been cleared.
         this.viewDeactiveAllSession = findRequiredView;
         // A tap goes to the activity's OnViewClicked with the tapped view.
         findRequiredView.setOnClickListener(new DeviceListActivity_ViewBinding$2(deviceListActivity));
         // Same lookup, listener and keep pattern as above, here for the back button.
-        View findRequiredView2 = clamp.read(view, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
-        deviceListActivity.btnBack = clamp.RemoteActionCompatParcelizer(findRequiredView2, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
+        deviceListActivity.btnBack = Utils.castView(findRequiredView2, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.viewBtnBack = findRequiredView2;
         findRequiredView2.setOnClickListener(new DeviceListActivity_ViewBinding$4(deviceListActivity));
-        deviceListActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        deviceListActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of an ItemView from its row. write() releases them again.
@@ -20,11 +20,11 @@ public class InshuranceActivity$RecyclerListItemAdapter$ItemView_ViewBinding imp
 
    public InshuranceActivity$RecyclerListItemAdapter$ItemView_ViewBinding(InshuranceActivity.RecyclerListItemAdapter.ItemView itemView, View view) {
       this.target = itemView;
-      itemView.gridIcon = clamp.write(view, R.id.gridIcon, "field 'gridIcon'", ImageView.class);
-      itemView.gridText = clamp.write(view, R.id.gridText, "field 'gridText'", TextView.class);
+      itemView.gridIcon = Utils.findRequiredViewAsType(view, R.id.gridIcon, "field 'gridIcon'", ImageView.class);
+      itemView.gridText = Utils.findRequiredViewAsType(view, R.id.gridText, "field 'gridText'", TextView.class);
       // This field is looked up with a different call than the two above, and ItemView.bind
       // tolerates it being null.
-      itemView.txtDescription = clamp.IconCompatParcelizer(view, R.id.txtDescription, "field 'txtDescription'", TextView.class);
+      itemView.txtDescription = Utils.findOptionalViewAsType(view, R.id.txtDescription, "field 'txtDescription'", TextView.class);
    }
 
    @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -24,17 +24,17 @@ public class InshuranceActivity_ViewBinding implements Unbinder {
         this.target = target;
         View view;
         // One lookup feeds both the field and the listener, so they always refer to the same view.
-        view = clamp.read(source,R.id.btn_back,"field 'buttonClose' and method 'onViewClicked'");
-        target.buttonClose = clamp.RemoteActionCompatParcelizer(view,R.id.btn_back,"field 'buttonClose'",ImageButton.class);
+        view = Utils.findRequiredView(source,R.id.btn_back,"field 'buttonClose' and method 'onViewClicked'");
+        target.buttonClose = Utils.castView(view,R.id.btn_back,"field 'buttonClose'",ImageButton.class);
         this.view7f0a019a = view;
         // Both buttons call onViewClicked, which must tell them apart by the view it receives.
         view.setOnClickListener(new InshuranceActivity_ViewBinding$3(target));
-        target.textViewTitle = clamp.write(source,R.id.main_title, "field 'textViewTitle'", TextView.class);
-        view = clamp.read(source,R.id.btn_faq, "field 'buttonFaq' and method 'onViewClicked'");
-        target.buttonFaq =  clamp.RemoteActionCompatParcelizer(view,R.id.btn_faq, "field 'buttonFaq'",ImageButton.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source,R.id.main_title, "field 'textViewTitle'", TextView.class);
+        view = Utils.findRequiredView(source,R.id.btn_faq, "field 'buttonFaq' and method 'onViewClicked'");
+        target.buttonFaq =  Utils.castView(view,R.id.btn_faq, "field 'buttonFaq'",ImageButton.class);
         this.view7f0a0193 = view;
         view.setOnClickListener(new InshuranceActivity_ViewBinding$4(target));
-        target.recyclerView = clamp.write(source,R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source,R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the inquiry screen's five text fields and two click targets; write() can succeed only once
@@ -27,16 +27,16 @@ public class InshuranceInqueryActivity_ViewBinding implements Unbinder {
       final  InshuranceInqueryActivity target, View source) {
     this.target = target;
 
-    target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-    target.nameCountry = clamp.write(source, R.id.name_country, "field 'nameCountry'", TextView.class);
-    target.timeTravel = clamp.write(source, R.id.time_travel, "field 'timeTravel'", TextView.class);
-    target.obligationsTravel = clamp.write(source, R.id.obligations_travel, "field 'obligationsTravel'", TextView.class);
-    target.date = clamp.write(source, R.id.date, "field 'date'", TextView.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    target.nameCountry = Utils.findRequiredViewAsType(source, R.id.name_country, "field 'nameCountry'", TextView.class);
+    target.timeTravel = Utils.findRequiredViewAsType(source, R.id.time_travel, "field 'timeTravel'", TextView.class);
+    target.obligationsTravel = Utils.findRequiredViewAsType(source, R.id.obligations_travel, "field 'obligationsTravel'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
     View view;
-    view = clamp.read(source, R.id.pay, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pay, "method 'onViewClicked'");
     payButton = view;
     view.setOnClickListener(new InshuranceInqueryActivity_ViewBinding$2(target));
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     backButton = view;
     view.setOnClickListener(new InshuranceInqueryActivity_ViewBinding$3(target));
   }

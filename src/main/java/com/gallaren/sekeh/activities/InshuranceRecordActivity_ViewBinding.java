@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class InshuranceRecordActivity_ViewBinding implements Unbinder {
   private static int sCounter = 1;
@@ -27,24 +27,24 @@ public class InshuranceRecordActivity_ViewBinding implements Unbinder {
       final  InshuranceRecordActivity target, View source) {
     this.target = target;
 
-    target.name = clamp.write(source, R.id.edtName, "field 'name'", EditText.class);
-    target.nationalCode = clamp.write(source, R.id.edtNationalCode, "field 'nationalCode'", EditText.class);
-    target.phone = clamp.write(source, R.id.edtPhone, "field 'phone'", EditText.class);
-    target.mobile = clamp.write(source, R.id.edtMobile, "field 'mobile'", EditText.class);
-    target.address = clamp.write(source, R.id.edtAddress, "field 'address'", EditText.class);
-    target.email = clamp.write(source, R.id.edtEmail, "field 'email'", EditText.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.edtName, "field 'name'", EditText.class);
+    target.nationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'nationalCode'", EditText.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'phone'", EditText.class);
+    target.mobile = Utils.findRequiredViewAsType(source, R.id.edtMobile, "field 'mobile'", EditText.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.edtAddress, "field 'address'", EditText.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'email'", EditText.class);
     View view;
-    view = clamp.read(source, R.id.buttonNext, "field 'buttonNext' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonNext, "field 'buttonNext' and method 'onViewClicked'");
     // buttonNext needs both the plain View, kept so its listener can be removed, and a
     // RelativeLayout-typed field.
-    target.buttonNext = clamp.RemoteActionCompatParcelizer(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+    target.buttonNext = Utils.castView(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
     buttonNextView = view;
     view.setOnClickListener(new InshuranceRecordActivity_ViewBinding$1(target));
-    target.uploadPassport = clamp.write(source, R.id.uploadPassport, "field 'uploadPassport'", RelativeLayout.class);
-    target.imagePass = clamp.write(source, R.id.imagePass, "field 'imagePass'", ImageView.class);
-    target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-    target.editLayer = clamp.write(source, R.id.editLayer, "field 'editLayer'", RelativeLayout.class);
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    target.uploadPassport = Utils.findRequiredViewAsType(source, R.id.uploadPassport, "field 'uploadPassport'", RelativeLayout.class);
+    target.imagePass = Utils.findRequiredViewAsType(source, R.id.imagePass, "field 'imagePass'", ImageView.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    target.editLayer = Utils.findRequiredViewAsType(source, R.id.editLayer, "field 'editLayer'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     backButton = view;
     view.setOnClickListener(new InshuranceRecordActivity_ViewBinding$2(target));
   }

@@ -12,7 +12,7 @@ import com.gallaren.sekeh.R;
 import o.ThrottledClickListener;
 import o.isShortcutKey;
 import o.onCreateSupportNavigateUpTaskStack;
-import o.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds LoginActivity's views from source and sends clicks on both views to onViewClicked. unbind

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds thirteen NewCardActivity fields from source. No listeners are set, so unbind only has to

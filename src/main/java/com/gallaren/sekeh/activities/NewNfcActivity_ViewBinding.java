@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.isTimerRunning;
 import o.setSupportProgressBarIndeterminate;
 
@@ -24,17 +24,17 @@ public class NewNfcActivity_ViewBinding implements Unbinder {
   public NewNfcActivity_ViewBinding(NewNfcActivity target, View source) {
     this.target = target;
 
-    target.buttonAdd = clamp.write(source, R.id.add, "field 'buttonAdd'", FloatingActionButton.class);
-    target.textViewTitle = clamp.write(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-    target.imageViewBack = clamp.write(source, R.id.imageViewBack, "field 'imageViewBack'", ImageView.class);
+    target.buttonAdd = Utils.findRequiredViewAsType(source, R.id.add, "field 'buttonAdd'", FloatingActionButton.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+    target.imageViewBack = Utils.findRequiredViewAsType(source, R.id.imageViewBack, "field 'imageViewBack'", ImageView.class);
     // These two views are fetched with read, which takes no expected class, unlike the other
     // fields.
-    target.viewNoCard = clamp.read(source, R.id.viewNoCard, "field 'viewNoCard'");
-    target.viewCards = clamp.read(source, R.id.viewCards, "field 'viewCards'");
-    target.viewpagerCardHolder = clamp.write(source, R.id.viewpagerCardHolder, "field 'viewpagerCardHolder'", isTimerRunning.class);
-    target.switchCompat = clamp.write(source, R.id.switchNfc, "field 'switchCompat'", setSupportProgressBarIndeterminate.class);
-    target.layoutMain = clamp.write(source, R.id.layoutMain, "field 'layoutMain'", RelativeLayout.class);
-    target.countDownBar = clamp.write(source, R.id.countDownBar, "field 'countDownBar'", ProgressBar.class);
+    target.viewNoCard = Utils.findRequiredView(source, R.id.viewNoCard, "field 'viewNoCard'");
+    target.viewCards = Utils.findRequiredView(source, R.id.viewCards, "field 'viewCards'");
+    target.viewpagerCardHolder = Utils.findRequiredViewAsType(source, R.id.viewpagerCardHolder, "field 'viewpagerCardHolder'", isTimerRunning.class);
+    target.switchCompat = Utils.findRequiredViewAsType(source, R.id.switchNfc, "field 'switchCompat'", setSupportProgressBarIndeterminate.class);
+    target.layoutMain = Utils.findRequiredViewAsType(source, R.id.layoutMain, "field 'layoutMain'", RelativeLayout.class);
+    target.countDownBar = Utils.findRequiredViewAsType(source, R.id.countDownBar, "field 'countDownBar'", ProgressBar.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getCurrent;
 
 /**
@@ -44,51 +44,51 @@ public class NewWalletActivity_ViewBinding implements Unbinder {
     public NewWalletActivity_ViewBinding(NewWalletActivity target, View source) {
         this.target = target;
 
-        target.fingerPrint = clamp.write(source, R.id.fingerPrint, "field 'fingerPrint'", ImageView.class);
-        target.txtChangePass = clamp.write(source, R.id.txtChangePass, "field 'txtChangePass'", TextView.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.avi = clamp.write(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
-        target.avi2 = clamp.write(source, R.id.avi2, "field 'avi2'", AVLoadingIndicatorView.class);
+        target.fingerPrint = Utils.findRequiredViewAsType(source, R.id.fingerPrint, "field 'fingerPrint'", ImageView.class);
+        target.txtChangePass = Utils.findRequiredViewAsType(source, R.id.txtChangePass, "field 'txtChangePass'", TextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.avi = Utils.findRequiredViewAsType(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+        target.avi2 = Utils.findRequiredViewAsType(source, R.id.avi2, "field 'avi2'", AVLoadingIndicatorView.class);
         // btnFaq, cashout and giftCard are both fields and click targets: the one view found is
         // assigned to target, kept, and given its listener.
-        View view = clamp.read(source, R.id.btn_faq, "field 'btnFaq' and method 'onViewClicked'");
-        target.btnFaq = clamp.RemoteActionCompatParcelizer(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        View view = Utils.findRequiredView(source, R.id.btn_faq, "field 'btnFaq' and method 'onViewClicked'");
+        target.btnFaq = Utils.castView(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
         btnFaqView = view;
         view.setOnClickListener(new NewWalletActivity_ViewBinding$3(target));
-        view = clamp.read(source, R.id.cashout, "field 'cashout' and method 'onViewClicked'");
-        target.cashout = clamp.RemoteActionCompatParcelizer(view, R.id.cashout, "field 'cashout'", getCurrent.class);
+        view = Utils.findRequiredView(source, R.id.cashout, "field 'cashout' and method 'onViewClicked'");
+        target.cashout = Utils.castView(view, R.id.cashout, "field 'cashout'", getCurrent.class);
         cashoutView = view;
         view.setOnClickListener(new NewWalletActivity_ViewBinding$2(target));
-        view = clamp.read(source, R.id.gift_card, "field 'giftCard' and method 'onViewClicked'");
-        target.giftCard = clamp.RemoteActionCompatParcelizer(view, R.id.gift_card, "field 'giftCard'", getCurrent.class);
+        view = Utils.findRequiredView(source, R.id.gift_card, "field 'giftCard' and method 'onViewClicked'");
+        target.giftCard = Utils.castView(view, R.id.gift_card, "field 'giftCard'", getCurrent.class);
         giftCardView = view;
         view.setOnClickListener(new NewWalletActivity_ViewBinding$5(target));
-        target.parentLayout = clamp.write(source, R.id.parentLayout, "field 'parentLayout'", LinearLayout.class);
-        target.textDesc = clamp.write(source, R.id.text_desc, "field 'textDesc'", TextView.class);
-        target.textButton = clamp.write(source, R.id.text_button, "field 'textButton'", TextView.class);
-        target.cardView = clamp.write(source, R.id.card_view, "field 'cardView'", getCurrent.class);
-        target.walletCredit = clamp.write(source, R.id.wallet_credit, "field 'walletCredit'", TextView.class);
-        target.walletCashout = clamp.write(source, R.id.wallet_cashout, "field 'walletCashout'", TextView.class);
+        target.parentLayout = Utils.findRequiredViewAsType(source, R.id.parentLayout, "field 'parentLayout'", LinearLayout.class);
+        target.textDesc = Utils.findRequiredViewAsType(source, R.id.text_desc, "field 'textDesc'", TextView.class);
+        target.textButton = Utils.findRequiredViewAsType(source, R.id.text_button, "field 'textButton'", TextView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", getCurrent.class);
+        target.walletCredit = Utils.findRequiredViewAsType(source, R.id.wallet_credit, "field 'walletCredit'", TextView.class);
+        target.walletCashout = Utils.findRequiredViewAsType(source, R.id.wallet_cashout, "field 'walletCashout'", TextView.class);
         // From here on the views only get a listener; target keeps no field for them.
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         btnBackView = view;
         view.setOnClickListener(new NewWalletActivity_ViewBinding$4(target));
-        view = clamp.read(source, R.id.transaction, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.transaction, "method 'onViewClicked'");
         transactionView = view;
         view.setOnClickListener(new NewWalletActivity_ViewBinding$7(target));
-        view = clamp.read(source, R.id.wallet_to_wallet, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.wallet_to_wallet, "method 'onViewClicked'");
         walletToWalletView = view;
         view.setOnClickListener(new NewWalletActivity_ViewBinding$10(target));
-        view = clamp.read(source, R.id.exChange, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.exChange, "method 'onViewClicked'");
         exChangeView = view;
         view.setOnClickListener(new NewWalletActivity_ViewBinding$6(target));
-        view = clamp.read(source, R.id.credit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.credit, "method 'onViewClicked'");
         creditView = view;
         view.setOnClickListener(new NewWalletActivity_ViewBinding$8(target));
-        view = clamp.read(source, R.id.setPass, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.setPass, "method 'onViewClicked'");
         setPassView = view;
         view.setOnClickListener(new NewWalletActivity_ViewBinding$9(target));
-        view = clamp.read(source, R.id.my_qr, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.my_qr, "method 'onViewClicked'");
         myQrView = view;
         view.setOnClickListener(new NewWalletActivity_ViewBinding$1(target));
     }

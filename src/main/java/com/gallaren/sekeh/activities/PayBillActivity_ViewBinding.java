@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class PayBillActivity_ViewBinding implements Unbinder {
   private PayBillActivity target;
@@ -21,9 +21,9 @@ public class PayBillActivity_ViewBinding implements Unbinder {
   public PayBillActivity_ViewBinding(PayBillActivity target, View source) {
     this.target = target;
 
-    target.scanner = clamp.write(source, R.id.scanner, "field 'scanner'", ImageView.class);
-    target.btnBack = clamp.write(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-    target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    target.scanner = Utils.findRequiredViewAsType(source, R.id.scanner, "field 'scanner'", ImageView.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
   }
 
   @Override

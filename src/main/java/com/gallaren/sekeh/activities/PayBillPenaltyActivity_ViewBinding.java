@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class PayBillPenaltyActivity_ViewBinding implements Unbinder {
   private PayBillPenaltyActivity target;
@@ -18,9 +18,9 @@ public class PayBillPenaltyActivity_ViewBinding implements Unbinder {
 
     // The field names differ from the ids: buttonClose is bound to R.id.btn_back and textViewTitle
     // to R.id.main_title.
-    target.buttonClose = clamp.write(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-    target.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-    target.pay_bill_info = clamp.write(source, R.id.pay_bill_info, "field 'pay_bill_info'", TextView.class);
+    target.buttonClose = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+    target.pay_bill_info = Utils.findRequiredViewAsType(source, R.id.pay_bill_info, "field 'pay_bill_info'", TextView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
 import o.setOnFitSystemWindowsListener;
 
@@ -46,58 +46,58 @@ public class PaymentCardNumberActivity_ViewBinding implements Unbinder {
      */
     public PaymentCardNumberActivity_ViewBinding(final PaymentCardNumberActivity target, View source) {
         this.target = target;
-        target.buttonClose = clamp.write(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-        target.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-        target.lk = clamp.write(source, R.id.lk, "field 'lk'", LinearLayout.class);
+        target.buttonClose = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        target.lk = Utils.findRequiredViewAsType(source, R.id.lk, "field 'lk'", LinearLayout.class);
         // layoutConfirm, layoutPayerId and imgDynamicPinKey are read without a class argument and
         // stored as returned.
-        target.layoutConfirm = clamp.read(source, R.id.layoutConfirm, "field 'layoutConfirm'");
-        target.textViewConfirmTitle = clamp.write(source, R.id.textViewConfirmTitle, "field 'textViewConfirmTitle'", TextView.class);
-        target.textViewConfirmData1 = clamp.write(source, R.id.textViewConfirmData1, "field 'textViewConfirmData1'", TextView.class);
-        target.textViewConfirmData2 = clamp.write(source, R.id.textViewConfirmData2, "field 'textViewConfirmData2'", TextView.class);
-        target.card_param = clamp.write(source, R.id.card_param, "field 'card_param'", LinearLayout.class);
-        target.wallet_param = clamp.write(source, R.id.wallet_param, "field 'wallet_param'", RelativeLayout.class);
-        target.payCardImage = clamp.write(source, R.id.payCardImage, "field 'payCardImage'", ImageView.class);
-        target.layoutPayerId = clamp.read(source, R.id.layoutPayerId, "field 'layoutPayerId'");
-        target.editTextPayerId = clamp.write(source, R.id.editTextPayerId, "field 'editTextPayerId'", EditText.class);
-        View paycardView = clamp.read(source, R.id.paycard, "field 'paycard' and method 'onViewClicked'");
+        target.layoutConfirm = Utils.findRequiredView(source, R.id.layoutConfirm, "field 'layoutConfirm'");
+        target.textViewConfirmTitle = Utils.findRequiredViewAsType(source, R.id.textViewConfirmTitle, "field 'textViewConfirmTitle'", TextView.class);
+        target.textViewConfirmData1 = Utils.findRequiredViewAsType(source, R.id.textViewConfirmData1, "field 'textViewConfirmData1'", TextView.class);
+        target.textViewConfirmData2 = Utils.findRequiredViewAsType(source, R.id.textViewConfirmData2, "field 'textViewConfirmData2'", TextView.class);
+        target.card_param = Utils.findRequiredViewAsType(source, R.id.card_param, "field 'card_param'", LinearLayout.class);
+        target.wallet_param = Utils.findRequiredViewAsType(source, R.id.wallet_param, "field 'wallet_param'", RelativeLayout.class);
+        target.payCardImage = Utils.findRequiredViewAsType(source, R.id.payCardImage, "field 'payCardImage'", ImageView.class);
+        target.layoutPayerId = Utils.findRequiredView(source, R.id.layoutPayerId, "field 'layoutPayerId'");
+        target.editTextPayerId = Utils.findRequiredViewAsType(source, R.id.editTextPayerId, "field 'editTextPayerId'", EditText.class);
+        View paycardView = Utils.findRequiredView(source, R.id.paycard, "field 'paycard' and method 'onViewClicked'");
         // The view from the line above is passed again with its id and class, so the field and the
         // listener refer to the same object.
-        target.paycard = clamp.RemoteActionCompatParcelizer(paycardView, R.id.paycard, "field 'paycard'", Button.class);
+        target.paycard = Utils.castView(paycardView, R.id.paycard, "field 'paycard'", Button.class);
         this.viewPaycard = paycardView;
         paycardView.setOnClickListener(new PaymentCardNumberActivity_ViewBinding$4(target));
-        View paywalletView = clamp.read(source, R.id.paywallet, "field 'paywallet' and method 'onViewClicked'");
-        target.paywallet = clamp.RemoteActionCompatParcelizer(paywalletView, R.id.paywallet, "field 'paywallet'", Button.class);
+        View paywalletView = Utils.findRequiredView(source, R.id.paywallet, "field 'paywallet' and method 'onViewClicked'");
+        target.paywallet = Utils.castView(paywalletView, R.id.paywallet, "field 'paywallet'", Button.class);
         this.viewPaywallet = paywalletView;
         paywalletView.setOnClickListener(new PaymentCardNumberActivity_ViewBinding$1(target));
-        target.wallet_pin = clamp.write(source, R.id.wallet_pin, "field 'wallet_pin'", EditText.class);
-        target.bank_logo1 = clamp.write(source, R.id.bank_logo1, "field 'bank_logo1'", ImageView.class);
-        target.finger_printer = clamp.write(source, R.id.finger_printer, "field 'finger_printer'", TextView.class);
-        target.amount1 = clamp.write(source, R.id.amount1, "field 'amount1'", TextView.class);
-        View inqueryView = clamp.read(source, R.id.inqueryView, "field 'inqueryView' and method 'onViewClicked'");
-        target.inqueryView = clamp.RemoteActionCompatParcelizer(inqueryView, R.id.inqueryView, "field 'inqueryView'", ViewStub.class);
+        target.wallet_pin = Utils.findRequiredViewAsType(source, R.id.wallet_pin, "field 'wallet_pin'", EditText.class);
+        target.bank_logo1 = Utils.findRequiredViewAsType(source, R.id.bank_logo1, "field 'bank_logo1'", ImageView.class);
+        target.finger_printer = Utils.findRequiredViewAsType(source, R.id.finger_printer, "field 'finger_printer'", TextView.class);
+        target.amount1 = Utils.findRequiredViewAsType(source, R.id.amount1, "field 'amount1'", TextView.class);
+        View inqueryView = Utils.findRequiredView(source, R.id.inqueryView, "field 'inqueryView' and method 'onViewClicked'");
+        target.inqueryView = Utils.castView(inqueryView, R.id.inqueryView, "field 'inqueryView'", ViewStub.class);
         this.viewInquery = inqueryView;
         inqueryView.setOnClickListener(new PaymentCardNumberActivity_ViewBinding$3(target));
-        View rbFavoriteView = clamp.read(source, R.id.rbFavorite, "field 'rbFavorite' and method 'onViewClicked'");
-        target.rbFavorite = clamp.RemoteActionCompatParcelizer(rbFavoriteView, R.id.rbFavorite, "field 'rbFavorite'", RadioButton.class);
+        View rbFavoriteView = Utils.findRequiredView(source, R.id.rbFavorite, "field 'rbFavorite' and method 'onViewClicked'");
+        target.rbFavorite = Utils.castView(rbFavoriteView, R.id.rbFavorite, "field 'rbFavorite'", RadioButton.class);
         this.viewRbFavorite = rbFavoriteView;
         rbFavoriteView.setOnClickListener(new PaymentCardNumberActivity_ViewBinding$5(target));
-        target.ignore = clamp.write(source, R.id.ignore, "field 'ignore'", TextView.class);
-        target.textDynamicPin = clamp.write(source, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
-        target.btn_faq = clamp.write(source, R.id.btn_payment_help, "field 'btn_faq'", ImageButton.class);
-        target.DeviceBottomSheet = clamp.write(source, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
-        View dynamicPinLayoutView = clamp.read(source, R.id.dynamicpinlayout, "field 'dynamicpinlayout' and method 'onViewClicked'");
-        target.dynamicpinlayout = clamp.RemoteActionCompatParcelizer(dynamicPinLayoutView, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
+        target.ignore = Utils.findRequiredViewAsType(source, R.id.ignore, "field 'ignore'", TextView.class);
+        target.textDynamicPin = Utils.findRequiredViewAsType(source, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
+        target.btn_faq = Utils.findRequiredViewAsType(source, R.id.btn_payment_help, "field 'btn_faq'", ImageButton.class);
+        target.DeviceBottomSheet = Utils.findRequiredViewAsType(source, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
+        View dynamicPinLayoutView = Utils.findRequiredView(source, R.id.dynamicpinlayout, "field 'dynamicpinlayout' and method 'onViewClicked'");
+        target.dynamicpinlayout = Utils.castView(dynamicPinLayoutView, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
         this.viewDynamicPinLayout = dynamicPinLayoutView;
         dynamicPinLayoutView.setOnClickListener(new PaymentCardNumberActivity_ViewBinding$2(target));
-        target.prgDynamicPin = clamp.write(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
-        target.imgDynamicPinKey = clamp.read(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
-        View dynamicPinPasteView = clamp.read(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onViewClicked'");
+        target.prgDynamicPin = Utils.findRequiredViewAsType(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        target.imgDynamicPinKey = Utils.findRequiredView(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
+        View dynamicPinPasteView = Utils.findRequiredView(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onViewClicked'");
         // Stored as read, with no typed second step.
         target.imgDynamicPinPaste = dynamicPinPasteView;
         this.viewDynamicPinPaste = dynamicPinPasteView;
         dynamicPinPasteView.setOnClickListener(new PaymentCardNumberActivity_ViewBinding$9(target));
-        target.txtDynamicPinCounter = clamp.write(source, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
+        target.txtDynamicPinCounter = Utils.findRequiredViewAsType(source, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 public class SharjGroupActivity_ViewBinding implements Unbinder {
@@ -19,11 +19,11 @@ public class SharjGroupActivity_ViewBinding implements Unbinder {
 
     // buttonClose and textViewTitle use R.id.btn_back and R.id.main_title, as in the penalty
     // activity binding.
-    target.buttonClose = clamp.write(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-    target.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-    target.buttonFaq = clamp.write(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
+    target.buttonClose = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+    target.buttonFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
     // recyclerView is bound to R.id.lstItems with getSubtitleTextView as the expected class.
-    target.recyclerView = clamp.write(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
   }
 
   @Override

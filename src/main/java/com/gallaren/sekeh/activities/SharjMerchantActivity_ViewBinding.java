@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of SharjMerchantActivity into its fields and, through write(), releases them
@@ -26,18 +26,18 @@ public class SharjMerchantActivity_ViewBinding implements Unbinder {
      */
     public SharjMerchantActivity_ViewBinding(SharjMerchantActivity sharjMerchantActivity, View view) {
         this.target = sharjMerchantActivity;
-        sharjMerchantActivity.editTextPhoneNumber = clamp.write(view, R.id.editTextPhoneNumber, "field 'editTextPhoneNumber'", EditText.class);
-        // Looked up with clamp.read and no type argument, unlike every other field here.
-        sharjMerchantActivity.imageButtonMyPhone = clamp.read(view, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'");
-        sharjMerchantActivity.imageButtonContacts = clamp.write(view, R.id.imageButtonContacts, "field 'imageButtonContacts'", ImageButton.class);
-        sharjMerchantActivity.imgbtn_favorites = clamp.write(view, R.id.imgbtn_favorites, "field 'imgbtn_favorites'", ImageButton.class);
-        sharjMerchantActivity.relativeLayout2 = clamp.write(view, R.id.relativeLayout2, "field 'relativeLayout2'", RelativeLayout.class);
-        sharjMerchantActivity.sim = clamp.write(view, R.id.sim, "field 'sim'", ImageButton.class);
+        sharjMerchantActivity.editTextPhoneNumber = Utils.findRequiredViewAsType(view, R.id.editTextPhoneNumber, "field 'editTextPhoneNumber'", EditText.class);
+        // Looked up with Utils.read and no type argument, unlike every other field here.
+        sharjMerchantActivity.imageButtonMyPhone = Utils.findRequiredView(view, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'");
+        sharjMerchantActivity.imageButtonContacts = Utils.findRequiredViewAsType(view, R.id.imageButtonContacts, "field 'imageButtonContacts'", ImageButton.class);
+        sharjMerchantActivity.imgbtn_favorites = Utils.findRequiredViewAsType(view, R.id.imgbtn_favorites, "field 'imgbtn_favorites'", ImageButton.class);
+        sharjMerchantActivity.relativeLayout2 = Utils.findRequiredViewAsType(view, R.id.relativeLayout2, "field 'relativeLayout2'", RelativeLayout.class);
+        sharjMerchantActivity.sim = Utils.findRequiredViewAsType(view, R.id.sim, "field 'sim'", ImageButton.class);
         // btn_back, main_title and btn_faq are the same ids that ShoppingActivity_ViewBinding
         // binds for its own toolbar fields.
-        sharjMerchantActivity.btnBack = clamp.write(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        sharjMerchantActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        sharjMerchantActivity.btnFaq = clamp.write(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        sharjMerchantActivity.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        sharjMerchantActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        sharjMerchantActivity.btnFaq = Utils.findRequiredViewAsType(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Same pattern for ShoppingActivity: the constructor fills seven view fields, and write() nulls
@@ -24,15 +24,15 @@ public class ShoppingActivity_ViewBinding implements Unbinder {
     public ShoppingActivity_ViewBinding(ShoppingActivity shoppingActivity, View view) {
         this.target = shoppingActivity;
         // buttonClose is bound to the shared id btn_back, not to a close-specific id.
-        shoppingActivity.buttonClose = clamp.write(view, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-        shoppingActivity.buttonFaq = clamp.write(view, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
-        shoppingActivity.textViewTitle = clamp.write(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        shoppingActivity.buttonClose = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+        shoppingActivity.buttonFaq = Utils.findRequiredViewAsType(view, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
+        shoppingActivity.textViewTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
         // btnName and btnAmount are bound as EditText, whatever their names suggest.
-        shoppingActivity.btnName = clamp.write(view, R.id.name_btn, "field 'btnName'", EditText.class);
-        shoppingActivity.btnAmount = clamp.write(view, R.id.amount_btn, "field 'btnAmount'", EditText.class);
-        shoppingActivity.orgListSelect = clamp.write(view, R.id.btn_Orgs, "field 'orgListSelect'", ImageButton.class);
+        shoppingActivity.btnName = Utils.findRequiredViewAsType(view, R.id.name_btn, "field 'btnName'", EditText.class);
+        shoppingActivity.btnAmount = Utils.findRequiredViewAsType(view, R.id.amount_btn, "field 'btnAmount'", EditText.class);
+        shoppingActivity.orgListSelect = Utils.findRequiredViewAsType(view, R.id.btn_Orgs, "field 'orgListSelect'", ImageButton.class);
         // buttonNext is bound to the id pay as a RelativeLayout.
-        shoppingActivity.buttonNext = clamp.write(view, R.id.pay, "field 'buttonNext'", RelativeLayout.class);
+        shoppingActivity.buttonNext = Utils.findRequiredViewAsType(view, R.id.pay, "field 'buttonNext'", RelativeLayout.class);
     }
 
     @Override

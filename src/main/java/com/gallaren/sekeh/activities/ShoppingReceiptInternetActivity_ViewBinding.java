@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -29,12 +29,12 @@ public class ShoppingReceiptInternetActivity_ViewBinding implements Unbinder {
 
     public ShoppingReceiptInternetActivity_ViewBinding(ShoppingReceiptInternetActivity shoppingReceiptInternetActivity, View view) {
         this.target = shoppingReceiptInternetActivity;
-        shoppingReceiptInternetActivity.btnNext = clamp.write(view, R.id.buttonNext, "field 'btnNext'", RelativeLayout.class);
+        shoppingReceiptInternetActivity.btnNext = Utils.findRequiredViewAsType(view, R.id.buttonNext, "field 'btnNext'", RelativeLayout.class);
         // One lookup serves both the layoutPayment field and the click source, as the description
         // string says. The typed lookup on the next line reuses this view instead of searching the
         // root again.
-        View paymentView = clamp.read(view, R.id.layout_payment, "field 'layoutPayment' and method 'onViewClicked'");
-        shoppingReceiptInternetActivity.layoutPayment = clamp.RemoteActionCompatParcelizer(paymentView, R.id.layout_payment, "field 'layoutPayment'", RelativeLayout.class);
+        View paymentView = Utils.findRequiredView(view, R.id.layout_payment, "field 'layoutPayment' and method 'onViewClicked'");
+        shoppingReceiptInternetActivity.layoutPayment = Utils.castView(paymentView, R.id.layout_payment, "field 'layoutPayment'", RelativeLayout.class);
         this.layoutPaymentView = paymentView;
         // Each click forwards to onViewClicked() on the activity. The listener holds its own
         // reference to the activity, separate from this.target, so that reference lasts as long as
@@ -61,14 +61,14 @@ public class ShoppingReceiptInternetActivity_ViewBinding implements Unbinder {
                 this.target.onViewClicked();
             }
         });
-        shoppingReceiptInternetActivity.layoutInquiryQr = clamp.write(view, R.id.layout_inquiryQr, "field 'layoutInquiryQr'", RelativeLayout.class);
-        shoppingReceiptInternetActivity.storeNameTerminal = clamp.write(view, R.id.store_name_message_terminal, "field 'storeNameTerminal'", TextView.class);
-        shoppingReceiptInternetActivity.dateTime = clamp.write(view, R.id.date_time, "field 'dateTime'", TextView.class);
-        shoppingReceiptInternetActivity.refrenceId = clamp.write(view, R.id.refrence_id, "field 'refrenceId'", TextView.class);
-        shoppingReceiptInternetActivity.amountQr = clamp.write(view, R.id.amount_qr, "field 'amountQr'", TextView.class);
-        shoppingReceiptInternetActivity.terminalId = clamp.write(view, R.id.terminal_id, "field 'terminalId'", TextView.class);
-        shoppingReceiptInternetActivity.btnBack = clamp.write(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        shoppingReceiptInternetActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        shoppingReceiptInternetActivity.layoutInquiryQr = Utils.findRequiredViewAsType(view, R.id.layout_inquiryQr, "field 'layoutInquiryQr'", RelativeLayout.class);
+        shoppingReceiptInternetActivity.storeNameTerminal = Utils.findRequiredViewAsType(view, R.id.store_name_message_terminal, "field 'storeNameTerminal'", TextView.class);
+        shoppingReceiptInternetActivity.dateTime = Utils.findRequiredViewAsType(view, R.id.date_time, "field 'dateTime'", TextView.class);
+        shoppingReceiptInternetActivity.refrenceId = Utils.findRequiredViewAsType(view, R.id.refrence_id, "field 'refrenceId'", TextView.class);
+        shoppingReceiptInternetActivity.amountQr = Utils.findRequiredViewAsType(view, R.id.amount_qr, "field 'amountQr'", TextView.class);
+        shoppingReceiptInternetActivity.terminalId = Utils.findRequiredViewAsType(view, R.id.terminal_id, "field 'terminalId'", TextView.class);
+        shoppingReceiptInternetActivity.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        shoppingReceiptInternetActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the close and share buttons of ShowStatmentInqueryActivity from the given view. write()
@@ -21,8 +21,8 @@ public class ShowStatmentInqueryActivity_ViewBinding implements Unbinder {
 
     public ShowStatmentInqueryActivity_ViewBinding(ShowStatmentInqueryActivity target, View source) {
         this.target = target;
-        target.btnBack = clamp.write(source, R.id.buttonClose, "field 'btnBack'", ImageButton.class);
-        target.btnShare = clamp.write(source, R.id.buttonShare, "field 'btnShare'", ImageButton.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.buttonClose, "field 'btnBack'", ImageButton.class);
+        target.btnShare = Utils.findRequiredViewAsType(source, R.id.buttonShare, "field 'btnShare'", ImageButton.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds spl and splash2 into SplashActivity. write() clears both views and the stored target.
@@ -21,8 +21,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
 
     public SplashActivity_ViewBinding(SplashActivity target, View source) {
         this.target = target;
-        target.spl = clamp.write(source, R.id.spl, "field 'spl'", ImageView.class);
-        target.splash2 = clamp.IconCompatParcelizer(source, R.id.splash2, "field 'splash2'", RelativeLayout.class);
+        target.spl = Utils.findRequiredViewAsType(source, R.id.spl, "field 'spl'", ImageView.class);
+        target.splash2 = Utils.findOptionalViewAsType(source, R.id.splash2, "field 'splash2'", RelativeLayout.class);
     }
 
     @Override

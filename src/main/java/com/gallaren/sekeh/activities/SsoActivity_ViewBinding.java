@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds nine views of SsoActivity: back, FAQ, org-list and favorites buttons, the title, the name,
@@ -31,17 +31,17 @@ public class SsoActivity_ViewBinding implements Unbinder {
      */
     public SsoActivity_ViewBinding(SsoActivity target, View source) {
         this.target = target;
-        target.buttonClose = clamp.write(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-        target.buttonFaq = clamp.write(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
-        target.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        target.buttonClose = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+        target.buttonFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
         // btnName and btnAmount are EditText inputs, despite the btn prefix.
-        target.btnName = clamp.write(source, R.id.name_btn, "field 'btnName'", EditText.class);
-        target.btnAmount = clamp.write(source, R.id.amount_btn, "field 'btnAmount'", EditText.class);
-        target.orgListSelect = clamp.write(source, R.id.btn_Orgs, "field 'orgListSelect'", ImageButton.class);
+        target.btnName = Utils.findRequiredViewAsType(source, R.id.name_btn, "field 'btnName'", EditText.class);
+        target.btnAmount = Utils.findRequiredViewAsType(source, R.id.amount_btn, "field 'btnAmount'", EditText.class);
+        target.orgListSelect = Utils.findRequiredViewAsType(source, R.id.btn_Orgs, "field 'orgListSelect'", ImageButton.class);
         // buttonNext is looked up by R.id.pay and is a RelativeLayout, not a button.
-        target.buttonNext = clamp.write(source, R.id.pay, "field 'buttonNext'", RelativeLayout.class);
-        target.payerId = clamp.write(source, R.id.payerId, "field 'payerId'", EditText.class);
-        target.imgbtnFavorites = clamp.write(source, R.id.imgbtn_favorites, "field 'imgbtnFavorites'", ImageButton.class);
+        target.buttonNext = Utils.findRequiredViewAsType(source, R.id.pay, "field 'buttonNext'", RelativeLayout.class);
+        target.payerId = Utils.findRequiredViewAsType(source, R.id.payerId, "field 'payerId'", EditText.class);
+        target.imgbtnFavorites = Utils.findRequiredViewAsType(source, R.id.imgbtn_favorites, "field 'imgbtnFavorites'", ImageButton.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the next layout, back button and title of SsoReceiptInternetActivity. write() releases all
@@ -24,9 +24,9 @@ public class SsoReceiptInternetActivity_ViewBinding implements Unbinder {
         this.target = ssoReceiptInternetActivity;
         // btnNext is a RelativeLayout found by R.id.buttonNext, unlike btnBack, which is an
         // ImageButton.
-        ssoReceiptInternetActivity.btnNext = clamp.write(source, R.id.buttonNext, "field 'btnNext'", RelativeLayout.class);
-        ssoReceiptInternetActivity.btnBack = clamp.write(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        ssoReceiptInternetActivity.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        ssoReceiptInternetActivity.btnNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'btnNext'", RelativeLayout.class);
+        ssoReceiptInternetActivity.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        ssoReceiptInternetActivity.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
     }
 
     @Override

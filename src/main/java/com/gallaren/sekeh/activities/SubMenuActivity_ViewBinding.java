@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.DebouncingOnClickListener;
-import o.ViewUtils;
+import butterknife.internal.Utils;
 import o.RecyclerView;
 
 /**
@@ -20,9 +20,9 @@ public class SubMenuActivity_ViewBinding implements Unbinder {
 
     public SubMenuActivity_ViewBinding(final SubMenuActivity activity, View source) {
         this.target = activity;
-        activity.mainTitle = ViewUtils.findViewAs(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        activity.recyclerSubMenus = ViewUtils.findViewAs(source, R.id.recycler_sub_menus, "field 'recyclerSubMenus'", RecyclerView.class);
-        View view = ViewUtils.findView(source, R.id.btn_back, "method 'onViewClicked'");
+        activity.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        activity.recyclerSubMenus = Utils.findRequiredViewAsType(source, R.id.recycler_sub_menus, "field 'recyclerSubMenus'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.btnBack = view;
         // The debouncing listener passes each accepted back-button click to onViewClicked, which
         // finishes the activity.

@@ -14,7 +14,7 @@ import com.gallaren.sekeh.R;
 
 import o.RecyclerView;
 import o.ViewPager;
-import o.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills TransactionInquery's view fields from the given root, so every id below must be in that
@@ -26,20 +26,20 @@ public class TransactionInquery_ViewBinding implements Unbinder {
     public TransactionInquery_ViewBinding(TransactionInquery aTarget, View aSource) {
         this.target = aTarget;
         // The quoted text names the field each view is meant for.
-        target.viewpagerCardHolder = ViewUtils.findViewAs(aSource, R.id.viewpagerCardHolder, "field 'viewpagerCardHolder'", ViewPager.class);
-        target.recyclerViewLastTransactions = ViewUtils.findViewAs(aSource, R.id.recyclerViewLastTransactions, "field 'recyclerViewLastTransactions'", RecyclerView.class);
-        target.countDownBar = ViewUtils.findViewAs(aSource, R.id.countDownBar, "field 'countDownBar'", ProgressBar.class);
-        target.t1 = ViewUtils.findViewAs(aSource, R.id.t1, "field 't1'", RelativeLayout.class);
-        target.btn_back = ViewUtils.findViewAs(aSource, R.id.btn_back, "field 'btn_back'", ImageButton.class);
-        target.ss = ViewUtils.findViewAs(aSource, R.id.ss, "field 'ss'", LinearLayout.class);
-        target.nocard = ViewUtils.findViewAs(aSource, R.id.nocard, "field 'nocard'", RelativeLayout.class);
-        target.textViewLastUpdateTime = ViewUtils.findViewAs(aSource, R.id.textViewLastUpdateTime, "field 'textViewLastUpdateTime'", TextView.class);
-        target.buttonNext = ViewUtils.findViewAs(aSource, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-        target.editTextPin = ViewUtils.findViewAs(aSource, R.id.editTextPin, "field 'editTextPin'", EditText.class);
+        target.viewpagerCardHolder = Utils.findRequiredViewAsType(aSource, R.id.viewpagerCardHolder, "field 'viewpagerCardHolder'", ViewPager.class);
+        target.recyclerViewLastTransactions = Utils.findRequiredViewAsType(aSource, R.id.recyclerViewLastTransactions, "field 'recyclerViewLastTransactions'", RecyclerView.class);
+        target.countDownBar = Utils.findRequiredViewAsType(aSource, R.id.countDownBar, "field 'countDownBar'", ProgressBar.class);
+        target.t1 = Utils.findRequiredViewAsType(aSource, R.id.t1, "field 't1'", RelativeLayout.class);
+        target.btn_back = Utils.findRequiredViewAsType(aSource, R.id.btn_back, "field 'btn_back'", ImageButton.class);
+        target.ss = Utils.findRequiredViewAsType(aSource, R.id.ss, "field 'ss'", LinearLayout.class);
+        target.nocard = Utils.findRequiredViewAsType(aSource, R.id.nocard, "field 'nocard'", RelativeLayout.class);
+        target.textViewLastUpdateTime = Utils.findRequiredViewAsType(aSource, R.id.textViewLastUpdateTime, "field 'textViewLastUpdateTime'", TextView.class);
+        target.buttonNext = Utils.findRequiredViewAsType(aSource, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        target.editTextPin = Utils.findRequiredViewAsType(aSource, R.id.editTextPin, "field 'editTextPin'", EditText.class);
         // These two are looked up without a type, so their fields hold a plain View.
-        target.layoutShowTransactions = ViewUtils.findView(aSource, R.id.layoutShowTransactions, "field 'layoutShowTransactions'");
-        target.layoutGetPin2 = ViewUtils.findView(aSource, R.id.layoutGetPin2, "field 'layoutGetPin2'");
-        target.remain = ViewUtils.findViewAs(aSource, R.id.remain, "field 'remain'", TextView.class);
+        target.layoutShowTransactions = Utils.findRequiredView(aSource, R.id.layoutShowTransactions, "field 'layoutShowTransactions'");
+        target.layoutGetPin2 = Utils.findRequiredView(aSource, R.id.layoutGetPin2, "field 'layoutGetPin2'");
+        target.remain = Utils.findRequiredViewAsType(aSource, R.id.remain, "field 'remain'", TextView.class);
     }
 
     @Override

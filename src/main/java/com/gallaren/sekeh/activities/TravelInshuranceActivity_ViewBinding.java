@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's fields to views under the given root view and sends clicks on buttonNext,
@@ -24,25 +24,25 @@ public class TravelInshuranceActivity_ViewBinding implements Unbinder {
 
     public TravelInshuranceActivity_ViewBinding(TravelInshuranceActivity travelInshuranceActivity, View view) {
         this.target = travelInshuranceActivity;
-        travelInshuranceActivity.spnCountryName = clamp.write(view, R.id.spnCountryName, "field 'spnCountryName'", EditText.class);
-        travelInshuranceActivity.spnBirthDate = clamp.write(view, R.id.spnBirthDate, "field 'spnBirthDate'", EditText.class);
-        travelInshuranceActivity.spnTravelTime = clamp.write(view, R.id.spnTravelTime, "field 'spnTravelTime'", EditText.class);
-        travelInshuranceActivity.spnTravelObligation = clamp.write(view, R.id.spnTravelObligation, "field 'spnTravelObligation'", EditText.class);
+        travelInshuranceActivity.spnCountryName = Utils.findRequiredViewAsType(view, R.id.spnCountryName, "field 'spnCountryName'", EditText.class);
+        travelInshuranceActivity.spnBirthDate = Utils.findRequiredViewAsType(view, R.id.spnBirthDate, "field 'spnBirthDate'", EditText.class);
+        travelInshuranceActivity.spnTravelTime = Utils.findRequiredViewAsType(view, R.id.spnTravelTime, "field 'spnTravelTime'", EditText.class);
+        travelInshuranceActivity.spnTravelObligation = Utils.findRequiredViewAsType(view, R.id.spnTravelObligation, "field 'spnTravelObligation'", EditText.class);
         // The clickable view is kept in this binding as well as in the activity field. That lets
         // write() detach its listener after the activity's fields are nulled.
-        View buttonNext = clamp.read(view, R.id.buttonNext, "field 'buttonNext' and method 'onViewClicked'");
-        travelInshuranceActivity.buttonNext = clamp.RemoteActionCompatParcelizer(buttonNext, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        View buttonNext = Utils.findRequiredView(view, R.id.buttonNext, "field 'buttonNext' and method 'onViewClicked'");
+        travelInshuranceActivity.buttonNext = Utils.castView(buttonNext, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
         this.buttonNextView = buttonNext;
         // All three buttons share onViewClicked, so that method must tell them apart by the view
         // it receives.
         buttonNext.setOnClickListener(new TravelInshuranceActivity_ViewBinding$1(travelInshuranceActivity));
-        View btnBack = clamp.read(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        travelInshuranceActivity.btnBack = clamp.RemoteActionCompatParcelizer(btnBack, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        View btnBack = Utils.findRequiredView(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        travelInshuranceActivity.btnBack = Utils.castView(btnBack, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.btnBackView = btnBack;
         btnBack.setOnClickListener(new TravelInshuranceActivity_ViewBinding$3(travelInshuranceActivity));
-        travelInshuranceActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        View btnFaq = clamp.read(view, R.id.btn_faq, "field 'btnFaq' and method 'onViewClicked'");
-        travelInshuranceActivity.btnFaq = clamp.RemoteActionCompatParcelizer(btnFaq, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        travelInshuranceActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        View btnFaq = Utils.findRequiredView(view, R.id.btn_faq, "field 'btnFaq' and method 'onViewClicked'");
+        travelInshuranceActivity.btnFaq = Utils.castView(btnFaq, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
         this.btnFaqView = btnFaq;
         btnFaq.setOnClickListener(new TravelInshuranceActivity_ViewBinding$5(travelInshuranceActivity));
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of an UpdateVersionActivity from a root view and releases them in write; each
@@ -26,14 +26,14 @@ public class UpdateVersionActivity_ViewBinding implements Unbinder {
 
     public UpdateVersionActivity_ViewBinding(UpdateVersionActivity target, View view) {
         this.target = target;
-        target.currentVersion = clamp.write(view, R.id.currentVersion, "field 'currentVersion'", TextView.class);
-        target.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.textBtn = clamp.write(view, R.id.text_btn, "field 'textBtn'", TextView.class);
+        target.currentVersion = Utils.findRequiredViewAsType(view, R.id.currentVersion, "field 'currentVersion'", TextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.textBtn = Utils.findRequiredViewAsType(view, R.id.text_btn, "field 'textBtn'", TextView.class);
 
-        target.pay = clamp.write(view, R.id.pay, "field 'pay'", ImageView.class);
-       target.buttonNextFinal = clamp.write(view, R.id.buttonNext, "field 'buttonNextFinal'", RelativeLayout.class);
-        target.detail = clamp.write(view, R.id.detail, "field 'detail'", TextView.class);
-        target.btnBack = clamp.write(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.pay = Utils.findRequiredViewAsType(view, R.id.pay, "field 'pay'", ImageView.class);
+       target.buttonNextFinal = Utils.findRequiredViewAsType(view, R.id.buttonNext, "field 'buttonNextFinal'", RelativeLayout.class);
+        target.detail = Utils.findRequiredViewAsType(view, R.id.detail, "field 'detail'", TextView.class);
+        target.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.access$2700;
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fields of a UserProfileActivity and wires two click listeners; write undoes both.
@@ -29,26 +29,26 @@ public class UserProfileActivity_ViewBinding implements Unbinder {
 
     public UserProfileActivity_ViewBinding(UserProfileActivity target, View view) {
         this.target = target;
-        target.buttonClose = clamp.write(view, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-        target.textViewTitle = clamp.write(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
-        target.editTextName = clamp.write(view, R.id.editTextName, "field 'editTextName'", EditText.class);
-        target.editTextFamily = clamp.write(view, R.id.editTextFamily, "field 'editTextFamily'", EditText.class);
-        target.editTextDate = clamp.write(view, R.id.editTextDate, "field 'editTextDate'", TextView.class);
-        target.editTextEmail = clamp.write(view, R.id.editTextEmail, "field 'editTextEmail'", EditText.class);
-        target.editTextNCode = clamp.write(view, R.id.editTextNCode, "field 'editTextNCode'", EditText.class);
-        target.editTextSex = clamp.write(view, R.id.editTextSex, "field 'editTextSex'", TextView.class);
-        target.buttonUpdate = clamp.write(view, R.id.buttonUpdate, "field 'buttonUpdate'", ImageView.class);
+        target.buttonClose = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        target.editTextName = Utils.findRequiredViewAsType(view, R.id.editTextName, "field 'editTextName'", EditText.class);
+        target.editTextFamily = Utils.findRequiredViewAsType(view, R.id.editTextFamily, "field 'editTextFamily'", EditText.class);
+        target.editTextDate = Utils.findRequiredViewAsType(view, R.id.editTextDate, "field 'editTextDate'", TextView.class);
+        target.editTextEmail = Utils.findRequiredViewAsType(view, R.id.editTextEmail, "field 'editTextEmail'", EditText.class);
+        target.editTextNCode = Utils.findRequiredViewAsType(view, R.id.editTextNCode, "field 'editTextNCode'", EditText.class);
+        target.editTextSex = Utils.findRequiredViewAsType(view, R.id.editTextSex, "field 'editTextSex'", TextView.class);
+        target.buttonUpdate = Utils.findRequiredViewAsType(view, R.id.buttonUpdate, "field 'buttonUpdate'", ImageView.class);
 
-        target.edit = clamp.write(view, R.id.edit, "field 'edit'", ImageView.class);
-        target.RProfile = clamp.write(view, R.id.RProfile, "field 'RProfile'", RelativeLayout.class);
-        target.editPic = clamp.write(view, R.id.editPic, "field 'editPic'", access$2700.class);
-        target.txtScore = clamp.write(view, R.id.txtScore, "field 'txtScore'", TextView.class);
-        target.imageProfile = clamp.write(view, R.id.ImgUserProfile, "field 'imageProfile'", access$2700.class);
+        target.edit = Utils.findRequiredViewAsType(view, R.id.edit, "field 'edit'", ImageView.class);
+        target.RProfile = Utils.findRequiredViewAsType(view, R.id.RProfile, "field 'RProfile'", RelativeLayout.class);
+        target.editPic = Utils.findRequiredViewAsType(view, R.id.editPic, "field 'editPic'", access$2700.class);
+        target.txtScore = Utils.findRequiredViewAsType(view, R.id.txtScore, "field 'txtScore'", TextView.class);
+        target.imageProfile = Utils.findRequiredViewAsType(view, R.id.ImgUserProfile, "field 'imageProfile'", access$2700.class);
         // layoutScore and btnExit both route to OnViewClicked, each through its own listener
         // class.
-        this.path = clamp.read(view, R.id.layoutScore, "method 'OnViewClicked'");
+        this.path = Utils.findRequiredView(view, R.id.layoutScore, "method 'OnViewClicked'");
         this.path.setOnClickListener(new UserProfileActivity_ViewBinding$3(target));
-        this.btnExitView = clamp.read(view, R.id.btnExit, "method 'OnViewClicked'");
+        this.btnExitView = Utils.findRequiredView(view, R.id.btnExit, "method 'OnViewClicked'");
         this.btnExitView.setOnClickListener(new UserProfileActivity_ViewBinding$4(target));
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each CardViewHolder field the view with the matching id in a card row, and clears them
@@ -26,19 +26,19 @@ public class CardAdapter$CardViewHolder_ViewBinding implements Unbinder {
     public CardAdapter$CardViewHolder_ViewBinding(CardAdapter.CardViewHolder cardViewHolder, View view) {
         try {
             this.target = cardViewHolder;
-            cardViewHolder.topLayout = clamp.read(view, R.id.topLayout, "field 'topLayout'");
-            cardViewHolder.imageViewBankLogo = clamp.write(view, R.id.imageViewBankLogo, "field 'imageViewBankLogo'", ImageView.class);
-            cardViewHolder.imageViewShaparak = clamp.write(view, R.id.imageViewShaparak, "field 'imageViewShaparak'", ImageView.class);
-            cardViewHolder.bodyLayout = clamp.read(view, R.id.bodyLayout, "field 'bodyLayout'");
-            cardViewHolder.textViewCardNumber = clamp.write(view, R.id.textViewCardNumber, "field 'textViewCardNumber'", TextView.class);
-            cardViewHolder.textViewTitle = clamp.write(view, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-            cardViewHolder.textExp1 = clamp.write(view, R.id.textExp1, "field 'textExp1'", TextView.class);
+            cardViewHolder.topLayout = Utils.findRequiredView(view, R.id.topLayout, "field 'topLayout'");
+            cardViewHolder.imageViewBankLogo = Utils.findRequiredViewAsType(view, R.id.imageViewBankLogo, "field 'imageViewBankLogo'", ImageView.class);
+            cardViewHolder.imageViewShaparak = Utils.findRequiredViewAsType(view, R.id.imageViewShaparak, "field 'imageViewShaparak'", ImageView.class);
+            cardViewHolder.bodyLayout = Utils.findRequiredView(view, R.id.bodyLayout, "field 'bodyLayout'");
+            cardViewHolder.textViewCardNumber = Utils.findRequiredViewAsType(view, R.id.textViewCardNumber, "field 'textViewCardNumber'", TextView.class);
+            cardViewHolder.textViewTitle = Utils.findRequiredViewAsType(view, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+            cardViewHolder.textExp1 = Utils.findRequiredViewAsType(view, R.id.textExp1, "field 'textExp1'", TextView.class);
             // BankName is bound to R.id.textViewBankName, not to an id of its own name.
-            cardViewHolder.BankName = clamp.write(view, R.id.textViewBankName, "field 'BankName'", TextView.class);
-            cardViewHolder.swipeRevealLayout = clamp.write(view, R.id.swipeRevealLayout, "field 'swipeRevealLayout'", RelativeLayout.class);
-            cardViewHolder.image_default = clamp.write(view, R.id.image_default, "field 'image_default'", RelativeLayout.class);
-            cardViewHolder.layoutCard = clamp.write(view, R.id.layoutCard, "field 'layoutCard'", LinearLayout.class);
-            cardViewHolder.cardViewCard = clamp.write(view, R.id.cardViewCard, "field 'cardViewCard'", ViewGroup.class);
+            cardViewHolder.BankName = Utils.findRequiredViewAsType(view, R.id.textViewBankName, "field 'BankName'", TextView.class);
+            cardViewHolder.swipeRevealLayout = Utils.findRequiredViewAsType(view, R.id.swipeRevealLayout, "field 'swipeRevealLayout'", RelativeLayout.class);
+            cardViewHolder.image_default = Utils.findRequiredViewAsType(view, R.id.image_default, "field 'image_default'", RelativeLayout.class);
+            cardViewHolder.layoutCard = Utils.findRequiredViewAsType(view, R.id.layoutCard, "field 'layoutCard'", LinearLayout.class);
+            cardViewHolder.cardViewCard = Utils.findRequiredViewAsType(view, R.id.cardViewCard, "field 'cardViewCard'", ViewGroup.class);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

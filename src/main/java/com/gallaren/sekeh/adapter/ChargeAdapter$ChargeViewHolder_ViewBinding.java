@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields by id and releases them on unbind.
@@ -21,13 +21,13 @@ public class ChargeAdapter$ChargeViewHolder_ViewBinding implements Unbinder
 
     public ChargeAdapter$ChargeViewHolder_ViewBinding(final ChargeAdapter.ChargeViewHolder target, final View view) {
         this.target = target;
-        target.txtTitle = clamp.write(view, R.id.title, "field 'txtTitle'", TextView.class);
-        target.txtDuration = clamp.write(view, R.id.duration, "field 'txtDuration'", TextView.class);
-        target.txtAmount = clamp.write(view, R.id.amount, "field 'txtAmount'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(view, R.id.title, "field 'txtTitle'", TextView.class);
+        target.txtDuration = Utils.findRequiredViewAsType(view, R.id.duration, "field 'txtDuration'", TextView.class);
+        target.txtAmount = Utils.findRequiredViewAsType(view, R.id.amount, "field 'txtAmount'", TextView.class);
         // Plain lookup, so a layout without layDiscount leaves the field null instead of failing
         // here.
         target.layDiscount = view.findViewById(R.id.layDiscount);
-        target.txtDiscount = clamp.IconCompatParcelizer(view,
+        target.txtDiscount = Utils.findOptionalViewAsType(view,
                 R.id.txtDiscount, "field 'txtDiscount'", TextView.class);
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's fields from their view ids when constructed, and clears them again in
@@ -25,17 +25,17 @@ implements Unbinder {
         this.target = cardViewHolder;
         // topLayout and bodyLayout are plain View fields, so they get no type argument. The other
         // lookups pass the class of their field.
-        cardViewHolder.topLayout = clamp.read(view, R.id.topLayout, "field 'topLayout'");
-        cardViewHolder.imageViewBankLogo = clamp.write(view, R.id.imageViewBankLogo, "field 'imageViewBankLogo'", ImageView.class);
-        cardViewHolder.bodyLayout = clamp.read(view, R.id.bodyLayout, "field 'bodyLayout'");
-        cardViewHolder.textViewCardNumber = clamp.write(view, R.id.textViewCardNumber, "field 'textViewCardNumber'", TextView.class);
-        cardViewHolder.textViewTitle = clamp.write(view, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-        cardViewHolder.textExp1 = clamp.write(view, R.id.textExp1, "field 'textExp1'", TextView.class);
-        cardViewHolder.BankName = clamp.write(view, R.id.textViewBankName, "field 'BankName'", TextView.class);
-        cardViewHolder.swipeRevealLayout = clamp.write(view, R.id.swipeRevealLayout, "field 'swipeRevealLayout'", RelativeLayout.class);
-        cardViewHolder.image_default = clamp.write(view, R.id.image_default, "field 'image_default'", RelativeLayout.class);
-        cardViewHolder.layoutCard = clamp.write(view, R.id.layoutCard, "field 'layoutCard'", LinearLayout.class);
-        cardViewHolder.cardViewCard = clamp.write(view, R.id.cardViewCard, "field 'cardViewCard'", ViewGroup.class);
+        cardViewHolder.topLayout = Utils.findRequiredView(view, R.id.topLayout, "field 'topLayout'");
+        cardViewHolder.imageViewBankLogo = Utils.findRequiredViewAsType(view, R.id.imageViewBankLogo, "field 'imageViewBankLogo'", ImageView.class);
+        cardViewHolder.bodyLayout = Utils.findRequiredView(view, R.id.bodyLayout, "field 'bodyLayout'");
+        cardViewHolder.textViewCardNumber = Utils.findRequiredViewAsType(view, R.id.textViewCardNumber, "field 'textViewCardNumber'", TextView.class);
+        cardViewHolder.textViewTitle = Utils.findRequiredViewAsType(view, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        cardViewHolder.textExp1 = Utils.findRequiredViewAsType(view, R.id.textExp1, "field 'textExp1'", TextView.class);
+        cardViewHolder.BankName = Utils.findRequiredViewAsType(view, R.id.textViewBankName, "field 'BankName'", TextView.class);
+        cardViewHolder.swipeRevealLayout = Utils.findRequiredViewAsType(view, R.id.swipeRevealLayout, "field 'swipeRevealLayout'", RelativeLayout.class);
+        cardViewHolder.image_default = Utils.findRequiredViewAsType(view, R.id.image_default, "field 'image_default'", RelativeLayout.class);
+        cardViewHolder.layoutCard = Utils.findRequiredViewAsType(view, R.id.layoutCard, "field 'layoutCard'", LinearLayout.class);
+        cardViewHolder.cardViewCard = Utils.findRequiredViewAsType(view, R.id.cardViewCard, "field 'cardViewCard'", ViewGroup.class);
     }
 
     @Override

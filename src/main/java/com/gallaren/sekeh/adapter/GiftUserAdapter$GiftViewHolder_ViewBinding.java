@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.setTag;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four row views into the holder's fields, and read undoes that exactly once.
@@ -19,10 +19,10 @@ public class GiftUserAdapter$GiftViewHolder_ViewBinding implements Unbinder {
   public GiftUserAdapter$GiftViewHolder_ViewBinding(GiftUserAdapter.GiftViewHolder target, View source) {
     this.target = target;
 
-    target.txtTitle = setTag.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-    target.txtTime = setTag.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.txtTime, "field 'txtTime'", TextView.class);
-    target.txtDate = setTag.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.txtDate, "field 'txtDate'", TextView.class);
-    target.imgLogo = setTag.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", TextView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
   }
 
   @Override

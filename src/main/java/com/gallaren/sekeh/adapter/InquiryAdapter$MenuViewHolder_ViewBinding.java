@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Links the holder's three view fields to their ids, and clears them again in write().
@@ -22,9 +22,9 @@ public class InquiryAdapter$MenuViewHolder_ViewBinding implements Unbinder {
 
 	public InquiryAdapter$MenuViewHolder_ViewBinding(InquiryAdapter.MenuViewHolder target, View source) {
 		this.target = target;
-		target.gridRelative = clamp.write(source, R.id.gridRelative, "field 'gridRelative'", LinearLayout.class);
-		target.gridIcon = clamp.write(source, R.id.gridIcon, "field 'gridIcon'", ImageView.class);
-		target.gridText = clamp.write(source, R.id.gridText, "field 'gridText'", TextView.class);
+		target.gridRelative = Utils.findRequiredViewAsType(source, R.id.gridRelative, "field 'gridRelative'", LinearLayout.class);
+		target.gridIcon = Utils.findRequiredViewAsType(source, R.id.gridIcon, "field 'gridIcon'", ImageView.class);
+		target.gridText = Utils.findRequiredViewAsType(source, R.id.gridText, "field 'gridText'", TextView.class);
 	}
 
 	@Override

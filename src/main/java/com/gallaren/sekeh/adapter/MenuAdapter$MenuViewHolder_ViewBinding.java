@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views of a MenuViewHolder from its item view; write() releases them and can
@@ -24,11 +24,11 @@ public class MenuAdapter$MenuViewHolder_ViewBinding implements Unbinder {
   public MenuAdapter$MenuViewHolder_ViewBinding(MenuAdapter.MenuViewHolder target, View source) {
     this.target = target;
 
-    target.icBackGround = clamp.write(source, R.id.icBackGround, "field 'icBackGround'", ImageView.class);
-    target.gridIcon = clamp.write(source, R.id.gridIcon, "field 'gridIcon'", ImageView.class);
-    target.gridText = clamp.write(source, R.id.gridText, "field 'gridText'", TextView.class);
-    target.newIcon = clamp.write(source, R.id.newIcon, "field 'newIcon'", ImageView.class);
-    target.comingSoonIcon = clamp.write(source, R.id.comingSoonIcon, "field 'comingSoonIcon'", ImageView.class);
+    target.icBackGround = Utils.findRequiredViewAsType(source, R.id.icBackGround, "field 'icBackGround'", ImageView.class);
+    target.gridIcon = Utils.findRequiredViewAsType(source, R.id.gridIcon, "field 'gridIcon'", ImageView.class);
+    target.gridText = Utils.findRequiredViewAsType(source, R.id.gridText, "field 'gridText'", TextView.class);
+    target.newIcon = Utils.findRequiredViewAsType(source, R.id.newIcon, "field 'newIcon'", ImageView.class);
+    target.comingSoonIcon = Utils.findRequiredViewAsType(source, R.id.comingSoonIcon, "field 'comingSoonIcon'", ImageView.class);
   }
 
   @Override

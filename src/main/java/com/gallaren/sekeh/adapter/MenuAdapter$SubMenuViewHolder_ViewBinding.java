@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Adds gridDesc on top of the parent's five views; this class keeps its own target field for the
@@ -23,7 +23,7 @@ public class MenuAdapter$SubMenuViewHolder_ViewBinding extends MenuAdapter$MenuV
 
     this.target = target;
 
-    target.gridDesc = clamp.write(source, R.id.gridDesc, "field 'gridDesc'", TextView.class);
+    target.gridDesc = Utils.findRequiredViewAsType(source, R.id.gridDesc, "field 'gridDesc'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class MerchantRegistrationAdapter$ViewHolder_ViewBinding implements Unbinder {
     private MerchantRegistrationAdapter.ViewHolder target;
@@ -19,8 +19,8 @@ public class MerchantRegistrationAdapter$ViewHolder_ViewBinding implements Unbin
 
         this.target = target;
 
-        target.gridIcon = clamp.write(source, R.id.gridIcon, "field 'gridIcon'", ImageView.class);
-        target.gridText = clamp.write(source, R.id.gridText, "field 'gridText'", TextView.class);
+        target.gridIcon = Utils.findRequiredViewAsType(source, R.id.gridIcon, "field 'gridIcon'", ImageView.class);
+        target.gridText = Utils.findRequiredViewAsType(source, R.id.gridText, "field 'gridText'", TextView.class);
     }
 
     @Override

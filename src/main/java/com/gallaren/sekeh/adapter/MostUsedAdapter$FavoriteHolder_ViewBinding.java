@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's three views from the item view, and clears them again in write().
@@ -20,9 +20,9 @@ public class MostUsedAdapter$FavoriteHolder_ViewBinding implements Unbinder {
 
     public MostUsedAdapter$FavoriteHolder_ViewBinding(MostUsedAdapter.FavoriteHolder favoriteHolder, View view) {
         this.target = favoriteHolder;
-        favoriteHolder.imgLogo = clamp.write(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-        favoriteHolder.txtTitle = clamp.write(view, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-        favoriteHolder.txtDescription = clamp.write(view, R.id.txtDescription, "field 'txtDescription'", TextView.class);
+        favoriteHolder.imgLogo = Utils.findRequiredViewAsType(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+        favoriteHolder.txtTitle = Utils.findRequiredViewAsType(view, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        favoriteHolder.txtDescription = Utils.findRequiredViewAsType(view, R.id.txtDescription, "field 'txtDescription'", TextView.class);
     }
 
     @Override

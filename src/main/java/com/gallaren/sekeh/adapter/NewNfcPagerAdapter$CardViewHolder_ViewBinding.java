@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class NewNfcPagerAdapter$CardViewHolder_ViewBinding implements Unbinder {
     // Counters stepped on each call; their parity picks the branches below.
@@ -21,14 +21,14 @@ public class NewNfcPagerAdapter$CardViewHolder_ViewBinding implements Unbinder {
      */
     public NewNfcPagerAdapter$CardViewHolder_ViewBinding(NewNfcPagerAdapter.CardViewHolder cardViewHolder, View view) {
         this.target = cardViewHolder;
-        cardViewHolder.textViewNfcIsEnable = clamp.write(view, R.id.textViewNfcIsEnable, "field 'textViewNfcIsEnable'",
+        cardViewHolder.textViewNfcIsEnable = Utils.findRequiredViewAsType(view, R.id.textViewNfcIsEnable, "field 'textViewNfcIsEnable'",
                 TextView.class);
-        cardViewHolder.textViewTakeCard = clamp.write(view, R.id.textViewTakeCard, "field 'textViewTakeCard'", TextView.class);
-        cardViewHolder.textViewPan = clamp.write(view, R.id.textViewPan, "field 'textViewPan'", TextView.class);
-        cardViewHolder.textViewCvv2 = clamp.write(view, R.id.textViewCvv2, "field 'textViewCvv2'", TextView.class);
-        cardViewHolder.textViewExprDate = clamp.write(view, R.id.textViewExprDate, "field 'textViewExprDate'", TextView.class);
-        cardViewHolder.title = clamp.write(view, R.id.title, "field 'title'", TextView.class);
-        cardViewHolder.layoutTop = clamp.read(view, R.id.layoutTop, "field 'layoutTop'");
+        cardViewHolder.textViewTakeCard = Utils.findRequiredViewAsType(view, R.id.textViewTakeCard, "field 'textViewTakeCard'", TextView.class);
+        cardViewHolder.textViewPan = Utils.findRequiredViewAsType(view, R.id.textViewPan, "field 'textViewPan'", TextView.class);
+        cardViewHolder.textViewCvv2 = Utils.findRequiredViewAsType(view, R.id.textViewCvv2, "field 'textViewCvv2'", TextView.class);
+        cardViewHolder.textViewExprDate = Utils.findRequiredViewAsType(view, R.id.textViewExprDate, "field 'textViewExprDate'", TextView.class);
+        cardViewHolder.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        cardViewHolder.layoutTop = Utils.findRequiredView(view, R.id.layoutTop, "field 'layoutTop'");
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binding for PassengerHolder. It looks up each row view once and clears the references on unbind.
@@ -21,14 +21,14 @@ public class PassengerAdapter$PassengerHolder_ViewBinding implements Unbinder {
         this.target = passengerHolder;
         // Text fields use the typed lookup with TextView.class. The two layouts use the untyped
         // one. The quoted field names only serve as descriptions for those lookups.
-        passengerHolder.passengerName = clamp.write(view, R.id.txtPassengerName, "field 'passengerName'", TextView.class);
-        passengerHolder.layoutTurn = clamp.read(view, R.id.layoutTurn, "field 'layoutTurn'");
-        passengerHolder.txtTurnFood = clamp.write(view, R.id.txtTurnFood, "field 'txtTurnFood'", TextView.class);
-        passengerHolder.txtTurnFoodAmount = clamp.write(view, R.id.txtTurnFoodAmount, "field 'txtTurnFoodAmount'", TextView.class);
-        passengerHolder.layoutReturn = clamp.read(view, R.id.layoutReturn, "field 'layoutReturn'");
-        passengerHolder.txtReturnFood = clamp.write(view, R.id.txtReturnFood, "field 'txtReturnFood'", TextView.class);
-        passengerHolder.txtReturnFoodAmount = clamp.write(view, R.id.txtReturnFoodAmount, "field 'txtReturnFoodAmount'", TextView.class);
-        passengerHolder.txtTicketPrice = clamp.write(view, R.id.txtTicketPrice, "field 'txtTicketPrice'", TextView.class);
+        passengerHolder.passengerName = Utils.findRequiredViewAsType(view, R.id.txtPassengerName, "field 'passengerName'", TextView.class);
+        passengerHolder.layoutTurn = Utils.findRequiredView(view, R.id.layoutTurn, "field 'layoutTurn'");
+        passengerHolder.txtTurnFood = Utils.findRequiredViewAsType(view, R.id.txtTurnFood, "field 'txtTurnFood'", TextView.class);
+        passengerHolder.txtTurnFoodAmount = Utils.findRequiredViewAsType(view, R.id.txtTurnFoodAmount, "field 'txtTurnFoodAmount'", TextView.class);
+        passengerHolder.layoutReturn = Utils.findRequiredView(view, R.id.layoutReturn, "field 'layoutReturn'");
+        passengerHolder.txtReturnFood = Utils.findRequiredViewAsType(view, R.id.txtReturnFood, "field 'txtReturnFood'", TextView.class);
+        passengerHolder.txtReturnFoodAmount = Utils.findRequiredViewAsType(view, R.id.txtReturnFoodAmount, "field 'txtReturnFoodAmount'", TextView.class);
+        passengerHolder.txtTicketPrice = Utils.findRequiredViewAsType(view, R.id.txtTicketPrice, "field 'txtTicketPrice'", TextView.class);
     }
 
     @Override

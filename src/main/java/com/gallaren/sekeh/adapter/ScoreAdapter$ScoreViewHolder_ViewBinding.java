@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getCurrent;
 
 /**
@@ -25,13 +25,13 @@ public class ScoreAdapter$ScoreViewHolder_ViewBinding implements Unbinder {
      */
     public ScoreAdapter$ScoreViewHolder_ViewBinding(ScoreAdapter.ScoreViewHolder scoreViewHolder, View view) {
         this.target = scoreViewHolder;
-        scoreViewHolder.txtPoints = clamp.write(view, R.id.points, "field 'txtPoints'", TextView.class);
-        scoreViewHolder.txtTitle = clamp.write(view, R.id.title, "field 'txtTitle'", TextView.class);
-        scoreViewHolder.txtTime = clamp.write(view, R.id.time, "field 'txtTime'", TextView.class);
-        scoreViewHolder.txtDate = clamp.write(view, R.id.date, "field 'txtDate'", TextView.class);
-        scoreViewHolder.txtPrice = clamp.write(view, R.id.price, "field 'txtPrice'", TextView.class);
-        scoreViewHolder.txtScoreTitle = clamp.write(view, R.id.txtScoreTitle, "field 'txtScoreTitle'", TextView.class);
-        scoreViewHolder.cardView = clamp.write(view, R.id.card_point, "field 'cardView'", getCurrent.class);
+        scoreViewHolder.txtPoints = Utils.findRequiredViewAsType(view, R.id.points, "field 'txtPoints'", TextView.class);
+        scoreViewHolder.txtTitle = Utils.findRequiredViewAsType(view, R.id.title, "field 'txtTitle'", TextView.class);
+        scoreViewHolder.txtTime = Utils.findRequiredViewAsType(view, R.id.time, "field 'txtTime'", TextView.class);
+        scoreViewHolder.txtDate = Utils.findRequiredViewAsType(view, R.id.date, "field 'txtDate'", TextView.class);
+        scoreViewHolder.txtPrice = Utils.findRequiredViewAsType(view, R.id.price, "field 'txtPrice'", TextView.class);
+        scoreViewHolder.txtScoreTitle = Utils.findRequiredViewAsType(view, R.id.txtScoreTitle, "field 'txtScoreTitle'", TextView.class);
+        scoreViewHolder.cardView = Utils.findRequiredViewAsType(view, R.id.card_point, "field 'cardView'", getCurrent.class);
     }
 
     @Override

@@ -8,15 +8,15 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class SimpleAdapter$SimpleViewHolder_ViewBinding implements Unbinder {
     private SimpleAdapter.SimpleViewHolder target;
 
     public SimpleAdapter$SimpleViewHolder_ViewBinding(SimpleAdapter.SimpleViewHolder target, View view) {
         this.target = target;
-        target.txtText = clamp.write(view, R.id.txtText, "field 'txtText'", TextView.class);
-        target.imgPlaceholder = clamp.IconCompatParcelizer(view, R.id.img, "field 'imgPlaceholder'", ImageView.class);
+        target.txtText = Utils.findRequiredViewAsType(view, R.id.txtText, "field 'txtText'", TextView.class);
+        target.imgPlaceholder = Utils.findOptionalViewAsType(view, R.id.img, "field 'imgPlaceholder'", ImageView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class TerminalAdapter$TerminalViewHolder_ViewBinding implements Unbinder {
     // Control-flow counters; on some parities the code deliberately raises a runtime exception.
@@ -21,9 +21,9 @@ public class TerminalAdapter$TerminalViewHolder_ViewBinding implements Unbinder 
      */
     public TerminalAdapter$TerminalViewHolder_ViewBinding(TerminalAdapter.TerminalViewHolder target, View view) {
         this.terminalViewHolder = target;
-        target.txtTitle = clamp.write(view, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-        target.txtDetail = clamp.write(view, R.id.txtDetail, "field 'txtDetail'", TextView.class);
-        target.imgIcon = clamp.write(view, R.id.imgIcon, "field 'imgIcon'", ImageView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(view, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.txtDetail = Utils.findRequiredViewAsType(view, R.id.txtDetail, "field 'txtDetail'", TextView.class);
+        target.imgIcon = Utils.findRequiredViewAsType(view, R.id.imgIcon, "field 'imgIcon'", ImageView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class DatePickerBottomSheetDialog_ViewBinding implements Unbinder {
     private DatePickerBottomSheetDialog target;
@@ -24,16 +24,16 @@ public class DatePickerBottomSheetDialog_ViewBinding implements Unbinder {
      */
     public DatePickerBottomSheetDialog_ViewBinding(DatePickerBottomSheetDialog target, View source) {
         this.target = target;
-        View view = clamp.read(source, R.id.ok, "field 'btnOk' and method 'onViewClicked'");
-        target.btnOk = clamp.RemoteActionCompatParcelizer(view, R.id.ok, "field 'btnOk'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.ok, "field 'btnOk' and method 'onViewClicked'");
+        target.btnOk = Utils.castView(view, R.id.ok, "field 'btnOk'", TextView.class);
         okView = view;
         view.setOnClickListener(new DatePickerBottomSheetDialog_ViewBinding$3(target));
-        target.yearPicker = clamp.write(source, R.id.numberPicker1, "field 'yearPicker'", NumberPicker.class);
-        target.monthPicker = clamp.write(source, R.id.numberPicker2, "field 'monthPicker'", NumberPicker.class);
-        target.dayPicker = clamp.write(source, R.id.numberPicker3, "field 'dayPicker'", NumberPicker.class);
+        target.yearPicker = Utils.findRequiredViewAsType(source, R.id.numberPicker1, "field 'yearPicker'", NumberPicker.class);
+        target.monthPicker = Utils.findRequiredViewAsType(source, R.id.numberPicker2, "field 'monthPicker'", NumberPicker.class);
+        target.dayPicker = Utils.findRequiredViewAsType(source, R.id.numberPicker3, "field 'dayPicker'", NumberPicker.class);
         // Cancel has no field on target. Only the view is kept, in cancelView, so write() can
         // detach its listener later.
-        view = clamp.read(source, R.id.cancel, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.cancel, "method 'onViewClicked'");
         cancelView = view;
         view.setOnClickListener(new DatePickerBottomSheetDialog_ViewBinding$5(target));
     }

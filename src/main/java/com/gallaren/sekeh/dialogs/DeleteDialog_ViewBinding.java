@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views into DeleteDialog without attaching click listeners, so unbinding only has to
@@ -22,10 +22,10 @@ public class DeleteDialog_ViewBinding implements Unbinder {
 
     public DeleteDialog_ViewBinding(DeleteDialog target, View source) {
         this.target = target;
-        target.buttonAccept = clamp.write(source, R.id.buttonOk, "field 'buttonAccept'", Button.class);
-        target.buttonCancel = clamp.write(source, R.id.buttonCancel, "field 'buttonCancel'", Button.class);
-        target.textViewMessage = clamp.write(source, R.id.textViewMessage, "field 'textViewMessage'", TextView.class);
-        target.textViewTitle = clamp.write(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        target.buttonAccept = Utils.findRequiredViewAsType(source, R.id.buttonOk, "field 'buttonAccept'", Button.class);
+        target.buttonCancel = Utils.findRequiredViewAsType(source, R.id.buttonCancel, "field 'buttonCancel'", Button.class);
+        target.textViewMessage = Utils.findRequiredViewAsType(source, R.id.textViewMessage, "field 'textViewMessage'", TextView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
     }
 
     @Override

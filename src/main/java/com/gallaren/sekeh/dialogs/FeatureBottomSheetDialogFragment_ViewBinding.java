@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -23,13 +23,13 @@ public class FeatureBottomSheetDialogFragment_ViewBinding implements Unbinder {
 
     public FeatureBottomSheetDialogFragment_ViewBinding(FeatureBottomSheetDialogFragment t, View view) {
         this.target = t;
-        t.logo = clamp.write(view, R.id.image_logo, "field 'logo'", ImageView.class);
-        t.textDesc = clamp.write(view, R.id.text_desc, "field 'textDesc'", TextView.class);
-        t.textTitle = clamp.write(view, R.id.text_title, "field 'textTitle'", TextView.class);
+        t.logo = Utils.findRequiredViewAsType(view, R.id.image_logo, "field 'logo'", ImageView.class);
+        t.textDesc = Utils.findRequiredViewAsType(view, R.id.text_desc, "field 'textDesc'", TextView.class);
+        t.textTitle = Utils.findRequiredViewAsType(view, R.id.text_title, "field 'textTitle'", TextView.class);
         // The raw text_update view is kept in updateView so that write() can detach the listener
         // added below.
-        View remoteActionCompatParcelizer = clamp.read(view, R.id.text_update, "field 'textUpdate' and method 'onViewClicked'");
-        t.textUpdate = clamp.RemoteActionCompatParcelizer(remoteActionCompatParcelizer, R.id.text_update, "field 'textUpdate'", TextView.class);
+        View remoteActionCompatParcelizer = Utils.findRequiredView(view, R.id.text_update, "field 'textUpdate' and method 'onViewClicked'");
+        t.textUpdate = Utils.castView(remoteActionCompatParcelizer, R.id.text_update, "field 'textUpdate'", TextView.class);
         this.updateView = remoteActionCompatParcelizer;
         remoteActionCompatParcelizer.setOnClickListener(new UpdateClickListener(t));
     }

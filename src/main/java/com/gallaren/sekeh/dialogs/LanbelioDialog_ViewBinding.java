@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.access$8800;
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -35,16 +35,16 @@ public class LanbelioDialog_ViewBinding implements Unbinder {
         View view;
         // btn_record is both a field and a click source, so the same view is cast to ImageView and
         // also given a listener.
-        view = clamp.read(source, R.id.btn_record, "field 'btnRecord' and method 'onViewClicked'");
-        target.btnRecord = clamp.RemoteActionCompatParcelizer(view, R.id.btn_record, "field 'btnRecord'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_record, "field 'btnRecord' and method 'onViewClicked'");
+        target.btnRecord = Utils.castView(view, R.id.btn_record, "field 'btnRecord'", ImageView.class);
         btnRecordView = view;
         view.setOnClickListener(new LanbelioDialog_ViewBinding$4(target));
-        target.recyclerMessages = clamp.write(source, R.id.recycler_messages, "field 'recyclerMessages'", getSubtitleTextView.class);
-        target.arc = clamp.write(source, R.id.arc, "field 'arc'", access$8800.class);
-        view = clamp.read(source, R.id.image_close, "method 'onViewClicked'");
+        target.recyclerMessages = Utils.findRequiredViewAsType(source, R.id.recycler_messages, "field 'recyclerMessages'", getSubtitleTextView.class);
+        target.arc = Utils.findRequiredViewAsType(source, R.id.arc, "field 'arc'", access$8800.class);
+        view = Utils.findRequiredView(source, R.id.image_close, "method 'onViewClicked'");
         imageCloseView = view;
         view.setOnClickListener(new LanbelioDialog_ViewBinding$5(target));
-        view = clamp.read(source, R.id.image_faq, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.image_faq, "method 'onViewClicked'");
         imageFaqView = view;
         view.setOnClickListener(new LanbelioDialog_ViewBinding$3(target));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -24,15 +24,15 @@ public class ListPickerBottomSheetDialog_ViewBinding implements Unbinder {
 
     public ListPickerBottomSheetDialog_ViewBinding(ListPickerBottomSheetDialog t, View view) {
         this.target = t;
-        t.rcl = clamp.write(view, R.id.rcl, "field 'rcl'", getSubtitleTextView.class);
+        t.rcl = Utils.findRequiredViewAsType(view, R.id.rcl, "field 'rcl'", getSubtitleTextView.class);
         // okView keeps the plain view rather than the TextView cast, so that write() can clear its
         // listener.
-        View remoteActionCompatParcelizer = clamp.read(view, R.id.ok, "field 'txtOk' and method 'onViewClicked'");
-        t.txtOk = clamp.RemoteActionCompatParcelizer(remoteActionCompatParcelizer, R.id.ok, "field 'txtOk'", TextView.class);
+        View remoteActionCompatParcelizer = Utils.findRequiredView(view, R.id.ok, "field 'txtOk' and method 'onViewClicked'");
+        t.txtOk = Utils.castView(remoteActionCompatParcelizer, R.id.ok, "field 'txtOk'", TextView.class);
         this.okView = remoteActionCompatParcelizer;
         remoteActionCompatParcelizer.setOnClickListener(new OkClickListener(t));
         // The cancel view gets only a click listener. No field on the dialog holds it.
-        View read = clamp.read(view, R.id.cancel, "method 'onViewClicked'");
+        View read = Utils.findRequiredView(view, R.id.cancel, "method 'onViewClicked'");
         this.cancelView = read;
         read.setOnClickListener(new CancelClickListener(t));
     }

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -20,7 +20,7 @@ public class MenuBottomSheetDialog_ViewBinding implements Unbinder {
 
     public MenuBottomSheetDialog_ViewBinding(MenuBottomSheetDialog t, View view) {
         this.target = t;
-        t.rclMenus = clamp.write(view, R.id.rclMenus, "field 'rclMenus'", getSubtitleTextView.class);
+        t.rclMenus = Utils.findRequiredViewAsType(view, R.id.rclMenus, "field 'rclMenus'", getSubtitleTextView.class);
     }
 
     @Override

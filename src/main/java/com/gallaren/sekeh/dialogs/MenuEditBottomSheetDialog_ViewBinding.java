@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class MenuEditBottomSheetDialog_ViewBinding implements Unbinder {
   private MenuEditBottomSheetDialog target;
@@ -21,12 +21,12 @@ public class MenuEditBottomSheetDialog_ViewBinding implements Unbinder {
   public MenuEditBottomSheetDialog_ViewBinding(MenuEditBottomSheetDialog target, View source) {
     this.target = target;
 
-    target.imgLogo = clamp.write(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-    target.txtTitle = clamp.write(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-    target.tit = clamp.write(source, R.id.tit, "field 'tit'", TextView.class);
-    target.txtDescription = clamp.write(source, R.id.txtDescription, "field 'txtDescription'", TextView.class);
-    target.editTextTitle = clamp.write(source, R.id.editTextTitle, "field 'editTextTitle'", EditText.class);
-    target.pay = clamp.write(source, R.id.pay, "field 'pay'", RelativeLayout.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.tit = Utils.findRequiredViewAsType(source, R.id.tit, "field 'tit'", TextView.class);
+    target.txtDescription = Utils.findRequiredViewAsType(source, R.id.txtDescription, "field 'txtDescription'", TextView.class);
+    target.editTextTitle = Utils.findRequiredViewAsType(source, R.id.editTextTitle, "field 'editTextTitle'", EditText.class);
+    target.pay = Utils.findRequiredViewAsType(source, R.id.pay, "field 'pay'", RelativeLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getCurrent;
 import o.setOnFitSystemWindowsListener;
 
@@ -35,31 +35,31 @@ public class MessageBottomSheetDialog_ViewBinding implements Unbinder {
   public MessageBottomSheetDialog_ViewBinding(MessageBottomSheetDialog target, View source) {
     this.target = target;
 
-    target.textTitle = clamp.write(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
     View view;
     // Each clickable view is also kept in its own field here, so write() can still reach it after
     // the dialog's fields are nulled.
-    view = clamp.read(source, R.id.image_message, "field 'imageMessage' and method 'onViewClicked'");
-    target.imageMessage = clamp.RemoteActionCompatParcelizer(view, R.id.image_message, "field 'imageMessage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_message, "field 'imageMessage' and method 'onViewClicked'");
+    target.imageMessage = Utils.castView(view, R.id.image_message, "field 'imageMessage'", ImageView.class);
     viewImageMessage = view;
     view.setOnClickListener(new MessageBottomSheetDialog_ViewBinding$ImageClick(target));
-    target.textDesc = clamp.write(source, R.id.text_desc, "field 'textDesc'", TextView.class);
-    view = clamp.read(source, R.id.text_link, "field 'textLink' and method 'onViewClicked'");
-    target.textLink = clamp.RemoteActionCompatParcelizer(view, R.id.text_link, "field 'textLink'", TextView.class);
+    target.textDesc = Utils.findRequiredViewAsType(source, R.id.text_desc, "field 'textDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_link, "field 'textLink' and method 'onViewClicked'");
+    target.textLink = Utils.castView(view, R.id.text_link, "field 'textLink'", TextView.class);
     viewTextLink = view;
     view.setOnClickListener(new MessageBottomSheetDialog_ViewBinding$LinkClick(target));
-    target.buttonPrev = clamp.write(source, R.id.buttonPrev, "field 'buttonPrev'", getCurrent.class);
-    target.counter = clamp.write(source, R.id.counter, "field 'counter'", TextView.class);
-    target.buttonNext = clamp.write(source, R.id.buttonNext, "field 'buttonNext'", getCurrent.class);
-    target.relativeController = clamp.write(source, R.id.relative_controller, "field 'relativeController'", RelativeLayout.class);
-    view = clamp.read(source, R.id.next, "field 'next' and method 'onViewClicked'");
-    target.next = clamp.RemoteActionCompatParcelizer(view, R.id.next, "field 'next'", TextView.class);
+    target.buttonPrev = Utils.findRequiredViewAsType(source, R.id.buttonPrev, "field 'buttonPrev'", getCurrent.class);
+    target.counter = Utils.findRequiredViewAsType(source, R.id.counter, "field 'counter'", TextView.class);
+    target.buttonNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'buttonNext'", getCurrent.class);
+    target.relativeController = Utils.findRequiredViewAsType(source, R.id.relative_controller, "field 'relativeController'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'onViewClicked'");
+    target.next = Utils.castView(view, R.id.next, "field 'next'", TextView.class);
     viewNext = view;
     view.setOnClickListener(new MessageBottomSheetDialog_ViewBinding$NextClick(target));
-    target.scrollView = clamp.write(source, R.id.scrollView, "field 'scrollView'", setOnFitSystemWindowsListener.class);
-    target.imageRing = clamp.write(source, R.id.image_ring, "field 'imageRing'", ImageView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", setOnFitSystemWindowsListener.class);
+    target.imageRing = Utils.findRequiredViewAsType(source, R.id.image_ring, "field 'imageRing'", ImageView.class);
     // Prev is bound only for its click, so no dialog field receives this view.
-    view = clamp.read(source, R.id.prev, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.prev, "method 'onViewClicked'");
     viewPrev = view;
     view.setOnClickListener(new MessageBottomSheetDialog_ViewBinding$PrevClick(target));
   }

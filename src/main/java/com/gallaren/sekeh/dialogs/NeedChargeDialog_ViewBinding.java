@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 public class NeedChargeDialog_ViewBinding implements Unbinder {
@@ -21,13 +21,13 @@ public class NeedChargeDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.remain = clamp.write(source, R.id.remain, "field 'remain'", TextView.class);
+        target.remain = Utils.findRequiredViewAsType(source, R.id.remain, "field 'remain'", TextView.class);
 
-        target.paid = clamp.write(source, R.id.paid, "field 'paid'", TextView.class);
+        target.paid = Utils.findRequiredViewAsType(source, R.id.paid, "field 'paid'", TextView.class);
 
-        target.amount = clamp.write(source, R.id.amount, "field 'amount'", TextView.class);
+        target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
 
-        view = clamp.read(source, R.id.add, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.add, "method 'onViewClicked'");
         // Kept so write() can detach the listener, which holds the dialog and would otherwise stay
         // attached.
         this.viewAdd = view;
@@ -40,7 +40,7 @@ public class NeedChargeDialog_ViewBinding implements Unbinder {
             }
         });
 
-        view = clamp.read(source, R.id.dismiss, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.dismiss, "method 'onViewClicked'");
         this.viewDismiss = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -29,14 +29,14 @@ public class RootWarningDialog_ViewBinding implements Unbinder {
      */
     public RootWarningDialog_ViewBinding(RootWarningDialog rootWarningDialog, View view) {
         this.target = rootWarningDialog;
-        rootWarningDialog.chkRemember = clamp.write(view, R.id.chkRemember, "field 'chkRemember'", CheckBox.class);
-        rootWarningDialog.TxtDescription = clamp.write(view, R.id.TxtDescription, "field 'TxtDescription'", TextView.class);
+        rootWarningDialog.chkRemember = Utils.findRequiredViewAsType(view, R.id.chkRemember, "field 'chkRemember'", CheckBox.class);
+        rootWarningDialog.TxtDescription = Utils.findRequiredViewAsType(view, R.id.TxtDescription, "field 'TxtDescription'", TextView.class);
         // Both buttons call the same onViewClicked, so the dialog tells them apart by the View it
         // is passed.
-        View button = clamp.read(view, R.id.btnOk, "method 'onViewClicked'");
+        View button = Utils.findRequiredView(view, R.id.btnOk, "method 'onViewClicked'");
         this.okButton = button;
         button.setOnClickListener(new OkClickListener(rootWarningDialog));
-        button = clamp.read(view, R.id.btnCancel, "method 'onViewClicked'");
+        button = Utils.findRequiredView(view, R.id.btnCancel, "method 'onViewClicked'");
         this.cancelButton = button;
         button.setOnClickListener(new CancelClickListener(rootWarningDialog));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getCurrent;
 import o.setGuidelineEnd;
 
@@ -25,17 +25,17 @@ public class SekehDialog_ViewBinding implements Unbinder {
 
     public SekehDialog_ViewBinding(SekehDialog sekehDialog, View view) {
         this.target = sekehDialog;
-        sekehDialog.textDesc = clamp.write(view, R.id.text_desc, "field 'textDesc'", TextView.class);
-        sekehDialog.textButton = clamp.write(view, R.id.text_button, "field 'textButton'", TextView.class);
-        sekehDialog.cardView = clamp.write(view, R.id.card_view, "field 'cardView'", getCurrent.class);
+        sekehDialog.textDesc = Utils.findRequiredViewAsType(view, R.id.text_desc, "field 'textDesc'", TextView.class);
+        sekehDialog.textButton = Utils.findRequiredViewAsType(view, R.id.text_button, "field 'textButton'", TextView.class);
+        sekehDialog.cardView = Utils.findRequiredViewAsType(view, R.id.card_view, "field 'cardView'", getCurrent.class);
         // The View kept here for the listener and the typed actionButton field are separate
         // references. write() clears each one on its own.
-        View buttonView = clamp.read(view, R.id.action_button, "field 'actionButton' and method 'onViewClicked'");
-        sekehDialog.actionButton = clamp.RemoteActionCompatParcelizer(buttonView, R.id.action_button, "field 'actionButton'", getCurrent.class);
+        View buttonView = Utils.findRequiredView(view, R.id.action_button, "field 'actionButton' and method 'onViewClicked'");
+        sekehDialog.actionButton = Utils.castView(buttonView, R.id.action_button, "field 'actionButton'", getCurrent.class);
         this.actionButtonView = buttonView;
         buttonView.setOnClickListener(new ActionButtonClickListener(sekehDialog));
-        View iconView = clamp.read(view, R.id.action_icon, "field 'actionIcon' and method 'onViewClicked'");
-        sekehDialog.actionIcon = clamp.RemoteActionCompatParcelizer(iconView, R.id.action_icon, "field 'actionIcon'", getCurrent.class);
+        View iconView = Utils.findRequiredView(view, R.id.action_icon, "field 'actionIcon' and method 'onViewClicked'");
+        sekehDialog.actionIcon = Utils.castView(iconView, R.id.action_icon, "field 'actionIcon'", getCurrent.class);
         this.actionIconView = iconView;
         iconView.setOnClickListener(new ActionIconClickListener(sekehDialog));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder for ShareBottomSheetDialog: binds two TextViews and their click handlers, and write()
@@ -22,14 +22,14 @@ public class ShareBottomSheetDialog_ViewBinding implements Unbinder {
 
     public ShareBottomSheetDialog_ViewBinding(final ShareBottomSheetDialog target, View source) {
         this.target = target;
-        View view = clamp.read(source, R.id.share_bt1, "field 'share_bt1' and method 'onViewClicked'");
-        target.share_bt1 = clamp.RemoteActionCompatParcelizer(view, R.id.share_bt1, "field 'share_bt1'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.share_bt1, "field 'share_bt1' and method 'onViewClicked'");
+        target.share_bt1 = Utils.castView(view, R.id.share_bt1, "field 'share_bt1'", TextView.class);
         // The view is kept so write() can detach its listener after the target's fields are
         // nulled.
         this.viewShareBt1 = view;
         view.setOnClickListener(new ShareBottomSheetDialog_ViewBinding$ShareBt1Listener(target));
-        View view2 = clamp.read(source, R.id.share_bt2, "field 'share_bt2' and method 'onViewClicked'");
-        target.share_bt2 = clamp.RemoteActionCompatParcelizer(view2, R.id.share_bt2, "field 'share_bt2'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.share_bt2, "field 'share_bt2' and method 'onViewClicked'");
+        target.share_bt2 = Utils.castView(view2, R.id.share_bt2, "field 'share_bt2'", TextView.class);
         this.viewShareBt2 = view2;
         view2.setOnClickListener(new ShareBottomSheetDialog_ViewBinding$ShareBt2Listener(target));
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class SingleEventDialog_ViewBinding implements Unbinder {
 
@@ -22,9 +22,9 @@ public class SingleEventDialog_ViewBinding implements Unbinder {
     public SingleEventDialog_ViewBinding(SingleEventDialog target, View source) {
         this.target = target;
 
-        target.txtTitle = clamp.write(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-        target.txtDescription = clamp.write(source, R.id.txtDescription, "field 'txtDescription'", TextView.class);
-        target.btnAction = clamp.write(source, R.id.btnAction, "field 'btnAction'", Button.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.txtDescription = Utils.findRequiredViewAsType(source, R.id.txtDescription, "field 'txtDescription'", TextView.class);
+        target.btnAction = Utils.findRequiredViewAsType(source, R.id.btnAction, "field 'btnAction'", Button.class);
     }
 
     @Override

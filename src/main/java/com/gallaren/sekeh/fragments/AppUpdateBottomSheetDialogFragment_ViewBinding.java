@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder for the fragment. The constructor fills three view fields from the source view, and
@@ -26,9 +26,9 @@ public class AppUpdateBottomSheetDialogFragment_ViewBinding implements Unbinder 
 
         // Each lookup passes the view id, the field name as a description, and the expected view
         // type.
-        target.TxtDescription = clamp.write(source, R.id.txt_version_modal_description, "field 'TxtDescription'", TextView.class);
-        target.seke = clamp.write(source, R.id.seke, "field 'seke'", TextView.class);
-        target.TxtDone = clamp.write(source, R.id.txt_version_modal_done, "field 'TxtDone'", TextView.class);
+        target.TxtDescription = Utils.findRequiredViewAsType(source, R.id.txt_version_modal_description, "field 'TxtDescription'", TextView.class);
+        target.seke = Utils.findRequiredViewAsType(source, R.id.seke, "field 'seke'", TextView.class);
+        target.TxtDone = Utils.findRequiredViewAsType(source, R.id.txt_version_modal_done, "field 'TxtDone'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds buttonNext as a RelativeLayout and scanner1 as a TextView from the given source view.
@@ -22,8 +22,8 @@ public class BillOtherFragment_ViewBinding implements Unbinder {
 
     public BillOtherFragment_ViewBinding(BillOtherFragment target, View source) {
         this.target = target;
-        target.buttonNext = clamp.write(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-        target.scanner1 = clamp.write(source, R.id.scanner1, "field 'scanner1'", TextView.class);
+        target.buttonNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        target.scanner1 = Utils.findRequiredViewAsType(source, R.id.scanner1, "field 'scanner1'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 public class BillPaymentFragment_ViewBinding implements Unbinder {
@@ -26,12 +26,12 @@ public class BillPaymentFragment_ViewBinding implements Unbinder {
      */
     public BillPaymentFragment_ViewBinding(final BillPaymentFragment billPaymentFragment, View view) {
         this.target = billPaymentFragment;
-        billPaymentFragment.payBillInfo = clamp.write(view, R.id.pay_bill_info, "field 'payBillInfo'", TextView.class);
-        billPaymentFragment.textFaq = clamp.write(view, R.id.text_faq, "field 'textFaq'", TextView.class);
-        billPaymentFragment.pay = clamp.write(view, R.id.pay, "field 'pay'", RelativeLayout.class);
-        billPaymentFragment.buttonNext = clamp.write(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-        billPaymentFragment.btnMyNumber = clamp.read(view, R.id.btn_my_number, "field 'btnMyNumber'");
-        billPaymentFragment.recyclerInquiry = clamp.write(view, R.id.recycler_inquiry, "field 'recyclerInquiry'", getSubtitleTextView.class);
+        billPaymentFragment.payBillInfo = Utils.findRequiredViewAsType(view, R.id.pay_bill_info, "field 'payBillInfo'", TextView.class);
+        billPaymentFragment.textFaq = Utils.findRequiredViewAsType(view, R.id.text_faq, "field 'textFaq'", TextView.class);
+        billPaymentFragment.pay = Utils.findRequiredViewAsType(view, R.id.pay, "field 'pay'", RelativeLayout.class);
+        billPaymentFragment.buttonNext = Utils.findRequiredViewAsType(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        billPaymentFragment.btnMyNumber = Utils.findRequiredView(view, R.id.btn_my_number, "field 'btnMyNumber'");
+        billPaymentFragment.recyclerInquiry = Utils.findRequiredViewAsType(view, R.id.recycler_inquiry, "field 'recyclerInquiry'", getSubtitleTextView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views of the fragment's layout so that clicks reach onViewClicked. The binding can be
@@ -27,16 +27,16 @@ public class CoinLuckGuideFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = clamp.read(source, R.id.linear_bronze_rewards, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.linear_bronze_rewards, "method 'onViewClicked'");
         linearBronzeRewards = view;
         view.setOnClickListener(new CoinLuckGuideFragment_ViewBinding$1(target));
-        view = clamp.read(source, R.id.linear_silver_rewards, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.linear_silver_rewards, "method 'onViewClicked'");
         linearSilverRewards = view;
         view.setOnClickListener(new CoinLuckGuideFragment_ViewBinding$4(target));
-        view = clamp.read(source, R.id.linear_gold_rewards, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.linear_gold_rewards, "method 'onViewClicked'");
         linearGoldRewards = view;
         view.setOnClickListener(new CoinLuckGuideFragment_ViewBinding$5(target));
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         btnBack = view;
         view.setOnClickListener(new CoinLuckGuideFragment_ViewBinding$3(target));
     }

@@ -8,7 +8,7 @@ import com.gallaren.sekeh.R;
 
 import o.getContentInsetLeft;
 import o.setConstraintSet;
-import o.setTag;
+import butterknife.internal.Utils;
 
 public class CoinLuckRewardsFragment_ViewBinding implements Unbinder {
   private CoinLuckRewardsFragment target;
@@ -19,8 +19,8 @@ public class CoinLuckRewardsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerRewards = setTag.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.recyclerRewards, "field 'recyclerRewards'", getContentInsetLeft.class);
-    view = setTag.read(source, R.id.btn_back, "method 'onViewClicked'");
+    target.recyclerRewards = Utils.findRequiredViewAsType(source, R.id.recyclerRewards, "field 'recyclerRewards'", getContentInsetLeft.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     view7f0a012c = view;
     // Each click forwards to the fragment's onViewClicked.
     view.setOnClickListener(new setConstraintSet() {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.Utils;
+import butterknife.internal.Utils;
 
 public class GetWalletPinBottomSheet_ViewBinding implements Unbinder {
     private GetWalletPinBottomSheet target;
@@ -19,9 +19,9 @@ public class GetWalletPinBottomSheet_ViewBinding implements Unbinder {
      */
     public GetWalletPinBottomSheet_ViewBinding(GetWalletPinBottomSheet getWalletPinBottomSheet, View view) {
         this.target = getWalletPinBottomSheet;
-        getWalletPinBottomSheet.edtWalletPin = Utils.write(view, R.id.credit, "field 'edtWalletPin'", EditText.class);
-        getWalletPinBottomSheet.btnForgetWalletPin = Utils.write(view, R.id.btnForgetWalletPin, "field 'btnForgetWalletPin'", Button.class);
-        getWalletPinBottomSheet.btnPay = Utils.write(view, R.id.pay, "field 'btnPay'", RelativeLayout.class);
+        getWalletPinBottomSheet.edtWalletPin = Utils.findRequiredViewAsType(view, R.id.credit, "field 'edtWalletPin'", EditText.class);
+        getWalletPinBottomSheet.btnForgetWalletPin = Utils.findRequiredViewAsType(view, R.id.btnForgetWalletPin, "field 'btnForgetWalletPin'", Button.class);
+        getWalletPinBottomSheet.btnPay = Utils.findRequiredViewAsType(view, R.id.pay, "field 'btnPay'", RelativeLayout.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
 
 public class LoginFragment_ViewBinding
@@ -24,10 +24,10 @@ implements Unbinder {
 
     public LoginFragment_ViewBinding(LoginFragment loginFragment, View view) {
         this.target = loginFragment;
-        loginFragment.edtPhone = clamp.write(view, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        loginFragment.layoutNext = clamp.read(view, R.id.layoutNext, "field 'layoutNext'");
-        loginFragment.prgWait = clamp.write(view, R.id.prgWait, "field 'prgWait'", getBillPaymentResponse.class);
-        loginFragment.btnRegister = clamp.write(view, R.id.btnRegister, "field 'btnRegister'", ImageView.class);
+        loginFragment.edtPhone = Utils.findRequiredViewAsType(view, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        loginFragment.layoutNext = Utils.findRequiredView(view, R.id.layoutNext, "field 'layoutNext'");
+        loginFragment.prgWait = Utils.findRequiredViewAsType(view, R.id.prgWait, "field 'prgWait'", getBillPaymentResponse.class);
+        loginFragment.btnRegister = Utils.findRequiredViewAsType(view, R.id.btnRegister, "field 'btnRegister'", ImageView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 public class SafeMainFragment_ViewBinding
@@ -28,17 +28,17 @@ implements Unbinder {
 
     public SafeMainFragment_ViewBinding(SafeMainFragment safeMainFragment, View view) {
         this.target = safeMainFragment;
-        safeMainFragment.rclMenus = clamp.write(view, R.id.rclMenus, "field 'rclMenus'", getSubtitleTextView.class);
-        safeMainFragment.rclNews = clamp.write(view, R.id.rclNews, "field 'rclNews'", getSubtitleTextView.class);
-        safeMainFragment.layoutNews = clamp.read(view, R.id.layoutNews, "field 'layoutNews'");
-        safeMainFragment.btnNextNews = clamp.write(view, R.id.btnNextNews, "field 'btnNextNews'", ImageButton.class);
-        safeMainFragment.layoutIndicator = clamp.read(view, R.id.layoutIndicator, "field 'layoutIndicator'");
-        safeMainFragment.viewVoiceAssist = clamp.read(view, R.id.viewVoiceAssist, "field 'viewVoiceAssist'");
-        View barcodeView = clamp.read(view, R.id.barcodeReader, "method 'onViewClicked'");
+        safeMainFragment.rclMenus = Utils.findRequiredViewAsType(view, R.id.rclMenus, "field 'rclMenus'", getSubtitleTextView.class);
+        safeMainFragment.rclNews = Utils.findRequiredViewAsType(view, R.id.rclNews, "field 'rclNews'", getSubtitleTextView.class);
+        safeMainFragment.layoutNews = Utils.findRequiredView(view, R.id.layoutNews, "field 'layoutNews'");
+        safeMainFragment.btnNextNews = Utils.findRequiredViewAsType(view, R.id.btnNextNews, "field 'btnNextNews'", ImageButton.class);
+        safeMainFragment.layoutIndicator = Utils.findRequiredView(view, R.id.layoutIndicator, "field 'layoutIndicator'");
+        safeMainFragment.viewVoiceAssist = Utils.findRequiredView(view, R.id.viewVoiceAssist, "field 'viewVoiceAssist'");
+        View barcodeView = Utils.findRequiredView(view, R.id.barcodeReader, "method 'onViewClicked'");
         this.barcodeReader = barcodeView;
         // Each listener holds the fragment and forwards clicks to onViewClicked.
         barcodeView.setOnClickListener(new SafeMainFragment_ViewBinding$2(safeMainFragment));
-        View walletView = clamp.read(view, R.id.card_wallet, "method 'onViewClicked'");
+        View walletView = Utils.findRequiredView(view, R.id.card_wallet, "method 'onViewClicked'");
         this.card_wallet = walletView;
         walletView.setOnClickListener(new SafeMainFragment_ViewBinding$1(safeMainFragment));
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setSupportProgressBarIndeterminate;
 
@@ -24,18 +24,18 @@ public class FilterHistoryActivity_ViewBinding implements Unbinder {
     public FilterHistoryActivity_ViewBinding(FilterHistoryActivity target, View source) {
         this.target = target;
 
-        target.main_title = clamp.write(source, R.id.main_title, "field 'main_title'", TextView.class);
-        target.btn_back = clamp.write(source, R.id.btn_back, "field 'btn_back'", ImageButton.class);
-        target.rcl_type_transaction = clamp.write(source, R.id.rcl_type_transaction, "field 'rcl_type_transaction'", getSubtitleTextView.class);
-        target.dateLayout = clamp.write(source, R.id.dateLayout, "field 'dateLayout'", LinearLayout.class);
-        target.buttonNext = clamp.write(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-        target.from = clamp.write(source, R.id.from, "field 'from'", TextView.class);
-        target.to = clamp.write(source, R.id.to, "field 'to'", TextView.class);
+        target.main_title = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'main_title'", TextView.class);
+        target.btn_back = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btn_back'", ImageButton.class);
+        target.rcl_type_transaction = Utils.findRequiredViewAsType(source, R.id.rcl_type_transaction, "field 'rcl_type_transaction'", getSubtitleTextView.class);
+        target.dateLayout = Utils.findRequiredViewAsType(source, R.id.dateLayout, "field 'dateLayout'", LinearLayout.class);
+        target.buttonNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        target.from = Utils.findRequiredViewAsType(source, R.id.from, "field 'from'", TextView.class);
+        target.to = Utils.findRequiredViewAsType(source, R.id.to, "field 'to'", TextView.class);
         // The success and failed switches are bound to switchExcelent1 and switchExcelent2, whose
         // ids don't match the field names. Keep this pairing if the layout changes.
-        target.switchSuccess = clamp.write(source, R.id.switchExcelent1, "field 'switchSuccess'", setSupportProgressBarIndeterminate.class);
-        target.switchFailed = clamp.write(source, R.id.switchExcelent2, "field 'switchFailed'", setSupportProgressBarIndeterminate.class);
-        target.reset_filter = clamp.write(source, R.id.reset_filter, "field 'reset_filter'", RelativeLayout.class);
+        target.switchSuccess = Utils.findRequiredViewAsType(source, R.id.switchExcelent1, "field 'switchSuccess'", setSupportProgressBarIndeterminate.class);
+        target.switchFailed = Utils.findRequiredViewAsType(source, R.id.switchExcelent2, "field 'switchFailed'", setSupportProgressBarIndeterminate.class);
+        target.reset_filter = Utils.findRequiredViewAsType(source, R.id.reset_filter, "field 'reset_filter'", RelativeLayout.class);
     }
 
     // Unbinds all views; the interface method is named write() in this build.

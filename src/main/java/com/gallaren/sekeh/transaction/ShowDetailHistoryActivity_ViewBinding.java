@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setNeutralButton;
 
@@ -29,36 +29,36 @@ public class ShowDetailHistoryActivity_ViewBinding implements Unbinder {
    public ShowDetailHistoryActivity_ViewBinding(ShowDetailHistoryActivity activity, View view) {
       this.target = activity;
       // Each quoted string names the field or method that the lookup fills.
-      activity.btnTicket = clamp.write(view, R.id.btnTicket, "field 'btnTicket'", Button.class);
-      activity.transactionState = clamp.write(view, R.id.textViewState, "field 'transactionState'", TextView.class);
-      activity.date_time = clamp.write(view, R.id.date_time, "field 'date_time'", TextView.class);
-      activity.amount = clamp.write(view, R.id.amount, "field 'amount'", TextView.class);
-      activity.refrence_number = clamp.write(view, R.id.refrence_number, "field 'refrence_number'", TextView.class);
-      activity.point = clamp.write(view, R.id.point, "field 'point'", TextView.class);
-      activity.transactionTitle = clamp.write(view, R.id.transactionTitle, "field 'transactionTitle'", TextView.class);
-      activity.message_error = clamp.write(view, R.id.message_error, "field 'message_error'", TextView.class);
-      activity.recyclerView = clamp.write(view, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
-      activity.transaction_icon = clamp.write(view, R.id.transaction_icon, "field 'transaction_icon'", ImageView.class);
+      activity.btnTicket = Utils.findRequiredViewAsType(view, R.id.btnTicket, "field 'btnTicket'", Button.class);
+      activity.transactionState = Utils.findRequiredViewAsType(view, R.id.textViewState, "field 'transactionState'", TextView.class);
+      activity.date_time = Utils.findRequiredViewAsType(view, R.id.date_time, "field 'date_time'", TextView.class);
+      activity.amount = Utils.findRequiredViewAsType(view, R.id.amount, "field 'amount'", TextView.class);
+      activity.refrence_number = Utils.findRequiredViewAsType(view, R.id.refrence_number, "field 'refrence_number'", TextView.class);
+      activity.point = Utils.findRequiredViewAsType(view, R.id.point, "field 'point'", TextView.class);
+      activity.transactionTitle = Utils.findRequiredViewAsType(view, R.id.transactionTitle, "field 'transactionTitle'", TextView.class);
+      activity.message_error = Utils.findRequiredViewAsType(view, R.id.message_error, "field 'message_error'", TextView.class);
+      activity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
+      activity.transaction_icon = Utils.findRequiredViewAsType(view, R.id.transaction_icon, "field 'transaction_icon'", ImageView.class);
       // These lookups pass no class, so the fields receive the view without a type argument.
-      activity.layout_condition = clamp.read(view, R.id.layout_condition, "field 'layout_condition'");
-      activity.newShare = clamp.write(view, R.id.newShare, "field 'newShare'", RelativeLayout.class);
-      activity.layout_error = clamp.read(view, R.id.layout_error, "field 'layout_error'");
-      activity.ref_row = clamp.write(view, R.id.ref_row, "field 'ref_row'", LinearLayout.class);
-      activity.btnRetry = clamp.write(view, R.id.btnRetry, "field 'btnRetry'", setNeutralButton.class);
-      activity.imgSekeLogo = clamp.write(view, R.id.imgSekeLogo, "field 'imgSekeLogo'", ImageView.class);
-      activity.imgTaxLogo = clamp.read(view, R.id.imgTaxLogo, "field 'imgTaxLogo'");
-      activity.imgShaparakLogo = clamp.read(view, R.id.imgShaparakLogo, "field 'imgShaparakLogo'");
-      activity.layTaxCode = clamp.read(view, R.id.layTaxCode, "field 'layTaxCode'");
-      activity.txtTaxCode = clamp.write(view, R.id.txtTaxCode, "field 'txtTaxCode'", TextView.class);
-      activity.relativeLayoutSixthLine = clamp.write(view, R.id.relativeLayoutSixthLine, "field 'relativeLayoutSixthLine'", RelativeLayout.class);
-      activity.txtReceiptMessage = clamp.write(view, R.id.txtReceiptMessage, "field 'txtReceiptMessage'", TextView.class);
+      activity.layout_condition = Utils.findRequiredView(view, R.id.layout_condition, "field 'layout_condition'");
+      activity.newShare = Utils.findRequiredViewAsType(view, R.id.newShare, "field 'newShare'", RelativeLayout.class);
+      activity.layout_error = Utils.findRequiredView(view, R.id.layout_error, "field 'layout_error'");
+      activity.ref_row = Utils.findRequiredViewAsType(view, R.id.ref_row, "field 'ref_row'", LinearLayout.class);
+      activity.btnRetry = Utils.findRequiredViewAsType(view, R.id.btnRetry, "field 'btnRetry'", setNeutralButton.class);
+      activity.imgSekeLogo = Utils.findRequiredViewAsType(view, R.id.imgSekeLogo, "field 'imgSekeLogo'", ImageView.class);
+      activity.imgTaxLogo = Utils.findRequiredView(view, R.id.imgTaxLogo, "field 'imgTaxLogo'");
+      activity.imgShaparakLogo = Utils.findRequiredView(view, R.id.imgShaparakLogo, "field 'imgShaparakLogo'");
+      activity.layTaxCode = Utils.findRequiredView(view, R.id.layTaxCode, "field 'layTaxCode'");
+      activity.txtTaxCode = Utils.findRequiredViewAsType(view, R.id.txtTaxCode, "field 'txtTaxCode'", TextView.class);
+      activity.relativeLayoutSixthLine = Utils.findRequiredViewAsType(view, R.id.relativeLayoutSixthLine, "field 'relativeLayoutSixthLine'", RelativeLayout.class);
+      activity.txtReceiptMessage = Utils.findRequiredViewAsType(view, R.id.txtReceiptMessage, "field 'txtReceiptMessage'", TextView.class);
       // Close and share both call OnViewClicked; the activity tells them apart by the view passed
       // in.
-      View clickView = clamp.read(view, R.id.buttonClose, "method 'OnViewClicked'");
+      View clickView = Utils.findRequiredView(view, R.id.buttonClose, "method 'OnViewClicked'");
       // Kept so write() can detach this listener later.
       this.buttonCloseView = clickView;
       clickView.setOnClickListener(new ShowDetailHistoryActivity_ViewBinding$1(activity));
-      clickView = clamp.read(view, R.id.buttonShare, "method 'OnViewClicked'");
+      clickView = Utils.findRequiredView(view, R.id.buttonShare, "method 'OnViewClicked'");
       this.buttonShareView = clickView;
       clickView.setOnClickListener(new ShowDetailHistoryActivity_ViewBinding$2(activity));
    }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 public class MobileBillPaymentDialog_ViewBinding implements Unbinder {
@@ -21,8 +21,8 @@ public class MobileBillPaymentDialog_ViewBinding implements Unbinder {
      */
     public MobileBillPaymentDialog_ViewBinding(final MobileBillPaymentDialog mobileBillPaymentDialog, View view) {
         this.target = mobileBillPaymentDialog;
-        View midTerm = clamp.read(view, R.id.midTerm, "field 'txtMidTerm' and method 'onViewClicked'");
-        mobileBillPaymentDialog.txtMidTerm = clamp.RemoteActionCompatParcelizer(midTerm, R.id.midTerm, "field 'txtMidTerm'", TextView.class);
+        View midTerm = Utils.findRequiredView(view, R.id.midTerm, "field 'txtMidTerm' and method 'onViewClicked'");
+        mobileBillPaymentDialog.txtMidTerm = Utils.castView(midTerm, R.id.midTerm, "field 'txtMidTerm'", TextView.class);
         // Kept only so write() can detach this listener later.
         this.midTermView = midTerm;
         midTerm.setOnClickListener(new setGuidelineEnd() {
@@ -31,8 +31,8 @@ public class MobileBillPaymentDialog_ViewBinding implements Unbinder {
                 mobileBillPaymentDialog.onViewClicked(clicked);
             }
         });
-        View endOfSession = clamp.read(view, R.id.EndOfSession, "field 'txtFinal' and method 'onViewClicked'");
-        mobileBillPaymentDialog.txtFinal = clamp.RemoteActionCompatParcelizer(endOfSession, R.id.EndOfSession, "field 'txtFinal'", TextView.class);
+        View endOfSession = Utils.findRequiredView(view, R.id.EndOfSession, "field 'txtFinal' and method 'onViewClicked'");
+        mobileBillPaymentDialog.txtFinal = Utils.castView(endOfSession, R.id.EndOfSession, "field 'txtFinal'", TextView.class);
         this.endOfSessionView = endOfSession;
         endOfSession.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -40,8 +40,8 @@ public class MobileBillPaymentDialog_ViewBinding implements Unbinder {
                 mobileBillPaymentDialog.onViewClicked(clicked);
             }
         });
-        mobileBillPaymentDialog.midTermLable = clamp.write(view, R.id.midTermLable, "field 'midTermLable'", TextView.class);
-        mobileBillPaymentDialog.finTermLable = clamp.write(view, R.id.EndOfSessionLable, "field 'finTermLable'", TextView.class);
+        mobileBillPaymentDialog.midTermLable = Utils.findRequiredViewAsType(view, R.id.midTermLable, "field 'midTermLable'", TextView.class);
+        mobileBillPaymentDialog.finTermLable = Utils.findRequiredViewAsType(view, R.id.EndOfSessionLable, "field 'finTermLable'", TextView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.access$10400;
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.isTimerRunning;
 
@@ -40,38 +40,38 @@ public class SpecialServiceActivity_ViewBinding implements Unbinder {
 
     public SpecialServiceActivity_ViewBinding(SpecialServiceActivity specialServiceActivity, View view) {
         this.target = specialServiceActivity;
-        specialServiceActivity.noCardLayout = clamp.read(view, R.id.noCardLayout, "field 'noCardLayout'");
-        specialServiceActivity.transactionListLayout = clamp.read(view, R.id.transactionListLayout, "field 'transactionListLayout'");
-        specialServiceActivity.layoutShowTransactions = clamp.read(view, R.id.layoutShowTransactions, "field 'layoutShowTransactions'");
-        specialServiceActivity.layoutSendGetTransactionsRequest = clamp.read(view, R.id.layoutSendGetTransactionsRequest, "field 'layoutSendGetTransactionsRequest'");
-        specialServiceActivity.rclCards = clamp.write(view, R.id.rclCards, "field 'rclCards'", isTimerRunning.class);
-        specialServiceActivity.indicator = clamp.write(view, R.id.indicator, "field 'indicator'", access$10400.class);
-        specialServiceActivity.rclLastTransactions = clamp.write(view, R.id.recyclerViewLastTransactions, "field 'rclLastTransactions'", getSubtitleTextView.class);
-        specialServiceActivity.txtLastUpdateTime = clamp.write(view, R.id.textViewLastUpdateTime, "field 'txtLastUpdateTime'", TextView.class);
-        specialServiceActivity.txtRemain = clamp.write(view, R.id.remain, "field 'txtRemain'", TextView.class);
-        specialServiceActivity.edtPin = clamp.write(view, R.id.editTextPin, "field 'edtPin'", EditText.class);
-        specialServiceActivity.edtCvv2 = clamp.write(view, R.id.card_cvv2, "field 'edtCvv2'", EditText.class);
-        specialServiceActivity.edtExprDate = clamp.write(view, R.id.card_year, "field 'edtExprDate'", TextView.class);
-        specialServiceActivity.dialog1 = clamp.write(view, R.id.dialog1, "field 'dialog1'", LinearLayout.class);
+        specialServiceActivity.noCardLayout = Utils.findRequiredView(view, R.id.noCardLayout, "field 'noCardLayout'");
+        specialServiceActivity.transactionListLayout = Utils.findRequiredView(view, R.id.transactionListLayout, "field 'transactionListLayout'");
+        specialServiceActivity.layoutShowTransactions = Utils.findRequiredView(view, R.id.layoutShowTransactions, "field 'layoutShowTransactions'");
+        specialServiceActivity.layoutSendGetTransactionsRequest = Utils.findRequiredView(view, R.id.layoutSendGetTransactionsRequest, "field 'layoutSendGetTransactionsRequest'");
+        specialServiceActivity.rclCards = Utils.findRequiredViewAsType(view, R.id.rclCards, "field 'rclCards'", isTimerRunning.class);
+        specialServiceActivity.indicator = Utils.findRequiredViewAsType(view, R.id.indicator, "field 'indicator'", access$10400.class);
+        specialServiceActivity.rclLastTransactions = Utils.findRequiredViewAsType(view, R.id.recyclerViewLastTransactions, "field 'rclLastTransactions'", getSubtitleTextView.class);
+        specialServiceActivity.txtLastUpdateTime = Utils.findRequiredViewAsType(view, R.id.textViewLastUpdateTime, "field 'txtLastUpdateTime'", TextView.class);
+        specialServiceActivity.txtRemain = Utils.findRequiredViewAsType(view, R.id.remain, "field 'txtRemain'", TextView.class);
+        specialServiceActivity.edtPin = Utils.findRequiredViewAsType(view, R.id.editTextPin, "field 'edtPin'", EditText.class);
+        specialServiceActivity.edtCvv2 = Utils.findRequiredViewAsType(view, R.id.card_cvv2, "field 'edtCvv2'", EditText.class);
+        specialServiceActivity.edtExprDate = Utils.findRequiredViewAsType(view, R.id.card_year, "field 'edtExprDate'", TextView.class);
+        specialServiceActivity.dialog1 = Utils.findRequiredViewAsType(view, R.id.dialog1, "field 'dialog1'", LinearLayout.class);
         // One lookup serves both the btnBack field and its listener. The View is kept so write()
         // can detach the listener later.
-        View backView = clamp.read(view, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
-        specialServiceActivity.btnBack = clamp.RemoteActionCompatParcelizer(backView, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        View backView = Utils.findRequiredView(view, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
+        specialServiceActivity.btnBack = Utils.castView(backView, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.btnBackView = backView;
         backView.setOnClickListener(new SpecialServiceActivity_ViewBinding$1(specialServiceActivity));
-        specialServiceActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        specialServiceActivity.btn_faq = clamp.write(view, R.id.btn_payment_help, "field 'btn_faq'", ImageButton.class);
+        specialServiceActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        specialServiceActivity.btn_faq = Utils.findRequiredViewAsType(view, R.id.btn_payment_help, "field 'btn_faq'", ImageButton.class);
         // buttonNext gets a listener but no activity field. The View is held only so the listener
         // can be removed.
-        View nextView = clamp.read(view, R.id.buttonNext, "method 'OnViewClicked'");
+        View nextView = Utils.findRequiredView(view, R.id.buttonNext, "method 'OnViewClicked'");
         this.buttonNextView = nextView;
         nextView.setOnClickListener(new SpecialServiceActivity_ViewBinding$2(specialServiceActivity));
-        View addCardView = clamp.read(view, R.id.btnAddCard, "method 'OnViewClicked'");
+        View addCardView = Utils.findRequiredView(view, R.id.btnAddCard, "method 'OnViewClicked'");
         this.btnAddCardView = addCardView;
         // The add-card button uses handler $5 and the refresh view uses $4. The numbering does not
         // follow the binding order.
         addCardView.setOnClickListener(new SpecialServiceActivity_ViewBinding$5(specialServiceActivity));
-        View refreshView = clamp.read(view, R.id.ref, "method 'OnViewClicked'");
+        View refreshView = Utils.findRequiredView(view, R.id.ref, "method 'OnViewClicked'");
         this.refView = refreshView;
         refreshView.setOnClickListener(new SpecialServiceActivity_ViewBinding$4(specialServiceActivity));
     }

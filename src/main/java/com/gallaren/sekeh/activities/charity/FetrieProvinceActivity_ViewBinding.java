@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -23,11 +23,11 @@ public class FetrieProvinceActivity_ViewBinding implements Unbinder {
 
     public FetrieProvinceActivity_ViewBinding(FetrieProvinceActivity target2, View source) {
         this.target = target2;
-        target2.buttonClose = clamp.write(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-        target2.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-        target2.buttonFaq = clamp.write(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
-        target2.l1_charity = clamp.write(source, R.id.l1_charity, "field 'l1_charity'", RelativeLayout.class);
-        target2.recyclerView = clamp.write(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
+        target2.buttonClose = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+        target2.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        target2.buttonFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
+        target2.l1_charity = Utils.findRequiredViewAsType(source, R.id.l1_charity, "field 'l1_charity'", RelativeLayout.class);
+        target2.recyclerView = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
     }
 
     @Override

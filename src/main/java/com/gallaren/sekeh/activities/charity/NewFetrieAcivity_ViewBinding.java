@@ -10,11 +10,11 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
- * Binds nine view fields of NewFetrieAcivity. Only l1_charity is looked up with clamp.read and no
+ * Binds nine view fields of NewFetrieAcivity. Only l1_charity is looked up with Utils.read and no
  * view class.
  */
 public class NewFetrieAcivity_ViewBinding implements Unbinder {
@@ -24,15 +24,15 @@ public class NewFetrieAcivity_ViewBinding implements Unbinder {
 
     public NewFetrieAcivity_ViewBinding(NewFetrieAcivity target2, View source) {
         this.target = target2;
-        target2.buttonClose = clamp.write(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-        target2.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-        target2.buttonFaq = clamp.write(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
-        target2.l1_charity = clamp.read(source, R.id.l1_charity, "field 'l1_charity'");
-        target2.recyclerView = clamp.write(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
-        target2.l_link = clamp.write(source, R.id.l_link, "field 'l_link'", LinearLayout.class);
-        target2.description = clamp.write(source, R.id.description, "field 'description'", TextView.class);
-        target2.button2 = clamp.write(source, R.id.button2, "field 'button2'", RelativeLayout.class);
-        target2.button1 = clamp.write(source, R.id.button1, "field 'button1'", RelativeLayout.class);
+        target2.buttonClose = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+        target2.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        target2.buttonFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
+        target2.l1_charity = Utils.findRequiredView(source, R.id.l1_charity, "field 'l1_charity'");
+        target2.recyclerView = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
+        target2.l_link = Utils.findRequiredViewAsType(source, R.id.l_link, "field 'l_link'", LinearLayout.class);
+        target2.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+        target2.button2 = Utils.findRequiredViewAsType(source, R.id.button2, "field 'button2'", RelativeLayout.class);
+        target2.button1 = Utils.findRequiredViewAsType(source, R.id.button1, "field 'button1'", RelativeLayout.class);
     }
 
     @Override

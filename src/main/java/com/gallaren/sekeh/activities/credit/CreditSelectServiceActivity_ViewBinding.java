@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -26,17 +26,17 @@ public class CreditSelectServiceActivity_ViewBinding implements Unbinder {
         this.target = creditSelectServiceActivity;
         // btn_back is looked up once and serves both as a field and as the click source, as its
         // description string says.
-        View findRequiredView = clamp.read(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
         // The same view cast to ImageButton for the field; the untyped reference is kept in
         // backButton.
-        creditSelectServiceActivity.btnBack = clamp.RemoteActionCompatParcelizer(findRequiredView, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        creditSelectServiceActivity.btnBack = Utils.castView(findRequiredView, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         // Kept apart from the field because write() nulls btnBack on the activity before it
         // detaches the listener.
         this.backButton = findRequiredView;
         findRequiredView.setOnClickListener(new CreditSelectServiceActivity_ViewBinding$3(creditSelectServiceActivity));
-        creditSelectServiceActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        creditSelectServiceActivity.btnFaq = clamp.write(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
-        creditSelectServiceActivity.rclItems = clamp.write(view, R.id.rclItems, "field 'rclItems'", getSubtitleTextView.class);
+        creditSelectServiceActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        creditSelectServiceActivity.btnFaq = Utils.findRequiredViewAsType(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        creditSelectServiceActivity.rclItems = Utils.findRequiredViewAsType(view, R.id.rclItems, "field 'rclItems'", getSubtitleTextView.class);
     }
 
     @Override

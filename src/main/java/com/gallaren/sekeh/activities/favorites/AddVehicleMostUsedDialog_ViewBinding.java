@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views and two click handlers to one dialog. Call write() exactly once to
@@ -25,23 +25,23 @@ public class AddVehicleMostUsedDialog_ViewBinding implements Unbinder {
   public AddVehicleMostUsedDialog_ViewBinding(final AddVehicleMostUsedDialog target, View source) {
     this.target = target;
 
-    target.textTitle = clamp.write(source, R.id.text_title, "field 'textTitle'", TextView.class);
-    target.imageLogo = clamp.write(source, R.id.image_logo, "field 'imageLogo'", ImageView.class);
-    target.edtVin = clamp.write(source, R.id.edit_vin, "field 'edtVin'", TextView.class);
-    target.edtBarcode = clamp.write(source, R.id.edit_barcode, "field 'edtBarcode'", EditText.class);
-    target.edtTitle = clamp.write(source, R.id.edit_title, "field 'edtTitle'", EditText.class);
-    target.edtLeftNumber = clamp.write(source, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
-    target.txtCenterLetter = clamp.write(source, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
-    target.edtRightNumber = clamp.write(source, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
-    target.edtCountryCode = clamp.write(source, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.imageLogo = Utils.findRequiredViewAsType(source, R.id.image_logo, "field 'imageLogo'", ImageView.class);
+    target.edtVin = Utils.findRequiredViewAsType(source, R.id.edit_vin, "field 'edtVin'", TextView.class);
+    target.edtBarcode = Utils.findRequiredViewAsType(source, R.id.edit_barcode, "field 'edtBarcode'", EditText.class);
+    target.edtTitle = Utils.findRequiredViewAsType(source, R.id.edit_title, "field 'edtTitle'", EditText.class);
+    target.edtLeftNumber = Utils.findRequiredViewAsType(source, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
+    target.txtCenterLetter = Utils.findRequiredViewAsType(source, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
+    target.edtRightNumber = Utils.findRequiredViewAsType(source, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
+    target.edtCountryCode = Utils.findRequiredViewAsType(source, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
     View view;
     // Both buttons call the same onViewClicked, so that method has to tell them apart by the view
     // it receives.
-    view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
     // Kept so write() can detach the listener, which holds a reference to the dialog.
     viewButtonNext = view;
     view.setOnClickListener(new AddVehicleMostUsedDialog_ViewBinding$1(target));
-    view = clamp.read(source, R.id.btnScanBarcode, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnScanBarcode, "method 'onViewClicked'");
     viewBtnScanBarcode = view;
     view.setOnClickListener(new AddVehicleMostUsedDialog_ViewBinding$2(target));
   }

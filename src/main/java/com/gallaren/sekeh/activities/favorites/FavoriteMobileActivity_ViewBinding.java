@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setNavigationIcon;
 import o.setOnFitSystemWindowsListener;
@@ -30,29 +30,29 @@ public class FavoriteMobileActivity_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.lstItems = clamp.write(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
-        target.main_title = clamp.write(source, R.id.main_title, "field 'main_title'", TextView.class);
+        target.lstItems = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
+        target.main_title = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'main_title'", TextView.class);
         // Unlike the other fields, no class is passed here; it uses the same read call as the back
         // button.
-        target.btn_faq = clamp.read(source, R.id.btn_faq, "field 'btn_faq'");
-        target.swipeContainer = clamp.write(source, R.id.swipe_container, "field 'swipeContainer'", setNavigationIcon.class);
-        target.DeviceBottomSheet = clamp.write(source, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
+        target.btn_faq = Utils.findRequiredView(source, R.id.btn_faq, "field 'btn_faq'");
+        target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeContainer'", setNavigationIcon.class);
+        target.DeviceBottomSheet = Utils.findRequiredViewAsType(source, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
         // Same class as DeviceBottomSheet but a separate id, so the two fields hold different
         // views.
-        target.DeviceBottomSheet2 = clamp.write(source, R.id.DeviceBottomSheet2, "field 'DeviceBottomSheet2'", setOnFitSystemWindowsListener.class);
-        target.inquiry = clamp.write(source, R.id.inquiry, "field 'inquiry'", LinearLayout.class);
-        target.edit = clamp.write(source, R.id.edit, "field 'edit'", LinearLayout.class);
-        target.del = clamp.write(source, R.id.del, "field 'del'", LinearLayout.class);
-        target.filter = clamp.write(source, R.id.filter, "field 'filter'", RelativeLayout.class);
-        target.pay = clamp.write(source, R.id.pay, "field 'pay'", RelativeLayout.class);
-        target.txtTitle = clamp.write(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
-        target.txtDescription = clamp.write(source, R.id.txtDescription, "field 'txtDescription'", TextView.class);
-        target.editTextTitle = clamp.write(source, R.id.editTextTitle, "field 'editTextTitle'", EditText.class);
-        target.imgLogo = clamp.write(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+        target.DeviceBottomSheet2 = Utils.findRequiredViewAsType(source, R.id.DeviceBottomSheet2, "field 'DeviceBottomSheet2'", setOnFitSystemWindowsListener.class);
+        target.inquiry = Utils.findRequiredViewAsType(source, R.id.inquiry, "field 'inquiry'", LinearLayout.class);
+        target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", LinearLayout.class);
+        target.del = Utils.findRequiredViewAsType(source, R.id.del, "field 'del'", LinearLayout.class);
+        target.filter = Utils.findRequiredViewAsType(source, R.id.filter, "field 'filter'", RelativeLayout.class);
+        target.pay = Utils.findRequiredViewAsType(source, R.id.pay, "field 'pay'", RelativeLayout.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.txtDescription = Utils.findRequiredViewAsType(source, R.id.txtDescription, "field 'txtDescription'", TextView.class);
+        target.editTextTitle = Utils.findRequiredViewAsType(source, R.id.editTextTitle, "field 'editTextTitle'", EditText.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
 
         View view;
 
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         // Stored so write() can remove the listener, which keeps a reference to the activity.
         viewBtnBack = view;
         view.setOnClickListener(new FavoriteMobileActivity_ViewBinding$5(target));

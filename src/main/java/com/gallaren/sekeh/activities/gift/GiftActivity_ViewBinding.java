@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -21,11 +21,11 @@ public class GiftActivity_ViewBinding implements Unbinder {
 
     public GiftActivity_ViewBinding(final GiftActivity giftActivity, View view) {
         this.target = giftActivity;
-        giftActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        giftActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         // btn_back is kept both as the btnBack field and in btnBackView, so its listener can be
         // removed on unbind.
-        View viewRead = clamp.read(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        giftActivity.btnBack = clamp.RemoteActionCompatParcelizer(viewRead, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        View viewRead = Utils.findRequiredView(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        giftActivity.btnBack = Utils.castView(viewRead, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.btnBackView = viewRead;
         viewRead.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -33,9 +33,9 @@ public class GiftActivity_ViewBinding implements Unbinder {
                 giftActivity.onViewClicked(view);
             }
         });
-        giftActivity.txtAmount = clamp.write(view, R.id.txtAmount, "field 'txtAmount'", TextView.class);
-        giftActivity.txtMessage = clamp.write(view, R.id.info_exchange, "field 'txtMessage'", TextView.class);
-        View viewRead2 = clamp.read(view, R.id.btnNext, "method 'onViewClicked'");
+        giftActivity.txtAmount = Utils.findRequiredViewAsType(view, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+        giftActivity.txtMessage = Utils.findRequiredViewAsType(view, R.id.info_exchange, "field 'txtMessage'", TextView.class);
+        View viewRead2 = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.btnNextView = viewRead2;
         // Both buttons share onViewClicked, so the handler must tell them apart by the clicked
         // view.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -21,15 +21,15 @@ public class GiftDetailActivity_ViewBinding implements Unbinder {
 
     public GiftDetailActivity_ViewBinding(final GiftDetailActivity giftDetailActivity, View view) {
         this.target = giftDetailActivity;
-        giftDetailActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        giftDetailActivity.imgLogo = clamp.write(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-        giftDetailActivity.txtDescription = clamp.write(view, R.id.txtDescription, "field 'txtDescription'", TextView.class);
-        giftDetailActivity.txtValue = clamp.write(view, R.id.txtValue, "field 'txtValue'", TextView.class);
-        giftDetailActivity.txtTouch = clamp.write(view, R.id.txtTouch, "field 'txtTouch'", TextView.class);
-        giftDetailActivity.txtGuide = clamp.write(view, R.id.txtGuide, "field 'txtGuide'", TextView.class);
+        giftDetailActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        giftDetailActivity.imgLogo = Utils.findRequiredViewAsType(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+        giftDetailActivity.txtDescription = Utils.findRequiredViewAsType(view, R.id.txtDescription, "field 'txtDescription'", TextView.class);
+        giftDetailActivity.txtValue = Utils.findRequiredViewAsType(view, R.id.txtValue, "field 'txtValue'", TextView.class);
+        giftDetailActivity.txtTouch = Utils.findRequiredViewAsType(view, R.id.txtTouch, "field 'txtTouch'", TextView.class);
+        giftDetailActivity.txtGuide = Utils.findRequiredViewAsType(view, R.id.txtGuide, "field 'txtGuide'", TextView.class);
         // The back button has no field on the activity. btnBackView holds it only so unbinding can
         // detach the listener.
-        View viewRead = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View viewRead = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBackView = viewRead;
         viewRead.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click handlers to its layout. unbind undoes this once; a second
@@ -32,25 +32,25 @@ public class ScoreAndGiftHistoryActivity_ViewBinding implements Unbinder {
      */
     public ScoreAndGiftHistoryActivity_ViewBinding(ScoreAndGiftHistoryActivity target2, View source) {
         this.target = target2;
-        target2.rclScores = ViewFinder.findRequiredViewAsType(source, R.id.rclScores, "field 'rclScores'", RecyclerView.class);
-        target2.rclGifts = ViewFinder.findRequiredViewAsType(source, R.id.rclGifts, "field 'rclGifts'", RecyclerView.class);
-        target2.layoutNoData = ViewFinder.findRequiredViewAsType(source, R.id.layoutNoData, "field 'layoutNoData'", LinearLayout.class);
-        target2.mainTitle = ViewFinder.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target2.rclScores = Utils.findRequiredViewAsType(source, R.id.rclScores, "field 'rclScores'", RecyclerView.class);
+        target2.rclGifts = Utils.findRequiredViewAsType(source, R.id.rclGifts, "field 'rclGifts'", RecyclerView.class);
+        target2.layoutNoData = Utils.findRequiredViewAsType(source, R.id.layoutNoData, "field 'layoutNoData'", LinearLayout.class);
+        target2.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         // Back, score and gift all call the same OnViewClicked, so the activity tells them apart
         // by the view it receives.
-        View view = ViewFinder.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
-        target2.btnBack = ViewFinder.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        View view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
+        target2.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         // The raw view is kept so unbind can detach its listener later.
         this.btnBackView = view;
         // Each listener holds the activity: btn_back uses $5, btn_score uses $4 and btn_gift uses
         // $2.
         view.setOnClickListener(new ScoreAndGiftHistoryActivity_ViewBinding$5(target2));
-        View view2 = ViewFinder.findRequiredView(source, R.id.btn_score, "field 'btn_score' and method 'OnViewClicked'");
-        target2.btn_score = ViewFinder.castView(view2, R.id.btn_score, "field 'btn_score'", Button.class);
+        View view2 = Utils.findRequiredView(source, R.id.btn_score, "field 'btn_score' and method 'OnViewClicked'");
+        target2.btn_score = Utils.castView(view2, R.id.btn_score, "field 'btn_score'", Button.class);
         this.btnScoreView = view2;
         view2.setOnClickListener(new ScoreAndGiftHistoryActivity_ViewBinding$4(target2));
-        View view3 = ViewFinder.findRequiredView(source, R.id.btn_gift, "field 'btn_gift' and method 'OnViewClicked'");
-        target2.btn_gift = ViewFinder.castView(view3, R.id.btn_gift, "field 'btn_gift'", Button.class);
+        View view3 = Utils.findRequiredView(source, R.id.btn_gift, "field 'btn_gift' and method 'OnViewClicked'");
+        target2.btn_gift = Utils.castView(view3, R.id.btn_gift, "field 'btn_gift'", Button.class);
         this.btnGiftView = view3;
         view3.setOnClickListener(new ScoreAndGiftHistoryActivity_ViewBinding$2(target2));
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.isMeasureWithLargestChildEnabled;
 import o.onCreateSupportNavigateUpTaskStack;
@@ -89,11 +89,11 @@ public class HomeActivity_ViewBinding implements Unbinder {
 
     public HomeActivity_ViewBinding(final HomeActivity reader, View view) {
         this.target = reader;
-        reader.layoutArcBackground = clamp.write(view, R.id.layout_arc_background, "field 'layoutArcBackground'", RelativeLayout.class);
+        reader.layoutArcBackground = Utils.findRequiredViewAsType(view, R.id.layout_arc_background, "field 'layoutArcBackground'", RelativeLayout.class);
         // The same view object is both cast into the activity field and stored for unbinding, so
         // both refer to one instance with the same id.
-        View floatingVoice = clamp.read(view, R.id.floating_voice, "field 'floatingVoice' and method 'onViewClicked'");
-        reader.floatingVoice = clamp.RemoteActionCompatParcelizer(floatingVoice, R.id.floating_voice, "field 'floatingVoice'", FloatingActionButton.class);
+        View floatingVoice = Utils.findRequiredView(view, R.id.floating_voice, "field 'floatingVoice' and method 'onViewClicked'");
+        reader.floatingVoice = Utils.castView(floatingVoice, R.id.floating_voice, "field 'floatingVoice'", FloatingActionButton.class);
         this.floatingVoiceView = floatingVoice;
         // All handlers forward to the single onViewClicked(view); the activity tells the sources
         // apart by the view it receives.
@@ -103,8 +103,8 @@ public class HomeActivity_ViewBinding implements Unbinder {
                 reader.onViewClicked(view);
             }
         });
-        View floatingBarcode = clamp.read(view, R.id.floating_barcode, "field 'floatingBarcode' and method 'onViewClicked'");
-        reader.floatingBarcode = clamp.RemoteActionCompatParcelizer(floatingBarcode, R.id.floating_barcode, "field 'floatingBarcode'", FloatingActionButton.class);
+        View floatingBarcode = Utils.findRequiredView(view, R.id.floating_barcode, "field 'floatingBarcode' and method 'onViewClicked'");
+        reader.floatingBarcode = Utils.castView(floatingBarcode, R.id.floating_barcode, "field 'floatingBarcode'", FloatingActionButton.class);
         this.floatingBarcodeView = floatingBarcode;
         floatingBarcode.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -112,11 +112,11 @@ public class HomeActivity_ViewBinding implements Unbinder {
                 reader.onViewClicked(view);
             }
         });
-        reader.textOption = clamp.write(view, R.id.text_option, "field 'textOption'", onCreateSupportNavigateUpTaskStack.class);
-        reader.imageOption = clamp.write(view, R.id.image_option, "field 'imageOption'", setSingleChoiceItems.class);
-        reader.layoutScore = clamp.write(view, R.id.layout_score, "field 'layoutScore'", LinearLayout.class);
-        View textAmount = clamp.read(view, R.id.text_amount, "field 'textAmount' and method 'onViewClicked'");
-        reader.textAmount = clamp.RemoteActionCompatParcelizer(textAmount, R.id.text_amount, "field 'textAmount'", onCreateSupportNavigateUpTaskStack.class);
+        reader.textOption = Utils.findRequiredViewAsType(view, R.id.text_option, "field 'textOption'", onCreateSupportNavigateUpTaskStack.class);
+        reader.imageOption = Utils.findRequiredViewAsType(view, R.id.image_option, "field 'imageOption'", setSingleChoiceItems.class);
+        reader.layoutScore = Utils.findRequiredViewAsType(view, R.id.layout_score, "field 'layoutScore'", LinearLayout.class);
+        View textAmount = Utils.findRequiredView(view, R.id.text_amount, "field 'textAmount' and method 'onViewClicked'");
+        reader.textAmount = Utils.castView(textAmount, R.id.text_amount, "field 'textAmount'", onCreateSupportNavigateUpTaskStack.class);
         this.textAmountView = textAmount;
         textAmount.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -124,15 +124,15 @@ public class HomeActivity_ViewBinding implements Unbinder {
                 reader.onViewClicked(view);
             }
         });
-        reader.viewpager = clamp.write(view, R.id.viewpager, "field 'viewpager'", remove.class);
-        reader.drawerLayout = clamp.write(view, R.id.drawer_layout, "field 'drawerLayout'", isMeasureWithLargestChildEnabled.class);
-        reader.rightDrawer = clamp.write(view, R.id.right_drawer, "field 'rightDrawer'", getSubtitleTextView.class);
-        reader.textProfileName = clamp.write(view, R.id.txtProfileName, "field 'textProfileName'", onCreateSupportNavigateUpTaskStack.class);
-        reader.imageMenuCustom = clamp.write(view, R.id.image_menu_custom, "field 'imageMenuCustom'", setSingleChoiceItems.class);
-        reader.imageMenuMain = clamp.write(view, R.id.image_menu_main, "field 'imageMenuMain'", setSingleChoiceItems.class);
-        reader.imageMenuMerchant = clamp.write(view, R.id.image_menu_merchant, "field 'imageMenuMerchant'", setSingleChoiceItems.class);
-        View btnEdit = clamp.read(view, R.id.btn_edit, "field 'btnEdit' and method 'onViewClicked'");
-        reader.btnEdit = clamp.RemoteActionCompatParcelizer(btnEdit, R.id.btn_edit, "field 'btnEdit'", setSingleChoiceItems.class);
+        reader.viewpager = Utils.findRequiredViewAsType(view, R.id.viewpager, "field 'viewpager'", remove.class);
+        reader.drawerLayout = Utils.findRequiredViewAsType(view, R.id.drawer_layout, "field 'drawerLayout'", isMeasureWithLargestChildEnabled.class);
+        reader.rightDrawer = Utils.findRequiredViewAsType(view, R.id.right_drawer, "field 'rightDrawer'", getSubtitleTextView.class);
+        reader.textProfileName = Utils.findRequiredViewAsType(view, R.id.txtProfileName, "field 'textProfileName'", onCreateSupportNavigateUpTaskStack.class);
+        reader.imageMenuCustom = Utils.findRequiredViewAsType(view, R.id.image_menu_custom, "field 'imageMenuCustom'", setSingleChoiceItems.class);
+        reader.imageMenuMain = Utils.findRequiredViewAsType(view, R.id.image_menu_main, "field 'imageMenuMain'", setSingleChoiceItems.class);
+        reader.imageMenuMerchant = Utils.findRequiredViewAsType(view, R.id.image_menu_merchant, "field 'imageMenuMerchant'", setSingleChoiceItems.class);
+        View btnEdit = Utils.findRequiredView(view, R.id.btn_edit, "field 'btnEdit' and method 'onViewClicked'");
+        reader.btnEdit = Utils.castView(btnEdit, R.id.btn_edit, "field 'btnEdit'", setSingleChoiceItems.class);
         this.btnEditView = btnEdit;
         btnEdit.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -140,8 +140,8 @@ public class HomeActivity_ViewBinding implements Unbinder {
                 reader.onViewClicked(view);
             }
         });
-        View btnNfc = clamp.read(view, R.id.btn_nfc, "field 'btnNfc' and method 'onViewClicked'");
-        reader.btnNfc = clamp.RemoteActionCompatParcelizer(btnNfc, R.id.btn_nfc, "field 'btnNfc'", setSingleChoiceItems.class);
+        View btnNfc = Utils.findRequiredView(view, R.id.btn_nfc, "field 'btnNfc' and method 'onViewClicked'");
+        reader.btnNfc = Utils.castView(btnNfc, R.id.btn_nfc, "field 'btnNfc'", setSingleChoiceItems.class);
         this.btnNfcView = btnNfc;
         btnNfc.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -149,13 +149,13 @@ public class HomeActivity_ViewBinding implements Unbinder {
                 reader.onViewClicked(view);
             }
         });
-        reader.imgShine = clamp.write(view, R.id.image_shine, "field 'imgShine'", ImageView.class);
+        reader.imgShine = Utils.findRequiredViewAsType(view, R.id.image_shine, "field 'imgShine'", ImageView.class);
         // btnGame is stored as a plain View with no type argument and gets no listener here, so
         // write() only nulls the field.
-        reader.btnGame = clamp.read(view, R.id.btn_game, "field 'btnGame'");
+        reader.btnGame = Utils.findRequiredView(view, R.id.btn_game, "field 'btnGame'");
         // btnMenu and cardOption get only a click handler and no field on the activity. They are
         // still tracked here so their listeners can be removed.
-        View btnMenu = clamp.read(view, R.id.btn_menu, "method 'onViewClicked'");
+        View btnMenu = Utils.findRequiredView(view, R.id.btn_menu, "method 'onViewClicked'");
         this.btnMenuView = btnMenu;
         btnMenu.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -163,7 +163,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
                 reader.onViewClicked(view);
             }
         });
-        this.cardOptionView = clamp.read(view, R.id.card_option, "method 'onViewClicked'");
+        this.cardOptionView = Utils.findRequiredView(view, R.id.card_option, "method 'onViewClicked'");
         cardOptionView.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View view) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -42,13 +42,13 @@ public class CancerInsurance1_ViewBinding implements Unbinder {
   public CancerInsurance1_ViewBinding(final CancerInsurance1 target, View source) {
     this.target = target;
 
-    target.txtBirthDate = clamp.write(source, R.id.txtBirthDate, "field 'txtBirthDate'", TextView.class);
-    target.dialog = clamp.write(source, R.id.dialog, "field 'dialog'", LinearLayout.class);
-    target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-    target.btnFaq = clamp.write(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+    target.txtBirthDate = Utils.findRequiredViewAsType(source, R.id.txtBirthDate, "field 'txtBirthDate'", TextView.class);
+    target.dialog = Utils.findRequiredViewAsType(source, R.id.dialog, "field 'dialog'", LinearLayout.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    target.btnFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
     // This button and btn_back both call the same onViewClicked, so that method has to tell them
     // apart by the view it receives.
-    View view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
     buttonNextView = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override
@@ -66,7 +66,7 @@ public class CancerInsurance1_ViewBinding implements Unbinder {
         }
       }
       });
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     btnBack = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.BaseClickListener;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -29,10 +29,10 @@ public class CancerInsurance2_ViewBinding implements Unbinder {
 
     public CancerInsurance2_ViewBinding(final CancerInsurance2 insurance, View view) {
         this.target = insurance;
-        insurance.recyclerView = ViewFinder.findRequiredField(view, R.id.horizontalListView, "field 'recyclerView'", getSubtitleTextView.class);
-        insurance.txtBirhtday = ViewFinder.findRequiredField(view, R.id.name_country, "field 'txtBirhtday'", TextView.class);
-        insurance.mainTitle = ViewFinder.findRequiredField(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        View view2 = ViewFinder.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
+        insurance.recyclerView = Utils.findRequiredViewAsType(view, R.id.horizontalListView, "field 'recyclerView'", getSubtitleTextView.class);
+        insurance.txtBirhtday = Utils.findRequiredViewAsType(view, R.id.name_country, "field 'txtBirhtday'", TextView.class);
+        insurance.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        View view2 = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         buttonNextView = view2;
         view2.setOnClickListener(new BaseClickListener() {
             CancerInsurance2 target;
@@ -63,7 +63,7 @@ public class CancerInsurance2_ViewBinding implements Unbinder {
                 }
             }
         });
-        View view3 = ViewFinder.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backButtonView = view3;
         view3.setOnClickListener(new BaseClickListener() {
             CancerInsurance2 target;

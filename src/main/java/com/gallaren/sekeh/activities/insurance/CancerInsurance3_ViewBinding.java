@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.BaseClickListener;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds CancerInsurance3's seven input fields and title and routes both buttons to onViewClicked.
@@ -29,15 +29,15 @@ public class CancerInsurance3_ViewBinding implements Unbinder {
 
     public CancerInsurance3_ViewBinding(final CancerInsurance3 insurance, View view) {
         this.target = insurance;
-        insurance.txtName = ViewFinder.findRequiredField(view, R.id.txtName, "field 'txtName'", EditText.class);
-        insurance.txtNationalCode = ViewFinder.findRequiredField(view, R.id.txtNationalCode, "field 'txtNationalCode'", EditText.class);
-        insurance.txtPhone = ViewFinder.findRequiredField(view, R.id.txtPhone, "field 'txtPhone'", EditText.class);
-        insurance.txtMobile = ViewFinder.findRequiredField(view, R.id.txtMobile, "field 'txtMobile'", EditText.class);
-        insurance.txtEmail = ViewFinder.findRequiredField(view, R.id.txtEmail, "field 'txtEmail'", EditText.class);
-        insurance.txtPostalCode = ViewFinder.findRequiredField(view, R.id.txtPostalCode, "field 'txtPostalCode'", EditText.class);
-        insurance.txtAdrs = ViewFinder.findRequiredField(view, R.id.txtAdrs, "field 'txtAdrs'", EditText.class);
-        insurance.mainTitle = ViewFinder.findRequiredField(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        View view2 = ViewFinder.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
+        insurance.txtName = Utils.findRequiredViewAsType(view, R.id.txtName, "field 'txtName'", EditText.class);
+        insurance.txtNationalCode = Utils.findRequiredViewAsType(view, R.id.txtNationalCode, "field 'txtNationalCode'", EditText.class);
+        insurance.txtPhone = Utils.findRequiredViewAsType(view, R.id.txtPhone, "field 'txtPhone'", EditText.class);
+        insurance.txtMobile = Utils.findRequiredViewAsType(view, R.id.txtMobile, "field 'txtMobile'", EditText.class);
+        insurance.txtEmail = Utils.findRequiredViewAsType(view, R.id.txtEmail, "field 'txtEmail'", EditText.class);
+        insurance.txtPostalCode = Utils.findRequiredViewAsType(view, R.id.txtPostalCode, "field 'txtPostalCode'", EditText.class);
+        insurance.txtAdrs = Utils.findRequiredViewAsType(view, R.id.txtAdrs, "field 'txtAdrs'", EditText.class);
+        insurance.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        View view2 = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         nextView = view2;
         view2.setOnClickListener(new BaseClickListener() {
             CancerInsurance3 target;
@@ -71,7 +71,7 @@ public class CancerInsurance3_ViewBinding implements Unbinder {
                 }
             }
         });
-        View view3 = ViewFinder.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backButtonView = view3;
         view3.setOnClickListener(new BaseClickListener() {
             CancerInsurance3 target;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields and click listeners from a root view; unbind clears them again.
@@ -26,21 +26,21 @@ public class CarInsuranceActivity_ViewBinding implements Unbinder {
         this.target = activity;
         // Each quoted text names the activity member being filled; the ids use a different prefix
         // from the member names.
-        activity.txtCarBrand = ViewFinder.requireViewOfType(view, R.id.spnCarBrand, "field 'txtCarBrand'", EditText.class);
-        activity.txtCarModel = ViewFinder.requireViewOfType(view, R.id.spnCarModel, "field 'txtCarModel'", EditText.class);
-        activity.txtAnnualRebate = ViewFinder.requireViewOfType(view, R.id.spnAnnualRebate, "field 'txtAnnualRebate'", EditText.class);
-        activity.txtFinancialCoverage = ViewFinder.requireViewOfType(view, R.id.spnFinancialCoverage, "field 'txtFinancialCoverage'", EditText.class);
-        activity.txtEndDate = ViewFinder.requireViewOfType(view, R.id.spnEndDate, "field 'txtEndDate'", EditText.class);
-        activity.txtCarUsage = ViewFinder.requireViewOfType(view, R.id.spnCarUsage, "field 'txtCarUsage'", EditText.class);
-        activity.edtYearOfConstruction = ViewFinder.requireViewOfType(view, R.id.spnYearOfConstruction, "field 'edtYearOfConstruction'", EditText.class);
-        activity.mainTitle = ViewFinder.requireViewOfType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        activity.txtCarBrand = Utils.findRequiredViewAsType(view, R.id.spnCarBrand, "field 'txtCarBrand'", EditText.class);
+        activity.txtCarModel = Utils.findRequiredViewAsType(view, R.id.spnCarModel, "field 'txtCarModel'", EditText.class);
+        activity.txtAnnualRebate = Utils.findRequiredViewAsType(view, R.id.spnAnnualRebate, "field 'txtAnnualRebate'", EditText.class);
+        activity.txtFinancialCoverage = Utils.findRequiredViewAsType(view, R.id.spnFinancialCoverage, "field 'txtFinancialCoverage'", EditText.class);
+        activity.txtEndDate = Utils.findRequiredViewAsType(view, R.id.spnEndDate, "field 'txtEndDate'", EditText.class);
+        activity.txtCarUsage = Utils.findRequiredViewAsType(view, R.id.spnCarUsage, "field 'txtCarUsage'", EditText.class);
+        activity.edtYearOfConstruction = Utils.findRequiredViewAsType(view, R.id.spnYearOfConstruction, "field 'edtYearOfConstruction'", EditText.class);
+        activity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         // All three buttons call the same onViewClicked, which must tell them apart by the view it
         // receives.
-        this.nextButton = ViewFinder.requireView(view, R.id.buttonNext, "method 'onViewClicked'");
+        this.nextButton = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         this.nextButton.setOnClickListener(new NextButtonListener(activity));
-        this.backButton = ViewFinder.requireView(view, R.id.btn_back, "method 'onViewClicked'");
+        this.backButton = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backButton.setOnClickListener(new BackButtonListener(activity));
-        this.faqButton = ViewFinder.requireView(view, R.id.btn_faq, "method 'onViewClicked'");
+        this.faqButton = Utils.findRequiredView(view, R.id.btn_faq, "method 'onViewClicked'");
         this.faqButton.setOnClickListener(new FaqButtonListener(activity));
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setSupportProgressBarIndeterminate;
 
 /**
@@ -30,33 +30,33 @@ public class FireInsuranceActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // These two are looked up without a class argument, unlike the fields below.
-        target.layoutDistance = clamp.read(source, R.id.layoutDistance, "field 'layoutDistance'");
-        target.layoutBuildingType = clamp.read(source, R.id.layoutBuildingType, "field 'layoutBuildingType'");
-        target.txtArea = clamp.write(source, R.id.edtArea, "field 'txtArea'", EditText.class);
+        target.layoutDistance = Utils.findRequiredView(source, R.id.layoutDistance, "field 'layoutDistance'");
+        target.layoutBuildingType = Utils.findRequiredView(source, R.id.layoutBuildingType, "field 'layoutBuildingType'");
+        target.txtArea = Utils.findRequiredViewAsType(source, R.id.edtArea, "field 'txtArea'", EditText.class);
         // The view is found by layout id, not field name, so this field follows
         // R.id.spnWorthMaking.
-        target.txtWorthMaking = clamp.write(source, R.id.spnWorthMaking, "field 'txtWorthMaking'", EditText.class);
-        target.txtLuggageValue = clamp.write(source, R.id.edtLuggageValue, "field 'txtLuggageValue'", EditText.class);
-        target.spnDistance = clamp.write(source, R.id.spnDistance, "field 'spnDistance'", EditText.class);
-        target.spnBuildingType = clamp.write(source, R.id.spnBuildingType, "field 'spnBuildingType'", EditText.class);
-        target.switch1 = clamp.write(source, R.id.switch1, "field 'switch1'", setSupportProgressBarIndeterminate.class);
-        target.switch2 = clamp.write(source, R.id.switch2, "field 'switch2'", setSupportProgressBarIndeterminate.class);
-        target.switch3 = clamp.write(source, R.id.switch3, "field 'switch3'", setSupportProgressBarIndeterminate.class);
-        target.switch4 = clamp.write(source, R.id.switch4, "field 'switch4'", setSupportProgressBarIndeterminate.class);
-        target.switch5 = clamp.write(source, R.id.switch5, "field 'switch5'", setSupportProgressBarIndeterminate.class);
-        target.switch6 = clamp.write(source, R.id.switch6, "field 'switch6'", setSupportProgressBarIndeterminate.class);
-        target.switch7 = clamp.write(source, R.id.switch7, "field 'switch7'", setSupportProgressBarIndeterminate.class);
-        target.switch8 = clamp.write(source, R.id.switch8, "field 'switch8'", setSupportProgressBarIndeterminate.class);
-        target.switch9 = clamp.write(source, R.id.switch9, "field 'switch9'", setSupportProgressBarIndeterminate.class);
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.scroll = clamp.write(source, R.id.scroll, "field 'scroll'", ScrollView.class);
-        target.btnFaq = clamp.write(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        target.txtWorthMaking = Utils.findRequiredViewAsType(source, R.id.spnWorthMaking, "field 'txtWorthMaking'", EditText.class);
+        target.txtLuggageValue = Utils.findRequiredViewAsType(source, R.id.edtLuggageValue, "field 'txtLuggageValue'", EditText.class);
+        target.spnDistance = Utils.findRequiredViewAsType(source, R.id.spnDistance, "field 'spnDistance'", EditText.class);
+        target.spnBuildingType = Utils.findRequiredViewAsType(source, R.id.spnBuildingType, "field 'spnBuildingType'", EditText.class);
+        target.switch1 = Utils.findRequiredViewAsType(source, R.id.switch1, "field 'switch1'", setSupportProgressBarIndeterminate.class);
+        target.switch2 = Utils.findRequiredViewAsType(source, R.id.switch2, "field 'switch2'", setSupportProgressBarIndeterminate.class);
+        target.switch3 = Utils.findRequiredViewAsType(source, R.id.switch3, "field 'switch3'", setSupportProgressBarIndeterminate.class);
+        target.switch4 = Utils.findRequiredViewAsType(source, R.id.switch4, "field 'switch4'", setSupportProgressBarIndeterminate.class);
+        target.switch5 = Utils.findRequiredViewAsType(source, R.id.switch5, "field 'switch5'", setSupportProgressBarIndeterminate.class);
+        target.switch6 = Utils.findRequiredViewAsType(source, R.id.switch6, "field 'switch6'", setSupportProgressBarIndeterminate.class);
+        target.switch7 = Utils.findRequiredViewAsType(source, R.id.switch7, "field 'switch7'", setSupportProgressBarIndeterminate.class);
+        target.switch8 = Utils.findRequiredViewAsType(source, R.id.switch8, "field 'switch8'", setSupportProgressBarIndeterminate.class);
+        target.switch9 = Utils.findRequiredViewAsType(source, R.id.switch9, "field 'switch9'", setSupportProgressBarIndeterminate.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", ScrollView.class);
+        target.btnFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
 
         // Both buttons call the same onViewClicked, which must tell them apart by the view it
         // receives.
-        buttonNextView = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        buttonNextView = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         buttonNextView.setOnClickListener(new FireInsuranceActivity_ViewBinding$1(target));
-        buttonBackView = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        buttonBackView = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         buttonBackView.setOnClickListener(new FireInsuranceActivity_ViewBinding$5(target));
     }
 

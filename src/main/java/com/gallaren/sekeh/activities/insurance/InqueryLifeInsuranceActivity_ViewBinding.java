@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -22,17 +22,17 @@ public class InqueryLifeInsuranceActivity_ViewBinding implements Unbinder {
 
     public InqueryLifeInsuranceActivity_ViewBinding(final InqueryLifeInsuranceActivity activity, View view) {
         this.target = activity;
-        activity.recyclerView = clamp.write(view, R.id.horizontalListView, "field 'recyclerView'", getSubtitleTextView.class);
-        activity.txtBirhtday = clamp.write(view, R.id.birthDate, "field 'txtBirhtday'", TextView.class);
-        activity.termInsurance = clamp.write(view, R.id.termInsurance, "field 'termInsurance'", TextView.class);
-        activity.averageAmount = clamp.write(view, R.id.averageAmount, "field 'averageAmount'", TextView.class);
-        activity.paymentMethod = clamp.write(view, R.id.paymentMethod, "field 'paymentMethod'", TextView.class);
-        activity.travelobligations = clamp.write(view, R.id.travelobligations, "field 'travelobligations'", TextView.class);
-        activity.increaseRate = clamp.write(view, R.id.increaseRate, "field 'increaseRate'", TextView.class);
-        activity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(view, R.id.horizontalListView, "field 'recyclerView'", getSubtitleTextView.class);
+        activity.txtBirhtday = Utils.findRequiredViewAsType(view, R.id.birthDate, "field 'txtBirhtday'", TextView.class);
+        activity.termInsurance = Utils.findRequiredViewAsType(view, R.id.termInsurance, "field 'termInsurance'", TextView.class);
+        activity.averageAmount = Utils.findRequiredViewAsType(view, R.id.averageAmount, "field 'averageAmount'", TextView.class);
+        activity.paymentMethod = Utils.findRequiredViewAsType(view, R.id.paymentMethod, "field 'paymentMethod'", TextView.class);
+        activity.travelobligations = Utils.findRequiredViewAsType(view, R.id.travelobligations, "field 'travelobligations'", TextView.class);
+        activity.increaseRate = Utils.findRequiredViewAsType(view, R.id.increaseRate, "field 'increaseRate'", TextView.class);
+        activity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         // Both buttons call the same onViewClicked, so that handler must tell them apart by the
         // view it receives. Each view is kept so its listener can be removed later.
-        View clickable = clamp.read(view, R.id.buttonNext, "method 'onViewClicked'");
+        View clickable = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         this.buttonNextView = clickable;
         clickable.setOnClickListener(new setGuidelineEnd() {
             private InqueryLifeInsuranceActivity target;
@@ -46,7 +46,7 @@ public class InqueryLifeInsuranceActivity_ViewBinding implements Unbinder {
                 this.target.onViewClicked(view);
             }
         });
-        clickable = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        clickable = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBackView = clickable;
         clickable.setOnClickListener(new setGuidelineEnd() {
             private InqueryLifeInsuranceActivity target;

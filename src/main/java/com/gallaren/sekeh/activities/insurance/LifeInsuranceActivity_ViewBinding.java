@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 public class LifeInsuranceActivity_ViewBinding implements Unbinder {
@@ -26,15 +26,15 @@ public class LifeInsuranceActivity_ViewBinding implements Unbinder {
   public LifeInsuranceActivity_ViewBinding(final LifeInsuranceActivity target, View source) {
     this.target = target;
 
-    target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-    target.txtBirthDate = clamp.write(source, R.id.txtBirthDate, "field 'txtBirthDate'", EditText.class);
-    target.edtInsuranceTerm = clamp.write(source, R.id.edtInsuranceTerm, "field 'edtInsuranceTerm'", EditText.class);
-    target.edtAverageAmount = clamp.write(source, R.id.edtAverageAmount, "field 'edtAverageAmount'", EditText.class);
-    target.spnPaymentMethod = clamp.write(source, R.id.spnPaymentMethod, "field 'spnPaymentMethod'", EditText.class);
-    target.spnIncreaseRate = clamp.write(source, R.id.spnIncreaseRate, "field 'spnIncreaseRate'", EditText.class);
-    target.edtInsuranceAmount = clamp.write(source, R.id.edtInsuranceAmount, "field 'edtInsuranceAmount'", EditText.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+    target.txtBirthDate = Utils.findRequiredViewAsType(source, R.id.txtBirthDate, "field 'txtBirthDate'", EditText.class);
+    target.edtInsuranceTerm = Utils.findRequiredViewAsType(source, R.id.edtInsuranceTerm, "field 'edtInsuranceTerm'", EditText.class);
+    target.edtAverageAmount = Utils.findRequiredViewAsType(source, R.id.edtAverageAmount, "field 'edtAverageAmount'", EditText.class);
+    target.spnPaymentMethod = Utils.findRequiredViewAsType(source, R.id.spnPaymentMethod, "field 'spnPaymentMethod'", EditText.class);
+    target.spnIncreaseRate = Utils.findRequiredViewAsType(source, R.id.spnIncreaseRate, "field 'spnIncreaseRate'", EditText.class);
+    target.edtInsuranceAmount = Utils.findRequiredViewAsType(source, R.id.edtInsuranceAmount, "field 'edtInsuranceAmount'", EditText.class);
     View view;
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     btnBack = view;
     // All three buttons share one onViewClicked handler, so the activity tells them apart by the
     // view it receives.
@@ -44,7 +44,7 @@ public class LifeInsuranceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = clamp.read(source, R.id.btn_faq, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
     btnFaq = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override
@@ -52,7 +52,7 @@ public class LifeInsuranceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
     buttonNext = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override

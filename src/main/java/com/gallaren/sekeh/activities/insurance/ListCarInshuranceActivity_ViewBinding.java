@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -26,17 +26,17 @@ public class ListCarInshuranceActivity_ViewBinding implements Unbinder {
   public ListCarInshuranceActivity_ViewBinding(ListCarInshuranceActivity target, View source) {
     this.target = target;
 
-    target.txtCarType = clamp.write(source, R.id.txtCarType, "field 'txtCarType'", TextView.class);
-    target.txtCarModel = clamp.write(source, R.id.txtCarModel, "field 'txtCarModel'", TextView.class);
-    target.txtYearOfConstruction = clamp.write(source, R.id.txtYearOfConstruction, "field 'txtYearOfConstruction'", TextView.class);
-    target.txtDiscountRate = clamp.write(source, R.id.txtDiscountRate, "field 'txtDiscountRate'", TextView.class);
-    target.txtEndDate = clamp.write(source, R.id.txtEndDate, "field 'txtEndDate'", TextView.class);
-    target.txtCarUser = clamp.write(source, R.id.txtCarUser, "field 'txtCarUser'", TextView.class);
-    target.recyclerView = clamp.write(source, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
+    target.txtCarType = Utils.findRequiredViewAsType(source, R.id.txtCarType, "field 'txtCarType'", TextView.class);
+    target.txtCarModel = Utils.findRequiredViewAsType(source, R.id.txtCarModel, "field 'txtCarModel'", TextView.class);
+    target.txtYearOfConstruction = Utils.findRequiredViewAsType(source, R.id.txtYearOfConstruction, "field 'txtYearOfConstruction'", TextView.class);
+    target.txtDiscountRate = Utils.findRequiredViewAsType(source, R.id.txtDiscountRate, "field 'txtDiscountRate'", TextView.class);
+    target.txtEndDate = Utils.findRequiredViewAsType(source, R.id.txtEndDate, "field 'txtEndDate'", TextView.class);
+    target.txtCarUser = Utils.findRequiredViewAsType(source, R.id.txtCarUser, "field 'txtCarUser'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
     // This view backs both a field and a click handler, so it is looked up once and reused for the
     // field and the listener.
-    View view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+    View view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
     // Kept so write() can remove the listener, which holds its own reference to the activity.
     btnBackView = view;
     view.setOnClickListener(new setGuidelineEnd() {
@@ -49,9 +49,9 @@ public class ListCarInshuranceActivity_ViewBinding implements Unbinder {
       }
       private ListCarInshuranceActivity activity;
     });
-    target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
     // No field for this button, only a click handler.
-    view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
     buttonNextView = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -24,21 +24,21 @@ public class ListFireInsuranceActivity_ViewBinding implements Unbinder {
 
     public ListFireInsuranceActivity_ViewBinding(final ListFireInsuranceActivity target, View source) {
         this.target = target;
-        target.txtArea = clamp.write(source, R.id.txtArea, "field 'txtArea'", TextView.class);
-        target.txtWorthMaking = clamp.write(source, R.id.worthMaking, "field 'txtWorthMaking'", TextView.class);
-        target.txtLuggageValue = clamp.write(source, R.id.luggageValue, "field 'txtLuggageValue'", TextView.class);
-        target.txtComplementaryCoverage = clamp.write(source, R.id.txtComplementaryCoverage, "field 'txtComplementaryCoverage'", TextView.class);
-        target.recyclerView = clamp.write(source, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
+        target.txtArea = Utils.findRequiredViewAsType(source, R.id.txtArea, "field 'txtArea'", TextView.class);
+        target.txtWorthMaking = Utils.findRequiredViewAsType(source, R.id.worthMaking, "field 'txtWorthMaking'", TextView.class);
+        target.txtLuggageValue = Utils.findRequiredViewAsType(source, R.id.luggageValue, "field 'txtLuggageValue'", TextView.class);
+        target.txtComplementaryCoverage = Utils.findRequiredViewAsType(source, R.id.txtComplementaryCoverage, "field 'txtComplementaryCoverage'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
         View view;
         // The back button is looked up once, and that same view serves both the btnBack field and
         // the click listener.
-        view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         view7f0a00be = view;
         view.setOnClickListener(new ListFireInsuranceActivity_ViewBinding$1(target));
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         // buttonNext gets only a listener, with no field on the activity.
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         view7f0a00fd = view;
         view.setOnClickListener(new ListFireInsuranceActivity_ViewBinding$2(target));
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -33,22 +33,22 @@ public class RecordCarInshuranceActivity_ViewBinding implements Unbinder {
 
         // Each lookup passes the source view, a layout id, a label naming the field and the type
         // requested for that field.
-        target.edtName = clamp.write(source, R.id.edtName, "field 'edtName'", EditText.class);
-        target.edtNationalCode = clamp.write(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
-        target.edtPhone = clamp.write(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        target.edtMobile = clamp.write(source, R.id.edtMobile, "field 'edtMobile'", EditText.class);
-        target.edtEmail = clamp.write(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
-        target.edtPostalCode = clamp.write(source, R.id.edtPostalCode, "field 'edtPostalCode'", EditText.class);
-        target.edtAddress = clamp.write(source, R.id.edtAddress, "field 'edtAddress'", EditText.class);
+        target.edtName = Utils.findRequiredViewAsType(source, R.id.edtName, "field 'edtName'", EditText.class);
+        target.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        target.edtMobile = Utils.findRequiredViewAsType(source, R.id.edtMobile, "field 'edtMobile'", EditText.class);
+        target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
+        target.edtPostalCode = Utils.findRequiredViewAsType(source, R.id.edtPostalCode, "field 'edtPostalCode'", EditText.class);
+        target.edtAddress = Utils.findRequiredViewAsType(source, R.id.edtAddress, "field 'edtAddress'", EditText.class);
         // The fields named txtState and txtCity take the views with the spnState and spnCity ids,
         // requested as EditText.
-        target.txtState = clamp.write(source, R.id.spnState, "field 'txtState'", EditText.class);
-        target.txtCity = clamp.write(source, R.id.spnCity, "field 'txtCity'", EditText.class);
-        target.scroll = clamp.write(source, R.id.scroll, "field 'scroll'", ScrollView.class);
+        target.txtState = Utils.findRequiredViewAsType(source, R.id.spnState, "field 'txtState'", EditText.class);
+        target.txtCity = Utils.findRequiredViewAsType(source, R.id.spnCity, "field 'txtCity'", EditText.class);
+        target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", ScrollView.class);
         View view;
         // The btn_back view is read once and serves both the btnBack field and the click listener.
-        view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         // This reference is kept only so write() can detach the listener later.
         btnBackView = view;
         view.setOnClickListener(new setGuidelineEnd() {
@@ -79,10 +79,10 @@ public class RecordCarInshuranceActivity_ViewBinding implements Unbinder {
             }
 
         });
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         // buttonNext has no field on the target; only its listener is bound, and buttonNextView is
         // kept to remove it.
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         buttonNextView = view;
         view.setOnClickListener(new setGuidelineEnd() {
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views in the constructor and releases them in write(). Each instance can be
@@ -24,24 +24,24 @@ public class RecordFireInshuranceActivity_ViewBinding implements Unbinder {
 
     public RecordFireInshuranceActivity_ViewBinding(RecordFireInshuranceActivity target, View source) {
         this.target = target;
-        target.editName = clamp.write(source, R.id.edtName, "field 'editName'", EditText.class);
-        target.txtRegionalMunicipality = clamp.write(source, R.id.edtRegionalMunicipality, "field 'txtRegionalMunicipality'", EditText.class);
-        target.edtEmail = clamp.write(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
-        target.edtPostalCode = clamp.write(source, R.id.edtPostalCode, "field 'edtPostalCode'", EditText.class);
-        target.edtMobile = clamp.write(source, R.id.edtMobile, "field 'edtMobile'", EditText.class);
-        target.edtPhone = clamp.write(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        target.txtState = clamp.write(source, R.id.spnState, "field 'txtState'", EditText.class);
-        target.txtCity = clamp.write(source, R.id.spnCity, "field 'txtCity'", EditText.class);
-        target.edtAddress = clamp.write(source, R.id.edtAddress, "field 'edtAddress'", EditText.class);
-        target.edtNationalCode = clamp.write(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
-        target.scroll = clamp.write(source, R.id.scroll, "field 'scroll'", ScrollView.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.editName = Utils.findRequiredViewAsType(source, R.id.edtName, "field 'editName'", EditText.class);
+        target.txtRegionalMunicipality = Utils.findRequiredViewAsType(source, R.id.edtRegionalMunicipality, "field 'txtRegionalMunicipality'", EditText.class);
+        target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
+        target.edtPostalCode = Utils.findRequiredViewAsType(source, R.id.edtPostalCode, "field 'edtPostalCode'", EditText.class);
+        target.edtMobile = Utils.findRequiredViewAsType(source, R.id.edtMobile, "field 'edtMobile'", EditText.class);
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        target.txtState = Utils.findRequiredViewAsType(source, R.id.spnState, "field 'txtState'", EditText.class);
+        target.txtCity = Utils.findRequiredViewAsType(source, R.id.spnCity, "field 'txtCity'", EditText.class);
+        target.edtAddress = Utils.findRequiredViewAsType(source, R.id.edtAddress, "field 'edtAddress'", EditText.class);
+        target.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
+        target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", ScrollView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         // Both buttons call the same onViewClicked with the clicked view. Their views are kept so
         // write() can detach the listeners.
-        View view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         this.buttonNextView = view;
         view.setOnClickListener(new RecordFireInshuranceActivity_ViewBinding$3(target));
-        View view2 = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.btnBackView = view2;
         view2.setOnClickListener(new RecordFireInshuranceActivity_ViewBinding$4(target));
     }

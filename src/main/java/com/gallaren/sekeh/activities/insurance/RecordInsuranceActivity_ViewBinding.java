@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -23,16 +23,16 @@ public class RecordInsuranceActivity_ViewBinding implements Unbinder {
 
     public RecordInsuranceActivity_ViewBinding(RecordInsuranceActivity target2, View source) {
         this.target = target2;
-        target2.txtName = (EditText) clamp.write(source, R.id.edtName, "field 'txtName'", EditText.class);
-        target2.txtNationalCode = (EditText) clamp.write(source, R.id.edtNationalCode, "field 'txtNationalCode'", EditText.class);
-        target2.txtMobile = (EditText) clamp.write(source, R.id.edtMobile, "field 'txtMobile'", EditText.class);
-        target2.txtEmail = (EditText) clamp.write(source, R.id.edtEmail, "field 'txtEmail'", EditText.class);
-        target2.txtPostalCode = (EditText) clamp.write(source, R.id.edtPostalCode, "field 'txtPostalCode'", EditText.class);
-        target2.txtAdrs = (EditText) clamp.write(source, R.id.edtAddress, "field 'txtAdrs'", EditText.class);
+        target2.txtName = (EditText) Utils.findRequiredViewAsType(source, R.id.edtName, "field 'txtName'", EditText.class);
+        target2.txtNationalCode = (EditText) Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'txtNationalCode'", EditText.class);
+        target2.txtMobile = (EditText) Utils.findRequiredViewAsType(source, R.id.edtMobile, "field 'txtMobile'", EditText.class);
+        target2.txtEmail = (EditText) Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'txtEmail'", EditText.class);
+        target2.txtPostalCode = (EditText) Utils.findRequiredViewAsType(source, R.id.edtPostalCode, "field 'txtPostalCode'", EditText.class);
+        target2.txtAdrs = (EditText) Utils.findRequiredViewAsType(source, R.id.edtAddress, "field 'txtAdrs'", EditText.class);
         // btn_back is both a field and a click target, so its view is kept in btnBackView to
         // remove the listener later.
-        View view1 = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target2.btnBack = (ImageButton) clamp.RemoteActionCompatParcelizer(view1, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        View view1 = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        target2.btnBack = (ImageButton) Utils.castView(view1, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.btnBackView = view1;
         // The listeners keep the activity itself, not the cleared binding field
         view1.setOnClickListener(new setGuidelineEnd() {
@@ -41,10 +41,10 @@ public class RecordInsuranceActivity_ViewBinding implements Unbinder {
                 target2.onViewClicked(v);
             }
         });
-        target2.mainTitle = (TextView) clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target2.mainTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         // buttonNext gets no activity field, only a listener, so buttonNextView is its one
         // reference here.
-        View view2 = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         this.buttonNextView = view2;
         view2.setOnClickListener(new setGuidelineEnd() {
             @Override // o.setGuidelineEnd

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -29,14 +29,14 @@ public class UploadCarCardBottomActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imgHolder = clamp.write(source, R.id.imgHolder, "field 'imgHolder'", ImageView.class);
-    target.btnUpload = clamp.read(source, R.id.btnUpload, "field 'btnUpload'");
-    target.txtDocName = clamp.write(source, R.id.txtDocName, "field 'txtDocName'", TextView.class);
-    target.img_upload = clamp.write(source, R.id.img_upload, "field 'img_upload'", ImageView.class);
-    target.editLayer = clamp.write(source, R.id.editLayer, "field 'editLayer'", RelativeLayout.class);
-    target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    target.imgHolder = Utils.findRequiredViewAsType(source, R.id.imgHolder, "field 'imgHolder'", ImageView.class);
+    target.btnUpload = Utils.findRequiredView(source, R.id.btnUpload, "field 'btnUpload'");
+    target.txtDocName = Utils.findRequiredViewAsType(source, R.id.txtDocName, "field 'txtDocName'", TextView.class);
+    target.img_upload = Utils.findRequiredViewAsType(source, R.id.img_upload, "field 'img_upload'", ImageView.class);
+    target.editLayer = Utils.findRequiredViewAsType(source, R.id.editLayer, "field 'editLayer'", RelativeLayout.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
     View view;
-    view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
     buttonNext = view;
     // Both buttons call the same onViewClicked, and the handler tells them apart by the view
     // passed in.
@@ -63,7 +63,7 @@ public class UploadCarCardBottomActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     btnBack = view;
     view.setOnClickListener(new setGuidelineEnd() {
       private static int sState;

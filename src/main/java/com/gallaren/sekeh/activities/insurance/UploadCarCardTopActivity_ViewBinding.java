@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click handlers from the inflated layout; write() clears them
@@ -30,17 +30,17 @@ public class UploadCarCardTopActivity_ViewBinding implements Unbinder {
 
    public UploadCarCardTopActivity_ViewBinding(UploadCarCardTopActivity activity, View view) {
       this.target = activity;
-      activity.imgHolder = clamp.write(view, R.id.imgHolder, "field 'imgHolder'", ImageView.class);
-      activity.btnUpload = clamp.read(view, R.id.btnUpload, "field 'btnUpload'");
-      activity.txtDocName = clamp.write(view, R.id.txtDocName, "field 'txtDocName'", TextView.class);
-      activity.img_upload = clamp.write(view, R.id.img_upload, "field 'img_upload'", ImageView.class);
-      activity.editLayer = clamp.write(view, R.id.editLayer, "field 'editLayer'", RelativeLayout.class);
-      activity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+      activity.imgHolder = Utils.findRequiredViewAsType(view, R.id.imgHolder, "field 'imgHolder'", ImageView.class);
+      activity.btnUpload = Utils.findRequiredView(view, R.id.btnUpload, "field 'btnUpload'");
+      activity.txtDocName = Utils.findRequiredViewAsType(view, R.id.txtDocName, "field 'txtDocName'", TextView.class);
+      activity.img_upload = Utils.findRequiredViewAsType(view, R.id.img_upload, "field 'img_upload'", ImageView.class);
+      activity.editLayer = Utils.findRequiredViewAsType(view, R.id.editLayer, "field 'editLayer'", RelativeLayout.class);
+      activity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
       // Both buttons call the same onViewClicked, which gets the clicked view to tell them apart.
-      View nextButton = clamp.read(view, R.id.buttonNext, "method 'onViewClicked'");
+      View nextButton = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
       this.view7f0a0511 = nextButton;
       nextButton.setOnClickListener(new UploadCarCardTopActivity_ViewBinding$4(activity));
-      View backButton = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+      View backButton = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
       this.view7f0a0200 = backButton;
       backButton.setOnClickListener(new UploadCarCardTopActivity_ViewBinding$1(activity));
    }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click listeners in the constructor and releases them in write().
@@ -28,22 +28,22 @@ public class UploadNationalCardActivity_ViewBinding implements Unbinder {
     public UploadNationalCardActivity_ViewBinding(UploadNationalCardActivity target, View source) {
         this.target = target;
 
-        target.imgHolder = clamp.write(source, R.id.imgHolder, "field 'imgHolder'", ImageView.class);
-        target.btnUpload = clamp.write(source, R.id.btnUpload, "field 'btnUpload'", ImageView.class);
-        target.txtDocName = clamp.write(source, R.id.txtDocName, "field 'txtDocName'", TextView.class);
-        target.editLayer = clamp.write(source, R.id.editLayer, "field 'editLayer'", RelativeLayout.class);
-        target.uploadPassport = clamp.write(source, R.id.uploadPassport, "field 'uploadPassport'", RelativeLayout.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.imgHolder = Utils.findRequiredViewAsType(source, R.id.imgHolder, "field 'imgHolder'", ImageView.class);
+        target.btnUpload = Utils.findRequiredViewAsType(source, R.id.btnUpload, "field 'btnUpload'", ImageView.class);
+        target.txtDocName = Utils.findRequiredViewAsType(source, R.id.txtDocName, "field 'txtDocName'", TextView.class);
+        target.editLayer = Utils.findRequiredViewAsType(source, R.id.editLayer, "field 'editLayer'", RelativeLayout.class);
+        target.uploadPassport = Utils.findRequiredViewAsType(source, R.id.uploadPassport, "field 'uploadPassport'", RelativeLayout.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         View view;
         // The same back-button view fills target.btnBack and is kept in btnBackView so write() can
         // detach its listener.
-        view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
         btnBackView = view;
         view.setOnClickListener(new UploadNationalCardActivity_ViewBinding$2(target));
         // The activity has no field for buttonNext. This reference exists only so write() can
         // detach its listener.
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         buttonNext = view;
         view.setOnClickListener(new UploadNationalCardActivity_ViewBinding$5(target));
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -62,10 +62,10 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
         this.target = activity;
         // The description string names the field and the handler this view serves, so a lookup for
         // this id can be told apart from the others.
-        View findRequiredView = clamp.read(view, R.id.btn_faq, "field 'btnFaq' and method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.btn_faq, "field 'btnFaq' and method 'onViewClicked'");
         // The looked-up view is passed again with ImageButton.class to produce the typed field.
         // The untyped reference is kept separately so write() can remove its listener.
-        activity.btnFaq = clamp.RemoteActionCompatParcelizer(findRequiredView, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        activity.btnFaq = Utils.castView(findRequiredView, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
         this.btnFaqView = findRequiredView;
         findRequiredView.setOnClickListener(new setGuidelineEnd() {
             // The activity is copied into the listener when it is bound, so clicks reach the
@@ -86,8 +86,8 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
                 int i4 = i3 % 2;
             }
         });
-        View findRequiredView2 = clamp.read(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        activity.btnBack = clamp.RemoteActionCompatParcelizer(findRequiredView2, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        activity.btnBack = Utils.castView(findRequiredView2, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.btnBackView = findRequiredView2;
         findRequiredView2.setOnClickListener(new setGuidelineEnd() {
             private InternetPackagesActivity backActivity = activity;
@@ -108,16 +108,16 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
         });
         // These views are assigned to fields but get no listener, so write() only needs to null
         // the fields, not detach anything.
-        activity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        activity.edtPhone = clamp.write(view, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        activity.layoutSimType = clamp.write(view, R.id.layoutSimType, "field 'layoutSimType'", ViewGroup.class);
-        activity.rclDuration = clamp.write(view, R.id.rclDuration, "field 'rclDuration'", getSubtitleTextView.class);
-        activity.rclCharges = clamp.write(view, R.id.rclCharges, "field 'rclCharges'", getSubtitleTextView.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.edtPhone = Utils.findRequiredViewAsType(view, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        activity.layoutSimType = Utils.findRequiredViewAsType(view, R.id.layoutSimType, "field 'layoutSimType'", ViewGroup.class);
+        activity.rclDuration = Utils.findRequiredViewAsType(view, R.id.rclDuration, "field 'rclDuration'", getSubtitleTextView.class);
+        activity.rclCharges = Utils.findRequiredViewAsType(view, R.id.rclCharges, "field 'rclCharges'", getSubtitleTextView.class);
         // layoutEnterPhone is looked up without a target class, unlike the typed fields around it.
-        activity.layoutEnterPhone = clamp.read(view, R.id.layoutEnterPhone, "field 'layoutEnterPhone'");
+        activity.layoutEnterPhone = Utils.findRequiredView(view, R.id.layoutEnterPhone, "field 'layoutEnterPhone'");
         // WIFI, TD-LTE, Data, btn1 and Permanent all route to onSimTypeClicked. The clicked view
         // passed in is the only thing that tells them apart.
-        View findRequiredView3 = clamp.read(view, R.id.btnWIFI, "method 'onSimTypeClicked'");
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.btnWIFI, "method 'onSimTypeClicked'");
         this.btnWifiView = findRequiredView3;
         findRequiredView3.setOnClickListener(new setGuidelineEnd() {
             private InternetPackagesActivity wifiActivity = activity;
@@ -134,7 +134,7 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
                 this.wifiActivity.onSimTypeClicked(view);
             }
         });
-        View findRequiredView4 = clamp.read(view, R.id.btnTDLTE, "method 'onSimTypeClicked'");
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.btnTDLTE, "method 'onSimTypeClicked'");
         this.btnTdlteView = findRequiredView4;
         findRequiredView4.setOnClickListener(new setGuidelineEnd() {
             private InternetPackagesActivity tdlteActivity = activity;
@@ -158,7 +158,7 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        View findRequiredView5 = clamp.read(view, R.id.btnData, "method 'onSimTypeClicked'");
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.btnData, "method 'onSimTypeClicked'");
         this.btnDataView = findRequiredView5;
         findRequiredView5.setOnClickListener(new setGuidelineEnd() {
             private InternetPackagesActivity dataActivity = activity;
@@ -186,7 +186,7 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        View findRequiredView6 = clamp.read(view, R.id.btn1, "method 'onSimTypeClicked'");
+        View findRequiredView6 = Utils.findRequiredView(view, R.id.btn1, "method 'onSimTypeClicked'");
         this.btn1View = findRequiredView6;
         findRequiredView6.setOnClickListener(new setGuidelineEnd() {
             private InternetPackagesActivity btn1Activity = activity;
@@ -204,7 +204,7 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
                 int i3 = i2 % 2;
             }
         });
-        View findRequiredView7 = clamp.read(view, R.id.btnPermanent, "method 'onSimTypeClicked'");
+        View findRequiredView7 = Utils.findRequiredView(view, R.id.btnPermanent, "method 'onSimTypeClicked'");
         this.btnPermanentView = findRequiredView7;
         findRequiredView7.setOnClickListener(new setGuidelineEnd() {
             private InternetPackagesActivity permanentActivity = activity;
@@ -226,7 +226,7 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
         });
         // The sim, contact and favorites buttons, like faq and back, share onViewClicked and are
         // told apart by the view passed in.
-        View findRequiredView8 = clamp.read(view, R.id.sim, "method 'onViewClicked'");
+        View findRequiredView8 = Utils.findRequiredView(view, R.id.sim, "method 'onViewClicked'");
         this.simView = findRequiredView8;
         findRequiredView8.setOnClickListener(new setGuidelineEnd() {
             private InternetPackagesActivity simActivity = activity;
@@ -244,7 +244,7 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        View findRequiredView9 = clamp.read(view, R.id.contact, "method 'onViewClicked'");
+        View findRequiredView9 = Utils.findRequiredView(view, R.id.contact, "method 'onViewClicked'");
         this.contactView = findRequiredView9;
         findRequiredView9.setOnClickListener(new setGuidelineEnd() {
             private InternetPackagesActivity contactActivity = activity;
@@ -266,7 +266,7 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
                 int i5 = i4 % 2;
             }
         });
-        View findRequiredView10 = clamp.read(view, R.id.btnFavorites, "method 'onViewClicked'");
+        View findRequiredView10 = Utils.findRequiredView(view, R.id.btnFavorites, "method 'onViewClicked'");
         this.btnFavoritesView = findRequiredView10;
         findRequiredView10.setOnClickListener(new setGuidelineEnd() {
             private InternetPackagesActivity favoritesActivity = activity;

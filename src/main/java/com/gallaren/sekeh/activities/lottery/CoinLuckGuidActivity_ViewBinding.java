@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 public class CoinLuckGuidActivity_ViewBinding implements Unbinder {
@@ -36,10 +36,10 @@ public class CoinLuckGuidActivity_ViewBinding implements Unbinder {
 
     public CoinLuckGuidActivity_ViewBinding(final CoinLuckGuidActivity target, View source) {
         this.target = target;
-        View view = clamp.read(source, R.id.relative_begin, "field 'relativeBegin' and method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.relative_begin, "field 'relativeBegin' and method 'onViewClicked'");
         // The same relative_begin view is both stored on the activity and given a click listener.
         // It is kept here so write() can detach the listener.
-        target.relativeBegin = clamp.RemoteActionCompatParcelizer(view, R.id.relative_begin, "field 'relativeBegin'", RelativeLayout.class);
+        target.relativeBegin = Utils.castView(view, R.id.relative_begin, "field 'relativeBegin'", RelativeLayout.class);
         this.viewRelativeBegin = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -69,14 +69,14 @@ public class CoinLuckGuidActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        target.textBronzeDesc = clamp.write(source, R.id.text_bronze_desc, "field 'textBronzeDesc'", TextView.class);
-        target.textSilverDesc = clamp.write(source, R.id.text_silver_desc, "field 'textSilverDesc'", TextView.class);
-        target.textGoldDesc = clamp.write(source, R.id.text_gold_desc, "field 'textGoldDesc'", TextView.class);
-        target.score = clamp.write(source, R.id.score, "field 'score'", TextView.class);
-        target.avi = clamp.write(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+        target.textBronzeDesc = Utils.findRequiredViewAsType(source, R.id.text_bronze_desc, "field 'textBronzeDesc'", TextView.class);
+        target.textSilverDesc = Utils.findRequiredViewAsType(source, R.id.text_silver_desc, "field 'textSilverDesc'", TextView.class);
+        target.textGoldDesc = Utils.findRequiredViewAsType(source, R.id.text_gold_desc, "field 'textGoldDesc'", TextView.class);
+        target.score = Utils.findRequiredViewAsType(source, R.id.score, "field 'score'", TextView.class);
+        target.avi = Utils.findRequiredViewAsType(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
         // The reward rows and the back button are only click targets and are not stored on the
         // activity. Only this binding holds them, for detaching later.
-        View bronzeRewards = clamp.read(source, R.id.linear_bronze_rewards, "method 'onViewClicked'");
+        View bronzeRewards = Utils.findRequiredView(source, R.id.linear_bronze_rewards, "method 'onViewClicked'");
         this.viewLinearBronzeRewards = bronzeRewards;
         bronzeRewards.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -96,7 +96,7 @@ public class CoinLuckGuidActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        View silverRewards = clamp.read(source, R.id.linear_silver_rewards, "method 'onViewClicked'");
+        View silverRewards = Utils.findRequiredView(source, R.id.linear_silver_rewards, "method 'onViewClicked'");
         this.viewLinearSilverRewards = silverRewards;
         silverRewards.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -120,7 +120,7 @@ public class CoinLuckGuidActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        View goldRewards = clamp.read(source, R.id.linear_gold_rewards, "method 'onViewClicked'");
+        View goldRewards = Utils.findRequiredView(source, R.id.linear_gold_rewards, "method 'onViewClicked'");
         this.viewLinearGoldRewards = goldRewards;
         goldRewards.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -139,7 +139,7 @@ public class CoinLuckGuidActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        View backButton = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        View backButton = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = backButton;
         backButton.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -34,11 +34,11 @@ public class CoinLuckRewardsActivity_ViewBinding implements Unbinder {
     public CoinLuckRewardsActivity_ViewBinding(final CoinLuckRewardsActivity activity, View view) {
         this.target = activity;
 
-        activity.recyclerRewards = clamp.write(view, R.id.recycler_rewards, "field 'recyclerRewards'", getSubtitleTextView.class);
-        activity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        activity.imageStroke = clamp.write(view, R.id.image_stroke, "field 'imageStroke'", ImageView.class);
-        activity.imageMain = clamp.write(view, R.id.image_main, "field 'imageMain'", ImageView.class);
-        View view2 = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        activity.recyclerRewards = Utils.findRequiredViewAsType(view, R.id.recycler_rewards, "field 'recyclerRewards'", getSubtitleTextView.class);
+        activity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        activity.imageStroke = Utils.findRequiredViewAsType(view, R.id.image_stroke, "field 'imageStroke'", ImageView.class);
+        activity.imageMain = Utils.findRequiredViewAsType(view, R.id.image_main, "field 'imageMain'", ImageView.class);
+        View view2 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = view2;
         view2.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder for CoinLuckShowGiftActivity. The constructor looks up thirteen views, and write() sets
@@ -29,19 +29,19 @@ public class CoinLuckShowGiftActivity_ViewBinding implements Unbinder {
     public CoinLuckShowGiftActivity_ViewBinding(CoinLuckShowGiftActivity gameActivity, View view) {
         this.target = gameActivity;
 
-        gameActivity.icon = clamp.write(view, R.id.icon, "field 'icon'", ImageView.class);
-        gameActivity.icon2 = clamp.write(view, R.id.icon2, "field 'icon2'", ImageView.class);
-        gameActivity.shine = clamp.write(view, R.id.shine, "field 'shine'", ImageView.class);
-        gameActivity.title = clamp.write(view, R.id.title, "field 'title'", TextView.class);
-        gameActivity.content2 = clamp.write(view, R.id.content2, "field 'content2'", TextView.class);
-        gameActivity.content1 = clamp.write(view, R.id.content1, "field 'content1'", TextView.class);
-        gameActivity.code = clamp.write(view, R.id.code, "field 'code'", TextView.class);
-        gameActivity.copy = clamp.write(view, R.id.copy, "field 'copy'", TextView.class);
-        gameActivity.bt_layer = clamp.write(view, R.id.bt_layer, "field 'bt_layer'", RelativeLayout.class);
-        gameActivity.backgroung = clamp.write(view, R.id.background, "field 'backgroung'", ImageView.class);
-        gameActivity.btn_link = clamp.write(view, R.id.link, "field 'btn_link'", LinearLayout.class);
-        gameActivity.back = clamp.write(view, R.id.back, "field 'back'", ImageView.class);
-        gameActivity.buttonNext = clamp.write(view, R.id.pay, "field 'buttonNext'", RelativeLayout.class);
+        gameActivity.icon = Utils.findRequiredViewAsType(view, R.id.icon, "field 'icon'", ImageView.class);
+        gameActivity.icon2 = Utils.findRequiredViewAsType(view, R.id.icon2, "field 'icon2'", ImageView.class);
+        gameActivity.shine = Utils.findRequiredViewAsType(view, R.id.shine, "field 'shine'", ImageView.class);
+        gameActivity.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        gameActivity.content2 = Utils.findRequiredViewAsType(view, R.id.content2, "field 'content2'", TextView.class);
+        gameActivity.content1 = Utils.findRequiredViewAsType(view, R.id.content1, "field 'content1'", TextView.class);
+        gameActivity.code = Utils.findRequiredViewAsType(view, R.id.code, "field 'code'", TextView.class);
+        gameActivity.copy = Utils.findRequiredViewAsType(view, R.id.copy, "field 'copy'", TextView.class);
+        gameActivity.bt_layer = Utils.findRequiredViewAsType(view, R.id.bt_layer, "field 'bt_layer'", RelativeLayout.class);
+        gameActivity.backgroung = Utils.findRequiredViewAsType(view, R.id.background, "field 'backgroung'", ImageView.class);
+        gameActivity.btn_link = Utils.findRequiredViewAsType(view, R.id.link, "field 'btn_link'", LinearLayout.class);
+        gameActivity.back = Utils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
+        gameActivity.buttonNext = Utils.findRequiredViewAsType(view, R.id.pay, "field 'buttonNext'", RelativeLayout.class);
     }
 
     @Override

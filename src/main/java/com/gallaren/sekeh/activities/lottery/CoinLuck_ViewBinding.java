@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder for CoinLuck. write() nulls the ten view fields bound in the constructor and throws
@@ -23,16 +23,16 @@ public class CoinLuck_ViewBinding implements Unbinder {
     public CoinLuck_ViewBinding(CoinLuck coinLuck, View view) {
         this.target = coinLuck;
 
-        coinLuck.icon = clamp.write(view, R.id.icon, "field 'icon'", ImageView.class);
-        coinLuck.icon2 = clamp.write(view, R.id.icon2, "field 'icon2'", ImageView.class);
-        coinLuck.shine = clamp.write(view, R.id.shine, "field 'shine'", ImageView.class);
-        coinLuck.close = clamp.write(view, R.id.close, "field 'close'", ImageView.class);
-        coinLuck.sekeh_bahar = clamp.write(view, R.id.sekeh_bahar, "field 'sekeh_bahar'", RelativeLayout.class);
-        coinLuck.view_game = clamp.write(view, R.id.view_game, "field 'view_game'", RelativeLayout.class);
-        coinLuck.bronze_container = clamp.write(view, R.id.bronze_container, "field 'bronze_container'", ImageView.class);
-        coinLuck.silver_container = clamp.write(view, R.id.silver_container, "field 'silver_container'", ImageView.class);
-        coinLuck.gold_container = clamp.write(view, R.id.gold_container, "field 'gold_container'", ImageView.class);
-        coinLuck.backgroung = clamp.write(view, R.id.backgroung, "field 'backgroung'", ImageView.class);
+        coinLuck.icon = Utils.findRequiredViewAsType(view, R.id.icon, "field 'icon'", ImageView.class);
+        coinLuck.icon2 = Utils.findRequiredViewAsType(view, R.id.icon2, "field 'icon2'", ImageView.class);
+        coinLuck.shine = Utils.findRequiredViewAsType(view, R.id.shine, "field 'shine'", ImageView.class);
+        coinLuck.close = Utils.findRequiredViewAsType(view, R.id.close, "field 'close'", ImageView.class);
+        coinLuck.sekeh_bahar = Utils.findRequiredViewAsType(view, R.id.sekeh_bahar, "field 'sekeh_bahar'", RelativeLayout.class);
+        coinLuck.view_game = Utils.findRequiredViewAsType(view, R.id.view_game, "field 'view_game'", RelativeLayout.class);
+        coinLuck.bronze_container = Utils.findRequiredViewAsType(view, R.id.bronze_container, "field 'bronze_container'", ImageView.class);
+        coinLuck.silver_container = Utils.findRequiredViewAsType(view, R.id.silver_container, "field 'silver_container'", ImageView.class);
+        coinLuck.gold_container = Utils.findRequiredViewAsType(view, R.id.gold_container, "field 'gold_container'", ImageView.class);
+        coinLuck.backgroung = Utils.findRequiredViewAsType(view, R.id.backgroung, "field 'backgroung'", ImageView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -24,13 +24,13 @@ public class LotteryEventsActivity_ViewBinding implements Unbinder {
 
     public LotteryEventsActivity_ViewBinding(final LotteryEventsActivity activity, View source) {
         this.target = activity;
-        activity.recyclerLottery = clamp.write(source, R.id.recycler_lottery, "field 'recyclerLottery'", getSubtitleTextView.class);
-        View view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        activity.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        activity.recyclerLottery = Utils.findRequiredViewAsType(source, R.id.recycler_lottery, "field 'recyclerLottery'", getSubtitleTextView.class);
+        View view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        activity.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         // The back button is kept here so write() can remove its click listener later.
         this.backButtonView = view;
         view.setOnClickListener(new BackButtonListener(activity));
-        activity.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        activity.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
     }
 
     @Override

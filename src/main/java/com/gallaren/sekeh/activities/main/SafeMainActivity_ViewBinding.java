@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.isMeasureWithLargestChildEnabled;
 import o.remove;
@@ -37,34 +37,34 @@ public class SafeMainActivity_ViewBinding implements Unbinder {
 
         this.target = activity;
 
-        activity.viewPager = clamp.write(source, R.id.viewpager, "field 'viewPager'", remove.class);
-        activity.rootView = clamp.read(source, R.id.rootView, "field 'rootView'");
-        activity.rightDrawer = clamp.write(source, R.id.right_drawer, "field 'rightDrawer'", getSubtitleTextView.class);
-        activity.drawerLayout = clamp.write(source, R.id.drawer_layout, "field 'drawerLayout'",
+        activity.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", remove.class);
+        activity.rootView = Utils.findRequiredView(source, R.id.rootView, "field 'rootView'");
+        activity.rightDrawer = Utils.findRequiredViewAsType(source, R.id.right_drawer, "field 'rightDrawer'", getSubtitleTextView.class);
+        activity.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'",
                 isMeasureWithLargestChildEnabled.class);
-        activity.ImgProfile = clamp.write(source, R.id.ImgUserProfile, "field 'ImgProfile'", ImageView.class);
-        activity.txtProfileName = clamp.write(source, R.id.txtProfileName, "field 'txtProfileName'", TextView.class);
+        activity.ImgProfile = Utils.findRequiredViewAsType(source, R.id.ImgUserProfile, "field 'ImgProfile'", ImageView.class);
+        activity.txtProfileName = Utils.findRequiredViewAsType(source, R.id.txtProfileName, "field 'txtProfileName'", TextView.class);
 
         // btnNfc needs both a field and a click handler, so the view is looked up once and that
         // result is used for both.
-        View nfcBtn = clamp.read(source, R.id.btnNfc, "field 'btnNfc' and method 'onViewClicked'");
-        activity.btnNfc = clamp.RemoteActionCompatParcelizer(nfcBtn, R.id.btnNfc,
+        View nfcBtn = Utils.findRequiredView(source, R.id.btnNfc, "field 'btnNfc' and method 'onViewClicked'");
+        activity.btnNfc = Utils.castView(nfcBtn, R.id.btnNfc,
                 "field 'btnNfc'", ImageView.class);
         btnNfcView = nfcBtn;
         nfcBtn.setOnClickListener(new SafeMainActivity_ViewBinding$4(activity));
-        activity.viewLoadingScore = clamp.read(source, R.id.aviStatement, "field 'viewLoadingScore'");
+        activity.viewLoadingScore = Utils.findRequiredView(source, R.id.aviStatement, "field 'viewLoadingScore'");
 
-        View amnt = clamp.read(source, R.id.amount, "field 'txtAmount' and method 'onViewClicked'");
-        activity.txtAmount = clamp.RemoteActionCompatParcelizer(amnt, R.id.amount,
+        View amnt = Utils.findRequiredView(source, R.id.amount, "field 'txtAmount' and method 'onViewClicked'");
+        activity.txtAmount = Utils.castView(amnt, R.id.amount,
                 "field 'txtAmount'", TextView.class);
         amountView = amnt;
         amnt.setOnClickListener(new SafeMainActivity_ViewBinding$3(activity));
-        activity.layoutScore = clamp.read(source, R.id.layoutScore, "field 'layoutScore'");
-        activity.imgShine = clamp.write(source, R.id.image_shine, "field 'imgShine'", ImageView.class);
-        activity.buttonGame = clamp.read(source, R.id.buttonGame, "field 'buttonGame'");
+        activity.layoutScore = Utils.findRequiredView(source, R.id.layoutScore, "field 'layoutScore'");
+        activity.imgShine = Utils.findRequiredViewAsType(source, R.id.image_shine, "field 'imgShine'", ImageView.class);
+        activity.buttonGame = Utils.findRequiredView(source, R.id.buttonGame, "field 'buttonGame'");
 
         // The menu view is bound only for its click handler, and no activity field holds it.
-        View menu = clamp.read(source, R.id.menu, "method 'onViewClicked'");
+        View menu = Utils.findRequiredView(source, R.id.menu, "method 'onViewClicked'");
         menuView = menu;
         menu.setOnClickListener(new SafeMainActivity_ViewBinding$5(activity));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title text and the back and FAQ buttons of the given activity; write() undoes every
@@ -33,12 +33,12 @@ public class GeneralActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-    view = clamp.read(source, R.id.btn_back, "method 'onTopItemsClicked'");
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onTopItemsClicked'");
     // Kept so write() can detach this listener later.
     backView = view;
     view.setOnClickListener(new GeneralActivity_ViewBinding$2(target));
-    view = clamp.read(source, R.id.btn_faq, "method 'onTopItemsClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_faq, "method 'onTopItemsClicked'");
     faqView = view;
     view.setOnClickListener(new GeneralActivity_ViewBinding$5(target));
   }

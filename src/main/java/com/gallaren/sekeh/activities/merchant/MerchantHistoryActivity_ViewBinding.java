@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -26,14 +26,14 @@ public class MerchantHistoryActivity_ViewBinding extends MerchantServiceActivity
     public MerchantHistoryActivity_ViewBinding(final MerchantHistoryActivity merchantHistoryActivity, View view) {
         super(merchantHistoryActivity, view);
         this.target = merchantHistoryActivity;
-        merchantHistoryActivity.btn_faq = clamp.read(view, R.id.btn_faq, "field 'btn_faq'");
-        merchantHistoryActivity.edtTerminalId = clamp.write(view, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
-        merchantHistoryActivity.rclHistory = clamp.write(view, R.id.rclHistory, "field 'rclHistory'", getSubtitleTextView.class);
-        merchantHistoryActivity.layoutNoData = clamp.read(view, R.id.layoutNoData, "field 'layoutNoData'");
+        merchantHistoryActivity.btn_faq = Utils.findRequiredView(view, R.id.btn_faq, "field 'btn_faq'");
+        merchantHistoryActivity.edtTerminalId = Utils.findRequiredViewAsType(view, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
+        merchantHistoryActivity.rclHistory = Utils.findRequiredViewAsType(view, R.id.rclHistory, "field 'rclHistory'", getSubtitleTextView.class);
+        merchantHistoryActivity.layoutNoData = Utils.findRequiredView(view, R.id.layoutNoData, "field 'layoutNoData'");
         // The fab_excel view is kept in view7f0a03cc so that write() can later detach its click
         // listener.
-        View findRequiredView = clamp.read(view, R.id.fab_excel, "field 'fabExcel' and method 'onViewClicked'");
-        merchantHistoryActivity.fabExcel = clamp.RemoteActionCompatParcelizer(findRequiredView, R.id.fab_excel, "field 'fabExcel'", ImageButton.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.fab_excel, "field 'fabExcel' and method 'onViewClicked'");
+        merchantHistoryActivity.fabExcel = Utils.castView(findRequiredView, R.id.fab_excel, "field 'fabExcel'", ImageButton.class);
         this.view7f0a03cc = findRequiredView;
         // The listener holds the activity passed in here, not target, so clicks still reach
         // onViewClicked until write() removes the listener.

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -35,9 +35,9 @@ public class MerchantInternetActivity_ViewBinding implements Unbinder {
      */
     public MerchantInternetActivity_ViewBinding(final MerchantInternetActivity activity, View view) {
         this.target = activity;
-        activity.edtPhone = clamp.write(view, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        View sim = clamp.read(view, R.id.sim, "field 'sim' and method 'onViewClicked'");
-        activity.sim = clamp.RemoteActionCompatParcelizer(sim, R.id.sim, "field 'sim'", FrameLayout.class);
+        activity.edtPhone = Utils.findRequiredViewAsType(view, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        View sim = Utils.findRequiredView(view, R.id.sim, "field 'sim' and method 'onViewClicked'");
+        activity.sim = Utils.castView(sim, R.id.sim, "field 'sim'", FrameLayout.class);
         this.simView = sim;
         sim.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -47,35 +47,35 @@ public class MerchantInternetActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(view);
             }
         });
-        this.contactsView = clamp.read(view, R.id.contact, "field 'btnContacts' and method 'onViewClicked'");
-        activity.btnContacts = clamp.RemoteActionCompatParcelizer(this.contactsView, R.id.contact, "field 'btnContacts'", ImageView.class);
+        this.contactsView = Utils.findRequiredView(view, R.id.contact, "field 'btnContacts' and method 'onViewClicked'");
+        activity.btnContacts = Utils.castView(this.contactsView, R.id.contact, "field 'btnContacts'", ImageView.class);
         this.contactsView.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View view) {
                 activity.onViewClicked(view);
             }
         });
-        this.favoritesView = clamp.read(view, R.id.btnFavorites, "field 'btnFavorites' and method 'onViewClicked'");
-        activity.btnFavorites = clamp.RemoteActionCompatParcelizer(this.favoritesView, R.id.btnFavorites, "field 'btnFavorites'", ImageButton.class);
+        this.favoritesView = Utils.findRequiredView(view, R.id.btnFavorites, "field 'btnFavorites' and method 'onViewClicked'");
+        activity.btnFavorites = Utils.castView(this.favoritesView, R.id.btnFavorites, "field 'btnFavorites'", ImageButton.class);
         this.favoritesView.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View view) {
                 activity.onViewClicked(view);
             }
         });
-        activity.rclCharges = clamp.write(view, R.id.rclCharges, "field 'rclCharges'", getSubtitleTextView.class);
-        activity.layoutEnterPhone = clamp.read(view, R.id.layoutEnterPhone, "field 'layoutEnterPhone'");
-        this.backView = clamp.read(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        activity.btnBack = clamp.RemoteActionCompatParcelizer(this.backView, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        activity.rclCharges = Utils.findRequiredViewAsType(view, R.id.rclCharges, "field 'rclCharges'", getSubtitleTextView.class);
+        activity.layoutEnterPhone = Utils.findRequiredView(view, R.id.layoutEnterPhone, "field 'layoutEnterPhone'");
+        this.backView = Utils.findRequiredView(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        activity.btnBack = Utils.castView(this.backView, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.backView.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View view) {
                 activity.onViewClicked(view);
             }
         });
-        activity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        this.faqView = clamp.read(view, R.id.btn_faq, "field 'btnFaq' and method 'onViewClicked'");
-        activity.btnFaq = clamp.RemoteActionCompatParcelizer(this.faqView, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        activity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        this.faqView = Utils.findRequiredView(view, R.id.btn_faq, "field 'btnFaq' and method 'onViewClicked'");
+        activity.btnFaq = Utils.castView(this.faqView, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
         this.faqView.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View view) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setOnFitSystemWindowsListener;
 
@@ -26,29 +26,29 @@ public class MerchantListActivity_ViewBinding implements Unbinder {
 
    public MerchantListActivity_ViewBinding(MerchantListActivity a, View b) {
       target = a;
-      a.txtTitle = clamp.write(b, R.id.main_title, "field 'txtTitle'", TextView.class);
-      a.rclMerchant = clamp.write(b, R.id.rclMerchant, "field 'rclMerchant'", getSubtitleTextView.class);
-      a.nsvBottomSheet = clamp.write(b, R.id.nsvBottomSheet, "field 'nsvBottomSheet'", setOnFitSystemWindowsListener.class);
-      a.imgBlur = clamp.write(b, R.id.imgBlur, "field 'imgBlur'", ImageView.class);
-      a.txtTerminalType = clamp.write(b, R.id.txtTerminalType, "field 'txtTerminalType'", TextView.class);
-      a.txtTerminalId = clamp.write(b, R.id.txtTerminalId, "field 'txtTerminalId'", TextView.class);
-      a.txtState = clamp.write(b, R.id.txtState, "field 'txtState'", TextView.class);
-      a.txtBankName = clamp.write(b, R.id.txtBankName, "field 'txtBankName'", TextView.class);
-      a.txtAccountNumber = clamp.write(b, R.id.txtAccountNumber, "field 'txtAccountNumber'", TextView.class);
-      a.txtOwnerName = clamp.write(b, R.id.txtOwnerName, "field 'txtOwnerName'", TextView.class);
-      a.imgTerminalType = clamp.write(b, R.id.imgTerminalType, "field 'imgTerminalType'", ImageView.class);
-      a.searchView = clamp.write(b, R.id.searchMerchant, "field 'searchView'", SearchView.class);
+      a.txtTitle = Utils.findRequiredViewAsType(b, R.id.main_title, "field 'txtTitle'", TextView.class);
+      a.rclMerchant = Utils.findRequiredViewAsType(b, R.id.rclMerchant, "field 'rclMerchant'", getSubtitleTextView.class);
+      a.nsvBottomSheet = Utils.findRequiredViewAsType(b, R.id.nsvBottomSheet, "field 'nsvBottomSheet'", setOnFitSystemWindowsListener.class);
+      a.imgBlur = Utils.findRequiredViewAsType(b, R.id.imgBlur, "field 'imgBlur'", ImageView.class);
+      a.txtTerminalType = Utils.findRequiredViewAsType(b, R.id.txtTerminalType, "field 'txtTerminalType'", TextView.class);
+      a.txtTerminalId = Utils.findRequiredViewAsType(b, R.id.txtTerminalId, "field 'txtTerminalId'", TextView.class);
+      a.txtState = Utils.findRequiredViewAsType(b, R.id.txtState, "field 'txtState'", TextView.class);
+      a.txtBankName = Utils.findRequiredViewAsType(b, R.id.txtBankName, "field 'txtBankName'", TextView.class);
+      a.txtAccountNumber = Utils.findRequiredViewAsType(b, R.id.txtAccountNumber, "field 'txtAccountNumber'", TextView.class);
+      a.txtOwnerName = Utils.findRequiredViewAsType(b, R.id.txtOwnerName, "field 'txtOwnerName'", TextView.class);
+      a.imgTerminalType = Utils.findRequiredViewAsType(b, R.id.imgTerminalType, "field 'imgTerminalType'", ImageView.class);
+      a.searchView = Utils.findRequiredViewAsType(b, R.id.searchMerchant, "field 'searchView'", SearchView.class);
 
       // Unlike the other fields, toolbarLayout is looked up without a class argument.
-      a.toolbarLayout = clamp.read(b, R.id.relativeLayout, "field 'toolbarLayout'");
-      a.txtkimia = clamp.write(b, R.id.txtkimia, "field 'txtkimia'", TextView.class);
-      a.kimia = clamp.write(b, R.id.kimia, "field 'kimia'", RelativeLayout.class);
+      a.toolbarLayout = Utils.findRequiredView(b, R.id.relativeLayout, "field 'toolbarLayout'");
+      a.txtkimia = Utils.findRequiredViewAsType(b, R.id.txtkimia, "field 'txtkimia'", TextView.class);
+      a.kimia = Utils.findRequiredViewAsType(b, R.id.kimia, "field 'kimia'", RelativeLayout.class);
       // btnBack and btnAccept are kept in fields so write() can detach their listeners. Both
       // buttons call the same OnViewClicked, which must tell them apart by the view it receives.
-      View view = clamp.read(b, R.id.btn_back, "method 'OnViewClicked'");
+      View view = Utils.findRequiredView(b, R.id.btn_back, "method 'OnViewClicked'");
       btnBack = view;
       view.setOnClickListener(new MerchantListActivity_ViewBinding$4(a));
-      view = clamp.read(b, R.id.btnAccept, "method 'OnViewClicked'");
+      view = Utils.findRequiredView(b, R.id.btnAccept, "method 'OnViewClicked'");
       btnAccept = view;
       view.setOnClickListener(new MerchantListActivity_ViewBinding$2(a));
    }

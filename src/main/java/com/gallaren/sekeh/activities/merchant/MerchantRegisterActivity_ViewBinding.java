@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -20,12 +20,12 @@ public class MerchantRegisterActivity_ViewBinding implements Unbinder {
 
     public MerchantRegisterActivity_ViewBinding(MerchantRegisterActivity target, View source) {
         this.target = target;
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.lstItems = clamp.write(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.lstItems = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
         // Both buttons call the same onViewClicked, which picks the action by view id.
-        backButton = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        backButton = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         backButton.setOnClickListener(new MerchantRegisterActivity_ViewBinding$2(target));
-        faqButton = clamp.read(source, R.id.btn_faq, "method 'onViewClicked'");
+        faqButton = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
         faqButton.setOnClickListener(new MerchantRegisterActivity_ViewBinding$3(target));
     }
 

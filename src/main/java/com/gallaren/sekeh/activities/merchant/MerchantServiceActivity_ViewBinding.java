@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class MerchantServiceActivity_ViewBinding extends GeneralActivity_ViewBinding {
     // Rolling counters; the branches that throw are not reached while they keep their parity.
@@ -21,9 +21,9 @@ public class MerchantServiceActivity_ViewBinding extends GeneralActivity_ViewBin
     public MerchantServiceActivity_ViewBinding(MerchantServiceActivity activity, View view) {
         super(activity, view);
         this.activity = activity;
-        btnTerminals = clamp.read(view, R.id.btnTerminals, "method 'onAppItemsClicked'");
+        btnTerminals = Utils.findRequiredView(view, R.id.btnTerminals, "method 'onAppItemsClicked'");
         btnTerminals.setOnClickListener(new MerchantServiceActivity_ViewBinding$4(activity));
-        edtTerminalIdView = clamp.read(view, R.id.edtTerminalId, "method 'onAppItemsClicked'");
+        edtTerminalIdView = Utils.findRequiredView(view, R.id.edtTerminalId, "method 'onAppItemsClicked'");
         edtTerminalIdView.setOnClickListener(new MerchantServiceActivity_ViewBinding$2(activity));
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class RateToPatronActivity_ViewBinding extends MerchantServiceActivity_ViewBinding {
     // Rolling counters; the branches that throw are not reached while they keep their parity.
@@ -24,17 +24,17 @@ public class RateToPatronActivity_ViewBinding extends MerchantServiceActivity_Vi
     public RateToPatronActivity_ViewBinding(RateToPatronActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.edtTerminalId = clamp.write(source, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
-        target.btn_faq = clamp.read(source, R.id.btn_faq, "field 'btn_faq'");
+        target.edtTerminalId = Utils.findRequiredViewAsType(source, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
+        target.btn_faq = Utils.findRequiredView(source, R.id.btn_faq, "field 'btn_faq'");
         // One lookup serves both the EditText field and the click listener. edtDateView keeps the
         // view so write() can unset the listener.
-        View view = clamp.read(source, R.id.edtDate, "field 'edtDate' and method 'onViewClicked'");
-        target.edtDate = clamp.RemoteActionCompatParcelizer(view, R.id.edtDate, "field 'edtDate'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.edtDate, "field 'edtDate' and method 'onViewClicked'");
+        target.edtDate = Utils.castView(view, R.id.edtDate, "field 'edtDate'", EditText.class);
         this.edtDateView = view;
         view.setOnClickListener(new RateToPatronActivity_ViewBinding$2(target));
-        target.ratScore = clamp.write(source, R.id.ratScore, "field 'ratScore'", RatingBar.class);
-        target.edtComment = clamp.write(source, R.id.edtComment, "field 'edtComment'", EditText.class);
-        view = clamp.read(source, R.id.btnServiceRequest, "method 'onViewClicked'");
+        target.ratScore = Utils.findRequiredViewAsType(source, R.id.ratScore, "field 'ratScore'", RatingBar.class);
+        target.edtComment = Utils.findRequiredViewAsType(source, R.id.edtComment, "field 'edtComment'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btnServiceRequest, "method 'onViewClicked'");
         this.btnServiceRequestView = view;
         view.setOnClickListener(new RateToPatronActivity_ViewBinding$5(target));
     }

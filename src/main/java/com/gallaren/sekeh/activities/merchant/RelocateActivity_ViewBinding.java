@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 public class RelocateActivity_ViewBinding extends MerchantServiceActivity_ViewBinding {
@@ -35,10 +35,10 @@ public class RelocateActivity_ViewBinding extends MerchantServiceActivity_ViewBi
   public RelocateActivity_ViewBinding(final RelocateActivity target, View source) {
     super(target, source);
     this.target = target;
-    target.btnFaq = clamp.read(source, R.id.btn_faq, "field 'btnFaq'");
-    target.edtTerminalId = clamp.write(source, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
-    View view = clamp.read(source, R.id.edtDate, "field 'edtDate' and method 'onViewClicked'");
-    target.edtDate = clamp.RemoteActionCompatParcelizer(view, R.id.edtDate, "field 'edtDate'", EditText.class);
+    target.btnFaq = Utils.findRequiredView(source, R.id.btn_faq, "field 'btnFaq'");
+    target.edtTerminalId = Utils.findRequiredViewAsType(source, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.edtDate, "field 'edtDate' and method 'onViewClicked'");
+    target.edtDate = Utils.castView(view, R.id.edtDate, "field 'edtDate'", EditText.class);
     // Same widget as edtDate, kept so write() can clear its click listener.
     edtDateView = view;
     view.setOnClickListener(new setGuidelineEnd() {
@@ -51,9 +51,9 @@ public class RelocateActivity_ViewBinding extends MerchantServiceActivity_ViewBi
         edtDateClickSequence = (edtDateClickState + 89) % 128;
       }
     });
-    target.edtNewAddress = clamp.write(source, R.id.edtNewAddress, "field 'edtNewAddress'", EditText.class);
-    target.edtRelocationReason = clamp.write(source, R.id.edtRelocationReason, "field 'edtRelocationReason'", EditText.class);
-    view = clamp.read(source, R.id.btnServiceRequest, "method 'onViewClicked'");
+    target.edtNewAddress = Utils.findRequiredViewAsType(source, R.id.edtNewAddress, "field 'edtNewAddress'", EditText.class);
+    target.edtRelocationReason = Utils.findRequiredViewAsType(source, R.id.edtRelocationReason, "field 'edtRelocationReason'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnServiceRequest, "method 'onViewClicked'");
     btnServiceRequestView = view;
     view.setOnClickListener(new setGuidelineEnd() {
       private RelocateActivity owner = target;

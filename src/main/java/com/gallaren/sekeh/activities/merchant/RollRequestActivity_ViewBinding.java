@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setOnFitSystemWindowsListener;
 
 /**
@@ -28,27 +28,27 @@ public class RollRequestActivity_ViewBinding implements Unbinder {
         this.target = target;
         // edtTerminalId takes both a field and a click handler, so it is looked up once and reused
         // for both.
-        View view = clamp.read(source, R.id.edtTerminalId, "field 'edtTerminalId' and method 'OnViewClicked'");
-        target.edtTerminalId = clamp.RemoteActionCompatParcelizer(view, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.edtTerminalId, "field 'edtTerminalId' and method 'OnViewClicked'");
+        target.edtTerminalId = Utils.castView(view, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
         viewEdtTerminalId = view;
         view.setOnClickListener(new RollRequestActivity_ViewBinding$2(target));
-        target.edtPaperCount = clamp.write(source, R.id.edtPaperCount, "field 'edtPaperCount'", TextView.class);
-        target.nsvBottomSheet = clamp.write(source, R.id.nsvBottomSheet, "field 'nsvBottomSheet'", setOnFitSystemWindowsListener.class);
-        target.imgBlur = clamp.write(source, R.id.imgBlur, "field 'imgBlur'", ImageView.class);
-        view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.edtPaperCount = Utils.findRequiredViewAsType(source, R.id.edtPaperCount, "field 'edtPaperCount'", TextView.class);
+        target.nsvBottomSheet = Utils.findRequiredViewAsType(source, R.id.nsvBottomSheet, "field 'nsvBottomSheet'", setOnFitSystemWindowsListener.class);
+        target.imgBlur = Utils.findRequiredViewAsType(source, R.id.imgBlur, "field 'imgBlur'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         viewBtnBack = view;
         view.setOnClickListener(new RollRequestActivity_ViewBinding$4(target));
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         // These three buttons have no field on the activity. The stored view is the only reference
         // write() can use to detach them.
-        view = clamp.read(source, R.id.btnServiceRequest, "method 'OnViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnServiceRequest, "method 'OnViewClicked'");
         viewBtnServiceRequest = view;
         view.setOnClickListener(new RollRequestActivity_ViewBinding$5(target));
-        view = clamp.read(source, R.id.btnTerminals, "method 'OnViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnTerminals, "method 'OnViewClicked'");
         viewBtnTerminals = view;
         view.setOnClickListener(new RollRequestActivity_ViewBinding$3(target));
-        view = clamp.read(source, R.id.btnAccept, "method 'OnViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnAccept, "method 'OnViewClicked'");
         viewBtnAccept = view;
         view.setOnClickListener(new RollRequestActivity_ViewBinding$1(target));
     }

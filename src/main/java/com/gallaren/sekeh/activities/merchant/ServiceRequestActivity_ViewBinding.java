@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setOnFitSystemWindowsListener;
 
 /**
@@ -46,29 +46,29 @@ public class ServiceRequestActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = clamp.read(source, R.id.edtTerminalId, "field 'edtTerminalId' and method 'OnViewClicked'");
-        target.edtTerminalId = clamp.RemoteActionCompatParcelizer(view, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.edtTerminalId, "field 'edtTerminalId' and method 'OnViewClicked'");
+        target.edtTerminalId = Utils.castView(view, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
         terminalIdView = view;
         // All five listeners forward to target.OnViewClicked with the clicked view, so that method
         // must tell the buttons apart by the view.
         view.setOnClickListener(new ServiceRequestActivity_ViewBinding$4(target));
-        target.edtComment = clamp.write(source, R.id.edtComment, "field 'edtComment'", EditText.class);
-        target.txtCommentLen = clamp.write(source, R.id.txtCommentLen, "field 'txtCommentLen'", TextView.class);
-        target.nsvBottomSheet = clamp.write(source, R.id.nsvBottomSheet, "field 'nsvBottomSheet'", setOnFitSystemWindowsListener.class);
-        target.imgBlur = clamp.write(source, R.id.imgBlur, "field 'imgBlur'", ImageView.class);
-        view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.edtComment = Utils.findRequiredViewAsType(source, R.id.edtComment, "field 'edtComment'", EditText.class);
+        target.txtCommentLen = Utils.findRequiredViewAsType(source, R.id.txtCommentLen, "field 'txtCommentLen'", TextView.class);
+        target.nsvBottomSheet = Utils.findRequiredViewAsType(source, R.id.nsvBottomSheet, "field 'nsvBottomSheet'", setOnFitSystemWindowsListener.class);
+        target.imgBlur = Utils.findRequiredViewAsType(source, R.id.imgBlur, "field 'imgBlur'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         backView = view;
         view.setOnClickListener(new ServiceRequestActivity_ViewBinding$1(target));
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         // Bound only for its click method, so target gets no field for it.
-        view = clamp.read(source, R.id.btnServiceRequest, "method 'OnViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnServiceRequest, "method 'OnViewClicked'");
         serviceRequestView = view;
         view.setOnClickListener(new ServiceRequestActivity_ViewBinding$2(target));
-        view = clamp.read(source, R.id.btnTerminals, "method 'OnViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnTerminals, "method 'OnViewClicked'");
         terminalsView = view;
         view.setOnClickListener(new ServiceRequestActivity_ViewBinding$3(target));
-        view = clamp.read(source, R.id.btnAccept, "method 'OnViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnAccept, "method 'OnViewClicked'");
         acceptView = view;
         view.setOnClickListener(new ServiceRequestActivity_ViewBinding$5(target));
     }

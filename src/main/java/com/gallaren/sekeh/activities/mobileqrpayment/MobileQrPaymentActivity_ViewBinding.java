@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds this activity's view fields from its layout and clears them again. One instance serves one
@@ -25,13 +25,13 @@ public class MobileQrPaymentActivity_ViewBinding implements Unbinder {
      */
     public MobileQrPaymentActivity_ViewBinding(MobileQrPaymentActivity mobileQrPaymentActivity, View view) {
         this.target = mobileQrPaymentActivity;
-        mobileQrPaymentActivity.buttonClose = clamp.write(view, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
-        mobileQrPaymentActivity.buttonFaq = clamp.write(view, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
-        mobileQrPaymentActivity.textViewTitle = clamp.write(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
-        mobileQrPaymentActivity.btnName = clamp.write(view, R.id.name_btn, "field 'btnName'", EditText.class);
-        mobileQrPaymentActivity.btnAmount = clamp.write(view, R.id.amount_btn, "field 'btnAmount'", EditText.class);
-        mobileQrPaymentActivity.orgListSelect = clamp.write(view, R.id.btn_Orgs, "field 'orgListSelect'", ImageButton.class);
-        mobileQrPaymentActivity.buttonNext = clamp.write(view, R.id.pay, "field 'buttonNext'", RelativeLayout.class);
+        mobileQrPaymentActivity.buttonClose = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+        mobileQrPaymentActivity.buttonFaq = Utils.findRequiredViewAsType(view, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
+        mobileQrPaymentActivity.textViewTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        mobileQrPaymentActivity.btnName = Utils.findRequiredViewAsType(view, R.id.name_btn, "field 'btnName'", EditText.class);
+        mobileQrPaymentActivity.btnAmount = Utils.findRequiredViewAsType(view, R.id.amount_btn, "field 'btnAmount'", EditText.class);
+        mobileQrPaymentActivity.orgListSelect = Utils.findRequiredViewAsType(view, R.id.btn_Orgs, "field 'orgListSelect'", ImageButton.class);
+        mobileQrPaymentActivity.buttonNext = Utils.findRequiredViewAsType(view, R.id.pay, "field 'buttonNext'", RelativeLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.isShortcutKey;
 import o.setOnFitSystemWindowsListener;
@@ -27,26 +27,26 @@ public class NewCoinLuck_ViewBinding implements Unbinder {
      */
     public NewCoinLuck_ViewBinding(NewCoinLuck target, View source) {
         this.target = target;
-        target.btn_a = clamp.write(source, R.id.btn_a, "field 'btn_a'", LinearLayout.class);
-        target.btn_b = clamp.write(source, R.id.btn_b, "field 'btn_b'", LinearLayout.class);
-        target.btn_c = clamp.write(source, R.id.btn_c, "field 'btn_c'", LinearLayout.class);
-        target.cloud1 = clamp.write(source, R.id.cloud1, "field 'cloud1'", ImageView.class);
-        target.cloud2 = clamp.write(source, R.id.cloud2, "field 'cloud2'", ImageView.class);
-        target.score = clamp.write(source, R.id.score, "field 'score'", TextView.class);
-        target.rcl1 = clamp.write(source, R.id.rcl1, "field 'rcl1'", getSubtitleTextView.class);
-        target.rcl2 = clamp.write(source, R.id.rcl2, "field 'rcl2'", getSubtitleTextView.class);
-        target.rcl3 = clamp.write(source, R.id.rcl3, "field 'rcl3'", getSubtitleTextView.class);
-        target.DeviceBottomSheet = clamp.write(source, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
-        target.icon = clamp.write(source, R.id.icon, "field 'icon'", ImageView.class);
-        target.icon2 = clamp.write(source, R.id.icon2, "field 'icon2'", ImageView.class);
-        target.shine = clamp.write(source, R.id.shine, "field 'shine'", ImageView.class);
-        target.close = clamp.write(source, R.id.close, "field 'close'", ImageView.class);
-        target.sekeh_bahar = clamp.write(source, R.id.sekeh_bahar, "field 'sekeh_bahar'", FrameLayout.class);
-        target.view_game = clamp.write(source, R.id.view_game, "field 'view_game'", isShortcutKey.class);
-        target.bronze_container = clamp.write(source, R.id.bronze_container, "field 'bronze_container'", ImageView.class);
-        target.silver_container = clamp.write(source, R.id.silver_container, "field 'silver_container'", ImageView.class);
-        target.gold_container = clamp.write(source, R.id.gold_container, "field 'gold_container'", ImageView.class);
-        target.backgroung = clamp.write(source, R.id.backgroung, "field 'backgroung'", ImageView.class);
+        target.btn_a = Utils.findRequiredViewAsType(source, R.id.btn_a, "field 'btn_a'", LinearLayout.class);
+        target.btn_b = Utils.findRequiredViewAsType(source, R.id.btn_b, "field 'btn_b'", LinearLayout.class);
+        target.btn_c = Utils.findRequiredViewAsType(source, R.id.btn_c, "field 'btn_c'", LinearLayout.class);
+        target.cloud1 = Utils.findRequiredViewAsType(source, R.id.cloud1, "field 'cloud1'", ImageView.class);
+        target.cloud2 = Utils.findRequiredViewAsType(source, R.id.cloud2, "field 'cloud2'", ImageView.class);
+        target.score = Utils.findRequiredViewAsType(source, R.id.score, "field 'score'", TextView.class);
+        target.rcl1 = Utils.findRequiredViewAsType(source, R.id.rcl1, "field 'rcl1'", getSubtitleTextView.class);
+        target.rcl2 = Utils.findRequiredViewAsType(source, R.id.rcl2, "field 'rcl2'", getSubtitleTextView.class);
+        target.rcl3 = Utils.findRequiredViewAsType(source, R.id.rcl3, "field 'rcl3'", getSubtitleTextView.class);
+        target.DeviceBottomSheet = Utils.findRequiredViewAsType(source, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+        target.icon2 = Utils.findRequiredViewAsType(source, R.id.icon2, "field 'icon2'", ImageView.class);
+        target.shine = Utils.findRequiredViewAsType(source, R.id.shine, "field 'shine'", ImageView.class);
+        target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
+        target.sekeh_bahar = Utils.findRequiredViewAsType(source, R.id.sekeh_bahar, "field 'sekeh_bahar'", FrameLayout.class);
+        target.view_game = Utils.findRequiredViewAsType(source, R.id.view_game, "field 'view_game'", isShortcutKey.class);
+        target.bronze_container = Utils.findRequiredViewAsType(source, R.id.bronze_container, "field 'bronze_container'", ImageView.class);
+        target.silver_container = Utils.findRequiredViewAsType(source, R.id.silver_container, "field 'silver_container'", ImageView.class);
+        target.gold_container = Utils.findRequiredViewAsType(source, R.id.gold_container, "field 'gold_container'", ImageView.class);
+        target.backgroung = Utils.findRequiredViewAsType(source, R.id.backgroung, "field 'backgroung'", ImageView.class);
     }
 
     @Override

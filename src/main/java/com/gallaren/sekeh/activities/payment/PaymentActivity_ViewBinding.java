@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.google.android.material.tabs.TabLayout;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.remove;
 import o.setGuidelineEnd;
 
@@ -23,14 +23,14 @@ public class PaymentActivity_ViewBinding implements Unbinder {
     // A non-null target marks the binding as live; write() nulls it, so a second unbind throws.
     this.target = activity;
 
-    activity.viewPager = clamp.write(source, R.id.viewpager, "field 'viewPager'", remove.class);
-    activity.tabPayment = clamp.write(source, R.id.tabPayment, "field 'tabPayment'", TabLayout.class);
-    activity.topReceiptViewStub = clamp.write(source, R.id.inqueryView, "field 'topReceiptViewStub'", ViewStub.class);
-    activity.layoutFavorite = clamp.read(source, R.id.switch_layer, "field 'layoutFavorite'");
-    activity.rbFavorite = clamp.write(source, R.id.rbFavorite, "field 'rbFavorite'", RadioButton.class);
-    activity.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+    activity.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", remove.class);
+    activity.tabPayment = Utils.findRequiredViewAsType(source, R.id.tabPayment, "field 'tabPayment'", TabLayout.class);
+    activity.topReceiptViewStub = Utils.findRequiredViewAsType(source, R.id.inqueryView, "field 'topReceiptViewStub'", ViewStub.class);
+    activity.layoutFavorite = Utils.findRequiredView(source, R.id.switch_layer, "field 'layoutFavorite'");
+    activity.rbFavorite = Utils.findRequiredViewAsType(source, R.id.rbFavorite, "field 'rbFavorite'", RadioButton.class);
+    activity.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
     View view;
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     // Kept so write() can detach the click listener; the activity holds no field for this button.
     this.btnBack = view;
     view.setOnClickListener(new setGuidelineEnd() {

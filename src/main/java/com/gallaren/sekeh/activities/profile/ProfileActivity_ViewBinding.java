@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Holds the views bound to one ProfileActivity so that write() can detach their click listeners
@@ -30,27 +30,27 @@ public class ProfileActivity_ViewBinding implements Unbinder {
      */
     public ProfileActivity_ViewBinding(ProfileActivity profileActivity, View view) {
         this.target = profileActivity;
-        profileActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        profileActivity.edtName = clamp.write(view, R.id.editTextName, "field 'edtName'", EditText.class);
-        profileActivity.edtFamily = clamp.write(view, R.id.editTextFamily, "field 'edtFamily'", EditText.class);
+        profileActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        profileActivity.edtName = Utils.findRequiredViewAsType(view, R.id.editTextName, "field 'edtName'", EditText.class);
+        profileActivity.edtFamily = Utils.findRequiredViewAsType(view, R.id.editTextFamily, "field 'edtFamily'", EditText.class);
         // The description string names both the field and the method bound to this id.
-        View sexField = clamp.read(view, R.id.editTextSex, "field 'edtSex' and method 'onViewClicked'");
-        profileActivity.edtSex = clamp.RemoteActionCompatParcelizer(sexField, R.id.editTextSex, "field 'edtSex'", TextView.class);
+        View sexField = Utils.findRequiredView(view, R.id.editTextSex, "field 'edtSex' and method 'onViewClicked'");
+        profileActivity.edtSex = Utils.castView(sexField, R.id.editTextSex, "field 'edtSex'", TextView.class);
         this.sexView = sexField;
         sexField.setOnClickListener(new ProfileActivity_ViewBinding$1(profileActivity));
-        profileActivity.edtNationalCode = clamp.write(view, R.id.editTextNCode, "field 'edtNationalCode'", EditText.class);
-        profileActivity.edtEmail = clamp.write(view, R.id.editTextEmail, "field 'edtEmail'", EditText.class);
-        View birthDateField = clamp.read(view, R.id.editTextDate, "field 'edtBirthDate' and method 'onViewClicked'");
-        profileActivity.edtBirthDate = clamp.RemoteActionCompatParcelizer(birthDateField, R.id.editTextDate, "field 'edtBirthDate'", TextView.class);
+        profileActivity.edtNationalCode = Utils.findRequiredViewAsType(view, R.id.editTextNCode, "field 'edtNationalCode'", EditText.class);
+        profileActivity.edtEmail = Utils.findRequiredViewAsType(view, R.id.editTextEmail, "field 'edtEmail'", EditText.class);
+        View birthDateField = Utils.findRequiredView(view, R.id.editTextDate, "field 'edtBirthDate' and method 'onViewClicked'");
+        profileActivity.edtBirthDate = Utils.castView(birthDateField, R.id.editTextDate, "field 'edtBirthDate'", TextView.class);
         this.birthDateView = birthDateField;
         birthDateField.setOnClickListener(new ProfileActivity_ViewBinding$3(profileActivity));
         // Exit, save and back are click targets only. Their views are kept so that write() can
         // remove the listeners.
-        this.exitView = clamp.read(view, R.id.btnExit, "method 'onViewClicked'");
+        this.exitView = Utils.findRequiredView(view, R.id.btnExit, "method 'onViewClicked'");
         this.exitView.setOnClickListener(new ProfileActivity_ViewBinding$2(profileActivity));
-        this.saveView = clamp.read(view, R.id.btnSave, "method 'onViewClicked'");
+        this.saveView = Utils.findRequiredView(view, R.id.btnSave, "method 'onViewClicked'");
         this.saveView.setOnClickListener(new ProfileActivity_ViewBinding$5(profileActivity));
-        this.backView = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        this.backView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backView.setOnClickListener(new ProfileActivity_ViewBinding$4(profileActivity));
     }
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of AddPassengerTrainActivity from a source view, and its write() releases them
@@ -31,23 +31,23 @@ public class AddPassengerTrainActivity_ViewBinding implements Unbinder {
     public AddPassengerTrainActivity_ViewBinding(AddPassengerTrainActivity target, View source) {
         this.target = target;
 
-        target.btnForeign = clamp.write(source, R.id.btn_foreign, "field 'btnForeign'", Button.class);
-        target.btnIranian = clamp.write(source, R.id.btn_iranian, "field 'btnIranian'", Button.class);
-        target.edtNationalCode = clamp.write(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
-        target.txtBirthDate = clamp.write(source, R.id.txtBirthDate, "field 'txtBirthDate'", EditText.class);
-        target.layoutIranian =clamp.write(source, R.id.layout_iranian, "field 'layoutIranian'", LinearLayout.class);
-        target.edtPassportNumber = clamp.write(source, R.id.edtPassportNumber, "field 'edtPassportNumber'", EditText.class);
-        target.edtNameNationality = clamp.write(source, R.id.edtNameNationality, "field 'edtNameNationality'", EditText.class);
-        target.txtBirthDateNationality = clamp.write(source, R.id.txtBirthDateNationality, "field 'txtBirthDateNationality'", EditText.class);
-        target.layoutForeign = clamp.write(source, R.id.layout_foreign, "field 'layoutForeign'", LinearLayout.class);
-        target.buttonNext = clamp.write(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-        target.btnNextTitle = clamp.write(source, R.id.btnNextTitle, "field 'btnNextTitle'", TextView.class);
-        target.edtName = clamp.write(source, R.id.edtName, "field 'edtName'", EditText.class);
-        target.edtLastName = clamp.write(source, R.id.edtLastName, "field 'edtLastName'", EditText.class);
-        target.layoutBtn = clamp.write(source, R.id.layoutBtn, "field 'layoutBtn'", ImageButton.class);
-        target.layoutBtnF = clamp.read(source, R.id.layoutBtnF, "field 'layoutBtnF'");
-        target.btnBack = clamp.write(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.btnForeign = Utils.findRequiredViewAsType(source, R.id.btn_foreign, "field 'btnForeign'", Button.class);
+        target.btnIranian = Utils.findRequiredViewAsType(source, R.id.btn_iranian, "field 'btnIranian'", Button.class);
+        target.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
+        target.txtBirthDate = Utils.findRequiredViewAsType(source, R.id.txtBirthDate, "field 'txtBirthDate'", EditText.class);
+        target.layoutIranian =Utils.findRequiredViewAsType(source, R.id.layout_iranian, "field 'layoutIranian'", LinearLayout.class);
+        target.edtPassportNumber = Utils.findRequiredViewAsType(source, R.id.edtPassportNumber, "field 'edtPassportNumber'", EditText.class);
+        target.edtNameNationality = Utils.findRequiredViewAsType(source, R.id.edtNameNationality, "field 'edtNameNationality'", EditText.class);
+        target.txtBirthDateNationality = Utils.findRequiredViewAsType(source, R.id.txtBirthDateNationality, "field 'txtBirthDateNationality'", EditText.class);
+        target.layoutForeign = Utils.findRequiredViewAsType(source, R.id.layout_foreign, "field 'layoutForeign'", LinearLayout.class);
+        target.buttonNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        target.btnNextTitle = Utils.findRequiredViewAsType(source, R.id.btnNextTitle, "field 'btnNextTitle'", TextView.class);
+        target.edtName = Utils.findRequiredViewAsType(source, R.id.edtName, "field 'edtName'", EditText.class);
+        target.edtLastName = Utils.findRequiredViewAsType(source, R.id.edtLastName, "field 'edtLastName'", EditText.class);
+        target.layoutBtn = Utils.findRequiredViewAsType(source, R.id.layoutBtn, "field 'layoutBtn'", ImageButton.class);
+        target.layoutBtnF = Utils.findRequiredView(source, R.id.layoutBtnF, "field 'layoutBtnF'");
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
     }
 
     /**

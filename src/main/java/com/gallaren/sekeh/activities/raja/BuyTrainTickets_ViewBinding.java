@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setSupportProgressBarIndeterminate;
 
 /**
@@ -38,34 +38,34 @@ public class BuyTrainTickets_ViewBinding implements Unbinder {
 
     public BuyTrainTickets_ViewBinding(BuyTrainTickets target, View source) {
         this.target = target;
-        target.btnOneWay = clamp.write(source, R.id.btnOneWay, "field 'btnOneWay'", Button.class);
-        target.btnTwoWay = clamp.write(source, R.id.btnTwoWay, "field 'btnTwoWay'", Button.class);
-        target.edtOrigin = clamp.write(source, R.id.edtOrigin, "field 'edtOrigin'", EditText.class);
-        target.edtDestination = clamp.write(source, R.id.edtDestination, "field 'edtDestination'", EditText.class);
-        target.edtRunDate = clamp.write(source, R.id.edtRunDate, "field 'edtRunDate'", EditText.class);
-        target.edtBackDate = clamp.write(source, R.id.edtBackDate, "field 'edtBackDate'", EditText.class);
-        target.tilBackDate = clamp.read(source, R.id.tilBackDate, "field 'tilBackDate'");
+        target.btnOneWay = Utils.findRequiredViewAsType(source, R.id.btnOneWay, "field 'btnOneWay'", Button.class);
+        target.btnTwoWay = Utils.findRequiredViewAsType(source, R.id.btnTwoWay, "field 'btnTwoWay'", Button.class);
+        target.edtOrigin = Utils.findRequiredViewAsType(source, R.id.edtOrigin, "field 'edtOrigin'", EditText.class);
+        target.edtDestination = Utils.findRequiredViewAsType(source, R.id.edtDestination, "field 'edtDestination'", EditText.class);
+        target.edtRunDate = Utils.findRequiredViewAsType(source, R.id.edtRunDate, "field 'edtRunDate'", EditText.class);
+        target.edtBackDate = Utils.findRequiredViewAsType(source, R.id.edtBackDate, "field 'edtBackDate'", EditText.class);
+        target.tilBackDate = Utils.findRequiredView(source, R.id.tilBackDate, "field 'tilBackDate'");
         View view;
-        view = clamp.read(source, R.id.inc, "field 'inc' and method 'onViewClicked'");
-        target.inc = clamp.RemoteActionCompatParcelizer(view, R.id.inc, "field 'inc'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.inc, "field 'inc' and method 'onViewClicked'");
+        target.inc = Utils.castView(view, R.id.inc, "field 'inc'", ImageView.class);
         view2131298130 = view;
         view.setOnClickListener(new BuyTrainTickets_ViewBinding$4(target));
-        view = clamp.read(source, R.id.dec, "field 'dec' and method 'onViewClicked'");
-        target.dec = clamp.RemoteActionCompatParcelizer(view, R.id.dec, "field 'dec'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.dec, "field 'dec' and method 'onViewClicked'");
+        target.dec = Utils.castView(view, R.id.dec, "field 'dec'", ImageView.class);
         view2131296556 = view;
         view.setOnClickListener(new BuyTrainTickets_ViewBinding$2(target));
-        target.edtSex = clamp.write(source, R.id.edtSex, "field 'edtSex'", EditText.class);
-        target.edtSeatCount = clamp.write(source, R.id.edtSeatCount, "field 'edtSeatCount'", EditText.class);
-        target.switchExcelent = clamp.write(source, R.id.switchExcelent, "field 'switchExcelent'", setSupportProgressBarIndeterminate.class);
-        target.txtExcelent = clamp.read(source, R.id.txtExcelent, "field 'txtExcelent'");
-        view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.edtSex = Utils.findRequiredViewAsType(source, R.id.edtSex, "field 'edtSex'", EditText.class);
+        target.edtSeatCount = Utils.findRequiredViewAsType(source, R.id.edtSeatCount, "field 'edtSeatCount'", EditText.class);
+        target.switchExcelent = Utils.findRequiredViewAsType(source, R.id.switchExcelent, "field 'switchExcelent'", setSupportProgressBarIndeterminate.class);
+        target.txtExcelent = Utils.findRequiredView(source, R.id.txtExcelent, "field 'txtExcelent'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         view2131296490 = view;
         view.setOnClickListener(new BuyTrainTickets_ViewBinding$3(target));
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         // buttonNext gets a listener but no target field, so this reference is the only way
         // write() can reach it.
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         view2131297541 = view;
         view.setOnClickListener(new BuyTrainTickets_ViewBinding$1(target));
     }

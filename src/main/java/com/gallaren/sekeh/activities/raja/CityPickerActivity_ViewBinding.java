@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 public class CityPickerActivity_ViewBinding implements Unbinder {
@@ -23,17 +23,17 @@ public class CityPickerActivity_ViewBinding implements Unbinder {
     public CityPickerActivity_ViewBinding(CityPickerActivity target, View source) {
         this.target = target;
 
-        target.rclCities = clamp.write(source, R.id.rclCities, "field 'rclCities'", getSubtitleTextView.class);
-        target.rclRecentsLayout = clamp.read(source, R.id.layoutRecents, "field 'rclRecentsLayout'");
-        target.rclRecents = clamp.write(source, R.id.rclRecents, "field 'rclRecents'", getSubtitleTextView.class);
-        target.edtFilter = clamp.write(source, R.id.edtFilter, "field 'edtFilter'", EditText.class);
+        target.rclCities = Utils.findRequiredViewAsType(source, R.id.rclCities, "field 'rclCities'", getSubtitleTextView.class);
+        target.rclRecentsLayout = Utils.findRequiredView(source, R.id.layoutRecents, "field 'rclRecentsLayout'");
+        target.rclRecents = Utils.findRequiredViewAsType(source, R.id.rclRecents, "field 'rclRecents'", getSubtitleTextView.class);
+        target.edtFilter = Utils.findRequiredViewAsType(source, R.id.edtFilter, "field 'edtFilter'", EditText.class);
         View view;
         // Kept in btnBackView so write() can detach the click listener.
-        view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         btnBackView = view;
         view.setOnClickListener(new CityPickerActivity_ViewBinding$3(target));
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
     }
 
     @Override

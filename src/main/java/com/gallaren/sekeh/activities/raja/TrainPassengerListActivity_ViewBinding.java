@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -21,33 +21,33 @@ public class TrainPassengerListActivity_ViewBinding implements Unbinder {
 
     public TrainPassengerListActivity_ViewBinding(TrainPassengerListActivity target, View view) {
         this.target = target;
-        target.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.rclPassengers = clamp.write(view, R.id.rclPassengers, "field 'rclPassengers'", getSubtitleTextView.class);
-        target.crdAddPassenger = clamp.read(view, R.id.crdAddPassenger, "field 'crdAddPassenger'");
-        target.txtTimer = clamp.write(view, R.id.txtTimer, "field 'txtTimer'", TextView.class);
-        target.txtDepratureFromStation = clamp.write(view, R.id.txtDepratureFromStation, "field 'txtDepratureFromStation'", TextView.class);
-        target.txtDepratureFromTime = clamp.write(view, R.id.txtDepratureFromTime, "field 'txtDepratureFromTime'", TextView.class);
-        target.txtDeptratureToStation = clamp.write(view, R.id.txtDeptratureToStation, "field 'txtDeptratureToStation'", TextView.class);
-        target.txtDeptratureToTime = clamp.write(view, R.id.txtDeptratureToTime, "field 'txtDeptratureToTime'", TextView.class);
-        target.txtDepratureTrainNumber = clamp.write(view, R.id.txtDepratureTrainNumber, "field 'txtDepratureTrainNumber'", TextView.class);
-        target.txtDeptratureDate = clamp.write(view, R.id.txtDeptratureDate, "field 'txtDeptratureDate'", TextView.class);
-        target.viewSeprator = clamp.read(view, R.id.viewSeprator, "field 'viewSeprator'");
-        target.layoutReturning = clamp.read(view, R.id.layoutReturning, "field 'layoutReturning'");
-        target.txtReturningFromStation = clamp.write(view, R.id.txtReturningFromStation, "field 'txtReturningFromStation'", TextView.class);
-        target.txtReturningFromTime = clamp.write(view, R.id.txtReturningFromTime, "field 'txtReturningFromTime'", TextView.class);
-        target.txtReturningToStation = clamp.write(view, R.id.txtReturningToStation, "field 'txtReturningToStation'", TextView.class);
-        target.txtReturningToTime = clamp.write(view, R.id.txtReturningToTime, "field 'txtReturningToTime'", TextView.class);
-        target.txtReturningTrainNumber = clamp.write(view, R.id.txtReturningTrainNumber, "field 'txtReturningTrainNumber'", TextView.class);
-        target.txtReturningDate = clamp.write(view, R.id.txtReturningDate, "field 'txtReturningDate'", TextView.class);
-        target.txtAmount = clamp.write(view, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.rclPassengers = Utils.findRequiredViewAsType(view, R.id.rclPassengers, "field 'rclPassengers'", getSubtitleTextView.class);
+        target.crdAddPassenger = Utils.findRequiredView(view, R.id.crdAddPassenger, "field 'crdAddPassenger'");
+        target.txtTimer = Utils.findRequiredViewAsType(view, R.id.txtTimer, "field 'txtTimer'", TextView.class);
+        target.txtDepratureFromStation = Utils.findRequiredViewAsType(view, R.id.txtDepratureFromStation, "field 'txtDepratureFromStation'", TextView.class);
+        target.txtDepratureFromTime = Utils.findRequiredViewAsType(view, R.id.txtDepratureFromTime, "field 'txtDepratureFromTime'", TextView.class);
+        target.txtDeptratureToStation = Utils.findRequiredViewAsType(view, R.id.txtDeptratureToStation, "field 'txtDeptratureToStation'", TextView.class);
+        target.txtDeptratureToTime = Utils.findRequiredViewAsType(view, R.id.txtDeptratureToTime, "field 'txtDeptratureToTime'", TextView.class);
+        target.txtDepratureTrainNumber = Utils.findRequiredViewAsType(view, R.id.txtDepratureTrainNumber, "field 'txtDepratureTrainNumber'", TextView.class);
+        target.txtDeptratureDate = Utils.findRequiredViewAsType(view, R.id.txtDeptratureDate, "field 'txtDeptratureDate'", TextView.class);
+        target.viewSeprator = Utils.findRequiredView(view, R.id.viewSeprator, "field 'viewSeprator'");
+        target.layoutReturning = Utils.findRequiredView(view, R.id.layoutReturning, "field 'layoutReturning'");
+        target.txtReturningFromStation = Utils.findRequiredViewAsType(view, R.id.txtReturningFromStation, "field 'txtReturningFromStation'", TextView.class);
+        target.txtReturningFromTime = Utils.findRequiredViewAsType(view, R.id.txtReturningFromTime, "field 'txtReturningFromTime'", TextView.class);
+        target.txtReturningToStation = Utils.findRequiredViewAsType(view, R.id.txtReturningToStation, "field 'txtReturningToStation'", TextView.class);
+        target.txtReturningToTime = Utils.findRequiredViewAsType(view, R.id.txtReturningToTime, "field 'txtReturningToTime'", TextView.class);
+        target.txtReturningTrainNumber = Utils.findRequiredViewAsType(view, R.id.txtReturningTrainNumber, "field 'txtReturningTrainNumber'", TextView.class);
+        target.txtReturningDate = Utils.findRequiredViewAsType(view, R.id.txtReturningDate, "field 'txtReturningDate'", TextView.class);
+        target.txtAmount = Utils.findRequiredViewAsType(view, R.id.txtAmount, "field 'txtAmount'", TextView.class);
         // Both buttons route to the same onClickView, so the activity must tell them apart by the
         // view it receives.
-        View view2 = clamp.read(view, R.id.btn_back, "method 'onClickView'");
+        View view2 = Utils.findRequiredView(view, R.id.btn_back, "method 'onClickView'");
         // The button is kept so write() can detach its listener later.
         this.btnBackView = view2;
         // The listener holds a strong reference to the activity until write() clears it.
         view2.setOnClickListener(new TrainPassengerListActivity_ViewBinding$5(target));
-        View view3 = clamp.read(view, R.id.btnNext, "method 'onClickView'");
+        View view3 = Utils.findRequiredView(view, R.id.btnNext, "method 'onClickView'");
         this.btnNextView = view3;
         view3.setOnClickListener(new TrainPassengerListActivity_ViewBinding$3(target));
     }

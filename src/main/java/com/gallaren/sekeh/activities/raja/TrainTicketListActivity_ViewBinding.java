@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setOnFitSystemWindowsListener;
 import o.setSupportProgressBarIndeterminate;
@@ -26,27 +26,27 @@ public class TrainTicketListActivity_ViewBinding implements Unbinder {
 
         // Each string names the field being filled, and each id is looked up under the same source
         // view.
-        target.main_title = clamp.write(source, R.id.main_title, "field 'main_title'", TextView.class);
-        target.btn_back = clamp.write(source, R.id.btn_back, "field 'btn_back'", ImageButton.class);
-        target.txtDateDayName = clamp.write(source, R.id.dayName, "field 'txtDateDayName'", TextView.class);
-        target.txtDateTitle = clamp.write(source, R.id.date_title, "field 'txtDateTitle'", TextView.class);
-        target.btnPrevDay = clamp.write(source, R.id.back, "field 'btnPrevDay'", TextView.class);
-        target.btnNextDay = clamp.write(source, R.id.next, "field 'btnNextDay'", TextView.class);
-        target.rclTrains = clamp.write(source, R.id.lstItems, "field 'rclTrains'", getSubtitleTextView.class);
-        target.layoutNoData = clamp.write(source, R.id.logo, "field 'layoutNoData'", RelativeLayout.class);
+        target.main_title = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'main_title'", TextView.class);
+        target.btn_back = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btn_back'", ImageButton.class);
+        target.txtDateDayName = Utils.findRequiredViewAsType(source, R.id.dayName, "field 'txtDateDayName'", TextView.class);
+        target.txtDateTitle = Utils.findRequiredViewAsType(source, R.id.date_title, "field 'txtDateTitle'", TextView.class);
+        target.btnPrevDay = Utils.findRequiredViewAsType(source, R.id.back, "field 'btnPrevDay'", TextView.class);
+        target.btnNextDay = Utils.findRequiredViewAsType(source, R.id.next, "field 'btnNextDay'", TextView.class);
+        target.rclTrains = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'rclTrains'", getSubtitleTextView.class);
+        target.layoutNoData = Utils.findRequiredViewAsType(source, R.id.logo, "field 'layoutNoData'", RelativeLayout.class);
         // Unlike the write calls, these three lookups pass no expected class.
-        target.btnFilter = clamp.read(source, R.id.btnFilter, "field 'btnFilter'");
-        target.btnSort = clamp.read(source, R.id.btnSort, "field 'btnSort'");
-        target.viewBottomSheet = clamp.write(source, R.id.viewBottomSheet, "field 'viewBottomSheet'", setOnFitSystemWindowsListener.class);
-        target.layoutSort = clamp.write(source, R.id.layoutSort, "field 'layoutSort'", RelativeLayout.class);
-        target.rclSort = clamp.write(source, R.id.rclSort, "field 'rclSort'", getSubtitleTextView.class);
-        target.txtSort = clamp.write(source, R.id.txtSort, "field 'txtSort'", TextView.class);
-        target.layoutFilter = clamp.write(source, R.id.layoutFilter, "field 'layoutFilter'", RelativeLayout.class);
-        target.btnCompartment = clamp.read(source, R.id.btnCompartment, "field 'btnCompartment'");
-        target.swCompartment = clamp.write(source, R.id.swCompartment, "field 'swCompartment'", setSupportProgressBarIndeterminate.class);
-        target.btnSeatCount = clamp.read(source, R.id.btnSeatCount, "field 'btnSeatCount'");
-        target.swSeatCount = clamp.write(source, R.id.swSeatCount, "field 'swSeatCount'", setSupportProgressBarIndeterminate.class);
-        target.txtFilter = clamp.write(source, R.id.txtFilter, "field 'txtFilter'", TextView.class);
+        target.btnFilter = Utils.findRequiredView(source, R.id.btnFilter, "field 'btnFilter'");
+        target.btnSort = Utils.findRequiredView(source, R.id.btnSort, "field 'btnSort'");
+        target.viewBottomSheet = Utils.findRequiredViewAsType(source, R.id.viewBottomSheet, "field 'viewBottomSheet'", setOnFitSystemWindowsListener.class);
+        target.layoutSort = Utils.findRequiredViewAsType(source, R.id.layoutSort, "field 'layoutSort'", RelativeLayout.class);
+        target.rclSort = Utils.findRequiredViewAsType(source, R.id.rclSort, "field 'rclSort'", getSubtitleTextView.class);
+        target.txtSort = Utils.findRequiredViewAsType(source, R.id.txtSort, "field 'txtSort'", TextView.class);
+        target.layoutFilter = Utils.findRequiredViewAsType(source, R.id.layoutFilter, "field 'layoutFilter'", RelativeLayout.class);
+        target.btnCompartment = Utils.findRequiredView(source, R.id.btnCompartment, "field 'btnCompartment'");
+        target.swCompartment = Utils.findRequiredViewAsType(source, R.id.swCompartment, "field 'swCompartment'", setSupportProgressBarIndeterminate.class);
+        target.btnSeatCount = Utils.findRequiredView(source, R.id.btnSeatCount, "field 'btnSeatCount'");
+        target.swSeatCount = Utils.findRequiredViewAsType(source, R.id.swSeatCount, "field 'swSeatCount'", setSupportProgressBarIndeterminate.class);
+        target.txtFilter = Utils.findRequiredViewAsType(source, R.id.txtFilter, "field 'txtFilter'", TextView.class);
     }
 
     @Override

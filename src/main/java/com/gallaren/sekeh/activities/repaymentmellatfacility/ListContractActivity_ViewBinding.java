@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -27,12 +27,12 @@ public class ListContractActivity_ViewBinding implements Unbinder {
      */
     public ListContractActivity_ViewBinding(ListContractActivity listContractActivity, View view) {
         this.target = listContractActivity;
-        listContractActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        listContractActivity.btnFaq = clamp.write(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
-        listContractActivity.rclDevice = clamp.write(view, R.id.lstItems, "field 'rclDevice'", getSubtitleTextView.class);
-        listContractActivity.txtc = clamp.write(view, R.id.txtc, "field 'txtc'", TextView.class);
-        listContractActivity.l1_charity = clamp.write(view, R.id.l1_charity, "field 'l1_charity'", LinearLayout.class);
-        listContractActivity.btn_back = clamp.write(view, R.id.btn_back, "field 'btn_back'", ImageButton.class);
+        listContractActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        listContractActivity.btnFaq = Utils.findRequiredViewAsType(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        listContractActivity.rclDevice = Utils.findRequiredViewAsType(view, R.id.lstItems, "field 'rclDevice'", getSubtitleTextView.class);
+        listContractActivity.txtc = Utils.findRequiredViewAsType(view, R.id.txtc, "field 'txtc'", TextView.class);
+        listContractActivity.l1_charity = Utils.findRequiredViewAsType(view, R.id.l1_charity, "field 'l1_charity'", LinearLayout.class);
+        listContractActivity.btn_back = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btn_back'", ImageButton.class);
     }
 
     @Override

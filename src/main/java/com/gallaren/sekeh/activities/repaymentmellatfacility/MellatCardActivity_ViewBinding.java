@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setNavigationIcon;
 
@@ -32,15 +32,15 @@ public class MellatCardActivity_ViewBinding implements Unbinder {
      */
     public MellatCardActivity_ViewBinding(MellatCardActivity mellatCardActivity, View view) {
         this.target = mellatCardActivity;
-        mellatCardActivity.imageViewBack = clamp.write(view, R.id.btn_back, "field 'imageViewBack'", ImageButton.class);
-        mellatCardActivity.textViewTitle = clamp.write(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
-        mellatCardActivity.recyclerViewCardList = clamp.write(view, R.id.cardList, "field 'recyclerViewCardList'", getSubtitleTextView.class);
-        mellatCardActivity.imageViewAdd = clamp.write(view, R.id.imageViewAdd, "field 'imageViewAdd'", ImageView.class);
-        mellatCardActivity.fabAdd = clamp.write(view, R.id.fabAdd, "field 'fabAdd'", FloatingActionButton.class);
-        mellatCardActivity.layer_btn_select_card = clamp.write(view, R.id.layer_btn_select_card, "field 'layer_btn_select_card'", LinearLayout.class);
-        mellatCardActivity.swipeContainer = clamp.write(view, R.id.swipe_container, "field 'swipeContainer'", setNavigationIcon.class);
-        mellatCardActivity.destCards = clamp.write(view, R.id.dest_cards, "field 'destCards'", Button.class);
-        mellatCardActivity.myCards = clamp.write(view, R.id.my_cards, "field 'myCards'", Button.class);
+        mellatCardActivity.imageViewBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'imageViewBack'", ImageButton.class);
+        mellatCardActivity.textViewTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        mellatCardActivity.recyclerViewCardList = Utils.findRequiredViewAsType(view, R.id.cardList, "field 'recyclerViewCardList'", getSubtitleTextView.class);
+        mellatCardActivity.imageViewAdd = Utils.findRequiredViewAsType(view, R.id.imageViewAdd, "field 'imageViewAdd'", ImageView.class);
+        mellatCardActivity.fabAdd = Utils.findRequiredViewAsType(view, R.id.fabAdd, "field 'fabAdd'", FloatingActionButton.class);
+        mellatCardActivity.layer_btn_select_card = Utils.findRequiredViewAsType(view, R.id.layer_btn_select_card, "field 'layer_btn_select_card'", LinearLayout.class);
+        mellatCardActivity.swipeContainer = Utils.findRequiredViewAsType(view, R.id.swipe_container, "field 'swipeContainer'", setNavigationIcon.class);
+        mellatCardActivity.destCards = Utils.findRequiredViewAsType(view, R.id.dest_cards, "field 'destCards'", Button.class);
+        mellatCardActivity.myCards = Utils.findRequiredViewAsType(view, R.id.my_cards, "field 'myCards'", Button.class);
     }
 
     @Override

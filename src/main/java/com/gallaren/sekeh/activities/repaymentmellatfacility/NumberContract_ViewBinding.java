@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.DynamicPinContract;
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -51,8 +51,8 @@ public class NumberContract_ViewBinding implements Unbinder {
 
     View view;
     // One lookup serves both the pay field and its listener, so the description names both.
-    view = clamp.read(source, R.id.pay, "field 'pay' and method 'OnViewClicked'");
-    target.pay = clamp.RemoteActionCompatParcelizer(view, R.id.pay, "field 'pay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.pay, "field 'pay' and method 'OnViewClicked'");
+    target.pay = Utils.castView(view, R.id.pay, "field 'pay'", RelativeLayout.class);
     view7f0a06f9 = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override
@@ -67,25 +67,25 @@ public class NumberContract_ViewBinding implements Unbinder {
         }
       }
     });
-    target.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-    target.rb1 = clamp.write(source, R.id.rb1, "field 'rb1'", DynamicPinContract.class);
-    target.rb2 = clamp.write(source, R.id.rb2, "field 'rb2'", DynamicPinContract.class);
-    target.rb1_line = clamp.write(source, R.id.rb1_line, "field 'rb1_line'", RelativeLayout.class);
-    target.rb2_line = clamp.write(source, R.id.rb2_line, "field 'rb2_line'", RelativeLayout.class);
-    target.rb3_line = clamp.write(source, R.id.rb3_line, "field 'rb3_line'", RelativeLayout.class);
-    target.editViewSourceCard = clamp.write(source, R.id.editViewSourceCard, "field 'editViewSourceCard'", EditText.class);
-    target.dueAmount = clamp.write(source, R.id.dueAmount, "field 'dueAmount'", TextView.class);
-    target.txtAccount = clamp.write(source, R.id.txtAccount, "field 'txtAccount'", TextView.class);
-    target.totalAmount = clamp.write(source, R.id.totalAmount, "field 'totalAmount'", TextView.class);
-    target.amount_btn = clamp.write(source, R.id.amount_btn, "field 'amount_btn'", EditText.class);
-    target.lamount = clamp.write(source, R.id.lamount, "field 'lamount'", LinearLayout.class);
-    target.btnBack = clamp.write(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-    target.btnFaq = clamp.write(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
-    target.btp = clamp.write(source, R.id.btp, "field 'btp'", TextView.class);
-    target.imgbtnFavorites = clamp.write(source, R.id.imgbtn_favorites, "field 'imgbtnFavorites'", ImageButton.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+    target.rb1 = Utils.findRequiredViewAsType(source, R.id.rb1, "field 'rb1'", DynamicPinContract.class);
+    target.rb2 = Utils.findRequiredViewAsType(source, R.id.rb2, "field 'rb2'", DynamicPinContract.class);
+    target.rb1_line = Utils.findRequiredViewAsType(source, R.id.rb1_line, "field 'rb1_line'", RelativeLayout.class);
+    target.rb2_line = Utils.findRequiredViewAsType(source, R.id.rb2_line, "field 'rb2_line'", RelativeLayout.class);
+    target.rb3_line = Utils.findRequiredViewAsType(source, R.id.rb3_line, "field 'rb3_line'", RelativeLayout.class);
+    target.editViewSourceCard = Utils.findRequiredViewAsType(source, R.id.editViewSourceCard, "field 'editViewSourceCard'", EditText.class);
+    target.dueAmount = Utils.findRequiredViewAsType(source, R.id.dueAmount, "field 'dueAmount'", TextView.class);
+    target.txtAccount = Utils.findRequiredViewAsType(source, R.id.txtAccount, "field 'txtAccount'", TextView.class);
+    target.totalAmount = Utils.findRequiredViewAsType(source, R.id.totalAmount, "field 'totalAmount'", TextView.class);
+    target.amount_btn = Utils.findRequiredViewAsType(source, R.id.amount_btn, "field 'amount_btn'", EditText.class);
+    target.lamount = Utils.findRequiredViewAsType(source, R.id.lamount, "field 'lamount'", LinearLayout.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+    target.btnFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+    target.btp = Utils.findRequiredViewAsType(source, R.id.btp, "field 'btp'", TextView.class);
+    target.imgbtnFavorites = Utils.findRequiredViewAsType(source, R.id.imgbtn_favorites, "field 'imgbtnFavorites'", ImageButton.class);
     // buttonCards gets a listener but no field on target, so this binding holds the only reference
     // to it.
-    view = clamp.read(source, R.id.buttonCards, "method 'OnViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonCards, "method 'OnViewClicked'");
     view7f0a011a = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.google.android.material.tabs.TabLayout;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.remove;
 
 /**
@@ -21,8 +21,8 @@ public class TopUpActivity_ViewBinding implements Unbinder {
 
     public TopUpActivity_ViewBinding(TopUpActivity topUpActivity, View view) {
         this.target = topUpActivity;
-        topUpActivity.viewPager = clamp.write(view, R.id.view_pager, "field 'viewPager'", remove.class);
-        topUpActivity.tabTopUp = clamp.write(view, R.id.tab_top_up, "field 'tabTopUp'", TabLayout.class);
+        topUpActivity.viewPager = Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'viewPager'", remove.class);
+        topUpActivity.tabTopUp = Utils.findRequiredViewAsType(view, R.id.tab_top_up, "field 'tabTopUp'", TabLayout.class);
     }
 
     @Override

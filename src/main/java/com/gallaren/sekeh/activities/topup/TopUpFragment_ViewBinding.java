@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -19,7 +19,7 @@ public class TopUpFragment_ViewBinding implements Unbinder {
 
     public TopUpFragment_ViewBinding(TopUpFragment topUpFragment, View view) {
         this.target = topUpFragment;
-        topUpFragment.recyclerTopUp = clamp.write(view, R.id.recycler_top_up, "field 'recyclerTopUp'", getSubtitleTextView.class);
+        topUpFragment.recyclerTopUp = Utils.findRequiredViewAsType(view, R.id.recycler_top_up, "field 'recyclerTopUp'", getSubtitleTextView.class);
     }
 
     @Override

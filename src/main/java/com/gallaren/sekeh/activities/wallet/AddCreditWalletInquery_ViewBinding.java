@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for AddCreditWalletInquery: the constructor assigns the four view fields and
@@ -22,10 +22,10 @@ public class AddCreditWalletInquery_ViewBinding implements Unbinder {
   public AddCreditWalletInquery_ViewBinding(AddCreditWalletInquery target, View source) {
     this.target = target;
 
-    target.main_title = clamp.write(source, R.id.main_title, "field 'main_title'", TextView.class);
-    target.btn_faq = clamp.write(source, R.id.btn_faq, "field 'btn_faq'", ImageButton.class);
-    target.txtAmount = clamp.write(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
-    target.txtMessage = clamp.write(source, R.id.txtMessage, "field 'txtMessage'", TextView.class);
+    target.main_title = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'main_title'", TextView.class);
+    target.btn_faq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'btn_faq'", ImageButton.class);
+    target.txtAmount = Utils.findRequiredViewAsType(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+    target.txtMessage = Utils.findRequiredViewAsType(source, R.id.txtMessage, "field 'txtMessage'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Holds the activity's view fields until write() clears them.
@@ -21,12 +21,12 @@ public class CashPointActivity_ViewBinding implements Unbinder {
     public CashPointActivity_ViewBinding(CashPointActivity target, View source) {
         this.target = target;
 
-        target.editViewPayerId = ViewUtils.requireView(source, R.id.editViewPayerId, "field 'editViewPayerId'", EditText.class);
-        target.buttonNext = ViewUtils.requireView(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-        target.point = ViewUtils.requireView(source, R.id.point, "field 'point'", TextView.class);
-        target.infoExchange = ViewUtils.requireView(source, R.id.info_exchange, "field 'infoExchange'", TextView.class);
-        target.btnBack = ViewUtils.requireView(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        target.mainTitle = ViewUtils.requireView(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.editViewPayerId = Utils.findRequiredViewAsType(source, R.id.editViewPayerId, "field 'editViewPayerId'", EditText.class);
+        target.buttonNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        target.point = Utils.findRequiredViewAsType(source, R.id.point, "field 'point'", TextView.class);
+        target.infoExchange = Utils.findRequiredViewAsType(source, R.id.info_exchange, "field 'infoExchange'", TextView.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
     }
 
     /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setNavigationIcon;
 
@@ -31,11 +31,11 @@ public class ListWalletContactActivity_ViewBinding implements Unbinder {
 
         // Each lookup passes the view id, a field description used in messages, and the type the
         // field is declared as.
-        target.rclContact = clamp.write(source, R.id.rclContact, "field 'rclContact'", getSubtitleTextView.class);
-        target.edtFilter = clamp.write(source, R.id.edtFilter, "field 'edtFilter'", EditText.class);
-        target.btn_back = clamp.write(source, R.id.btn_back, "field 'btn_back'", ImageView.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.swipeContainer = clamp.write(source, R.id.swipe_container, "field 'swipeContainer'", setNavigationIcon.class);
+        target.rclContact = Utils.findRequiredViewAsType(source, R.id.rclContact, "field 'rclContact'", getSubtitleTextView.class);
+        target.edtFilter = Utils.findRequiredViewAsType(source, R.id.edtFilter, "field 'edtFilter'", EditText.class);
+        target.btn_back = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btn_back'", ImageView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeContainer'", setNavigationIcon.class);
     }
 
     @Override

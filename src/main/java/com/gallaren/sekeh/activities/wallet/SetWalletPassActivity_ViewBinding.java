@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -38,16 +38,16 @@ public class SetWalletPassActivity_ViewBinding implements Unbinder {
     public SetWalletPassActivity_ViewBinding(final SetWalletPassActivity target, View source) {
         this.target = target;
 
-        target.btnFaq = clamp.write(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
-        target.walletInfo = clamp.write(source, R.id.wallet_info, "field 'walletInfo'", TextView.class);
-        target.clickNext = clamp.write(source, R.id.clickNext, "field 'clickNext'", TextView.class);
-        target.imageView6 = clamp.write(source, R.id.imageView6, "field 'imageView6'", ImageView.class);
-        target.edtPass = clamp.write(source, R.id.edtPass, "field 'edtPass'", EditText.class);
-        target.edtOtp = clamp.write(source, R.id.edtOtp, "field 'edtOtp'", EditText.class);
+        target.btnFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        target.walletInfo = Utils.findRequiredViewAsType(source, R.id.wallet_info, "field 'walletInfo'", TextView.class);
+        target.clickNext = Utils.findRequiredViewAsType(source, R.id.clickNext, "field 'clickNext'", TextView.class);
+        target.imageView6 = Utils.findRequiredViewAsType(source, R.id.imageView6, "field 'imageView6'", ImageView.class);
+        target.edtPass = Utils.findRequiredViewAsType(source, R.id.edtPass, "field 'edtPass'", EditText.class);
+        target.edtOtp = Utils.findRequiredViewAsType(source, R.id.edtOtp, "field 'edtOtp'", EditText.class);
         // One view backs both a field and a click handler, so it is fetched once and reused for
         // both.
-        View view = clamp.read(source, R.id.btnResendOtp, "field 'btnResendOtp' and method 'onViewClicked'");
-        target.btnResendOtp = clamp.RemoteActionCompatParcelizer(view, R.id.btnResendOtp, "field 'btnResendOtp'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btnResendOtp, "field 'btnResendOtp' and method 'onViewClicked'");
+        target.btnResendOtp = Utils.castView(view, R.id.btnResendOtp, "field 'btnResendOtp'", Button.class);
         btnResendOtpView = view;
         // The listener captures target, so the view keeps the activity reachable until write()
         // removes the listener.
@@ -74,7 +74,7 @@ public class SetWalletPassActivity_ViewBinding implements Unbinder {
             }
         });
         // The back button has no field. Only its listener and the stored view are kept.
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         btnBackView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -92,7 +92,7 @@ public class SetWalletPassActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        view = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         btnNextView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of WalletAddCredit from the given root by id. Each instance binds one
@@ -25,16 +25,16 @@ public class WalletAddCredit_ViewBinding implements Unbinder {
     public WalletAddCredit_ViewBinding(WalletAddCredit target, View view) {
         this.target = target;
 
-        target.btnMobileBill = ViewUtils.findRequiredViewAsType(view, R.id.btn_mobile_bill, "field 'btnMobileBill'", Button.class);
-        target.btnOtherBill = ViewUtils.findRequiredViewAsType(view, R.id.btn_other_bill, "field 'btnOtherBill'", Button.class);
-        target.yourWallet = ViewUtils.findRequiredViewAsType(view, R.id.your_wallet, "field 'yourWallet'", EditText.class);
-        target.otherWallet = ViewUtils.findRequiredViewAsType(view, R.id.other_wallet, "field 'otherWallet'", EditText.class);
-        target.cardView2 = ViewUtils.findRequiredViewAsType(view, R.id.cardView2, "field 'cardView2'", RelativeLayout.class);
-        target.buttonNext = ViewUtils.findRequiredViewAsType(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-        target.imageButtonMyPhone = ViewUtils.findRequiredViewAsType(view, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'", FrameLayout.class);
-        target.rial = ViewUtils.findRequiredViewAsType(view, R.id.rial, "field 'rial'", TextView.class);
-        target.btnBack = ViewUtils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        target.mainTitle = ViewUtils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.btnMobileBill = Utils.findRequiredViewAsType(view, R.id.btn_mobile_bill, "field 'btnMobileBill'", Button.class);
+        target.btnOtherBill = Utils.findRequiredViewAsType(view, R.id.btn_other_bill, "field 'btnOtherBill'", Button.class);
+        target.yourWallet = Utils.findRequiredViewAsType(view, R.id.your_wallet, "field 'yourWallet'", EditText.class);
+        target.otherWallet = Utils.findRequiredViewAsType(view, R.id.other_wallet, "field 'otherWallet'", EditText.class);
+        target.cardView2 = Utils.findRequiredViewAsType(view, R.id.cardView2, "field 'cardView2'", RelativeLayout.class);
+        target.buttonNext = Utils.findRequiredViewAsType(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        target.imageButtonMyPhone = Utils.findRequiredViewAsType(view, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'", FrameLayout.class);
+        target.rial = Utils.findRequiredViewAsType(view, R.id.rial, "field 'rial'", TextView.class);
+        target.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
     }
 
     @Override

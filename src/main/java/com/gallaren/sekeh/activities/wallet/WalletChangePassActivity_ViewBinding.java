@@ -14,7 +14,7 @@ import com.gallaren.sekeh.R;
 
 import o.BottomSheetView;
 import o.DebouncedOnClickListener;
-import o.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of WalletChangePassActivity and routes buttonNext clicks to OnViewClicked.
@@ -31,21 +31,21 @@ public class WalletChangePassActivity_ViewBinding implements Unbinder {
 
     public WalletChangePassActivity_ViewBinding(final WalletChangePassActivity activity, View view) {
         this.target = activity;
-        activity.btnBack = ViewUtils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        activity.mainTitle = ViewUtils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        activity.layoutNavigation = ViewUtils.findRequiredViewAsType(view, R.id.layout_navigation, "field 'layoutNavigation'", RelativeLayout.class);
-        activity.pass1 = ViewUtils.findRequiredViewAsType(view, R.id.pass1, "field 'pass1'", EditText.class);
-        activity.pinLayout1 = ViewUtils.findRequiredViewAsType(view, R.id.pin_layout1, "field 'pinLayout1'", RelativeLayout.class);
-        activity.BPTextView = ViewUtils.findRequiredViewAsType(view, R.id.BPTextView, "field 'BPTextView'", TextView.class);
-        activity.layoutNFC = ViewUtils.findRequiredViewAsType(view, R.id.layoutNFC, "field 'layoutNFC'", LinearLayout.class);
-        activity.lType = ViewUtils.findRequiredViewAsType(view, R.id.l_type, "field 'lType'", RelativeLayout.class);
-        activity.relativeLayout7 = ViewUtils.findRequiredViewAsType(view, R.id.relativeLayout7, "field 'relativeLayout7'", LinearLayout.class);
-        activity.imageView6 = ViewUtils.findRequiredViewAsType(view, R.id.imageView6, "field 'imageView6'", ImageView.class);
-        activity.linearLayout2 = ViewUtils.findRequiredViewAsType(view, R.id.linearLayout2, "field 'linearLayout2'", RelativeLayout.class);
+        activity.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        activity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        activity.layoutNavigation = Utils.findRequiredViewAsType(view, R.id.layout_navigation, "field 'layoutNavigation'", RelativeLayout.class);
+        activity.pass1 = Utils.findRequiredViewAsType(view, R.id.pass1, "field 'pass1'", EditText.class);
+        activity.pinLayout1 = Utils.findRequiredViewAsType(view, R.id.pin_layout1, "field 'pinLayout1'", RelativeLayout.class);
+        activity.BPTextView = Utils.findRequiredViewAsType(view, R.id.BPTextView, "field 'BPTextView'", TextView.class);
+        activity.layoutNFC = Utils.findRequiredViewAsType(view, R.id.layoutNFC, "field 'layoutNFC'", LinearLayout.class);
+        activity.lType = Utils.findRequiredViewAsType(view, R.id.l_type, "field 'lType'", RelativeLayout.class);
+        activity.relativeLayout7 = Utils.findRequiredViewAsType(view, R.id.relativeLayout7, "field 'relativeLayout7'", LinearLayout.class);
+        activity.imageView6 = Utils.findRequiredViewAsType(view, R.id.imageView6, "field 'imageView6'", ImageView.class);
+        activity.linearLayout2 = Utils.findRequiredViewAsType(view, R.id.linearLayout2, "field 'linearLayout2'", RelativeLayout.class);
         // Looked up as a plain View first because the same object serves as the typed field and as
         // the listener host.
-        View nextView = ViewUtils.findRequiredView(view, R.id.buttonNext, "field 'buttonNext' and method 'OnViewClicked'");
-        activity.buttonNext = ViewUtils.castView(nextView, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        View nextView = Utils.findRequiredView(view, R.id.buttonNext, "field 'buttonNext' and method 'OnViewClicked'");
+        activity.buttonNext = Utils.castView(nextView, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
         buttonNextView = nextView;
         // The anonymous listener holds the activity, so it keeps the activity reachable until it
         // is removed in unbind.
@@ -56,13 +56,13 @@ public class WalletChangePassActivity_ViewBinding implements Unbinder {
                 activity.OnViewClicked(view);
             }
         });
-        activity.del = ViewUtils.findRequiredViewAsType(view, R.id.del, "field 'del'", LinearLayout.class);
-        activity.btnFaq = ViewUtils.findRequiredViewAsType(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
-        activity.ignore = ViewUtils.findRequiredViewAsType(view, R.id.ignore, "field 'ignore'", TextView.class);
-        activity.codeBtn = ViewUtils.findRequiredViewAsType(view, R.id.code_btn, "field 'codeBtn'", EditText.class);
-        activity.cardView2 = ViewUtils.findRequiredViewAsType(view, R.id.cardView2, "field 'cardView2'", RelativeLayout.class);
-        activity.codeSetPass = ViewUtils.findRequiredViewAsType(view, R.id.code_setPass, "field 'codeSetPass'", TextView.class);
-        activity.DeviceBottomSheet = ViewUtils.findRequiredViewAsType(view, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", BottomSheetView.class);
+        activity.del = Utils.findRequiredViewAsType(view, R.id.del, "field 'del'", LinearLayout.class);
+        activity.btnFaq = Utils.findRequiredViewAsType(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        activity.ignore = Utils.findRequiredViewAsType(view, R.id.ignore, "field 'ignore'", TextView.class);
+        activity.codeBtn = Utils.findRequiredViewAsType(view, R.id.code_btn, "field 'codeBtn'", EditText.class);
+        activity.cardView2 = Utils.findRequiredViewAsType(view, R.id.cardView2, "field 'cardView2'", RelativeLayout.class);
+        activity.codeSetPass = Utils.findRequiredViewAsType(view, R.id.code_setPass, "field 'codeSetPass'", TextView.class);
+        activity.DeviceBottomSheet = Utils.findRequiredViewAsType(view, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", BottomSheetView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 public class WalletSettingActivity_ViewBinding implements Unbinder {
@@ -24,12 +24,12 @@ public class WalletSettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = clamp.read(source, R.id.btn_back, "field 'buttonClose' and method 'onViewClicked'");
-        target.buttonClose = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "field 'buttonClose' and method 'onViewClicked'");
+        target.buttonClose = Utils.castView(view, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
         view7f0a0150 = view;
         view.setOnClickListener(new WalletSettingActivity_ViewBinding$5(target));
-        target.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-        target.recyclerView = clamp.write(source, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
     }
 
     @Override

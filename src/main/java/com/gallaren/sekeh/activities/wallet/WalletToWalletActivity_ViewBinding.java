@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields from the inflated layout and clears them again on unbind. Each
@@ -21,13 +21,13 @@ public class WalletToWalletActivity_ViewBinding implements Unbinder {
 
     public WalletToWalletActivity_ViewBinding(WalletToWalletActivity walletToWalletActivity, View view) {
         this.target = walletToWalletActivity;
-        walletToWalletActivity.btnBack = clamp.write(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
-        walletToWalletActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        walletToWalletActivity.rial = clamp.write(view, R.id.rial, "field 'rial'", TextView.class);
-        walletToWalletActivity.credit = clamp.write(view, R.id.credit, "field 'credit'", EditText.class);
-        walletToWalletActivity.contact = clamp.write(view, R.id.contact, "field 'contact'", ImageView.class);
-        walletToWalletActivity.phoneBtn = clamp.write(view, R.id.phone_btn, "field 'phoneBtn'", EditText.class);
-        walletToWalletActivity.buttonNext = clamp.write(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        walletToWalletActivity.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
+        walletToWalletActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        walletToWalletActivity.rial = Utils.findRequiredViewAsType(view, R.id.rial, "field 'rial'", TextView.class);
+        walletToWalletActivity.credit = Utils.findRequiredViewAsType(view, R.id.credit, "field 'credit'", EditText.class);
+        walletToWalletActivity.contact = Utils.findRequiredViewAsType(view, R.id.contact, "field 'contact'", ImageView.class);
+        walletToWalletActivity.phoneBtn = Utils.findRequiredViewAsType(view, R.id.phone_btn, "field 'phoneBtn'", EditText.class);
+        walletToWalletActivity.buttonNext = Utils.findRequiredViewAsType(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the seven fields of WalletToWalletAuthActivity. Each class passed matches the field's
@@ -22,13 +22,13 @@ public class WalletToWalletAuthActivity_ViewBinding implements Unbinder {
 
     public WalletToWalletAuthActivity_ViewBinding(WalletToWalletAuthActivity walletToWalletAuthActivity, View view) {
         this.target = walletToWalletAuthActivity;
-        walletToWalletAuthActivity.btnBack = clamp.write(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        walletToWalletAuthActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        walletToWalletAuthActivity.btnFaq = clamp.write(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
-        walletToWalletAuthActivity.pin = clamp.write(view, R.id.pin, "field 'pin'", EditText.class);
-        walletToWalletAuthActivity.mobileNumber = clamp.write(view, R.id.mobileNumber, "field 'mobileNumber'", TextView.class);
-        walletToWalletAuthActivity.amount = clamp.write(view, R.id.amount, "field 'amount'", TextView.class);
-        walletToWalletAuthActivity.buttonNext = clamp.write(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        walletToWalletAuthActivity.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        walletToWalletAuthActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        walletToWalletAuthActivity.btnFaq = Utils.findRequiredViewAsType(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        walletToWalletAuthActivity.pin = Utils.findRequiredViewAsType(view, R.id.pin, "field 'pin'", EditText.class);
+        walletToWalletAuthActivity.mobileNumber = Utils.findRequiredViewAsType(view, R.id.mobileNumber, "field 'mobileNumber'", TextView.class);
+        walletToWalletAuthActivity.amount = Utils.findRequiredViewAsType(view, R.id.amount, "field 'amount'", TextView.class);
+        walletToWalletAuthActivity.buttonNext = Utils.findRequiredViewAsType(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -25,18 +25,18 @@ public class WalletTransactionActivity_ViewBinding implements Unbinder {
 
     public WalletTransactionActivity_ViewBinding(WalletTransactionActivity target, View source) {
         this.target = target;
-        target.RvWallet = clamp.write(source, R.id.RvWallet, "field 'RvWallet'",
+        target.RvWallet = Utils.findRequiredViewAsType(source, R.id.RvWallet, "field 'RvWallet'",
                 getSubtitleTextView.class);
-        target.aviStatement = clamp.write(source, R.id.aviStatement,
+        target.aviStatement = Utils.findRequiredViewAsType(source, R.id.aviStatement,
                 "field 'aviStatement'", AVLoadingIndicatorView.class);
         // The back button both fills btnBack and gets a click handler, so its view is kept in
         // clickView to remove the listener later.
-        View view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'",
+        View view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'",
                 ImageButton.class);
         clickView = view;
         view.setOnClickListener(new BackClickListener(target));
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'",
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'",
                 TextView.class);
     }
 

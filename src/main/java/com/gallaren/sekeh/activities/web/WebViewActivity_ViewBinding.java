@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.access$2900;
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 public class WebViewActivity_ViewBinding implements Unbinder {
@@ -22,10 +22,10 @@ public class WebViewActivity_ViewBinding implements Unbinder {
 
     public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
         this.target = target;
-        target.prgWait = clamp.write(source, R.id.prgWait, "field 'prgWait'", ProgressBar.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.webView = clamp.write(source, R.id.webView, "field 'webView'", access$2900.class);
-        View view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        target.prgWait = Utils.findRequiredViewAsType(source, R.id.prgWait, "field 'prgWait'", ProgressBar.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", access$2900.class);
+        View view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = view;
         // Back and share both route to onViewClicked, which receives the clicked view to tell them
         // apart.
@@ -35,7 +35,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        View view2 = clamp.read(source, R.id.btn_share, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.btn_share, "method 'onViewClicked'");
         this.viewBtnShare = view2;
         view2.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's imageCoin and textTitle from the source view by id. The quoted field names
@@ -21,8 +21,8 @@ public class CoinGuideAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public CoinGuideAdapter$ViewHolder_ViewBinding(CoinGuideAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.imageCoin = clamp.write(source, R.id.image_coin, "field 'imageCoin'", ImageView.class);
-        target.textTitle = clamp.write(source, R.id.text_title, "field 'textTitle'", TextView.class);
+        target.imageCoin = Utils.findRequiredViewAsType(source, R.id.image_coin, "field 'imageCoin'", ImageView.class);
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
     }
 
     /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 import o.setSupportProgressBarIndeterminate;
 
@@ -27,14 +27,14 @@ public class EditCardBottomSheetDialog_ViewBinding implements Unbinder {
     public EditCardBottomSheetDialog_ViewBinding(final EditCardBottomSheetDialog dialog, View source) {
         this.target = dialog;
 
-        dialog.txtBankName = clamp.write(source, R.id.textViewBankName, "field 'txtBankName'", TextView.class);
-        dialog.imgViewBankLogo = clamp.write(source, R.id.imageViewBankLogo, "field 'imgViewBankLogo'", ImageView.class);
-        dialog.txtCardNumber = clamp.write(source, R.id.textViewCardNumber, "field 'txtCardNumber'", TextView.class);
-        dialog.txtTitle = clamp.write(source, R.id.textViewTitle, "field 'txtTitle'", TextView.class);
-        dialog.txtExprDate = clamp.write(source, R.id.textExp, "field 'txtExprDate'", TextView.class);
-        dialog.edtTitle = clamp.write(source, R.id.editTextTitle, "field 'edtTitle'", EditText.class);
-        View view = clamp.read(source, R.id.editTextExprDate, "field 'edtExprDate' and method 'onViewClicked'");
-        dialog.edtExprDate = clamp.RemoteActionCompatParcelizer(view, R.id.editTextExprDate, "field 'edtExprDate'", TextView.class);
+        dialog.txtBankName = Utils.findRequiredViewAsType(source, R.id.textViewBankName, "field 'txtBankName'", TextView.class);
+        dialog.imgViewBankLogo = Utils.findRequiredViewAsType(source, R.id.imageViewBankLogo, "field 'imgViewBankLogo'", ImageView.class);
+        dialog.txtCardNumber = Utils.findRequiredViewAsType(source, R.id.textViewCardNumber, "field 'txtCardNumber'", TextView.class);
+        dialog.txtTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'txtTitle'", TextView.class);
+        dialog.txtExprDate = Utils.findRequiredViewAsType(source, R.id.textExp, "field 'txtExprDate'", TextView.class);
+        dialog.edtTitle = Utils.findRequiredViewAsType(source, R.id.editTextTitle, "field 'edtTitle'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.editTextExprDate, "field 'edtExprDate' and method 'onViewClicked'");
+        dialog.edtExprDate = Utils.castView(view, R.id.editTextExprDate, "field 'edtExprDate'", TextView.class);
         this.edtExprDateView = view;
         // Both listeners capture the dialog, so each keeps it reachable until write() detaches
         // them. onViewClicked gets the clicked view to tell the two apart.
@@ -44,12 +44,12 @@ public class EditCardBottomSheetDialog_ViewBinding implements Unbinder {
                 dialog.onViewClicked(view);
             }
         });
-        dialog.schDefault = clamp.write(source, R.id.switchDefult, "field 'schDefault'", setSupportProgressBarIndeterminate.class);
-        dialog.view = clamp.read(source, R.id.layoutNFC, "field 'view'");
-        dialog.cardLayout = clamp.read(source, R.id.cardLayout, "field 'cardLayout'");
+        dialog.schDefault = Utils.findRequiredViewAsType(source, R.id.switchDefult, "field 'schDefault'", setSupportProgressBarIndeterminate.class);
+        dialog.view = Utils.findRequiredView(source, R.id.layoutNFC, "field 'view'");
+        dialog.cardLayout = Utils.findRequiredView(source, R.id.cardLayout, "field 'cardLayout'");
         // The pay view gets no dialog field. It is held here only so its listener can be removed
         // later.
-        View view2 = clamp.read(source, R.id.pay, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.pay, "method 'onViewClicked'");
         this.payButton = view2;
         view2.setOnClickListener(new setGuidelineEnd() {
             @Override

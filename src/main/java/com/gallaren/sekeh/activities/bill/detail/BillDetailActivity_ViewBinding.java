@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -27,22 +27,22 @@ public class BillDetailActivity_ViewBinding implements Unbinder {
     public BillDetailActivity_ViewBinding(BillDetailActivity target, View source) {
         this.target = target;
 
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.imgLogo = clamp.write(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-        target.rclPairs = clamp.write(source, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+        target.rclPairs = Utils.findRequiredViewAsType(source, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
         View view;
         // All four buttons end in the same onViewClicked on the target. Only the listener class
         // differs per button.
-        view = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         btnNext = view;
         view.setOnClickListener(new BillDetailActivity_ViewBinding$NextClickListener(target));
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         btnBack = view;
         view.setOnClickListener(new BillDetailActivity_ViewBinding$BackClickListener(target));
-        view = clamp.read(source, R.id.btnHistory, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnHistory, "method 'onViewClicked'");
         btnHistory = view;
         view.setOnClickListener(new BillDetailActivity_ViewBinding$HistoryClickListener(target));
-        view = clamp.read(source, R.id.btnPDF, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnPDF, "method 'onViewClicked'");
         btnPDF = view;
         view.setOnClickListener(new BillDetailActivity_ViewBinding$PdfClickListener(target));
     }

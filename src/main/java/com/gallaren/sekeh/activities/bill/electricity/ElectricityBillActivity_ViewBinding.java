@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds edtPhone, txtTitle and three click targets of an ElectricityBillActivity to views found
@@ -30,18 +30,18 @@ public class ElectricityBillActivity_ViewBinding implements Unbinder {
     public ElectricityBillActivity_ViewBinding(final ElectricityBillActivity target, View source) {
         this.target = target;
 
-        target.edtPhone = clamp.write(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
 
         // All three buttons call the same onViewClicked, and the listeners pass the clicked view
         // so the activity can tell them apart.
-        view5 = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view5 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         view5.setOnClickListener(new ElectricityBillActivity_ViewBinding$3(target));
 
-        view7 = clamp.read(source, R.id.btnFavorites, "method 'onViewClicked'");
+        view7 = Utils.findRequiredView(source, R.id.btnFavorites, "method 'onViewClicked'");
         view7.setOnClickListener(new ElectricityBillActivity_ViewBinding$4(target));
 
-        view9 = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view9 = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         view9.setOnClickListener(new ElectricityBillActivity_ViewBinding$5(target));
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -27,14 +27,14 @@ public class FavoriteBillsActivity_ViewBinding implements Unbinder {
 
     public FavoriteBillsActivity_ViewBinding(FavoriteBillsActivity favoriteBillsActivity, View view) {
         this.target = favoriteBillsActivity;
-        favoriteBillsActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        favoriteBillsActivity.recyclerFavoriteBills = clamp.write(view, R.id.recycler_favorite_bills, "field 'recyclerFavoriteBills'", getSubtitleTextView.class);
-        favoriteBillsActivity.layoutNoData = clamp.write(view, R.id.layoutNoData, "field 'layoutNoData'", LinearLayout.class);
-        View findRequiredView = clamp.read(view, R.id.btn_add_bill, "method 'onViewClicked'");
+        favoriteBillsActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        favoriteBillsActivity.recyclerFavoriteBills = Utils.findRequiredViewAsType(view, R.id.recycler_favorite_bills, "field 'recyclerFavoriteBills'", getSubtitleTextView.class);
+        favoriteBillsActivity.layoutNoData = Utils.findRequiredViewAsType(view, R.id.layoutNoData, "field 'layoutNoData'", LinearLayout.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.btn_add_bill, "method 'onViewClicked'");
         this.btnAdd = findRequiredView;
         // The listener holds the activity until write() clears it.
         findRequiredView.setOnClickListener(new FavoriteBillsActivity_ViewBinding$3(favoriteBillsActivity));
-        View findRequiredView2 = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBack = findRequiredView2;
         findRequiredView2.setOnClickListener(new FavoriteBillsActivity_ViewBinding$5(favoriteBillsActivity));
     }

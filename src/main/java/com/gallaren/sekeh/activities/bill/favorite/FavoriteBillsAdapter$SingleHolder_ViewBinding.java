@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds eleven row views of one favorite-bill holder; write() nulls all eleven so the holder keeps
@@ -27,17 +27,17 @@ public class FavoriteBillsAdapter$SingleHolder_ViewBinding implements Unbinder {
      */
     public FavoriteBillsAdapter$SingleHolder_ViewBinding(FavoriteBillsAdapter.SingleHolder singleHolder, View view) {
         this.target = singleHolder;
-        singleHolder.textTitle = clamp.write(view, R.id.text_title, "field 'textTitle'", TextView.class);
-        singleHolder.textPay = clamp.write(view, R.id.text_pay, "field 'textPay'", TextView.class);
-        singleHolder.textAmount = clamp.write(view, R.id.text_amount, "field 'textAmount'", TextView.class);
-        singleHolder.btnPay = clamp.write(view, R.id.btn_pay, "field 'btnPay'", RelativeLayout.class);
-        singleHolder.textPay2 = clamp.write(view, R.id.text_pay2, "field 'textPay2'", TextView.class);
-        singleHolder.textAmount2 = clamp.write(view, R.id.text_amount2, "field 'textAmount2'", TextView.class);
-        singleHolder.btnPay2 = clamp.write(view, R.id.btn_pay2, "field 'btnPay2'", RelativeLayout.class);
-        singleHolder.loading = clamp.write(view, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
-        singleHolder.textGetInformation = clamp.write(view, R.id.text_get_information, "field 'textGetInformation'", TextView.class);
-        singleHolder.btnRetry = clamp.write(view, R.id.btn_retry, "field 'btnRetry'", RelativeLayout.class);
-        singleHolder.imageBill = clamp.write(view, R.id.image_bill, "field 'imageBill'", ImageView.class);
+        singleHolder.textTitle = Utils.findRequiredViewAsType(view, R.id.text_title, "field 'textTitle'", TextView.class);
+        singleHolder.textPay = Utils.findRequiredViewAsType(view, R.id.text_pay, "field 'textPay'", TextView.class);
+        singleHolder.textAmount = Utils.findRequiredViewAsType(view, R.id.text_amount, "field 'textAmount'", TextView.class);
+        singleHolder.btnPay = Utils.findRequiredViewAsType(view, R.id.btn_pay, "field 'btnPay'", RelativeLayout.class);
+        singleHolder.textPay2 = Utils.findRequiredViewAsType(view, R.id.text_pay2, "field 'textPay2'", TextView.class);
+        singleHolder.textAmount2 = Utils.findRequiredViewAsType(view, R.id.text_amount2, "field 'textAmount2'", TextView.class);
+        singleHolder.btnPay2 = Utils.findRequiredViewAsType(view, R.id.btn_pay2, "field 'btnPay2'", RelativeLayout.class);
+        singleHolder.loading = Utils.findRequiredViewAsType(view, R.id.loading, "field 'loading'", AVLoadingIndicatorView.class);
+        singleHolder.textGetInformation = Utils.findRequiredViewAsType(view, R.id.text_get_information, "field 'textGetInformation'", TextView.class);
+        singleHolder.btnRetry = Utils.findRequiredViewAsType(view, R.id.btn_retry, "field 'btnRetry'", RelativeLayout.class);
+        singleHolder.imageBill = Utils.findRequiredViewAsType(view, R.id.image_bill, "field 'imageBill'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

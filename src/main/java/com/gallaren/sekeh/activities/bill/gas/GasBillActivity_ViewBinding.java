@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class GasBillActivity_ViewBinding implements Unbinder {
     private GasBillActivity target;
@@ -23,33 +23,33 @@ public class GasBillActivity_ViewBinding implements Unbinder {
     public GasBillActivity_ViewBinding(GasBillActivity target, View source) {
         this.target = target;
 
-        target.edtPhone = clamp.write(source,
+        target.edtPhone = Utils.findRequiredViewAsType(source,
                 R.id.edtPhone,
                 "field 'edtPhone'",
                 EditText.class);
 
-        View view = clamp.read(source,
+        View view = Utils.findRequiredView(source,
                 R.id.btnFavorites,
                 "field 'btnFavorites' and method 'onViewClicked'");
         // Casts the view already looked up instead of searching source again, so the field and its
         // listener share one view.
-        target.btnFavorites = clamp.RemoteActionCompatParcelizer(view,
+        target.btnFavorites = Utils.castView(view,
                 R.id.btnFavorites,
                 "field 'btnFavorites'",
                 ImageButton.class);
         this.viewBtnFavorites = view;
         view.setOnClickListener(new GasBillActivity_ViewBinding$3(target));
-        target.txtTitle = clamp.write(source,
+        target.txtTitle = Utils.findRequiredViewAsType(source,
                 R.id.main_title,
                 "field 'txtTitle'",
                 TextView.class);
         // The back and next buttons only get a listener, with no activity field.
-        View view2 = clamp.read(source,
+        View view2 = Utils.findRequiredView(source,
                 R.id.btn_back,
                 "method 'onViewClicked'");
         this.viewBtnBack = view2;
         view2.setOnClickListener(new GasBillActivity_ViewBinding$5(target));
-        View view3 = clamp.read(source,
+        View view3 = Utils.findRequiredView(source,
                 R.id.buttonNext,
                 "method 'onViewClicked'");
         this.viewButtonNext = view3;

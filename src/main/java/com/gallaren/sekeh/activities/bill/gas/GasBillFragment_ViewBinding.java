@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class GasBillFragment_ViewBinding implements Unbinder
 {
@@ -24,12 +24,12 @@ public class GasBillFragment_ViewBinding implements Unbinder
      */
     public GasBillFragment_ViewBinding(final GasBillFragment target, final View view) {
         this.target = target;
-        target.edtPhone = clamp.write(view, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        final View requiredView = clamp.read(view, R.id.btnFavorites, "field 'btnFavorites' and method 'onViewClicked'");
-        target.btnFavorites = clamp.RemoteActionCompatParcelizer(requiredView, R.id.btnFavorites, "field 'btnFavorites'", ImageButton.class);
+        target.edtPhone = Utils.findRequiredViewAsType(view, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        final View requiredView = Utils.findRequiredView(view, R.id.btnFavorites, "field 'btnFavorites' and method 'onViewClicked'");
+        target.btnFavorites = Utils.castView(requiredView, R.id.btnFavorites, "field 'btnFavorites'", ImageButton.class);
         this.favorites = requiredView;
         requiredView.setOnClickListener(new GasBillFragment_ViewBinding$4(target));
-        final View requiredView2 = clamp.read(view, R.id.buttonNext, "method 'onViewClicked'");
+        final View requiredView2 = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         this.next = requiredView2;
         requiredView2.setOnClickListener(new GasBillFragment_ViewBinding$3(target));
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 public class HistoryActivity_ViewBinding implements Unbinder
@@ -23,10 +23,10 @@ public class HistoryActivity_ViewBinding implements Unbinder
      */
     public HistoryActivity_ViewBinding(final HistoryActivity target, final View view) {
         this.target = target;
-        target.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.rclList = clamp.write(view, R.id.rclList, "field 'rclList'", getSubtitleTextView.class);
-        target.topView = clamp.write(view, R.id.topLayout, "field 'topView'", ViewStub.class);
-        final View requiredView = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        target.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.rclList = Utils.findRequiredViewAsType(view, R.id.rclList, "field 'rclList'", getSubtitleTextView.class);
+        target.topView = Utils.findRequiredViewAsType(view, R.id.topLayout, "field 'topView'", ViewStub.class);
+        final View requiredView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.back = requiredView;
         requiredView.setOnClickListener(new HistoryActivity_ViewBinding$4(target));
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -43,10 +43,10 @@ public class MobileBillActivity_ViewBinding implements Unbinder {
      */
     public MobileBillActivity_ViewBinding(final MobileBillActivity activity, View root) {
         this.target = activity;
-        activity.edtPhone = clamp.write(root, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        activity.txtTitle = clamp.write(root, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.edtPhone = Utils.findRequiredViewAsType(root, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(root, R.id.main_title, "field 'txtTitle'", TextView.class);
         // The button is kept in a field so write() can detach its listener later.
-        this.btnMyNumber = clamp.read(root, R.id.btnMyNumber, "method 'onViewClicked'");
+        this.btnMyNumber = Utils.findRequiredView(root, R.id.btnMyNumber, "method 'onViewClicked'");
         // The listener captures the activity, so the button keeps the activity reachable until
         // write() clears this listener.
         btnMyNumber.setOnClickListener(new setGuidelineEnd() {
@@ -61,7 +61,7 @@ public class MobileBillActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        this.btnContacts = clamp.read(root, R.id.btnContacts, "method 'onViewClicked'");
+        this.btnContacts = Utils.findRequiredView(root, R.id.btnContacts, "method 'onViewClicked'");
         btnContacts.setOnClickListener(new setGuidelineEnd() {
 
             @Override
@@ -79,7 +79,7 @@ public class MobileBillActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        this.btnFavorites = clamp.read(root, R.id.btnFavorites, "method 'onViewClicked'");
+        this.btnFavorites = Utils.findRequiredView(root, R.id.btnFavorites, "method 'onViewClicked'");
         btnFavorites.setOnClickListener(new setGuidelineEnd() {
 
             @Override
@@ -92,7 +92,7 @@ public class MobileBillActivity_ViewBinding implements Unbinder {
                 favoritesState = i3 % 128;
             }
         });
-        this.buttonNext = clamp.read(root, R.id.buttonNext, "method 'onViewClicked'");
+        this.buttonNext = Utils.findRequiredView(root, R.id.buttonNext, "method 'onViewClicked'");
         buttonNext.setOnClickListener(new setGuidelineEnd() {
 
             @Override
@@ -107,7 +107,7 @@ public class MobileBillActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        this.btnBack = clamp.read(root, R.id.btn_back, "method 'onViewClicked'");
+        this.btnBack = Utils.findRequiredView(root, R.id.btn_back, "method 'onViewClicked'");
         btnBack.setOnClickListener(new setGuidelineEnd() {
 
             @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds edtPhone and sends clicks from four buttons to target.onViewClicked. Each view is kept so
@@ -24,20 +24,20 @@ public class MobileBillFragment_ViewBinding implements Unbinder {
 
     public MobileBillFragment_ViewBinding(MobileBillFragment target, View source) {
         this.target = target;
-        target.edtPhone = clamp.write(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
         View view;
-        view = clamp.read(source, R.id.btnMyNumber, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnMyNumber, "method 'onViewClicked'");
         btnMyNumberView = view;
         // Each listener holds target, so write() must detach it or the fragment stays reachable
         // from the view.
         view.setOnClickListener(new MobileBillFragment_ViewBinding$3(target));
-        view = clamp.read(source, R.id.btnContacts, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnContacts, "method 'onViewClicked'");
         btnContactsView = view;
         view.setOnClickListener(new MobileBillFragment_ViewBinding$5(target));
-        view = clamp.read(source, R.id.btnFavorites, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnFavorites, "method 'onViewClicked'");
         btnFavoritesView = view;
         view.setOnClickListener(new MobileBillFragment_ViewBinding$4(target));
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         buttonNextView = view;
         view.setOnClickListener(new MobileBillFragment_ViewBinding$2(target));
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -25,12 +25,12 @@ public class OtherBillActivity_ViewBinding implements Unbinder {
 
     public OtherBillActivity_ViewBinding(final OtherBillActivity activity, View source) {
         this.target = activity;
-        activity.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        activity.edtBillId = clamp.write(source, R.id.edtBillId, "field 'edtBillId'", EditText.class);
-        activity.edtPaymentId = clamp.write(source, R.id.edtPaymentId, "field 'edtPaymentId'", EditText.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.edtBillId = Utils.findRequiredViewAsType(source, R.id.edtBillId, "field 'edtBillId'", EditText.class);
+        activity.edtPaymentId = Utils.findRequiredViewAsType(source, R.id.edtPaymentId, "field 'edtPaymentId'", EditText.class);
         // All three buttons share one handler, onViewClicked(View), which receives whichever view
         // was clicked.
-        this.buttonNext = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        this.buttonNext = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         buttonNext.setOnClickListener(new setGuidelineEnd() {
             private static int sequence = 0;
             private static int nextSequence = 1;
@@ -62,7 +62,7 @@ public class OtherBillActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        this.btnBack = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        this.btnBack = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         btnBack.setOnClickListener(new setGuidelineEnd() {
             private static int nextSequence = 1;
             private static int sequence = 0;
@@ -90,7 +90,7 @@ public class OtherBillActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        this.btnScanBarcode = clamp.read(source, R.id.btnScanBarcode, "method 'onViewClicked'");
+        this.btnScanBarcode = Utils.findRequiredView(source, R.id.btnScanBarcode, "method 'onViewClicked'");
         btnScanBarcode.setOnClickListener(new setGuidelineEnd() {
             private static int nextSequence = 1;
             private static int sequence = 0;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's fields and click handlers to views found under source. Each instance
@@ -29,18 +29,18 @@ public class TelephoneBillFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.edtPhone = clamp.write(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        view = clamp.read(source, R.id.btnContacts, "field 'btnContacts' and method 'onViewClicked'");
-        target.btnContacts = clamp.RemoteActionCompatParcelizer(view, R.id.btnContacts, "field 'btnContacts'", ImageButton.class);
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btnContacts, "field 'btnContacts' and method 'onViewClicked'");
+        target.btnContacts = Utils.castView(view, R.id.btnContacts, "field 'btnContacts'", ImageButton.class);
         viewBtnContacts = view;
         // All three buttons call the same onViewClicked, so the fragment must tell them apart by
         // the view passed in.
         view.setOnClickListener(new TelephoneBillFragment_ViewBinding$2(target));
-        view = clamp.read(source, R.id.btnFavorites, "field 'btnFavorites' and method 'onViewClicked'");
-        target.btnFavorites = clamp.RemoteActionCompatParcelizer(view, R.id.btnFavorites, "field 'btnFavorites'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.btnFavorites, "field 'btnFavorites' and method 'onViewClicked'");
+        target.btnFavorites = Utils.castView(view, R.id.btnFavorites, "field 'btnFavorites'", ImageButton.class);
         viewBtnFavorites = view;
         view.setOnClickListener(new TelephoneBillFragment_ViewBinding$4(target));
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         viewButtonNext = view;
         view.setOnClickListener(new TelephoneBillFragment_ViewBinding$3(target));
     }

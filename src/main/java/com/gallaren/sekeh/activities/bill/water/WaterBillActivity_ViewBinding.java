@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the water-bill screen's phone field, title and three buttons, and releases them all in
@@ -25,15 +25,15 @@ public class WaterBillActivity_ViewBinding implements Unbinder {
 
     public WaterBillActivity_ViewBinding(final WaterBillActivity target, View source) {
         this.target = target;
-        target.edtPhone = clamp.write(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        View view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.viewBack = view;
         view.setOnClickListener(new WaterBillActivity_ViewBinding$3(target));
-        View view2 = clamp.read(source, R.id.btnFavorites, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.btnFavorites, "method 'onViewClicked'");
         this.viewFavorites = view2;
         view2.setOnClickListener(new WaterBillActivity_ViewBinding$5(target));
-        View view3 = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         this.viewNext = view3;
         view3.setOnClickListener(new WaterBillActivity_ViewBinding$1(target));
     }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
 
 /**
@@ -44,37 +44,37 @@ public class StatmentInquiryActivity_ViewBinding implements Unbinder {
     public StatmentInquiryActivity_ViewBinding(StatmentInquiryActivity target, View view) {
         this.target = target;
 
-        target.editViewSourceCard = clamp.write(view, R.id.editViewSourceCard, "field 'editViewSourceCard'", EditText.class);
-        target.bankLogo1 = clamp.write(view, R.id.bank_logo1, "field 'bankLogo1'", ImageView.class);
-        target.editViewSecPin = clamp.write(view, R.id.editViewSecPin, "field 'editViewSecPin'", EditText.class);
-        target.editViewCvv2 = clamp.write(view, R.id.editViewCvv2, "field 'editViewCvv2'", EditText.class);
-        View target2 = clamp.read(view, R.id.editViewYear, "field 'editViewYear' and method 'onViewClicked'");
+        target.editViewSourceCard = Utils.findRequiredViewAsType(view, R.id.editViewSourceCard, "field 'editViewSourceCard'", EditText.class);
+        target.bankLogo1 = Utils.findRequiredViewAsType(view, R.id.bank_logo1, "field 'bankLogo1'", ImageView.class);
+        target.editViewSecPin = Utils.findRequiredViewAsType(view, R.id.editViewSecPin, "field 'editViewSecPin'", EditText.class);
+        target.editViewCvv2 = Utils.findRequiredViewAsType(view, R.id.editViewCvv2, "field 'editViewCvv2'", EditText.class);
+        View target2 = Utils.findRequiredView(view, R.id.editViewYear, "field 'editViewYear' and method 'onViewClicked'");
         // Taken from target2 rather than looked up again, so the field and the clicked view are
         // the same object.
-        target.editViewYear = clamp.RemoteActionCompatParcelizer(target2, R.id.editViewYear, "field 'editViewYear'", TextView.class);
+        target.editViewYear = Utils.castView(target2, R.id.editViewYear, "field 'editViewYear'", TextView.class);
         this.viewEditViewYear = target2;
         target2.setOnClickListener(new StatmentInquiryActivity_ViewBinding$3(target));
-        target.editViewDescription = clamp.write(view, R.id.editViewDescription, "field 'editViewDescription'", EditText.class);
-        target.msg = clamp.write(view, R.id.msg, "field 'msg'", TextView.class);
-        target.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.prgDynamicPin = clamp.write(view, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
-        target.imgDynamicPinKey = clamp.read(view, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
-        View view3 = clamp.read(view, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onViewClicked'");
+        target.editViewDescription = Utils.findRequiredViewAsType(view, R.id.editViewDescription, "field 'editViewDescription'", EditText.class);
+        target.msg = Utils.findRequiredViewAsType(view, R.id.msg, "field 'msg'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.prgDynamicPin = Utils.findRequiredViewAsType(view, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        target.imgDynamicPinKey = Utils.findRequiredView(view, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
+        View view3 = Utils.findRequiredView(view, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onViewClicked'");
         target.imgDynamicPinPaste = view3;
         viewImgDynamicPinPaste = view3;
         view3.setOnClickListener(new StatmentInquiryActivity_ViewBinding$2(target));
-        target.txtDynamicPinCounter = clamp.write(view, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
-        target.dynamicpinlayout = clamp.write(view, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
-        target.textDynamicPin = clamp.write(view, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
-        target.btn_faq = clamp.write(view, R.id.btn_payment_help, "field 'btn_faq'", ImageButton.class);
+        target.txtDynamicPinCounter = Utils.findRequiredViewAsType(view, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
+        target.dynamicpinlayout = Utils.findRequiredViewAsType(view, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
+        target.textDynamicPin = Utils.findRequiredViewAsType(view, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
+        target.btn_faq = Utils.findRequiredViewAsType(view, R.id.btn_payment_help, "field 'btn_faq'", ImageButton.class);
         // pay, buttonCards and btn_back get a listener but no field on the activity.
-        View target3 = clamp.read(view, R.id.pay, "method 'onViewClicked'");
+        View target3 = Utils.findRequiredView(view, R.id.pay, "method 'onViewClicked'");
         this.viewPay = target3;
         target3.setOnClickListener(new StatmentInquiryActivity_ViewBinding$4(target));
-        View target4 = clamp.read(view, R.id.buttonCards, "method 'onViewClicked'");
+        View target4 = Utils.findRequiredView(view, R.id.buttonCards, "method 'onViewClicked'");
         this.viewButtonCards = target4;
         target4.setOnClickListener(new StatmentInquiryActivity_ViewBinding$5(target));
-        View target5 = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View target5 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = target5;
         target5.setOnClickListener(new StatmentInquiryActivity_ViewBinding$1(target));
     }

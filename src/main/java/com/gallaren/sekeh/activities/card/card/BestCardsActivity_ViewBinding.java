@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setNavigationIcon;
 
@@ -42,27 +42,27 @@ public class BestCardsActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		view = clamp.read(source, R.id.my_cards, "field 'btnMyCards' and method 'onViewClicked'");
-		target.btnMyCards = clamp.RemoteActionCompatParcelizer(view, R.id.my_cards, "field 'btnMyCards'", Button.class);
+		view = Utils.findRequiredView(source, R.id.my_cards, "field 'btnMyCards' and method 'onViewClicked'");
+		target.btnMyCards = Utils.castView(view, R.id.my_cards, "field 'btnMyCards'", Button.class);
 		view7f0a00c2 = view;
 		view.setOnClickListener(new BestCardsActivity_ViewBinding$3(target));
-		view = clamp.read(source, R.id.dest_cards, "field 'btnDestCards' and method 'onViewClicked'");
-		target.btnDestCards = clamp.RemoteActionCompatParcelizer(view, R.id.dest_cards, "field 'btnDestCards'", Button.class);
+		view = Utils.findRequiredView(source, R.id.dest_cards, "field 'btnDestCards' and method 'onViewClicked'");
+		target.btnDestCards = Utils.castView(view, R.id.dest_cards, "field 'btnDestCards'", Button.class);
 		view7f0a00b9 = view;
 		view.setOnClickListener(new BestCardsActivity_ViewBinding$2(target));
-		view = clamp.read(source, R.id.fabAdd, "field 'fabAdd' and method 'onViewClicked'");
-		target.fabAdd = clamp.RemoteActionCompatParcelizer(view, R.id.fabAdd, "field 'fabAdd'", FloatingActionButton.class);
+		view = Utils.findRequiredView(source, R.id.fabAdd, "field 'fabAdd' and method 'onViewClicked'");
+		target.fabAdd = Utils.castView(view, R.id.fabAdd, "field 'fabAdd'", FloatingActionButton.class);
 		view7f0a027d = view;
 		view.setOnClickListener(new BestCardsActivity_ViewBinding$1(target));
-		target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-		target.edtSearch = clamp.write(source, R.id.search, "field 'edtSearch'", TextView.class);
-		target.rclCards = clamp.write(source, R.id.cardList, "field 'rclCards'", getSubtitleTextView.class);
-		target.rclFavorites = clamp.write(source, R.id.rclFavorites, "field 'rclFavorites'", getSubtitleTextView.class);
-		target.noMessageLayout = clamp.read(source, R.id.noMessageLayout, "field 'noMessageLayout'");
-		target.swipe = clamp.write(source, R.id.swipe_container, "field 'swipe'", setNavigationIcon.class);
+		target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+		target.edtSearch = Utils.findRequiredViewAsType(source, R.id.search, "field 'edtSearch'", TextView.class);
+		target.rclCards = Utils.findRequiredViewAsType(source, R.id.cardList, "field 'rclCards'", getSubtitleTextView.class);
+		target.rclFavorites = Utils.findRequiredViewAsType(source, R.id.rclFavorites, "field 'rclFavorites'", getSubtitleTextView.class);
+		target.noMessageLayout = Utils.findRequiredView(source, R.id.noMessageLayout, "field 'noMessageLayout'");
+		target.swipe = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipe'", setNavigationIcon.class);
 		// btn_back has no field on the activity. Its view is stored only so its listener can be
 		// removed.
-		view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
 		view7f0a008c = view;
 		view.setOnClickListener(new BestCardsActivity_ViewBinding$5(target));
 	}

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder for TransactionViewHolder: the constructor wires its four TextViews and write()
@@ -24,10 +24,10 @@ public class LastTransactionAdapter$TransactionViewHolder_ViewBinding implements
       LastTransactionAdapter.TransactionViewHolder target, View source) {
     this.target = target;
 
-    target.textViewTitle = clamp.write(source, R.id.title, "field 'textViewTitle'", TextView.class);
-    target.date = clamp.write(source, R.id.date, "field 'date'", TextView.class);
-    target.time = clamp.write(source, R.id.time, "field 'time'", TextView.class);
-    target.price = clamp.write(source, R.id.price, "field 'price'", TextView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'textViewTitle'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
@@ -38,15 +38,15 @@ public class LatestTransactionActivity_ViewBinding implements Unbinder {
     public LatestTransactionActivity_ViewBinding(LatestTransactionActivity target, View source) {
         this.target = target;
 
-        target.rclTransactions = clamp.write(source, R.id.recyclerViewLastTransactions, "field 'rclTransactions'", getSubtitleTextView.class);
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.layoutShowTransactions = clamp.read(source, R.id.layoutShowTransactions, "field 'layoutShowTransactions'");
-        target.edtPan = clamp.write(source, R.id.editTextPan, "field 'edtPan'", EditText.class);
-        target.edtPin = clamp.write(source, R.id.card_pin_btn, "field 'edtPin'", EditText.class);
-        target.edtCvv2 = clamp.write(source, R.id.card_cvv2, "field 'edtCvv2'", EditText.class);
+        target.rclTransactions = Utils.findRequiredViewAsType(source, R.id.recyclerViewLastTransactions, "field 'rclTransactions'", getSubtitleTextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.layoutShowTransactions = Utils.findRequiredView(source, R.id.layoutShowTransactions, "field 'layoutShowTransactions'");
+        target.edtPan = Utils.findRequiredViewAsType(source, R.id.editTextPan, "field 'edtPan'", EditText.class);
+        target.edtPin = Utils.findRequiredViewAsType(source, R.id.card_pin_btn, "field 'edtPin'", EditText.class);
+        target.edtCvv2 = Utils.findRequiredViewAsType(source, R.id.card_cvv2, "field 'edtCvv2'", EditText.class);
         View view;
-        view = clamp.read(source, R.id.card_year, "field 'edtExprDate' and method 'OnViewClicked'");
-        target.edtExprDate = clamp.RemoteActionCompatParcelizer(view, R.id.card_year, "field 'edtExprDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.card_year, "field 'edtExprDate' and method 'OnViewClicked'");
+        target.edtExprDate = Utils.castView(view, R.id.card_year, "field 'edtExprDate'", TextView.class);
         edtExprDateView = view;
         // The listener captures the constructor parameter `target`, not the field, so nulling the
         // field in write() does not cut this link; only removing the listener does.
@@ -56,8 +56,8 @@ public class LatestTransactionActivity_ViewBinding implements Unbinder {
                 target.OnViewClicked(p0);
             }
         });
-        target.imgBankLogo = clamp.write(source, R.id.bank_logo1, "field 'imgBankLogo'", ImageView.class);
-        view = clamp.read(source, R.id.pay, "field 'btnInquiry' and method 'OnViewClicked'");
+        target.imgBankLogo = Utils.findRequiredViewAsType(source, R.id.bank_logo1, "field 'imgBankLogo'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.pay, "field 'btnInquiry' and method 'OnViewClicked'");
         target.btnInquiry = view;
         btnInquiryView = view;
         // Several views share OnViewClicked, so that method must tell them apart by the id of the
@@ -68,11 +68,11 @@ public class LatestTransactionActivity_ViewBinding implements Unbinder {
                 target.OnViewClicked(p0);
             }
         });
-        target.txtLastUpdateTime = clamp.write(source, R.id.textViewLastUpdateTime, "field 'txtLastUpdateTime'", TextView.class);
+        target.txtLastUpdateTime = Utils.findRequiredViewAsType(source, R.id.textViewLastUpdateTime, "field 'txtLastUpdateTime'", TextView.class);
 
-        target.txtRemain = clamp.write(source, R.id.remain, "field 'txtRemain'", TextView.class);
-        view = clamp.read(source, R.id.dynamicpinlayout, "field 'dynamicpinlayout' and method 'onDynamicPinClicked'");
-        target.dynamicpinlayout = clamp.RemoteActionCompatParcelizer(view, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
+        target.txtRemain = Utils.findRequiredViewAsType(source, R.id.remain, "field 'txtRemain'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.dynamicpinlayout, "field 'dynamicpinlayout' and method 'onDynamicPinClicked'");
+        target.dynamicpinlayout = Utils.castView(view, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
         dynamicPinLayoutView = view;
         // The layout and the paste icon both call onDynamicPinClicked, so it too must branch on
         // the view passed in.
@@ -82,9 +82,9 @@ public class LatestTransactionActivity_ViewBinding implements Unbinder {
                 target.onDynamicPinClicked(p0);
             }
         });
-        target.prgDynamicPin = clamp.write(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
-        target.imgDynamicPinKey = clamp.read(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
-        view = clamp.read(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
+        target.prgDynamicPin = Utils.findRequiredViewAsType(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        target.imgDynamicPinKey = Utils.findRequiredView(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
+        view = Utils.findRequiredView(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
         target.imgDynamicPinPaste = view;
         imgDynamicPinPasteView = view;
         view.setOnClickListener(new setGuidelineEnd() {
@@ -93,11 +93,11 @@ public class LatestTransactionActivity_ViewBinding implements Unbinder {
                 target.onDynamicPinClicked(p0);
             }
         });
-        target.txtDynamicPinCounter = clamp.write(source, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
-        target.textDynamicPin = clamp.write(source, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
+        target.txtDynamicPinCounter = Utils.findRequiredViewAsType(source, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
+        target.textDynamicPin = Utils.findRequiredViewAsType(source, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
         // btn_back, ref and btnCards only get a click handler and no activity field, so their
         // views exist here just for listener removal.
-        view = clamp.read(source, R.id.btn_back, "method 'OnViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'OnViewClicked'");
         btnBackView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -105,7 +105,7 @@ public class LatestTransactionActivity_ViewBinding implements Unbinder {
                 target.OnViewClicked(p0);
             }
         });
-        view = clamp.read(source, R.id.ref, "method 'OnViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ref, "method 'OnViewClicked'");
         refView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -113,7 +113,7 @@ public class LatestTransactionActivity_ViewBinding implements Unbinder {
                 target.OnViewClicked(p0);
             }
         });
-        view = clamp.read(source, R.id.btnCards, "method 'OnViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnCards, "method 'OnViewClicked'");
         btnCardsView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's time field and its three buttons; write() undoes every binding made here.
@@ -26,14 +26,14 @@ public class CipSubServiceDialog_ViewBinding implements Unbinder {
      */
     public CipSubServiceDialog_ViewBinding(CipSubServiceDialog cipSubServiceDialog, View view) {
         this.target = cipSubServiceDialog;
-        cipSubServiceDialog.edtTime = clamp.write(view, R.id.edtTime, "field 'edtTime'", EditText.class);
-        View read = clamp.read(view, R.id.buttonNext, "method 'onViewClicked'");
+        cipSubServiceDialog.edtTime = Utils.findRequiredViewAsType(view, R.id.edtTime, "field 'edtTime'", EditText.class);
+        View read = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         this.viewButtonNext = read;
         read.setOnClickListener(new CipSubServiceDialog_ViewBinding$2(cipSubServiceDialog));
-        View read2 = clamp.read(view, R.id.btnDecCount, "method 'onViewClicked'");
+        View read2 = Utils.findRequiredView(view, R.id.btnDecCount, "method 'onViewClicked'");
         this.viewBtnDecCount = read2;
         read2.setOnClickListener(new CipSubServiceDialog_ViewBinding$5(cipSubServiceDialog));
-        View read3 = clamp.read(view, R.id.btnIncCount, "method 'onViewClicked'");
+        View read3 = Utils.findRequiredView(view, R.id.btnIncCount, "method 'onViewClicked'");
         this.viewBtnIncCount = read3;
         read3.setOnClickListener(new CipSubServiceDialog_ViewBinding$4(cipSubServiceDialog));
     }

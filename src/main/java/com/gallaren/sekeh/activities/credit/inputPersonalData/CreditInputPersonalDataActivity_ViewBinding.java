@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's fields to views found in source and sends clicks on five buttons to
@@ -29,27 +29,27 @@ public class CreditInputPersonalDataActivity_ViewBinding implements Unbinder {
 
     public CreditInputPersonalDataActivity_ViewBinding(CreditInputPersonalDataActivity target, View source) {
         this.target = target;
-        View view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        View view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.viewBtnBack = view;
         view.setOnClickListener(new CreditInputPersonalDataActivity_ViewBinding$4(target));
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.btnFaq = clamp.IconCompatParcelizer(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
-        target.edtPhone = clamp.write(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        target.edtNationalCode = clamp.write(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
-        View view2 = clamp.read(source, R.id.btnPay, "field 'btnPay' and method 'onViewClicked'");
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.btnFaq = Utils.findOptionalViewAsType(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        target.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
+        View view2 = Utils.findRequiredView(source, R.id.btnPay, "field 'btnPay' and method 'onViewClicked'");
         // btnPay is assigned the untyped View from read, unlike the other fields, which use a
         // typed lookup.
         target.btnPay = view2;
         this.viewBtnPay = view2;
         view2.setOnClickListener(new CreditInputPersonalDataActivity_ViewBinding$5(target));
-        View view3 = clamp.read(source, R.id.btnMyNumber, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.btnMyNumber, "method 'onViewClicked'");
         this.viewBtnMyNumber = view3;
         view3.setOnClickListener(new CreditInputPersonalDataActivity_ViewBinding$3(target));
-        View view4 = clamp.read(source, R.id.btnContacts, "method 'onViewClicked'");
+        View view4 = Utils.findRequiredView(source, R.id.btnContacts, "method 'onViewClicked'");
         this.viewBtnContacts = view4;
         view4.setOnClickListener(new CreditInputPersonalDataActivity_ViewBinding$1(target));
-        View view5 = clamp.read(source, R.id.btn_profile, "method 'onViewClicked'");
+        View view5 = Utils.findRequiredView(source, R.id.btn_profile, "method 'onViewClicked'");
         this.viewBtnProfile = view5;
         view5.setOnClickListener(new CreditInputPersonalDataActivity_ViewBinding$2(target));
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.closeOptionsMenu;
 
 /**
@@ -27,25 +27,25 @@ public class CreditOtpActivity_ViewBinding implements Unbinder {
 
     public CreditOtpActivity_ViewBinding(CreditOtpActivity creditOtpActivity, View view) {
         this.target = creditOtpActivity;
-        creditOtpActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        creditOtpActivity.edtOtp = clamp.write(view, R.id.edtOtp, "field 'edtOtp'", EditText.class);
-        creditOtpActivity.txtEnterOtp = clamp.write(view, R.id.txtEnterOtp, "field 'txtEnterOtp'", TextView.class);
-        creditOtpActivity.txtResendOtpTimer = clamp.write(view, R.id.txtResendOtpTimer, "field 'txtResendOtpTimer'", TextView.class);
+        creditOtpActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        creditOtpActivity.edtOtp = Utils.findRequiredViewAsType(view, R.id.edtOtp, "field 'edtOtp'", EditText.class);
+        creditOtpActivity.txtEnterOtp = Utils.findRequiredViewAsType(view, R.id.txtEnterOtp, "field 'txtEnterOtp'", TextView.class);
+        creditOtpActivity.txtResendOtpTimer = Utils.findRequiredViewAsType(view, R.id.txtResendOtpTimer, "field 'txtResendOtpTimer'", TextView.class);
         // The same view backs both the btnResendOtp field and its click listener. It is kept in
         // resendOtpView so its listener can be removed in write().
-        View resendView = clamp.read(view, R.id.btnResendOtp, "field 'btnResendOtp' and method 'onViewClicked'");
-        creditOtpActivity.btnResendOtp = clamp.RemoteActionCompatParcelizer(resendView, R.id.btnResendOtp, "field 'btnResendOtp'", Button.class);
+        View resendView = Utils.findRequiredView(view, R.id.btnResendOtp, "field 'btnResendOtp' and method 'onViewClicked'");
+        creditOtpActivity.btnResendOtp = Utils.castView(resendView, R.id.btnResendOtp, "field 'btnResendOtp'", Button.class);
         this.resendOtpView = resendView;
         resendView.setOnClickListener(new CreditOtpActivity_ViewBinding$1(creditOtpActivity));
-        View payButton = clamp.read(view, R.id.btnPay, "field 'btnPay' and method 'onViewClicked'");
+        View payButton = Utils.findRequiredView(view, R.id.btnPay, "field 'btnPay' and method 'onViewClicked'");
         // btnPay gets the plain View, with no Button cast.
         creditOtpActivity.btnPay = payButton;
         this.payView = payButton;
         payButton.setOnClickListener(new CreditOtpActivity_ViewBinding$3(creditOtpActivity));
-        creditOtpActivity.rdTerms = clamp.write(view, R.id.radio_terms, "field 'rdTerms'", closeOptionsMenu.class);
+        creditOtpActivity.rdTerms = Utils.findRequiredViewAsType(view, R.id.radio_terms, "field 'rdTerms'", closeOptionsMenu.class);
         // The back button has no field on the activity. Only its listener is wired, and the view
         // is kept so that listener can be cleared.
-        this.backView = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        this.backView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backView.setOnClickListener(new CreditOtpActivity_ViewBinding$5(creditOtpActivity));
     }
 

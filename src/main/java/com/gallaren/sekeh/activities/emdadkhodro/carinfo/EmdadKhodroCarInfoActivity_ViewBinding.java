@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the car-info screen's views to the activity and releases them in write(), the Unbinder
@@ -29,15 +29,15 @@ public class EmdadKhodroCarInfoActivity_ViewBinding implements Unbinder {
         View view;
         // The field lookups pass the expected view type. The two click views are kept in fields so
         // write() can detach their listeners later.
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.editChassisNumber = clamp.write(source, R.id.edit_chassis_number, "field 'editChassisNumber'", EditText.class);
-        target.editKilometer = clamp.write(source, R.id.edit_kilometer, "field 'editKilometer'", EditText.class);
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.editChassisNumber = Utils.findRequiredViewAsType(source, R.id.edit_chassis_number, "field 'editChassisNumber'", EditText.class);
+        target.editKilometer = Utils.findRequiredViewAsType(source, R.id.edit_kilometer, "field 'editKilometer'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         view7f1A000c = view;
         // buttonNext and btn_back both route to target.onViewClicked, through $4 and $2
         // respectively.
         view.setOnClickListener(new EmdadKhodroCarInfoActivity_ViewBinding$4(target));
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         view7f1A0089 = view;
         view.setOnClickListener(new EmdadKhodroCarInfoActivity_ViewBinding$2(target));
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setSupportProgressBarIndeterminate;
 
 /**
@@ -29,31 +29,31 @@ public class EmdadKhodroCarOwnerDetail_ViewBinding implements Unbinder {
 
     public EmdadKhodroCarOwnerDetail_ViewBinding(final EmdadKhodroCarOwnerDetail target, View view) {
         this.target = target;
-        target.editName = clamp.write(view, R.id.edit_name, "field 'editName'", EditText.class);
-        target.editLastName = clamp.write(view, R.id.edit_last_name, "field 'editLastName'", EditText.class);
-        target.editMobile = clamp.write(view, R.id.edit_mobile, "field 'editMobile'", EditText.class);
-        target.editNationalCode = clamp.write(view, R.id.edit_national_code, "field 'editNationalCode'", EditText.class);
-        target.switchSubscribe = clamp.write(view, R.id.switch_subscribe, "field 'switchSubscribe'", setSupportProgressBarIndeterminate.class);
-        target.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.textCarModel = clamp.write(view, R.id.text_car_model, "field 'textCarModel'", TextView.class);
-        target.textCarColor = clamp.write(view, R.id.text_car_color, "field 'textCarColor'", TextView.class);
-        target.textBuildYear = clamp.write(view, R.id.text_build_year, "field 'textBuildYear'", TextView.class);
-        target.textSubscribePrice = clamp.write(view, R.id.text_subscribe_price, "field 'textSubscribePrice'", TextView.class);
-        target.edtLeftNumber = clamp.write(view, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
+        target.editName = Utils.findRequiredViewAsType(view, R.id.edit_name, "field 'editName'", EditText.class);
+        target.editLastName = Utils.findRequiredViewAsType(view, R.id.edit_last_name, "field 'editLastName'", EditText.class);
+        target.editMobile = Utils.findRequiredViewAsType(view, R.id.edit_mobile, "field 'editMobile'", EditText.class);
+        target.editNationalCode = Utils.findRequiredViewAsType(view, R.id.edit_national_code, "field 'editNationalCode'", EditText.class);
+        target.switchSubscribe = Utils.findRequiredViewAsType(view, R.id.switch_subscribe, "field 'switchSubscribe'", setSupportProgressBarIndeterminate.class);
+        target.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.textCarModel = Utils.findRequiredViewAsType(view, R.id.text_car_model, "field 'textCarModel'", TextView.class);
+        target.textCarColor = Utils.findRequiredViewAsType(view, R.id.text_car_color, "field 'textCarColor'", TextView.class);
+        target.textBuildYear = Utils.findRequiredViewAsType(view, R.id.text_build_year, "field 'textBuildYear'", TextView.class);
+        target.textSubscribePrice = Utils.findRequiredViewAsType(view, R.id.text_subscribe_price, "field 'textSubscribePrice'", TextView.class);
+        target.edtLeftNumber = Utils.findRequiredViewAsType(view, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
         // The center letter view is looked up once and serves both as a field and as a click
         // source.
-        View vied6 = clamp.read(view, R.id.txtCenterLetter, "field 'txtCenterLetter' and method 'onViewClicked'");
-        target.txtCenterLetter = clamp.RemoteActionCompatParcelizer(vied6, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
+        View vied6 = Utils.findRequiredView(view, R.id.txtCenterLetter, "field 'txtCenterLetter' and method 'onViewClicked'");
+        target.txtCenterLetter = Utils.castView(vied6, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
         // Kept so write() can later detach this listener from the same View instance.
         viewac6 = vied6;
         vied6.setOnClickListener(new EmdadKhodroCarOwnerDetail_ViewBinding$1(target));
-        target.edtRightNumber = clamp.write(view, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
-        target.edtCountryCode = clamp.write(view, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
+        target.edtRightNumber = Utils.findRequiredViewAsType(view, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
+        target.edtCountryCode = Utils.findRequiredViewAsType(view, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
         // buttonNext and btn_back get only click listeners and no target field.
-        View vied8 = clamp.read(view, R.id.buttonNext, "method 'onViewClicked'");
+        View vied8 = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         viewac7 = vied8;
         vied8.setOnClickListener(new EmdadKhodroCarOwnerDetail_ViewBinding$3(target));
-        View vied7 = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View vied7 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         viewac8 = vied7;
         vied7.setOnClickListener(new EmdadKhodroCarOwnerDetail_ViewBinding$2(target));
     }

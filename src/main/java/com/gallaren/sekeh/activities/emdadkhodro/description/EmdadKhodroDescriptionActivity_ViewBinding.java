@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * write() undoes everything this constructor sets up and may run only once per binding.
@@ -20,14 +20,14 @@ public class EmdadKhodroDescriptionActivity_ViewBinding implements Unbinder {
 
     public EmdadKhodroDescriptionActivity_ViewBinding(final EmdadKhodroDescriptionActivity target, View source) {
         this.target = target;
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.webDesc = clamp.write(source, R.id.web_desc, "field 'webDesc'", WebView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.webDesc = Utils.findRequiredViewAsType(source, R.id.web_desc, "field 'webDesc'", WebView.class);
         View view;
         // Both buttons share onViewClicked, which receives the clicked view.
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.view7f0a0133 = view;
         view.setOnClickListener(new BackClickListener(target));
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         this.view7f0a01b5 = view;
         view.setOnClickListener(new NextClickListener(target));
     }

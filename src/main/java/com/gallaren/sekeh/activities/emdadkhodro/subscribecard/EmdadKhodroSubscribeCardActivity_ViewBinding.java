@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.DebouncingClickListener;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id and routes every click to its single onViewClicked. Clickable
@@ -26,8 +26,8 @@ public class EmdadKhodroSubscribeCardActivity_ViewBinding implements Unbinder {
         this.target = emdadKhodroSubscribeCardActivity;
         // The description string is only used in the error thrown when the id is missing from the
         // layout.
-        View findRequiredView = ViewFinder.findRequiredView(view, R.id.edit_province, "field 'editProvince' and method 'onViewClicked'");
-        emdadKhodroSubscribeCardActivity.editProvince = ViewFinder.castView(findRequiredView, R.id.edit_province, "field 'editProvince'", EditText.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.edit_province, "field 'editProvince' and method 'onViewClicked'");
+        emdadKhodroSubscribeCardActivity.editProvince = Utils.castView(findRequiredView, R.id.edit_province, "field 'editProvince'", EditText.class);
         this.editProvinceView = findRequiredView;
         // The listener captures the activity, so the view holds it until unbind clears the
         // listener.
@@ -37,8 +37,8 @@ public class EmdadKhodroSubscribeCardActivity_ViewBinding implements Unbinder {
                 emdadKhodroSubscribeCardActivity.onViewClicked(view);
             }
         });
-        View findRequiredView2 = ViewFinder.findRequiredView(view, R.id.edit_city, "field 'editCity' and method 'onViewClicked'");
-        emdadKhodroSubscribeCardActivity.editCity = ViewFinder.castView(findRequiredView2, R.id.edit_city, "field 'editCity'", EditText.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.edit_city, "field 'editCity' and method 'onViewClicked'");
+        emdadKhodroSubscribeCardActivity.editCity = Utils.castView(findRequiredView2, R.id.edit_city, "field 'editCity'", EditText.class);
         this.editCityView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -47,12 +47,12 @@ public class EmdadKhodroSubscribeCardActivity_ViewBinding implements Unbinder {
             }
         });
         // These views take no clicks, so no reference is kept for unbind.
-        emdadKhodroSubscribeCardActivity.editPostal = ViewFinder.findRequiredViewAsType(view, R.id.edit_postal, "field 'editPostal'", EditText.class);
-        emdadKhodroSubscribeCardActivity.editAddress = ViewFinder.findRequiredViewAsType(view, R.id.edit_address, "field 'editAddress'", EditText.class);
-        emdadKhodroSubscribeCardActivity.mainTitle = ViewFinder.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        emdadKhodroSubscribeCardActivity.editPostal = Utils.findRequiredViewAsType(view, R.id.edit_postal, "field 'editPostal'", EditText.class);
+        emdadKhodroSubscribeCardActivity.editAddress = Utils.findRequiredViewAsType(view, R.id.edit_address, "field 'editAddress'", EditText.class);
+        emdadKhodroSubscribeCardActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         // Only the click is bound; the activity gets no field for this view and must tell it apart
         // by id in onViewClicked.
-        View findRequiredView3 = ViewFinder.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         this.buttonNextView = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class EmdadKhodroSubscribeCardActivity_ViewBinding implements Unbinder {
                 emdadKhodroSubscribeCardActivity.onViewClicked(view);
             }
         });
-        View findRequiredView4 = ViewFinder.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBackView = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingClickListener() {
             @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.closeOptionsMenu;
 
 /**
@@ -30,27 +30,27 @@ public class AccountActivity_ViewBinding implements Unbinder {
 
         // The description names the field and handler, so a missing view id can be reported by
         // name.
-        View view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        View view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         // Kept so write() can detach this listener later. The same holds for the other two stored
         // views.
         this.viewBtnBack = view;
         view.setOnClickListener(new AccountActivity_ViewBinding$2(target));
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.txtName = clamp.write(source, R.id.txtName, "field 'txtName'", TextView.class);
-        target.edtAmount = clamp.write(source, R.id.edit_rial, "field 'edtAmount'", EditText.class);
-        target.txtNationalCode = clamp.write(source, R.id.txtNationalCode, "field 'txtNationalCode'", TextView.class);
-        target.txtFathersName = clamp.write(source, R.id.txtFathersName, "field 'txtFathersName'", TextView.class);
-        target.txtBirthDate = clamp.write(source, R.id.txtBirthDate, "field 'txtBirthDate'", TextView.class);
-        target.txtStockAmount = clamp.write(source, R.id.amount_stock, "field 'txtStockAmount'", TextView.class);
-        target.txtRemainAmount = clamp.write(source, R.id.txtRemainAmount, "field 'txtRemainAmount'", TextView.class);
-        View view2 = clamp.read(source, R.id.text_term_conditions, "field 'textTermConditions' and method 'onViewClicked'");
-        target.textTermConditions = clamp.RemoteActionCompatParcelizer(view2, R.id.text_term_conditions, "field 'textTermConditions'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", TextView.class);
+        target.edtAmount = Utils.findRequiredViewAsType(source, R.id.edit_rial, "field 'edtAmount'", EditText.class);
+        target.txtNationalCode = Utils.findRequiredViewAsType(source, R.id.txtNationalCode, "field 'txtNationalCode'", TextView.class);
+        target.txtFathersName = Utils.findRequiredViewAsType(source, R.id.txtFathersName, "field 'txtFathersName'", TextView.class);
+        target.txtBirthDate = Utils.findRequiredViewAsType(source, R.id.txtBirthDate, "field 'txtBirthDate'", TextView.class);
+        target.txtStockAmount = Utils.findRequiredViewAsType(source, R.id.amount_stock, "field 'txtStockAmount'", TextView.class);
+        target.txtRemainAmount = Utils.findRequiredViewAsType(source, R.id.txtRemainAmount, "field 'txtRemainAmount'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.text_term_conditions, "field 'textTermConditions' and method 'onViewClicked'");
+        target.textTermConditions = Utils.castView(view2, R.id.text_term_conditions, "field 'textTermConditions'", TextView.class);
         this.viewTextTermConditions = view2;
         view2.setOnClickListener(new AccountActivity_ViewBinding$4(target));
-        target.rdTerms = clamp.write(source, R.id.radio_terms, "field 'rdTerms'", closeOptionsMenu.class);
+        target.rdTerms = Utils.findRequiredViewAsType(source, R.id.radio_terms, "field 'rdTerms'", closeOptionsMenu.class);
         // btnNext gets only a click handler and no field on the activity.
-        View view3 = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         this.viewBtnNext = view3;
         view3.setOnClickListener(new AccountActivity_ViewBinding$1(target));
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Keeps each wired view so write() can detach its listener; target also serves as the cleared
@@ -27,20 +27,20 @@ public class InfoActivity_ViewBinding implements Unbinder {
      */
     public InfoActivity_ViewBinding(InfoActivity activity, View view) {
         this.target = activity;
-        activity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        activity.edtNationalCode = clamp.write(view, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.edtNationalCode = Utils.findRequiredViewAsType(view, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
 
-        View btnBack = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View btnBack = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         View btnBackRef = btnBack;
         btnBack.setOnClickListener(new InfoActivity_ViewBinding$5(activity));
         this.backButton = btnBackRef;
 
-        View btnNext = clamp.read(view, R.id.buttonNext, "method 'onViewClicked'");
+        View btnNext = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         View btnNextRef = btnNext;
         btnNext.setOnClickListener(new InfoActivity_ViewBinding$4(activity));
         this.nextButton = btnNextRef;
 
-        View btnProfile = clamp.read(view, R.id.btn_profile, "method 'onViewClicked'");
+        View btnProfile = Utils.findRequiredView(view, R.id.btn_profile, "method 'onViewClicked'");
         View btnProfileRef = btnProfile;
         btnProfile.setOnClickListener(new InfoActivity_ViewBinding$3(activity));
         this.profileButton = btnProfileRef;

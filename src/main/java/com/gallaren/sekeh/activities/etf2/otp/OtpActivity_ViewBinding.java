@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -35,24 +35,24 @@ public class OtpActivity_ViewBinding implements Unbinder {
      */
     public OtpActivity_ViewBinding(final OtpActivity otpActivity, View view) {
         this.target = otpActivity;
-        otpActivity.edtOtp = clamp.write(view, R.id.edtOtp, "field 'edtOtp'", EditText.class);
-        otpActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        otpActivity.txtResendOtpTimer = clamp.write(view, R.id.txtResendOtpTimer, "field 'txtResendOtpTimer'", TextView.class);
+        otpActivity.edtOtp = Utils.findRequiredViewAsType(view, R.id.edtOtp, "field 'edtOtp'", EditText.class);
+        otpActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        otpActivity.txtResendOtpTimer = Utils.findRequiredViewAsType(view, R.id.txtResendOtpTimer, "field 'txtResendOtpTimer'", TextView.class);
         // The resend button is both a field and a click target. It is looked up once, and the same
         // View is cast for the field and given the listener.
-        View write = clamp.read(view, R.id.btnResendOtp, "field 'btnResendOtp' and method 'onNextClicked'");
-        otpActivity.btnResendOtp = clamp.RemoteActionCompatParcelizer(write, R.id.btnResendOtp, "field 'btnResendOtp'", Button.class);
+        View write = Utils.findRequiredView(view, R.id.btnResendOtp, "field 'btnResendOtp' and method 'onNextClicked'");
+        otpActivity.btnResendOtp = Utils.castView(write, R.id.btnResendOtp, "field 'btnResendOtp'", Button.class);
         this.view7f0a0354 = write;
         write.setOnClickListener(new ResendOtpClickListener(otpActivity));
         // Pay, back and paste are only click targets. All four handlers call onNextClicked with
         // the clicked view, so that method must tell them apart by the view.
-        View write2 = clamp.read(view, R.id.btnPay, "method 'onNextClicked'");
+        View write2 = Utils.findRequiredView(view, R.id.btnPay, "method 'onNextClicked'");
         this.view7f0a024b = write2;
         write2.setOnClickListener(new PayClickListener(otpActivity));
-        View write3 = clamp.read(view, R.id.btn_back, "method 'onNextClicked'");
+        View write3 = Utils.findRequiredView(view, R.id.btn_back, "method 'onNextClicked'");
         this.view7f0a02d9 = write3;
         write3.setOnClickListener(new BackClickListener(otpActivity));
-        View write4 = clamp.read(view, R.id.imgPaste, "method 'onNextClicked'");
+        View write4 = Utils.findRequiredView(view, R.id.imgPaste, "method 'onNextClicked'");
         this.view7f0a01a9 = write4;
         write4.setOnClickListener(new PasteClickListener(otpActivity));
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 import o.setNavigationIcon;
@@ -25,14 +25,14 @@ public class HistoryListActivity_ViewBinding implements Unbinder {
 
     public HistoryListActivity_ViewBinding(final HistoryListActivity activity, View source) {
         this.target = activity;
-        activity.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        activity.btnTrash = clamp.write(source, R.id.btn_trash, "field 'btnTrash'", ImageButton.class);
-        activity.rclItems = clamp.write(source, R.id.recyclerView, "field 'rclItems'", getSubtitleTextView.class);
-        activity.layoutNoTransaction = clamp.read(source, R.id.linearLayoutNoTransaction, "field 'layoutNoTransaction'");
+        activity.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.btnTrash = Utils.findRequiredViewAsType(source, R.id.btn_trash, "field 'btnTrash'", ImageButton.class);
+        activity.rclItems = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'rclItems'", getSubtitleTextView.class);
+        activity.layoutNoTransaction = Utils.findRequiredView(source, R.id.linearLayoutNoTransaction, "field 'layoutNoTransaction'");
         // This view is also kept in filterHistoryView, so write() can remove its listener after
         // the activity field is cleared.
-        View view = clamp.read(source, R.id.filterHistory, "field 'filterHistory' and method 'onViewClicked'");
-        activity.filterHistory = clamp.RemoteActionCompatParcelizer(view, R.id.filterHistory, "field 'filterHistory'", FrameLayout.class);
+        View view = Utils.findRequiredView(source, R.id.filterHistory, "field 'filterHistory' and method 'onViewClicked'");
+        activity.filterHistory = Utils.castView(view, R.id.filterHistory, "field 'filterHistory'", FrameLayout.class);
         this.filterHistoryView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -40,10 +40,10 @@ public class HistoryListActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(p0);
             }
         });
-        activity.swipeRefresh = clamp.write(source, R.id.swipe_refresh, "field 'swipeRefresh'", setNavigationIcon.class);
+        activity.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", setNavigationIcon.class);
         // The back button has no activity field; backView is the only handle used to detach its
         // listener.
-        this.backView = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        this.backView = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         // Both listeners call the same onViewClicked, which receives the clicked view.
         this.backView.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.isShortcutKey;
 import o.setGuidelineEnd;
 
@@ -30,18 +30,18 @@ public class HomeGuideDialog_ViewBinding implements Unbinder {
     public HomeGuideDialog_ViewBinding(HomeGuideDialog target, View view) {
         this.target = target;
 
-        target.homeGuide = clamp.write(view, R.id.home_guide, "field 'homeGuide'", isShortcutKey.class);
-        target.imageScrolling = clamp.write(view, R.id.image_scrolling, "field 'imageScrolling'", ImageView.class);
-        target.imagePointing = clamp.write(view, R.id.image_pointing, "field 'imagePointing'", ImageView.class);
+        target.homeGuide = Utils.findRequiredViewAsType(view, R.id.home_guide, "field 'homeGuide'", isShortcutKey.class);
+        target.imageScrolling = Utils.findRequiredViewAsType(view, R.id.image_scrolling, "field 'imageScrolling'", ImageView.class);
+        target.imagePointing = Utils.findRequiredViewAsType(view, R.id.image_pointing, "field 'imagePointing'", ImageView.class);
         // constraint_touch needs both a field and a click handler. The view is fetched once, so
         // the field and the listener use the same instance.
-        View view1 = clamp.read(view, R.id.constraint_touch, "field 'constraintTouch' and method 'onclick'");
-        target.constraintTouch = clamp.RemoteActionCompatParcelizer(view1, R.id.constraint_touch, "field 'constraintTouch'", isShortcutKey.class);
+        View view1 = Utils.findRequiredView(view, R.id.constraint_touch, "field 'constraintTouch' and method 'onclick'");
+        target.constraintTouch = Utils.castView(view1, R.id.constraint_touch, "field 'constraintTouch'", isShortcutKey.class);
         constraintTouchView = view1;
         view1.setOnClickListener(new ConstraintTouchClickListener(target));
-        target.textTitle = clamp.write(view, R.id.text_title, "field 'textTitle'", TextView.class);
-        target.textDesc = clamp.write(view, R.id.text_desc, "field 'textDesc'", TextView.class);
-        View view2 = clamp.read(view, R.id.text_understand, "method 'onclick'");
+        target.textTitle = Utils.findRequiredViewAsType(view, R.id.text_title, "field 'textTitle'", TextView.class);
+        target.textDesc = Utils.findRequiredViewAsType(view, R.id.text_desc, "field 'textDesc'", TextView.class);
+        View view2 = Utils.findRequiredView(view, R.id.text_understand, "method 'onclick'");
         this.textUnderstandView = view2;
         view2.setOnClickListener(new TextUnderstandClickListener(target));
     }

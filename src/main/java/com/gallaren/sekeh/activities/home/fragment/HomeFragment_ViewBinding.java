@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -27,10 +27,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     public HomeFragment_ViewBinding(HomeFragment target, View view) {
         this.target = target;
-        target.rclMenus = clamp.write(view, R.id.rclMenus, "field 'rclMenus'", getSubtitleTextView.class);
-        target.layoutNews = clamp.write(view, R.id.layout_news, "field 'layoutNews'", RelativeLayout.class);
-        target.rclNews = clamp.write(view, R.id.rcl_news, "field 'rclNews'", getSubtitleTextView.class);
-        this.buttonNextNewsView = clamp.read(view, R.id.button_next_news, "method 'onViewClicked'");
+        target.rclMenus = Utils.findRequiredViewAsType(view, R.id.rclMenus, "field 'rclMenus'", getSubtitleTextView.class);
+        target.layoutNews = Utils.findRequiredViewAsType(view, R.id.layout_news, "field 'layoutNews'", RelativeLayout.class);
+        target.rclNews = Utils.findRequiredViewAsType(view, R.id.rcl_news, "field 'rclNews'", getSubtitleTextView.class);
+        this.buttonNextNewsView = Utils.findRequiredView(view, R.id.button_next_news, "method 'onViewClicked'");
         buttonNextNewsView.setOnClickListener(new NextNewsClickListener(target));
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the form fields, title and back button of ComRecordInsuranceActivity to views under
@@ -29,24 +29,24 @@ public class ComRecordInsuranceActivity_ViewBinding implements Unbinder {
 
         // Each lookup passes the field description, which is used in the failure message if the
         // view is missing or has the wrong type.
-        target.txtName = clamp.write(source, R.id.edtName, "field 'txtName'", EditText.class);
-        target.txtNationalCode = clamp.write(source, R.id.edtNationalCode, "field 'txtNationalCode'", EditText.class);
-        target.txtMobile = clamp.write(source, R.id.edtMobile, "field 'txtMobile'", EditText.class);
-        target.edtPhone = clamp.write(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        target.txtEmail = clamp.write(source, R.id.edtEmail, "field 'txtEmail'", EditText.class);
-        target.txtPostalCode = clamp.write(source, R.id.edtPostalCode, "field 'txtPostalCode'", EditText.class);
-        target.txtAdrs = clamp.write(source, R.id.edtAddress, "field 'txtAdrs'", EditText.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.edtName, "field 'txtName'", EditText.class);
+        target.txtNationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'txtNationalCode'", EditText.class);
+        target.txtMobile = Utils.findRequiredViewAsType(source, R.id.edtMobile, "field 'txtMobile'", EditText.class);
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        target.txtEmail = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'txtEmail'", EditText.class);
+        target.txtPostalCode = Utils.findRequiredViewAsType(source, R.id.edtPostalCode, "field 'txtPostalCode'", EditText.class);
+        target.txtAdrs = Utils.findRequiredViewAsType(source, R.id.edtAddress, "field 'txtAdrs'", EditText.class);
         // The back button view is looked up once and used for both the field and the listener, so
         // both refer to the same view.
-        View view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back,
+        View view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back,
                 "field 'btnBack'", ImageButton.class);
         // Kept so write() can detach the listener after the target has been released.
         btnBackView = view;
         view.setOnClickListener(new ComRecordInsuranceActivity_ViewBinding$3(target));
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
 
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         buttonNextView = view;
         view.setOnClickListener(new ComRecordInsuranceActivity_ViewBinding$1(target));
     }

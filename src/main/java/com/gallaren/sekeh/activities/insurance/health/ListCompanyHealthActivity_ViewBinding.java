@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -25,11 +25,11 @@ public class ListCompanyHealthActivity_ViewBinding implements Unbinder {
     public ListCompanyHealthActivity_ViewBinding(ListCompanyHealthActivity target, View source) {
         this.target = target;
 
-        target.birthDate = clamp.write(source, R.id.birthDate, "field 'birthDate'", TextView.class);
-        target.recyclerView = clamp.write(source, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
-        target.buttonNext = clamp.write(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-        target.btnBack = clamp.write(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.birthDate = Utils.findRequiredViewAsType(source, R.id.birthDate, "field 'birthDate'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", getSubtitleTextView.class);
+        target.buttonNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the birth date field, next button, title and back button of StartHealthActivity. No
@@ -25,10 +25,10 @@ public class StartHealthActivity_ViewBinding implements Unbinder {
     public StartHealthActivity_ViewBinding(StartHealthActivity target, View source) {
         this.target = target;
 
-        target.txtBirthDate = clamp.write(source, R.id.txtBirthDate, "field 'txtBirthDate'", EditText.class);
-        target.buttonNext = clamp.write(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
-        target.main_title = clamp.write(source, R.id.main_title, "field 'main_title'", TextView.class);
-        target.btn_back = clamp.write(source, R.id.btn_back, "field 'btn_back'", ImageButton.class);
+        target.txtBirthDate = Utils.findRequiredViewAsType(source, R.id.txtBirthDate, "field 'txtBirthDate'", EditText.class);
+        target.buttonNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        target.main_title = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'main_title'", TextView.class);
+        target.btn_back = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btn_back'", ImageButton.class);
     }
 
     @Override

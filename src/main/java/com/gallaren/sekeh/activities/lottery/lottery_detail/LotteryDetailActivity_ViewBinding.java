@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -35,20 +35,20 @@ public class LotteryDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textDesc = clamp.write(source, R.id.text_desc, "field 'textDesc'", TextView.class);
-        target.textBegin = clamp.write(source, R.id.text_begin, "field 'textBegin'", TextView.class);
-        target.textParticipateDetail = clamp.write(source, R.id.text_participate_detail, "field 'textParticipateDetail'", TextView.class);
-        target.imageLogo = clamp.write(source, R.id.image_logo, "field 'imageLogo'", ImageView.class);
-        target.textScore = clamp.write(source, R.id.text_score, "field 'textScore'", TextView.class);
-        target.textAward = clamp.write(source, R.id.text_award, "field 'textAward'", TextView.class);
-        target.editPan = clamp.write(source, R.id.edit_pan, "field 'editPan'", EditText.class);
-        target.editReference = clamp.write(source, R.id.edit_reference, "field 'editReference'", EditText.class);
-        target.linearExpand = clamp.write(source, R.id.linear_expand, "field 'linearExpand'", LinearLayout.class);
-        target.bankLogo = clamp.write(source, R.id.bank_logo, "field 'bankLogo'", ImageView.class);
+        target.textDesc = Utils.findRequiredViewAsType(source, R.id.text_desc, "field 'textDesc'", TextView.class);
+        target.textBegin = Utils.findRequiredViewAsType(source, R.id.text_begin, "field 'textBegin'", TextView.class);
+        target.textParticipateDetail = Utils.findRequiredViewAsType(source, R.id.text_participate_detail, "field 'textParticipateDetail'", TextView.class);
+        target.imageLogo = Utils.findRequiredViewAsType(source, R.id.image_logo, "field 'imageLogo'", ImageView.class);
+        target.textScore = Utils.findRequiredViewAsType(source, R.id.text_score, "field 'textScore'", TextView.class);
+        target.textAward = Utils.findRequiredViewAsType(source, R.id.text_award, "field 'textAward'", TextView.class);
+        target.editPan = Utils.findRequiredViewAsType(source, R.id.edit_pan, "field 'editPan'", EditText.class);
+        target.editReference = Utils.findRequiredViewAsType(source, R.id.edit_reference, "field 'editReference'", EditText.class);
+        target.linearExpand = Utils.findRequiredViewAsType(source, R.id.linear_expand, "field 'linearExpand'", LinearLayout.class);
+        target.bankLogo = Utils.findRequiredViewAsType(source, R.id.bank_logo, "field 'bankLogo'", ImageView.class);
         // The view is looked up once and used for both the field and the listener, so both point
         // at the same view.
-        view = clamp.read(source, R.id.relative_begin, "field 'relativeBegin' and method 'onViewClicked'");
-        target.relativeBegin = clamp.RemoteActionCompatParcelizer(view, R.id.relative_begin, "field 'relativeBegin'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.relative_begin, "field 'relativeBegin' and method 'onViewClicked'");
+        target.relativeBegin = Utils.castView(view, R.id.relative_begin, "field 'relativeBegin'", RelativeLayout.class);
         relativeBeginView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -58,8 +58,8 @@ public class LotteryDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(source);
             }
         });
-        view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         btnBackView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -67,9 +67,9 @@ public class LotteryDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(source);
             }
         });
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         // text_detail and buttonCards have no activity field; only their click listener is set.
-        view = clamp.read(source, R.id.text_detail, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.text_detail, "method 'onViewClicked'");
         textDetailView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -77,7 +77,7 @@ public class LotteryDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(source);
             }
         });
-        view = clamp.read(source, R.id.buttonCards, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonCards, "method 'onViewClicked'");
         buttonCardsView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override

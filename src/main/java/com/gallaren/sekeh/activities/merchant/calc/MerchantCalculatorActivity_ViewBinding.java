@@ -8,7 +8,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.MerchantServiceActivity_ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.remove;
 
 /**
@@ -31,14 +31,14 @@ public class MerchantCalculatorActivity_ViewBinding extends MerchantServiceActiv
 
     this.target = target;
 
-    target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-    target.tabMerchantCalc = clamp.write(source, R.id.tab_merchant_calc, "field 'tabMerchantCalc'", TabLayout.class);
-    target.viewPager = clamp.write(source, R.id.view_pager, "field 'viewPager'", remove.class);
-    target.edtTerminalId = clamp.write(source, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
-    target.btnFaq = clamp.write(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    target.tabMerchantCalc = Utils.findRequiredViewAsType(source, R.id.tab_merchant_calc, "field 'tabMerchantCalc'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", remove.class);
+    target.edtTerminalId = Utils.findRequiredViewAsType(source, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
+    target.btnFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
     View view;
     // The back button is looked up but not stored on the target. Its clicks go to onViewClicked.
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     view7f0a0099 = view;
     view.setOnClickListener(new MerchantCalculatorActivity_ViewBinding$1(target));
   }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class MerchantScoreCustomerListAdapter$ViewHolder_ViewBinding implements Unbinder {
     // Paired state counters with no effect on the binding itself.
@@ -19,7 +19,7 @@ public class MerchantScoreCustomerListAdapter$ViewHolder_ViewBinding implements 
         this.target = viewHolder;
         // The label string names the field in the error raised when text_title is not found in the
         // view.
-        viewHolder.textTitle = clamp.write(view, R.id.text_title, "field 'textTitle'", TextView.class);
+        viewHolder.textTitle = Utils.findRequiredViewAsType(view, R.id.text_title, "field 'textTitle'", TextView.class);
     }
 
     @Override

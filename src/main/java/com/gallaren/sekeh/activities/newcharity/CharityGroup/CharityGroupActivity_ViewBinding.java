@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setTitle;
 
@@ -20,10 +20,10 @@ public class CharityGroupActivity_ViewBinding implements Unbinder {
      */
     public CharityGroupActivity_ViewBinding(CharityGroupActivity charityGroupActivity, View view) {
         this.target = charityGroupActivity;
-        charityGroupActivity.btnBack = clamp.write(view, R.id.btn_back, "field 'btnBack'", setTitle.class);
-        charityGroupActivity.btnPaymentHelp = clamp.write(view, R.id.btn_payment_help, "field 'btnPaymentHelp'", setTitle.class);
-        charityGroupActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        charityGroupActivity.recyclerView = clamp.write(view, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
+        charityGroupActivity.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", setTitle.class);
+        charityGroupActivity.btnPaymentHelp = Utils.findRequiredViewAsType(view, R.id.btn_payment_help, "field 'btnPaymentHelp'", setTitle.class);
+        charityGroupActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        charityGroupActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
     }
 
     @Override

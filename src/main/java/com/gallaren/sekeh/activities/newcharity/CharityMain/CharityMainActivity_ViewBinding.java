@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getDeviceCountryBytes;
 import o.getSubtitleTextView;
 import o.setRecycleOnMeasureEnabled;
@@ -22,17 +22,17 @@ public class CharityMainActivity_ViewBinding implements Unbinder {
      */
     public CharityMainActivity_ViewBinding(CharityMainActivity charityMainActivity, View view) {
         this.target = charityMainActivity;
-        charityMainActivity.btnBack = clamp.write(view, R.id.btn_back, "field 'btnBack'", setTitle.class);
-        charityMainActivity.btnPaymentHelp = clamp.write(view, R.id.btn_payment_help, "field 'btnPaymentHelp'", setTitle.class);
-        charityMainActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        charityMainActivity.recyclerView = clamp.write(view, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
-        charityMainActivity.charity_group_types = clamp.write(view, R.id.charity_group_types, "field 'charity_group_types'", getSubtitleTextView.class);
-        charityMainActivity.sliderView = clamp.write(view, R.id.imageSlider, "field 'sliderView'", getDeviceCountryBytes.class);
+        charityMainActivity.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", setTitle.class);
+        charityMainActivity.btnPaymentHelp = Utils.findRequiredViewAsType(view, R.id.btn_payment_help, "field 'btnPaymentHelp'", setTitle.class);
+        charityMainActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        charityMainActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
+        charityMainActivity.charity_group_types = Utils.findRequiredViewAsType(view, R.id.charity_group_types, "field 'charity_group_types'", getSubtitleTextView.class);
+        charityMainActivity.sliderView = Utils.findRequiredViewAsType(view, R.id.imageSlider, "field 'sliderView'", getDeviceCountryBytes.class);
         // appBar and arc are read without a target type, unlike the other fields, which are bound
         // with an explicit class.
-        charityMainActivity.appBar = clamp.read(view, R.id.layoutAppBar, "field 'appBar'");
-        charityMainActivity.arc = clamp.read(view, R.id.arc, "field 'arc'");
-        charityMainActivity.edtFilter = clamp.write(view, R.id.edtFilter, "field 'edtFilter'", setRecycleOnMeasureEnabled.class);
+        charityMainActivity.appBar = Utils.findRequiredView(view, R.id.layoutAppBar, "field 'appBar'");
+        charityMainActivity.arc = Utils.findRequiredView(view, R.id.arc, "field 'arc'");
+        charityMainActivity.edtFilter = Utils.findRequiredViewAsType(view, R.id.edtFilter, "field 'edtFilter'", setRecycleOnMeasureEnabled.class);
     }
 
     @Override

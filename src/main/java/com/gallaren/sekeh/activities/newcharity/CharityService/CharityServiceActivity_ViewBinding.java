@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setTitle;
 
@@ -24,13 +24,13 @@ public class CharityServiceActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Views are looked up in source by id; the ids differ from the field names for buttonFaq
         // (btn_faq) and recyclerView (lstItems).
-        target.txtc = clamp.write(source, R.id.txtc, "field 'txtc'", TextView.class);
-        target.buttonFaq = clamp.write(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
-        target.btnBack = clamp.write(source, R.id.btn_back, "field 'btnBack'", setTitle.class);
-        target.btnPaymentHelp = clamp.write(source, R.id.btn_payment_help, "field 'btnPaymentHelp'", setTitle.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.l_link = clamp.write(source, R.id.l_link, "field 'l_link'", LinearLayout.class);
-        target.recyclerView = clamp.write(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
+        target.txtc = Utils.findRequiredViewAsType(source, R.id.txtc, "field 'txtc'", TextView.class);
+        target.buttonFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", setTitle.class);
+        target.btnPaymentHelp = Utils.findRequiredViewAsType(source, R.id.btn_payment_help, "field 'btnPaymentHelp'", setTitle.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.l_link = Utils.findRequiredViewAsType(source, R.id.l_link, "field 'l_link'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
     }
 
     /**

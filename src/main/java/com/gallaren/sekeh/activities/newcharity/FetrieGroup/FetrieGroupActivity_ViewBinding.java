@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setTitle;
 
@@ -19,11 +19,11 @@ public class FetrieGroupActivity_ViewBinding implements Unbinder {
 
     public FetrieGroupActivity_ViewBinding(FetrieGroupActivity target, View source) {
         this.target = target;
-        target.btnBack = clamp.write(source, R.id.btn_back, "field 'btnBack'", setTitle.class);
-        target.btnPaymentHelp = clamp.write(source, R.id.btn_payment_help, "field 'btnPaymentHelp'", setTitle.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", setTitle.class);
+        target.btnPaymentHelp = Utils.findRequiredViewAsType(source, R.id.btn_payment_help, "field 'btnPaymentHelp'", setTitle.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         // recyclerView is bound from the lstItems id, not an id matching its name.
-        target.recyclerView = clamp.write(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
     }
 
     /**

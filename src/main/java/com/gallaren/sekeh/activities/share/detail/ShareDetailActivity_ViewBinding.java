@@ -11,7 +11,7 @@ import com.gallaren.sekeh.R;
 import o.AbstractClickListener;
 import o.AgreementTextView;
 import o.getSubtitleTextView;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ShareDetailActivity found under the given root and wires three click targets
@@ -34,12 +34,12 @@ public class ShareDetailActivity_ViewBinding implements Unbinder {
 
     public ShareDetailActivity_ViewBinding(final ShareDetailActivity activity, View view) {
         this.target = activity;
-        activity.txtTitle = ViewFinder.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        activity.rclPairs = ViewFinder.findRequiredViewAsType(view, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.rclPairs = Utils.findRequiredViewAsType(view, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
         // txtAgreement is looked up as a plain View first because the same view also gets a click
         // listener. The cast to AgreementTextView is done separately.
-        View findRequiredView = ViewFinder.findRequiredView(view, R.id.txtAgreement, "field 'txtAgreement' and method 'onViewClicked'");
-        activity.txtAgreement = ViewFinder.castView(findRequiredView, R.id.txtAgreement, "field 'txtAgreement'", AgreementTextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.txtAgreement, "field 'txtAgreement' and method 'onViewClicked'");
+        activity.txtAgreement = Utils.castView(findRequiredView, R.id.txtAgreement, "field 'txtAgreement'", AgreementTextView.class);
         this.agreementView = findRequiredView;
         // Each listener keeps its own copy of the activity reference rather than reading
         // this.target, so it still works after target is cleared.
@@ -65,7 +65,7 @@ public class ShareDetailActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        View findRequiredView2 = ViewFinder.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backView = findRequiredView2;
         findRequiredView2.setOnClickListener(new AbstractClickListener() {
             private static int sValue = 1;
@@ -86,7 +86,7 @@ public class ShareDetailActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        View findRequiredView3 = ViewFinder.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.nextView = findRequiredView3;
         findRequiredView3.setOnClickListener(new AbstractClickListener() {
             private static int sCounter = 1;

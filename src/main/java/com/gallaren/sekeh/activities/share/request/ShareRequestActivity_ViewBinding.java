@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's fields and button clicks; unbind() releases them and may run only once.
@@ -22,15 +22,15 @@ public class ShareRequestActivity_ViewBinding implements Unbinder {
 
     public ShareRequestActivity_ViewBinding(final ShareRequestActivity target, View source) {
         this.target = target;
-        target.edtNationalCode = ViewFinder.findCastView(source, R.id.edit_national_code, "field 'edtNationalCode'", EditText.class);
-        target.txtTitle = ViewFinder.findCastView(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        this.viewBack = ViewFinder.findView(source, R.id.btn_back, "method 'onViewClicked'");
+        target.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edit_national_code, "field 'edtNationalCode'", EditText.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        this.viewBack = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         // All three buttons call the same onViewClicked, which receives the clicked view as its
         // argument.
         this.viewBack.setOnClickListener(new ShareRequestActivity_ViewBinding$5(target));
-        this.viewNext = ViewFinder.findView(source, R.id.btn_next, "method 'onViewClicked'");
+        this.viewNext = Utils.findRequiredView(source, R.id.btn_next, "method 'onViewClicked'");
         this.viewNext.setOnClickListener(new ShareRequestActivity_ViewBinding$2(target));
-        this.viewProfile = ViewFinder.findView(source, R.id.btn_profile, "method 'onViewClicked'");
+        this.viewProfile = Utils.findRequiredView(source, R.id.btn_profile, "method 'onViewClicked'");
         this.viewProfile.setOnClickListener(new ShareRequestActivity_ViewBinding$3(target));
     }
 

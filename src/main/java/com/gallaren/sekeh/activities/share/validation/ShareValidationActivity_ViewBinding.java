@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.onCreateSupportNavigateUpTaskStack;
 
 /**
@@ -23,22 +23,22 @@ public class ShareValidationActivity_ViewBinding implements Unbinder {
 
     public ShareValidationActivity_ViewBinding(ShareValidationActivity target, View source) {
         this.target = target;
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.edtValidationCode = clamp.write(source, R.id.edit_validation_code, "field 'edtValidationCode'", EditText.class);
-        target.txtMessage = clamp.write(source, R.id.text_message, "field 'txtMessage'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.edtValidationCode = Utils.findRequiredViewAsType(source, R.id.edit_validation_code, "field 'edtValidationCode'", EditText.class);
+        target.txtMessage = Utils.findRequiredViewAsType(source, R.id.text_message, "field 'txtMessage'", TextView.class);
         View view;
         // The resend button is both a field and a click source, so one lookup serves both and the
         // view is also kept here.
-        view = clamp.read(source, R.id.btn_resend, "field 'btnResend' and method 'onViewClicked'");
-        target.btnResend = clamp.RemoteActionCompatParcelizer(view, R.id.btn_resend, "field 'btnResend'", onCreateSupportNavigateUpTaskStack.class);
+        view = Utils.findRequiredView(source, R.id.btn_resend, "field 'btnResend' and method 'onViewClicked'");
+        target.btnResend = Utils.castView(view, R.id.btn_resend, "field 'btnResend'", onCreateSupportNavigateUpTaskStack.class);
         viewResend = view;
         view.setOnClickListener(new ShareValidationActivity_ViewBinding$1(target));
         View view2;
-        view2 = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view2 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         viewBack = view2;
         view2.setOnClickListener(new ShareValidationActivity_ViewBinding$4(target));
         // view2 is reused for the next button; viewBack already holds the back view.
-        view2 = clamp.read(source, R.id.btn_next, "method 'onViewClicked'");
+        view2 = Utils.findRequiredView(source, R.id.btn_next, "method 'onViewClicked'");
         viewNext = view2;
         view2.setOnClickListener(new ShareValidationActivity_ViewBinding$2(target));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.ViewUtils;
+import butterknife.internal.Utils;
 
 public class RegisterActivity_ViewBinding implements Unbinder {
     private RegisterActivity target;
@@ -22,11 +22,11 @@ public class RegisterActivity_ViewBinding implements Unbinder {
      */
     public RegisterActivity_ViewBinding(RegisterActivity target2, View source) {
         this.target = target2;
-        target2.txtTitle = ViewUtils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        View findRequiredView = ViewUtils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
+        target2.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        View findRequiredView = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.backButton = findRequiredView;
         findRequiredView.setOnClickListener(new BackClickListener(target2));
-        View findRequiredView2 = ViewUtils.findRequiredView(source, R.id.btnPay, "method 'onViewClicked'");
+        View findRequiredView2 = Utils.findRequiredView(source, R.id.btnPay, "method 'onViewClicked'");
         this.payButton = findRequiredView2;
         findRequiredView2.setOnClickListener(new PayClickListener(target2));
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getCurrent;
 import o.getSubtitleTextView;
 
@@ -29,21 +29,21 @@ public class BarcodeActivity_ViewBinding implements Unbinder {
         View view;
         View view2;
         this.target = target;
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         // One lookup serves both the field and the listener, so btnBack and viewBtnBack refer to
         // the same view.
-        view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.viewBtnBack = view;
         view.setOnClickListener(new BarcodeActivity_ViewBinding$5(target));
-        view2 = clamp.read(source, R.id.btn_share, "field 'btn_share' and method 'onViewClicked'");
-        target.btn_share = clamp.RemoteActionCompatParcelizer(view2, R.id.btn_share, "field 'btn_share'", ImageButton.class);
+        view2 = Utils.findRequiredView(source, R.id.btn_share, "field 'btn_share' and method 'onViewClicked'");
+        target.btn_share = Utils.castView(view2, R.id.btn_share, "field 'btn_share'", ImageButton.class);
         this.viewBtnShare = view2;
         view2.setOnClickListener(new BarcodeActivity_ViewBinding$2(target));
-        target.imageBarcode = clamp.write(source, R.id.image_barcode, "field 'imageBarcode'", ImageView.class);
-        target.lstItems = clamp.write(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
-        target.footer = clamp.write(source, R.id.footer, "field 'footer'", TextView.class);
-        target.CardViewQr = clamp.write(source, R.id.card_qr, "field 'CardViewQr'", getCurrent.class);
+        target.imageBarcode = Utils.findRequiredViewAsType(source, R.id.image_barcode, "field 'imageBarcode'", ImageView.class);
+        target.lstItems = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
+        target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", TextView.class);
+        target.CardViewQr = Utils.findRequiredViewAsType(source, R.id.card_qr, "field 'CardViewQr'", getCurrent.class);
     }
 
     /**

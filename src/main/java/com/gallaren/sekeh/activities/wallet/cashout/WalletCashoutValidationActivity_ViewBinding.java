@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.ArcView;
-import o.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's layout views by id and wires the two click targets. unbind() undoes this

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setRecycleOnMeasureEnabled;
 
 public class WalletGiftActivity_ViewBinding implements Unbinder {
@@ -23,10 +23,10 @@ public class WalletGiftActivity_ViewBinding implements Unbinder {
     public WalletGiftActivity_ViewBinding(WalletGiftActivity target, View source) {
         this.target = target;
 
-        target.editGift = clamp.write(source, R.id.edit_gift, "field 'editGift'", setRecycleOnMeasureEnabled.class);
-        target.btnNext = clamp.write(source, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
-        target.btnBack = clamp.write(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.editGift = Utils.findRequiredViewAsType(source, R.id.edit_gift, "field 'editGift'", setRecycleOnMeasureEnabled.class);
+        target.btnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
     }
 
     /**

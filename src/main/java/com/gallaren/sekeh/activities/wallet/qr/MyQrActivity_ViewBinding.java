@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -24,10 +24,10 @@ public class MyQrActivity_ViewBinding implements Unbinder {
 
 	public MyQrActivity_ViewBinding(MyQrActivity activity, View view) {
 		target = activity;
-		activity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-		activity.imgQr = clamp.write(view, R.id.imgQr, "field 'imgQr'", ImageView.class);
+		activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+		activity.imgQr = Utils.findRequiredViewAsType(view, R.id.imgQr, "field 'imgQr'", ImageView.class);
 
-		View backButton = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+		View backButton = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
 		this.backButton = backButton;
 		backButton.setOnClickListener(new setGuidelineEnd() {
 			private int tapState;
@@ -54,7 +54,7 @@ public class MyQrActivity_ViewBinding implements Unbinder {
 			}
 		});
 
-		View shareButton = clamp.read(view, R.id.btnShare, "method 'onViewClicked'");
+		View shareButton = Utils.findRequiredView(view, R.id.btnShare, "method 'onViewClicked'");
 		this.shareButton = shareButton;
 		shareButton.setOnClickListener(new setGuidelineEnd() {
 			private int clickState;

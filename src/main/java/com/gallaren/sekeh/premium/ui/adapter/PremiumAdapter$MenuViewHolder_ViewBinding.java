@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each holder view by ID and casts it to the declared type. A missing view or a wrong
@@ -21,11 +21,11 @@ public class PremiumAdapter$MenuViewHolder_ViewBinding implements Unbinder {
 
 	public PremiumAdapter$MenuViewHolder_ViewBinding(PremiumAdapter.MenuViewHolder target, View source) {
 		this.target = target;
-		target.icBackGround = ViewFinder.findRequiredViewAsType(source, R.id.icBackGround, "field 'icBackGround'", ImageView.class);
-		target.gridIcon = ViewFinder.findRequiredViewAsType(source, R.id.gridIcon, "field 'gridIcon'", ImageView.class);
-		target.gridText = ViewFinder.findRequiredViewAsType(source, R.id.gridText, "field 'gridText'", TextView.class);
-		target.newIcon = ViewFinder.findRequiredViewAsType(source, R.id.newIcon, "field 'newIcon'", ImageView.class);
-		target.comingSoonIcon = ViewFinder.findRequiredViewAsType(source, R.id.comingSoonIcon, "field 'comingSoonIcon'", ImageView.class);
+		target.icBackGround = Utils.findRequiredViewAsType(source, R.id.icBackGround, "field 'icBackGround'", ImageView.class);
+		target.gridIcon = Utils.findRequiredViewAsType(source, R.id.gridIcon, "field 'gridIcon'", ImageView.class);
+		target.gridText = Utils.findRequiredViewAsType(source, R.id.gridText, "field 'gridText'", TextView.class);
+		target.newIcon = Utils.findRequiredViewAsType(source, R.id.newIcon, "field 'newIcon'", ImageView.class);
+		target.comingSoonIcon = Utils.findRequiredViewAsType(source, R.id.comingSoonIcon, "field 'comingSoonIcon'", ImageView.class);
 	}
 
 	@Override

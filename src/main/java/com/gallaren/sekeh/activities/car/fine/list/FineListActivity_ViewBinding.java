@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Ties the back button to the activity; write() undoes this and may run only once.
@@ -17,7 +17,7 @@ public final class FineListActivity_ViewBinding implements Unbinder {
 
    public FineListActivity_ViewBinding(FineListActivity target, View source) {
       this.target = target;
-      View view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+      View view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
       this.viewBack = view;
       view.setOnClickListener(new FineListActivity_ViewBinding$2(target));
    }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds two fields and four buttons; write() clears them all, and only once.
@@ -22,19 +22,19 @@ public class CarPenaltyInfoActivity_ViewBinding implements Unbinder {
 
    public CarPenaltyInfoActivity_ViewBinding(CarPenaltyInfoActivity target, View source) {
       this.target = target;
-      target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-      target.edtNumber = clamp.write(source, R.id.edtNumber, "field 'edtNumber'", EditText.class);
+      target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+      target.edtNumber = Utils.findRequiredViewAsType(source, R.id.edtNumber, "field 'edtNumber'", EditText.class);
       // All four buttons, back included, call onNextClicked with the clicked view.
-      View view = clamp.read(source, R.id.btn_back, "method 'onNextClicked'");
+      View view = Utils.findRequiredView(source, R.id.btn_back, "method 'onNextClicked'");
       this.viewBack = view;
       view.setOnClickListener(new CarPenaltyInfoActivity_ViewBinding$5(target));
-      view = clamp.read(source, R.id.buttonNext, "method 'onNextClicked'");
+      view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onNextClicked'");
       this.viewNext = view;
       view.setOnClickListener(new CarPenaltyInfoActivity_ViewBinding$3(target));
-      view = clamp.read(source, R.id.btnScanBarcode, "method 'onNextClicked'");
+      view = Utils.findRequiredView(source, R.id.btnScanBarcode, "method 'onNextClicked'");
       this.viewScanBarcode = view;
       view.setOnClickListener(new CarPenaltyInfoActivity_ViewBinding$4(target));
-      view = clamp.read(source, R.id.btnFavorites, "method 'onNextClicked'");
+      view = Utils.findRequiredView(source, R.id.btnFavorites, "method 'onNextClicked'");
       this.viewFavorites = view;
       view.setOnClickListener(new CarPenaltyInfoActivity_ViewBinding$1(target));
    }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -23,13 +23,13 @@ public class CarPenaltyListActivity_ViewBinding implements Unbinder {
         public CarPenaltyListActivity_ViewBinding(CarPenaltyListActivity target, View source) {
                 this.target = target;
 
-                target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-                target.rclList = clamp.write(source, R.id.rclList, "field 'rclList'", getSubtitleTextView.class);
-                target.txtPlaque = clamp.write(source, R.id.txtPlaque, "field 'txtPlaque'", TextView.class);
-                target.txtAmount = clamp.write(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+                target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+                target.rclList = Utils.findRequiredViewAsType(source, R.id.rclList, "field 'rclList'", getSubtitleTextView.class);
+                target.txtPlaque = Utils.findRequiredViewAsType(source, R.id.txtPlaque, "field 'txtPlaque'", TextView.class);
+                target.txtAmount = Utils.findRequiredViewAsType(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
         // Kept in a field so write() can later detach the listener, which holds a reference to the
         // activity.
-        this.backButton = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        this.backButton = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.backButton.setOnClickListener(new CarPenaltyListActivity_ViewBinding$1(target));
 
     }

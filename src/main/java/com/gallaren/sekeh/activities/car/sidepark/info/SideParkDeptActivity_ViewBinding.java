@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds SideParkDeptActivity's views and click handlers from the given root view; write() undoes
@@ -28,28 +28,28 @@ public class SideParkDeptActivity_ViewBinding implements Unbinder {
 
     public SideParkDeptActivity_ViewBinding(SideParkDeptActivity activity, View view) {
         this.target = activity;
-        activity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        activity.edtLeftNumber = clamp.write(view, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.edtLeftNumber = Utils.findRequiredViewAsType(view, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
         // This one view fills a field and also takes a listener, so it is stored in
         // txtCenterLetterView as well.
-        View centerLetter = clamp.read(view, R.id.txtCenterLetter, "field 'txtCenterLetter' and method 'onViewClicked'");
-        activity.txtCenterLetter = clamp.RemoteActionCompatParcelizer(centerLetter, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
+        View centerLetter = Utils.findRequiredView(view, R.id.txtCenterLetter, "field 'txtCenterLetter' and method 'onViewClicked'");
+        activity.txtCenterLetter = Utils.castView(centerLetter, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
         this.txtCenterLetterView = centerLetter;
         centerLetter.setOnClickListener(new SideParkDeptActivity_ViewBinding$4(activity));
-        activity.edtRightNumber = clamp.write(view, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
-        activity.edtCountryCode = clamp.write(view, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
-        View city = clamp.read(view, R.id.edtCity, "field 'edtCity' and method 'onViewClicked'");
-        activity.edtCity = clamp.RemoteActionCompatParcelizer(city, R.id.edtCity, "field 'edtCity'", TextView.class);
+        activity.edtRightNumber = Utils.findRequiredViewAsType(view, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
+        activity.edtCountryCode = Utils.findRequiredViewAsType(view, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
+        View city = Utils.findRequiredView(view, R.id.edtCity, "field 'edtCity' and method 'onViewClicked'");
+        activity.edtCity = Utils.castView(city, R.id.edtCity, "field 'edtCity'", TextView.class);
         this.edtCityView = city;
         city.setOnClickListener(new SideParkDeptActivity_ViewBinding$2(activity));
         // All five listeners call the same onViewClicked, which must tell the clicked views apart.
-        View next = clamp.read(view, R.id.btnNext, "method 'onViewClicked'");
+        View next = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.btnNextView = next;
         next.setOnClickListener(new SideParkDeptActivity_ViewBinding$3(activity));
-        View back = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View back = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBackView = back;
         back.setOnClickListener(new SideParkDeptActivity_ViewBinding$1(activity));
-        View favorites = clamp.read(view, R.id.btnFavorites, "method 'onViewClicked'");
+        View favorites = Utils.findRequiredView(view, R.id.btnFavorites, "method 'onViewClicked'");
         this.btnFavoritesView = favorites;
         favorites.setOnClickListener(new SideParkDeptActivity_ViewBinding$5(activity));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -30,14 +30,14 @@ public class SideParkListActivity_ViewBinding implements Unbinder {
     public SideParkListActivity_ViewBinding(SideParkListActivity target, View source) {
         this.target = target;
 
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.txtPlaque = clamp.write(source, R.id.txtPlaque, "field 'txtPlaque'", TextView.class);
-        target.txtAmount = clamp.write(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
-        target.rclList = clamp.write(source, R.id.rclList, "field 'rclList'", getSubtitleTextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.txtPlaque = Utils.findRequiredViewAsType(source, R.id.txtPlaque, "field 'txtPlaque'", TextView.class);
+        target.txtAmount = Utils.findRequiredViewAsType(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+        target.rclList = Utils.findRequiredViewAsType(source, R.id.rclList, "field 'rclList'", getSubtitleTextView.class);
         // Both buttons call onViewClicked, which tells them apart by the View it receives.
-        view7f0a0151 = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        view7f0a0151 = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         view7f0a0151.setOnClickListener(new SideParkListActivity_ViewBinding$2(target));
-        view7f0a00e3 = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view7f0a00e3 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         view7f0a00e3.setOnClickListener(new SideParkListActivity_ViewBinding$1(target));
     }
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -24,8 +24,8 @@ public class ListDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rclList = clamp.write(source, R.id.rclList, "field 'rclList'", getSubtitleTextView.class);
-        view = clamp.read(source, R.id.btnClose, "method 'onViewClicked'");
+        target.rclList = Utils.findRequiredViewAsType(source, R.id.rclList, "field 'rclList'", getSubtitleTextView.class);
+        view = Utils.findRequiredView(source, R.id.btnClose, "method 'onViewClicked'");
         // Kept so write() can detach the click listener later.
         view7f0b04b2 = view;
         view.setOnClickListener(new ListDialog_ViewBinding$3(target));

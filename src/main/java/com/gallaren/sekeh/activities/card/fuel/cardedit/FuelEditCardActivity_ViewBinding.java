@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -25,13 +25,13 @@ public class FuelEditCardActivity_ViewBinding implements Unbinder {
 
     public FuelEditCardActivity_ViewBinding(final FuelEditCardActivity fuelEditCardActivity, View view) {
         this.target = fuelEditCardActivity;
-        fuelEditCardActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        fuelEditCardActivity.editNationalCode = clamp.write(view, R.id.edit_national_code, "field 'editNationalCode'", EditText.class);
-        fuelEditCardActivity.editCardNumber = clamp.write(view, R.id.edit_card_number, "field 'editCardNumber'", EditText.class);
-        View inquiryButton = clamp.read(view, R.id.btn_inquiry, "field 'btnInquiry' and method 'onViewClicked'");
+        fuelEditCardActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        fuelEditCardActivity.editNationalCode = Utils.findRequiredViewAsType(view, R.id.edit_national_code, "field 'editNationalCode'", EditText.class);
+        fuelEditCardActivity.editCardNumber = Utils.findRequiredViewAsType(view, R.id.edit_card_number, "field 'editCardNumber'", EditText.class);
+        View inquiryButton = Utils.findRequiredView(view, R.id.btn_inquiry, "field 'btnInquiry' and method 'onViewClicked'");
         // The same view serves as both the field and the click source; the layout's btn_inquiry
         // must be a RelativeLayout to match this type.
-        fuelEditCardActivity.btnInquiry = clamp.RemoteActionCompatParcelizer(inquiryButton, R.id.btn_inquiry, "field 'btnInquiry'", RelativeLayout.class);
+        fuelEditCardActivity.btnInquiry = Utils.castView(inquiryButton, R.id.btn_inquiry, "field 'btnInquiry'", RelativeLayout.class);
         this.viewBtnInquiry = inquiryButton;
         // All four buttons route to one onViewClicked, which must tell them apart by the view
         // passed in.
@@ -43,7 +43,7 @@ public class FuelEditCardActivity_ViewBinding implements Unbinder {
         });
         // The back, card and profile buttons have no activity field and are kept only so their
         // listeners can be cleared.
-        View backButton = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View backButton = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = backButton;
         backButton.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -51,7 +51,7 @@ public class FuelEditCardActivity_ViewBinding implements Unbinder {
                 fuelEditCardActivity.onViewClicked(view);
             }
         });
-        View cardButton = clamp.read(view, R.id.btn_card, "method 'onViewClicked'");
+        View cardButton = Utils.findRequiredView(view, R.id.btn_card, "method 'onViewClicked'");
         this.viewBtnCard = cardButton;
         cardButton.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -59,7 +59,7 @@ public class FuelEditCardActivity_ViewBinding implements Unbinder {
                 fuelEditCardActivity.onViewClicked(view);
             }
         });
-        View profileButton = clamp.read(view, R.id.btn_profile, "method 'onViewClicked'");
+        View profileButton = Utils.findRequiredView(view, R.id.btn_profile, "method 'onViewClicked'");
         this.viewBtnProfile = profileButton;
         profileButton.setOnClickListener(new setGuidelineEnd() {
             @Override

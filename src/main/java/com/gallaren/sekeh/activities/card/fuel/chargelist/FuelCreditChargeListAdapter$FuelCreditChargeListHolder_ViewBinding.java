@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the holder until write() clears it. A binding can be cleared only once.
@@ -20,9 +20,9 @@ public class FuelCreditChargeListAdapter$FuelCreditChargeListHolder_ViewBinding 
 
     public FuelCreditChargeListAdapter$FuelCreditChargeListHolder_ViewBinding(FuelCreditChargeListAdapter.FuelCreditChargeListHolder fuelCreditChargeListHolder, View view) {
         this.target = fuelCreditChargeListHolder;
-        fuelCreditChargeListHolder.textDate = clamp.write(view, R.id.text_date, "field 'textDate'", TextView.class);
+        fuelCreditChargeListHolder.textDate = Utils.findRequiredViewAsType(view, R.id.text_date, "field 'textDate'", TextView.class);
         // Both fields are set here at construction, and write() sets them back to null.
-        fuelCreditChargeListHolder.textBalance = clamp.write(view, R.id.text_balance, "field 'textBalance'", TextView.class);
+        fuelCreditChargeListHolder.textBalance = Utils.findRequiredViewAsType(view, R.id.text_balance, "field 'textBalance'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -26,12 +26,12 @@ public class FuelCreditInquiryChargeListActivity_ViewBinding implements Unbinder
 
     public FuelCreditInquiryChargeListActivity_ViewBinding(FuelCreditInquiryChargeListActivity fuelCreditInquiryChargeListActivity, View view) {
         this.target = fuelCreditInquiryChargeListActivity;
-        fuelCreditInquiryChargeListActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        fuelCreditInquiryChargeListActivity.textBalance = clamp.write(view, R.id.text_balance, "field 'textBalance'", TextView.class);
-        fuelCreditInquiryChargeListActivity.recyclerFuelCharges = clamp.write(view, R.id.recycler_fuel_charges, "field 'recyclerFuelCharges'", getSubtitleTextView.class);
-        fuelCreditInquiryChargeListActivity.layoutNoData = clamp.write(view, R.id.layoutNoData, "field 'layoutNoData'", LinearLayout.class);
+        fuelCreditInquiryChargeListActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        fuelCreditInquiryChargeListActivity.textBalance = Utils.findRequiredViewAsType(view, R.id.text_balance, "field 'textBalance'", TextView.class);
+        fuelCreditInquiryChargeListActivity.recyclerFuelCharges = Utils.findRequiredViewAsType(view, R.id.recycler_fuel_charges, "field 'recyclerFuelCharges'", getSubtitleTextView.class);
+        fuelCreditInquiryChargeListActivity.layoutNoData = Utils.findRequiredViewAsType(view, R.id.layoutNoData, "field 'layoutNoData'", LinearLayout.class);
         // Kept in viewBtnBack so write() can remove its click listener.
-        View findRequiredView = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = findRequiredView;
         findRequiredView.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -46,13 +46,13 @@ public class FuelCreditInquiryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.editNationalCode = clamp.write(source, R.id.edit_national_code, "field 'editNationalCode'", EditText.class);
-        target.editFuelPass = clamp.write(source, R.id.edit_fuel_pass, "field 'editFuelPass'", EditText.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.editNationalCode = Utils.findRequiredViewAsType(source, R.id.edit_national_code, "field 'editNationalCode'", EditText.class);
+        target.editFuelPass = Utils.findRequiredViewAsType(source, R.id.edit_fuel_pass, "field 'editFuelPass'", EditText.class);
         // The edit_card view is both an activity field and a click source, so the same View is
         // also kept in editCardView for write() to detach later.
-        view = clamp.read(source, R.id.edit_card, "field 'editCard' and method 'onViewClicked'");
-        target.editCard = clamp.RemoteActionCompatParcelizer(view, R.id.edit_card, "field 'editCard'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.edit_card, "field 'editCard' and method 'onViewClicked'");
+        target.editCard = Utils.castView(view, R.id.edit_card, "field 'editCard'", TextView.class);
         editCardView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -101,7 +101,7 @@ public class FuelCreditInquiryActivity_ViewBinding implements Unbinder {
         });
         // The back, profile and inquiry buttons are bound for clicks only. No activity field
         // receives them, so the references kept here are the only ones write() can use.
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         backButton = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -142,7 +142,7 @@ public class FuelCreditInquiryActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        view = clamp.read(source, R.id.btn_profile, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_profile, "method 'onViewClicked'");
         profileButton = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -164,7 +164,7 @@ public class FuelCreditInquiryActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        view = clamp.read(source, R.id.btn_inquiry, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_inquiry, "method 'onViewClicked'");
         inquiryButton = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
 
 /**
@@ -37,41 +37,41 @@ public class InquiryBalanceShaparakActivity_ViewBinding implements Unbinder {
         this.target = target;
         View view;
 
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.txMsg = clamp.write(source, R.id.msg, "field 'txMsg'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.txMsg = Utils.findRequiredViewAsType(source, R.id.msg, "field 'txMsg'", TextView.class);
         // The same view object is stored as txtPan and gets the click handler, so both refer to
         // one widget.
-        view = clamp.read(source, R.id.editViewSourceCard, "field 'txtPan' and method 'onViewClicked'");
-        target.txtPan = clamp.RemoteActionCompatParcelizer(view, R.id.editViewSourceCard, "field 'txtPan'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.editViewSourceCard, "field 'txtPan' and method 'onViewClicked'");
+        target.txtPan = Utils.castView(view, R.id.editViewSourceCard, "field 'txtPan'", TextView.class);
         txtPanView = view;
         view.setOnClickListener(new InquiryBalanceShaparakActivity_ViewBinding$3(target));
-        target.bankLogo1 = clamp.write(source, R.id.bank_logo1, "field 'bankLogo1'", ImageView.class);
-        target.editViewSecPin = clamp.write(source, R.id.editViewSecPin, "field 'editViewSecPin'", EditText.class);
-        target.editViewCvv2 = clamp.write(source, R.id.editViewCvv2, "field 'editViewCvv2'", EditText.class);
-        target.prgDynamicPin = clamp.write(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        target.bankLogo1 = Utils.findRequiredViewAsType(source, R.id.bank_logo1, "field 'bankLogo1'", ImageView.class);
+        target.editViewSecPin = Utils.findRequiredViewAsType(source, R.id.editViewSecPin, "field 'editViewSecPin'", EditText.class);
+        target.editViewCvv2 = Utils.findRequiredViewAsType(source, R.id.editViewCvv2, "field 'editViewCvv2'", EditText.class);
+        target.prgDynamicPin = Utils.findRequiredViewAsType(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
         // Stored as a plain View. No click handler is attached to it.
-        target.imgDynamicPinKey = clamp.read(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
+        target.imgDynamicPinKey = Utils.findRequiredView(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
         // Both the paste icon and dynamicpinlayout call onDynamicPinClicked, so a tap on either
         // has the same effect.
-        view = clamp.read(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
+        view = Utils.findRequiredView(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
         target.imgDynamicPinPaste = view;
         imgDynamicPinPasteView = view;
         view.setOnClickListener(new InquiryBalanceShaparakActivity_ViewBinding$4(target));
-        target.txtDynamicPinCounter = clamp.write(source, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
-        view = clamp.read(source, R.id.dynamicpinlayout, "field 'dynamicpinlayout' and method 'onDynamicPinClicked'");
-        target.dynamicpinlayout = clamp.RemoteActionCompatParcelizer(view, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
+        target.txtDynamicPinCounter = Utils.findRequiredViewAsType(source, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.dynamicpinlayout, "field 'dynamicpinlayout' and method 'onDynamicPinClicked'");
+        target.dynamicpinlayout = Utils.castView(view, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
         dynamicPinLayoutView = view;
         view.setOnClickListener(new InquiryBalanceShaparakActivity_ViewBinding$1(target));
-        target.textDynamicPin = clamp.write(source, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
+        target.textDynamicPin = Utils.findRequiredViewAsType(source, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
         // Next, back and cards have no field in the target. Only this binding holds them, each
         // wired to onViewClicked.
-        view = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         btnNextView = view;
         view.setOnClickListener(new InquiryBalanceShaparakActivity_ViewBinding$2(target));
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         btnBackView = view;
         view.setOnClickListener(new InquiryBalanceShaparakActivity_ViewBinding$5(target));
-        view = clamp.read(source, R.id.buttonCards, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonCards, "method 'onViewClicked'");
         buttonCardsView = view;
         view.setOnClickListener(new InquiryBalanceShaparakActivity_ViewBinding$7(target));
     }

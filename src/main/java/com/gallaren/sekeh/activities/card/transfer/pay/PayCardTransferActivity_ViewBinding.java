@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.DynamicPinContract;
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
 import o.setGuidelineEnd;
 
@@ -35,23 +35,23 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
      */
     public PayCardTransferActivity_ViewBinding(PayCardTransferActivity activity, View view) {
         boundActivity = activity;
-        activity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        activity.imgDestinationBankLogo = clamp.write(view, R.id.bank, "field 'imgDestinationBankLogo'", ImageView.class);
-        activity.txtDestinationBankName = clamp.write(view, R.id.bankname, "field 'txtDestinationBankName'", TextView.class);
-        activity.txtDestinationCardNumber = clamp.write(view, R.id.card_number, "field 'txtDestinationCardNumber'", TextView.class);
-        activity.txtDestinationCardHolderName = clamp.write(view, R.id.name, "field 'txtDestinationCardHolderName'", TextView.class);
-        activity.txtAmount = clamp.write(view, R.id.price, "field 'txtAmount'", TextView.class);
-        activity.layoutFavorite = clamp.read(view, R.id.switch_layer, "field 'layoutFavorite'");
-        activity.rbFavorite = clamp.write(view, R.id.rb1, "field 'rbFavorite'", DynamicPinContract.class);
-        activity.imgSourceBankLogo = clamp.write(view, R.id.icon_bank, "field 'imgSourceBankLogo'", ImageView.class);
-        activity.txtSourceBankName = clamp.write(view, R.id.bankNameSource, "field 'txtSourceBankName'", TextView.class);
-        activity.txtSourceCardNumber = clamp.write(view, R.id.card_number_owner, "field 'txtSourceCardNumber'", TextView.class);
-        activity.edtPin = clamp.write(view, R.id.editViewSecPin, "field 'edtPin'", EditText.class);
-        activity.editTextPayerId = clamp.write(view, R.id.editViewPayerId, "field 'editTextPayerId'", EditText.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.imgDestinationBankLogo = Utils.findRequiredViewAsType(view, R.id.bank, "field 'imgDestinationBankLogo'", ImageView.class);
+        activity.txtDestinationBankName = Utils.findRequiredViewAsType(view, R.id.bankname, "field 'txtDestinationBankName'", TextView.class);
+        activity.txtDestinationCardNumber = Utils.findRequiredViewAsType(view, R.id.card_number, "field 'txtDestinationCardNumber'", TextView.class);
+        activity.txtDestinationCardHolderName = Utils.findRequiredViewAsType(view, R.id.name, "field 'txtDestinationCardHolderName'", TextView.class);
+        activity.txtAmount = Utils.findRequiredViewAsType(view, R.id.price, "field 'txtAmount'", TextView.class);
+        activity.layoutFavorite = Utils.findRequiredView(view, R.id.switch_layer, "field 'layoutFavorite'");
+        activity.rbFavorite = Utils.findRequiredViewAsType(view, R.id.rb1, "field 'rbFavorite'", DynamicPinContract.class);
+        activity.imgSourceBankLogo = Utils.findRequiredViewAsType(view, R.id.icon_bank, "field 'imgSourceBankLogo'", ImageView.class);
+        activity.txtSourceBankName = Utils.findRequiredViewAsType(view, R.id.bankNameSource, "field 'txtSourceBankName'", TextView.class);
+        activity.txtSourceCardNumber = Utils.findRequiredViewAsType(view, R.id.card_number_owner, "field 'txtSourceCardNumber'", TextView.class);
+        activity.edtPin = Utils.findRequiredViewAsType(view, R.id.editViewSecPin, "field 'edtPin'", EditText.class);
+        activity.editTextPayerId = Utils.findRequiredViewAsType(view, R.id.editViewPayerId, "field 'editTextPayerId'", EditText.class);
         // The year view is found once as a plain View and then cast into txtExprDate. The same
         // instance fills the field and receives the click listener.
-        View exprDate = clamp.read(view, R.id.editViewYear, "field 'txtExprDate' and method 'onViewClicked'");
-        activity.txtExprDate = clamp.RemoteActionCompatParcelizer(exprDate, R.id.editViewYear, "field 'txtExprDate'", TextView.class);
+        View exprDate = Utils.findRequiredView(view, R.id.editViewYear, "field 'txtExprDate' and method 'onViewClicked'");
+        activity.txtExprDate = Utils.castView(exprDate, R.id.editViewYear, "field 'txtExprDate'", TextView.class);
         exprDateView = exprDate;
         // The listener holds the activity in its own field. The activity therefore stays reachable
         // from this view until write() removes the listener.
@@ -73,11 +73,11 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        activity.edtCvv2 = clamp.write(view, R.id.editViewCvv2, "field 'edtCvv2'", EditText.class);
+        activity.edtCvv2 = Utils.findRequiredViewAsType(view, R.id.editViewCvv2, "field 'edtCvv2'", EditText.class);
         // Taps on the dynamic pin layout go to onDynamicPinClicked. The paste button uses the same
         // handler.
-        View dynamicPinLayoutView = clamp.read(view, R.id.dynamicpinlayout, "field 'dynamicPinLayout' and method 'onDynamicPinClicked'");
-        activity.dynamicPinLayout = clamp.RemoteActionCompatParcelizer(dynamicPinLayoutView, R.id.dynamicpinlayout, "field 'dynamicPinLayout'", LinearLayout.class);
+        View dynamicPinLayoutView = Utils.findRequiredView(view, R.id.dynamicpinlayout, "field 'dynamicPinLayout' and method 'onDynamicPinClicked'");
+        activity.dynamicPinLayout = Utils.castView(dynamicPinLayoutView, R.id.dynamicpinlayout, "field 'dynamicPinLayout'", LinearLayout.class);
         dynamicPinView = dynamicPinLayoutView;
         dynamicPinLayoutView.setOnClickListener(new setGuidelineEnd() {
             private PayCardTransferActivity target;
@@ -97,11 +97,11 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        activity.prgDynamicPin = clamp.write(view, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
-        activity.imgDynamicPinKey = clamp.read(view, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
+        activity.prgDynamicPin = Utils.findRequiredViewAsType(view, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        activity.imgDynamicPinKey = Utils.findRequiredView(view, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
         // This button shares onDynamicPinClicked with the dynamic pin layout. The handler has to
         // tell them apart by the view it is passed.
-        View pasteButton = clamp.read(view, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
+        View pasteButton = Utils.findRequiredView(view, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
         activity.imgDynamicPinPaste = pasteButton;
         pasteView = pasteButton;
         pasteButton.setOnClickListener(new setGuidelineEnd() {
@@ -122,11 +122,11 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        activity.txtDynamicPinCounter = clamp.write(view, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
-        activity.txtDynamicPinGuide = clamp.write(view, R.id.text_dynamic_pin, "field 'txtDynamicPinGuide'", TextView.class);
+        activity.txtDynamicPinCounter = Utils.findRequiredViewAsType(view, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
+        activity.txtDynamicPinGuide = Utils.findRequiredViewAsType(view, R.id.text_dynamic_pin, "field 'txtDynamicPinGuide'", TextView.class);
         // The next button and the expiry date view both call onViewClicked. The clicked view is
         // the only thing that tells them apart.
-        View nextButton = clamp.read(view, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");
+        View nextButton = Utils.findRequiredView(view, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");
         activity.btnNext = nextButton;
         nextView = nextButton;
         nextButton.setOnClickListener(new setGuidelineEnd() {
@@ -147,11 +147,11 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        activity.layoutTopHolder = clamp.read(view, R.id.layoutTopHolder, "field 'layoutTopHolder'");
-        activity.topReceiptViewStub = clamp.write(view, R.id.inquiryView, "field 'topReceiptViewStub'", ViewStub.class);
+        activity.layoutTopHolder = Utils.findRequiredView(view, R.id.layoutTopHolder, "field 'layoutTopHolder'");
+        activity.topReceiptViewStub = Utils.findRequiredViewAsType(view, R.id.inquiryView, "field 'topReceiptViewStub'", ViewStub.class);
         // The back button gets only a click handler and no activity field. Its listener is a
         // separate class built from the activity.
-        backView = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        backView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         backView.setOnClickListener(new PayCardTransferActivity_ViewBinding$2(activity));
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.access$1700;
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 public class SelectCardActivity_ViewBinding implements Unbinder {
@@ -42,18 +42,18 @@ public class SelectCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtSourcePan = clamp.write(source, R.id.editViewSourceCard, "field 'edtSourcePan'", AutoCompleteTextView.class);
-    target.imgSourceLogo = clamp.write(source, R.id.bank_logo1, "field 'imgSourceLogo'", ImageView.class);
-    target.edtDestinationPan = clamp.write(source, R.id.editViewDestinationCard, "field 'edtDestinationPan'", AutoCompleteTextView.class);
-    target.imgDestinationLogo = clamp.write(source, R.id.bank_logo2, "field 'imgDestinationLogo'", ImageView.class);
-    target.edtAmount = clamp.write(source, R.id.editViewAmount, "field 'edtAmount'", EditText.class);
-    target.edtComment = clamp.write(source, R.id.edtComment, "field 'edtComment'", EditText.class);
-    target.rclBanks = clamp.write(source, R.id.RvBank, "field 'rclBanks'", access$1700.class);
-    target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-    target.txtAmount = clamp.write(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
-    target.descriptionText = clamp.write(source, R.id.BPTextView3, "field 'descriptionText'", TextView.class);
+    target.edtSourcePan = Utils.findRequiredViewAsType(source, R.id.editViewSourceCard, "field 'edtSourcePan'", AutoCompleteTextView.class);
+    target.imgSourceLogo = Utils.findRequiredViewAsType(source, R.id.bank_logo1, "field 'imgSourceLogo'", ImageView.class);
+    target.edtDestinationPan = Utils.findRequiredViewAsType(source, R.id.editViewDestinationCard, "field 'edtDestinationPan'", AutoCompleteTextView.class);
+    target.imgDestinationLogo = Utils.findRequiredViewAsType(source, R.id.bank_logo2, "field 'imgDestinationLogo'", ImageView.class);
+    target.edtAmount = Utils.findRequiredViewAsType(source, R.id.editViewAmount, "field 'edtAmount'", EditText.class);
+    target.edtComment = Utils.findRequiredViewAsType(source, R.id.edtComment, "field 'edtComment'", EditText.class);
+    target.rclBanks = Utils.findRequiredViewAsType(source, R.id.RvBank, "field 'rclBanks'", access$1700.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+    target.txtAmount = Utils.findRequiredViewAsType(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+    target.descriptionText = Utils.findRequiredViewAsType(source, R.id.BPTextView3, "field 'descriptionText'", TextView.class);
 
-    view = clamp.read(source, R.id.buttonCards, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonCards, "method 'onViewClicked'");
     cardsButton = view;
     // All seven buttons forward to the same onViewClicked, which must tell them apart by the view
     // it receives.
@@ -63,7 +63,7 @@ public class SelectCardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = clamp.read(source, R.id.ic, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ic, "method 'onViewClicked'");
     icButton = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override
@@ -71,7 +71,7 @@ public class SelectCardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = clamp.read(source, R.id.contact, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.contact, "method 'onViewClicked'");
     contactButton = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override
@@ -79,7 +79,7 @@ public class SelectCardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = clamp.read(source, R.id.pay, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pay, "method 'onViewClicked'");
     payButton = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override
@@ -87,7 +87,7 @@ public class SelectCardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     backButton = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override
@@ -95,7 +95,7 @@ public class SelectCardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = clamp.read(source, R.id.btn_faq, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
     faqButton = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override
@@ -103,7 +103,7 @@ public class SelectCardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = clamp.read(source, R.id.scanner, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.scanner, "method 'onViewClicked'");
     scannerButton = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the passenger form's views onto the activity and routes four clicks to onViewClicked; call
@@ -30,27 +30,27 @@ public class CipAddPassengerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtNationalCode = clamp.write(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
-    view = clamp.read(source, R.id.txtBirthDate, "field 'txtBirthDate' and method 'onViewClicked'");
+    target.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txtBirthDate, "field 'txtBirthDate' and method 'onViewClicked'");
     // txtBirthDate is both a field and a click source, so the one view is kept for write() and
     // assigned to target.
-    target.txtBirthDate = clamp.RemoteActionCompatParcelizer(view, R.id.txtBirthDate, "field 'txtBirthDate'", EditText.class);
+    target.txtBirthDate = Utils.castView(view, R.id.txtBirthDate, "field 'txtBirthDate'", EditText.class);
     viewTxtBirthDate = view;
     view.setOnClickListener(new CipAddPassengerActivity_ViewBinding$1(target));
-    target.btnNextTitle = clamp.write(source, R.id.btnNextTitle, "field 'btnNextTitle'", TextView.class);
-    target.edtName = clamp.write(source, R.id.edtName, "field 'edtName'", EditText.class);
-    target.edtLastName = clamp.write(source, R.id.edtLastName, "field 'edtLastName'", EditText.class);
-    view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-    target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+    target.btnNextTitle = Utils.findRequiredViewAsType(source, R.id.btnNextTitle, "field 'btnNextTitle'", TextView.class);
+    target.edtName = Utils.findRequiredViewAsType(source, R.id.edtName, "field 'edtName'", EditText.class);
+    target.edtLastName = Utils.findRequiredViewAsType(source, R.id.edtLastName, "field 'edtLastName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+    target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
     viewBtnBack = view;
     view.setOnClickListener(new CipAddPassengerActivity_ViewBinding$2(target));
-    target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
     // buttonNext and layoutBtn get no field on target; this stored view is the only handle write()
     // has on their listeners.
-    view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
     viewButtonNext = view;
     view.setOnClickListener(new CipAddPassengerActivity_ViewBinding$4(target));
-    view = clamp.read(source, R.id.layoutBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layoutBtn, "method 'onViewClicked'");
     viewLayoutBtn = view;
     view.setOnClickListener(new CipAddPassengerActivity_ViewBinding$3(target));
   }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getCurrent;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
@@ -32,9 +32,9 @@ public class SelectPassengerActivity_ViewBinding implements Unbinder {
     public SelectPassengerActivity_ViewBinding(SelectPassengerActivity target, View source) {
         this.target = target;
 
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        View view = clamp.read(source, R.id.buttonAdd, "field 'buttonAdd' and method 'onViewClicked'");
-        target.buttonAdd = clamp.RemoteActionCompatParcelizer(view, R.id.buttonAdd, "field 'buttonAdd'", getCurrent.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.buttonAdd, "field 'buttonAdd' and method 'onViewClicked'");
+        target.buttonAdd = Utils.castView(view, R.id.buttonAdd, "field 'buttonAdd'", getCurrent.class);
         view2131361958 = view;
         // All four listeners forward to the same onViewClicked, so that method must tell the
         // buttons apart by the view passed in.
@@ -44,9 +44,9 @@ public class SelectPassengerActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.lstItems = clamp.write(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
-        View view2 = clamp.read(source, R.id.buttonNext, "field 'buttonNext' and method 'onViewClicked'");
-        target.buttonNext = clamp.RemoteActionCompatParcelizer(view2, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        target.lstItems = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.buttonNext, "field 'buttonNext' and method 'onViewClicked'");
+        target.buttonNext = Utils.castView(view2, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
         view2131361986 = view2;
         view2.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -54,10 +54,10 @@ public class SelectPassengerActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.amount_title = clamp.write(source, R.id.amount_title, "field 'amount_title'", TextView.class);
-        target.amount = clamp.write(source, R.id.amount, "field 'amount'", TextView.class);
-        View view3 = clamp.read(source, R.id.btn_faq, "field 'btn_faq' and method 'onViewClicked'");
-        target.btn_faq = clamp.RemoteActionCompatParcelizer(view3, R.id.btn_faq, "field 'btn_faq'", setTitle.class);
+        target.amount_title = Utils.findRequiredViewAsType(source, R.id.amount_title, "field 'amount_title'", TextView.class);
+        target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.btn_faq, "field 'btn_faq' and method 'onViewClicked'");
+        target.btn_faq = Utils.castView(view3, R.id.btn_faq, "field 'btn_faq'", setTitle.class);
         view2131362048 = view3;
         view3.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -67,7 +67,7 @@ public class SelectPassengerActivity_ViewBinding implements Unbinder {
         });
         // btn_back has no field on the target; this reference is its only handle for later
         // listener removal.
-        view2131362398 = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view2131362398 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         view2131362398.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View p0) {

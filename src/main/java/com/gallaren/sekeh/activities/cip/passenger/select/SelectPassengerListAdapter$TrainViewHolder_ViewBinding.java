@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class SelectPassengerListAdapter$TrainViewHolder_ViewBinding implements Unbinder {
     private SelectPassengerListAdapter.TrainViewHolder target;
@@ -16,9 +16,9 @@ public class SelectPassengerListAdapter$TrainViewHolder_ViewBinding implements U
     public SelectPassengerListAdapter$TrainViewHolder_ViewBinding(SelectPassengerListAdapter.TrainViewHolder trainViewHolder, View view) {
         this.target = trainViewHolder;
         // Each view lookup names its field, so a missing id reports which binding failed.
-        trainViewHolder.name = clamp.write(view, R.id.name, "field 'name'", TextView.class);
-        trainViewHolder.age = clamp.write(view, R.id.age, "field 'age'", TextView.class);
-        trainViewHolder.imageCheck = clamp.write(view, R.id.image_check, "field 'imageCheck'", ImageView.class);
+        trainViewHolder.name = Utils.findRequiredViewAsType(view, R.id.name, "field 'name'", TextView.class);
+        trainViewHolder.age = Utils.findRequiredViewAsType(view, R.id.age, "field 'age'", TextView.class);
+        trainViewHolder.imageCheck = Utils.findRequiredViewAsType(view, R.id.image_check, "field 'imageCheck'", ImageView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds clicks on btnNext to the fragment; write() undoes that binding.
@@ -21,7 +21,7 @@ public class SuiteServiceFragment_ViewBinding implements Unbinder {
     public SuiteServiceFragment_ViewBinding(SuiteServiceFragment suiteServiceFragment, View view) {
         this.target = suiteServiceFragment;
         // The description string names the click method, since btnNext is bound only for clicks.
-        View findRequiredView = clamp.read(view, R.id.btnNext, "method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         // Kept so write() can detach the listener after the target is cleared.
         this.nextButton = findRequiredView;
         findRequiredView.setOnClickListener(new SuiteServiceFragment_ViewBinding$2(suiteServiceFragment));

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.closeOptionsMenu;
 
 /**
@@ -33,24 +33,24 @@ public class OfflineAccountActivity_ViewBinding implements Unbinder {
         this.target = target;
         // btn_back fills a field and also gets a handler, so the same View is stored for the field
         // and for unbinding.
-        View backButton = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(backButton, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        View backButton = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = Utils.castView(backButton, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.btnBackView = backButton;
         backButton.setOnClickListener(new BackClickListener(target));
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.edtSheba = clamp.write(source, R.id.txtShebaNumber, "field 'edtSheba'", EditText.class);
-        target.edtAmount = clamp.write(source, R.id.edit_rial, "field 'edtAmount'", EditText.class);
-        target.txtStockAmount = clamp.write(source, R.id.amount_stock, "field 'txtStockAmount'", TextView.class);
-        View termsText = clamp.read(source, R.id.text_term_conditions, "field 'textTermConditions' and method 'onViewClicked'");
-        target.textTermConditions = clamp.RemoteActionCompatParcelizer(termsText, R.id.text_term_conditions, "field 'textTermConditions'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.edtSheba = Utils.findRequiredViewAsType(source, R.id.txtShebaNumber, "field 'edtSheba'", EditText.class);
+        target.edtAmount = Utils.findRequiredViewAsType(source, R.id.edit_rial, "field 'edtAmount'", EditText.class);
+        target.txtStockAmount = Utils.findRequiredViewAsType(source, R.id.amount_stock, "field 'txtStockAmount'", TextView.class);
+        View termsText = Utils.findRequiredView(source, R.id.text_term_conditions, "field 'textTermConditions' and method 'onViewClicked'");
+        target.textTermConditions = Utils.castView(termsText, R.id.text_term_conditions, "field 'textTermConditions'", TextView.class);
         this.termsView = termsText;
         termsText.setOnClickListener(new TermsClickListener(target));
-        target.rdTerms = clamp.write(source, R.id.radio_terms, "field 'rdTerms'", closeOptionsMenu.class);
+        target.rdTerms = Utils.findRequiredViewAsType(source, R.id.radio_terms, "field 'rdTerms'", closeOptionsMenu.class);
         // btnNext and imgbtn_favorites get a handler only; no field on the target is set for them.
-        View nextButton = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        View nextButton = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         this.btnNextView = nextButton;
         nextButton.setOnClickListener(new NextClickListener(target));
-        View favoritesButton = clamp.read(source, R.id.imgbtn_favorites, "method 'onViewClicked'");
+        View favoritesButton = Utils.findRequiredView(source, R.id.imgbtn_favorites, "method 'onViewClicked'");
         this.favoritesView = favoritesButton;
         favoritesButton.setOnClickListener(new FavoritesClickListener(target));
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Wires four fields and four click handlers onto the activity; write() undoes all of it, once.
@@ -23,23 +23,23 @@ public class OfflineInfoActivity_ViewBinding implements Unbinder {
 
     public OfflineInfoActivity_ViewBinding(OfflineInfoActivity target, View source) {
         this.target = target;
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.edtNationalCode = clamp.write(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
         // txtBirthDate is both a field and a click source, so its view is kept for detaching.
-        View view = clamp.read(source, R.id.txtBirthDate, "field 'txtBirthDate' and method 'onViewClicked'");
-        target.txtBirthDate = clamp.RemoteActionCompatParcelizer(view, R.id.txtBirthDate, "field 'txtBirthDate'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.txtBirthDate, "field 'txtBirthDate' and method 'onViewClicked'");
+        target.txtBirthDate = Utils.castView(view, R.id.txtBirthDate, "field 'txtBirthDate'", TextView.class);
         view7f0a04ba = view;
         // Every listener calls the same onViewClicked, which must tell clicks apart by the view it
         // receives.
         view.setOnClickListener(new BirthDateClickListener(target));
-        target.edtPostalCode = clamp.write(source, R.id.edtPostalCode, "field 'edtPostalCode'", EditText.class);
-        view =  clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        target.edtPostalCode = Utils.findRequiredViewAsType(source, R.id.edtPostalCode, "field 'edtPostalCode'", EditText.class);
+        view =  Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         view7f0a0071 = view;
         view.setOnClickListener(new BackClickListener(target));
-        view =  clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view =  Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         view7f0a0091 = view;
         view.setOnClickListener(new NextClickListener(target));
-        view =  clamp.read(source, R.id.btn_profile, "method 'onViewClicked'");
+        view =  Utils.findRequiredView(source, R.id.btn_profile, "method 'onViewClicked'");
         view7f0a018f = view;
         view.setOnClickListener(new ProfileClickListener(target));
     }

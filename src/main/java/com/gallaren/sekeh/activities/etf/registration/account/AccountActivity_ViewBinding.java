@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.closeOptionsMenu;
 
 /**
@@ -27,34 +27,34 @@ public class AccountActivity_ViewBinding implements Unbinder {
 
     public AccountActivity_ViewBinding(AccountActivity accountActivity, View view) {
         this.target = accountActivity;
-        View findRequiredView = clamp.read(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        accountActivity.btnBack = clamp.RemoteActionCompatParcelizer(findRequiredView, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        accountActivity.btnBack = Utils.castView(findRequiredView, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         // The clickable views are kept here because write() must remove their listeners after the
         // activity's own fields are already null.
         this.viewBtnBack = findRequiredView;
         // All four listeners call the same onViewClicked, so the activity must tell these views
         // apart by the view it is given.
         findRequiredView.setOnClickListener(new AccountActivity_ViewBinding$5(accountActivity));
-        accountActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        accountActivity.edtSheba = clamp.write(view, R.id.edit_sheba, "field 'edtSheba'", EditText.class);
-        View findRequiredView2 = clamp.read(view, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone' and method 'onViewClicked'");
-        accountActivity.imageButtonMyPhone = clamp.RemoteActionCompatParcelizer(findRequiredView2, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'", FrameLayout.class);
+        accountActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        accountActivity.edtSheba = Utils.findRequiredViewAsType(view, R.id.edit_sheba, "field 'edtSheba'", EditText.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone' and method 'onViewClicked'");
+        accountActivity.imageButtonMyPhone = Utils.castView(findRequiredView2, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'", FrameLayout.class);
         this.viewImageButtonMyPhone = findRequiredView2;
         findRequiredView2.setOnClickListener(new AccountActivity_ViewBinding$4(accountActivity));
-        accountActivity.edtAmount = clamp.write(view, R.id.edit_rial, "field 'edtAmount'", EditText.class);
-        View findRequiredView3 = clamp.read(view, R.id.btnNext, "field 'btnNext' and method 'onViewClicked'");
-        accountActivity.btnNext = clamp.RemoteActionCompatParcelizer(findRequiredView3, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+        accountActivity.edtAmount = Utils.findRequiredViewAsType(view, R.id.edit_rial, "field 'edtAmount'", EditText.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.btnNext, "field 'btnNext' and method 'onViewClicked'");
+        accountActivity.btnNext = Utils.castView(findRequiredView3, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
         this.viewBtnNext = findRequiredView3;
         findRequiredView3.setOnClickListener(new AccountActivity_ViewBinding$1(accountActivity));
-        accountActivity.txtStockAmount = clamp.write(view, R.id.amount_stock, "field 'txtStockAmount'", TextView.class);
-        accountActivity.txtRemainAmount = clamp.write(view, R.id.txtRemainAmount, "field 'txtRemainAmount'", TextView.class);
-        View findRequiredView4 = clamp.read(view, R.id.text_term_conditions, "field 'textTermConditions' and method 'onViewClicked'");
-        accountActivity.textTermConditions = clamp.RemoteActionCompatParcelizer(findRequiredView4, R.id.text_term_conditions, "field 'textTermConditions'", TextView.class);
+        accountActivity.txtStockAmount = Utils.findRequiredViewAsType(view, R.id.amount_stock, "field 'txtStockAmount'", TextView.class);
+        accountActivity.txtRemainAmount = Utils.findRequiredViewAsType(view, R.id.txtRemainAmount, "field 'txtRemainAmount'", TextView.class);
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.text_term_conditions, "field 'textTermConditions' and method 'onViewClicked'");
+        accountActivity.textTermConditions = Utils.castView(findRequiredView4, R.id.text_term_conditions, "field 'textTermConditions'", TextView.class);
         this.viewTextTermConditions = findRequiredView4;
         findRequiredView4.setOnClickListener(new AccountActivity_ViewBinding$2(accountActivity));
         // rdTerms is requested with type closeOptionsMenu, so the view under radio_terms has to
         // match that type.
-        accountActivity.rdTerms = clamp.write(view, R.id.radio_terms, "field 'rdTerms'", closeOptionsMenu.class);
+        accountActivity.rdTerms = Utils.findRequiredViewAsType(view, R.id.radio_terms, "field 'rdTerms'", closeOptionsMenu.class);
     }
 
     // Releases all bound views and click listeners.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds InfoActivity's views and click handlers, and write() undoes it. Each clickable view is
@@ -27,36 +27,36 @@ public class InfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.edtPhone = clamp.write(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
         // Field and id names differ here (edtName to edtNameFa, and edtFamily to edtLastName
         // below), so keep these pairs when renaming either side.
-        target.edtName = clamp.write(source, R.id.edtNameFa, "field 'edtName'", EditText.class);
-        target.edtFamily = clamp.write(source, R.id.edtLastName, "field 'edtFamily'", EditText.class);
-        target.edtNationalCode = clamp.write(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
+        target.edtName = Utils.findRequiredViewAsType(source, R.id.edtNameFa, "field 'edtName'", EditText.class);
+        target.edtFamily = Utils.findRequiredViewAsType(source, R.id.edtLastName, "field 'edtFamily'", EditText.class);
+        target.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
         // The birth date view is both a field and a click target, so the same view object feeds
         // both steps.
-        view = clamp.read(source, R.id.txtBirthDate, "field 'txtBirthDate' and method 'onViewClicked'");
-        target.txtBirthDate = clamp.RemoteActionCompatParcelizer(view, R.id.txtBirthDate, "field 'txtBirthDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtBirthDate, "field 'txtBirthDate' and method 'onViewClicked'");
+        target.txtBirthDate = Utils.castView(view, R.id.txtBirthDate, "field 'txtBirthDate'", TextView.class);
         view7f090160 = view;
         view.setOnClickListener(new InfoActivity_ViewBinding$1(target));
-        target.edtFathersName = clamp.write(source, R.id.edtFathersName, "field 'edtFathersName'", EditText.class);
-        target.edtPostalCode = clamp.write(source, R.id.edtPostalCode, "field 'edtPostalCode'", EditText.class);
+        target.edtFathersName = Utils.findRequiredViewAsType(source, R.id.edtFathersName, "field 'edtFathersName'", EditText.class);
+        target.edtPostalCode = Utils.findRequiredViewAsType(source, R.id.edtPostalCode, "field 'edtPostalCode'", EditText.class);
         // All six listeners forward to the same onViewClicked, which must tell the views apart by
         // the view it is given.
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         view7f09005f = view;
         view.setOnClickListener(new InfoActivity_ViewBinding$4(target));
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         view7f0900b1 = view;
         view.setOnClickListener(new InfoActivity_ViewBinding$2(target));
-        view = clamp.read(source, R.id.imageButtonMyPhone, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.imageButtonMyPhone, "method 'onViewClicked'");
         view7f09016b = view;
         view.setOnClickListener(new InfoActivity_ViewBinding$3(target));
-        view = clamp.read(source, R.id.btnFavorites, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnFavorites, "method 'onViewClicked'");
         view7f090049 = view;
         view.setOnClickListener(new InfoActivity_ViewBinding$5(target));
-        view = clamp.read(source, R.id.contact, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.contact, "method 'onViewClicked'");
         view7f0904ab = view;
         view.setOnClickListener(new InfoActivity_ViewBinding$10(target));
     }

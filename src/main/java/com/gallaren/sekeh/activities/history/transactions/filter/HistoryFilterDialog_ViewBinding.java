@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setSupportProgressBarIndeterminate;
 
@@ -36,29 +36,29 @@ public class HistoryFilterDialog_ViewBinding implements Unbinder {
     public HistoryFilterDialog_ViewBinding(HistoryFilterDialog dialog, View view) {
         this.dialog = dialog;
 
-        dialog.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        dialog.rclTypeList = clamp.write(view, R.id.rcl_type_transaction, "field 'rclTypeList'",
+        dialog.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        dialog.rclTypeList = Utils.findRequiredViewAsType(view, R.id.rcl_type_transaction, "field 'rclTypeList'",
             getSubtitleTextView.class);
-        View fromDate = clamp.read(view, R.id.from, "field 'txtFromDate' and method 'onViewClicked'");
-        dialog.txtFromDate = clamp.RemoteActionCompatParcelizer(fromDate, R.id.from, "field 'txtFromDate'", TextView.class);
+        View fromDate = Utils.findRequiredView(view, R.id.from, "field 'txtFromDate' and method 'onViewClicked'");
+        dialog.txtFromDate = Utils.castView(fromDate, R.id.from, "field 'txtFromDate'", TextView.class);
         fromView = fromDate;
         fromDate.setOnClickListener(new HistoryFilterDialog_ViewBinding$4(dialog));
-        View toDate = clamp.read(view, R.id.to, "field 'txtToDate' and method 'onViewClicked'");
-        dialog.txtToDate = clamp.RemoteActionCompatParcelizer(toDate, R.id.to, "field 'txtToDate'", TextView.class);
+        View toDate = Utils.findRequiredView(view, R.id.to, "field 'txtToDate' and method 'onViewClicked'");
+        dialog.txtToDate = Utils.castView(toDate, R.id.to, "field 'txtToDate'", TextView.class);
         toView = toDate;
         toDate.setOnClickListener(new HistoryFilterDialog_ViewBinding$5(dialog));
-        dialog.swtchSuccess = clamp.write(view, R.id.switchExcelent1, "field 'swtchSuccess'",
+        dialog.swtchSuccess = Utils.findRequiredViewAsType(view, R.id.switchExcelent1, "field 'swtchSuccess'",
             setSupportProgressBarIndeterminate.class);
-        dialog.swtchFailed = clamp.write(view, R.id.switchExcelent2, "field 'swtchFailed'",
+        dialog.swtchFailed = Utils.findRequiredViewAsType(view, R.id.switchExcelent2, "field 'swtchFailed'",
             setSupportProgressBarIndeterminate.class);
-        View reset = clamp.read(view, R.id.reset_filter, "method 'onViewClicked'");
+        View reset = Utils.findRequiredView(view, R.id.reset_filter, "method 'onViewClicked'");
         resetView = reset;
 
         reset.setOnClickListener(new HistoryFilterDialog_ViewBinding$1(dialog));
-        View next = clamp.read(view, R.id.buttonNext, "method 'onViewClicked'");
+        View next = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         nextView = next;
         next.setOnClickListener(new HistoryFilterDialog_ViewBinding$3(dialog));
-        View back = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View back = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         backView = back;
         back.setOnClickListener(new HistoryFilterDialog_ViewBinding$2(dialog));
     }

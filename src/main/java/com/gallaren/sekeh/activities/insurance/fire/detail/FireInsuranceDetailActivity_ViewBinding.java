@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail activity's six views by id and releases them on unbind.
@@ -24,12 +24,12 @@ public class FireInsuranceDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup passes the view id, a description naming the target field, and the expected
         // view type.
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.txtAmount = clamp.write(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
-        target.txtCompanyName = clamp.write(source, R.id.txtCompanyName, "field 'txtCompanyName'", TextView.class);
-        target.txtPerson = clamp.write(source, R.id.txtPerson, "field 'txtPerson'", TextView.class);
-        target.webview = clamp.write(source, R.id.webview, "field 'webview'", WebView.class);
-        target.btnNext = clamp.write(source, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.txtAmount = Utils.findRequiredViewAsType(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+        target.txtCompanyName = Utils.findRequiredViewAsType(source, R.id.txtCompanyName, "field 'txtCompanyName'", TextView.class);
+        target.txtPerson = Utils.findRequiredViewAsType(source, R.id.txtPerson, "field 'txtPerson'", TextView.class);
+        target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+        target.btnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.MerchantServiceActivity_ViewBinding;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fire insurance inquiry screen's views and click handlers onto the activity; write()
@@ -25,15 +25,15 @@ public class FireInsuranceInquiryActivity_ViewBinding extends MerchantServiceAct
         this.target = fireInsuranceInquiryActivity;
         // Each lookup is by resource id; the quoted label names the field or handler that the view
         // feeds.
-        fireInsuranceInquiryActivity.edtTerminalId = clamp.write(view, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
-        fireInsuranceInquiryActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        fireInsuranceInquiryActivity.btnFaq = clamp.write(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        fireInsuranceInquiryActivity.edtTerminalId = Utils.findRequiredViewAsType(view, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
+        fireInsuranceInquiryActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        fireInsuranceInquiryActivity.btnFaq = Utils.findRequiredViewAsType(view, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
         // Both buttons share the activity's onViewClicked. The views are kept so write() can
         // detach their listeners later.
-        View read = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View read = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBack = read;
         read.setOnClickListener(new FireInsuranceInquiryBackListener(fireInsuranceInquiryActivity));
-        View read2 = clamp.read(view, R.id.btnNext, "method 'onViewClicked'");
+        View read2 = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.btnNext = read2;
         read2.setOnClickListener(new FireInsuranceInquiryNextListener(fireInsuranceInquiryActivity));
     }

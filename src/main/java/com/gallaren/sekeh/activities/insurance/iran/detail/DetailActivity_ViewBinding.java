@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -36,13 +36,13 @@ public class DetailActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each field is looked up by id and expected type. The quoted text names the field the
         // view is for.
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.rclPairs = clamp.write(source, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
-        target.imgLogo = clamp.write(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.rclPairs = Utils.findRequiredViewAsType(source, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
 
         // All three buttons call the same target.onViewClicked. Each view is kept so write() can
         // remove its listener later.
-        View nextView = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        View nextView = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         this.nextButton = nextView;
         nextView.setOnClickListener(new setGuidelineEnd() {
 
@@ -63,7 +63,7 @@ public class DetailActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        View view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.backButton = view;
         view.setOnClickListener(new setGuidelineEnd() {
 
@@ -85,7 +85,7 @@ public class DetailActivity_ViewBinding implements Unbinder {
                 backStateB = i5;
             }
         });
-        View view2 = clamp.read(source, R.id.btnHistory, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.btnHistory, "method 'onViewClicked'");
         this.historyButton = view2;
         view2.setOnClickListener(new setGuidelineEnd() {
 

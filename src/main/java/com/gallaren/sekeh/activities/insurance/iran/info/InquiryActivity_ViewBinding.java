@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, ID field and both buttons of InquiryActivity to views found in source; write()
@@ -26,12 +26,12 @@ public class InquiryActivity_ViewBinding implements Unbinder {
   public InquiryActivity_ViewBinding(InquiryActivity target, View source) {
     this.target = target;
 
-    target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-    target.edtId = clamp.write(source, R.id.edtInsuranceId, "field 'edtId'", EditText.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+    target.edtId = Utils.findRequiredViewAsType(source, R.id.edtInsuranceId, "field 'edtId'", EditText.class);
     // Button views are kept only so write() can detach their listeners later.
-    btnNext = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+    btnNext = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
     btnNext.setOnClickListener(new InquiryActivity_ViewBinding$5(target));
-    btnBack = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    btnBack = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     btnBack.setOnClickListener(new InquiryActivity_ViewBinding$4(target));
   }
 

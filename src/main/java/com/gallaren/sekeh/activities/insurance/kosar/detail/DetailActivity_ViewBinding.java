@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 public class DetailActivity_ViewBinding implements Unbinder {
@@ -28,32 +28,32 @@ public class DetailActivity_ViewBinding implements Unbinder {
   public DetailActivity_ViewBinding(final DetailActivity target, View source) {
 	  this.target = target;
 
-	  target.txtLoanIdValue = clamp.write(source, R.id.txtLoanIdValue, "field 'txtLoanIdValue'", TextView.class);
-	  target.txtCashDeskIdValue = clamp.write(source, R.id.txtCashDeskIdValue, "field 'txtCashDeskIdValue'", TextView.class);
-	  target.txtDuePriceValue = clamp.write(source, R.id.txtDuePriceValue, "field 'txtDuePriceValue'", TextView.class);
-	  target.txtLoanPriceValue = clamp.write(source, R.id.txtLoanPriceValue, "field 'txtLoanPriceValue'", TextView.class);
-	  target.radioGroup = clamp.write(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-	  target.rbDuePriceTitle = clamp.write(source, R.id.rbDuePriceTitle, "field 'rbDuePriceTitle'", RadioButton.class);
-	  target.rbLoanPriceTitle = clamp.write(source, R.id.rbLoanPriceTitle, "field 'rbLoanPriceTitle'", RadioButton.class);
-	  target.edtAmount = clamp.write(source, R.id.edtAmount, "field 'edtAmount'", EditText.class);
+	  target.txtLoanIdValue = Utils.findRequiredViewAsType(source, R.id.txtLoanIdValue, "field 'txtLoanIdValue'", TextView.class);
+	  target.txtCashDeskIdValue = Utils.findRequiredViewAsType(source, R.id.txtCashDeskIdValue, "field 'txtCashDeskIdValue'", TextView.class);
+	  target.txtDuePriceValue = Utils.findRequiredViewAsType(source, R.id.txtDuePriceValue, "field 'txtDuePriceValue'", TextView.class);
+	  target.txtLoanPriceValue = Utils.findRequiredViewAsType(source, R.id.txtLoanPriceValue, "field 'txtLoanPriceValue'", TextView.class);
+	  target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+	  target.rbDuePriceTitle = Utils.findRequiredViewAsType(source, R.id.rbDuePriceTitle, "field 'rbDuePriceTitle'", RadioButton.class);
+	  target.rbLoanPriceTitle = Utils.findRequiredViewAsType(source, R.id.rbLoanPriceTitle, "field 'rbLoanPriceTitle'", RadioButton.class);
+	  target.edtAmount = Utils.findRequiredViewAsType(source, R.id.edtAmount, "field 'edtAmount'", EditText.class);
 
 	  // The back, next and invoice buttons all call the same onViewClicked, so that method must
 	  // tell them apart by the View it receives.
-	  view7f0a00c9 = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+	  view7f0a00c9 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
 	  view7f0a00c9.setOnClickListener(new setGuidelineEnd() {
 		  @Override
 		  public final void IconCompatParcelizer(View param1View) {
 			  target.onViewClicked(param1View);
 		  }
 	  });
-	  view7f0a018c = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+	  view7f0a018c = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
 	  view7f0a018c.setOnClickListener(new setGuidelineEnd() {
 		  @Override
 		  public final void IconCompatParcelizer(View param1View) {
 			  target.onViewClicked(param1View);
 		  }
 	  });
-	  view7f0a0143 = clamp.read(source, R.id.btnInvoice, "method 'onViewClicked'");
+	  view7f0a0143 = Utils.findRequiredView(source, R.id.btnInvoice, "method 'onViewClicked'");
 	  view7f0a0143.setOnClickListener(new setGuidelineEnd() {
 		  @Override
 		  public final void IconCompatParcelizer(View param1View) {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 public class InquiryActivity_ViewBinding implements Unbinder {
@@ -30,14 +30,14 @@ public class InquiryActivity_ViewBinding implements Unbinder {
     this.target = target;
     View view;
 
-    target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-    target.edtLoanId = clamp.write(source, R.id.edtLoanId, "field 'edtLoanId'", EditText.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+    target.edtLoanId = Utils.findRequiredViewAsType(source, R.id.edtLoanId, "field 'edtLoanId'", EditText.class);
     view =
-        clamp.read(source, R.id.txtBranchCode, "field 'txtBranchCode' and method 'onViewClicked'");
+        Utils.findRequiredView(source, R.id.txtBranchCode, "field 'txtBranchCode' and method 'onViewClicked'");
     // The view found for the click binding is reused and cast here, so the field and the listener
     // always refer to the same view.
     target.txtBranchCode =
-        clamp.RemoteActionCompatParcelizer(view, R.id.txtBranchCode, "field 'txtBranchCode'", TextView.class);
+        Utils.castView(view, R.id.txtBranchCode, "field 'txtBranchCode'", TextView.class);
         branchCodeView = view;
         view.setOnClickListener(new setGuidelineEnd() {
       // The listener holds the activity itself, not this binding, so the activity stays reachable
@@ -72,7 +72,7 @@ public class InquiryActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-    view = clamp.read(source, R.id.buttonNext,"method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonNext,"method 'onViewClicked'");
         nextButton = view;
         view.setOnClickListener(new setGuidelineEnd() {
     private final InquiryActivity clickTarget;
@@ -106,7 +106,7 @@ public class InquiryActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-    view = clamp.read(source, R.id.btn_back,"method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back,"method 'onViewClicked'");
         backButton = view;
         view.setOnClickListener(new setGuidelineEnd() {
       private final InquiryActivity clickTarget;
@@ -141,7 +141,7 @@ public class InquiryActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-    view = clamp.read(source, R.id.btnFavorites,"method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnFavorites,"method 'onViewClicked'");
         favoritesButton = view;
         view.setOnClickListener(new setGuidelineEnd() {
             private static int counter = 1;

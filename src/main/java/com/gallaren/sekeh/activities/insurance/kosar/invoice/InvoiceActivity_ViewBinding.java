@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -34,10 +34,10 @@ public class InvoiceActivity_ViewBinding implements Unbinder {
     public InvoiceActivity_ViewBinding(final InvoiceActivity activity, View source) {
         this.target = activity;
         // The three views are bound before the click listener is set.
-        activity.txtLoanNumber = clamp.write(source, R.id.txtLoanNumber, "field 'txtLoanNumber'", TextView.class);
-        activity.txtCashDeskId = clamp.write(source, R.id.txtCashDeskId, "field 'txtCashDeskId'", TextView.class);
-        activity.rclItems = clamp.write(source, R.id.rclItems, "field 'rclItems'", getSubtitleTextView.class);
-        View view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        activity.txtLoanNumber = Utils.findRequiredViewAsType(source, R.id.txtLoanNumber, "field 'txtLoanNumber'", TextView.class);
+        activity.txtCashDeskId = Utils.findRequiredViewAsType(source, R.id.txtCashDeskId, "field 'txtCashDeskId'", TextView.class);
+        activity.rclItems = Utils.findRequiredViewAsType(source, R.id.rclItems, "field 'rclItems'", getSubtitleTextView.class);
+        View view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.clickView = view;
         // The listener holds the activity, so the activity stays reachable from the back button
         // until write() removes the listener.

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.DynamicPinContract;
-import o.clamp;
+import butterknife.internal.Utils;
 import o.onCreateSupportNavigateUpTaskStack;
 import o.setGuidelineEnd;
 
@@ -30,8 +30,8 @@ public class MellatContractActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = clamp.read(source, R.id.pay, "field 'pay' and method 'OnViewClicked'");
-        target.pay = clamp.RemoteActionCompatParcelizer(view, R.id.pay, "field 'pay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.pay, "field 'pay' and method 'OnViewClicked'");
+        target.pay = Utils.castView(view, R.id.pay, "field 'pay'", RelativeLayout.class);
         // Kept only so write() can detach this listener. The same applies to the other three view
         // fields.
         view7f0a0158 = view;
@@ -43,17 +43,17 @@ public class MellatContractActivity_ViewBinding implements Unbinder {
                 target.OnViewClicked(v);
             }
         });
-        target.textViewTitle = clamp.write(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
-        target.rb1 = clamp.write(source, R.id.rb1, "field 'rb1'", DynamicPinContract.class);
-        target.rb2 = clamp.write(source, R.id.rb2, "field 'rb2'", DynamicPinContract.class);
-        target.deptMonth = clamp.write(source, R.id.dept_month, "field 'deptMonth'", RelativeLayout.class);
-        target.deptAll = clamp.write(source, R.id.dept_all, "field 'deptAll'", RelativeLayout.class);
-        target.contractNumber = clamp.write(source, R.id.editViewSourceCard, "field 'contractNumber'", EditText.class);
-        target.dueAmount = clamp.write(source, R.id.dueAmount, "field 'dueAmount'", TextView.class);
-        target.totalAmount = clamp.write(source, R.id.totalAmount, "field 'totalAmount'", TextView.class);
-        target.amount_btn = clamp.write(source, R.id.amount_btn, "field 'amount_btn'", EditText.class);
-        view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
+        target.rb1 = Utils.findRequiredViewAsType(source, R.id.rb1, "field 'rb1'", DynamicPinContract.class);
+        target.rb2 = Utils.findRequiredViewAsType(source, R.id.rb2, "field 'rb2'", DynamicPinContract.class);
+        target.deptMonth = Utils.findRequiredViewAsType(source, R.id.dept_month, "field 'deptMonth'", RelativeLayout.class);
+        target.deptAll = Utils.findRequiredViewAsType(source, R.id.dept_all, "field 'deptAll'", RelativeLayout.class);
+        target.contractNumber = Utils.findRequiredViewAsType(source, R.id.editViewSourceCard, "field 'contractNumber'", EditText.class);
+        target.dueAmount = Utils.findRequiredViewAsType(source, R.id.dueAmount, "field 'dueAmount'", TextView.class);
+        target.totalAmount = Utils.findRequiredViewAsType(source, R.id.totalAmount, "field 'totalAmount'", TextView.class);
+        target.amount_btn = Utils.findRequiredViewAsType(source, R.id.amount_btn, "field 'amount_btn'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
+        target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         view7f0a00dc = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -61,9 +61,9 @@ public class MellatContractActivity_ViewBinding implements Unbinder {
                 target.OnViewClicked(v);
             }
         });
-        target.btnFaq = clamp.write(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
-        view = clamp.read(source, R.id.imgbtn_favorites, "field 'imgbtnFavorites' and method 'OnViewClicked'");
-        target.imgbtnFavorites = clamp.RemoteActionCompatParcelizer(view, R.id.imgbtn_favorites, "field 'imgbtnFavorites'", ImageButton.class);
+        target.btnFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.imgbtn_favorites, "field 'imgbtnFavorites' and method 'OnViewClicked'");
+        target.imgbtnFavorites = Utils.castView(view, R.id.imgbtn_favorites, "field 'imgbtnFavorites'", ImageButton.class);
         view7f0a00d4 = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -71,11 +71,11 @@ public class MellatContractActivity_ViewBinding implements Unbinder {
                 target.OnViewClicked(v);
             }
         });
-        target.textBtnPay = clamp.write(source, R.id.btp, "field 'textBtnPay'", onCreateSupportNavigateUpTaskStack.class);
-        target.amountLayout = clamp.write(source, R.id.amountLayout, "field 'amountLayout'", RelativeLayout.class);
+        target.textBtnPay = Utils.findRequiredViewAsType(source, R.id.btp, "field 'textBtnPay'", onCreateSupportNavigateUpTaskStack.class);
+        target.amountLayout = Utils.findRequiredViewAsType(source, R.id.amountLayout, "field 'amountLayout'", RelativeLayout.class);
         // buttonCards has no field on the activity. Only its listener is bound, so view7f0a0171 is
         // the one reference to it here.
-        view = clamp.read(source, R.id.buttonCards, "method 'OnViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonCards, "method 'OnViewClicked'");
         view7f0a0171 = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override

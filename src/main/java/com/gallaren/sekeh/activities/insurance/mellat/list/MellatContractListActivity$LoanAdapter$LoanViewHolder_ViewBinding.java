@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds and unbinds the LoanViewHolder fields by view id.
@@ -23,10 +23,10 @@ public class MellatContractListActivity$LoanAdapter$LoanViewHolder_ViewBinding i
         this.target = loanViewHolder;
         // Each field is looked up by id in the row view; the quoted name identifies the field
         // being bound.
-        loanViewHolder.contractNumber = clamp.write(view, R.id.contractNumber, "field 'contractNumber'", TextView.class);
-        loanViewHolder.pan = clamp.write(view, R.id.pan, "field 'pan'", TextView.class);
-        loanViewHolder.detailsShow = clamp.write(view, R.id.detailsShow, "field 'detailsShow'", TextView.class);
-        loanViewHolder.rootView = clamp.write(view, R.id.rootView, "field 'rootView'", LinearLayout.class);
+        loanViewHolder.contractNumber = Utils.findRequiredViewAsType(view, R.id.contractNumber, "field 'contractNumber'", TextView.class);
+        loanViewHolder.pan = Utils.findRequiredViewAsType(view, R.id.pan, "field 'pan'", TextView.class);
+        loanViewHolder.detailsShow = Utils.findRequiredViewAsType(view, R.id.detailsShow, "field 'detailsShow'", TextView.class);
+        loanViewHolder.rootView = Utils.findRequiredViewAsType(view, R.id.rootView, "field 'rootView'", LinearLayout.class);
     }
 
     @Override

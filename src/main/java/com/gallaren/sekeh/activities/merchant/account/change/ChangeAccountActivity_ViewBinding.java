@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds ChangeAccountActivity's views and click handlers. unbind reverses this and may be called

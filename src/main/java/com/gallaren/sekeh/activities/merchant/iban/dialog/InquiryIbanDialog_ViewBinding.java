@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
 import o.onCreateSupportNavigateUpTaskStack;
 import o.setSingleChoiceItems;
@@ -27,14 +27,14 @@ public class InquiryIbanDialog_ViewBinding implements Unbinder {
 
     public InquiryIbanDialog_ViewBinding(final InquiryIbanDialog target, View source) {
         this.target = target;
-        target.edtIban = clamp.write(source, R.id.edtIban, "field 'edtIban'", EditText.class);
-        target.layoutInquiry = clamp.write(source, R.id.layout_inquiry, "field 'layoutInquiry'", LinearLayout.class);
-        target.layoutInquiryResult = clamp.write(source, R.id.layout_inquiry_result, "field 'layoutInquiryResult'", LinearLayout.class);
-        target.txtIbanNumber = clamp.write(source, R.id.txt_iban_number, "field 'txtIbanNumber'", onCreateSupportNavigateUpTaskStack.class);
-        target.txtInquiryResult = clamp.write(source, R.id.txt_inquiry_result, "field 'txtInquiryResult'", onCreateSupportNavigateUpTaskStack.class);
-        target.inquiry = clamp.write(source, R.id.inquiry, "field 'inquiry'", setSingleChoiceItems.class);
-        target.progressView = clamp.write(source, R.id.progress_view, "field 'progressView'", getBillPaymentResponse.class);
-        View findRequiredView = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        target.edtIban = Utils.findRequiredViewAsType(source, R.id.edtIban, "field 'edtIban'", EditText.class);
+        target.layoutInquiry = Utils.findRequiredViewAsType(source, R.id.layout_inquiry, "field 'layoutInquiry'", LinearLayout.class);
+        target.layoutInquiryResult = Utils.findRequiredViewAsType(source, R.id.layout_inquiry_result, "field 'layoutInquiryResult'", LinearLayout.class);
+        target.txtIbanNumber = Utils.findRequiredViewAsType(source, R.id.txt_iban_number, "field 'txtIbanNumber'", onCreateSupportNavigateUpTaskStack.class);
+        target.txtInquiryResult = Utils.findRequiredViewAsType(source, R.id.txt_inquiry_result, "field 'txtInquiryResult'", onCreateSupportNavigateUpTaskStack.class);
+        target.inquiry = Utils.findRequiredViewAsType(source, R.id.inquiry, "field 'inquiry'", setSingleChoiceItems.class);
+        target.progressView = Utils.findRequiredViewAsType(source, R.id.progress_view, "field 'progressView'", getBillPaymentResponse.class);
+        View findRequiredView = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         this.view7f0a00a5 = findRequiredView;
         findRequiredView.setOnClickListener(new InquiryIbanDialog_ViewBinding$4(target));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class InquiryActivity$IbanTransactionAdapter$IbanTransactionViewHolder_ViewBinding implements Unbinder {
     private InquiryActivity.IbanTransactionAdapter.IbanTransactionViewHolder holderRef;
@@ -15,7 +15,7 @@ public class InquiryActivity$IbanTransactionAdapter$IbanTransactionViewHolder_Vi
     public InquiryActivity$IbanTransactionAdapter$IbanTransactionViewHolder_ViewBinding(InquiryActivity.IbanTransactionAdapter.IbanTransactionViewHolder holder, View view) {
         holderRef = holder;
         // Fails with a message naming txtTitle if the row layout has no view with that id.
-        holder.txtTitle = clamp.write(view, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        holder.txtTitle = Utils.findRequiredViewAsType(view, R.id.txtTitle, "field 'txtTitle'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.RecyclerListView;
-import o.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's list, title and back button from the given view; unbind() reverses every
@@ -22,10 +22,10 @@ public class MerchantScoreBranchListActivity_ViewBinding implements Unbinder {
 
     public MerchantScoreBranchListActivity_ViewBinding(MerchantScoreBranchListActivity merchantScoreBranchListActivity, View view) {
         this.target = merchantScoreBranchListActivity;
-        merchantScoreBranchListActivity.recyclerMerchantCustomerList = ViewUtils.findViewAs(view, R.id.recycler_merchant_customer_list, "field 'recyclerMerchantCustomerList'", RecyclerListView.class);
-        merchantScoreBranchListActivity.mainTitle = ViewUtils.findViewAs(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        merchantScoreBranchListActivity.recyclerMerchantCustomerList = Utils.findRequiredViewAsType(view, R.id.recycler_merchant_customer_list, "field 'recyclerMerchantCustomerList'", RecyclerListView.class);
+        merchantScoreBranchListActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         // Kept in a field so unbind() can later detach the click listener.
-        View findView = ViewUtils.findView(view, R.id.btn_back, "method 'onViewClicked'");
+        View findView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.view7f0a0187 = findView;
         findView.setOnClickListener(new MerchantScoreBranchListActivity_ViewBinding$1(merchantScoreBranchListActivity));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 public class MerchantScoreCustomerListActivity_ViewBinding implements Unbinder {
@@ -22,10 +22,10 @@ public class MerchantScoreCustomerListActivity_ViewBinding implements Unbinder {
     public MerchantScoreCustomerListActivity_ViewBinding(MerchantScoreCustomerListActivity target, View source) {
         this.target = target;
 
-        target.recyclerMerchantCustomerList = clamp.write(source, R.id.recycler_merchant_customer_list, "field 'recyclerMerchantCustomerList'", getSubtitleTextView.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.recyclerMerchantCustomerList = Utils.findRequiredViewAsType(source, R.id.recycler_merchant_customer_list, "field 'recyclerMerchantCustomerList'", getSubtitleTextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         View view;
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         view7f0a0114 = view;
         // The back button forwards its clicks to the activity's onViewClicked()
         view.setOnClickListener(new MerchantScoreCustomerListActivity_ViewBinding$1(target));

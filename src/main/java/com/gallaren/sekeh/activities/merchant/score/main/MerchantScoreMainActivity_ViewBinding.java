@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -24,16 +24,16 @@ public class MerchantScoreMainActivity_ViewBinding implements Unbinder {
 
     public MerchantScoreMainActivity_ViewBinding(MerchantScoreMainActivity target, View source) {
         this.target = target;
-        target.recyclerMerchantScores = clamp.write(source, R.id.recycler_merchant_scores, "field 'recyclerMerchantScores'",
+        target.recyclerMerchantScores = Utils.findRequiredViewAsType(source, R.id.recycler_merchant_scores, "field 'recyclerMerchantScores'",
                 getSubtitleTextView.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'",
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'",
                 TextView.class);
         // The buttons are kept in fields only so write() can later detach their click listeners.
-        View view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.backButton = view;
         // Both buttons call the same onViewClicked on the activity, which gets the clicked view.
         view.setOnClickListener(new MerchantScoreMainActivity_ViewBinding$3(target));
-        View view2 = clamp.read(source, R.id.btn_prizes, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.btn_prizes, "method 'onViewClicked'");
         this.prizesButton = view2;
         view2.setOnClickListener(new MerchantScoreMainActivity_ViewBinding$1(target));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.isShortcutKey;
 
 /**
@@ -22,11 +22,11 @@ public class MerchantScoreTableAdapter$ViewHolder_ViewBinding implements Unbinde
 
     public MerchantScoreTableAdapter$ViewHolder_ViewBinding(MerchantScoreTableAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.textPrize = clamp.write(source, R.id.text_prize, "field 'textPrize'",
+        target.textPrize = Utils.findRequiredViewAsType(source, R.id.text_prize, "field 'textPrize'",
                 TextView.class);
-        target.textScore = clamp.write(source, R.id.text_score, "field 'textScore'",
+        target.textScore = Utils.findRequiredViewAsType(source, R.id.text_score, "field 'textScore'",
                 TextView.class);
-        target.rowTable = clamp.write(source, R.id.row_table, "field 'rowTable'",
+        target.rowTable = Utils.findRequiredViewAsType(source, R.id.row_table, "field 'rowTable'",
                 isShortcutKey.class);
     }
 

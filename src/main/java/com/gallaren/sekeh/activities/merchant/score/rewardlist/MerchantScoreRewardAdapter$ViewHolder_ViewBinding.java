@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class MerchantScoreRewardAdapter$ViewHolder_ViewBinding implements Unbinder {
     private MerchantScoreRewardAdapter.ViewHolder target;
@@ -22,11 +22,11 @@ public class MerchantScoreRewardAdapter$ViewHolder_ViewBinding implements Unbind
     public MerchantScoreRewardAdapter$ViewHolder_ViewBinding(MerchantScoreRewardAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.imageReward = clamp.write(source, R.id.image_reward, "field 'imageReward'", ImageView.class);
-        target.textTitleReward = clamp.write(source, R.id.text_title_reward, "field 'textTitleReward'", TextView.class);
-        target.textPoint = clamp.write(source, R.id.text_point, "field 'textPoint'", TextView.class);
-        target.textStatus = clamp.write(source, R.id.text_status, "field 'textStatus'", TextView.class);
-        target.textGetPoint = clamp.write(source, R.id.text_get_point, "field 'textGetPoint'", TextView.class);
+        target.imageReward = Utils.findRequiredViewAsType(source, R.id.image_reward, "field 'imageReward'", ImageView.class);
+        target.textTitleReward = Utils.findRequiredViewAsType(source, R.id.text_title_reward, "field 'textTitleReward'", TextView.class);
+        target.textPoint = Utils.findRequiredViewAsType(source, R.id.text_point, "field 'textPoint'", TextView.class);
+        target.textStatus = Utils.findRequiredViewAsType(source, R.id.text_status, "field 'textStatus'", TextView.class);
+        target.textGetPoint = Utils.findRequiredViewAsType(source, R.id.text_get_point, "field 'textGetPoint'", TextView.class);
     }
 
     @Override

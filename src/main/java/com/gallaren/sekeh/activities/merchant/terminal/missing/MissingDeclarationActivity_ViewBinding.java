@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -25,12 +25,12 @@ public class MissingDeclarationActivity_ViewBinding implements Unbinder {
 
     public MissingDeclarationActivity_ViewBinding(final MissingDeclarationActivity activity, View view) {
         this.target = activity;
-        activity.btn_faq = clamp.read(view, R.id.btn_faq, "field 'btn_faq'");
-        activity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.btn_faq = Utils.findRequiredView(view, R.id.btn_faq, "field 'btn_faq'");
+        activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
         // This view is stored on the activity as a TextView and also kept here as a plain View, so
         // its click listener can be removed in write().
-        View viewRead = clamp.read(view, R.id.edtTerminalId, "field 'edtTerminalId' and method 'onViewClicked'");
-        activity.edtTerminalId = clamp.RemoteActionCompatParcelizer(viewRead, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
+        View viewRead = Utils.findRequiredView(view, R.id.edtTerminalId, "field 'edtTerminalId' and method 'onViewClicked'");
+        activity.edtTerminalId = Utils.castView(viewRead, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
         this.terminalIdView = viewRead;
         viewRead.setOnClickListener(new setGuidelineEnd() {
             // Each listener keeps its own reference to the activity, so setting target to null
@@ -44,8 +44,8 @@ public class MissingDeclarationActivity_ViewBinding implements Unbinder {
                 this.owner.onViewClicked(view);
             }
         });
-        View viewRead2 = clamp.read(view, R.id.edtReason, "field 'edtReason' and method 'onViewClicked'");
-        activity.edtReason = clamp.RemoteActionCompatParcelizer(viewRead2, R.id.edtReason, "field 'edtReason'", TextView.class);
+        View viewRead2 = Utils.findRequiredView(view, R.id.edtReason, "field 'edtReason' and method 'onViewClicked'");
+        activity.edtReason = Utils.castView(viewRead2, R.id.edtReason, "field 'edtReason'", TextView.class);
         this.reasonView = viewRead2;
         viewRead2.setOnClickListener(new setGuidelineEnd() {
             private MissingDeclarationActivity owner = activity;
@@ -55,10 +55,10 @@ public class MissingDeclarationActivity_ViewBinding implements Unbinder {
                 this.owner.onViewClicked(view);
             }
         });
-        activity.edtComment = clamp.write(view, R.id.edtComment, "field 'edtComment'", EditText.class);
+        activity.edtComment = Utils.findRequiredViewAsType(view, R.id.edtComment, "field 'edtComment'", EditText.class);
         // Back, terminals and service request have no activity field. They are kept only so their
         // listeners can be cleared.
-        View viewRead3 = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View viewRead3 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backView = viewRead3;
         viewRead3.setOnClickListener(new setGuidelineEnd() {
             private MissingDeclarationActivity owner = activity;
@@ -68,7 +68,7 @@ public class MissingDeclarationActivity_ViewBinding implements Unbinder {
                 this.owner.onViewClicked(view);
             }
         });
-        View viewRead4 = clamp.read(view, R.id.btnTerminals, "method 'onViewClicked'");
+        View viewRead4 = Utils.findRequiredView(view, R.id.btnTerminals, "method 'onViewClicked'");
         this.terminalsView = viewRead4;
         viewRead4.setOnClickListener(new setGuidelineEnd() {
             private MissingDeclarationActivity owner = activity;
@@ -78,7 +78,7 @@ public class MissingDeclarationActivity_ViewBinding implements Unbinder {
                 this.owner.onViewClicked(view);
             }
         });
-        View viewRead5 = clamp.read(view, R.id.btnServiceRequest, "method 'onViewClicked'");
+        View viewRead5 = Utils.findRequiredView(view, R.id.btnServiceRequest, "method 'onViewClicked'");
         this.serviceRequestView = viewRead5;
         viewRead5.setOnClickListener(new setGuidelineEnd() {
             private MissingDeclarationActivity owner = activity;

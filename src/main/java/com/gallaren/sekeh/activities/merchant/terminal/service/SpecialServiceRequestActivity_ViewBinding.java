@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's fields and click handlers to views under source. write() undoes this and
@@ -29,23 +29,23 @@ public class SpecialServiceRequestActivity_ViewBinding implements Unbinder {
     public SpecialServiceRequestActivity_ViewBinding(final SpecialServiceRequestActivity target, View source) {
         this.target = target;
 
-        target.btnFaq = clamp.read(source, R.id.btn_faq, "field 'btnFaq'");
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.btnFaq = Utils.findRequiredView(source, R.id.btn_faq, "field 'btnFaq'");
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
         // edtTerminalId is both a bound field and a click target, so one looked-up view serves
         // both.
-        View view = clamp.read(source, R.id.edtTerminalId, "field 'edtTerminalId' and method 'onViewClicked'");
-        target.edtTerminalId = clamp.RemoteActionCompatParcelizer(view, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.edtTerminalId, "field 'edtTerminalId' and method 'onViewClicked'");
+        target.edtTerminalId = Utils.castView(view, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
         this.view2131427473 = view;
         view.setOnClickListener(new TerminalIdClickListener(target));
-        target.edtRef = clamp.write(source, R.id.edtRef, "field 'edtRef'", TextView.class);
-        target.edtComment = clamp.write(source, R.id.edtComment, "field 'edtComment'", EditText.class);
-        view = clamp.read(source, R.id.btnServiceRequest, "method 'onViewClicked'");
+        target.edtRef = Utils.findRequiredViewAsType(source, R.id.edtRef, "field 'edtRef'", TextView.class);
+        target.edtComment = Utils.findRequiredViewAsType(source, R.id.edtComment, "field 'edtComment'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btnServiceRequest, "method 'onViewClicked'");
         this.view2131428114 = view;
         view.setOnClickListener(new ServiceRequestClickListener(target));
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.view2131427553 = view;
         view.setOnClickListener(new BackClickListener(target));
-        view = clamp.read(source, R.id.btnTerminals, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnTerminals, "method 'onViewClicked'");
         this.view2131428531 = view;
         view.setOnClickListener(new TerminalsClickListener(target));
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the inquiry screen's views to the activity's fields and click handlers. All five clickable
@@ -25,27 +25,27 @@ public class TicketStateInquiryActivity_ViewBinding implements Unbinder {
     public TicketStateInquiryActivity_ViewBinding(TicketStateInquiryActivity target, View source) {
         this.target = target;
 
-        target.btnFaq = clamp.read(source, R.id.btn_faq, "field 'btnFaq'");
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.btnFaq = Utils.findRequiredView(source, R.id.btn_faq, "field 'btnFaq'");
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
         View view;
         // edtTerminalId is both a field and a click target, so the single view found here serves
         // both.
-        view = clamp.read(source, R.id.edtTerminalId, "field 'edtTerminalId' and method 'onViewClicked'");
-        target.edtTerminalId = clamp.RemoteActionCompatParcelizer(view, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.edtTerminalId, "field 'edtTerminalId' and method 'onViewClicked'");
+        target.edtTerminalId = Utils.castView(view, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
         // Each clickable view is kept in a field so write() can detach its listener later.
         viewEdtTerminalId = view;
         view.setOnClickListener(new TicketStateInquiryActivity_ViewBinding$5(target));
-        target.edtRef = clamp.write(source, R.id.edtRef, "field 'edtRef'", EditText.class);
-        view = clamp.read(source, R.id.btnServiceRequest, "method 'onViewClicked'");
+        target.edtRef = Utils.findRequiredViewAsType(source, R.id.edtRef, "field 'edtRef'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btnServiceRequest, "method 'onViewClicked'");
         viewBtnServiceRequest = view;
         view.setOnClickListener(new TicketStateInquiryActivity_ViewBinding$1(target));
-        view = clamp.read(source, R.id.edtDate, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.edtDate, "method 'onViewClicked'");
         viewEdtDate = view;
         view.setOnClickListener(new TicketStateInquiryActivity_ViewBinding$2(target));
-        view = clamp.read(source, R.id.btnTerminals, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnTerminals, "method 'onViewClicked'");
         viewBtnTerminals = view;
         view.setOnClickListener(new TicketStateInquiryActivity_ViewBinding$4(target));
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         viewBtnBack = view;
         view.setOnClickListener(new TicketStateInquiryActivity_ViewBinding$3(target));
     }

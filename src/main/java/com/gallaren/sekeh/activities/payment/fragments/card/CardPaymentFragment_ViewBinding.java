@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
 
 /**
@@ -39,35 +39,35 @@ public class CardPaymentFragment_ViewBinding implements Unbinder {
         this.target = cardPaymentFragment;
         // The expiry-date view is both a TextView field and a click source. The raw View is also
         // kept here so write() can detach its listener.
-        View expDateView = clamp.read(view, R.id.card_year, "field 'txtExprDate' and method 'onViewClicked'");
-        cardPaymentFragment.txtExprDate = clamp.RemoteActionCompatParcelizer(expDateView, R.id.card_year, "field 'txtExprDate'", TextView.class);
+        View expDateView = Utils.findRequiredView(view, R.id.card_year, "field 'txtExprDate' and method 'onViewClicked'");
+        cardPaymentFragment.txtExprDate = Utils.castView(expDateView, R.id.card_year, "field 'txtExprDate'", TextView.class);
         this.txtExprDateView = expDateView;
         expDateView.setOnClickListener(new CardPaymentFragment_ViewBinding$5(cardPaymentFragment));
-        cardPaymentFragment.edtPan = clamp.write(view, R.id.editTextPan, "field 'edtPan'", EditText.class);
-        cardPaymentFragment.edtCvv2 = clamp.write(view, R.id.card_cvv2, "field 'edtCvv2'", EditText.class);
-        cardPaymentFragment.edtPin = clamp.write(view, R.id.card_pin_btn, "field 'edtPin'", EditText.class);
-        cardPaymentFragment.imgBankLogo = clamp.write(view, R.id.bank_logo1, "field 'imgBankLogo'", ImageView.class);
-        View dynamicPinView = clamp.read(view, R.id.dynamicpinlayout, "field 'dynamicPinLayout' and method 'onDynamicPinClicked'");
-        cardPaymentFragment.dynamicPinLayout = clamp.RemoteActionCompatParcelizer(dynamicPinView, R.id.dynamicpinlayout, "field 'dynamicPinLayout'", LinearLayout.class);
+        cardPaymentFragment.edtPan = Utils.findRequiredViewAsType(view, R.id.editTextPan, "field 'edtPan'", EditText.class);
+        cardPaymentFragment.edtCvv2 = Utils.findRequiredViewAsType(view, R.id.card_cvv2, "field 'edtCvv2'", EditText.class);
+        cardPaymentFragment.edtPin = Utils.findRequiredViewAsType(view, R.id.card_pin_btn, "field 'edtPin'", EditText.class);
+        cardPaymentFragment.imgBankLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo1, "field 'imgBankLogo'", ImageView.class);
+        View dynamicPinView = Utils.findRequiredView(view, R.id.dynamicpinlayout, "field 'dynamicPinLayout' and method 'onDynamicPinClicked'");
+        cardPaymentFragment.dynamicPinLayout = Utils.castView(dynamicPinView, R.id.dynamicpinlayout, "field 'dynamicPinLayout'", LinearLayout.class);
         this.dynamicPinLayoutView = dynamicPinView;
         dynamicPinView.setOnClickListener(new CardPaymentFragment_ViewBinding$4(cardPaymentFragment));
         // prgDynamicPin is bound with the type getBillPaymentResponse, so the fragment field must
         // accept that type.
-        cardPaymentFragment.prgDynamicPin = clamp.write(view, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
-        cardPaymentFragment.imgDynamicPinKey = clamp.read(view, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
-        View pasteView = clamp.read(view, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
+        cardPaymentFragment.prgDynamicPin = Utils.findRequiredViewAsType(view, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        cardPaymentFragment.imgDynamicPinKey = Utils.findRequiredView(view, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
+        View pasteView = Utils.findRequiredView(view, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
         cardPaymentFragment.imgDynamicPinPaste = pasteView;
         this.imgDynamicPinPasteView = pasteView;
         pasteView.setOnClickListener(new CardPaymentFragment_ViewBinding$2(cardPaymentFragment));
-        cardPaymentFragment.txtDynamicPinCounter = clamp.write(view, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
-        cardPaymentFragment.txtDynamicPinGuide = clamp.write(view, R.id.text_dynamic_pin, "field 'txtDynamicPinGuide'", TextView.class);
-        View nextView = clamp.read(view, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");
+        cardPaymentFragment.txtDynamicPinCounter = Utils.findRequiredViewAsType(view, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
+        cardPaymentFragment.txtDynamicPinGuide = Utils.findRequiredViewAsType(view, R.id.text_dynamic_pin, "field 'txtDynamicPinGuide'", TextView.class);
+        View nextView = Utils.findRequiredView(view, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");
         cardPaymentFragment.btnNext = nextView;
         this.btnNextView = nextView;
         nextView.setOnClickListener(new CardPaymentFragment_ViewBinding$1(cardPaymentFragment));
         // btnCards has no fragment field. This reference is the only handle write() has for
         // detaching its listener.
-        View cardsView = clamp.read(view, R.id.btnCards, "method 'onViewClicked'");
+        View cardsView = Utils.findRequiredView(view, R.id.btnCards, "method 'onViewClicked'");
         this.btnCardsView = cardsView;
         cardsView.setOnClickListener(new CardPaymentFragment_ViewBinding$3(cardPaymentFragment));
     }

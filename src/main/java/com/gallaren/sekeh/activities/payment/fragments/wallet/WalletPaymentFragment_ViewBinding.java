@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -29,9 +29,9 @@ public class WalletPaymentFragment_ViewBinding implements Unbinder {
 
     public WalletPaymentFragment_ViewBinding(final WalletPaymentFragment fragment, View source) {
         this.target = fragment;
-        fragment.txtAmount = clamp.write(source, R.id.amount1, "field 'txtAmount'", TextView.class);
+        fragment.txtAmount = Utils.findRequiredViewAsType(source, R.id.amount1, "field 'txtAmount'", TextView.class);
         View view;
-        fragment.btnNext = clamp.read(source, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");
+        fragment.btnNext = Utils.findRequiredView(source, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");
         this.view2131296379 = view = fragment.btnNext;
         view.setOnClickListener(new setGuidelineEnd() {
             private WalletPaymentFragment host;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Fills imgLogo on the activity and clears it again in write(). Each instance unbinds only once.
@@ -19,7 +19,7 @@ public class PichakAssignedStateDetailActivity_ViewBinding implements Unbinder {
 
     public PichakAssignedStateDetailActivity_ViewBinding(PichakAssignedStateDetailActivity target, View source) {
         this.target = target;
-        target.imgLogo = clamp.write(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
     }
 
     @Override

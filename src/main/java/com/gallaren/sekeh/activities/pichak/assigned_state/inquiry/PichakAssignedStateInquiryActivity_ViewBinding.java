@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.onCreateSupportNavigateUpTaskStack;
 import o.setSingleChoiceItems;
 
@@ -32,28 +32,28 @@ public class PichakAssignedStateInquiryActivity_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-    target.edtChequeNumber = clamp.write(source, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    target.edtChequeNumber = Utils.findRequiredViewAsType(source, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
     // This view is both the edtPan field and a click source, so the same reference is also kept in
     // viewSelectBank for detaching its listener.
-    view = clamp.read(source, R.id.edit_select_bank, "field 'edtPan' and method 'onViewClicked'");
-    target.edtPan = clamp.RemoteActionCompatParcelizer(view, R.id.edit_select_bank, "field 'edtPan'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edit_select_bank, "field 'edtPan' and method 'onViewClicked'");
+    target.edtPan = Utils.castView(view, R.id.edit_select_bank, "field 'edtPan'", EditText.class);
     viewSelectBank = view;
     view.setOnClickListener(new SelectBankClickListener(target));
-    target.bankLogo = clamp.write(source, R.id.bank_logo1, "field 'bankLogo'", setSingleChoiceItems.class);
-    view = clamp.read(source, R.id.btnCards, "field 'btnCards' and method 'onViewClicked'");
+    target.bankLogo = Utils.findRequiredViewAsType(source, R.id.bank_logo1, "field 'bankLogo'", setSingleChoiceItems.class);
+    view = Utils.findRequiredView(source, R.id.btnCards, "field 'btnCards' and method 'onViewClicked'");
     target.btnCards = view;
     viewCards = view;
     view.setOnClickListener(new CardsClickListener(target));
-    target.txtAbout = clamp.write(source, R.id.txtAbout, "field 'txtAbout'", onCreateSupportNavigateUpTaskStack.class);
-    target.txtTransferType = clamp.write(source, R.id.txtChequeType, "field 'txtTransferType'",
+    target.txtAbout = Utils.findRequiredViewAsType(source, R.id.txtAbout, "field 'txtAbout'", onCreateSupportNavigateUpTaskStack.class);
+    target.txtTransferType = Utils.findRequiredViewAsType(source, R.id.txtChequeType, "field 'txtTransferType'",
         onCreateSupportNavigateUpTaskStack.class);
     // Back and next are click-only. No activity field holds them, only the local fields used to
     // detach their listeners.
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     viewBack = view;
     view.setOnClickListener(new BackClickListener(target));
-    view = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
     viewNext = view;
     view.setOnClickListener(new NextClickListener(target));
   }

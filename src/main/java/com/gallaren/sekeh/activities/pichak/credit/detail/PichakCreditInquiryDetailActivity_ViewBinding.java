@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.PairsRecyclerView;
-import o.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the activity's views by id and wires up the back button. write() undoes all of it.
@@ -29,13 +29,13 @@ public class PichakCreditInquiryDetailActivity_ViewBinding implements Unbinder {
         this.target = pichakCreditInquiryParentActivity;
         // The quoted text names the field in the error raised when a view is missing or has the
         // wrong type.
-        pichakCreditInquiryParentActivity.txtTile = ViewUtils
+        pichakCreditInquiryParentActivity.txtTile = Utils
             .findRequiredViewAsType(view, R.id.main_title, "field 'txtTile'", TextView.class);
-        pichakCreditInquiryParentActivity.rclPairs = ViewUtils
+        pichakCreditInquiryParentActivity.rclPairs = Utils
             .findRequiredViewAsType(view, R.id.rclPairs, "field 'rclPairs'", PairsRecyclerView.class);
-        pichakCreditInquiryParentActivity.imgLogo = ViewUtils
+        pichakCreditInquiryParentActivity.imgLogo = Utils
             .findRequiredViewAsType(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-        View findRequiredView = ViewUtils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         backButton = findRequiredView;
         findRequiredView.setOnClickListener(
             new PichakCreditInquiryDetailActivity_ViewBinding$1(pichakCreditInquiryParentActivity));

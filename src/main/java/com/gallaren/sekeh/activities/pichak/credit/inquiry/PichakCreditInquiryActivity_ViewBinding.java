@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.AppCompatImageView;
-import o.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Puts views found under source into the activity's fields and sends four clicks to onViewClicked;
@@ -30,24 +30,24 @@ public class PichakCreditInquiryActivity_ViewBinding implements Unbinder {
 
         this.activity = activity;
 
-        activity.txtTitle = ViewUtils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
         // This view is both the txtBankName field and a click target, so the description names
         // both.
-        View selectBankView = ViewUtils.findRequiredView(source, R.id.edit_select_bank, "field 'txtBankName' and method 'onViewClicked'");
-        activity.txtBankName = ViewUtils.castView(selectBankView, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
+        View selectBankView = Utils.findRequiredView(source, R.id.edit_select_bank, "field 'txtBankName' and method 'onViewClicked'");
+        activity.txtBankName = Utils.castView(selectBankView, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
         bankNameView = selectBankView;
         // All four click targets call the same onViewClicked, which must tell them apart by the
         // view it receives.
         selectBankView.setOnClickListener(new PichakCreditInquiryActivity_ViewBinding$2(activity));
-        activity.edtChequeNumber = ViewUtils.findRequiredViewAsType(source, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
-        activity.bankLogo = ViewUtils.findRequiredViewAsType(source, R.id.bank_logo1, "field 'bankLogo'", AppCompatImageView.class);
-        View backView = ViewUtils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
+        activity.edtChequeNumber = Utils.findRequiredViewAsType(source, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
+        activity.bankLogo = Utils.findRequiredViewAsType(source, R.id.bank_logo1, "field 'bankLogo'", AppCompatImageView.class);
+        View backView = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         backButton = backView;
         backView.setOnClickListener(new PichakCreditInquiryActivity_ViewBinding$1(activity));
-        View nextView = ViewUtils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
+        View nextView = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         nextButton = nextView;
         nextView.setOnClickListener(new PichakCreditInquiryActivity_ViewBinding$3(activity));
-        View cardsView = ViewUtils.findRequiredView(source, R.id.buttonCards, "method 'onViewClicked'");
+        View cardsView = Utils.findRequiredView(source, R.id.buttonCards, "method 'onViewClicked'");
         cardsButton = cardsView;
         cardsView.setOnClickListener(new PichakCreditInquiryActivity_ViewBinding$5(activity));
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.DebouncedClickListener;
-import o.ViewUtils;
+import butterknife.internal.Utils;
 
 public class PichakInquiryStateDetailActivity_ViewBinding implements Unbinder {
     // Control-flow counters of the binding
@@ -27,10 +27,10 @@ public class PichakInquiryStateDetailActivity_ViewBinding implements Unbinder {
         this.target = pichakInquiryStateDetailActivity;
         // The title text view is found under R.id.main_title, not under an id named after the
         // field.
-        pichakInquiryStateDetailActivity.txtTile = ViewUtils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTile'", TextView.class);
-        pichakInquiryStateDetailActivity.rclPairs = ViewUtils.findRequiredViewAsType(view, R.id.rclPairs, "field 'rclPairs'", RecyclerView.class);
-        pichakInquiryStateDetailActivity.imgLogo = ViewUtils.findRequiredViewAsType(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
-        View findRequiredView = ViewUtils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
+        pichakInquiryStateDetailActivity.txtTile = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTile'", TextView.class);
+        pichakInquiryStateDetailActivity.rclPairs = Utils.findRequiredViewAsType(view, R.id.rclPairs, "field 'rclPairs'", RecyclerView.class);
+        pichakInquiryStateDetailActivity.imgLogo = Utils.findRequiredViewAsType(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backButton = findRequiredView;
         // This anonymous listener captures the activity and holds it until write() detaches the
         // listener.

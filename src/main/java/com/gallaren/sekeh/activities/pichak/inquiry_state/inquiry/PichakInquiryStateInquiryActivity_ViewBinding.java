@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 import o.setSingleChoiceItems;
 
@@ -25,11 +25,11 @@ public class PichakInquiryStateInquiryActivity_ViewBinding implements Unbinder {
 
     public PichakInquiryStateInquiryActivity_ViewBinding(final PichakInquiryStateInquiryActivity pichakInquiryStateInquiryActivity, View view) {
         this.target = pichakInquiryStateInquiryActivity;
-        pichakInquiryStateInquiryActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        pichakInquiryStateInquiryActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
         // One lookup serves both the txtBankName field and the click handler, so this view is
         // stored and cleared like the button-only views.
-        View selectBankView = clamp.read(view, R.id.edit_select_bank, "field 'txtBankName' and method 'onViewClicked'");
-        pichakInquiryStateInquiryActivity.txtBankName = clamp.RemoteActionCompatParcelizer(selectBankView, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
+        View selectBankView = Utils.findRequiredView(view, R.id.edit_select_bank, "field 'txtBankName' and method 'onViewClicked'");
+        pichakInquiryStateInquiryActivity.txtBankName = Utils.castView(selectBankView, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
         this.view2131296920 = selectBankView;
         // All four listeners call the same onViewClicked, so the activity must tell the source
         // apart from the view it receives.
@@ -39,9 +39,9 @@ public class PichakInquiryStateInquiryActivity_ViewBinding implements Unbinder {
                 pichakInquiryStateInquiryActivity.onViewClicked(view);
             }
         });
-        pichakInquiryStateInquiryActivity.edtChequeNumber = clamp.write(view, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
-        pichakInquiryStateInquiryActivity.bankLogo = clamp.write(view, R.id.bank_logo1, "field 'bankLogo'", setSingleChoiceItems.class);
-        View backView = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        pichakInquiryStateInquiryActivity.edtChequeNumber = Utils.findRequiredViewAsType(view, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
+        pichakInquiryStateInquiryActivity.bankLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo1, "field 'bankLogo'", setSingleChoiceItems.class);
+        View backView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.view2131296538 = backView;
         backView.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -49,7 +49,7 @@ public class PichakInquiryStateInquiryActivity_ViewBinding implements Unbinder {
                 pichakInquiryStateInquiryActivity.onViewClicked(view);
             }
         });
-        View nextView = clamp.read(view, R.id.btnNext, "method 'onViewClicked'");
+        View nextView = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.view2131296542 = nextView;
         nextView.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -57,7 +57,7 @@ public class PichakInquiryStateInquiryActivity_ViewBinding implements Unbinder {
                 pichakInquiryStateInquiryActivity.onViewClicked(view);
             }
         });
-        View cardsView = clamp.read(view, R.id.buttonCards, "method 'onViewClicked'");
+        View cardsView = Utils.findRequiredView(view, R.id.buttonCards, "method 'onViewClicked'");
         this.view2131296545 = cardsView;
         cardsView.setOnClickListener(new setGuidelineEnd() {
             @Override

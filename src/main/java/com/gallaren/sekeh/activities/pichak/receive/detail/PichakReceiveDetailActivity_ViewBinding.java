@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PichakReceiveDetailActivity_ViewBinding implements Unbinder {
     private static int counter = 1;
@@ -19,7 +19,7 @@ public class PichakReceiveDetailActivity_ViewBinding implements Unbinder {
      */
     public PichakReceiveDetailActivity_ViewBinding(PichakReceiveDetailActivity target, View source) {
         this.target = target;
-        target.imgLogo = ViewFinder.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
     }
 
     @Override

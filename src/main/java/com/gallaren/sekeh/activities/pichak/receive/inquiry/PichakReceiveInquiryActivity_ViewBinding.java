@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 import o.setSingleChoiceItems;
 
@@ -29,11 +29,11 @@ public final class PichakReceiveInquiryActivity_ViewBinding implements Unbinder 
     
     public PichakReceiveInquiryActivity_ViewBinding(final PichakReceiveInquiryActivity activity, final View view) {
         this.boundActivity = activity;
-        activity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
         // This view is both a field and a click target, so it is looked up once and kept for
         // removing its listener later.
-        View view2 = clamp.read(view, R.id.edit_select_bank, "field 'txtBankName' and method 'onViewClicked'");
-        activity.txtBankName = clamp.RemoteActionCompatParcelizer(view2, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
+        View view2 = Utils.findRequiredView(view, R.id.edit_select_bank, "field 'txtBankName' and method 'onViewClicked'");
+        activity.txtBankName = Utils.castView(view2, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
         this.bankNameView = view2;
         // All four listeners call the same onViewClicked, so that method must tell the source
         // apart by the view passed in.
@@ -47,13 +47,13 @@ public final class PichakReceiveInquiryActivity_ViewBinding implements Unbinder 
                 this.target.onViewClicked(view);
             }
         });
-        activity.edtChequeNumber = clamp.write(view, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
-        activity.edtAmount = clamp.write(view, R.id.edtAmount, "field 'edtAmount'", EditText.class);
-        activity.txtAmount = clamp.write(view, R.id.txtAmount, "field 'txtAmount'", TextView.class);
-        activity.bankLogo = clamp.write(view, R.id.bank_logo1, "field 'bankLogo'", setSingleChoiceItems.class);
+        activity.edtChequeNumber = Utils.findRequiredViewAsType(view, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
+        activity.edtAmount = Utils.findRequiredViewAsType(view, R.id.edtAmount, "field 'edtAmount'", EditText.class);
+        activity.txtAmount = Utils.findRequiredViewAsType(view, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+        activity.bankLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo1, "field 'bankLogo'", setSingleChoiceItems.class);
         // The back, next and cards buttons only get click handlers; they are kept here only so
         // write() can detach them.
-        View view3 = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backView = view3;
         view3.setOnClickListener(new setGuidelineEnd() {
             private PichakReceiveInquiryActivity target;
@@ -65,7 +65,7 @@ public final class PichakReceiveInquiryActivity_ViewBinding implements Unbinder 
                 this.target.onViewClicked(view);
             }
         });
-        View view4 = clamp.read(view, R.id.btnNext, "method 'onViewClicked'");
+        View view4 = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.nextView = view4;
         view4.setOnClickListener(new setGuidelineEnd() {
             private PichakReceiveInquiryActivity target;
@@ -77,7 +77,7 @@ public final class PichakReceiveInquiryActivity_ViewBinding implements Unbinder 
                 this.target.onViewClicked(view);
             }
         });
-        View view5 = clamp.read(view, R.id.buttonCards, "method 'onViewClicked'");
+        View view5 = Utils.findRequiredView(view, R.id.buttonCards, "method 'onViewClicked'");
         this.cardsView = view5;
         view5.setOnClickListener(new setGuidelineEnd() {
             private PichakReceiveInquiryActivity target;

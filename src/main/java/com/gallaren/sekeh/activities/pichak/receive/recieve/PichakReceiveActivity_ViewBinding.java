@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.onCreateSupportNavigateUpTaskStack;
 import o.setGuidelineEnd;
@@ -33,15 +33,15 @@ public class PichakReceiveActivity_ViewBinding implements Unbinder {
     this.target = thisPichakReceiveActivity;
 
     View view;
-    thisPichakReceiveActivity.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'",
+    thisPichakReceiveActivity.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'",
         TextView.class);
-    thisPichakReceiveActivity.imgLogo = clamp.write(source, R.id.imgLogo, "field 'imgLogo'",
+    thisPichakReceiveActivity.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'",
         ImageView.class);
-    thisPichakReceiveActivity.rclPairs = clamp.write(source, R.id.rclPairs, "field 'rclPairs'",
+    thisPichakReceiveActivity.rclPairs = Utils.findRequiredViewAsType(source, R.id.rclPairs, "field 'rclPairs'",
         getSubtitleTextView.class);
-    thisPichakReceiveActivity.txtRejectedReason = clamp.write(source, R.id.txtRejectedReason,
+    thisPichakReceiveActivity.txtRejectedReason = Utils.findRequiredViewAsType(source, R.id.txtRejectedReason,
         "field 'txtRejectedReason'", onCreateSupportNavigateUpTaskStack.class);
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     view7f0a0096 = view;
     // All three buttons call the same onViewClicked, which must tell them apart by the view it is
     // passed.
@@ -51,7 +51,7 @@ public class PichakReceiveActivity_ViewBinding implements Unbinder {
         thisPichakReceiveActivity.onViewClicked(p_temp_variable);
       }
     });
-    view = clamp.read(source, R.id.btn_accept, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_accept, "method 'onViewClicked'");
     view7f0a0081 = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override
@@ -59,7 +59,7 @@ public class PichakReceiveActivity_ViewBinding implements Unbinder {
         thisPichakReceiveActivity.onViewClicked(p_temp_variable);
       }
     });
-    view = clamp.read(source, R.id.btn_reject, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_reject, "method 'onViewClicked'");
     view7f0a0099 = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -25,11 +25,11 @@ public class PichakRegisterDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txtTile = clamp.write(source, R.id.main_title, "field 'txtTile'", TextView.class);
-    target.rclPairs = clamp.write(source, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
-    target.imgLogo = clamp.write(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.txtTile = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTile'", TextView.class);
+    target.rclPairs = Utils.findRequiredViewAsType(source, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
     View view;
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     // Kept so write() can detach the listener, which captures target and would otherwise keep the
     // activity reachable from the view.
     this.view7f0a02bc = view;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.onCreateSupportNavigateUpTaskStack;
 import o.setGuidelineEnd;
 
@@ -33,14 +33,14 @@ public class PichakRegisterInquiryActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-    target.txtBankName = clamp.write(source, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
-    target.edtChequeNumber = clamp.write(source, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
-    target.edtNationalCode = clamp.write(source, R.id.edit_national_code, "field 'edtNationalCode'", EditText.class);
-    target.txtChequeType = clamp.write(source, R.id.txtChequeType, "field 'txtChequeType'", onCreateSupportNavigateUpTaskStack.class);
-    target.txtChequeMedia = clamp.write(source, R.id.txtChequeMedia, "field 'txtChequeMedia'", onCreateSupportNavigateUpTaskStack.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+    target.txtBankName = Utils.findRequiredViewAsType(source, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
+    target.edtChequeNumber = Utils.findRequiredViewAsType(source, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
+    target.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edit_national_code, "field 'edtNationalCode'", EditText.class);
+    target.txtChequeType = Utils.findRequiredViewAsType(source, R.id.txtChequeType, "field 'txtChequeType'", onCreateSupportNavigateUpTaskStack.class);
+    target.txtChequeMedia = Utils.findRequiredViewAsType(source, R.id.txtChequeMedia, "field 'txtChequeMedia'", onCreateSupportNavigateUpTaskStack.class);
     View view;
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     this.view7f0a02bc = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override
@@ -50,7 +50,7 @@ public class PichakRegisterInquiryActivity_ViewBinding implements Unbinder {
     });
     // Back, next and the cards button all call the same onViewClicked, which receives the clicked
     // view and must tell the buttons apart by it.
-    view = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
     this.view7f0a0296 = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override
@@ -58,7 +58,7 @@ public class PichakRegisterInquiryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(_arg);
       }
     });
-    view = clamp.read(source, R.id.buttonCards, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonCards, "method 'onViewClicked'");
     this.view7f0a0371 = view;
     view.setOnClickListener(new setGuidelineEnd() {
       @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder for PichakRegisterActivity. It fills the activity's view fields from the layout and
@@ -33,27 +33,27 @@ public class PichakRegisterActivity_ViewBinding implements Unbinder {
      */
     public PichakRegisterActivity_ViewBinding(final PichakRegisterActivity target, View source) {
         this.target = target;
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
         // txtDate is found once as a plain View. That one object gets the click listener and,
         // after the type check, becomes the field.
-        View view = clamp.read(source, R.id.txtDate, "field 'txtDate' and method 'onViewClicked'");
-        target.txtDate = clamp.RemoteActionCompatParcelizer(view, R.id.txtDate, "field 'txtDate'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.txtDate, "field 'txtDate' and method 'onViewClicked'");
+        target.txtDate = Utils.castView(view, R.id.txtDate, "field 'txtDate'", TextView.class);
         this.view7f0a029e = view;
         view.setOnClickListener(new DateClickListener(target));
-        target.edtAmount = clamp.write(source, R.id.edtAmount, "field 'edtAmount'", EditText.class);
-        target.txtAmount = clamp.write(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
-        target.edtDescription = clamp.write(source, R.id.edtDescription, "field 'edtDescription'", EditText.class);
-        target.txtChequeOwner = clamp.write(source, R.id.text_cheque_owner, "field 'txtChequeOwner'", TextView.class);
-        target.txtChequeSerial = clamp.write(source, R.id.text_cheque_serial, "field 'txtChequeSerial'", TextView.class);
-        target.txtChequeReceiver = clamp.write(source, R.id.text_cheque_receiver, "field 'txtChequeReceiver'", TextView.class);
-        target.txtAmountValue = clamp.write(source, R.id.txtAmountValue, "field 'txtAmountValue'", TextView.class);
-        target.txtReasonValue = clamp.write(source, R.id.txtReasonValue, "field 'txtReasonValue'", TextView.class);
-        target.txtChequeTypeValue = clamp.write(source, R.id.txtChequeTypeValue, "field 'txtChequeTypeValue'", TextView.class);
-        target.txtChequeMediaValue = clamp.write(source, R.id.txtChequeMediaValue, "field 'txtChequeMediaValue'", TextView.class);
-        View view2 = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        target.edtAmount = Utils.findRequiredViewAsType(source, R.id.edtAmount, "field 'edtAmount'", EditText.class);
+        target.txtAmount = Utils.findRequiredViewAsType(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+        target.edtDescription = Utils.findRequiredViewAsType(source, R.id.edtDescription, "field 'edtDescription'", EditText.class);
+        target.txtChequeOwner = Utils.findRequiredViewAsType(source, R.id.text_cheque_owner, "field 'txtChequeOwner'", TextView.class);
+        target.txtChequeSerial = Utils.findRequiredViewAsType(source, R.id.text_cheque_serial, "field 'txtChequeSerial'", TextView.class);
+        target.txtChequeReceiver = Utils.findRequiredViewAsType(source, R.id.text_cheque_receiver, "field 'txtChequeReceiver'", TextView.class);
+        target.txtAmountValue = Utils.findRequiredViewAsType(source, R.id.txtAmountValue, "field 'txtAmountValue'", TextView.class);
+        target.txtReasonValue = Utils.findRequiredViewAsType(source, R.id.txtReasonValue, "field 'txtReasonValue'", TextView.class);
+        target.txtChequeTypeValue = Utils.findRequiredViewAsType(source, R.id.txtChequeTypeValue, "field 'txtChequeTypeValue'", TextView.class);
+        target.txtChequeMediaValue = Utils.findRequiredViewAsType(source, R.id.txtChequeMediaValue, "field 'txtChequeMediaValue'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.view7f0a0091 = view2;
         view2.setOnClickListener(new BackClickListener(target));
-        View view3 = clamp.read(source, R.id.btnRegister, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.btnRegister, "method 'onViewClicked'");
         this.view7f0a0265 = view3;
         view3.setOnClickListener(new RegisterClickListener(target));
     }

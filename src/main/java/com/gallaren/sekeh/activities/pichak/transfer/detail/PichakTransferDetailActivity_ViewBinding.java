@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 public class PichakTransferDetailActivity_ViewBinding implements Unbinder {
@@ -23,12 +23,12 @@ public class PichakTransferDetailActivity_ViewBinding implements Unbinder {
 
     public PichakTransferDetailActivity_ViewBinding(PichakTransferDetailActivity pichakTransferDetailActivity, View view) {
         this.target = pichakTransferDetailActivity;
-        pichakTransferDetailActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        pichakTransferDetailActivity.rclPairs = clamp.write(view, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
-        pichakTransferDetailActivity.imgLogo = clamp.write(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+        pichakTransferDetailActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        pichakTransferDetailActivity.rclPairs = Utils.findRequiredViewAsType(view, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
+        pichakTransferDetailActivity.imgLogo = Utils.findRequiredViewAsType(view, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
         // The back button has no field; it is wired to onViewClicked through
         // PichakTransferDetailActivity_ViewBinding$5.
-        View back = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View back = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backView = back;
         back.setOnClickListener(new PichakTransferDetailActivity_ViewBinding$5(pichakTransferDetailActivity));
     }

@@ -8,13 +8,13 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setSingleChoiceItems;
 
 /**
  * Binds the views and click handlers of {@link PichakTransferInquiryActivity}.
  *
- * @see clamp
+ * @see Utils
  */
 public class PichakTransferInquiryActivity_ViewBinding implements Unbinder {
     /**
@@ -40,26 +40,26 @@ public class PichakTransferInquiryActivity_ViewBinding implements Unbinder {
     public PichakTransferInquiryActivity_ViewBinding(PichakTransferInquiryActivity target,
                                                      View source) {
         this.target = target;
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
         // One view backs both txtBankName and a click handler; the description string names both
         // uses.
-        View write2 = clamp.read(source, R.id.edit_select_bank, "field 'txtBankName' and method 'onViewClicked'");
-        target.txtBankName = clamp.RemoteActionCompatParcelizer(write2, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
+        View write2 = Utils.findRequiredView(source, R.id.edit_select_bank, "field 'txtBankName' and method 'onViewClicked'");
+        target.txtBankName = Utils.castView(write2, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
         this.bankName = write2;
         write2.setOnClickListener(new PichakTransferInquiryActivity_ViewBinding$2(target));
-        target.edtChequeNumber = clamp.write(source, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
-        target.edtAmount = clamp.write(source, R.id.edtAmount, "field 'edtAmount'", EditText.class);
-        target.txtAmount = clamp.write(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
-        target.bankLogo = clamp.write(source, R.id.bank_logo1, "field 'bankLogo'", setSingleChoiceItems.class);
+        target.edtChequeNumber = Utils.findRequiredViewAsType(source, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
+        target.edtAmount = Utils.findRequiredViewAsType(source, R.id.edtAmount, "field 'edtAmount'", EditText.class);
+        target.txtAmount = Utils.findRequiredViewAsType(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+        target.bankLogo = Utils.findRequiredViewAsType(source, R.id.bank_logo1, "field 'bankLogo'", setSingleChoiceItems.class);
 
         // These views are bound for clicks only; no activity field receives them.
-        View write3 = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        View write3 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.backBtn = write3;
         write3.setOnClickListener(new PichakTransferInquiryActivity_ViewBinding$1(target));
-        View write4 = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        View write4 = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         this.next = write4;
         write4.setOnClickListener(new PichakTransferInquiryActivity_ViewBinding$3(target));
-        View write5 = clamp.read(source, R.id.buttonCards, "method 'onViewClicked'");
+        View write5 = Utils.findRequiredView(source, R.id.buttonCards, "method 'onViewClicked'");
         this.cards = write5;
         write5.setOnClickListener(new PichakTransferInquiryActivity_ViewBinding$5(target));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 public class PichakTransferActivity_ViewBinding implements Unbinder {
@@ -22,18 +22,18 @@ public class PichakTransferActivity_ViewBinding implements Unbinder {
     public PichakTransferActivity_ViewBinding(PichakTransferActivity target, View view) {
         this.target = target;
 
-        target.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.txtSerial = clamp.write(view, R.id.text_serial_number, "field 'txtSerial'", TextView.class);
-        target.txtStatus = clamp.write(view, R.id.text_cheque_status, "field 'txtStatus'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.txtSerial = Utils.findRequiredViewAsType(view, R.id.text_serial_number, "field 'txtSerial'", TextView.class);
+        target.txtStatus = Utils.findRequiredViewAsType(view, R.id.text_cheque_status, "field 'txtStatus'", TextView.class);
 
-        target.txtBankName = clamp.write(view, R.id.text_bank_name, "field 'txtBankName'", TextView.class);
+        target.txtBankName = Utils.findRequiredViewAsType(view, R.id.text_bank_name, "field 'txtBankName'", TextView.class);
 
-        target.txtDueDate = clamp.write(view, R.id.text_receive_date, "field 'txtDueDate'", TextView.class);
-        target.txtReceiver = clamp.write(view, R.id.text_cheque_receiver, "field 'txtReceiver'", TextView.class);
-        target.txtOwner = clamp.write(view, R.id.text_cheque_owner, "field 'txtOwner'", TextView.class);
-        target.txtAmount = clamp.write(view, R.id.text_cheque_amount, "field 'txtAmount'", TextView.class);
-        target.txtReason = clamp.write(view, R.id.text_cheque_reason, "field 'txtReason'", TextView.class);
-        btnBack = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        target.txtDueDate = Utils.findRequiredViewAsType(view, R.id.text_receive_date, "field 'txtDueDate'", TextView.class);
+        target.txtReceiver = Utils.findRequiredViewAsType(view, R.id.text_cheque_receiver, "field 'txtReceiver'", TextView.class);
+        target.txtOwner = Utils.findRequiredViewAsType(view, R.id.text_cheque_owner, "field 'txtOwner'", TextView.class);
+        target.txtAmount = Utils.findRequiredViewAsType(view, R.id.text_cheque_amount, "field 'txtAmount'", TextView.class);
+        target.txtReason = Utils.findRequiredViewAsType(view, R.id.text_cheque_reason, "field 'txtReason'", TextView.class);
+        btnBack = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         // Both buttons call the same onViewClicked and pass the clicked view, so the activity has
         // to tell them apart from that view.
         btnBack.setOnClickListener(new setGuidelineEnd() {
@@ -42,7 +42,7 @@ public class PichakTransferActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        buttonNext = clamp.read(view, R.id.buttonNext, "method 'onViewClicked'");
+        buttonNext = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         buttonNext.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View p0) {

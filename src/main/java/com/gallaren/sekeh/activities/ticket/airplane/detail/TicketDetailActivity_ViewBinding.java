@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -26,21 +26,21 @@ public class TicketDetailActivity_ViewBinding implements Unbinder {
     public TicketDetailActivity_ViewBinding(TicketDetailActivity target, View source) {
         this.target = target;
 
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.rclStops = clamp.write(source, R.id.rclStops, "field 'rclStops'", getSubtitleTextView.class);
-        target.topView = clamp.write(source, R.id.topLayout, "field 'topView'", ViewStub.class);
-        target.txtNext = clamp.write(source, R.id.txtNext, "field 'txtNext'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.rclStops = Utils.findRequiredViewAsType(source, R.id.rclStops, "field 'rclStops'", getSubtitleTextView.class);
+        target.topView = Utils.findRequiredViewAsType(source, R.id.topLayout, "field 'topView'", ViewStub.class);
+        target.txtNext = Utils.findRequiredViewAsType(source, R.id.txtNext, "field 'txtNext'", TextView.class);
         // layoutNext, btn_back and btn_faq all call the same onViewClicked, which gets the clicked
         // view to tell them apart.
-        View viewNext = clamp.read(source, R.id.layoutNext, "method 'onViewClicked'");
+        View viewNext = Utils.findRequiredView(source, R.id.layoutNext, "method 'onViewClicked'");
         // Kept so write() can detach this listener later.
         this.layoutNext = viewNext;
         viewNext.setOnClickListener(new TicketDetailActivity_ViewBinding$5(target));
-        View view2 = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.btnBack = view2;
         view2.setOnClickListener(new TicketDetailActivity_ViewBinding$2(target));
 
-        View view3 = clamp.read(source, R.id.btn_faq, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
 
         this.btnFaq = view3;
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 import o.setTitle;
 
@@ -42,11 +42,11 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
      */
     public TripInfoActivity_ViewBinding(final TripInfoActivity tripInfoActivity, View view) {
         this.target = tripInfoActivity;
-        tripInfoActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        tripInfoActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
         // The view is looked up once and then typed into the activity field, so the field and the
         // listener share one instance. That stored instance is the one write() detaches.
-        View view2 = clamp.read(view, R.id.txtFromCity, "field 'txtFromCity' and method 'onViewClicked'");
-        tripInfoActivity.txtFromCity = clamp.RemoteActionCompatParcelizer(view2, R.id.txtFromCity, "field 'txtFromCity'", TextView.class);
+        View view2 = Utils.findRequiredView(view, R.id.txtFromCity, "field 'txtFromCity' and method 'onViewClicked'");
+        tripInfoActivity.txtFromCity = Utils.castView(view2, R.id.txtFromCity, "field 'txtFromCity'", TextView.class);
         this.txtFromCityView = view2;
         // Every anonymous listener captures tripInfoActivity. While a listener stays on its view,
         // that view keeps the activity reachable.
@@ -58,8 +58,8 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
                 tripInfoActivity.onViewClicked(view);
             }
         });
-        View view3 = clamp.read(view, R.id.txtFromDate, "field 'txtFromDate' and method 'onViewClicked'");
-        tripInfoActivity.txtFromDate = clamp.RemoteActionCompatParcelizer(view3, R.id.txtFromDate, "field 'txtFromDate'", TextView.class);
+        View view3 = Utils.findRequiredView(view, R.id.txtFromDate, "field 'txtFromDate' and method 'onViewClicked'");
+        tripInfoActivity.txtFromDate = Utils.castView(view3, R.id.txtFromDate, "field 'txtFromDate'", TextView.class);
         this.txtFromDateView = view3;
         view3.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -67,8 +67,8 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
                 tripInfoActivity.onViewClicked(view);
             }
         });
-        View view4 = clamp.read(view, R.id.txtToCity, "field 'txtToCity' and method 'onViewClicked'");
-        tripInfoActivity.txtToCity = clamp.RemoteActionCompatParcelizer(view4, R.id.txtToCity, "field 'txtToCity'", TextView.class);
+        View view4 = Utils.findRequiredView(view, R.id.txtToCity, "field 'txtToCity' and method 'onViewClicked'");
+        tripInfoActivity.txtToCity = Utils.castView(view4, R.id.txtToCity, "field 'txtToCity'", TextView.class);
         this.txtToCityView = view4;
         view4.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -76,8 +76,8 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
                 tripInfoActivity.onViewClicked(view);
             }
         });
-        View view5 = clamp.read(view, R.id.txtToDate, "field 'txtToDate' and method 'onViewClicked'");
-        tripInfoActivity.txtToDate = clamp.RemoteActionCompatParcelizer(view5, R.id.txtToDate, "field 'txtToDate'", TextView.class);
+        View view5 = Utils.findRequiredView(view, R.id.txtToDate, "field 'txtToDate' and method 'onViewClicked'");
+        tripInfoActivity.txtToDate = Utils.castView(view5, R.id.txtToDate, "field 'txtToDate'", TextView.class);
         this.txtToDateView = view5;
         view5.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -87,11 +87,11 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
         });
         // The count labels have no listener, so no view is kept for them and write() only nulls
         // the field.
-        tripInfoActivity.txtAdultCount = clamp.write(view, R.id.txtAdultCount, "field 'txtAdultCount'", TextView.class);
-        tripInfoActivity.txtChildCount = clamp.write(view, R.id.txtChildCount, "field 'txtChildCount'", TextView.class);
-        tripInfoActivity.txtInfantCount = clamp.write(view, R.id.txtInfantCount, "field 'txtInfantCount'", TextView.class);
-        View view6 = clamp.read(view, R.id.btnTwoWay, "field 'btnTwoWay' and method 'onViewClicked'");
-        tripInfoActivity.btnTwoWay = clamp.RemoteActionCompatParcelizer(view6, R.id.btnTwoWay, "field 'btnTwoWay'", Button.class);
+        tripInfoActivity.txtAdultCount = Utils.findRequiredViewAsType(view, R.id.txtAdultCount, "field 'txtAdultCount'", TextView.class);
+        tripInfoActivity.txtChildCount = Utils.findRequiredViewAsType(view, R.id.txtChildCount, "field 'txtChildCount'", TextView.class);
+        tripInfoActivity.txtInfantCount = Utils.findRequiredViewAsType(view, R.id.txtInfantCount, "field 'txtInfantCount'", TextView.class);
+        View view6 = Utils.findRequiredView(view, R.id.btnTwoWay, "field 'btnTwoWay' and method 'onViewClicked'");
+        tripInfoActivity.btnTwoWay = Utils.castView(view6, R.id.btnTwoWay, "field 'btnTwoWay'", Button.class);
         this.btnTwoWayView = view6;
         view6.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -99,8 +99,8 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
                 tripInfoActivity.onViewClicked(view);
             }
         });
-        View view7 = clamp.read(view, R.id.btnOneWay, "field 'btnOneWay' and method 'onViewClicked'");
-        tripInfoActivity.btnOneWay = clamp.RemoteActionCompatParcelizer(view7, R.id.btnOneWay, "field 'btnOneWay'", Button.class);
+        View view7 = Utils.findRequiredView(view, R.id.btnOneWay, "field 'btnOneWay' and method 'onViewClicked'");
+        tripInfoActivity.btnOneWay = Utils.castView(view7, R.id.btnOneWay, "field 'btnOneWay'", Button.class);
         this.btnOneWayView = view7;
         view7.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -108,10 +108,10 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
                 tripInfoActivity.onViewClicked(view);
             }
         });
-        tripInfoActivity.txtToDateLayout = clamp.write(view, R.id.txtToDateLayout, "field 'txtToDateLayout'", TextInputLayout.class);
-        View view8 = clamp.read(view, R.id.btn_faq, "field 'btnFaq' and method 'onViewClicked'");
+        tripInfoActivity.txtToDateLayout = Utils.findRequiredViewAsType(view, R.id.txtToDateLayout, "field 'txtToDateLayout'", TextInputLayout.class);
+        View view8 = Utils.findRequiredView(view, R.id.btn_faq, "field 'btnFaq' and method 'onViewClicked'");
         // btnFaq is typed as setTitle, not Button, unlike the trip-type buttons.
-        tripInfoActivity.btnFaq = clamp.RemoteActionCompatParcelizer(view8, R.id.btn_faq, "field 'btnFaq'", setTitle.class);
+        tripInfoActivity.btnFaq = Utils.castView(view8, R.id.btn_faq, "field 'btnFaq'", setTitle.class);
         this.btnFaqView = view8;
         view8.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -121,7 +121,7 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
         });
         // btn_back and buttonNext are wired for clicks only and have no activity field. Clearing
         // them in write() touches only their listeners.
-        View view9 = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View view9 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBackView = view9;
         view9.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -129,7 +129,7 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
                 tripInfoActivity.onViewClicked(view);
             }
         });
-        View view10 = clamp.read(view, R.id.buttonNext, "method 'onViewClicked'");
+        View view10 = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         this.buttonNextView = view10;
         view10.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -139,7 +139,7 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
         });
         // The six increment and decrement views share onPassengerCountChanged. The clicked view is
         // the only thing that tells the adult, child and infant buttons apart.
-        View view11 = clamp.read(view, R.id.incAdult, "method 'onPassengerCountChanged'");
+        View view11 = Utils.findRequiredView(view, R.id.incAdult, "method 'onPassengerCountChanged'");
         this.incAdultView = view11;
         view11.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -147,7 +147,7 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
                 tripInfoActivity.onPassengerCountChanged(view);
             }
         });
-        View view12 = clamp.read(view, R.id.decAdult, "method 'onPassengerCountChanged'");
+        View view12 = Utils.findRequiredView(view, R.id.decAdult, "method 'onPassengerCountChanged'");
         this.decAdultView = view12;
         view12.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -155,7 +155,7 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
                 tripInfoActivity.onPassengerCountChanged(view);
             }
         });
-        View view13 = clamp.read(view, R.id.incChild, "method 'onPassengerCountChanged'");
+        View view13 = Utils.findRequiredView(view, R.id.incChild, "method 'onPassengerCountChanged'");
         this.incChildView = view13;
         view13.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -163,7 +163,7 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
                 tripInfoActivity.onPassengerCountChanged(view);
             }
         });
-        View view14 = clamp.read(view, R.id.decChild, "method 'onPassengerCountChanged'");
+        View view14 = Utils.findRequiredView(view, R.id.decChild, "method 'onPassengerCountChanged'");
         this.decChildView = view14;
         view14.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -171,7 +171,7 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
                 tripInfoActivity.onPassengerCountChanged(view);
             }
         });
-        View view15 = clamp.read(view, R.id.incInfant, "method 'onPassengerCountChanged'");
+        View view15 = Utils.findRequiredView(view, R.id.incInfant, "method 'onPassengerCountChanged'");
         this.incInfantView = view15;
         view15.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -179,7 +179,7 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
                 tripInfoActivity.onPassengerCountChanged(view);
             }
         });
-        View view16 = clamp.read(view, R.id.decInfant, "method 'onPassengerCountChanged'");
+        View view16 = Utils.findRequiredView(view, R.id.decInfant, "method 'onPassengerCountChanged'");
         this.decInfantView = view16;
         view16.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -26,16 +26,16 @@ public class TicketListActivity_ViewBinding implements Unbinder {
     public TicketListActivity_ViewBinding(final TicketListActivity target, View source) {
         this.target = target;
 
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.txtDate = clamp.write(source, R.id.date_title, "field 'txtDate'", TextView.class);
-        target.txtDay = clamp.write(source, R.id.dayName, "field 'txtDay'", TextView.class);
-        target.lstItems = clamp.write(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
-        target.layoutNoData = clamp.read(source, R.id.layoutNoData, "field 'layoutNoData'");
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.txtDate = Utils.findRequiredViewAsType(source, R.id.date_title, "field 'txtDate'", TextView.class);
+        target.txtDay = Utils.findRequiredViewAsType(source, R.id.dayName, "field 'txtDay'", TextView.class);
+        target.lstItems = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
+        target.layoutNoData = Utils.findRequiredView(source, R.id.layoutNoData, "field 'layoutNoData'");
         View view;
         // The same view fills btnNextDay and is the click source. It is also kept in nextView so
         // write() can remove its listener after the target field is nulled.
-        view = clamp.read(source, R.id.next, "field 'btnNextDay' and method 'onViewClicked'");
-        target.btnNextDay = clamp.RemoteActionCompatParcelizer(view, R.id.next, "field 'btnNextDay'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.next, "field 'btnNextDay' and method 'onViewClicked'");
+        target.btnNextDay = Utils.castView(view, R.id.next, "field 'btnNextDay'", TextView.class);
         nextView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -43,8 +43,8 @@ public class TicketListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = clamp.read(source, R.id.back, "field 'btnPrevDay' and method 'onViewClicked'");
-        target.btnPrevDay = clamp.RemoteActionCompatParcelizer(view, R.id.back, "field 'btnPrevDay'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'btnPrevDay' and method 'onViewClicked'");
+        target.btnPrevDay = Utils.castView(view, R.id.back, "field 'btnPrevDay'", TextView.class);
         prevView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -54,7 +54,7 @@ public class TicketListActivity_ViewBinding implements Unbinder {
         });
         // btn_back, btn_filter and btn_faq have no field on the target. These references exist
         // only so write() can detach their listeners.
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -62,7 +62,7 @@ public class TicketListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = clamp.read(source, R.id.btn_filter, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_filter, "method 'onViewClicked'");
         filterView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -70,7 +70,7 @@ public class TicketListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = clamp.read(source, R.id.btn_faq, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
         faqView = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -22,10 +22,10 @@ public class TicketsActivity_ViewBinding implements Unbinder {
     public TicketsActivity_ViewBinding(TicketsActivity target, View source) {
         this.target = target;
 
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.lstItems = clamp.write(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
-        target.layoutNoData = clamp.read(source, R.id.layoutNoData, "field 'layoutNoData'");
-        btnBack = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.lstItems = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
+        target.layoutNoData = Utils.findRequiredView(source, R.id.layoutNoData, "field 'layoutNoData'");
+        btnBack = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         // All three buttons forward to the same onViewClicked, so that method must tell them apart
         // by the view it receives.
         btnBack.setOnClickListener(new setGuidelineEnd() {
@@ -34,14 +34,14 @@ public class TicketsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        btnPrint = clamp.read(source, R.id.btnPrint, "method 'onViewClicked'");
+        btnPrint = Utils.findRequiredView(source, R.id.btnPrint, "method 'onViewClicked'");
         btnPrint.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        btnFaq = clamp.read(source, R.id.btn_faq, "method 'onViewClicked'");
+        btnFaq = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
         btnFaq.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View p0) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -28,20 +28,20 @@ public class Activity_ViewBinding implements Unbinder {
   public Activity_ViewBinding(final Activity target, View source) {
     this.target = target;
 
-    target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-    target.rclPairs = clamp.write(source, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
-    target.topView = clamp.write(source, R.id.topLayout, "field 'topView'", ViewStub.class);
-    target.imgLogo = clamp.write(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+    target.rclPairs = Utils.findRequiredViewAsType(source, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topLayout, "field 'topView'", ViewStub.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
     View view;
     // The buttons are kept in fields only so write() can detach their listeners; all three call
     // the same onViewClicked.
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     btnBack = view;
     view.setOnClickListener(new Activity_ViewBinding$1(target));
-    view = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
     btnNext = view;
     view.setOnClickListener(new Activity_ViewBinding$2(target));
-    view = clamp.read(source, R.id.btn_faq, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
     btnFaq = view;
     view.setOnClickListener(new Activity_ViewBinding$3(target));
   }

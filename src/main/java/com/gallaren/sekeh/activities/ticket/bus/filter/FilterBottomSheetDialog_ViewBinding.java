@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.closeOptionsMenu;
 import o.setNegativeButtonIcon;
 import o.setSupportProgressBarIndeterminate;
@@ -25,22 +25,22 @@ public class FilterBottomSheetDialog_ViewBinding implements Unbinder {
 
     public FilterBottomSheetDialog_ViewBinding(final FilterBottomSheetDialog target, View source) {
         this.target = target;
-        target.rbFirstTime = clamp.write(source, R.id.rbFirstTime, "field 'rbFirstTime'", closeOptionsMenu.class);
-        target.rbLastTime = clamp.write(source, R.id.rbLastTime, "field 'rbLastTime'", closeOptionsMenu.class);
-        target.rbPriceHighToLow = clamp.write(source, R.id.rbPriceHighToLow, "field 'rbPriceHighToLow'", closeOptionsMenu.class);
-        target.rbPriceLowToHigh = clamp.write(source, R.id.rbPriceLowToHigh, "field 'rbPriceLowToHigh'", closeOptionsMenu.class);
-        target.cbBetween0And6 = clamp.write(source, R.id.cbBetween0And6, "field 'cbBetween0And6'", setNegativeButtonIcon.class);
-        target.cbBetween6And12 = clamp.write(source, R.id.cbBetween6And12, "field 'cbBetween6And12'", setNegativeButtonIcon.class);
-        target.cbBetween12And18 = clamp.write(source, R.id.cbBetween12And18, "field 'cbBetween12And18'", setNegativeButtonIcon.class);
-        target.cbBetween18And24 = clamp.write(source, R.id.cbBetween18And24, "field 'cbBetween18And24'", setNegativeButtonIcon.class);
-        target.switchDiscount = clamp.write(source, R.id.switchDiscount, "field 'switchDiscount'", setSupportProgressBarIndeterminate.class);
+        target.rbFirstTime = Utils.findRequiredViewAsType(source, R.id.rbFirstTime, "field 'rbFirstTime'", closeOptionsMenu.class);
+        target.rbLastTime = Utils.findRequiredViewAsType(source, R.id.rbLastTime, "field 'rbLastTime'", closeOptionsMenu.class);
+        target.rbPriceHighToLow = Utils.findRequiredViewAsType(source, R.id.rbPriceHighToLow, "field 'rbPriceHighToLow'", closeOptionsMenu.class);
+        target.rbPriceLowToHigh = Utils.findRequiredViewAsType(source, R.id.rbPriceLowToHigh, "field 'rbPriceLowToHigh'", closeOptionsMenu.class);
+        target.cbBetween0And6 = Utils.findRequiredViewAsType(source, R.id.cbBetween0And6, "field 'cbBetween0And6'", setNegativeButtonIcon.class);
+        target.cbBetween6And12 = Utils.findRequiredViewAsType(source, R.id.cbBetween6And12, "field 'cbBetween6And12'", setNegativeButtonIcon.class);
+        target.cbBetween12And18 = Utils.findRequiredViewAsType(source, R.id.cbBetween12And18, "field 'cbBetween12And18'", setNegativeButtonIcon.class);
+        target.cbBetween18And24 = Utils.findRequiredViewAsType(source, R.id.cbBetween18And24, "field 'cbBetween18And24'", setNegativeButtonIcon.class);
+        target.switchDiscount = Utils.findRequiredViewAsType(source, R.id.switchDiscount, "field 'switchDiscount'", setSupportProgressBarIndeterminate.class);
         View view;
         // Both buttons call the same onViewClicked, so that method must tell them apart by the
         // view it receives.
-        view = clamp.read(source, R.id.btnDefault, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnDefault, "method 'onViewClicked'");
         view2131362081 = view;
         view.setOnClickListener(new FilterBottomSheetDialog_ViewBinding$1(target));
-        view = clamp.read(source, R.id.btnApply, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnApply, "method 'onViewClicked'");
         view2131362084 = view;
         view.setOnClickListener(new FilterBottomSheetDialog_ViewBinding$3(target));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 public class InfoActivity_ViewBinding implements Unbinder {
@@ -23,8 +23,8 @@ public class InfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = clamp.read(source, R.id.txtFromCity, "field 'txtFromCity' and method 'onViewClicked'");
-        target.txtFromCity = clamp.RemoteActionCompatParcelizer(view, R.id.txtFromCity, "field 'txtFromCity'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtFromCity, "field 'txtFromCity' and method 'onViewClicked'");
+        target.txtFromCity = Utils.castView(view, R.id.txtFromCity, "field 'txtFromCity'", TextView.class);
         viewFromCity = view;
         // All five listeners call the same onViewClicked, so the activity must tell them apart by
         // the view it receives.
@@ -34,8 +34,8 @@ public class InfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = clamp.read(source, R.id.txtFromDate, "field 'txtFromDate' and method 'onViewClicked'");
-        target.txtFromDate = clamp.RemoteActionCompatParcelizer(view, R.id.txtFromDate, "field 'txtFromDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtFromDate, "field 'txtFromDate' and method 'onViewClicked'");
+        target.txtFromDate = Utils.castView(view, R.id.txtFromDate, "field 'txtFromDate'", TextView.class);
         viewFromDate = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -43,8 +43,8 @@ public class InfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = clamp.read(source, R.id.txtToCity, "field 'txtToCity' and method 'onViewClicked'");
-        target.txtToCity = clamp.RemoteActionCompatParcelizer(view, R.id.txtToCity, "field 'txtToCity'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtToCity, "field 'txtToCity' and method 'onViewClicked'");
+        target.txtToCity = Utils.castView(view, R.id.txtToCity, "field 'txtToCity'", TextView.class);
         viewToCity = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -54,9 +54,9 @@ public class InfoActivity_ViewBinding implements Unbinder {
         });
         // The title gets a field but no listener, so no view is saved for it and nothing needs
         // clearing later.
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
         // Back and next get a listener but no field on the activity.
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         viewBack = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -64,7 +64,7 @@ public class InfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         viewNext = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -31,27 +31,27 @@ public class ListActivity_ViewBinding implements Unbinder {
     public ListActivity_ViewBinding(final ListActivity activity, View source) {
         target = activity;
 
-        activity.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        activity.txtDate = clamp.write(source, R.id.date_title, "field 'txtDate'", TextView.class);
-        activity.txtDay = clamp.write(source, R.id.dayName, "field 'txtDay'", TextView.class);
-        activity.lstItems = clamp.write(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
-        activity.layoutNoData = clamp.read(source, R.id.layoutNoData, "field 'layoutNoData'");
+        activity.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.txtDate = Utils.findRequiredViewAsType(source, R.id.date_title, "field 'txtDate'", TextView.class);
+        activity.txtDay = Utils.findRequiredViewAsType(source, R.id.dayName, "field 'txtDay'", TextView.class);
+        activity.lstItems = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
+        activity.layoutNoData = Utils.findRequiredView(source, R.id.layoutNoData, "field 'layoutNoData'");
         // One lookup of R.id.next feeds both the btnNextDay field and the click listener.
-        View view = clamp.read(source, R.id.next, "field 'btnNextDay' and method 'onViewClicked'");
-        activity.btnNextDay = clamp.RemoteActionCompatParcelizer(view, R.id.next, "field 'btnNextDay'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.next, "field 'btnNextDay' and method 'onViewClicked'");
+        activity.btnNextDay = Utils.castView(view, R.id.next, "field 'btnNextDay'", TextView.class);
         nextDayView = view;
         // Every listener forwards to the same onViewClicked, so the activity tells buttons apart
         // only by the View passed in.
         view.setOnClickListener(new ListActivity_ViewBinding$2(activity));
-        view = clamp.read(source, R.id.back, "field 'btnPrevDay' and method 'onViewClicked'");
-        activity.btnPrevDay = clamp.RemoteActionCompatParcelizer(view, R.id.back, "field 'btnPrevDay'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'btnPrevDay' and method 'onViewClicked'");
+        activity.btnPrevDay = Utils.castView(view, R.id.back, "field 'btnPrevDay'", TextView.class);
         prevDayView = view;
         view.setOnClickListener(new ListActivity_ViewBinding$5(activity));
-        backView = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        backView = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         backView.setOnClickListener(new ListActivity_ViewBinding$3(activity));
-        filterView = clamp.read(source, R.id.btn_filter, "method 'onViewClicked'");
+        filterView = Utils.findRequiredView(source, R.id.btn_filter, "method 'onViewClicked'");
         filterView.setOnClickListener(new ListActivity_ViewBinding$1(activity));
-        faqView = clamp.read(source, R.id.btn_faq, "method 'onViewClicked'");
+        faqView = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
         faqView.setOnClickListener(new ListActivity_ViewBinding$4(activity));
     }
 

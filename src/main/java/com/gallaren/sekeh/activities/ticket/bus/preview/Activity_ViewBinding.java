@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -36,19 +36,19 @@ public class Activity_ViewBinding implements Unbinder {
   public Activity_ViewBinding(com.gallaren.sekeh.activities.ticket.bus.preview.Activity target, View source) {
     this.target = target;
 
-    target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-    target.rclPassengers = clamp.write(source, R.id.rclPassengers, "field 'rclPassengers'", getSubtitleTextView.class);
-    target.txtOriginTerminal = clamp.write(source, R.id.txtOriginTerminal, "field 'txtOriginTerminal'", TextView.class);
-    target.txtDestinationTerminal = clamp.write(source, R.id.txtDestinationTerminal, "field 'txtDestinationTerminal'", TextView.class);
-    target.txtDepartureDate = clamp.write(source, R.id.txtDepartureDate, "field 'txtDepartureDate'", TextView.class);
-    target.txtCompany = clamp.write(source, R.id.txtCompany, "field 'txtCompany'", TextView.class);
-    nextButton = clamp.read(source, R.id.btnNext, "method 'onNextClicked'");
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+    target.rclPassengers = Utils.findRequiredViewAsType(source, R.id.rclPassengers, "field 'rclPassengers'", getSubtitleTextView.class);
+    target.txtOriginTerminal = Utils.findRequiredViewAsType(source, R.id.txtOriginTerminal, "field 'txtOriginTerminal'", TextView.class);
+    target.txtDestinationTerminal = Utils.findRequiredViewAsType(source, R.id.txtDestinationTerminal, "field 'txtDestinationTerminal'", TextView.class);
+    target.txtDepartureDate = Utils.findRequiredViewAsType(source, R.id.txtDepartureDate, "field 'txtDepartureDate'", TextView.class);
+    target.txtCompany = Utils.findRequiredViewAsType(source, R.id.txtCompany, "field 'txtCompany'", TextView.class);
+    nextButton = Utils.findRequiredView(source, R.id.btnNext, "method 'onNextClicked'");
     nextButton.setOnClickListener(new Activity_ViewBinding$4(target));
-    backButton = clamp.read(source, R.id.btn_back, "method 'onNextClicked'");
+    backButton = Utils.findRequiredView(source, R.id.btn_back, "method 'onNextClicked'");
     backButton.setOnClickListener(new Activity_ViewBinding$3(target));
-    rulesButton = clamp.read(source, R.id.btnRules, "method 'onNextClicked'");
+    rulesButton = Utils.findRequiredView(source, R.id.btnRules, "method 'onNextClicked'");
     rulesButton.setOnClickListener(new Activity_ViewBinding$2(target));
-    faqButton = clamp.read(source, R.id.btn_faq, "method 'onNextClicked'");
+    faqButton = Utils.findRequiredView(source, R.id.btn_faq, "method 'onNextClicked'");
     faqButton.setOnClickListener(new Activity_ViewBinding$5(target));
   }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
 import o.setGuidelineEnd;
 
@@ -25,13 +25,13 @@ public class RefundBottomSheetDialog_ViewBinding implements Unbinder {
 
     public RefundBottomSheetDialog_ViewBinding(final RefundBottomSheetDialog dialog, View view) {
         this.target = dialog;
-        dialog.txtDesc = clamp.write(view, R.id.text_desc, "field 'txtDesc'", TextView.class);
-        dialog.txtRefoundFee = clamp.write(view, R.id.txtRefoundFee, "field 'txtRefoundFee'", TextView.class);
-        dialog.imgNext = clamp.write(view, R.id.imgNext, "field 'imgNext'", ImageView.class);
-        dialog.prgWait = clamp.write(view, R.id.prgWait, "field 'prgWait'", getBillPaymentResponse.class);
+        dialog.txtDesc = Utils.findRequiredViewAsType(view, R.id.text_desc, "field 'txtDesc'", TextView.class);
+        dialog.txtRefoundFee = Utils.findRequiredViewAsType(view, R.id.txtRefoundFee, "field 'txtRefoundFee'", TextView.class);
+        dialog.imgNext = Utils.findRequiredViewAsType(view, R.id.imgNext, "field 'imgNext'", ImageView.class);
+        dialog.prgWait = Utils.findRequiredViewAsType(view, R.id.prgWait, "field 'prgWait'", getBillPaymentResponse.class);
         // The button is stored both as btnNext and here, so write() can still detach its listener
         // after clearing the dialog's fields.
-        View view2 = clamp.read(view, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(view, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");
         dialog.btnNext = view2;
         this.view2131362153 = view2;
         view2.setOnClickListener(new setGuidelineEnd() {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -25,12 +25,12 @@ public class Activity_ViewBinding implements Unbinder {
 
     public Activity_ViewBinding(final Activity activity, View view) {
         this.target = activity;
-        activity.rclPassengers = clamp.write(view, R.id.rclPassengers, "field 'rclPassengers'", getSubtitleTextView.class);
-        activity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        activity.txtSelectedSeatCount = clamp.write(view, R.id.txtSelectedSeatCount, "field 'txtSelectedSeatCount'", TextView.class);
+        activity.rclPassengers = Utils.findRequiredViewAsType(view, R.id.rclPassengers, "field 'rclPassengers'", getSubtitleTextView.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.txtSelectedSeatCount = Utils.findRequiredViewAsType(view, R.id.txtSelectedSeatCount, "field 'txtSelectedSeatCount'", TextView.class);
         // The back button is kept only in this field, not on the activity, so this is the one
         // reference write() can use to detach its listener.
-        View view2 = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.view2131361945 = view2;
         view2.setOnClickListener(new setGuidelineEnd() {
             // Counters that pick the branch taken on a click.
@@ -50,7 +50,7 @@ public class Activity_ViewBinding implements Unbinder {
             }
         });
         // Both buttons call the same onViewClicked, which receives the clicked view.
-        View view3 = clamp.read(view, R.id.buttonNext, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         this.view2131362153 = view3;
         view3.setOnClickListener(new setGuidelineEnd() {
             // Counters that pick the branch taken on a click.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.ItemListView;
-import o.Utils;
+import butterknife.internal.Utils;
 import o.ClickListenerBase;
 
 /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.google.android.material.tabs.TabLayout;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.remove;
 
 /**
@@ -24,11 +24,11 @@ public class CinemaTicketMainActivity_ViewBinding implements Unbinder {
 
     public CinemaTicketMainActivity_ViewBinding(CinemaTicketMainActivity cinemaActivity, View source) {
         this.activity = cinemaActivity;
-        cinemaActivity.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        cinemaActivity.tabCinemaTicket = clamp.write(source, R.id.tab_cinema_ticket, "field 'tabCinemaTicket'", TabLayout.class);
-        cinemaActivity.viewPager = clamp.write(source, R.id.view_pager, "field 'viewPager'", remove.class);
+        cinemaActivity.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        cinemaActivity.tabCinemaTicket = Utils.findRequiredViewAsType(source, R.id.tab_cinema_ticket, "field 'tabCinemaTicket'", TabLayout.class);
+        cinemaActivity.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", remove.class);
         // The back button is kept so that write() can later remove its click listener.
-        View back = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        View back = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.backButton = back;
         back.setOnClickListener(new CinemaTicketMainActivity_ViewBinding$2(cinemaActivity));
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getCurrent;
 import o.setSingleChoiceItems;
 
@@ -27,22 +27,22 @@ public class MovieDetailActivity_ViewBinding implements Unbinder {
     public MovieDetailActivity_ViewBinding(MovieDetailActivity target, View source) {
         this.target = target;
 
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.imageMovie = clamp.write(source, R.id.image_movie, "field 'imageMovie'", setSingleChoiceItems.class);
-        target.banner = clamp.write(source, R.id.banner, "field 'banner'", getCurrent.class);
-        target.directorValue = clamp.write(source, R.id.director_value, "field 'directorValue'", TextView.class);
-        target.priceValue = clamp.write(source, R.id.price_value, "field 'priceValue'", TextView.class);
-        target.sensationValue = clamp.write(source, R.id.sensation_value, "field 'sensationValue'", TextView.class);
-        target.sensation = clamp.write(source, R.id.sensation, "field 'sensation'", TextView.class);
-        target.summeryMovie = clamp.write(source, R.id.summery_movie, "field 'summeryMovie'", TextView.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.imageMovie = Utils.findRequiredViewAsType(source, R.id.image_movie, "field 'imageMovie'", setSingleChoiceItems.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", getCurrent.class);
+        target.directorValue = Utils.findRequiredViewAsType(source, R.id.director_value, "field 'directorValue'", TextView.class);
+        target.priceValue = Utils.findRequiredViewAsType(source, R.id.price_value, "field 'priceValue'", TextView.class);
+        target.sensationValue = Utils.findRequiredViewAsType(source, R.id.sensation_value, "field 'sensationValue'", TextView.class);
+        target.sensation = Utils.findRequiredViewAsType(source, R.id.sensation, "field 'sensation'", TextView.class);
+        target.summeryMovie = Utils.findRequiredViewAsType(source, R.id.summery_movie, "field 'summeryMovie'", TextView.class);
         View view;
         // One lookup serves both the buttonNext field and its click listener.
-        view = clamp.read(source, R.id.buttonNext, "field 'buttonNext' and method 'onViewClicked'");
-        target.buttonNext = clamp.RemoteActionCompatParcelizer(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.buttonNext, "field 'buttonNext' and method 'onViewClicked'");
+        target.buttonNext = Utils.castView(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
         buttonNextView = view;
         view.setOnClickListener(new MovieDetailActivity_ViewBinding$2(target));
         // The back button is bound only for its click listener.
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         backButtonView = view;
         view.setOnClickListener(new MovieDetailActivity_ViewBinding$4(target));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -25,21 +25,21 @@ public class MovieSensationsActivity_ViewBinding implements Unbinder {
 
     public MovieSensationsActivity_ViewBinding(final MovieSensationsActivity movieSensationsActivity, View view) {
         this.target = movieSensationsActivity;
-        movieSensationsActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        movieSensationsActivity.dateTitle = clamp.write(view, R.id.date_title, "field 'dateTitle'", TextView.class);
-        movieSensationsActivity.dayName = clamp.write(view, R.id.dayName, "field 'dayName'", TextView.class);
-        movieSensationsActivity.recyclerSensations = clamp.write(view, R.id.recycler_sensations, "field 'recyclerSensations'", getSubtitleTextView.class);
-        View read = clamp.read(view, R.id.back, "field 'back' and method 'onViewClicked'");
-        movieSensationsActivity.back = clamp.RemoteActionCompatParcelizer(read, R.id.back, "field 'back'", TextView.class);
+        movieSensationsActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        movieSensationsActivity.dateTitle = Utils.findRequiredViewAsType(view, R.id.date_title, "field 'dateTitle'", TextView.class);
+        movieSensationsActivity.dayName = Utils.findRequiredViewAsType(view, R.id.dayName, "field 'dayName'", TextView.class);
+        movieSensationsActivity.recyclerSensations = Utils.findRequiredViewAsType(view, R.id.recycler_sensations, "field 'recyclerSensations'", getSubtitleTextView.class);
+        View read = Utils.findRequiredView(view, R.id.back, "field 'back' and method 'onViewClicked'");
+        movieSensationsActivity.back = Utils.castView(read, R.id.back, "field 'back'", TextView.class);
         this.view7f0a00f7 = read;
         read.setOnClickListener(new BackClickListener(movieSensationsActivity));
-        View read2 = clamp.read(view, R.id.next, "field 'next' and method 'onViewClicked'");
-        movieSensationsActivity.next = clamp.RemoteActionCompatParcelizer(read2, R.id.next, "field 'next'", TextView.class);
+        View read2 = Utils.findRequiredView(view, R.id.next, "field 'next' and method 'onViewClicked'");
+        movieSensationsActivity.next = Utils.castView(read2, R.id.next, "field 'next'", TextView.class);
         this.view7f0a0563 = read2;
         read2.setOnClickListener(new NextClickListener(movieSensationsActivity));
         // btn_back has no field on the activity, so only view7f0a03e9 keeps it reachable for
         // write().
-        View read3 = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View read3 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.view7f0a03e9 = read3;
         read3.setOnClickListener(new BtnBackClickListener(movieSensationsActivity));
     }

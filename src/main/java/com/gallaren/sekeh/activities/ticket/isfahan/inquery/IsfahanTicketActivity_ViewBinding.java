@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 public class IsfahanTicketActivity_ViewBinding implements Unbinder {
@@ -25,9 +25,9 @@ public class IsfahanTicketActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.rclList = clamp.write(source, R.id.rclList, "field 'rclList'", getSubtitleTextView.class);
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.rclList = Utils.findRequiredViewAsType(source, R.id.rclList, "field 'rclList'", getSubtitleTextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = view;
         view.setOnClickListener(new IsfahanTicketActivity_ViewBinding$1(target));
     }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 import o.setOnFitSystemWindowsListener;
@@ -45,13 +45,13 @@ public class GameListActivity_ViewBinding implements Unbinder {
 
     public GameListActivity_ViewBinding(final GameListActivity target, View view) {
         this.target = target;
-        target.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.lstItems = clamp.write(view, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
-        target.log1 = clamp.write(view, R.id.log1, "field 'log1'", ImageView.class);
-        target.txt = clamp.write(view, R.id.txt, "field 'txt'", TextView.class);
-        target.logo = clamp.write(view, R.id.logo, "field 'logo'", RelativeLayout.class);
-        View read = clamp.read(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = clamp.RemoteActionCompatParcelizer(read, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.lstItems = Utils.findRequiredViewAsType(view, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
+        target.log1 = Utils.findRequiredViewAsType(view, R.id.log1, "field 'log1'", ImageView.class);
+        target.txt = Utils.findRequiredViewAsType(view, R.id.txt, "field 'txt'", TextView.class);
+        target.logo = Utils.findRequiredViewAsType(view, R.id.logo, "field 'logo'", RelativeLayout.class);
+        View read = Utils.findRequiredView(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = Utils.castView(read, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         // Kept so write() can detach the click listener after the field on target has been
         // cleared.
         btnBackView = read;
@@ -92,11 +92,11 @@ public class GameListActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        target.filterHistory = clamp.write(view, R.id.filterHistory, "field 'filterHistory'", FrameLayout.class);
-        target.layoutNavigation = clamp.write(view, R.id.layout_navigation, "field 'layoutNavigation'", RelativeLayout.class);
-        target.fldMainLayout = clamp.write(view, R.id.fldMainLayout, "field 'fldMainLayout'", CoordinatorLayout.class);
-        target.viewBottomSheet = clamp.write(view, R.id.viewBottomSheet, "field 'viewBottomSheet'", setOnFitSystemWindowsListener.class);
-        View read2 = clamp.read(view, R.id.btnFilter, "field 'btnFilter' and method 'onViewClicked'");
+        target.filterHistory = Utils.findRequiredViewAsType(view, R.id.filterHistory, "field 'filterHistory'", FrameLayout.class);
+        target.layoutNavigation = Utils.findRequiredViewAsType(view, R.id.layout_navigation, "field 'layoutNavigation'", RelativeLayout.class);
+        target.fldMainLayout = Utils.findRequiredViewAsType(view, R.id.fldMainLayout, "field 'fldMainLayout'", CoordinatorLayout.class);
+        target.viewBottomSheet = Utils.findRequiredViewAsType(view, R.id.viewBottomSheet, "field 'viewBottomSheet'", setOnFitSystemWindowsListener.class);
+        View read2 = Utils.findRequiredView(view, R.id.btnFilter, "field 'btnFilter' and method 'onViewClicked'");
         target.btnFilter = read2;
         btnFilterView = read2;
         read2.setOnClickListener(new setGuidelineEnd() {
@@ -126,7 +126,7 @@ public class GameListActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        View read3 = clamp.read(view, R.id.btnSort, "field 'btnSort' and method 'onViewClicked'");
+        View read3 = Utils.findRequiredView(view, R.id.btnSort, "field 'btnSort' and method 'onViewClicked'");
         target.btnSort = read3;
         btnSortView = read3;
         read3.setOnClickListener(new setGuidelineEnd() {
@@ -145,13 +145,13 @@ public class GameListActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        target.layoutFilter = clamp.write(view, R.id.layoutFilter, "field 'layoutFilter'", RelativeLayout.class);
-        target.layoutSort = clamp.write(view, R.id.layoutSort, "field 'layoutSort'", RelativeLayout.class);
-        target.rclSort = clamp.write(view, R.id.rclSort, "field 'rclSort'", getSubtitleTextView.class);
-        target.txtFilter = clamp.write(view, R.id.txtFilter, "field 'txtFilter'", TextView.class);
-        target.txtSort = clamp.write(view, R.id.txtSort, "field 'txtSort'", TextView.class);
-        target.btnSeatCount = clamp.read(view, R.id.btnSeatCount, "field 'btnSeatCount'");
-        target.swSeatCount = clamp.write(view, R.id.swSeatCount, "field 'swSeatCount'", setSupportProgressBarIndeterminate.class);
+        target.layoutFilter = Utils.findRequiredViewAsType(view, R.id.layoutFilter, "field 'layoutFilter'", RelativeLayout.class);
+        target.layoutSort = Utils.findRequiredViewAsType(view, R.id.layoutSort, "field 'layoutSort'", RelativeLayout.class);
+        target.rclSort = Utils.findRequiredViewAsType(view, R.id.rclSort, "field 'rclSort'", getSubtitleTextView.class);
+        target.txtFilter = Utils.findRequiredViewAsType(view, R.id.txtFilter, "field 'txtFilter'", TextView.class);
+        target.txtSort = Utils.findRequiredViewAsType(view, R.id.txtSort, "field 'txtSort'", TextView.class);
+        target.btnSeatCount = Utils.findRequiredView(view, R.id.btnSeatCount, "field 'btnSeatCount'");
+        target.swSeatCount = Utils.findRequiredViewAsType(view, R.id.swSeatCount, "field 'swSeatCount'", setSupportProgressBarIndeterminate.class);
     }
 
     @Override // butterknife.Unbinder

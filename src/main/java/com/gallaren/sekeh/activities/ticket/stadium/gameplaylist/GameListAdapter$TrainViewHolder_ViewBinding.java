@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the six row views by id and clears them again in write().
@@ -23,12 +23,12 @@ public class GameListAdapter$TrainViewHolder_ViewBinding implements Unbinder {
      */
     public GameListAdapter$TrainViewHolder_ViewBinding(GameListAdapter.TrainViewHolder trainViewHolder, View view) {
         this.target = trainViewHolder;
-        trainViewHolder.saleAmountLayout = clamp.write(view, R.id.saleAmountLayout, "field 'saleAmountLayout'", LinearLayout.class);
-        trainViewHolder.match = clamp.write(view, R.id.match, "field 'match'", TextView.class);
-        trainViewHolder.matchDate = clamp.write(view, R.id.matchDate, "field 'matchDate'", TextView.class);
-        trainViewHolder.matchTime = clamp.write(view, R.id.matchTime, "field 'matchTime'", TextView.class);
-        trainViewHolder.amount = clamp.write(view, R.id.amount, "field 'amount'", TextView.class);
-        trainViewHolder.amount1 = clamp.write(view, R.id.amount1, "field 'amount1'", TextView.class);
+        trainViewHolder.saleAmountLayout = Utils.findRequiredViewAsType(view, R.id.saleAmountLayout, "field 'saleAmountLayout'", LinearLayout.class);
+        trainViewHolder.match = Utils.findRequiredViewAsType(view, R.id.match, "field 'match'", TextView.class);
+        trainViewHolder.matchDate = Utils.findRequiredViewAsType(view, R.id.matchDate, "field 'matchDate'", TextView.class);
+        trainViewHolder.matchTime = Utils.findRequiredViewAsType(view, R.id.matchTime, "field 'matchTime'", TextView.class);
+        trainViewHolder.amount = Utils.findRequiredViewAsType(view, R.id.amount, "field 'amount'", TextView.class);
+        trainViewHolder.amount1 = Utils.findRequiredViewAsType(view, R.id.amount1, "field 'amount1'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the reserve screen's views to a GameReserveActivity and undoes it in write(); one instance
@@ -31,30 +31,30 @@ public class GameReserveActivity_ViewBinding implements Unbinder {
      */
     public GameReserveActivity_ViewBinding(GameReserveActivity target, View source) {
         this.target = target;
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.match = clamp.write(source, R.id.match, "field 'match'", TextView.class);
-        target.matchDate = clamp.write(source, R.id.matchDate, "field 'matchDate'", TextView.class);
-        target.amount = clamp.write(source, R.id.amount, "field 'amount'", TextView.class);
-        target.edtSeatCount = clamp.write(source, R.id.edtSeatCount, "field 'edtSeatCount'", EditText.class);
-        target.edtName = clamp.write(source, R.id.edtName, "field 'edtName'", EditText.class);
-        target.edtLastName = clamp.write(source, R.id.edtLastName, "field 'edtLastName'", EditText.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.match = Utils.findRequiredViewAsType(source, R.id.match, "field 'match'", TextView.class);
+        target.matchDate = Utils.findRequiredViewAsType(source, R.id.matchDate, "field 'matchDate'", TextView.class);
+        target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
+        target.edtSeatCount = Utils.findRequiredViewAsType(source, R.id.edtSeatCount, "field 'edtSeatCount'", EditText.class);
+        target.edtName = Utils.findRequiredViewAsType(source, R.id.edtName, "field 'edtName'", EditText.class);
+        target.edtLastName = Utils.findRequiredViewAsType(source, R.id.edtLastName, "field 'edtLastName'", EditText.class);
         // place is both a field and a click target, so one lookup serves both and the View is kept
         // in viewPlace.
-        View view = clamp.read(source, R.id.place, "field 'place' and method 'onViewClicked'");
-        target.place = clamp.RemoteActionCompatParcelizer(view, R.id.place, "field 'place'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.place, "field 'place' and method 'onViewClicked'");
+        target.place = Utils.castView(view, R.id.place, "field 'place'", EditText.class);
         viewPlace = view;
         view.setOnClickListener(new GameReserveActivity_ViewBinding$1(target));
-        target.edtPhone = clamp.write(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         viewBtnBack = view;
         view.setOnClickListener(new GameReserveActivity_ViewBinding$3(target));
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         viewButtonNext = view;
         view.setOnClickListener(new GameReserveActivity_ViewBinding$5(target));
-        view = clamp.read(source, R.id.inc, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.inc, "method 'onViewClicked'");
         viewInc = view;
         view.setOnClickListener(new GameReserveActivity_ViewBinding$4(target));
-        view = clamp.read(source, R.id.dec, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.dec, "method 'onViewClicked'");
         viewDec = view;
         view.setOnClickListener(new GameReserveActivity_ViewBinding$2(target));
     }

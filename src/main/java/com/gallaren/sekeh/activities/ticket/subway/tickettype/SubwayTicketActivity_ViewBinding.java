@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -28,9 +28,9 @@ public class SubwayTicketActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.recyclerTicketTypes = clamp.write(source, R.id.recycler_ticket_types, "field 'recyclerTicketTypes'", getSubtitleTextView.class);
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.recyclerTicketTypes = Utils.findRequiredViewAsType(source, R.id.recycler_ticket_types, "field 'recyclerTicketTypes'", getSubtitleTextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         view2131364623 = view;
         view.setOnClickListener(new SubwayTicketActivity_ViewBinding$4(target));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the two clicked views so write() can later detach their listeners.
@@ -19,13 +19,13 @@ public class InquiryActivity_ViewBinding implements Unbinder {
 
     public InquiryActivity_ViewBinding(final InquiryActivity inquiryActivity, View view) {
         this.target = inquiryActivity;
-        inquiryActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        inquiryActivity.txtBalance = clamp.write(view, R.id.txtBalance, "field 'txtBalance'", TextView.class);
-        inquiryActivity.txtPlague = clamp.write(view, R.id.txtPlaque, "field 'txtPlague'", TextView.class);
-        View backButton = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        inquiryActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        inquiryActivity.txtBalance = Utils.findRequiredViewAsType(view, R.id.txtBalance, "field 'txtBalance'", TextView.class);
+        inquiryActivity.txtPlague = Utils.findRequiredViewAsType(view, R.id.txtPlaque, "field 'txtPlague'", TextView.class);
+        View backButton = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backView = backButton;
         backButton.setOnClickListener(new InquiryActivity_ViewBinding$1(inquiryActivity));
-        View nextButton = clamp.read(view, R.id.buttonNext, "method 'onViewClicked'");
+        View nextButton = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         this.nextView = nextButton;
         // Both buttons call the same onViewClicked, which has to tell them apart by the view
         // passed in.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a PlaqueActivity and routes each clickable view to the activity's single
@@ -31,28 +31,28 @@ public class PlaqueActivity_ViewBinding implements Unbinder {
 
     public PlaqueActivity_ViewBinding(PlaqueActivity plaqueActivity, View view) {
         this.target = plaqueActivity;
-        plaqueActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        plaqueActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
         // A clickable view is looked up once as a plain View and then cast to TextView, so the
         // field and the click source are the same instance.
-        View cityView = clamp.read(view, R.id.txtCity, "field 'txtCity' and method 'onViewClicked'");
-        plaqueActivity.txtCity = clamp.RemoteActionCompatParcelizer(cityView, R.id.txtCity, "field 'txtCity'", TextView.class);
+        View cityView = Utils.findRequiredView(view, R.id.txtCity, "field 'txtCity' and method 'onViewClicked'");
+        plaqueActivity.txtCity = Utils.castView(cityView, R.id.txtCity, "field 'txtCity'", TextView.class);
         this.txtCityView = cityView;
         cityView.setOnClickListener(new PlaqueActivity_ViewBinding$1(plaqueActivity));
-        plaqueActivity.edtLeftNumber = clamp.write(view, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
-        View centerLetterView = clamp.read(view, R.id.txtCenterLetter, "field 'txtCenterLetter' and method 'onViewClicked'");
-        plaqueActivity.txtCenterLetter = clamp.RemoteActionCompatParcelizer(centerLetterView, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
+        plaqueActivity.edtLeftNumber = Utils.findRequiredViewAsType(view, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
+        View centerLetterView = Utils.findRequiredView(view, R.id.txtCenterLetter, "field 'txtCenterLetter' and method 'onViewClicked'");
+        plaqueActivity.txtCenterLetter = Utils.castView(centerLetterView, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
         this.txtCenterLetterView = centerLetterView;
         centerLetterView.setOnClickListener(new PlaqueActivity_ViewBinding$3(plaqueActivity));
-        plaqueActivity.edtRightNumber = clamp.write(view, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
-        plaqueActivity.edtCountryCode = clamp.write(view, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
+        plaqueActivity.edtRightNumber = Utils.findRequiredViewAsType(view, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
+        plaqueActivity.edtCountryCode = Utils.findRequiredViewAsType(view, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
         // Back, favorites and next have no activity field; this binding is their only holder.
-        View backView = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View backView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBackView = backView;
         backView.setOnClickListener(new PlaqueActivity_ViewBinding$2(plaqueActivity));
-        View favoritesView = clamp.read(view, R.id.btnFavorites, "method 'onViewClicked'");
+        View favoritesView = Utils.findRequiredView(view, R.id.btnFavorites, "method 'onViewClicked'");
         this.btnFavoritesView = favoritesView;
         favoritesView.setOnClickListener(new PlaqueActivity_ViewBinding$4(plaqueActivity));
-        View nextView = clamp.read(view, R.id.btnNext, "method 'onViewClicked'");
+        View nextView = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.btnNextView = nextView;
         nextView.setOnClickListener(new PlaqueActivity_ViewBinding$5(plaqueActivity));
     }

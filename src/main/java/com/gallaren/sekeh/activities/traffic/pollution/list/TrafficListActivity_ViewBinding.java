@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -28,19 +28,19 @@ public class TrafficListActivity_ViewBinding implements Unbinder {
 
     public TrafficListActivity_ViewBinding(TrafficListActivity ActivityToBind, View sourceView) {
         boundActivity = ActivityToBind;
-        ActivityToBind.mainTitle = clamp.write(sourceView, R.id.main_title, "field 'mainTitle'", TextView.class);
-        ActivityToBind.txtPlaque = clamp.write(sourceView, R.id.txtPlaque, "field 'txtPlaque'", TextView.class);
-        ActivityToBind.txtAmount = clamp.write(sourceView, R.id.txtAmount, "field 'txtAmount'", TextView.class);
-        ActivityToBind.layoutUsedDays = clamp.read(sourceView, R.id.layoutUsedDays, "field 'layoutUsedDays'");
-        ActivityToBind.txtUsedDays = clamp.write(sourceView, R.id.txtUsedDays, "field 'txtUsedDays'", TextView.class);
-        ActivityToBind.layoutLastUpdateTime = clamp.read(sourceView, R.id.layoutLastUpdateTime, "field 'layoutLastUpdateTime'");
-        ActivityToBind.txtLastUpdateTime = clamp.write(sourceView, R.id.textViewLastUpdateTime, "field 'txtLastUpdateTime'", TextView.class);
-        ActivityToBind.rclTraffics = clamp.write(sourceView, R.id.recycler_traffic_list, "field 'rclTraffics'", getSubtitleTextView.class);
-        ActivityToBind.layoutNoData = clamp.read(sourceView, R.id.layoutNoData, "field 'layoutNoData'");
+        ActivityToBind.mainTitle = Utils.findRequiredViewAsType(sourceView, R.id.main_title, "field 'mainTitle'", TextView.class);
+        ActivityToBind.txtPlaque = Utils.findRequiredViewAsType(sourceView, R.id.txtPlaque, "field 'txtPlaque'", TextView.class);
+        ActivityToBind.txtAmount = Utils.findRequiredViewAsType(sourceView, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+        ActivityToBind.layoutUsedDays = Utils.findRequiredView(sourceView, R.id.layoutUsedDays, "field 'layoutUsedDays'");
+        ActivityToBind.txtUsedDays = Utils.findRequiredViewAsType(sourceView, R.id.txtUsedDays, "field 'txtUsedDays'", TextView.class);
+        ActivityToBind.layoutLastUpdateTime = Utils.findRequiredView(sourceView, R.id.layoutLastUpdateTime, "field 'layoutLastUpdateTime'");
+        ActivityToBind.txtLastUpdateTime = Utils.findRequiredViewAsType(sourceView, R.id.textViewLastUpdateTime, "field 'txtLastUpdateTime'", TextView.class);
+        ActivityToBind.rclTraffics = Utils.findRequiredViewAsType(sourceView, R.id.recycler_traffic_list, "field 'rclTraffics'", getSubtitleTextView.class);
+        ActivityToBind.layoutNoData = Utils.findRequiredView(sourceView, R.id.layoutNoData, "field 'layoutNoData'");
         // Both buttons call onViewClicked, which receives the clicked view to tell them apart.
-        backButton = clamp.read(sourceView, R.id.btn_back, "method 'onViewClicked'");
+        backButton = Utils.findRequiredView(sourceView, R.id.btn_back, "method 'onViewClicked'");
         backButton.setOnClickListener(new TrafficListActivity_ViewBinding$3(ActivityToBind));
-        nextButton = clamp.read(sourceView, R.id.btnNext, "method 'onViewClicked'");
+        nextButton = Utils.findRequiredView(sourceView, R.id.btnNext, "method 'onViewClicked'");
         nextButton.setOnClickListener(new TrafficListActivity_ViewBinding$5(ActivityToBind));
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -24,12 +24,12 @@ public class SelectCarActivity_ViewBinding implements Unbinder {
 
     public SelectCarActivity_ViewBinding(final SelectCarActivity activity, View source) {
         this.target = activity;
-        activity.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        activity.edtLeftNumber = clamp.write(source, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
-        View view2 = clamp.read(source, R.id.txtCenterLetter, "field 'txtCenterLetter' and method 'onViewClicked'");
+        activity.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        activity.edtLeftNumber = Utils.findRequiredViewAsType(source, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
+        View view2 = Utils.findRequiredView(source, R.id.txtCenterLetter, "field 'txtCenterLetter' and method 'onViewClicked'");
         // The same view is both the txtCenterLetter field and a click target, so it is looked up
         // once and used for both.
-        activity.txtCenterLetter = clamp.RemoteActionCompatParcelizer(view2, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
+        activity.txtCenterLetter = Utils.castView(view2, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
         // Kept so write() can later detach its listener.
         this.txtCenterLetterView = view2;
         view2.setOnClickListener(new setGuidelineEnd(){
@@ -39,11 +39,11 @@ public class SelectCarActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(view);
             }
         });
-        activity.edtRightNumber = clamp.write(source, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
-        activity.edtCountryCode = clamp.write(source, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
+        activity.edtRightNumber = Utils.findRequiredViewAsType(source, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
+        activity.edtCountryCode = Utils.findRequiredViewAsType(source, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
         // view2 is reused for each clickable view; all four forward to the one onViewClicked,
         // which receives the clicked view.
-        view2 = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view2 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.btnBackView = view2;
         view2.setOnClickListener(new setGuidelineEnd(){
 
@@ -53,7 +53,7 @@ public class SelectCarActivity_ViewBinding implements Unbinder {
             }
 
         });
-        view2 = clamp.read(source, R.id.btnFavorites, "method 'onViewClicked'");
+        view2 = Utils.findRequiredView(source, R.id.btnFavorites, "method 'onViewClicked'");
         this.btnFavoritesView = view2;
         view2.setOnClickListener(new setGuidelineEnd(){
 
@@ -63,7 +63,7 @@ public class SelectCarActivity_ViewBinding implements Unbinder {
             }
 
         });
-        view2 = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        view2 = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         this.btnNextView = view2;
         view2.setOnClickListener(new setGuidelineEnd(){
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
 
 /**
@@ -45,44 +45,44 @@ public class AddCreditActivityNew_ViewBinding implements Unbinder {
         View view;
         // btnNext is both a field and a click source, so the view is fetched once and reused for
         // the cast, the kept reference and the listener.
-        view = clamp.read(source, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");
-        target.btnNext = clamp.RemoteActionCompatParcelizer(view, R.id.buttonNext, "field 'btnNext'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");
+        target.btnNext = Utils.castView(view, R.id.buttonNext, "field 'btnNext'", RelativeLayout.class);
         btnNextView = view;
         view.setOnClickListener(new AddCreditActivityNew_ViewBinding$3(target));
-        target.edtPan = clamp.write(source, R.id.card_number, "field 'edtPan'", EditText.class);
-        target.edtPin = clamp.write(source, R.id.pin, "field 'edtPin'", EditText.class);
-        view = clamp.read(source, R.id.btnCards, "field 'btnCards' and method 'onViewClicked'");
-        target.btnCards = clamp.RemoteActionCompatParcelizer(view, R.id.btnCards, "field 'btnCards'", RelativeLayout.class);
+        target.edtPan = Utils.findRequiredViewAsType(source, R.id.card_number, "field 'edtPan'", EditText.class);
+        target.edtPin = Utils.findRequiredViewAsType(source, R.id.pin, "field 'edtPin'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btnCards, "field 'btnCards' and method 'onViewClicked'");
+        target.btnCards = Utils.castView(view, R.id.btnCards, "field 'btnCards'", RelativeLayout.class);
         btnCardsView = view;
         view.setOnClickListener(new AddCreditActivityNew_ViewBinding$5(target));
-        view = clamp.read(source, R.id.card_year, "field 'txtExprDate' and method 'onViewClicked'");
-        target.txtExprDate = clamp.RemoteActionCompatParcelizer(view, R.id.card_year, "field 'txtExprDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.card_year, "field 'txtExprDate' and method 'onViewClicked'");
+        target.txtExprDate = Utils.castView(view, R.id.card_year, "field 'txtExprDate'", TextView.class);
         txtExprDateView = view;
         view.setOnClickListener(new AddCreditActivityNew_ViewBinding$2(target));
-        target.imgBankLogo = clamp.write(source, R.id.bank_logo1, "field 'imgBankLogo'", ImageView.class);
-        target.edtCvv2 = clamp.write(source, R.id.card_cvv2, "field 'edtCvv2'", EditText.class);
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.phoneNumber = clamp.write(source, R.id.phoneNumber, "field 'phoneNumber'", TextView.class);
-        target.amount = clamp.write(source, R.id.amount, "field 'amount'", TextView.class);
+        target.imgBankLogo = Utils.findRequiredViewAsType(source, R.id.bank_logo1, "field 'imgBankLogo'", ImageView.class);
+        target.edtCvv2 = Utils.findRequiredViewAsType(source, R.id.card_cvv2, "field 'edtCvv2'", EditText.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.phoneNumber, "field 'phoneNumber'", TextView.class);
+        target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
         // layoutTopHolder, imgDynamicPinKey and imgDynamicPinPaste stay plain View fields, with no
         // class argument.
-        target.layoutTopHolder = clamp.read(source, R.id.layoutTopHolder, "field 'layoutTopHolder'");
-        target.topReceiptViewStub = clamp.write(source, R.id.inquiryView, "field 'topReceiptViewStub'", ViewStub.class);
-        target.txtDynamicPinGuide = clamp.write(source, R.id.text_dynamic_pin, "field 'txtDynamicPinGuide'", TextView.class);
+        target.layoutTopHolder = Utils.findRequiredView(source, R.id.layoutTopHolder, "field 'layoutTopHolder'");
+        target.topReceiptViewStub = Utils.findRequiredViewAsType(source, R.id.inquiryView, "field 'topReceiptViewStub'", ViewStub.class);
+        target.txtDynamicPinGuide = Utils.findRequiredViewAsType(source, R.id.text_dynamic_pin, "field 'txtDynamicPinGuide'", TextView.class);
         // dynamicPinLayout and imgDynamicPinPaste both route to onDynamicPinClicked.
-        view = clamp.read(source, R.id.dynamicpinlayout, "field 'dynamicPinLayout' and method 'onDynamicPinClicked'");
-        target.dynamicPinLayout = clamp.RemoteActionCompatParcelizer(view, R.id.dynamicpinlayout, "field 'dynamicPinLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.dynamicpinlayout, "field 'dynamicPinLayout' and method 'onDynamicPinClicked'");
+        target.dynamicPinLayout = Utils.castView(view, R.id.dynamicpinlayout, "field 'dynamicPinLayout'", LinearLayout.class);
         dynamicPinLayoutView = view;
         view.setOnClickListener(new AddCreditActivityNew_ViewBinding$4(target));
-        target.prgDynamicPin = clamp.write(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
-        target.imgDynamicPinKey = clamp.read(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
-        view = clamp.read(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
+        target.prgDynamicPin = Utils.findRequiredViewAsType(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        target.imgDynamicPinKey = Utils.findRequiredView(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
+        view = Utils.findRequiredView(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
         target.imgDynamicPinPaste = view;
         imgDynamicPinPasteView = view;
         view.setOnClickListener(new AddCreditActivityNew_ViewBinding$1(target));
-        target.txtDynamicPinCounter = clamp.write(source, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
+        target.txtDynamicPinCounter = Utils.findRequiredViewAsType(source, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
         // The back button has no target field. Only its listener is kept, in btnBackView.
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         btnBackView = view;
         view.setOnClickListener(new AddCreditActivityNew_ViewBinding$9(target));
     }

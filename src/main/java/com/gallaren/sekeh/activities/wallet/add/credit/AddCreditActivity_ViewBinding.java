@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
 
 public class AddCreditActivity_ViewBinding implements Unbinder {
@@ -27,27 +27,27 @@ public class AddCreditActivity_ViewBinding implements Unbinder {
     public AddCreditActivity_ViewBinding(final AddCreditActivity target, View source) {
         this.target = target;
 
-        target.pay = clamp.write(source, R.id.buttonNext, "field 'pay'", RelativeLayout.class);
-        target.pin = clamp.write(source, R.id.pin, "field 'pin'", EditText.class);
-        target.btnCards = clamp.write(source, R.id.btnCards, "field 'btnCards'", RelativeLayout.class);
-        target.card_year = clamp.write(source, R.id.card_year, "field 'card_year'", TextView.class);
-        target.bank_logo1 = clamp.write(source, R.id.bank_logo1, "field 'bank_logo1'", ImageView.class);
-        target.card_cvv2 = clamp.write(source, R.id.card_cvv2, "field 'card_cvv2'", EditText.class);
-        target.btnBack = clamp.write(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.phoneNumber = clamp.write(source, R.id.phoneNumber, "field 'phoneNumber'", TextView.class);
-        target.amount = clamp.write(source, R.id.amount, "field 'amount'", TextView.class);
-        target.textDynamicPin = clamp.write(source, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
-        target.btn_faq = clamp.write(source, R.id.btn_payment_help, "field 'btn_faq'", ImageButton.class);
-        target.dynamicpinlayout = clamp.write(source, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
-        target.prgDynamicPin = clamp.write(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
-        target.imgDynamicPinKey = clamp.read(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
-        View view = clamp.read(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onViewClicked'");
+        target.pay = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'pay'", RelativeLayout.class);
+        target.pin = Utils.findRequiredViewAsType(source, R.id.pin, "field 'pin'", EditText.class);
+        target.btnCards = Utils.findRequiredViewAsType(source, R.id.btnCards, "field 'btnCards'", RelativeLayout.class);
+        target.card_year = Utils.findRequiredViewAsType(source, R.id.card_year, "field 'card_year'", TextView.class);
+        target.bank_logo1 = Utils.findRequiredViewAsType(source, R.id.bank_logo1, "field 'bank_logo1'", ImageView.class);
+        target.card_cvv2 = Utils.findRequiredViewAsType(source, R.id.card_cvv2, "field 'card_cvv2'", EditText.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.phoneNumber, "field 'phoneNumber'", TextView.class);
+        target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
+        target.textDynamicPin = Utils.findRequiredViewAsType(source, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
+        target.btn_faq = Utils.findRequiredViewAsType(source, R.id.btn_payment_help, "field 'btn_faq'", ImageButton.class);
+        target.dynamicpinlayout = Utils.findRequiredViewAsType(source, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
+        target.prgDynamicPin = Utils.findRequiredViewAsType(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        target.imgDynamicPinKey = Utils.findRequiredView(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
+        View view = Utils.findRequiredView(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onViewClicked'");
         target.imgDynamicPinPaste = view;
         // The view is kept so write() can remove this listener later.
         this.view7f0a0065 = view;
         view.setOnClickListener(new AddCreditActivity_ViewBinding$3(target));
-        target.txtDynamicPinCounter = clamp.write(source, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
+        target.txtDynamicPinCounter = Utils.findRequiredViewAsType(source, R.id.txtDynamicPinCounter, "field 'txtDynamicPinCounter'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a ContractAddActivity from source. Clickable views are also kept here so
@@ -36,29 +36,29 @@ public class ContractAddActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
         View view;
-        view = clamp.read(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
-        activity.btnBack = clamp.RemoteActionCompatParcelizer(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
+        activity.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.btnBackView = view;
         view.setOnClickListener(new ContractAddActivity_ViewBinding$4(activity));
-        activity.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        activity.edtNationalCode = clamp.write(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
-        view = clamp.read(source, R.id.contract_period, "field 'contractPeriod' and method 'onViewClicked'");
-        activity.contractPeriod = clamp.RemoteActionCompatParcelizer(view, R.id.contract_period, "field 'contractPeriod'", EditText.class);
+        activity.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        activity.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.contract_period, "field 'contractPeriod' and method 'onViewClicked'");
+        activity.contractPeriod = Utils.castView(view, R.id.contract_period, "field 'contractPeriod'", EditText.class);
         this.contractPeriodView = view;
         view.setOnClickListener(new ContractAddActivity_ViewBinding$2(activity));
-        view = clamp.read(source, R.id.min_amount, "field 'minAmount' and method 'onViewClicked'");
-        activity.minAmount = clamp.RemoteActionCompatParcelizer(view, R.id.min_amount, "field 'minAmount'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.min_amount, "field 'minAmount' and method 'onViewClicked'");
+        activity.minAmount = Utils.castView(view, R.id.min_amount, "field 'minAmount'", EditText.class);
         this.minAmountView = view;
         view.setOnClickListener(new ContractAddActivity_ViewBinding$3(activity));
-        view = clamp.read(source, R.id.buttonNext, "field 'buttonNext' and method 'onViewClicked'");
-        activity.buttonNext = clamp.RemoteActionCompatParcelizer(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.buttonNext, "field 'buttonNext' and method 'onViewClicked'");
+        activity.buttonNext = Utils.castView(view, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
         this.buttonNextView = view;
         view.setOnClickListener(new ContractAddActivity_ViewBinding$1(activity));
-        activity.customAmount = clamp.write(source, R.id.custom_amount, "field 'customAmount'", EditText.class);
-        activity.layoutCustomAamount = clamp.write(source, R.id.layoutCustomAamount, "field 'layoutCustomAamount'", RelativeLayout.class);
+        activity.customAmount = Utils.findRequiredViewAsType(source, R.id.custom_amount, "field 'customAmount'", EditText.class);
+        activity.layoutCustomAamount = Utils.findRequiredViewAsType(source, R.id.layoutCustomAamount, "field 'layoutCustomAamount'", RelativeLayout.class);
         // btn_profile has no field on the activity. Only its listener is bound, but the view is
         // still kept so it can be unbound.
-        view = clamp.read(source, R.id.btn_profile, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_profile, "method 'onViewClicked'");
         this.btnProfileView = view;
         view.setOnClickListener(new ContractAddActivity_ViewBinding$5(activity));
     }

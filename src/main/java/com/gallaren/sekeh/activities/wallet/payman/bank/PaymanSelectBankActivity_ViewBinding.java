@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 public class PaymanSelectBankActivity_ViewBinding implements Unbinder {
@@ -22,9 +22,9 @@ public class PaymanSelectBankActivity_ViewBinding implements Unbinder {
      */
     public PaymanSelectBankActivity_ViewBinding(PaymanSelectBankActivity paymanSelectBankActivity, View view) {
         this.target = paymanSelectBankActivity;
-        paymanSelectBankActivity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        paymanSelectBankActivity.recyclerPaymanSelectBank = clamp.write(view, R.id.recycler_payman_select_bank, "field 'recyclerPaymanSelectBank'", getSubtitleTextView.class);
-        View view2 = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        paymanSelectBankActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        paymanSelectBankActivity.recyclerPaymanSelectBank = Utils.findRequiredViewAsType(view, R.id.recycler_payman_select_bank, "field 'recyclerPaymanSelectBank'", getSubtitleTextView.class);
+        View view2 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backButton = view2;
         view2.setOnClickListener(new PaymanSelectBankActivity_ViewBinding$1(paymanSelectBankActivity));
     }

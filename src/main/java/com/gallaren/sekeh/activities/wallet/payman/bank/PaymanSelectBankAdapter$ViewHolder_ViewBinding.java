@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Holds the row views looked up by id until write clears them.
@@ -57,7 +57,7 @@ public class PaymanSelectBankAdapter$ViewHolder_ViewBinding implements Unbinder 
     public PaymanSelectBankAdapter$ViewHolder_ViewBinding(PaymanSelectBankAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
         // Each view is looked up by id in the row view. The text names the field being bound.
-        viewHolder.imageBank = clamp.write(view, R.id.image_bank, "field 'imageBank'", ImageView.class);
-        viewHolder.textBank = clamp.write(view, R.id.text_bank, "field 'textBank'", TextView.class);
+        viewHolder.imageBank = Utils.findRequiredViewAsType(view, R.id.image_bank, "field 'imageBank'", ImageView.class);
+        viewHolder.textBank = Utils.findRequiredViewAsType(view, R.id.text_bank, "field 'textBank'", TextView.class);
     }
 }

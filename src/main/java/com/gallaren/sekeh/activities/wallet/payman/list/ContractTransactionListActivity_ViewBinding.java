@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.google.android.material.tabs.TabLayout;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.remove;
 
 /**
@@ -24,10 +24,10 @@ public class ContractTransactionListActivity_ViewBinding implements Unbinder {
 
     public ContractTransactionListActivity_ViewBinding(ContractTransactionListActivity activity, View view) {
         target = activity;
-        activity.viewpager = clamp.write(view, R.id.viewpager, "field 'viewpager'", remove.class);
-        activity.tablayout = clamp.write(view, R.id.tabPage, "field 'tablayout'", TabLayout.class);
-        activity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        (backButton = clamp.read(view, R.id.btn_back, "method 'onViewClicked'"))
+        activity.viewpager = Utils.findRequiredViewAsType(view, R.id.viewpager, "field 'viewpager'", remove.class);
+        activity.tablayout = Utils.findRequiredViewAsType(view, R.id.tabPage, "field 'tablayout'", TabLayout.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        (backButton = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'"))
                 .setOnClickListener(new ContractTransactionListActivity_ViewBinding$4(activity));
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's title, terminal-ID and amount fields from the given view tree; write()
@@ -21,9 +21,9 @@ public class SepidHyperManualInputActivity_ViewBinding implements Unbinder {
     public SepidHyperManualInputActivity_ViewBinding(SepidHyperManualInputActivity target, View source) {
         this.target = target;
 
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.edtTerminalId = clamp.write(source, R.id.edtTerminalId, "field 'edtTerminalId'", EditText.class);
-        target.edtAmount = clamp.write(source, R.id.edtAmount, "field 'edtAmount'", EditText.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.edtTerminalId = Utils.findRequiredViewAsType(source, R.id.edtTerminalId, "field 'edtTerminalId'", EditText.class);
+        target.edtAmount = Utils.findRequiredViewAsType(source, R.id.edtAmount, "field 'edtAmount'", EditText.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Holds the activity and the five click-bound views so write() can later detach their listeners
@@ -32,35 +32,35 @@ public class SepidTaxiInquiryActivity_ViewBinding implements Unbinder {
     public SepidTaxiInquiryActivity_ViewBinding(SepidTaxiInquiryActivity target, View source) {
         this.target = target;
 
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.txtPlaque = clamp.write(source, R.id.txtPlaque, "field 'txtPlaque'", TextView.class);
-        target.txtCarInfo = clamp.write(source, R.id.txtCarInfo, "field 'txtCarInfo'", TextView.class);
-        target.txtRoute = clamp.write(source, R.id.txtRoute, "field 'txtRoute'", TextView.class);
-        target.txtDriverName = clamp.write(source, R.id.txtDriverName, "field 'txtDriverName'", TextView.class);
-        target.imgDriver = clamp.write(source, R.id.imgDriver, "field 'imgDriver'", ImageView.class);
-        target.txtPassengerCount = clamp.write(source, R.id.txtPassengerCount, "field 'txtPassengerCount'", TextView.class);
-        target.edtAmount = clamp.write(source, R.id.edtAmount, "field 'edtAmount'", EditText.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.txtPlaque = Utils.findRequiredViewAsType(source, R.id.txtPlaque, "field 'txtPlaque'", TextView.class);
+        target.txtCarInfo = Utils.findRequiredViewAsType(source, R.id.txtCarInfo, "field 'txtCarInfo'", TextView.class);
+        target.txtRoute = Utils.findRequiredViewAsType(source, R.id.txtRoute, "field 'txtRoute'", TextView.class);
+        target.txtDriverName = Utils.findRequiredViewAsType(source, R.id.txtDriverName, "field 'txtDriverName'", TextView.class);
+        target.imgDriver = Utils.findRequiredViewAsType(source, R.id.imgDriver, "field 'imgDriver'", ImageView.class);
+        target.txtPassengerCount = Utils.findRequiredViewAsType(source, R.id.txtPassengerCount, "field 'txtPassengerCount'", TextView.class);
+        target.edtAmount = Utils.findRequiredViewAsType(source, R.id.edtAmount, "field 'edtAmount'", EditText.class);
         View view;
         // This view is stored twice: typed on the activity and raw here. write() nulls the
         // activity field, then still needs this reference to remove the listener.
-        view = clamp.read(source, R.id.btnDesireAmount, "field 'btnDesireAmount' and method 'onViewClicked'");
-        target.btnDesireAmount = clamp.RemoteActionCompatParcelizer(view, R.id.btnDesireAmount, "field 'btnDesireAmount'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnDesireAmount, "field 'btnDesireAmount' and method 'onViewClicked'");
+        target.btnDesireAmount = Utils.castView(view, R.id.btnDesireAmount, "field 'btnDesireAmount'", Button.class);
         btnDesireAmountView = view;
         view.setOnClickListener(new SepidTaxiInquiryActivity_ViewBinding$4(target));
-        target.layoutVehicle = clamp.read(source, R.id.layoutVehicle, "field 'layoutVehicle'");
-        target.layoutRoute = clamp.read(source, R.id.layoutRoute, "field 'layoutRoute'");
+        target.layoutVehicle = Utils.findRequiredView(source, R.id.layoutVehicle, "field 'layoutVehicle'");
+        target.layoutRoute = Utils.findRequiredView(source, R.id.layoutRoute, "field 'layoutRoute'");
         // The count, back and next buttons get no activity field. This binding's reference is the
         // only handle for unbinding them.
-        view = clamp.read(source, R.id.btnIncCount, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnIncCount, "method 'onViewClicked'");
         btnIncView = view;
         view.setOnClickListener(new SepidTaxiInquiryActivity_ViewBinding$3(target));
-        view = clamp.read(source, R.id.btnDecCount, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnDecCount, "method 'onViewClicked'");
         btnDecView = view;
         view.setOnClickListener(new SepidTaxiInquiryActivity_ViewBinding$5(target));
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         btnBackView = view;
         view.setOnClickListener(new SepidTaxiInquiryActivity_ViewBinding$1(target));
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         buttonNextView = view;
         view.setOnClickListener(new SepidTaxiInquiryActivity_ViewBinding$2(target));
     }

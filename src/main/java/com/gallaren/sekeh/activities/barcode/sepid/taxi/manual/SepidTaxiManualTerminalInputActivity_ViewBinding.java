@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 public class SepidTaxiManualTerminalInputActivity_ViewBinding implements Unbinder {
@@ -24,10 +24,10 @@ public class SepidTaxiManualTerminalInputActivity_ViewBinding implements Unbinde
     public SepidTaxiManualTerminalInputActivity_ViewBinding(final SepidTaxiManualTerminalInputActivity target, View source) {
         this.target = target;
 
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.edtTerminalId = clamp.write(source, R.id.edtTerminalId, "field 'edtTerminalId'", EditText.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.edtTerminalId = Utils.findRequiredViewAsType(source, R.id.edtTerminalId, "field 'edtTerminalId'", EditText.class);
 
-        backButton = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        backButton = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         backButton.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View view) {
@@ -37,7 +37,7 @@ public class SepidTaxiManualTerminalInputActivity_ViewBinding implements Unbinde
             }
         });
 
-        nextButton = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        nextButton = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         nextButton.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View view) {
@@ -45,7 +45,7 @@ public class SepidTaxiManualTerminalInputActivity_ViewBinding implements Unbinde
             }
         });
 
-        scanButton = clamp.read(source, R.id.btnScanBarcode, "method 'onViewClicked'");
+        scanButton = Utils.findRequiredView(source, R.id.btnScanBarcode, "method 'onViewClicked'");
         scanButton.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View view) {

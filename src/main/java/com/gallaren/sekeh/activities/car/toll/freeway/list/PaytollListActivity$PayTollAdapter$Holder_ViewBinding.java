@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the Holder's views by id from the row layout. write() releases them.
@@ -18,9 +18,9 @@ public class PaytollListActivity$PayTollAdapter$Holder_ViewBinding implements Un
 
     public PaytollListActivity$PayTollAdapter$Holder_ViewBinding(PaytollListActivity.PayTollAdapter.Holder target, View source) {
         this.target = target;
-        target.textTime = clamp.write(source, R.id.text_time, "field 'textTime'", TextView.class);
-        target.textAmount = clamp.write(source, R.id.text_amount, "field 'textAmount'", TextView.class);
-        target.imageCheck = clamp.write(source, R.id.image_check, "field 'imageCheck'", ImageView.class);
+        target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+        target.textAmount = Utils.findRequiredViewAsType(source, R.id.text_amount, "field 'textAmount'", TextView.class);
+        target.imageCheck = Utils.findRequiredViewAsType(source, R.id.image_check, "field 'imageCheck'", ImageView.class);
     }
 
     @Override

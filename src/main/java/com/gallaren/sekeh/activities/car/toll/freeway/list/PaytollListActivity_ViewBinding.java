@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -27,15 +27,15 @@ public class PaytollListActivity_ViewBinding implements Unbinder {
     public PaytollListActivity_ViewBinding(PaytollListActivity target, View source) {
         this.target = target;
 
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.txtPlaque = clamp.write(source, R.id.txtPlaque, "field 'txtPlaque'", TextView.class);
-        target.txtTotalAmount = clamp.write(source, R.id.txtTotalAmount, "field 'txtTotalAmount'", TextView.class);
-        target.txtPayAmount = clamp.write(source, R.id.txtPayAmount, "field 'txtPayAmount'", TextView.class);
-        target.rclTraffics = clamp.write(source, R.id.recycler_traffic_list, "field 'rclTraffics'", getSubtitleTextView.class);
-        target.layoutNoData = clamp.read(source, R.id.layoutNoData, "field 'layoutNoData'");
-        view7f0a0151 = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.txtPlaque = Utils.findRequiredViewAsType(source, R.id.txtPlaque, "field 'txtPlaque'", TextView.class);
+        target.txtTotalAmount = Utils.findRequiredViewAsType(source, R.id.txtTotalAmount, "field 'txtTotalAmount'", TextView.class);
+        target.txtPayAmount = Utils.findRequiredViewAsType(source, R.id.txtPayAmount, "field 'txtPayAmount'", TextView.class);
+        target.rclTraffics = Utils.findRequiredViewAsType(source, R.id.recycler_traffic_list, "field 'rclTraffics'", getSubtitleTextView.class);
+        target.layoutNoData = Utils.findRequiredView(source, R.id.layoutNoData, "field 'layoutNoData'");
+        view7f0a0151 = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         view7f0a0151.setOnClickListener(new PaytollListActivity_ViewBinding$3(target));
-        view7f0a00e3 = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view7f0a00e3 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         view7f0a00e3.setOnClickListener(new PaytollListActivity_ViewBinding$1(target));
     }
 

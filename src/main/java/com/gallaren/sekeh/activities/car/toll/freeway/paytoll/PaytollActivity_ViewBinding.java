@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -26,18 +26,18 @@ public class PaytollActivity_ViewBinding implements Unbinder {
 
     public PaytollActivity_ViewBinding(final PaytollActivity paytollActivity, View view) {
         this.target = paytollActivity;
-        paytollActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        View findRequiredView = clamp.read(view, R.id.edtSelectHighway, "field 'edtSelectHighway' and method 'onViewClicked'");
-        paytollActivity.edtSelectHighway = clamp.RemoteActionCompatParcelizer(findRequiredView, R.id.edtSelectHighway, "field 'edtSelectHighway'", EditText.class);
+        paytollActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.edtSelectHighway, "field 'edtSelectHighway' and method 'onViewClicked'");
+        paytollActivity.edtSelectHighway = Utils.castView(findRequiredView, R.id.edtSelectHighway, "field 'edtSelectHighway'", EditText.class);
         // Kept in a field so write() can remove its listener; edtSelectHighway is both a bound
         // field and a click target.
         this.view7f0a00c7 = findRequiredView;
         findRequiredView.setOnClickListener(new PaytollActivity_ViewBinding$2(paytollActivity));
-        paytollActivity.rclTolls = clamp.write(view, R.id.rclTolls, "field 'rclTolls'", getSubtitleTextView.class);
-        View findRequiredView2 = clamp.read(view, R.id.btnNext, "method 'onViewClicked'");
+        paytollActivity.rclTolls = Utils.findRequiredViewAsType(view, R.id.rclTolls, "field 'rclTolls'", getSubtitleTextView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.view7f0a00d8 = findRequiredView2;
         findRequiredView2.setOnClickListener(new PaytollActivity_ViewBinding$5(paytollActivity));
-        View findRequiredView3 = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.view7f0a00e6 = findRequiredView3;
         findRequiredView3.setOnClickListener(new PaytollActivity_ViewBinding$1(paytollActivity));
     }

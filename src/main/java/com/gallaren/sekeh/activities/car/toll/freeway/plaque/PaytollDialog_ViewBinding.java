@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's buttons and label, and routes all three button clicks to onViewClicked.
@@ -26,21 +26,21 @@ public class PaytollDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = clamp.read(source, R.id.btnNotPaid, "field 'btnNotPaid' and method 'onViewClicked'");
-        target.btnNotPaid = clamp.RemoteActionCompatParcelizer(view, R.id.btnNotPaid, "field 'btnNotPaid'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnNotPaid, "field 'btnNotPaid' and method 'onViewClicked'");
+        target.btnNotPaid = Utils.castView(view, R.id.btnNotPaid, "field 'btnNotPaid'", Button.class);
         // Kept separately so write() can detach the listener after the target's fields are
         // cleared.
         notPaidView = view;
         view.setOnClickListener(new PaytollDialog_ViewBinding$2(target));
-        target.txtNotPaid = clamp.write(source, R.id.textView4, "field 'txtNotPaid'", TextView.class);
-        view = clamp.read(source, R.id.btnPrePaid, "field 'btnPrePaid' and method 'onViewClicked'");
+        target.txtNotPaid = Utils.findRequiredViewAsType(source, R.id.textView4, "field 'txtNotPaid'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnPrePaid, "field 'btnPrePaid' and method 'onViewClicked'");
 
-        target.btnPrePaid = clamp.RemoteActionCompatParcelizer(view, R.id.btnPrePaid, "field 'btnPrePaid'", Button.class);
+        target.btnPrePaid = Utils.castView(view, R.id.btnPrePaid, "field 'btnPrePaid'", Button.class);
         prePaidView = view;
         view.setOnClickListener(new PaytollDialog_ViewBinding$1(target));
 
         // The close button gets no field on the dialog, so closeView is its only reference here.
-        view = clamp.read(source, R.id.btnClose, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnClose, "method 'onViewClicked'");
         closeView = view;
         view.setOnClickListener(new PaytollDialog_ViewBinding$3(target));
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds PlaqueActivity's fields and click handlers to views under source, and keeps each clickable
@@ -25,24 +25,24 @@ public class PlaqueActivity_ViewBinding implements Unbinder {
 
     public PlaqueActivity_ViewBinding(PlaqueActivity target, View source) {
         this.target = target;
-        target.txtTitle = Utils.requireViewAs(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.edtCarType = Utils.requireViewAs(source, R.id.edtCarType, "field 'edtCarType'", TextView.class);
-        target.edtLeftNumber = Utils.requireViewAs(source, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.edtCarType = Utils.findRequiredViewAsType(source, R.id.edtCarType, "field 'edtCarType'", TextView.class);
+        target.edtLeftNumber = Utils.findRequiredViewAsType(source, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
         // txtCenterLetter is both a field and a click target, so it is looked up once, then cast
         // for the field.
-        View view = Utils.requireView(source, R.id.txtCenterLetter, "field 'txtCenterLetter' and method 'onViewClicked'");
-        target.txtCenterLetter = Utils.castRequiredView(view, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.txtCenterLetter, "field 'txtCenterLetter' and method 'onViewClicked'");
+        target.txtCenterLetter = Utils.castView(view, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
         this.viewTxtCenterLetter = view;
         view.setOnClickListener(new PlaqueActivity_ViewBinding$4(target));
-        target.edtRightNumber = Utils.requireViewAs(source, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
-        target.edtCountryCode = Utils.requireViewAs(source, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
-        View view2 = Utils.requireView(source, R.id.btnNext, "method 'onViewClicked'");
+        target.edtRightNumber = Utils.findRequiredViewAsType(source, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
+        target.edtCountryCode = Utils.findRequiredViewAsType(source, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
+        View view2 = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         this.viewBtnNext = view2;
         view2.setOnClickListener(new PlaqueActivity_ViewBinding$1(target));
-        View view3 = Utils.requireView(source, R.id.btnFavorites, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.btnFavorites, "method 'onViewClicked'");
         this.viewBtnFavorites = view3;
         view3.setOnClickListener(new PlaqueActivity_ViewBinding$2(target));
-        View view4 = Utils.requireView(source, R.id.btn_back, "method 'onViewClicked'");
+        View view4 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = view4;
         view4.setOnClickListener(new PlaqueActivity_ViewBinding$5(target));
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of YearlyInquiryActivity to its fields and click listeners. write() releases
@@ -39,30 +39,30 @@ public class YearlyInquiryActivity_ViewBinding implements Unbinder {
      */
     public YearlyInquiryActivity_ViewBinding(YearlyInquiryActivity yearlyInquiryActivity, View view) {
         this.target = yearlyInquiryActivity;
-        yearlyInquiryActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        yearlyInquiryActivity.edtLeftNumber = clamp.write(view, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
+        yearlyInquiryActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        yearlyInquiryActivity.edtLeftNumber = Utils.findRequiredViewAsType(view, R.id.edtLeftNumber, "field 'edtLeftNumber'", EditText.class);
         // txtCenterLetter is both a field and a click target. It is fetched once as a View, then
         // cast, and the same instance is kept for detaching its listener.
-        View centerLetter = clamp.read(view, R.id.txtCenterLetter, "field 'txtCenterLetter' and method 'onViewClicked'");
-        yearlyInquiryActivity.txtCenterLetter = clamp.RemoteActionCompatParcelizer(centerLetter, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
+        View centerLetter = Utils.findRequiredView(view, R.id.txtCenterLetter, "field 'txtCenterLetter' and method 'onViewClicked'");
+        yearlyInquiryActivity.txtCenterLetter = Utils.castView(centerLetter, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
         this.viewTxtCenterLetter = centerLetter;
         this.viewTxtCenterLetter.setOnClickListener(new YearlyInquiryActivity_ViewBinding$4(yearlyInquiryActivity));
-        yearlyInquiryActivity.edtRightNumber = clamp.write(view, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
-        yearlyInquiryActivity.edtCountryCode = clamp.write(view, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
-        yearlyInquiryActivity.edtVin = clamp.write(view, R.id.edtVin, "field 'edtVin'", EditText.class);
-        yearlyInquiryActivity.edtNationalCode = clamp.write(view, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
-        yearlyInquiryActivity.edtMotorNumber = clamp.write(view, R.id.edtMotorNo, "field 'edtMotorNumber'", EditText.class);
+        yearlyInquiryActivity.edtRightNumber = Utils.findRequiredViewAsType(view, R.id.edtRightNumber, "field 'edtRightNumber'", EditText.class);
+        yearlyInquiryActivity.edtCountryCode = Utils.findRequiredViewAsType(view, R.id.edtCountryCode, "field 'edtCountryCode'", EditText.class);
+        yearlyInquiryActivity.edtVin = Utils.findRequiredViewAsType(view, R.id.edtVin, "field 'edtVin'", EditText.class);
+        yearlyInquiryActivity.edtNationalCode = Utils.findRequiredViewAsType(view, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
+        yearlyInquiryActivity.edtMotorNumber = Utils.findRequiredViewAsType(view, R.id.edtMotorNo, "field 'edtMotorNumber'", EditText.class);
         // All buttons forward to the same onViewClicked, which gets the clicked view and must tell
         // them apart by id.
-        this.viewBtnBack = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        this.viewBtnBack = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack.setOnClickListener(new YearlyInquiryActivity_ViewBinding$1(yearlyInquiryActivity));
-        this.viewBtnNext = clamp.read(view, R.id.btnNext, "method 'onViewClicked'");
+        this.viewBtnNext = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.viewBtnNext.setOnClickListener(new YearlyInquiryActivity_ViewBinding$2(yearlyInquiryActivity));
-        this.viewBtnFaq = clamp.read(view, R.id.btn_faq, "method 'onViewClicked'");
+        this.viewBtnFaq = Utils.findRequiredView(view, R.id.btn_faq, "method 'onViewClicked'");
         this.viewBtnFaq.setOnClickListener(new YearlyInquiryActivity_ViewBinding$5(yearlyInquiryActivity));
-        this.viewBtnVinFavorite = clamp.read(view, R.id.btnVinFavortie, "method 'onViewClicked'");
+        this.viewBtnVinFavorite = Utils.findRequiredView(view, R.id.btnVinFavortie, "method 'onViewClicked'");
         this.viewBtnVinFavorite.setOnClickListener(new YearlyInquiryActivity_ViewBinding$3(yearlyInquiryActivity));
-        this.viewBtnPlaqueFavorite = clamp.read(view, R.id.btnPlaqueFavorite, "method 'onViewClicked'");
+        this.viewBtnPlaqueFavorite = Utils.findRequiredView(view, R.id.btnPlaqueFavorite, "method 'onViewClicked'");
         this.viewBtnPlaqueFavorite.setOnClickListener(new YearlyInquiryActivity_ViewBinding$8(yearlyInquiryActivity));
     }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -22,13 +22,13 @@ public class YearlyListActivity_ViewBinding implements Unbinder {
 
     public YearlyListActivity_ViewBinding(final YearlyListActivity yearlyListActivity, View view) {
         this.target = yearlyListActivity;
-        yearlyListActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        yearlyListActivity.txtPlaque = clamp.write(view, R.id.txtPlaque, "field 'txtPlaque'", TextView.class);
-        yearlyListActivity.txtAmount = clamp.write(view, R.id.txtAmount, "field 'txtAmount'", TextView.class);
-        yearlyListActivity.rclList = clamp.write(view, R.id.rclList, "field 'rclList'", getSubtitleTextView.class);
+        yearlyListActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        yearlyListActivity.txtPlaque = Utils.findRequiredViewAsType(view, R.id.txtPlaque, "field 'txtPlaque'", TextView.class);
+        yearlyListActivity.txtAmount = Utils.findRequiredViewAsType(view, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+        yearlyListActivity.rclList = Utils.findRequiredViewAsType(view, R.id.rclList, "field 'rclList'", getSubtitleTextView.class);
         // Both buttons route to the same onViewClicked, which receives the clicked view and so has
         // to tell them apart by it.
-        View read = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View read = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBack = read;
         read.setOnClickListener(new setGuidelineEnd() {
             private YearlyListActivity target;
@@ -42,7 +42,7 @@ public class YearlyListActivity_ViewBinding implements Unbinder {
                 this.target.onViewClicked(view);
             }
         });
-        View next = clamp.read(view, R.id.btnNext, "method 'onViewClicked'");
+        View next = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.btnNext = next;
         next.setOnClickListener(new setGuidelineEnd() {
             private YearlyListActivity target;

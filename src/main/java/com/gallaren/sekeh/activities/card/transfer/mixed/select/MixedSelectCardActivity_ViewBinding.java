@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.access$1700;
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds MixedSelectCardActivity's view fields and click handlers from one root view. write()
@@ -57,38 +57,38 @@ public class MixedSelectCardActivity_ViewBinding implements Unbinder {
      */
     public MixedSelectCardActivity_ViewBinding(MixedSelectCardActivity mixedSelectCardActivity, View view) {
         this.target = mixedSelectCardActivity;
-        mixedSelectCardActivity.edtSourcePan = clamp.write(view, R.id.editViewSourceCard, "field 'edtSourcePan'", AutoCompleteTextView.class);
-        mixedSelectCardActivity.imgSourceLogo = clamp.write(view, R.id.bank_logo1, "field 'imgSourceLogo'", ImageView.class);
-        mixedSelectCardActivity.edtDestinationPan = clamp.write(view, R.id.editViewDestinationCard, "field 'edtDestinationPan'", AutoCompleteTextView.class);
-        mixedSelectCardActivity.imgDestinationLogo = clamp.write(view, R.id.bank_logo2, "field 'imgDestinationLogo'", ImageView.class);
-        mixedSelectCardActivity.edtAmount = clamp.write(view, R.id.editViewAmount, "field 'edtAmount'", EditText.class);
-        mixedSelectCardActivity.edtComment = clamp.write(view, R.id.edtComment, "field 'edtComment'", EditText.class);
+        mixedSelectCardActivity.edtSourcePan = Utils.findRequiredViewAsType(view, R.id.editViewSourceCard, "field 'edtSourcePan'", AutoCompleteTextView.class);
+        mixedSelectCardActivity.imgSourceLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo1, "field 'imgSourceLogo'", ImageView.class);
+        mixedSelectCardActivity.edtDestinationPan = Utils.findRequiredViewAsType(view, R.id.editViewDestinationCard, "field 'edtDestinationPan'", AutoCompleteTextView.class);
+        mixedSelectCardActivity.imgDestinationLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo2, "field 'imgDestinationLogo'", ImageView.class);
+        mixedSelectCardActivity.edtAmount = Utils.findRequiredViewAsType(view, R.id.editViewAmount, "field 'edtAmount'", EditText.class);
+        mixedSelectCardActivity.edtComment = Utils.findRequiredViewAsType(view, R.id.edtComment, "field 'edtComment'", EditText.class);
         // rclBanks is looked up as access$1700, not as a platform widget type.
-        mixedSelectCardActivity.rclBanks = clamp.write(view, R.id.RvBank, "field 'rclBanks'", access$1700.class);
-        mixedSelectCardActivity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        mixedSelectCardActivity.descriptionText = clamp.write(view, R.id.BPTextView3, "field 'descriptionText'", TextView.class);
-        mixedSelectCardActivity.txtAmount = clamp.write(view, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+        mixedSelectCardActivity.rclBanks = Utils.findRequiredViewAsType(view, R.id.RvBank, "field 'rclBanks'", access$1700.class);
+        mixedSelectCardActivity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        mixedSelectCardActivity.descriptionText = Utils.findRequiredViewAsType(view, R.id.BPTextView3, "field 'descriptionText'", TextView.class);
+        mixedSelectCardActivity.txtAmount = Utils.findRequiredViewAsType(view, R.id.txtAmount, "field 'txtAmount'", TextView.class);
         // All seven buttons reach the same onViewClicked through separate listener classes. The
         // activity can tell them apart only by the view passed in.
-        View requireView = clamp.read(view, R.id.buttonCards, "method 'onViewClicked'");
+        View requireView = Utils.findRequiredView(view, R.id.buttonCards, "method 'onViewClicked'");
         this.viewCards = requireView;
         requireView.setOnClickListener(new SelectCardsClickListener(mixedSelectCardActivity));
-        View requireView2 = clamp.read(view, R.id.ic, "method 'onViewClicked'");
+        View requireView2 = Utils.findRequiredView(view, R.id.ic, "method 'onViewClicked'");
         this.viewIc = requireView2;
         requireView2.setOnClickListener(new SelectIcClickListener(mixedSelectCardActivity));
-        View requireView3 = clamp.read(view, R.id.contact, "method 'onViewClicked'");
+        View requireView3 = Utils.findRequiredView(view, R.id.contact, "method 'onViewClicked'");
         this.viewContact = requireView3;
         requireView3.setOnClickListener(new SelectContactClickListener(mixedSelectCardActivity));
-        View requireView4 = clamp.read(view, R.id.pay, "method 'onViewClicked'");
+        View requireView4 = Utils.findRequiredView(view, R.id.pay, "method 'onViewClicked'");
         this.viewPay = requireView4;
         requireView4.setOnClickListener(new SelectPayClickListener(mixedSelectCardActivity));
-        View requireView5 = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        View requireView5 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.viewBack = requireView5;
         requireView5.setOnClickListener(new SelectBackClickListener(mixedSelectCardActivity));
-        View requireView6 = clamp.read(view, R.id.btn_faq, "method 'onViewClicked'");
+        View requireView6 = Utils.findRequiredView(view, R.id.btn_faq, "method 'onViewClicked'");
         this.viewFaq = requireView6;
         requireView6.setOnClickListener(new SelectFaqClickListener(mixedSelectCardActivity));
-        View requireView7 = clamp.read(view, R.id.scanner, "method 'onViewClicked'");
+        View requireView7 = Utils.findRequiredView(view, R.id.scanner, "method 'onViewClicked'");
         this.viewScanner = requireView7;
         requireView7.setOnClickListener(new SelectScannerClickListener(mixedSelectCardActivity));
     }

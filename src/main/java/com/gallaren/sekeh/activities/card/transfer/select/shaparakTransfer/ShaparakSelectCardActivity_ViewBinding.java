@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.access$1700;
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of one ShaparakSelectCardActivity and routes every click to its onViewClicked.
@@ -31,41 +31,41 @@ public class ShaparakSelectCardActivity_ViewBinding implements Unbinder {
         this.target = activity;
         // The source card view is both a bound field and a click target. It is looked up once, and
         // the same instance is reused for the field, the stored reference and the listener.
-        View clickable = clamp.read(view, R.id.editViewSourceCard, "field 'edtSourcePan' and method 'onViewClicked'");
-        activity.edtSourcePan = clamp.RemoteActionCompatParcelizer(clickable, R.id.editViewSourceCard, "field 'edtSourcePan'", TextView.class);
+        View clickable = Utils.findRequiredView(view, R.id.editViewSourceCard, "field 'edtSourcePan' and method 'onViewClicked'");
+        activity.edtSourcePan = Utils.castView(clickable, R.id.editViewSourceCard, "field 'edtSourcePan'", TextView.class);
         // Kept so write() can detach the listener. The activity field holds this view as a
         // TextView.
         this.sourceCardView = clickable;
         clickable.setOnClickListener(new ShaparakSelectCardActivity_ViewBinding_SourceCardClickListener(activity));
-        activity.imgSourceLogo = clamp.write(view, R.id.bank_logo1, "field 'imgSourceLogo'", ImageView.class);
-        activity.edtDestinationPan = clamp.write(view, R.id.editViewDestinationCard, "field 'edtDestinationPan'", EditText.class);
-        activity.imgDestinationLogo = clamp.write(view, R.id.bank_logo2, "field 'imgDestinationLogo'", ImageView.class);
-        activity.edtAmount = clamp.write(view, R.id.editViewAmount, "field 'edtAmount'", EditText.class);
-        activity.edtComment = clamp.write(view, R.id.edtComment, "field 'edtComment'", EditText.class);
-        activity.rclBanks = clamp.write(view, R.id.RvBank, "field 'rclBanks'", access$1700.class);
-        activity.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        activity.descriptionText = clamp.write(view, R.id.BPTextView3, "field 'descriptionText'", TextView.class);
+        activity.imgSourceLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo1, "field 'imgSourceLogo'", ImageView.class);
+        activity.edtDestinationPan = Utils.findRequiredViewAsType(view, R.id.editViewDestinationCard, "field 'edtDestinationPan'", EditText.class);
+        activity.imgDestinationLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo2, "field 'imgDestinationLogo'", ImageView.class);
+        activity.edtAmount = Utils.findRequiredViewAsType(view, R.id.editViewAmount, "field 'edtAmount'", EditText.class);
+        activity.edtComment = Utils.findRequiredViewAsType(view, R.id.edtComment, "field 'edtComment'", EditText.class);
+        activity.rclBanks = Utils.findRequiredViewAsType(view, R.id.RvBank, "field 'rclBanks'", access$1700.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.descriptionText = Utils.findRequiredViewAsType(view, R.id.BPTextView3, "field 'descriptionText'", TextView.class);
         // The remaining clickables have no activity field. The reference stored for each is the
         // only handle write() has to detach its listener.
-        clickable = clamp.read(view, R.id.buttonCards, "method 'onViewClicked'");
+        clickable = Utils.findRequiredView(view, R.id.buttonCards, "method 'onViewClicked'");
         this.cardsView = clickable;
         clickable.setOnClickListener(new ShaparakSelectCardActivity_ViewBinding_CardsClickListener(activity));
-        clickable = clamp.read(view, R.id.ic, "method 'onViewClicked'");
+        clickable = Utils.findRequiredView(view, R.id.ic, "method 'onViewClicked'");
         this.icView = clickable;
         clickable.setOnClickListener(new ShaparakSelectCardActivity_ViewBinding_IcClickListener(activity));
-        clickable = clamp.read(view, R.id.contact, "method 'onViewClicked'");
+        clickable = Utils.findRequiredView(view, R.id.contact, "method 'onViewClicked'");
         this.contactView = clickable;
         clickable.setOnClickListener(new ShaparakSelectCardActivity_ViewBinding_ContactClickListener(activity));
-        clickable = clamp.read(view, R.id.pay, "method 'onViewClicked'");
+        clickable = Utils.findRequiredView(view, R.id.pay, "method 'onViewClicked'");
         this.payView = clickable;
         clickable.setOnClickListener(new ShaparakSelectCardActivity_ViewBinding_PayClickListener(activity));
-        clickable = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        clickable = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backView = clickable;
         clickable.setOnClickListener(new ShaparakSelectCardActivity_ViewBinding_BackClickListener(activity));
-        clickable = clamp.read(view, R.id.btn_faq, "method 'onViewClicked'");
+        clickable = Utils.findRequiredView(view, R.id.btn_faq, "method 'onViewClicked'");
         this.faqView = clickable;
         clickable.setOnClickListener(new ShaparakSelectCardActivity_ViewBinding_FaqClickListener(activity));
-        clickable = clamp.read(view, R.id.scanner, "method 'onViewClicked'");
+        clickable = Utils.findRequiredView(view, R.id.scanner, "method 'onViewClicked'");
         this.scannerView = clickable;
         clickable.setOnClickListener(new ShaparakSelectCardActivity_ViewBinding_ScannerClickListener(activity));
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id, wires each clickable one to the activity's onViewClicked, and
@@ -36,35 +36,35 @@ public class FireInsuranceInfoActivity_ViewBinding implements Unbinder {
 
         // mainTitle and edtAddress only fill a field. The five edit fields fill a field and also
         // get a click listener.
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        View view = clamp.read(source, R.id.edtCity, "field 'edtCity' and method 'onViewClicked'");
-        target.edtCity = clamp.RemoteActionCompatParcelizer(view, R.id.edtCity, "field 'edtCity'", EditText.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.edtCity, "field 'edtCity' and method 'onViewClicked'");
+        target.edtCity = Utils.castView(view, R.id.edtCity, "field 'edtCity'", EditText.class);
         cityView = view;
         // Every view gets its own listener class, but all of them call the same onViewClicked. The
         // handler must tell the views apart by the view it is passed.
         view.setOnClickListener(new FireInsuranceInfoActivity_ViewBinding$3(target));
-        View view2 = clamp.read(source, R.id.edtConstruction, "field 'edtConstruction' and method 'onViewClicked'");
-        target.edtConstruction = clamp.RemoteActionCompatParcelizer(view2, R.id.edtConstruction, "field 'edtConstruction'", EditText.class);
+        View view2 = Utils.findRequiredView(source, R.id.edtConstruction, "field 'edtConstruction' and method 'onViewClicked'");
+        target.edtConstruction = Utils.castView(view2, R.id.edtConstruction, "field 'edtConstruction'", EditText.class);
         constructionView = view2;
         view2.setOnClickListener(new FireInsuranceInfoActivity_ViewBinding$5(target));
-        View view3 = clamp.read(source, R.id.edtFloor, "field 'edtFloor' and method 'onViewClicked'");
-        target.edtFloor = clamp.RemoteActionCompatParcelizer(view3, R.id.edtFloor, "field 'edtFloor'", EditText.class);
+        View view3 = Utils.findRequiredView(source, R.id.edtFloor, "field 'edtFloor' and method 'onViewClicked'");
+        target.edtFloor = Utils.castView(view3, R.id.edtFloor, "field 'edtFloor'", EditText.class);
         floorView = view3;
         view3.setOnClickListener(new FireInsuranceInfoActivity_ViewBinding$2(target));
-        View view4 = clamp.read(source, R.id.edtOwner, "field 'edtOwner' and method 'onViewClicked'");
-        target.edtOwner = clamp.RemoteActionCompatParcelizer(view4, R.id.edtOwner, "field 'edtOwner'", EditText.class);
+        View view4 = Utils.findRequiredView(source, R.id.edtOwner, "field 'edtOwner' and method 'onViewClicked'");
+        target.edtOwner = Utils.castView(view4, R.id.edtOwner, "field 'edtOwner'", EditText.class);
         ownerView = view4;
         view4.setOnClickListener(new FireInsuranceInfoActivity_ViewBinding$4(target));
-        View view5 = clamp.read(source, R.id.edtPlace, "field 'edtPlace' and method 'onViewClicked'");
-        target.edtPlace = clamp.RemoteActionCompatParcelizer(view5, R.id.edtPlace, "field 'edtPlace'", EditText.class);
+        View view5 = Utils.findRequiredView(source, R.id.edtPlace, "field 'edtPlace' and method 'onViewClicked'");
+        target.edtPlace = Utils.castView(view5, R.id.edtPlace, "field 'edtPlace'", EditText.class);
         placeView = view5;
         view5.setOnClickListener(new FireInsuranceInfoActivity_ViewBinding$1(target));
-        target.edtAddress = clamp.write(source, R.id.edtAddress, "field 'edtAddress'", EditText.class);
+        target.edtAddress = Utils.findRequiredViewAsType(source, R.id.edtAddress, "field 'edtAddress'", EditText.class);
         // Back and next are bound for clicks only, so the activity has no field for them.
-        View view6 = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        View view6 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         backView = view6;
         view6.setOnClickListener(new FireInsuranceInfoActivity_ViewBinding$6(target));
-        View view7 = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        View view7 = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         nextView = view7;
         view7.setOnClickListener(new FireInsuranceInfoActivity_ViewBinding$8(target));
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -26,12 +26,12 @@ public class FireInsuranceMerchantInfoActivity_ViewBinding implements Unbinder {
     public FireInsuranceMerchantInfoActivity_ViewBinding(final FireInsuranceMerchantInfoActivity target, View source) {
         this.target = target;
 
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.edtNationalCode = clamp.write(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
         // The birth date view is both a field and a click target, so it is looked up once, typed
         // for the field, and kept for unbinding.
-        View view = clamp.read(source, R.id.txtBirthDate, "field 'txtBirthDate' and method 'onViewClicked'");
-        target.txtBirthDate = clamp.RemoteActionCompatParcelizer(view, R.id.txtBirthDate, "field 'txtBirthDate'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.txtBirthDate, "field 'txtBirthDate' and method 'onViewClicked'");
+        target.txtBirthDate = Utils.castView(view, R.id.txtBirthDate, "field 'txtBirthDate'", TextView.class);
         view2131296520 = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -39,10 +39,10 @@ public class FireInsuranceMerchantInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.edtPostalCode = clamp.write(source, R.id.edtPostalCode, "field 'edtPostalCode'", EditText.class);
+        target.edtPostalCode = Utils.findRequiredViewAsType(source, R.id.edtPostalCode, "field 'edtPostalCode'", EditText.class);
         // Back, next and profile have no field on the activity, so this kept reference is the only
         // way to remove their listeners later.
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         view2131296354 = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -50,7 +50,7 @@ public class FireInsuranceMerchantInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         view2131296352 = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -58,7 +58,7 @@ public class FireInsuranceMerchantInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = clamp.read(source, R.id.btn_profile, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_profile, "method 'onViewClicked'");
         view2131296355 = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
@@ -27,13 +27,13 @@ public class AutomaticDetailActivity_ViewBinding implements Unbinder {
      */
     public AutomaticDetailActivity_ViewBinding(AutomaticDetailActivity target, View source) {
         this.target = target;
-        target.txtTile = clamp.write(source, R.id.main_title, "field 'txtTile'", TextView.class);
-        target.rclPairs = clamp.write(source, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
+        target.txtTile = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTile'", TextView.class);
+        target.rclPairs = Utils.findRequiredViewAsType(source, R.id.rclPairs, "field 'rclPairs'", getSubtitleTextView.class);
         View view;
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = view;
         view.setOnClickListener(new AutomaticDetailActivity_ViewBinding$3(target));
-        view = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         this.viewBtnNext = view;
         view.setOnClickListener(new AutomaticDetailActivity_ViewBinding$5(target));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 public class AutomaticFragment_ViewBinding implements Unbinder {
     // Rolling counters; they do not affect the binding itself.
@@ -26,16 +26,16 @@ public class AutomaticFragment_ViewBinding implements Unbinder {
     public AutomaticFragment_ViewBinding(final AutomaticFragment target, View source) {
         this.target = target;
 
-        View view1 = clamp.read(source, R.id.edtCurrentPoint, "field 'edtCurrentPoint' and method 'onViewClicked'");
-        target.edtCurrentPoint = clamp.RemoteActionCompatParcelizer(view1, R.id.edtCurrentPoint, "field 'edtCurrentPoint'", EditText.class);
+        View view1 = Utils.findRequiredView(source, R.id.edtCurrentPoint, "field 'edtCurrentPoint' and method 'onViewClicked'");
+        target.edtCurrentPoint = Utils.castView(view1, R.id.edtCurrentPoint, "field 'edtCurrentPoint'", EditText.class);
         view7f0a02bb = view1;
         view1.setOnClickListener(new AutomaticFragment_ViewBinding$1(target));
-        View view2 = clamp.read(source, R.id.edtPermission, "field 'edtPermission' and method 'onViewClicked'");
-        target.edtPermission = clamp.RemoteActionCompatParcelizer(view2, R.id.edtPermission, "field 'edtPermission'", EditText.class);
+        View view2 = Utils.findRequiredView(source, R.id.edtPermission, "field 'edtPermission' and method 'onViewClicked'");
+        target.edtPermission = Utils.castView(view2, R.id.edtPermission, "field 'edtPermission'", EditText.class);
         view7f0a0303 = view2;
         view2.setOnClickListener(new AutomaticFragment_ViewBinding$5(target));
         // btnNext gets only a click handler, because the fragment holds no field for it.
-        View view3 = clamp.read(source, R.id.btnNext, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         view7f0a00f7 = view3;
         view3.setOnClickListener(new AutomaticFragment_ViewBinding$3(target));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -23,9 +23,9 @@ public class ChequeRejectDialog_ViewBinding implements Unbinder {
   public ChequeRejectDialog_ViewBinding(final ChequeRejectDialog target, View source) {
     this.target = target;
 
-    target.recyclerView = clamp.write(source, R.id.rcl, "field 'recyclerView'", getSubtitleTextView.class);
-    target.textError = clamp.write(source, R.id.text_error, "field 'textError'", TextView.class);
-    closeView = clamp.read(source, R.id.close, "method 'onViewClicked'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcl, "field 'recyclerView'", getSubtitleTextView.class);
+    target.textError = Utils.findRequiredViewAsType(source, R.id.text_error, "field 'textError'", TextView.class);
+    closeView = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
     // Both buttons go to the same onViewClicked, which must tell them apart by view id.
     closeView.setOnClickListener(new setGuidelineEnd() {
       @Override
@@ -33,7 +33,7 @@ public class ChequeRejectDialog_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    nextView = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+    nextView = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
     nextView.setOnClickListener(new setGuidelineEnd() {
       @Override
       public final void IconCompatParcelizer(View view) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Clears the dialog's bound fields and Next listener; a second write() call throws
@@ -26,9 +26,9 @@ public class AddIdentityDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtNationalCode = clamp.write(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
-    target.edtName = clamp.write(source, R.id.edtName, "field 'edtName'", EditText.class);
-    view = clamp.read(source, R.id.buttonNext, "method 'onNextClicked'");
+    target.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
+    target.edtName = Utils.findRequiredViewAsType(source, R.id.edtName, "field 'edtName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onNextClicked'");
     nextButton = view;
     view.setOnClickListener(new AddIdentityDialog_ViewBinding$2(target));
   }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds textTitle and imageLogo from the source view; write() clears both and fails if already
@@ -24,8 +24,8 @@ public class AddMostUsedDialogFragment_ViewBinding implements Unbinder {
   public AddMostUsedDialogFragment_ViewBinding(AddMostUsedDialogFragment target, View source) {
     this.target = target;
 
-    target.textTitle = clamp.write(source, R.id.text_title, "field 'textTitle'", TextView.class);
-    target.imageLogo = clamp.IconCompatParcelizer(source, R.id.image_logo, "field 'imageLogo'", ImageView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.imageLogo = Utils.findOptionalViewAsType(source, R.id.image_logo, "field 'imageLogo'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 public class AirportPickerActivity_ViewBinding implements Unbinder {
@@ -17,13 +17,13 @@ public class AirportPickerActivity_ViewBinding implements Unbinder {
 
     public AirportPickerActivity_ViewBinding(com.gallaren.sekeh.activities.ticket.airplane.info.airports.AirportPickerActivity target, View view) {
         this.target = target;
-        target.txtTitle = clamp.write(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.edtFilter = clamp.write(view, R.id.edtFilter, "field 'edtFilter'", EditText.class);
-        target.layoutRecents = clamp.read(view, R.id.layoutRecents, "field 'layoutRecents'");
-        target.rclRecents = clamp.write(view, R.id.rclRecents, "field 'rclRecents'", getSubtitleTextView.class);
-        target.rclCities = clamp.write(view, R.id.rclCities, "field 'rclCities'", getSubtitleTextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.edtFilter = Utils.findRequiredViewAsType(view, R.id.edtFilter, "field 'edtFilter'", EditText.class);
+        target.layoutRecents = Utils.findRequiredView(view, R.id.layoutRecents, "field 'layoutRecents'");
+        target.rclRecents = Utils.findRequiredViewAsType(view, R.id.rclRecents, "field 'rclRecents'", getSubtitleTextView.class);
+        target.rclCities = Utils.findRequiredViewAsType(view, R.id.rclCities, "field 'rclCities'", getSubtitleTextView.class);
         // The button is kept in a field only so write() can remove its listener.
-        view = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBack = view;
         view.setOnClickListener(new AirportPickerActivity_ViewBinding$2(target));
     }

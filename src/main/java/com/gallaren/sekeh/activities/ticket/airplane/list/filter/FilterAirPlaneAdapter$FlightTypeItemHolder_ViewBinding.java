@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setNegativeButtonIcon;
 
 /**
@@ -24,8 +24,8 @@ public class FilterAirPlaneAdapter$FlightTypeItemHolder_ViewBinding implements U
      */
     public FilterAirPlaneAdapter$FlightTypeItemHolder_ViewBinding(FilterAirPlaneAdapter.FlightTypeItemHolder flightTypeItemHolder, View view) {
         this.target = flightTypeItemHolder;
-        flightTypeItemHolder.textTitle = clamp.write(view, R.id.textView, "field 'textTitle'", TextView.class);
-        flightTypeItemHolder.checkBox = clamp.write(view, R.id.checkBox, "field 'checkBox'", setNegativeButtonIcon.class);
+        flightTypeItemHolder.textTitle = Utils.findRequiredViewAsType(view, R.id.textView, "field 'textTitle'", TextView.class);
+        flightTypeItemHolder.checkBox = Utils.findRequiredViewAsType(view, R.id.checkBox, "field 'checkBox'", setNegativeButtonIcon.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setNegativeButtonIcon;
 
 /**
@@ -21,8 +21,8 @@ public class FilterAirPlaneAdapter$SellTypeItemHolder_ViewBinding implements Unb
 
     public FilterAirPlaneAdapter$SellTypeItemHolder_ViewBinding(FilterAirPlaneAdapter.SellTypeItemHolder sellTypeItemHolder, View view) {
         this.target = sellTypeItemHolder;
-        sellTypeItemHolder.textTitle = clamp.write(view, R.id.textView, "field 'textTitle'", TextView.class);
-        sellTypeItemHolder.checkBox = clamp.write(view, R.id.checkBox, "field 'checkBox'", setNegativeButtonIcon.class);
+        sellTypeItemHolder.textTitle = Utils.findRequiredViewAsType(view, R.id.textView, "field 'textTitle'", TextView.class);
+        sellTypeItemHolder.checkBox = Utils.findRequiredViewAsType(view, R.id.checkBox, "field 'checkBox'", setNegativeButtonIcon.class);
     }
 
     @Override

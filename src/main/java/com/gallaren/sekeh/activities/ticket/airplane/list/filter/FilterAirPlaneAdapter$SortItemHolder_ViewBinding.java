@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.closeOptionsMenu;
 
 /**
@@ -20,8 +20,8 @@ public class FilterAirPlaneAdapter$SortItemHolder_ViewBinding implements Unbinde
 
     public FilterAirPlaneAdapter$SortItemHolder_ViewBinding(FilterAirPlaneAdapter.SortItemHolder sortItemHolder, View view) {
         this.target = sortItemHolder;
-        sortItemHolder.textTitle = clamp.write(view, R.id.textView, "field 'textTitle'", TextView.class);
-        sortItemHolder.radioButton = clamp.write(view, R.id.radioButton, "field 'radioButton'", closeOptionsMenu.class);
+        sortItemHolder.textTitle = Utils.findRequiredViewAsType(view, R.id.textView, "field 'textTitle'", TextView.class);
+        sortItemHolder.radioButton = Utils.findRequiredViewAsType(view, R.id.radioButton, "field 'radioButton'", closeOptionsMenu.class);
     }
 
     @Override

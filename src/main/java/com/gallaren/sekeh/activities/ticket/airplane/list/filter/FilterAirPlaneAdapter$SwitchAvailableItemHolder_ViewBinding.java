@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setSupportProgressBarIndeterminate;
 
 /**
@@ -21,8 +21,8 @@ public class FilterAirPlaneAdapter$SwitchAvailableItemHolder_ViewBinding impleme
 
     public FilterAirPlaneAdapter$SwitchAvailableItemHolder_ViewBinding(FilterAirPlaneAdapter.SwitchAvailableItemHolder switchAvailableItemHolder, View view) {
         this.target = switchAvailableItemHolder;
-        switchAvailableItemHolder.textTitle = clamp.write(view, R.id.textView, "field 'textTitle'", TextView.class);
-        switchAvailableItemHolder.switchAvailable = clamp.write(view, R.id.switch_available, "field 'switchAvailable'",
+        switchAvailableItemHolder.textTitle = Utils.findRequiredViewAsType(view, R.id.textView, "field 'textTitle'", TextView.class);
+        switchAvailableItemHolder.switchAvailable = Utils.findRequiredViewAsType(view, R.id.switch_available, "field 'switchAvailable'",
                 setSupportProgressBarIndeterminate.class);
     }
 

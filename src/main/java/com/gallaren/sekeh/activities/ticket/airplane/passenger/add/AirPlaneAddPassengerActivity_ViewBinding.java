@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -37,15 +37,15 @@ public class AirPlaneAddPassengerActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.edtNameFa = clamp.write(source, R.id.edtNameFa, "field 'edtNameFa'", EditText.class);
-        target.edtNameEn = clamp.write(source, R.id.edtNameEn, "field 'edtNameEn'", EditText.class);
-        target.edtLastName = clamp.write(source, R.id.edtLastName, "field 'edtLastName'", EditText.class);
-        target.edtLastNameEn = clamp.write(source, R.id.edtLastNameEn, "field 'edtLastNameEn'", EditText.class);
+        target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+        target.edtNameFa = Utils.findRequiredViewAsType(source, R.id.edtNameFa, "field 'edtNameFa'", EditText.class);
+        target.edtNameEn = Utils.findRequiredViewAsType(source, R.id.edtNameEn, "field 'edtNameEn'", EditText.class);
+        target.edtLastName = Utils.findRequiredViewAsType(source, R.id.edtLastName, "field 'edtLastName'", EditText.class);
+        target.edtLastNameEn = Utils.findRequiredViewAsType(source, R.id.edtLastNameEn, "field 'edtLastNameEn'", EditText.class);
         // This view is both stored in a field and given a listener, which is why its description
         // names both.
-        view = clamp.read(source, R.id.txtBirthDate, "field 'txtBirthDate' and method 'onViewClicked'");
-        target.txtBirthDate = clamp.RemoteActionCompatParcelizer(view, R.id.txtBirthDate, "field 'txtBirthDate'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.txtBirthDate, "field 'txtBirthDate' and method 'onViewClicked'");
+        target.txtBirthDate = Utils.castView(view, R.id.txtBirthDate, "field 'txtBirthDate'", EditText.class);
         viewTxtBirthDate = view;
         // Every listener calls the same onViewClicked, so that method has to tell the views apart
         // by the View it receives.
@@ -54,55 +54,55 @@ public class AirPlaneAddPassengerActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = clamp.read(source, R.id.edtSex, "field 'edtSex' and method 'onViewClicked'");
-        target.edtSex = clamp.RemoteActionCompatParcelizer(view, R.id.edtSex, "field 'edtSex'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.edtSex, "field 'edtSex' and method 'onViewClicked'");
+        target.edtSex = Utils.castView(view, R.id.edtSex, "field 'edtSex'", EditText.class);
         viewEdtSex = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override public final void IconCompatParcelizer(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.edtNationalCode = clamp.write(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
-        view = clamp.read(source, R.id.edtNationality, "field 'edtNationality' and method 'onViewClicked'");
-        target.edtNationality = clamp.RemoteActionCompatParcelizer(view, R.id.edtNationality, "field 'edtNationality'", EditText.class);
+        target.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'edtNationalCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.edtNationality, "field 'edtNationality' and method 'onViewClicked'");
+        target.edtNationality = Utils.castView(view, R.id.edtNationality, "field 'edtNationality'", EditText.class);
         viewEdtNationality = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override public final void IconCompatParcelizer(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = clamp.read(source, R.id.txtExpireDate, "field 'txtExpireDate' and method 'onViewClicked'");
-        target.txtExpireDate = clamp.RemoteActionCompatParcelizer(view, R.id.txtExpireDate, "field 'txtExpireDate'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.txtExpireDate, "field 'txtExpireDate' and method 'onViewClicked'");
+        target.txtExpireDate = Utils.castView(view, R.id.txtExpireDate, "field 'txtExpireDate'", EditText.class);
         viewTxtExpireDate = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override public final void IconCompatParcelizer(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.edtPassportNumber = clamp.write(source, R.id.edtPassportNumber, "field 'edtPassportNumber'", EditText.class);
+        target.edtPassportNumber = Utils.findRequiredViewAsType(source, R.id.edtPassportNumber, "field 'edtPassportNumber'", EditText.class);
         // From here on the views get only a listener and are never stored on the activity.
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         viewBtnBack = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override public final void IconCompatParcelizer(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = clamp.read(source, R.id.inputSex, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.inputSex, "method 'onViewClicked'");
         viewInputSex = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override public final void IconCompatParcelizer(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         viewButtonNext = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override public final void IconCompatParcelizer(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = clamp.read(source, R.id.btn_faq, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
         viewBtnFaq = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override public final void IconCompatParcelizer(View v) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getCurrent;
 import o.getSubtitleTextView;
 
@@ -28,24 +28,24 @@ public class SelectPassengerActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
         // The add button is looked up once and serves both as the bound field and as the click
         // source.
-        view = clamp.read(source, R.id.buttonAdd, "field 'buttonAdd' and method 'onViewClicked'");
-        target.buttonAdd = clamp.RemoteActionCompatParcelizer(view, R.id.buttonAdd, "field 'buttonAdd'", getCurrent.class);
+        view = Utils.findRequiredView(source, R.id.buttonAdd, "field 'buttonAdd' and method 'onViewClicked'");
+        target.buttonAdd = Utils.castView(view, R.id.buttonAdd, "field 'buttonAdd'", getCurrent.class);
         // Kept so write() can detach the listener later.
         view7f0a010e = view;
         view.setOnClickListener(new ButtonAddClickListener(target));
-        target.amount = clamp.write(source, R.id.amount, "field 'amount'", TextView.class);
-        target.amountTitle = clamp.write(source, R.id.amount_title, "field 'amountTitle'", TextView.class);
-        target.lstItems = clamp.write(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
+        target.amountTitle = Utils.findRequiredViewAsType(source, R.id.amount_title, "field 'amountTitle'", TextView.class);
+        target.lstItems = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         view7f0a026e = view;
         view.setOnClickListener(new BackClickListener(target));
-        view = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         view7f0a0a0a = view;
         view.setOnClickListener(new NextClickListener(target));
-        view = clamp.read(source, R.id.btn_faq, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
         view7f0a0094 = view;
         view.setOnClickListener(new FaqClickListener(target));
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fee text and the next button to the dialog. write undoes this.
@@ -20,8 +20,8 @@ public class RefoundBottomSheetDialog_ViewBinding implements Unbinder {
 
     public RefoundBottomSheetDialog_ViewBinding(RefoundBottomSheetDialog target, View view) {
         this.target = target;
-        target.txtRefoundFee = clamp.write(view, R.id.txtRefoundFee, "field 'txtRefoundFee'", TextView.class);
-        View read = clamp.read(view, R.id.buttonNext, "method 'onViewClicked'");
+        target.txtRefoundFee = Utils.findRequiredViewAsType(view, R.id.txtRefoundFee, "field 'txtRefoundFee'", TextView.class);
+        View read = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         this.nextButton = read;
         // The listener keeps a reference to the dialog until write clears it.
         read.setOnClickListener(new RefoundBottomSheetDialog_ViewBinding$1(target));

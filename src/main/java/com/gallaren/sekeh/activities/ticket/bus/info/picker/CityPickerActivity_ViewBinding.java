@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -26,12 +26,12 @@ public class CityPickerActivity_ViewBinding implements Unbinder {
 
     public CityPickerActivity_ViewBinding(final CityPickerActivity activity, View view) {
         this.target = activity;
-        activity.rclCities = clamp.write(view, R.id.rclCities, "field 'rclCities'", getSubtitleTextView.class);
-        activity.rclRecentsLayout = clamp.read(view, R.id.layoutRecents, "field 'rclRecentsLayout'");
-        activity.rclRecents = clamp.write(view, R.id.rclRecents, "field 'rclRecents'", getSubtitleTextView.class);
-        activity.edtFilter = clamp.write(view, R.id.edtFilter, "field 'edtFilter'", EditText.class);
-        activity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        View button = clamp.read(view, R.id.btn_back, "method 'OnViewClicked'");
+        activity.rclCities = Utils.findRequiredViewAsType(view, R.id.rclCities, "field 'rclCities'", getSubtitleTextView.class);
+        activity.rclRecentsLayout = Utils.findRequiredView(view, R.id.layoutRecents, "field 'rclRecentsLayout'");
+        activity.rclRecents = Utils.findRequiredViewAsType(view, R.id.rclRecents, "field 'rclRecents'", getSubtitleTextView.class);
+        activity.edtFilter = Utils.findRequiredViewAsType(view, R.id.edtFilter, "field 'edtFilter'", EditText.class);
+        activity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        View button = Utils.findRequiredView(view, R.id.btn_back, "method 'OnViewClicked'");
         this.backButton = button;
         button.setOnClickListener(new setGuidelineEnd() {
             @Override

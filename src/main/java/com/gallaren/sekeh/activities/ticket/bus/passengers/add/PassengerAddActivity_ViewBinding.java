@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setGuidelineEnd;
 
 /**
@@ -25,13 +25,13 @@ public class PassengerAddActivity_ViewBinding implements Unbinder {
     public PassengerAddActivity_ViewBinding(final PassengerAddActivity activity, View source) {
         this.target = activity;
 
-        activity.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        activity.edtFirstName = clamp.write(source, R.id.edtNameFa, "field 'edtFirstName'", TextView.class);
-        activity.edtLastName = clamp.write(source, R.id.edtLastName, "field 'edtLastName'", TextView.class);
+        activity.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        activity.edtFirstName = Utils.findRequiredViewAsType(source, R.id.edtNameFa, "field 'edtFirstName'", TextView.class);
+        activity.edtLastName = Utils.findRequiredViewAsType(source, R.id.edtLastName, "field 'edtLastName'", TextView.class);
         // The same edtSex view serves as both a field and a click target, so it is kept in sexView
         // for write() to detach its listener later.
-        View sexSource = clamp.read(source, R.id.edtSex, "field 'edtSex' and method 'onViewClicked'");
-        activity.edtSex = clamp.RemoteActionCompatParcelizer(sexSource, R.id.edtSex, "field 'edtSex'", TextView.class);
+        View sexSource = Utils.findRequiredView(source, R.id.edtSex, "field 'edtSex' and method 'onViewClicked'");
+        activity.edtSex = Utils.castView(sexSource, R.id.edtSex, "field 'edtSex'", TextView.class);
         this.sexView = sexSource;
         // All four listeners call the one onViewClicked(view), so the activity must tell the
         // buttons apart by the view passed in.
@@ -41,24 +41,24 @@ public class PassengerAddActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(view);
             }
         });
-        activity.edtNationalCode = clamp.write(source, R.id.edtNationalCode, "field 'edtNationalCode'", TextView.class);
-        activity.edtPhone = clamp.write(source, R.id.edtPhone, "field 'edtPhone'", TextView.class);
-        activity.edtEmail = clamp.write(source, R.id.edtEmail, "field 'edtEmail'", TextView.class);
-        this.backView = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        activity.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edtNationalCode, "field 'edtNationalCode'", TextView.class);
+        activity.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", TextView.class);
+        activity.edtEmail = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", TextView.class);
+        this.backView = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.backView.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View view) {
                 activity.onViewClicked(view);
             }
         });
-        this.nextView = clamp.read(source, R.id.buttonNext, "method 'onViewClicked'");
+        this.nextView = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         this.nextView.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View view) {
                 activity.onViewClicked(view);
             }
         });
-        this.profileView = clamp.read(source, R.id.btn_profile, "method 'onViewClicked'");
+        this.profileView = Utils.findRequiredView(source, R.id.btn_profile, "method 'onViewClicked'");
         this.profileView.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View view) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -21,14 +21,14 @@ public class PassengersActivity_ViewBinding implements Unbinder {
 
     public PassengersActivity_ViewBinding(PassengersActivity target, View source) {
         this.target = target;
-        target.txtTitle = clamp.write(source, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.rclPassengers = clamp.write(source, R.id.lstItems, "field 'rclPassengers'", getSubtitleTextView.class);
-        target.layoutTicketAmount = clamp.read(source, R.id.ticket_count, "field 'layoutTicketAmount'");
-        target.buttonNext = clamp.read(source, R.id.buttonNext, "field 'buttonNext'");
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
+        target.rclPassengers = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'rclPassengers'", getSubtitleTextView.class);
+        target.layoutTicketAmount = Utils.findRequiredView(source, R.id.ticket_count, "field 'layoutTicketAmount'");
+        target.buttonNext = Utils.findRequiredView(source, R.id.buttonNext, "field 'buttonNext'");
         View view;
         // Both buttons call the same onViewClicked, which must tell them apart by the view it
         // receives.
-        view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         btnBack = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override
@@ -36,7 +36,7 @@ public class PassengersActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = clamp.read(source, R.id.buttonAdd, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonAdd, "method 'onViewClicked'");
         buttonAdd = view;
         view.setOnClickListener(new setGuidelineEnd() {
             @Override

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.onCreateSupportNavigateUpTaskStack;
 import o.setSingleChoiceItems;
 
@@ -18,9 +18,9 @@ public class CinemaAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // Each view is looked up by its id. The quoted field name is used in the error if the view
         // is absent.
-        target.imageCinema = clamp.write(view, R.id.image_cinema, "field 'imageCinema'", setSingleChoiceItems.class);
-        target.textCinema = clamp.write(view, R.id.text_cinema, "field 'textCinema'", onCreateSupportNavigateUpTaskStack.class);
-        target.textAddress = clamp.write(view, R.id.text_address, "field 'textAddress'", onCreateSupportNavigateUpTaskStack.class);
+        target.imageCinema = Utils.findRequiredViewAsType(view, R.id.image_cinema, "field 'imageCinema'", setSingleChoiceItems.class);
+        target.textCinema = Utils.findRequiredViewAsType(view, R.id.text_cinema, "field 'textCinema'", onCreateSupportNavigateUpTaskStack.class);
+        target.textAddress = Utils.findRequiredViewAsType(view, R.id.text_address, "field 'textAddress'", onCreateSupportNavigateUpTaskStack.class);
 
     }
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setRecycleOnMeasureEnabled;
 
@@ -22,8 +22,8 @@ public class CinemaFragment_ViewBinding implements Unbinder {
 
     public CinemaFragment_ViewBinding(CinemaFragment cinemaFragment, View source) {
         this.target = cinemaFragment;
-        cinemaFragment.search = clamp.write(source, R.id.search, "field 'search'", setRecycleOnMeasureEnabled.class);
-        cinemaFragment.recyclerCinemaList = clamp.write(source, R.id.recycler_cinema_list, "field 'recyclerCinemaList'", getSubtitleTextView.class);
+        cinemaFragment.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", setRecycleOnMeasureEnabled.class);
+        cinemaFragment.recyclerCinemaList = Utils.findRequiredViewAsType(source, R.id.recycler_cinema_list, "field 'recyclerCinemaList'", getSubtitleTextView.class);
     }
 
     @Override

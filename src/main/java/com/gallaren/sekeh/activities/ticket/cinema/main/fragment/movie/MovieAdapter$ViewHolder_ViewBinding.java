@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.setSingleChoiceItems;
 
 public class MovieAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -14,7 +14,7 @@ public class MovieAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public MovieAdapter$ViewHolder_ViewBinding(MovieAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.imageMovie = clamp.write(source, R.id.image_movie, "field 'imageMovie'", setSingleChoiceItems.class);
+        target.imageMovie = Utils.findRequiredViewAsType(source, R.id.image_movie, "field 'imageMovie'", setSingleChoiceItems.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setRecycleOnMeasureEnabled;
 
@@ -18,8 +18,8 @@ public class MovieFragment_ViewBinding implements Unbinder {
      */
     public MovieFragment_ViewBinding(MovieFragment target, View source) {
         this.target = target;
-        target.search = clamp.write(source, R.id.search, "field 'search'", setRecycleOnMeasureEnabled.class);
-        target.recyclerMovieList = clamp.write(source, R.id.recycler_movie_list, "field 'recyclerMovieList'", getSubtitleTextView.class);
+        target.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", setRecycleOnMeasureEnabled.class);
+        target.recyclerMovieList = Utils.findRequiredViewAsType(source, R.id.recycler_movie_list, "field 'recyclerMovieList'", getSubtitleTextView.class);
     }
 
     @Override

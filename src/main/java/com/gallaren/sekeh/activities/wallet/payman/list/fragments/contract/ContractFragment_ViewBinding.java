@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setNavigationIcon;
 
@@ -22,11 +22,11 @@ public class ContractFragment_ViewBinding implements Unbinder {
 
     public ContractFragment_ViewBinding(ContractFragment fragment, View view) {
         target = fragment;
-        fragment.rclItems = clamp.write(view, R.id.rclItems, "field 'rclItems'", getSubtitleTextView.class);
-        fragment.layoutNoData = clamp.read(view, R.id.layoutNoData, "field 'layoutNoData'");
-        fragment.swipeRefreshLayout = clamp.write(view, R.id.swipe_container, "field 'swipeRefreshLayout'",
+        fragment.rclItems = Utils.findRequiredViewAsType(view, R.id.rclItems, "field 'rclItems'", getSubtitleTextView.class);
+        fragment.layoutNoData = Utils.findRequiredView(view, R.id.layoutNoData, "field 'layoutNoData'");
+        fragment.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipe_container, "field 'swipeRefreshLayout'",
                 setNavigationIcon.class);
-        (addButton = clamp.read(view, R.id.fabAdd, "method 'onViewClicked'"))
+        (addButton = Utils.findRequiredView(view, R.id.fabAdd, "method 'onViewClicked'"))
                 .setOnClickListener(new ContractFragment_ViewBinding$3(fragment));
     }
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setNavigationIcon;
 
@@ -22,9 +22,9 @@ public class TransactionFragment_ViewBinding implements Unbinder {
 	public TransactionFragment_ViewBinding(TransactionFragment target, View source) {
 		this.target = target;
 
-		target.rclItems = clamp.write(source, R.id.rclItems, "field 'rclItems'", getSubtitleTextView.class);
-		target.layoutNoData = clamp.read(source, R.id.layoutNoData, "field 'layoutNoData'");
-		target.swipeRefreshLayout = clamp.write(source, R.id.swipe_container, "field 'swipeRefreshLayout'", setNavigationIcon.class);
+		target.rclItems = Utils.findRequiredViewAsType(source, R.id.rclItems, "field 'rclItems'", getSubtitleTextView.class);
+		target.layoutNoData = Utils.findRequiredView(source, R.id.layoutNoData, "field 'layoutNoData'");
+		target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", setNavigationIcon.class);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setGuidelineEnd;
 
@@ -27,9 +27,9 @@ public class MerchantMerchantListActivity_ViewBinding implements Unbinder {
 
     public MerchantMerchantListActivity_ViewBinding(final MerchantMerchantListActivity activity, View view) {
         this.target = activity;
-        activity.recyclerMerchantCustomerList = clamp.write(view, R.id.recycler_merchant_customer_list, "field 'recyclerMerchantCustomerList'", getSubtitleTextView.class);
-        activity.mainTitle = clamp.write(view, R.id.main_title, "field 'mainTitle'", TextView.class);
-        this.btnBack = clamp.read(view, R.id.btn_back, "method 'onViewClicked'");
+        activity.recyclerMerchantCustomerList = Utils.findRequiredViewAsType(view, R.id.recycler_merchant_customer_list, "field 'recyclerMerchantCustomerList'", getSubtitleTextView.class);
+        activity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
+        this.btnBack = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBack.setOnClickListener(new setGuidelineEnd() {
             @Override
             public final void IconCompatParcelizer(View view) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.clamp;
+import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 public class MerchantTerminalListActivity_ViewBinding implements Unbinder {
@@ -19,9 +19,9 @@ public class MerchantTerminalListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerMerchantCustomerList = clamp.write(source, R.id.recycler_merchant_customer_list, "field 'recyclerMerchantCustomerList'", getSubtitleTextView.class);
-    target.mainTitle = clamp.write(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-    view = clamp.read(source, R.id.btn_back, "method 'onViewClicked'");
+    target.recyclerMerchantCustomerList = Utils.findRequiredViewAsType(source, R.id.recycler_merchant_customer_list, "field 'recyclerMerchantCustomerList'", getSubtitleTextView.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     // Kept so write() can detach the back button's listener later.
     view7f090509 = view;
     view.setOnClickListener(new MerchantTerminalListActivity_ViewBinding$ClickListener(target));
