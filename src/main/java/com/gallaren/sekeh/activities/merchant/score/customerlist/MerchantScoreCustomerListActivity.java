@@ -26,7 +26,7 @@ import o.MerchantScoreDetailActivity;
 import o.MerchantScorePresenter;
 import o.ScoreContract;
 import o.SpaceItemDecoration;
-import butterknife.internal.Utils;
+import o.ViewUtils;
 
 /**
  * Customer list screen; the presenter drives loading and hands the merchants back through
@@ -70,7 +70,7 @@ public class MerchantScoreCustomerListActivity extends BaseActivity implements S
     public void showMerchants(List<Merchant> merchants) {
         MerchantScoreCustomerListAdapter adapter = new MerchantScoreCustomerListAdapter(this);
         // Spacing is 4 dp converted to pixels for the screen density.
-        recyclerMerchantCustomerList.addItemDecoration(new SpaceItemDecoration(Utils.dpToPx(4)));
+        recyclerMerchantCustomerList.addItemDecoration(new SpaceItemDecoration(ViewUtils.dpToPx(4)));
         recyclerMerchantCustomerList.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         adapter.setLayoutManager(layoutManager);
@@ -94,7 +94,7 @@ public class MerchantScoreCustomerListActivity extends BaseActivity implements S
 
     @Override
     public void showError(ExceptionModel error, Runnable positiveEvent) {
-        Utils.showError(this, error, getSupportFragmentManager(), false, positiveEvent);
+        ViewUtils.showError(this, error, getSupportFragmentManager(), false, positiveEvent);
     }
 
     @Override
