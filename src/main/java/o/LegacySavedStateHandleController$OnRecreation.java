@@ -1,11 +1,13 @@
 package o;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import android.view.View;
 
 import com.gallaren.sekeh.activities.cip.passenger.add.CipAddPassengerActivity;
 
 /** The CIP passenger form's back button: closes the form. */
-public final class LegacySavedStateHandleController$OnRecreation extends setGuidelineEnd {
+public final class LegacySavedStateHandleController$OnRecreation extends DebouncingOnClickListener {
     private final CipAddPassengerActivity activity;
 
     public LegacySavedStateHandleController$OnRecreation(CipAddPassengerActivity activity) {
@@ -13,7 +15,7 @@ public final class LegacySavedStateHandleController$OnRecreation extends setGuid
     }
 
     @Override
-    public void IconCompatParcelizer(View v) {
+    public void doClick(View v) {
         activity.RemoteActionCompatParcelizer();
     }
 }

@@ -13,7 +13,7 @@ import com.gallaren.sekeh.R;
 
 import o.access$1700;
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views of the ActivityCardTransferSelectCardNew layout to its fields and click handler,
@@ -41,9 +41,9 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
         View read = Utils.findRequiredView(view, R.id.btn_back, "field 'buttonBack' and method 'onViewClicked'");
         actscn.buttonBack = Utils.castView(read, R.id.btn_back, "field 'buttonBack'", ImageView.class);
         this.btnBack = read;
-        read.setOnClickListener(new setGuidelineEnd() {
+        read.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 // All seven listeners forward to the same onViewClicked, which receives the
                 // clicked view and has to tell the sources apart itself.
                 actscn.onViewClicked(p0);
@@ -52,9 +52,9 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
         View read2 = Utils.findRequiredView(view, R.id.btn_faq, "field 'buttonFaq' and method 'onViewClicked'");
         actscn.buttonFaq = Utils.castView(read2, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
         this.btnFaq = read2;
-        read2.setOnClickListener(new setGuidelineEnd() {
+        read2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 actscn.onViewClicked(p0);
             }
         });
@@ -68,9 +68,9 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
         View read3 = Utils.findRequiredView(view, R.id.pay, "field 'pay' and method 'onViewClicked'");
         actscn.pay = Utils.castView(read3, R.id.pay, "field 'pay'", RelativeLayout.class);
         this.pay = read3;
-        read3.setOnClickListener(new setGuidelineEnd() {
+        read3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 actscn.onViewClicked(p0);
             }
         });
@@ -78,9 +78,9 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
         View read4 = Utils.findRequiredView(view, R.id.ic, "field 'card' and method 'onViewClicked'");
         actscn.card = Utils.castView(read4, R.id.ic, "field 'card'", ImageView.class);
         this.card = read4;
-        read4.setOnClickListener(new setGuidelineEnd() {
+        read4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 actscn.onViewClicked(p0);
             }
         });
@@ -89,9 +89,9 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
         View read5 = Utils.findRequiredView(view, R.id.contact, "field 'contact' and method 'onViewClicked'");
         actscn.contact = Utils.castView(read5, R.id.contact, "field 'contact'", ImageView.class);
         this.contact = read5;
-        read5.setOnClickListener(new setGuidelineEnd() {
+        read5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 actscn.onViewClicked(p0);
             }
         });
@@ -105,17 +105,17 @@ public class ActivityCardTransferSelectCardNew_ViewBinding implements Unbinder {
         // the only one kept for detaching the listener.
         View read6 = Utils.findRequiredView(view, R.id.del_contact, "method 'onViewClicked'");
         this.delContact = read6;
-        read6.setOnClickListener(new setGuidelineEnd() {
+        read6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 actscn.onViewClicked(p0);
             }
         });
         View read7 = Utils.findRequiredView(view, R.id.buttonCards, "method 'onViewClicked'");
         this.buttonCards = read7;
-        read7.setOnClickListener(new setGuidelineEnd() {
+        read7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 actscn.onViewClicked(p0);
             }
         });

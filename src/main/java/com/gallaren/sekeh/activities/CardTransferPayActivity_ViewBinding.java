@@ -15,7 +15,7 @@ import com.gallaren.sekeh.R;
 import o.DynamicPinContract;
 import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views of CardTransferPayActivity's layout into its fields, and wires the paste
@@ -63,11 +63,11 @@ public class CardTransferPayActivity_ViewBinding implements Unbinder {
     target.imgDynamicPinPaste = view;
     imgDynamicPinPasteView = view;
     // Forwards clicks on the paste button to the activity
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       private CardTransferPayActivity activity = target;
 
       @Override
-      public final void IconCompatParcelizer(View source) {
+      public final void doClick(View source) {
         activity.onViewClicked(source);
       }
     });

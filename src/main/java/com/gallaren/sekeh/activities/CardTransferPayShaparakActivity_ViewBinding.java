@@ -15,7 +15,7 @@ import com.gallaren.sekeh.R;
 import o.DynamicPinContract;
 import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fills the activity's view fields from the given root view. write() later releases them and the
@@ -60,9 +60,9 @@ public class CardTransferPayShaparakActivity_ViewBinding implements Unbinder {
         target.imgDynamicPinPaste =  view7f09016b;
         // The listener captures the constructor's target parameter rather than the field, so
         // clicks reach the activity until the listener is removed.
-        view7f09016b.setOnClickListener(new setGuidelineEnd() {
+        view7f09016b.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the deactivate-all-sessions view. It forwards the view to
  * DeviceListActivity.OnViewClicked.
  */
-final class DeviceListActivity_ViewBinding$2 extends setGuidelineEnd {
+final class DeviceListActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private static int sIndex = 1;
     private static int sSeed = 0;
     private DeviceListActivity target;
@@ -17,8 +17,8 @@ final class DeviceListActivity_ViewBinding$2 extends setGuidelineEnd {
         this.target = deviceListActivity;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
         // This equals sIndex + 53. With sIndex 1 that is 54, so sSeed becomes 54.
         int i = (sIndex & 53) + (sIndex | 53);
         sSeed = i % 128;

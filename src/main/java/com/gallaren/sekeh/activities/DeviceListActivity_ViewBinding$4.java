@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the back button. It forwards the view to DeviceListActivity.OnViewClicked.
  */
-final class DeviceListActivity_ViewBinding$4 extends setGuidelineEnd {
+final class DeviceListActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private static int sIndex = 1;
     private static int sSeed = 0;
     private DeviceListActivity target;
@@ -16,8 +16,8 @@ final class DeviceListActivity_ViewBinding$4 extends setGuidelineEnd {
         this.target = deviceListActivity;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
         // From sSeed 0, i is 97, so sIndex becomes 97.
         int i = sSeed + 97;
         sIndex = i % 128;

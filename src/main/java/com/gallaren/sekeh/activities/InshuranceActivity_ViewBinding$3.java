@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class InshuranceActivity_ViewBinding$3 extends setGuidelineEnd {
+final class InshuranceActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private final InshuranceActivity target;
 
     /**
@@ -15,7 +15,7 @@ final class InshuranceActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // sIndex and sValue are obfuscation counters; the parity check does not change the click handling
         int i = sIndex;
         int i2 = i + 89;

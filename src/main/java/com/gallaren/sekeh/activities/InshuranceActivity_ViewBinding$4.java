@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class InshuranceActivity_ViewBinding$4 extends setGuidelineEnd {
+final class InshuranceActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private final InshuranceActivity target;
 
     InshuranceActivity_ViewBinding$4(InshuranceActivity inshuranceActivity) {
@@ -12,7 +12,7 @@ final class InshuranceActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // sValue and sFlag are obfuscation counters; the parity checks do not change the click handling
         int i2 = sValue;
         int i3 = i2 + 119;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class InshuranceInqueryActivity_ViewBinding$2 extends setGuidelineEnd {
+final class InshuranceInqueryActivity_ViewBinding$2 extends DebouncingOnClickListener {
   private static int sFlag = 1;
 
   private  InshuranceInqueryActivity activity;
@@ -16,7 +16,7 @@ final class InshuranceInqueryActivity_ViewBinding$2 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int i = sFlag;
     int step = ((i | 0x1a) << 1) - (i ^ 0x1a) - 1;
     sIndex = step % 128;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final  class InshuranceInqueryActivity_ViewBinding$3 extends setGuidelineEnd {
+final  class InshuranceInqueryActivity_ViewBinding$3 extends DebouncingOnClickListener {
   private static int sFlag = 1;
 
   private InshuranceInqueryActivity target;
@@ -16,7 +16,7 @@ final  class InshuranceInqueryActivity_ViewBinding$3 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int b3 = (sFlag + 74) - 1;
     sIndex = b3 % 128;
     this .target.onViewClicked(view);

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class InshuranceRecordActivity_ViewBinding$1 extends setGuidelineEnd {
+final class InshuranceRecordActivity_ViewBinding$1 extends DebouncingOnClickListener {
   private  InshuranceRecordActivity activity;
 
   private static int sFlag = 1;
@@ -16,7 +16,7 @@ final class InshuranceRecordActivity_ViewBinding$1 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int index = sIndex;
     // This sets sFlag to (sIndex + 65) % 128, which is 65 on the first click. No branch here
     // throws.

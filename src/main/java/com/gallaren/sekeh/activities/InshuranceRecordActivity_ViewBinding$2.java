@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class InshuranceRecordActivity_ViewBinding$2 extends setGuidelineEnd {
+final class InshuranceRecordActivity_ViewBinding$2 extends DebouncingOnClickListener {
   private  InshuranceRecordActivity activity;
 
   private static int sFlag;
@@ -16,7 +16,7 @@ final class InshuranceRecordActivity_ViewBinding$2 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int flag = sFlag;
     int xored = flag ^ 65;
     int carry = (flag & 65) << 1;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.ThrottledClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.isShortcutKey;
 import o.onCreateSupportNavigateUpTaskStack;
 import butterknife.internal.Utils;
@@ -39,7 +39,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         view2131361889 = view;
         // The anonymous listener captures target, so this view holds the activity until unbind
         // clears the listener.
-        view.setOnClickListener(new ThrottledClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -50,7 +50,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.text_term_conditions, "field 'textTermConditions' and method 'onViewClicked'");
         target.textTermConditions = Utils.castView(view, R.id.text_term_conditions, "field 'textTermConditions'", onCreateSupportNavigateUpTaskStack.class);
         view2131362185 = view;
-        view.setOnClickListener(new ThrottledClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

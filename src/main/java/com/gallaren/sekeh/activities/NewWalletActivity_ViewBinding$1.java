@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class NewWalletActivity_ViewBinding$1 extends setGuidelineEnd {
+final class NewWalletActivity_ViewBinding$1 extends DebouncingOnClickListener {
   private NewWalletActivity target;
   private static int lastIndex;
   private static int counter=1;
@@ -21,7 +21,7 @@ final class NewWalletActivity_ViewBinding$1 extends setGuidelineEnd {
    * Click handler for my_qr; it passes the clicked view to onViewClicked.
    */
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
 
     lastIndex = (counter + 97) % 128;
 

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class NewWalletActivity_ViewBinding$10 extends setGuidelineEnd {
+final class NewWalletActivity_ViewBinding$10 extends DebouncingOnClickListener {
   private NewWalletActivity target;
   private static int btnBackIndex;
   private static int counter = 1;
@@ -18,7 +18,7 @@ final class NewWalletActivity_ViewBinding$10 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     try{
       // counter starts odd; +111 makes btnBackIndex even and +101 makes next odd again, so the
       // even branch is never taken. From 1: 112, then 213, counter 85.

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class NewWalletActivity_ViewBinding$2 extends setGuidelineEnd {
+final class NewWalletActivity_ViewBinding$2 extends DebouncingOnClickListener {
   private NewWalletActivity target;
   private static int lastIndex;
   private static int counter = 1;
@@ -18,7 +18,7 @@ final class NewWalletActivity_ViewBinding$2 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     try{
       // counter is never assigned here and stays 1, so next is always 26 and only the else branch
       // runs; onViewClicked is called on both paths.

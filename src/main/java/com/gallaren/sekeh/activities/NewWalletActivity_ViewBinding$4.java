@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class NewWalletActivity_ViewBinding$4 extends setGuidelineEnd {
+final class NewWalletActivity_ViewBinding$4 extends DebouncingOnClickListener {
   private NewWalletActivity target;
   private static int btnBackIndex = 1;
   private static int lastIndex;
@@ -18,7 +18,7 @@ final class NewWalletActivity_ViewBinding$4 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     // From btnBackIndex = 1: lastIndex 44, then btnBackIndex (44 + 99) % 128 = 15.
     lastIndex = ((btnBackIndex + 43) % 128);
 

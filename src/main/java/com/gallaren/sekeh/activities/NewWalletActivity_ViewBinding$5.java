@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class NewWalletActivity_ViewBinding$5 extends setGuidelineEnd {
+final class NewWalletActivity_ViewBinding$5 extends DebouncingOnClickListener {
   private NewWalletActivity target;
   private static int lastIndex;
   private static int counter = 1;
@@ -18,7 +18,7 @@ final class NewWalletActivity_ViewBinding$5 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     try{
       // counter is never written in this class, so next is always 1 + 77 = 78; being even, only
       // the else branch runs.

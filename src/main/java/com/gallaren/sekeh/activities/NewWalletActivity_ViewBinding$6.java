@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class NewWalletActivity_ViewBinding$6 extends setGuidelineEnd {
+final class NewWalletActivity_ViewBinding$6 extends DebouncingOnClickListener {
   private NewWalletActivity target;
   private static int counter = 1;
   private static int lastIndex;
@@ -18,7 +18,7 @@ final class NewWalletActivity_ViewBinding$6 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     // lastIndex starts at 0 and stays even: +63 makes counter odd and +117 makes next even, so the
     // null call is never made. First click: 63, 180, lastIndex 52.
     counter = (lastIndex + 63) % 128;

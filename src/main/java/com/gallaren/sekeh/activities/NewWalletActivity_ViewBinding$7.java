@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class NewWalletActivity_ViewBinding$7 extends setGuidelineEnd {
+final class NewWalletActivity_ViewBinding$7 extends DebouncingOnClickListener {
   private NewWalletActivity target;
   private static int btnBackIndex = 1;
   private static int lastIndex;
@@ -18,7 +18,7 @@ final class NewWalletActivity_ViewBinding$7 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     try{
       // btnBackIndex starts odd; +81 gives an even lastIndex and +33 an odd next, so the even
       // branch is skipped. First click: 82, then 115.

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class NewWalletActivity_ViewBinding$9 extends setGuidelineEnd {
+final class NewWalletActivity_ViewBinding$9 extends DebouncingOnClickListener {
   private NewWalletActivity target;
   private static int counter;
   private static int lastIndex = 1;
@@ -18,7 +18,7 @@ final class NewWalletActivity_ViewBinding$9 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
 
     lastIndex = (counter + 49)%128;
 

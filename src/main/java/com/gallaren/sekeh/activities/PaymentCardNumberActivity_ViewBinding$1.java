@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the paywallet button. It forwards the clicked view to the activity's
  * onViewClicked.
  */
-final class PaymentCardNumberActivity_ViewBinding$1 extends setGuidelineEnd {
+final class PaymentCardNumberActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static int state = 1;
     private static int savedState;
 
@@ -24,7 +24,7 @@ final class PaymentCardNumberActivity_ViewBinding$1 extends setGuidelineEnd {
     private PaymentCardNumberActivity activity;
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Equals savedState + 101. The later update equals savedState + 89, and both are kept in
         // 0..127.
         int next = (savedState ^ 101) + ((savedState & 101) << 1);

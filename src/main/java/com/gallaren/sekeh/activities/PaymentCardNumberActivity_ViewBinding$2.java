@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for dynamicpinlayout. It passes the clicked view to onViewClicked.
  */
-final class PaymentCardNumberActivity_ViewBinding$2 extends setGuidelineEnd {
+final class PaymentCardNumberActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private static int state = 1;
     private static int savedState;
 
@@ -23,7 +23,7 @@ final class PaymentCardNumberActivity_ViewBinding$2 extends setGuidelineEnd {
     private PaymentCardNumberActivity activity;
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // (a ^ 123) plus twice (a & 123) equals a + 123. The later update adds 9.
         savedState = (((state & ~123) | ((~state) & 123)) + ((state & 123) << 1)) % 128;
         this.activity.onViewClicked(view);

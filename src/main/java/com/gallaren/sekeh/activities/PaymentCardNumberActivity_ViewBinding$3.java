@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for inqueryView.
  */
-final class PaymentCardNumberActivity_ViewBinding$3 extends setGuidelineEnd {
+final class PaymentCardNumberActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private static int state = 1;
     private static int savedState;
 
@@ -23,7 +23,7 @@ final class PaymentCardNumberActivity_ViewBinding$3 extends setGuidelineEnd {
     private PaymentCardNumberActivity activity;
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         try {
             // Expands to state + 107, so with state 1 this is 108, and 108 % 128 stays 108.
             int next = (((state ^ 107) | (state & 107)) << 1) - ((state | 107) & ~(state & 107));

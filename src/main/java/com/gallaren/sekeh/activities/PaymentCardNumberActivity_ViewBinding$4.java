@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the paycard button. It forwards the clicked view to onViewClicked.
  */
-final class PaymentCardNumberActivity_ViewBinding$4 extends setGuidelineEnd {
+final class PaymentCardNumberActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private static int savedState;
     private static int state = 1;
 
@@ -23,7 +23,7 @@ final class PaymentCardNumberActivity_ViewBinding$4 extends setGuidelineEnd {
     private PaymentCardNumberActivity activity;
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Equals state + 37. The later update equals state + 121.
         int next = (((state ^ 37) | (state & 37)) << 1) - ((state | 37) & ~(state & 37));
         savedState = next % 128;

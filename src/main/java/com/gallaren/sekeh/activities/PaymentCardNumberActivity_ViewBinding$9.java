@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for imgDynamicPinPaste. It forwards the clicked view to onViewClicked.
  */
-final class PaymentCardNumberActivity_ViewBinding$9 extends setGuidelineEnd {
+final class PaymentCardNumberActivity_ViewBinding$9 extends DebouncingOnClickListener {
     private static int savedState;
     private static int state = 1;
 
@@ -23,7 +23,7 @@ final class PaymentCardNumberActivity_ViewBinding$9 extends setGuidelineEnd {
     private PaymentCardNumberActivity activity;
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Each catch below rethrows the same exception, so failures from onViewClicked reach the
         // caller unchanged.
         try {

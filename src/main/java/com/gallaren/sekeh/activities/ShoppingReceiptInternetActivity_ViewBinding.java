@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binding for ShoppingReceiptInternetActivity. Besides filling fields, it attaches a click
@@ -39,13 +39,13 @@ public class ShoppingReceiptInternetActivity_ViewBinding implements Unbinder {
         // Each click forwards to onViewClicked() on the activity. The listener holds its own
         // reference to the activity, separate from this.target, so that reference lasts as long as
         // the listener stays attached.
-        paymentView.setOnClickListener(new setGuidelineEnd() {
+        paymentView.setOnClickListener(new DebouncingOnClickListener() {
             private int stateB;
             private int stateC = 1;
             private ShoppingReceiptInternetActivity target = shoppingReceiptInternetActivity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = stateB + 31;
                 stateC = i % 128;
                 int i2 = 32;

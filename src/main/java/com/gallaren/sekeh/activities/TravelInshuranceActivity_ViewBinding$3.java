@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on btnBack to the activity's onViewClicked, passing the clicked view.
  */
-final class TravelInshuranceActivity_ViewBinding$3 extends setGuidelineEnd {
+final class TravelInshuranceActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private final TravelInshuranceActivity target;
 
     TravelInshuranceActivity_ViewBinding$3(TravelInshuranceActivity travelInshuranceActivity) {
@@ -15,7 +15,7 @@ final class TravelInshuranceActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class UserProfileActivity_ViewBinding$3 extends setGuidelineEnd {
+final class UserProfileActivity_ViewBinding$3 extends DebouncingOnClickListener {
    private static int counter = 1;
    private static int altCounter;
     private UserProfileActivity activity;
@@ -18,7 +18,7 @@ final class UserProfileActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int state = counter;
         // counter is never assigned in this class, so it stays 1 and next here is 1 + 125 = 126.
         int next = (state ^ 0x7e) + ((state & 0x7e) << 1) - 1;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class UserProfileActivity_ViewBinding$4 extends setGuidelineEnd {
+final class UserProfileActivity_ViewBinding$4 extends DebouncingOnClickListener {
    private static int counter = 1;
    private static int altCounter;
     private UserProfileActivity activity;
@@ -18,7 +18,7 @@ final class UserProfileActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         try {
             int state = altCounter;
             int sum = ((state | 0x68) << 1) - (state ^ 0x68);

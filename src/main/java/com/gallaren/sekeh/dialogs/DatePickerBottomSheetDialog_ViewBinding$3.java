@@ -2,13 +2,13 @@ package com.gallaren.sekeh.dialogs;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the OK button. It passes the clicked view to the dialog's onViewClicked,
  * which cancel also uses.
  */
-final class DatePickerBottomSheetDialog_ViewBinding$3 extends setGuidelineEnd {
+final class DatePickerBottomSheetDialog_ViewBinding$3 extends DebouncingOnClickListener {
     private DatePickerBottomSheetDialog dialog;
     private static int sToggle = 1;
     private static int sIndex = 0;
@@ -18,7 +18,7 @@ final class DatePickerBottomSheetDialog_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View source) {
+    public final void doClick(View source) {
         int a = sToggle + 21;
         sIndex = a % 128;
 

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.dialogs;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for cancel. It calls the same onViewClicked as the OK listener and passes the
  * clicked view through unchanged.
  */
-final class DatePickerBottomSheetDialog_ViewBinding$5 extends setGuidelineEnd {
+final class DatePickerBottomSheetDialog_ViewBinding$5 extends DebouncingOnClickListener {
     private DatePickerBottomSheetDialog target;
     private static int sToggle = 1;
     private static int sIndex = 0;
@@ -18,7 +18,7 @@ final class DatePickerBottomSheetDialog_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View source) {
+    public final void doClick(View source) {
         int a = sIndex + 29;
         sToggle = a % 128;
         target.onViewClicked(source);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fragment's logo, textDesc, textTitle and textUpdate fields and routes clicks on
@@ -77,7 +77,7 @@ public class FeatureBottomSheetDialogFragment_ViewBinding implements Unbinder {
         int i8 = i7 % 2;
     }
 
-    static final class UpdateClickListener extends setGuidelineEnd {
+    static final class UpdateClickListener extends DebouncingOnClickListener {
         private static int stateA;
         private static int stateB = 1;
         private FeatureBottomSheetDialogFragment fragment;
@@ -87,7 +87,7 @@ public class FeatureBottomSheetDialogFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void IconCompatParcelizer(View view) {
+        public final void doClick(View view) {
             int i = stateA;
             // (i & 67) + (i | 67) equals i + 67. This class's stateA is never assigned and stays
             // 0, so i2 is always 67 and odd, and the early-return path always runs.

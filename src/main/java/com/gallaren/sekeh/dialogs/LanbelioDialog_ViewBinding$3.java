@@ -2,9 +2,9 @@ package com.gallaren.sekeh.dialogs;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class LanbelioDialog_ViewBinding$3 extends setGuidelineEnd {
+final class LanbelioDialog_ViewBinding$3 extends DebouncingOnClickListener {
     // Counter state updated around each click.
     private static int sCounterA;
     private static int sCounterB = 1;
@@ -15,7 +15,7 @@ final class LanbelioDialog_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // sCounterB is never assigned in this class, so this sum is always 1 + 0x21 = 34 and the
         // later step always gives 104.
         int r2 = sCounterB;

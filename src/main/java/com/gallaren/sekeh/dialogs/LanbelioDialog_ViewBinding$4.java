@@ -2,9 +2,9 @@ package com.gallaren.sekeh.dialogs;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class LanbelioDialog_ViewBinding$4 extends setGuidelineEnd {
+final class LanbelioDialog_ViewBinding$4 extends DebouncingOnClickListener {
     // Counter state updated around each click.
     private static int sCounterA;
     private static int sCounterB = 1;
@@ -15,7 +15,7 @@ final class LanbelioDialog_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // On a first click sCounterA is 0, which gives sCounterB 59 and then sCounterA 59 + 11 =
         // 70.
         int r2 = sCounterA;

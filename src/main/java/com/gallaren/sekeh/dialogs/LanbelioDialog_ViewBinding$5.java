@@ -2,9 +2,9 @@ package com.gallaren.sekeh.dialogs;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class LanbelioDialog_ViewBinding$5 extends setGuidelineEnd {
+final class LanbelioDialog_ViewBinding$5 extends DebouncingOnClickListener {
     // Counter state that decides the branch taken on click.
     private static int sCounterA;
     private static int sCounterB = 1;
@@ -15,7 +15,7 @@ final class LanbelioDialog_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int r0 = sCounterB;
         // Adds 0x5b to sCounterB. sCounterB is only read here, so it stays 1 and next is 92, even,
         // and the click reaches the final onViewClicked call.

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds rcl and txtOk and wires the ok and cancel views. Both listeners call the same
@@ -89,7 +89,7 @@ public class ListPickerBottomSheetDialog_ViewBinding implements Unbinder {
         }
     }
 
-    static final class OkClickListener extends setGuidelineEnd {
+    static final class OkClickListener extends DebouncingOnClickListener {
         private static int stateA = 1;
         private static int stateB;
         private ListPickerBottomSheetDialog dialog;
@@ -99,7 +99,7 @@ public class ListPickerBottomSheetDialog_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void IconCompatParcelizer(View view) {
+        public final void doClick(View view) {
             int i = stateA;
             // (i & 59) + (i | 59) is i + 59. OkClickListener's stateA stays 1, so i2 is always 60
             // and the later i4 is always 106.
@@ -120,7 +120,7 @@ public class ListPickerBottomSheetDialog_ViewBinding implements Unbinder {
         }
     }
 
-    static final class CancelClickListener extends setGuidelineEnd {
+    static final class CancelClickListener extends DebouncingOnClickListener {
         private static int stateA;
         private static int stateB = 1;
         private ListPickerBottomSheetDialog dialog;
@@ -130,7 +130,7 @@ public class ListPickerBottomSheetDialog_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void IconCompatParcelizer(View view) {
+        public final void doClick(View view) {
             int i = stateA;
             // ((i & 46) + (i | 46)) - 1 is i + 45. Here stateA changes on each click, because the
             // end of this method sets it to stateB + 1.

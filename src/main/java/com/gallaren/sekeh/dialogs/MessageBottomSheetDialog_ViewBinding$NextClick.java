@@ -2,12 +2,12 @@ package com.gallaren.sekeh.dialogs;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a next click to the dialog's shared onViewClicked, passing the clicked view along.
  */
-final class MessageBottomSheetDialog_ViewBinding$NextClick extends setGuidelineEnd {
+final class MessageBottomSheetDialog_ViewBinding$NextClick extends DebouncingOnClickListener {
   private MessageBottomSheetDialog target;
 
   MessageBottomSheetDialog_ViewBinding$NextClick(MessageBottomSheetDialog messageBottomSheetDialog) {
@@ -15,7 +15,7 @@ final class MessageBottomSheetDialog_ViewBinding$NextClick extends setGuidelineE
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     this.target.onViewClicked(view);
   }
 }

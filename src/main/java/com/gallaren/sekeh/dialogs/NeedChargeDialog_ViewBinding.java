@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class NeedChargeDialog_ViewBinding implements Unbinder {
     private NeedChargeDialog target;
@@ -31,9 +31,9 @@ public class NeedChargeDialog_ViewBinding implements Unbinder {
         // Kept so write() can detach the listener, which holds the dialog and would otherwise stay
         // attached.
         this.viewAdd = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p) {
+            public final void doClick(View p) {
                 // Add and dismiss share onViewClicked, so it must tell them apart by the view it
                 // is passed.
                 target.onViewClicked(p);
@@ -42,9 +42,9 @@ public class NeedChargeDialog_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.dismiss, "method 'onViewClicked'");
         this.viewDismiss = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p) {
+            public final void doClick(View p) {
                 target.onViewClicked(p);
             }
         });

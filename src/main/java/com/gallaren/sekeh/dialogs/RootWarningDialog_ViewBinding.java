@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Unbinder for RootWarningDialog. The constructor wires a checkbox, a description text and two
@@ -89,7 +89,7 @@ public class RootWarningDialog_ViewBinding implements Unbinder {
     /**
      * Forwards btnOk clicks and holds the dialog until write() takes this listener off the button.
      */
-    private static final class OkClickListener extends setGuidelineEnd {
+    private static final class OkClickListener extends DebouncingOnClickListener {
         private static int counterA = 1;
         private static int counterB;
         private final RootWarningDialog dialog;
@@ -99,7 +99,7 @@ public class RootWarningDialog_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void IconCompatParcelizer(View view) {
+        public final void doClick(View view) {
             int i = counterB + 95;
             counterA = i % 128;
             this.dialog.onViewClicked(view);
@@ -114,7 +114,7 @@ public class RootWarningDialog_ViewBinding implements Unbinder {
         }
     }
 
-    private static final class CancelClickListener extends setGuidelineEnd {
+    private static final class CancelClickListener extends DebouncingOnClickListener {
         private static int counterA = 1;
         private static int counterB;
         private final RootWarningDialog dialog;
@@ -124,7 +124,7 @@ public class RootWarningDialog_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void IconCompatParcelizer(View view) {
+        public final void doClick(View view) {
             int i = counterA + 23;
             counterB = i % 128;
             this.dialog.onViewClicked(view);

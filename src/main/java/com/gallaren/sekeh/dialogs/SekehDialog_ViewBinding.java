@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getCurrent;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Unbinder for SekehDialog. It binds two text views and the card, plus two clickable views that
@@ -94,7 +94,7 @@ public class SekehDialog_ViewBinding implements Unbinder {
      * Forwards action_button clicks to the shared onViewClicked, which tells the two views apart
      * by the View passed in.
      */
-    private static final class ActionButtonClickListener extends setGuidelineEnd {
+    private static final class ActionButtonClickListener extends DebouncingOnClickListener {
         private static int counterA;
         private static int counterB = 1;
         private final SekehDialog dialog;
@@ -104,7 +104,7 @@ public class SekehDialog_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void IconCompatParcelizer(View view) {
+        public final void doClick(View view) {
             int i = counterA + 13;
             counterB = i % 128;
             this.dialog.onViewClicked(view);
@@ -114,7 +114,7 @@ public class SekehDialog_ViewBinding implements Unbinder {
         }
     }
 
-    private static final class ActionIconClickListener extends setGuidelineEnd {
+    private static final class ActionIconClickListener extends DebouncingOnClickListener {
         private static int counterA = 1;
         private static int counterB;
         private final SekehDialog dialog;
@@ -124,7 +124,7 @@ public class SekehDialog_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void IconCompatParcelizer(View view) {
+        public final void doClick(View view) {
             int i = counterB + 7;
             counterA = i % 128;
             this.dialog.onViewClicked(view);

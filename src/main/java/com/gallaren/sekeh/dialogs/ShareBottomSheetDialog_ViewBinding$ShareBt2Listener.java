@@ -2,12 +2,12 @@ package com.gallaren.sekeh.dialogs;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on share_bt2 to the dialog's onViewClicked, passing the clicked view.
  */
-final class ShareBottomSheetDialog_ViewBinding$ShareBt2Listener extends setGuidelineEnd {
+final class ShareBottomSheetDialog_ViewBinding$ShareBt2Listener extends DebouncingOnClickListener {
     private static int seed = 1;
     private static int state;
     private ShareBottomSheetDialog target;
@@ -17,7 +17,7 @@ final class ShareBottomSheetDialog_ViewBinding$ShareBt2Listener extends setGuide
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Parity counters; an odd result throws on purpose.
         int i = seed + 43;
         state = i % 128;

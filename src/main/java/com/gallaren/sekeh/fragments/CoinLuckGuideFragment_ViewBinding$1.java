@@ -2,9 +2,9 @@ package com.gallaren.sekeh.fragments;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class CoinLuckGuideFragment_ViewBinding$1 extends setGuidelineEnd {
+final class CoinLuckGuideFragment_ViewBinding$1 extends DebouncingOnClickListener {
     // Counters stepped on every click; they do not change what the click does.
     private static int counter = 1;
     private static int otherCounter;
@@ -19,7 +19,7 @@ final class CoinLuckGuideFragment_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View source) {
+    public final void doClick(View source) {
         try {
             try {
                 int writeState = counter;

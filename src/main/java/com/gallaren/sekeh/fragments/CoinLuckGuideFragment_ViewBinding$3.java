@@ -2,9 +2,9 @@ package com.gallaren.sekeh.fragments;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class CoinLuckGuideFragment_ViewBinding$3 extends setGuidelineEnd {
+final class CoinLuckGuideFragment_ViewBinding$3 extends DebouncingOnClickListener {
     // Counters whose parity picks the branch taken on a click.
     private static int otherCounter;
     private static int counter = 1;
@@ -19,7 +19,7 @@ final class CoinLuckGuideFragment_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View source) {
+    public final void doClick(View source) {
         try {
             try {
                 int branch = 82;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.fragments;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class CoinLuckGuideFragment_ViewBinding$4 extends setGuidelineEnd {
+final class CoinLuckGuideFragment_ViewBinding$4 extends DebouncingOnClickListener {
     // Counters whose parity picks the branch taken after a click.
     private static int counter = 1;
     private static int otherCounter;
@@ -19,7 +19,7 @@ final class CoinLuckGuideFragment_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View source) {
+    public final void doClick(View source) {
         try {
             try {
                 // otherCounter is never written in this class, so it stays 0. This step yields 0 +

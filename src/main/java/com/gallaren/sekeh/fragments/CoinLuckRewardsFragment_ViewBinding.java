@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.getContentInsetLeft;
-import o.setConstraintSet;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class CoinLuckRewardsFragment_ViewBinding implements Unbinder {
@@ -23,10 +23,10 @@ public class CoinLuckRewardsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     view7f0a012c = view;
     // Each click forwards to the fragment's onViewClicked.
-    view.setOnClickListener(new setConstraintSet() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       // Click callback of the debouncing listener base class
       @Override
-      public final void IconCompatParcelizer(View view) {
+      public final void doClick(View view) {
         target.onViewClicked();
       }
     });

@@ -2,10 +2,10 @@ package com.gallaren.sekeh.fragments;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 final class SafeMainFragment_ViewBinding$1
-extends setGuidelineEnd {
+extends DebouncingOnClickListener {
     // Counters stepped on every call.
     private static int stateB;
     private static int stateA = 1;
@@ -17,7 +17,7 @@ extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int sum = stateA;
         sum = (sum ^ 0x48) + ((sum & 0x48) << 1);
         // s & ~0 is s and s | -1 is -1, so this subtracts one and the step adds 71: 1 becomes 72.

@@ -2,10 +2,10 @@ package com.gallaren.sekeh.fragments;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 final class SafeMainFragment_ViewBinding$2
-extends setGuidelineEnd {
+extends DebouncingOnClickListener {
     // Counters stepped on every call; their parity selects a branch.
     private static int stateA;
     private static int stateB = 1;
@@ -17,7 +17,7 @@ extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // With stateB at 1 the sum is 110, which is even, so the lower path runs.
         int sum = stateB + 109;
         stateA = sum % 128;

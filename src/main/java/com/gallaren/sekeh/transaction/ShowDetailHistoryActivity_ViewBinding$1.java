@@ -2,12 +2,12 @@ package com.gallaren.sekeh.transaction;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on buttonClose to the activity's OnViewClicked.
  */
-final class ShowDetailHistoryActivity_ViewBinding$1 extends setGuidelineEnd {
+final class ShowDetailHistoryActivity_ViewBinding$1 extends DebouncingOnClickListener {
    private static int clickSeed = 0;
    private static int clickIndex = 1;
    private ShowDetailHistoryActivity activity;
@@ -17,7 +17,7 @@ final class ShowDetailHistoryActivity_ViewBinding$1 extends setGuidelineEnd {
    }
 
    @Override
-   public final void IconCompatParcelizer(View view) {
+   public final void doClick(View view) {
       int index = clickIndex + 69;
       clickSeed = index % 128;
       if (index % 2 != 0) {

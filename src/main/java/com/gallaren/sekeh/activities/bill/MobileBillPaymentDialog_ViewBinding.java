@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class MobileBillPaymentDialog_ViewBinding implements Unbinder {
     private View midTermView;
@@ -25,18 +25,18 @@ public class MobileBillPaymentDialog_ViewBinding implements Unbinder {
         mobileBillPaymentDialog.txtMidTerm = Utils.castView(midTerm, R.id.midTerm, "field 'txtMidTerm'", TextView.class);
         // Kept only so write() can detach this listener later.
         this.midTermView = midTerm;
-        midTerm.setOnClickListener(new setGuidelineEnd() {
+        midTerm.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View clicked) {
+            public final void doClick(View clicked) {
                 mobileBillPaymentDialog.onViewClicked(clicked);
             }
         });
         View endOfSession = Utils.findRequiredView(view, R.id.EndOfSession, "field 'txtFinal' and method 'onViewClicked'");
         mobileBillPaymentDialog.txtFinal = Utils.castView(endOfSession, R.id.EndOfSession, "field 'txtFinal'", TextView.class);
         this.endOfSessionView = endOfSession;
-        endOfSession.setOnClickListener(new setGuidelineEnd() {
+        endOfSession.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View clicked) {
+            public final void doClick(View clicked) {
                 mobileBillPaymentDialog.onViewClicked(clicked);
             }
         });

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.card;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Back-button handler that forwards the click to the activity. It keeps its own reference to the
  * activity, so only removing the listener releases it.
  */
-final class SpecialServiceActivity_ViewBinding$1 extends setGuidelineEnd {
+final class SpecialServiceActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static int sCounterA;
     private static int sCounterB = 1;
     private SpecialServiceActivity target;
@@ -22,7 +22,7 @@ final class SpecialServiceActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         try {
             // The first click gives 63, which is odd, and then 136. Each click leaves sCounterA 8
             // higher, so the two values stay odd and even.

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.card;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Handler for buttonNext.
  */
-final class SpecialServiceActivity_ViewBinding$2 extends setGuidelineEnd {
+final class SpecialServiceActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private static int sCounterA;
     private static int sCounterB = 1;
     private SpecialServiceActivity target;
@@ -21,7 +21,7 @@ final class SpecialServiceActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         try {
             // sCounterB is never written in this class and stays 1. So the second value is always
             // 1 + 121 = 122, which is even, and the branch below never runs.

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.card;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Handler for the refresh view.
  */
-final class SpecialServiceActivity_ViewBinding$4 extends setGuidelineEnd {
+final class SpecialServiceActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private static int sCounterB = 1;
     private static int sCounterA;
     private SpecialServiceActivity target;
@@ -21,7 +21,7 @@ final class SpecialServiceActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // sCounterA is never written here and stays 0. So the second value is always 81, which is
         // odd, and the even branch is never taken.
         int value = sCounterA + 49;

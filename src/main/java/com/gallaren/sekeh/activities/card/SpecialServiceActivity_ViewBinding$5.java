@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.card;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Handler for the add-card button.
  */
-final class SpecialServiceActivity_ViewBinding$5 extends setGuidelineEnd {
+final class SpecialServiceActivity_ViewBinding$5 extends DebouncingOnClickListener {
     private static int sCounterB = 1;
     private static int sCounterA;
     private SpecialServiceActivity target;
@@ -21,7 +21,7 @@ final class SpecialServiceActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // sCounterA is never written here and stays 0. So the value is always 27, which is odd,
         // and only the first branch runs.
         int value = sCounterA + 27;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.credit;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click on btn_back to the activity's onViewClicked with the clicked view.
  */
-final class CreditSelectServiceActivity_ViewBinding$3 extends setGuidelineEnd {
+final class CreditSelectServiceActivity_ViewBinding$3 extends DebouncingOnClickListener {
     // Rolling counters updated on every click.
     private static int stateA = 1;
     private static int stateB;
@@ -18,7 +18,7 @@ final class CreditSelectServiceActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = stateB;
         int i1 = ((((i ^ 43) | (i & 43)) << 1) - ~(-(((~i) & 43) | (i & ~43)))) - 1;
         stateA = i1 % 128;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.favorites;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the "next" button to the dialog.
  */
-final class AddVehicleMostUsedDialog_ViewBinding$1 extends setGuidelineEnd {
+final class AddVehicleMostUsedDialog_ViewBinding$1 extends DebouncingOnClickListener {
   private AddVehicleMostUsedDialog dialog;
 
   AddVehicleMostUsedDialog_ViewBinding$1(AddVehicleMostUsedDialog dialog) {
@@ -19,7 +19,7 @@ final class AddVehicleMostUsedDialog_ViewBinding$1 extends setGuidelineEnd {
    * Passes the clicked view through, so onViewClicked can tell this button from the scan button.
    */
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     dialog.onViewClicked(p0);
   }
 }

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.favorites;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the barcode scan button to the dialog.
  */
-final class AddVehicleMostUsedDialog_ViewBinding$2 extends setGuidelineEnd {
+final class AddVehicleMostUsedDialog_ViewBinding$2 extends DebouncingOnClickListener {
   private AddVehicleMostUsedDialog dialog;
 
   AddVehicleMostUsedDialog_ViewBinding$2(AddVehicleMostUsedDialog dialog) {
@@ -19,7 +19,7 @@ final class AddVehicleMostUsedDialog_ViewBinding$2 extends setGuidelineEnd {
    * Shares onViewClicked with the next button; the view passed in tells the two apart.
    */
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     dialog.onViewClicked(p0);
   }
 }

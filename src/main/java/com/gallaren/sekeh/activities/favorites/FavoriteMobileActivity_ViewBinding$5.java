@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.favorites;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the back button to the activity.
  */
-final class FavoriteMobileActivity_ViewBinding$5 extends setGuidelineEnd {
+final class FavoriteMobileActivity_ViewBinding$5 extends DebouncingOnClickListener {
   private FavoriteMobileActivity activity;
 
   FavoriteMobileActivity_ViewBinding$5(FavoriteMobileActivity activity) {
@@ -19,7 +19,7 @@ final class FavoriteMobileActivity_ViewBinding$5 extends setGuidelineEnd {
    * Hands the clicked view on, so onViewClicked receives the back button view itself.
    */
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds GiftActivity's views and sends clicks from btn_back and btnNext to its onViewClicked.
@@ -27,9 +27,9 @@ public class GiftActivity_ViewBinding implements Unbinder {
         View viewRead = Utils.findRequiredView(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
         giftActivity.btnBack = Utils.castView(viewRead, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.btnBackView = viewRead;
-        viewRead.setOnClickListener(new setGuidelineEnd() {
+        viewRead.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 giftActivity.onViewClicked(view);
             }
         });
@@ -39,9 +39,9 @@ public class GiftActivity_ViewBinding implements Unbinder {
         this.btnNextView = viewRead2;
         // Both buttons share onViewClicked, so the handler must tell them apart by the clicked
         // view.
-        viewRead2.setOnClickListener(new setGuidelineEnd() {
+        viewRead2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 giftActivity.onViewClicked(view);
             }
         });

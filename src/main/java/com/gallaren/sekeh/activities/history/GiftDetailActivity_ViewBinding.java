@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds GiftDetailActivity's views. Only btn_back gets a click listener, which goes to
@@ -31,9 +31,9 @@ public class GiftDetailActivity_ViewBinding implements Unbinder {
         // detach the listener.
         View viewRead = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBackView = viewRead;
-        viewRead.setOnClickListener(new setGuidelineEnd() {
+        viewRead.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view2) {
+            public final void doClick(View view2) {
                 giftDetailActivity.onViewClicked(view2);
             }
         });

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.history;
 
 import android.view.View;
 
-import o.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ScoreAndGiftHistoryActivity_ViewBinding$2 extends DebouncingClickListener {
+final class ScoreAndGiftHistoryActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private static int stateA = 0;
     private static int stateB = 1;
     private ScoreAndGiftHistoryActivity activity;

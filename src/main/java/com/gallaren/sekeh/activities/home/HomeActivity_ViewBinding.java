@@ -15,7 +15,7 @@ import o.getSubtitleTextView;
 import o.isMeasureWithLargestChildEnabled;
 import o.onCreateSupportNavigateUpTaskStack;
 import o.remove;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 import o.setSingleChoiceItems;
 
 /**
@@ -97,18 +97,18 @@ public class HomeActivity_ViewBinding implements Unbinder {
         this.floatingVoiceView = floatingVoice;
         // All handlers forward to the single onViewClicked(view); the activity tells the sources
         // apart by the view it receives.
-        floatingVoice.setOnClickListener(new setGuidelineEnd() {
+        floatingVoice.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 reader.onViewClicked(view);
             }
         });
         View floatingBarcode = Utils.findRequiredView(view, R.id.floating_barcode, "field 'floatingBarcode' and method 'onViewClicked'");
         reader.floatingBarcode = Utils.castView(floatingBarcode, R.id.floating_barcode, "field 'floatingBarcode'", FloatingActionButton.class);
         this.floatingBarcodeView = floatingBarcode;
-        floatingBarcode.setOnClickListener(new setGuidelineEnd() {
+        floatingBarcode.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 reader.onViewClicked(view);
             }
         });
@@ -118,9 +118,9 @@ public class HomeActivity_ViewBinding implements Unbinder {
         View textAmount = Utils.findRequiredView(view, R.id.text_amount, "field 'textAmount' and method 'onViewClicked'");
         reader.textAmount = Utils.castView(textAmount, R.id.text_amount, "field 'textAmount'", onCreateSupportNavigateUpTaskStack.class);
         this.textAmountView = textAmount;
-        textAmount.setOnClickListener(new setGuidelineEnd() {
+        textAmount.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 reader.onViewClicked(view);
             }
         });
@@ -134,18 +134,18 @@ public class HomeActivity_ViewBinding implements Unbinder {
         View btnEdit = Utils.findRequiredView(view, R.id.btn_edit, "field 'btnEdit' and method 'onViewClicked'");
         reader.btnEdit = Utils.castView(btnEdit, R.id.btn_edit, "field 'btnEdit'", setSingleChoiceItems.class);
         this.btnEditView = btnEdit;
-        btnEdit.setOnClickListener(new setGuidelineEnd() {
+        btnEdit.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 reader.onViewClicked(view);
             }
         });
         View btnNfc = Utils.findRequiredView(view, R.id.btn_nfc, "field 'btnNfc' and method 'onViewClicked'");
         reader.btnNfc = Utils.castView(btnNfc, R.id.btn_nfc, "field 'btnNfc'", setSingleChoiceItems.class);
         this.btnNfcView = btnNfc;
-        btnNfc.setOnClickListener(new setGuidelineEnd() {
+        btnNfc.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 reader.onViewClicked(view);
             }
         });
@@ -157,16 +157,16 @@ public class HomeActivity_ViewBinding implements Unbinder {
         // still tracked here so their listeners can be removed.
         View btnMenu = Utils.findRequiredView(view, R.id.btn_menu, "method 'onViewClicked'");
         this.btnMenuView = btnMenu;
-        btnMenu.setOnClickListener(new setGuidelineEnd() {
+        btnMenu.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 reader.onViewClicked(view);
             }
         });
         this.cardOptionView = Utils.findRequiredView(view, R.id.card_option, "method 'onViewClicked'");
-        cardOptionView.setOnClickListener(new setGuidelineEnd() {
+        cardOptionView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 reader.onViewClicked(view);
             }
         });

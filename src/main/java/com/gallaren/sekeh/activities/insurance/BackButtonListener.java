@@ -2,7 +2,7 @@ package com.gallaren.sekeh.activities.insurance;
 
 import android.view.View;
 
-import o.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards back button clicks to the activity's shared handler with the clicked view.

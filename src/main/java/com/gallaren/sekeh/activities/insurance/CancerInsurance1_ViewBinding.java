@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views and click handlers of a CancerInsurance1 into its fields; write() undoes this
@@ -50,9 +50,9 @@ public class CancerInsurance1_ViewBinding implements Unbinder {
     // apart by the view it receives.
     View view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
     buttonNextView = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View v) {
+      public final void doClick(View v) {
         int i = sNextState + 103;
         sNextIndex = i % 128;
         int i2 = i % 2;
@@ -68,9 +68,9 @@ public class CancerInsurance1_ViewBinding implements Unbinder {
       });
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     btnBack = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View v) {
+      public final void doClick(View v) {
         int i = sBackState;
         int i2 = ((i ^ 0x4f | i & 0x4f) << 1) - ~-(~i & 0x4f | i & ~0x4f) - 1;
         sBackIndex = i2 % 128;

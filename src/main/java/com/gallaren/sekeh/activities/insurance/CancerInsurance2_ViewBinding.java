@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
@@ -34,7 +34,7 @@ public class CancerInsurance2_ViewBinding implements Unbinder {
         insurance.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         View view2 = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         buttonNextView = view2;
-        view2.setOnClickListener(new BaseClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             CancerInsurance2 target;
 
             private int state = 1;
@@ -65,7 +65,7 @@ public class CancerInsurance2_ViewBinding implements Unbinder {
         });
         View view3 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backButtonView = view3;
-        view3.setOnClickListener(new BaseClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             CancerInsurance2 target;
 
             private int state = 1;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -39,7 +39,7 @@ public class CancerInsurance3_ViewBinding implements Unbinder {
         insurance.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         View view2 = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         nextView = view2;
-        view2.setOnClickListener(new BaseClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             CancerInsurance3 target;
 
             private int state = 1;
@@ -73,7 +73,7 @@ public class CancerInsurance3_ViewBinding implements Unbinder {
         });
         View view3 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backButtonView = view3;
-        view3.setOnClickListener(new BaseClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             CancerInsurance3 target;
 
             private int state = 1;

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds this activity's views and both click handlers to one layout. The method below undoes every
@@ -34,7 +34,7 @@ public class InqueryLifeInsuranceActivity_ViewBinding implements Unbinder {
         // view it receives. Each view is kept so its listener can be removed later.
         View clickable = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         this.buttonNextView = clickable;
-        clickable.setOnClickListener(new setGuidelineEnd() {
+        clickable.setOnClickListener(new DebouncingOnClickListener() {
             private InqueryLifeInsuranceActivity target;
 
             {
@@ -42,13 +42,13 @@ public class InqueryLifeInsuranceActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 this.target.onViewClicked(view);
             }
         });
         clickable = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBackView = clickable;
-        clickable.setOnClickListener(new setGuidelineEnd() {
+        clickable.setOnClickListener(new DebouncingOnClickListener() {
             private InqueryLifeInsuranceActivity target;
 
             {
@@ -56,7 +56,7 @@ public class InqueryLifeInsuranceActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 this.target.onViewClicked(view);
             }
         });

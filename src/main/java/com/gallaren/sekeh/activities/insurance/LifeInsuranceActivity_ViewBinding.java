@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class LifeInsuranceActivity_ViewBinding implements Unbinder {
   private LifeInsuranceActivity target;
@@ -38,25 +38,25 @@ public class LifeInsuranceActivity_ViewBinding implements Unbinder {
     btnBack = view;
     // All three buttons share one onViewClicked handler, so the activity tells them apart by the
     // view it receives.
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View clicked) {
+      public final void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
     btnFaq = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View clicked) {
+      public final void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
     buttonNext = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View clicked) {
+      public final void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's views and click handlers; write() undoes it once, and any further call
@@ -39,9 +39,9 @@ public class ListCarInshuranceActivity_ViewBinding implements Unbinder {
     target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
     // Kept so write() can remove the listener, which holds its own reference to the activity.
     btnBackView = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View p0) {
+      public final void doClick(View p0) {
         activity.onViewClicked(p0);
       }
       {
@@ -53,9 +53,9 @@ public class ListCarInshuranceActivity_ViewBinding implements Unbinder {
     // No field for this button, only a click handler.
     view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
     buttonNextView = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View p0) {
+      public final void doClick(View p0) {
         activity.onViewClicked(p0);
       }
       {

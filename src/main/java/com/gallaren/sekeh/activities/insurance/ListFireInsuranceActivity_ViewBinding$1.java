@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.insurance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards back-button clicks to onViewClicked, passing the clicked view.
  */
-final class ListFireInsuranceActivity_ViewBinding$1 extends setGuidelineEnd {
+final class ListFireInsuranceActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private final ListFireInsuranceActivity target;
 
     ListFireInsuranceActivity_ViewBinding$1(ListFireInsuranceActivity listFireInsuranceActivity) {
@@ -15,7 +15,7 @@ final class ListFireInsuranceActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's layout views to its fields and attaches the two click handlers; write()
@@ -51,10 +51,10 @@ public class RecordCarInshuranceActivity_ViewBinding implements Unbinder {
         target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         // This reference is kept only so write() can detach the listener later.
         btnBackView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public final void IconCompatParcelizer(View clicked) {
+            public final void doClick(View clicked) {
                 try {
                     // Counter arithmetic; some parity paths fault on purpose.
                     int counter = sBackCounterA;
@@ -84,10 +84,10 @@ public class RecordCarInshuranceActivity_ViewBinding implements Unbinder {
         // kept to remove it.
         view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         buttonNextView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public final void IconCompatParcelizer(View clicked) {
+            public final void doClick(View clicked) {
                 try {
                     // Counter arithmetic; some parity paths fault on purpose.
                     int counter = sNextCounterB;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.insurance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for buttonNext, passing the clicked view to the activity.
  */
-final class RecordFireInshuranceActivity_ViewBinding$3 extends setGuidelineEnd {
+final class RecordFireInshuranceActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private static int readState = 1;
     private static int writeState;
     private RecordFireInshuranceActivity target;
@@ -17,7 +17,7 @@ final class RecordFireInshuranceActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // No branch reads these counters, so every click reaches onViewClicked.
         int counter = readState + 53;
         writeState = counter % 128;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.insurance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for btn_back, using the same handler as buttonNext.
  */
-final class RecordFireInshuranceActivity_ViewBinding$4 extends setGuidelineEnd {
+final class RecordFireInshuranceActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private static int state = 1;
     private static int pending;
     private RecordFireInshuranceActivity target;
@@ -19,7 +19,7 @@ final class RecordFireInshuranceActivity_ViewBinding$4 extends setGuidelineEnd {
     // The static counters are integrity checks: while they stay in step no
     // ArithmeticException is thrown below.
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int counter = state + 7;
         pending = counter % 128;
         RecordFireInshuranceActivity fireInsuranceActivity = this.target;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's views to its fields and sends back and next clicks to onViewClicked.
@@ -35,9 +35,9 @@ public class RecordInsuranceActivity_ViewBinding implements Unbinder {
         target2.btnBack = (ImageButton) Utils.castView(view1, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.btnBackView = view1;
         // The listeners keep the activity itself, not the cleared binding field
-        view1.setOnClickListener(new setGuidelineEnd() {
-            @Override // o.setGuidelineEnd
-            public final void IconCompatParcelizer(View v) {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // butterknife.internal.DebouncingOnClickListener
+            public final void doClick(View v) {
                 target2.onViewClicked(v);
             }
         });
@@ -46,9 +46,9 @@ public class RecordInsuranceActivity_ViewBinding implements Unbinder {
         // reference here.
         View view2 = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         this.buttonNextView = view2;
-        view2.setOnClickListener(new setGuidelineEnd() {
-            @Override // o.setGuidelineEnd
-            public final void IconCompatParcelizer(View v) {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // butterknife.internal.DebouncingOnClickListener
+            public final void doClick(View v) {
                 target2.onViewClicked(v);
             }
         });

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's views and click handlers from source, and clears them again in write(). The
@@ -40,14 +40,14 @@ public class UploadCarCardBottomActivity_ViewBinding implements Unbinder {
     buttonNext = view;
     // Both buttons call the same onViewClicked, and the handler tells them apart by the view
     // passed in.
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       private static int sCounter = 1;
 
       private static int sState;
 
       // Counter updates; the branch that dereferences null is not reached.
       @Override
-      public final void IconCompatParcelizer(View it) {
+      public final void doClick(View it) {
         int i = sState;
         // This equals i + 13 (xor plus the shifted carries), so with sState at 0, sCounter becomes
         // 13. The % 128 keeps the counters within 0..127.
@@ -65,14 +65,14 @@ public class UploadCarCardBottomActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     btnBack = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       private static int sState;
 
       private static int sCounter = 1;
 
       // Counter updates; the branches that dereference null are not reached.
       @Override
-      public final void IconCompatParcelizer(View it) {
+      public final void doClick(View it) {
         int i = sCounter;
         int i2 = ((i ^ 87) | 87) & ((~i) | (~87));
         int i3 = (i & 87) << 1;

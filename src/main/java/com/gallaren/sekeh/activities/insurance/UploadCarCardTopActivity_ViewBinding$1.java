@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.insurance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btn_back, forwarding to the activity's onViewClicked.
  */
-final class UploadCarCardTopActivity_ViewBinding$1 extends setGuidelineEnd {
+final class UploadCarCardTopActivity_ViewBinding$1 extends DebouncingOnClickListener {
    private static int lastSlot;
    private static int slot = 1;
    private UploadCarCardTopActivity val$target;
@@ -18,7 +18,7 @@ final class UploadCarCardTopActivity_ViewBinding$1 extends setGuidelineEnd {
    }
 
    @Override
-   public final void IconCompatParcelizer(View view) {
+   public final void doClick(View view) {
       // On the first click slot is 1, so counter is 96 and then 183, and neither throwing branch
       // runs.
       int counter = slot + 95;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.insurance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for buttonNext, forwarding to the activity's onViewClicked.
  */
-final class UploadCarCardTopActivity_ViewBinding$4 extends setGuidelineEnd {
+final class UploadCarCardTopActivity_ViewBinding$4 extends DebouncingOnClickListener {
    private static int lastSlot;
    private static int slot = 1;
    private UploadCarCardTopActivity val$target;
@@ -18,7 +18,7 @@ final class UploadCarCardTopActivity_ViewBinding$4 extends setGuidelineEnd {
    }
 
    @Override
-   public final void IconCompatParcelizer(View view) {
+   public final void doClick(View view) {
       // slot is never reassigned, so counter is always 62 here and 78 below, and each click only
       // calls onViewClicked.
       int counter = slot + 61;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.insurance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class UploadInsuranceCardActivity_ViewBinding$1 extends setGuidelineEnd {
+final class UploadInsuranceCardActivity_ViewBinding$1 extends DebouncingOnClickListener {
     // Counter state that picks the branch taken on click.
     private static int counter = 0;
     private static int index = 1;
@@ -16,7 +16,7 @@ final class UploadInsuranceCardActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // counter is never written in this class, so next is always 0 + 55 = 55 and only the else
         // branch runs.
         int state = counter;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.insurance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class UploadInsuranceCardActivity_ViewBinding$5 extends setGuidelineEnd {
+final class UploadInsuranceCardActivity_ViewBinding$5 extends DebouncingOnClickListener {
     // Counter state that picks the branch taken on click.
     private static int counter = 1;
     private static int index = 0;
@@ -16,7 +16,7 @@ final class UploadInsuranceCardActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // index is never written in this class, so next is always 0 + 95 = 95, which is odd, and
         // the if branch never runs.
         int state = index;

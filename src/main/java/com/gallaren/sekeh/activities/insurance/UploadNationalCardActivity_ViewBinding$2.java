@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.insurance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class UploadNationalCardActivity_ViewBinding$2 extends setGuidelineEnd {
+final class UploadNationalCardActivity_ViewBinding$2 extends DebouncingOnClickListener {
     // Counter state that picks the branch taken on click.
     private static int counter = 1;
     private static int index = 0;
@@ -16,7 +16,7 @@ final class UploadNationalCardActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // This adds 65 to counter, so 1 gives 66.
         int state = counter;
         int masked = state & 0x41;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.insurance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class UploadNationalCardActivity_ViewBinding$5 extends setGuidelineEnd {
+final class UploadNationalCardActivity_ViewBinding$5 extends DebouncingOnClickListener {
     // Counter state that picks the branch taken on click.
     private static int counter = 1;
     private static int index = 0;
@@ -16,7 +16,7 @@ final class UploadNationalCardActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int state = counter;
         // This equals counter + 121. counter is never written here, so next is always 122 and only
         // the final call runs.

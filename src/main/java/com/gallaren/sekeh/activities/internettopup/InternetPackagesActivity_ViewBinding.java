@@ -12,7 +12,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Connects the views of the activity's layout to its fields and click handlers. write() releases
@@ -67,13 +67,13 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
         // The untyped reference is kept separately so write() can remove its listener.
         activity.btnFaq = Utils.castView(findRequiredView, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
         this.btnFaqView = findRequiredView;
-        findRequiredView.setOnClickListener(new setGuidelineEnd() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             // The activity is copied into the listener when it is bound, so clicks reach the
             // instance given to this constructor, not whatever target holds later.
             private InternetPackagesActivity faqActivity = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 // With faqClickIndex at 0, this gives 0 + 57 = 57.
                 faqClickState = (faqClickIndex + 58 - 1) % 128;
                 InternetPackagesActivity r0 = this.faqActivity;
@@ -89,11 +89,11 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
         View findRequiredView2 = Utils.findRequiredView(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
         activity.btnBack = Utils.castView(findRequiredView2, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         this.btnBackView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new setGuidelineEnd() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             private InternetPackagesActivity backActivity = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = ((backClickState | 51) << 1) - (backClickState ^ 51);
                 backClickIndex = i % 128;
                 if (i % 2 == 0) {
@@ -119,11 +119,11 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
         // passed in is the only thing that tells them apart.
         View findRequiredView3 = Utils.findRequiredView(view, R.id.btnWIFI, "method 'onSimTypeClicked'");
         this.btnWifiView = findRequiredView3;
-        findRequiredView3.setOnClickListener(new setGuidelineEnd() {
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             private InternetPackagesActivity wifiActivity = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = ((wifiClickIndex | 3) << 1) - (wifiClickIndex ^ 3);
                 wifiClickState = i % 128;
                 if (i % 2 != 0) {
@@ -136,11 +136,11 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView4 = Utils.findRequiredView(view, R.id.btnTDLTE, "method 'onSimTypeClicked'");
         this.btnTdlteView = findRequiredView4;
-        findRequiredView4.setOnClickListener(new setGuidelineEnd() {
+        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             private InternetPackagesActivity tdlteActivity = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = (tdlteClickIndex & 35) + (tdlteClickIndex | 35);
                 tdlteClickState = i % 128;
                 if (i % 2 != 0) {
@@ -160,11 +160,11 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView5 = Utils.findRequiredView(view, R.id.btnData, "method 'onSimTypeClicked'");
         this.btnDataView = findRequiredView5;
-        findRequiredView5.setOnClickListener(new setGuidelineEnd() {
+        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             private InternetPackagesActivity dataActivity = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 // This is dataClickState + 17. For example, a state of 1 gives 18, and 18 % 128
                 // stores 18.
                 int i = dataClickState + 17;
@@ -188,11 +188,11 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView6 = Utils.findRequiredView(view, R.id.btn1, "method 'onSimTypeClicked'");
         this.btn1View = findRequiredView6;
-        findRequiredView6.setOnClickListener(new setGuidelineEnd() {
+        findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             private InternetPackagesActivity btn1Activity = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 // This is btn1ClickIndex + 121 wrapped to 0..127. For example, an index of 10
                 // gives 131 % 128 = 3.
                 btn1ClickState = (btn1ClickIndex + 122 - 1) % 128;
@@ -206,11 +206,11 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView7 = Utils.findRequiredView(view, R.id.btnPermanent, "method 'onSimTypeClicked'");
         this.btnPermanentView = findRequiredView7;
-        findRequiredView7.setOnClickListener(new setGuidelineEnd() {
+        findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
             private InternetPackagesActivity permanentActivity = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 // This is permanentClickState + 59. For example, a state of 0 gives 59.
                 int i = permanentClickState + 59;
                 permanentClickIndex = i % 128;
@@ -228,11 +228,11 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
         // told apart by the view passed in.
         View findRequiredView8 = Utils.findRequiredView(view, R.id.sim, "method 'onViewClicked'");
         this.simView = findRequiredView8;
-        findRequiredView8.setOnClickListener(new setGuidelineEnd() {
+        findRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
             private InternetPackagesActivity simActivity = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = (simClickIndex & 121) + (simClickIndex | 121);
                 simClickState = i % 128;
                 if (i % 2 != 0) {
@@ -246,11 +246,11 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView9 = Utils.findRequiredView(view, R.id.contact, "method 'onViewClicked'");
         this.contactView = findRequiredView9;
-        findRequiredView9.setOnClickListener(new setGuidelineEnd() {
+        findRequiredView9.setOnClickListener(new DebouncingOnClickListener() {
             private InternetPackagesActivity contactActivity = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 // This is contactClickIndex + 97. For example, an index of 40 gives 137, and 137 %
                 // 128 stores 9.
                 int i = (contactClickIndex + 98) - 1;
@@ -268,11 +268,11 @@ public class InternetPackagesActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView10 = Utils.findRequiredView(view, R.id.btnFavorites, "method 'onViewClicked'");
         this.btnFavoritesView = findRequiredView10;
-        findRequiredView10.setOnClickListener(new setGuidelineEnd() {
+        findRequiredView10.setOnClickListener(new DebouncingOnClickListener() {
             private InternetPackagesActivity favoritesActivity = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = (favoritesClickIndex & 113) + (favoritesClickIndex | 113);
                 favoritesClickState = i % 128;
                 boolean z = i % 2 == 0;

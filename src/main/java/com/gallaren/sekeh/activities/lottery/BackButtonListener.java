@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.lottery;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the activity and forwards back-button clicks to onViewClicked().
  */
-final class BackButtonListener extends setGuidelineEnd {
+final class BackButtonListener extends DebouncingOnClickListener {
     private static int counterB = 0;
     private static int counterA = 1;
     private LotteryEventsActivity activity;
@@ -17,7 +17,7 @@ final class BackButtonListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Same as counterA + 17 (1 gives 18), kept within 0..127.
         int c = ((counterA & -18) | (~counterA & 17)) + ((counterA & 17) << 1);
         counterB = c % 128;

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class CoinLuckGuidActivity_ViewBinding implements Unbinder {
     // Counter pairs advanced on every call; some parities end in a deliberate exception.
@@ -41,9 +41,9 @@ public class CoinLuckGuidActivity_ViewBinding implements Unbinder {
         // It is kept here so write() can detach the listener.
         target.relativeBegin = Utils.castView(view, R.id.relative_begin, "field 'relativeBegin'", RelativeLayout.class);
         this.viewRelativeBegin = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View p) {
+            public void doClick(View p) {
                 int i = CoinLuckGuidActivity_ViewBinding.clickOneScratch;
                 int i2 = i | 29;
                 // This works out to clickOneScratch + 29, since ~-x is x - 1 and the outer terms
@@ -78,9 +78,9 @@ public class CoinLuckGuidActivity_ViewBinding implements Unbinder {
         // activity. Only this binding holds them, for detaching later.
         View bronzeRewards = Utils.findRequiredView(source, R.id.linear_bronze_rewards, "method 'onViewClicked'");
         this.viewLinearBronzeRewards = bronzeRewards;
-        bronzeRewards.setOnClickListener(new setGuidelineEnd() {
+        bronzeRewards.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View p) {
+            public void doClick(View p) {
                 int i = CoinLuckGuidActivity_ViewBinding.clickTwoScratch;
                 // ((a | b) << 1) - (a ^ b) equals a + b, so this is clickTwoScratch + 101. From 0
                 // it gives 101.
@@ -98,9 +98,9 @@ public class CoinLuckGuidActivity_ViewBinding implements Unbinder {
         });
         View silverRewards = Utils.findRequiredView(source, R.id.linear_silver_rewards, "method 'onViewClicked'");
         this.viewLinearSilverRewards = silverRewards;
-        silverRewards.setOnClickListener(new setGuidelineEnd() {
+        silverRewards.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View p) {
+            public void doClick(View p) {
                 int i = CoinLuckGuidActivity_ViewBinding.clickFourScratch;
                 // (a ^ b) + ((a & b) << 1) is another form of a + b. From 0 it gives 113.
                 int i2 = (i ^ 113) + ((i & 113) << 1);
@@ -122,9 +122,9 @@ public class CoinLuckGuidActivity_ViewBinding implements Unbinder {
         });
         View goldRewards = Utils.findRequiredView(source, R.id.linear_gold_rewards, "method 'onViewClicked'");
         this.viewLinearGoldRewards = goldRewards;
-        goldRewards.setOnClickListener(new setGuidelineEnd() {
+        goldRewards.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View p) {
+            public void doClick(View p) {
                 // This is clickFiveScratch + 63. From 0 it gives 63, which is odd, so the else
                 // branch runs.
                 int i = ((CoinLuckGuidActivity_ViewBinding.clickFiveScratch | 63) << 1) - (CoinLuckGuidActivity_ViewBinding.clickFiveScratch ^ 63);
@@ -141,9 +141,9 @@ public class CoinLuckGuidActivity_ViewBinding implements Unbinder {
         });
         View backButton = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = backButton;
-        backButton.setOnClickListener(new setGuidelineEnd() {
+        backButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View p) {
+            public void doClick(View p) {
                 int i = CoinLuckGuidActivity_ViewBinding.clickThreeState;
                 int i2 = i & 39;
                 int i3 = (i | 39) & ~i2;

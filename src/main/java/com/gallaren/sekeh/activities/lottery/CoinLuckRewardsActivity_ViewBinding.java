@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Unbinder for CoinLuckRewardsActivity. write() clears every field the constructor set and
@@ -40,9 +40,9 @@ public class CoinLuckRewardsActivity_ViewBinding implements Unbinder {
         activity.imageMain = Utils.findRequiredViewAsType(view, R.id.image_main, "field 'imageMain'", ImageView.class);
         View view2 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = view2;
-        view2.setOnClickListener(new setGuidelineEnd() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = clickNextState;
                 // Equals i + 97, so the starting value 1 gives 98.
                 int i1 = (i ^ 97) + ((i & 97) << 1);

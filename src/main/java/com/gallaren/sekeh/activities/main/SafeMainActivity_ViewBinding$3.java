@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.main;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the amount view to the activity's onViewClicked.
  */
-final class SafeMainActivity_ViewBinding$3 extends setGuidelineEnd {
+final class SafeMainActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private static int state;
     private static int nextState = 1;
 
@@ -18,8 +18,8 @@ final class SafeMainActivity_ViewBinding$3 extends setGuidelineEnd {
         this.target = activity;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
         nextState = (state + 7) % 128;
         this.target.onViewClicked(view);
         nextState = (state + 63) % 128;

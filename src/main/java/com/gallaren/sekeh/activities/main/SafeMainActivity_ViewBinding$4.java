@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.main;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the NFC button to onViewClicked and keeps the activity reachable until
  * write() detaches this listener.
  */
-final class SafeMainActivity_ViewBinding$4 extends setGuidelineEnd {
+final class SafeMainActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private static int state = 1;
     private static int nextState;
     private SafeMainActivity target;
@@ -17,8 +17,8 @@ final class SafeMainActivity_ViewBinding$4 extends setGuidelineEnd {
         this.target = activity;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
         nextState = (state + 15) % 128;
         this.target.onViewClicked(view);
         int i4 = nextState + 114 - 1;

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.main;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * All three listeners call the same onViewClicked, so the view argument is the only thing that
  * tells these clicks apart.
  */
-final class SafeMainActivity_ViewBinding$5 extends setGuidelineEnd {
+final class SafeMainActivity_ViewBinding$5 extends DebouncingOnClickListener {
     private static int state;
     private static int nextState = 1;
     private SafeMainActivity target;
@@ -17,8 +17,8 @@ final class SafeMainActivity_ViewBinding$5 extends setGuidelineEnd {
         this.target = activity;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
         int i = state + 117;
         nextState = i % 128;
         this.target.onViewClicked(view);

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.merchant;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the back button that passes the clicked view to onTopItemsClicked.
  */
-final class GeneralActivity_ViewBinding$2 extends setGuidelineEnd {
+final class GeneralActivity_ViewBinding$2 extends DebouncingOnClickListener {
   // Counters driving opaque branch predicates.
   private static int sCache = 0;
 
@@ -25,7 +25,7 @@ final class GeneralActivity_ViewBinding$2 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     // Equals sState + 77 written with bit operations; with sState at 1 this gives 78.
     int i = ((((sState ^ 77) | (sState & 77)) << 1) - ((~sState & 77) | (sState & -78)));
     sCache = i % 128;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.merchant;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the FAQ button that passes the clicked view to onTopItemsClicked.
  */
-final class GeneralActivity_ViewBinding$5 extends setGuidelineEnd {
+final class GeneralActivity_ViewBinding$5 extends DebouncingOnClickListener {
   // Counters driving opaque branch predicates.
   private static int sCache = 0;
 
@@ -25,7 +25,7 @@ final class GeneralActivity_ViewBinding$5 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     int i = (((sCache ^ 38) | (sCache & 38)) << 1) - ((~sCache & 38) | (sCache & -39));
     // Adding (i | -1) subtracts one, so i2 is sCache + 37; with sCache at 0, sState becomes 37.
     int i2 = ((((i & ~ 0) ) + ((i | 0xffffffff))));

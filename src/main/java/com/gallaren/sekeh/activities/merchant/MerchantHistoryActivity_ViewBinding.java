@@ -8,7 +8,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the history screen's views onto the activity; write() unbinds them, then hands off to the
@@ -37,9 +37,9 @@ public class MerchantHistoryActivity_ViewBinding extends MerchantServiceActivity
         this.view7f0a03cc = findRequiredView;
         // The listener holds the activity passed in here, not target, so clicks still reach
         // onViewClicked until write() removes the listener.
-        findRequiredView.setOnClickListener(new setGuidelineEnd() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view2) {
+            public final void doClick(View view2) {
                 int i4 = clickSeed + 95;
                 clickChecksum = i4 % 128;
                 merchantHistoryActivity.onViewClicked();

@@ -13,7 +13,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views of MerchantInternetActivity and wires their clicks; write() undoes both and may
@@ -39,9 +39,9 @@ public class MerchantInternetActivity_ViewBinding implements Unbinder {
         View sim = Utils.findRequiredView(view, R.id.sim, "field 'sim' and method 'onViewClicked'");
         activity.sim = Utils.castView(sim, R.id.sim, "field 'sim'", FrameLayout.class);
         this.simView = sim;
-        sim.setOnClickListener(new setGuidelineEnd() {
+        sim.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 // This listener holds the activity, so write() must remove it, or the view keeps
                 // the activity reachable.
                 activity.onViewClicked(view);
@@ -49,17 +49,17 @@ public class MerchantInternetActivity_ViewBinding implements Unbinder {
         });
         this.contactsView = Utils.findRequiredView(view, R.id.contact, "field 'btnContacts' and method 'onViewClicked'");
         activity.btnContacts = Utils.castView(this.contactsView, R.id.contact, "field 'btnContacts'", ImageView.class);
-        this.contactsView.setOnClickListener(new setGuidelineEnd() {
+        this.contactsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
         this.favoritesView = Utils.findRequiredView(view, R.id.btnFavorites, "field 'btnFavorites' and method 'onViewClicked'");
         activity.btnFavorites = Utils.castView(this.favoritesView, R.id.btnFavorites, "field 'btnFavorites'", ImageButton.class);
-        this.favoritesView.setOnClickListener(new setGuidelineEnd() {
+        this.favoritesView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
@@ -67,18 +67,18 @@ public class MerchantInternetActivity_ViewBinding implements Unbinder {
         activity.layoutEnterPhone = Utils.findRequiredView(view, R.id.layoutEnterPhone, "field 'layoutEnterPhone'");
         this.backView = Utils.findRequiredView(view, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
         activity.btnBack = Utils.castView(this.backView, R.id.btn_back, "field 'btnBack'", ImageButton.class);
-        this.backView.setOnClickListener(new setGuidelineEnd() {
+        this.backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
         activity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         this.faqView = Utils.findRequiredView(view, R.id.btn_faq, "field 'btnFaq' and method 'onViewClicked'");
         activity.btnFaq = Utils.castView(this.faqView, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);
-        this.faqView.setOnClickListener(new setGuidelineEnd() {
+        this.faqView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.merchant;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Handler for action accept
  *
  */
-final class MerchantListActivity_ViewBinding$2 extends setGuidelineEnd {
+final class MerchantListActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private MerchantListActivity target;
 
     MerchantListActivity_ViewBinding$2(MerchantListActivity activity) {
@@ -20,7 +20,7 @@ final class MerchantListActivity_ViewBinding$2 extends setGuidelineEnd {
      * fired.
      */
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         target.OnViewClicked(p0);
     }
 }

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.merchant;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class MerchantListActivity_ViewBinding$4 extends setGuidelineEnd {
+final class MerchantListActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private MerchantListActivity target;
 
     MerchantListActivity_ViewBinding$4(MerchantListActivity activity) {
@@ -15,7 +15,7 @@ final class MerchantListActivity_ViewBinding$4 extends setGuidelineEnd {
      * Called for btnBack; passes the clicked view on to the shared OnViewClicked handler.
      */
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         target.OnViewClicked(p0);
     }
 }

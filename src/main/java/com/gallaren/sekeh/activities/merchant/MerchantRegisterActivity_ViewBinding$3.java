@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.merchant;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards help-button clicks to onViewClicked, which chooses the action by id.
  */
-final class MerchantRegisterActivity_ViewBinding$3 extends setGuidelineEnd {
+final class MerchantRegisterActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private MerchantRegisterActivity target;
 
     MerchantRegisterActivity_ViewBinding$3(MerchantRegisterActivity target) {
@@ -15,7 +15,7 @@ final class MerchantRegisterActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         target.onViewClicked(p0);
     }
 }

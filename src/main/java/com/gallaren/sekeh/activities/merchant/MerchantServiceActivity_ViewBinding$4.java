@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.merchant;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class MerchantServiceActivity_ViewBinding$4 extends setGuidelineEnd {
+final class MerchantServiceActivity_ViewBinding$4 extends DebouncingOnClickListener {
     // Rolling counters; the branch that throws is not reached while they keep their parity.
     private static int sIndex;
     private static int sSlot = 1;
@@ -16,7 +16,7 @@ final class MerchantServiceActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // From sIndex 0, step is 27, which is odd. sSlot + 79 is even and stays even mod 128, so
         // later steps stay odd.
         int step = sIndex + 27;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.merchant;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class RateToPatronActivity_ViewBinding$2 extends setGuidelineEnd {
+final class RateToPatronActivity_ViewBinding$2 extends DebouncingOnClickListener {
     // Rolling counters; the branch that throws is not reached while they keep their parity.
     private static int sIndex;
     private static int sSlot = 1;
@@ -16,7 +16,7 @@ final class RateToPatronActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Nothing in this class writes sSlot, so step is always 78, which is even, and the check
         // after the click never throws.
         int step = sSlot + 77;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class RelocateActivity_ViewBinding extends MerchantServiceActivity_ViewBinding {
   private RelocateActivity target;
@@ -41,11 +41,11 @@ public class RelocateActivity_ViewBinding extends MerchantServiceActivity_ViewBi
     target.edtDate = Utils.castView(view, R.id.edtDate, "field 'edtDate'", EditText.class);
     // Same widget as edtDate, kept so write() can clear its click listener.
     edtDateView = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       private final RelocateActivity owner = target;
 
       @Override
-      public final void IconCompatParcelizer(View clicked) {
+      public final void doClick(View clicked) {
         edtDateClickState = (edtDateClickSequence + 77) % 128;
         owner.onViewClicked(clicked);
         edtDateClickSequence = (edtDateClickState + 89) % 128;
@@ -55,11 +55,11 @@ public class RelocateActivity_ViewBinding extends MerchantServiceActivity_ViewBi
     target.edtRelocationReason = Utils.findRequiredViewAsType(source, R.id.edtRelocationReason, "field 'edtRelocationReason'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btnServiceRequest, "method 'onViewClicked'");
     btnServiceRequestView = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       private RelocateActivity owner = target;
 
       @Override
-      public final void IconCompatParcelizer(View clicked) {
+      public final void doClick(View clicked) {
         int i = serviceRequestClickState + 23;
         serviceRequestClickSequence = i % 128;
         owner.onViewClicked(clicked);

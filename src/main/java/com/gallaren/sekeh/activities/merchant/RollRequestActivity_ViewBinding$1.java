@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.merchant;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to btnAccept. It forwards the click and the clicked view to OnViewClicked.
  */
-final class RollRequestActivity_ViewBinding$1 extends setGuidelineEnd {
+final class RollRequestActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private RollRequestActivity target;
 
     RollRequestActivity_ViewBinding$1(RollRequestActivity rollRequestActivity) {
@@ -15,7 +15,7 @@ final class RollRequestActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.OnViewClicked(view);
     }
 }

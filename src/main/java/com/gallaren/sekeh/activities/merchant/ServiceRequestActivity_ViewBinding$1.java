@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.merchant;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ServiceRequestActivity_ViewBinding$1 extends setGuidelineEnd {
+final class ServiceRequestActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static int counter = 0;
 
     private static int flag = 1;
@@ -21,7 +21,7 @@ final class ServiceRequestActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Parity of the counter arithmetic selects the path; the even-parity path throws.
         int value = counter;
         // counter is only read, so this is always 0 + 0x1f = 31. That sum is odd, and the null

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.merchant;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ServiceRequestActivity_ViewBinding$2 extends setGuidelineEnd {
+final class ServiceRequestActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private static int state = 0;
 
     private static int next = 1;
@@ -21,7 +21,7 @@ final class ServiceRequestActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Parity of the counter arithmetic selects the path; the odd-parity path throws.
         int sum = state + 47;
         next = sum % 128;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.merchant;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ServiceRequestActivity_ViewBinding$3 extends setGuidelineEnd {
+final class ServiceRequestActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private static int flag = 1;
 
     private static int next = 0;
@@ -21,7 +21,7 @@ final class ServiceRequestActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Parity of the counter arithmetic selects the path; the off paths throw.
         int value = flag;
         // Equals flag + 0x25: 1 + 37 = 38, which is even.

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.merchant;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ServiceRequestActivity_ViewBinding$5 extends setGuidelineEnd {
+final class ServiceRequestActivity_ViewBinding$5 extends DebouncingOnClickListener {
     /**
      * Defaults to 0 and is only read, so both sums below are fixed.
      */
@@ -24,7 +24,7 @@ final class ServiceRequestActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Parity of the counter arithmetic selects the path; the even-parity path throws.
         int sum = counter + 103 - 1 - 1;
         state = sum % 128;

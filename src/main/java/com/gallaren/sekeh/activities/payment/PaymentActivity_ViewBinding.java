@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import butterknife.internal.Utils;
 import o.remove;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds PaymentActivity's views by id and, on unbind, clears them and removes the back button's
@@ -33,9 +33,9 @@ public class PaymentActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     // Kept so write() can detach the click listener; the activity holds no field for this button.
     this.btnBack = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View p0) {
+      public final void doClick(View p0) {
         // (x & 67) + (x | 67) equals x + 67, so from 0 the index becomes 67.
         int i = (sClickState & 67) + (sClickState | 67);
         sClickIndex = i % 128;

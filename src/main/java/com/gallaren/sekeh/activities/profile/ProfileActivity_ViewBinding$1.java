@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.profile;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for edtSex. Every click is forwarded to the activity's onViewClicked.
  */
-final class ProfileActivity_ViewBinding$1 extends setGuidelineEnd {
+final class ProfileActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static int sTemp;
     private ProfileActivity target;
     private static int sCounter = 1;
@@ -22,7 +22,7 @@ final class ProfileActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         boolean z = false;
         try {
             int c = sCounter;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.profile;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for edtBirthDate. Every click is forwarded to onViewClicked.
  */
-final class ProfileActivity_ViewBinding$3 extends setGuidelineEnd {
+final class ProfileActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private static int sCounter = 1;
     private static int sTemp;
     private ProfileActivity target;
@@ -22,7 +22,7 @@ final class ProfileActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int c = sCounter;
         int c0 = (c & 32) + (c | 32);
         // (c0 & -1) + (c0 | -1) equals c0 - 1, so c1 is c + 31. The starting 1 gives 32.

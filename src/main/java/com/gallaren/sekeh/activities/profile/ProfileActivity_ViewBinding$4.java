@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.profile;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btn_back. Every click is forwarded to onViewClicked.
  */
-final class ProfileActivity_ViewBinding$4 extends setGuidelineEnd {
+final class ProfileActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private static int sTemp;
     private static int sCounter = 1;
     private ProfileActivity target;
@@ -22,7 +22,7 @@ final class ProfileActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int c1;
         try {
             int c = sTemp;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.raja;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BuyTrainTickets_ViewBinding$1 extends setGuidelineEnd {
+final class BuyTrainTickets_ViewBinding$1 extends DebouncingOnClickListener {
     private static int stateB = 0;
     private static int stateA = 1;
     private BuyTrainTickets target;
@@ -18,7 +18,7 @@ final class BuyTrainTickets_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         try {
             // This reduces to stateA + 69, and the later step to stateB + 83. From stateA 1 these
             // give 70 and then 153, leaving stateA at 25.

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.raja;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BuyTrainTickets_ViewBinding$2 extends setGuidelineEnd {
+final class BuyTrainTickets_ViewBinding$2 extends DebouncingOnClickListener {
     private static int stateA = 1;
     private static int stateB = 0;
     private BuyTrainTickets tickets;
@@ -18,7 +18,7 @@ final class BuyTrainTickets_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         try {
             // This reduces to stateA + 5, and the later step to stateA + 35. stateA is never
             // written in this class, so stateB is always 6 and then 36.

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.raja;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BuyTrainTickets_ViewBinding$3 extends setGuidelineEnd {
+final class BuyTrainTickets_ViewBinding$3 extends DebouncingOnClickListener {
     private static int stateB = 0;
     private static int stateA = 1;
     private BuyTrainTickets tickets;
@@ -18,7 +18,7 @@ final class BuyTrainTickets_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         try {
             // stateB becomes (stateA + 113) % 128, then stateA becomes (stateB + 93) % 128. From 1
             // these give 114, then 207 % 128 = 79.

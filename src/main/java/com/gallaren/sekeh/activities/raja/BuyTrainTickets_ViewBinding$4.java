@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.raja;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BuyTrainTickets_ViewBinding$4 extends setGuidelineEnd {
+final class BuyTrainTickets_ViewBinding$4 extends DebouncingOnClickListener {
     private static int stateA = 1;
     private static int stateB = 0;
     private BuyTrainTickets target;
@@ -18,7 +18,7 @@ final class BuyTrainTickets_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // This reduces to stateA + 37. stateA is only read in this class and starts at 1, so i4 is
         // 38 and the click goes through the else branch.
         int i = stateA;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.raja;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class CityPickerActivity_ViewBinding$3 extends setGuidelineEnd {
+final class CityPickerActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private static int nextIndex = 1;
     private static int lastIndex;
 
@@ -15,7 +15,7 @@ final class CityPickerActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // lastIndex is private and never assigned here, so it stays 0: i2 is always 37, odd, and
         // the method returns after OnViewClicked.
         int i = lastIndex + 125;

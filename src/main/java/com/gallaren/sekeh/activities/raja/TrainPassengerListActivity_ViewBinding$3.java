@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.raja;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on btnNext to the activity. It keeps the activity reachable while attached.
  */
-final class TrainPassengerListActivity_ViewBinding$3 extends setGuidelineEnd {
+final class TrainPassengerListActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private final TrainPassengerListActivity target;
 
     TrainPassengerListActivity_ViewBinding$3(TrainPassengerListActivity trainPassengerListActivity) {
@@ -15,7 +15,7 @@ final class TrainPassengerListActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         TrainPassengerListActivity trainPassengerListActivity = this.target;
         trainPassengerListActivity.onClickView(view);
     }

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.raja;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on btn_back to onClickView, holding the activity until detached.
  */
-final class TrainPassengerListActivity_ViewBinding$5 extends setGuidelineEnd {
+final class TrainPassengerListActivity_ViewBinding$5 extends DebouncingOnClickListener {
     private final TrainPassengerListActivity target;
 
     TrainPassengerListActivity_ViewBinding$5(TrainPassengerListActivity trainPassengerListActivity) {
@@ -15,7 +15,7 @@ final class TrainPassengerListActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onClickView(view);
     }
 }

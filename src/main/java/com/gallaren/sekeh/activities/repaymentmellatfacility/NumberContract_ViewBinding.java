@@ -13,7 +13,7 @@ import com.gallaren.sekeh.R;
 
 import o.DynamicPinContract;
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds NumberContract's views by id and wires one click handler, OnViewClicked, to two views;
@@ -54,9 +54,9 @@ public class NumberContract_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.pay, "field 'pay' and method 'OnViewClicked'");
     target.pay = Utils.castView(view, R.id.pay, "field 'pay'", RelativeLayout.class);
     view7f0a06f9 = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View view) {
+      public final void doClick(View view) {
         payClickStateB = (payClickStateA + 29) % 128;
         target.OnViewClicked(view);
         int next = payClickStateA + 79;
@@ -87,9 +87,9 @@ public class NumberContract_ViewBinding implements Unbinder {
     // to it.
     view = Utils.findRequiredView(source, R.id.buttonCards, "method 'OnViewClicked'");
     view7f0a011a = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View view) {
+      public final void doClick(View view) {
         int next = cardsClickStateA + 27;
         cardsClickStateB = next % 128;
         target.OnViewClicked(view);

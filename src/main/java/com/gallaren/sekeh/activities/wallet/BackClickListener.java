@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.wallet;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BackClickListener extends setGuidelineEnd {
+final class BackClickListener extends DebouncingOnClickListener {
     // Counters stepped on every click; they have no effect on the result
     private static int sIndex = 1;
     private static int sState;
@@ -16,7 +16,7 @@ final class BackClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View v) {
+    public final void doClick(View v) {
         int n = sState;
         // This equals (sState + 69) % 128, so 0 gives 69.
         sIndex = ((n | 69) + (n & 69)) % 128;

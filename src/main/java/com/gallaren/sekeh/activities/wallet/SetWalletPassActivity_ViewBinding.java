@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Unbinder for SetWalletPassActivity. It binds six view fields plus the resend button, and sends
@@ -51,9 +51,9 @@ public class SetWalletPassActivity_ViewBinding implements Unbinder {
         btnResendOtpView = view;
         // The listener captures target, so the view keeps the activity reachable until write()
         // removes the listener.
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 // Obfuscation counters; the parity of each result picks the branches below.
                 int i = resendCounter;
                 // These lines add 43 to resendCounter. From its start value of 1 the result is 44.
@@ -76,9 +76,9 @@ public class SetWalletPassActivity_ViewBinding implements Unbinder {
         // The back button has no field. Only its listener and the stored view are kept.
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         btnBackView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 // Obfuscation counters; the parity of each result picks the branches below.
                 int i = backPending;
                 int i1 = (i & 125) + (i | 125);
@@ -94,9 +94,9 @@ public class SetWalletPassActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         btnNextView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 // Obfuscation counters; the parity of each result picks the branches below.
                 int i = nextPending;
                 int i1 = i ^ 67;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.BottomSheetView;
-import o.DebouncedOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -49,7 +49,7 @@ public class WalletChangePassActivity_ViewBinding implements Unbinder {
         buttonNextView = nextView;
         // The anonymous listener holds the activity, so it keeps the activity reachable until it
         // is removed in unbind.
-        nextView.setOnClickListener(new DebouncedOnClickListener() {
+        nextView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public final void doClick(View view) {

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.wallet;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class WalletSettingActivity_ViewBinding$5 extends setGuidelineEnd {
+final class WalletSettingActivity_ViewBinding$5 extends DebouncingOnClickListener {
     private final WalletSettingActivity target;
 
     WalletSettingActivity_ViewBinding$5(WalletSettingActivity walletSettingActivity) {
@@ -15,7 +15,7 @@ final class WalletSettingActivity_ViewBinding$5 extends setGuidelineEnd {
      * Forwards the click to the activity's handler, along with the clicked view.
      */
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

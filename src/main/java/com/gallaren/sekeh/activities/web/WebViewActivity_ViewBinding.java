@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import o.access$2900;
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class WebViewActivity_ViewBinding implements Unbinder {
     // Counters that only drive the parity checks in write().
@@ -29,17 +29,17 @@ public class WebViewActivity_ViewBinding implements Unbinder {
         this.viewBtnBack = view;
         // Back and share both route to onViewClicked, which receives the clicked view to tell them
         // apart.
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
         View view2 = Utils.findRequiredView(source, R.id.btn_share, "method 'onViewClicked'");
         this.viewBtnShare = view2;
-        view2.setOnClickListener(new setGuidelineEnd() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 target.onViewClicked(view);
             }
         });

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 import o.setSupportProgressBarIndeterminate;
 
 /**
@@ -38,9 +38,9 @@ public class EditCardBottomSheetDialog_ViewBinding implements Unbinder {
         this.edtExprDateView = view;
         // Both listeners capture the dialog, so each keeps it reachable until write() detaches
         // them. onViewClicked gets the clicked view to tell the two apart.
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 dialog.onViewClicked(view);
             }
         });
@@ -51,9 +51,9 @@ public class EditCardBottomSheetDialog_ViewBinding implements Unbinder {
         // later.
         View view2 = Utils.findRequiredView(source, R.id.pay, "method 'onViewClicked'");
         this.payButton = view2;
-        view2.setOnClickListener(new setGuidelineEnd() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 dialog.onViewClicked(view);
             }
         });

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.bill.detail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BillDetailActivity_ViewBinding$BackClickListener extends setGuidelineEnd {
+final class BillDetailActivity_ViewBinding$BackClickListener extends DebouncingOnClickListener {
     private static int flag = 1;
     private static int index;
     private BillDetailActivity activity;
@@ -16,7 +16,7 @@ final class BillDetailActivity_ViewBinding$BackClickListener extends setGuidelin
 
     // An odd counter sum ends in a NullPointerException after the click is handled.
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Flag is never reassigned in this class and stays 1. The next two lines reduce to flag +
         // 79, so sum is always 80 and the even branch runs.
         int current = flag;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.bill.detail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BillDetailActivity_ViewBinding$HistoryClickListener extends setGuidelineEnd {
+final class BillDetailActivity_ViewBinding$HistoryClickListener extends DebouncingOnClickListener {
     private static int flag;
     private static int index = 1;
     private BillDetailActivity activity;
@@ -16,7 +16,7 @@ final class BillDetailActivity_ViewBinding$HistoryClickListener extends setGuide
 
     // An even counter sum ends in a NullPointerException after the click is handled.
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Flag is never assigned and starts at 0. The next two lines reduce to flag + 81, so sum
         // is always 81, which is odd and picks 'N'.
         int current = flag;

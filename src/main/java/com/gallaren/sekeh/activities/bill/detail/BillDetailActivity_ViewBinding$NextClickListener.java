@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.bill.detail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BillDetailActivity_ViewBinding$NextClickListener extends setGuidelineEnd {
+final class BillDetailActivity_ViewBinding$NextClickListener extends DebouncingOnClickListener {
     private static int flag;
     private static int index = 1;
     private BillDetailActivity activity;
@@ -16,7 +16,7 @@ final class BillDetailActivity_ViewBinding$NextClickListener extends setGuidelin
 
     // An odd counter sum ends in a NullPointerException after the click is handled.
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Index is never reassigned and stays 1, so sum is always 1 + 8 - 1 = 8. That picks 'P'
         // and the plain return path.
         int sum = index + 8 + 0 - 1;

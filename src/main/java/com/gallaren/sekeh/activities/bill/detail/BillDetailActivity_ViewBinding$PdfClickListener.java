@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.bill.detail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BillDetailActivity_ViewBinding$PdfClickListener extends setGuidelineEnd {
+final class BillDetailActivity_ViewBinding$PdfClickListener extends DebouncingOnClickListener {
     private static int flag = 1;
     private static int index;
     private BillDetailActivity activity;
@@ -16,7 +16,7 @@ final class BillDetailActivity_ViewBinding$PdfClickListener extends setGuideline
 
     // An odd counter sum ends in a NullPointerException after the click is handled.
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // This reduces to flag + 107. Flag keeps its initial 1, so index becomes 108 before the
         // click is handled.
         int current = flag;

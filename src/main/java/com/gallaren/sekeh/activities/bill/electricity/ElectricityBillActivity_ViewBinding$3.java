@@ -2,18 +2,18 @@ package com.gallaren.sekeh.activities.bill.electricity;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards btn_back clicks to the activity's onViewClicked, passing the clicked view.
  */
-final class ElectricityBillActivity_ViewBinding$3 extends setGuidelineEnd {
+final class ElectricityBillActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private static int secondaryCounter;
     private static int primaryCounter = 1;
     private ElectricityBillActivity target;
 
     /**
-     * The activity must not be null, because IconCompatParcelizer dereferences it without a check.
+     * The activity must not be null, because doClick dereferences it without a check.
      */
     ElectricityBillActivity_ViewBinding$3(final ElectricityBillActivity electricityBillActivity) {
         super();
@@ -25,7 +25,7 @@ final class ElectricityBillActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(final View view) {
+    public final void doClick(final View view) {
         // With primaryCounter at its start value 1, this gives 86; % 128 keeps it in 0..127.
         secondaryCounter = (primaryCounter + 85) % 128;
         this.target.onViewClicked(view);

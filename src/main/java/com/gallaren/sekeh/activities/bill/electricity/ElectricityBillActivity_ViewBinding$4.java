@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.bill.electricity;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards btnFavorites clicks to onViewClicked, passing the view so the activity can tell the
  * buttons apart.
  */
-final class ElectricityBillActivity_ViewBinding$4 extends setGuidelineEnd {
+final class ElectricityBillActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private static int secondaryCounter;
     private static int primaryCounter = 1;
     private ElectricityBillActivity target;
@@ -23,7 +23,7 @@ final class ElectricityBillActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(final View view) {
+    public final void doClick(final View view) {
         secondaryCounter = (primaryCounter + 91) % 128;
         final ElectricityBillActivity electricityBillActivity = this.target;
         electricityBillActivity.onViewClicked(view);

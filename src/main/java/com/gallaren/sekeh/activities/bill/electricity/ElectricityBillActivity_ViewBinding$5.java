@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.bill.electricity;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards buttonNext clicks to the activity's onViewClicked, passing the clicked view.
  */
-final class ElectricityBillActivity_ViewBinding$5 extends setGuidelineEnd {
+final class ElectricityBillActivity_ViewBinding$5 extends DebouncingOnClickListener {
     private static int secondaryCounter;
     private static int primaryCounter = 1;
     private ElectricityBillActivity target;
@@ -25,7 +25,7 @@ final class ElectricityBillActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(final View view) {
+    public final void doClick(final View view) {
         // secondaryCounter starts at 0, so the first click sets primaryCounter to 125; % 128 keeps
         // it in 0..127.
         primaryCounter = (secondaryCounter + 125) % 128;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.bill.favorite;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the add-bill button that forwards to the activity's onViewClicked.
  */
-final class FavoriteBillsActivity_ViewBinding$3 extends setGuidelineEnd {
+final class FavoriteBillsActivity_ViewBinding$3 extends DebouncingOnClickListener {
     // Obfuscation counters; only their parity selects a branch.
     private static int stateIndex;
     private static int stateSeed = 1;
@@ -18,7 +18,7 @@ final class FavoriteBillsActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // stateSeed stays 1 here, so i is 66 and the even arm runs.
         int i = stateSeed + 65;
         stateIndex = i % 128;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.bill.favorite;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the back button that forwards the view to onViewClicked.
  */
-final class FavoriteBillsActivity_ViewBinding$5 extends setGuidelineEnd {
+final class FavoriteBillsActivity_ViewBinding$5 extends DebouncingOnClickListener {
     // Obfuscation counters; only their parity selects a branch.
     private static int stateSeed = 1;
     private static int stateIndex;
@@ -18,7 +18,7 @@ final class FavoriteBillsActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // stateSeed stays 1, so i is 12 and control reaches the forward at the end.
         int i = stateSeed + 11;
         stateIndex = i % 128;

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.bill.gas;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the favorites button; it keeps the activity referenced until write() detaches
  * it.
  */
-final class GasBillActivity_ViewBinding$3 extends setGuidelineEnd {
+final class GasBillActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private GasBillActivity target;
 
     GasBillActivity_ViewBinding$3(GasBillActivity target) {
@@ -17,7 +17,7 @@ final class GasBillActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         this.target.onViewClicked(p0);
     }
 }

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.bill.gas;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the next button; it keeps the activity referenced until write() detaches it.
  */
-final class GasBillActivity_ViewBinding$4 extends setGuidelineEnd {
+final class GasBillActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private GasBillActivity target;
 
     GasBillActivity_ViewBinding$4(GasBillActivity target) {
@@ -16,7 +16,7 @@ final class GasBillActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         this.target.onViewClicked(p0);
     }
 }

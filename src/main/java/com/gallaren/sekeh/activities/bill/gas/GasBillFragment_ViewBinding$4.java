@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.bill.gas;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class GasBillFragment_ViewBinding$4 extends setGuidelineEnd
+final class GasBillFragment_ViewBinding$4 extends DebouncingOnClickListener
 {
     private GasBillFragment fragment;
     
@@ -18,7 +18,7 @@ final class GasBillFragment_ViewBinding$4 extends setGuidelineEnd
     }
     
     @Override
-    public final void IconCompatParcelizer(final View view) {
+    public final void doClick(final View view) {
         this.fragment.onViewClicked(view);
     }
 }

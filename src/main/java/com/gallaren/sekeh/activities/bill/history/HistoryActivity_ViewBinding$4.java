@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.bill.history;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class HistoryActivity_ViewBinding$4 extends setGuidelineEnd
+final class HistoryActivity_ViewBinding$4 extends DebouncingOnClickListener
 {
     private HistoryActivity target;
     
@@ -18,7 +18,7 @@ final class HistoryActivity_ViewBinding$4 extends setGuidelineEnd
     }
     
     @Override
-    public final void IconCompatParcelizer(final View view) {
+    public final void doClick(final View view) {
         final HistoryActivity target = this.target;
         target.onViewClicked(view);
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the views and click listeners bound into a MobileBillActivity; write() releases them, and
@@ -49,10 +49,10 @@ public class MobileBillActivity_ViewBinding implements Unbinder {
         this.btnMyNumber = Utils.findRequiredView(root, R.id.btnMyNumber, "method 'onViewClicked'");
         // The listener captures the activity, so the button keeps the activity reachable until
         // write() clears this listener.
-        btnMyNumber.setOnClickListener(new setGuidelineEnd() {
+        btnMyNumber.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = (myNumberCallCount & 89) + (myNumberCallCount | 89);
                 myNumberLastState = i % 128;
                 activity.onViewClicked(view);
@@ -62,10 +62,10 @@ public class MobileBillActivity_ViewBinding implements Unbinder {
             }
         });
         this.btnContacts = Utils.findRequiredView(root, R.id.btnContacts, "method 'onViewClicked'");
-        btnContacts.setOnClickListener(new setGuidelineEnd() {
+        btnContacts.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = contactsCallCount + 85 - 1 - 0 - 1;
                 contactsLastCount = i % 128;
                 activity.onViewClicked(view);
@@ -80,10 +80,10 @@ public class MobileBillActivity_ViewBinding implements Unbinder {
             }
         });
         this.btnFavorites = Utils.findRequiredView(root, R.id.btnFavorites, "method 'onViewClicked'");
-        btnFavorites.setOnClickListener(new setGuidelineEnd() {
+        btnFavorites.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = (favoritesCounter & 81) + (favoritesCounter | 81);
                 favoritesState = i % 128;
                 activity.onViewClicked(view);
@@ -93,10 +93,10 @@ public class MobileBillActivity_ViewBinding implements Unbinder {
             }
         });
         this.buttonNext = Utils.findRequiredView(root, R.id.buttonNext, "method 'onViewClicked'");
-        buttonNext.setOnClickListener(new setGuidelineEnd() {
+        buttonNext.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = ((nextCallCount ^ 123 | nextCallCount & 123) << 1) - (nextCallCount ^ 123);
                 nextLastCount = i % 128;
                 activity.onViewClicked(view);
@@ -108,10 +108,10 @@ public class MobileBillActivity_ViewBinding implements Unbinder {
             }
         });
         this.btnBack = Utils.findRequiredView(root, R.id.btn_back, "method 'onViewClicked'");
-        btnBack.setOnClickListener(new setGuidelineEnd() {
+        btnBack.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = (backCounter ^ 19) + ((backCounter & 19) << 1);
                 backState = i % 128;
                 activity.onViewClicked(view);

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.bill.mobile;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for buttonNext. It forwards the clicked view to fragment.onViewClicked.
  */
 final class MobileBillFragment_ViewBinding$2
-        extends setGuidelineEnd {
+        extends DebouncingOnClickListener {
     private static int sFlag = 1;
     private static int sIndex;
     private MobileBillFragment fragment;
@@ -18,7 +18,7 @@ final class MobileBillFragment_ViewBinding$2
     }
 
     @Override
-    public final void IconCompatParcelizer(View v) {
+    public final void doClick(View v) {
         // Counter bookkeeping; an odd value fails after the click is delivered.
         int i = sFlag;
         // This equals sFlag + 9. From the initial 1 it is 10, which is even, so the second branch

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.bill.mobile;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for btnMyNumber. It forwards to fragment.onViewClicked.
  */
 final class MobileBillFragment_ViewBinding$3
-        extends setGuidelineEnd {
+        extends DebouncingOnClickListener {
     private static int sFlag;
     private static int sIndex = 1;
     private MobileBillFragment fragment;
@@ -18,7 +18,7 @@ final class MobileBillFragment_ViewBinding$3
     }
 
     @Override
-    public final void IconCompatParcelizer(View v) {
+    public final void doClick(View v) {
         int i = sFlag;
         // This equals sFlag + 113, so from 0 sIndex becomes 113.
         int i_1 = ((113 | i) & ~(i & 113)) - ~(2 * (113 & i)) - 1;

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.bill.mobile;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for btnFavorites. It forwards to fragment.onViewClicked.
  */
 final class MobileBillFragment_ViewBinding$4
-        extends setGuidelineEnd {
+        extends DebouncingOnClickListener {
     private static int sFlag = 1;
     private static int sIndex;
     private MobileBillFragment fragment;
@@ -18,7 +18,7 @@ final class MobileBillFragment_ViewBinding$4
     }
 
     @Override
-    public final void IconCompatParcelizer(View v) {
+    public final void doClick(View v) {
         // Counter bookkeeping; an odd value fails after the click is delivered.
         int i = sFlag;
         // This equals sFlag + 103. sFlag is never assigned here, so i_1 stays at 104 and the

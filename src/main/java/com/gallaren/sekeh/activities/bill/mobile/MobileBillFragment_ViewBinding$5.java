@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.bill.mobile;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for btnContacts. Unlike the other listeners, it reads sIndex first.
  */
 final class MobileBillFragment_ViewBinding$5
-        extends setGuidelineEnd {
+        extends DebouncingOnClickListener {
     private static int sFlag = 1;
     private static int sIndex;
     private MobileBillFragment fragment;
@@ -18,7 +18,7 @@ final class MobileBillFragment_ViewBinding$5
     }
 
     @Override
-    public final void IconCompatParcelizer(View v) {
+    public final void doClick(View v) {
         int i = sIndex;
         // This equals sIndex + 5, so from 0 sFlag becomes 5.
         int i_1 = (i ^ 5) - ~(2 * (i & 5)) - 1;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Ties the views of one OtherBillActivity to its fields and click handlers; write() undoes this,
@@ -31,7 +31,7 @@ public class OtherBillActivity_ViewBinding implements Unbinder {
         // All three buttons share one handler, onViewClicked(View), which receives whichever view
         // was clicked.
         this.buttonNext = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
-        buttonNext.setOnClickListener(new setGuidelineEnd() {
+        buttonNext.setOnClickListener(new DebouncingOnClickListener() {
             private static int sequence = 0;
             private static int nextSequence = 1;
             // Each listener holds its own reference to the activity, so a registered listener
@@ -49,7 +49,7 @@ public class OtherBillActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = nextSequence + 53;
                 sequence = i % 128;
                 this.listenerActivity.onViewClicked(view);
@@ -63,7 +63,7 @@ public class OtherBillActivity_ViewBinding implements Unbinder {
             }
         });
         this.btnBack = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
-        btnBack.setOnClickListener(new setGuidelineEnd() {
+        btnBack.setOnClickListener(new DebouncingOnClickListener() {
             private static int nextSequence = 1;
             private static int sequence = 0;
             private OtherBillActivity listenerActivity;
@@ -77,7 +77,7 @@ public class OtherBillActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = nextSequence;
                 int next = (i & 69) + (i | 69);
                 sequence = next % 128;
@@ -91,7 +91,7 @@ public class OtherBillActivity_ViewBinding implements Unbinder {
             }
         });
         this.btnScanBarcode = Utils.findRequiredView(source, R.id.btnScanBarcode, "method 'onViewClicked'");
-        btnScanBarcode.setOnClickListener(new setGuidelineEnd() {
+        btnScanBarcode.setOnClickListener(new DebouncingOnClickListener() {
             private static int nextSequence = 1;
             private static int sequence = 0;
             private OtherBillActivity listenerActivity;
@@ -105,7 +105,7 @@ public class OtherBillActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = sequence;
                 nextSequence = (i + 9) % 128;
                 this.listenerActivity.onViewClicked(view);

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.bill.telephone;
 
 import android.view.View;
 
-import o.setConstraintSet;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to btnFavorites; hands the clicked view to the activity's shared onViewClicked.
  */
-final class TelephoneBillActivity_ViewBinding$3 extends setConstraintSet {
+final class TelephoneBillActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private TelephoneBillActivity target;
 
     TelephoneBillActivity_ViewBinding$3(TelephoneBillActivity telephoneBillActivity) {
@@ -15,7 +15,7 @@ final class TelephoneBillActivity_ViewBinding$3 extends setConstraintSet {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.bill.telephone;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler set on btnContacts. It passes the clicked view on to the fragment's onViewClicked.
  */
-final class TelephoneBillFragment_ViewBinding$2 extends setGuidelineEnd {
+final class TelephoneBillFragment_ViewBinding$2 extends DebouncingOnClickListener {
     private TelephoneBillFragment fragment;
 
     TelephoneBillFragment_ViewBinding$2(TelephoneBillFragment target) {
@@ -19,7 +19,7 @@ final class TelephoneBillFragment_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.fragment.onViewClicked(view);
     }
 }

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.bill.telephone;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler set on buttonNext. It keeps the fragment until write() removes it.
  */
-final class TelephoneBillFragment_ViewBinding$3 extends setGuidelineEnd {
+final class TelephoneBillFragment_ViewBinding$3 extends DebouncingOnClickListener {
     private TelephoneBillFragment fragment;
 
     TelephoneBillFragment_ViewBinding$3(TelephoneBillFragment target) {
@@ -15,7 +15,7 @@ final class TelephoneBillFragment_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.fragment.onViewClicked(view);
     }
 }

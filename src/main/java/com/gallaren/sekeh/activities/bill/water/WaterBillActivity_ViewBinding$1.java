@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.bill.water;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on buttonNext to the activity's onViewClicked.
  */
-final class WaterBillActivity_ViewBinding$1 extends setGuidelineEnd {
+final class WaterBillActivity_ViewBinding$1 extends DebouncingOnClickListener {
     // State for the branch predicates below; the even branches deliberately throw.
     private static int counterA = 0;
     private static int counterB = 1;
@@ -18,7 +18,7 @@ final class WaterBillActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         boolean z = false;
         try {
             // i is counterA + 51. counterA is only read in this class and stays 0, so i is 51,

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.bill.water;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on btnFavorites to the activity's onViewClicked.
  */
-final class WaterBillActivity_ViewBinding$5 extends setGuidelineEnd {
+final class WaterBillActivity_ViewBinding$5 extends DebouncingOnClickListener {
     // State for the branch predicates below; the odd branch deliberately throws.
     private static int counterA = 1;
     private static int counterB = 0;
@@ -18,7 +18,7 @@ final class WaterBillActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         boolean z = false;
         try {
             int i = counterA;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.card.balance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class StatmentInquiryActivity_ViewBinding$1 extends setGuidelineEnd {
+final class StatmentInquiryActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static int counter;
     private static int seed = 1;
 
@@ -19,7 +19,7 @@ final class StatmentInquiryActivity_ViewBinding$1 extends setGuidelineEnd {
      * catch rethrows the same NullPointerException.
      */
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         try {
             seed = (counter + 121) % 128;
             this.target.onViewClicked(view);

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.card.balance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class StatmentInquiryActivity_ViewBinding$2 extends setGuidelineEnd {
+final class StatmentInquiryActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private static int seed = 1;
 
     private static int counter = 0;
@@ -16,7 +16,7 @@ final class StatmentInquiryActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         try {
             counter = (seed + 23) % 128;
             this.target.onViewClicked(view);

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.card.balance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class StatmentInquiryActivity_ViewBinding$3 extends setGuidelineEnd {
+final class StatmentInquiryActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private static int counter;
     private static int seed = 1;
 
@@ -19,7 +19,7 @@ final class StatmentInquiryActivity_ViewBinding$3 extends setGuidelineEnd {
      * seed 1, counter becomes 20, seed 103.
      */
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         try {
             counter = (seed + 19) % 128;
             this.target.onViewClicked(view);

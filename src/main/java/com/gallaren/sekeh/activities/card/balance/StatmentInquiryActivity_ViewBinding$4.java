@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.card.balance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class StatmentInquiryActivity_ViewBinding$4 extends setGuidelineEnd {
+final class StatmentInquiryActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private static int seed = 1;
 
     private static int counter = 0;
@@ -20,7 +20,7 @@ final class StatmentInquiryActivity_ViewBinding$4 extends setGuidelineEnd {
      * no state.
      */
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         seed = (counter + 65) % 128;
         target.onViewClicked(view);
         seed = (counter + 65) % 128;

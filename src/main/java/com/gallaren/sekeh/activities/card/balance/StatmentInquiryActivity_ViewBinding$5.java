@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.card.balance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class StatmentInquiryActivity_ViewBinding$5 extends setGuidelineEnd {
+final class StatmentInquiryActivity_ViewBinding$5 extends DebouncingOnClickListener {
     private static int seed = 1;
 
     private static int counter;
@@ -20,7 +20,7 @@ final class StatmentInquiryActivity_ViewBinding$5 extends setGuidelineEnd {
      * then 30.
      */
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         counter = (seed + 1) % 128;
         this.target.onViewClicked(view);
         counter = (seed + 29) % 128;

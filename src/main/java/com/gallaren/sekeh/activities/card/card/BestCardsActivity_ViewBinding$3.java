@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.card.card;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler bound to btnMyCards. It passes the clicked view straight to the activity's
  * onViewClicked.
  */
-final class BestCardsActivity_ViewBinding$3 extends setGuidelineEnd {
+final class BestCardsActivity_ViewBinding$3 extends DebouncingOnClickListener {
 	private static int sIndex = 1;
 	private static int sState;
 	private BestCardsActivity activity;
@@ -19,7 +19,7 @@ final class BestCardsActivity_ViewBinding$3 extends setGuidelineEnd {
 	}
 
 	@Override
-	public final void IconCompatParcelizer(View view) {
+	public final void doClick(View view) {
 		int result;
 		BestCardsActivity activity;
 		int i;

@@ -13,7 +13,7 @@ import com.gallaren.sekeh.R;
 import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attaches the layout's views and click handlers to a LatestTransactionActivity; write() undoes
@@ -50,9 +50,9 @@ public class LatestTransactionActivity_ViewBinding implements Unbinder {
         edtExprDateView = view;
         // The listener captures the constructor parameter `target`, not the field, so nulling the
         // field in write() does not cut this link; only removing the listener does.
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View p0) {
+            public void doClick(View p0) {
                 target.OnViewClicked(p0);
             }
         });
@@ -62,9 +62,9 @@ public class LatestTransactionActivity_ViewBinding implements Unbinder {
         btnInquiryView = view;
         // Several views share OnViewClicked, so that method must tell them apart by the id of the
         // view it receives.
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View p0) {
+            public void doClick(View p0) {
                 target.OnViewClicked(p0);
             }
         });
@@ -76,9 +76,9 @@ public class LatestTransactionActivity_ViewBinding implements Unbinder {
         dynamicPinLayoutView = view;
         // The layout and the paste icon both call onDynamicPinClicked, so it too must branch on
         // the view passed in.
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View p0) {
+            public void doClick(View p0) {
                 target.onDynamicPinClicked(p0);
             }
         });
@@ -87,9 +87,9 @@ public class LatestTransactionActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
         target.imgDynamicPinPaste = view;
         imgDynamicPinPasteView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View p0) {
+            public void doClick(View p0) {
                 target.onDynamicPinClicked(p0);
             }
         });
@@ -99,25 +99,25 @@ public class LatestTransactionActivity_ViewBinding implements Unbinder {
         // views exist here just for listener removal.
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'OnViewClicked'");
         btnBackView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View p0) {
+            public void doClick(View p0) {
                 target.OnViewClicked(p0);
             }
         });
         view = Utils.findRequiredView(source, R.id.ref, "method 'OnViewClicked'");
         refView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View p0) {
+            public void doClick(View p0) {
                 target.OnViewClicked(p0);
             }
         });
         view = Utils.findRequiredView(source, R.id.btnCards, "method 'OnViewClicked'");
         btnCardsView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View p0) {
+            public void doClick(View p0) {
                 target.OnViewClicked(p0);
             }
         });

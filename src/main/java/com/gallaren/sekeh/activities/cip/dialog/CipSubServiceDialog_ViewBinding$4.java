@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.cip.dialog;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btnIncCount; every click is passed to the dialog's onViewClicked with the
  * clicked view.
  */
-final class CipSubServiceDialog_ViewBinding$4 extends setGuidelineEnd {
+final class CipSubServiceDialog_ViewBinding$4 extends DebouncingOnClickListener {
     // Rolling state counters used to pick between branches.
     private static int stateA = 1;
     private static int stateB;
@@ -20,7 +20,7 @@ final class CipSubServiceDialog_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // 0x70 - 1 is 111; from stateB 0, stateA becomes 111.
         int step = stateB + 0x70 - 1;
         stateA = step % 128;

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.cip.dialog;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btnDecCount; every click is passed to the dialog's onViewClicked with the
  * clicked view.
  */
-final class CipSubServiceDialog_ViewBinding$5 extends setGuidelineEnd {
+final class CipSubServiceDialog_ViewBinding$5 extends DebouncingOnClickListener {
     // Rolling state counters used to pick between branches.
     private static int stateA;
     private static int stateB = 1;
@@ -20,7 +20,7 @@ final class CipSubServiceDialog_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // From stateA 0, step is 7 and stateB becomes 7.
         int step = stateA + 7;
         stateB = step % 128;

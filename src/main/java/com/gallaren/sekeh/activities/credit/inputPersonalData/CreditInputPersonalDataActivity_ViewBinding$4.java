@@ -2,10 +2,10 @@ package com.gallaren.sekeh.activities.credit.inputPersonalData;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards clicks on the back button to the activity.
-final class CreditInputPersonalDataActivity_ViewBinding$4 extends setGuidelineEnd {
+final class CreditInputPersonalDataActivity_ViewBinding$4 extends DebouncingOnClickListener {
     /**
      * This reference is held until write() removes the listener from the back button.
      */
@@ -16,7 +16,7 @@ final class CreditInputPersonalDataActivity_ViewBinding$4 extends setGuidelineEn
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.credit.otp;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for btnResendOtp. It passes the clicked view to onViewClicked, which all three
  * buttons share.
  */
-final class CreditOtpActivity_ViewBinding$1 extends setGuidelineEnd {
+final class CreditOtpActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private CreditOtpActivity activity;
 
     CreditOtpActivity_ViewBinding$1(CreditOtpActivity creditOtpActivity) {
@@ -16,7 +16,7 @@ final class CreditOtpActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         CreditOtpActivity creditOtpActivity = this.activity;
         creditOtpActivity.onViewClicked(view);
     }

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.credit.otp;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for btnPay. The passed view lets the shared onViewClicked tell this button apart.
  */
-final class CreditOtpActivity_ViewBinding$3 extends setGuidelineEnd {
+final class CreditOtpActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private CreditOtpActivity activity;
 
     CreditOtpActivity_ViewBinding$3(CreditOtpActivity creditOtpActivity) {
@@ -15,7 +15,7 @@ final class CreditOtpActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         CreditOtpActivity creditOtpActivity = this.activity;
         creditOtpActivity.onViewClicked(view);
     }

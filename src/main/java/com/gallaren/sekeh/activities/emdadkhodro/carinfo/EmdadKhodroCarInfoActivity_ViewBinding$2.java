@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.emdadkhodro.carinfo;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btn_back. It passes the clicked view unchanged to the activity's
  * onViewClicked.
  */
-final class EmdadKhodroCarInfoActivity_ViewBinding$2 extends setGuidelineEnd {
+final class EmdadKhodroCarInfoActivity_ViewBinding$2 extends DebouncingOnClickListener {
     // Opaque counters with no effect on the click handling
     private static int counterA = 1;
     private static int counterB;
@@ -20,7 +20,7 @@ final class EmdadKhodroCarInfoActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = counterB + 51;
         counterA = i % 128;
         this.val$target.onViewClicked(view);

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.emdadkhodro.carinfo;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for buttonNext, created in the binding constructor and given the activity as its
  * target.
  */
-final class EmdadKhodroCarInfoActivity_ViewBinding$4 extends setGuidelineEnd {
+final class EmdadKhodroCarInfoActivity_ViewBinding$4 extends DebouncingOnClickListener {
     // Opaque counters; an even value deliberately dereferences null after the click
     private static int counterA;
     private static int counterB = 1;
@@ -20,7 +20,7 @@ final class EmdadKhodroCarInfoActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = counterA + 121;
         counterB = i % 128;
         // Both branches call onViewClicked with the same view, so the click reaches the activity

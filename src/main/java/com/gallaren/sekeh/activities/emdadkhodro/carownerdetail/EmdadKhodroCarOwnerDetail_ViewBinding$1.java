@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.emdadkhodro.carownerdetail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the center letter view. It forwards the clicked view to the target's
  * onViewClicked.
  */
-final class EmdadKhodroCarOwnerDetail_ViewBinding$1 extends setGuidelineEnd {
+final class EmdadKhodroCarOwnerDetail_ViewBinding$1 extends DebouncingOnClickListener {
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
     private EmdadKhodroCarOwnerDetail target;
@@ -18,7 +18,7 @@ final class EmdadKhodroCarOwnerDetail_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         EmdadKhodroCarOwnerDetail emdadKhodroCarOwnerDetail = null;
         try {
             // (p & 108) + (p | 108) - 1 is primaryCounter + 107, so from 0 secondaryCounter

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.emdadkhodro.carownerdetail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btn_back. It passes the clicked view on to the target's onViewClicked.
  */
-final class EmdadKhodroCarOwnerDetail_ViewBinding$2 extends setGuidelineEnd {
+final class EmdadKhodroCarOwnerDetail_ViewBinding$2 extends DebouncingOnClickListener {
     private static int secondaryCounter = 1;
     private static int primaryCounter = 0;
     private EmdadKhodroCarOwnerDetail target;
@@ -17,7 +17,7 @@ final class EmdadKhodroCarOwnerDetail_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         try {
             int i = secondaryCounter;
             // Equals secondaryCounter + 13, so from the initial 1 primaryCounter becomes 14.

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.emdadkhodro.carownerdetail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for buttonNext. The clicked view goes straight to the target's onViewClicked.
  */
-final class EmdadKhodroCarOwnerDetail_ViewBinding$3 extends setGuidelineEnd {
+final class EmdadKhodroCarOwnerDetail_ViewBinding$3 extends DebouncingOnClickListener {
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
     private EmdadKhodroCarOwnerDetail target;
@@ -17,7 +17,7 @@ final class EmdadKhodroCarOwnerDetail_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = secondaryCounter;
         int i2 = (i ^ 43) + ((i & 43) << 1);
         primaryCounter = i2 % 128;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.emdadkhodro.description;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on btn_back to the activity; its body matches NextClickListener exactly.
  */
-final class BackClickListener extends setGuidelineEnd {
+final class BackClickListener extends DebouncingOnClickListener {
     private EmdadKhodroDescriptionActivity activity;
 
     BackClickListener(EmdadKhodroDescriptionActivity activity) {
@@ -16,7 +16,7 @@ final class BackClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

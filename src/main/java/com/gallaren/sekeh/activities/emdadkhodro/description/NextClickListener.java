@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.emdadkhodro.description;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on buttonNext to the activity's onViewClicked, passing the clicked view.
  */
-final class NextClickListener extends setGuidelineEnd {
+final class NextClickListener extends DebouncingOnClickListener {
     private EmdadKhodroDescriptionActivity activity;
 
     NextClickListener(EmdadKhodroDescriptionActivity activity) {
@@ -16,7 +16,7 @@ final class NextClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View v) {
+    public final void doClick(View v) {
         this.activity.onViewClicked(v);
     }
 }

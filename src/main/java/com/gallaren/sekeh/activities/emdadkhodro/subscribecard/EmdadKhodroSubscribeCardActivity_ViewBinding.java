@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -31,7 +31,7 @@ public class EmdadKhodroSubscribeCardActivity_ViewBinding implements Unbinder {
         this.editProvinceView = findRequiredView;
         // The listener captures the activity, so the view holds it until unbind clears the
         // listener.
-        findRequiredView.setOnClickListener(new DebouncingClickListener() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 emdadKhodroSubscribeCardActivity.onViewClicked(view);
@@ -40,7 +40,7 @@ public class EmdadKhodroSubscribeCardActivity_ViewBinding implements Unbinder {
         View findRequiredView2 = Utils.findRequiredView(view, R.id.edit_city, "field 'editCity' and method 'onViewClicked'");
         emdadKhodroSubscribeCardActivity.editCity = Utils.castView(findRequiredView2, R.id.edit_city, "field 'editCity'", EditText.class);
         this.editCityView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new DebouncingClickListener() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 emdadKhodroSubscribeCardActivity.onViewClicked(view);
@@ -54,7 +54,7 @@ public class EmdadKhodroSubscribeCardActivity_ViewBinding implements Unbinder {
         // by id in onViewClicked.
         View findRequiredView3 = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         this.buttonNextView = findRequiredView3;
-        findRequiredView3.setOnClickListener(new DebouncingClickListener() {
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 emdadKhodroSubscribeCardActivity.onViewClicked(view);
@@ -62,7 +62,7 @@ public class EmdadKhodroSubscribeCardActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView4 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBackView = findRequiredView4;
-        findRequiredView4.setOnClickListener(new DebouncingClickListener() {
+        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 emdadKhodroSubscribeCardActivity.onViewClicked(view);

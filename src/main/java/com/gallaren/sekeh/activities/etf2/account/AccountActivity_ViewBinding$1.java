@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.etf2.account;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class AccountActivity_ViewBinding$1 extends setGuidelineEnd {
+final class AccountActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static int lastState;
     private static int state = 1;
     private AccountActivity activity;
@@ -14,7 +14,7 @@ final class AccountActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // With state fixed at 1, step is 122 - 60 = 62, which is even, so the branch after the
         // click is skipped. The click is forwarded either way.
         int current = state;

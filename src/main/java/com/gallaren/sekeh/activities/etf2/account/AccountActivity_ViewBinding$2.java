@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.etf2.account;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class AccountActivity_ViewBinding$2 extends setGuidelineEnd {
+final class AccountActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private static int lastState;
     private static int state = 1;
     private AccountActivity activity;
@@ -14,7 +14,7 @@ final class AccountActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // With state at 1, step is 120 + 2 = 122 and the later step is 154 - 77 - 1 = 76. Both are
         // even, so only the onViewClicked call has an effect.
         int current = state;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.etf2.account;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class AccountActivity_ViewBinding$4 extends setGuidelineEnd {
+final class AccountActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private static int state = 1;
     private static int lastState;
     private AccountActivity activity;
@@ -14,7 +14,7 @@ final class AccountActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // With state at 1, sum is 123 and step is 123 - 1 = 122. These only feed lastState and
         // parity, never the click.
         int current = state;

@@ -2,10 +2,10 @@ package com.gallaren.sekeh.activities.etf2.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Sends profile-button clicks to onViewClicked. */
-final class InfoActivity_ViewBinding$3 extends setGuidelineEnd {
+final class InfoActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private final InfoActivity target;
 
     InfoActivity_ViewBinding$3(InfoActivity activity) {
@@ -13,7 +13,7 @@ final class InfoActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         target.onViewClicked(view);
     }
 }

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.etf2.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class InfoActivity_ViewBinding$4 extends setGuidelineEnd {
+final class InfoActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private static int index = 1;
     private InfoActivity target;
     private static int counter;
@@ -15,7 +15,7 @@ final class InfoActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int localCounter = counter;
         int next = localCounter + 99;
         index = next % 128;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.etf2.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class InfoActivity_ViewBinding$5 extends setGuidelineEnd {
+final class InfoActivity_ViewBinding$5 extends DebouncingOnClickListener {
     private static int counter;
     private static int index = 1;
     private InfoActivity target;
@@ -15,7 +15,7 @@ final class InfoActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Read index
         int localIndex = index;
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds OtpActivity's views and click handlers from the given root view. write() undoes this and
@@ -117,7 +117,7 @@ public class OtpActivity_ViewBinding implements Unbinder {
      * Holds the activity and forwards each click to onNextClicked. The other three listeners
      * follow the same pattern.
      */
-    private static final class ResendOtpClickListener extends setGuidelineEnd {
+    private static final class ResendOtpClickListener extends DebouncingOnClickListener {
         private static int stateA;
         private static int stateB = 1;
         private OtpActivity target;
@@ -126,8 +126,8 @@ public class OtpActivity_ViewBinding implements Unbinder {
             this.target = otpActivity;
         }
 
-        @Override // o.setGuidelineEnd
-        public final void IconCompatParcelizer(View view) {
+        @Override // butterknife.internal.DebouncingOnClickListener
+        public final void doClick(View view) {
             int i = stateA;
             int i2 = (i & 2) + (i | 2);
             int i3 = ~i2 + (i2 << 1);
@@ -144,7 +144,7 @@ public class OtpActivity_ViewBinding implements Unbinder {
         }
     }
 
-    private static final class PayClickListener extends setGuidelineEnd {
+    private static final class PayClickListener extends DebouncingOnClickListener {
         private static int stateA = 1;
         private static int stateB;
         private OtpActivity target;
@@ -153,8 +153,8 @@ public class OtpActivity_ViewBinding implements Unbinder {
             this.target = otpActivity;
         }
 
-        @Override // o.setGuidelineEnd
-        public final void IconCompatParcelizer(View view) {
+        @Override // butterknife.internal.DebouncingOnClickListener
+        public final void doClick(View view) {
             int i = stateA;
             int i2 = (i & 59) + ((i ^ 59) | (i & 59));
             stateB = i2 % 128;
@@ -164,7 +164,7 @@ public class OtpActivity_ViewBinding implements Unbinder {
         }
     }
 
-    private static final class BackClickListener extends setGuidelineEnd {
+    private static final class BackClickListener extends DebouncingOnClickListener {
         private static int stateA;
         private static int stateB = 1;
         private OtpActivity target;
@@ -173,8 +173,8 @@ public class OtpActivity_ViewBinding implements Unbinder {
             this.target = otpActivity;
         }
 
-        @Override // o.setGuidelineEnd
-        public final void IconCompatParcelizer(View view) {
+        @Override // butterknife.internal.DebouncingOnClickListener
+        public final void doClick(View view) {
             int i = stateB;
             int i2 = (i ^ 92) + ((i & 92) << 1);
             int i3 = ~i2 + (i2 << 1);
@@ -185,7 +185,7 @@ public class OtpActivity_ViewBinding implements Unbinder {
         }
     }
 
-    private static final class PasteClickListener extends setGuidelineEnd {
+    private static final class PasteClickListener extends DebouncingOnClickListener {
         private static int stateA;
         private static int stateB = 1;
         private OtpActivity target;
@@ -194,8 +194,8 @@ public class OtpActivity_ViewBinding implements Unbinder {
             this.target = otpActivity;
         }
 
-        @Override // o.setGuidelineEnd
-        public final void IconCompatParcelizer(View view) {
+        @Override // butterknife.internal.DebouncingOnClickListener
+        public final void doClick(View view) {
             int i = stateB;
             int i2 = (i & 9) + (i | 9);
             stateA = i2 % 128;

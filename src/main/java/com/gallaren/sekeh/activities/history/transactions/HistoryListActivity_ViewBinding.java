@@ -11,7 +11,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 import o.setNavigationIcon;
 
 /**
@@ -34,9 +34,9 @@ public class HistoryListActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.filterHistory, "field 'filterHistory' and method 'onViewClicked'");
         activity.filterHistory = Utils.castView(view, R.id.filterHistory, "field 'filterHistory'", FrameLayout.class);
         this.filterHistoryView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 activity.onViewClicked(p0);
             }
         });
@@ -45,9 +45,9 @@ public class HistoryListActivity_ViewBinding implements Unbinder {
         // listener.
         this.backView = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         // Both listeners call the same onViewClicked, which receives the clicked view.
-        this.backView.setOnClickListener(new setGuidelineEnd() {
+        this.backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 activity.onViewClicked(p0);
             }
         });

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.isShortcutKey;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views of a HomeGuideDialog to its fields and click handlers, and undoes all of it in
@@ -94,7 +94,7 @@ public class HomeGuideDialog_ViewBinding implements Unbinder {
     /**
      * Forwards clicks on constraint_touch to the dialog's onclick, passing the clicked view.
      */
-    private static final class ConstraintTouchClickListener extends setGuidelineEnd {
+    private static final class ConstraintTouchClickListener extends DebouncingOnClickListener {
         private static int sState = 1;
         private static int sScratch;
         private HomeGuideDialog dialog;
@@ -104,7 +104,7 @@ public class HomeGuideDialog_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void IconCompatParcelizer(View view) {
+        public final void doClick(View view) {
             int i = sScratch + 0x3b;
             sState = i % 128;
             this.dialog.onclick(view);
@@ -118,7 +118,7 @@ public class HomeGuideDialog_ViewBinding implements Unbinder {
      * text_understand routes to the same onclick as constraint_touch. The handler receives the
      * clicked view.
      */
-    private static final class TextUnderstandClickListener extends setGuidelineEnd {
+    private static final class TextUnderstandClickListener extends DebouncingOnClickListener {
         private static int sState = 1;
         private static int sScratch;
         private HomeGuideDialog dialog;
@@ -128,7 +128,7 @@ public class HomeGuideDialog_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void IconCompatParcelizer(View view) {
+        public final void doClick(View view) {
             int i = sState + 0x21;
             sScratch = i % 128;
             this.dialog.onclick(view);

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds HomeFragment's two lists, the news layout and the next-news button handler. write() undoes
@@ -71,7 +71,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     /**
      * Forwards next-news button clicks to the fragment's onViewClicked.
      */
-    private static final class NextNewsClickListener extends setGuidelineEnd {
+    private static final class NextNewsClickListener extends DebouncingOnClickListener {
         private static int sScratch;
         private static int sState = 1;
         private HomeFragment fragment;
@@ -81,7 +81,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void IconCompatParcelizer(View view) {
+        public final void doClick(View view) {
             int i = sState + 0x55;
             sScratch = i % 128;
             this.fragment.onViewClicked(view);

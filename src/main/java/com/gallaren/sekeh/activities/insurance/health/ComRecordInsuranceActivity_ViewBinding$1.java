@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.insurance.health;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the next button to the activity's onViewClicked.
  */
-final class ComRecordInsuranceActivity_ViewBinding$1 extends setGuidelineEnd {
+final class ComRecordInsuranceActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static int index;
     private static int lastState = 1;
     private final ComRecordInsuranceActivity target;
@@ -18,7 +18,7 @@ final class ComRecordInsuranceActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         try {
             // Equals index + 103. With index 0 this is 103, stored modulo 128.
             int i = ((index | 103) << 1) - (index ^ 103);

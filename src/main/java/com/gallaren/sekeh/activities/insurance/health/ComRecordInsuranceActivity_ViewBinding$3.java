@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.insurance.health;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the back button to the activity's onViewClicked.
  */
-final class ComRecordInsuranceActivity_ViewBinding$3 extends setGuidelineEnd {
+final class ComRecordInsuranceActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private static int lastState = 1;
     private static int index = 0;
     private final ComRecordInsuranceActivity target;
@@ -18,7 +18,7 @@ final class ComRecordInsuranceActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Equals index + 95. With index 0 this is 95, which is odd, so the first branch runs.
         int i = ((index | 95) << 1) - (index ^ 95);
         lastState = i % 128;

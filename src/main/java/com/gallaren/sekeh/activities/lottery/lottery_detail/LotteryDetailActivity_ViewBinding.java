@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views of LotteryDetailActivity and sends clicks on four of them to its onViewClicked;
@@ -50,9 +50,9 @@ public class LotteryDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.relative_begin, "field 'relativeBegin' and method 'onViewClicked'");
         target.relativeBegin = Utils.castView(view, R.id.relative_begin, "field 'relativeBegin'", RelativeLayout.class);
         relativeBeginView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View source) {
+            public final void doClick(View source) {
                 // All four listeners call the same handler with the clicked view, so the handler
                 // must tell the views apart by that argument.
                 target.onViewClicked(source);
@@ -61,9 +61,9 @@ public class LotteryDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
         target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         btnBackView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View source) {
+            public final void doClick(View source) {
                 target.onViewClicked(source);
             }
         });
@@ -71,17 +71,17 @@ public class LotteryDetailActivity_ViewBinding implements Unbinder {
         // text_detail and buttonCards have no activity field; only their click listener is set.
         view = Utils.findRequiredView(source, R.id.text_detail, "method 'onViewClicked'");
         textDetailView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View source) {
+            public final void doClick(View source) {
                 target.onViewClicked(source);
             }
         });
         view = Utils.findRequiredView(source, R.id.buttonCards, "method 'onViewClicked'");
         buttonCardsView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View source) {
+            public final void doClick(View source) {
                 target.onViewClicked(source);
             }
         });

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.merchant.calc;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener for the back button. Each click calls onViewClicked on the activity passed to the
  * constructor.
  */
-final class MerchantCalculatorActivity_ViewBinding$1 extends setGuidelineEnd {
+final class MerchantCalculatorActivity_ViewBinding$1 extends DebouncingOnClickListener {
   private static int stateA;
   private static int stateB = 1;
 
@@ -19,7 +19,7 @@ final class MerchantCalculatorActivity_ViewBinding$1 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     stateB = (stateA + 0x6b) % 128;
     this.activity.onViewClicked();
 

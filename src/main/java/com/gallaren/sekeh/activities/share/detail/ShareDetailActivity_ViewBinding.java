@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.AbstractClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.AgreementTextView;
 import o.getSubtitleTextView;
 import butterknife.internal.Utils;
@@ -43,7 +43,7 @@ public class ShareDetailActivity_ViewBinding implements Unbinder {
         this.agreementView = findRequiredView;
         // Each listener keeps its own copy of the activity reference rather than reading
         // this.target, so it still works after target is cleared.
-        findRequiredView.setOnClickListener(new AbstractClickListener() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             private static int sWrite = 0;
             private static int sRead = 1;
             private ShareDetailActivity target;
@@ -67,7 +67,7 @@ public class ShareDetailActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView2 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new AbstractClickListener() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             private static int sValue = 1;
             private static int sCounter = 0;
             private ShareDetailActivity target;
@@ -88,7 +88,7 @@ public class ShareDetailActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView3 = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.nextView = findRequiredView3;
-        findRequiredView3.setOnClickListener(new AbstractClickListener() {
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             private static int sCounter = 1;
             private static int sValue = 0;
             private ShareDetailActivity target;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.share.request;
 
 import android.view.View;
 
-import o.ClickListenerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Registered on btn_profile; it passes the click and its view to onViewClicked.
  */
-final class ShareRequestActivity_ViewBinding$3 extends ClickListenerBase {
+final class ShareRequestActivity_ViewBinding$3 extends DebouncingOnClickListener {
   private ShareRequestActivity activity;
   
   ShareRequestActivity_ViewBinding$3(ShareRequestActivity activity) {

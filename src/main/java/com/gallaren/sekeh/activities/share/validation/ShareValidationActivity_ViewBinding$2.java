@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.share.validation;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends next-button clicks to onViewClicked, passing the view so the buttons can be told apart.
  */
-final class ShareValidationActivity_ViewBinding$2 extends setGuidelineEnd {
+final class ShareValidationActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private ShareValidationActivity target;
 
     ShareValidationActivity_ViewBinding$2(ShareValidationActivity arg0) {
@@ -16,7 +16,7 @@ final class ShareValidationActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         this.target.onViewClicked(p0);
     }
 }

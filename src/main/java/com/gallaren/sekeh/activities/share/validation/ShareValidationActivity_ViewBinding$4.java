@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.share.validation;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends back-button clicks to onViewClicked; write() detaches it from the view on unbind.
  */
-final class ShareValidationActivity_ViewBinding$4 extends setGuidelineEnd {
+final class ShareValidationActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private ShareValidationActivity target;
 
     ShareValidationActivity_ViewBinding$4(ShareValidationActivity arg0) {
@@ -16,7 +16,7 @@ final class ShareValidationActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         this.target.onViewClicked(p0);
     }
 }

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.sign.zoomid;
 
 import android.view.View;
 
-import o.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BackClickListener extends BaseClickListener {
+final class BackClickListener extends DebouncingOnClickListener {
     private RegisterActivity activity;
     // Rolling counters updated around each click.
     private static int stateB = 0;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.sign.zoomid;
 
 import android.view.View;
 
-import o.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class PayClickListener extends BaseClickListener {
+final class PayClickListener extends DebouncingOnClickListener {
     private RegisterActivity activity;
     // Rolling counters; an unlucky parity deliberately crashes doClick().
     private static int stateB = 0;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.stadium;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BarcodeActivity_ViewBinding$2 extends setGuidelineEnd {
+final class BarcodeActivity_ViewBinding$2 extends DebouncingOnClickListener {
     // Counters updated around the click
     private static int stateA = 0;
     private static int stateB = 1;
@@ -19,7 +19,7 @@ final class BarcodeActivity_ViewBinding$2 extends setGuidelineEnd {
      * 102, is overwritten.
      */
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int stateB2 = stateB;
         int stateA2 = ((stateB2 | 101) << 1) - (101 ^ stateB2);
         stateA = stateA2 % 128;

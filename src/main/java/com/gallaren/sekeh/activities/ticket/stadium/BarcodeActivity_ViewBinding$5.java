@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.stadium;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BarcodeActivity_ViewBinding$5 extends setGuidelineEnd {
+final class BarcodeActivity_ViewBinding$5 extends DebouncingOnClickListener {
     // Counters mixed into the click; the failing branches run only on an even step
     private static int stateA = 0;
     private static int stateB = 1;
@@ -18,7 +18,7 @@ final class BarcodeActivity_ViewBinding$5 extends setGuidelineEnd {
      * stateA is never written, so every click yields 0 + 1 = 1, then 0 + 125 = 125. Both are odd.
      */
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int stateB2 = stateA;
         int stateA2 = (stateB2 ^ 1) + ((stateB2 & 1) << 1);
         stateB = stateA2 % 128;

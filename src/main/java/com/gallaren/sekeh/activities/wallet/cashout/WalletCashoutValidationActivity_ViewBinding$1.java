@@ -2,7 +2,7 @@ package com.gallaren.sekeh.activities.wallet.cashout;
 
 import android.view.View;
 
-import o.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards buttonNext clicks to the activity's onViewClicked with the clicked view.

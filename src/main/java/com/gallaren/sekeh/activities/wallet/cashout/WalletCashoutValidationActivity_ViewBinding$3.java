@@ -2,7 +2,7 @@ package com.gallaren.sekeh.activities.wallet.cashout;
 
 import android.view.View;
 
-import o.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards btnBack clicks to the same onViewClicked as buttonNext. The view passed in is the one

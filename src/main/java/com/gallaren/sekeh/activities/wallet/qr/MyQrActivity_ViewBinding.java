@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the title, the QR image, and the back and share buttons. Both buttons call onViewClicked,
@@ -29,12 +29,12 @@ public class MyQrActivity_ViewBinding implements Unbinder {
 
 		View backButton = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
 		this.backButton = backButton;
-		backButton.setOnClickListener(new setGuidelineEnd() {
+		backButton.setOnClickListener(new DebouncingOnClickListener() {
 			private int tapState;
 			private int tapIndex = 1;
 
 			@Override
-			public final void IconCompatParcelizer(View clickedView) {
+			public final void doClick(View clickedView) {
 				int i = tapState + 107;
 				tapIndex = i % 128;
 				// Counter bookkeeping; an even value here ends in a null dereference.
@@ -56,12 +56,12 @@ public class MyQrActivity_ViewBinding implements Unbinder {
 
 		View shareButton = Utils.findRequiredView(view, R.id.btnShare, "method 'onViewClicked'");
 		this.shareButton = shareButton;
-		shareButton.setOnClickListener(new setGuidelineEnd() {
+		shareButton.setOnClickListener(new DebouncingOnClickListener() {
 			private int clickState;
 			private int clickIndex = 1;
 
 			@Override
-			public final void IconCompatParcelizer(View clickedView) {
+			public final void doClick(View clickedView) {
 				// (a & 75) + (a | 75) equals a + 75. clickIndex is never reassigned, so i is
 				// always 76, which is even, and the plain branch runs.
 				int i = (clickIndex & 75) + (clickIndex | 75);

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.car.fine.list;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to onViewClicked, passing the clicked view along.
  */
-final class FineListActivity_ViewBinding$2 extends setGuidelineEnd {
+final class FineListActivity_ViewBinding$2 extends DebouncingOnClickListener {
    private FineListActivity target;
 
    FineListActivity_ViewBinding$2(FineListActivity target) {
@@ -15,7 +15,7 @@ final class FineListActivity_ViewBinding$2 extends setGuidelineEnd {
    }
 
    @Override
-   public final void IconCompatParcelizer(View view) {
+   public final void doClick(View view) {
       this.target.onViewClicked(view);
    }
 }

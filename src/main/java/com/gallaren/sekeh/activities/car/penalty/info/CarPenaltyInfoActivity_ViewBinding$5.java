@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.car.penalty.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached to btn_back; forwards its clicks to onNextClicked with the clicked view.
  */
-final class CarPenaltyInfoActivity_ViewBinding$5 extends setGuidelineEnd {
+final class CarPenaltyInfoActivity_ViewBinding$5 extends DebouncingOnClickListener {
    private CarPenaltyInfoActivity target;
 
    CarPenaltyInfoActivity_ViewBinding$5(CarPenaltyInfoActivity target) {
@@ -15,7 +15,7 @@ final class CarPenaltyInfoActivity_ViewBinding$5 extends setGuidelineEnd {
    }
 
    @Override
-   public final void IconCompatParcelizer(View view) {
+   public final void doClick(View view) {
       this.target.onNextClicked(view);
    }
 }

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.car.penalty.list;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards back-button clicks to the activity's onViewClicked, passing the clicked view through
  * unchanged.
  */
-final class CarPenaltyListActivity_ViewBinding$1 extends setGuidelineEnd {
+final class CarPenaltyListActivity_ViewBinding$1 extends DebouncingOnClickListener {
   private static int counterA = 0;
   private static int counterB = 1;
   private CarPenaltyListActivity target;
@@ -23,7 +23,7 @@ final class CarPenaltyListActivity_ViewBinding$1 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     try {
       int r4 = counterB;
       int r41 = r4 & 0x6f;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.car.sidepark.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btn_back; hands the clicked view to the activity's shared onViewClicked.
  */
-final class SideParkDeptActivity_ViewBinding$1 extends setGuidelineEnd {
+final class SideParkDeptActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private SideParkDeptActivity target;
 
     SideParkDeptActivity_ViewBinding$1(SideParkDeptActivity sideParkDeptActivity) {
@@ -15,7 +15,7 @@ final class SideParkDeptActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.car.sidepark.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for txtCenterLetter; hands the clicked view to the activity's shared
  * onViewClicked.
  */
-final class SideParkDeptActivity_ViewBinding$4 extends setGuidelineEnd {
+final class SideParkDeptActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private SideParkDeptActivity activity;
 
     SideParkDeptActivity_ViewBinding$4(SideParkDeptActivity sideParkDeptActivity) {
@@ -16,7 +16,7 @@ final class SideParkDeptActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

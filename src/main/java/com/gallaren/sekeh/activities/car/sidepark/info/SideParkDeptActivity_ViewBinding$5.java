@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.car.sidepark.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btnFavorites; hands the clicked view to the activity's shared onViewClicked.
  */
-final class SideParkDeptActivity_ViewBinding$5 extends setGuidelineEnd {
+final class SideParkDeptActivity_ViewBinding$5 extends DebouncingOnClickListener {
     private SideParkDeptActivity activity;
 
     SideParkDeptActivity_ViewBinding$5(SideParkDeptActivity sideParkDeptActivity) {
@@ -15,7 +15,7 @@ final class SideParkDeptActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

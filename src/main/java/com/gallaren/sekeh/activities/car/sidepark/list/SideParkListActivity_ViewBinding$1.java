@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.car.sidepark.list;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class SideParkListActivity_ViewBinding$1 extends setGuidelineEnd {
+final class SideParkListActivity_ViewBinding$1 extends DebouncingOnClickListener {
   private SideParkListActivity activity;
   private static int counterA = 1;
   private static int counterB = 0;
@@ -14,7 +14,7 @@ final class SideParkListActivity_ViewBinding$1 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int c = counterA;
     // Equals (c + 101) % 128. With c = 1 this is 102, and counterA then becomes 9.
     int i = ((c ^ 101) + ((c & 101) << 1)) % 128;

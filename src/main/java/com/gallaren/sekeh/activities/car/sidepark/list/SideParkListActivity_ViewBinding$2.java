@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.car.sidepark.list;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class SideParkListActivity_ViewBinding$2 extends setGuidelineEnd {
+final class SideParkListActivity_ViewBinding$2 extends DebouncingOnClickListener {
   private SideParkListActivity activity;
   private static int counterA = 1;
   private static int counterB = 0;
@@ -14,7 +14,7 @@ final class SideParkListActivity_ViewBinding$2 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     // counterA is never reassigned, so step is always 126 and even. The click is forwarded before
     // the parity check.
     int step = counterA + 125;

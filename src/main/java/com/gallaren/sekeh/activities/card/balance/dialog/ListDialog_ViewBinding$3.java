@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.card.balance.dialog;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ListDialog_ViewBinding$3 extends setGuidelineEnd {
+final class ListDialog_ViewBinding$3 extends DebouncingOnClickListener {
     private static int index = 1;
     private static int savedIndex;
     private ListDialog dialog;
@@ -17,7 +17,7 @@ final class ListDialog_ViewBinding$3 extends setGuidelineEnd {
      * Forwards the btnClose click to the dialog's onViewClicked, passing the clicked view.
      */
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = index;
         int i1 = i & 97;
         // i3 works out to index + 97, so 0 gives 97; the % 128 keeps the stored counter within

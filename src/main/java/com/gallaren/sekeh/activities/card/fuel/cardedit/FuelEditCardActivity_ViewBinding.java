@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Keeps the target and the four clickable views so that unbinding can detach every listener it
@@ -35,9 +35,9 @@ public class FuelEditCardActivity_ViewBinding implements Unbinder {
         this.viewBtnInquiry = inquiryButton;
         // All four buttons route to one onViewClicked, which must tell them apart by the view
         // passed in.
-        inquiryButton.setOnClickListener(new setGuidelineEnd() {
+        inquiryButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 fuelEditCardActivity.onViewClicked(view);
             }
         });
@@ -45,25 +45,25 @@ public class FuelEditCardActivity_ViewBinding implements Unbinder {
         // listeners can be cleared.
         View backButton = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = backButton;
-        backButton.setOnClickListener(new setGuidelineEnd() {
+        backButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 fuelEditCardActivity.onViewClicked(view);
             }
         });
         View cardButton = Utils.findRequiredView(view, R.id.btn_card, "method 'onViewClicked'");
         this.viewBtnCard = cardButton;
-        cardButton.setOnClickListener(new setGuidelineEnd() {
+        cardButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 fuelEditCardActivity.onViewClicked(view);
             }
         });
         View profileButton = Utils.findRequiredView(view, R.id.btn_profile, "method 'onViewClicked'");
         this.viewBtnProfile = profileButton;
-        profileButton.setOnClickListener(new setGuidelineEnd() {
+        profileButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 fuelEditCardActivity.onViewClicked(view);
             }
         });

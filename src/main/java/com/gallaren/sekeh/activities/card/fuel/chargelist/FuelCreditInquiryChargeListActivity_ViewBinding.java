@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds four views and a back-button click of the charge list screen.
@@ -33,9 +33,9 @@ public class FuelCreditInquiryChargeListActivity_ViewBinding implements Unbinder
         // Kept in viewBtnBack so write() can remove its click listener.
         View findRequiredView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.viewBtnBack = findRequiredView;
-        findRequiredView.setOnClickListener(new setGuidelineEnd() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 try {
                     int i = FuelCreditInquiryChargeListActivity_ViewBinding.readState;
                     // With readState fixed at 1, this gives 1 + 11 = 12, so writeState becomes 12,

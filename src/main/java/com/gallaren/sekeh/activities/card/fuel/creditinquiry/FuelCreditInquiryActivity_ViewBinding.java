@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Keeps the target and the four clickable views so that write() can later remove their listeners
@@ -54,9 +54,9 @@ public class FuelCreditInquiryActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.edit_card, "field 'editCard' and method 'onViewClicked'");
         target.editCard = Utils.castView(view, R.id.edit_card, "field 'editCard'", TextView.class);
         editCardView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 try {
                     int state = sStateB;
                     int i9 = state ^ 103;
@@ -103,9 +103,9 @@ public class FuelCreditInquiryActivity_ViewBinding implements Unbinder {
         // receives them, so the references kept here are the only ones write() can use.
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         backButton = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 boolean z10 = false;
                 try {
                     int state = sStateE;
@@ -144,9 +144,9 @@ public class FuelCreditInquiryActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_profile, "method 'onViewClicked'");
         profileButton = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 try {
                     int state = sStateC;
                     int i9 = ((state | 86) << 1) - (state ^ 86) + 0 - 1;
@@ -166,9 +166,9 @@ public class FuelCreditInquiryActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_inquiry, "method 'onViewClicked'");
         inquiryButton = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 try {
                     int state = sStateH;
                     int i9 = (state ^ 89) - ~((state & 89) << 1) - 1;

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.card.shaparak.balance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for dynamicpinlayout. It holds the activity until the binding detaches it in
  * write().
  */
-final class InquiryBalanceShaparakActivity_ViewBinding$1 extends setGuidelineEnd {
+final class InquiryBalanceShaparakActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static int lastState;
     private static int readState = 1;
     private InquiryBalanceShaparakActivity activity;
@@ -18,7 +18,7 @@ final class InquiryBalanceShaparakActivity_ViewBinding$1 extends setGuidelineEnd
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int state = lastState + 85;
         readState = state % 128;
         // Passes the tapped view through, just as the paste icon's handler does.

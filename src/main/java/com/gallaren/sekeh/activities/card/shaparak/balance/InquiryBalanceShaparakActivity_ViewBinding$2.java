@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.card.shaparak.balance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btnNext. It shares onViewClicked with txtPan, btn_back and buttonCards.
  */
-final class InquiryBalanceShaparakActivity_ViewBinding$2 extends setGuidelineEnd {
+final class InquiryBalanceShaparakActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private static int lastState;
     private static int state = 1;
     private InquiryBalanceShaparakActivity activity;
@@ -17,7 +17,7 @@ final class InquiryBalanceShaparakActivity_ViewBinding$2 extends setGuidelineEnd
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         state = (lastState + 95) % 128;
         // Only the view argument tells onViewClicked which widget was tapped.
         activity.onViewClicked(view);

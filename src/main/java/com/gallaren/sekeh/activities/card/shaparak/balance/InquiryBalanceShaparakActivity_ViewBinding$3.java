@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.card.shaparak.balance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for txtPan. It holds a strong reference to the activity until write() removes it
  * from the view.
  */
-final class InquiryBalanceShaparakActivity_ViewBinding$3 extends setGuidelineEnd {
+final class InquiryBalanceShaparakActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private static int state = 1;
     private static int lastState;
     private InquiryBalanceShaparakActivity activity;
@@ -18,7 +18,7 @@ final class InquiryBalanceShaparakActivity_ViewBinding$3 extends setGuidelineEnd
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int next = state + 25;
         lastState = next % 128;
         // The tapped view is forwarded, so onViewClicked can tell txtPan apart from the buttons.

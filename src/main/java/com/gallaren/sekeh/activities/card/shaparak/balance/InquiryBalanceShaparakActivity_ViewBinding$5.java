@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.card.shaparak.balance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btn_back. It holds the activity until write() clears the listener.
  */
-final class InquiryBalanceShaparakActivity_ViewBinding$5 extends setGuidelineEnd {
+final class InquiryBalanceShaparakActivity_ViewBinding$5 extends DebouncingOnClickListener {
     private static int state;
     private static int lastState = 1;
     private InquiryBalanceShaparakActivity activity;
@@ -17,7 +17,7 @@ final class InquiryBalanceShaparakActivity_ViewBinding$5 extends setGuidelineEnd
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int next = state + 51;
         lastState = next % 128;
         // Shares onViewClicked with the other buttons. Only the view argument tells them apart.

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.card.shaparak.balance;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for buttonCards. It holds the activity until write() removes it.
  */
-final class InquiryBalanceShaparakActivity_ViewBinding$7 extends setGuidelineEnd {
+final class InquiryBalanceShaparakActivity_ViewBinding$7 extends DebouncingOnClickListener {
     private static int lastState = 1;
     private static int state;
     private InquiryBalanceShaparakActivity activity;
@@ -17,7 +17,7 @@ final class InquiryBalanceShaparakActivity_ViewBinding$7 extends setGuidelineEnd
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int next = lastState + 107;
         state = next % 128;
         // Same target method as txtPan, btnNext and btn_back.

@@ -14,7 +14,7 @@ import com.gallaren.sekeh.R;
 import o.DynamicPinContract;
 import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's layout views to its fields and click handlers, and write() undoes this.
@@ -55,7 +55,7 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
         exprDateView = exprDate;
         // The listener holds the activity in its own field. The activity therefore stays reachable
         // from this view until write() removes the listener.
-        exprDate.setOnClickListener(new setGuidelineEnd() {
+        exprDate.setOnClickListener(new DebouncingOnClickListener() {
             private PayCardTransferActivity target;
             {
                 try {
@@ -65,7 +65,7 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
                 }
             }
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 try {
                     target.onViewClicked(view);
                 } catch (IllegalStateException e) {
@@ -79,7 +79,7 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
         View dynamicPinLayoutView = Utils.findRequiredView(view, R.id.dynamicpinlayout, "field 'dynamicPinLayout' and method 'onDynamicPinClicked'");
         activity.dynamicPinLayout = Utils.castView(dynamicPinLayoutView, R.id.dynamicpinlayout, "field 'dynamicPinLayout'", LinearLayout.class);
         dynamicPinView = dynamicPinLayoutView;
-        dynamicPinLayoutView.setOnClickListener(new setGuidelineEnd() {
+        dynamicPinLayoutView.setOnClickListener(new DebouncingOnClickListener() {
             private PayCardTransferActivity target;
             {
                 try {
@@ -89,7 +89,7 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
                 }
             }
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 try {
                     target.onDynamicPinClicked(view);
                 } catch (IllegalStateException e) {
@@ -104,7 +104,7 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
         View pasteButton = Utils.findRequiredView(view, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
         activity.imgDynamicPinPaste = pasteButton;
         pasteView = pasteButton;
-        pasteButton.setOnClickListener(new setGuidelineEnd() {
+        pasteButton.setOnClickListener(new DebouncingOnClickListener() {
             private PayCardTransferActivity target;
             {
                 try {
@@ -114,7 +114,7 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
                 }
             }
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 try {
                     target.onDynamicPinClicked(view);
                 } catch (NullPointerException e) {
@@ -129,7 +129,7 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
         View nextButton = Utils.findRequiredView(view, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");
         activity.btnNext = nextButton;
         nextView = nextButton;
-        nextButton.setOnClickListener(new setGuidelineEnd() {
+        nextButton.setOnClickListener(new DebouncingOnClickListener() {
             private PayCardTransferActivity target;
             {
                 try {
@@ -139,7 +139,7 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
                 }
             }
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 try {
                     target.onViewClicked(view);
                 } catch (IndexOutOfBoundsException e) {

@@ -12,7 +12,7 @@ import com.gallaren.sekeh.R;
 
 import o.access$1700;
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class SelectCardActivity_ViewBinding implements Unbinder {
   private SelectCardActivity target;
@@ -57,57 +57,57 @@ public class SelectCardActivity_ViewBinding implements Unbinder {
     cardsButton = view;
     // All seven buttons forward to the same onViewClicked, which must tell them apart by the view
     // it receives.
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View clicked) {
+      public final void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.ic, "method 'onViewClicked'");
     icButton = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View clicked) {
+      public final void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.contact, "method 'onViewClicked'");
     contactButton = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View clicked) {
+      public final void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.pay, "method 'onViewClicked'");
     payButton = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View clicked) {
+      public final void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     backButton = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View clicked) {
+      public final void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
     faqButton = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View clicked) {
+      public final void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.scanner, "method 'onViewClicked'");
     scannerButton = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View clicked) {
+      public final void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

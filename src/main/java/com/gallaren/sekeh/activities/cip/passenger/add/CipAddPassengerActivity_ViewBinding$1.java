@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.cip.passenger.add;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a txtBirthDate click; onViewClicked must tell sources apart by the view.
  */
-final class CipAddPassengerActivity_ViewBinding$1 extends setGuidelineEnd {
+final class CipAddPassengerActivity_ViewBinding$1 extends DebouncingOnClickListener {
   private final CipAddPassengerActivity target;
 
   CipAddPassengerActivity_ViewBinding$1(CipAddPassengerActivity target) {
@@ -16,7 +16,7 @@ final class CipAddPassengerActivity_ViewBinding$1 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     target.onViewClicked(view);
   }
 }

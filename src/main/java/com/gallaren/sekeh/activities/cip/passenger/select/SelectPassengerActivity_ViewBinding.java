@@ -11,7 +11,7 @@ import com.gallaren.sekeh.R;
 import butterknife.internal.Utils;
 import o.getCurrent;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 import o.setTitle;
 
 /**
@@ -38,9 +38,9 @@ public class SelectPassengerActivity_ViewBinding implements Unbinder {
         view2131361958 = view;
         // All four listeners forward to the same onViewClicked, so that method must tell the
         // buttons apart by the view passed in.
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
@@ -48,9 +48,9 @@ public class SelectPassengerActivity_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(source, R.id.buttonNext, "field 'buttonNext' and method 'onViewClicked'");
         target.buttonNext = Utils.castView(view2, R.id.buttonNext, "field 'buttonNext'", RelativeLayout.class);
         view2131361986 = view2;
-        view2.setOnClickListener(new setGuidelineEnd() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
@@ -59,18 +59,18 @@ public class SelectPassengerActivity_ViewBinding implements Unbinder {
         View view3 = Utils.findRequiredView(source, R.id.btn_faq, "field 'btn_faq' and method 'onViewClicked'");
         target.btn_faq = Utils.castView(view3, R.id.btn_faq, "field 'btn_faq'", setTitle.class);
         view2131362048 = view3;
-        view3.setOnClickListener(new setGuidelineEnd() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // btn_back has no field on the target; this reference is its only handle for later
         // listener removal.
         view2131362398 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
-        view2131362398.setOnClickListener(new setGuidelineEnd() {
+        view2131362398.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });

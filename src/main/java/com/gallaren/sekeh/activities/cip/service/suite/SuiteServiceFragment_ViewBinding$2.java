@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.cip.service.suite;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click on btnNext to the fragment's onViewClicked with the clicked view.
  */
-final class SuiteServiceFragment_ViewBinding$2 extends setGuidelineEnd {
+final class SuiteServiceFragment_ViewBinding$2 extends DebouncingOnClickListener {
     // Rolling counters; an even result ends in a deliberate fault.
     private static int stateA = 1;
     private static int stateB;
@@ -18,7 +18,7 @@ final class SuiteServiceFragment_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = stateB;
         int i2 = ((i ^ 85) | (i & 85)) << 1;
         int i3 = -((i | 85) & (~(i & 85)));

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.etf.offline.account;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set as btn_back's click listener. It passes the View to the activity's onViewClicked, the same
  * method the other three listeners call.
  */
-final class BackClickListener extends setGuidelineEnd {
+final class BackClickListener extends DebouncingOnClickListener {
     private static int counter = 0;
     private static int lastValue = 1;
     private OfflineAccountActivity target;
@@ -18,7 +18,7 @@ final class BackClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = counter + 65;
         lastValue = i % 128;
         int i1 = i % 2;

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.etf.offline.account;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set as imgbtn_favorites' click listener. This button has no field on the activity, so this
  * listener is its only link to onViewClicked.
  */
-final class FavoritesClickListener extends setGuidelineEnd {
+final class FavoritesClickListener extends DebouncingOnClickListener {
     private static int counter = 0;
     private static int lastValue = 1;
     private OfflineAccountActivity target;
@@ -18,7 +18,7 @@ final class FavoritesClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = counter;
         int i2 = (i & 61) + (i | 61);
         int i3 = i2 % 128;

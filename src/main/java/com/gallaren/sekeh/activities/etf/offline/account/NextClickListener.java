@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.etf.offline.account;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set as btnNext's click listener. It passes the View to the activity's onViewClicked and keeps
  * the activity referenced until write() removes this listener from the view.
  */
-final class NextClickListener extends setGuidelineEnd {
+final class NextClickListener extends DebouncingOnClickListener {
     private static int counter = 1;
     private static int lastValue = 0;
     private OfflineAccountActivity target;
@@ -18,7 +18,7 @@ final class NextClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         boolean odd;
         int i = counter;
         int i2 = i & 25;

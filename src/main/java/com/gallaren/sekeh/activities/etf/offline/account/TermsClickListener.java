@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.etf.offline.account;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set as the terms text's click listener. It passes the View it is given to the activity's
  * onViewClicked, the method all four listeners share.
  */
-final class TermsClickListener extends setGuidelineEnd {
+final class TermsClickListener extends DebouncingOnClickListener {
     private static int lastValue = 1;
     private static int counter = 0;
 
@@ -19,7 +19,7 @@ final class TermsClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = 97 + counter;
         int i2 = i % 128;
         lastValue = i2;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.etf.offline.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Bound to buttonNext; hands the clicked view to the shared onViewClicked.
  */
-final class NextClickListener extends setGuidelineEnd {
+final class NextClickListener extends DebouncingOnClickListener {
   private OfflineInfoActivity activity;
 
   NextClickListener(OfflineInfoActivity activity) {
@@ -15,7 +15,7 @@ final class NextClickListener extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p) {
+  public final void doClick(View p) {
     activity.onViewClicked(p);
   }
 }

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.etf.offline.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Bound to btn_profile; hands the clicked view to the shared onViewClicked.
  */
-final class ProfileClickListener extends setGuidelineEnd {
+final class ProfileClickListener extends DebouncingOnClickListener {
   private OfflineInfoActivity activity;
 
   ProfileClickListener(OfflineInfoActivity activity) {
@@ -15,7 +15,7 @@ final class ProfileClickListener extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p) {
+  public final void doClick(View p) {
     activity.onViewClicked(p);
   }
 }

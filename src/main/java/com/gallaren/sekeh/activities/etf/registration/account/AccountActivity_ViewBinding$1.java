@@ -2,10 +2,10 @@ package com.gallaren.sekeh.activities.etf.registration.account;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards clicks on the next button to the activity.
-final class AccountActivity_ViewBinding$1 extends setGuidelineEnd {
+final class AccountActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private AccountActivity target;
 
     AccountActivity_ViewBinding$1(AccountActivity accountActivity) {
@@ -13,7 +13,7 @@ final class AccountActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Passes the clicked view on unchanged, since onViewClicked is shared and needs it to
         // recognise btnNext.
         this.target.onViewClicked(view);

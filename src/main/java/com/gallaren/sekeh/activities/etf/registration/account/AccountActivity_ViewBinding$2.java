@@ -2,10 +2,10 @@ package com.gallaren.sekeh.activities.etf.registration.account;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards clicks on the terms and conditions text to the activity.
-final class AccountActivity_ViewBinding$2 extends setGuidelineEnd {
+final class AccountActivity_ViewBinding$2 extends DebouncingOnClickListener {
     /**
      * Keeps the activity reachable until write() removes this listener from the terms and
      * conditions view.
@@ -17,7 +17,7 @@ final class AccountActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -2,10 +2,10 @@ package com.gallaren.sekeh.activities.etf.registration.account;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards clicks on the phone button to the activity.
-final class AccountActivity_ViewBinding$4 extends setGuidelineEnd {
+final class AccountActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private AccountActivity target;
 
     AccountActivity_ViewBinding$4(AccountActivity accountActivity) {
@@ -13,7 +13,7 @@ final class AccountActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Forwards the view itself, because onViewClicked serves several buttons and checks which
         // one was pressed.
         this.target.onViewClicked(view);

@@ -2,10 +2,10 @@ package com.gallaren.sekeh.activities.etf.registration.account;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards clicks on the back button to the activity.
-final class AccountActivity_ViewBinding$5 extends setGuidelineEnd {
+final class AccountActivity_ViewBinding$5 extends DebouncingOnClickListener {
     /**
      * Holds the activity until write() detaches this listener from the back button, then becomes
      * unused.
@@ -17,7 +17,7 @@ final class AccountActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

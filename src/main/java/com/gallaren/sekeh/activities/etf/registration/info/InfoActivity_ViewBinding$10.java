@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.etf.registration.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener for the contact view. It holds the activity and passes the clicked view to
  * onViewClicked.
  */
-final class InfoActivity_ViewBinding$10 extends setGuidelineEnd {
+final class InfoActivity_ViewBinding$10 extends DebouncingOnClickListener {
     private InfoActivity target;
 
     InfoActivity_ViewBinding$10(InfoActivity infoActivity) {
@@ -16,7 +16,7 @@ final class InfoActivity_ViewBinding$10 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

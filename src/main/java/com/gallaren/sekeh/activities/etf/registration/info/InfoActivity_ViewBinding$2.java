@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.etf.registration.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener for buttonNext. It holds the activity and passes the clicked view to onViewClicked.
  */
-final class InfoActivity_ViewBinding$2 extends setGuidelineEnd {
+final class InfoActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private InfoActivity target;
 
     InfoActivity_ViewBinding$2(InfoActivity infoActivity) {
@@ -15,7 +15,7 @@ final class InfoActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

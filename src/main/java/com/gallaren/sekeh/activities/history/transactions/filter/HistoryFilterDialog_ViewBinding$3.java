@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.history.transactions.filter;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class HistoryFilterDialog_ViewBinding$3 extends setGuidelineEnd {
+final class HistoryFilterDialog_ViewBinding$3 extends DebouncingOnClickListener {
     // Counters mixed on every click; their parity picks between otherwise equal branches.
     private static int counter = 1;
     private static int stash;
@@ -19,7 +19,7 @@ final class HistoryFilterDialog_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int current = counter;
         // This reduces to counter + 23. counter is never written in this class, so sum is always
         // 24 and the plain call at the end runs.

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.history.transactions.filter;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class HistoryFilterDialog_ViewBinding$5 extends setGuidelineEnd {
+final class HistoryFilterDialog_ViewBinding$5 extends DebouncingOnClickListener {
     // Counters mixed on every click.
     private static int counter = 1;
     private static int stash;
@@ -19,7 +19,7 @@ final class HistoryFilterDialog_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int current = stash;
         // This reduces to stash + 83. From 0, counter becomes 83.
         int sum = (current & 83) + (current | 83);

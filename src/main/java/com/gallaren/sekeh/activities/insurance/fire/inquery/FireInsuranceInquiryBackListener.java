@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.insurance.fire.inquery;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards back-button clicks to the activity's shared onViewClicked handler, passing the clicked
  * view through.
  */
-final class FireInsuranceInquiryBackListener extends setGuidelineEnd {
+final class FireInsuranceInquiryBackListener extends DebouncingOnClickListener {
     private static int counter = 1;
     private static int state = 0;
     /**
@@ -21,7 +21,7 @@ final class FireInsuranceInquiryBackListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = counter + 17;
         state = i % 128;
         if (i % 2 == 0) {

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Links DetailActivity's fields and click handlers to views under a root view. write() undoes
@@ -44,10 +44,10 @@ public class DetailActivity_ViewBinding implements Unbinder {
         // remove its listener later.
         View nextView = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         this.nextButton = nextView;
-        nextView.setOnClickListener(new setGuidelineEnd() {
+        nextView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public final void IconCompatParcelizer(View v) {
+            public final void doClick(View v) {
                 int i = nextStateA;
                 // This equals nextStateA + 61. nextStateA is never changed in this class, so
                 // nextStateB is set to 61 on every click.
@@ -65,10 +65,10 @@ public class DetailActivity_ViewBinding implements Unbinder {
         });
         View view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.backButton = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public final void IconCompatParcelizer(View v) {
+            public final void doClick(View v) {
                 int i = ((backStateB + 27) - 1) - 1;
                 backStateA = i % 128;
                 if ((i % 2 != 0 ? 'U' : '%') == '%') {
@@ -87,10 +87,10 @@ public class DetailActivity_ViewBinding implements Unbinder {
         });
         View view2 = Utils.findRequiredView(source, R.id.btnHistory, "method 'onViewClicked'");
         this.historyButton = view2;
-        view2.setOnClickListener(new setGuidelineEnd() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public final void IconCompatParcelizer(View v) {
+            public final void doClick(View v) {
                 int i2 = (((historyStateB ^ 49) | (historyStateB & 49)) << 1);
                 int i3 = (((historyStateB | 49) & (~(historyStateB & 49))) * -1);
                 int i4 = (((i2 & i3) + (i3 | i2)));

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.insurance.iran.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Back-button listener: forwards the clicked view to the activity's onViewClicked.
  */
-final class InquiryActivity_ViewBinding$4 extends setGuidelineEnd {
+final class InquiryActivity_ViewBinding$4 extends DebouncingOnClickListener {
   private static int readState = 1;
   private static int writeState;
   private InquiryActivity target;
@@ -17,7 +17,7 @@ final class InquiryActivity_ViewBinding$4 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     writeState = (readState + 52 - 1) % 128;
     target.onViewClicked(p0);
     int i = ((writeState | 31) << 1) - (writeState ^ 31);

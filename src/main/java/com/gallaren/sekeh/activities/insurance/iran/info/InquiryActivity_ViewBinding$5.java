@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.insurance.iran.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Next-button listener: calls the same onViewClicked as the back button, so the passed view is
  * what distinguishes them.
  */
-final class InquiryActivity_ViewBinding$5 extends setGuidelineEnd {
+final class InquiryActivity_ViewBinding$5 extends DebouncingOnClickListener {
   private static int cursor;
   private static int readState = 1;
   private InquiryActivity target;
@@ -18,7 +18,7 @@ final class InquiryActivity_ViewBinding$5 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     int i = ((cursor | 31) << 1) - (cursor ^ 31);
     readState = i % 128;
     target.onViewClicked(p0);

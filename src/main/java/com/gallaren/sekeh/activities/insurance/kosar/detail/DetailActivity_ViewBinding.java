@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class DetailActivity_ViewBinding implements Unbinder {
   private DetailActivity target;
@@ -40,23 +40,23 @@ public class DetailActivity_ViewBinding implements Unbinder {
 	  // The back, next and invoice buttons all call the same onViewClicked, so that method must
 	  // tell them apart by the View it receives.
 	  view7f0a00c9 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
-	  view7f0a00c9.setOnClickListener(new setGuidelineEnd() {
+	  view7f0a00c9.setOnClickListener(new DebouncingOnClickListener() {
 		  @Override
-		  public final void IconCompatParcelizer(View param1View) {
+		  public final void doClick(View param1View) {
 			  target.onViewClicked(param1View);
 		  }
 	  });
 	  view7f0a018c = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
-	  view7f0a018c.setOnClickListener(new setGuidelineEnd() {
+	  view7f0a018c.setOnClickListener(new DebouncingOnClickListener() {
 		  @Override
-		  public final void IconCompatParcelizer(View param1View) {
+		  public final void doClick(View param1View) {
 			  target.onViewClicked(param1View);
 		  }
 	  });
 	  view7f0a0143 = Utils.findRequiredView(source, R.id.btnInvoice, "method 'onViewClicked'");
-	  view7f0a0143.setOnClickListener(new setGuidelineEnd() {
+	  view7f0a0143.setOnClickListener(new DebouncingOnClickListener() {
 		  @Override
-		  public final void IconCompatParcelizer(View param1View) {
+		  public final void doClick(View param1View) {
 			  target.onViewClicked(param1View);
 		  }
 	  });

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class InquiryActivity_ViewBinding implements Unbinder {
   // Counters shared by all bindings; the parity of their sums selects the branch taken in write().
@@ -39,7 +39,7 @@ public class InquiryActivity_ViewBinding implements Unbinder {
     target.txtBranchCode =
         Utils.castView(view, R.id.txtBranchCode, "field 'txtBranchCode'", TextView.class);
         branchCodeView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
       // The listener holds the activity itself, not this binding, so the activity stays reachable
       // until write() removes the listener.
       private final InquiryActivity clickTarget;
@@ -51,7 +51,7 @@ public class InquiryActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-      public final void IconCompatParcelizer(View view){
+      public final void doClick(View view){
                 // This starts at 1 + 99 = 100, which is even, so the first click takes the branch
                 // that only calls onViewClicked.
                 int i = counter + 100 - 1;
@@ -74,7 +74,7 @@ public class InquiryActivity_ViewBinding implements Unbinder {
         });
     view = Utils.findRequiredView(source, R.id.buttonNext,"method 'onViewClicked'");
         nextButton = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
     private final InquiryActivity clickTarget;
             private static int savedIndex;
             private static int counter = 1;
@@ -83,7 +83,7 @@ public class InquiryActivity_ViewBinding implements Unbinder {
             }
 
     @Override
-    public final void IconCompatParcelizer(View view){
+    public final void doClick(View view){
                 // This equals counter + 81, so 1 becomes 82.
                 int i = ((counter | 81) << 1) - (counter ^ 81);
                 savedIndex = i % 128;
@@ -108,7 +108,7 @@ public class InquiryActivity_ViewBinding implements Unbinder {
         });
     view = Utils.findRequiredView(source, R.id.btn_back,"method 'onViewClicked'");
         backButton = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
       private final InquiryActivity clickTarget;
             private static int savedIndex;
             private static int counter = 1;
@@ -121,7 +121,7 @@ public class InquiryActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 try {
                     int i = savedIndex;
                     counter = ((i & 43) + (i | 43)) % 128;
@@ -143,7 +143,7 @@ public class InquiryActivity_ViewBinding implements Unbinder {
         });
     view = Utils.findRequiredView(source, R.id.btnFavorites,"method 'onViewClicked'");
         favoritesButton = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             private static int counter = 1;
             private static int savedIndex;
             private final InquiryActivity clickTarget;
@@ -157,7 +157,7 @@ public class InquiryActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 boolean z = true;
                 try {
                     int i = counter;

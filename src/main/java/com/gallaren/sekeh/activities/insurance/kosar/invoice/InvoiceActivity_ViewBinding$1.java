@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.insurance.kosar.invoice;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Back-button listener that forwards each click to the activity it was built with.
  */
-final class InvoiceActivity_ViewBinding$1 extends setGuidelineEnd {
+final class InvoiceActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static int index = 1;
     private static int counter;
     private InvoiceActivity owner;
@@ -20,7 +20,7 @@ final class InvoiceActivity_ViewBinding$1 extends setGuidelineEnd {
      * Forwards the click to the activity; the counter parity checks may throw.
      */
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = index + 73;
         counter = i % 128;
         // The activity receives the click before either parity check runs, so a throw below comes

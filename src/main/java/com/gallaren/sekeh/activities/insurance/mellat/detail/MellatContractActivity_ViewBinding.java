@@ -13,7 +13,7 @@ import com.gallaren.sekeh.R;
 import o.DynamicPinContract;
 import butterknife.internal.Utils;
 import o.onCreateSupportNavigateUpTaskStack;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's view fields and click listeners from source, and write() undoes both. Every
@@ -35,9 +35,9 @@ public class MellatContractActivity_ViewBinding implements Unbinder {
         // Kept only so write() can detach this listener. The same applies to the other three view
         // fields.
         view7f0a0158 = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View v) {
+            public void doClick(View v) {
                 // All four click listeners call the same OnViewClicked with the clicked view, so
                 // that one method has to tell the four views apart.
                 target.OnViewClicked(v);
@@ -55,9 +55,9 @@ public class MellatContractActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
         target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         view7f0a00dc = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View v) {
+            public void doClick(View v) {
                 target.OnViewClicked(v);
             }
         });
@@ -65,9 +65,9 @@ public class MellatContractActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.imgbtn_favorites, "field 'imgbtnFavorites' and method 'OnViewClicked'");
         target.imgbtnFavorites = Utils.castView(view, R.id.imgbtn_favorites, "field 'imgbtnFavorites'", ImageButton.class);
         view7f0a00d4 = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View v) {
+            public void doClick(View v) {
                 target.OnViewClicked(v);
             }
         });
@@ -77,9 +77,9 @@ public class MellatContractActivity_ViewBinding implements Unbinder {
         // the one reference to it here.
         view = Utils.findRequiredView(source, R.id.buttonCards, "method 'OnViewClicked'");
         view7f0a0171 = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void IconCompatParcelizer(View v) {
+            public void doClick(View v) {
                 target.OnViewClicked(v);
             }
         });

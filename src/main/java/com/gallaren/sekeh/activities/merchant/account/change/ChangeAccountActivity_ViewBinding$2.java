@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.merchant.account.change;
 
 import android.view.View;
 
-import o.OnClickListenerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards terminal id clicks, with the clicked view, to the activity's shared onViewClicked
  * handler.
  */
-final class ChangeAccountActivity_ViewBinding$2 extends OnClickListenerBase {
+final class ChangeAccountActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private final ChangeAccountActivity val$target;
 
     ChangeAccountActivity_ViewBinding$2(final ChangeAccountActivity val$target) {

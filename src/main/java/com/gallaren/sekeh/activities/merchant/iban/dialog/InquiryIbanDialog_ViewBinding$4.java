@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.merchant.iban.dialog;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class InquiryIbanDialog_ViewBinding$4 extends setGuidelineEnd {
+final class InquiryIbanDialog_ViewBinding$4 extends DebouncingOnClickListener {
     private static int counterA = 1;
     private static int counterB;
     private InquiryIbanDialog dialog;
@@ -16,7 +16,7 @@ final class InquiryIbanDialog_ViewBinding$4 extends setGuidelineEnd {
 
     // Control-flow counters; counterA always stays odd, so the throwing branches are never taken.
     @Override
-    public final void IconCompatParcelizer(View view0) {
+    public final void doClick(View view0) {
         int i2 = counterA;
         // (i & 1) + (i | 1) equals i + 1, so odd counterA 1 gives even i3 2.
         int i3 = (i2 & 1) + (i2 | 1);

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.merchant.score.barnchlist;
 
 import android.view.View;
 
-import o.ClickListenerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards back-button clicks to the activity's onViewClicked, holding the activity until unbind()
  * removes this listener.
  */
-final class MerchantScoreBranchListActivity_ViewBinding$1 extends ClickListenerBase {
+final class MerchantScoreBranchListActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static int counterA = 1;
     private static int counterB = 0;
     private MerchantScoreBranchListActivity target;

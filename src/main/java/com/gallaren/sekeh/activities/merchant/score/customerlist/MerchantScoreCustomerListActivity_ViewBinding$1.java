@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.merchant.score.customerlist;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click relay for the back button; the clicked view is ignored and onViewClicked() always runs.
  */
-final class MerchantScoreCustomerListActivity_ViewBinding$1 extends setGuidelineEnd {
+final class MerchantScoreCustomerListActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private MerchantScoreCustomerListActivity target;
 
     MerchantScoreCustomerListActivity_ViewBinding$1(MerchantScoreCustomerListActivity merchantScoreCustomerListActivity) {
@@ -15,7 +15,7 @@ final class MerchantScoreCustomerListActivity_ViewBinding$1 extends setGuideline
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         target.onViewClicked();
     }
 }

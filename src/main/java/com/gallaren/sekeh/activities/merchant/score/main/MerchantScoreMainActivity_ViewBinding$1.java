@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.merchant.score.main;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the prizes button. It forwards the clicked view to the activity and holds the
  * activity until it is removed from the button.
  */
-final class MerchantScoreMainActivity_ViewBinding$1 extends setGuidelineEnd {
+final class MerchantScoreMainActivity_ViewBinding$1 extends DebouncingOnClickListener {
     // Integrity counters; some parity states take branches that deliberately throw.
     private static int cursor;
     private static int counter = 1;
@@ -19,7 +19,7 @@ final class MerchantScoreMainActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         int i = counter + 125;
         cursor = i % 128;
         if (i % 2 != 0) {

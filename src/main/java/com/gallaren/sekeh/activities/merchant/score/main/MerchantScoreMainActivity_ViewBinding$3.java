@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.merchant.score.main;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the back button. It forwards the clicked view to the same onViewClicked
  * method as the prizes listener.
  */
-final class MerchantScoreMainActivity_ViewBinding$3 extends setGuidelineEnd {
+final class MerchantScoreMainActivity_ViewBinding$3 extends DebouncingOnClickListener {
     // Integrity counters; some parity states take branches that deliberately throw.
     private static int cursor;
     private static int counter = 1;
@@ -19,7 +19,7 @@ final class MerchantScoreMainActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         int i = cursor + 9;
         counter = i % 128;
         if (i % 2 != 0) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the five clickable views so write() can detach their listeners later. One instance
@@ -32,13 +32,13 @@ public class MissingDeclarationActivity_ViewBinding implements Unbinder {
         View viewRead = Utils.findRequiredView(view, R.id.edtTerminalId, "field 'edtTerminalId' and method 'onViewClicked'");
         activity.edtTerminalId = Utils.castView(viewRead, R.id.edtTerminalId, "field 'edtTerminalId'", TextView.class);
         this.terminalIdView = viewRead;
-        viewRead.setOnClickListener(new setGuidelineEnd() {
+        viewRead.setOnClickListener(new DebouncingOnClickListener() {
             // Each listener keeps its own reference to the activity, so setting target to null
             // does not release it. The listener itself must be detached.
             private MissingDeclarationActivity owner = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 // All five views call the single onViewClicked, so the activity must tell them
                 // apart by the view it is passed.
                 this.owner.onViewClicked(view);
@@ -47,11 +47,11 @@ public class MissingDeclarationActivity_ViewBinding implements Unbinder {
         View viewRead2 = Utils.findRequiredView(view, R.id.edtReason, "field 'edtReason' and method 'onViewClicked'");
         activity.edtReason = Utils.castView(viewRead2, R.id.edtReason, "field 'edtReason'", TextView.class);
         this.reasonView = viewRead2;
-        viewRead2.setOnClickListener(new setGuidelineEnd() {
+        viewRead2.setOnClickListener(new DebouncingOnClickListener() {
             private MissingDeclarationActivity owner = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 this.owner.onViewClicked(view);
             }
         });
@@ -60,31 +60,31 @@ public class MissingDeclarationActivity_ViewBinding implements Unbinder {
         // listeners can be cleared.
         View viewRead3 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backView = viewRead3;
-        viewRead3.setOnClickListener(new setGuidelineEnd() {
+        viewRead3.setOnClickListener(new DebouncingOnClickListener() {
             private MissingDeclarationActivity owner = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 this.owner.onViewClicked(view);
             }
         });
         View viewRead4 = Utils.findRequiredView(view, R.id.btnTerminals, "method 'onViewClicked'");
         this.terminalsView = viewRead4;
-        viewRead4.setOnClickListener(new setGuidelineEnd() {
+        viewRead4.setOnClickListener(new DebouncingOnClickListener() {
             private MissingDeclarationActivity owner = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 this.owner.onViewClicked(view);
             }
         });
         View viewRead5 = Utils.findRequiredView(view, R.id.btnServiceRequest, "method 'onViewClicked'");
         this.serviceRequestView = viewRead5;
-        viewRead5.setOnClickListener(new setGuidelineEnd() {
+        viewRead5.setOnClickListener(new DebouncingOnClickListener() {
             private MissingDeclarationActivity owner = activity;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 this.owner.onViewClicked(view);
             }
         });

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.merchant.terminal.service;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set on btn_back by the view binding. Passes the view unchanged to onViewClicked.
  */
-final class BackClickListener extends setGuidelineEnd {
+final class BackClickListener extends DebouncingOnClickListener {
     private SpecialServiceRequestActivity activity;
 
     BackClickListener(SpecialServiceRequestActivity activity) {
@@ -15,7 +15,7 @@ final class BackClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

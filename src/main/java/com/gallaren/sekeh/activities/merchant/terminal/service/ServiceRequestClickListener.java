@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.merchant.terminal.service;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set on btnServiceRequest by the view binding. Passes the view unchanged to the activity's
  * onViewClicked.
  */
-final class ServiceRequestClickListener extends setGuidelineEnd {
+final class ServiceRequestClickListener extends DebouncingOnClickListener {
     private SpecialServiceRequestActivity activity;
 
     ServiceRequestClickListener(SpecialServiceRequestActivity activity) {
@@ -16,7 +16,7 @@ final class ServiceRequestClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(final View view) {
+    public final void doClick(final View view) {
         this.activity.onViewClicked(view);
     }
 }

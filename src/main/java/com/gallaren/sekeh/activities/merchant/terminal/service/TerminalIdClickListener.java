@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.merchant.terminal.service;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set on edtTerminalId by the view binding. Passes the view unchanged to the activity's
  * onViewClicked.
  */
-final class TerminalIdClickListener extends setGuidelineEnd {
+final class TerminalIdClickListener extends DebouncingOnClickListener {
     private SpecialServiceRequestActivity activity;
 
     TerminalIdClickListener(SpecialServiceRequestActivity activity) {
@@ -16,7 +16,7 @@ final class TerminalIdClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

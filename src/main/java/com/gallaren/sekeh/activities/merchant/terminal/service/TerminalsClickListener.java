@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.merchant.terminal.service;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set on btnTerminals by the view binding. Passes the view unchanged to the activity's
  * onViewClicked.
  */
-final class TerminalsClickListener extends setGuidelineEnd {
+final class TerminalsClickListener extends DebouncingOnClickListener {
     private SpecialServiceRequestActivity activity;
 
     TerminalsClickListener(SpecialServiceRequestActivity activity) {
@@ -16,7 +16,7 @@ final class TerminalsClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(final View view) {
+    public final void doClick(final View view) {
         this.activity.onViewClicked(view);
     }
 }

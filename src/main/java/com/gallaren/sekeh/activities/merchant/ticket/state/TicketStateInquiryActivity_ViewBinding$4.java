@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.merchant.ticket.state;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Handles clicks on btnTerminals by passing the view to the shared onViewClicked.
  */
-final class TicketStateInquiryActivity_ViewBinding$4 extends setGuidelineEnd {
+final class TicketStateInquiryActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private TicketStateInquiryActivity target;
 
     TicketStateInquiryActivity_ViewBinding$4(TicketStateInquiryActivity ticketStateInquiryActivity) {
@@ -15,7 +15,7 @@ final class TicketStateInquiryActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

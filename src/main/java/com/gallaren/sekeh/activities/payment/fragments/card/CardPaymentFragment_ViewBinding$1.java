@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.payment.fragments.card;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for buttonNext that forwards the clicked view to the fragment's onViewClicked.
  */
-final class CardPaymentFragment_ViewBinding$1 extends setGuidelineEnd {
+final class CardPaymentFragment_ViewBinding$1 extends DebouncingOnClickListener {
     private static int sIndex = 1;
     private static int sState;
     private CardPaymentFragment fragment;
@@ -17,7 +17,7 @@ final class CardPaymentFragment_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // sState is never assigned in this class and stays 0, so i is 29 and sIndex becomes 29.
         int i = sState + 29;
         sIndex = i % 128;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.payment.fragments.card;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btnCards that forwards to onViewClicked.
  */
-final class CardPaymentFragment_ViewBinding$3 extends setGuidelineEnd {
+final class CardPaymentFragment_ViewBinding$3 extends DebouncingOnClickListener {
     private static int sIndex = 1;
     private static int sState;
     private CardPaymentFragment fragment;
@@ -17,7 +17,7 @@ final class CardPaymentFragment_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = (sState ^ 97) + ((sState & 97) << 1);
         sIndex = i % 128;
         this.fragment.onViewClicked(view);

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.payment.fragments.card;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for dynamicpinlayout that forwards to onDynamicPinClicked.
  */
-final class CardPaymentFragment_ViewBinding$4 extends setGuidelineEnd {
+final class CardPaymentFragment_ViewBinding$4 extends DebouncingOnClickListener {
     private static int sIndex = 1;
     private static int sState;
     private CardPaymentFragment fragment;
@@ -17,7 +17,7 @@ final class CardPaymentFragment_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // sState stays 0, so i is 115, which is odd, and the first branch returns.
         int i = sState + 115;
         sIndex = i % 128;

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.payment.fragments.card;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for card_year that forwards to onViewClicked. Unlike its siblings, it starts with
  * sState 1.
  */
-final class CardPaymentFragment_ViewBinding$5 extends setGuidelineEnd {
+final class CardPaymentFragment_ViewBinding$5 extends DebouncingOnClickListener {
     private static int sIndex;
     private static int sState = 1;
     private CardPaymentFragment fragment;
@@ -18,7 +18,7 @@ final class CardPaymentFragment_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // The sum equals sState + 93, so with sState 1, i is 94, which is even, and the first
         // branch runs.
         int i = (sState ^ 93) + ((sState & 93) << 1);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the amount text and the next button of a WalletPaymentFragment, and undoes both in
@@ -33,7 +33,7 @@ public class WalletPaymentFragment_ViewBinding implements Unbinder {
         View view;
         fragment.btnNext = Utils.findRequiredView(source, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");
         this.view2131296379 = view = fragment.btnNext;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             private WalletPaymentFragment host;
 
             {
@@ -41,7 +41,7 @@ public class WalletPaymentFragment_ViewBinding implements Unbinder {
             }
 
             @Override
-            public final void IconCompatParcelizer(View val) {
+            public final void doClick(View val) {
                 int stateBtmp = listenerStateA + 58;
                 // x & ~0 is x and x | 0xffffffff is -1, so this is listenerStateA + 57. From 0 it
                 // gives 57.

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.pichak.assigned_state.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends back-button clicks to onViewClicked with the clicked view, the handler shared by all four.
  */
-final class BackClickListener extends setGuidelineEnd {
+final class BackClickListener extends DebouncingOnClickListener {
   private PichakAssignedStateInquiryActivity activity;
 
   BackClickListener(PichakAssignedStateInquiryActivity activity) {
@@ -15,7 +15,7 @@ final class BackClickListener extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

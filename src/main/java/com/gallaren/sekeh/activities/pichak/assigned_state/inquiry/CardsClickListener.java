@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.pichak.assigned_state.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends card-button clicks to onViewClicked, passing the clicked view through unchanged.
  */
-final class CardsClickListener extends setGuidelineEnd {
+final class CardsClickListener extends DebouncingOnClickListener {
   private PichakAssignedStateInquiryActivity activity;
 
   CardsClickListener(PichakAssignedStateInquiryActivity activity) {
@@ -15,7 +15,7 @@ final class CardsClickListener extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.pichak.assigned_state.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends next-button clicks to onViewClicked. The view argument is all that identifies the source.
  */
-final class NextClickListener extends setGuidelineEnd {
+final class NextClickListener extends DebouncingOnClickListener {
   private PichakAssignedStateInquiryActivity activity;
 
   NextClickListener(PichakAssignedStateInquiryActivity activity) {
@@ -15,7 +15,7 @@ final class NextClickListener extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.pichak.assigned_state.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends bank-selection clicks to the same onViewClicked handler, together with the clicked view.
  */
-final class SelectBankClickListener extends setGuidelineEnd {
+final class SelectBankClickListener extends DebouncingOnClickListener {
   private PichakAssignedStateInquiryActivity activity;
 
   SelectBankClickListener(PichakAssignedStateInquiryActivity activity) {
@@ -15,7 +15,7 @@ final class SelectBankClickListener extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

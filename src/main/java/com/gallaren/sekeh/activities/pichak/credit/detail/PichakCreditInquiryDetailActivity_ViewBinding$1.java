@@ -2,9 +2,7 @@ package com.gallaren.sekeh.activities.pichak.credit.detail;
 
 import android.view.View;
 
-import o.ClickListener;
-
-final class PichakCreditInquiryDetailActivity_ViewBinding$1 extends ClickListener {
+final class PichakCreditInquiryDetailActivity_ViewBinding$1 implements View.OnClickListener {
     // Flow counters; on some values the click handler throws after forwarding.
     private static int stateA = 1;
     private static int stateB;

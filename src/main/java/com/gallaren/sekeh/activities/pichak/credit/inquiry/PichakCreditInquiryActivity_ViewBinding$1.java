@@ -2,7 +2,7 @@ package com.gallaren.sekeh.activities.pichak.credit.inquiry;
 
 import android.view.View;
 
-import o.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends back-button clicks to the activity's onViewClicked, along with the clicked view.

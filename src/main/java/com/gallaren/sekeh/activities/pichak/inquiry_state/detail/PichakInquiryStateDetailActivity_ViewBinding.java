@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class PichakInquiryStateDetailActivity_ViewBinding implements Unbinder {
@@ -34,8 +34,8 @@ public class PichakInquiryStateDetailActivity_ViewBinding implements Unbinder {
         this.backButton = findRequiredView;
         // This anonymous listener captures the activity and holds it until write() detaches the
         // listener.
-        findRequiredView.setOnClickListener(new DebouncedClickListener() {
-            @Override // o.DebouncedClickListener
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // butterknife.internal.DebouncingOnClickListener
             public final void doClick(View view) {
                 int i = clickCounterB;
                 // This equals clickCounterB + 33. Starting from 0, it stores 33.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 import o.setSingleChoiceItems;
 
 public class PichakInquiryStateInquiryActivity_ViewBinding implements Unbinder {
@@ -33,9 +33,9 @@ public class PichakInquiryStateInquiryActivity_ViewBinding implements Unbinder {
         this.view2131296920 = selectBankView;
         // All four listeners call the same onViewClicked, so the activity must tell the source
         // apart from the view it receives.
-        selectBankView.setOnClickListener(new setGuidelineEnd() {
+        selectBankView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 pichakInquiryStateInquiryActivity.onViewClicked(view);
             }
         });
@@ -43,25 +43,25 @@ public class PichakInquiryStateInquiryActivity_ViewBinding implements Unbinder {
         pichakInquiryStateInquiryActivity.bankLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo1, "field 'bankLogo'", setSingleChoiceItems.class);
         View backView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.view2131296538 = backView;
-        backView.setOnClickListener(new setGuidelineEnd() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 pichakInquiryStateInquiryActivity.onViewClicked(view);
             }
         });
         View nextView = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.view2131296542 = nextView;
-        nextView.setOnClickListener(new setGuidelineEnd() {
+        nextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 pichakInquiryStateInquiryActivity.onViewClicked(view);
             }
         });
         View cardsView = Utils.findRequiredView(view, R.id.buttonCards, "method 'onViewClicked'");
         this.view2131296545 = cardsView;
-        cardsView.setOnClickListener(new setGuidelineEnd() {
+        cardsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 pichakInquiryStateInquiryActivity.onViewClicked(view);
             }
         });

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 import o.setSingleChoiceItems;
 
 /**
@@ -37,13 +37,13 @@ public final class PichakReceiveInquiryActivity_ViewBinding implements Unbinder 
         this.bankNameView = view2;
         // All four listeners call the same onViewClicked, so that method must tell the source
         // apart by the view passed in.
-        view2.setOnClickListener(new setGuidelineEnd() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             private PichakReceiveInquiryActivity target;
             {
                 this.target = activity;
             }
             @Override
-            public final void IconCompatParcelizer(final View view) {
+            public final void doClick(final View view) {
                 this.target.onViewClicked(view);
             }
         });
@@ -55,37 +55,37 @@ public final class PichakReceiveInquiryActivity_ViewBinding implements Unbinder 
         // write() can detach them.
         View view3 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.backView = view3;
-        view3.setOnClickListener(new setGuidelineEnd() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             private PichakReceiveInquiryActivity target;
             {
                 this.target = activity;
             }
             @Override
-            public final void IconCompatParcelizer(final View view) {
+            public final void doClick(final View view) {
                 this.target.onViewClicked(view);
             }
         });
         View view4 = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.nextView = view4;
-        view4.setOnClickListener(new setGuidelineEnd() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             private PichakReceiveInquiryActivity target;
             {
                 this.target = activity;
             }
             @Override
-            public final void IconCompatParcelizer(final View view) {
+            public final void doClick(final View view) {
                 this.target.onViewClicked(view);
             }
         });
         View view5 = Utils.findRequiredView(view, R.id.buttonCards, "method 'onViewClicked'");
         this.cardsView = view5;
-        view5.setOnClickListener(new setGuidelineEnd() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             private PichakReceiveInquiryActivity target;
             {
                 this.target = activity;
             }
             @Override
-            public final void IconCompatParcelizer(final View view) {
+            public final void doClick(final View view) {
                 this.target.onViewClicked(view);
             }
         });

@@ -11,7 +11,7 @@ import com.gallaren.sekeh.R;
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.onCreateSupportNavigateUpTaskStack;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds PichakReceiveActivity's view fields and button handlers from the source view, and write()
@@ -45,25 +45,25 @@ public class PichakReceiveActivity_ViewBinding implements Unbinder {
     view7f0a0096 = view;
     // All three buttons call the same onViewClicked, which must tell them apart by the view it is
     // passed.
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View p_temp_variable) {
+      public final void doClick(View p_temp_variable) {
         thisPichakReceiveActivity.onViewClicked(p_temp_variable);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_accept, "method 'onViewClicked'");
     view7f0a0081 = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View p_temp_variable) {
+      public final void doClick(View p_temp_variable) {
         thisPichakReceiveActivity.onViewClicked(p_temp_variable);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_reject, "method 'onViewClicked'");
     view7f0a0099 = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View p_temp_variable) {
+      public final void doClick(View p_temp_variable) {
         thisPichakReceiveActivity.onViewClicked(p_temp_variable);
       }
     });

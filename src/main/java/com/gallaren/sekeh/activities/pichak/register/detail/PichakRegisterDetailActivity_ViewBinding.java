@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the title, list and logo fields plus the back button; write() undoes this and may run only
@@ -33,9 +33,9 @@ public class PichakRegisterDetailActivity_ViewBinding implements Unbinder {
     // Kept so write() can detach the listener, which captures target and would otherwise keep the
     // activity reachable from the view.
     this.view7f0a02bc = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View _arg) {
+      public final void doClick(View _arg) {
         target.onViewClicked(_arg);
       }
     });

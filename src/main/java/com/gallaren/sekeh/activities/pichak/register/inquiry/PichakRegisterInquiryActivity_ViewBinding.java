@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.onCreateSupportNavigateUpTaskStack;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds six inquiry-screen fields and three buttons; write() reverses every one of them and throws
@@ -42,9 +42,9 @@ public class PichakRegisterInquiryActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     this.view7f0a02bc = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View _arg) {
+      public final void doClick(View _arg) {
         target.onViewClicked(_arg);
       }
     });
@@ -52,17 +52,17 @@ public class PichakRegisterInquiryActivity_ViewBinding implements Unbinder {
     // view and must tell the buttons apart by it.
     view = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
     this.view7f0a0296 = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View _arg) {
+      public final void doClick(View _arg) {
         target.onViewClicked(_arg);
       }
     });
     view = Utils.findRequiredView(source, R.id.buttonCards, "method 'onViewClicked'");
     this.view7f0a0371 = view;
-    view.setOnClickListener(new setGuidelineEnd() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View _arg) {
+      public final void doClick(View _arg) {
         target.onViewClicked(_arg);
       }
     });

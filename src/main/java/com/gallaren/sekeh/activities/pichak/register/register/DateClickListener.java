@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.pichak.register.register;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a click on txtDate to the activity's onViewClicked, passing the clicked view.
  */
-final class DateClickListener extends setGuidelineEnd {
+final class DateClickListener extends DebouncingOnClickListener {
     private static int seed;
     private static int state = 1;
     private PichakRegisterActivity target;
@@ -17,7 +17,7 @@ final class DateClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         int i = seed + 81;
         state = i % 128;
         this.target.onViewClicked(p0);

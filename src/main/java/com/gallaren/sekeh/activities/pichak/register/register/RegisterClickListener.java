@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.pichak.register.register;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class RegisterClickListener extends setGuidelineEnd {
+final class RegisterClickListener extends DebouncingOnClickListener {
     private static int seed;
     private static int state = 1;
     private PichakRegisterActivity target;
@@ -14,7 +14,7 @@ final class RegisterClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         // seed stays 0, so i is 61, which is odd. The register click reaches onViewClicked through
         // the final call.
         int i = seed + 61;

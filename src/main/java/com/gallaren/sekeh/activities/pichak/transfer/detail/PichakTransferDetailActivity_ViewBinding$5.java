@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.pichak.transfer.detail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class PichakTransferDetailActivity_ViewBinding$5 extends setGuidelineEnd {
+final class PichakTransferDetailActivity_ViewBinding$5 extends DebouncingOnClickListener {
     // State driving the opaque predicates that guard the control flow
     private static int stateCounter = 1;
     private static int nextState = 0;
@@ -14,8 +14,8 @@ final class PichakTransferDetailActivity_ViewBinding$5 extends setGuidelineEnd {
         this.target = pichakTransferDetailActivity;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
         int i = nextState;
         int i2 = i & 99;
         int i3 = -(-(i | 99));

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.pichak.transfer.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the bank selector to the activity.
  */
-final class PichakTransferInquiryActivity_ViewBinding$2 extends setGuidelineEnd {
+final class PichakTransferInquiryActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private PichakTransferInquiryActivity target;
 
     PichakTransferInquiryActivity_ViewBinding$2(PichakTransferInquiryActivity target) {
@@ -16,7 +16,7 @@ final class PichakTransferInquiryActivity_ViewBinding$2 extends setGuidelineEnd 
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         // Reached only from the bank selector view, which also fills txtBankName; p0 is that view.
         target.onViewClicked(p0);
     }

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.pichak.transfer.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the next button to the activity.
  */
-final class PichakTransferInquiryActivity_ViewBinding$3 extends setGuidelineEnd {
+final class PichakTransferInquiryActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private PichakTransferInquiryActivity target;
 
     PichakTransferInquiryActivity_ViewBinding$3(PichakTransferInquiryActivity target) {
@@ -17,7 +17,7 @@ final class PichakTransferInquiryActivity_ViewBinding$3 extends setGuidelineEnd 
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         target.onViewClicked(p0);
     }
 }

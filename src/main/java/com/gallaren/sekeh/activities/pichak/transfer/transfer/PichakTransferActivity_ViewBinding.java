@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class PichakTransferActivity_ViewBinding implements Unbinder {
     private PichakTransferActivity target;
@@ -36,16 +36,16 @@ public class PichakTransferActivity_ViewBinding implements Unbinder {
         btnBack = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         // Both buttons call the same onViewClicked and pass the clicked view, so the activity has
         // to tell them apart from that view.
-        btnBack.setOnClickListener(new setGuidelineEnd() {
+        btnBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         buttonNext = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
-        buttonNext.setOnClickListener(new setGuidelineEnd() {
+        buttonNext.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 import o.setTitle;
 
 /**
@@ -50,9 +50,9 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
         this.txtFromCityView = view2;
         // Every anonymous listener captures tripInfoActivity. While a listener stays on its view,
         // that view keeps the activity reachable.
-        view2.setOnClickListener(new setGuidelineEnd() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 // All of these views share onViewClicked, so the handler can tell them apart only
                 // by the view it receives.
                 tripInfoActivity.onViewClicked(view);
@@ -61,27 +61,27 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
         View view3 = Utils.findRequiredView(view, R.id.txtFromDate, "field 'txtFromDate' and method 'onViewClicked'");
         tripInfoActivity.txtFromDate = Utils.castView(view3, R.id.txtFromDate, "field 'txtFromDate'", TextView.class);
         this.txtFromDateView = view3;
-        view3.setOnClickListener(new setGuidelineEnd() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onViewClicked(view);
             }
         });
         View view4 = Utils.findRequiredView(view, R.id.txtToCity, "field 'txtToCity' and method 'onViewClicked'");
         tripInfoActivity.txtToCity = Utils.castView(view4, R.id.txtToCity, "field 'txtToCity'", TextView.class);
         this.txtToCityView = view4;
-        view4.setOnClickListener(new setGuidelineEnd() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onViewClicked(view);
             }
         });
         View view5 = Utils.findRequiredView(view, R.id.txtToDate, "field 'txtToDate' and method 'onViewClicked'");
         tripInfoActivity.txtToDate = Utils.castView(view5, R.id.txtToDate, "field 'txtToDate'", TextView.class);
         this.txtToDateView = view5;
-        view5.setOnClickListener(new setGuidelineEnd() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onViewClicked(view);
             }
         });
@@ -93,18 +93,18 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
         View view6 = Utils.findRequiredView(view, R.id.btnTwoWay, "field 'btnTwoWay' and method 'onViewClicked'");
         tripInfoActivity.btnTwoWay = Utils.castView(view6, R.id.btnTwoWay, "field 'btnTwoWay'", Button.class);
         this.btnTwoWayView = view6;
-        view6.setOnClickListener(new setGuidelineEnd() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onViewClicked(view);
             }
         });
         View view7 = Utils.findRequiredView(view, R.id.btnOneWay, "field 'btnOneWay' and method 'onViewClicked'");
         tripInfoActivity.btnOneWay = Utils.castView(view7, R.id.btnOneWay, "field 'btnOneWay'", Button.class);
         this.btnOneWayView = view7;
-        view7.setOnClickListener(new setGuidelineEnd() {
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onViewClicked(view);
             }
         });
@@ -113,9 +113,9 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
         // btnFaq is typed as setTitle, not Button, unlike the trip-type buttons.
         tripInfoActivity.btnFaq = Utils.castView(view8, R.id.btn_faq, "field 'btnFaq'", setTitle.class);
         this.btnFaqView = view8;
-        view8.setOnClickListener(new setGuidelineEnd() {
+        view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onViewClicked(view);
             }
         });
@@ -123,17 +123,17 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
         // them in write() touches only their listeners.
         View view9 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBackView = view9;
-        view9.setOnClickListener(new setGuidelineEnd() {
+        view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onViewClicked(view);
             }
         });
         View view10 = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         this.buttonNextView = view10;
-        view10.setOnClickListener(new setGuidelineEnd() {
+        view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onViewClicked(view);
             }
         });
@@ -141,49 +141,49 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
         // the only thing that tells the adult, child and infant buttons apart.
         View view11 = Utils.findRequiredView(view, R.id.incAdult, "method 'onPassengerCountChanged'");
         this.incAdultView = view11;
-        view11.setOnClickListener(new setGuidelineEnd() {
+        view11.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onPassengerCountChanged(view);
             }
         });
         View view12 = Utils.findRequiredView(view, R.id.decAdult, "method 'onPassengerCountChanged'");
         this.decAdultView = view12;
-        view12.setOnClickListener(new setGuidelineEnd() {
+        view12.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onPassengerCountChanged(view);
             }
         });
         View view13 = Utils.findRequiredView(view, R.id.incChild, "method 'onPassengerCountChanged'");
         this.incChildView = view13;
-        view13.setOnClickListener(new setGuidelineEnd() {
+        view13.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onPassengerCountChanged(view);
             }
         });
         View view14 = Utils.findRequiredView(view, R.id.decChild, "method 'onPassengerCountChanged'");
         this.decChildView = view14;
-        view14.setOnClickListener(new setGuidelineEnd() {
+        view14.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onPassengerCountChanged(view);
             }
         });
         View view15 = Utils.findRequiredView(view, R.id.incInfant, "method 'onPassengerCountChanged'");
         this.incInfantView = view15;
-        view15.setOnClickListener(new setGuidelineEnd() {
+        view15.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onPassengerCountChanged(view);
             }
         });
         View view16 = Utils.findRequiredView(view, R.id.decInfant, "method 'onPassengerCountChanged'");
         this.decInfantView = view16;
-        view16.setOnClickListener(new setGuidelineEnd() {
+        view16.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 tripInfoActivity.onPassengerCountChanged(view);
             }
         });

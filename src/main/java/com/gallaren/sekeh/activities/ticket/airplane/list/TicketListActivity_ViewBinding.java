@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the views of TicketListActivity to its fields and sends all five clicks to onViewClicked.
@@ -37,18 +37,18 @@ public class TicketListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.next, "field 'btnNextDay' and method 'onViewClicked'");
         target.btnNextDay = Utils.castView(view, R.id.next, "field 'btnNextDay'", TextView.class);
         nextView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View clicked) {
+            public final void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.back, "field 'btnPrevDay' and method 'onViewClicked'");
         target.btnPrevDay = Utils.castView(view, R.id.back, "field 'btnPrevDay'", TextView.class);
         prevView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View clicked) {
+            public final void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
@@ -56,25 +56,25 @@ public class TicketListActivity_ViewBinding implements Unbinder {
         // only so write() can detach their listeners.
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View clicked) {
+            public final void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_filter, "method 'onViewClicked'");
         filterView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View clicked) {
+            public final void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
         faqView = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View clicked) {
+            public final void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class TicketsActivity_ViewBinding implements Unbinder {
 
@@ -28,23 +28,23 @@ public class TicketsActivity_ViewBinding implements Unbinder {
         btnBack = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         // All three buttons forward to the same onViewClicked, so that method must tell them apart
         // by the view it receives.
-        btnBack.setOnClickListener(new setGuidelineEnd() {
+        btnBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         btnPrint = Utils.findRequiredView(source, R.id.btnPrint, "method 'onViewClicked'");
-        btnPrint.setOnClickListener(new setGuidelineEnd() {
+        btnPrint.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         btnFaq = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
-        btnFaq.setOnClickListener(new setGuidelineEnd() {
+        btnFaq.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.bus.detail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class Activity_ViewBinding$1 extends setGuidelineEnd {
+final class Activity_ViewBinding$1 extends DebouncingOnClickListener {
     private Activity activity;
 
     Activity_ViewBinding$1(Activity activity) {
@@ -12,7 +12,7 @@ final class Activity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         // Passes the back button's view to the activity's shared click handler.
         activity.onViewClicked(p0);
     }

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.bus.detail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class Activity_ViewBinding$2 extends setGuidelineEnd {
+final class Activity_ViewBinding$2 extends DebouncingOnClickListener {
     private Activity activity;
 
     Activity_ViewBinding$2(Activity var1) {
@@ -12,7 +12,7 @@ final class Activity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         // Passes the next button's view to the shared onViewClicked handler.
         this.activity.onViewClicked(p0);
     }

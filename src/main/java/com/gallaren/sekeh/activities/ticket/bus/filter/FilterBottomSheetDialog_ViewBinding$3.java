@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.ticket.bus.filter;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the apply button; passes the clicked view to the dialog's onViewClicked.
  */
-final class FilterBottomSheetDialog_ViewBinding$3 extends setGuidelineEnd {
+final class FilterBottomSheetDialog_ViewBinding$3 extends DebouncingOnClickListener {
     private FilterBottomSheetDialog target;
 
     FilterBottomSheetDialog_ViewBinding$3(FilterBottomSheetDialog filterBottomSheetDialog) {
@@ -15,7 +15,7 @@ final class FilterBottomSheetDialog_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         this.target.onViewClicked(p0);
     }
 }

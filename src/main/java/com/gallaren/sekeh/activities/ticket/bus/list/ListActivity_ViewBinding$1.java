@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.ticket.bus.list;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the filter button to the activity.
  */
-final class ListActivity_ViewBinding$1 extends setGuidelineEnd {
+final class ListActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static int sNextState;
     private static int sState = 1;
     private ListActivity activity;
@@ -16,8 +16,8 @@ final class ListActivity_ViewBinding$1 extends setGuidelineEnd {
         this.activity = activity;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View p0) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View p0) {
         // sState is never written in this class, so it stays 1 and this sum is always 86: even, so
         // only the else branch runs.
         int i = sState;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.ticket.bus.list;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the next-day button to the activity.
  */
-final class ListActivity_ViewBinding$2 extends setGuidelineEnd {
+final class ListActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private static int sNextState;
     private static int sState = 1;
     private ListActivity target;
@@ -16,8 +16,8 @@ final class ListActivity_ViewBinding$2 extends setGuidelineEnd {
         this.target = activity;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View p0) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View p0) {
         int i = sState;
         int i2 = (i & 51) + (i | 51);
         sNextState = i2 % 128;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.ticket.bus.list;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the toolbar back button to the activity.
  */
-final class ListActivity_ViewBinding$3 extends setGuidelineEnd {
+final class ListActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private static int sNextState;
     private static int sState = 1;
     private ListActivity activity;
@@ -16,8 +16,8 @@ final class ListActivity_ViewBinding$3 extends setGuidelineEnd {
         this.activity = activity;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View p0) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View p0) {
         // Together with the next line this gives sState + 15.
         int i = ((sState ^ 16) + ((sState & 16) << 1)) - 0;
         int i2 = (i & (~0)) + (i | 0xffffffff);

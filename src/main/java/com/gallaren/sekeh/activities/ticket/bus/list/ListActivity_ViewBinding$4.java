@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.ticket.bus.list;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the help button to the activity.
  */
-final class ListActivity_ViewBinding$4 extends setGuidelineEnd {
+final class ListActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private static int sNextState;
     private static int sState = 1;
     private ListActivity activity;
@@ -16,8 +16,8 @@ final class ListActivity_ViewBinding$4 extends setGuidelineEnd {
         this.activity = activity;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View p0) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View p0) {
         int i = sState;
         // Equals sState + 7; sState starts odd and is reset to an even value + 109, so it stays
         // odd and this stays even.

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.ticket.bus.list;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the previous-day button to the activity.
  */
-final class ListActivity_ViewBinding$5 extends setGuidelineEnd {
+final class ListActivity_ViewBinding$5 extends DebouncingOnClickListener {
     private static int sNextState = 1;
     /**
      * Starts at 0 and is never written in this class.
@@ -19,8 +19,8 @@ final class ListActivity_ViewBinding$5 extends setGuidelineEnd {
         this.target = activity;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
         ListActivity activity = this.target;
         int state = sState;
         int i3 = (state & 71) + (state | 71);

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.bus.preview;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class Activity_ViewBinding$2 extends setGuidelineEnd {
+final class Activity_ViewBinding$2 extends DebouncingOnClickListener {
   // Counters updated on every click; their parity decides the branch that dereferences null.
   private static int counterResult;
   private static int counter = 1;
@@ -19,7 +19,7 @@ final class Activity_ViewBinding$2 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int value = counter;
     // counterResult = (counter + 107) % 128. The handler runs before the parity check.
     int step = ((value | 0x6c) << 1) - (value ^ 0x6c) - 0 - 1;

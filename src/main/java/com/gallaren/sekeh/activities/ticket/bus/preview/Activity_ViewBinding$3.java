@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.bus.preview;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class Activity_ViewBinding$3 extends setGuidelineEnd {
+final class Activity_ViewBinding$3 extends DebouncingOnClickListener {
 
   // Counters updated on every click; their parity decides the branch that dereferences null.
   private static int counter = 0;
@@ -21,7 +21,7 @@ final class Activity_ViewBinding$3 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int value = counter;
     int mixed = value ^ 0x31;
     int doubled = (value & 0x31 | mixed) << 1;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.bus.preview;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class Activity_ViewBinding$4 extends setGuidelineEnd {
+final class Activity_ViewBinding$4 extends DebouncingOnClickListener {
 
   // Counters updated on every click; their parity decides the branch that dereferences null.
   private static int counter = 0;
@@ -20,7 +20,7 @@ final class Activity_ViewBinding$4 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int value = counter;
     // step equals counter + 21.
     int step = (value & 0x15) + (value | 0x15);

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.bus.preview;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class Activity_ViewBinding$5 extends setGuidelineEnd {
+final class Activity_ViewBinding$5 extends DebouncingOnClickListener {
   // Counters updated on every click; their parity decides the branches that dereference null.
   private static int counterResult;
   private static int counter = 1;
@@ -19,7 +19,7 @@ final class Activity_ViewBinding$5 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     boolean z;
     int i = counter;
     // When counter is odd, i2 is even and the first branch runs. Both branches call onNextClicked

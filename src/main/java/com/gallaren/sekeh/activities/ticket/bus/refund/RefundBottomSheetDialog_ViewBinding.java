@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getBillPaymentResponse;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the dialog's views and its click handler to the inflated layout. write() releases them and
@@ -34,13 +34,13 @@ public class RefundBottomSheetDialog_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(view, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");
         dialog.btnNext = view2;
         this.view2131362153 = view2;
-        view2.setOnClickListener(new setGuidelineEnd() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             // Counters that pick the branch taken on a click.
             private int readState = 1;
             private int sequence;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = sequence + 105;
                 readState = i % 128;
                 if (i % 2 == 0) {

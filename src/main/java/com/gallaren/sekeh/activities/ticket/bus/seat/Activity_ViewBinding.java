@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds three fields and two click handlers of the seat screen. write() releases them and may
@@ -32,13 +32,13 @@ public class Activity_ViewBinding implements Unbinder {
         // reference write() can use to detach its listener.
         View view2 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.view2131361945 = view2;
-        view2.setOnClickListener(new setGuidelineEnd() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             // Counters that pick the branch taken on a click.
             private int readState = 1;
             private int sequence;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = sequence + 75;
                 readState = i % 128;
                 if (i % 2 == 0) {
@@ -52,13 +52,13 @@ public class Activity_ViewBinding implements Unbinder {
         // Both buttons call the same onViewClicked, which receives the clicked view.
         View view3 = Utils.findRequiredView(view, R.id.buttonNext, "method 'onViewClicked'");
         this.view2131362153 = view3;
-        view3.setOnClickListener(new setGuidelineEnd() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             // Counters that pick the branch taken on a click.
             private int readState = 1;
             private int sequence;
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 int i = sequence + 117;
                 readState = i % 128;
                 if (i % 2 == 0) {

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import o.ItemListView;
 import butterknife.internal.Utils;
-import o.ClickListenerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the title, list and no-data views of this screen and routes both buttons to onViewClicked.
@@ -36,7 +36,7 @@ public class Activity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         view7f0a0375 = view;
-        view.setOnClickListener(new ClickListenerBase() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // The cache becomes (state + 47) % 128, which is 47 from the initial 0. The state
@@ -58,7 +58,7 @@ public class Activity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btnPrint, "method 'onViewClicked'");
         view7f0a0521 = view;
-        view.setOnClickListener(new ClickListenerBase() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // The result is state + 67, which is 67 from 0. An even state makes it odd, so

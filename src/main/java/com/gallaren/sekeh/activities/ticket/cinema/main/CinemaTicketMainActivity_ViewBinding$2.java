@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.ticket.cinema.main;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the back button that forwards each click to the activity's onViewClicked().
  */
-final class CinemaTicketMainActivity_ViewBinding$2 extends setGuidelineEnd {
-    // Counters whose parity selects a branch in IconCompatParcelizer()
+final class CinemaTicketMainActivity_ViewBinding$2 extends DebouncingOnClickListener {
+    // Counters whose parity selects a branch in doClick()
     private static int sIndex;
     private static int sToken = 1;
     private CinemaTicketMainActivity activity;
@@ -18,7 +18,7 @@ final class CinemaTicketMainActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View v) {
+    public final void doClick(View v) {
         int i = sIndex;
         // The sum equals sIndex + 109, so with sIndex 0, sToken becomes 109.
         int i2 = ((i | 109) << 1) - (i ^ 109);

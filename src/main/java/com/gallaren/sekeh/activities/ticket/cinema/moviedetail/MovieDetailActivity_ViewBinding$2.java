@@ -2,10 +2,10 @@ package com.gallaren.sekeh.activities.ticket.cinema.moviedetail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Click listener for the "next" button. */
-final class MovieDetailActivity_ViewBinding$2 extends setGuidelineEnd {
+final class MovieDetailActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private MovieDetailActivity target;
 
     MovieDetailActivity_ViewBinding$2(MovieDetailActivity movieDetailActivity) {
@@ -16,7 +16,7 @@ final class MovieDetailActivity_ViewBinding$2 extends setGuidelineEnd {
      * Both buttons share onViewClicked, which must tell them apart by the view passed.
      */
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

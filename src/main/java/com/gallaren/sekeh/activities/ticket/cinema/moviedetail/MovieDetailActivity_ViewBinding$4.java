@@ -2,10 +2,10 @@ package com.gallaren.sekeh.activities.ticket.cinema.moviedetail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Click listener for the back button. */
-final class MovieDetailActivity_ViewBinding$4 extends setGuidelineEnd {
+final class MovieDetailActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private MovieDetailActivity target;
 
     MovieDetailActivity_ViewBinding$4(MovieDetailActivity movieDetailActivity) {
@@ -16,7 +16,7 @@ final class MovieDetailActivity_ViewBinding$4 extends setGuidelineEnd {
      * Same handler as the next button; only the view argument differs.
      */
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.cinema.moviesensation;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BackClickListener extends setGuidelineEnd {
+final class BackClickListener extends DebouncingOnClickListener {
     // Counters for control-flow padding; their parity checks never pass.
     private static int flowState;
     private static int flowIndex = 1;
@@ -14,8 +14,8 @@ final class BackClickListener extends setGuidelineEnd {
         this.activity = movieSensationsActivity;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
         // Here flowState starts at 0, not 1. So i is 93 (odd) and the != 0 test picks the safe
         // branch. i2 is 67, also odd.
         int i = flowState + 93;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.cinema.moviesensation;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BtnBackClickListener extends setGuidelineEnd {
+final class BtnBackClickListener extends DebouncingOnClickListener {
     private MovieSensationsActivity activity;
     // Counters for control-flow padding; their parity checks never pass.
     private static int flowState = 1;
@@ -15,8 +15,8 @@ final class BtnBackClickListener extends setGuidelineEnd {
         return;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
         // flowState is never written here and stays 1, so i is 22 and i2 is 16. Both checks take
         // the path without a null dereference.
         int i = flowState + 21;

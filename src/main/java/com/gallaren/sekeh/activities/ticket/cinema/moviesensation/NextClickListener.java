@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.cinema.moviesensation;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class NextClickListener extends setGuidelineEnd {
+final class NextClickListener extends DebouncingOnClickListener {
     // Counters for control-flow padding; their parity checks never pass.
     private static int flowState = 1;
     private static int flowIndex;
@@ -14,8 +14,8 @@ final class NextClickListener extends setGuidelineEnd {
         this.activity = movieSensationsActivity;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View view) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View view) {
         // flowState is never written in this class and stays 1, so i is 28. The first branch,
         // without the null dereference, always runs.
         int i = flowState + 27;

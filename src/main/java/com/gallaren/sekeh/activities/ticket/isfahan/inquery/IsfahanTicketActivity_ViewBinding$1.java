@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.isfahan.inquery;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class IsfahanTicketActivity_ViewBinding$1 extends setGuidelineEnd {
+final class IsfahanTicketActivity_ViewBinding$1 extends DebouncingOnClickListener {
     // Counters mixed into the click; the failing branch runs only on an even step
     private static int stateA = 0;
     private static int stateB = 1;
@@ -18,7 +18,7 @@ final class IsfahanTicketActivity_ViewBinding$1 extends setGuidelineEnd {
      * Forwards the click to the activity, then advances stateB by 144 in all (57 + 87).
      */
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int stateB2 = stateB;
         int stateA2 = ((stateB2 | 57) << 1) - (stateB2 ^ 57);
         stateA = stateA2 % 128;

@@ -15,7 +15,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 import o.setOnFitSystemWindowsListener;
 import o.setSupportProgressBarIndeterminate;
 
@@ -55,10 +55,10 @@ public class GameListActivity_ViewBinding implements Unbinder {
         // Kept so write() can detach the click listener after the field on target has been
         // cleared.
         btnBackView = read;
-        read.setOnClickListener(new setGuidelineEnd() {
+        read.setOnClickListener(new DebouncingOnClickListener() {
 
-            @Override // o.setGuidelineEnd
-            public final void IconCompatParcelizer(View v) {
+            @Override // butterknife.internal.DebouncingOnClickListener
+            public final void doClick(View v) {
                 try {
                     // stateD starts at 1 and stays odd. Odd plus 97 is even, so stateC is even,
                     // and even plus 103 is odd again. For example, 1 gives 98, then 201 mod 128 =
@@ -99,10 +99,10 @@ public class GameListActivity_ViewBinding implements Unbinder {
         View read2 = Utils.findRequiredView(view, R.id.btnFilter, "field 'btnFilter' and method 'onViewClicked'");
         target.btnFilter = read2;
         btnFilterView = read2;
-        read2.setOnClickListener(new setGuidelineEnd() {
+        read2.setOnClickListener(new DebouncingOnClickListener() {
 
-            @Override // o.setGuidelineEnd
-            public final void IconCompatParcelizer(View v) {
+            @Override // butterknife.internal.DebouncingOnClickListener
+            public final void doClick(View v) {
                 try {
                     // Only the counters change here. The click is forwarded whatever the parity.
                     int i = stateE;
@@ -129,10 +129,10 @@ public class GameListActivity_ViewBinding implements Unbinder {
         View read3 = Utils.findRequiredView(view, R.id.btnSort, "field 'btnSort' and method 'onViewClicked'");
         target.btnSort = read3;
         btnSortView = read3;
-        read3.setOnClickListener(new setGuidelineEnd() {
+        read3.setOnClickListener(new DebouncingOnClickListener() {
 
-            @Override // o.setGuidelineEnd
-            public final void IconCompatParcelizer(View v) {
+            @Override // butterknife.internal.DebouncingOnClickListener
+            public final void doClick(View v) {
                 // stateH is never assigned, so i2 is always 54 and the first branch always runs.
                 int i = stateH;
                 int i2 = i + 53;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.stadium.gameticketreserve;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class GameReserveActivity_ViewBinding$1 extends setGuidelineEnd {
+final class GameReserveActivity_ViewBinding$1 extends DebouncingOnClickListener {
     // Shared counters stepped on every click; some parities deliberately fault.
     private static int stateA;
     private static int stateB = 1;
@@ -14,8 +14,8 @@ final class GameReserveActivity_ViewBinding$1 extends setGuidelineEnd {
         this.activity = target;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View p0) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View p0) {
         int i2 = stateB;
         int i3 = (i2 + 14 - 1) % 128;
         stateA = i3;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.stadium.gameticketreserve;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class GameReserveActivity_ViewBinding$2 extends setGuidelineEnd {
+final class GameReserveActivity_ViewBinding$2 extends DebouncingOnClickListener {
     // Shared counters stepped on every click.
     private static int stateA;
     private static int stateB = 1;
@@ -14,8 +14,8 @@ final class GameReserveActivity_ViewBinding$2 extends setGuidelineEnd {
         this.activity = target;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View p0) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View p0) {
         int i = stateA;
         int i2 = i & 66;
         // This equals stateA + 65. stateA is never assigned here and stays 0, so each click sets

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.stadium.gameticketreserve;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class GameReserveActivity_ViewBinding$3 extends setGuidelineEnd {
+final class GameReserveActivity_ViewBinding$3 extends DebouncingOnClickListener {
     // Shared counters stepped on every click; some parities deliberately fault.
     private static int stateA = 1;
     private static int stateB = 0;
@@ -14,8 +14,8 @@ final class GameReserveActivity_ViewBinding$3 extends setGuidelineEnd {
         this.activity = target;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View p0) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View p0) {
         int i = stateB;
         // stateB is never assigned here and stays 0, so i2 is always 29, odd, and the click takes
         // the plain onViewClicked path.

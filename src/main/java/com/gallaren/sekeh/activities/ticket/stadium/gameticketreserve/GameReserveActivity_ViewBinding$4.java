@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.stadium.gameticketreserve;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class GameReserveActivity_ViewBinding$4 extends setGuidelineEnd {
+final class GameReserveActivity_ViewBinding$4 extends DebouncingOnClickListener {
     // Shared counters stepped on every click; some parities deliberately fault.
     private static int stateA;
     private static int stateB = 1;
@@ -14,8 +14,8 @@ final class GameReserveActivity_ViewBinding$4 extends setGuidelineEnd {
         this.activity = target;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View p0) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View p0) {
         int i = stateB;
         // Both sums equal x + k. An odd stateB plus 87 is even, plus 11 odd again, so stateB stays
         // odd and i6 is never even.

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.stadium.gameticketreserve;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class GameReserveActivity_ViewBinding$5 extends setGuidelineEnd {
+final class GameReserveActivity_ViewBinding$5 extends DebouncingOnClickListener {
     // Shared counters stepped on every click; some parities deliberately fault.
     private static int stateA;
     private static int stateB = 1;
@@ -14,8 +14,8 @@ final class GameReserveActivity_ViewBinding$5 extends setGuidelineEnd {
         this.activity = target;
     }
 
-    @Override // o.setGuidelineEnd
-    public final void IconCompatParcelizer(View p0) {
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public final void doClick(View p0) {
         int i = stateB;
         // This is stateB + 125. stateB starts at 1 and stays odd, so i2 is even and i6 = stateA +
         // 47 odd; from 1, i2 is 126 and i6 173.

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.ticket.subway.tickettype;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the back button; forwards each click to the activity's onViewClicked().
  */
-final class SubwayTicketActivity_ViewBinding$4 extends setGuidelineEnd {
+final class SubwayTicketActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private static int lastState = 1;
     private static int nextState;
     /**
@@ -21,7 +21,7 @@ final class SubwayTicketActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = (lastState & 21) + (lastState | 21);
         nextState = i % 128;
         if ((i % 2 != 0 ? 51 : 38) == 51) {

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.traffic.elite.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards back-button clicks to the activity, passing the clicked view through unchanged.
  */
-final class InquiryActivity_ViewBinding$1 extends setGuidelineEnd {
+final class InquiryActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private InquiryActivity target;
 
     InquiryActivity_ViewBinding$1(InquiryActivity inquiryActivity) {
@@ -15,7 +15,7 @@ final class InquiryActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

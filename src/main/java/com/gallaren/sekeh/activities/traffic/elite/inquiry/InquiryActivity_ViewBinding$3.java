@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.traffic.elite.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards next-button clicks to the same activity handler used by the back button.
  */
-final class InquiryActivity_ViewBinding$3 extends setGuidelineEnd {
+final class InquiryActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private InquiryActivity target;
 
     InquiryActivity_ViewBinding$3(InquiryActivity inquiryActivity) {
@@ -15,7 +15,7 @@ final class InquiryActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.traffic.elite.plaque;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for txtCity; it forwards the clicked view to onViewClicked. The counters are
  * static, so every instance of this class shares them.
  */
-final  class PlaqueActivity_ViewBinding$1 extends setGuidelineEnd {
+final  class PlaqueActivity_ViewBinding$1 extends DebouncingOnClickListener {
   // Rolling parity counters; on some parities the click deliberately fails.
   private static int counterA = 1;
   private static int counterB = 0;
@@ -26,7 +26,7 @@ final  class PlaqueActivity_ViewBinding$1 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int i = counterB + 33;
     counterA = i % 128;
     if (i % 2 != 0) {

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.traffic.elite.plaque;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the back button; all five handlers call the same onViewClicked, so the view
  * argument is what distinguishes this button.
  */
-final  class PlaqueActivity_ViewBinding$2 extends setGuidelineEnd {
+final  class PlaqueActivity_ViewBinding$2 extends DebouncingOnClickListener {
   // Parity counters; on odd parity the click deliberately fails.
   private static int counterB = 0;
   private static int counterA = 1;
@@ -23,7 +23,7 @@ final  class PlaqueActivity_ViewBinding$2 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int i = counterA + 125;
     counterB = i % 128;
     PlaqueActivity plaqueActivity = this.activity;

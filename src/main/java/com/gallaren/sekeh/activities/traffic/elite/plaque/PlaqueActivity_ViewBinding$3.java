@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.traffic.elite.plaque;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for txtCenterLetter; it forwards every click to the activity with no condition on
  * the counters.
  */
-final  class PlaqueActivity_ViewBinding$3 extends setGuidelineEnd {
+final  class PlaqueActivity_ViewBinding$3 extends DebouncingOnClickListener {
   private static int counterA = 1;
   private static int counterB = 0;
   private PlaqueActivity activity;
@@ -22,7 +22,7 @@ final  class PlaqueActivity_ViewBinding$3 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int i = counterB + 125;
     counterA = i % 128;
     this.activity.onViewClicked(view);

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.traffic.elite.plaque;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the favorites button; on either branch the activity's onViewClicked is called
  * first with the clicked view.
  */
-final  class PlaqueActivity_ViewBinding$4 extends setGuidelineEnd {
+final  class PlaqueActivity_ViewBinding$4 extends DebouncingOnClickListener {
   // Rolling parity counters; on odd parity the click deliberately fails.
   private static int counterB = 0;
   private static int counterA = 1;
@@ -23,7 +23,7 @@ final  class PlaqueActivity_ViewBinding$4 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int i = counterA + 25;
     counterB = i % 128;
     if (i % 2 != 0) {

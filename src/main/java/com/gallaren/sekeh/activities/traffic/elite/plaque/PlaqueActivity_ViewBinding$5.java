@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.traffic.elite.plaque;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the next button; counterB advances only after onViewClicked returns, so an
  * exception from the activity leaves it unchanged.
  */
-final  class PlaqueActivity_ViewBinding$5 extends setGuidelineEnd {
+final  class PlaqueActivity_ViewBinding$5 extends DebouncingOnClickListener {
   // Rolling parity counters; on odd parity the click deliberately fails afterwards.
   private static int counterA = 1;
   private static int counterB = 0;
@@ -23,7 +23,7 @@ final  class PlaqueActivity_ViewBinding$5 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int i = counterB + 83;
     counterA = i % 128;
     this.activity.onViewClicked(view);

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.traffic.pollution.list;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class TrafficListActivity_ViewBinding$3 extends setGuidelineEnd {
+final class TrafficListActivity_ViewBinding$3 extends DebouncingOnClickListener {
 
 	private static int stateA = 1;
 	private static int stateB;
@@ -15,7 +15,7 @@ final class TrafficListActivity_ViewBinding$3 extends setGuidelineEnd {
 	   }
 
 	   @Override
-	   public final void IconCompatParcelizer(View view) {
+	   public final void doClick(View view) {
 		  // With stateB at its default 0, stateA becomes 67 and then 91; the click is forwarded
 		  // either way.
 		  stateA = (stateB + 0x43) % 128;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's views to its fields and click handlers; write() undoes this and can run
@@ -32,10 +32,10 @@ public class SelectCarActivity_ViewBinding implements Unbinder {
         activity.txtCenterLetter = Utils.castView(view2, R.id.txtCenterLetter, "field 'txtCenterLetter'", TextView.class);
         // Kept so write() can later detach its listener.
         this.txtCenterLetterView = view2;
-        view2.setOnClickListener(new setGuidelineEnd(){
+        view2.setOnClickListener(new DebouncingOnClickListener(){
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
@@ -45,30 +45,30 @@ public class SelectCarActivity_ViewBinding implements Unbinder {
         // which receives the clicked view.
         view2 = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         this.btnBackView = view2;
-        view2.setOnClickListener(new setGuidelineEnd(){
+        view2.setOnClickListener(new DebouncingOnClickListener(){
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 activity.onViewClicked(view);
             }
 
         });
         view2 = Utils.findRequiredView(source, R.id.btnFavorites, "method 'onViewClicked'");
         this.btnFavoritesView = view2;
-        view2.setOnClickListener(new setGuidelineEnd(){
+        view2.setOnClickListener(new DebouncingOnClickListener(){
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 activity.onViewClicked(view);
             }
 
         });
         view2 = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         this.btnNextView = view2;
-        view2.setOnClickListener(new setGuidelineEnd(){
+        view2.setOnClickListener(new DebouncingOnClickListener(){
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 activity.onViewClicked(view);
             }
 

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.wallet.add.credit;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class AddCreditActivityNew_ViewBinding$1 extends setGuidelineEnd {
+final class AddCreditActivityNew_ViewBinding$1 extends DebouncingOnClickListener {
     private static int state;
     private static int seed = 1;
 
@@ -15,7 +15,7 @@ final class AddCreditActivityNew_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         int i = seed & 0x37;
         int i1 = i - ~(seed ^ 0x37 | i) - 1;
         state = i1 % 128;

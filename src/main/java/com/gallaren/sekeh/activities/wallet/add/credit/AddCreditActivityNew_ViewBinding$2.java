@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.wallet.add.credit;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class AddCreditActivityNew_ViewBinding$2 extends setGuidelineEnd {
+final class AddCreditActivityNew_ViewBinding$2 extends DebouncingOnClickListener {
     private static int seed = 1;
     private static int state;
 
@@ -19,7 +19,7 @@ final class AddCreditActivityNew_ViewBinding$2 extends setGuidelineEnd {
      * the null-array branch is skipped and seed stays odd.
      */
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         int i = seed + 104 - 1;
         state = i % 128;
         target.onViewClicked(p0);

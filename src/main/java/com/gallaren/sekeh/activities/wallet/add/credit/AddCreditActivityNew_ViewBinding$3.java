@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.wallet.add.credit;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class AddCreditActivityNew_ViewBinding$3 extends setGuidelineEnd {
+final class AddCreditActivityNew_ViewBinding$3 extends DebouncingOnClickListener {
     private static int state;
     private static int seed = 1;
 
@@ -15,7 +15,7 @@ final class AddCreditActivityNew_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         // state is never written in this class, so i3 is always 79. That is odd, so the else
         // branch runs, and both branches call onViewClicked.
         int i = state;

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.wallet.add.credit;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class AddCreditActivityNew_ViewBinding$4 extends setGuidelineEnd {
+final class AddCreditActivityNew_ViewBinding$4 extends DebouncingOnClickListener {
     private static int state;
     private static int seed = 1;
 
@@ -19,7 +19,7 @@ final class AddCreditActivityNew_ViewBinding$4 extends setGuidelineEnd {
      * 0, one click sets seed to 57 and state to 50.
      */
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         int i = state;
         int i1 = (i | 0x39) << 1;
         int i2 = -(~i & 0x39 | i & ~0x39);

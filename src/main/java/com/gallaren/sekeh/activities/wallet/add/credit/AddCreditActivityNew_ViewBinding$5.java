@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.wallet.add.credit;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class AddCreditActivityNew_ViewBinding$5 extends setGuidelineEnd {
+final class AddCreditActivityNew_ViewBinding$5 extends DebouncingOnClickListener {
     private static int seed = 1;
     private static int state;
 
@@ -15,7 +15,7 @@ final class AddCreditActivityNew_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         // state is never written here, so i is always 91. That is odd, so the first branch runs
         // every time, and seed ends at 87.
         int i0 = state;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.wallet.add.credit;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes clicks on the paste view to the activity's onViewClicked.
  */
-final class AddCreditActivity_ViewBinding$3 extends setGuidelineEnd {
+final class AddCreditActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private static int branchState = 0;
     private static int stepState = 1;
     private AddCreditActivity activity;
@@ -17,7 +17,7 @@ final class AddCreditActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Obfuscation counters around the click forwarding.
         int seedValue = stepState;
         // This reduces to (stepState + 53) % 128 and does not change the forwarded click.

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.wallet.payman.add;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for buttonNext. It forwards the click to the activity.
  */
-final class ContractAddActivity_ViewBinding$1 extends setGuidelineEnd {
+final class ContractAddActivity_ViewBinding$1 extends DebouncingOnClickListener {
     /**
      * Static, so these counters advance across every instance of this handler.
      */
@@ -20,7 +20,7 @@ final class ContractAddActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int current = stateA;
         // Adds 3 to stateA. From 0 this gives 3, which is odd.
         int next = ((current | 3) << 1) - ((current ^ 3));

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.wallet.payman.add;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for contract_period. It forwards the click to onViewClicked.
  */
-final class ContractAddActivity_ViewBinding$2 extends setGuidelineEnd {
+final class ContractAddActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private static int stateA = 0;
     private static int stateB = 1;
     private ContractAddActivity activity;
@@ -17,7 +17,7 @@ final class ContractAddActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int current = stateB;
         // (c & 125) + (c | 125) equals c + 125. From stateB 1 that is 126, which is even.
         int next = ((current & 125) + (((current | 125))));

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.wallet.payman.add;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for min_amount. It forwards the click to onViewClicked.
  */
-final class ContractAddActivity_ViewBinding$3 extends setGuidelineEnd {
+final class ContractAddActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private static int stateA = 0;
     private static int stateB = 1;
     private ContractAddActivity activity;
@@ -17,7 +17,7 @@ final class ContractAddActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int current = stateA;
         // Adds 35 to stateA. From 0 this gives 35.
         stateB = ((current + 36) - 1) % 128;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.wallet.payman.add;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btn_back. It forwards the click to onViewClicked.
  */
-final class ContractAddActivity_ViewBinding$4 extends setGuidelineEnd {
+final class ContractAddActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private static int stateA = 0;
     private static int stateB = 1;
     private ContractAddActivity activity;
@@ -17,7 +17,7 @@ final class ContractAddActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int current = stateB;
         // sum is stateB + 78 and the next line subtracts one, so next is stateB + 77. From the
         // starting 1 that is 78, which is even.

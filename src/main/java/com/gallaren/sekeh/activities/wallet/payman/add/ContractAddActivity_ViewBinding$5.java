@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.wallet.payman.add;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btn_profile. It forwards the click to onViewClicked.
  */
-final class ContractAddActivity_ViewBinding$5 extends setGuidelineEnd {
+final class ContractAddActivity_ViewBinding$5 extends DebouncingOnClickListener {
     private static int stateA = 0;
     private static int stateB = 1;
     private ContractAddActivity target;
@@ -17,7 +17,7 @@ final class ContractAddActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int next = stateA + 33;
         stateB = next % 128;
         int parity = next % 2;

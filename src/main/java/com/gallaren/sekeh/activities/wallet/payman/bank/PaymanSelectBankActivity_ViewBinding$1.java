@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.wallet.payman.bank;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class PaymanSelectBankActivity_ViewBinding$1 extends setGuidelineEnd {
+final class PaymanSelectBankActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static int stateA = 1;
     private static int stateB;
     private PaymanSelectBankActivity activity;
@@ -19,7 +19,7 @@ final class PaymanSelectBankActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(final View view) {
+    public final void doClick(final View view) {
         try {
             int i = stateB;
             // Works out to stateB + 47 before the modulo.

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.wallet.payman.list;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards btn_back clicks to the activity's onViewClicked.
  */
-final class ContractTransactionListActivity_ViewBinding$4 extends setGuidelineEnd {
+final class ContractTransactionListActivity_ViewBinding$4 extends DebouncingOnClickListener {
     // Control-flow counters; their parity decides which branches run.
     private static int counterA = 1;
     private static int counterB;
@@ -19,7 +19,7 @@ final class ContractTransactionListActivity_ViewBinding$4 extends setGuidelineEn
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // next is counterB + 35. counterB starts at 0 and each call adds 94, so it stays even,
         // next stays odd, and only the else branch runs.
         int value = counterB;

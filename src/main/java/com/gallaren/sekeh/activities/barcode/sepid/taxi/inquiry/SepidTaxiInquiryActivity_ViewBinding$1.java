@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.barcode.sepid.taxi.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for btn_back. It forwards the clicked view to the activity's shared onViewClicked
  * handler.
  */
-final class SepidTaxiInquiryActivity_ViewBinding$1 extends setGuidelineEnd {
+final class SepidTaxiInquiryActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private SepidTaxiInquiryActivity activity;
 
     SepidTaxiInquiryActivity_ViewBinding$1 ( SepidTaxiInquiryActivity activity ) {
@@ -17,7 +17,7 @@ final class SepidTaxiInquiryActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer ( View view ) {
+    public final void doClick ( View view ) {
         activity.onViewClicked ( view );
     }
 }

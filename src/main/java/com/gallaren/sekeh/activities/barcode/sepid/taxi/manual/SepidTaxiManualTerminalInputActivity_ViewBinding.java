@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class SepidTaxiManualTerminalInputActivity_ViewBinding implements Unbinder {
 
@@ -28,9 +28,9 @@ public class SepidTaxiManualTerminalInputActivity_ViewBinding implements Unbinde
         target.edtTerminalId = Utils.findRequiredViewAsType(source, R.id.edtTerminalId, "field 'edtTerminalId'", EditText.class);
 
         backButton = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
-        backButton.setOnClickListener(new setGuidelineEnd() {
+        backButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 // All three buttons call the same method, so onViewClicked must tell them apart by
                 // the view passed in.
                 target.onViewClicked(view);
@@ -38,17 +38,17 @@ public class SepidTaxiManualTerminalInputActivity_ViewBinding implements Unbinde
         });
 
         nextButton = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
-        nextButton.setOnClickListener(new setGuidelineEnd() {
+        nextButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
         scanButton = Utils.findRequiredView(source, R.id.btnScanBarcode, "method 'onViewClicked'");
-        scanButton.setOnClickListener(new setGuidelineEnd() {
+        scanButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 target.onViewClicked(view);
             }
         });

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.car.toll.freeway.list;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class PaytollListActivity_ViewBinding$1 extends setGuidelineEnd {
+final class PaytollListActivity_ViewBinding$1 extends DebouncingOnClickListener {
   private PaytollListActivity activity;
   private static int counterA = 1;
   private static int counterB = 0;
@@ -14,7 +14,7 @@ final class PaytollListActivity_ViewBinding$1 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     int b = counterB;
     // (b & 37) + (b | 37) equals b + 37. Starting from counterB = 0, counterA becomes 37 and
     // counterB then 68.

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.car.toll.freeway.list;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class PaytollListActivity_ViewBinding$3 extends setGuidelineEnd {
+final class PaytollListActivity_ViewBinding$3 extends DebouncingOnClickListener {
   private PaytollListActivity activity;
   private static int counterA = 1;
   private static int counterB = 0;
@@ -14,7 +14,7 @@ final class PaytollListActivity_ViewBinding$3 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View view) {
+  public final void doClick(View view) {
     // counterA stays 1, so counterB is 6 before the click and 68 after it.
     counterB = (counterA + 5) % 128;
     this.activity.onViewClicked(view);

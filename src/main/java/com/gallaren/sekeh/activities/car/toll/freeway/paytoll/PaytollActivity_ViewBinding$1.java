@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.car.toll.freeway.paytoll;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btn_back; forwards the click to PaytollActivity.onViewClicked.
  */
-final class PaytollActivity_ViewBinding$1 extends setGuidelineEnd {
-    // Counters driving the branch check in IconCompatParcelizer()
+final class PaytollActivity_ViewBinding$1 extends DebouncingOnClickListener {
+    // Counters driving the branch check in doClick()
     private static int counter = 1;
     private static int lastValue;
     final PaytollActivity activity;
@@ -18,7 +18,7 @@ final class PaytollActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i2 = lastValue;
         // lastValue is only read in this class, so it stays 0 and counter is 115 on every click.
         int i3 = i2 + 116 - 1;

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.car.toll.freeway.paytoll;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for edtSelectHighway; forwards the click to PaytollActivity.onViewClicked.
  */
-final class PaytollActivity_ViewBinding$2 extends setGuidelineEnd {
-    // Counters driving the branch check in IconCompatParcelizer()
+final class PaytollActivity_ViewBinding$2 extends DebouncingOnClickListener {
+    // Counters driving the branch check in doClick()
     private static int lastValue;
     private static int counter = 1;
     final PaytollActivity activity;
@@ -18,7 +18,7 @@ final class PaytollActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i2 = lastValue;
         // (i2 & 43) + (i2 | 43) equals i2 + 43, so counter is (lastValue + 43) % 128.
         counter = ((i2 & 43) + (i2 | 43)) % 128;

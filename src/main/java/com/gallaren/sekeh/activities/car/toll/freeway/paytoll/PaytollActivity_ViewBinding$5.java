@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.car.toll.freeway.paytoll;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btnNext; forwards the click to PaytollActivity.onViewClicked.
  */
-final class PaytollActivity_ViewBinding$5 extends setGuidelineEnd {
+final class PaytollActivity_ViewBinding$5 extends DebouncingOnClickListener {
     // Counters updated on every click
     private static int counter = 1;
     private static int lastValue;
@@ -18,7 +18,7 @@ final class PaytollActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // counter is only read in this class, so it stays 1 and lastValue is 12 here.
         int i2 = counter + 12;
         int i3 = i2 - 1;

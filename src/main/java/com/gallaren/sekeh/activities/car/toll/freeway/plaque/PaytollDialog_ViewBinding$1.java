@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.car.toll.freeway.plaque;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btnPrePaid. The dialog tells the buttons apart by the passed view.
  */
-final class PaytollDialog_ViewBinding$1 extends setGuidelineEnd {
+final class PaytollDialog_ViewBinding$1 extends DebouncingOnClickListener {
     private PaytollDialog dialog;
 
     PaytollDialog_ViewBinding$1(PaytollDialog target) {
@@ -15,7 +15,7 @@ final class PaytollDialog_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.dialog.onViewClicked(view);
     }
 }

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.car.toll.freeway.plaque;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btnNotPaid. It forwards the clicked view to the dialog's shared handler.
  */
-final class PaytollDialog_ViewBinding$2 extends setGuidelineEnd {
+final class PaytollDialog_ViewBinding$2 extends DebouncingOnClickListener {
     private PaytollDialog dialog;
 
     PaytollDialog_ViewBinding$2(PaytollDialog target) {
@@ -15,7 +15,7 @@ final class PaytollDialog_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.dialog.onViewClicked(view);
     }
 }

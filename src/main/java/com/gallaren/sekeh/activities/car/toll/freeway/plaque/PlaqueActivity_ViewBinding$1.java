@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.car.toll.freeway.plaque;
 
 import android.view.View;
 
-import o.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class PlaqueActivity_ViewBinding$1 extends DebouncedClickListener {
+final class PlaqueActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private static int counterB;
     private static int counterA = 1;
     private PlaqueActivity target;

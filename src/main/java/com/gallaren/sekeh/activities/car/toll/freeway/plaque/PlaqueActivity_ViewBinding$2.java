@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.car.toll.freeway.plaque;
 
 import android.view.View;
 
-import o.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class PlaqueActivity_ViewBinding$2 extends DebouncedClickListener {
+final class PlaqueActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private static int counterA = 1;
     private static int counterB;
     private PlaqueActivity target;

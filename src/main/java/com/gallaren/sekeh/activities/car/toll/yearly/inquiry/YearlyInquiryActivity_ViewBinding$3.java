@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.car.toll.yearly.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards VIN-favorite clicks to the activity's onViewClicked.
  */
-final class YearlyInquiryActivity_ViewBinding$3 extends setGuidelineEnd {
+final class YearlyInquiryActivity_ViewBinding$3 extends DebouncingOnClickListener {
     // Step counters updated on every click.
     private static int counterA = 1;
     private static int counterB = 0;
@@ -18,7 +18,7 @@ final class YearlyInquiryActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // counterA is never written here, so i is always 48 and counterB is always 48.
         int i = counterA + 47;
         counterB = i % 128;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.car.toll.yearly.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards txtCenterLetter clicks to the activity's onViewClicked.
  */
-final class YearlyInquiryActivity_ViewBinding$4 extends setGuidelineEnd {
+final class YearlyInquiryActivity_ViewBinding$4 extends DebouncingOnClickListener {
     // Step counters updated on every click.
     private static int counterB = 1;
     private static int counterA = 0;
@@ -18,7 +18,7 @@ final class YearlyInquiryActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // counterA stays 0 in this class, so i is always 17. counterB ends each click at 89.
         int i = counterA + 17;
         counterB = i % 128;

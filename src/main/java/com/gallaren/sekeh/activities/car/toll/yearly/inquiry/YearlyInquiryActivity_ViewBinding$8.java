@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.car.toll.yearly.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards plaque-favorite clicks to the activity's onViewClicked.
  */
-final class YearlyInquiryActivity_ViewBinding$8 extends setGuidelineEnd {
+final class YearlyInquiryActivity_ViewBinding$8 extends DebouncingOnClickListener {
     // Step counters updated on every click.
     private static int counterA = 0;
     private static int counterB = 1;
@@ -18,7 +18,7 @@ final class YearlyInquiryActivity_ViewBinding$8 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = counterA + 13;
         counterB = i % 128;
         if (i % 2 == 0) {

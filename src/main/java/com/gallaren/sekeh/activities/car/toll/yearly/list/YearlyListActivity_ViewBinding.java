@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's views and click handlers from the given root view; write() undoes this and
@@ -30,7 +30,7 @@ public class YearlyListActivity_ViewBinding implements Unbinder {
         // to tell them apart by it.
         View read = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.btnBack = read;
-        read.setOnClickListener(new setGuidelineEnd() {
+        read.setOnClickListener(new DebouncingOnClickListener() {
             private YearlyListActivity target;
 
             {
@@ -38,13 +38,13 @@ public class YearlyListActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 this.target.onViewClicked(view);
             }
         });
         View next = Utils.findRequiredView(view, R.id.btnNext, "method 'onViewClicked'");
         this.btnNext = next;
-        next.setOnClickListener(new setGuidelineEnd() {
+        next.setOnClickListener(new DebouncingOnClickListener() {
             private YearlyListActivity target;
 
             {
@@ -52,7 +52,7 @@ public class YearlyListActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 this.target.onViewClicked(view);
             }
         });

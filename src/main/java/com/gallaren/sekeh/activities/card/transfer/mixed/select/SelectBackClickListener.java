@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.card.transfer.mixed.select;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached by the binding to R.id.btn_back. It passes the clicked view to the activity's shared
  * onViewClicked.
  */
-final class SelectBackClickListener extends setGuidelineEnd {
+final class SelectBackClickListener extends DebouncingOnClickListener {
 
     // Obfuscation state, only used by the arithmetic below
     private static int counterA = 0;
@@ -22,7 +22,7 @@ final class SelectBackClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // This reads counterB and writes counterA. From the initial counterB of 1, i is 16 and
         // counterA becomes 16.
         int i = counterB + 15;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.card.transfer.mixed.select;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached by the binding to R.id.buttonCards. It forwards the view to onViewClicked.
  */
-final class SelectCardsClickListener extends setGuidelineEnd {
+final class SelectCardsClickListener extends DebouncingOnClickListener {
 
     // Obfuscation state, only used by the arithmetic below
     private static int counterA = 0;
@@ -21,7 +21,7 @@ final class SelectCardsClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // With counterA at 0, i is 95 and counterB becomes 95.
         int i = counterA + 95;
         counterB = i % 128;

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.card.transfer.mixed.select;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached by the binding to R.id.contact. It passes the clicked view to the activity's shared
  * onViewClicked.
  */
-final class SelectContactClickListener extends setGuidelineEnd {
+final class SelectContactClickListener extends DebouncingOnClickListener {
 
     // Obfuscation state, only used by the arithmetic below
     private static int counterA = 0;
@@ -22,7 +22,7 @@ final class SelectContactClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // With counterA at 0, i is 125 and counterB becomes 125.
         int i = counterA + 125;
         counterB = i % 128;

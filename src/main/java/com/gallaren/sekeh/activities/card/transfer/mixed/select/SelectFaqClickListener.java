@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.card.transfer.mixed.select;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached by the binding to R.id.btn_faq. It forwards the view to onViewClicked.
  */
-final class SelectFaqClickListener extends setGuidelineEnd {
+final class SelectFaqClickListener extends DebouncingOnClickListener {
 
     // Obfuscation state, only used by the arithmetic below
     private static int counterA = 0;
@@ -21,7 +21,7 @@ final class SelectFaqClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // From the initial counterB of 1, i is 92 and counterA becomes 92.
         int i = counterB + 91;
         counterA = i % 128;

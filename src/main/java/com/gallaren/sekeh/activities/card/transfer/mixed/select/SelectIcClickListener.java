@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.card.transfer.mixed.select;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached by the binding to R.id.ic. It forwards the view to onViewClicked.
  */
-final class SelectIcClickListener extends setGuidelineEnd {
+final class SelectIcClickListener extends DebouncingOnClickListener {
 
     // Obfuscation state, only used by the arithmetic below
     private static int counterA = 0;
@@ -21,7 +21,7 @@ final class SelectIcClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = counterB + 39;
         counterA = i % 128;
         // This handler runs on every call, whatever the counter values are.

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.card.transfer.mixed.select;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Attached by the binding to R.id.pay. It passes the clicked view to the activity's shared
  * onViewClicked.
  */
-final class SelectPayClickListener extends setGuidelineEnd {
+final class SelectPayClickListener extends DebouncingOnClickListener {
 
     // Obfuscation state, only used by the arithmetic below
     private static int counterA = 0;
@@ -22,7 +22,7 @@ final class SelectPayClickListener extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // From the initial counterB of 1, i is 76 and counterA becomes 76. Later, i2 is 38.
         int i = counterB + 75;
         counterA = i % 128;

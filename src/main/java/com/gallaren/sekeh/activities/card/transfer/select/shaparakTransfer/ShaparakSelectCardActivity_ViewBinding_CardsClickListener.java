@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.card.transfer.select.shaparakTransfer;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the cards button to the activity's onViewClicked, passing the clicked view.
  */
-final class ShaparakSelectCardActivity_ViewBinding_CardsClickListener extends setGuidelineEnd {
+final class ShaparakSelectCardActivity_ViewBinding_CardsClickListener extends DebouncingOnClickListener {
     private ShaparakSelectCardActivity target;
 
     ShaparakSelectCardActivity_ViewBinding_CardsClickListener(ShaparakSelectCardActivity activity) {
@@ -15,7 +15,7 @@ final class ShaparakSelectCardActivity_ViewBinding_CardsClickListener extends se
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.card.transfer.select.shaparakTransfer;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the source card field to the activity's onViewClicked, passing the clicked
  * view.
  */
-final class ShaparakSelectCardActivity_ViewBinding_SourceCardClickListener extends setGuidelineEnd {
+final class ShaparakSelectCardActivity_ViewBinding_SourceCardClickListener extends DebouncingOnClickListener {
     private ShaparakSelectCardActivity target;
 
     ShaparakSelectCardActivity_ViewBinding_SourceCardClickListener(ShaparakSelectCardActivity activity) {
@@ -16,7 +16,7 @@ final class ShaparakSelectCardActivity_ViewBinding_SourceCardClickListener exten
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

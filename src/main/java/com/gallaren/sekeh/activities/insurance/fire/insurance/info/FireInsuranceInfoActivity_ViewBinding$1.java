@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.insurance.fire.insurance.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for edtPlace. It passes every click, with the clicked view, to the activity's
  * onViewClicked.
  */
-final class FireInsuranceInfoActivity_ViewBinding$1 extends setGuidelineEnd {
+final class FireInsuranceInfoActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private FireInsuranceInfoActivity activity;
     private static int seed = 1;
     private static int state;
@@ -18,7 +18,7 @@ final class FireInsuranceInfoActivity_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // i is seed + 63, reduced mod 128 into state. These statics are shared by every instance
         // of this class.
         int i = (seed + 64) - 1;

@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.insurance.fire.insurance.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for edtFloor. It passes every click, with the clicked view, to the activity's
  * onViewClicked.
  */
-final class FireInsuranceInfoActivity_ViewBinding$2 extends setGuidelineEnd {
+final class FireInsuranceInfoActivity_ViewBinding$2 extends DebouncingOnClickListener {
     private FireInsuranceInfoActivity activity;
     private static int seed = 1;
     private static int state;
@@ -18,7 +18,7 @@ final class FireInsuranceInfoActivity_ViewBinding$2 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // (a & b) + (a | b) equals a + b, so i is seed + 98.
         int i = (seed & 98) + (seed | 98);
         int i1 = ((i | -1) << 1) - ~i;

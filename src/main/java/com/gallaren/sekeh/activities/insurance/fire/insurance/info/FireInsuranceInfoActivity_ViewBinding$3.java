@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.insurance.fire.insurance.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for edtCity. It passes every click, with the clicked view, to the activity's
  * onViewClicked.
  */
-final class FireInsuranceInfoActivity_ViewBinding$3 extends setGuidelineEnd {
+final class FireInsuranceInfoActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private FireInsuranceInfoActivity activity;
     private static int seed = 1;
     private static int state;
@@ -18,7 +18,7 @@ final class FireInsuranceInfoActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // (seed ^ 4) + ((4 & seed) << 1) equals seed + 4, so i is seed + 3.
         int i = (seed ^ 4) + ((4 & seed) << 1) - 1;
         state = i % 128;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.insurance.fire.insurance.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for edtOwner. It passes every click to the activity's onViewClicked.
  */
-final class FireInsuranceInfoActivity_ViewBinding$4 extends setGuidelineEnd {
+final class FireInsuranceInfoActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private FireInsuranceInfoActivity activity;
     private static int seed = 1;
     private static int state;
@@ -17,7 +17,7 @@ final class FireInsuranceInfoActivity_ViewBinding$4 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // ((x | k) << 1) - (x ^ k) equals x + k, so i is state + 72. This method only reads state
         // and only writes seed.
         int i = ((state | 72) << 1) - (72 ^ state);

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.insurance.fire.insurance.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for edtConstruction. Both branches call onViewClicked with the clicked view.
  */
-final class FireInsuranceInfoActivity_ViewBinding$5 extends setGuidelineEnd {
+final class FireInsuranceInfoActivity_ViewBinding$5 extends DebouncingOnClickListener {
     private FireInsuranceInfoActivity activity;
     private static int seed = 1;
     private static int state;
@@ -17,7 +17,7 @@ final class FireInsuranceInfoActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = state;
         // i2 is state + 99. For example, 0 gives 99, which is reduced mod 128 into seed.
         int i2 = ((i + 100) + 0) - 1;

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.insurance.fire.insurance.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for btn_back. Both branches call onViewClicked with the clicked view.
  */
-final class FireInsuranceInfoActivity_ViewBinding$6 extends setGuidelineEnd {
+final class FireInsuranceInfoActivity_ViewBinding$6 extends DebouncingOnClickListener {
     private FireInsuranceInfoActivity activity;
     private static int seed = 1;
     private static int state;
@@ -17,7 +17,7 @@ final class FireInsuranceInfoActivity_ViewBinding$6 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = seed;
         int i1 = i & 67;
         // i2 equals seed | 67, and (a ^ b) + ((a & b) << 1) adds i1 to it. That makes i3 (seed &

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.insurance.fire.insurance.info;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for btnNext. It passes every click to the activity's onViewClicked.
  */
-final class FireInsuranceInfoActivity_ViewBinding$8 extends setGuidelineEnd {
+final class FireInsuranceInfoActivity_ViewBinding$8 extends DebouncingOnClickListener {
     private FireInsuranceInfoActivity activity;
     private static int seed = 1;
     private static int state;
@@ -17,7 +17,7 @@ final class FireInsuranceInfoActivity_ViewBinding$8 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = state;
         // i2 is state + 75. Each click reads state but writes only seed.
         int i2 = ((i | 75) << 1) - (75 ^ i);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's views and sends clicks from four of them to onViewClicked. write() undoes
@@ -33,9 +33,9 @@ public class FireInsuranceMerchantInfoActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.txtBirthDate, "field 'txtBirthDate' and method 'onViewClicked'");
         target.txtBirthDate = Utils.castView(view, R.id.txtBirthDate, "field 'txtBirthDate'", TextView.class);
         view2131296520 = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View v) {
+            public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -44,25 +44,25 @@ public class FireInsuranceMerchantInfoActivity_ViewBinding implements Unbinder {
         // way to remove their listeners later.
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         view2131296354 = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View v) {
+            public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         view2131296352 = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View v) {
+            public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_profile, "method 'onViewClicked'");
         view2131296355 = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View v) {
+            public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.merchant.calc.automatic.detail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for btn_back; every click is forwarded to the activity's onViewClicked.
  */
-final class AutomaticDetailActivity_ViewBinding$3 extends setGuidelineEnd {
+final class AutomaticDetailActivity_ViewBinding$3 extends DebouncingOnClickListener {
     // Counter bookkeeping; the parity stays odd, so the throwing branch is never taken.
     private static int state;
     private static int seed = 1;
@@ -18,7 +18,7 @@ final class AutomaticDetailActivity_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Worked number: seed 1 gives 112. state stays even, so (state + 31) % 128 keeps seed odd.
         int i = seed + 111;
         state = i % 128;

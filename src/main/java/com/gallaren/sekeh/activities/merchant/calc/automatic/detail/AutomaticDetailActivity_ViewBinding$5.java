@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.merchant.calc.automatic.detail;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for btnNext; it shares the onViewClicked handler with the back button.
  */
-final class AutomaticDetailActivity_ViewBinding$5 extends setGuidelineEnd {
+final class AutomaticDetailActivity_ViewBinding$5 extends DebouncingOnClickListener {
     // Counter bookkeeping; with these starting values the throwing branches are never taken.
     private static int seed;
     private static int state = 1;
@@ -18,7 +18,7 @@ final class AutomaticDetailActivity_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int i = seed + 51;
         state = i % 128;
         // seed stays 0, so i is 51, which is odd. Only the else branch runs, and it forwards the

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.merchant.calc.automatic.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class AutomaticFragment_ViewBinding$1 extends setGuidelineEnd {
+final class AutomaticFragment_ViewBinding$1 extends DebouncingOnClickListener {
     private static int state = 1;
     private static int index = 0;
 
@@ -22,7 +22,7 @@ final class AutomaticFragment_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         // state is never written here, so index is 22 before the call and 20 after it.
         index = (state + 21) % 128;
         fragment.onViewClicked(p0);

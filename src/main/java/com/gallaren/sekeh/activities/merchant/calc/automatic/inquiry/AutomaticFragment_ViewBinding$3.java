@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.merchant.calc.automatic.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class AutomaticFragment_ViewBinding$3 extends setGuidelineEnd {
+final class AutomaticFragment_ViewBinding$3 extends DebouncingOnClickListener {
     private static int index = 0;
     private static int state = 1;
     private AutomaticFragment fragment;
@@ -21,7 +21,7 @@ final class AutomaticFragment_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         // state stays 1 here, so every click sets index to 26 and then to 32.
         index = (state + 25) % 128;
         fragment.onViewClicked(p0);

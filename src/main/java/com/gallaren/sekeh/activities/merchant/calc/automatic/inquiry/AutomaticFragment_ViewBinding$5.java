@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.merchant.calc.automatic.inquiry;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class AutomaticFragment_ViewBinding$5 extends setGuidelineEnd {
+final class AutomaticFragment_ViewBinding$5 extends DebouncingOnClickListener {
     private static int index = 1;
     private static int state = 0;
     private AutomaticFragment fragment;
@@ -21,7 +21,7 @@ final class AutomaticFragment_ViewBinding$5 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View p0) {
+    public final void doClick(View p0) {
         // Starting from index 1, the first click sets state to 124 and then index to (124+121)%128
         // = 117.
         state = (index + 123) % 128;

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the dialog's list, error text and two buttons; write() undoes all of it and may run only
@@ -27,16 +27,16 @@ public class ChequeRejectDialog_ViewBinding implements Unbinder {
     target.textError = Utils.findRequiredViewAsType(source, R.id.text_error, "field 'textError'", TextView.class);
     closeView = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
     // Both buttons go to the same onViewClicked, which must tell them apart by view id.
-    closeView.setOnClickListener(new setGuidelineEnd() {
+    closeView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View view) {
+      public final void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     nextView = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
-    nextView.setOnClickListener(new setGuidelineEnd() {
+    nextView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void IconCompatParcelizer(View view) {
+      public final void doClick(View view) {
         target.onViewClicked(view);
       }
     });

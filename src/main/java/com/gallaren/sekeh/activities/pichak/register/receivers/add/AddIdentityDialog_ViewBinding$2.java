@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.pichak.register.receivers.add;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards Next button clicks to onNextClicked with the clicked view.
  */
-final class AddIdentityDialog_ViewBinding$2 extends setGuidelineEnd {
+final class AddIdentityDialog_ViewBinding$2 extends DebouncingOnClickListener {
   // Rolling counters updated on every click; some states end in a deliberate fault.
   private static int stateTwo;
   private static int stateOne = 1;
@@ -24,7 +24,7 @@ final class AddIdentityDialog_ViewBinding$2 extends setGuidelineEnd {
   }
 
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     try {
       int i = 1;
       // (a & 49) plus ((a ^ 49) | (a & 49)) equals a + 49; stateTwo is never written here, so i2

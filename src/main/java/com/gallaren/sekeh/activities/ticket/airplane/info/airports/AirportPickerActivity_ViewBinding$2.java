@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.airplane.info.airports;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class AirportPickerActivity_ViewBinding$2 extends setGuidelineEnd {
+final class AirportPickerActivity_ViewBinding$2 extends DebouncingOnClickListener {
     /**
      * The activity stays referenced until the binding's write() removes this listener from the
      * button.
@@ -17,7 +17,7 @@ final class AirportPickerActivity_ViewBinding$2 extends setGuidelineEnd {
 
     // Click handler for the back button.
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the activity and every view given a click listener, so write() can detach them later.
@@ -49,16 +49,16 @@ public class AirPlaneAddPassengerActivity_ViewBinding implements Unbinder {
         viewTxtBirthDate = view;
         // Every listener calls the same onViewClicked, so that method has to tell the views apart
         // by the View it receives.
-        view.setOnClickListener(new setGuidelineEnd() {
-            @Override public final void IconCompatParcelizer(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.edtSex, "field 'edtSex' and method 'onViewClicked'");
         target.edtSex = Utils.castView(view, R.id.edtSex, "field 'edtSex'", EditText.class);
         viewEdtSex = view;
-        view.setOnClickListener(new setGuidelineEnd() {
-            @Override public final void IconCompatParcelizer(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -66,16 +66,16 @@ public class AirPlaneAddPassengerActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.edtNationality, "field 'edtNationality' and method 'onViewClicked'");
         target.edtNationality = Utils.castView(view, R.id.edtNationality, "field 'edtNationality'", EditText.class);
         viewEdtNationality = view;
-        view.setOnClickListener(new setGuidelineEnd() {
-            @Override public final void IconCompatParcelizer(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.txtExpireDate, "field 'txtExpireDate' and method 'onViewClicked'");
         target.txtExpireDate = Utils.castView(view, R.id.txtExpireDate, "field 'txtExpireDate'", EditText.class);
         viewTxtExpireDate = view;
-        view.setOnClickListener(new setGuidelineEnd() {
-            @Override public final void IconCompatParcelizer(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -83,29 +83,29 @@ public class AirPlaneAddPassengerActivity_ViewBinding implements Unbinder {
         // From here on the views get only a listener and are never stored on the activity.
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         viewBtnBack = view;
-        view.setOnClickListener(new setGuidelineEnd() {
-            @Override public final void IconCompatParcelizer(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.inputSex, "method 'onViewClicked'");
         viewInputSex = view;
-        view.setOnClickListener(new setGuidelineEnd() {
-            @Override public final void IconCompatParcelizer(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         viewButtonNext = view;
-        view.setOnClickListener(new setGuidelineEnd() {
-            @Override public final void IconCompatParcelizer(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_faq, "method 'onViewClicked'");
         viewBtnFaq = view;
-        view.setOnClickListener(new setGuidelineEnd() {
-            @Override public final void IconCompatParcelizer(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.airplane.passenger.select;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BackClickListener extends setGuidelineEnd {
+final class BackClickListener extends DebouncingOnClickListener {
     private static int sState = 1;
     private static int sCursor;
 
@@ -15,7 +15,7 @@ final class BackClickListener extends setGuidelineEnd {
         target = activity;
     }
 
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Counter bookkeeping only.
         int cursor = sCursor;
         // low + high equals sCursor + 71; sCursor is never written here, so this is 71.

@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.airplane.passenger.select;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ButtonAddClickListener extends setGuidelineEnd {
+final class ButtonAddClickListener extends DebouncingOnClickListener {
     private static int sState;
 
     static {
@@ -23,7 +23,7 @@ final class ButtonAddClickListener extends setGuidelineEnd {
         target = activity;
     }
 
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Counter bookkeeping; the guarded branch throws when the parity is off.
         int cursor = sState;
         // These three steps reduce to sState + 81; with sState 1, sCursor is 82.

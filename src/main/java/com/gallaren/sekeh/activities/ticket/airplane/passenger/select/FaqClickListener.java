@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.airplane.passenger.select;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class FaqClickListener extends setGuidelineEnd {
+final class FaqClickListener extends DebouncingOnClickListener {
     private static int sState;
     private  static int sCursor;
     static {
@@ -19,7 +19,7 @@ final class FaqClickListener extends setGuidelineEnd {
         target = activity;
     }
 
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Counter bookkeeping; the guarded branch throws when the parity is off.
         int counter = sState + 95;
         // First click from sState 1 gives sCursor 96, then sState (96 + 77) % 128 = 45.

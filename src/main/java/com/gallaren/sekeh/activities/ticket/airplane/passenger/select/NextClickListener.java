@@ -2,9 +2,9 @@ package com.gallaren.sekeh.activities.ticket.airplane.passenger.select;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class NextClickListener extends setGuidelineEnd {
+final class NextClickListener extends DebouncingOnClickListener {
     private static int sState;
     private static int sCursor;
 
@@ -20,7 +20,7 @@ final class NextClickListener extends setGuidelineEnd {
         target = activity;
     }
 
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         // Counter bookkeeping; the even branch throws after the click is handled.
         int mode = sCursor;
         int next = (mode + 65) % 128;

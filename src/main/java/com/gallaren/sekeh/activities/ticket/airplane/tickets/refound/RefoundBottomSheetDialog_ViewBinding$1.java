@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.ticket.airplane.tickets.refound;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener that forwards next-button clicks to the dialog.
  */
-final class RefoundBottomSheetDialog_ViewBinding$1 extends setGuidelineEnd {
+final class RefoundBottomSheetDialog_ViewBinding$1 extends DebouncingOnClickListener {
     private static int stateCounter = 1;
     private static int readState;
     private RefoundBottomSheetDialog target;
@@ -17,7 +17,7 @@ final class RefoundBottomSheetDialog_ViewBinding$1 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int shifted = ((readState | 123) & ~(readState & 123)) + ((readState & 123) << 1);
         stateCounter = shifted % 128;
         // The same view is passed on, so the id check in onViewClicked still matches buttonNext.

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fills the activity's view fields from the given root and wires the back button; write() undoes
@@ -33,9 +33,9 @@ public class CityPickerActivity_ViewBinding implements Unbinder {
         activity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         View button = Utils.findRequiredView(view, R.id.btn_back, "method 'OnViewClicked'");
         this.backButton = button;
-        button.setOnClickListener(new setGuidelineEnd() {
+        button.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 activity.OnViewClicked(view);
             }
         });

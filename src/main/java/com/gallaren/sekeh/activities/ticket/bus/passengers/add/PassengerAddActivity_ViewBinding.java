@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the passenger form's views into the activity and routes four clicks to it. Each instance
@@ -35,9 +35,9 @@ public class PassengerAddActivity_ViewBinding implements Unbinder {
         this.sexView = sexSource;
         // All four listeners call the one onViewClicked(view), so the activity must tell the
         // buttons apart by the view passed in.
-        this.sexView.setOnClickListener(new setGuidelineEnd() {
+        this.sexView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
@@ -45,23 +45,23 @@ public class PassengerAddActivity_ViewBinding implements Unbinder {
         activity.edtPhone = Utils.findRequiredViewAsType(source, R.id.edtPhone, "field 'edtPhone'", TextView.class);
         activity.edtEmail = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", TextView.class);
         this.backView = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
-        this.backView.setOnClickListener(new setGuidelineEnd() {
+        this.backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
         this.nextView = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
-        this.nextView.setOnClickListener(new setGuidelineEnd() {
+        this.nextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
         this.profileView = Utils.findRequiredView(source, R.id.btn_profile, "method 'onViewClicked'");
-        this.profileView.setOnClickListener(new setGuidelineEnd() {
+        this.profileView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });

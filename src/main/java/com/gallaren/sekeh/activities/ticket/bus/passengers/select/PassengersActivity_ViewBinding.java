@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class PassengersActivity_ViewBinding implements Unbinder {
     private PassengersActivity target;
@@ -30,17 +30,17 @@ public class PassengersActivity_ViewBinding implements Unbinder {
         // receives.
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         btnBack = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View p0) {
+            public final void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         view = Utils.findRequiredView(source, R.id.buttonAdd, "method 'onViewClicked'");
         buttonAdd = view;
-        view.setOnClickListener(new setGuidelineEnd() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 target.onViewClicked(view);
             }
         });

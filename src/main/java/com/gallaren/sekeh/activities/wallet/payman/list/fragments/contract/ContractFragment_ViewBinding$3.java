@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.wallet.payman.list.fragments.contract;
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards fabAdd clicks to the fragment's onViewClicked.
  */
-final class ContractFragment_ViewBinding$3 extends setGuidelineEnd {
+final class ContractFragment_ViewBinding$3 extends DebouncingOnClickListener {
     // Control-flow counters; their parity decides which branches run.
     private static int counterA = 1;
     private static int counterB;
@@ -19,7 +19,7 @@ final class ContractFragment_ViewBinding$3 extends setGuidelineEnd {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void doClick(View view) {
         int next = counterA + 103;
         counterB = next % 128;
         this.fragment.onViewClicked(view);

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class MerchantBranchListActivity_ViewBinding implements Unbinder {
     /**
@@ -36,9 +36,9 @@ public class MerchantBranchListActivity_ViewBinding implements Unbinder {
         this.btnBack = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         // The listener captures activity, so the activity stays reachable through btnBack until
         // write() removes the listener.
-        this.btnBack.setOnClickListener(new setGuidelineEnd() {
+        this.btnBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 try {
                     int i = lastState;
 

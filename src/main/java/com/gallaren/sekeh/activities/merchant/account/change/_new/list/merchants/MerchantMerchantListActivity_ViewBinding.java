@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class MerchantMerchantListActivity_ViewBinding implements Unbinder {
     private MerchantMerchantListActivity target;
@@ -30,9 +30,9 @@ public class MerchantMerchantListActivity_ViewBinding implements Unbinder {
         activity.recyclerMerchantCustomerList = Utils.findRequiredViewAsType(view, R.id.recycler_merchant_customer_list, "field 'recyclerMerchantCustomerList'", getSubtitleTextView.class);
         activity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         this.btnBack = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
-        this.btnBack.setOnClickListener(new setGuidelineEnd() {
+        this.btnBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void IconCompatParcelizer(View view) {
+            public final void doClick(View view) {
                 try {
                     int i = clickFlag;
 

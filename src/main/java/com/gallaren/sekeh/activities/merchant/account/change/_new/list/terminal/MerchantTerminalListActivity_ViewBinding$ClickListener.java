@@ -2,10 +2,10 @@ package com.gallaren.sekeh.activities.merchant.account.change._new.list.terminal
 
 import android.view.View;
 
-import o.setGuidelineEnd;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards back-button clicks to the activity.
-final class MerchantTerminalListActivity_ViewBinding$ClickListener extends setGuidelineEnd {
+final class MerchantTerminalListActivity_ViewBinding$ClickListener extends DebouncingOnClickListener {
   /**
    * Never cleared here; the activity is released when the binding's write() detaches this
    * listener.
@@ -18,7 +18,7 @@ final class MerchantTerminalListActivity_ViewBinding$ClickListener extends setGu
   }
 
   @Override
-  public final void IconCompatParcelizer(View p0) {
+  public final void doClick(View p0) {
     this.activity.onViewClicked();
   }
 }
