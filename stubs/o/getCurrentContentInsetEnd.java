@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** A RecyclerView; its adapter and view holder bases carry this copy's obfuscated member names. */
-public class getCurrentContentInsetEnd extends CustomRecyclerView {
+public class getCurrentContentInsetEnd extends RecyclerView {
     public getCurrentContentInsetEnd(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated view pager: the real androidx.viewpager.widget.ViewPager (through safeSizeOf, as other screens name it) under this name.
+// Stand-in for the obfuscated view pager: the real androidx.viewpager.widget.ViewPager (through ViewPager, as other screens name it) under this name.
 package o;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class remove extends safeSizeOf {
+public class remove extends ViewPager {
 
     /**
      * The pager's page change listeners, in the order added (created on first use): the screens add

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Binds the seventeen views of an ActivityTopUp, including the operator labels, the charge switch
@@ -46,9 +46,9 @@ public class ActivityTopUp_ViewBinding implements Unbinder {
         target.editViewAmount = Utils.findRequiredViewAsType(source, R.id.editViewAmount, "field 'editViewAmount'", EditText.class);
         target.toByCustomCard = Utils.findRequiredViewAsType(source, R.id.toByCustomCard, "field 'toByCustomCard'", ImageView.class);
         target.rial = Utils.findRequiredViewAsType(source, R.id.rial, "field 'rial'", TextView.class);
-        // switchCharge is typed as setSupportProgressBarIndeterminate rather than as a platform
+        // switchCharge is typed as SwitchCompat rather than as a platform
         // widget.
-        target.switchCharge = Utils.findRequiredViewAsType(source, R.id.switchCharge, "field 'switchCharge'", setSupportProgressBarIndeterminate.class);
+        target.switchCharge = Utils.findRequiredViewAsType(source, R.id.switchCharge, "field 'switchCharge'", SwitchCompat.class);
         target.layoutNFC = Utils.findRequiredViewAsType(source, R.id.layoutNFC, "field 'layoutNFC'", LinearLayout.class);
         target.editTextPhoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_btn, "field 'editTextPhoneNumber'", EditText.class);
         target.imgbtn_favorites = Utils.findRequiredViewAsType(source, R.id.imgbtn_favorites, "field 'imgbtn_favorites'", ImageButton.class);

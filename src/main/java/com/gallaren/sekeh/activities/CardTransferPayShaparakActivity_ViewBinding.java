@@ -14,7 +14,7 @@ import com.gallaren.sekeh.R;
 
 import o.DynamicPinContract;
 import butterknife.internal.Utils;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -53,7 +53,7 @@ public class CardTransferPayShaparakActivity_ViewBinding implements Unbinder {
         target.mainTitle =  Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         target.textDynamicPin =  Utils.findRequiredViewAsType(source, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
         target.dynamicpinlayout =  Utils.findRequiredViewAsType(source, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
-        target.prgDynamicPin =  Utils.findRequiredViewAsType(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        target.prgDynamicPin =  Utils.findRequiredViewAsType(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", CircularProgressView.class);
         target.imgDynamicPinKey =  Utils.findRequiredView(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
 
         view7f09016b =  Utils.findRequiredView(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onViewClicked'");

@@ -35,12 +35,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.getDefaultViewModelProviderFactory;
-import o.getMaterialThemeColorsTintList;
+import androidx.appcompat.widget.AppCompatTextView;
 import o.getSubtitleTextView;
 import o.performAttach;
 import o.setNavigationIcon;
-import o.setOnFitSystemWindowsListener;
-import o.setSupportProgressBarIndeterminate;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * The user's card list, loaded from the server and kept on the device. Opened with the extra "code" 2 it is a picker:
@@ -67,18 +67,18 @@ public class CardsActivity extends getDefaultViewModelProviderFactory {
     RelativeLayout cardLayout;
     EditText editTextTitle;
     LinearLayout del;
-    getMaterialThemeColorsTintList textViewCardNumber;
+    AppCompatTextView textViewCardNumber;
     TextView cardTitle;
     TextView textViewBankName;
     LinearLayout edit;
     View noMessageLayout;
-    setOnFitSystemWindowsListener DeviceBottomSheet;
-    setOnFitSystemWindowsListener DeviceBottomSheet2;
+    NestedScrollView DeviceBottomSheet;
+    NestedScrollView DeviceBottomSheet2;
     LinearLayout layer_btn_select_card;
     Button destCards;
     Button myCards;
     setNavigationIcon swipeContainer;
-    setSupportProgressBarIndeterminate switchDefult;
+    SwitchCompat switchDefult;
     RelativeLayout layoutDefult;
     Button sourceTransferCards;
     TextView msgNoData;

@@ -15,11 +15,11 @@ import com.gallaren.sekeh.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import butterknife.internal.Utils;
-import o.getMaterialThemeColorsTintList;
+import androidx.appcompat.widget.AppCompatTextView;
 import o.getSubtitleTextView;
 import o.setNavigationIcon;
-import o.setOnFitSystemWindowsListener;
-import o.setSupportProgressBarIndeterminate;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Unbinder for CardsActivity: the constructor fills the activity's view fields from the inflated
@@ -70,7 +70,7 @@ public class CardsActivity_ViewBinding implements Unbinder {
         activity.del = Utils.findRequiredViewAsType(view, R.id.del,
                 "field 'del'", LinearLayout.class);
         activity.textViewCardNumber = Utils.findRequiredViewAsType(view, R.id.textViewCardNumber,
-                "field 'textViewCardNumber'", getMaterialThemeColorsTintList.class);
+                "field 'textViewCardNumber'", AppCompatTextView.class);
         // The field cardTitle reads R.id.textViewTitle, while the field textViewTitle reads
         // R.id.main_title. The field names and ids do not line up, so keep each pairing as
         // written.
@@ -87,9 +87,9 @@ public class CardsActivity_ViewBinding implements Unbinder {
         // DeviceBottomSheet and DeviceBottomSheet2 are two separate ids bound to the same type.
         // Swapping the ids would swap which sheet each field drives.
         activity.DeviceBottomSheet = Utils.findRequiredViewAsType(view, R.id.DeviceBottomSheet,
-                "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
+                "field 'DeviceBottomSheet'", NestedScrollView.class);
         activity.DeviceBottomSheet2 = Utils.findRequiredViewAsType(view, R.id.DeviceBottomSheet2,
-                "field 'DeviceBottomSheet2'", setOnFitSystemWindowsListener.class);
+                "field 'DeviceBottomSheet2'", NestedScrollView.class);
         activity.layer_btn_select_card = Utils.findRequiredViewAsType(view, R.id.layer_btn_select_card,
                 "field 'layer_btn_select_card'", LinearLayout.class);
         activity.destCards = Utils.findRequiredViewAsType(view, R.id.dest_cards,
@@ -99,7 +99,7 @@ public class CardsActivity_ViewBinding implements Unbinder {
         activity.swipeContainer = Utils.findRequiredViewAsType(view, R.id.swipe_container,
                 "field 'swipeContainer'", setNavigationIcon.class);
         activity.switchDefult = Utils.findRequiredViewAsType(view, R.id.switchDefult,
-                "field 'switchDefult'", setSupportProgressBarIndeterminate.class);
+                "field 'switchDefult'", SwitchCompat.class);
         activity.layoutDefult = Utils.findRequiredViewAsType(view, R.id.layoutDefult,
                 "field 'layoutDefult'", RelativeLayout.class);
         activity.sourceTransferCards = Utils.findRequiredViewAsType(view, R.id.source_transfer_cards,

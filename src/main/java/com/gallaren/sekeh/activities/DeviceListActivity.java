@@ -49,7 +49,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getDeviceName;
 import o.getSubtitleTextView;
 import o.setHeaderTitle;
-import o.setOnFitSystemWindowsListener;
+import androidx.core.widget.NestedScrollView;
 import o.writeString;
 
 /**
@@ -67,7 +67,7 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
     @BindView
     getSubtitleTextView rclDevice;
     @BindView
-    setOnFitSystemWindowsListener DeviceBottomSheet;
+    NestedScrollView DeviceBottomSheet;
     @BindView
     TextView deactiveAllSession;
     @BindView

@@ -12,7 +12,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setOnFitSystemWindowsListener;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Binds the DeviceListActivity's views and two click handlers. write() releases all of them, and
@@ -33,7 +33,7 @@ public class DeviceListActivity_ViewBinding implements Unbinder {
         deviceListActivity.rclDevice = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'rclDevice'", getSubtitleTextView.class);
         deviceListActivity.active_logo_device = Utils.findRequiredViewAsType(view, R.id.active_logo_device, "field 'active_logo_device'", ImageView.class);
         deviceListActivity.l_device = Utils.findRequiredViewAsType(view, R.id.l_device, "field 'l_device'", LinearLayout.class);
-        deviceListActivity.DeviceBottomSheet = Utils.findRequiredViewAsType(view, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
+        deviceListActivity.DeviceBottomSheet = Utils.findRequiredViewAsType(view, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", NestedScrollView.class);
         deviceListActivity.listD = Utils.findRequiredViewAsType(view, R.id.listD, "field 'listD'", LinearLayout.class);
         // The view is fetched untyped first so the same instance can carry the click listener and
         // be kept for unbinding. Only after that is it cast to TextView.

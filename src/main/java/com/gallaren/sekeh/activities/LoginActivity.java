@@ -43,14 +43,14 @@ import o.access$8900;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getApplicationInfo;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getDefaultViewModelProviderFactory;
 import o.getDegree;
 import o.getDeviceName;
 import o.getSellMaster;
 import o.getSoldCount;
-import o.isShortcutKey;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import o.releaseTempRect;
 import o.setAppCode;
 import o.setExitDate;
@@ -62,12 +62,12 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
     @BindView
     EditText codeBtn;
     @BindView
-    isShortcutKey constraintCode;
+    ConstraintLayout constraintCode;
     private EditText phoneInput;
     RelativeLayout MediaBrowserCompat$CustomActionResultReceiver;
     private Context context;
     @BindView
-    onCreateSupportNavigateUpTaskStack textTermConditions;
+    AppCompatTextView textTermConditions;
     private Animation constraintAnimation, codeBtnAnimation, buttonAnimation;
 
     private String normalizedPhone;
@@ -75,7 +75,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
     @BindView
     ImageView imgScan;
     ImageView RemoteActionCompatParcelizer;
-    getBillPaymentResponse MediaMetadataCompat;
+    CircularProgressView MediaMetadataCompat;
     int token;
     BpSnackBar IconCompatParcelizer;
     addOnContextAvailableListener<Intent> read;
@@ -110,7 +110,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
         // of resizing.
         getWindow().setSoftInputMode(32);
         this.context = this;
-        getBillPaymentResponse billpaymentresponse = (getBillPaymentResponse) findViewById(R.id.progress_view);
+        CircularProgressView billpaymentresponse = (CircularProgressView) findViewById(R.id.progress_view);
         this.MediaMetadataCompat = billpaymentresponse;
         // 4 is INVISIBLE, so the view keeps its layout space while hidden.
         billpaymentresponse.setVisibility(4);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import o.isShortcutKey;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.internal.Utils;
 
 /**
@@ -45,10 +45,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.constraintCode = Utils.findRequiredViewAsType(source, R.id.constraint_code, "field 'constraintCode'", isShortcutKey.class);
+        target.constraintCode = Utils.findRequiredViewAsType(source, R.id.constraint_code, "field 'constraintCode'", ConstraintLayout.class);
 
         view = Utils.findRequiredView(source, R.id.text_term_conditions, "field 'textTermConditions' and method 'onViewClicked'");
-        target.textTermConditions = Utils.castView(view, R.id.text_term_conditions, "field 'textTermConditions'", onCreateSupportNavigateUpTaskStack.class);
+        target.textTermConditions = Utils.castView(view, R.id.text_term_conditions, "field 'textTermConditions'", AppCompatTextView.class);
         view2131362185 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

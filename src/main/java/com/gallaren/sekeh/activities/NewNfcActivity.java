@@ -20,7 +20,7 @@ import java.util.List;
 
 import o.getDefaultViewModelProviderFactory;
 import o.isTimerRunning;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * The NFC cards screen the main screen's NFC button opens once the user's cards are loaded: the
@@ -35,7 +35,7 @@ public class NewNfcActivity extends getDefaultViewModelProviderFactory {
     View viewNoCard;
     View viewCards;
     isTimerRunning viewpagerCardHolder;
-    setSupportProgressBarIndeterminate switchCompat;
+    SwitchCompat switchCompat;
     RelativeLayout layoutMain;
     ProgressBar countDownBar;
 

@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import butterknife.internal.Utils;
 import o.isTimerRunning;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Copies views from source into the fields of NewNfcActivity. write clears them again.
@@ -32,7 +32,7 @@ public class NewNfcActivity_ViewBinding implements Unbinder {
     target.viewNoCard = Utils.findRequiredView(source, R.id.viewNoCard, "field 'viewNoCard'");
     target.viewCards = Utils.findRequiredView(source, R.id.viewCards, "field 'viewCards'");
     target.viewpagerCardHolder = Utils.findRequiredViewAsType(source, R.id.viewpagerCardHolder, "field 'viewpagerCardHolder'", isTimerRunning.class);
-    target.switchCompat = Utils.findRequiredViewAsType(source, R.id.switchNfc, "field 'switchCompat'", setSupportProgressBarIndeterminate.class);
+    target.switchCompat = Utils.findRequiredViewAsType(source, R.id.switchNfc, "field 'switchCompat'", SwitchCompat.class);
     target.layoutMain = Utils.findRequiredViewAsType(source, R.id.layoutMain, "field 'layoutMain'", RelativeLayout.class);
     target.countDownBar = Utils.findRequiredViewAsType(source, R.id.countDownBar, "field 'countDownBar'", ProgressBar.class);
   }

@@ -26,7 +26,7 @@ import com.gallaren.sekeh.utils.AppUtils;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import o.RajaReserveTicket$ReserveTicketResponse;
-import o.getCurrent;
+import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
 
 /**
@@ -44,12 +44,12 @@ public class NewWalletActivity extends getDefaultViewModelProviderFactory {
     AVLoadingIndicatorView avi;
     AVLoadingIndicatorView avi2;
     ImageButton btnFaq;
-    getCurrent cashout;
-    getCurrent giftCard;
+    CardView cashout;
+    CardView giftCard;
     LinearLayout parentLayout;
     TextView textDesc;
     TextView textButton;
-    getCurrent cardView;
+    CardView cardView;
     TextView walletCredit;
     TextView walletCashout;
 

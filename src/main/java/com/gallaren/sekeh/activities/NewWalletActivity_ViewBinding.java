@@ -12,7 +12,7 @@ import com.gallaren.sekeh.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import butterknife.internal.Utils;
-import o.getCurrent;
+import androidx.cardview.widget.CardView;
 
 /**
  * Binds the activity's views and click listeners, and write() undoes both; after write() the
@@ -56,17 +56,17 @@ public class NewWalletActivity_ViewBinding implements Unbinder {
         btnFaqView = view;
         view.setOnClickListener(new NewWalletActivity_ViewBinding$3(target));
         view = Utils.findRequiredView(source, R.id.cashout, "field 'cashout' and method 'onViewClicked'");
-        target.cashout = Utils.castView(view, R.id.cashout, "field 'cashout'", getCurrent.class);
+        target.cashout = Utils.castView(view, R.id.cashout, "field 'cashout'", CardView.class);
         cashoutView = view;
         view.setOnClickListener(new NewWalletActivity_ViewBinding$2(target));
         view = Utils.findRequiredView(source, R.id.gift_card, "field 'giftCard' and method 'onViewClicked'");
-        target.giftCard = Utils.castView(view, R.id.gift_card, "field 'giftCard'", getCurrent.class);
+        target.giftCard = Utils.castView(view, R.id.gift_card, "field 'giftCard'", CardView.class);
         giftCardView = view;
         view.setOnClickListener(new NewWalletActivity_ViewBinding$5(target));
         target.parentLayout = Utils.findRequiredViewAsType(source, R.id.parentLayout, "field 'parentLayout'", LinearLayout.class);
         target.textDesc = Utils.findRequiredViewAsType(source, R.id.text_desc, "field 'textDesc'", TextView.class);
         target.textButton = Utils.findRequiredViewAsType(source, R.id.text_button, "field 'textButton'", TextView.class);
-        target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", getCurrent.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", CardView.class);
         target.walletCredit = Utils.findRequiredViewAsType(source, R.id.wallet_credit, "field 'walletCredit'", TextView.class);
         target.walletCashout = Utils.findRequiredViewAsType(source, R.id.wallet_cashout, "field 'walletCashout'", TextView.class);
         // From here on the views only get a listener; target keeps no field for them.

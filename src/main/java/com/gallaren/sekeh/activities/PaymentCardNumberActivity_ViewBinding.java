@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getBillPaymentResponse;
-import o.setOnFitSystemWindowsListener;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Binds the views of a PaymentCardNumberActivity from a source view and attaches its click
@@ -85,12 +85,12 @@ public class PaymentCardNumberActivity_ViewBinding implements Unbinder {
         target.ignore = Utils.findRequiredViewAsType(source, R.id.ignore, "field 'ignore'", TextView.class);
         target.textDynamicPin = Utils.findRequiredViewAsType(source, R.id.text_dynamic_pin, "field 'textDynamicPin'", TextView.class);
         target.btn_faq = Utils.findRequiredViewAsType(source, R.id.btn_payment_help, "field 'btn_faq'", ImageButton.class);
-        target.DeviceBottomSheet = Utils.findRequiredViewAsType(source, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
+        target.DeviceBottomSheet = Utils.findRequiredViewAsType(source, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", NestedScrollView.class);
         View dynamicPinLayoutView = Utils.findRequiredView(source, R.id.dynamicpinlayout, "field 'dynamicpinlayout' and method 'onViewClicked'");
         target.dynamicpinlayout = Utils.castView(dynamicPinLayoutView, R.id.dynamicpinlayout, "field 'dynamicpinlayout'", LinearLayout.class);
         this.viewDynamicPinLayout = dynamicPinLayoutView;
         dynamicPinLayoutView.setOnClickListener(new PaymentCardNumberActivity_ViewBinding$2(target));
-        target.prgDynamicPin = Utils.findRequiredViewAsType(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        target.prgDynamicPin = Utils.findRequiredViewAsType(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", CircularProgressView.class);
         target.imgDynamicPinKey = Utils.findRequiredView(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
         View dynamicPinPasteView = Utils.findRequiredView(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onViewClicked'");
         // Stored as read, with no typed second step.

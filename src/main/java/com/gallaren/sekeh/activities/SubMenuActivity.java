@@ -21,7 +21,7 @@ import java.util.List;
 
 import o.BaseActivity;
 import o.MenuContract;
-import o.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.RedirectExecutor;
 import o.ResultListener;
 

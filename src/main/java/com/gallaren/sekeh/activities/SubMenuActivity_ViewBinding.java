@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-import o.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wires SubMenuActivity's fields and back-button click to views under the given root.

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.ViewPager;
 import butterknife.internal.Utils;
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getCurrent;
+import androidx.cardview.widget.CardView;
 
 /**
  * Fills the holder's view fields from one row view and clears them again in write().
@@ -31,7 +31,7 @@ public class ScoreAdapter$ScoreViewHolder_ViewBinding implements Unbinder {
         scoreViewHolder.txtDate = Utils.findRequiredViewAsType(view, R.id.date, "field 'txtDate'", TextView.class);
         scoreViewHolder.txtPrice = Utils.findRequiredViewAsType(view, R.id.price, "field 'txtPrice'", TextView.class);
         scoreViewHolder.txtScoreTitle = Utils.findRequiredViewAsType(view, R.id.txtScoreTitle, "field 'txtScoreTitle'", TextView.class);
-        scoreViewHolder.cardView = Utils.findRequiredViewAsType(view, R.id.card_point, "field 'cardView'", getCurrent.class);
+        scoreViewHolder.cardView = Utils.findRequiredViewAsType(view, R.id.card_point, "field 'cardView'", CardView.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import o.RajaPrintTicketModel;
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.ReportValidationCommandParams;
 import o.getAllSeatCount;
-import o.getCurrent;
+import androidx.cardview.widget.CardView;
 import o.getSubtitleTextView;
 
 /**
@@ -89,7 +89,7 @@ public final class ScoreAdapter<T> extends ReportValidationCommandParams {
         @BindView
         TextView txtPrice;
         @BindView
-        getCurrent cardView;
+        CardView cardView;
         @BindView
         TextView txtScoreTitle;
 

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.generals.CharityGroups;
 
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Binding of row_charity_group (what the data-binding compiler generates under this name): the
  * group's title, and its icon (CharityGroups.loadImage: the built-in one when the group names none).
  */
 public class CharityGroupRowBinding extends ViewDataBinding {
-    public final setSingleChoiceItems gridIcon;
+    public final AppCompatImageView gridIcon;
     public final TextView gridText;
     private CharityGroups group;
 

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getCurrent;
-import o.setOnFitSystemWindowsListener;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Binds the dialog's views and click handlers in the constructor; write() undoes every binding and
@@ -48,15 +48,15 @@ public class MessageBottomSheetDialog_ViewBinding implements Unbinder {
     target.textLink = Utils.castView(view, R.id.text_link, "field 'textLink'", TextView.class);
     viewTextLink = view;
     view.setOnClickListener(new MessageBottomSheetDialog_ViewBinding$LinkClick(target));
-    target.buttonPrev = Utils.findRequiredViewAsType(source, R.id.buttonPrev, "field 'buttonPrev'", getCurrent.class);
+    target.buttonPrev = Utils.findRequiredViewAsType(source, R.id.buttonPrev, "field 'buttonPrev'", CardView.class);
     target.counter = Utils.findRequiredViewAsType(source, R.id.counter, "field 'counter'", TextView.class);
-    target.buttonNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'buttonNext'", getCurrent.class);
+    target.buttonNext = Utils.findRequiredViewAsType(source, R.id.buttonNext, "field 'buttonNext'", CardView.class);
     target.relativeController = Utils.findRequiredViewAsType(source, R.id.relative_controller, "field 'relativeController'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'onViewClicked'");
     target.next = Utils.castView(view, R.id.next, "field 'next'", TextView.class);
     viewNext = view;
     view.setOnClickListener(new MessageBottomSheetDialog_ViewBinding$NextClick(target));
-    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", setOnFitSystemWindowsListener.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
     target.imageRing = Utils.findRequiredViewAsType(source, R.id.image_ring, "field 'imageRing'", ImageView.class);
     // Prev is bound only for its click, so no dialog field receives this view.
     view = Utils.findRequiredView(source, R.id.prev, "method 'onViewClicked'");

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getCurrent;
+import androidx.cardview.widget.CardView;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -27,15 +27,15 @@ public class SekehDialog_ViewBinding implements Unbinder {
         this.target = sekehDialog;
         sekehDialog.textDesc = Utils.findRequiredViewAsType(view, R.id.text_desc, "field 'textDesc'", TextView.class);
         sekehDialog.textButton = Utils.findRequiredViewAsType(view, R.id.text_button, "field 'textButton'", TextView.class);
-        sekehDialog.cardView = Utils.findRequiredViewAsType(view, R.id.card_view, "field 'cardView'", getCurrent.class);
+        sekehDialog.cardView = Utils.findRequiredViewAsType(view, R.id.card_view, "field 'cardView'", CardView.class);
         // The View kept here for the listener and the typed actionButton field are separate
         // references. write() clears each one on its own.
         View buttonView = Utils.findRequiredView(view, R.id.action_button, "field 'actionButton' and method 'onViewClicked'");
-        sekehDialog.actionButton = Utils.castView(buttonView, R.id.action_button, "field 'actionButton'", getCurrent.class);
+        sekehDialog.actionButton = Utils.castView(buttonView, R.id.action_button, "field 'actionButton'", CardView.class);
         this.actionButtonView = buttonView;
         buttonView.setOnClickListener(new ActionButtonClickListener(sekehDialog));
         View iconView = Utils.findRequiredView(view, R.id.action_icon, "field 'actionIcon' and method 'onViewClicked'");
-        sekehDialog.actionIcon = Utils.castView(iconView, R.id.action_icon, "field 'actionIcon'", getCurrent.class);
+        sekehDialog.actionIcon = Utils.castView(iconView, R.id.action_icon, "field 'actionIcon'", CardView.class);
         this.actionIconView = iconView;
         iconView.setOnClickListener(new ActionIconClickListener(sekehDialog));
     }

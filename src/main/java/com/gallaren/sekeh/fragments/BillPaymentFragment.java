@@ -45,7 +45,7 @@ import o.animateThumbToCheckedState;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.setMenuVersion;
-import o.setOnFitSystemWindowsListener;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import o.setSexCode;
 import o.setSoldCount;
@@ -105,7 +105,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
     static int access$001;
     static int addOnContextAvailableListener = 1;
     GenericResponseModel<MostUsedModel> IconCompatParcelizer_3;
-    private setOnFitSystemWindowsListener MediaBrowserCompat$CustomActionResultReceiver;
+    private NestedScrollView MediaBrowserCompat$CustomActionResultReceiver;
     private Button MediaBrowserCompat$ItemReceiver;
     private Button MediaBrowserCompat$MediaItem;
     private ImageButton MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
@@ -153,7 +153,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         View view = inflater.inflate(R.layout.fragment_phone_bill, container, false);
         this.write_4 = (EditText) view.findViewById(R.id.phone_btn);
         this.MediaDescriptionCompat = new BpSnackBar((getDefaultViewModelProviderFactory) getActivity());
-        this.MediaBrowserCompat$CustomActionResultReceiver = (setOnFitSystemWindowsListener) view.findViewById(R.id.DeviceBottomSheet);
+        this.MediaBrowserCompat$CustomActionResultReceiver = (NestedScrollView) view.findViewById(R.id.DeviceBottomSheet);
         BillPaymentTextWatcher textWatcher = new BillPaymentTextWatcher();
         next = addOnContextAvailableListener + 1;
         access$001 = next % 128;

@@ -28,7 +28,7 @@ import o.CivilService$CivilServiceResponse;
 import o.CivilService$RequestCivilServiceModel;
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.animateThumbToCheckedState;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getDefaultViewModelProviderFactory;
 import o.getIntrinsicHeight;
 import o.getSellMaster;
@@ -58,7 +58,7 @@ public class LoginFragment extends animateThumbToCheckedState {
     View layoutNext;
 
     @BindView
-    getBillPaymentResponse prgWait;
+    CircularProgressView prgWait;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 
 public class LoginFragment_ViewBinding
 implements Unbinder {
@@ -26,7 +26,7 @@ implements Unbinder {
         this.target = loginFragment;
         loginFragment.edtPhone = Utils.findRequiredViewAsType(view, R.id.edtPhone, "field 'edtPhone'", EditText.class);
         loginFragment.layoutNext = Utils.findRequiredView(view, R.id.layoutNext, "field 'layoutNext'");
-        loginFragment.prgWait = Utils.findRequiredViewAsType(view, R.id.prgWait, "field 'prgWait'", getBillPaymentResponse.class);
+        loginFragment.prgWait = Utils.findRequiredViewAsType(view, R.id.prgWait, "field 'prgWait'", CircularProgressView.class);
         loginFragment.btnRegister = Utils.findRequiredViewAsType(view, R.id.btnRegister, "field 'btnRegister'", ImageView.class);
     }
 

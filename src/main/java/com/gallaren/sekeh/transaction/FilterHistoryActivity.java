@@ -39,7 +39,7 @@ import o.getSubtitleTextView;
 import o.isFavorite;
 import o.setCommandParams;
 import o.setFavorite;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Screen for picking transaction type, status and date range filters. It stores them and returns
@@ -74,9 +74,9 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
     getSubtitleTextView rcl_type_transaction;
 
     @BindView
-    setSupportProgressBarIndeterminate switchSuccess;
+    SwitchCompat switchSuccess;
     @BindView
-    setSupportProgressBarIndeterminate switchFailed;
+    SwitchCompat switchFailed;
 
     @BindView
     RelativeLayout reset_filter;

@@ -12,7 +12,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Holds the activity only until write() runs, so the activity's view fields are set from one
@@ -33,8 +33,8 @@ public class FilterHistoryActivity_ViewBinding implements Unbinder {
         target.to = Utils.findRequiredViewAsType(source, R.id.to, "field 'to'", TextView.class);
         // The success and failed switches are bound to switchExcelent1 and switchExcelent2, whose
         // ids don't match the field names. Keep this pairing if the layout changes.
-        target.switchSuccess = Utils.findRequiredViewAsType(source, R.id.switchExcelent1, "field 'switchSuccess'", setSupportProgressBarIndeterminate.class);
-        target.switchFailed = Utils.findRequiredViewAsType(source, R.id.switchExcelent2, "field 'switchFailed'", setSupportProgressBarIndeterminate.class);
+        target.switchSuccess = Utils.findRequiredViewAsType(source, R.id.switchExcelent1, "field 'switchSuccess'", SwitchCompat.class);
+        target.switchFailed = Utils.findRequiredViewAsType(source, R.id.switchExcelent2, "field 'switchFailed'", SwitchCompat.class);
         target.reset_filter = Utils.findRequiredViewAsType(source, R.id.reset_filter, "field 'reset_filter'", RelativeLayout.class);
     }
 

@@ -33,7 +33,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.setDeviceName;
 import o.setMenuVersion;
-import o.setNeutralButton;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * The receipt of one transaction, given as JSON in the "transaction" extra: its title, state,
@@ -61,7 +61,7 @@ public class ShowDetailHistoryActivity extends getDefaultViewModelProviderFactor
     RelativeLayout newShare;
     View layout_error;
     LinearLayout ref_row;
-    setNeutralButton btnRetry;
+    AppCompatButton btnRetry;
     ImageView imgSekeLogo;
     View imgTaxLogo;
     View imgShaparakLogo;

@@ -13,7 +13,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setNeutralButton;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * Binds layout views into ShowDetailHistoryActivity fields and attaches the two click listeners;
@@ -44,7 +44,7 @@ public class ShowDetailHistoryActivity_ViewBinding implements Unbinder {
       activity.newShare = Utils.findRequiredViewAsType(view, R.id.newShare, "field 'newShare'", RelativeLayout.class);
       activity.layout_error = Utils.findRequiredView(view, R.id.layout_error, "field 'layout_error'");
       activity.ref_row = Utils.findRequiredViewAsType(view, R.id.ref_row, "field 'ref_row'", LinearLayout.class);
-      activity.btnRetry = Utils.findRequiredViewAsType(view, R.id.btnRetry, "field 'btnRetry'", setNeutralButton.class);
+      activity.btnRetry = Utils.findRequiredViewAsType(view, R.id.btnRetry, "field 'btnRetry'", AppCompatButton.class);
       activity.imgSekeLogo = Utils.findRequiredViewAsType(view, R.id.imgSekeLogo, "field 'imgSekeLogo'", ImageView.class);
       activity.imgTaxLogo = Utils.findRequiredView(view, R.id.imgTaxLogo, "field 'imgTaxLogo'");
       activity.imgShaparakLogo = Utils.findRequiredView(view, R.id.imgShaparakLogo, "field 'imgShaparakLogo'");

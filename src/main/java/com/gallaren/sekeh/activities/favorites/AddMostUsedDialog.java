@@ -35,7 +35,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getExitTransitionCallback;
 import o.layoutChildWithAnchor;
 import o.setHeaderTitle;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 import o.setSwitchTypefaceByIndex;
 import o.whenCreated;
 
@@ -54,7 +54,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements Paus
     @BindView(R.id.editValue)
     EditText editValue;
     @BindView(R.id.btnScanBarcode)
-    setSingleChoiceItems btnScanBarcode;
+    AppCompatImageView btnScanBarcode;
     @BindView(R.id.editTitle)
     EditText editTitle;
     private PausingDispatcher.write presenter;

@@ -30,7 +30,7 @@ public class AddMostUsedDialog_ViewBinding implements Unbinder {
         target.editValue = Utils.findRequiredViewAsType(source, R.id.edit_value, "field 'editValue'", EditText.class);
         target.editTitle = Utils.findRequiredViewAsType(source, R.id.edit_title, "field 'editTitle'", EditText.class);
         View btnScanBarcode = Utils.findRequiredView(source, R.id.btnScanBarcode, "field 'btnScanBarcode' and method 'onViewClicked'");
-        target.btnScanBarcode = Utils.castView(btnScanBarcode, R.id.btnScanBarcode, "field 'btnScanBarcode'", o.setSingleChoiceItems.class);
+        target.btnScanBarcode = Utils.castView(btnScanBarcode, R.id.btnScanBarcode, "field 'btnScanBarcode'", androidx.appcompat.widget.AppCompatImageView.class);
         // Kept so unbind() can detach the listener.
         btnScanBarcodeView = btnScanBarcode;
         btnScanBarcode.setOnClickListener(new AddMostUsedDialog_ViewBinding$5(target));

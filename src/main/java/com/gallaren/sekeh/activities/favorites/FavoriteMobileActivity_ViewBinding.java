@@ -14,7 +14,7 @@ import com.gallaren.sekeh.R;
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import o.setNavigationIcon;
-import o.setOnFitSystemWindowsListener;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Binds the activity's views and the back button handler. write() releases them and may run only
@@ -36,10 +36,10 @@ public class FavoriteMobileActivity_ViewBinding implements Unbinder {
         // button.
         target.btn_faq = Utils.findRequiredView(source, R.id.btn_faq, "field 'btn_faq'");
         target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeContainer'", setNavigationIcon.class);
-        target.DeviceBottomSheet = Utils.findRequiredViewAsType(source, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
+        target.DeviceBottomSheet = Utils.findRequiredViewAsType(source, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", NestedScrollView.class);
         // Same class as DeviceBottomSheet but a separate id, so the two fields hold different
         // views.
-        target.DeviceBottomSheet2 = Utils.findRequiredViewAsType(source, R.id.DeviceBottomSheet2, "field 'DeviceBottomSheet2'", setOnFitSystemWindowsListener.class);
+        target.DeviceBottomSheet2 = Utils.findRequiredViewAsType(source, R.id.DeviceBottomSheet2, "field 'DeviceBottomSheet2'", NestedScrollView.class);
         target.inquiry = Utils.findRequiredViewAsType(source, R.id.inquiry, "field 'inquiry'", LinearLayout.class);
         target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", LinearLayout.class);
         target.del = Utils.findRequiredViewAsType(source, R.id.del, "field 'del'", LinearLayout.class);

@@ -31,10 +31,10 @@ import o.NewsListener;
 import o.RedirectExecutor;
 import o.ResultListener;
 import o.getSubtitleTextView;
-import o.isMeasureWithLargestChildEnabled;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import o.remove;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 import o.shouldDumpInternalState;
 
 /**
@@ -47,19 +47,19 @@ public class HomeActivity extends NewsListener implements MenuContract {
     RelativeLayout layoutArcBackground;
     FloatingActionButton floatingVoice;
     FloatingActionButton floatingBarcode;
-    onCreateSupportNavigateUpTaskStack textOption;
-    setSingleChoiceItems imageOption;
+    AppCompatTextView textOption;
+    AppCompatImageView imageOption;
     LinearLayout layoutScore;
-    onCreateSupportNavigateUpTaskStack textAmount;
+    AppCompatTextView textAmount;
     remove viewpager;
-    isMeasureWithLargestChildEnabled drawerLayout;
+    DrawerLayout drawerLayout;
     getSubtitleTextView rightDrawer;
-    onCreateSupportNavigateUpTaskStack textProfileName;
-    setSingleChoiceItems imageMenuCustom;
-    setSingleChoiceItems imageMenuMain;
-    setSingleChoiceItems imageMenuMerchant;
-    setSingleChoiceItems btnEdit;
-    setSingleChoiceItems btnNfc;
+    AppCompatTextView textProfileName;
+    AppCompatImageView imageMenuCustom;
+    AppCompatImageView imageMenuMain;
+    AppCompatImageView imageMenuMerchant;
+    AppCompatImageView btnEdit;
+    AppCompatImageView btnNfc;
     ImageView imgShine;
     View btnGame;
     /** Opens the redirect menus of this screen's lists. */

@@ -12,11 +12,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.isMeasureWithLargestChildEnabled;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import o.remove;
 import butterknife.internal.DebouncingOnClickListener;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Binds the views of the home screen into HomeActivity and registers its click handlers. The views
@@ -112,11 +112,11 @@ public class HomeActivity_ViewBinding implements Unbinder {
                 reader.onViewClicked(view);
             }
         });
-        reader.textOption = Utils.findRequiredViewAsType(view, R.id.text_option, "field 'textOption'", onCreateSupportNavigateUpTaskStack.class);
-        reader.imageOption = Utils.findRequiredViewAsType(view, R.id.image_option, "field 'imageOption'", setSingleChoiceItems.class);
+        reader.textOption = Utils.findRequiredViewAsType(view, R.id.text_option, "field 'textOption'", AppCompatTextView.class);
+        reader.imageOption = Utils.findRequiredViewAsType(view, R.id.image_option, "field 'imageOption'", AppCompatImageView.class);
         reader.layoutScore = Utils.findRequiredViewAsType(view, R.id.layout_score, "field 'layoutScore'", LinearLayout.class);
         View textAmount = Utils.findRequiredView(view, R.id.text_amount, "field 'textAmount' and method 'onViewClicked'");
-        reader.textAmount = Utils.castView(textAmount, R.id.text_amount, "field 'textAmount'", onCreateSupportNavigateUpTaskStack.class);
+        reader.textAmount = Utils.castView(textAmount, R.id.text_amount, "field 'textAmount'", AppCompatTextView.class);
         this.textAmountView = textAmount;
         textAmount.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,14 +125,14 @@ public class HomeActivity_ViewBinding implements Unbinder {
             }
         });
         reader.viewpager = Utils.findRequiredViewAsType(view, R.id.viewpager, "field 'viewpager'", remove.class);
-        reader.drawerLayout = Utils.findRequiredViewAsType(view, R.id.drawer_layout, "field 'drawerLayout'", isMeasureWithLargestChildEnabled.class);
+        reader.drawerLayout = Utils.findRequiredViewAsType(view, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
         reader.rightDrawer = Utils.findRequiredViewAsType(view, R.id.right_drawer, "field 'rightDrawer'", getSubtitleTextView.class);
-        reader.textProfileName = Utils.findRequiredViewAsType(view, R.id.txtProfileName, "field 'textProfileName'", onCreateSupportNavigateUpTaskStack.class);
-        reader.imageMenuCustom = Utils.findRequiredViewAsType(view, R.id.image_menu_custom, "field 'imageMenuCustom'", setSingleChoiceItems.class);
-        reader.imageMenuMain = Utils.findRequiredViewAsType(view, R.id.image_menu_main, "field 'imageMenuMain'", setSingleChoiceItems.class);
-        reader.imageMenuMerchant = Utils.findRequiredViewAsType(view, R.id.image_menu_merchant, "field 'imageMenuMerchant'", setSingleChoiceItems.class);
+        reader.textProfileName = Utils.findRequiredViewAsType(view, R.id.txtProfileName, "field 'textProfileName'", AppCompatTextView.class);
+        reader.imageMenuCustom = Utils.findRequiredViewAsType(view, R.id.image_menu_custom, "field 'imageMenuCustom'", AppCompatImageView.class);
+        reader.imageMenuMain = Utils.findRequiredViewAsType(view, R.id.image_menu_main, "field 'imageMenuMain'", AppCompatImageView.class);
+        reader.imageMenuMerchant = Utils.findRequiredViewAsType(view, R.id.image_menu_merchant, "field 'imageMenuMerchant'", AppCompatImageView.class);
         View btnEdit = Utils.findRequiredView(view, R.id.btn_edit, "field 'btnEdit' and method 'onViewClicked'");
-        reader.btnEdit = Utils.castView(btnEdit, R.id.btn_edit, "field 'btnEdit'", setSingleChoiceItems.class);
+        reader.btnEdit = Utils.castView(btnEdit, R.id.btn_edit, "field 'btnEdit'", AppCompatImageView.class);
         this.btnEditView = btnEdit;
         btnEdit.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
             }
         });
         View btnNfc = Utils.findRequiredView(view, R.id.btn_nfc, "field 'btnNfc' and method 'onViewClicked'");
-        reader.btnNfc = Utils.castView(btnNfc, R.id.btn_nfc, "field 'btnNfc'", setSingleChoiceItems.class);
+        reader.btnNfc = Utils.castView(btnNfc, R.id.btn_nfc, "field 'btnNfc'", AppCompatImageView.class);
         this.btnNfcView = btnNfc;
         btnNfc.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Binds the views of FireInsuranceActivity to its fields and wires both buttons to onViewClicked.
@@ -39,15 +39,15 @@ public class FireInsuranceActivity_ViewBinding implements Unbinder {
         target.txtLuggageValue = Utils.findRequiredViewAsType(source, R.id.edtLuggageValue, "field 'txtLuggageValue'", EditText.class);
         target.spnDistance = Utils.findRequiredViewAsType(source, R.id.spnDistance, "field 'spnDistance'", EditText.class);
         target.spnBuildingType = Utils.findRequiredViewAsType(source, R.id.spnBuildingType, "field 'spnBuildingType'", EditText.class);
-        target.switch1 = Utils.findRequiredViewAsType(source, R.id.switch1, "field 'switch1'", setSupportProgressBarIndeterminate.class);
-        target.switch2 = Utils.findRequiredViewAsType(source, R.id.switch2, "field 'switch2'", setSupportProgressBarIndeterminate.class);
-        target.switch3 = Utils.findRequiredViewAsType(source, R.id.switch3, "field 'switch3'", setSupportProgressBarIndeterminate.class);
-        target.switch4 = Utils.findRequiredViewAsType(source, R.id.switch4, "field 'switch4'", setSupportProgressBarIndeterminate.class);
-        target.switch5 = Utils.findRequiredViewAsType(source, R.id.switch5, "field 'switch5'", setSupportProgressBarIndeterminate.class);
-        target.switch6 = Utils.findRequiredViewAsType(source, R.id.switch6, "field 'switch6'", setSupportProgressBarIndeterminate.class);
-        target.switch7 = Utils.findRequiredViewAsType(source, R.id.switch7, "field 'switch7'", setSupportProgressBarIndeterminate.class);
-        target.switch8 = Utils.findRequiredViewAsType(source, R.id.switch8, "field 'switch8'", setSupportProgressBarIndeterminate.class);
-        target.switch9 = Utils.findRequiredViewAsType(source, R.id.switch9, "field 'switch9'", setSupportProgressBarIndeterminate.class);
+        target.switch1 = Utils.findRequiredViewAsType(source, R.id.switch1, "field 'switch1'", SwitchCompat.class);
+        target.switch2 = Utils.findRequiredViewAsType(source, R.id.switch2, "field 'switch2'", SwitchCompat.class);
+        target.switch3 = Utils.findRequiredViewAsType(source, R.id.switch3, "field 'switch3'", SwitchCompat.class);
+        target.switch4 = Utils.findRequiredViewAsType(source, R.id.switch4, "field 'switch4'", SwitchCompat.class);
+        target.switch5 = Utils.findRequiredViewAsType(source, R.id.switch5, "field 'switch5'", SwitchCompat.class);
+        target.switch6 = Utils.findRequiredViewAsType(source, R.id.switch6, "field 'switch6'", SwitchCompat.class);
+        target.switch7 = Utils.findRequiredViewAsType(source, R.id.switch7, "field 'switch7'", SwitchCompat.class);
+        target.switch8 = Utils.findRequiredViewAsType(source, R.id.switch8, "field 'switch8'", SwitchCompat.class);
+        target.switch9 = Utils.findRequiredViewAsType(source, R.id.switch9, "field 'switch9'", SwitchCompat.class);
         target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
         target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", ScrollView.class);
         target.btnFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'btnFaq'", ImageButton.class);

@@ -79,7 +79,7 @@ import o.RedirectExecutor;
 import o.ResultListener;
 import o.SsoPayment$1;
 import o.getSubtitleTextView;
-import o.isMeasureWithLargestChildEnabled;
+import androidx.drawerlayout.widget.DrawerLayout;
 import o.remove;
 
 /**
@@ -93,7 +93,7 @@ public class SafeMainActivity extends BaseActivity implements MenuContract {
     remove viewPager;
     View rootView;
     getSubtitleTextView rightDrawer;
-    isMeasureWithLargestChildEnabled drawerLayout;
+    DrawerLayout drawerLayout;
     ImageView ImgProfile;
     TextView txtProfileName;
     ImageView btnNfc;

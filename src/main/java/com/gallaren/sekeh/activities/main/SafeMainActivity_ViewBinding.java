@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.isMeasureWithLargestChildEnabled;
+import androidx.drawerlayout.widget.DrawerLayout;
 import o.remove;
 
 /**
@@ -41,7 +41,7 @@ public class SafeMainActivity_ViewBinding implements Unbinder {
         activity.rootView = Utils.findRequiredView(source, R.id.rootView, "field 'rootView'");
         activity.rightDrawer = Utils.findRequiredViewAsType(source, R.id.right_drawer, "field 'rightDrawer'", getSubtitleTextView.class);
         activity.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'",
-                isMeasureWithLargestChildEnabled.class);
+                DrawerLayout.class);
         activity.ImgProfile = Utils.findRequiredViewAsType(source, R.id.ImgUserProfile, "field 'ImgProfile'", ImageView.class);
         activity.txtProfileName = Utils.findRequiredViewAsType(source, R.id.txtProfileName, "field 'txtProfileName'", TextView.class);
 

@@ -32,7 +32,7 @@ import o.getSubtitleTextView;
 import o.isAirConditioning;
 import o.setDeviceName;
 import o.setMenuVersion;
-import o.setOnFitSystemWindowsListener;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * The merchant's terminals, searchable by name or number. Opened to pick one (GET_TERMINAL), a
@@ -42,7 +42,7 @@ import o.setOnFitSystemWindowsListener;
 public class MerchantListActivity extends getDefaultViewModelProviderFactory implements isAirConditioning<Terminal> {
     TextView txtTitle;
     getSubtitleTextView rclMerchant;
-    setOnFitSystemWindowsListener nsvBottomSheet;
+    NestedScrollView nsvBottomSheet;
     ImageView imgBlur;
     TextView txtTerminalType;
     TextView txtTerminalId;

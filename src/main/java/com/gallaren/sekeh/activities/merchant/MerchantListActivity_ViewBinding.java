@@ -13,7 +13,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setOnFitSystemWindowsListener;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Binds MerchantListActivity's views and click handlers from the root view b; write() reverses it.
@@ -28,7 +28,7 @@ public class MerchantListActivity_ViewBinding implements Unbinder {
       target = a;
       a.txtTitle = Utils.findRequiredViewAsType(b, R.id.main_title, "field 'txtTitle'", TextView.class);
       a.rclMerchant = Utils.findRequiredViewAsType(b, R.id.rclMerchant, "field 'rclMerchant'", getSubtitleTextView.class);
-      a.nsvBottomSheet = Utils.findRequiredViewAsType(b, R.id.nsvBottomSheet, "field 'nsvBottomSheet'", setOnFitSystemWindowsListener.class);
+      a.nsvBottomSheet = Utils.findRequiredViewAsType(b, R.id.nsvBottomSheet, "field 'nsvBottomSheet'", NestedScrollView.class);
       a.imgBlur = Utils.findRequiredViewAsType(b, R.id.imgBlur, "field 'imgBlur'", ImageView.class);
       a.txtTerminalType = Utils.findRequiredViewAsType(b, R.id.txtTerminalType, "field 'txtTerminalType'", TextView.class);
       a.txtTerminalId = Utils.findRequiredViewAsType(b, R.id.txtTerminalId, "field 'txtTerminalId'", TextView.class);

@@ -34,7 +34,7 @@ import o.setDeviceName;
 import o.setExitDate;
 import o.setHeaderTitle;
 import o.setMenuVersion;
-import o.setOnFitSystemWindowsListener;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * This view is used to send a roll request for a merchant.
@@ -50,7 +50,7 @@ public class RollRequestActivity extends getDefaultViewModelProviderFactory {
      */
     static int state = 1;
 
-    @BindView(R.id.nsvBottomSheet) setOnFitSystemWindowsListener nsvBottomSheet;
+    @BindView(R.id.nsvBottomSheet) NestedScrollView nsvBottomSheet;
 
     @BindView(R.id.btn_back) ImageButton btnBack;
 

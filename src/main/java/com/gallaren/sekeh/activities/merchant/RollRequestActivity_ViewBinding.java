@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setOnFitSystemWindowsListener;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Binds the activity's views by id and attaches click handlers; write() undoes both. A view that
@@ -33,7 +33,7 @@ public class RollRequestActivity_ViewBinding implements Unbinder {
         viewEdtTerminalId = view;
         view.setOnClickListener(new RollRequestActivity_ViewBinding$2(target));
         target.edtPaperCount = Utils.findRequiredViewAsType(source, R.id.edtPaperCount, "field 'edtPaperCount'", TextView.class);
-        target.nsvBottomSheet = Utils.findRequiredViewAsType(source, R.id.nsvBottomSheet, "field 'nsvBottomSheet'", setOnFitSystemWindowsListener.class);
+        target.nsvBottomSheet = Utils.findRequiredViewAsType(source, R.id.nsvBottomSheet, "field 'nsvBottomSheet'", NestedScrollView.class);
         target.imgBlur = Utils.findRequiredViewAsType(source, R.id.imgBlur, "field 'imgBlur'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
         target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);

@@ -37,7 +37,7 @@ import o.setDeviceName;
 import o.setExitDate;
 import o.setHeaderTitle;
 import o.setMenuVersion;
-import o.setOnFitSystemWindowsListener;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Screen for sending a support request: the user picks a terminal, writes a comment and submits
@@ -65,7 +65,7 @@ public class ServiceRequestActivity extends getDefaultViewModelProviderFactory {
     TextView mainTitle;
 
     @BindView
-    setOnFitSystemWindowsListener nsvBottomSheet;
+    NestedScrollView nsvBottomSheet;
 
     private BpSnackBar snackBar = new BpSnackBar(this);
     private Dialog dialog;

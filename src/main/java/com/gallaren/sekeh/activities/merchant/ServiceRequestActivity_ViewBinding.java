@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setOnFitSystemWindowsListener;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Unbinder for ServiceRequestActivity. The constructor sets target fields and click listeners from
@@ -54,7 +54,7 @@ public class ServiceRequestActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new ServiceRequestActivity_ViewBinding$4(target));
         target.edtComment = Utils.findRequiredViewAsType(source, R.id.edtComment, "field 'edtComment'", EditText.class);
         target.txtCommentLen = Utils.findRequiredViewAsType(source, R.id.txtCommentLen, "field 'txtCommentLen'", TextView.class);
-        target.nsvBottomSheet = Utils.findRequiredViewAsType(source, R.id.nsvBottomSheet, "field 'nsvBottomSheet'", setOnFitSystemWindowsListener.class);
+        target.nsvBottomSheet = Utils.findRequiredViewAsType(source, R.id.nsvBottomSheet, "field 'nsvBottomSheet'", NestedScrollView.class);
         target.imgBlur = Utils.findRequiredViewAsType(source, R.id.imgBlur, "field 'imgBlur'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'OnViewClicked'");
         target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);

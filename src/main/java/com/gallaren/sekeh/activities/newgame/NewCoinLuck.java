@@ -60,9 +60,9 @@ import o.access$19300;
 import o.access$20000;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.isShortcutKey;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.setDeviceName;
-import o.setOnFitSystemWindowsListener;
+import androidx.core.widget.NestedScrollView;
 import o.writeString;
 import o.zzag;
 
@@ -80,7 +80,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements B
     TSMCardTransferCommandParams$Builder progressDialog;
     Animation shineAnim;
     @butterknife.BindView
-    setOnFitSystemWindowsListener DeviceBottomSheet;
+    NestedScrollView DeviceBottomSheet;
     private Context context;
     private TextView dialogText;
     private BottomSheetBehavior bottomSheetBehavior;
@@ -135,7 +135,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements B
     @butterknife.BindView
     TextView score;
     @butterknife.BindView
-    isShortcutKey view_game;
+    ConstraintLayout view_game;
     @butterknife.BindView
     FrameLayout sekeh_bahar;
     @butterknife.BindView

@@ -12,8 +12,8 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.isShortcutKey;
-import o.setOnFitSystemWindowsListener;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Holds the view references for one NewCoinLuck; each instance can be unbound only once.
@@ -36,13 +36,13 @@ public class NewCoinLuck_ViewBinding implements Unbinder {
         target.rcl1 = Utils.findRequiredViewAsType(source, R.id.rcl1, "field 'rcl1'", getSubtitleTextView.class);
         target.rcl2 = Utils.findRequiredViewAsType(source, R.id.rcl2, "field 'rcl2'", getSubtitleTextView.class);
         target.rcl3 = Utils.findRequiredViewAsType(source, R.id.rcl3, "field 'rcl3'", getSubtitleTextView.class);
-        target.DeviceBottomSheet = Utils.findRequiredViewAsType(source, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", setOnFitSystemWindowsListener.class);
+        target.DeviceBottomSheet = Utils.findRequiredViewAsType(source, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", NestedScrollView.class);
         target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
         target.icon2 = Utils.findRequiredViewAsType(source, R.id.icon2, "field 'icon2'", ImageView.class);
         target.shine = Utils.findRequiredViewAsType(source, R.id.shine, "field 'shine'", ImageView.class);
         target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
         target.sekeh_bahar = Utils.findRequiredViewAsType(source, R.id.sekeh_bahar, "field 'sekeh_bahar'", FrameLayout.class);
-        target.view_game = Utils.findRequiredViewAsType(source, R.id.view_game, "field 'view_game'", isShortcutKey.class);
+        target.view_game = Utils.findRequiredViewAsType(source, R.id.view_game, "field 'view_game'", ConstraintLayout.class);
         target.bronze_container = Utils.findRequiredViewAsType(source, R.id.bronze_container, "field 'bronze_container'", ImageView.class);
         target.silver_container = Utils.findRequiredViewAsType(source, R.id.silver_container, "field 'silver_container'", ImageView.class);
         target.gold_container = Utils.findRequiredViewAsType(source, R.id.gold_container, "field 'gold_container'", ImageView.class);

@@ -36,7 +36,7 @@ import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
 import o.layoutChildWithAnchor;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * A cheque inquiry by card (the receiver's before accepting, the holder's before passing it on): a
@@ -61,7 +61,7 @@ public abstract class ChequeCardInquiryActivity<T> extends getDefaultViewModelPr
     @BindView
     public TextView txtAmount;
     @BindView
-    public setSingleChoiceItems bankLogo;
+    public AppCompatImageView bankLogo;
 
     private Dialog dialog;
     private CardModel card;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Binds BuyTrainTickets views by id and releases them in write(). Each instance can be unbound
@@ -56,7 +56,7 @@ public class BuyTrainTickets_ViewBinding implements Unbinder {
         view.setOnClickListener(new BuyTrainTickets_ViewBinding$2(target));
         target.edtSex = Utils.findRequiredViewAsType(source, R.id.edtSex, "field 'edtSex'", EditText.class);
         target.edtSeatCount = Utils.findRequiredViewAsType(source, R.id.edtSeatCount, "field 'edtSeatCount'", EditText.class);
-        target.switchExcelent = Utils.findRequiredViewAsType(source, R.id.switchExcelent, "field 'switchExcelent'", setSupportProgressBarIndeterminate.class);
+        target.switchExcelent = Utils.findRequiredViewAsType(source, R.id.switchExcelent, "field 'switchExcelent'", SwitchCompat.class);
         target.txtExcelent = Utils.findRequiredView(source, R.id.txtExcelent, "field 'txtExcelent'");
         view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onViewClicked'");
         target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageButton.class);

@@ -11,8 +11,8 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setOnFitSystemWindowsListener;
-import o.setSupportProgressBarIndeterminate;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Binds this activity's view fields from one source view and clears them again. Each instance
@@ -37,15 +37,15 @@ public class TrainTicketListActivity_ViewBinding implements Unbinder {
         // Unlike the write calls, these three lookups pass no expected class.
         target.btnFilter = Utils.findRequiredView(source, R.id.btnFilter, "field 'btnFilter'");
         target.btnSort = Utils.findRequiredView(source, R.id.btnSort, "field 'btnSort'");
-        target.viewBottomSheet = Utils.findRequiredViewAsType(source, R.id.viewBottomSheet, "field 'viewBottomSheet'", setOnFitSystemWindowsListener.class);
+        target.viewBottomSheet = Utils.findRequiredViewAsType(source, R.id.viewBottomSheet, "field 'viewBottomSheet'", NestedScrollView.class);
         target.layoutSort = Utils.findRequiredViewAsType(source, R.id.layoutSort, "field 'layoutSort'", RelativeLayout.class);
         target.rclSort = Utils.findRequiredViewAsType(source, R.id.rclSort, "field 'rclSort'", getSubtitleTextView.class);
         target.txtSort = Utils.findRequiredViewAsType(source, R.id.txtSort, "field 'txtSort'", TextView.class);
         target.layoutFilter = Utils.findRequiredViewAsType(source, R.id.layoutFilter, "field 'layoutFilter'", RelativeLayout.class);
         target.btnCompartment = Utils.findRequiredView(source, R.id.btnCompartment, "field 'btnCompartment'");
-        target.swCompartment = Utils.findRequiredViewAsType(source, R.id.swCompartment, "field 'swCompartment'", setSupportProgressBarIndeterminate.class);
+        target.swCompartment = Utils.findRequiredViewAsType(source, R.id.swCompartment, "field 'swCompartment'", SwitchCompat.class);
         target.btnSeatCount = Utils.findRequiredView(source, R.id.btnSeatCount, "field 'btnSeatCount'");
-        target.swSeatCount = Utils.findRequiredViewAsType(source, R.id.swSeatCount, "field 'swSeatCount'", setSupportProgressBarIndeterminate.class);
+        target.swSeatCount = Utils.findRequiredViewAsType(source, R.id.swSeatCount, "field 'swSeatCount'", SwitchCompat.class);
         target.txtFilter = Utils.findRequiredViewAsType(source, R.id.txtFilter, "field 'txtFilter'", TextView.class);
     }
 

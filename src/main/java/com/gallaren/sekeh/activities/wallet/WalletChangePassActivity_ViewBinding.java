@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.BottomSheetView;
+import androidx.core.widget.NestedScrollView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
@@ -62,7 +62,7 @@ public class WalletChangePassActivity_ViewBinding implements Unbinder {
         activity.codeBtn = Utils.findRequiredViewAsType(view, R.id.code_btn, "field 'codeBtn'", EditText.class);
         activity.cardView2 = Utils.findRequiredViewAsType(view, R.id.cardView2, "field 'cardView2'", RelativeLayout.class);
         activity.codeSetPass = Utils.findRequiredViewAsType(view, R.id.code_setPass, "field 'codeSetPass'", TextView.class);
-        activity.DeviceBottomSheet = Utils.findRequiredViewAsType(view, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", BottomSheetView.class);
+        activity.DeviceBottomSheet = Utils.findRequiredViewAsType(view, R.id.DeviceBottomSheet, "field 'DeviceBottomSheet'", NestedScrollView.class);
     }
 
     @Override

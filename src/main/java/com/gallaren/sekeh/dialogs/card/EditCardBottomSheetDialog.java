@@ -27,7 +27,7 @@ import o.isAirConditioning;
 import o.MerchantHistoryActivity;
 import o.setHeaderTitle;
 import o.setSuggestionsAdapter;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 import o.setSwitchTypefaceByIndex;
 
 public class EditCardBottomSheetDialog extends
@@ -35,7 +35,7 @@ public class EditCardBottomSheetDialog extends
 		buildRecipte.RemoteActionCompatParcelizer {
 
 	@BindView()
-	setSupportProgressBarIndeterminate schDefault;
+	SwitchCompat schDefault;
 	@BindView()
 	TextView txtTitle;
 	@BindView()

@@ -11,7 +11,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Binds the dialog's view fields and click handlers from a root view. write() undoes all of it and
@@ -44,7 +44,7 @@ public class EditCardBottomSheetDialog_ViewBinding implements Unbinder {
                 dialog.onViewClicked(view);
             }
         });
-        dialog.schDefault = Utils.findRequiredViewAsType(source, R.id.switchDefult, "field 'schDefault'", setSupportProgressBarIndeterminate.class);
+        dialog.schDefault = Utils.findRequiredViewAsType(source, R.id.switchDefult, "field 'schDefault'", SwitchCompat.class);
         dialog.view = Utils.findRequiredView(source, R.id.layoutNFC, "field 'view'");
         dialog.cardLayout = Utils.findRequiredView(source, R.id.cardLayout, "field 'cardLayout'");
         // The pay view gets no dialog field. It is held here only so its listener can be removed

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.access$19300;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Model of a charity group with its sub-groups, services and charity types.
@@ -64,7 +64,7 @@ public class CharityGroups implements Serializable, Comparable {
     /**
      * Shows the default charity icon when the url is empty, otherwise loads the image from the url.
      */
-    public static void loadImage(setSingleChoiceItems items, String url) {
+    public static void loadImage(AppCompatImageView items, String url) {
         // TextUtils.isEmpty treats null and "" alike, so both show the bundled default icon.
         if (TextUtils.isEmpty(url)) {
             items.setImageResource(R.drawable.skf_mainmenu_07);

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 
 /**
  * Binds the views of StatmentInquiryActivity into its fields and click listeners; write() undoes
@@ -57,7 +57,7 @@ public class StatmentInquiryActivity_ViewBinding implements Unbinder {
         target.editViewDescription = Utils.findRequiredViewAsType(view, R.id.editViewDescription, "field 'editViewDescription'", EditText.class);
         target.msg = Utils.findRequiredViewAsType(view, R.id.msg, "field 'msg'", TextView.class);
         target.txtTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'txtTitle'", TextView.class);
-        target.prgDynamicPin = Utils.findRequiredViewAsType(view, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        target.prgDynamicPin = Utils.findRequiredViewAsType(view, R.id.prgDynamicPin, "field 'prgDynamicPin'", CircularProgressView.class);
         target.imgDynamicPinKey = Utils.findRequiredView(view, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
         View view3 = Utils.findRequiredView(view, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onViewClicked'");
         target.imgDynamicPinPaste = view3;

@@ -41,7 +41,7 @@ import o.TSMCardTransferCommandParams$Builder;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getApplicationInfo;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getChargeType;
 import o.getData;
 import o.getSeatCount;
@@ -105,7 +105,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
     @BindView
     TextView textDynamicPin;
     @BindView
-    getBillPaymentResponse prgDynamicPin;
+    CircularProgressView prgDynamicPin;
     @BindView
     TextView txtDynamicPinCounter;
     @BindView
@@ -1115,7 +1115,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         int i = stateCounter;
         int i1 = ((i ^ 0x65 | i & 0x65) << 1) - (~i & 0x65 | i & ~0x65);
         nextState = i1 % 128;
-        getBillPaymentResponse getbillpaymentresponse = this.prgDynamicPin;
+        CircularProgressView getbillpaymentresponse = this.prgDynamicPin;
         // A long cast to float is exact only up to 2^24 (16,777,216). Progress values up to the
         // maximum of 100 set below pass through unchanged.
         getbillpaymentresponse.setProgress((float) j);

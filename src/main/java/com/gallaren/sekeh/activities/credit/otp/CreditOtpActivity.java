@@ -30,7 +30,7 @@ import o.TSMCardTransferCommandParams$Builder;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.closeOptionsMenu;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import o.createCreditPaymentCommandParams;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
@@ -42,7 +42,7 @@ public class CreditOtpActivity extends getDefaultViewModelProviderFactory implem
     @BindView TextView txtEnterOtp;
     @BindView Button btnResendOtp;
     @BindView EditText edtOtp;
-    @BindView closeOptionsMenu rdTerms;
+    @BindView AppCompatRadioButton rdTerms;
     @BindView View btnPay;
 
     private addOnContextAvailableListener<Intent> launcher;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.closeOptionsMenu;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
  * Keeps the activity and the three clickable views so that write() can later detach their
@@ -42,7 +42,7 @@ public class CreditOtpActivity_ViewBinding implements Unbinder {
         creditOtpActivity.btnPay = payButton;
         this.payView = payButton;
         payButton.setOnClickListener(new CreditOtpActivity_ViewBinding$3(creditOtpActivity));
-        creditOtpActivity.rdTerms = Utils.findRequiredViewAsType(view, R.id.radio_terms, "field 'rdTerms'", closeOptionsMenu.class);
+        creditOtpActivity.rdTerms = Utils.findRequiredViewAsType(view, R.id.radio_terms, "field 'rdTerms'", AppCompatRadioButton.class);
         // The back button has no field on the activity. Only its listener is wired, and the view
         // is kept so that listener can be cleared.
         this.backView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");

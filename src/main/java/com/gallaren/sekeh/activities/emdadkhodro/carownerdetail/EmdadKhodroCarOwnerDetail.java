@@ -39,7 +39,7 @@ import o.getSeatCount;
 import o.setExitDate;
 import o.setMenuVersion;
 import o.setSuggestionsAdapter;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 import o.writeString;
 
 /**
@@ -53,7 +53,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
     @BindView(R.id.main_title)
     TextView mainTitle;
     @BindView(R.id.switchSubscribe)
-    setSupportProgressBarIndeterminate switchSubscribe;
+    SwitchCompat switchSubscribe;
     @BindView(R.id.textSubscribePrice)
     TextView textSubscribePrice;
     @BindView(R.id.editNationalCode)

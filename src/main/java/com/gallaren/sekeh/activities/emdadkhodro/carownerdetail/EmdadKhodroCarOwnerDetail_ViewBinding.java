@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Binds the car owner detail views to fields of the target and routes three clicks to its
@@ -33,7 +33,7 @@ public class EmdadKhodroCarOwnerDetail_ViewBinding implements Unbinder {
         target.editLastName = Utils.findRequiredViewAsType(view, R.id.edit_last_name, "field 'editLastName'", EditText.class);
         target.editMobile = Utils.findRequiredViewAsType(view, R.id.edit_mobile, "field 'editMobile'", EditText.class);
         target.editNationalCode = Utils.findRequiredViewAsType(view, R.id.edit_national_code, "field 'editNationalCode'", EditText.class);
-        target.switchSubscribe = Utils.findRequiredViewAsType(view, R.id.switch_subscribe, "field 'switchSubscribe'", setSupportProgressBarIndeterminate.class);
+        target.switchSubscribe = Utils.findRequiredViewAsType(view, R.id.switch_subscribe, "field 'switchSubscribe'", SwitchCompat.class);
         target.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         target.textCarModel = Utils.findRequiredViewAsType(view, R.id.text_car_model, "field 'textCarModel'", TextView.class);
         target.textCarColor = Utils.findRequiredViewAsType(view, R.id.text_car_color, "field 'textCarColor'", TextView.class);

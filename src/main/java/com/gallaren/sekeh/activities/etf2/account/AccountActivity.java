@@ -33,7 +33,7 @@ import o.RajaPrintTicketModel;
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.TSMCardTransferCommandParams$Builder;
 import o.approveCall;
-import o.closeOptionsMenu;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import o.getDesiredAnchoredChildRectWithoutConstraints;
 import o.setMenuVersion;
 
@@ -74,7 +74,7 @@ public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstrain
     TextView txtRemainAmount;
 
     @BindView
-    closeOptionsMenu rdTerms;
+    AppCompatRadioButton rdTerms;
 
     private TSMCardTransferCommandParams$Builder loadingDialog;
     private approveCall.read presenter;

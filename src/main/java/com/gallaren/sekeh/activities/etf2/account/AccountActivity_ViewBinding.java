@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.closeOptionsMenu;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
  * Binds the account screen's views into the activity's fields, wires their click handlers, and
@@ -48,7 +48,7 @@ public class AccountActivity_ViewBinding implements Unbinder {
         target.textTermConditions = Utils.castView(view2, R.id.text_term_conditions, "field 'textTermConditions'", TextView.class);
         this.viewTextTermConditions = view2;
         view2.setOnClickListener(new AccountActivity_ViewBinding$4(target));
-        target.rdTerms = Utils.findRequiredViewAsType(source, R.id.radio_terms, "field 'rdTerms'", closeOptionsMenu.class);
+        target.rdTerms = Utils.findRequiredViewAsType(source, R.id.radio_terms, "field 'rdTerms'", AppCompatRadioButton.class);
         // btnNext gets only a click handler and no field on the activity.
         View view3 = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         this.viewBtnNext = view3;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.isShortcutKey;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -30,13 +30,13 @@ public class HomeGuideDialog_ViewBinding implements Unbinder {
     public HomeGuideDialog_ViewBinding(HomeGuideDialog target, View view) {
         this.target = target;
 
-        target.homeGuide = Utils.findRequiredViewAsType(view, R.id.home_guide, "field 'homeGuide'", isShortcutKey.class);
+        target.homeGuide = Utils.findRequiredViewAsType(view, R.id.home_guide, "field 'homeGuide'", ConstraintLayout.class);
         target.imageScrolling = Utils.findRequiredViewAsType(view, R.id.image_scrolling, "field 'imageScrolling'", ImageView.class);
         target.imagePointing = Utils.findRequiredViewAsType(view, R.id.image_pointing, "field 'imagePointing'", ImageView.class);
         // constraint_touch needs both a field and a click handler. The view is fetched once, so
         // the field and the listener use the same instance.
         View view1 = Utils.findRequiredView(view, R.id.constraint_touch, "field 'constraintTouch' and method 'onclick'");
-        target.constraintTouch = Utils.castView(view1, R.id.constraint_touch, "field 'constraintTouch'", isShortcutKey.class);
+        target.constraintTouch = Utils.castView(view1, R.id.constraint_touch, "field 'constraintTouch'", ConstraintLayout.class);
         constraintTouchView = view1;
         view1.setOnClickListener(new ConstraintTouchClickListener(target));
         target.textTitle = Utils.findRequiredViewAsType(view, R.id.text_title, "field 'textTitle'", TextView.class);

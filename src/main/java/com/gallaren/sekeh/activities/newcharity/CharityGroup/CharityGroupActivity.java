@@ -46,15 +46,15 @@ import o.setPageMargin;
 import o.setPageMarginDrawable;
 import o.setPageTransformer;
 import o.setSwitchTypefaceByIndex;
-import o.setTitle;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 public class CharityGroupActivity extends getDefaultViewModelProviderFactory implements setPageMarginDrawable.read {
     @BindView
     TextView mainTitle;
     @BindView
-    setTitle btnBack;
+    AppCompatImageButton btnBack;
     @BindView
-    setTitle btnPaymentHelp;
+    AppCompatImageButton btnPaymentHelp;
     @BindView
     getSubtitleTextView recyclerView;
 

@@ -9,19 +9,19 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setTitle;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 public class CharityGroupActivity_ViewBinding implements Unbinder {
     private CharityGroupActivity target;
 
     /**
-     * btnBack and btnPaymentHelp are bound as setTitle and recyclerView as getSubtitleTextView, so
+     * btnBack and btnPaymentHelp are bound as AppCompatImageButton and recyclerView as getSubtitleTextView, so
      * the activity's fields must accept those types.
      */
     public CharityGroupActivity_ViewBinding(CharityGroupActivity charityGroupActivity, View view) {
         this.target = charityGroupActivity;
-        charityGroupActivity.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", setTitle.class);
-        charityGroupActivity.btnPaymentHelp = Utils.findRequiredViewAsType(view, R.id.btn_payment_help, "field 'btnPaymentHelp'", setTitle.class);
+        charityGroupActivity.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", AppCompatImageButton.class);
+        charityGroupActivity.btnPaymentHelp = Utils.findRequiredViewAsType(view, R.id.btn_payment_help, "field 'btnPaymentHelp'", AppCompatImageButton.class);
         charityGroupActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         charityGroupActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
     }

@@ -58,17 +58,17 @@ import o.isAirConditioning;
 import o.refreshTrackingCode;
 import o.setLayoutDirection;
 import o.setMenuVersion;
-import o.setRecycleOnMeasureEnabled;
-import o.setTitle;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
 import o.setUserInputEnabled;
 
 public class CharityMainActivity extends getDefaultViewModelProviderFactory
         implements FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3.IconCompatParcelizer {
 
     @BindView
-    setRecycleOnMeasureEnabled edtFilter;
+    AppCompatEditText edtFilter;
     @BindView
-    setTitle btnBack;
+    AppCompatImageButton btnBack;
 
     @BindView
     getSubtitleTextView recyclerView;
@@ -77,7 +77,7 @@ public class CharityMainActivity extends getDefaultViewModelProviderFactory
     @BindView
     View appBar;
     @BindView
-    setTitle btnPaymentHelp;
+    AppCompatImageButton btnPaymentHelp;
     @BindView
     getSubtitleTextView charity_group_types;
 

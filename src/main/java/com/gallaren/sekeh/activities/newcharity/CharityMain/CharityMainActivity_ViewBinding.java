@@ -10,8 +10,8 @@ import com.gallaren.sekeh.R;
 import butterknife.internal.Utils;
 import o.getDeviceCountryBytes;
 import o.getSubtitleTextView;
-import o.setRecycleOnMeasureEnabled;
-import o.setTitle;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 public class CharityMainActivity_ViewBinding implements Unbinder {
     private CharityMainActivity target;
@@ -22,8 +22,8 @@ public class CharityMainActivity_ViewBinding implements Unbinder {
      */
     public CharityMainActivity_ViewBinding(CharityMainActivity charityMainActivity, View view) {
         this.target = charityMainActivity;
-        charityMainActivity.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", setTitle.class);
-        charityMainActivity.btnPaymentHelp = Utils.findRequiredViewAsType(view, R.id.btn_payment_help, "field 'btnPaymentHelp'", setTitle.class);
+        charityMainActivity.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", AppCompatImageButton.class);
+        charityMainActivity.btnPaymentHelp = Utils.findRequiredViewAsType(view, R.id.btn_payment_help, "field 'btnPaymentHelp'", AppCompatImageButton.class);
         charityMainActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         charityMainActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);
         charityMainActivity.charity_group_types = Utils.findRequiredViewAsType(view, R.id.charity_group_types, "field 'charity_group_types'", getSubtitleTextView.class);
@@ -32,7 +32,7 @@ public class CharityMainActivity_ViewBinding implements Unbinder {
         // with an explicit class.
         charityMainActivity.appBar = Utils.findRequiredView(view, R.id.layoutAppBar, "field 'appBar'");
         charityMainActivity.arc = Utils.findRequiredView(view, R.id.arc, "field 'arc'");
-        charityMainActivity.edtFilter = Utils.findRequiredViewAsType(view, R.id.edtFilter, "field 'edtFilter'", setRecycleOnMeasureEnabled.class);
+        charityMainActivity.edtFilter = Utils.findRequiredViewAsType(view, R.id.edtFilter, "field 'edtFilter'", AppCompatEditText.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setTitle;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 /**
  * Keeps target only until write(); after that the field is null and further calls throw.
@@ -19,8 +19,8 @@ public class FetrieGroupActivity_ViewBinding implements Unbinder {
 
     public FetrieGroupActivity_ViewBinding(FetrieGroupActivity target, View source) {
         this.target = target;
-        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", setTitle.class);
-        target.btnPaymentHelp = Utils.findRequiredViewAsType(source, R.id.btn_payment_help, "field 'btnPaymentHelp'", setTitle.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", AppCompatImageButton.class);
+        target.btnPaymentHelp = Utils.findRequiredViewAsType(source, R.id.btn_payment_help, "field 'btnPaymentHelp'", AppCompatImageButton.class);
         target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
         // recyclerView is bound from the lstItems id, not an id matching its name.
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'recyclerView'", getSubtitleTextView.class);

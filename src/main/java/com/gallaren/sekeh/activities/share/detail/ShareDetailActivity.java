@@ -32,7 +32,7 @@ import o.RecordInsuranceActivity_ViewBinding;
 import o.TSMCardTransferCommandParams$Builder;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.appcompat.widget.AppCompatTextView;
 import o.onNestedPreScroll;
 import o.setMenuVersion;
 import o.setSwitchTypefaceByIndex;
@@ -52,7 +52,7 @@ public class ShareDetailActivity extends getDefaultViewModelProviderFactory
     @BindView
     TextView txtTitle;
     @BindView
-    onCreateSupportNavigateUpTaskStack txtAgreement;
+    AppCompatTextView txtAgreement;
     @BindView
     getSubtitleTextView rclPairs;
 

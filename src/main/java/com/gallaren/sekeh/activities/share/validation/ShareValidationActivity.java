@@ -26,7 +26,7 @@ import o.UploadCarCardTopActivity_ViewBinding;
 import o.getApplicationInfo;
 import o.getDefaultViewModelProviderFactory;
 import o.getIndex;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.appcompat.widget.AppCompatTextView;
 import o.setMenuVersion;
 import o.setSwitchTypefaceByIndex;
 import o.showState;
@@ -44,7 +44,7 @@ public class ShareValidationActivity extends getDefaultViewModelProviderFactory 
     @BindView
     EditText edtValidationCode;
     @BindView
-    onCreateSupportNavigateUpTaskStack btnResend;
+    AppCompatTextView btnResend;
     @BindView
     TextView txtTitle;
     @BindView

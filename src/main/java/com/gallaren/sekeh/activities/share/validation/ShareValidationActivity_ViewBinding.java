@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Connects ShareValidationActivity's fields and click handlers to its layout; the clicked views
@@ -30,7 +30,7 @@ public class ShareValidationActivity_ViewBinding implements Unbinder {
         // The resend button is both a field and a click source, so one lookup serves both and the
         // view is also kept here.
         view = Utils.findRequiredView(source, R.id.btn_resend, "field 'btnResend' and method 'onViewClicked'");
-        target.btnResend = Utils.castView(view, R.id.btn_resend, "field 'btnResend'", onCreateSupportNavigateUpTaskStack.class);
+        target.btnResend = Utils.castView(view, R.id.btn_resend, "field 'btnResend'", AppCompatTextView.class);
         viewResend = view;
         view.setOnClickListener(new ShareValidationActivity_ViewBinding$1(target));
         View view2;

@@ -31,7 +31,7 @@ import o.RajaDirectPayment$DirectPaymentRequest;
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.SsoPayment$SsoPaymentRequest;
 import o.forConcreteTypeArray;
-import o.getCurrent;
+import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
 import o.getExitTransitionCallback;
 import o.getLocationOffset;
@@ -49,7 +49,7 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
     @BindView(R.id.btn_back)
     ImageButton btnBack;
     @BindView(R.id.CardViewQr)
-    getCurrent CardViewQr;
+    CardView CardViewQr;
     @BindView(R.id.imageBarcode)
     ImageView imageBarcode;
     @BindView(R.id.btn_share)

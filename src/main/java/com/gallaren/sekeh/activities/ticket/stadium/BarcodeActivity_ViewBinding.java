@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getCurrent;
+import androidx.cardview.widget.CardView;
 import o.getSubtitleTextView;
 
 public class BarcodeActivity_ViewBinding implements Unbinder {
@@ -43,7 +43,7 @@ public class BarcodeActivity_ViewBinding implements Unbinder {
         target.imageBarcode = Utils.findRequiredViewAsType(source, R.id.image_barcode, "field 'imageBarcode'", ImageView.class);
         target.lstItems = Utils.findRequiredViewAsType(source, R.id.lstItems, "field 'lstItems'", getSubtitleTextView.class);
         target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", TextView.class);
-        target.CardViewQr = Utils.findRequiredViewAsType(source, R.id.card_qr, "field 'CardViewQr'", getCurrent.class);
+        target.CardViewQr = Utils.findRequiredViewAsType(source, R.id.card_qr, "field 'CardViewQr'", CardView.class);
     }
 
     /**

@@ -25,7 +25,7 @@ import o.MenuEditBottomSheetDialog_ViewBinding;
 import o.SsoPayment$1;
 import o.TSMCardTransferCommandParams$Builder;
 import o.getDesiredAnchoredChildRectWithoutConstraints;
-import o.setRecycleOnMeasureEnabled;
+import androidx.appcompat.widget.AppCompatEditText;
 
 public class WalletGiftActivity extends getDesiredAnchoredChildRectWithoutConstraints {
     @BindView
@@ -36,7 +36,7 @@ public class WalletGiftActivity extends getDesiredAnchoredChildRectWithoutConstr
     RelativeLayout btnNext;
 
     @BindView
-    setRecycleOnMeasureEnabled editGift;
+    AppCompatEditText editGift;
 
 
     private WalletGiftActivity activity;

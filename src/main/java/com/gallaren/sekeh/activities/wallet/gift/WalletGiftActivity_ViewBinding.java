@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setRecycleOnMeasureEnabled;
+import androidx.appcompat.widget.AppCompatEditText;
 
 public class WalletGiftActivity_ViewBinding implements Unbinder {
 
@@ -23,7 +23,7 @@ public class WalletGiftActivity_ViewBinding implements Unbinder {
     public WalletGiftActivity_ViewBinding(WalletGiftActivity target, View source) {
         this.target = target;
 
-        target.editGift = Utils.findRequiredViewAsType(source, R.id.edit_gift, "field 'editGift'", setRecycleOnMeasureEnabled.class);
+        target.editGift = Utils.findRequiredViewAsType(source, R.id.edit_gift, "field 'editGift'", AppCompatEditText.class);
         target.btnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
         target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageButton.class);
         target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);

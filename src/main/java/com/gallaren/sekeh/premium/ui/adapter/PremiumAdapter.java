@@ -25,7 +25,7 @@ import o.ImageRequest;
 import o.ItemClickListener;
 import o.MenuItem;
 import o.PayloadList;
-import o.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.MaintenanceRatingActivity;
 import o.MissingDeclarationActivity;
 import o.ChangeAccountActivity;

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import o.MediatorLiveData$Source;
-import o.closeOptionsMenu;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
  * Buying fund units: the account is shown; a purchase needs an amount within what may still be
@@ -57,7 +57,7 @@ public class AccountActivityTest {
         runUntilHolds(() -> activity.getString(R.string.etf_accept_rules).equals(message(activity)));
         assertEquals(5000000, server.wallet());
 
-        ((closeOptionsMenu) activity.findViewById(R.id.radio_terms)).setChecked(true);
+        ((AppCompatRadioButton) activity.findViewById(R.id.radio_terms)).setChecked(true);
         activity.findViewById(R.id.btnNext).performClick();
         runUntilHolds(() -> server.wallet() == 2500000 && "500,000 \u0631\u06cc\u0627\u0644".equals(text(activity, R.id.txtRemainAmount)));
 
@@ -84,7 +84,7 @@ public class AccountActivityTest {
         server.setWallet(1000);
         AccountActivity activity = open();
         ((EditText) activity.findViewById(R.id.edit_rial)).setText("200000");
-        ((closeOptionsMenu) activity.findViewById(R.id.radio_terms)).setChecked(true);
+        ((AppCompatRadioButton) activity.findViewById(R.id.radio_terms)).setChecked(true);
         activity.findViewById(R.id.btnNext).performClick();
         runUntilHolds(() -> "Insufficient wallet balance".equals(message(activity)));
         assertEquals("3,000,000 \u0631\u06cc\u0627\u0644", text(activity, R.id.txtRemainAmount));

@@ -43,7 +43,7 @@ import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getApplicationInfo;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getData;
 import o.isAirConditioning;
 import o.markState;
@@ -81,7 +81,7 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
     @butterknife.BindView(R.id.bank_logo1) ImageView bankLogo1;
     @butterknife.BindView(R.id.textDynamicPin) TextView textDynamicPin;
     @butterknife.BindView(R.id.dynamicpinlayout) LinearLayout dynamicpinlayout;
-    @butterknife.BindView(R.id.prgDynamicPin) getBillPaymentResponse prgDynamicPin;
+    @butterknife.BindView(R.id.prgDynamicPin) CircularProgressView prgDynamicPin;
     @butterknife.BindView(R.id.txtDynamicPinCounter) TextView txtDynamicPinCounter;
     @butterknife.BindView(R.id.imgDynamicPinKey) View imgDynamicPinKey;
     @butterknife.BindView(R.id.imgDynamicPinPaste) View imgDynamicPinPaste;

@@ -13,7 +13,7 @@ import com.gallaren.sekeh.R;
 
 import o.DynamicPinContract;
 import butterknife.internal.Utils;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -97,7 +97,7 @@ public class PayCardTransferActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        activity.prgDynamicPin = Utils.findRequiredViewAsType(view, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        activity.prgDynamicPin = Utils.findRequiredViewAsType(view, R.id.prgDynamicPin, "field 'prgDynamicPin'", CircularProgressView.class);
         activity.imgDynamicPinKey = Utils.findRequiredView(view, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
         // This button shares onDynamicPinClicked with the dynamic pin layout. The handler has to
         // tell them apart by the view it is passed.

@@ -37,13 +37,13 @@ import java.util.List;
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.SsoPayment$1;
 import o.callMethods;
-import o.getCurrent;
+import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.getTID;
 import o.isAirConditioning;
 import o.setMenuVersion;
-import o.setTitle;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 /**
  * The passengers of the CIP service picked: the saved passengers are listed, a tap ticks or
@@ -56,12 +56,12 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
     static final int ADD_PASSENGER = 2711;
 
     TextView txtTitle;
-    getCurrent buttonAdd;
+    CardView buttonAdd;
     getSubtitleTextView lstItems;
     RelativeLayout buttonNext;
     TextView amount_title;
     TextView amount;
-    setTitle btn_faq;
+    AppCompatImageButton btn_faq;
 
     private callMethods service;
     private final ArrayList<MostUsedModel> passengers = new ArrayList<>();

@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getCurrent;
+import androidx.cardview.widget.CardView;
 import o.getSubtitleTextView;
 import butterknife.internal.DebouncingOnClickListener;
-import o.setTitle;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 /**
  * Binds the activity's views and click handlers at construction; write() undoes all of it and may
@@ -34,7 +34,7 @@ public class SelectPassengerActivity_ViewBinding implements Unbinder {
 
         target.txtTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'txtTitle'", TextView.class);
         View view = Utils.findRequiredView(source, R.id.buttonAdd, "field 'buttonAdd' and method 'onViewClicked'");
-        target.buttonAdd = Utils.castView(view, R.id.buttonAdd, "field 'buttonAdd'", getCurrent.class);
+        target.buttonAdd = Utils.castView(view, R.id.buttonAdd, "field 'buttonAdd'", CardView.class);
         view2131361958 = view;
         // All four listeners forward to the same onViewClicked, so that method must tell the
         // buttons apart by the view passed in.
@@ -57,7 +57,7 @@ public class SelectPassengerActivity_ViewBinding implements Unbinder {
         target.amount_title = Utils.findRequiredViewAsType(source, R.id.amount_title, "field 'amount_title'", TextView.class);
         target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
         View view3 = Utils.findRequiredView(source, R.id.btn_faq, "field 'btn_faq' and method 'onViewClicked'");
-        target.btn_faq = Utils.castView(view3, R.id.btn_faq, "field 'btn_faq'", setTitle.class);
+        target.btn_faq = Utils.castView(view3, R.id.btn_faq, "field 'btn_faq'", AppCompatImageButton.class);
         view2131362048 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -35,7 +35,7 @@ import o.RajaReserveTicket$ReserveTicketResponse;
 import o.TSMCardTransferCommandParams$Builder;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.closeOptionsMenu;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import o.getDesiredAnchoredChildRectWithoutConstraints;
 import o.getValue;
 import o.hasActiveObservers;
@@ -68,7 +68,7 @@ public class OfflineAccountActivity extends getDesiredAnchoredChildRectWithoutCo
     EditText edtSheba;
 
     @BindView
-    closeOptionsMenu rdTerms;
+    AppCompatRadioButton rdTerms;
 
     @BindView
     TextView textTermConditions;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.closeOptionsMenu;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
  * Binds the views and click handlers of one OfflineAccountActivity. write() undoes the binding and
@@ -45,7 +45,7 @@ public class OfflineAccountActivity_ViewBinding implements Unbinder {
         target.textTermConditions = Utils.castView(termsText, R.id.text_term_conditions, "field 'textTermConditions'", TextView.class);
         this.termsView = termsText;
         termsText.setOnClickListener(new TermsClickListener(target));
-        target.rdTerms = Utils.findRequiredViewAsType(source, R.id.radio_terms, "field 'rdTerms'", closeOptionsMenu.class);
+        target.rdTerms = Utils.findRequiredViewAsType(source, R.id.radio_terms, "field 'rdTerms'", AppCompatRadioButton.class);
         // btnNext and imgbtn_favorites get a handler only; no field on the target is set for them.
         View nextButton = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
         this.btnNextView = nextButton;

@@ -44,7 +44,7 @@ import o.TSMCardTransferCommandParams$Builder;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.closeOptionsMenu;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import o.getDesiredAnchoredChildRectWithoutConstraints;
 import o.getExitTransitionCallback;
 import o.isAttachedTo;
@@ -71,7 +71,7 @@ public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstrain
     @BindView
     FrameLayout imageButtonMyPhone;
     @BindView
-    closeOptionsMenu rdTerms;
+    AppCompatRadioButton rdTerms;
     @BindView
     TextView textTermConditions;
     @BindView

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.closeOptionsMenu;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
  * Binds AccountActivity's layout views to its fields and routes clicks on four of them to
@@ -52,9 +52,9 @@ public class AccountActivity_ViewBinding implements Unbinder {
         accountActivity.textTermConditions = Utils.castView(findRequiredView4, R.id.text_term_conditions, "field 'textTermConditions'", TextView.class);
         this.viewTextTermConditions = findRequiredView4;
         findRequiredView4.setOnClickListener(new AccountActivity_ViewBinding$2(accountActivity));
-        // rdTerms is requested with type closeOptionsMenu, so the view under radio_terms has to
+        // rdTerms is requested with type AppCompatRadioButton, so the view under radio_terms has to
         // match that type.
-        accountActivity.rdTerms = Utils.findRequiredViewAsType(view, R.id.radio_terms, "field 'rdTerms'", closeOptionsMenu.class);
+        accountActivity.rdTerms = Utils.findRequiredViewAsType(view, R.id.radio_terms, "field 'rdTerms'", AppCompatRadioButton.class);
     }
 
     // Releases all bound views and click listeners.

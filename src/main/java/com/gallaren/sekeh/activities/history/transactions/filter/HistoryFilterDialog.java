@@ -27,13 +27,13 @@ import o.getSubtitleTextView;
 import o.isAirConditioning;
 import o.isAttached;
 import o.setSuggestionsAdapter;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 
 public class HistoryFilterDialog extends setSuggestionsAdapter implements attachToLifecycle.read {
     @BindView
-    setSupportProgressBarIndeterminate swtchSuccess;
+    SwitchCompat swtchSuccess;
     @BindView
-    setSupportProgressBarIndeterminate swtchFailed;
+    SwitchCompat swtchFailed;
     @BindView
     getSubtitleTextView rclTypeList;
 

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Unbinder for HistoryFilterDialog. The constructor fills the dialog's fields and click listeners,
@@ -48,9 +48,9 @@ public class HistoryFilterDialog_ViewBinding implements Unbinder {
         toView = toDate;
         toDate.setOnClickListener(new HistoryFilterDialog_ViewBinding$5(dialog));
         dialog.swtchSuccess = Utils.findRequiredViewAsType(view, R.id.switchExcelent1, "field 'swtchSuccess'",
-            setSupportProgressBarIndeterminate.class);
+            SwitchCompat.class);
         dialog.swtchFailed = Utils.findRequiredViewAsType(view, R.id.switchExcelent2, "field 'swtchFailed'",
-            setSupportProgressBarIndeterminate.class);
+            SwitchCompat.class);
         View reset = Utils.findRequiredView(view, R.id.reset_filter, "method 'onViewClicked'");
         resetView = reset;
 

@@ -46,7 +46,7 @@ import o.getItemAnimator;
 import o.getItemDecorationCount;
 import o.getLayoutManager;
 import o.onActivityPostResumed;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.appcompat.widget.AppCompatTextView;
 import o.setMenuVersion;
 import o.writeString;
 
@@ -59,7 +59,7 @@ public class MellatContractActivity extends getDefaultViewModelProviderFactory i
     @BindView
     EditText amount_btn;
     @BindView
-    onCreateSupportNavigateUpTaskStack textBtnPay;
+    AppCompatTextView textBtnPay;
     @BindView
     RelativeLayout pay;
     @BindView

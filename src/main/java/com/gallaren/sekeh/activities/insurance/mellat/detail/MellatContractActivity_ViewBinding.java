@@ -12,7 +12,7 @@ import com.gallaren.sekeh.R;
 
 import o.DynamicPinContract;
 import butterknife.internal.Utils;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -71,7 +71,7 @@ public class MellatContractActivity_ViewBinding implements Unbinder {
                 target.OnViewClicked(v);
             }
         });
-        target.textBtnPay = Utils.findRequiredViewAsType(source, R.id.btp, "field 'textBtnPay'", onCreateSupportNavigateUpTaskStack.class);
+        target.textBtnPay = Utils.findRequiredViewAsType(source, R.id.btp, "field 'textBtnPay'", AppCompatTextView.class);
         target.amountLayout = Utils.findRequiredViewAsType(source, R.id.amountLayout, "field 'amountLayout'", RelativeLayout.class);
         // buttonCards has no field on the activity. Only its listener is bound, so view7f0a0171 is
         // the one reference to it here.

@@ -15,13 +15,13 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.getBaselineAlignedChildIndex;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.isAirConditioning;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.appcompat.widget.AppCompatTextView;
 import o.setColorSchemeColors;
 import o.setHeaderTitleInt;
 import o.setOnChildScrollUpCallback;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Bottom sheet that runs an inquiry on the entered sheba number, then returns that number to the
@@ -37,10 +37,10 @@ public class InquiryIbanDialog extends BottomSheetDialogFragment {
     EditText edtIban;
 
     @BindView
-    getBillPaymentResponse progressView;
+    CircularProgressView progressView;
 
     @BindView
-    setSingleChoiceItems inquiry;
+    AppCompatImageView inquiry;
 
     @BindView
     LinearLayout layoutInquiry;
@@ -49,10 +49,10 @@ public class InquiryIbanDialog extends BottomSheetDialogFragment {
     LinearLayout layoutInquiryResult;
 
     @BindView
-    onCreateSupportNavigateUpTaskStack txtIbanNumber;
+    AppCompatTextView txtIbanNumber;
 
     @BindView
-    onCreateSupportNavigateUpTaskStack txtInquiryResult;
+    AppCompatTextView txtInquiryResult;
 
     public InquiryIbanDialog(isAirConditioning<String> callback) {
         inquired = false;

@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getBillPaymentResponse;
-import o.onCreateSupportNavigateUpTaskStack;
-import o.setSingleChoiceItems;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Binds the dialog's views by resource ID and clears them in write(); a second write() throws.
@@ -30,10 +30,10 @@ public class InquiryIbanDialog_ViewBinding implements Unbinder {
         target.edtIban = Utils.findRequiredViewAsType(source, R.id.edtIban, "field 'edtIban'", EditText.class);
         target.layoutInquiry = Utils.findRequiredViewAsType(source, R.id.layout_inquiry, "field 'layoutInquiry'", LinearLayout.class);
         target.layoutInquiryResult = Utils.findRequiredViewAsType(source, R.id.layout_inquiry_result, "field 'layoutInquiryResult'", LinearLayout.class);
-        target.txtIbanNumber = Utils.findRequiredViewAsType(source, R.id.txt_iban_number, "field 'txtIbanNumber'", onCreateSupportNavigateUpTaskStack.class);
-        target.txtInquiryResult = Utils.findRequiredViewAsType(source, R.id.txt_inquiry_result, "field 'txtInquiryResult'", onCreateSupportNavigateUpTaskStack.class);
-        target.inquiry = Utils.findRequiredViewAsType(source, R.id.inquiry, "field 'inquiry'", setSingleChoiceItems.class);
-        target.progressView = Utils.findRequiredViewAsType(source, R.id.progress_view, "field 'progressView'", getBillPaymentResponse.class);
+        target.txtIbanNumber = Utils.findRequiredViewAsType(source, R.id.txt_iban_number, "field 'txtIbanNumber'", AppCompatTextView.class);
+        target.txtInquiryResult = Utils.findRequiredViewAsType(source, R.id.txt_inquiry_result, "field 'txtInquiryResult'", AppCompatTextView.class);
+        target.inquiry = Utils.findRequiredViewAsType(source, R.id.inquiry, "field 'inquiry'", AppCompatImageView.class);
+        target.progressView = Utils.findRequiredViewAsType(source, R.id.progress_view, "field 'progressView'", CircularProgressView.class);
         View findRequiredView = Utils.findRequiredView(source, R.id.buttonNext, "method 'onViewClicked'");
         this.view7f0a00a5 = findRequiredView;
         findRequiredView.setOnClickListener(new InquiryIbanDialog_ViewBinding$4(target));

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.RecyclerListView;
+import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.Utils;
 
 /**
@@ -22,7 +22,7 @@ public class MerchantScoreBranchListActivity_ViewBinding implements Unbinder {
 
     public MerchantScoreBranchListActivity_ViewBinding(MerchantScoreBranchListActivity merchantScoreBranchListActivity, View view) {
         this.target = merchantScoreBranchListActivity;
-        merchantScoreBranchListActivity.recyclerMerchantCustomerList = Utils.findRequiredViewAsType(view, R.id.recycler_merchant_customer_list, "field 'recyclerMerchantCustomerList'", RecyclerListView.class);
+        merchantScoreBranchListActivity.recyclerMerchantCustomerList = Utils.findRequiredViewAsType(view, R.id.recycler_merchant_customer_list, "field 'recyclerMerchantCustomerList'", RecyclerView.class);
         merchantScoreBranchListActivity.mainTitle = Utils.findRequiredViewAsType(view, R.id.main_title, "field 'mainTitle'", TextView.class);
         // Kept in a field so unbind() can later detach the click listener.
         View findView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");

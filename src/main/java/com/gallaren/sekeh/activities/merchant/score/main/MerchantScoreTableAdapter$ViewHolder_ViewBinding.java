@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.isShortcutKey;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Sets the holder's three views in the constructor and nulls them in write(). A second write()
@@ -27,7 +27,7 @@ public class MerchantScoreTableAdapter$ViewHolder_ViewBinding implements Unbinde
         target.textScore = Utils.findRequiredViewAsType(source, R.id.text_score, "field 'textScore'",
                 TextView.class);
         target.rowTable = Utils.findRequiredViewAsType(source, R.id.row_table, "field 'rowTable'",
-                isShortcutKey.class);
+                ConstraintLayout.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import o.RajaReserveTicket$ReserveTicketResponse;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.getEpicenter;
 import o.getSubtitleTextView;
-import o.isShortcutKey;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.setHeaderTitle;
 
 /**
@@ -98,7 +98,7 @@ public final class MerchantScoreTableAdapter extends UpdateCardModel$UpdateCardC
 
     class ViewHolder extends getSubtitleTextView.addOnContextAvailableListener {
         @BindView(R.id.row_table)
-        isShortcutKey rowTable;
+        ConstraintLayout rowTable;
         @BindView(R.id.text_prize)
         TextView textPrize;
         @BindView(R.id.text_score)

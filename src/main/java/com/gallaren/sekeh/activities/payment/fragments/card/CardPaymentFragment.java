@@ -57,7 +57,7 @@ import o.TSMCardTransferCommandParams$Builder;
 import o.Unbinder;
 import o.animateThumbToCheckedState;
 import o.getApplicationInfo;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getChargeType;
 import o.getData;
 import o.getDefaultViewModelProviderFactory;
@@ -75,7 +75,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
     LinearLayout dynamicPinLayout;
     private int guideResId;
     @BindView
-    getBillPaymentResponse prgDynamicPin;
+    CircularProgressView prgDynamicPin;
     @BindView
     EditText edtPan;
     @BindView

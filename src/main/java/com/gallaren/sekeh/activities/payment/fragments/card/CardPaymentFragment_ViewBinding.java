@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 
 /**
  * Binds the card-payment fragment's views and click handlers in the constructor and undoes both in
@@ -51,9 +51,9 @@ public class CardPaymentFragment_ViewBinding implements Unbinder {
         cardPaymentFragment.dynamicPinLayout = Utils.castView(dynamicPinView, R.id.dynamicpinlayout, "field 'dynamicPinLayout'", LinearLayout.class);
         this.dynamicPinLayoutView = dynamicPinView;
         dynamicPinView.setOnClickListener(new CardPaymentFragment_ViewBinding$4(cardPaymentFragment));
-        // prgDynamicPin is bound with the type getBillPaymentResponse, so the fragment field must
+        // prgDynamicPin is bound with the type CircularProgressView, so the fragment field must
         // accept that type.
-        cardPaymentFragment.prgDynamicPin = Utils.findRequiredViewAsType(view, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        cardPaymentFragment.prgDynamicPin = Utils.findRequiredViewAsType(view, R.id.prgDynamicPin, "field 'prgDynamicPin'", CircularProgressView.class);
         cardPaymentFragment.imgDynamicPinKey = Utils.findRequiredView(view, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
         View pasteView = Utils.findRequiredView(view, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
         cardPaymentFragment.imgDynamicPinPaste = pasteView;

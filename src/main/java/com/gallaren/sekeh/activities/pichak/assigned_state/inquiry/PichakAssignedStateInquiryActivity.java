@@ -39,8 +39,8 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.getData;
 import o.getDefaultViewModelProviderFactory;
 import o.layoutChildWithAnchor;
-import o.onCreateSupportNavigateUpTaskStack;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Screen that takes a card number and a cheque number and hands them to the presenter. It also
@@ -51,17 +51,17 @@ public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProvi
     @BindView
     EditText edtPan;
     @BindView
-    setSingleChoiceItems bankLogo;
+    AppCompatImageView bankLogo;
     @BindView
     View btnCards;
     @BindView
     EditText edtChequeNumber;
     @BindView
-    onCreateSupportNavigateUpTaskStack txtAbout;
+    AppCompatTextView txtAbout;
     @BindView
     TextView mainTitle;
     @BindView
-    onCreateSupportNavigateUpTaskStack txtTransferType;
+    AppCompatTextView txtTransferType;
 
     private CardStatmentActivity.RemoteActionCompatParcelizer presenter;
     private addOnContextAvailableListener<Intent> resultLauncher;

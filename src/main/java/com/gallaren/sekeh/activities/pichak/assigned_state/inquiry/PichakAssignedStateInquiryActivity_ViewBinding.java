@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.onCreateSupportNavigateUpTaskStack;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Binds the inquiry screen's views into the activity and routes four clickable views to its single
@@ -40,14 +40,14 @@ public class PichakAssignedStateInquiryActivity_ViewBinding implements Unbinder 
     target.edtPan = Utils.castView(view, R.id.edit_select_bank, "field 'edtPan'", EditText.class);
     viewSelectBank = view;
     view.setOnClickListener(new SelectBankClickListener(target));
-    target.bankLogo = Utils.findRequiredViewAsType(source, R.id.bank_logo1, "field 'bankLogo'", setSingleChoiceItems.class);
+    target.bankLogo = Utils.findRequiredViewAsType(source, R.id.bank_logo1, "field 'bankLogo'", AppCompatImageView.class);
     view = Utils.findRequiredView(source, R.id.btnCards, "field 'btnCards' and method 'onViewClicked'");
     target.btnCards = view;
     viewCards = view;
     view.setOnClickListener(new CardsClickListener(target));
-    target.txtAbout = Utils.findRequiredViewAsType(source, R.id.txtAbout, "field 'txtAbout'", onCreateSupportNavigateUpTaskStack.class);
+    target.txtAbout = Utils.findRequiredViewAsType(source, R.id.txtAbout, "field 'txtAbout'", AppCompatTextView.class);
     target.txtTransferType = Utils.findRequiredViewAsType(source, R.id.txtChequeType, "field 'txtTransferType'",
-        onCreateSupportNavigateUpTaskStack.class);
+        AppCompatTextView.class);
     // Back and next are click-only. No activity field holds them, only the local fields used to
     // detach their listeners.
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");

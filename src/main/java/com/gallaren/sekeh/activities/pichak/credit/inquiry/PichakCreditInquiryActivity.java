@@ -36,7 +36,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.getData;
 import o.getDefaultViewModelProviderFactory;
 import o.layoutChildWithAnchor;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Collects a cheque number and a bank selection and forwards them to viewBinding. It also receives
@@ -47,7 +47,7 @@ public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFact
     static int stateA;
     static int stateB = 1;
     @BindView
-    setSingleChoiceItems bankLogo;
+    AppCompatImageView bankLogo;
 
     @BindView
     EditText edtChequeNumber;

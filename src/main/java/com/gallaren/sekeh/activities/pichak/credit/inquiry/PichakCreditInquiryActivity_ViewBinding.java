@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.gallaren.sekeh.R;
 
-import o.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import butterknife.internal.Utils;
 
 /**

@@ -35,7 +35,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.getData;
 import o.getDefaultViewModelProviderFactory;
 import o.layoutChildWithAnchor;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Screen for a cheque-state inquiry. It collects a cheque number and a card and passes them to the
@@ -52,7 +52,7 @@ public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProvid
     @BindView
     TextView txtBankName;
     @BindView
-    setSingleChoiceItems bankLogo;
+    AppCompatImageView bankLogo;
     /**
      * The launcher carries no request code, so the code of the launch in flight is kept here and
      * read back by the result callback. A second launch before the first result returns overwrites

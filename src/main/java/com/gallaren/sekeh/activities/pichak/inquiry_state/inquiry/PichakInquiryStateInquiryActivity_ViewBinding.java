@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 
 public class PichakInquiryStateInquiryActivity_ViewBinding implements Unbinder {
     private PichakInquiryStateInquiryActivity target;
@@ -40,7 +40,7 @@ public class PichakInquiryStateInquiryActivity_ViewBinding implements Unbinder {
             }
         });
         pichakInquiryStateInquiryActivity.edtChequeNumber = Utils.findRequiredViewAsType(view, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
-        pichakInquiryStateInquiryActivity.bankLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo1, "field 'bankLogo'", setSingleChoiceItems.class);
+        pichakInquiryStateInquiryActivity.bankLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo1, "field 'bankLogo'", AppCompatImageView.class);
         View backView = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");
         this.view2131296538 = backView;
         backView.setOnClickListener(new DebouncingOnClickListener() {

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Binds the inquiry screen's views and click handlers onto the activity, and undoes this in
@@ -50,7 +50,7 @@ public final class PichakReceiveInquiryActivity_ViewBinding implements Unbinder 
         activity.edtChequeNumber = Utils.findRequiredViewAsType(view, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
         activity.edtAmount = Utils.findRequiredViewAsType(view, R.id.edtAmount, "field 'edtAmount'", EditText.class);
         activity.txtAmount = Utils.findRequiredViewAsType(view, R.id.txtAmount, "field 'txtAmount'", TextView.class);
-        activity.bankLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo1, "field 'bankLogo'", setSingleChoiceItems.class);
+        activity.bankLogo = Utils.findRequiredViewAsType(view, R.id.bank_logo1, "field 'bankLogo'", AppCompatImageView.class);
         // The back, next and cards buttons only get click handlers; they are kept here only so
         // write() can detach them.
         View view3 = Utils.findRequiredView(view, R.id.btn_back, "method 'onViewClicked'");

@@ -32,7 +32,7 @@ import o.TSMCardTransferCommandParams$Builder;
 import o.UpdateVersionActivity_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.appcompat.widget.AppCompatTextView;
 import o.onNestedPreScroll;
 import o.setMenuVersion;
 import o.setSuggestionsAdapter;
@@ -47,7 +47,7 @@ public class PichakReceiveActivity extends getDefaultViewModelProviderFactory im
     @BindView
     getSubtitleTextView rclPairs;
     @BindView
-    onCreateSupportNavigateUpTaskStack txtRejectedReason;
+    AppCompatTextView txtRejectedReason;
     private UpdateVersionActivity_ViewBinding.write presenter;
     private TSMCardTransferCommandParams$Builder dialog;
     // Counters advanced on every call; their parity selects which code path runs.

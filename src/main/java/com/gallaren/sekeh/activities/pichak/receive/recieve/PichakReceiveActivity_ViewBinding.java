@@ -10,7 +10,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -40,7 +40,7 @@ public class PichakReceiveActivity_ViewBinding implements Unbinder {
     thisPichakReceiveActivity.rclPairs = Utils.findRequiredViewAsType(source, R.id.rclPairs, "field 'rclPairs'",
         getSubtitleTextView.class);
     thisPichakReceiveActivity.txtRejectedReason = Utils.findRequiredViewAsType(source, R.id.txtRejectedReason,
-        "field 'txtRejectedReason'", onCreateSupportNavigateUpTaskStack.class);
+        "field 'txtRejectedReason'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     view7f0a0096 = view;
     // All three buttons call the same onViewClicked, which must tell them apart by the view it is

@@ -40,7 +40,7 @@ import o.createRadioButton;
 import o.getData;
 import o.getDefaultViewModelProviderFactory;
 import o.layoutChildWithAnchor;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.appcompat.widget.AppCompatTextView;
 
 @Deprecated
 public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFactory implements TelephoneBillFragment_ViewBinding.IconCompatParcelizer {
@@ -51,11 +51,11 @@ public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFa
     @BindView
     TextView txtBankName;
     @BindView
-    onCreateSupportNavigateUpTaskStack txtChequeType;
+    AppCompatTextView txtChequeType;
     @BindView
     TextView txtTitle;
     @BindView
-    onCreateSupportNavigateUpTaskStack txtChequeMedia;
+    AppCompatTextView txtChequeMedia;
     @BindView
     EditText edtNationalCode;
     /**

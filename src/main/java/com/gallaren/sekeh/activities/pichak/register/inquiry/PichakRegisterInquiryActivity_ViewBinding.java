@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.onCreateSupportNavigateUpTaskStack;
+import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -37,8 +37,8 @@ public class PichakRegisterInquiryActivity_ViewBinding implements Unbinder {
     target.txtBankName = Utils.findRequiredViewAsType(source, R.id.edit_select_bank, "field 'txtBankName'", TextView.class);
     target.edtChequeNumber = Utils.findRequiredViewAsType(source, R.id.edit_cheque_number, "field 'edtChequeNumber'", EditText.class);
     target.edtNationalCode = Utils.findRequiredViewAsType(source, R.id.edit_national_code, "field 'edtNationalCode'", EditText.class);
-    target.txtChequeType = Utils.findRequiredViewAsType(source, R.id.txtChequeType, "field 'txtChequeType'", onCreateSupportNavigateUpTaskStack.class);
-    target.txtChequeMedia = Utils.findRequiredViewAsType(source, R.id.txtChequeMedia, "field 'txtChequeMedia'", onCreateSupportNavigateUpTaskStack.class);
+    target.txtChequeType = Utils.findRequiredViewAsType(source, R.id.txtChequeType, "field 'txtChequeType'", AppCompatTextView.class);
+    target.txtChequeMedia = Utils.findRequiredViewAsType(source, R.id.txtChequeMedia, "field 'txtChequeMedia'", AppCompatTextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     this.view7f0a02bc = view;

@@ -36,7 +36,7 @@ import o.getBankVersion;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.isAirConditioning;
-import o.setTitle;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 public class TripInfoActivity extends getOnBackPressedDispatcher implements MellatContractActivity.write {
 
@@ -67,7 +67,7 @@ public class TripInfoActivity extends getOnBackPressedDispatcher implements Mell
     @BindView(R.id.txtTitle)
     TextView txtTitle;
     @BindView(R.id.btn_faq)
-    setTitle btnFaq;
+    AppCompatImageButton btnFaq;
 
     private BpSmartSnackBar snackBar;
 

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
-import o.setTitle;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 /**
  * Binds the views of TripInfoActivity and wires their clicks. Each clickable view is also kept
@@ -110,8 +110,8 @@ public class TripInfoActivity_ViewBinding implements Unbinder {
         });
         tripInfoActivity.txtToDateLayout = Utils.findRequiredViewAsType(view, R.id.txtToDateLayout, "field 'txtToDateLayout'", TextInputLayout.class);
         View view8 = Utils.findRequiredView(view, R.id.btn_faq, "field 'btnFaq' and method 'onViewClicked'");
-        // btnFaq is typed as setTitle, not Button, unlike the trip-type buttons.
-        tripInfoActivity.btnFaq = Utils.castView(view8, R.id.btn_faq, "field 'btnFaq'", setTitle.class);
+        // btnFaq is typed as AppCompatImageButton, not Button, unlike the trip-type buttons.
+        tripInfoActivity.btnFaq = Utils.castView(view8, R.id.btn_faq, "field 'btnFaq'", AppCompatImageButton.class);
         this.btnFaqView = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -29,7 +29,7 @@ import o.BindingUtil;
 import o.BusDetailContract;
 import o.BusDetailPresenter;
 import o.BusReserveResult;
-import o.CustomRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.ExtraKeys;
 import o.ImageLoader;
 import o.ImageRequest;
@@ -51,7 +51,7 @@ public class Activity extends BaseActivity implements BusDetailContract.View {
     @BindView
     ImageView imgLogo;
     @BindView
-    CustomRecyclerView rclPairs;
+    RecyclerView rclPairs;
     @BindView
     TextView txtTitle;
     @BindView

@@ -27,11 +27,11 @@ import o.PichakAssignedStateInquiryActivity;
 import o.PichakInquiryStateDetailActivity;
 import o.SpecialServiceRequestActivity;
 import o.TicketStateInquiryActivity;
-import o.performMenuItemShortcut;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import o.restorePresenterStates;
 import o.setHeaderTitleInt;
-import o.setNegativeButtonIcon;
-import o.setSupportProgress;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.SwitchCompat;
 
 public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
 
@@ -79,28 +79,28 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
 
     Comparator<PichakInquiryStateDetailActivity> comparator;
     @BindView(R.id.rb_first_time)
-    performMenuItemShortcut rbFirstTime;
+    AppCompatRadioButton rbFirstTime;
     @BindView(R.id.rb_last_time)
-    performMenuItemShortcut rbLastTime;
+    AppCompatRadioButton rbLastTime;
     @BindView(R.id.rb_price_low_to_high)
-    performMenuItemShortcut rbPriceLowToHigh;
+    AppCompatRadioButton rbPriceLowToHigh;
     @BindView(R.id.rb_price_high_to_low)
-    performMenuItemShortcut rbPriceHighToLow;
+    AppCompatRadioButton rbPriceHighToLow;
 
     @BindView(R.id.cb_between_0_6)
-    setNegativeButtonIcon cbBetween0And6;
+    AppCompatCheckBox cbBetween0And6;
 
     @BindView(R.id.cb_between_6_12)
-    setNegativeButtonIcon cbBetween6And12;
+    AppCompatCheckBox cbBetween6And12;
 
     @BindView(R.id.cb_between_12_18)
-    setNegativeButtonIcon cbBetween12And18;
+    AppCompatCheckBox cbBetween12And18;
 
     @BindView(R.id.cb_between_18_24)
-    setNegativeButtonIcon cbBetween18And24;
+    AppCompatCheckBox cbBetween18And24;
 
     @BindView(R.id.switch_discount)
-    setSupportProgress switchDiscount;
+    SwitchCompat switchDiscount;
 
     /**
      * Returns false only when MediaDescriptionCompat is zero; any other value gives true.

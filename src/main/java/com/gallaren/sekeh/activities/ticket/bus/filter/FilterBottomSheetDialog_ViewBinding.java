@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.closeOptionsMenu;
-import o.setNegativeButtonIcon;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Connects a FilterBottomSheetDialog's fields and button clicks to the views found under source;
@@ -25,15 +25,15 @@ public class FilterBottomSheetDialog_ViewBinding implements Unbinder {
 
     public FilterBottomSheetDialog_ViewBinding(final FilterBottomSheetDialog target, View source) {
         this.target = target;
-        target.rbFirstTime = Utils.findRequiredViewAsType(source, R.id.rbFirstTime, "field 'rbFirstTime'", closeOptionsMenu.class);
-        target.rbLastTime = Utils.findRequiredViewAsType(source, R.id.rbLastTime, "field 'rbLastTime'", closeOptionsMenu.class);
-        target.rbPriceHighToLow = Utils.findRequiredViewAsType(source, R.id.rbPriceHighToLow, "field 'rbPriceHighToLow'", closeOptionsMenu.class);
-        target.rbPriceLowToHigh = Utils.findRequiredViewAsType(source, R.id.rbPriceLowToHigh, "field 'rbPriceLowToHigh'", closeOptionsMenu.class);
-        target.cbBetween0And6 = Utils.findRequiredViewAsType(source, R.id.cbBetween0And6, "field 'cbBetween0And6'", setNegativeButtonIcon.class);
-        target.cbBetween6And12 = Utils.findRequiredViewAsType(source, R.id.cbBetween6And12, "field 'cbBetween6And12'", setNegativeButtonIcon.class);
-        target.cbBetween12And18 = Utils.findRequiredViewAsType(source, R.id.cbBetween12And18, "field 'cbBetween12And18'", setNegativeButtonIcon.class);
-        target.cbBetween18And24 = Utils.findRequiredViewAsType(source, R.id.cbBetween18And24, "field 'cbBetween18And24'", setNegativeButtonIcon.class);
-        target.switchDiscount = Utils.findRequiredViewAsType(source, R.id.switchDiscount, "field 'switchDiscount'", setSupportProgressBarIndeterminate.class);
+        target.rbFirstTime = Utils.findRequiredViewAsType(source, R.id.rbFirstTime, "field 'rbFirstTime'", AppCompatRadioButton.class);
+        target.rbLastTime = Utils.findRequiredViewAsType(source, R.id.rbLastTime, "field 'rbLastTime'", AppCompatRadioButton.class);
+        target.rbPriceHighToLow = Utils.findRequiredViewAsType(source, R.id.rbPriceHighToLow, "field 'rbPriceHighToLow'", AppCompatRadioButton.class);
+        target.rbPriceLowToHigh = Utils.findRequiredViewAsType(source, R.id.rbPriceLowToHigh, "field 'rbPriceLowToHigh'", AppCompatRadioButton.class);
+        target.cbBetween0And6 = Utils.findRequiredViewAsType(source, R.id.cbBetween0And6, "field 'cbBetween0And6'", AppCompatCheckBox.class);
+        target.cbBetween6And12 = Utils.findRequiredViewAsType(source, R.id.cbBetween6And12, "field 'cbBetween6And12'", AppCompatCheckBox.class);
+        target.cbBetween12And18 = Utils.findRequiredViewAsType(source, R.id.cbBetween12And18, "field 'cbBetween12And18'", AppCompatCheckBox.class);
+        target.cbBetween18And24 = Utils.findRequiredViewAsType(source, R.id.cbBetween18And24, "field 'cbBetween18And24'", AppCompatCheckBox.class);
+        target.switchDiscount = Utils.findRequiredViewAsType(source, R.id.switchDiscount, "field 'switchDiscount'", SwitchCompat.class);
         View view;
         // Both buttons call the same onViewClicked, so that method must tell them apart by the
         // view it receives.

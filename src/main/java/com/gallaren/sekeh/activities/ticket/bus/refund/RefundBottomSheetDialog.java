@@ -24,7 +24,7 @@ import o.FetrieGroupActivity_ViewBinding;
 import o.PichakInquiryStateInquiryActivity_ViewBinding;
 import o.PichakReceiveInquiryActivity;
 import o.RajaPrintTicketModel;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.setHeaderTitle;
 import o.setMenuVersion;
 
@@ -42,7 +42,7 @@ public class RefundBottomSheetDialog extends BottomSheetDialogFragment implement
     @BindView(R.id.imgNext)
     ImageView imgNext;
     @BindView(R.id.prgWait)
-    getBillPaymentResponse prgWait;
+    CircularProgressView prgWait;
     @BindView(R.id.txtDesc)
     TextView txtDesc;
     @BindView(R.id.txtRefoundFee)

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -28,7 +28,7 @@ public class RefundBottomSheetDialog_ViewBinding implements Unbinder {
         dialog.txtDesc = Utils.findRequiredViewAsType(view, R.id.text_desc, "field 'txtDesc'", TextView.class);
         dialog.txtRefoundFee = Utils.findRequiredViewAsType(view, R.id.txtRefoundFee, "field 'txtRefoundFee'", TextView.class);
         dialog.imgNext = Utils.findRequiredViewAsType(view, R.id.imgNext, "field 'imgNext'", ImageView.class);
-        dialog.prgWait = Utils.findRequiredViewAsType(view, R.id.prgWait, "field 'prgWait'", getBillPaymentResponse.class);
+        dialog.prgWait = Utils.findRequiredViewAsType(view, R.id.prgWait, "field 'prgWait'", CircularProgressView.class);
         // The button is stored both as btnNext and here, so write() can still detach its listener
         // after clearing the dialog's fields.
         View view2 = Utils.findRequiredView(view, R.id.buttonNext, "field 'btnNext' and method 'onViewClicked'");

@@ -21,9 +21,9 @@ import o.PichakTransferInquiryActivity;
 import o.TSMCardTransferCommandParams$Builder;
 import o.access$19300;
 import o.addOnNewIntentListener;
-import o.getCurrent;
+import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 
 public class MovieDetailActivity extends getDefaultViewModelProviderFactory implements PichakTransferInquiryActivity.CustomActionResultReceiver
 {
@@ -42,9 +42,9 @@ public class MovieDetailActivity extends getDefaultViewModelProviderFactory impl
     @BindView
     TextView mainTitle;
     @BindView
-    getCurrent banner;
+    CardView banner;
     @BindView
-    setSingleChoiceItems imageMovie;
+    AppCompatImageView imageMovie;
     private Context context;
     private TSMCardTransferCommandParams$Builder dialog;
 

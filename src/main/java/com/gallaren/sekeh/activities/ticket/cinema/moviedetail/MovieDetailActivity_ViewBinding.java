@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getCurrent;
-import o.setSingleChoiceItems;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Wires MovieDetailActivity's views and two click listeners; write() undoes this and may run only
@@ -28,8 +28,8 @@ public class MovieDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-        target.imageMovie = Utils.findRequiredViewAsType(source, R.id.image_movie, "field 'imageMovie'", setSingleChoiceItems.class);
-        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", getCurrent.class);
+        target.imageMovie = Utils.findRequiredViewAsType(source, R.id.image_movie, "field 'imageMovie'", AppCompatImageView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", CardView.class);
         target.directorValue = Utils.findRequiredViewAsType(source, R.id.director_value, "field 'directorValue'", TextView.class);
         target.priceValue = Utils.findRequiredViewAsType(source, R.id.price_value, "field 'priceValue'", TextView.class);
         target.sensationValue = Utils.findRequiredViewAsType(source, R.id.sensation_value, "field 'sensationValue'", TextView.class);

@@ -56,8 +56,8 @@ import o.getTicketNumber;
 import o.getTrainNumber;
 import o.onFailed;
 import o.onSuccess;
-import o.setOnFitSystemWindowsListener;
-import o.setSupportProgressBarIndeterminate;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * This screen lists stadium games. A bottom sheet holds the sort and seat filter panels, and
@@ -83,7 +83,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
     @BindView(R.id.mainTitle)
     TextView                        mainTitle;
     @BindView(R.id.view_bottom_sheet)
-    setOnFitSystemWindowsListener viewBottomSheet;
+    NestedScrollView viewBottomSheet;
     @BindView(R.id.rclSort)
     getSubtitleTextView rclSort;
     @BindView(R.id.filterHistory)
@@ -103,7 +103,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
     @BindView(R.id.txtFilter)
     TextView                        txtFilter;
     @BindView(R.id.swSeatCount)
-    setSupportProgressBarIndeterminate swSeatCount;
+    SwitchCompat swSeatCount;
 
     private BottomSheetBehavior bottomSheet;
     private SimpleAdapter             sortAdapter;

@@ -16,8 +16,8 @@ import com.gallaren.sekeh.R;
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 import butterknife.internal.DebouncingOnClickListener;
-import o.setOnFitSystemWindowsListener;
-import o.setSupportProgressBarIndeterminate;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Binds views of a GameListActivity layout into its fields and wires three buttons to
@@ -95,7 +95,7 @@ public class GameListActivity_ViewBinding implements Unbinder {
         target.filterHistory = Utils.findRequiredViewAsType(view, R.id.filterHistory, "field 'filterHistory'", FrameLayout.class);
         target.layoutNavigation = Utils.findRequiredViewAsType(view, R.id.layout_navigation, "field 'layoutNavigation'", RelativeLayout.class);
         target.fldMainLayout = Utils.findRequiredViewAsType(view, R.id.fldMainLayout, "field 'fldMainLayout'", CoordinatorLayout.class);
-        target.viewBottomSheet = Utils.findRequiredViewAsType(view, R.id.viewBottomSheet, "field 'viewBottomSheet'", setOnFitSystemWindowsListener.class);
+        target.viewBottomSheet = Utils.findRequiredViewAsType(view, R.id.viewBottomSheet, "field 'viewBottomSheet'", NestedScrollView.class);
         View read2 = Utils.findRequiredView(view, R.id.btnFilter, "field 'btnFilter' and method 'onViewClicked'");
         target.btnFilter = read2;
         btnFilterView = read2;
@@ -151,7 +151,7 @@ public class GameListActivity_ViewBinding implements Unbinder {
         target.txtFilter = Utils.findRequiredViewAsType(view, R.id.txtFilter, "field 'txtFilter'", TextView.class);
         target.txtSort = Utils.findRequiredViewAsType(view, R.id.txtSort, "field 'txtSort'", TextView.class);
         target.btnSeatCount = Utils.findRequiredView(view, R.id.btnSeatCount, "field 'btnSeatCount'");
-        target.swSeatCount = Utils.findRequiredViewAsType(view, R.id.swSeatCount, "field 'swSeatCount'", setSupportProgressBarIndeterminate.class);
+        target.swSeatCount = Utils.findRequiredViewAsType(view, R.id.swSeatCount, "field 'swSeatCount'", SwitchCompat.class);
     }
 
     @Override // butterknife.Unbinder

@@ -55,7 +55,7 @@ import o.TSMCardTransferCommandParams$Builder;
 import o.TopUpActivity_ViewBinding;
 import o.TopUpFragment;
 import o.getApplicationInfo;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getChargeType;
 import o.getData;
 import o.getTextOff;
@@ -100,7 +100,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
     @BindView(R.id.txtDynamicPinCounter)
     TextView txtDynamicPinCounter;
     @BindView(R.id.prgDynamicPin)
-    getBillPaymentResponse prgDynamicPin;
+    CircularProgressView prgDynamicPin;
     @BindView(R.id.imgDynamicPinPaste)
     View imgDynamicPinPaste;
     @BindView(R.id.btnNext)

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getBillPaymentResponse;
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
 
 /**
  * Binds the views of AddCreditActivityNew by resource id and wires six click listeners. write()
@@ -74,7 +74,7 @@ public class AddCreditActivityNew_ViewBinding implements Unbinder {
         target.dynamicPinLayout = Utils.castView(view, R.id.dynamicpinlayout, "field 'dynamicPinLayout'", LinearLayout.class);
         dynamicPinLayoutView = view;
         view.setOnClickListener(new AddCreditActivityNew_ViewBinding$4(target));
-        target.prgDynamicPin = Utils.findRequiredViewAsType(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", getBillPaymentResponse.class);
+        target.prgDynamicPin = Utils.findRequiredViewAsType(source, R.id.prgDynamicPin, "field 'prgDynamicPin'", CircularProgressView.class);
         target.imgDynamicPinKey = Utils.findRequiredView(source, R.id.imgDynamicPinKey, "field 'imgDynamicPinKey'");
         view = Utils.findRequiredView(source, R.id.imgDynamicPinPaste, "field 'imgDynamicPinPaste' and method 'onDynamicPinClicked'");
         target.imgDynamicPinPaste = view;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import o.getOnBackPressedDispatcher;
 import o.makeLayout;
-import o.safeSizeOf;
+import androidx.viewpager.widget.ViewPager;
 import o.setOnQueryTextListener;
 import o.setSubmitButtonEnabled;
 
@@ -36,7 +36,7 @@ public class ContractTransactionListActivity extends getOnBackPressedDispatcher 
     @BindView
     TextView txtTitle;
     @BindView
-    safeSizeOf viewpager;
+    ViewPager viewpager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

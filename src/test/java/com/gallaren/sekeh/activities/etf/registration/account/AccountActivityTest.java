@@ -34,7 +34,7 @@ import java.util.List;
 import o.CivilService$CivilServiceResponse;
 
 import o.MediatorLiveData$Source;
-import o.closeOptionsMenu;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import o.removeSource;
 
 /** The fund registration's account step: a Sheba, an amount within the remaining one and the rules accepted buy from the wallet. */
@@ -70,7 +70,7 @@ public class AccountActivityTest {
         runUntilHolds(() -> activity.getString(R.string.etf_accept_rules).equals(message(activity)));
         assertEquals(5000000, server.wallet());
 
-        ((closeOptionsMenu) activity.findViewById(R.id.radio_terms)).setChecked(true);
+        ((AppCompatRadioButton) activity.findViewById(R.id.radio_terms)).setChecked(true);
         activity.findViewById(R.id.btnNext).performClick();
         runUntilHolds(() -> server.wallet() == 3000000 && "1,000,000 \u0631\u06cc\u0627\u0644".equals(text(activity, R.id.txtRemainAmount)));
     }
@@ -83,7 +83,7 @@ public class AccountActivityTest {
         CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(activity, "{\"data\":[]}");
         ((EditText) activity.findViewById(R.id.edit_sheba)).setText("120170000000123456789012");
         ((EditText) activity.findViewById(R.id.edit_rial)).setText("100000");
-        ((closeOptionsMenu) activity.findViewById(R.id.radio_terms)).setChecked(true);
+        ((AppCompatRadioButton) activity.findViewById(R.id.radio_terms)).setChecked(true);
         activity.findViewById(R.id.btnNext).performClick();
         runUntilHolds(() -> sheet(activity) != null);
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setNegativeButtonIcon;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 /**
  * Unbinder for FlightTypeItemHolder. The two static counters are shared by all instances and only
@@ -25,7 +25,7 @@ public class FilterAirPlaneAdapter$FlightTypeItemHolder_ViewBinding implements U
     public FilterAirPlaneAdapter$FlightTypeItemHolder_ViewBinding(FilterAirPlaneAdapter.FlightTypeItemHolder flightTypeItemHolder, View view) {
         this.target = flightTypeItemHolder;
         flightTypeItemHolder.textTitle = Utils.findRequiredViewAsType(view, R.id.textView, "field 'textTitle'", TextView.class);
-        flightTypeItemHolder.checkBox = Utils.findRequiredViewAsType(view, R.id.checkBox, "field 'checkBox'", setNegativeButtonIcon.class);
+        flightTypeItemHolder.checkBox = Utils.findRequiredViewAsType(view, R.id.checkBox, "field 'checkBox'", AppCompatCheckBox.class);
     }
 
     @Override

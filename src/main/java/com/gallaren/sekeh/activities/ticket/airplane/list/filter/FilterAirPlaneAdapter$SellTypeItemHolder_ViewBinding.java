@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setNegativeButtonIcon;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 /**
  * Unbinder for SellTypeItemHolder. Its static counters start at 1 and 0 and stay in 0..127 after
@@ -22,7 +22,7 @@ public class FilterAirPlaneAdapter$SellTypeItemHolder_ViewBinding implements Unb
     public FilterAirPlaneAdapter$SellTypeItemHolder_ViewBinding(FilterAirPlaneAdapter.SellTypeItemHolder sellTypeItemHolder, View view) {
         this.target = sellTypeItemHolder;
         sellTypeItemHolder.textTitle = Utils.findRequiredViewAsType(view, R.id.textView, "field 'textTitle'", TextView.class);
-        sellTypeItemHolder.checkBox = Utils.findRequiredViewAsType(view, R.id.checkBox, "field 'checkBox'", setNegativeButtonIcon.class);
+        sellTypeItemHolder.checkBox = Utils.findRequiredViewAsType(view, R.id.checkBox, "field 'checkBox'", AppCompatCheckBox.class);
     }
 
     @Override

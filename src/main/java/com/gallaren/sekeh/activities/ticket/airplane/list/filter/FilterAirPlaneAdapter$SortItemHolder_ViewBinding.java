@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.closeOptionsMenu;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
  * Unbinder for SortItemHolder. Here sStateB starts at 1, so the first write() reads 1, not 0.
@@ -21,7 +21,7 @@ public class FilterAirPlaneAdapter$SortItemHolder_ViewBinding implements Unbinde
     public FilterAirPlaneAdapter$SortItemHolder_ViewBinding(FilterAirPlaneAdapter.SortItemHolder sortItemHolder, View view) {
         this.target = sortItemHolder;
         sortItemHolder.textTitle = Utils.findRequiredViewAsType(view, R.id.textView, "field 'textTitle'", TextView.class);
-        sortItemHolder.radioButton = Utils.findRequiredViewAsType(view, R.id.radioButton, "field 'radioButton'", closeOptionsMenu.class);
+        sortItemHolder.radioButton = Utils.findRequiredViewAsType(view, R.id.radioButton, "field 'radioButton'", AppCompatRadioButton.class);
     }
 
     @Override

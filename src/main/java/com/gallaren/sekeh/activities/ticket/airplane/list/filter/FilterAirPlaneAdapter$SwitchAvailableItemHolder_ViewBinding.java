@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Unbinder for SwitchAvailableItemHolder. Unlike the others, it first reads sStateA, which starts
@@ -23,7 +23,7 @@ public class FilterAirPlaneAdapter$SwitchAvailableItemHolder_ViewBinding impleme
         this.target = switchAvailableItemHolder;
         switchAvailableItemHolder.textTitle = Utils.findRequiredViewAsType(view, R.id.textView, "field 'textTitle'", TextView.class);
         switchAvailableItemHolder.switchAvailable = Utils.findRequiredViewAsType(view, R.id.switch_available, "field 'switchAvailable'",
-                setSupportProgressBarIndeterminate.class);
+                SwitchCompat.class);
     }
 
     @Override

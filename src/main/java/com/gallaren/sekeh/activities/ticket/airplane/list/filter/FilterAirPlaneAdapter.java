@@ -22,12 +22,12 @@ import o.SendInvitationActivity;
 import o.SendInvitationActivity_ViewBinding;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o._$$Nest$fgetkey;
-import o.closeOptionsMenu;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import o.getSubtitleTextView;
 import o.key;
 import o.setFilterBitmap;
-import o.setNegativeButtonIcon;
-import o.setSupportProgressBarIndeterminate;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Filter list with four row kinds, chosen by each item's type code. Sort rows (type 1) act as a
@@ -295,7 +295,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
         private static int sequenceIndex = 0;
         private static int sequenceValue = 1;
         @BindView
-        setNegativeButtonIcon checkBox;
+        AppCompatCheckBox checkBox;
         @BindView
         TextView textTitle;
         private FilterAirPlaneAdapter adapter;
@@ -400,7 +400,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
         private static int sequenceValue = 1;
         private static int sequenceIndex = 0;
         @BindView
-        setNegativeButtonIcon checkBox;
+        AppCompatCheckBox checkBox;
         @BindView
         TextView textTitle;
         private FilterAirPlaneAdapter adapter;
@@ -518,7 +518,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
         private static int sequenceIndex = 0;
         private static int sequenceValue = 1;
         @BindView
-        closeOptionsMenu radioButton;
+        AppCompatRadioButton radioButton;
         @BindView
         TextView textTitle;
         private FilterAirPlaneAdapter adapter;
@@ -583,7 +583,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
         private static int sequenceValue = 1;
         private static int sequenceIndex = 0;
         @BindView
-        setSupportProgressBarIndeterminate switchAvailable;
+        SwitchCompat switchAvailable;
         @BindView
         TextView textTitle;
         private FilterAirPlaneAdapter adapter;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import o.LotteryDetailActivity;
 import o.SsoPayment$1;
-import o.getCurrent;
+import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.getTID;
@@ -42,7 +42,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
     static final int ADD_PASSENGER = 2710;
 
     TextView txtTitle;
-    getCurrent buttonAdd;
+    CardView buttonAdd;
     TextView amount;
     TextView amountTitle;
     getSubtitleTextView lstItems;

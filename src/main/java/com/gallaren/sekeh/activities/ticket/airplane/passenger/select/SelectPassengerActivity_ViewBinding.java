@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.getCurrent;
+import androidx.cardview.widget.CardView;
 import o.getSubtitleTextView;
 
 public class SelectPassengerActivity_ViewBinding implements Unbinder {
@@ -32,7 +32,7 @@ public class SelectPassengerActivity_ViewBinding implements Unbinder {
         // The add button is looked up once and serves both as the bound field and as the click
         // source.
         view = Utils.findRequiredView(source, R.id.buttonAdd, "field 'buttonAdd' and method 'onViewClicked'");
-        target.buttonAdd = Utils.castView(view, R.id.buttonAdd, "field 'buttonAdd'", getCurrent.class);
+        target.buttonAdd = Utils.castView(view, R.id.buttonAdd, "field 'buttonAdd'", CardView.class);
         // Kept so write() can detach the listener later.
         view7f0a010e = view;
         view.setOnClickListener(new ButtonAddClickListener(target));

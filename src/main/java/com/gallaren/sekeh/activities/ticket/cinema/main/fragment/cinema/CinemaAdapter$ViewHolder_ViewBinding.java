@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.onCreateSupportNavigateUpTaskStack;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 public class CinemaAdapter$ViewHolder_ViewBinding implements Unbinder {
     private CinemaAdapter.ViewHolder target;
@@ -18,9 +18,9 @@ public class CinemaAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // Each view is looked up by its id. The quoted field name is used in the error if the view
         // is absent.
-        target.imageCinema = Utils.findRequiredViewAsType(view, R.id.image_cinema, "field 'imageCinema'", setSingleChoiceItems.class);
-        target.textCinema = Utils.findRequiredViewAsType(view, R.id.text_cinema, "field 'textCinema'", onCreateSupportNavigateUpTaskStack.class);
-        target.textAddress = Utils.findRequiredViewAsType(view, R.id.text_address, "field 'textAddress'", onCreateSupportNavigateUpTaskStack.class);
+        target.imageCinema = Utils.findRequiredViewAsType(view, R.id.image_cinema, "field 'imageCinema'", AppCompatImageView.class);
+        target.textCinema = Utils.findRequiredViewAsType(view, R.id.text_cinema, "field 'textCinema'", AppCompatTextView.class);
+        target.textAddress = Utils.findRequiredViewAsType(view, R.id.text_address, "field 'textAddress'", AppCompatTextView.class);
 
     }
 

@@ -18,8 +18,8 @@ import o.PichakRegisterInquiryActivity_ViewBinding;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.access$19300;
 import o.getSubtitleTextView;
-import o.onCreateSupportNavigateUpTaskStack;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 public final class CinemaAdapter extends UpdateCardModel$UpdateCardCommandParams<PichakRegisterInquiryActivity_ViewBinding> implements Filterable {
     List<PichakRegisterInquiryActivity_ViewBinding> filteredItems;
@@ -94,11 +94,11 @@ public final class CinemaAdapter extends UpdateCardModel$UpdateCardCommandParams
 
     class ViewHolder extends getSubtitleTextView.addOnContextAvailableListener {
         @BindView(R.id.image_cinema)
-        setSingleChoiceItems imageCinema;
+        AppCompatImageView imageCinema;
         @BindView(R.id.text_cinema)
-        onCreateSupportNavigateUpTaskStack textCinema;
+        AppCompatTextView textCinema;
         @BindView(R.id.text_address)
-        onCreateSupportNavigateUpTaskStack textAddress;
+        AppCompatTextView textAddress;
 
         ViewHolder(View itemView) {
             super(itemView);

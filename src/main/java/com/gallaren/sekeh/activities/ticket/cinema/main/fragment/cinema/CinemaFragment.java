@@ -17,7 +17,7 @@ import o.GetModel$GetResponse;
 import o.animateThumbToCheckedState;
 import o.getDeviceName;
 import o.getSubtitleTextView;
-import o.setRecycleOnMeasureEnabled;
+import androidx.appcompat.widget.AppCompatEditText;
 import o.zzag;
 
 /**
@@ -26,7 +26,7 @@ import o.zzag;
 public class CinemaFragment extends animateThumbToCheckedState {
 
     @BindView
-    setRecycleOnMeasureEnabled search;
+    AppCompatEditText search;
     @BindView
     getSubtitleTextView recyclerCinemaList;
     private CinemaAdapter adapter;

@@ -8,7 +8,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setRecycleOnMeasureEnabled;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Binds the search view and cinema list of CinemaFragment. write() clears both and may run only
@@ -22,7 +22,7 @@ public class CinemaFragment_ViewBinding implements Unbinder {
 
     public CinemaFragment_ViewBinding(CinemaFragment cinemaFragment, View source) {
         this.target = cinemaFragment;
-        cinemaFragment.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", setRecycleOnMeasureEnabled.class);
+        cinemaFragment.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", AppCompatEditText.class);
         cinemaFragment.recyclerCinemaList = Utils.findRequiredViewAsType(source, R.id.recycler_cinema_list, "field 'recyclerCinemaList'", getSubtitleTextView.class);
     }
 

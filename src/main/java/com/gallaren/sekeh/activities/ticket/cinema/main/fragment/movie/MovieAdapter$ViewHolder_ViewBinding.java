@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 
 public class MovieAdapter$ViewHolder_ViewBinding implements Unbinder {
     private MovieAdapter.ViewHolder target;
 
     public MovieAdapter$ViewHolder_ViewBinding(MovieAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.imageMovie = Utils.findRequiredViewAsType(source, R.id.image_movie, "field 'imageMovie'", setSingleChoiceItems.class);
+        target.imageMovie = Utils.findRequiredViewAsType(source, R.id.image_movie, "field 'imageMovie'", AppCompatImageView.class);
     }
 
     @Override

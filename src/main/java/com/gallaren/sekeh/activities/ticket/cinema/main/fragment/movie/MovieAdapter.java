@@ -22,7 +22,7 @@ import o.PichakRegisterActivity_ViewBinding;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.access$19300;
 import o.getSubtitleTextView;
-import o.setSingleChoiceItems;
+import androidx.appcompat.widget.AppCompatImageView;
 
 public final class MovieAdapter extends UpdateCardModel$UpdateCardCommandParams<PichakRegisterActivity_ViewBinding> implements Filterable {
     private List<PichakRegisterActivity_ViewBinding> movies;
@@ -104,7 +104,7 @@ public final class MovieAdapter extends UpdateCardModel$UpdateCardCommandParams<
 
     public class ViewHolder extends getSubtitleTextView.addOnContextAvailableListener {
         @BindView(R.id.image_movie)
-        setSingleChoiceItems imageMovie;
+        AppCompatImageView imageMovie;
 
         private MovieAdapter adapter;
 

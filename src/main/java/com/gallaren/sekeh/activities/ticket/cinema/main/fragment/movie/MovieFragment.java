@@ -17,7 +17,7 @@ import o.GetModel$GetResponse;
 import o.animateThumbToCheckedState;
 import o.getDeviceName;
 import o.getSubtitleTextView;
-import o.setRecycleOnMeasureEnabled;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Fragment listing cinema movies, with a search field that filters the list.
@@ -32,7 +32,7 @@ public class MovieFragment extends animateThumbToCheckedState {
     @BindView(R.id.recycler_movie_list)
     getSubtitleTextView recyclerMovieList;
     @BindView(R.id.search)
-    setRecycleOnMeasureEnabled search;
+    AppCompatEditText search;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

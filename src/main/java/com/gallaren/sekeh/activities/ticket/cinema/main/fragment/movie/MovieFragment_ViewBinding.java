@@ -8,7 +8,7 @@ import com.gallaren.sekeh.R;
 
 import butterknife.internal.Utils;
 import o.getSubtitleTextView;
-import o.setRecycleOnMeasureEnabled;
+import androidx.appcompat.widget.AppCompatEditText;
 
 public class MovieFragment_ViewBinding implements Unbinder {
     private MovieFragment target;
@@ -18,7 +18,7 @@ public class MovieFragment_ViewBinding implements Unbinder {
      */
     public MovieFragment_ViewBinding(MovieFragment target, View source) {
         this.target = target;
-        target.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", setRecycleOnMeasureEnabled.class);
+        target.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", AppCompatEditText.class);
         target.recyclerMovieList = Utils.findRequiredViewAsType(source, R.id.recycler_movie_list, "field 'recyclerMovieList'", getSubtitleTextView.class);
     }
 
