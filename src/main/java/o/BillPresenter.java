@@ -13,7 +13,7 @@ public class BillPresenter implements BillActions {
     private final List<BillInquiry.InquiryBillModel> bills;
     private final ItemClickCallback callback;
 
-    public BillPresenter(BillValueListener view, List<BillInquiry.InquiryBillModel> bills, ItemClickCallback callback) {
+    public BillPresenter(BillAmountsView view, List<BillInquiry.InquiryBillModel> bills, ItemClickCallback callback) {
         this.bills = bills;
         this.callback = callback;
         view.setMidTermValue(bills.get(0).description, String.valueOf(amountOf(bills.get(0))));

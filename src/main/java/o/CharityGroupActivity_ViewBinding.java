@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.bus.filter.FilterBottomSheetDialog$1;
 
 /** The bus filter's rule: departures up to 06:00. */
-public final class CharityGroupActivity_ViewBinding implements BillPaymentModel<PichakInquiryStateDetailActivity> {
+public final class CharityGroupActivity_ViewBinding implements BusTripFilterRule<PichakInquiryStateDetailActivity> {
     @Override
     public boolean read(PichakInquiryStateDetailActivity trip) {
         return FilterBottomSheetDialog$1.RemoteActionCompatParcelizer(trip);

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.bus.filter.FilterBottomSheetDialog$7;
 
 /** The bus filter's rule: departures from 18:00 on. */
-public final class CharityMainActivity implements BillPaymentModel<PichakInquiryStateDetailActivity> {
+public final class CharityMainActivity implements BusTripFilterRule<PichakInquiryStateDetailActivity> {
     @Override
     public boolean read(PichakInquiryStateDetailActivity trip) {
         return FilterBottomSheetDialog$7.IconCompatParcelizer(trip);

@@ -11,7 +11,7 @@ import com.gallaren.sekeh.model.generals.CharityTypes;
 
 import java.util.List;
 
-/** The main charity screen (newcharity.CharityMain) as its presenter (BindAnim) drives it. */
+/** The main charity screen (newcharity.CharityMain) as its presenter (CharityMainPresenter) drives it. */
 public final class FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3 {
     private FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3() {
     }

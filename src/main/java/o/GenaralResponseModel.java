@@ -21,7 +21,7 @@ public class GenaralResponseModel {
     private final View layoutDetail;
     private final TextView txtDates;
     private final View btnCancel;
-    private AppUpdateBottomSheetDialogFragment_ViewBinding contract;
+    private DirectDebitContract contract;
 
     public GenaralResponseModel(View root) {
         this.MediaBrowserCompat$CustomActionResultReceiver = root;
@@ -35,7 +35,7 @@ public class GenaralResponseModel {
     }
 
     /** Shows this contract. */
-    public void MediaBrowserCompat$CustomActionResultReceiver(AppUpdateBottomSheetDialogFragment_ViewBinding contract) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(DirectDebitContract contract) {
         this.contract = contract;
         txtBank.setText(contract.bankName);
         txtAmount.setText(RajaPrintTicketModel.IconCompatParcelizer(contract.maxAmount) + " ریال");

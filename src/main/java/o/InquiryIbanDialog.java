@@ -19,14 +19,14 @@ import java.util.List;
  * birth date and a gender; an Iranian (no nationality picked, or IR) a valid national code, a
  * foreigner a passport number and its expiry date from today on.
  */
-public final class InquiryIbanDialog implements AutomaticDetailActivity_ViewBinding.write {
+public final class InquiryIbanDialog implements AirplanePassengerFormContract.write {
     static final String IRAN = "IR";
 
-    private final AutomaticDetailActivity_ViewBinding.RemoteActionCompatParcelizer view;
+    private final AirplanePassengerFormContract.RemoteActionCompatParcelizer view;
     private RateToPatronActivity_ViewBinding nationality;
     private MerchantBranchListActivity gender;
 
-    public InquiryIbanDialog(AutomaticDetailActivity_ViewBinding.RemoteActionCompatParcelizer view) {
+    public InquiryIbanDialog(AirplanePassengerFormContract.RemoteActionCompatParcelizer view) {
         this.view = view;
         view.a_("\u0627\u0641\u0632\u0648\u062f\u0646 \u0645\u0633\u0627\u0641\u0631");
     }

@@ -99,7 +99,7 @@ public final class MellatContractListActivity$LoanAdapter$LoanViewHolder impleme
         bundle.putSerializable(setMenuVersion.write.FLIGHT.name(), flight);
         bundle.putSerializable(setMenuVersion.write.TURN.name(), returnDate == null ? null : MerchantListActivity.TWOWAY);
         bundle.putSerializable(setMenuVersion.write.DEPARTING_FLIGHT.name(), departing);
-        bundle.putSerializable(setMenuVersion.write.SEARCH_FLIGHT_RESPONSE.name(), new AutomaticFragment.CustomActionResultReceiver(flight));
+        bundle.putSerializable(setMenuVersion.write.SEARCH_FLIGHT_RESPONSE.name(), new FlightDetailExtras.CustomActionResultReceiver(flight));
         bundle.putString(setMenuVersion.write.SEARCH_ID.name(), flight.searchId);
         view.MediaBrowserCompat$CustomActionResultReceiver(TicketDetailActivity.class, DETAIL, bundle);
     }
@@ -137,8 +137,8 @@ public final class MellatContractListActivity$LoanAdapter$LoanViewHolder impleme
 
     @Override
     public void write(int requestCode, Bundle extras) {
-        AutomaticFragment.CustomActionResultReceiver search = extras == null ? null
-                : (AutomaticFragment.CustomActionResultReceiver) extras.getSerializable(setMenuVersion.write.SEARCH_FLIGHT_RESPONSE.name());
+        FlightDetailExtras.CustomActionResultReceiver search = extras == null ? null
+                : (FlightDetailExtras.CustomActionResultReceiver) extras.getSerializable(setMenuVersion.write.SEARCH_FLIGHT_RESPONSE.name());
         if (requestCode == DETAIL && search != null) {
             taken(search.picked);
         }

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.bus.filter.FilterBottomSheetDialog$8;
 
 /** The bus filter's rule: departures from 12:00 to 18:00. */
-public final class MobileQrPaymentActivity_ViewBinding implements BillPaymentModel<PichakInquiryStateDetailActivity> {
+public final class MobileQrPaymentActivity_ViewBinding implements BusTripFilterRule<PichakInquiryStateDetailActivity> {
     @Override
     public boolean read(PichakInquiryStateDetailActivity trip) {
         return FilterBottomSheetDialog$8.MediaBrowserCompat$CustomActionResultReceiver(trip);

@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * The card-payment form's contract: write is what the form asks of its presenter
- * (ActivityCardTransferSelectCardNew), IconCompatParcelizer is what the presenter asks of the form.
+ * (CardPaymentFormPresenter), IconCompatParcelizer is what the presenter asks of the form.
  */
 public final class OnTextChanged {
 

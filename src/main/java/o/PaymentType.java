@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The payment types under the name BarcodeResult and RecordInsuranceActivity use; each is the
+ * The payment types under the name AssignedChequeDetailContract and RecordInsuranceActivity use; each is the
  * {@link SsoPayment$1} of that name, so the payment screens read the same value.
  */
 public final class PaymentType {

@@ -99,13 +99,13 @@ public class SekehDialog_ViewBinding implements showBpSnackBarInformation.write 
         JsonObject params = new JsonObject();
         params.addProperty("requestId", requestId);
         view.MediaSessionCompat$QueueItem();
-        new ApiService<AppUpdateBottomSheetDialogFragment_ViewBinding>().execute(new ServiceCallback<AppUpdateBottomSheetDialogFragment_ViewBinding>() {
+        new ApiService<DirectDebitContract>().execute(new ServiceCallback<DirectDebitContract>() {
             @Override
             public void onSubscribe(io.b.b.b_2 handle) {
             }
 
             @Override
-            public void onSuccess(AppUpdateBottomSheetDialogFragment_ViewBinding contract) {
+            public void onSuccess(DirectDebitContract contract) {
                 view.IconCompatParcelizer();
                 done.run();
             }
@@ -115,6 +115,6 @@ public class SekehDialog_ViewBinding implements showBpSnackBarInformation.write 
                 view.IconCompatParcelizer();
                 view.read(error, null);
             }
-        }, ShareBottomSheetDialog.request(params), AppUpdateBottomSheetDialogFragment_ViewBinding.class, "payman/verify");
+        }, ShareBottomSheetDialog.request(params), DirectDebitContract.class, "payman/verify");
     }
 }

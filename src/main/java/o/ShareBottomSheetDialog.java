@@ -28,7 +28,7 @@ public class ShareBottomSheetDialog implements showBpSnackBarWarningRetryWithBtn
 
     /** The server's answer to payman/getContracts. */
     static class Contracts {
-        List<AppUpdateBottomSheetDialogFragment_ViewBinding> contracts;
+        List<DirectDebitContract> contracts;
     }
 
     @Override
@@ -59,13 +59,13 @@ public class ShareBottomSheetDialog implements showBpSnackBarWarningRetryWithBtn
     }
 
     @Override
-    public void select(AppUpdateBottomSheetDialogFragment_ViewBinding contract) {
+    public void select(DirectDebitContract contract) {
         contract.IconCompatParcelizer(!contract.MediaDescriptionCompat());
         view.MediaBrowserCompat$CustomActionResultReceiver(contract);
     }
 
     @Override
-    public void cancel(AppUpdateBottomSheetDialogFragment_ViewBinding contract) {
+    public void cancel(DirectDebitContract contract) {
         JsonObject params = new JsonObject();
         params.addProperty("contractId", contract.contractId);
         view.MediaSessionCompat$QueueItem();

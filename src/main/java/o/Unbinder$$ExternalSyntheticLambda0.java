@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.Map;
 
 /**
- * The wallet payment page and its presenter (ActivityFootBallica_ViewBinding): IconCompatParcelizer
+ * The wallet payment page and its presenter (WalletPaymentPagePresenter): IconCompatParcelizer
  * is what the presenter asks of the page, CustomActionResultReceiver what the page asks of the
  * presenter.
  */

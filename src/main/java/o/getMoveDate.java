@@ -104,7 +104,7 @@ public final class getMoveDate implements isAirConditioning<Object>, ReserveInfo
                 view.read(error, null);
             }
         }, next, new TypeToken<GenericResponseModel<onFailed>>() {
-        }.getType(), CancelMerchantServiceActivity.SEARCH);
+        }.getType(), BusSearchPresenter.SEARCH);
     }
 
     @Override

@@ -17,22 +17,22 @@ import java.util.ArrayList;
  * Presenter of the list of tickets bought: the tickets come from the server (ticket/myTickets); a
  * ticket tapped opens its barcode screen with the ticket as JSON ("data").
  */
-public final class onClickView implements BuyTrainTickets.write {
+public final class onClickView implements BoughtTicketsContract.write {
     public static final String TICKETS = "ticket/myTickets";
 
-    private final BuyTrainTickets.CustomActionResultReceiver view;
+    private final BoughtTicketsContract.CustomActionResultReceiver view;
 
-    public onClickView(BuyTrainTickets.CustomActionResultReceiver view, String title) {
+    public onClickView(BoughtTicketsContract.CustomActionResultReceiver view, String title) {
         this.view = view;
         view.IconCompatParcelizer(title);
         view.MediaSessionCompat$QueueItem();
-        new ApiService<GenericResponseModel<BuyTrainTickets_ViewBinding>>().execute(new ServiceCallback<GenericResponseModel<BuyTrainTickets_ViewBinding>>() {
+        new ApiService<GenericResponseModel<BoughtTicket>>().execute(new ServiceCallback<GenericResponseModel<BoughtTicket>>() {
             @Override
             public void onSubscribe(io.b.b.b_2 d) {
             }
 
             @Override
-            public void onSuccess(GenericResponseModel<BuyTrainTickets_ViewBinding> response) {
+            public void onSuccess(GenericResponseModel<BoughtTicket> response) {
                 view.IconCompatParcelizer();
                 view.read(response.data == null ? new ArrayList<>() : response.data);
             }
@@ -42,12 +42,12 @@ public final class onClickView implements BuyTrainTickets.write {
                 view.IconCompatParcelizer();
                 view.read(error, null);
             }
-        }, new GenericRequestModel<>(new CommandParamsModel()), new TypeToken<GenericResponseModel<BuyTrainTickets_ViewBinding>>() {
+        }, new GenericRequestModel<>(new CommandParamsModel()), new TypeToken<GenericResponseModel<BoughtTicket>>() {
         }.getType(), TICKETS);
     }
 
     @Override
-    public void write(BuyTrainTickets_ViewBinding ticket) {
+    public void write(BoughtTicket ticket) {
         Bundle bundle = new Bundle();
         bundle.putString("data", new writeString().IconCompatParcelizer(ticket.ticket, DirectPayment$1.class));
         view.startActivity(BarcodeActivity.class, bundle);

@@ -8,7 +8,7 @@ public final class restorePresenterStates {
     private restorePresenterStates() {
     }
 
-    public static <T> List<T> RemoteActionCompatParcelizer(List<T> items, BillPaymentModel<T> rule) {
+    public static <T> List<T> RemoteActionCompatParcelizer(List<T> items, BusTripFilterRule<T> rule) {
         ArrayList<T> kept = new ArrayList<>();
         for (T item : items) {
             if (rule.read(item)) {

@@ -79,7 +79,7 @@ public class setSharedElementEnterTransition implements setReenterTransition.Ico
             view.write(R.string.enter_your_pan, SnackMessageType.WARN);
             return;
         }
-        int problem = ActivityCardTransferSelectCardNew.cardFieldsProblem(pin, cvv2, expDate);
+        int problem = CardPaymentFormPresenter.cardFieldsProblem(pin, cvv2, expDate);
         if (problem != 0) {
             view.write(problem, SnackMessageType.WARN);
             return;

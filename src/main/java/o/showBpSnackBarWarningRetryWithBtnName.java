@@ -37,7 +37,7 @@ public final class showBpSnackBarWarningRetryWithBtnName {
         void IconCompatParcelizer(BottomSheetDialogFragment sheet);
 
         /** A contract's row changed (selected or not). */
-        void MediaBrowserCompat$CustomActionResultReceiver(AppUpdateBottomSheetDialogFragment_ViewBinding contract);
+        void MediaBrowserCompat$CustomActionResultReceiver(DirectDebitContract contract);
 
         void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type);
 
@@ -54,9 +54,9 @@ public final class showBpSnackBarWarningRetryWithBtnName {
         void read();
 
         /** A row was tapped: its contract becomes the selected one, or stops being it. */
-        void select(AppUpdateBottomSheetDialogFragment_ViewBinding contract);
+        void select(DirectDebitContract contract);
 
         /** Cancels a contract in force. */
-        void cancel(AppUpdateBottomSheetDialogFragment_ViewBinding contract);
+        void cancel(DirectDebitContract contract);
     }
 }

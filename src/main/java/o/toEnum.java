@@ -12,10 +12,10 @@ import java.util.List;
 
 /** The rows of the list of tickets bought (row_ticket_bought): title, date and price; a tap reports the ticket. */
 public final class toEnum extends getSubtitleTextView.CustomActionResultReceiver<getSubtitleTextView.addOnContextAvailableListener> {
-    private final List<BuyTrainTickets_ViewBinding> tickets;
+    private final List<BoughtTicket> tickets;
     private final isAirConditioning listener;
 
-    public toEnum(List<BuyTrainTickets_ViewBinding> tickets, isAirConditioning listener) {
+    public toEnum(List<BoughtTicket> tickets, isAirConditioning listener) {
         this.tickets = tickets;
         this.listener = listener;
     }
@@ -35,7 +35,7 @@ public final class toEnum extends getSubtitleTextView.CustomActionResultReceiver
     @Override
     @SuppressWarnings("unchecked")
     public void RemoteActionCompatParcelizer(getSubtitleTextView.addOnContextAvailableListener holder, int position) {
-        BuyTrainTickets_ViewBinding ticket = tickets.get(position);
+        BoughtTicket ticket = tickets.get(position);
         ((TextView) holder.itemView.findViewById(R.id.txtTitle)).setText(ticket.title);
         ((TextView) holder.itemView.findViewById(R.id.txtDate)).setText(ticket.date);
         ((TextView) holder.itemView.findViewById(R.id.txtPrice)).setText(FormatUtils.formatPrice(ticket.amount));

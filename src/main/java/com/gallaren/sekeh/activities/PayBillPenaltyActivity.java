@@ -32,7 +32,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import java.util.Objects;
 
-import o.AppMeasurement$ConditionalUserProperty;
+import o.PenaltyBillUnknownCodeHandler;
 import o.BiConsumer;
 import o.GetLatestMessage$LatestMessageCommandParams;
 import o.RajaPrintTicketModel;
@@ -191,7 +191,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
                         .write(",")
                         .MediaBrowserCompat$CustomActionResultReceiver()
                         .RemoteActionCompatParcelizer(new performAction.CustomActionResultReceiver(this, barcode));
-                AppMeasurement$ConditionalUserProperty userProperty = new AppMeasurement$ConditionalUserProperty(this);
+                PenaltyBillUnknownCodeHandler userProperty = new PenaltyBillUnknownCodeHandler(this);
                 getMostUsedModel mostUsedModel = modelBuilder.MediaBrowserCompat$CustomActionResultReceiver(userProperty).read();
 
                 latestMessageCommandParams.MediaBrowserCompat$CustomActionResultReceiver(mostUsedModel).write(barcode);

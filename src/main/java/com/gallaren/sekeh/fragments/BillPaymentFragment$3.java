@@ -10,18 +10,18 @@ import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import java.io.StringReader;
 import java.lang.reflect.Type;
 
-import o.Callback;
+import o.MostUsedRequestCallback;
 import o.CivilService$CivilServiceResponse;
 import o.ErrorMessages;
 import o.GsonHelper;
 import o.animateThumbToCheckedState;
 
 /**
- * Callback for the bill request. It shows the loading dialog on start and hides it on success or
+ * MostUsedRequestCallback for the bill request. It shows the loading dialog on start and hides it on success or
  * failure. On success it stores the parsed response on the fragment and passes the same payload to
  * the kept most used list.
  */
-final class BillPaymentFragment$3 implements Callback {
+final class BillPaymentFragment$3 implements MostUsedRequestCallback {
 
     // Integrity counters shared by every callback; an unexpected parity aborts with an exception.
     private static int readState;

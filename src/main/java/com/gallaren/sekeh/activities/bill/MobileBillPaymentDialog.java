@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import o.BillActions;
 import o.BillPresenter;
-import o.BillValueListener;
+import o.BillAmountsView;
 import o.ItemClickCallback;
 import o.PersianTextUtil;
 
@@ -31,7 +31,7 @@ import o.PersianTextUtil;
  * Bottom sheet that shows the mid-term and final amounts of a bill.
  * Instances are created through {@link BillDialogBuilder}.
  */
-public class MobileBillPaymentDialog extends BottomSheetDialogFragment implements BillValueListener, Serializable {
+public class MobileBillPaymentDialog extends BottomSheetDialogFragment implements BillAmountsView, Serializable {
     @BindView(R.id.finTermLable)
     TextView finTermLable;
     @BindView(R.id.txtFinal)

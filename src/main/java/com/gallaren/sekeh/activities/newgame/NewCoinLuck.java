@@ -47,8 +47,8 @@ import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import o.BindView;
-import o.BindViews;
+import o.CoinZoomAnimator;
+import o.CoinGameCloseClickListener;
 import o.CivilService$CivilServiceResponse;
 import o.GetModel$GetResponse;
 import o.OnCheckedChanged;
@@ -68,9 +68,9 @@ import o.zzag;
 
 /**
  * Game screen with three coin containers. btn_a is bronze, btn_b is silver and btn_c is gold.
- * write() from BindView.read re-enables all three.
+ * write() from CoinZoomAnimator.read re-enables all three.
  */
-public class NewCoinLuck extends getDefaultViewModelProviderFactory implements BindView.read{
+public class NewCoinLuck extends getDefaultViewModelProviderFactory implements CoinZoomAnimator.read{
     public static boolean flag = false;
     public static String lastUrl = "";
     public static int totalScore = 0;
@@ -291,7 +291,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements B
         });
         dialogText = (TextView) DeviceBottomSheet.findViewById(R.id.text_dialog);
 
-        close.setOnClickListener(new BindViews(NewCoinLuck.this));
+        close.setOnClickListener(new CoinGameCloseClickListener(NewCoinLuck.this));
 
         LinearLayoutManager lm = new GridLayoutManager(this, 4);
         lm.setReverseLayout(true);
@@ -317,7 +317,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements B
         btn_b.startAnimation(tap2Anim);
         btn_c.startAnimation(tap3Anim);
 
-        backgroung.setOnClickListener(new o.ButterKnife());
+        backgroung.setOnClickListener(new o.CoinGameBackgroundClickListener());
         btn_c.setOnClickListener(new OnCheckedChanged(this));
         btn_b.setOnClickListener(new OnItemClick(this));
         btn_a.setOnClickListener(new OnEditorAction(this));
@@ -377,7 +377,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements B
                 toggled = !toggled;
                 if(toggled){
 
-                    new BindView(this)
+                    new CoinZoomAnimator(this)
                             .MediaBrowserCompat$CustomActionResultReceiver(context, backgroung, cloud1, cloud2, clickedView, 1f, 2f, toggled, this.sizes, animDuration);
                     for (LinearLayout view : rest) {
 
@@ -425,7 +425,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements B
                     }
                 }
                 else {
-                    new BindView(this)
+                    new CoinZoomAnimator(this)
                             .MediaBrowserCompat$CustomActionResultReceiver(context, backgroung, cloud1, cloud2, clickedView, 2f, 1f, toggled, this.sizes, animDuration);
                     for (View view : rest) {
 

@@ -33,9 +33,9 @@ import com.gallaren.sekeh.model.raja.Passenger;
 
 import java.io.StringReader;
 
-import o.AddMostUsedDialog;
-import o.AddMostUsedDialog_ViewBinding;
-import o.AddVehicleMostUsedDialog_ViewBinding;
+import o.StationListObserver;
+import o.StationListObserver_ViewBinding;
+import o.RecentStationClickListener;
 import o.FavoriteMobileActivity;
 import o.FavoriteMobileActivity_ViewBinding;
 import o.FavoritePassenger;
@@ -137,12 +137,12 @@ public class AddPassengerTrainActivity extends getOnBackPressedDispatcher {
         btnForeign.setSelected(false);
         btnIranian.setSelected(true);
         layoutBtn.setOnClickListener(new FavoriteMobileActivity(this));
-        layoutBtnF.setOnClickListener(new AddMostUsedDialog(this));
+        layoutBtnF.setOnClickListener(new StationListObserver(this));
         // Sets passengerMode to 1 and tabState to 0, so the first Next press on a fresh
         // screen runs the national code inquiry.
         selectIranian();
-        btnIranian.setOnClickListener(new AddVehicleMostUsedDialog_ViewBinding(this));
-        btnForeign.setOnClickListener(new AddMostUsedDialog_ViewBinding(this));
+        btnIranian.setOnClickListener(new RecentStationClickListener(this));
+        btnForeign.setOnClickListener(new StationListObserver_ViewBinding(this));
         btnBack.setOnClickListener(new FavoriteMobileActivity_ViewBinding(this));
         String titleExtra = getIntent().getStringExtra(getBankVersion.write.PAGE_TITLE.name());
         TextView mainTitle = this.mainTitle;

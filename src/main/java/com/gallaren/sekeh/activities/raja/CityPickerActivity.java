@@ -33,8 +33,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import o.AddMostUsedDialog;
-import o.AddVehicleMostUsedDialog_ViewBinding;
+import o.StationListObserver;
+import o.RecentStationClickListener;
 import o.CivilService$CivilServiceResponse;
 import o.FavoriteMobileActivity$FavoriteMobileAdapter$FavoriteHolder_ViewBinding;
 import o.OtpActivity_ViewBinding;
@@ -82,7 +82,7 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
             window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
         }
         viewModel = new ViewModelProvider(this).get(CitiesViewModel.class);
-        viewModel.getData().observe(this, new AddMostUsedDialog(this));
+        viewModel.getData().observe(this, new StationListObserver(this));
         Serializable serializableExtra = getIntent().getSerializableExtra(setMenuVersion.write.PICKER_DATA.name());
         // This is an unchecked cast, and the extra must be a mutable List of StationsModel because
         // it is rewritten in place below. A missing extra fails with a NullPointerException at the
@@ -195,7 +195,7 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
         rclRecents.addItemDecoration(new onFinish(getSpacing()));
         SimpleAdapter simpleAdapter = new SimpleAdapter(R.layout.row_city, arrayList);
         rclRecents.setAdapter(simpleAdapter);
-        simpleAdapter.read(new AddVehicleMostUsedDialog_ViewBinding(this));
+        simpleAdapter.read(new RecentStationClickListener(this));
     }
 
     /**

@@ -20,7 +20,7 @@ import com.gallaren.sekeh.model.wallet.score_to_wallet.ScoreToWalletInquiryReque
 
 import o.AnalyticsTracker;
 import o.BaseActivity;
-import o.CardTransferBuilder;
+import o.ScoreExchangeConfirmStep;
 import o.CivilService$CivilServiceResponse;
 import o.CivilServiceResponse;
 import o.ColorHelper;
@@ -55,7 +55,7 @@ public class CashPointActivity extends BaseActivity {
     public static String label;
 
 
-    CardTransferBuilder transferBuilder;
+    ScoreExchangeConfirmStep transferBuilder;
     public static int pointsToTransfer;
 
     public CashPointActivity() {
@@ -79,7 +79,7 @@ public class CashPointActivity extends BaseActivity {
         window.setStatusBarColor(ColorHelper.getColor(this, R.color.colorStatus));
 
         AnalyticsTracker trackingService = new AnalyticsTracker();
-        transferBuilder = new CardTransferBuilder(this);
+        transferBuilder = new ScoreExchangeConfirmStep(this);
 
         context = this;
         activity = this;

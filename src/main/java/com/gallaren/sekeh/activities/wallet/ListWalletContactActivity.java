@@ -32,9 +32,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import o.AirportPickerActivity$AirportAdapter$AirportViewholder;
-import o.AirportPickerActivity$AirportAdapter$AirportViewholder_ViewBinding;
-import o.AirportPickerActivity_ViewBinding;
+import o.ContactListBackClickListener;
+import o.ContactListShowRunnable;
+import o.ContactTapListener;
 import o.FilterAirPlaneAdapter$FlightTypeItemHolder;
 import o.PassengerType;
 import o.RajaPrintTicketModel;
@@ -95,7 +95,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
                 listWalletContactActivity.write(ListWalletContactActivity.filterContacts(listWalletContactActivity.contacts, s.toString()));
             }
         });
-        this.btn_back.setOnClickListener(new AirportPickerActivity$AirportAdapter$AirportViewholder(this));
+        this.btn_back.setOnClickListener(new ContactListBackClickListener(this));
     }
 
     public final void read() {
@@ -108,7 +108,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
         // Rebuilt from the saved contacts on each resume, replacing any previous list.
         this.contacts = new ArrayList<>();
         this.contacts.addAll(getData.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver().read());
-        new Handler().postDelayed(new AirportPickerActivity$AirportAdapter$AirportViewholder_ViewBinding(this), 400L);
+        new Handler().postDelayed(new ContactListShowRunnable(this), 400L);
     }
 
     public final void IconCompatParcelizer() {
@@ -255,7 +255,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
 
     private void setupList() {
         this.rclContact.setLayoutManager(this.layoutManager);
-        this.contactAdapter.IconCompatParcelizer(new AirportPickerActivity_ViewBinding(this));
+        this.contactAdapter.IconCompatParcelizer(new ContactTapListener(this));
     }
 
     public final void read(int i) {

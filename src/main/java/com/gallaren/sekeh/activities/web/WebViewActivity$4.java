@@ -13,8 +13,8 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import o.AddCardModel;
-import o.BankResponse;
+import o.StoragePermissionWarning;
+import o.BlobDownloadBridge;
 
 public final class WebViewActivity$4 implements PermissionListener {
 
@@ -31,7 +31,7 @@ public final class WebViewActivity$4 implements PermissionListener {
         try {
             // Only a NullPointerException is caught here; any other exception from reading or
             // loading the URL propagates to the caller.
-            this.activity.webView.loadUrl(BankResponse.read(this.url));
+            this.activity.webView.loadUrl(BlobDownloadBridge.read(this.url));
         } catch (NullPointerException e) {
             new BpSmartSnackBar(this.activity)
                     .show("\u062e\u0637\u0627\u06cc \u0646\u0648\u0634\u062a\u0646 \u062f\u0631 \u0641\u0627\u06cc\u0644", SnackMessageType.WARN);
@@ -43,7 +43,7 @@ public final class WebViewActivity$4 implements PermissionListener {
         // A Handler built with no Looper binds to the calling thread's looper, so the task runs
         // there about 500 ms later.
         final Handler handler = new Handler();
-        handler.postDelayed(new AddCardModel(this), 500L);
+        handler.postDelayed(new StoragePermissionWarning(this), 500L);
     }
 
     public final void read() {

@@ -23,7 +23,7 @@ import com.karumi.dexter.Dexter;
 
 import java.io.File;
 
-import o.BankResponse;
+import o.BlobDownloadBridge;
 import o.CustomWebView;
 import o.DirectPaymentCommandParams;
 import o.GetBanksModel$BankRequest;
@@ -33,7 +33,7 @@ import o.isTsmEnabled;
 import o.setHeaderViewInt;
 import o.withStateAtLeast;
 
-public class WebViewActivity extends getOnBackPressedDispatcher implements CustomWebView.WebViewListener, BankResponse.IconCompatParcelizer {
+public class WebViewActivity extends getOnBackPressedDispatcher implements CustomWebView.WebViewListener, BlobDownloadBridge.IconCompatParcelizer {
     @BindView
     TextView mainTitle;
 
@@ -101,7 +101,7 @@ public class WebViewActivity extends getOnBackPressedDispatcher implements Custo
         settings.setPluginState(WebSettings.PluginState.ON);
         this.webView.setWebViewClient(new WebViewActivity$5(this));
         this.webView.setListener(this, this);
-        BankResponse bankResponse = new BankResponse(this);
+        BlobDownloadBridge bankResponse = new BlobDownloadBridge(this);
         this.webView.addJavascriptInterface(bankResponse, "Android");
         bankResponse.read(this);
         this.webView.setDownloadListener(new isTsmEnabled(this));

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.List;
 
-import o.BillInquiry$BillInquiryRequest;
+import o.MenuListTypeToken;
 import o.SafeParcelable$Field;
 import o.ViewModelProviderGetKt;
 import o.Wrappers;
@@ -187,7 +187,7 @@ public class GetMenusModel implements Serializable {
             switch (fieldId) {
                 case 35:
                     if (hasValue) {
-                        children = (List<Menu>) gson.read(new BillInquiry$BillInquiryRequest()).read(reader);
+                        children = (List<Menu>) gson.read(new MenuListTypeToken()).read(reader);
                         return;
                     }
                     children = null;
@@ -346,9 +346,9 @@ public class GetMenusModel implements Serializable {
             }
             if ((Object) this != this.children) {
                 wrappers.MediaBrowserCompat$CustomActionResultReceiver(writer, 528);
-                BillInquiry$BillInquiryRequest request = new BillInquiry$BillInquiryRequest();
+                MenuListTypeToken request = new MenuListTypeToken();
                 List<Menu> children = this.children;
-                // children goes through the list adapter for BillInquiry$BillInquiryRequest, the
+                // children goes through the list adapter for MenuListTypeToken, the
                 // same type the reader uses at id 35.
                 packageManager.MediaBrowserCompat$CustomActionResultReceiver(gson, request, children)
                         .RemoteActionCompatParcelizer(writer, children);

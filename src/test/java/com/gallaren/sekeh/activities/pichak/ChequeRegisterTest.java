@@ -24,8 +24,8 @@ import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.ActivityCardTransferSelectCardNew_ViewBinding;
-import o.ActivityFootBallica;
+import o.ChequeMediumOptions;
+import o.ChequeTypeOptions;
 import o.SubMenuActivity;
 
 import org.junit.After;
@@ -86,9 +86,9 @@ public class ChequeRegisterTest {
         ((TextView) activity.findViewById(R.id.edit_cheque_number)).setText(SAYAD_ID);
         ((TextView) activity.findViewById(R.id.edit_national_code)).setText(nationalCode);
         if (withType) {
-            pick(activity, R.id.txtChequeType, new ActivityFootBallica().getData_2().get(0));
+            pick(activity, R.id.txtChequeType, new ChequeTypeOptions().getData_2().get(0));
         }
-        pick(activity, R.id.txtChequeMedia, new ActivityCardTransferSelectCardNew_ViewBinding().getData_2().get(1));
+        pick(activity, R.id.txtChequeMedia, new ChequeMediumOptions().getData_2().get(1));
         activity.findViewById(R.id.btnNext).performClick();
         idle();
         return activity;

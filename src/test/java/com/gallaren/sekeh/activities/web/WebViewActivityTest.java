@@ -23,7 +23,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 
-import o.BankResponse;
+import o.BlobDownloadBridge;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,7 +120,7 @@ public class WebViewActivityTest {
     @Test
     public void aFileThePageDownloadsIsSavedAndOfferedForSharing() throws Exception {
         WebViewActivity activity = open("http://127.0.0.1:1/receipt.html");
-        BankResponse bridge = new BankResponse(activity);
+        BlobDownloadBridge bridge = new BlobDownloadBridge(activity);
         bridge.read(activity);
         byte[] content = "%PDF-1.4 receipt".getBytes(StandardCharsets.US_ASCII);
 

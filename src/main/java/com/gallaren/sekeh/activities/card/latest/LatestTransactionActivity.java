@@ -30,7 +30,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.CardBalanceResponse;
+import o.CardNumberTextWatcher;
 import o.MostUsedType;
 import o.OnFocusChange;
 import o.RajaPassenger;
@@ -152,7 +152,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         textView.addTextChangedListener(getchargetype2);
         TextView textView2 = this.edtPan;
         EditText editText = this.edtPan;
-        CardBalanceResponse cardBalanceResponse3 = new CardBalanceResponse(editText);
+        CardNumberTextWatcher cardBalanceResponse3 = new CardNumberTextWatcher(editText);
         textView2.addTextChangedListener(cardBalanceResponse3);
         EditText editText2 = this.edtPan;
         // The cap counts every character in the field, including any separators. For example, 16

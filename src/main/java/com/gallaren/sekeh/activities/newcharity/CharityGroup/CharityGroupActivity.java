@@ -30,7 +30,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import java.io.Serializable;
 import java.util.List;
 
-import o.BindColor;
+import o.CharitySessionInteractor;
 import o.FragmentStateAdapter$2;
 import o.RajaPassenger;
 import o.RajaReserveTicket$ReserveTicketResponse;
@@ -92,7 +92,7 @@ public class CharityGroupActivity extends getDefaultViewModelProviderFactory imp
 
         // The instance is not kept. It gets this screen together with the title, groups and type
         // read from the intent.
-        new setOnPageChangeListener(this, new BindColor(new RajaPassenger(this)), title, groups, type);
+        new setOnPageChangeListener(this, new CharitySessionInteractor(new RajaPassenger(this)), title, groups, type);
 
     }
 

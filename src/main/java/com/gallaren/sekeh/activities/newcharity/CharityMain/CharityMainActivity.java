@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.BindAnim;
-import o.BindColor;
+import o.CharityMainPresenter;
+import o.CharitySessionInteractor;
 import o.FragmentStateAdapter$5;
 import o.FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3;
 import o.RajaPassenger;
@@ -138,7 +138,7 @@ public class CharityMainActivity extends getDefaultViewModelProviderFactory
 
         btnBack.setOnClickListener(new SidecarCompat$DistinctSidecarElementCallback(this));
 
-        new BindAnim(this, new BindColor(new RajaPassenger(this)), title, serializableExtra);
+        new CharityMainPresenter(this, new CharitySessionInteractor(new RajaPassenger(this)), title, serializableExtra);
         this.edtFilter.addTextChangedListener(new CharityMainActivity$1(this));
     }
 

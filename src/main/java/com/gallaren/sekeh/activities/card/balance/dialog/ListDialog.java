@@ -18,7 +18,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-import o.AddCardModel$AddCardRequest;
+import o.StoragePermissionWarning$AddCardRequest;
 import o.DynamicPinContract$UserActions;
 import o.getContentInsetLeft;
 import o.setHeaderTitleInt;

@@ -40,8 +40,8 @@ import java.io.StringReader;
 import java.util.Map;
 import java.util.Objects;
 
-import o.ActivityCardTransferSelectCardNew;
-import o.CardBalanceResponse;
+import o.CardPaymentFormPresenter;
+import o.CardNumberTextWatcher;
 import o.OnItemSelected;
 import o.OnTextChanged;
 import o.OnTextChanged$Callback;
@@ -130,7 +130,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
         AppDatabase localDB = getData.IconCompatParcelizer();
         // The listener and the presenter get their database values from the same call, so both
         // work on the same stored data.
-        listener =new ActivityCardTransferSelectCardNew(this, localDB.MediaBrowserCompat$MediaItem(),false);
+        listener =new CardPaymentFormPresenter(this, localDB.MediaBrowserCompat$MediaItem(),false);
         localDB = getData.IconCompatParcelizer();
         boolean dynamicPinEnabled = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver();
         new RajaPassenger(getContext());
@@ -140,7 +140,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
     private void RatingCompat() {
         edtCvv2.setOnEditorActionListener(new OnTouch(this));
         edtPan.addTextChangedListener(new getChargeType(imgBankLogo));
-        edtPan.addTextChangedListener(new CardBalanceResponse(edtPan));
+        edtPan.addTextChangedListener(new CardNumberTextWatcher(edtPan));
         // The limit counts every character in the field, including any separators the text
         // watchers insert.
         edtPan.setFilters(new InputFilter[]{new InputFilter.LengthFilter(19)});

@@ -31,7 +31,7 @@ import java.util.Set;
 
 import com.gallaren.sekeh.utils.AppUtils;
 
-import o.ActivityFootBallica_ViewBinding;
+import o.WalletPaymentPagePresenter;
 import o.OnItemSelected;
 import o.RajaPrintTicketModel;
 import o.RajaReserveTicket$ReserveTicketResponse;
@@ -159,7 +159,7 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
         // needs the host activity. The presenter receives this fragment as the view it calls back
         // into.
         this.dialog = new TSMCardTransferCommandParams$Builder(getActivity());
-        this.presenter = new ActivityFootBallica_ViewBinding(this);
+        this.presenter = new WalletPaymentPagePresenter(this);
         int i = savedState + 71;
         currentState = i % 128;
         if (i % 2 != 0) {

@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import com.gallaren.sekeh.R;
 import o.MerchantHistoryActivity;
 
-import o.BarcodeResult;
-import o.BarcodeResult_ViewBinding;
+import o.AssignedChequeDetailContract;
+import o.AssignedChequeDetailView;
 import o.PaymentCardNumberActivity_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
@@ -21,7 +21,7 @@ import o.setMenuVersion;
  * Shows the assigned-state detail screen. It hands the "maskedPan" intent extra, with imgLogo, to
  * MerchantHistoryActivity.write.
  */
-public class PichakAssignedStateDetailActivity extends getDefaultViewModelProviderFactory implements BarcodeResult_ViewBinding {
+public class PichakAssignedStateDetailActivity extends getDefaultViewModelProviderFactory implements AssignedChequeDetailView {
     @BindView(R.id.imgLogo)
     ImageView imgLogo;
 
@@ -48,7 +48,7 @@ public class PichakAssignedStateDetailActivity extends getDefaultViewModelProvid
         // The extra is read under REQUESTDATA's name() and cast to
         // PaymentCardNumberActivity_ViewBinding. An extra of another type throws
         // ClassCastException here, outside the try blocks below.
-        new BarcodeResult.IconCompatParcelizer((PaymentCardNumberActivity_ViewBinding) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name()));
+        new AssignedChequeDetailContract.IconCompatParcelizer((PaymentCardNumberActivity_ViewBinding) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name()));
 
         int stateBtmp = stateB;
         int stateBOpr3 = stateBtmp & 109;

@@ -25,8 +25,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.ArrayList;
 
 import o.BiConsumer;
-import o.CardStatmentActivity;
-import o.CardStatmentActivity_ViewBinding;
+import o.AssignedChequeStateContract;
+import o.AssignedChequeStatePresenter;
 import o.CivilService$CivilServiceResponse;
 import o.MostUsedType;
 import o.RajaPrintTicketModel;
@@ -46,7 +46,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Screen that takes a card number and a cheque number and hands them to the presenter. It also
  * shows the results the presenter reports back through the view interface.
  */
-public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProviderFactory implements CardStatmentActivity.IconCompatParcelizer {
+public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProviderFactory implements AssignedChequeStateContract.IconCompatParcelizer {
     private Dialog dialog;
     @BindView
     EditText edtPan;
@@ -63,7 +63,7 @@ public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProvi
     @BindView
     AppCompatTextView txtTransferType;
 
-    private CardStatmentActivity.RemoteActionCompatParcelizer presenter;
+    private AssignedChequeStateContract.RemoteActionCompatParcelizer presenter;
     private addOnContextAvailableListener<Intent> resultLauncher;
 
     private int requestCode;
@@ -101,7 +101,7 @@ public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProvi
         MostUsedType type = getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         // Views are bound first, so the presenter can update them as soon as it is created. The
         // menu and the title both come from the launching intent's extras.
-        this.presenter = new CardStatmentActivity_ViewBinding(this, menu, type);
+        this.presenter = new AssignedChequeStatePresenter(this, menu, type);
         IconCompatParcelizer(getIntent().getStringExtra("title"));
     }
 
@@ -255,7 +255,7 @@ public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProvi
      * Static accessors let the anonymous result callback reach the presenter and the pending
      * request code.
      */
-    static CardStatmentActivity.RemoteActionCompatParcelizer getPresenter(PichakAssignedStateInquiryActivity pichakAssignedStateInquiryActivity) {
+    static AssignedChequeStateContract.RemoteActionCompatParcelizer getPresenter(PichakAssignedStateInquiryActivity pichakAssignedStateInquiryActivity) {
         return pichakAssignedStateInquiryActivity.presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.gallaren.sekeh.activities.pichak.credit.inquiry;
 
-import o.CardTransferPayShaparakActivity_ViewBinding;
+import o.ChequeCreditInquiryPresenter;
 import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
 
@@ -37,7 +37,7 @@ final class PichakCreditInquiryActivity$3 implements addContentView {
         if (result.MediaBrowserCompat$CustomActionResultReceiver == -1) {
             int i3 = flag + 1;
             counter = i3 % 128;
-            CardTransferPayShaparakActivity_ViewBinding cardTransferPayShaparakActivity_ViewBinding = this.activity.viewBinding;
+            ChequeCreditInquiryPresenter cardTransferPayShaparakActivity_ViewBinding = this.activity.viewBinding;
             // Read at delivery rather than at launch, so it reflects the most recent launch.
             int code = PichakCreditInquiryActivity.requestCodeOf(this.activity);
             if (i3 % 2 != 0) {

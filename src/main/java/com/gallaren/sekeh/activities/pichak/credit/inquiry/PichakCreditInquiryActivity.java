@@ -25,8 +25,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.Map;
 
 import o.BiConsumer;
-import o.CardTransferPayShaparakActivity_ViewBinding;
-import o.CardsActivity_ViewBinding;
+import o.ChequeCreditInquiryPresenter;
+import o.ChequeCreditInquiryView;
 import o.CivilService$CivilServiceResponse;
 import o.RajaPrintTicketModel;
 import o.RajaReserveTicket$ReserveTicketResponse;
@@ -42,7 +42,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Collects a cheque number and a bank selection and forwards them to viewBinding. It also receives
  * the binding's callbacks for text updates, dialogs, snackbars and launches.
  */
-public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFactory implements CardsActivity_ViewBinding.CustomActionResultReceiver {
+public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFactory implements ChequeCreditInquiryView.CustomActionResultReceiver {
     // Rolling counters; their parity guards branches that throw.
     static int stateA;
     static int stateB = 1;
@@ -58,7 +58,7 @@ public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFact
     @BindView
     TextView txtTitle;
 
-    CardTransferPayShaparakActivity_ViewBinding viewBinding;
+    ChequeCreditInquiryPresenter viewBinding;
     private Dialog progressDialog;
     /**
      * Registered in a field initializer, so registration happens before the activity reaches
@@ -81,7 +81,7 @@ public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFact
         progressDialog = new TSMCardTransferCommandParams$Builder(PichakCreditInquiryActivity.this);
         // The "menu" extra is cast without a check. If it is absent, getSerializableExtra yields
         // null and the binding receives null.
-        CardTransferPayShaparakActivity_ViewBinding binding = new CardTransferPayShaparakActivity_ViewBinding(PichakCreditInquiryActivity.this, getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), (GetMenusModel.Menu) getIntent().getSerializableExtra("menu"));
+        CardTransferPayShaparakActivity_ViewBinding binding = new ChequeCreditInquiryPresenter(PichakCreditInquiryActivity.this, getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), (GetMenusModel.Menu) getIntent().getSerializableExtra("menu"));
         stateB = (stateA + 113) % 128;
         viewBinding = binding;
         // A missing "title" extra gives null, which TextView.setText shows as empty text.

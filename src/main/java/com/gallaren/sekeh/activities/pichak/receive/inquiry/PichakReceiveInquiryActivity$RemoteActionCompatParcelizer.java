@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import o.BillDetailActivity_ViewBinding;
+import o.ChequeAmountWordsRunnable;
 import o.EmdadKhodroPayment;
 import o.createCreditPaymentCommandParams;
 import o.zzic;
@@ -31,7 +31,7 @@ public final class PichakReceiveInquiryActivity$RemoteActionCompatParcelizer imp
    public final void afterTextChanged(Editable s) {
       zzlw.MediaBrowserCompat$CustomActionResultReceiver(s, "s");
       Handler handler = new Handler(Looper.getMainLooper());
-      BillDetailActivity_ViewBinding update = new BillDetailActivity_ViewBinding(this.activity, s);
+      ChequeAmountWordsRunnable update = new ChequeAmountWordsRunnable(this.activity, s);
       int counter = state + 59;
       seed = counter % 128;
       if (counter % 2 != 0) {

@@ -22,8 +22,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.List;
 
-import o.ActivityCardTransferSelectCardNew_ViewBinding;
-import o.ActivityFootBallica;
+import o.ChequeMediumOptions;
+import o.ChequeTypeOptions;
 import o.BiConsumer;
 import o.CivilService$CivilServiceResponse;
 import o.MobileBillActivity;
@@ -91,14 +91,14 @@ public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFa
 
     // Lets the user pick the cheque media.
     public final void MediaBrowserCompat$CustomActionResultReceiver() {
-        SimpleData chequeMedias = new ActivityCardTransferSelectCardNew_ViewBinding();
+        SimpleData chequeMedias = new ChequeMediumOptions();
         List chequeMediaList = (List) chequeMedias.getData_2();
         createRadioButton.write(chequeMediaList, getSupportFragmentManager(), txtChequeMedia);
     }
 
     // Lets the user pick the cheque type.
     public final void RemoteActionCompatParcelizer() {
-        SimpleData chequeTypes = new ActivityFootBallica();
+        SimpleData chequeTypes = new ChequeTypeOptions();
         List chequeTypeList = (List) chequeTypes.getData_2();
         createRadioButton.write(chequeTypeList, getSupportFragmentManager(), txtChequeType);
     }

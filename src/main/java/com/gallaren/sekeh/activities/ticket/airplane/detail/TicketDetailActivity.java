@@ -26,7 +26,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.util.List;
 
-import o.AutomaticFragment;
+import o.FlightDetailExtras;
 import o.FireInsuranceDetailActivity;
 import o.LotteryDetailActivity;
 import o.MerchantListActivity;
@@ -124,7 +124,7 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
     public void finishActivity(int i) {
         LotteryDetailActivity departingFlight = (LotteryDetailActivity) getIntent().getSerializableExtra(setMenuVersion.write.DEPARTING_FLIGHT.name());
         LotteryDetailActivity returningFlight = (LotteryDetailActivity) getIntent().getSerializableExtra(setMenuVersion.write.RETURNING_FLIGHT.name());
-        AutomaticFragment.CustomActionResultReceiver searchFlightResponse = (AutomaticFragment.CustomActionResultReceiver) getIntent().getSerializableExtra(setMenuVersion.write.SEARCH_FLIGHT_RESPONSE.name());
+        FlightDetailExtras.CustomActionResultReceiver searchFlightResponse = (FlightDetailExtras.CustomActionResultReceiver) getIntent().getSerializableExtra(setMenuVersion.write.SEARCH_FLIGHT_RESPONSE.name());
         Intent intent = new Intent();
         intent.putExtra(setMenuVersion.write.DEPARTING_FLIGHT.name(), departingFlight);
         intent.putExtra(setMenuVersion.write.RETURNING_FLIGHT.name(), returningFlight);

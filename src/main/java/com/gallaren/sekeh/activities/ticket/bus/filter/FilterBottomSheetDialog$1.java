@@ -2,7 +2,7 @@ package com.gallaren.sekeh.activities.ticket.bus.filter;
 
 import android.widget.CompoundButton;
 
-import o.BillPaymentModel;
+import o.BusTripFilterRule;
 import o.CharityGroupActivity_ViewBinding;
 import o.PichakInquiryStateDetailActivity;
 
@@ -13,7 +13,7 @@ public final class FilterBottomSheetDialog$1 implements CompoundButton.OnChecked
     private static int primaryCounter = 1;
     private static int secondaryCounter;
     private FilterBottomSheetDialog dialog;
-    private BillPaymentModel<PichakInquiryStateDetailActivity> filterEntry;
+    private BusTripFilterRule<PichakInquiryStateDetailActivity> filterEntry;
 
     FilterBottomSheetDialog$1(FilterBottomSheetDialog dialog) {
         this.dialog = dialog;

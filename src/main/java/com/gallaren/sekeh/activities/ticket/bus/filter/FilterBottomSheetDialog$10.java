@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import java.util.Map;
 
-import o.BillPaymentModel;
+import o.BusTripFilterRule;
 import o.CharityGroupActivity;
 import o.PichakInquiryStateDetailActivity;
 
@@ -16,7 +16,7 @@ public final class FilterBottomSheetDialog$10 implements CompoundButton.OnChecke
     private static int primaryCounter = 1;
     private static int secondaryCounter;
     private FilterBottomSheetDialog dialog;
-    private BillPaymentModel<PichakInquiryStateDetailActivity> filterEntry;
+    private BusTripFilterRule<PichakInquiryStateDetailActivity> filterEntry;
 
     FilterBottomSheetDialog$10(FilterBottomSheetDialog dialog) {
         this.dialog = dialog;

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import java.util.Map;
 
-import o.BillPaymentModel;
+import o.BusTripFilterRule;
 import o.CharityMainActivity;
 import o.PichakInquiryStateDetailActivity;
 
@@ -15,7 +15,7 @@ public final class FilterBottomSheetDialog$7 implements CompoundButton.OnChecked
     // Rolling counters whose parity selects the branch taken.
     private static int state;
     private static int nextState = 1;
-    private BillPaymentModel<PichakInquiryStateDetailActivity> filter;
+    private BusTripFilterRule<PichakInquiryStateDetailActivity> filter;
     private FilterBottomSheetDialog dialog;
 
     FilterBottomSheetDialog$7(FilterBottomSheetDialog filterBottomSheetDialog) {

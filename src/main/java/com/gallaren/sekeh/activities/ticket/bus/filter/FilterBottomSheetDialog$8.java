@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import java.util.Map;
 
-import o.BillPaymentModel;
+import o.BusTripFilterRule;
 import o.MobileQrPaymentActivity_ViewBinding;
 import o.PichakInquiryStateDetailActivity;
 
@@ -13,7 +13,7 @@ import o.PichakInquiryStateDetailActivity;
  */
 public final class FilterBottomSheetDialog$8 implements CompoundButton.OnCheckedChangeListener {
     private FilterBottomSheetDialog dialog;
-    private BillPaymentModel<PichakInquiryStateDetailActivity> filter;
+    private BusTripFilterRule<PichakInquiryStateDetailActivity> filter;
 
     FilterBottomSheetDialog$8(FilterBottomSheetDialog filterBottomSheetDialog) {
         dialog = filterBottomSheetDialog;

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.BillPaymentModel;
+import o.BusTripFilterRule;
 import o.PichakAssignedStateInquiryActivity;
 import o.PichakInquiryStateDetailActivity;
 import o.SpecialServiceRequestActivity;
@@ -65,13 +65,13 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
     /**
      * Read only by the discount switch step in filterItems.
      */
-    private BillPaymentModel<PichakInquiryStateDetailActivity> defaultModel = new TicketStateInquiryActivity();
+    private BusTripFilterRule<PichakInquiryStateDetailActivity> defaultModel = new TicketStateInquiryActivity();
 
     /**
      * One model per key, so putting a key again replaces that filter. An empty map means no range
      * filter.
      */
-    private Map<Integer, BillPaymentModel<PichakInquiryStateDetailActivity>> filterModels = new HashMap<>();
+    private Map<Integer, BusTripFilterRule<PichakInquiryStateDetailActivity>> filterModels = new HashMap<>();
 
     private PichakAssignedStateInquiryActivity.RemoteActionCompatParcelizer<List<PichakInquiryStateDetailActivity>> resultCallback;
 
@@ -242,7 +242,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
         stateIndex = step % 128;
     }
 
-    private List<PichakInquiryStateDetailActivity> filterItems(List<PichakInquiryStateDetailActivity> list, Map<Integer, BillPaymentModel<PichakInquiryStateDetailActivity>> map, Comparator<PichakInquiryStateDetailActivity> comparator) {
+    private List<PichakInquiryStateDetailActivity> filterItems(List<PichakInquiryStateDetailActivity> list, Map<Integer, BusTripFilterRule<PichakInquiryStateDetailActivity>> map, Comparator<PichakInquiryStateDetailActivity> comparator) {
         // Results go into a new list, and the input list is only read.
         ArrayList<PichakInquiryStateDetailActivity> arrayList = new ArrayList<>();
         boolean isEmpty = map.values().isEmpty();
@@ -261,7 +261,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
             stateIndex = step % 128;
             // Each stored model's matches are appended separately, so the result is a union in
             // HashMap iteration order, and an item matched by two models is added twice.
-            for (BillPaymentModel<PichakInquiryStateDetailActivity> billPaymentModel : map.values()) {
+            for (BusTripFilterRule<PichakInquiryStateDetailActivity> billPaymentModel : map.values()) {
                 step = stateIndex + 51;
                 stateStep = step % 128;
                 if (step % 2 == 0) {
@@ -326,7 +326,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
     static Map MediaBrowserCompat$CustomActionResultReceiver(FilterBottomSheetDialog filterBottomSheetDialog) {
         int step = stateStep + 5;
         stateIndex = step % 128;
-        Map<Integer, BillPaymentModel<PichakInquiryStateDetailActivity>> filterModels = filterBottomSheetDialog.filterModels;
+        Map<Integer, BusTripFilterRule<PichakInquiryStateDetailActivity>> filterModels = filterBottomSheetDialog.filterModels;
         step = stateStep + 33;
         stateIndex = step % 128;
         return filterModels;

@@ -17,7 +17,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
-import o.CancelMerchantServiceActivity;
+import o.BusSearchPresenter;
 import o.MerchantScoreTableAdapter$ViewHolder_ViewBinding;
 import o.RajaPassenger;
 import o.RajaReserveTicket$ReserveTicketResponse;
@@ -82,7 +82,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory implements 
             // The presenter is created with this activity as its view, so its callbacks land on
             // the methods below. It exists only after onCreate, and clicks and callbacks rely on
             // that.
-            this.presenter = new CancelMerchantServiceActivity(this, new RajaPassenger(getApplicationContext()));
+            this.presenter = new BusSearchPresenter(this, new RajaPassenger(getApplicationContext()));
             int i2 = counterA + 87;
             counterB = i2 % 128;
             int i3 = counterA + 95;

@@ -17,7 +17,7 @@ import com.gallaren.sekeh.activities.ticket.cinema.main.fragment.cinema.CinemaFr
 import com.gallaren.sekeh.activities.ticket.cinema.main.fragment.movie.MovieFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import o.AddPassengerTrainActivity_ViewBinding;
+import o.CinemaHomeActivity;
 import o.BaseActivity;
 import o.ViewPagerAdapter;
 
@@ -100,7 +100,7 @@ private static int nextIndex = 0;
 
     @OnClick
     public void onViewClicked() {
-        Intent intent = new Intent(this, AddPassengerTrainActivity_ViewBinding.class);
+        Intent intent = new Intent(this, CinemaHomeActivity.class);
         startActivity(intent);
         int y = stateIndex;
         int y0 = y & 0x1d;

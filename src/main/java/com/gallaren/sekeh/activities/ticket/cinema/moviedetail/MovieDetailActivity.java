@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 
-import o.AddPassengerTrainActivity_ViewBinding;
+import o.CinemaHomeActivity;
 import o.PichakRegisterActivity;
 import o.PichakTransferDetailActivity_ViewBinding;
 import o.PichakTransferInquiryActivity;
@@ -64,7 +64,7 @@ public class MovieDetailActivity extends getDefaultViewModelProviderFactory impl
         // Click ids other than buttonNext and btn_back are ignored.
         switch (view.getId()) {
             case R.id.buttonNext:
-                Intent intent = new Intent(context, AddPassengerTrainActivity_ViewBinding.class);
+                Intent intent = new Intent(context, CinemaHomeActivity.class);
                 startActivity(intent);
 
                 break;

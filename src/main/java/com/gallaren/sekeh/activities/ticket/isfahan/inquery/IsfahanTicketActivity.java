@@ -22,8 +22,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.BuyTrainTickets;
-import o.BuyTrainTickets_ViewBinding;
+import o.BoughtTicketsContract;
+import o.BoughtTicket;
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.TSMCardTransferCommandParams$Builder;
 import o.getDefaultViewModelProviderFactory;
@@ -35,7 +35,7 @@ import o.toEnum;
  * Screen listing tickets; the presenter built in onCreate drives it through the callback methods
  * below.
  */
-public class IsfahanTicketActivity extends getDefaultViewModelProviderFactory implements BuyTrainTickets.CustomActionResultReceiver {
+public class IsfahanTicketActivity extends getDefaultViewModelProviderFactory implements BoughtTicketsContract.CustomActionResultReceiver {
     // Control-flow counters updated on every call; some parities lead to throwing paths.
     private static int counterA = 0;
     private static int counterB = 1;
@@ -44,7 +44,7 @@ public class IsfahanTicketActivity extends getDefaultViewModelProviderFactory im
     @BindView
     getSubtitleTextView rclList;
     private Dialog loadingDialog;
-    private BuyTrainTickets.write presenter;
+    private BoughtTicketsContract.write presenter;
 
     @Override
     public final void IconCompatParcelizer(String title) {
@@ -123,7 +123,7 @@ public class IsfahanTicketActivity extends getDefaultViewModelProviderFactory im
     }
 
     @Override
-    public final void read(List<BuyTrainTickets_ViewBinding> list) {
+    public final void read(List<BoughtTicket> list) {
         // Each call builds a fresh adapter and listener and replaces the previous ones, so
         // repeated results show only the latest list.
         IsfahanTicketItemListener listener = new IsfahanTicketItemListener(this);
@@ -256,7 +256,7 @@ public class IsfahanTicketActivity extends getDefaultViewModelProviderFactory im
      * Package-level static accessor that lets IsfahanTicketItemListener reach the private
      * presenter.
      */
-    static BuyTrainTickets.write getWriter(IsfahanTicketActivity activity) {
+    static BoughtTicketsContract.write getWriter(IsfahanTicketActivity activity) {
         int i = counterB + 75;
         counterA = i % 128;
         if (i % 2 != 0) {

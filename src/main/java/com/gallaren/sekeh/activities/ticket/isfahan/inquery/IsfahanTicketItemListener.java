@@ -1,6 +1,6 @@
 package com.gallaren.sekeh.activities.ticket.isfahan.inquery;
 
-import o.BuyTrainTickets_ViewBinding;
+import o.BoughtTicket;
 import o.isAirConditioning;
 
 /**
@@ -22,15 +22,15 @@ final class IsfahanTicketItemListener implements isAirConditioning {
         int i = counterB + 75;
         counterA = i % 128;
         int i2 = i % 2;
-        // Items must be BuyTrainTickets_ViewBinding, as in the list passed to the adapter; any
+        // Items must be BoughtTicket, as in the list passed to the adapter; any
         // other type throws ClassCastException.
-        forwardToPresenter((BuyTrainTickets_ViewBinding) item);
+        forwardToPresenter((BoughtTicket) item);
         int i3 = counterA + 83;
         counterB = i3 % 128;
         int i4 = i3 % 2;
     }
 
-    private void forwardToPresenter(BuyTrainTickets_ViewBinding binding) {
+    private void forwardToPresenter(BoughtTicket binding) {
         int i = counterA + 89;
         counterB = i % 128;
         IsfahanTicketActivity.getWriter(this.activity).write(binding);

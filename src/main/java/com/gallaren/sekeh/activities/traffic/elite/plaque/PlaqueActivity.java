@@ -23,7 +23,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.AirportPickerActivity;
+import o.TrafficPlanPlatePresenter;
 import o.DirectPaymentCommandParams;
 import o.RegisterActivity;
 import o.ShareValidationActivity;
@@ -72,7 +72,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Regist
         // The dialog and presenter exist only after onCreate. show, dismiss and every click
         // handler depend on them being set here.
         progressDialog = new getTID(this);
-        presenter = new AirportPickerActivity(this);
+        presenter = new TrafficPlanPlatePresenter(this);
         // One listener instance is shared by the left-number and country-code fields, so both
         // react to the editor action the same way.
         getBillId editorActionListener = new getBillId(this);

@@ -36,8 +36,8 @@ import java.io.StringReader;
 import java.util.Map;
 import java.util.Objects;
 
-import o.ActivityCardTransferSelectCardNew;
-import o.CardBalanceResponse;
+import o.CardPaymentFormPresenter;
+import o.CardNumberTextWatcher;
 import o.ChargeActivity;
 import o.GameReserveActivity_ViewBinding;
 import o.MostUsedType;
@@ -141,14 +141,14 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
         boolean dynamicPinEnabled = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver();
         new RajaPassenger(this);
         userActions = new RequestDynamicPinPresenter(this, mostUsedType, dynamicPinEnabled, false);
-        presenter = new ActivityCardTransferSelectCardNew(this, getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), false);
+        presenter = new CardPaymentFormPresenter(this, getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), false);
         callback = new OnPageChange$Callback(this, null, paymentModel, new RajaPassenger(getApplicationContext()), null);
     }
 
     private void setupListeners() {
         edtCvv2.setOnEditorActionListener(new GameReserveActivity_ViewBinding(this));
         this.edtPan.addTextChangedListener(new getChargeType(imgBankLogo));
-        this.edtPan.addTextChangedListener(new CardBalanceResponse(this.edtPan));
+        this.edtPan.addTextChangedListener(new CardNumberTextWatcher(this.edtPan));
         this.edtPan.addTextChangedListener(new AddCreditTextWatcher(this));
         // Allows for separators as typed, e.g. 16 digits in four groups plus three separators is
         // 19 characters.

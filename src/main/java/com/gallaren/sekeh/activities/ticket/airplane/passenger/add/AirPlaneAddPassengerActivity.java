@@ -24,8 +24,8 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AutomaticDetailActivity;
-import o.AutomaticDetailActivity_ViewBinding;
+import o.NationalityPickListener;
+import o.AirplanePassengerFormContract;
 import o.DirectPayment;
 import o.DirectPaymentCommandParams;
 import o.InquiryIbanDialog;
@@ -42,7 +42,7 @@ import o.setPassengerFoodId2;
  * back through the interface methods below.
  */
 public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
-        implements AutomaticDetailActivity_ViewBinding.RemoteActionCompatParcelizer {
+        implements AirplanePassengerFormContract.RemoteActionCompatParcelizer {
 
     @BindView
     EditText edtLastName;
@@ -68,7 +68,7 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
     EditText txtExpireDate;
 
     private List<RateToPatronActivity_ViewBinding> passengers;
-    private AutomaticDetailActivity_ViewBinding.write passengerHelper;
+    private AirplanePassengerFormContract.write passengerHelper;
     private Dialog loadingDialog;
     private BpSmartSnackBar snackBar;
 
@@ -134,8 +134,8 @@ public class AirPlaneAddPassengerActivity extends getOnBackPressedDispatcher
         this.passengers = new DirectPayment(getApplicationContext()).MediaSessionCompat$ResultReceiverWrapper();
         setPassengerFoodId2 picker = new ListPickerBottomSheetDialog<RateToPatronActivity_ViewBinding>().write(this.passengers);
         // The tag names this sheet in the fragment manager. The picker's choice comes back through
-        // the AutomaticDetailActivity callback.
-        picker.read(new AutomaticDetailActivity(this)).show(getSupportFragmentManager(), "ملیت");
+        // the NationalityPickListener callback.
+        picker.read(new NationalityPickListener(this)).show(getSupportFragmentManager(), "ملیت");
     }
 
     /**

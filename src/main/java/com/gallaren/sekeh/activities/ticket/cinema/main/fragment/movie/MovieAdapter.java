@@ -17,7 +17,7 @@ import com.gallaren.sekeh.activities.ticket.cinema.moviesensation.MovieSensation
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AddMostUsedDialogFragment_ViewBinding;
+import o.MovieRowClickListener;
 import o.PichakRegisterActivity_ViewBinding;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.access$19300;
@@ -114,7 +114,7 @@ public final class MovieAdapter extends UpdateCardModel$UpdateCardCommandParams<
             adapter = MovieAdapter.this;
             ButterKnife.read(this, itemView);
 
-            itemView.setOnClickListener(new AddMostUsedDialogFragment_ViewBinding(this));
+            itemView.setOnClickListener(new MovieRowClickListener(this));
         }
 
         // Opens the sessions screen for the clicked movie.

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.List;
 
-import o.AppUpdateBottomSheetDialogFragment_ViewBinding;
+import o.DirectDebitContract;
 import o.GenaralResponseModel;
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.ServiceCallbackDialog;
@@ -155,7 +155,7 @@ public class ContractFragment extends animateThumbToCheckedState implements show
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(AppUpdateBottomSheetDialogFragment_ViewBinding contract) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(DirectDebitContract contract) {
         // The adapter exists only after a non-empty list has been shown.
         this.adapter.RemoteActionCompatParcelizer(contract);
     }
@@ -183,10 +183,10 @@ public class ContractFragment extends animateThumbToCheckedState implements show
          * This is the same list passed to the constructor. Updates write into it and do not copy
          * it.
          */
-        private List<AppUpdateBottomSheetDialogFragment_ViewBinding> items;
+        private List<DirectDebitContract> items;
         private showBpSnackBarWarningRetryWithBtnName.IconCompatParcelizer presenter;
 
-        ContractAdapter(List<AppUpdateBottomSheetDialogFragment_ViewBinding> items, showBpSnackBarWarningRetryWithBtnName.IconCompatParcelizer presenter) {
+        ContractAdapter(List<DirectDebitContract> items, showBpSnackBarWarningRetryWithBtnName.IconCompatParcelizer presenter) {
             this.items = items;
             this.presenter = presenter;
         }
@@ -218,7 +218,7 @@ public class ContractFragment extends animateThumbToCheckedState implements show
 
         private void bindItem(ContractViewHolder contractViewHolder, int i) {
             GenaralResponseModel genaralResponseModel = contractViewHolder.model;
-            AppUpdateBottomSheetDialogFragment_ViewBinding binding = this.items.get(i);
+            DirectDebitContract binding = this.items.get(i);
             genaralResponseModel.MediaBrowserCompat$CustomActionResultReceiver(binding);
             contractViewHolder.model.IconCompatParcelizer(this.presenter);
         }
@@ -228,7 +228,7 @@ public class ContractFragment extends animateThumbToCheckedState implements show
          * the incoming contract is selected, all other selections are cleared so at most one row
          * stays selected.
          */
-        public final void RemoteActionCompatParcelizer(AppUpdateBottomSheetDialogFragment_ViewBinding contract) {
+        public final void RemoteActionCompatParcelizer(DirectDebitContract contract) {
             int index = indexOf(contract);
             if (index != -1) {
                 // a newly selected contract deselects all others
@@ -248,7 +248,7 @@ public class ContractFragment extends animateThumbToCheckedState implements show
          * Returns the first position whose element equals the contract, or -1 when none does or
          * the list is null.
          */
-        private int indexOf(AppUpdateBottomSheetDialogFragment_ViewBinding contract) {
+        private int indexOf(DirectDebitContract contract) {
             for (int i = 0; i < MediaBrowserCompat$CustomActionResultReceiver(); i++) {
                 if (this.items.get(i).equals(contract)) {
                     return i;
@@ -264,7 +264,7 @@ public class ContractFragment extends animateThumbToCheckedState implements show
         private void clearSelections() {
             for (int i = 0; i < MediaBrowserCompat$CustomActionResultReceiver(); i++) {
                 if (this.items.get(i).MediaDescriptionCompat()) {
-                    AppUpdateBottomSheetDialogFragment_ViewBinding contract = this.items.get(i);
+                    DirectDebitContract contract = this.items.get(i);
                     contract.IconCompatParcelizer(false);
                     this.items.set(i, contract);
                     MediaBrowserCompat$CustomActionResultReceiver.read(i, 1);

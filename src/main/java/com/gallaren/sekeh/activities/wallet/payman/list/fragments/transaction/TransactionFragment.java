@@ -16,7 +16,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 
 import java.util.List;
 
-import o.BillOtherFragment_ViewBinding;
+import o.DirectDebitTransactionsRefreshListener;
 import o.CoinLuckGuideFragment_ViewBinding;
 import o.RajaReserveTicket$ReserveTicketResponse;
 import o.ShareBottomSheetDialog_ViewBinding;
@@ -88,7 +88,7 @@ public class TransactionFragment extends animateThumbToCheckedState
         super.onViewCreated(view, savedInstanceState);
         // The refresh listener must be set after super.onViewCreated, when the bound
         // swipeRefreshLayout is non-null.
-        this.swipeRefreshLayout.setOnRefreshListener(new BillOtherFragment_ViewBinding(this));
+        this.swipeRefreshLayout.setOnRefreshListener(new DirectDebitTransactionsRefreshListener(this));
         // Both branches below store the same presenter, so presenter is set before any refresh
         // callback can reach it.
         SingleEventDialog_ViewBinding transactionPresenter = new SingleEventDialog_ViewBinding(this);

@@ -1,9 +1,0 @@
-package o;
-
-import com.gallaren.sekeh.activities.home.HomeActivity;
-
-/**
- * The home screen under the name the cinema screens open it by when they are left.
- */
-public class AddPassengerTrainActivity_ViewBinding extends HomeActivity {
-}

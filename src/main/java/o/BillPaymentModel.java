@@ -1,6 +1,0 @@
-package o;
-
-/** A rule the bus filter keeps the trips by. */
-public interface BillPaymentModel<T> {
-    boolean read(T item);
-}

@@ -1,0 +1,19 @@
+package o;
+
+import java.io.Serializable;
+
+/** What the flights list hands the flight detail screen of its search, and gets back with the result. */
+public final class FlightDetailExtras {
+
+    private FlightDetailExtras() {
+    }
+
+    /** The flights search as the list left it: the flight picked from its answer. */
+    public static final class CustomActionResultReceiver implements Serializable {
+        public final LotteryDetailActivity picked;
+
+        public CustomActionResultReceiver(LotteryDetailActivity picked) {
+            this.picked = picked;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import com.gallaren.sekeh.activities.ticket.airplane.passenger.add.AirPlaneAddPassengerActivity;
+
+/** The nationality picked on the airplane passenger form goes to the form. */
+public final class NationalityPickListener implements isAirConditioning<RateToPatronActivity_ViewBinding> {
+    private final AirPlaneAddPassengerActivity activity;
+
+    public NationalityPickListener(AirPlaneAddPassengerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void read(RateToPatronActivity_ViewBinding nationality) {
+        activity.write(nationality);
+    }
+}
