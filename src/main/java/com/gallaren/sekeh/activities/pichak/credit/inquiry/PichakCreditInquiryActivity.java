@@ -81,7 +81,7 @@ public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFact
         progressDialog = new TSMCardTransferCommandParams$Builder(PichakCreditInquiryActivity.this);
         // The "menu" extra is cast without a check. If it is absent, getSerializableExtra yields
         // null and the binding receives null.
-        CardTransferPayShaparakActivity_ViewBinding binding = new ChequeCreditInquiryPresenter(PichakCreditInquiryActivity.this, getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), (GetMenusModel.Menu) getIntent().getSerializableExtra("menu"));
+        ChequeCreditInquiryPresenter binding = new ChequeCreditInquiryPresenter(PichakCreditInquiryActivity.this, getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), (GetMenusModel.Menu) getIntent().getSerializableExtra("menu"));
         stateB = (stateA + 113) % 128;
         viewBinding = binding;
         // A missing "title" extra gives null, which TextView.setText shows as empty text.
