@@ -109,7 +109,7 @@ public class $default$onCreate implements DefaultLifecycleObserver$_CC.RemoteAct
     @Override
     public void IconCompatParcelizer(String pan) {
         destination = null;
-        view.write(pan == null ? "" : RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(pan));
+        view.write(pan == null ? "" : CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(pan));
     }
 
     @Override
@@ -139,7 +139,7 @@ public class $default$onCreate implements DefaultLifecycleObserver$_CC.RemoteAct
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver(String sourcePan, String typed, long amount, String comment) {
-        if (source == null || !RajaPrintTicketModel.read(String.valueOf(source.maskedPan), new String[]{"-", " "}).equals(sourcePan)) {
+        if (source == null || !CardAmountFormatter.read(String.valueOf(source.maskedPan), new String[]{"-", " "}).equals(sourcePan)) {
             view.IconCompatParcelizer(R.string.shaparak_pick_source, SnackMessageType.WARN);
             return;
         }
@@ -147,9 +147,9 @@ public class $default$onCreate implements DefaultLifecycleObserver$_CC.RemoteAct
             view.IconCompatParcelizer(R.string.shaparak_source_not_registered, SnackMessageType.WARN);
             return;
         }
-        String target = RajaPrintTicketModel.read(typed, new String[]{"-", " "});
+        String target = CardAmountFormatter.read(typed, new String[]{"-", " "});
         if (destination != null && !TextUtils.isEmpty(destination.pan)
-                && RajaPrintTicketModel.read(String.valueOf(destination.maskedPan), new String[]{"-", " "}).equals(target)) {
+                && CardAmountFormatter.read(String.valueOf(destination.maskedPan), new String[]{"-", " "}).equals(target)) {
             target = destination.pan;
         } else if (!AppUtils.isValidCardNumber(target)) {
             view.IconCompatParcelizer(R.string.shaparak_bad_destination, SnackMessageType.WARN);

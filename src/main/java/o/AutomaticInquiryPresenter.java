@@ -43,7 +43,7 @@ public class AutomaticInquiryPresenter implements InquiryContract.InquiryPresent
         params.merchantId = terminal.terminalId;
         params.currentPoint = currentPoint;
         params.permission = permission;
-        new setDeviceName().write(new VerifyRegisterModel<shouldBeKeptAsChild>() {
+        new setDeviceName().write(new ApiRequestCallback<shouldBeKeptAsChild>() {
             @Override
             public void onStart() {
                 view.showLoading();

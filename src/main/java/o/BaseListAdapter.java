@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Adapter over a list of items whose rows are inflated from one layout (the menu sheet's); unlike
- * ReportValidationCommandParams its subclasses create their own rows. Each row (an ItemViewHolder)
+ * LayoutListAdapter its subclasses create their own rows. Each row (an ItemViewHolder)
  * is bound in two steps: bind(item) fills the views, bind(item, position) is a hook for looks that
  * depend on the position.
  */

@@ -41,9 +41,9 @@ public final class BusDetailPresenter implements BusDetailContract.Presenter {
         payment.request.commandParams.payerId = result.reserveId;
         payment.additionalData.name = result.merchantName;
         payment.additionalData.title = result.trip.company + " " + result.trip.departureDate + " " + result.trip.departureTime;
-        payment.additionalData.trnsactionType = SsoPayment$1.BUS_TICKET.name();
+        payment.additionalData.trnsactionType = TransactionCode.BUS_TICKET.name();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("code", SsoPayment$1.BUS_TICKET);
+        bundle.putSerializable("code", TransactionCode.BUS_TICKET);
         bundle.putSerializable(setMenuVersion.write.REQUESTDATA.toString(), payment);
         view.startActivity(PaymentCardNumberActivity.class, bundle);
     }

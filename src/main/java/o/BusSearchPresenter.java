@@ -39,7 +39,7 @@ public final class BusSearchPresenter implements MerchantScoreTableAdapter$ViewH
     private City fromCity;
     private City toCity;
 
-    public BusSearchPresenter(MerchantScoreTableAdapter$ViewHolder_ViewBinding.write view, RajaPassenger session) {
+    public BusSearchPresenter(MerchantScoreTableAdapter$ViewHolder_ViewBinding.write view, UserSession session) {
         this.view = view;
         view.IconCompatParcelizer("\u0628\u0644\u06cc\u062a \u0627\u062a\u0648\u0628\u0648\u0633");
         view.write(new DateUtil().getCurrentDate());
@@ -146,11 +146,11 @@ public final class BusSearchPresenter implements MerchantScoreTableAdapter$ViewH
             public void onSuccess(GenericResponseModel<onFailed> response) {
                 view.IconCompatParcelizer();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(RequestDynamicPinPresenter$1.CustomActionResultReceiver.SEARCH_BUS_RESULT.name(),
+                bundle.putSerializable(HorizontalSpaceDecoration.CustomActionResultReceiver.SEARCH_BUS_RESULT.name(),
                         new ArrayList<>(response.data == null ? new ArrayList<onFailed>() : response.data));
-                bundle.putSerializable(RequestDynamicPinPresenter$1.CustomActionResultReceiver.REQUESTDATA.name(), request);
-                bundle.putString(RequestDynamicPinPresenter$1.CustomActionResultReceiver.FROM_CITY.name(), fromCity.name);
-                bundle.putString(RequestDynamicPinPresenter$1.CustomActionResultReceiver.TO_CITY.name(), toCity.name);
+                bundle.putSerializable(HorizontalSpaceDecoration.CustomActionResultReceiver.REQUESTDATA.name(), request);
+                bundle.putString(HorizontalSpaceDecoration.CustomActionResultReceiver.FROM_CITY.name(), fromCity.name);
+                bundle.putString(HorizontalSpaceDecoration.CustomActionResultReceiver.TO_CITY.name(), toCity.name);
                 view.startActivity(ListActivity.class, bundle);
             }
 

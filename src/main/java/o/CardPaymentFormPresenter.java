@@ -54,10 +54,10 @@ public class CardPaymentFormPresenter implements OnTextChanged.write {
     @Override
     public void read(String expDate) {
         view.MediaBrowserCompat$CustomActionResultReceiver();
-        String today = RajaReserveTicket$ReserveTicketResponse.read();
+        String today = AppHelpers.read();
         String shown = TextUtils.isEmpty(expDate) ? today : expDate;
         view.RemoteActionCompatParcelizer(today, shown,
-                picked -> view.write(RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(picked)));
+                picked -> view.write(CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(picked)));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class CharityServices {
 
     /** Shows this payment. */
     public void MediaBrowserCompat$CustomActionResultReceiver(onApplyWindowInsets payment) {
-        txtAmount.setText(RajaPrintTicketModel.IconCompatParcelizer(payment.amount) + " ریال");
+        txtAmount.setText(CardAmountFormatter.IconCompatParcelizer(payment.amount) + " ریال");
         txtDate.setText(payment.dateTime);
         txtTrackingCode.setText(payment.trackingCode);
     }

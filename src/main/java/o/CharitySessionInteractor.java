@@ -9,7 +9,7 @@ import com.gallaren.sekeh.utils.RequestHelper;
  */
 public class CharitySessionInteractor extends CharityGroupInteractor {
 
-    public CharitySessionInteractor(RajaPassenger session) {
+    public CharitySessionInteractor(UserSession session) {
         super(new RequestHelper(session.getContext()));
     }
 }

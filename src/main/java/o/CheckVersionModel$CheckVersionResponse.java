@@ -7,7 +7,7 @@ import com.gallaren.sekeh.model.application.GetMenusModel;
  * Opens the page the server gave for a redirect menu, filled with the user's values, under the
  * menu's title.
  */
-public final class CheckVersionModel$CheckVersionResponse implements ResultListener {
+public final class CheckVersionModel$CheckVersionResponse implements RedirectPathListener {
     private final MenuAdapter adapter;
     private final GetMenusModel.Menu item;
 

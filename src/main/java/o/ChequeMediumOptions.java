@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The media a cheque is issued on, with their codes. */
-public class ChequeMediumOptions extends SimpleData<List<SubMenuActivity>> {
+public class ChequeMediumOptions extends SimpleData<List<ChequeListChoice>> {
 
     @Override
-    public List<SubMenuActivity> getData_2() {
-        List<SubMenuActivity> media = new ArrayList<>();
-        media.add(new SubMenuActivity("1", "Paper"));
-        media.add(new SubMenuActivity("2", "Digital"));
+    public List<ChequeListChoice> getData_2() {
+        List<ChequeListChoice> media = new ArrayList<>();
+        media.add(new ChequeListChoice("1", "Paper"));
+        media.add(new ChequeListChoice("2", "Digital"));
         return media;
     }
 }

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The types a cheque is registered as, with their codes. */
-public class ChequeTypeOptions extends SimpleData<List<SubMenuActivity>> {
+public class ChequeTypeOptions extends SimpleData<List<ChequeListChoice>> {
 
     @Override
-    public List<SubMenuActivity> getData_2() {
-        List<SubMenuActivity> types = new ArrayList<>();
-        types.add(new SubMenuActivity("1", "Ordinary"));
-        types.add(new SubMenuActivity("2", "Banker's"));
-        types.add(new SubMenuActivity("3", "Certified"));
+    public List<ChequeListChoice> getData_2() {
+        List<ChequeListChoice> types = new ArrayList<>();
+        types.add(new ChequeListChoice("1", "Ordinary"));
+        types.add(new ChequeListChoice("2", "Banker's"));
+        types.add(new ChequeListChoice("3", "Certified"));
         return types;
     }
 }

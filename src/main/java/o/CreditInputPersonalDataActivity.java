@@ -76,6 +76,6 @@ public final class CreditInputPersonalDataActivity {
         void IconCompatParcelizer();
 
         /** Sends the profile to the server and keeps it in the session once accepted. */
-        void IconCompatParcelizer(RajaPassenger session, UserProfileModel profile);
+        void IconCompatParcelizer(UserSession session, PermissionFollowUpRunnable profile);
     }
 }

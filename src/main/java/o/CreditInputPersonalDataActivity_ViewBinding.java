@@ -9,15 +9,15 @@ import com.gallaren.sekeh.model.generals.UserProfileModel;
  * CreditOtpActivity carry the user's name and national code, so the profile must hold both.
  */
 public final class CreditInputPersonalDataActivity_ViewBinding {
-    private final RajaPassenger session;
+    private final UserSession session;
 
-    public CreditInputPersonalDataActivity_ViewBinding(RajaPassenger session) {
+    public CreditInputPersonalDataActivity_ViewBinding(UserSession session) {
         this.session = session;
     }
 
     /** True when the profile holds the name and national code; every such service needs both. */
     public boolean RemoteActionCompatParcelizer(String service) {
-        UserProfileModel profile = session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        PermissionFollowUpRunnable profile = session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         return !TextUtils.isEmpty(profile.nationalCode) && !TextUtils.isEmpty(profile.fullName().trim());
     }
 }

@@ -24,16 +24,16 @@ public final class CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBi
     private static final String DEFAULT_BIRTH_DATE = "1370/01/01";
 
     private final CreditInputPersonalDataActivity.IconCompatParcelizer view;
-    private final RajaPassenger session;
+    private final UserSession session;
 
     public CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding(
-            CreditInputPersonalDataActivity.IconCompatParcelizer view, RajaPassenger session) {
+            CreditInputPersonalDataActivity.IconCompatParcelizer view, UserSession session) {
         this.view = view;
         this.session = session;
         showProfile(session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
     }
 
-    private void showProfile(UserProfileModel profile) {
+    private void showProfile(PermissionFollowUpRunnable profile) {
         Activity activity = (Activity) view;
         view.IconCompatParcelizer(activity.getString(R.string.profile_title));
         view.RemoteActionCompatParcelizer(profile.name == null ? "" : profile.getName());
@@ -66,7 +66,7 @@ public final class CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBi
     }
 
     @Override
-    public void IconCompatParcelizer(final RajaPassenger session, final UserProfileModel profile) {
+    public void IconCompatParcelizer(final UserSession session, final PermissionFollowUpRunnable profile) {
         view.MediaSessionCompat$QueueItem();
         new ApiService<ResponseModel>().execute(new ServiceCallback<ResponseModel>() {
             @Override

@@ -26,7 +26,7 @@ public class CreditSelectServiceActivity implements CreditSelectServiceActivity$
         view.MediaBrowserCompat$MediaItem(cheque.serialNo);
         view.RemoteActionCompatParcelizer(cheque.dueDate);
         view.MediaBrowserCompat$CustomActionResultReceiver(cheque.bankName);
-        view.write(RajaPrintTicketModel.IconCompatParcelizer(cheque.amount));
+        view.write(CardAmountFormatter.IconCompatParcelizer(cheque.amount));
         view.MediaMetadataCompat(cheque.status);
         view.read(cheque.ownerName);
         view.MediaBrowserCompat$ItemReceiver(FineListActivity.names(receivers));

@@ -1,4 +1,4 @@
-// The view holder base of the list adapters built on ReportValidationCommandParams, under its obfuscated name.
+// The view holder base of the list adapters built on LayoutListAdapter, under its obfuscated name.
 package o;
 
 import android.view.View;
@@ -20,6 +20,6 @@ public abstract class CustomerValidation<T> extends getSubtitleTextView.addOnCon
     public void IconCompatParcelizer(T item, int position) {
     }
 
-    public void write(T item, getAllSeatCount listener) {
+    public void write(T item, RowListener listener) {
     }
 }

@@ -68,10 +68,10 @@ public class DetailPresenter implements DetailContract.Presenter {
         payment.additionalData.title = resources.getString(R.string.kosar_title);
         payment.additionalData.name = resources.getString(R.string.kosar_title);
         payment.additionalData.payerId = cashDeskId;
-        payment.additionalData.trnsactionType = SsoPayment$1.LOAN_PAYMENT.name();
+        payment.additionalData.trnsactionType = TransactionCode.LOAN_PAYMENT.name();
         payment.additionalData.description = loanId;
         Bundle extras = new Bundle();
-        extras.putSerializable("code", SsoPayment$1.LOAN_PAYMENT);
+        extras.putSerializable("code", TransactionCode.LOAN_PAYMENT);
         extras.putSerializable(setMenuVersion.write.REQUESTDATA.toString(), payment);
         view.startActivity(PaymentCardNumberActivity.class, extras);
     }

@@ -26,7 +26,7 @@ public class DirectDebitTransactionRowBinding {
     /** Shows this debit. */
     public void read(CoinLuckGuideFragment_ViewBinding debit) {
         txtBank.setText(debit.bankName);
-        txtAmount.setText(RajaPrintTicketModel.IconCompatParcelizer(debit.amount) + " ریال");
+        txtAmount.setText(CardAmountFormatter.IconCompatParcelizer(debit.amount) + " ریال");
         txtDate.setText(debit.dateTime);
         txtTrackingCode.setText(debit.trackingCode);
     }

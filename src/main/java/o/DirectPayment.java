@@ -10,7 +10,7 @@ public class DirectPayment {
     private final MostUsedType cards;
 
     public DirectPayment(Context context) {
-        this.cards = getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        this.cards = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
     }
 
     /** The nationalities a passenger may have: the countries the phone knows, named in Persian, by name. */

@@ -41,13 +41,13 @@ public final class DirectPaymentCommandParams {
 
     /** A length in dp as pixels of this screen. */
     public static int read(int dp) {
-        return RajaReserveTicket$ReserveTicketResponse.write(dp);
+        return AppHelpers.write(dp);
     }
 
     /** Shows a server error; with a retry the user can run it, and with finish the screen closes after it. */
     public static void write(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
                              boolean finish, Runnable retry) {
-        RajaReserveTicket$ReserveTicketResponse.write(activity, error, fragmentManager, finish, retry);
+        AppHelpers.write(activity, error, fragmentManager, finish, retry);
     }
 
     /** What goes before an image's Base64 text when it is uploaded: a JPEG data URI's head. */
@@ -76,7 +76,7 @@ public final class DirectPaymentCommandParams {
 
     /** Writes the bitmap as a JPEG file in the app's cache and gives that file. */
     public static File MediaBrowserCompat$CustomActionResultReceiver(Bitmap bitmap) {
-        File file = new File(RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer().getCacheDir(), "upload_" + System.currentTimeMillis() + ".jpg");
+        File file = new File(AppHelpers.RemoteActionCompatParcelizer().getCacheDir(), "upload_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
@@ -101,7 +101,7 @@ public final class DirectPaymentCommandParams {
 
         /** A task that opens the keyboard on the view. */
         public static Runnable write(android.view.View view) {
-            return RajaReserveTicket$ReserveTicketResponse.read.MediaBrowserCompat$CustomActionResultReceiver(view);
+            return AppHelpers.read.MediaBrowserCompat$CustomActionResultReceiver(view);
         }
     }
 }

@@ -4,16 +4,16 @@ import java.io.Serializable;
 
 /**
  * An item of a ticket: its kind (header, footer, a text row, a QR or Aztec code), its key and
- * value, the page it shows on (a SsoPayment$SsoPaymentRequest name) and its place among the items.
+ * value, the page it shows on (a TicketItemPage name) and its place among the items.
  */
 public class EmdadKhodroPayment$1 implements Serializable, Comparable<EmdadKhodroPayment$1> {
-    public RajaDirectPayment$DirectPaymentRequest type;
+    public TicketItemKind type;
     public String key = "";
     public String value = "";
-    public String page = SsoPayment$SsoPaymentRequest.BOTH_PAGE.name();
+    public String page = TicketItemPage.BOTH_PAGE.name();
     public int order;
 
-    public RajaDirectPayment$DirectPaymentRequest IconCompatParcelizer() {
+    public TicketItemKind IconCompatParcelizer() {
         return type;
     }
 

@@ -14,11 +14,11 @@ public final class EmdadKhodroPayment {
 
     /** The text with every one of the given pieces taken out. */
     public static String write(String text, String[] pieces) {
-        return RajaPrintTicketModel.read(text, pieces);
+        return CardAmountFormatter.read(text, pieces);
     }
 
     /** An amount as typed (grouped, Persian or Arabic digits) as plain Latin digits. */
     public static String MediaSessionCompat$QueueItem(String amount) {
-        return RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(amount);
+        return CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(amount);
     }
 }

@@ -6,7 +6,7 @@ package o;
 public class EntertainmentType {
 
     /** A new, empty receipt. */
-    public RequestDynamicPinPresenter$2 MediaBrowserCompat$CustomActionResultReceiver() {
-        return new RequestDynamicPinPresenter$2();
+    public PaymentReceipt MediaBrowserCompat$CustomActionResultReceiver() {
+        return new PaymentReceipt();
     }
 }

@@ -5,14 +5,14 @@ import androidx.fragment.app.FragmentManager;
 
 import com.gallaren.sekeh.model.ExceptionModel;
 
-/** Shows a server error in the app's error sheet (RajaReserveTicket$ReserveTicketResponse.write); retry runs when asked to. */
+/** Shows a server error in the app's error sheet (AppHelpers.write); retry runs when asked to. */
 public final class ErrorDialogHelper {
     private ErrorDialogHelper() {
     }
 
     public static void show(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager, boolean closeScreen,
                             Runnable retry) {
-        RajaReserveTicket$ReserveTicketResponse.write(activity, error, fragmentManager, closeScreen, retry);
+        AppHelpers.write(activity, error, fragmentManager, closeScreen, retry);
     }
 
     public static void showError(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager, boolean closeScreen,

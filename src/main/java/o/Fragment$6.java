@@ -99,7 +99,7 @@ public class Fragment$6 implements unregisterForContextMenu.CustomActionResultRe
             @Override
             public void onSuccess(JsonObject answer) {
                 view.IconCompatParcelizer();
-                view.MediaBrowserCompat$MediaItem(RajaPrintTicketModel.write(answer.get("availableBalance").getAsLong()));
+                view.MediaBrowserCompat$MediaItem(CardAmountFormatter.write(answer.get("availableBalance").getAsLong()));
                 next.read(checked);
             }
 

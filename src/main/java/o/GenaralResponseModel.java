@@ -38,7 +38,7 @@ public class GenaralResponseModel {
     public void MediaBrowserCompat$CustomActionResultReceiver(DirectDebitContract contract) {
         this.contract = contract;
         txtBank.setText(contract.bankName);
-        txtAmount.setText(RajaPrintTicketModel.IconCompatParcelizer(contract.maxAmount) + " ریال");
+        txtAmount.setText(CardAmountFormatter.IconCompatParcelizer(contract.maxAmount) + " ریال");
         txtPeriod.setText(contract.period + " ماه");
         txtStatus.setText(contract.isActive() ? R.string.payman_active : R.string.payman_cancelled);
         txtDates.setText(contract.startDate + " - " + contract.expireDate);

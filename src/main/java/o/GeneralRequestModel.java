@@ -32,7 +32,7 @@ public class GeneralRequestModel {
     public void RemoteActionCompatParcelizer(callMethods service) {
         this.service = service;
         txtTitle.setText(service.title);
-        txtPrice.setText(RajaPrintTicketModel.IconCompatParcelizer(service.price) + " \u0631\u06cc\u0627\u0644");
+        txtPrice.setText(CardAmountFormatter.IconCompatParcelizer(service.price) + " \u0631\u06cc\u0627\u0644");
         txtDescription.setText(service.description);
         imageCheck.setVisibility(service.isSelected() ? View.VISIBLE : View.GONE);
     }

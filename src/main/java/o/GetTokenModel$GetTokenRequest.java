@@ -8,10 +8,10 @@ import com.gallaren.sekeh.adapter.ChargeAdapter;
  * A charge row's click: hands the row's item to the list's listener.
  */
 public final class GetTokenModel$GetTokenRequest implements View.OnClickListener {
-    private final getAllSeatCount callback;
+    private final RowListener callback;
     private final Object item;
 
-    public GetTokenModel$GetTokenRequest(getAllSeatCount callback, Object item) {
+    public GetTokenModel$GetTokenRequest(RowListener callback, Object item) {
         this.callback = callback;
         this.item = item;
     }

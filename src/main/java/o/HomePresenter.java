@@ -35,7 +35,7 @@ public class HomePresenter implements HomeContract.Presenter {
     @Override
     public void load() {
         view.loadMenus();
-        List<Message> messages = getData.IconCompatParcelizer().MediaDescriptionCompat().write(Calendar.getInstance().getTime().getTime());
+        List<Message> messages = AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().write(Calendar.getInstance().getTime().getTime());
         view.showNews(messages == null ? null : setFilterBitmap.IconCompatParcelizer(messages, new getMobileNumber()));
     }
 

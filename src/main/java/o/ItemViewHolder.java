@@ -18,5 +18,5 @@ public abstract class ItemViewHolder<T> extends RecyclerView.ViewHolder {
 
     public abstract void bind(T item, int position);
 
-    public abstract void bind(T item, getAllSeatCount listener);
+    public abstract void bind(T item, RowListener listener);
 }

@@ -5,10 +5,10 @@ package o;
  * REDIRECT_VIEW menu opens; the menus call it as write.
  */
 public interface MenuContract extends shouldDumpInternalState {
-    void redirect(String target, ResultListener resultListener);
+    void redirect(String target, RedirectPathListener resultListener);
 
     @Override
-    default void write(String target, ResultListener listener) {
+    default void write(String target, RedirectPathListener listener) {
         redirect(target, listener);
     }
 }

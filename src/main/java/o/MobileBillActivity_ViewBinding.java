@@ -25,7 +25,7 @@ public final class MobileBillActivity_ViewBinding {
             List<PairAdapter.Pair> pairs = new ArrayList<>();
             pairs.add(new PairAdapter.Pair(R.string.pichak_sayad_id, registered.sayadId));
             pairs.add(new PairAdapter.Pair(R.string.pichak_serial_no, cheque.serialNo));
-            pairs.add(new PairAdapter.Pair(R.string.pichak_amount, RajaPrintTicketModel.IconCompatParcelizer(registered.amount)));
+            pairs.add(new PairAdapter.Pair(R.string.pichak_amount, CardAmountFormatter.IconCompatParcelizer(registered.amount)));
             pairs.add(new PairAdapter.Pair(R.string.pichak_due_date, registered.dueDate));
             pairs.add(new PairAdapter.Pair(R.string.pichak_owner, cheque.ownerName));
             FineListActivity.addRows(pairs, registered.receivers);

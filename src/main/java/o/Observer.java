@@ -24,8 +24,8 @@ public class Observer implements approveCall.read {
         view.IconCompatParcelizer(title);
         if (account != null) {
             view.write(account.name, account.nationalCode, account.fatherName, account.birthDate);
-            view.IconCompatParcelizer(RajaPrintTicketModel.IconCompatParcelizer(account.stockAmount),
-                    RajaPrintTicketModel.write(account.remainAmount));
+            view.IconCompatParcelizer(CardAmountFormatter.IconCompatParcelizer(account.stockAmount),
+                    CardAmountFormatter.write(account.remainAmount));
         }
     }
 
@@ -36,7 +36,7 @@ public class Observer implements approveCall.read {
         if (rials <= 0) {
             problem = view.getContext().getString(R.string.etf_enter_amount);
         } else if (account != null && rials > account.remainAmount) {
-            problem = view.getContext().getString(R.string.etf_over_remain, RajaPrintTicketModel.write(account.remainAmount));
+            problem = view.getContext().getString(R.string.etf_over_remain, CardAmountFormatter.write(account.remainAmount));
         } else if (!termsAccepted) {
             problem = view.getContext().getString(R.string.etf_accept_rules);
         }
@@ -59,11 +59,11 @@ public class Observer implements approveCall.read {
                 view.IconCompatParcelizer();
                 if (account != null) {
                     account.remainAmount -= response.amount;
-                    view.IconCompatParcelizer(RajaPrintTicketModel.IconCompatParcelizer(account.stockAmount),
-                            RajaPrintTicketModel.write(account.remainAmount));
+                    view.IconCompatParcelizer(CardAmountFormatter.IconCompatParcelizer(account.stockAmount),
+                            CardAmountFormatter.write(account.remainAmount));
                 }
                 view.MediaBrowserCompat$CustomActionResultReceiver(view.getContext().getString(R.string.etf_bought,
-                        RajaPrintTicketModel.write(response.amount), response.referenceNumber), SnackMessageType.SUCCESS);
+                        CardAmountFormatter.write(response.amount), response.referenceNumber), SnackMessageType.SUCCESS);
             }
 
             @Override

@@ -9,6 +9,6 @@ public class OnFocusChange extends getDefaultViewModelProviderFactory {
 
     /** Hides the soft keyboard from the focused field; the card screens call it as a dynamic-PIN countdown starts. */
     public void addOnContextAvailableListener() {
-        RajaReserveTicket$ReserveTicketResponse.write(this);
+        AppHelpers.write(this);
     }
 }

@@ -23,7 +23,7 @@ public class OnPageChange$Callback {
     private final PaymentTransactionModel transaction;
 
     public OnPageChange$Callback(OnItemSelected$Callback.read view, getTextOff adapter, PaymentTransactionModel transaction,
-                                 RajaPassenger session, MostUsedModel favorite) {
+                                 UserSession session, MostUsedModel favorite) {
         this.view = view;
         this.transaction = transaction;
         if (adapter != null) {
@@ -47,9 +47,9 @@ public class OnPageChange$Callback {
     public void write(final PaymentTransactionModel payment) {
         // The receipt of an empty answer is the payload the request carries and the one a failure shows.
         RequestDynamicPinPresenter$2 emptyReceipt = payment.buildReceipt(new ResponseModel());
-        final createCreditPaymentCommandParams failedReceipt = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(emptyReceipt);
+        final HistoryTransaction failedReceipt = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(emptyReceipt);
         payment.setPayload(failedReceipt);
-        payment.pay(new VerifyRegisterModel() {
+        payment.pay(new ApiRequestCallback() {
             @Override
             public void onStart() {
                 view.MediaSessionCompat$QueueItem();
@@ -62,7 +62,7 @@ public class OnPageChange$Callback {
                 ResponseModel answer = payment.isWallet()
                         ? gson.fromJson(gson.toJson(response), WalletResponseModel.class)
                         : gson.fromJson(gson.toJson(response), ResponseModel.class);
-                createCreditPaymentCommandParams receipt = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(payment.buildReceipt(answer));
+                HistoryTransaction receipt = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(payment.buildReceipt(answer));
                 receipt.setTrackingCode(payment.getTrackingCode());
                 if (answer.score != null) {
                     receipt.RemoteActionCompatParcelizer(answer.score);

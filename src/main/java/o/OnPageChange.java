@@ -19,7 +19,7 @@ public class OnPageChange extends getTextOff {
     private final List<Fragment> pages = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 
-    public OnPageChange(FragmentManager fragmentManager, SsoPayment$1 paymentType, PaymentTransactionModel payment) {
+    public OnPageChange(FragmentManager fragmentManager, TransactionCode paymentType, PaymentTransactionModel payment) {
         super(fragmentManager);
         pages.add(CardPaymentFragment.MediaBrowserCompat$CustomActionResultReceiver(payment, paymentType));
         titles.add("کارت بانکی");

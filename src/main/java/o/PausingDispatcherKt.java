@@ -22,7 +22,7 @@ import java.util.Locale;
  * back opens the fund's account of it on the purchase screen. A new code may be asked for once
  * the resend timer has run out.
  */
-public class PausingDispatcherKt implements dispatch.read {
+public class PausingDispatcherKt implements FundOtpContract.read {
 
     /** Where a code is sent to the holder of a national code. */
     public static final String SEND = "etf/sendOtp";
@@ -31,11 +31,11 @@ public class PausingDispatcherKt implements dispatch.read {
     /** How long before a new code may be asked for. */
     static final long RESEND_MILLIS = 120000;
 
-    private final dispatch.IconCompatParcelizer view;
+    private final FundOtpContract.IconCompatParcelizer view;
     private final String title;
     private CountDownTimer timer;
 
-    public PausingDispatcherKt(dispatch.IconCompatParcelizer view, String title) {
+    public PausingDispatcherKt(FundOtpContract.IconCompatParcelizer view, String title) {
         this.view = view;
         this.title = title;
         view.IconCompatParcelizer(title);

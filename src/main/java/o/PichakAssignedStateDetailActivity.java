@@ -46,10 +46,10 @@ public class PichakAssignedStateDetailActivity implements Serializable {
         List<onInterceptTouchEvent<String, String>> rows = new ArrayList<>();
         long total = 0;
         for (Fare fare : fares == null ? new ArrayList<Fare>() : fares) {
-            rows.add(new onInterceptTouchEvent<>(fare.title() + " \u00d7 " + fare.count, RajaPrintTicketModel.write((long) fare.amount)));
+            rows.add(new onInterceptTouchEvent<>(fare.title() + " \u00d7 " + fare.count, CardAmountFormatter.write((long) fare.amount)));
             total += fare.amount;
         }
-        rows.add(new onInterceptTouchEvent<>("\u062c\u0645\u0639", RajaPrintTicketModel.write(total)));
+        rows.add(new onInterceptTouchEvent<>("\u062c\u0645\u0639", CardAmountFormatter.write(total)));
         return rows.toArray(new onInterceptTouchEvent[0]);
     }
 

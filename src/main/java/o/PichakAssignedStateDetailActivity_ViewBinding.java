@@ -25,7 +25,7 @@ public final class PichakAssignedStateDetailActivity_ViewBinding {
         void write(BottomSheetDialogFragment sheet);
 
         /** Fills the form from the user's profile. */
-        void MediaBrowserCompat$CustomActionResultReceiver(UserProfileModel profile);
+        void MediaBrowserCompat$CustomActionResultReceiver(PermissionFollowUpRunnable profile);
 
         /** Shows an error; retry runs when asked to. */
         void read(ExceptionModel error, Runnable retry);
@@ -47,7 +47,7 @@ public final class PichakAssignedStateDetailActivity_ViewBinding {
     /** The presenter, as the screen calls it. */
     public interface CustomActionResultReceiver {
         /** Fills the form from the profile the session holds. */
-        void MediaBrowserCompat$CustomActionResultReceiver(RajaPassenger session);
+        void MediaBrowserCompat$CustomActionResultReceiver(UserSession session);
 
         /** Checks the form and, when it is complete, hands back the passenger. */
         void RemoteActionCompatParcelizer(String firstName, String lastName, String sex, String nationalCode,

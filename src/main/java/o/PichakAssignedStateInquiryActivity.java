@@ -62,7 +62,7 @@ public final class PichakAssignedStateInquiryActivity {
         void IconCompatParcelizer(PaymentActivity trip, NewCoinLuck_ViewBinding passenger, ArrayList seats);
 
         /** Lists the passengers saved on this device. */
-        void RemoteActionCompatParcelizer(RajaPassenger session);
+        void RemoteActionCompatParcelizer(UserSession session);
 
         /** A passenger added by the form: saved and listed. */
         void MediaBrowserCompat$CustomActionResultReceiver(NewCoinLuck_ViewBinding passenger);

@@ -26,12 +26,12 @@ public final class PichakCreditInquiryDetailActivity_ViewBinding implements Pich
     private final PichakAssignedStateDetailActivity_ViewBinding.RemoteActionCompatParcelizer view;
 
     public PichakCreditInquiryDetailActivity_ViewBinding(PichakAssignedStateDetailActivity_ViewBinding.RemoteActionCompatParcelizer view,
-                                                         RajaPassenger session) {
+                                                         UserSession session) {
         this.view = view;
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(RajaPassenger session) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(UserSession session) {
         view.MediaBrowserCompat$CustomActionResultReceiver(session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
     }
 

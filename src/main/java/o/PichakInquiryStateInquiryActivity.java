@@ -24,9 +24,9 @@ public final class PichakInquiryStateInquiryActivity implements PichakAssignedSt
     static final int ADD_PASSENGER = 1654;
 
     private final PichakAssignedStateInquiryActivity.write view;
-    private final RajaPassenger session;
+    private final UserSession session;
 
-    public PichakInquiryStateInquiryActivity(PichakAssignedStateInquiryActivity.write view, RajaPassenger session) {
+    public PichakInquiryStateInquiryActivity(PichakAssignedStateInquiryActivity.write view, UserSession session) {
         this.view = view;
         this.session = session;
         view.IconCompatParcelizer("\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u0633\u0627\u0641\u0631");
@@ -39,7 +39,7 @@ public final class PichakInquiryStateInquiryActivity implements PichakAssignedSt
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(RajaPassenger session) {
+    public void RemoteActionCompatParcelizer(UserSession session) {
         view.read(session.busPassengers());
     }
 

@@ -34,7 +34,7 @@ public class QRSale$QRSaleRequest {
     }
 
     /** Sends the request; the list redraws when the answer (or the failure) is in. */
-    public void read(RajaDirectPayment request, final write list) {
+    public void read(TransactionHistoryRequest request, final write list) {
         new ApiService<Answer>().execute(new ServiceCallback<Answer>() {
             @Override
             public void onSubscribe(io.b.b.b_2 d) {
@@ -43,7 +43,7 @@ public class QRSale$QRSaleRequest {
             @Override
             public void onSuccess(Answer answer) {
                 if (answer.transactions != null) {
-                    setLayoutTransition history = getData.IconCompatParcelizer().MediaMetadataCompat();
+                    setLayoutTransition history = AppDatabaseProvider.IconCompatParcelizer().MediaMetadataCompat();
                     long newest = CivilService$CivilServiceResponse.MediaSessionCompat$QueueItem(context);
                     for (Answer.Transaction row : answer.transactions) {
                         history.write(row.kept());
@@ -87,8 +87,8 @@ public class QRSale$QRSaleRequest {
             String message;
 
             /** The transaction as the history keeps it. */
-            createCreditPaymentCommandParams kept() {
-                createCreditPaymentCommandParams transaction = new createCreditPaymentCommandParams();
+            HistoryTransaction kept() {
+                HistoryTransaction transaction = new HistoryTransaction();
                 transaction.write = id;
                 transaction.MediaBrowserCompat$MediaItem(type);
                 transaction.title = title;

@@ -21,9 +21,9 @@ public final class RajaPriceTicket {
     private RajaPriceTicket() {
     }
 
-    /** An amount given as text, its thousands grouped by commas (RajaPrintTicketModel's form). */
+    /** An amount given as text, its thousands grouped by commas (CardAmountFormatter's form). */
     public static String IconCompatParcelizer(String amount) {
-        return RajaPrintTicketModel.RemoteActionCompatParcelizer(amount);
+        return CardAmountFormatter.RemoteActionCompatParcelizer(amount);
     }
 
     /** The phone numbers of the contact at this address, in the contacts' order. */
@@ -46,9 +46,9 @@ public final class RajaPriceTicket {
         return numbers;
     }
 
-    /** Shows the error (as RajaReserveTicket$ReserveTicketResponse.write); finish closes the screen after it. */
+    /** Shows the error (as AppHelpers.write); finish closes the screen after it. */
     public static void read(AppCompatActivity activity, ExceptionModel error, FragmentManager fragmentManager,
                             boolean finish, Runnable retry) {
-        RajaReserveTicket$ReserveTicketResponse.write(activity, error, fragmentManager, finish, retry);
+        AppHelpers.write(activity, error, fragmentManager, finish, retry);
     }
 }

@@ -9,13 +9,13 @@ public final class ReasonModel {
     private ReasonModel() {
     }
 
-    public static createCreditPaymentCommandParams MediaBrowserCompat$CustomActionResultReceiver(RequestDynamicPinPresenter$2 receipt) {
-        return read(new createCreditPaymentCommandParams(), receipt);
+    public static HistoryTransaction MediaBrowserCompat$CustomActionResultReceiver(PaymentReceipt receipt) {
+        return read(new HistoryTransaction(), receipt);
     }
 
     /** Fills the given transaction from the receipt and gives it back. */
-    public static <T extends createCreditPaymentCommandParams> T read(T transaction, RequestDynamicPinPresenter$2 receipt) {
-        transaction.MediaBrowserCompat$MediaItem(new writeString().IconCompatParcelizer(receipt, RequestDynamicPinPresenter$2.class));
+    public static <T extends HistoryTransaction> T read(T transaction, PaymentReceipt receipt) {
+        transaction.MediaBrowserCompat$MediaItem(new writeString().IconCompatParcelizer(receipt, PaymentReceipt.class));
         transaction.MediaBrowserCompat$SearchResultReceiver(receipt.onNewIntent);
         transaction.write(receipt.MediaBrowserCompat$SearchResultReceiver);
         transaction.title = receipt.onNewIntent;

@@ -18,10 +18,10 @@ public final class ResendOtpPresenter extends OtpTimerPresenter {
     static final String REPORT = "credit/report";
 
     private final ResendOtpCommandParams params;
-    private final createCreditPaymentCommandParams payment;
+    private final HistoryTransaction payment;
 
     public ResendOtpPresenter(CreditOtpContract.View view, ResendOtpCommandParams params, CheckValidationResponse check,
-                              createCreditPaymentCommandParams payment) {
+                              HistoryTransaction payment) {
         super(view, params.mobileNumber, check);
         this.params = params;
         this.payment = payment;
@@ -32,7 +32,7 @@ public final class ResendOtpPresenter extends OtpTimerPresenter {
         if (!checked(otp, termsAccepted)) {
             return;
         }
-        ReportValidationCommandParams report = new ReportValidationCommandParams(otp.trim(), check.requestId,
+        LayoutListAdapter report = new LayoutListAdapter(otp.trim(), check.requestId,
                 check.transactionId, payment == null ? null : payment.trackingCode);
         send(new GenericRequestModel<>(report), ResponseModel.class, REPORT, answer -> {
             Bundle result = new Bundle();

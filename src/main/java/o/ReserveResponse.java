@@ -5,9 +5,9 @@ import java.util.Comparator;
 import com.gallaren.sekeh.activities.ticket.stadium.gameplaylist.GameListActivity;
 
 /** Matches by price, dearest first. */
-public final class ReserveResponse implements Comparator<TrainPassengerListActivity> {
+public final class ReserveResponse implements Comparator<StadiumMatch> {
     @Override
-    public int compare(TrainPassengerListActivity first, TrainPassengerListActivity second) {
+    public int compare(StadiumMatch first, StadiumMatch second) {
         return GameListActivity.compareByValue(first, second);
     }
 }

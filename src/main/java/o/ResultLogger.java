@@ -1,11 +1,11 @@
 package o;
 
-/** Notes the result text a screen shows, as each resource read is noted ({@link getApplicationInfo}). */
+/** Notes the result text a screen shows, as each resource read is noted ({@link ResourceUseRecorder}). */
 public final class ResultLogger {
     private ResultLogger() {
     }
 
     public static void logEvent(int resourceId, String className) {
-        getApplicationInfo.read(resourceId, className);
+        ResourceUseRecorder.read(resourceId, className);
     }
 }

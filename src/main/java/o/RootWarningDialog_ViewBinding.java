@@ -55,7 +55,7 @@ public final class RootWarningDialog_ViewBinding {
         void read();
 
         /** Fills the national code in from the profile. */
-        void write(RajaPassenger profile);
+        void write(UserSession profile);
 
         /** Checks the form and goes on to the bank choice. */
         void write(String nationalCode, String period, String amount);

@@ -3,10 +3,10 @@ package o;
 import java.util.Comparator;
 
 /** Orders the history's transactions newest first (by their number on the server). */
-public class SavedStateHandle$Companion implements Comparator<createCreditPaymentCommandParams> {
+public class SavedStateHandle$Companion implements Comparator<HistoryTransaction> {
 
     @Override
-    public int compare(createCreditPaymentCommandParams first, createCreditPaymentCommandParams second) {
+    public int compare(HistoryTransaction first, HistoryTransaction second) {
         return Long.compare(second.write, first.write);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 public class SavedStateHandleAttacher implements clearSavedStateProvider.CustomActionResultReceiver {
 
     private final HistoryListActivity view;
-    private final MutableLiveData<List<createCreditPaymentCommandParams>> transactions = new MutableLiveData<>();
+    private final MutableLiveData<List<HistoryTransaction>> transactions = new MutableLiveData<>();
 
     public SavedStateHandleAttacher(HistoryListActivity view) {
         this.view = view;
@@ -26,8 +26,8 @@ public class SavedStateHandleAttacher implements clearSavedStateProvider.CustomA
         update();
     }
 
-    private static List<createCreditPaymentCommandParams> kept() {
-        return new ArrayList<>(getData.IconCompatParcelizer().MediaMetadataCompat().read());
+    private static List<HistoryTransaction> kept() {
+        return new ArrayList<>(AppDatabaseProvider.IconCompatParcelizer().MediaMetadataCompat().read());
     }
 
     /** Asks the server for the transactions after the newest one kept. */
@@ -35,7 +35,7 @@ public class SavedStateHandleAttacher implements clearSavedStateProvider.CustomA
         view.IconCompatParcelizer(true);
         QRSale$QRSaleRequest request = new QRSale$QRSaleRequest();
         request.MediaBrowserCompat$CustomActionResultReceiver(view, QRSale$QRSaleRequest.write.MediaSessionCompat$Token);
-        RajaDirectPayment newest = new RajaDirectPayment();
+        TransactionHistoryRequest newest = new TransactionHistoryRequest();
         newest.IconCompatParcelizer.RemoteActionCompatParcelizer(CivilService$CivilServiceResponse.MediaSessionCompat$QueueItem(view));
         request.read(newest, this::updated);
     }
@@ -53,14 +53,14 @@ public class SavedStateHandleAttacher implements clearSavedStateProvider.CustomA
 
     @Override
     public void read() {
-        MutableLiveData<List<createCreditPaymentCommandParams>> offered = new MutableLiveData<>();
+        MutableLiveData<List<HistoryTransaction>> offered = new MutableLiveData<>();
         offered.setValue(kept());
         view.IconCompatParcelizer(offered);
     }
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver(long[] ids) {
-        getData.IconCompatParcelizer().MediaMetadataCompat().write(ids);
+        AppDatabaseProvider.IconCompatParcelizer().MediaMetadataCompat().write(ids);
         transactions.setValue(kept());
     }
 }

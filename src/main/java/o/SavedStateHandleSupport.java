@@ -13,17 +13,17 @@ import java.util.List;
 /** The kinds of transaction the history filter (second design) offers, each to tick. */
 public class SavedStateHandleSupport extends getSubtitleTextView.CustomActionResultReceiver<SavedStateHandleSupport.Row> {
 
-    private final List<SsoPayment$1> kinds;
-    private final List<SsoPayment$1> ticked = new ArrayList<>();
+    private final List<TransactionCode> kinds;
+    private final List<TransactionCode> ticked = new ArrayList<>();
 
-    public SavedStateHandleSupport(List<SsoPayment$1> kinds) {
+    public SavedStateHandleSupport(List<TransactionCode> kinds) {
         this.kinds = kinds;
     }
 
     /** The kinds ticked, in the order offered. */
-    public List<SsoPayment$1> RemoteActionCompatParcelizer() {
-        List<SsoPayment$1> chosen = new ArrayList<>();
-        for (SsoPayment$1 kind : kinds) {
+    public List<TransactionCode> RemoteActionCompatParcelizer() {
+        List<TransactionCode> chosen = new ArrayList<>();
+        for (TransactionCode kind : kinds) {
             if (ticked.contains(kind)) {
                 chosen.add(kind);
             }
@@ -43,7 +43,7 @@ public class SavedStateHandleSupport extends getSubtitleTextView.CustomActionRes
 
     @Override
     public void RemoteActionCompatParcelizer(Row row, int position) {
-        final SsoPayment$1 kind = kinds.get(position);
+        final TransactionCode kind = kinds.get(position);
         row.check.setOnCheckedChangeListener(null);
         row.check.setText(kind.getValue() > 0 ? com.gallaren.sekeh.transaction.type.TransactionType.getByValue(kind.getValue()).getTitle() : kind.name());
         row.check.setChecked(ticked.contains(kind));

@@ -38,7 +38,7 @@ public class SepidHyperManualInputActivity_ViewBinding implements UpdateVersionA
         List<PairAdapter.Pair> pairs = new ArrayList<>();
         pairs.add(new PairAdapter.Pair(R.string.pichak_sayad_id, cheque.sayadId));
         pairs.add(new PairAdapter.Pair(R.string.pichak_serial_no, cheque.serialNo));
-        pairs.add(new PairAdapter.Pair(R.string.pichak_amount, RajaPrintTicketModel.IconCompatParcelizer(cheque.amount)));
+        pairs.add(new PairAdapter.Pair(R.string.pichak_amount, CardAmountFormatter.IconCompatParcelizer(cheque.amount)));
         pairs.add(new PairAdapter.Pair(R.string.pichak_due_date, cheque.dueDate));
         pairs.add(new PairAdapter.Pair(R.string.pichak_owner, cheque.ownerName));
         pairs.add(new PairAdapter.Pair(R.string.pichak_receiver, cheque.receiverName));

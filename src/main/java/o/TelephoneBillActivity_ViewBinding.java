@@ -95,8 +95,8 @@ public class TelephoneBillActivity_ViewBinding implements TelephoneBillFragment_
             @Override
             public void onSuccess(ChequeStaticDataInquiryByDrawerResponse cheque) {
                 view.IconCompatParcelizer();
-                cheque.chequeType = new SubMenuActivity(String.valueOf(chequeTypeId), chequeType);
-                cheque.chequeMedia = new SubMenuActivity(String.valueOf(chequeMediaId), chequeMedia);
+                cheque.chequeType = new ChequeListChoice(String.valueOf(chequeTypeId), chequeType);
+                cheque.chequeMedia = new ChequeListChoice(String.valueOf(chequeMediaId), chequeMedia);
                 Bundle extras = new Bundle();
                 extras.putSerializable(Keys.BundleKey.ChequeStaticDataInquiryByDrawerResponse.name(), cheque);
                 extras.putString("title", title);

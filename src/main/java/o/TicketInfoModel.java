@@ -32,7 +32,7 @@ public final class TicketInfoModel implements buildRecipte.CustomActionResultRec
     @Override
     public void read(String expiry) {
         view.MediaBrowserCompat$CustomActionResultReceiver();
-        String today = RajaReserveTicket$ReserveTicketResponse.read();
+        String today = AppHelpers.read();
         view.RemoteActionCompatParcelizer(today, expiry.isEmpty() ? today : expiry, picked -> view.read((String) picked));
     }
 

@@ -31,7 +31,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter<TicketsAdapter.Ho
         TicketsPresenterImpl.Ticket ticket = tickets.get(position);
         holder.passenger.setText(ticket.passenger);
         holder.flight.setText(ticket.flight + " " + ticket.date);
-        holder.amount.setText(RajaPrintTicketModel.write(ticket.amount));
+        holder.amount.setText(CardAmountFormatter.write(ticket.amount));
         holder.status.setText(ticket.refunded ? R.string.airplane_ticket_refunded : R.string.airplane_ticket_refund);
         holder.itemView.setOnClickListener(v -> listener.onItemClick(holder.getAdapterPosition()));
     }

@@ -100,7 +100,7 @@ public final class TicketsPresenterImpl implements TicketsPresenter {
     }
 
     /** The refund sheet's Next: refunds the ticket. */
-    static final class Confirm extends getExitTransitionCallback<Object> {
+    static final class Confirm extends DialogResultCallback<Object> {
         private final transient TicketsPresenterImpl presenter;
         private final String ticketId;
 

@@ -13,7 +13,7 @@ public interface TicketsView {
     void showItems(List tickets, ItemClickListener listener);
 
     /** The refund sheet with what the ticket gives back; its Next calls the callback. */
-    void showRefundSheet(Integer amount, getExitTransitionCallback callback);
+    void showRefundSheet(Integer amount, DialogResultCallback callback);
 
     void showTitle(String title);
 

@@ -6,10 +6,10 @@ import com.gallaren.sekeh.activities.ticket.stadium.gameplaylist.GameListAdapter
 
 /** A match row's click: hands the row's match to the list's listener. */
 public final class TrainPayment implements View.OnClickListener {
-    private final getAllSeatCount listener;
+    private final RowListener listener;
     private final Object item;
 
-    public TrainPayment(getAllSeatCount listener, Object item) {
+    public TrainPayment(RowListener listener, Object item) {
         this.listener = listener;
         this.item = item;
     }

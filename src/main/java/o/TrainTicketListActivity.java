@@ -3,9 +3,9 @@ package o;
 import com.gallaren.sekeh.activities.ticket.stadium.gameplaylist.GameListActivity;
 
 /** The match list's "Capacity" filter: keeps the matches with seats left. */
-public final class TrainTicketListActivity implements ExtendedPassenger<TrainPassengerListActivity> {
+public final class TrainTicketListActivity implements ExtendedPassenger<StadiumMatch> {
     @Override
-    public boolean read(TrainPassengerListActivity game) {
+    public boolean read(StadiumMatch game) {
         return GameListActivity.hasRemainingSeats(game);
     }
 }

@@ -53,7 +53,7 @@ public class UploadCarCardBottomActivity_ViewBinding implements UploadInsuranceC
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(RajaPassenger store) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(UserSession store) {
         String nationalCode = store.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().nationalCode;
         if (TextUtils.isEmpty(nationalCode)) {
             view.write(R.string.share_no_profile_code_home, SnackMessageType.WARN);

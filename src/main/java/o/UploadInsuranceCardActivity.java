@@ -52,6 +52,6 @@ public final class UploadInsuranceCardActivity {
         void write(String nationalCode);
 
         /** Fills the field with the national code of the user's stored profile. */
-        void MediaBrowserCompat$CustomActionResultReceiver(RajaPassenger store);
+        void MediaBrowserCompat$CustomActionResultReceiver(UserSession store);
     }
 }

@@ -32,7 +32,7 @@ public final class ValidationPresenter extends OtpTimerPresenter {
         payment.additionalData.title = "اعتبارسنجی";
         payment.additionalData.nationalCode = params.nationalCode;
         payment.additionalData.mobileNumber = params.mobileNumber;
-        payment.additionalData.trnsactionType = SsoPayment$1.VALIDATION_PAYMENT.name();
+        payment.additionalData.trnsactionType = TransactionCode.VALIDATION_PAYMENT.name();
         view.RemoteActionCompatParcelizer(payment);
     }
 

@@ -14,11 +14,11 @@ import com.gallaren.sekeh.utils.AppUtils;
  * AppUtils.walletBalance); paying offers to charge the wallet when the balance is short, else asks
  * for the wallet PIN and hands the payment, with the PIN as its wallet data, to the screen.
  */
-public class WalletPaymentPagePresenter implements Unbinder$$ExternalSyntheticLambda0.CustomActionResultReceiver {
+public class WalletPaymentPagePresenter implements WalletPaymentContract.CustomActionResultReceiver {
 
-    private final Unbinder$$ExternalSyntheticLambda0.IconCompatParcelizer view;
+    private final WalletPaymentContract.IconCompatParcelizer view;
 
-    public WalletPaymentPagePresenter(Unbinder$$ExternalSyntheticLambda0.IconCompatParcelizer view) {
+    public WalletPaymentPagePresenter(WalletPaymentContract.IconCompatParcelizer view) {
         this.view = view;
         loadWallet();
     }

@@ -31,8 +31,8 @@ public final class attachToLifecycle {
     /** The presenter, as the dialog hands it the user's actions. */
     public interface write {
         /** The transactions that pass the filter: the day range, the states and kinds ticked. */
-        List<createCreditPaymentCommandParams> IconCompatParcelizer(List<createCreditPaymentCommandParams> transactions, String from,
-                                                                     String to, boolean success, boolean failed, List<SsoPayment$1> kinds);
+        List<HistoryTransaction> IconCompatParcelizer(List<HistoryTransaction> transactions, String from,
+                                                                     String to, boolean success, boolean failed, List<TransactionCode> kinds);
 
         /** Picks the first day of the range, starting from this one. */
         void IconCompatParcelizer(String from);

@@ -23,13 +23,13 @@ public class buildReceipt implements onSuccess.read {
     @Override
     public void IconCompatParcelizer() {
         view.MediaBrowserCompat$MediaItem();
-        new ApiService<GenericResponseModel<TrainPassengerListActivity>>().execute(new ServiceCallback<GenericResponseModel<TrainPassengerListActivity>>() {
+        new ApiService<GenericResponseModel<StadiumMatch>>().execute(new ServiceCallback<GenericResponseModel<StadiumMatch>>() {
             @Override
             public void onSubscribe(io.b.b.b_2 request) {
             }
 
             @Override
-            public void onSuccess(GenericResponseModel<TrainPassengerListActivity> games) {
+            public void onSuccess(GenericResponseModel<StadiumMatch> games) {
                 view.write();
                 view.RemoteActionCompatParcelizer(games);
             }
@@ -39,7 +39,7 @@ public class buildReceipt implements onSuccess.read {
                 view.write();
                 view.write(error);
             }
-        }, new GenericRequestModel<>(new CommandParamsModel()), new TypeToken<GenericResponseModel<TrainPassengerListActivity>>() {
+        }, new GenericRequestModel<>(new CommandParamsModel()), new TypeToken<GenericResponseModel<StadiumMatch>>() {
         }.getType(), GAMES);
     }
 }

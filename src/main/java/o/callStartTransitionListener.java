@@ -98,7 +98,7 @@ public class callStartTransitionListener implements getMinimumMaxLifecycleState.
             public void onSuccess(TollPaymentResponse response) {
                 view.IconCompatParcelizer();
                 view.MediaBrowserCompat$CustomActionResultReceiver(view.getContext().getString(R.string.freeway_toll_paid,
-                        RajaPrintTicketModel.write(response.amount), response.referenceNumber), SnackMessageType.SUCCESS);
+                        CardAmountFormatter.write(response.amount), response.referenceNumber), SnackMessageType.SUCCESS);
                 load();
             }
 

@@ -32,7 +32,7 @@ public class clearSavedStateProvider implements DialogInterface.OnClickListener 
     /** The transaction history list (second design), as its receiver drives it. */
     public interface RemoteActionCompatParcelizer {
         /** Shows these transactions (the filter's outcome). */
-        void write(LiveData<List<createCreditPaymentCommandParams>> transactions);
+        void write(LiveData<List<HistoryTransaction>> transactions);
 
         /** Opens a screen for its result, reported back under this request code. */
         void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int requestCode, Bundle extras);
@@ -44,7 +44,7 @@ public class clearSavedStateProvider implements DialogInterface.OnClickListener 
         void read(ExceptionModel error, Runnable retry);
 
         /** Shows the kept transactions, and them again each time they change. */
-        void read(LiveData<List<createCreditPaymentCommandParams>> transactions);
+        void read(LiveData<List<HistoryTransaction>> transactions);
 
         void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type);
 
@@ -60,7 +60,7 @@ public class clearSavedStateProvider implements DialogInterface.OnClickListener 
         void IconCompatParcelizer();
 
         /** Offers the filter over these transactions. */
-        void IconCompatParcelizer(LiveData<List<createCreditPaymentCommandParams>> transactions);
+        void IconCompatParcelizer(LiveData<List<HistoryTransaction>> transactions);
 
         /** Shows or hides the refreshing sign. */
         void IconCompatParcelizer(boolean refreshing);

@@ -59,8 +59,8 @@ public class consumePendingUpdateOperations implements dispatchChildAttached.Rem
     }
 
     @Override
-    public void read(RajaPassenger session) {
-        UserProfileModel profile = session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+    public void read(UserSession session) {
+        PermissionFollowUpRunnable profile = session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         if (profile == null || profile.nationalCode == null || profile.nationalCode.isEmpty()) {
             view.write(R.string.fire_no_profile_national_code, SnackMessageType.WARN);
             return;

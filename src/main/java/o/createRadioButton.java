@@ -14,8 +14,8 @@ public final class createRadioButton {
     private createRadioButton() {
     }
 
-    public static void write(List<SubMenuActivity> choices, FragmentManager fragmentManager, TextView field) {
-        new ListPickerBottomSheetDialog<SubMenuActivity>()
+    public static void write(List<ChequeListChoice> choices, FragmentManager fragmentManager, TextView field) {
+        new ListPickerBottomSheetDialog<ChequeListChoice>()
                 .setItems(choices)
                 .setOnItemSelectedListener(choice -> {
                     field.setText(choice.IconCompatParcelizer());

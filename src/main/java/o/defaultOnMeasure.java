@@ -105,10 +105,10 @@ public class defaultOnMeasure {
         order.Url = GetModel$GetResponse.orderFireInsurance.getValue();
         order.WalletUrl = GetModel$GetResponse.walletOrderFireInsurance.getValue();
         order.additionalData.title = title;
-        order.additionalData.name = RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer().getString(R.string.insurance);
-        order.additionalData.trnsactionType = SsoPayment$1.INSURANCE_PAYMENT.name();
+        order.additionalData.name = AppHelpers.RemoteActionCompatParcelizer().getString(R.string.insurance);
+        order.additionalData.trnsactionType = TransactionCode.INSURANCE_PAYMENT.name();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("code", SsoPayment$1.INSURANCE_PAYMENT);
+        bundle.putSerializable("code", TransactionCode.INSURANCE_PAYMENT);
         bundle.putSerializable(setMenuVersion.write.REQUESTDATA.name(), order);
         view.startActivity(PaymentCardNumberActivity.class, bundle);
     }

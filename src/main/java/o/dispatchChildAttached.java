@@ -55,7 +55,7 @@ public final class dispatchChildAttached {
         void IconCompatParcelizer(String nationalCode, String birthDate, String postalCode);
 
         /** Fills the national code from the user's stored profile. */
-        void read(RajaPassenger session);
+        void read(UserSession session);
 
         /** Opens the birth date picker. */
         void MediaBrowserCompat$CustomActionResultReceiver();

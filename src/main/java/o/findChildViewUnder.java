@@ -5,10 +5,10 @@ import com.gallaren.sekeh.model.insurance.InsuranceGetServiceRequestModel;
 
 /** Sends the same plan request again to the same callback. */
 public final class findChildViewUnder implements Runnable {
-    private final VerifyRegisterModel callback;
+    private final ApiRequestCallback callback;
     private final InsuranceGetServiceRequestModel request;
 
-    public findChildViewUnder(VerifyRegisterModel callback, InsuranceGetServiceRequestModel request) {
+    public findChildViewUnder(ApiRequestCallback callback, InsuranceGetServiceRequestModel request) {
         this.callback = callback;
         this.request = request;
     }

@@ -95,7 +95,7 @@ public class getAllowReturnTransitionOverlap implements getAnimatingAway.CustomA
             public void onSuccess(PrepaymentResponse response) {
                 view.write();
                 view.MediaBrowserCompat$CustomActionResultReceiver(view.IconCompatParcelizer().getString(R.string.freeway_toll_paid,
-                        RajaPrintTicketModel.write(response.amount), response.referenceNumber), SnackMessageType.SUCCESS);
+                        CardAmountFormatter.write(response.amount), response.referenceNumber), SnackMessageType.SUCCESS);
             }
         }, new GenericRequestModel<>(params), PrepaymentResponse.class, PAY);
     }

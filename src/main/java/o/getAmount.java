@@ -5,9 +5,9 @@ import java.util.Comparator;
 import com.gallaren.sekeh.activities.ticket.stadium.gameplaylist.GameListActivity;
 
 /** Matches by price, cheapest first. */
-public final class getAmount implements Comparator<TrainPassengerListActivity> {
+public final class getAmount implements Comparator<StadiumMatch> {
     @Override
-    public int compare(TrainPassengerListActivity first, TrainPassengerListActivity second) {
+    public int compare(StadiumMatch first, StadiumMatch second) {
         return GameListActivity.compareByCapacity(first, second);
     }
 }

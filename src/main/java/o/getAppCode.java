@@ -20,7 +20,7 @@ public final class getAppCode implements buildRecipte.CustomActionResultReceiver
         this.view = view;
         this.destination = destination;
         this.edited = edited;
-        view.MediaDescriptionCompat(RajaPrintTicketModel.MediaBrowserCompat$CustomActionResultReceiver((CharSequence) destination.value));
+        view.MediaDescriptionCompat(CardAmountFormatter.MediaBrowserCompat$CustomActionResultReceiver((CharSequence) destination.value));
         view.MediaBrowserCompat$CustomActionResultReceiver(destination.value);
         view.write(view.RemoteActionCompatParcelizer(destination.value));
         view.IconCompatParcelizer();

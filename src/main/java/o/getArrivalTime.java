@@ -68,9 +68,9 @@ public final class getArrivalTime implements pay.CustomActionResultReceiver {
         payment.request.commandParams.amount = ticketType.price;
         payment.additionalData.name = ticketType.merchantName;
         payment.additionalData.title = ticketType.title;
-        payment.additionalData.trnsactionType = SsoPayment$1.METRO_TICKET_PAYMENT.name();
+        payment.additionalData.trnsactionType = TransactionCode.METRO_TICKET_PAYMENT.name();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("code", SsoPayment$1.METRO_TICKET_PAYMENT);
+        bundle.putSerializable("code", TransactionCode.METRO_TICKET_PAYMENT);
         bundle.putSerializable(setMenuVersion.write.REQUESTDATA.toString(), payment);
         view.startActivity(PaymentCardNumberActivity.class, bundle);
     }

@@ -29,14 +29,14 @@ public class getAttributionTag {
     /** The name of a bill's kind by the type digit of its id. */
     private String read(String billId) {
         char typeDigit = billId != null && billId.length() >= 2 ? billId.charAt(billId.length() - 2) : ' ';
-        return view.getContext().getString(RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer.write(typeDigit));
+        return view.getContext().getString(AppHelpers.RemoteActionCompatParcelizer.write(typeDigit));
     }
 
     /** Asks the payments of the bill. */
     public void write() {
         Params params = new Params();
         params.billId = billId;
-        new setDeviceName<>().write(new VerifyRegisterModel<Response>() {
+        new setDeviceName<>().write(new ApiRequestCallback<Response>() {
             @Override
             public void onStart() {
                 view.MediaSessionCompat$QueueItem();

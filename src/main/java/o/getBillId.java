@@ -29,7 +29,7 @@ public final class getBillId implements TextView.OnEditorActionListener {
             if (next instanceof EditText) {
                 next.requestFocus();
             } else if (next instanceof TextView) {
-                RajaReserveTicket$ReserveTicketResponse.read.RemoteActionCompatParcelizer(textView);
+                AppHelpers.read.RemoteActionCompatParcelizer(textView);
                 next.performClick();
             }
         }

@@ -9,10 +9,10 @@ import com.gallaren.sekeh.model.merchant.Terminal;
  * A terminal row's click: hands the row's terminal to the list's listener.
  */
 public final class getCharity implements View.OnClickListener {
-    private final getAllSeatCount listener;
+    private final RowListener listener;
     private final Terminal terminal;
 
-    public getCharity(getAllSeatCount listener, Terminal terminal) {
+    public getCharity(RowListener listener, Terminal terminal) {
         this.listener = listener;
         this.terminal = terminal;
     }

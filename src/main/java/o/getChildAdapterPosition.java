@@ -37,7 +37,7 @@ public class getChildAdapterPosition implements getAccessibilityClassName.write 
     @Override
     public void RemoteActionCompatParcelizer() {
         Bundle extras = new Bundle();
-        extras.putSerializable(getBankVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.LOAN);
+        extras.putSerializable(TransactionHistoryAdapter.write.FAVORITE_TYPE.getValue(), MostUsedType.LOAN);
         view.MediaBrowserCompat$CustomActionResultReceiver(MostUsedActivity.class, FAVORITES, extras);
     }
 
@@ -51,10 +51,10 @@ public class getChildAdapterPosition implements getAccessibilityClassName.write 
     @Override
     public void IconCompatParcelizer() {
         send("insurance/kosar/branches", new JsonObject(), this::IconCompatParcelizer, answer -> {
-            List<SubMenuActivity> branches = new Gson().fromJson(answer.getAsJsonArray("branches"),
-                    new TypeToken<List<SubMenuActivity>>() {
+            List<ChequeListChoice> branches = new Gson().fromJson(answer.getAsJsonArray("branches"),
+                    new TypeToken<List<ChequeListChoice>>() {
                     }.getType());
-            view.IconCompatParcelizer(new ListPickerBottomSheetDialog<SubMenuActivity>().setItems(branches)
+            view.IconCompatParcelizer(new ListPickerBottomSheetDialog<ChequeListChoice>().setItems(branches)
                     .setOnItemSelectedListener(branch -> view.RemoteActionCompatParcelizer(branch.MediaBrowserCompat$CustomActionResultReceiver())));
         });
     }

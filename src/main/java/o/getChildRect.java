@@ -15,7 +15,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
  */
 public abstract class getChildRect extends getDefaultViewModelProviderFactory implements getDescendantRect.read {
     /** The loading dialog, made by the screen in onCreate. */
-    public TSMCardTransferCommandParams$Builder RemoteActionCompatParcelizer_6;
+    public AppLoadingDialog RemoteActionCompatParcelizer_6;
     /** The presenter, made by the screen in onCreate. */
     public getDescendantRect.RemoteActionCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver;
 

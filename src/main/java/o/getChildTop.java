@@ -8,7 +8,7 @@ public final class getChildTop {
     }
 
     /** Opens the tapped transaction's receipt. */
-    public static final class IconCompatParcelizer implements getBankVersion.OnTransactionClick {
+    public static final class IconCompatParcelizer implements TransactionHistoryAdapter.OnTransactionClick {
         private final ActivityHistory history;
 
         public IconCompatParcelizer(ActivityHistory history) {
@@ -16,7 +16,7 @@ public final class getChildTop {
         }
 
         @Override
-        public void onTransactionClick(createCreditPaymentCommandParams transaction) {
+        public void onTransactionClick(HistoryTransaction transaction) {
             history.write(transaction);
         }
     }

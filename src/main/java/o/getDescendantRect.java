@@ -79,7 +79,7 @@ public final class getDescendantRect {
         }
 
         /** Opens the sheet adding a most used entry of the kind; the callback gets the entry saved. */
-        default void RemoteActionCompatParcelizer(MostUsedType type, getExitTransitionCallback<MostUsedModel> callback) {
+        default void RemoteActionCompatParcelizer(MostUsedType type, DialogResultCallback<MostUsedModel> callback) {
             new AddMostUsedDialog(type, callback).show(getSupportFragmentManager(), "");
         }
 
@@ -90,7 +90,7 @@ public final class getDescendantRect {
 
         /** Tells a failed request, offering the retry. */
         default void read(ExceptionModel exception, Runnable retry) {
-            RajaReserveTicket$ReserveTicketResponse.write((androidx.appcompat.app.AppCompatActivity) write(), exception, getSupportFragmentManager(), false, retry);
+            AppHelpers.write((androidx.appcompat.app.AppCompatActivity) write(), exception, getSupportFragmentManager(), false, retry);
         }
     }
 

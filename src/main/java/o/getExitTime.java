@@ -30,7 +30,7 @@ public class getExitTime implements getCost.read {
         String title = extras == null ? null : extras.getString(setMenuVersion.write.TITLE.name());
         this.title = title != null ? title : view.getString(R.string.traffic_plan_title);
         view.IconCompatParcelizer(this.title);
-        view.MediaBrowserCompat$CustomActionResultReceiver(RajaPrintTicketModel.read(plate));
+        view.MediaBrowserCompat$CustomActionResultReceiver(CardAmountFormatter.read(plate));
         inquire();
     }
 

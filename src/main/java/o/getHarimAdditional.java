@@ -25,6 +25,6 @@ public interface getHarimAdditional {
         void IconCompatParcelizer(String name, String lastName, String mobile, String place, int count);
 
         /** Loads the stands of the match. */
-        void write(TrainPassengerListActivity game);
+        void write(StadiumMatch game);
     }
 }

@@ -9,16 +9,16 @@ import com.gallaren.sekeh.activities.car.toll.freeway.plaque.PaytollDialog;
  */
 public class getId implements getLayoutInflater.read {
     private final long amount;
-    private final getExitTransitionCallback notPaid;
-    private final getExitTransitionCallback prePaid;
+    private final DialogResultCallback notPaid;
+    private final DialogResultCallback prePaid;
 
-    public getId(PaytollDialog view, long amount, getExitTransitionCallback notPaid, getExitTransitionCallback prePaid) {
+    public getId(PaytollDialog view, long amount, DialogResultCallback notPaid, DialogResultCallback prePaid) {
         this.amount = amount;
         this.notPaid = notPaid;
         this.prePaid = prePaid;
         view.RemoteActionCompatParcelizer(amount > 0 && notPaid != null);
         view.RemoteActionCompatParcelizer(amount > 0
-                ? view.getString(R.string.freeway_toll_not_paid, RajaPrintTicketModel.write(amount))
+                ? view.getString(R.string.freeway_toll_not_paid, CardAmountFormatter.write(amount))
                 : view.getString(R.string.freeway_toll_nothing_due));
     }
 

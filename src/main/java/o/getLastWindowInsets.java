@@ -27,9 +27,9 @@ public class getLastWindowInsets implements getDescendantRect.RemoteActionCompat
 
     protected final getDescendantRect.read view;
     private final MostUsedType type;
-    private final VerifyRegisterModel<List<BillInquiry.InquiryBillModel>> callback;
+    private final ApiRequestCallback<List<BillInquiry.InquiryBillModel>> callback;
 
-    public getLastWindowInsets(getDescendantRect.read view, MostUsedType type, VerifyRegisterModel<List<BillInquiry.InquiryBillModel>> callback) {
+    public getLastWindowInsets(getDescendantRect.read view, MostUsedType type, ApiRequestCallback<List<BillInquiry.InquiryBillModel>> callback) {
         this.view = view;
         this.type = type;
         this.callback = callback;
@@ -68,10 +68,10 @@ public class getLastWindowInsets implements getDescendantRect.RemoteActionCompat
     }
 
     /** The payment type a bill of this kind is paid as. */
-    public SsoPayment$1 MediaMetadataCompat() {
+    public TransactionCode MediaMetadataCompat() {
         TransactionType transactionType = MediaBrowserCompat$ItemReceiver() == null ? null : MediaBrowserCompat$ItemReceiver().getTypeTransaction();
-        SsoPayment$1 payment = transactionType == null ? null : SsoPayment$1.getByValue(transactionType.getValue());
-        return payment == null ? SsoPayment$1.BILL_PAYMENT : payment;
+        TransactionCode payment = transactionType == null ? null : TransactionCode.getByValue(transactionType.getValue());
+        return payment == null ? TransactionCode.BILL_PAYMENT : payment;
     }
 
     @Override
@@ -86,7 +86,7 @@ public class getLastWindowInsets implements getDescendantRect.RemoteActionCompat
             number = number.replaceAll("^(09|\\+989|00989)", "989");
         }
         MultiTypeBillInquiry inquiry = new MultiTypeBillInquiry(new MultiTypeBillInquiryCommandParams(MediaBrowserCompat$SearchResultReceiver(), number));
-        new setDeviceName<>().RemoteActionCompatParcelizer(new VerifyRegisterModel<BillInquiry.BillInquiryResponse>() {
+        new setDeviceName<>().RemoteActionCompatParcelizer(new ApiRequestCallback<BillInquiry.BillInquiryResponse>() {
             @Override
             public void onStart() {
                 view.MediaSessionCompat$QueueItem();
@@ -133,7 +133,7 @@ public class getLastWindowInsets implements getDescendantRect.RemoteActionCompat
     }
 
     /** Opens the result screen of the first bill inquired; none found is told. */
-    private final class OpenBill implements VerifyRegisterModel<List<BillInquiry.InquiryBillModel>> {
+    private final class OpenBill implements ApiRequestCallback<List<BillInquiry.InquiryBillModel>> {
         @Override
         public void onStart() {
         }
@@ -145,7 +145,7 @@ public class getLastWindowInsets implements getDescendantRect.RemoteActionCompat
                 return;
             }
             BillInquiry.InquiryBillModel bill = bills.get(0);
-            RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(view.write(), bill.billId, bill.paymentId, MediaMetadataCompat().name());
+            AppHelpers.RemoteActionCompatParcelizer(view.write(), bill.billId, bill.paymentId, MediaMetadataCompat().name());
         }
 
         @Override

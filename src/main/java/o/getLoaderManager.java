@@ -94,7 +94,7 @@ public class getLoaderManager implements getParentFragment.CustomActionResultRec
     }
 
     /** The not-paid choice: opens the list of the plate's tolls not paid. */
-    static final class NotPaid extends getExitTransitionCallback<Object> {
+    static final class NotPaid extends DialogResultCallback<Object> {
         private final transient getParentFragment.IconCompatParcelizer view;
         private final String plate;
         private final restoreViewState inquiry;
@@ -115,7 +115,7 @@ public class getLoaderManager implements getParentFragment.CustomActionResultRec
     }
 
     /** The pre-paid choice: opens the screen paying the plate's tolls ahead. */
-    static final class PrePaid extends getExitTransitionCallback<Object> {
+    static final class PrePaid extends DialogResultCallback<Object> {
         private final transient getParentFragment.IconCompatParcelizer view;
         private final String plate;
 

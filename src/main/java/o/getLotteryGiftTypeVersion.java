@@ -3,7 +3,7 @@ package o;
 /** Sends a request to the service named and reads its answer as the type given, telling the callback. */
 public class getLotteryGiftTypeVersion<T> {
 
-    public void MediaBrowserCompat$CustomActionResultReceiver(final VerifyRegisterModel callback, Object request, Class<T> answer, String service) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(final ApiRequestCallback callback, Object request, Class<T> answer, String service) {
         setDeviceName.send(callback, request, service, answer);
     }
 }

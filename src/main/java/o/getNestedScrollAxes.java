@@ -15,7 +15,7 @@ public abstract class getNestedScrollAxes extends animateThumbToCheckedState imp
     /** The presenter, made by the page in onCreate. */
     public getDescendantRect.RemoteActionCompatParcelizer IconCompatParcelizer;
     /** The loading dialog, made by the page in onCreate. */
-    public TSMCardTransferCommandParams$Builder write;
+    public AppLoadingDialog write;
 
     /** The host activity. */
     @Override

@@ -61,7 +61,7 @@ public class getOtpTime<T extends Message> extends getSubtitleTextView.CustomAct
 
     /** Deletes the message from the store and takes its row out of the list. */
     public void read(T message) {
-        getData.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(message.id);
+        AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(message.id);
         int position = write.indexOf(message);
         if (position >= 0) {
             write.remove(position);

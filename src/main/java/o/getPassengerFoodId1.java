@@ -27,7 +27,7 @@ public class getPassengerFoodId1 {
     public void read(getTargetFragment bill) {
         txtDate.setText(bill.dateTime());
         txtAddress.setText(bill.address());
-        txtAmount.setText(RajaPrintTicketModel.write(bill.amount()));
+        txtAmount.setText(CardAmountFormatter.write(bill.amount()));
         imgCheck.setVisibility(bill.isSelected() ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -33,16 +33,16 @@ public class getPayload implements getHarimAdditional.RemoteActionCompatParceliz
     public static final String PLACES = "stadium/getPlaces";
 
     private final getHarimAdditional.read view;
-    private final TrainPassengerListActivity game;
+    private final StadiumMatch game;
     private final List<Place> places = new ArrayList<>();
 
-    public getPayload(getHarimAdditional.read view, TrainPassengerListActivity game) {
+    public getPayload(getHarimAdditional.read view, StadiumMatch game) {
         this.view = view;
         this.game = game;
     }
 
     @Override
-    public void write(TrainPassengerListActivity game) {
+    public void write(StadiumMatch game) {
         Params params = new Params();
         params.gameId = game.id;
         new ApiService<GenericResponseModel<Place>>().execute(new ServiceCallback<GenericResponseModel<Place>>() {
@@ -113,7 +113,7 @@ public class getPayload implements getHarimAdditional.RemoteActionCompatParceliz
         ticket.amount = (long) unitPrice * count;
         payment.additionalData.description = name.trim() + " " + lastName.trim();
         Intent intent = new Intent(activity, PaymentCardNumberActivity.class);
-        intent.putExtra("code", SsoPayment$1.STADIUM_TICKET);
+        intent.putExtra("code", TransactionCode.STADIUM_TICKET);
         intent.putExtra(AppExtras.ExtraKey.REQUESTDATA.toString(), payment);
         activity.startActivity(intent);
     }

@@ -43,13 +43,13 @@ public class getSharedElementEnterTransition implements getReturnTransition.read
         payment.request.commandParams.nationalCode = nationalCode;
         payment.setTrackingCode(trackingCode);
         payment.additionalData.title = view.read().getString(R.string.yearly_toll_title);
-        payment.additionalData.name = view.read().getString(R.string.yearly_toll_paid, RajaPrintTicketModel.read(plate));
+        payment.additionalData.name = view.read().getString(R.string.yearly_toll_paid, CardAmountFormatter.read(plate));
         Bundle bundle = new Bundle();
         bundle.putSerializable(setMenuVersion.write.REQUESTDATA.name(), payment);
-        bundle.putSerializable("code", SsoPayment$1.VEHICLE_ANNUAL_TAX);
+        bundle.putSerializable("code", TransactionCode.VEHICLE_ANNUAL_TAX);
         if (!saved(plate)) {
             bundle.putSerializable(setMenuVersion.write.FAVORITEPACKAGE.getValue(),
-                    new MostUsedModel(RajaPrintTicketModel.read(plate), MostUsedType.VEHICLE, plate));
+                    new MostUsedModel(CardAmountFormatter.read(plate), MostUsedType.VEHICLE, plate));
         }
         // Started by the name it is registered under.
         view.read().startActivity(new Intent().setClassName(view.read(), PAYMENT).putExtras(bundle));
@@ -91,7 +91,7 @@ public class getSharedElementEnterTransition implements getReturnTransition.read
         }
 
         @Override
-        public void pay(VerifyRegisterModel<ResponseModel> callback) {
+        public void pay(ApiRequestCallback<ResponseModel> callback) {
             if (isWallet()) {
                 // Wallet payments send no card.
                 request.commandParams.cardAuthenticateData = null;
@@ -101,7 +101,7 @@ public class getSharedElementEnterTransition implements getReturnTransition.read
         }
 
         @Override
-        public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel response) {
+        public PaymentReceipt buildReceipt(ResponseModel response) {
             return receipt(response, request.commandParams);
         }
 

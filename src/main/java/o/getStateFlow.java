@@ -11,7 +11,7 @@ public class getStateFlow {
         this.activity = activity;
     }
 
-    public void read(createCreditPaymentCommandParams transaction) {
+    public void read(HistoryTransaction transaction) {
         activity.IconCompatParcelizer(transaction);
     }
 }

@@ -59,7 +59,7 @@ public class getStrokeAlpha implements getStrokeColor.read {
      * success message or the server's error.
      */
     public static void send(final getStrokeColor.CustomActionResultReceiver view, GenericRequestModel<?> request, String service) {
-        new setDeviceName<>().RemoteActionCompatParcelizer(new VerifyRegisterModel<Object>() {
+        new setDeviceName<>().RemoteActionCompatParcelizer(new ApiRequestCallback<Object>() {
             @Override
             public void onStart() {
                 view.MediaSessionCompat$QueueItem();

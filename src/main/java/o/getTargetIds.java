@@ -65,7 +65,7 @@ public class getTargetIds implements getStartDelay.RemoteActionCompatParcelizer 
     }
 
     /** A request's loading and error handling; retry sends it again. */
-    private abstract class Answer<T> implements VerifyRegisterModel<T> {
+    private abstract class Answer<T> implements ApiRequestCallback<T> {
         private final Runnable retry;
 
         Answer(Runnable retry) {

@@ -22,13 +22,13 @@ public class getType implements setLayoutTransition {
     }
 
     @Override
-    public List<createCreditPaymentCommandParams> read() {
-        List<createCreditPaymentCommandParams> transactions = new ArrayList<>();
+    public List<HistoryTransaction> read() {
+        List<HistoryTransaction> transactions = new ArrayList<>();
         try (Cursor cursor = database.getOpenDatabase().IconCompatParcelizer(
                 "SELECT `id`, `type`, `title`, `amount`, `status`, `trackingCode`, `transactionDateTime`, `score`, `error`, `payload`"
                         + " FROM `transaction_history` ORDER BY `id` DESC")) {
             while (cursor.moveToNext()) {
-                createCreditPaymentCommandParams transaction = new createCreditPaymentCommandParams();
+                HistoryTransaction transaction = new HistoryTransaction();
                 transaction.write = cursor.getLong(0);
                 transaction.MediaBrowserCompat$MediaItem(cursor.getString(1));
                 transaction.title = cursor.getString(2);
@@ -58,7 +58,7 @@ public class getType implements setLayoutTransition {
     }
 
     @Override
-    public void write(createCreditPaymentCommandParams transaction) {
+    public void write(HistoryTransaction transaction) {
         database.getOpenDatabase().write("INSERT OR REPLACE INTO `transaction_history` (`id`, `type`, `title`, `amount`, `status`,"
                         + " `trackingCode`, `transactionDateTime`, `score`, `error`, `payload`) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{transaction.write, transaction.MediaSessionCompat$Token(), transaction.title, transaction.amount,

@@ -7,10 +7,10 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 
 /** A most used row's click: hands the row's entry to the list's listener. */
 public final class getUrl implements View.OnClickListener {
-    private final getAllSeatCount listener;
+    private final RowListener listener;
     private final MostUsedModel entry;
 
-    public getUrl(getAllSeatCount listener, MostUsedModel entry) {
+    public getUrl(RowListener listener, MostUsedModel entry) {
         this.listener = listener;
         this.entry = entry;
     }

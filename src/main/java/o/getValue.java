@@ -24,7 +24,7 @@ public class getValue implements observe.RemoteActionCompatParcelizer {
         this.mobile = mobile;
         view.IconCompatParcelizer(title);
         if (account != null) {
-            view.read(RajaPrintTicketModel.IconCompatParcelizer(account.stockAmount));
+            view.read(CardAmountFormatter.IconCompatParcelizer(account.stockAmount));
         }
     }
 
@@ -51,7 +51,7 @@ public class getValue implements observe.RemoteActionCompatParcelizer {
                     account.remainAmount -= response.amount;
                 }
                 view.MediaBrowserCompat$CustomActionResultReceiver(view.getContext().getString(R.string.etf_offline_ordered,
-                        RajaPrintTicketModel.write(response.amount), response.trackingCode), SnackMessageType.SUCCESS);
+                        CardAmountFormatter.write(response.amount), response.trackingCode), SnackMessageType.SUCCESS);
                 view.read();
             }
         }, new GenericRequestModel<>(params), OrderResponse.class, ORDER);

@@ -2,6 +2,6 @@
 package o;
 
 /** read gets the item the user picked. */
-public interface isAirConditioning<T> extends getAllSeatCount {
+public interface isAirConditioning<T> extends RowListener {
     void read(T item);
 }

@@ -19,13 +19,13 @@ public class isAttached implements attachToLifecycle.write {
 
     private final attachToLifecycle.read view;
 
-    public isAttached(attachToLifecycle.read view, List<createCreditPaymentCommandParams> transactions) {
+    public isAttached(attachToLifecycle.read view, List<HistoryTransaction> transactions) {
         this.view = view;
         view.IconCompatParcelizer(TITLE);
-        List<SsoPayment$1> kinds = new ArrayList<>();
+        List<TransactionCode> kinds = new ArrayList<>();
         if (transactions != null) {
-            for (createCreditPaymentCommandParams transaction : transactions) {
-                SsoPayment$1 kind = transaction.RatingCompat();
+            for (HistoryTransaction transaction : transactions) {
+                TransactionCode kind = transaction.RatingCompat();
                 if (!kinds.contains(kind)) {
                     kinds.add(kind);
                 }
@@ -35,11 +35,11 @@ public class isAttached implements attachToLifecycle.write {
     }
 
     @Override
-    public List<createCreditPaymentCommandParams> IconCompatParcelizer(List<createCreditPaymentCommandParams> transactions, String from,
-                                                                        String to, boolean success, boolean failed, List<SsoPayment$1> kinds) {
-        List<createCreditPaymentCommandParams> kept = new ArrayList<>();
+    public List<HistoryTransaction> IconCompatParcelizer(List<HistoryTransaction> transactions, String from,
+                                                                        String to, boolean success, boolean failed, List<TransactionCode> kinds) {
+        List<HistoryTransaction> kept = new ArrayList<>();
         boolean byDay = !from.isEmpty() && !to.isEmpty();
-        for (createCreditPaymentCommandParams transaction : transactions) {
+        for (HistoryTransaction transaction : transactions) {
             boolean succeeded = "SUCCESS".equals(transaction.MediaMetadataCompat());
             if ((success || failed) && !(success && succeeded || failed && !succeeded)) {
                 continue;
@@ -47,7 +47,7 @@ public class isAttached implements attachToLifecycle.write {
             if (!kinds.isEmpty() && !kinds.contains(transaction.RatingCompat())) {
                 continue;
             }
-            if (byDay && !RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(from, to,
+            if (byDay && !AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(from, to,
                     transaction.MediaSessionCompat$QueueItem().substring(0, 10))) {
                 continue;
             }

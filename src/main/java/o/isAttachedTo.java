@@ -27,8 +27,8 @@ public class isAttachedTo implements LiveData$ObserverWrapper.write {
         this.view = view;
         view.IconCompatParcelizer(view.getContext().getString(R.string.etf_registration_title));
         if (account != null) {
-            view.MediaBrowserCompat$CustomActionResultReceiver(RajaPrintTicketModel.IconCompatParcelizer(account.stockAmount),
-                    RajaPrintTicketModel.write(account.remainAmount));
+            view.MediaBrowserCompat$CustomActionResultReceiver(CardAmountFormatter.IconCompatParcelizer(account.stockAmount),
+                    CardAmountFormatter.write(account.remainAmount));
         }
     }
 
@@ -130,7 +130,7 @@ public class isAttachedTo implements LiveData$ObserverWrapper.write {
         } else if (rials <= 0) {
             return context.getString(R.string.etf_enter_amount);
         } else if (remain != null && rials > remain) {
-            return context.getString(R.string.etf_over_remain, RajaPrintTicketModel.write(remain));
+            return context.getString(R.string.etf_over_remain, CardAmountFormatter.write(remain));
         } else if (!termsAccepted) {
             return context.getString(R.string.etf_accept_rules);
         }
@@ -155,11 +155,11 @@ public class isAttachedTo implements LiveData$ObserverWrapper.write {
             void answered(RegistrationResponse response) {
                 if (account != null) {
                     account.remainAmount -= response.amount;
-                    view.MediaBrowserCompat$CustomActionResultReceiver(RajaPrintTicketModel.IconCompatParcelizer(account.stockAmount),
-                            RajaPrintTicketModel.write(account.remainAmount));
+                    view.MediaBrowserCompat$CustomActionResultReceiver(CardAmountFormatter.IconCompatParcelizer(account.stockAmount),
+                            CardAmountFormatter.write(account.remainAmount));
                 }
                 view.MediaBrowserCompat$CustomActionResultReceiver(view.getContext().getString(R.string.etf_bought,
-                        RajaPrintTicketModel.write(response.amount), response.referenceNumber), SnackMessageType.SUCCESS);
+                        CardAmountFormatter.write(response.amount), response.referenceNumber), SnackMessageType.SUCCESS);
                 view.write();
             }
         }, new GenericRequestModel<>(params), RegistrationResponse.class, Observer.BUY);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * gave it in the configuration) and the QR image of that code.
  */
 public final class jumpToPositionForSmoothScroller {
-    public jumpToPositionForSmoothScroller(markItemDecorInsetsDirty.write view, RajaPassenger session) {
+    public jumpToPositionForSmoothScroller(markItemDecorInsetsDirty.write view, UserSession session) {
         String code = session.invitationCode();
         view.write(code);
         // No code yet (before the configuration came), no image.
@@ -16,7 +16,7 @@ public final class jumpToPositionForSmoothScroller {
         }
         try {
             view.MediaBrowserCompat$CustomActionResultReceiver(
-                    RajaReserveTicket$ReserveTicketResponse.RatingCompat(RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer_5 + code));
+                    AppHelpers.RatingCompat(AppHelpers.RemoteActionCompatParcelizer_5 + code));
         } catch (forConcreteTypeArray e) {
             // A code the QR writer refuses leaves the image empty; the code text stays.
         }

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.history.transactions.HistoryListActivity;
 
 /** A tap on a row of the history list (second design): the transaction's details open. */
-public class keys implements getBankVersion.OnTransactionClick {
+public class keys implements TransactionHistoryAdapter.OnTransactionClick {
 
     private final HistoryListActivity activity;
 
@@ -12,7 +12,7 @@ public class keys implements getBankVersion.OnTransactionClick {
     }
 
     @Override
-    public void onTransactionClick(createCreditPaymentCommandParams transaction) {
+    public void onTransactionClick(HistoryTransaction transaction) {
         activity.write(transaction);
     }
 }

@@ -15,16 +15,16 @@ public final class min {
     private min() {
     }
 
-    public static void write(VerifyRegisterModel callback, DirectPayment.DirectPaymentRequest request) {
+    public static void write(ApiRequestCallback callback, DirectPayment.DirectPaymentRequest request) {
         send(callback, request, "payment/walletCreditPayment");
     }
 
-    public static void MediaBrowserCompat$CustomActionResultReceiver(VerifyRegisterModel callback, DirectPayment.DirectPaymentRequest request) {
+    public static void MediaBrowserCompat$CustomActionResultReceiver(ApiRequestCallback callback, DirectPayment.DirectPaymentRequest request) {
         send(callback, request, "payment/creditPayment");
     }
 
     @SuppressWarnings("unchecked")
-    private static void send(final VerifyRegisterModel callback, Object request, String path) {
+    private static void send(final ApiRequestCallback callback, Object request, String path) {
         new ApiService<ResponseModel>().execute(new ServiceCallback<ResponseModel>() {
             @Override
             public void onSubscribe(io.b.b.b_2 d) {

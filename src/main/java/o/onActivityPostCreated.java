@@ -137,7 +137,7 @@ public class onActivityPostCreated implements ReportFragment$LifecycleCallbacks.
             identity.show(view.IconCompatParcelizer().getSupportFragmentManager(), "");
             return;
         }
-        AddMostUsedDialog dialog = new AddMostUsedDialog(groupType, new getExitTransitionCallback<MostUsedModel>() {
+        AddMostUsedDialog dialog = new AddMostUsedDialog(groupType, new DialogResultCallback<MostUsedModel>() {
             @Override
             public void write(MostUsedModel added) {
                 read();

@@ -70,13 +70,13 @@ public final class onChildViewsChanged {
             this.view = view;
             this.billId = billId;
             char typeDigit = billId != null && billId.length() >= 2 ? billId.charAt(billId.length() - 2) : ' ';
-            view.RemoteActionCompatParcelizer(view.getContext().getString(RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer.write(typeDigit)));
+            view.RemoteActionCompatParcelizer(view.getContext().getString(AppHelpers.RemoteActionCompatParcelizer.write(typeDigit)));
             view.RemoteActionCompatParcelizer();
             List<PairAdapter.Pair> items = new ArrayList<>();
             if (details != null) {
                 items.addAll(details);
             }
-            items.add(new PairAdapter.Pair(com.gallaren.sekeh.R.string.amount, RajaPrintTicketModel.IconCompatParcelizer(amount)));
+            items.add(new PairAdapter.Pair(com.gallaren.sekeh.R.string.amount, CardAmountFormatter.IconCompatParcelizer(amount)));
             view.read(items);
         }
 
@@ -96,7 +96,7 @@ public final class onChildViewsChanged {
         public void RemoteActionCompatParcelizer() {
             Params params = new Params();
             params.billId = billId;
-            new setDeviceName<>().write(new VerifyRegisterModel<Link>() {
+            new setDeviceName<>().write(new ApiRequestCallback<Link>() {
                 @Override
                 public void onStart() {
                 }

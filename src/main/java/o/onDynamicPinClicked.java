@@ -25,7 +25,7 @@ public final class onDynamicPinClicked {
             List<PairAdapter.Pair> pairs = new ArrayList<>();
             pairs.add(new PairAdapter.Pair(R.string.pichak_sayad_id, chequeId));
             pairs.add(new PairAdapter.Pair(R.string.pichak_serial_no, cheque.serialNo));
-            pairs.add(new PairAdapter.Pair(R.string.pichak_amount, RajaPrintTicketModel.IconCompatParcelizer(cheque.amount)));
+            pairs.add(new PairAdapter.Pair(R.string.pichak_amount, CardAmountFormatter.IconCompatParcelizer(cheque.amount)));
             pairs.add(new PairAdapter.Pair(R.string.pichak_owner, cheque.ownerName));
             FineListActivity.addRows(pairs, receivers);
             pairs.add(new PairAdapter.Pair(R.string.pichak_status, cheque.status));

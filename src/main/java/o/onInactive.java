@@ -35,8 +35,8 @@ public class onInactive implements postValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public void write(RajaPassenger store) {
-        UserProfileModel profile = store.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+    public void write(UserSession store) {
+        PermissionFollowUpRunnable profile = store.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         if (profile == null || profile.nationalCode == null || profile.nationalCode.isEmpty()) {
             view.write(R.string.etf_offline_no_profile, SnackMessageType.WARN);
             return;

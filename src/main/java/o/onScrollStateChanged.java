@@ -38,7 +38,7 @@ public final class onScrollStateChanged implements onScrolled.read {
     private void loadDetail() {
         GenericRequestModel<RequestLotteryDetail> request = new GenericRequestModel<>();
         request.commandParams = new RequestLotteryDetail(event.getId());
-        new setDeviceName().write(new VerifyRegisterModel<ResponseLotteryDetail>() {
+        new setDeviceName().write(new ApiRequestCallback<ResponseLotteryDetail>() {
             @Override
             public void onStart() {
                 view.MediaBrowserCompat$MediaItem();
@@ -53,7 +53,7 @@ public final class onScrollStateChanged implements onScrolled.read {
             @Override
             public void onFailed(ExceptionModel error, Object... args) {
                 view.MediaBrowserCompat$CustomActionResultReceiver();
-                RajaReserveTicket$ReserveTicketResponse.write(view.read(), error, view.read().getSupportFragmentManager(), false, null);
+                AppHelpers.write(view.read(), error, view.read().getSupportFragmentManager(), false, null);
             }
         }, request, ServiceEndpoint.UserLotteryDetail.getValue(), ResponseLotteryDetail.class);
     }
@@ -115,7 +115,7 @@ public final class onScrollStateChanged implements onScrolled.read {
     private void participate(RequestLotteryDetail model) {
         GenericRequestModel<RequestLotteryDetail> request = new GenericRequestModel<>();
         request.commandParams = model;
-        new setDeviceName().write(new VerifyRegisterModel<ResponseLotteryParticipate>() {
+        new setDeviceName().write(new ApiRequestCallback<ResponseLotteryParticipate>() {
             @Override
             public void onStart() {
                 view.MediaBrowserCompat$MediaItem();
@@ -131,14 +131,14 @@ public final class onScrollStateChanged implements onScrolled.read {
             @Override
             public void onFailed(ExceptionModel error, Object... args) {
                 view.MediaBrowserCompat$CustomActionResultReceiver();
-                RajaReserveTicket$ReserveTicketResponse.write(view.read(), error, view.read().getSupportFragmentManager(), false, null);
+                AppHelpers.write(view.read(), error, view.read().getSupportFragmentManager(), false, null);
             }
         }, request, ServiceEndpoint.Participate.getValue(), ResponseLotteryParticipate.class);
     }
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver() {
-        RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(view.IconCompatParcelizer(), event.getUrl(), event.getTitle());
+        AppHelpers.IconCompatParcelizer(view.IconCompatParcelizer(), event.getUrl(), event.getTitle());
     }
 
     @Override

@@ -33,7 +33,7 @@ public class onStopNestedScroll {
     }
 
     /** Shows the kept favourite bills. */
-    public void RemoteActionCompatParcelizer(RajaPassenger session) {
+    public void RemoteActionCompatParcelizer(UserSession session) {
         List<onNestedPreFling> bills = new ArrayList<>();
         for (MostUsedModel kept : kept(session)) {
             if (kept.isFavorite() && isBill(kept.type)) {
@@ -44,7 +44,7 @@ public class onStopNestedScroll {
     }
 
     /** Drops a bill from the favourites (it stays a most used entry) and off the list. */
-    public void write(onNestedPreFling bill, RajaPassenger session) {
+    public void write(onNestedPreFling bill, UserSession session) {
         List<MostUsedModel> kept = kept(session);
         for (MostUsedModel entry : kept) {
             if (entry.type == bill.type && entry.value != null && entry.value.equals(bill.value)) {
@@ -56,7 +56,7 @@ public class onStopNestedScroll {
     }
 
     /** Keeps a picked entry as a favourite and lists it. */
-    public void write(MostUsedModel picked, RajaPassenger session) {
+    public void write(MostUsedModel picked, UserSession session) {
         List<MostUsedModel> kept = kept(session);
         boolean found = false;
         for (MostUsedModel entry : kept) {
@@ -79,7 +79,7 @@ public class onStopNestedScroll {
         view.MediaBrowserCompat$CustomActionResultReceiver(MostUsedActivity.class, PICK, bundle);
     }
 
-    private static List<MostUsedModel> kept(RajaPassenger session) {
+    private static List<MostUsedModel> kept(UserSession session) {
         List<MostUsedModel> kept = session.MediaBrowserCompat$SearchResultReceiver();
         return kept == null ? new ArrayList<>() : new ArrayList<>(kept);
     }

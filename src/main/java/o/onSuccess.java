@@ -18,7 +18,7 @@ public interface onSuccess {
         void write(ExceptionModel err);
 
         /** Shows the matches. */
-        void RemoteActionCompatParcelizer(GenericResponseModel<TrainPassengerListActivity> response);
+        void RemoteActionCompatParcelizer(GenericResponseModel<StadiumMatch> response);
     }
 
     /** The presenter. */

@@ -33,12 +33,12 @@ public final class performDestroy implements performLowMemory.IconCompatParceliz
 
     private final performLowMemory.write view;
     private final Context context;
-    private final RajaPassenger passenger;
+    private final UserSession passenger;
     private final int destinationCode;
     private final Gson gson = new Gson();
     private boolean shown;
 
-    public <V extends Context & performLowMemory.write> performDestroy(V view, RajaPassenger passenger, int destinationCode) {
+    public <V extends Context & performLowMemory.write> performDestroy(V view, UserSession passenger, int destinationCode) {
         this.view = view;
         this.context = view;
         this.passenger = passenger;
@@ -70,7 +70,7 @@ public final class performDestroy implements performLowMemory.IconCompatParceliz
         if (selectMode) {
             CardModel card = new CardModel();
             card.pan = destination.value;
-            card.maskedPan = RajaPrintTicketModel.MediaBrowserCompat$CustomActionResultReceiver((CharSequence) destination.value);
+            card.maskedPan = CardAmountFormatter.MediaBrowserCompat$CustomActionResultReceiver((CharSequence) destination.value);
             card.title = destination.title;
             Bundle bundle = new Bundle();
             bundle.putString("card", gson.toJson(card));

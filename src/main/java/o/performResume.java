@@ -25,11 +25,11 @@ import java.util.List;
 public final class performResume implements performLowMemory.read {
     private final performLowMemory.RemoteActionCompatParcelizer view;
     private final Context context;
-    private final RajaPassenger passenger;
+    private final UserSession passenger;
     private final boolean returnRegistered;
     private final Gson gson = new Gson();
 
-    public <V extends Context & performLowMemory.RemoteActionCompatParcelizer> performResume(V view, RajaPassenger passenger, boolean returnRegistered) {
+    public <V extends Context & performLowMemory.RemoteActionCompatParcelizer> performResume(V view, UserSession passenger, boolean returnRegistered) {
         this.view = view;
         this.context = view;
         this.passenger = passenger;

@@ -50,7 +50,7 @@ public final class postValue {
     /** The presenter, as the screen calls it. */
     public interface RemoteActionCompatParcelizer {
         /** Fills the national code from the user's profile. */
-        void write(RajaPassenger store);
+        void write(UserSession store);
 
         /** Checks the three fields and, when they are right, asks for the buyer's fund account. */
         void MediaBrowserCompat$CustomActionResultReceiver(String nationalCode, String birthDate, String postalCode);

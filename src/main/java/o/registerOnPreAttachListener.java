@@ -19,14 +19,14 @@ public final class registerOnPreAttachListener implements View.OnClickListener {
         }
         RecyclerView list = (RecyclerView) parent;
         RecyclerView.ViewHolder holder = list.findContainingViewHolder(row);
-        if (holder == null || !(list.getAdapter() instanceof ReportValidationCommandParams)) {
+        if (holder == null || !(list.getAdapter() instanceof LayoutListAdapter)) {
             return;
         }
         int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        ReportValidationCommandParams adapter = (ReportValidationCommandParams) list.getAdapter();
+        LayoutListAdapter adapter = (LayoutListAdapter) list.getAdapter();
         generateActivityResultKey toll = (generateActivityResultKey) adapter.MediaBrowserCompat$ItemReceiver.get(position);
         toll.setSelected(!toll.isSelected());
         adapter.MediaBrowserCompat$CustomActionResultReceiver.read(position, 1);

@@ -61,10 +61,10 @@ public class requireDialog implements performCreateView.RemoteActionCompatParcel
         payment.request.commandParams.plaque = plaque;
         payment.request.commandParams.cityCode = city == null ? null : city.code;
         payment.additionalData.title = view.getString(R.string.sidepark_title);
-        payment.additionalData.name = RajaPrintTicketModel.read(plaque);
+        payment.additionalData.name = CardAmountFormatter.read(plaque);
         Bundle bundle = new Bundle();
         bundle.putSerializable(setMenuVersion.write.REQUESTDATA.name(), payment);
-        bundle.putSerializable("code", SsoPayment$1.SIDEPARK_BILL);
+        bundle.putSerializable("code", TransactionCode.SIDEPARK_BILL);
         try {
             view.startActivity(Class.forName(PAYMENT), bundle);
         } catch (ClassNotFoundException e) {

@@ -71,6 +71,6 @@ public interface restoreChildFragmentState {
         void MediaBrowserCompat$CustomActionResultReceiver(String nationalCode, String cardNumber, CardModel picked);
 
         /** Fills the national code from the user's profile. */
-        void RemoteActionCompatParcelizer(RajaPassenger session);
+        void RemoteActionCompatParcelizer(UserSession session);
     }
 }

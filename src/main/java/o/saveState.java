@@ -8,9 +8,9 @@ import com.gallaren.sekeh.activities.history.transactions.HistoryListActivity;
 public class saveState implements View.OnClickListener {
 
     private final HistoryListActivity activity;
-    private final createCreditPaymentCommandParams transaction;
+    private final HistoryTransaction transaction;
 
-    public saveState(HistoryListActivity activity, createCreditPaymentCommandParams transaction) {
+    public saveState(HistoryListActivity activity, HistoryTransaction transaction) {
         this.activity = activity;
         this.transaction = transaction;
     }

@@ -46,7 +46,7 @@ public interface savedStateProvider$lambda_0 {
         void MediaBrowserCompat$CustomActionResultReceiver(String phoneNumber, String nationalCode);
 
         /** Fills the national code from the user's profile. */
-        void read(RajaPassenger$RajaPassengerResponse profile);
+        void read(UserProfileSession profile);
 
         /** A contact's numbers: one goes to the mobile field, several are offered to pick from. */
         void write(List<String> phoneNumbers);

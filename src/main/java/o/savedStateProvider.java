@@ -17,7 +17,7 @@ import java.util.List;
  * The most used entries kept on this device, as the list screen observes them; also what shows
  * the kept transactions on the history list (second design) as they change.
  */
-public class savedStateProvider extends ViewModel implements Observer<List<createCreditPaymentCommandParams>> {
+public class savedStateProvider extends ViewModel implements Observer<List<HistoryTransaction>> {
     public final MutableLiveData<List<MostUsedModel>> RemoteActionCompatParcelizer = new MutableLiveData<>();
     private HistoryListActivity historyList;
 
@@ -29,7 +29,7 @@ public class savedStateProvider extends ViewModel implements Observer<List<creat
     }
 
     @Override
-    public void onChanged(List<createCreditPaymentCommandParams> transactions) {
+    public void onChanged(List<HistoryTransaction> transactions) {
         historyList.read(transactions);
     }
 

@@ -7,7 +7,7 @@ import com.gallaren.sekeh.activities.history.transactions.HistoryListActivity;
 import java.util.List;
 
 /** The history filter's outcome, handed to the history list (second design) to show. */
-public class set implements getRealPrice<List<createCreditPaymentCommandParams>> {
+public class set implements getRealPrice<List<HistoryTransaction>> {
 
     private final HistoryListActivity activity;
 
@@ -16,7 +16,7 @@ public class set implements getRealPrice<List<createCreditPaymentCommandParams>>
     }
 
     @Override
-    public void IconCompatParcelizer(LiveData<List<createCreditPaymentCommandParams>> data) {
+    public void IconCompatParcelizer(LiveData<List<HistoryTransaction>> data) {
         activity.write(data);
     }
 }

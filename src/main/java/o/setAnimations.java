@@ -55,6 +55,6 @@ public interface setAnimations extends Serializable {
         void RemoteActionCompatParcelizer(String nationalCode, String fuelPass);
 
         /** Fills the national code from the user's profile. */
-        void IconCompatParcelizer(RajaPassenger session);
+        void IconCompatParcelizer(UserSession session);
     }
 }

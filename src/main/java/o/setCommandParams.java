@@ -6,7 +6,7 @@ import java.io.Serializable;
 public class setCommandParams implements Serializable {
 
     private String title;
-    private SsoPayment$1 type;
+    private TransactionCode type;
     private boolean checked;
 
     public void IconCompatParcelizer(String title) {
@@ -18,12 +18,12 @@ public class setCommandParams implements Serializable {
         return title;
     }
 
-    public void MediaBrowserCompat$CustomActionResultReceiver(SsoPayment$1 type) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(TransactionCode type) {
         this.type = type;
     }
 
     /** The transaction type or status. */
-    public SsoPayment$1 RemoteActionCompatParcelizer() {
+    public TransactionCode RemoteActionCompatParcelizer() {
         return type;
     }
 

@@ -45,7 +45,7 @@ public class setCompatElevation {
         LinearLayout notice = new LinearLayout(activity);
         notice.setOrientation(LinearLayout.VERTICAL);
         notice.setBackgroundColor(color);
-        int padding = RajaReserveTicket$ReserveTicketResponse.write(16);
+        int padding = AppHelpers.write(16);
         notice.setPadding(padding, padding, padding, padding);
         notice.addView(line(activity, title, Typeface.BOLD));
         notice.addView(line(activity, text, Typeface.NORMAL));

@@ -22,6 +22,6 @@ public class setEntertainmentType {
     /** Shows this year's toll. */
     public void read(setPopupCallback.read toll) {
         txtYear.setText(toll.year());
-        txtAmount.setText(RajaPrintTicketModel.write(toll.amount()));
+        txtAmount.setText(CardAmountFormatter.write(toll.amount()));
     }
 }

@@ -48,7 +48,7 @@ public class setInsetOffsetY implements resolveAnchoredChildGravity.RemoteAction
     /** Shows the terminal, looks it up and hands its shop the amount on the card screen. */
     private void pay(final String terminalId) {
         view.write(terminalId);
-        final long total = Long.parseLong(RajaPrintTicketModel.RatingCompat(amount).isEmpty() ? "0" : RajaPrintTicketModel.RatingCompat(amount));
+        final long total = Long.parseLong(CardAmountFormatter.RatingCompat(amount).isEmpty() ? "0" : CardAmountFormatter.RatingCompat(amount));
         if (total == 0L) {
             view.write(R.string.enter_amount, SnackMessageType.WARN);
             return;
@@ -69,9 +69,9 @@ public class setInsetOffsetY implements resolveAnchoredChildGravity.RemoteAction
                 payment.request.commandParams.amount = total;
                 payment.additionalData.name = name;
                 payment.additionalData.title = name;
-                payment.additionalData.trnsactionType = SsoPayment$1.SHOP_PAYMENT.name();
+                payment.additionalData.trnsactionType = TransactionCode.SHOP_PAYMENT.name();
                 Bundle extras = new Bundle();
-                extras.putSerializable("code", SsoPayment$1.SHOP_PAYMENT);
+                extras.putSerializable("code", TransactionCode.SHOP_PAYMENT);
                 extras.putSerializable(setMenuVersion.write.REQUESTDATA.toString(), payment);
                 view.startActivity(PaymentCardNumberActivity.class, extras);
             }

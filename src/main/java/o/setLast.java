@@ -22,7 +22,7 @@ public class setLast implements View.OnKeyListener {
             return false;
         }
         TextView field = (TextView) view;
-        String text = RajaPrintTicketModel.read(field.getText().toString(), new String[]{"-", " "});
+        String text = CardAmountFormatter.read(field.getText().toString(), new String[]{"-", " "});
         for (String form : forms) {
             if (text.matches(form)) {
                 field.setText("");

@@ -9,7 +9,7 @@ import java.util.List;
 public interface setLayoutTransition extends com.gallaren.sekeh.data.room.CardDao {
 
     /** Every kept transaction, newest first. */
-    List<createCreditPaymentCommandParams> read();
+    List<HistoryTransaction> read();
 
     /** Forgets every kept transaction. */
     void write();
@@ -18,5 +18,5 @@ public interface setLayoutTransition extends com.gallaren.sekeh.data.room.CardDa
     void write(long[] ids);
 
     /** Keeps the transaction, replacing one kept under the same number. */
-    void write(createCreditPaymentCommandParams transaction);
+    void write(HistoryTransaction transaction);
 }

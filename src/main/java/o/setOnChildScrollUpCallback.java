@@ -11,7 +11,7 @@ public final class setOnChildScrollUpCallback {
     /** The one sender the screens use. */
     public static final RemoteActionCompatParcelizer IconCompatParcelizer = new RemoteActionCompatParcelizer() {
         @Override
-        public void read(String iban, VerifyRegisterModel callback) {
+        public void read(String iban, ApiRequestCallback callback) {
             IbanInquiryParams params = new IbanInquiryParams();
             params.iban = iban;
             new setDeviceName().write(callback, new GenericRequestModel<>(params), PATH, setColorSchemeColors.class);
@@ -23,7 +23,7 @@ public final class setOnChildScrollUpCallback {
 
     /** Asks the server whose account a Sheba number (with its "IR") is; the answer is a setColorSchemeColors. */
     public interface RemoteActionCompatParcelizer {
-        void read(String iban, VerifyRegisterModel callback);
+        void read(String iban, ApiRequestCallback callback);
     }
 
     /** The inquiry's parameters: the Sheba number. */

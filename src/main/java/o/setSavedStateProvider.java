@@ -7,7 +7,7 @@ import com.gallaren.sekeh.activities.history.transactions.HistoryListActivity;
 import java.util.List;
 
 /** Shows the filtered transactions on the history list (second design) as they come. */
-public class setSavedStateProvider implements Observer<List<createCreditPaymentCommandParams>> {
+public class setSavedStateProvider implements Observer<List<HistoryTransaction>> {
 
     private final HistoryListActivity activity;
 
@@ -16,7 +16,7 @@ public class setSavedStateProvider implements Observer<List<createCreditPaymentC
     }
 
     @Override
-    public void onChanged(List<createCreditPaymentCommandParams> transactions) {
+    public void onChanged(List<HistoryTransaction> transactions) {
         activity.RemoteActionCompatParcelizer(transactions);
     }
 }

@@ -29,7 +29,7 @@ public class setShadowResourceRight implements setParallaxDistance.IconCompatPar
     private final setParallaxDistance.RemoteActionCompatParcelizer view;
     private final Context context;
 
-    public setShadowResourceRight(setParallaxDistance.RemoteActionCompatParcelizer view, Intent intent, RajaPassenger session) {
+    public setShadowResourceRight(setParallaxDistance.RemoteActionCompatParcelizer view, Intent intent, UserSession session) {
         this.view = view;
         this.context = (Context) view;
         view.IconCompatParcelizer(context.getString(R.string.iban_inquiry_title));
@@ -58,7 +58,7 @@ public class setShadowResourceRight implements setParallaxDistance.IconCompatPar
         final GenericRequestModel<Params> request = new GenericRequestModel<>();
         request.commandParams = new Params();
         request.commandParams.pan = card.pan;
-        new setDeviceName<>().write(new VerifyRegisterModel<Answer>() {
+        new setDeviceName<>().write(new ApiRequestCallback<Answer>() {
             @Override
             public void onStart() {
                 view.MediaSessionCompat$QueueItem();

@@ -61,10 +61,10 @@ public class setSharedElementEnterTransition implements setReenterTransition.Ico
     @Override
     public void RemoteActionCompatParcelizer(String expDate) {
         view.MediaBrowserCompat$CustomActionResultReceiver();
-        String today = RajaReserveTicket$ReserveTicketResponse.read();
+        String today = AppHelpers.read();
         String shown = TextUtils.isEmpty(expDate) ? today : expDate;
         view.RemoteActionCompatParcelizer(today, shown,
-                (isAirConditioning<String>) picked -> view.write(RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(picked)));
+                (isAirConditioning<String>) picked -> view.write(CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(picked)));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class setSharedElementEnterTransition implements setReenterTransition.Ico
         String number = pan == null ? "" : pan;
         if (selected != null && !TextUtils.isEmpty(selected.pan)
                 && (number.equals(selected.maskedPan) || number.equals(selected.pan)
-                || number.equals(RajaPrintTicketModel.read(selected.maskedPan, new String[]{"-"})))) {
+                || number.equals(CardAmountFormatter.read(selected.maskedPan, new String[]{"-"})))) {
             // the picked card is shown masked: its stored number goes
             number = selected.pan;
         } else if (!AppUtils.isValidCardNumber(number)) {
@@ -106,7 +106,7 @@ public class setSharedElementEnterTransition implements setReenterTransition.Ico
                 List<InvoiceList> list = new Gson().fromJson(response.get("invoiceList"),
                         new TypeToken<List<InvoiceList>>() { }.getType());
                 view.RemoteActionCompatParcelizer(response.has("balance") ? response.get("balance").getAsLong() : null);
-                view.MediaDescriptionCompat(RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(
+                view.MediaDescriptionCompat(AppHelpers.PlaybackStateCompat$CustomAction(
                         response.has("dateTime") ? response.get("dateTime").getAsString() : null));
                 view.IconCompatParcelizer(list);
             }

@@ -21,7 +21,7 @@ public final class setWeb_link {
     public void read(onInterceptTouchEvent<String, String> row) {
         key.setText(row.getKey());
         try {
-            barcode.setImageBitmap(RajaReserveTicket$ReserveTicketResponse.RatingCompat(row.getValue()));
+            barcode.setImageBitmap(AppHelpers.RatingCompat(row.getValue()));
         } catch (forConcreteTypeArray e) {
             barcode.setImageDrawable(null);
         }

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
  * MenuContract).
  */
 public interface shouldDumpInternalState {
-    void write(String target, ResultListener listener);
+    void write(String target, RedirectPathListener listener);
 
     /** The view with this id under source, as the given type (the insurance rows' binding calls it so). */
     static <T> T MediaBrowserCompat$CustomActionResultReceiver(android.view.View source, int id, String who, Class<T> cls) {

@@ -7,7 +7,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import java.util.List;
 
 /**
- * The bank choice of a new direct-debit contract and its presenter (SekehDialog_ViewBinding).
+ * The bank choice of a new direct-debit contract and its presenter (PaymanBankPresenter).
  */
 public final class showBpSnackBarInformation {
 

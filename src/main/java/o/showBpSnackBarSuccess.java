@@ -55,15 +55,15 @@ public class showBpSnackBarSuccess implements RootWarningDialog_ViewBinding.Icon
     public void read() {
         ArrayList<SimpleData> amounts = new ArrayList<>();
         for (long amount : AMOUNTS) {
-            amounts.add(new Choice(RajaPrintTicketModel.IconCompatParcelizer(amount) + " ریال"));
+            amounts.add(new Choice(CardAmountFormatter.IconCompatParcelizer(amount) + " ریال"));
         }
         amounts.add(new Choice(view.getString(R.string.custom_amount)));
         view.RemoteActionCompatParcelizer(amounts);
     }
 
     @Override
-    public void write(RajaPassenger profile) {
-        UserProfileModel user = profile.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+    public void write(UserSession profile) {
+        PermissionFollowUpRunnable user = profile.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         if (user == null || user.nationalCode == null || user.nationalCode.isEmpty()) {
             // the button of the message opens the profile
             view.write(R.string.payman_no_national_code, SnackMessageType.WARN_RETRY);

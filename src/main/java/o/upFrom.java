@@ -6,10 +6,10 @@ import com.gallaren.sekeh.activities.cip.passenger.select.SelectPassengerListAda
 
 /** A tap on a CIP passenger row: hands the row's item to the list's listener. */
 public final class upFrom implements View.OnClickListener {
-    private final getAllSeatCount listener;
+    private final RowListener listener;
     private final Object item;
 
-    public upFrom(getAllSeatCount listener, Object item) {
+    public upFrom(RowListener listener, Object item) {
         this.listener = listener;
         this.item = item;
     }

@@ -22,10 +22,10 @@ public class whenCreated implements PausingDispatcher.write {
     private final PausingDispatcher.CustomActionResultReceiver view;
     private final MostUsedType type;
     private final List<MostUsedModel> mostUsedList;
-    private final getExitTransitionCallback<MostUsedModel> callback;
+    private final DialogResultCallback<MostUsedModel> callback;
 
     public whenCreated(PausingDispatcher.CustomActionResultReceiver view, MostUsedType type,
-                       List<MostUsedModel> mostUsedList, getExitTransitionCallback<MostUsedModel> callback) {
+                       List<MostUsedModel> mostUsedList, DialogResultCallback<MostUsedModel> callback) {
         this.view = view;
         this.type = type;
         this.mostUsedList = mostUsedList;
@@ -61,7 +61,7 @@ public class whenCreated implements PausingDispatcher.write {
             view.write(R.string.add_most_used_enter_value, SnackMessageType.WARN);
             return;
         }
-        AppContext store = new RajaPassenger(((androidx.fragment.app.Fragment) view).requireContext());
+        AppContext store = new UserSession(((androidx.fragment.app.Fragment) view).requireContext());
         List<MostUsedModel> kept = store.getMostUsed();
         List<MostUsedModel> all = new ArrayList<>(kept != null ? kept : new ArrayList<>());
         if (mostUsedList != null) {

@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 
 /**
  * The return of a cheque to its drawer by its holder: shows the cheque inquired, and on the
@@ -43,7 +43,7 @@ public class PichakReturnPresenter implements PichakReceivePresenter {
         this.cardDao = cardDao;
         items.add(new DetailItem<>(R.string.pichak_sayad_id, cheque.sayadId));
         items.add(new DetailItem<>(R.string.pichak_serial_no, cheque.serialNo));
-        items.add(new DetailItem<>(R.string.pichak_amount, RajaPrintTicketModel.IconCompatParcelizer(cheque.amount)));
+        items.add(new DetailItem<>(R.string.pichak_amount, CardAmountFormatter.IconCompatParcelizer(cheque.amount)));
         items.add(new DetailItem<>(R.string.pichak_due_date, cheque.dueDate));
         items.add(new DetailItem<>(R.string.pichak_owner, cheque.ownerName));
         items.add(new DetailItem<>(R.string.pichak_bank, cheque.bankName));

@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.SubMenuActivity;
+import o.ChequeListChoice;
 import o.isAirConditioning;
 import o.setMenuVersion;
 
@@ -89,7 +89,7 @@ public class RegisterReceiversPresenter implements ReceiversPresenter<Identity> 
      * Unless no receiver is picked, asks the server for the reasons a cheque is given for and
      * offers them in a sheet; the reason picked goes to the listener.
      */
-    protected void pickReason(List<Identity> receivers, Runnable retry, isAirConditioning<SubMenuActivity> picked) {
+    protected void pickReason(List<Identity> receivers, Runnable retry, isAirConditioning<ChequeListChoice> picked) {
         if (receivers.isEmpty()) {
             view.showMsg(R.string.pichak_choose_receivers, SnackMessageType.WARN);
             return;
@@ -105,10 +105,10 @@ public class RegisterReceiversPresenter implements ReceiversPresenter<Identity> 
             @Override
             public void onSuccess(JsonObject answer) {
                 view.dismissWait();
-                List<SubMenuActivity> reasons = new Gson().fromJson(answer.getAsJsonArray("reasons"),
-                        new TypeToken<List<SubMenuActivity>>() {
+                List<ChequeListChoice> reasons = new Gson().fromJson(answer.getAsJsonArray("reasons"),
+                        new TypeToken<List<ChequeListChoice>>() {
                         }.getType());
-                view.showBottomSheet(new ListPickerBottomSheetDialog<SubMenuActivity>().setItems(reasons)
+                view.showBottomSheet(new ListPickerBottomSheetDialog<ChequeListChoice>().setItems(reasons)
                         .setOnItemSelectedListener(picked));
             }
 

@@ -22,7 +22,7 @@ public class SessionTwinsTest {
         RajaPriceTicket$RequestRajaPassengerModel values = new RajaPriceTicket$RequestRajaPassengerModel.read()
                 .write("0499370899").MediaBrowserCompat$CustomActionResultReceiver();
         assertEquals("n=0499370899&m=", AppState.buildDeepLink("n={nationalCode}&m={mobile}", values));
-        assertNull(new RajaPassenger(context).MediaDescriptionCompat());
+        assertNull(new UserSession(context).MediaDescriptionCompat());
         assertNull(CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(context));
     }
 

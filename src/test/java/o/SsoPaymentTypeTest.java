@@ -14,22 +14,22 @@ public class SsoPaymentTypeTest {
     @Test
     public void requestCodeMapsToItsTypeAndTitle() {
         int code = TransactionType.ADD_CREDIT_WALLET.getValue();
-        SsoPayment$1 type = SsoPayment$1.getByValue(code);
-        assertSame(SsoPayment$1.ADD_CREDIT_WALLET, type);
+        TransactionCode type = TransactionCode.getByValue(code);
+        assertSame(TransactionCode.ADD_CREDIT_WALLET, type);
         assertEquals(TransactionType.ADD_CREDIT_WALLET.getTitle(), type.getTitle());
     }
 
     @Test
     public void unknownRequestCodeGivesNull() {
-        assertNull(SsoPayment$1.getByValue(27));
+        assertNull(TransactionCode.getByValue(27));
         // A code of a transaction type that the payment screens do not name.
-        assertNull(SsoPayment$1.getByValue(TransactionType.WATER_BILL_PAYMENT.getValue()));
+        assertNull(TransactionCode.getByValue(TransactionType.WATER_BILL_PAYMENT.getValue()));
     }
 
     @Test
     public void storedTransactionTypeNameReadsBack() {
         AdditionalData data = new AdditionalData();
-        data.trnsactionType = SsoPayment$1.WALLET_TO_WALLET.name();
-        assertSame(SsoPayment$1.WALLET_TO_WALLET, data.getTransactionType());
+        data.trnsactionType = TransactionCode.WALLET_TO_WALLET.name();
+        assertSame(TransactionCode.WALLET_TO_WALLET, data.getTransactionType());
     }
 }

@@ -60,10 +60,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import o.RequestDynamicPinPresenter$2;
-import o.SsoPayment$1;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.PaymentReceipt;
+import o.TransactionCode;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.setMenuVersion;
 
 import org.robolectric.Robolectric;
@@ -169,8 +169,8 @@ public final class ScreenTestSupport {
      * "Policy inquiry": gives the policy's screen, its rows laid out.
      */
     public static DetailActivity policyOf(PaymentCardNumberActivity paid) throws IOException {
-        createCreditPaymentCommandParams shown = new Gson().fromJson(awaitStarted(paid).getStringExtra("transaction"), createCreditPaymentCommandParams.class);
-        String number = new Gson().fromJson(shown.MediaSessionCompat$Token(), RequestDynamicPinPresenter$2.class).getViewModelStore;
+        HistoryTransaction shown = new Gson().fromJson(awaitStarted(paid).getStringExtra("transaction"), HistoryTransaction.class);
+        String number = new Gson().fromJson(shown.MediaSessionCompat$Token(), PaymentReceipt.class).getViewModelStore;
         InquiryActivity inquiry = open(InquiryActivity.class, fromInsurance("Policy inquiry"));
         shadowOf(inquiry).clearNextStartedActivities();
         ((EditText) inquiry.findViewById(R.id.edtInsuranceId)).setText(number);
@@ -200,7 +200,7 @@ public final class ScreenTestSupport {
         payment.request.commandParams.amount = amount;
         payment.additionalData.name = "Shop";
         Intent intent = new Intent()
-                .putExtra("code", SsoPayment$1.SHOP_PAYMENT)
+                .putExtra("code", TransactionCode.SHOP_PAYMENT)
                 .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
         PaymentCardNumberActivity hub = payByCard(intent, pan);
         TestLooper.runUntil(hub::isFinishing);
@@ -217,7 +217,7 @@ public final class ScreenTestSupport {
     @SuppressWarnings("unchecked")
     public static Paid pay(PaymentTransactionModel payment) {
         Paid paid = new Paid();
-        payment.pay(new VerifyRegisterModel<ResponseModel>() {
+        payment.pay(new ApiRequestCallback<ResponseModel>() {
             @Override
             public void onStart() {
             }

@@ -69,8 +69,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
+import o.AppHelpers;
+import o.PaymentReceipt;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
 
@@ -703,7 +703,7 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
         // go into payloadData before the request. The same transaction object carries the message
         // on failure.
         ResponseModel responseModel = new ResponseModel();
-        RequestDynamicPinPresenter$2 receipt = transferModel.buildReceipt(responseModel);
+        PaymentReceipt receipt = transferModel.buildReceipt(responseModel);
         TransactionModel transaction = TransactionMapper.fromReceipt(receipt);
         transferModel.request.commandParams.payloadData = new TransactionModel();
         transferModel.request.commandParams.payloadData.MediaBrowserCompat$MediaItem(transaction.getDetails());
@@ -724,7 +724,7 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
             public void onSuccess(Object result) {
                 // The generic result is converted to PaymentResponseModel by a Gson round trip.
                 transferModel.response = new Gson().fromJson(new Gson().toJson(result), ResponseModel.class);
-                RequestDynamicPinPresenter$2 receipt = transferModel.buildReceipt(transferModel.response);
+                PaymentReceipt receipt = transferModel.buildReceipt(transferModel.response);
                 receipt.score = transferModel.response.score + "";
 
                 if (payerIdEnabled) {
@@ -863,7 +863,7 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
         ButterKnife.bind(this);
 
         snackBar = new BpSnackBar(this);
-        dynamicPinPresenter = new RequestDynamicPinPresenter(this, AppDatabase.getInstance().MediaBrowserCompat$MediaItem(), RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver(), false);
+        dynamicPinPresenter = new RequestDynamicPinPresenter(this, AppDatabase.getInstance().MediaBrowserCompat$MediaItem(), AppHelpers.MediaBrowserCompat$ItemReceiver(), false);
 
         waitDialog = new LoadingDialog(this);
 

@@ -66,8 +66,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Iterator;
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
+import o.AppHelpers;
+import o.PaymentReceipt;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
 
@@ -687,7 +687,7 @@ public class ActivityCardTransferPayShaparak extends getDefaultViewModelProvider
                 paymentModel.response = new Gson().fromJson(new Gson().toJson(response),
                         PaymentResponseModel.class);
 
-                RequestDynamicPinPresenter$2 receipt = paymentModel.buildRecipte(paymentModel.response);
+                PaymentReceipt receipt = paymentModel.buildRecipte(paymentModel.response);
                 // String concatenation turns a null score into "null". The typed score below is
                 // set only when non-null.
                 receipt.score = paymentModel.response.score + "";
@@ -782,7 +782,7 @@ public class ActivityCardTransferPayShaparak extends getDefaultViewModelProvider
         // Views must be bound before init, which reads and writes them.
         ButterKnife.bind(this);
         dynamicPinPresenter = new RequestDynamicPinPresenter(this,
-                com.gallaren.sekeh.data.room.AppDatabase.getInstance().MediaBrowserCompat$MediaItem(), RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver(),
+                com.gallaren.sekeh.data.room.AppDatabase.getInstance().MediaBrowserCompat$MediaItem(), AppHelpers.MediaBrowserCompat$ItemReceiver(),
                 false);
         // Created before init and before any submit, because the validation paths dismiss it
         // without a null check.

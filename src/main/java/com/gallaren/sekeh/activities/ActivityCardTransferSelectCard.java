@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o.RajaPassenger;
+import o.UserSession;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
 
@@ -172,17 +172,17 @@ public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderF
             // The cache is used only while the stored bankVersion is at least the server's.
             // Otherwise the new version is saved and the banks are fetched again. Any exception,
             // such as malformed cached JSON, also falls back to loadBanks.
-            if ("".equals(Preferences.getBanks(activity)) || new RajaPassenger(activity).MediaDescriptionCompat() == null)
+            if ("".equals(Preferences.getBanks(activity)) || new UserSession(activity).MediaDescriptionCompat() == null)
                 loadBanks();
             else {
                 GetAppConfigModel.AppConfigResponse cfg = gson.fromJson(Preferences.getAppConfig(activity), GetAppConfigModel.AppConfigResponse.class);
                 if (cfg == null) {
                     cfg = new GetAppConfigModel.AppConfigResponse();
                 }
-                if (cfg.getBankVersion() >= new RajaPassenger(activity).MediaDescriptionCompat().bankVersion)
+                if (cfg.getBankVersion() >= new UserSession(activity).MediaDescriptionCompat().bankVersion)
                     showBanks(gson.fromJson(Preferences.getBanks(activity), GetBanksModel.BankResponse.class));
                 else {
-                    cfg.bankVersion = new RajaPassenger(activity).MediaDescriptionCompat().bankVersion;
+                    cfg.bankVersion = new UserSession(activity).MediaDescriptionCompat().bankVersion;
                     Preferences.setAppConfigJson(activity, gson.toJson(cfg));
                     loadBanks();
                 }

@@ -35,8 +35,8 @@ import java.util.Objects;
 
 import o.CivilService$CivilServiceResponse;
 import o.DateViewModel;
-import o.RajaPrintTicketModel;
-import o.SsoPayment$1;
+import o.CardAmountFormatter;
+import o.TransactionCode;
 import o.getChangingConfigurations;
 import o.getDefaultViewModelProviderFactory;
 import o.getIntrinsicHeight;
@@ -72,7 +72,7 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
     @BindView
     ImageButton btnBack;
     private Context context;
-    private SsoPayment$1 paymentType;
+    private TransactionCode paymentType;
 
     public ActivityFootBallica() {
         snackBar = new BpSnackBar(this);
@@ -97,7 +97,7 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
         this.context = this;
         // The payment type arrives under "code" and is passed on unchanged to the card screen. It
         // is null when the extra is absent.
-        this.paymentType = (SsoPayment$1) getIntent().getSerializableExtra("code");
+        this.paymentType = (TransactionCode) getIntent().getSerializableExtra("code");
         findViewById(R.id.charge_list);
         ((RelativeLayout) findViewById(R.id.linearLayout2)).setVisibility(0);
         this.credit.addTextChangedListener(new DateViewModel(this.credit));
@@ -147,7 +147,7 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
      * Fills in the user's own phone number.
      */
     public final void MediaBrowserCompat$CustomActionResultReceiver() {
-        this.editTextPhoneNumber.setText(RajaPrintTicketModel.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener(getApplicationContext())));
+        this.editTextPhoneNumber.setText(CardAmountFormatter.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener(getApplicationContext())));
         EditText editText = this.editTextPhoneNumber;
         // Puts the cursor after the filled number so further typing appends to it.
         editText.setSelection(editText.getText().length());
@@ -161,8 +161,8 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
     }
 
     public final void IconCompatParcelizer() {
-        String phone = RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(this.editTextPhoneNumber.getText().toString());
-        String amount = RajaPrintTicketModel.RatingCompat(this.credit.getText().toString());
+        String phone = CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(this.editTextPhoneNumber.getText().toString());
+        String amount = CardAmountFormatter.RatingCompat(this.credit.getText().toString());
         try {
             getSellMaster phoneValidator = new getSellMaster(getString(R.string.mobile_error));
             // The accepted prefixes are +989, 989, 09 and 00989, each followed by exactly nine
@@ -182,9 +182,9 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
             }
             PaymentTransactionModel model = new Footballica(amount, phone);
             model.additionalData.title = getString(R.string.footballicaCharge);
-            model.additionalData.trnsactionType = SsoPayment$1.CHARGE_FOOTBALICA.name();
+            model.additionalData.trnsactionType = TransactionCode.CHARGE_FOOTBALICA.name();
             // Stores the field text as typed, while the model itself gets the value returned by
-            // RajaPrintTicketModel.
+            // CardAmountFormatter.
             model.additionalData.mobileNumber = this.editTextPhoneNumber.getText().toString();
             model.additionalData.name = getString(R.string.footballicaCharge);
             Intent intent = new Intent(this.context, PaymentCardNumberActivity.class);
@@ -220,7 +220,7 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
         }
         // The request code is mapped back to a payment type. A code with no mapping fails here
         // instead of reaching the default branch.
-        SsoPayment$1 type = Objects.requireNonNull(SsoPayment$1.getByValue(requestCode));
+        SsoPayment$1 type = Objects.requireNonNull(TransactionCode.getByValue(requestCode));
         switch (ActivityFootBallica$1.$SwitchMap$o$SsoPayment$1[type.ordinal()]) {
             case 1:
                 finish();

@@ -27,24 +27,24 @@ import java.util.List;
 import o.CivilService$CivilServiceResponse;
 import o.DirectPayment$DirectPaymentRequest;
 import o.QRSale$QRSaleRequest;
-import o.RajaDirectPayment;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$1;
-import o.createCreditPaymentCommandParams;
+import o.TransactionHistoryRequest;
+import o.AppHelpers;
+import o.TransactionCode;
+import o.HistoryTransaction;
 import o.creator;
-import o.getBankVersion;
+import o.TransactionHistoryAdapter;
 import o.getChildHorizontalGravity;
 import o.getChildTop;
 import o.getCurrentMenuItems;
-import o.getData;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.AppDatabaseProvider;
+import o.DisposableBaseActivity;
 import o.getSubtitleTextView;
 import o.setCommandParams;
 import o.setHeaderTitle;
 import o.writeString;
 
 @Deprecated
-public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstraints implements QRSale$QRSaleRequest.write {
+public class ActivityHistory extends DisposableBaseActivity implements QRSale$QRSaleRequest.write {
     // rolling state counters; some parities deliberately end in an exception
     private static int stateIndex = 0;
     private static int stateValue = 1;
@@ -107,7 +107,7 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
             state = stateValue + 13;
             stateIndex = (state % 128);
             CivilService$CivilServiceResponse.MediaBrowserCompat$CustomActionResultReceiver(ActivityHistory.this, state % 2 != 0 ? 1L : 0L);
-            getData
+            AppDatabaseProvider
                     .IconCompatParcelizer()
                     .MediaMetadataCompat()
                     .write();
@@ -131,7 +131,7 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
         // list.
         insuranceSubjectsRequest.MediaBrowserCompat$CustomActionResultReceiver(ActivityHistory.this, QRSale$QRSaleRequest.write.MediaSessionCompat$Token);
 
-        RajaDirectPayment insuranceRequest = new RajaDirectPayment();
+        TransactionHistoryRequest insuranceRequest = new TransactionHistoryRequest();
 
         state = stateIndex + 91;
         stateValue = (state % 128);
@@ -181,13 +181,13 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
         buttonClose.setOnClickListener(new getChildHorizontalGravity.write(ActivityHistory.this));
         stateIndex = (stateValue + 19) % 128;
 
-        List<createCreditPaymentCommandParams> transactionRealmRequest = getData.IconCompatParcelizer().MediaMetadataCompat().read();
-        List<createCreditPaymentCommandParams> allTypeList = new ArrayList<>();
-        List<createCreditPaymentCommandParams> fromToTypeList = new ArrayList<>();
-        List<createCreditPaymentCommandParams> finalList = new ArrayList<>();
+        List<HistoryTransaction> transactionRealmRequest = AppDatabaseProvider.IconCompatParcelizer().MediaMetadataCompat().read();
+        List<HistoryTransaction> allTypeList = new ArrayList<>();
+        List<HistoryTransaction> fromToTypeList = new ArrayList<>();
+        List<HistoryTransaction> finalList = new ArrayList<>();
 
         stateIndex = (stateValue + 123) % 128;
-        Iterator<createCreditPaymentCommandParams> iterator = transactionRealmRequest.iterator();
+        Iterator<HistoryTransaction> iterator = transactionRealmRequest.iterator();
         stateIndex = (stateValue + 43) % 128;
         // Declared outside the item loop, so once a checked filter is seen it stays true for every
         // later item and the fallback below is never reached again.
@@ -197,7 +197,7 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
         while (iterator.hasNext()) {
             int state = stateIndex + 89;
             stateValue = (state % 128);
-            createCreditPaymentCommandParams item = iterator.next();
+            HistoryTransaction item = iterator.next();
             if (state % 2 == 0) {
                 throw new ArithmeticException("/ by zero");
             }
@@ -230,18 +230,18 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
                     if (filter.IconCompatParcelizer()) {
                         state = stateIndex + 83;
                         stateValue = (state % 128);
-                        boolean isBill = filter.RemoteActionCompatParcelizer().toString().equals(SsoPayment$1.BILL_PAYMENT.toString());
+                        boolean isBill = filter.RemoteActionCompatParcelizer().toString().equals(TransactionCode.BILL_PAYMENT.toString());
                         if (state % 2 == 0) {
                             throw new ArithmeticException("/ by zero");
                         }
                         if (isBill) {
-                            boolean billKind = item.MediaSessionCompat$Token().equals(SsoPayment$1.MOBILE_BILL_PAYMENT.toString());
+                            boolean billKind = item.MediaSessionCompat$Token().equals(TransactionCode.MOBILE_BILL_PAYMENT.toString());
                             if (!billKind) {
                                 stateIndex = (stateValue + 109) % 128;
-                                billKind = item.MediaSessionCompat$Token().equals(SsoPayment$1.GAS_BILL_PAYMENT.toString());
+                                billKind = item.MediaSessionCompat$Token().equals(TransactionCode.GAS_BILL_PAYMENT.toString());
                                 if (!billKind) {
                                     stateValue = (stateIndex + 77) % 128;
-                                    billKind = item.MediaSessionCompat$Token().equals(SsoPayment$1.PHONE_BILL_PAYMENT.toString());
+                                    billKind = item.MediaSessionCompat$Token().equals(TransactionCode.PHONE_BILL_PAYMENT.toString());
                                 }
                             }
                             if (billKind) {
@@ -289,11 +289,11 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
             allTypeList = transactionRealmRequest;
         }
 
-        Iterator<createCreditPaymentCommandParams> typeIterator = allTypeList.iterator();
+        Iterator<HistoryTransaction> typeIterator = allTypeList.iterator();
         stateIndex = (stateValue + 83) % 128;
         while (typeIterator.hasNext()) {
             stateValue = (stateIndex + 7) % 128;
-            createCreditPaymentCommandParams item2 = typeIterator.next();
+            HistoryTransaction item2 = typeIterator.next();
             stateIndex = (stateValue + 75) % 128;
             // The condition stage runs only when showCondition's list is non-null. When it is null,
             // or no condition is checked, the loop falls through and keeps every type-filtered item.
@@ -349,12 +349,12 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
             // A non-empty from with an empty to leaves filteredByDate false, so no date filtering
             // happens.
             if (!to.equals("")) {
-                Iterator<createCreditPaymentCommandParams> dateIterator = fromToTypeList.iterator();
+                Iterator<HistoryTransaction> dateIterator = fromToTypeList.iterator();
                 stateValue = (stateIndex + 61) % 128;
                 while (dateIterator.hasNext()) {
                     state = stateIndex + 21;
                     stateValue = (state % 128);
-                    createCreditPaymentCommandParams item3 = dateIterator.next();
+                    HistoryTransaction item3 = dateIterator.next();
                     if (state % 2 == 0) {
                         throw new ArithmeticException("/ by zero");
                     }
@@ -362,7 +362,7 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
                     // string must be at least 10 long, or substring throws
                     // StringIndexOutOfBoundsException. Items for which the check returns false are
                     // left out.
-                    if (!RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(from, to, item3.MediaSessionCompat$QueueItem().substring(0, 10))) {
+                    if (!AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(from, to, item3.MediaSessionCompat$QueueItem().substring(0, 10))) {
                         continue;
                     }
                     state = stateValue + 71;
@@ -388,7 +388,7 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         recyclerView.setLayoutManager(layoutManager);
-        getBankVersion shopBagAdapter = new getBankVersion(finalList);
+        TransactionHistoryAdapter shopBagAdapter = new TransactionHistoryAdapter(finalList);
         // Item clicks are routed back to this activity, which then opens the detail screen.
         shopBagAdapter.MediaBrowserCompat$CustomActionResultReceiver(new getChildTop.IconCompatParcelizer(ActivityHistory.this));
         stateValue = (stateIndex + 41) % 128;
@@ -415,7 +415,7 @@ public class ActivityHistory extends getDesiredAnchoredChildRectWithoutConstrain
      * null transaction serializes creator.IconCompatParcelizer instead, so the extra is always
      * present.
      */
-    public final void write(createCreditPaymentCommandParams transaction) {
+    public final void write(HistoryTransaction transaction) {
 
         Intent intent = new Intent(ActivityHistory.this, ShowDetailHistoryActivity.class);
         writeString gson = new writeString();

@@ -7,7 +7,7 @@ import com.gallaren.sekeh.utils.PrefsStore;
 
 import o.DynamicPin;
 import o.access$5700;
-import o.getData;
+import o.AppDatabaseProvider;
 
 /**
  * Answer to the inbox's request for newer messages (oldest first): they are stored, the newest id
@@ -26,10 +26,10 @@ final class ActivityInbox$3 implements DynamicPin {
         if (response == null || response.messages == null || response.messages.isEmpty()) {
             return;
         }
-        getData.IconCompatParcelizer().MediaBrowserCompat$SearchResultReceiver().insert(response.messages);
+        AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$SearchResultReceiver().insert(response.messages);
         // as the splash does, so its next request asks only for messages after these
         PrefsStore.setLastMessageId(inbox.getApplicationContext(), response.messages.get(response.messages.size() - 1).id.intValue());
-        ActivityInbox.access$7200(inbox, getData.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(new MessageType[]{MessageType.TEXT, MessageType.BANNER, MessageType.SUBTITLE}));
+        ActivityInbox.access$7200(inbox, AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(new MessageType[]{MessageType.TEXT, MessageType.BANNER, MessageType.SUBTITLE}));
     }
 
     @Override

@@ -27,11 +27,11 @@ import java.util.List;
 import java.util.Objects;
 
 import o.GetModel$GetResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.dismissPopupMenus;
 import o.findFragmentByTag;
 import o.getCurrentMenuItems;
-import o.getData;
+import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.getDeviceName;
 import o.getOtpTime;
@@ -114,7 +114,7 @@ public class ActivityInbox extends getDefaultViewModelProviderFactory
             listenerCounterB = i6 % 128;
             // Uses the same three types as onCreate, so the refreshed list matches the first one
             // shown.
-            List<Message> latestMessage = getData.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(new MessageType[]{MessageType.TEXT, MessageType.BANNER, MessageType.SUBTITLE});
+            List<Message> latestMessage = AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(new MessageType[]{MessageType.TEXT, MessageType.BANNER, MessageType.SUBTITLE});
             // Sorts with the same comparator as showMessages, so the row order stays the same
             // after a refresh.
             Collections.sort(latestMessage, new dismissPopupMenus());
@@ -135,7 +135,7 @@ public class ActivityInbox extends getDefaultViewModelProviderFactory
      */
     private void loadLatestMessages()
     {
-        findFragmentByTag tag = getData.IconCompatParcelizer().MediaDescriptionCompat();
+        findFragmentByTag tag = AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat();
         GetLatestMessage.LatestMessageRequest latestMessageRequest = new GetLatestMessage.LatestMessageRequest(tag.read());
         getDeviceName messageCall = new getDeviceName();
         ActivityInbox$3 callback = new ActivityInbox$3(this);
@@ -259,10 +259,10 @@ public class ActivityInbox extends getDefaultViewModelProviderFactory
         this.textViewTitle.setText(getString(R.string.inbox));
 
         this.buttonClose.setOnClickListener(new getCurrentMenuItems.read(this));
-        cardTransferBuilder = new TSMCardTransferCommandParams$Builder(this);
+        cardTransferBuilder = new AppLoadingDialog(this);
         int i23 = counterB + 1;
         counterA = i23 % 128;
-        findFragmentByTag tag = getData.IconCompatParcelizer().MediaDescriptionCompat();
+        findFragmentByTag tag = AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat();
         MessageType[] messageTypeArr;
         if (i23 % 2 != 0) {
             messageTypeArr = new MessageType[2];

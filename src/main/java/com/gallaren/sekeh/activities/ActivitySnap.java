@@ -37,8 +37,8 @@ import java.util.Objects;
 
 import o.CivilService$CivilServiceResponse;
 import o.DateViewModel;
-import o.RajaPrintTicketModel;
-import o.SsoPayment$1;
+import o.CardAmountFormatter;
+import o.TransactionCode;
 import o.addChildrenForExpandedActionView;
 import o.collapseActionView;
 import o.getDefaultViewModelProviderFactory;
@@ -125,7 +125,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
                     // click does nothing here. The contact pick's request code comes back through
                     // onActivityResult.
                     if (getIntrinsicHeight.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(permission, getApplicationContext())) {
-                        startActivityForResult(intent, SsoPayment$1.REQUEST_CODE_PICK_CONTACT.getValue());
+                        startActivityForResult(intent, TransactionCode.REQUEST_CODE_PICK_CONTACT.getValue());
                     }
 
 
@@ -149,7 +149,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
         if (getIntrinsicHeight.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(Manifest.permission.READ_CONTACTS, getApplicationContext())) {
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("vnd.android.cursor.dir/contact");
-            startActivityForResult(intent, SsoPayment$1.REQUEST_CODE_PICK_CONTACT.getValue());
+            startActivityForResult(intent, TransactionCode.REQUEST_CODE_PICK_CONTACT.getValue());
         }
     }
 
@@ -161,9 +161,9 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
         super.onActivityResult(requestCode, resultCode, intent);
         // Cancelled or failed results are ignored and the screen stays open.
         if (resultCode == Activity.RESULT_OK) {
-            // The request code is mapped through SsoPayment$1 and then the switch map. A code with
+            // The request code is mapped through TransactionCode and then the switch map. A code with
             // no mapping makes requireNonNull throw, and that is not caught here.
-            SsoPayment$1 fromValue = SsoPayment$1.getByValue(requestCode);
+            SsoPayment$1 fromValue = TransactionCode.getByValue(requestCode);
             int[] switchMap = ActivitySnap$10.MediaBrowserCompat$CustomActionResultReceiver;
             int var = switchMap[Objects.requireNonNull(fromValue).ordinal()];
 
@@ -245,7 +245,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
      * this method prefill text view with user's phone number
      */
     public final void prefillPhoneNumber() {
-        editTextPhoneNumber.setText(RajaPrintTicketModel.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener
+        editTextPhoneNumber.setText(CardAmountFormatter.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener
                 (getApplicationContext())));
         editTextPhoneNumber.setSelection(editTextPhoneNumber.getText().length());
     }
@@ -256,7 +256,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
             // The number is normalized before validation, so spaces, dashes and 0098 or +98
             // prefixes reach the pattern as a 0-prefixed form.
             String phoneNumber1 = normalizePhoneNumber(editTextPhoneNumber.getText().toString());
-            String charge = RajaPrintTicketModel.RatingCompat(credit.getText().toString());
+            String charge = CardAmountFormatter.RatingCompat(credit.getText().toString());
 
             getSellMaster phoneValidation = new getSellMaster(getString(R.string.mobile_error));
             phoneValidation.IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}").read(phoneNumber1);
@@ -271,7 +271,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
             } else {
                 PaymentTransactionModel PblackNumPaymentData = new Snapp(charge, phoneNumber1);
                 PblackNumPaymentData.additionalData.title = getString(R.string.snappCharge);
-                PblackNumPaymentData.additionalData.trnsactionType = SsoPayment$1.CHARGE_SNAPP.name();
+                PblackNumPaymentData.additionalData.trnsactionType = TransactionCode.CHARGE_SNAPP.name();
                 // This stores the field text as typed. The Snapp model above gets the normalized
                 // number.
                 PblackNumPaymentData.additionalData.mobileNumber = editTextPhoneNumber.getText().toString();

@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import o.CivilService$CivilServiceResponse;
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 import o.creator;
 import o.writeString;
 
@@ -22,7 +22,7 @@ import o.writeString;
  * Callback for the most-used card list. Only success changes the screen; failure and start are
  * ignored.
  */
-final class CardTransferPayActivity$5 implements VerifyRegisterModel {
+final class CardTransferPayActivity$5 implements ApiRequestCallback {
     private CardTransferPayActivity activity;
 
     CardTransferPayActivity$5(CardTransferPayActivity cardTransferPayActivity) {

@@ -9,7 +9,7 @@ import java.io.StringReader;
 import java.lang.reflect.Type;
 
 import o.CivilService$CivilServiceResponse;
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 import o.creator;
 import o.writeString;
 
@@ -17,7 +17,7 @@ import o.writeString;
  * Result callback holding the activity. Both success and failure dismiss
  * activity.IconCompatParcelizer when it is non-null.
  */
-final class CardTransferPayShaparakActivity$2 implements VerifyRegisterModel {
+final class CardTransferPayShaparakActivity$2 implements ApiRequestCallback {
     // Counters that only drive the control-flow checks below
     private static int counterA = 1;
     private static int counterB;
@@ -27,7 +27,7 @@ final class CardTransferPayShaparakActivity$2 implements VerifyRegisterModel {
         this.activity = cardTransferPayShaparakActivity;
     }
 
-    @Override // o.VerifyRegisterModel
+    @Override // o.ApiRequestCallback
     public final void onSuccess(Object result) {
         writeString parser = new writeString();
         writeString serializer = new writeString();
@@ -150,7 +150,7 @@ final class CardTransferPayShaparakActivity$2 implements VerifyRegisterModel {
         int i45 = i44 % 2;
     }
 
-    @Override // o.VerifyRegisterModel
+    @Override // o.ApiRequestCallback
     public final void onFailed(ExceptionModel exceptionModel, Object... args) {
         int i = counterB;
         int i2 = i + 37 - 1;
@@ -184,7 +184,7 @@ final class CardTransferPayShaparakActivity$2 implements VerifyRegisterModel {
         int length2 = ((Object[]) null).length;
     }
 
-    @Override // o.VerifyRegisterModel
+    @Override // o.ApiRequestCallback
     public final void onStart() {
         int i = counterA;
         int i2 = i | 23;

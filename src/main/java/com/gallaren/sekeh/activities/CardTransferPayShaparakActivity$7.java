@@ -8,12 +8,12 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import java.io.StringReader;
 
 import o.CivilService$CivilServiceResponse;
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 import o.creator;
 import o.writeString;
 import o.zzag;
 
-final class CardTransferPayShaparakActivity$7 implements VerifyRegisterModel {
+final class CardTransferPayShaparakActivity$7 implements ApiRequestCallback {
 
     private CardTransferPayShaparakActivity activity;
 

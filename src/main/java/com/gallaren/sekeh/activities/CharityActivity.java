@@ -41,11 +41,11 @@ import java.util.Objects;
 import o.CivilService$CivilServiceResponse;
 import o.DateViewModel;
 import o.RajaPriceCommandParams;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$1;
-import o.SsoPayment$1;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.HorizontalSpaceDecoration;
+import o.TransactionCode;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.createBooleanArray;
@@ -99,7 +99,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
     private String contentText;
     private String contactText;
     private String linkText;
-    private SsoPayment$1 paymentCode;
+    private TransactionCode paymentCode;
     private String transactionTitle;
     private String merchantId;
     BpSnackBar snackBar;
@@ -136,7 +136,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
         new writeString();
-        new TSMCardTransferCommandParams$Builder(this);
+        new AppLoadingDialog(this);
 
         buttonClose.setOnClickListener(v -> onBackPressed());
 
@@ -157,7 +157,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
         contentText = getIntent().getStringExtra("content_text");
         charityServices = (CharityServices) getIntent().getSerializableExtra("model");
         Bundle bundle = getIntent().getExtras();
-        paymentCode = (SsoPayment$1) getIntent().getSerializableExtra("code");
+        paymentCode = (TransactionCode) getIntent().getSerializableExtra("code");
         // requireNonNull throws if the launch intent carries no extras; the bundle is read later
         // in this method without further checks, so this activity must always be started with
         // extras.
@@ -216,7 +216,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
             // are ignored.
             ArrayList<DefaultAmounts> defaultAmounts = ((CharityTypes) charityServices.getCharityTypes().get(0)).getDefaultAmounts();
             RemoteActionCompatParcelizer remoteActionCompatParcelizer = new RemoteActionCompatParcelizer(defaultAmounts, new writeSparseBooleanArray(this));
-            charity_group_types.addItemDecoration(new RequestDynamicPinPresenter$1(RajaReserveTicket$ReserveTicketResponse.write(4)));
+            charity_group_types.addItemDecoration(new HorizontalSpaceDecoration(AppHelpers.write(4)));
             // Orientation 0 is horizontal, so the preset amounts scroll sideways.
             charity_group_types.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 0, false));
             charity_group_types.setAdapter(remoteActionCompatParcelizer);
@@ -258,7 +258,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
     }
 
     public final void MediaBrowserCompat$CustomActionResultReceiver() {
-        RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(this, linkText, transactionTitle);
+        AppHelpers.IconCompatParcelizer(this, linkText, transactionTitle);
     }
 
     public final void MediaBrowserCompat$CustomActionResultReceiver(final DefaultAmounts defaultAmount) {
@@ -281,7 +281,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
         // Runs on every resume, but only intents that carry a FROM_URL extra are handled here.
         String stringExtra = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.FROM_URL.name());
         if (!TextUtils.isEmpty(stringExtra)) {
-            this.paymentCode = (SsoPayment$1) getIntent().getSerializableExtra("code");
+            this.paymentCode = (TransactionCode) getIntent().getSerializableExtra("code");
             if (!TextUtils.isEmpty(getIntent().getStringExtra("title"))) {
                 this.description.setText(getIntent().getStringExtra("title"));
             }
@@ -309,7 +309,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
 
     private void inquireMerchant(boolean z) {
         try {
-            RajaReserveTicket$ReserveTicketResponse.read(getApplicationContext());
+            AppHelpers.read(getApplicationContext());
             MerchantInquiry merchantInquiry = new MerchantInquiry(btnName.getText().toString());
             new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new CharityInquiryCallback(this, merchantInquiry, z), merchantInquiry.request);
         } catch (setAppCode unused) {
@@ -351,7 +351,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
     }
 
     private void startPayment(String merchantTitle) {
-        long parseLong = Long.parseLong(RajaPrintTicketModel.RatingCompat(read_4.getText().toString()));
+        long parseLong = Long.parseLong(CardAmountFormatter.RatingCompat(read_4.getText().toString()));
         String merchant = merchantId;
         btnName.setText(merchant);
         Intent intent = new Intent(this, PaymentCardNumberActivity.class);
@@ -465,7 +465,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
             DefaultAmounts defaultAmounts = amounts.get(position);
             // The value is shown formatted, while a tap passes the whole DefaultAmounts object
             // through the listener to the activity.
-            holder.amountText.setText(RajaPrintTicketModel.write(Long.valueOf(defaultAmounts.getValue())));
+            holder.amountText.setText(CardAmountFormatter.write(Long.valueOf(defaultAmounts.getValue())));
             holder.rowView.setOnClickListener(new deserializeIterableFromBytes(this, position));
         }
 

@@ -10,13 +10,13 @@ import com.gallaren.sekeh.model.inquiry.MerchantInquiry;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.VerifyRegisterModel;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.ApiRequestCallback;
 import o.savePresenterStates;
 
-final class CharityInquiryCallback implements VerifyRegisterModel {
+final class CharityInquiryCallback implements ApiRequestCallback {
     private Dialog loadingDialog;
     private boolean flag;
     private MerchantInquiry inquiry;
@@ -26,7 +26,7 @@ final class CharityInquiryCallback implements VerifyRegisterModel {
         this.charityActivity = charityActivity;
         this.inquiry = inquiry;
         this.flag = flag;
-        loadingDialog = new TSMCardTransferCommandParams$Builder(charityActivity);
+        loadingDialog = new AppLoadingDialog(charityActivity);
     }
 
     @Override
@@ -53,7 +53,7 @@ final class CharityInquiryCallback implements VerifyRegisterModel {
 
         // Only when flag is false is the amount checked and access$7900 reached.
         if (!flag) {
-            long amount = java.lang.Long.parseLong(RajaPrintTicketModel.RatingCompat(CharityActivity.read_4.getText().toString()));
+            long amount = java.lang.Long.parseLong(CardAmountFormatter.RatingCompat(CharityActivity.read_4.getText().toString()));
 
             // A zero amount stops here with a warning, before the payer-id check and access$7900.
             if (amount == 0L) {

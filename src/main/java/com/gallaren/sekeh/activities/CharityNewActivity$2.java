@@ -5,13 +5,13 @@ import com.gallaren.sekeh.model.application.GetCharityModel;
 import com.gallaren.sekeh.utils.Global;
 import com.google.gson.Gson;
 
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 
 /**
  * The charity data's answer: the spinner while it runs; the data is kept on the device (the next
  * visit reads it while its version is current) and shown; a failure is shown as a warning.
  */
-final class CharityNewActivity$2 implements VerifyRegisterModel {
+final class CharityNewActivity$2 implements ApiRequestCallback {
     private final CharityNewActivity activity;
 
     CharityNewActivity$2(CharityNewActivity activity) {

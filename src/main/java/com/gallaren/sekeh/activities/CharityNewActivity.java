@@ -48,7 +48,7 @@ import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.finishObjectHeader;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getBankVersion;
+import o.TransactionHistoryAdapter;
 import o.getContentInsetLeft;
 import o.getSubtitleTextView;
 import o.getLotteryGiftTypeVersion;
@@ -388,14 +388,14 @@ public class CharityNewActivity extends setGuidelineBegin {
                     // A single service opens the charity screen directly
                     CharityServices service = (CharityServices) group.getServices().get(0);
                     Intent intent = new Intent(activity.context, CharityActivity.class);
-                    intent.putExtra(getBankVersion.write.MERCHANTID.toString(), service.getMerchantId());
-                    intent.putExtra(getBankVersion.write.TRANSACTIONTITLE.toString(), service.getTitle());
-                    intent.putExtra(getBankVersion.write.PAYERID.toString(), service.getPayerId());
-                    intent.putExtra(getBankVersion.write.NEEDPAYERID.toString(), service.isNeedPayerId());
+                    intent.putExtra(TransactionHistoryAdapter.write.MERCHANTID.toString(), service.getMerchantId());
+                    intent.putExtra(TransactionHistoryAdapter.write.TRANSACTIONTITLE.toString(), service.getTitle());
+                    intent.putExtra(TransactionHistoryAdapter.write.PAYERID.toString(), service.getPayerId());
+                    intent.putExtra(TransactionHistoryAdapter.write.NEEDPAYERID.toString(), service.isNeedPayerId());
                     // The province extra is added only when the current title contains this fixed
                     // text.
                     if (title.getText().toString().contains("\u06a9\u0645\u06cc\u062a\u0647")) {
-                        intent.putExtra(getBankVersion.write.PROVINCE.toString(), group.title);
+                        intent.putExtra(TransactionHistoryAdapter.write.PROVINCE.toString(), group.title);
                     }
                     // Here "title" carries the static path of selected titles. The service-list
                     // path sends the on-screen title text under the same key.
@@ -494,10 +494,10 @@ public class CharityNewActivity extends setGuidelineBegin {
                             CharityNewActivity.MediaBrowserCompat$CustomActionResultReceiver.substring(1);
                 }
                 Intent intent = new Intent(activity.context, CharityActivity.class);
-                intent.putExtra(getBankVersion.write.MERCHANTID.toString(), service.getMerchantId());
-                intent.putExtra(getBankVersion.write.TRANSACTIONTITLE.toString(), service.getTitle());
-                intent.putExtra(getBankVersion.write.PAYERID.toString(), service.payerId);
-                intent.putExtra(getBankVersion.write.NEEDPAYERID.toString(), service.isNeedPayerId());
+                intent.putExtra(TransactionHistoryAdapter.write.MERCHANTID.toString(), service.getMerchantId());
+                intent.putExtra(TransactionHistoryAdapter.write.TRANSACTIONTITLE.toString(), service.getTitle());
+                intent.putExtra(TransactionHistoryAdapter.write.PAYERID.toString(), service.payerId);
+                intent.putExtra(TransactionHistoryAdapter.write.NEEDPAYERID.toString(), service.isNeedPayerId());
                 intent.putExtra("title", activity.textViewTitle.getText().toString());
                 intent.putExtra("contact_text", activity.phoneNumber);
                 intent.putExtra("content_text", activity.contentText);

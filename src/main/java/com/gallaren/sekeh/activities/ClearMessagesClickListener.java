@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageButton;
 
-import o.getData;
+import o.AppDatabaseProvider;
 
 /**
  * Confirm action for clear-all. It empties the store, then puts the screen into the same empty
@@ -25,10 +25,10 @@ final class ClearMessagesClickListener implements View.OnClickListener {
         int i = counterB + 111;
         counterA = i % 128;
         if (i % 2 != 0) {
-            getData.IconCompatParcelizer().MediaDescriptionCompat().MediaBrowserCompat$CustomActionResultReceiver();
+            AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().MediaBrowserCompat$CustomActionResultReceiver();
             int i2 = 91 / 0;
         } else {
-            getData.IconCompatParcelizer().MediaDescriptionCompat().MediaBrowserCompat$CustomActionResultReceiver();
+            AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().MediaBrowserCompat$CustomActionResultReceiver();
         }
         // Detaching the adapter drops the old rows. The inbox.adapter field still refers to the
         // old adapter.

@@ -38,13 +38,13 @@ import java.util.List;
 
 import o.CustomerValidation;
 import o.GetModel$GetResponse;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.ReportValidationCommandParams;
+import o.AppHelpers;
+import o.LayoutListAdapter;
 import o.SafeParcelResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.creator;
 import o.defaultValueUnchecked;
-import o.getAllSeatCount;
+import o.RowListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getDeviceName;
 import o.getSubtitleTextView;
@@ -96,7 +96,7 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
     String MediaBrowserCompat$CustomActionResultReceiver;
     // The wait dialog shown while a request runs.
     Dialog IconCompatParcelizer;
-    TSMCardTransferCommandParams$Builder paramsBuilder;
+    AppLoadingDialog paramsBuilder;
 
     writeString MediaMetadataCompat;
 
@@ -125,7 +125,7 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
 
         MediaMetadataCompat = new writeString();
         IconCompatParcelizer = new WaitDialog(this);
-        paramsBuilder = new TSMCardTransferCommandParams$Builder(this);
+        paramsBuilder = new AppLoadingDialog(this);
 
         //region  تنظیمات اولیه عنوان صفحه
         mainTitle.setText("لیست دستگاه های فعال");
@@ -394,7 +394,7 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
      *
      * @param <T> نوع داده ای پرکننده لیست
      */
-    public final class DeviceAdapter<T> extends ReportValidationCommandParams {
+    public final class DeviceAdapter<T> extends LayoutListAdapter {
 
         // لیست دستگاه ها
         private List<Device> items;
@@ -512,7 +512,7 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
                 // turns them into the displayed date.
                 time.append(dateSegments[0]).append("/");
                 time.append(dateSegments[1]).append("/");
-                String dateFormatted = RajaReserveTicket$ReserveTicketResponse.addOnMultiWindowModeChangedListener(
+                String dateFormatted = AppHelpers.addOnMultiWindowModeChangedListener(
                         time.append(dateSegments[2]).toString());
 
                 //region  انتخاب نوع سیستم عامل برای نمایش در عنوان دستگاه و اعمال تصویر متناسب
@@ -554,7 +554,7 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
             }
 
             @Override
-            public final void write(T o, getAllSeatCount count) {
+            public final void write(T o, RowListener count) {
             }
         }
     }

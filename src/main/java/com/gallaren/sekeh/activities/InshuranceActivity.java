@@ -37,7 +37,7 @@ import o.CivilService$RequestCivilServiceModel;
 import o.PassengerType;
 import o.RajaPriceCommandParams;
 import o.SafeParcelResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
@@ -137,7 +137,7 @@ public class InshuranceActivity extends getDefaultViewModelProviderFactory {
          metadataState = (mediaItemState + 87) % 128;
       }
       new writeString();
-      new TSMCardTransferCommandParams$Builder(this);
+      new AppLoadingDialog(this);
       mediaItemState = (metadataState + 5) % 128;
       // This must be set before the adapter below is created, because its constructor loads the
       // row icons through this context.

@@ -42,7 +42,7 @@ import java.util.regex.Matcher;
 
 import o.DirectPaymentCommandParams;
 import o.EmdadKhodroPayment;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.access$19100;
 import o.access$19300;
 import o.access$20000;
@@ -332,7 +332,7 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
         }
         String path = DirectPaymentCommandParams.MediaBrowserCompat$CustomActionResultReceiver(
                 DirectPaymentCommandParams.IconCompatParcelizer(imagePass)).getPath();
-        insuranceInfo.setPassportPic(RajaReserveTicket$ReserveTicketResponse.MediaMetadataCompat(path));
+        insuranceInfo.setPassportPic(AppHelpers.MediaMetadataCompat(path));
         uploadPassportPicture(insuranceInfo, track, amount);
     }
 

@@ -11,16 +11,16 @@ import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 
 import o.DirectPaymentCommandParams;
 import o.GetModel$GetResponse;
-import o.SsoPayment$1;
-import o.VerifyRegisterModel;
-import o.getBankVersion;
+import o.TransactionCode;
+import o.ApiRequestCallback;
+import o.TransactionHistoryAdapter;
 
 /**
  * On a successful passport image upload, stores the returned image id and builds the
  * travel-insurance order for card payment. onStart shows the activity's progress view and onFailed
  * hides it.
  */
-final class InsuranceOrderCallback implements VerifyRegisterModel {
+final class InsuranceOrderCallback implements ApiRequestCallback {
 
     // Control-flow counters; some parities at the checks deliberately fault.
     private static int stateA = 1;
@@ -143,7 +143,7 @@ final class InsuranceOrderCallback implements VerifyRegisterModel {
             orderTravelInsuranceModel.additionalData.comment = activity.getIntent().getStringExtra("title");
             orderTravelInsuranceModel.additionalData.name = activity.getString(R.string.insurance);
         }
-        orderTravelInsuranceModel.additionalData.trnsactionType = SsoPayment$1.INSURANCE_PAYMENT.name();
+        orderTravelInsuranceModel.additionalData.trnsactionType = TransactionCode.INSURANCE_PAYMENT.name();
         orderTravelInsuranceModel.additionalData.description = InshuranceRecordActivity.getDescription(activity);
         Intent intent = new Intent(activity.appContext, PaymentCardNumberActivity.class);
 
@@ -157,7 +157,7 @@ final class InsuranceOrderCallback implements VerifyRegisterModel {
         stateB = i6 % 128;
         // The order is stored under the key REQUESTDATA.toString(). A reader of this intent must
         // use the same key.
-        intent.putExtra(getBankVersion.write.REQUESTDATA.toString(), orderTravelInsuranceModel);
+        intent.putExtra(TransactionHistoryAdapter.write.REQUESTDATA.toString(), orderTravelInsuranceModel);
         // The hub pays the order; its RESULT_OK comes back under 301 and closes the record screen.
         activity.startActivityForResult(intent, 301);
         if (i6 % 2 != 0) {

@@ -5,7 +5,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 
 import o.DynamicPin;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.access$5700;
 import o.hasGmsCoreVersion$3;
 import o.setSwitchTypefaceByIndex;
@@ -88,7 +88,7 @@ public final class LoginActivity$5 implements DynamicPin {
         counter = i3 % 128;
         int i4 = state + 41;
         counter = i4 % 128;
-        RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(loginActivity, exceptionModel, fragmentManager, callback, this.password);
+        AppHelpers.IconCompatParcelizer(loginActivity, exceptionModel, fragmentManager, callback, this.password);
         if (i4 % 2 == 0) {
             int i5 = 89 / 0;
         }

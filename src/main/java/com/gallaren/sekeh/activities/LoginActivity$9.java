@@ -9,7 +9,7 @@ import java.util.Objects;
 import o.CivilService$CivilServiceResponse;
 import o.Config$ConfigFetchRequestOrBuilder;
 import o.GetLatestMessage$LatestMessageCommandParams;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.access$20200;
 import o.access$20400;
 import o.addContentView;
@@ -57,12 +57,12 @@ public final class LoginActivity$9 implements addContentView {
     }
 
     public static boolean read(String str) {
-        return str.startsWith(RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer_5);
+        return str.startsWith(AppHelpers.RemoteActionCompatParcelizer_5);
     }
 
     public final void IconCompatParcelizer(String str) {
         // Removes every occurrence of the prefix, not only a leading one.
-        this.activity.codeBtn.setText(str.replace(RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer_5, ""));
+        this.activity.codeBtn.setText(str.replace(AppHelpers.RemoteActionCompatParcelizer_5, ""));
     }
 
     public final void RemoteActionCompatParcelizer(String[] strArr) {

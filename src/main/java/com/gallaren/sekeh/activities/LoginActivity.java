@@ -32,9 +32,9 @@ import com.karumi.dexter.Dexter;
 
 import o.CivilService$RequestCivilServiceModel;
 import o.GetModel$GetResponse;
-import o.RajaPassenger;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.UserSession;
+import o.CardAmountFormatter;
+import o.AppHelpers;
 import o.access$10600;
 import o.access$10800;
 import o.access$11500;
@@ -42,7 +42,7 @@ import o.access$5700;
 import o.access$8900;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getDefaultViewModelProviderFactory;
 import o.getDegree;
@@ -97,7 +97,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
         ButterKnife.write(this);
         Spannable valueOf = new SpannableString(getString(R.string.term_condition_register));
         Resources resources = getResources();
-        getApplicationInfo.read(R.color.colorPrimary2, "com.gallaren.sekeh.activities.LoginActivity");
+        ResourceUseRecorder.read(R.color.colorPrimary2, "com.gallaren.sekeh.activities.LoginActivity");
         int color = resources.getColor(R.color.colorPrimary2);
         // Offsets 25 to 35 are fixed character positions, end exclusive, so the string must be at
         // least 35 characters long. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
@@ -128,7 +128,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
     }
 
     public final void IconCompatParcelizer() {
-        RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$MediaItem();
+        AppHelpers.MediaBrowserCompat$MediaItem();
         Dexter.withContext(this).withPermission("android.permission.READ_PHONE_STATE").withListener(new LoginActivity$2(this)).check();
     }
 
@@ -164,7 +164,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
         this.constraintCode.startAnimation(this.constraintAnimation);
         // The premium flag is stored before the delay. A null from isPremiumUser throws on
         // unboxing.
-        new RajaPassenger(getApplicationContext()).write(responseModel.isPremiumUser().booleanValue());
+        new UserSession(getApplicationContext()).write(responseModel.isPremiumUser().booleanValue());
         // The 400 ms delay is longer than the 150 ms used by the other steps.
         new Handler().postDelayed(new access$10800(this, responseModel, str, str2), 400);
     }
@@ -219,11 +219,11 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
             return;
         }
         getCurrentFocus();
-        RajaReserveTicket$ReserveTicketResponse.write(this);
+        AppHelpers.write(this);
         try {
             new getSellMaster(getString(R.string.activity_contact_error1))
                     .IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}")
-                    .read(RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(this.phoneInput.getText().toString()));
+                    .read(CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(this.phoneInput.getText().toString()));
             getDegree getdegree = new getDegree(getString(R.string.activity_contact_error1));
             getdegree.IconCompatParcelizer(this.phoneInput.getText().toString().replace(" ", "").startsWith("09"));
             // Both bounds are 11, the digit count of a spaced-free 09 number such as 09123456789.
@@ -235,13 +235,13 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
             // 345 6789" becomes "989123456789". A number already starting with 989 is left
             // unchanged.
             this.normalizedPhone = obj.replace(" ", "").replaceAll("^(09|\\+989|00989)", "989");
-            RajaReserveTicket$ReserveTicketResponse.write();
+            AppHelpers.write();
             // Registration is refused while a VPN is active
             if (CivilService$RequestCivilServiceModel.IconCompatParcelizer((ConnectivityManager) getSystemService("connectivity"))) {
                 this.IconCompatParcelizer.showBpSnackbarWarning(getString(R.string.label_vpn));
                 return;
             }
-            if (RajaReserveTicket$ReserveTicketResponse.RatingCompat(this)) {
+            if (AppHelpers.RatingCompat(this)) {
                 startSmsListener();
             }
             registerDevice(this.normalizedPhone);

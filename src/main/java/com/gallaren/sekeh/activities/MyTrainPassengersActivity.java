@@ -43,7 +43,7 @@ import com.gallaren.sekeh.model.raja.RajaReserveTicket;
 import d.a.a.a_2;
 import d.a.a.b_2;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import java.util.ArrayList;
@@ -278,7 +278,7 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
         newPayment.additionalData.comment = (BuyTrainTickets.lastPassengerCount) + "";
         newPayment.additionalData.trnsactionType = String.valueOf(14);
         Intent intent = new Intent(context, PaymentCardNumberActivity.class);
-        intent.putExtra("code", SsoPayment$1.RAJA_PAYMENT);
+        intent.putExtra("code", TransactionCode.RAJA_PAYMENT);
         intent.putExtra(AppExtras.ExtraKey.REQUESTDATA.toString(), newPayment);
         intent.putExtra(setMenuVersion.write.PRICE_INFO.name(), new TrainPassengerListActivity.PriceInfo(new ReserveResponse()));
         intent.putExtra(setMenuVersion.write.TIMER.name(), (long) TrainInformationActivity.remainingMillis);

@@ -25,7 +25,7 @@ import com.gallaren.sekeh.model.wallet.WalletResponseModel;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
 
@@ -80,10 +80,10 @@ public class NewWalletActivity extends getDefaultViewModelProviderFactory {
                 avi.setVisibility(View.GONE);
                 avi2.setVisibility(View.GONE);
                 AppUtils.walletBalance = response.balance;
-                walletCredit.setText(RajaReserveTicket$ReserveTicketResponse.addMenuProvider(String.valueOf(response.balance))
+                walletCredit.setText(AppHelpers.addMenuProvider(String.valueOf(response.balance))
                         + " " + getString(R.string.main_rial));
                 String cashable = response.cashableBalance == null ? "0" : response.cashableBalance;
-                walletCashout.setText(RajaReserveTicket$ReserveTicketResponse.addMenuProvider(cashable)
+                walletCashout.setText(AppHelpers.addMenuProvider(cashable)
                         + " " + getString(R.string.main_rial));
             }
 
@@ -91,7 +91,7 @@ public class NewWalletActivity extends getDefaultViewModelProviderFactory {
             public void onError(ExceptionModel error) {
                 avi.setVisibility(View.GONE);
                 avi2.setVisibility(View.GONE);
-                RajaReserveTicket$ReserveTicketResponse.write(NewWalletActivity.this, error, getSupportFragmentManager(), false, () -> loadWallet());
+                AppHelpers.write(NewWalletActivity.this, error, getSupportFragmentManager(), false, () -> loadWallet());
             }
         }, new GetWalletInfoModel().request, WalletResponseModel.class, "wallet/getWallet");
     }

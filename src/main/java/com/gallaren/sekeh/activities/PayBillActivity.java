@@ -42,7 +42,7 @@ import com.gallaren.sekeh.exceptions.NetworkException;
 import extras.IntentExtras;
 import scan.ScanIntentBuilder;
 import types.BillType;
-import o.SsoPayment$1;
+import o.TransactionCode;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -77,7 +77,7 @@ public class PayBillActivity extends AppCompatActivity implements Serializable {
     FrameLayout fragmentContainer = null;
     BpSnackBar snackBar = new BpSnackBar(this);
     String cardNumber = "";
-    SsoPayment$1 billType;
+    TransactionCode billType;
     BillInquiryResponse billInquiry =
             new BillInquiryResponse();
 
@@ -362,7 +362,7 @@ public class PayBillActivity extends AppCompatActivity implements Serializable {
 
         // Null when the launching intent has no "code" extra. It is passed on unchanged to the
         // payment screen.
-        billType = (SsoPayment$1) getIntent().getSerializableExtra("code");
+        billType = (TransactionCode) getIntent().getSerializableExtra("code");
 
 
         try {

@@ -35,9 +35,9 @@ import java.util.Objects;
 import o.PenaltyBillUnknownCodeHandler;
 import o.BiConsumer;
 import o.GetLatestMessage$LatestMessageCommandParams;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$1;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.TransactionCode;
 import o.getDefaultViewModelProviderFactory;
 import o.getMostUsedModel;
 import o.getSexCode;
@@ -210,7 +210,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
         // shorter than 13 characters throws StringIndexOutOfBoundsException.
         String billId = barcode.substring(0, 13);
         String paymentId = barcode.substring(13);
-        RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(PayBillPenaltyActivity.this, billId, paymentId, null);
+        AppHelpers.RemoteActionCompatParcelizer(PayBillPenaltyActivity.this, billId, paymentId, null);
     }
 
     public final void RemoteActionCompatParcelizer(String[] errors) {
@@ -277,7 +277,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
         // the second-to-last digit of the bill number must be 9
         String str = String.valueOf(bill.charAt(bill.length() - 2));
         if (str.equals("9")) {
-            RajaReserveTicket$ReserveTicketResponse.addOnContextAvailableListener(payment);
+            AppHelpers.addOnContextAvailableListener(payment);
             return true;
         }
         snackBar.showBpSnackbarWarning(getString(R.string.activity_pay_bill_error1));
@@ -288,18 +288,18 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
 
     private void goToConfirm(String billNumber, String moneyNumber) {
         try {
-            RajaReserveTicket$ReserveTicketResponse.read(getApplicationContext());
+            AppHelpers.read(getApplicationContext());
             Intent intent = new Intent(this, PaymentCardNumberActivity.class);
             // Bill and payment are both 13 digits, so the payment starts at index 13 of this
             // 26-character string.
             String barcode = new StringBuilder().append(billNumber).append(moneyNumber).toString();
             String moneyStr = null;
             try {
-                RajaReserveTicket$ReserveTicketResponse.addOnContextAvailableListener(barcode.substring(13));
+                AppHelpers.addOnContextAvailableListener(barcode.substring(13));
                 // Characters 13 to 20 are the first 8 digits of the payment id. Their converted
                 // value gets "000" appended.
                 StringBuilder amount = new StringBuilder(new StringBuilder()
-                        .append(RajaReserveTicket$ReserveTicketResponse.addOnContextAvailableListener(barcode.substring(13, 21)))
+                        .append(AppHelpers.addOnContextAvailableListener(barcode.substring(13, 21)))
                         .append("000")
                         .toString());
                 // group the amount digits in threes
@@ -318,10 +318,10 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
             onDestroyView.IconCompatParcelizer requestBuilder = new onDestroyView.IconCompatParcelizer()
                     .read(billNumber)
                     .IconCompatParcelizer(moneyNumber)
-                    .MediaBrowserCompat$CustomActionResultReceiver(RajaPrintTicketModel.RatingCompat(Objects.requireNonNull(moneyStr)));
+                    .MediaBrowserCompat$CustomActionResultReceiver(CardAmountFormatter.RatingCompat(Objects.requireNonNull(moneyStr)));
 
             AdditionalData additionalData = new AdditionalData.Builder()
-                    .setTrnsactionType(SsoPayment$1.CAR_BILL_PAYMENT.name())
+                    .setTrnsactionType(TransactionCode.CAR_BILL_PAYMENT.name())
                     .setName("پرداخت خلافی خودرو")
                     .build();
 
@@ -335,7 +335,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
 
             // "result" carries the same 26-character bill-plus-payment string.
             intent.putExtra("result", stringBuilder.toString());
-            intent.putExtra("code", SsoPayment$1.CAR_BILL_PAYMENT);
+            intent.putExtra("code", TransactionCode.CAR_BILL_PAYMENT);
             startActivity(intent);
             // Closing here keeps this screen out of the back stack after moving on.
             finish();

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.gallaren.sekeh.model.ExceptionModel;
 
 import o.CivilService$CivilServiceResponse;
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 import o.creator;
 import o.writeString;
 
@@ -14,7 +14,7 @@ import o.writeString;
  * Closes the activity's dialog when the request ends. On success it also passes the response text
  * to a static call.
  */
-final class PayResponseCallback implements VerifyRegisterModel {
+final class PayResponseCallback implements ApiRequestCallback {
     private static int readIndex = 1;
     private static int stateIndex = 0;
     private CardTransferPayActivity activity;

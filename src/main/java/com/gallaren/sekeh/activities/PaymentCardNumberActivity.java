@@ -104,14 +104,14 @@ import o.setMenuVersion;
 import di.AppComponent;
 import com.gallaren.sekeh.exceptions.NetworkException;
 import focal.PromptFocal;
-import o.createCreditPaymentCommandParams;
+import o.HistoryTransaction;
 import com.gallaren.sekeh.model.payment.LoanPayment;
 import o.ReasonModel;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import prompt.GuidePrompt;
 import o.EntertainmentType;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -157,7 +157,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
     private QRSale qrSale;
     QRInquiry qrInquiry;
     QRInquiry.QRInquiryResponse qrInquiryResponse;
-    SsoPayment$1 paymentType;
+    TransactionCode paymentType;
     TextView amountText;
     TextView timerText;
     View inflatedView;
@@ -219,7 +219,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
     boolean favoriteChecked = true;
     @BindView(R.id.lk)
     LinearLayout lk;
-    RequestDynamicPinPresenter$2 receipt;
+    PaymentReceipt receipt;
     private BottomSheetBehavior bottomSheetBehavior;
     @BindView(R.id.DeviceBottomSheet)
     NestedScrollView DeviceBottomSheet;
@@ -331,7 +331,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                     String merchantId = null;
                     String amount = null;
                     PaymentTransactionModel paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
-                    if (paymentType == SsoPayment$1.MOBILE_QR_PAYMENT)
+                    if (paymentType == TransactionCode.MOBILE_QR_PAYMENT)
                         paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
 
                     if (paymentTransactionModel != null) {
@@ -343,7 +343,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
                         // Only QR_PAYMENT gets a placeholder model here, used just to supply
                         // getHarimAdditional().
-                        if (paymentType == SsoPayment$1.QR_PAYMENT)
+                        if (paymentType == TransactionCode.QR_PAYMENT)
                             paymentTransactionModel = new QRSale();
                     }
 
@@ -409,7 +409,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         extras = getIntent().getExtras();
         // paymentType must be present. setupInquiryView switches on it, and a switch on a null
         // enum throws NullPointerException.
-        paymentType = (SsoPayment$1) getIntent().getSerializableExtra("code");
+        paymentType = (TransactionCode) getIntent().getSerializableExtra("code");
         bottomSheetBehavior = BottomSheetBehavior.from(this.DeviceBottomSheet);
         // The sheet must be hideable before STATE_HIDDEN is accepted. It opens from finger_printer
         // and closes from ignore.
@@ -624,7 +624,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
             if (isWalletPayment) {
                 if (!payerIdRequired) {
                     double bal;
-                    if (paymentType == SsoPayment$1.SHOP_PAYMENT || paymentType == SsoPayment$1.QR_PAYMENT) {
+                    if (paymentType == TransactionCode.SHOP_PAYMENT || paymentType == TransactionCode.QR_PAYMENT) {
                         bal = AppUtils.cashableBalance;
                     } else bal = AppUtils.walletBalance;
 
@@ -731,7 +731,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         // skips the CVV2 and date checks when mobileQrPayment is set.
         mobileQrPayment = (MobileQrPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
         if (mobileQrPayment != null)
-            if (mobileQrPayment.additionalData.trnsactionType.equals(SsoPayment$1.MOBILE_QR_PAYMENT.name())) {
+            if (mobileQrPayment.additionalData.trnsactionType.equals(TransactionCode.MOBILE_QR_PAYMENT.name())) {
                 findViewById(R.id.layout_cvv2).setVisibility(View.GONE);
                 pinInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
             }
@@ -807,7 +807,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         finger_printer.setVisibility(View.GONE);
         PaymentTransactionModel tmpTransaction = mobileQrPayment;
         if (tmpTransaction != null) {
-            if (tmpTransaction.additionalData.trnsactionType.equals(SsoPayment$1.MOBILE_QR_PAYMENT.name()))
+            if (tmpTransaction.additionalData.trnsactionType.equals(TransactionCode.MOBILE_QR_PAYMENT.name()))
                 findViewById(R.id.layout_cvv2).setVisibility(View.GONE);
             else findViewById(R.id.layout_cvv2).setVisibility(View.VISIBLE);
         } else findViewById(R.id.layout_cvv2).setVisibility(View.VISIBLE);
@@ -829,11 +829,11 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         inputMethodManager.hideSoftInputFromWindow(paywallet.getWindowToken(), 0);
         expiryText.setBackgroundResource(R.drawable.edit_text_deactive);
         PaymentTransactionModel tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
-        if (paymentType == SsoPayment$1.QR_PAYMENT && transaction != null) {
+        if (paymentType == TransactionCode.QR_PAYMENT && transaction != null) {
             if (tmpTransaction == null) {
                 tmpTransaction = transaction;
             }
-        } else if (paymentType == SsoPayment$1.MOBILE_QR_PAYMENT)
+        } else if (paymentType == TransactionCode.MOBILE_QR_PAYMENT)
             tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
 
         if (tmpTransaction != null) {
@@ -860,7 +860,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
      */
     private void inquireQrMerchant(QRInquiry qrInquiry) {
 
-        new QrService<QRInquiry.QRInquiryResponse>().inquire(new VerifyRegisterModel<QRInquiry.QRInquiryResponse>() {
+        new QrService<QRInquiry.QRInquiryResponse>().inquire(new ApiRequestCallback<QRInquiry.QRInquiryResponse>() {
             @Override
             public void onStart() {
                 if (waitDialog != null)
@@ -901,7 +901,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
      * Always returns null; the outcome arrives through payTransaction callbacks. QR_PAYMENT keeps
      * the transaction built from the inquiry instead of re-reading extras.
      */
-    private RequestDynamicPinPresenter$2 payWithCard(String pan, String expDate) {
+    private PaymentReceipt payWithCard(String pan, String expDate) {
 
         try {
             pan = pan.replace(" ", "");
@@ -959,7 +959,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
         try {
             AppUtils.checkConnection(getApplicationContext());
-            RequestDynamicPinPresenter$2 retVal = payWithCard(pan, expDate);
+            PaymentReceipt retVal = payWithCard(pan, expDate);
         } catch (NetworkException e) {
             snackBar.showBpSnackbarWarning(this.getString(R.string.internet_error));
         }
@@ -1368,7 +1368,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
      * Returns the amount to charge, read from the model in the Intent extras. Each branch casts
      * the extra to a fixed class, so a mismatched model throws ClassCastException.
      */
-    private long getPaymentAmount(SsoPayment$1 paymentType) {
+    private long getPaymentAmount(TransactionCode paymentType) {
         long val = 0;
         switch (paymentType) {
             case BILL_PAYMENT:
@@ -1546,9 +1546,9 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         // A receipt built from an empty response becomes the payload and is the receipt shown on
         // failure.
         RequestDynamicPinPresenter$2 receipt = transaction.buildReceipt(new ResponseModel());
-        createCreditPaymentCommandParams mReceiptModel = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(receipt);
+        HistoryTransaction mReceiptModel = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(receipt);
         transaction.setPayload(mReceiptModel);
-        transaction.pay(new VerifyRegisterModel() {
+        transaction.pay(new ApiRequestCallback() {
             @Override
             public void onStart() {
                 nextButton.setEnabled(false);
@@ -1564,9 +1564,9 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                                 new Gson().toJson(response), WalletResponseModel.class) :
                         (ResponseModel) new Gson().fromJson(
                                 new Gson().toJson(response), PaymentResponseModel.class);
-                RequestDynamicPinPresenter$2 receipt = transaction.buildReceipt(genericResponseModel);
+                PaymentReceipt receipt = transaction.buildReceipt(genericResponseModel);
                 Intent intent = new Intent(PaymentCardNumberActivity.this, ShowDetailHistoryActivity.class);
-                createCreditPaymentCommandParams receiptModel = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(receipt);
+                HistoryTransaction receiptModel = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(receipt);
                 receiptModel.setTrackingCode(transaction.getTrackingCode());
                 if (genericResponseModel.score != null)
                     receiptModel.RemoteActionCompatParcelizer(genericResponseModel.score);
@@ -1574,20 +1574,20 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 receiptModel.MediaBrowserCompat$CustomActionResultReceiver(genericResponseModel.code != null && genericResponseModel.code.equals("202") ? "PENDING" : "SUCCESS");
                 receiptModel.setTrackingCode(transaction.getTrackingCode());
                 intent.putExtra("transaction", new Gson().toJson(receiptModel));
-                if (paymentType == SsoPayment$1.MOBILE_BILL_PAYMENT ||
-                        paymentType == SsoPayment$1.SSO_PAYMENT ||
-                        paymentType == SsoPayment$1.LOAN_PAYMENT ||
-                        paymentType == SsoPayment$1.GAS_BILL_PAYMENT ||
-                        paymentType == SsoPayment$1.ELECTRICITY_BILL_PAYMENT ||
-                        paymentType == SsoPayment$1.WATER_BILL_PAYMENT ||
-                        paymentType == SsoPayment$1.PHONE_BILL_PAYMENT ||
-                        paymentType == SsoPayment$1.SIM_TOP_UP ||
-                        paymentType == SsoPayment$1.INTERNET_PACKET_TOP_UP ||
-                        paymentType == SsoPayment$1.HIGHWAY_TOLL ||
-                        paymentType == SsoPayment$1.VEHICLE_ANNUAL_TAX ||
-                        paymentType == SsoPayment$1.CAR_BILL_PAYMENT ||
-                        paymentType == SsoPayment$1.TRAFFIC_PLAN ||
-                        paymentType == SsoPayment$1.ETF_PAYMENT) {
+                if (paymentType == TransactionCode.MOBILE_BILL_PAYMENT ||
+                        paymentType == TransactionCode.SSO_PAYMENT ||
+                        paymentType == TransactionCode.LOAN_PAYMENT ||
+                        paymentType == TransactionCode.GAS_BILL_PAYMENT ||
+                        paymentType == TransactionCode.ELECTRICITY_BILL_PAYMENT ||
+                        paymentType == TransactionCode.WATER_BILL_PAYMENT ||
+                        paymentType == TransactionCode.PHONE_BILL_PAYMENT ||
+                        paymentType == TransactionCode.SIM_TOP_UP ||
+                        paymentType == TransactionCode.INTERNET_PACKET_TOP_UP ||
+                        paymentType == TransactionCode.HIGHWAY_TOLL ||
+                        paymentType == TransactionCode.VEHICLE_ANNUAL_TAX ||
+                        paymentType == TransactionCode.CAR_BILL_PAYMENT ||
+                        paymentType == TransactionCode.TRAFFIC_PLAN ||
+                        paymentType == TransactionCode.ETF_PAYMENT) {
 
                     // For the listed types, a checked switch saves the favorite package when
                     // FAVORITEPACKAGE is present. The request is fire-and-forget, and its errors
@@ -1631,7 +1631,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 waitDialog.dismiss();
                 nextButton.setEnabled(true);
                 // A new tracking code is drawn for the retry. QR keeps the one from the inquiry.
-                if (!paymentType.equals(SsoPayment$1.QR_PAYMENT))
+                if (!paymentType.equals(TransactionCode.QR_PAYMENT))
                     transaction.refreshTrackingCode();
 
                 // Assumes the error carries at least one message.
@@ -1993,7 +1993,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
             qrSale.additionalData.invoiceNo = "" + r.QRRRN;
             qrSale.additionalData.name = qrInquiryResponse.merchantName;
             qrSale.additionalData.title = getString(R.string.payQR);
-            qrSale.additionalData.trnsactionType = SsoPayment$1.QR_PAYMENT.name();
+            qrSale.additionalData.trnsactionType = TransactionCode.QR_PAYMENT.name();
             transaction = qrSale;
 
             // Any '-' is removed from the amount before it is displayed.

@@ -8,7 +8,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.utils.AppState;
 
-import o.ResultListener;
+import o.RedirectPathListener;
 
 /**
  * Answer of a menu screen's redirect request: the loading dialog shows while it runs, the page
@@ -17,9 +17,9 @@ import o.ResultListener;
 public class RedirectCallback implements ServiceCallback<ResponseModel> {
     private final AppCompatActivity activity;
     private final LoadingDialog loading;
-    private final ResultListener resultListener;
+    private final RedirectPathListener resultListener;
 
-    public RedirectCallback(AppCompatActivity activity, LoadingDialog loading, ResultListener resultListener) {
+    public RedirectCallback(AppCompatActivity activity, LoadingDialog loading, RedirectPathListener resultListener) {
         this.activity = activity;
         this.loading = loading;
         this.resultListener = resultListener;

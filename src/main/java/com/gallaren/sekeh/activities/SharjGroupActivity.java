@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.RajaPriceCommandParams;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
@@ -110,7 +110,7 @@ public class SharjGroupActivity extends getDefaultViewModelProviderFactory {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
         new writeString();
-        new TSMCardTransferCommandParams$Builder(this);
+        new AppLoadingDialog(this);
 
 
         // Must be set before SharjAdapter is constructed. Its constructor loads the operator icons

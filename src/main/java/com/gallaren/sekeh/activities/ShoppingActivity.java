@@ -19,11 +19,11 @@ import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.utils.AppUtils;
 
 import o.CivilService$CivilServiceResponse;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$1;
-import o.TSMCardTransferCommandParams$Builder;
-import o.VerifyRegisterModel;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.TransactionCode;
+import o.AppLoadingDialog;
+import o.ApiRequestCallback;
 import o.getDefaultViewModelProviderFactory;
 import o.setAppCode;
 import o.setDeviceName;
@@ -54,13 +54,13 @@ public class ShoppingActivity extends getDefaultViewModelProviderFactory {
         // shop's invoice: its receipt inquires it from the values of its query and pays it.
         if (AppUtils.isValidSekehCode(result)) {
             startActivity(new Intent(this, ShoppingReceiptInternetActivity.class).putExtras(getIntent())
-                    .putExtra("QrTypeRequest", SsoPayment$1.QR_PAYMENT.name()));
+                    .putExtra("QrTypeRequest", TransactionCode.QR_PAYMENT.name()));
             finish();
             return;
         }
         setContentView(R.layout.activity_shopping);
         ButterKnife.bind(this);
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        loadingDialog = new AppLoadingDialog(this);
         textViewTitle.setText(R.string.shop_title_home);
 
         String merchant = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.MERCHANT.name());
@@ -86,20 +86,20 @@ public class ShoppingActivity extends getDefaultViewModelProviderFactory {
             snackBar.showBpSnackbarWarning(getString(R.string.shop_enter_merchant_home));
             return;
         }
-        String amountText = RajaPrintTicketModel.RatingCompat(btnAmount.getText().toString());
+        String amountText = CardAmountFormatter.RatingCompat(btnAmount.getText().toString());
         if (amountText.isEmpty() || Long.parseLong(amountText) == 0L) {
             snackBar.showBpSnackbarWarning(getString(R.string.enter_amount));
             return;
         }
         final long amount = Long.parseLong(amountText);
         try {
-            RajaReserveTicket$ReserveTicketResponse.read(getApplicationContext());
+            AppHelpers.read(getApplicationContext());
         } catch (setAppCode e) {
             snackBar.showBpSnackbarWarning(getString(R.string.internet_error));
             return;
         }
         MerchantInquiry inquiry = new MerchantInquiry(merchant);
-        new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new VerifyRegisterModel<MerchantInquiry.MerchantInquiryResponse>() {
+        new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new ApiRequestCallback<MerchantInquiry.MerchantInquiryResponse>() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -114,7 +114,7 @@ public class ShoppingActivity extends getDefaultViewModelProviderFactory {
             @Override
             public void onFailed(ExceptionModel exception, Object... args) {
                 loadingDialog.dismiss();
-                RajaReserveTicket$ReserveTicketResponse.write(ShoppingActivity.this, exception, getSupportFragmentManager(), false, null);
+                AppHelpers.write(ShoppingActivity.this, exception, getSupportFragmentManager(), false, null);
             }
         }, inquiry.request);
     }
@@ -125,9 +125,9 @@ public class ShoppingActivity extends getDefaultViewModelProviderFactory {
         payment.request.commandParams.amount = amount;
         payment.additionalData.name = merchantName;
         payment.additionalData.title = textViewTitle.getText().toString();
-        payment.additionalData.trnsactionType = SsoPayment$1.SHOP_PAYMENT.name();
+        payment.additionalData.trnsactionType = TransactionCode.SHOP_PAYMENT.name();
         Intent intent = new Intent(this, PaymentCardNumberActivity.class);
-        intent.putExtra("code", SsoPayment$1.SHOP_PAYMENT);
+        intent.putExtra("code", TransactionCode.SHOP_PAYMENT);
         intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
         startActivity(intent);
     }

@@ -31,10 +31,10 @@ import com.gallaren.sekeh.model.payment.QRSale;
 
 import java.util.Objects;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$1;
-import o.TSMCardTransferCommandParams$Builder;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.TransactionCode;
+import o.AppLoadingDialog;
+import o.ApiRequestCallback;
 import o.getDefaultViewModelProviderFactory;
 import o.getIntrinsicHeight;
 import o.setAppCode;
@@ -99,8 +99,8 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
             ButterKnife.write(this);
         }
 
-        RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(this);
-        progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        AppHelpers.RemoteActionCompatParcelizer(this);
+        progressDialog = new AppLoadingDialog(this);
 
 
         storeName = findViewById(R.id.store_name_message);
@@ -160,7 +160,7 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
             }
             layoutInquiryQr.setVisibility(View.VISIBLE);
             layoutPayment.setVisibility(View.GONE);
-            amountQr.setText(String.format("%s %s", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(qr5.Amount), getString(R.string.main_rial)));
+            amountQr.setText(String.format("%s %s", AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(qr5.Amount), getString(R.string.main_rial)));
             // For example, "010203040506" is shown as "01/02/03-04:05:06".
             dateTime.setText(new StringBuilder().append(qr5.DateTime.substring(0, 2)).append("/").append(qr5.DateTime.substring(2, 4)).append("/").append(qr5.DateTime.substring(4, 6)).append("-").append(qr5.DateTime.substring(6, 8)).append(":").append(qr5.DateTime.substring(8, 10)).append(":").append(qr5.DateTime.substring(10, 12)).toString());
             refrenceId.setText(qr5.QRRRN);
@@ -183,7 +183,7 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
             DirectPayment directPayment = (DirectPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
             storeId.setText(directPayment.request.commandParams.merchantId);
             storeName.setText(directPayment.additionalData.name);
-            amountButton.setText(String.format("%s %s", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(directPayment.request.commandParams.amount)), getString(R.string.main_rial)));
+            amountButton.setText(String.format("%s %s", AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(directPayment.request.commandParams.amount)), getString(R.string.main_rial)));
             btnNext.setEnabled(true);
         }
     }
@@ -221,7 +221,7 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
             qrSale.additionalData.name = inquiryResponse.merchantName;
 
             qrSale.additionalData.title = getString(R.string.payQR);
-            qrSale.additionalData.trnsactionType = SsoPayment$1.QR_PAYMENT.name();
+            qrSale.additionalData.trnsactionType = TransactionCode.QR_PAYMENT.name();
             // The hub pays a scanned code by its own extras (QrTypeRequest, result) and the code.
             paymentIntent.putExtras(getIntent());
             paymentIntent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), qrSale);
@@ -261,7 +261,7 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
      */
     private void sendInquiry(QRInquiry inquiry) {
         setDeviceName inquiryService = new setDeviceName();
-        VerifyRegisterModel callback = new VerifyRegisterModel() {
+        ApiRequestCallback callback = new ApiRequestCallback() {
             @Override
             public void onSuccess(Object element) {
 

@@ -23,7 +23,7 @@ import o.BaseActivity;
 import o.MenuContract;
 import androidx.recyclerview.widget.RecyclerView;
 import o.RedirectExecutor;
-import o.ResultListener;
+import o.RedirectPathListener;
 
 /**
  * Shows a submenu list passed in by the launching intent and runs redirects for the picked item.
@@ -61,7 +61,7 @@ public class SubMenuActivity extends BaseActivity implements MenuContract {
      * RedirectCallback.
      */
     @Override
-    public final void redirect(final String title, final ResultListener resultListener) {
+    public final void redirect(final String title, final RedirectPathListener resultListener) {
         final LoadingDialog commandParamsBuilder = new LoadingDialog(this);
         final RedirectExecutor redirectExecutor = new RedirectExecutor<>();
         final RedirectCallback redirectCallback = new RedirectCallback(this, commandParamsBuilder, resultListener);

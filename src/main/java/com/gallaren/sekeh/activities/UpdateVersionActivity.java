@@ -20,8 +20,8 @@ import com.gallaren.sekeh.model.device.CheckVersionModel;
 import java.io.StringReader;
 
 import o.ParcelableVolumeInfo;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.creator;
 import o.getDefaultViewModelProviderFactory;
 import o.setChipEndPaddingResource;
@@ -73,10 +73,10 @@ public class UpdateVersionActivity extends getDefaultViewModelProviderFactory {
         // The extra may be missing, which gives null; parseResponse covers that case, so no check
         // is needed here.
         this.versionResponse = (CheckVersionModel.CheckVersionResponse) getIntent().getSerializableExtra("data");
-        new TSMCardTransferCommandParams$Builder(this);
+        new AppLoadingDialog(this);
         state = writeState + 103;
         readState = state % 128;
-        this.currentVersion.setText(String.format("%s (%s)", new Object[]{RajaReserveTicket$ReserveTicketResponse.MediaMetadataCompat(this), RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer((Context) this)}));
+        this.currentVersion.setText(String.format("%s (%s)", new Object[]{AppHelpers.MediaMetadataCompat(this), AppHelpers.RemoteActionCompatParcelizer((Context) this)}));
         state = writeState + 33;
         readState = state % 128;
         this.mainTitle.setText(getString(R.string.update_app));
@@ -175,7 +175,7 @@ public class UpdateVersionActivity extends getDefaultViewModelProviderFactory {
                 // getLatestVersion() is dereferenced without a null check, so a response with no
                 // latest version throws here and lands in the catch below, which wires the button
                 // for a support call.
-                if (this.versionResponse.getLatestVersion().equals(RajaReserveTicket$ReserveTicketResponse.write(this.context))) {
+                if (this.versionResponse.getLatestVersion().equals(AppHelpers.write(this.context))) {
                     // Installed version is already the latest one
                     this.mainTitle.setText(getString(R.string.your_versoin_updated));
                     state = readState + 3;
@@ -230,7 +230,7 @@ public class UpdateVersionActivity extends getDefaultViewModelProviderFactory {
         int state = readState + 69;
         writeState = state % 128;
         try {
-            RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(this, this.versionResponse.getUrl());
+            AppHelpers.IconCompatParcelizer(this, this.versionResponse.getUrl());
         } catch (Exception ignored) {
             // Failure to open the download link is ignored
         }

@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.getApplicationInfo;
+import o.AppHelpers;
+import o.ResourceUseRecorder;
 import o.getSubtitleTextView;
 import o.getTargetMobileNumber;
 import o.setHeaderTitle;
@@ -368,7 +368,7 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
                 // Integer.parseInt throws NumberFormatException if the six characters are not all
                 // digits. Only the background step below catches exceptions, so such a card fails
                 // the whole bind.
-                cardHolder.textViewCardNumber.setTextColor(RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(Integer.parseInt(bin)));
+                cardHolder.textViewCardNumber.setTextColor(AppHelpers.RemoteActionCompatParcelizer(Integer.parseInt(bin)));
                 if (i8 % 2 == 0) {
                     Object[] objArr = null;
                     int length = objArr.length;
@@ -394,16 +394,16 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
                 sSeed = i12 % 128;
             }
             cardHolder.textViewTitle.setText(title);
-            int titleColor = RajaReserveTicket$ReserveTicketResponse.MediaMetadataCompat(Integer.parseInt(bin));
+            int titleColor = AppHelpers.MediaMetadataCompat(Integer.parseInt(bin));
             int i13 = sSeed + 103;
             sCounter = i13 % 128;
             cardHolder.textViewTitle.setTextColor(titleColor);
-            String bankName = RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(Integer.parseInt(bin), this.mContext);
+            String bankName = AppHelpers.RemoteActionCompatParcelizer(Integer.parseInt(bin), this.mContext);
             if (i13 % 2 != 0) {
                 int quotient = 46 / 0;
             }
             cardHolder.BankName.setText(bankName);
-            cardHolder.BankName.setTextColor(RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(Integer.parseInt(bin)));
+            cardHolder.BankName.setTextColor(AppHelpers.IconCompatParcelizer(Integer.parseInt(bin)));
             Resources resources = this.mContext.getResources();
             int i14 = sSeed + 41;
             sCounter = i14 % 128;
@@ -419,7 +419,7 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
             }
             int i16 = sCounter + 55;
             sSeed = i16 % 128;
-            getApplicationInfo.IconCompatParcelizer(logoName, "drawable", packageName, "com.gallaren.sekeh.adapter.CardAdapter");
+            ResourceUseRecorder.IconCompatParcelizer(logoName, "drawable", packageName, "com.gallaren.sekeh.adapter.CardAdapter");
             int identifier = resources.getIdentifier(logoName, "drawable", packageName);
             if (i16 % 2 == 0) {
                 Object[] objArr = null;
@@ -450,7 +450,7 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
                 if (Build.VERSION.SDK_INT >= 16) {
                     int i20 = sSeed + 29;
                     sCounter = i20 % 128;
-                    int background = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(Integer.parseInt(bin));
+                    int background = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(Integer.parseInt(bin));
                     int i21 = sSeed + 35;
                     sCounter = i21 % 128;
                     cardHolder.layoutCard.setBackground(setHeaderTitle.getDrawable(this.mContext, background));
@@ -460,7 +460,7 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
                     int parseInt = Integer.parseInt(bin);
                     int i20 = sSeed + 15;
                     sCounter = i20 % 128;
-                    cardHolder.layoutCard.setBackgroundDrawable(setHeaderTitle.getDrawable(this.mContext, RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(parseInt)));
+                    cardHolder.layoutCard.setBackgroundDrawable(setHeaderTitle.getDrawable(this.mContext, AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(parseInt)));
                     int i21 = sCounter + 93;
                     sSeed = i21 % 128;
                 }

@@ -16,9 +16,9 @@ import java.util.Objects;
 
 import o.CustomerValidation;
 import o.GetTokenModel$GetTokenRequest;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.ReportValidationCommandParams;
-import o.getAllSeatCount;
+import o.AppHelpers;
+import o.LayoutListAdapter;
+import o.RowListener;
 import o.getSubtitleTextView;
 import o.isAirConditioning;
 
@@ -26,7 +26,7 @@ import o.isAirConditioning;
  * Adapter for charge rows. Each row is inflated from row_internet_pack and bound to one
  * ExtendedAmountType item.
  */
-public final class ChargeAdapter<T> extends ReportValidationCommandParams
+public final class ChargeAdapter<T> extends LayoutListAdapter
 {
     /**
      * seed and state form a counter. Each step adds a constant and keeps the result in 0..127 with
@@ -99,7 +99,7 @@ public final class ChargeAdapter<T> extends ReportValidationCommandParams
         private static int state;
         private static int seed = 1;
 
-        public static void read(final getAllSeatCount callback, final Object item) {
+        public static void read(final RowListener callback, final Object item) {
             final int current = ChargeViewHolder.state;
             // (a ^ b) + ((a & b) << 1) also equals a + b.
             final int next = (current ^ 0x37) + ((current & 0x37) << 1);
@@ -155,7 +155,7 @@ public final class ChargeAdapter<T> extends ReportValidationCommandParams
             final int current2 = ChargeViewHolder.seed;
             final int next2 = (current2 & 0x79) + (current2 | 0x79);
             ChargeViewHolder.state = next2 % 128;
-            durationView.setText(RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(duration, ""));
+            durationView.setText(AppHelpers.IconCompatParcelizer(duration, ""));
             final TextView amountView = this.txtAmount;
             if (next2 % 2 != 0) {
                 // intentionally throws NullPointerException
@@ -173,7 +173,7 @@ public final class ChargeAdapter<T> extends ReportValidationCommandParams
             ChargeViewHolder.seed = next4 % 128;
             // The amount is converted first, then formatted with a fixed unit suffix after a
             // space.
-            array[0] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(amount);
+            array[0] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(amount);
             final String amountText = String.format("%s \u0631\u064a\u0627\u0644", array);
             if (next4 % 2 == 0) {
                 // intentionally throws ArithmeticException
@@ -233,7 +233,7 @@ public final class ChargeAdapter<T> extends ReportValidationCommandParams
         }
 
         @Override
-        public final void write(final T item, final getAllSeatCount callback) {
+        public final void write(final T item, final RowListener callback) {
             final int current = ChargeViewHolder.state;
             final int next = (current ^ 0x19) + ((current & 0x19) << 1);
             ChargeViewHolder.seed = next % 128;

@@ -26,9 +26,9 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.getApplicationInfo;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.ResourceUseRecorder;
 import o.getSubtitleTextView;
 import o.getTargetMobileNumber;
 import o.setHeaderTitle;
@@ -85,9 +85,9 @@ public class DestCardAdapter extends getSubtitleTextView.CustomActionResultRecei
         final MostUsedModel mostUsedModel = this.models.get(n);
         // The first six digits select the bank name and logo
         String bankPrefix = mostUsedModel.value.substring(0, 6);
-        cardViewHolder.textViewCardNumber.setTextColor(RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(610433));
-        cardViewHolder.textViewCardNumber.setText(RajaPrintTicketModel.MediaBrowserCompat$CustomActionResultReceiver((CharSequence) mostUsedModel.value));
-        cardViewHolder.textViewTitle.setTextColor(RajaReserveTicket$ReserveTicketResponse.MediaMetadataCompat(404041));
+        cardViewHolder.textViewCardNumber.setTextColor(AppHelpers.RemoteActionCompatParcelizer(610433));
+        cardViewHolder.textViewCardNumber.setText(CardAmountFormatter.MediaBrowserCompat$CustomActionResultReceiver((CharSequence) mostUsedModel.value));
+        cardViewHolder.textViewTitle.setTextColor(AppHelpers.MediaMetadataCompat(404041));
         try {
             // A null or empty title clears the title text. The
             // title is stored URL-encoded, so it is decoded here.
@@ -102,16 +102,16 @@ public class DestCardAdapter extends getSubtitleTextView.CustomActionResultRecei
         }
         try {
             // If the prefix has a non-digit, parseInt throws and the catch below swallows it.
-            cardViewHolder.BankName.setText(RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(Integer.parseInt(bankPrefix), this.context));
+            cardViewHolder.BankName.setText(AppHelpers.RemoteActionCompatParcelizer(Integer.parseInt(bankPrefix), this.context));
         } catch (Exception e) {
             // The bank name is left unchanged when it can't be resolved
         }
-        cardViewHolder.BankName.setTextColor(RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(610433));
+        cardViewHolder.BankName.setTextColor(AppHelpers.IconCompatParcelizer(610433));
         Resources resources = this.context.getResources();
         // A prefix such as 123456 looks up the drawable named bank123456.
         String logoName = new StringBuilder().append("bank").append(bankPrefix).toString();
         String packageName = this.context.getPackageName();
-        getApplicationInfo.IconCompatParcelizer(logoName, "drawable", packageName, "com.gallaren.sekeh.adapter.DestCardAdapter");
+        ResourceUseRecorder.IconCompatParcelizer(logoName, "drawable", packageName, "com.gallaren.sekeh.adapter.DestCardAdapter");
         // getIdentifier returns 0 when no drawable has that name.
         int logoId = resources.getIdentifier(logoName, "drawable", packageName);
         cardViewHolder.imageViewBankLogo.setImageResource(logoId);
@@ -119,7 +119,7 @@ public class DestCardAdapter extends getSubtitleTextView.CustomActionResultRecei
         cardViewHolder.imageViewBankLogo.setColorFilter(setHeaderTitle.getColor(this.context, R.color.logo_color));
         try {
             Drawable background = setHeaderTitle.getDrawable(this.context,
-                    RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(101010));
+                    AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(101010));
             // setBackground exists only from API 16, so older devices use the deprecated
             // setBackgroundDrawable.
             if (Build.VERSION.SDK_INT >= 16) {

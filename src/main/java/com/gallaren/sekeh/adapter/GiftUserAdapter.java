@@ -16,9 +16,9 @@ import java.util.List;
 
 import o.Config$ConfigFetchResponse;
 import o.CustomerValidation;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.ReportValidationCommandParams;
-import o.getAllSeatCount;
+import o.AppHelpers;
+import o.LayoutListAdapter;
+import o.RowListener;
 import o.getSubtitleTextView;
 import o.isAirConditioning;
 
@@ -26,7 +26,7 @@ import o.isAirConditioning;
  * Each item in the data list must be a GiftsUserModel, because the holder casts every bound item
  * to that type.
  */
-public final class GiftUserAdapter<T> extends ReportValidationCommandParams {
+public final class GiftUserAdapter<T> extends LayoutListAdapter {
 
   public GiftUserAdapter(List data) {
     super(R.layout.row_gift_user, data);
@@ -76,7 +76,7 @@ public final class GiftUserAdapter<T> extends ReportValidationCommandParams {
       // from it.
       txtTitle.setText(giftsUserModel.getGiftType().getTitle());
       // [0] is the date part, [1] the time part
-      String[] upDownTime = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat(giftsUserModel.getDateTime());
+      String[] upDownTime = AppHelpers.PlaybackStateCompat(giftsUserModel.getDateTime());
       // The split must yield at least two parts, or this index throws
       // ArrayIndexOutOfBoundsException.
       txtTime.setText(upDownTime[1]);
@@ -87,7 +87,7 @@ public final class GiftUserAdapter<T> extends ReportValidationCommandParams {
     }
 
     @Override
-    public final void write(T data, getAllSeatCount listener) {
+    public final void write(T data, RowListener listener) {
       // With a null listener this call sets no click handler on the row.
       if (listener != null) {
         itemView.setOnClickListener(v -> write(listener, data));
@@ -98,7 +98,7 @@ public final class GiftUserAdapter<T> extends ReportValidationCommandParams {
      * @param listener must be of type
      * @see isAirConditioning
      */
-    public static void write(getAllSeatCount listener, Object data) {
+    public static void write(RowListener listener, Object data) {
       ((isAirConditioning) listener).read(data);
     }
 

@@ -18,15 +18,15 @@ import java.util.List;
 
 import o.CreditOtpPresenterFactory;
 import o.CustomerValidation;
-import o.ReportValidationCommandParams;
-import o.getAllSeatCount;
+import o.LayoutListAdapter;
+import o.RowListener;
 import o.getSubtitleTextView;
 
 /**
  * Grid adapter for inquiry items. It keeps one selected position and reports the chosen position
  * to the listener when a row is clicked.
  */
-public final class InquiryAdapter<T> extends ReportValidationCommandParams {
+public final class InquiryAdapter<T> extends LayoutListAdapter {
 	// Parity counters; on some parities the code deliberately throws.
 	private static int sGuardB = 1;
 
@@ -119,7 +119,7 @@ public final class InquiryAdapter<T> extends ReportValidationCommandParams {
 		}
 
 		@Override
-		public final void write(Object self, getAllSeatCount models) {
+		public final void write(Object self, RowListener models) {
 			int i = sGuardB + 123;
 			sGuardA = i % 128;
 			int i2 = i % 2;

@@ -35,17 +35,17 @@ import o.CivilService$RequestCivilServiceModel;
 import o.CreditInputPersonalDataActivity_ViewBinding;
 import o.CreditOtpActivity;
 import o.CustomerValidation;
-import o.RajaPassenger;
+import o.UserSession;
 import o.RajaPriceTicket$RequestRajaPassengerModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.RajaTrainToViewModel;
-import o.ReportValidationCommandParams;
+import o.LayoutListAdapter;
 import o.ResendOtpCommandParams;
 import o.ResendOtpValidationResponse;
 import o.access$19300;
 import o.access$20000;
 import o.getActivityResultRegistry;
-import o.getAllSeatCount;
+import o.RowListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.setAppCode;
@@ -56,7 +56,7 @@ import o.shouldDumpInternalState;
  * Grid adapter for menu items. The constructor chosen fixes the layout and whether every row is a
  * sub-menu row. Clicks are routed by each item's targetType.
  */
-public final class MenuAdapter extends ReportValidationCommandParams {
+public final class MenuAdapter extends LayoutListAdapter {
     private getActivityResultRegistry.write dragListener;
     private boolean isSubMenu = false;
     private access$19300 imageLoader;
@@ -189,7 +189,7 @@ public final class MenuAdapter extends ReportValidationCommandParams {
 
         // the menu needs a newer app version than the installed one
         if (!TextUtils.isEmpty(item.minVersion)) {
-            RajaTrainToViewModel currentVersion = new RajaTrainToViewModel(RajaReserveTicket$ReserveTicketResponse.write((Context) activity));
+            RajaTrainToViewModel currentVersion = new RajaTrainToViewModel(AppHelpers.write((Context) activity));
             // A negative result means the installed version is older than minVersion, so the
             // feature sheet is shown instead.
             if (currentVersion.compareTo(item.minVersion) < 0) {
@@ -212,7 +212,7 @@ public final class MenuAdapter extends ReportValidationCommandParams {
                 // details link for that package is opened instead.
                 Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(item.target);
                 if (launchIntent == null) {
-                    RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(activity,
+                    AppHelpers.IconCompatParcelizer(activity,
                             "market://details?id=" + item.target, item.title);
                 } else {
                     activity.startActivity(launchIntent);
@@ -221,13 +221,13 @@ public final class MenuAdapter extends ReportValidationCommandParams {
             }
 
             case "WEB_VIEW":
-                new RajaReserveTicket$ReserveTicketResponse();
-                RajaReserveTicket$ReserveTicketResponse.read(activity, item, activity, null);
+                new AppHelpers();
+                AppHelpers.read(activity, item, activity, null);
                 break;
 
             case "INTERNAL": {
                 // The profile may be null. The name and national code then become empty strings.
-                UserProfileModel profile = new RajaPassenger(activity)
+                UserProfileModel profile = new UserSession(activity)
                         .MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
                 String target = item.target;
                 RajaPriceTicket$RequestRajaPassengerModel passenger = new RajaPriceTicket$RequestRajaPassengerModel.read()
@@ -236,13 +236,13 @@ public final class MenuAdapter extends ReportValidationCommandParams {
                         .write(profile != null ? profile.nationalCode : "")
                         .MediaBrowserCompat$CustomActionResultReceiver();
 
-                String url = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(target, passenger);
+                String url = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(target, passenger);
                 // The case-insensitive "sekeh" prefix opens the link at once. Other targets need
                 // the ONLINE_QSERVICES check to pass, otherwise the profile screen opens. Either
                 // way the screen opened gets the menu.
                 if (item.target.toLowerCase().startsWith("sekeh")) {
                     AppState.openLink(activity, url, item.title, item);
-                } else if (new CreditInputPersonalDataActivity_ViewBinding(new RajaPassenger(activity))
+                } else if (new CreditInputPersonalDataActivity_ViewBinding(new UserSession(activity))
                         .RemoteActionCompatParcelizer(CreditOtpActivity.ONLINE_QSERVICES.service)) {
                     AppState.openLink(activity, url, item.title, item);
                 } else {
@@ -270,15 +270,15 @@ public final class MenuAdapter extends ReportValidationCommandParams {
      * null check, so a profile must exist here.
      */
     public final void write(GetMenusModel.Menu item, String url) {
-        RajaPassenger provider = new RajaPassenger(activity);
+        UserSession provider = new UserSession(activity);
         RajaPriceTicket$RequestRajaPassengerModel passenger = new RajaPriceTicket$RequestRajaPassengerModel.read()
                 .MediaBrowserCompat$CustomActionResultReceiver(provider.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().fullName())
                 .read(CivilService$CivilServiceResponse.addOnTrimMemoryListener(activity))
-                .write(new RajaPassenger(activity).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().nationalCode)
+                .write(new UserSession(activity).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().nationalCode)
                 .MediaBrowserCompat$CustomActionResultReceiver();
 
-        String text = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(url, passenger);
-        RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(activity, text, item.title);
+        String text = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(url, passenger);
+        AppHelpers.IconCompatParcelizer(activity, text, item.title);
     }
 
     /**
@@ -360,7 +360,7 @@ public final class MenuAdapter extends ReportValidationCommandParams {
         }
 
         @Override
-        public final void write(T entry, getAllSeatCount position) {
+        public final void write(T entry, RowListener position) {
         }
 
         public final void RemoteActionCompatParcelizer() {

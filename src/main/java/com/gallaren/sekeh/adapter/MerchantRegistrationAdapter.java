@@ -15,7 +15,7 @@ import com.gallaren.sekeh.model.merchant.MerchantRegistrationModel;
 
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.ValidationCommandParams;
 import o.getSubtitleTextView;
 
@@ -51,7 +51,7 @@ public final class MerchantRegistrationAdapter extends getSubtitleTextView.Custo
     public static void IconCompatParcelizer(final MerchantRegistrationModel procedure, final View itemView) {
         Context context = itemView.getContext();
 
-        RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(context, procedure.getUrl(), procedure.getTitle());
+        AppHelpers.IconCompatParcelizer(context, procedure.getUrl(), procedure.getTitle());
     }
 
     @Override

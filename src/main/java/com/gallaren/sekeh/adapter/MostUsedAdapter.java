@@ -28,15 +28,15 @@ import java.util.List;
 import o.CustomerValidation;
 import o.FineListActivity;
 import o.ParcelableVolumeInfo;
-import o.RajaPrintTicketModel;
-import o.ReportValidationCommandParams;
-import o.getAllSeatCount;
+import o.CardAmountFormatter;
+import o.LayoutListAdapter;
+import o.RowListener;
 import o.getSubtitleTextView;
 import o.getUrl;
 import o.isAirConditioning;
 import o.writeString;
 
-public final class MostUsedAdapter<T extends MostUsedModel> extends ReportValidationCommandParams implements
+public final class MostUsedAdapter<T extends MostUsedModel> extends LayoutListAdapter implements
         Filterable {
 
     /**
@@ -125,7 +125,7 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends ReportValida
          * This does nothing for a null listener. Any other listener must be an isAirConditioning,
          * or the cast throws ClassCastException.
          */
-        public static void RemoteActionCompatParcelizer(getAllSeatCount getallseatcount, MostUsedModel mostUsedModel) {
+        public static void RemoteActionCompatParcelizer(RowListener getallseatcount, MostUsedModel mostUsedModel) {
             if (getallseatcount != null) {
                 ((isAirConditioning) getallseatcount).read(mostUsedModel);
             }
@@ -137,7 +137,7 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends ReportValida
         }
 
         @Override
-        public final void write(Object obj, getAllSeatCount getallseatcount) {
+        public final void write(Object obj, RowListener getallseatcount) {
             setClickListener((T) obj, getallseatcount);
         }
 
@@ -159,8 +159,8 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends ReportValida
                     e.printStackTrace();
                 }
 
-                ChargeData chargeData = RajaPrintTicketModel.MediaBrowserCompat$CustomActionResultReceiver(
-                        RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(t.value), chargeDataList);
+                ChargeData chargeData = CardAmountFormatter.MediaBrowserCompat$CustomActionResultReceiver(
+                        CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(t.value), chargeDataList);
                 // The description is first set undecoded so the row has text even if decoding
                 // below fails. For a charge title "X" and a model title "Y" it reads "X - Y".
                 this.txtDescription.setText(chargeData != null
@@ -273,9 +273,9 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends ReportValida
                     case 11:
                         try {
                             // The title comes from getPureValue() passed through
-                            // RajaPrintTicketModel.read, not from the raw value.
+                            // CardAmountFormatter.read, not from the raw value.
                             if (!TextUtils.isEmpty(t.getPureValue())) {
-                                this.txtTitle.setText(URLDecoder.decode(RajaPrintTicketModel.read(t.getPureValue()), "UTF-8"));
+                                this.txtTitle.setText(URLDecoder.decode(CardAmountFormatter.read(t.getPureValue()), "UTF-8"));
                             }
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
@@ -314,7 +314,7 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends ReportValida
             }
         }
 
-        private void setClickListener(T t, getAllSeatCount getallseatcount) {
+        private void setClickListener(T t, RowListener getallseatcount) {
             // A new listener is set on every bind, replacing the one for the row's previous item.
             this.itemView.setOnClickListener(new getUrl(getallseatcount, t));
         }

@@ -17,7 +17,7 @@ import com.gallaren.sekeh.model.generals.CardModel;
 
 import java.util.List;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 import o.getSubtitleTextView;
 
 public final class NewNfcPagerAdapter extends getSubtitleTextView.CustomActionResultReceiver {
@@ -212,7 +212,7 @@ public final class NewNfcPagerAdapter extends getSubtitleTextView.CustomActionRe
             CardAuthenticateData expiryData = item.getCardAuthenticateData();
             int j = sStateB + 25;
             sStateA = j % 128;
-            this.textViewExprDate.setText(RajaPrintTicketModel.MediaSessionCompat$Token(expiryData.expDate));
+            this.textViewExprDate.setText(CardAmountFormatter.MediaSessionCompat$Token(expiryData.expDate));
             if (j % 2 == 0) {
                 ((CardViewHolder) null).hashCode();
             }

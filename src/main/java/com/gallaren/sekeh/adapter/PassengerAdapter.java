@@ -19,17 +19,17 @@ import java.util.Map;
 
 import o.CustomerValidation;
 import o.GetAppConfigModel$AppConfigResponse;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.ReportValidationCommandParams;
+import o.AppHelpers;
+import o.LayoutListAdapter;
 import o.WagonsModelResponse$WagonSeat;
-import o.getAllSeatCount;
+import o.RowListener;
 import o.getSubtitleTextView;
 
 /**
  * Adapter for passenger rows. Each row shows a name, a ticket price and food choices for the
  * outbound and return trips.
  */
-public final class PassengerAdapter<T> extends ReportValidationCommandParams {
+public final class PassengerAdapter<T> extends LayoutListAdapter {
     // Rolling counters updated on each call; they do not affect the bound data.
     private static int scratch;
     private static int sequence = 1;
@@ -44,7 +44,7 @@ public final class PassengerAdapter<T> extends ReportValidationCommandParams {
     }
 
     @Override
-    public final void read(getAllSeatCount count) {
+    public final void read(RowListener count) {
         // The counter arithmetic equals sequence + 23: with sequence 1, (1|23)<<1 is 46 and 1^23
         // is 22, so 46 - 22 = 24. The % 128 keeps the stored counter in 0..127 while it stays
         // non-negative.
@@ -180,7 +180,7 @@ public final class PassengerAdapter<T> extends ReportValidationCommandParams {
         public final void RemoteActionCompatParcelizer(Object obj, int i) {
             int nextSeq = (holderScratch ^ 111) + ((holderScratch & 111) << 1);
             holderSequence = nextSeq % 128;
-            // Clicks are dropped until a seat callback is set through read(getAllSeatCount).
+            // Clicks are dropped until a seat callback is set through read(RowListener).
             if (this.adapter.seatCallback != null) {
                 this.adapter.seatCallback.write(obj, i);
                 int nextSeq2 = ((holderSequence | 7) << 1) - (holderSequence ^ 7);
@@ -192,7 +192,7 @@ public final class PassengerAdapter<T> extends ReportValidationCommandParams {
         }
 
         @Override
-        public final void write(T t, getAllSeatCount count) {
+        public final void write(T t, RowListener count) {
             holderSequence = ((holderScratch ^ 95) + ((holderScratch & 95) << 1)) % 128;
         }
 
@@ -219,7 +219,7 @@ public final class PassengerAdapter<T> extends ReportValidationCommandParams {
                 num = this.adapter.childAmount;
                 holderScratch = (holderSequence + 27) % 128;
             }
-            objArr[0] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(num));
+            objArr[0] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(num));
             int nextSeq3 = (holderSequence & 115) + (holderSequence | 115);
             holderScratch = nextSeq3 % 128;
             int b2 = nextSeq3 % 2;
@@ -270,7 +270,7 @@ public final class PassengerAdapter<T> extends ReportValidationCommandParams {
                 holderSequence = (holderScratch + 95) % 128;
                 Object[] amountArgs = new Object[1];
                 Food departService = extendedPassenger.getDepartService();
-                amountArgs[0] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(departService.getAmount()));
+                amountArgs[0] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(departService.getAmount()));
                 holderSequence = (holderScratch + 115) % 128;
                 turnFoodAmount = String.format("%s ريال", amountArgs);
                 holderScratch = (holderSequence + 41) % 128;
@@ -306,7 +306,7 @@ public final class PassengerAdapter<T> extends ReportValidationCommandParams {
                 Object[] amountArgs = new Object[1];
                 long amount = extendedPassenger.getReturningService().getAmount();
                 holderScratch = (holderSequence + 63) % 128;
-                amountArgs[0] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(amount));
+                amountArgs[0] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(amount));
                 returnFoodAmount = String.format("%s ريال", amountArgs);
             }
             this.txtReturnFoodAmount.setText(returnFoodAmount);

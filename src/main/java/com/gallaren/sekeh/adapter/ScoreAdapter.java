@@ -15,10 +15,10 @@ import com.gallaren.sekeh.model.generals.Score;
 import java.util.List;
 
 import o.CustomerValidation;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.ReportValidationCommandParams;
-import o.getAllSeatCount;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.LayoutListAdapter;
+import o.RowListener;
 import androidx.cardview.widget.CardView;
 import o.getSubtitleTextView;
 
@@ -26,7 +26,7 @@ import o.getSubtitleTextView;
  * Adapter for score rows built from row_score; the compact flag decides whether each row shows its
  * score title.
  */
-public final class ScoreAdapter<T> extends ReportValidationCommandParams {
+public final class ScoreAdapter<T> extends LayoutListAdapter {
     // Rolling state counters updated on each call.
     private static int stateA = 1;
     private static int stateB;
@@ -107,7 +107,7 @@ public final class ScoreAdapter<T> extends ReportValidationCommandParams {
             // Every list item must be a Score with a non-null score, which is unboxed below;
             // anything else throws.
             Score score = (Score) t;
-            String points = RajaPrintTicketModel.read(score.score);
+            String points = CardAmountFormatter.read(score.score);
             if (i % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -139,7 +139,7 @@ public final class ScoreAdapter<T> extends ReportValidationCommandParams {
 
             // Index 1 is shown as the time and index 0 as the date, so the split needs at least
             // two parts.
-            String[] split = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat(score.dateTime);
+            String[] split = AppHelpers.PlaybackStateCompat(score.dateTime);
             TextView textView2 = this.txtTime;
             stateA = (stateB + 27) % 128;
             textView2.setText(split[1]);
@@ -178,7 +178,7 @@ public final class ScoreAdapter<T> extends ReportValidationCommandParams {
         }
 
         @Override
-        public final void write(T t, getAllSeatCount count) {
+        public final void write(T t, RowListener count) {
             int i = stateB + 19;
             stateA = i % 128;
             if (i % 2 == 0) {

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.CustomerValidation;
-import o.ReportValidationCommandParams;
-import o.getAllSeatCount;
+import o.LayoutListAdapter;
+import o.RowListener;
 import o.getSubtitleTextView;
 import o.isAirConditioning;
 
@@ -27,7 +27,7 @@ import o.isAirConditioning;
  * Keeps its own copy of the rows in items. Filtering replaces that list, and selection works on it
  * by position.
  */
-public final class SimpleAdapter<T extends SimpleData> extends ReportValidationCommandParams implements Filterable {
+public final class SimpleAdapter<T extends SimpleData> extends LayoutListAdapter implements Filterable {
     T currentItem;
     // When false, only items contained in originalItems can be selected.
     boolean flag = true;
@@ -175,7 +175,7 @@ public final class SimpleAdapter<T extends SimpleData> extends ReportValidationC
         }
 
         @Override
-        public final void write(T value, getAllSeatCount count) {
+        public final void write(T value, RowListener count) {
             this.bindItem((T) value, count);
         }
 
@@ -198,7 +198,7 @@ public final class SimpleAdapter<T extends SimpleData> extends ReportValidationC
             this.bindData(item);
         }
 
-        private void bindItem(T item, getAllSeatCount mediaItem) {
+        private void bindItem(T item, RowListener mediaItem) {
             this.bindData(item);
             // A row gets a click listener only when a callback is passed.
             if (mediaItem != null) {
@@ -206,7 +206,7 @@ public final class SimpleAdapter<T extends SimpleData> extends ReportValidationC
             }
         }
 
-        public final void selectItem(SimpleData item, getAllSeatCount onCheck) {
+        public final void selectItem(SimpleData item, RowListener onCheck) {
             SimpleAdapter<T> adapter = SimpleAdapter.this;
             try {
                 // When flag is false, originalItems must be non-null. The old selection is cleared

@@ -20,13 +20,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.CustomerValidation;
-import o.ReportValidationCommandParams;
-import o.getAllSeatCount;
+import o.LayoutListAdapter;
+import o.RowListener;
 import o.getCharity;
 import o.getSubtitleTextView;
 import o.isAirConditioning;
 
-public final class TerminalAdapter<T> extends ReportValidationCommandParams {
+public final class TerminalAdapter<T> extends LayoutListAdapter {
     // Control-flow counters; on some parities the code deliberately raises a runtime exception.
     private static int counterB = 0;
     private static int counterA = 1;
@@ -235,7 +235,7 @@ public final class TerminalAdapter<T> extends ReportValidationCommandParams {
         }
 
         @Override
-        public final void write(T item, final getAllSeatCount listener) {
+        public final void write(T item, final RowListener listener) {
             int i = holderCounterA + 111;
             holderCounterB = i % 128;
             final Terminal terminal = (Terminal) item;
@@ -293,7 +293,7 @@ public final class TerminalAdapter<T> extends ReportValidationCommandParams {
          * The listener must also be an isAirConditioning, otherwise the cast throws
          * ClassCastException.
          */
-        public static void IconCompatParcelizer(getAllSeatCount adapterItemClickListener, Terminal terminal) {
+        public static void IconCompatParcelizer(RowListener adapterItemClickListener, Terminal terminal) {
             holderCounterA = (holderCounterB + 101) % 128;
             ((isAirConditioning) adapterItemClickListener).read(terminal);
             int i = holderCounterA + 107;

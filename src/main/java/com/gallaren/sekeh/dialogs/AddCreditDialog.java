@@ -47,7 +47,7 @@ import com.input.format.SeparatorTextWatcher;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import o.RequestDynamicPinPresenter$2;
+import o.PaymentReceipt;
 import o.setMenuVersion;
 
 /**
@@ -311,7 +311,7 @@ public class AddCreditDialog extends AppCompatActivity {
         public void onSuccess(ResponseModel responseModel) {
           if (loadingDialog != null)
             loadingDialog.dismiss();
-          RequestDynamicPinPresenter$2 recipt = param.buildReceipt(responseModel);
+          PaymentReceipt recipt = param.buildReceipt(responseModel);
 
           Intent checkTransaction = new Intent(activity, ShowDetailHistoryActivity.class);
           TransactionMapper.fromReceipt(recipt).setStatus("SUCCESS");

@@ -27,8 +27,8 @@ import o.BaseListAdapter;
 import o.ItemViewHolder;
 import o.MenuEntry;
 import o.MenuItemClickListener;
-import o.getAllSeatCount;
-import o.getApplicationInfo;
+import o.RowListener;
+import o.ResourceUseRecorder;
 
 /**
  * Bottom sheet that lists MenuEntry rows. Add entries before the sheet is set up, because its
@@ -93,7 +93,7 @@ public class MenuBottomSheetDialog extends BottomSheetDialogFragment {
         View parentView = (View) view.getParent();
         // Clears the container's own background so only the inflated layout's background shows.
         parentView.setBackgroundColor(ContextCompat.getColor(Objects.requireNonNull(getContext()), android.R.color.transparent));
-        getApplicationInfo.read(R.dimen.menuItemHeight, "com.gallaren.sekeh.dialogs.MenuBottomSheetDialog");
+        ResourceUseRecorder.read(R.dimen.menuItemHeight, "com.gallaren.sekeh.dialogs.MenuBottomSheetDialog");
         // Minimum height is entry count times one item height, so all rows fit without scrolling
         // at open.
         rclMenus.setMinimumHeight(menuItems.size() * getResources().getDimensionPixelSize(R.dimen.menuItemHeight));
@@ -200,7 +200,7 @@ public class MenuBottomSheetDialog extends BottomSheetDialogFragment {
              * Neither of these overloads draws anything; only bind(T item) fills the row.
              */
             @Override
-            public final void bind(T item, getAllSeatCount payloads) {
+            public final void bind(T item, RowListener payloads) {
             }
 
             @Override

@@ -19,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.Objects;
 
 import o.CivilService$CivilServiceResponse;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.CardAmountFormatter;
+import o.AppHelpers;
 import o.setHeaderTitle;
 import o.setMenuVersion;
 
@@ -73,10 +73,10 @@ public class NeedChargeDialog extends BottomSheetDialogFragment {
         // 38000. The result is negative when the static value is the larger.
         charged = Integer.parseInt(amountText) - Double.valueOf(AppUtils.walletBalance).intValue();
 
-        paid.setText(String.format("%s%s", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(amountText), " " + activity.getString(R.string.main_rial)));
+        paid.setText(String.format("%s%s", AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(amountText), " " + activity.getString(R.string.main_rial)));
         // %d shows the same truncated whole number, so "12000.7" displays as 12000.
-        remain.setText(String.format("%s%s", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.format("%d", Double.valueOf(AppUtils.walletBalance).intValue())), " " + activity.getString(R.string.main_rial)));
-        amount.setText(String.format("%s%s", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.format("%d", charged)), " " + activity.getString(R.string.main_rial)));
+        remain.setText(String.format("%s%s", AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.format("%d", Double.valueOf(AppUtils.walletBalance).intValue())), " " + activity.getString(R.string.main_rial)));
+        amount.setText(String.format("%s%s", AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.format("%d", charged)), " " + activity.getString(R.string.main_rial)));
     }
 
     @Override
@@ -94,8 +94,8 @@ public class NeedChargeDialog extends BottomSheetDialogFragment {
 
             Intent credit = new Intent(activity, AddCreditActivityNew.class);
             // The amount passed on is the same charged value shown in the amount view.
-            credit.putExtra(setMenuVersion.write.AMOUNT.name(), RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(charged + ""));
-            credit.putExtra(setMenuVersion.write.PHONE.name(), RajaPrintTicketModel.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener(activity)));
+            credit.putExtra(setMenuVersion.write.AMOUNT.name(), AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(charged + ""));
+            credit.putExtra(setMenuVersion.write.PHONE.name(), CardAmountFormatter.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener(activity)));
             activity.startActivity(credit);
         }
         if (view.getId() == R.id.dismiss) {

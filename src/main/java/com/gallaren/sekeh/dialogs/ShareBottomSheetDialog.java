@@ -17,13 +17,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.io.Serializable;
 import java.util.Objects;
 
-import o.getExitTransitionCallback;
+import o.DialogResultCallback;
 import o.setHeaderTitle;
 
 public class ShareBottomSheetDialog extends BottomSheetDialogFragment {
 
-    private getExitTransitionCallback imageCallback;
-    private getExitTransitionCallback textCallback;
+    private DialogResultCallback imageCallback;
+    private DialogResultCallback textCallback;
     private Unbinder unbinder;
     @BindView
     TextView share_bt1;
@@ -59,8 +59,8 @@ public class ShareBottomSheetDialog extends BottomSheetDialogFragment {
         // Callbacks arrive only through the arguments set by Builder.build(), so the dialog must
         // be created through Builder; both must be set there, or tapping that button calls a null
         // callback.
-        imageCallback = (getExitTransitionCallback) getArguments().getSerializable("onShareImageClicked");
-        textCallback = (getExitTransitionCallback) getArguments().getSerializable("onShareTextClicked");
+        imageCallback = (DialogResultCallback) getArguments().getSerializable("onShareImageClicked");
+        textCallback = (DialogResultCallback) getArguments().getSerializable("onShareTextClicked");
         // The labels can only be set once binding above has filled the fields.
         share_bt1.setText("تصویر رنگی");
         share_bt2.setText("پیام کوتاه");
@@ -85,16 +85,16 @@ public class ShareBottomSheetDialog extends BottomSheetDialogFragment {
 
     public static final class Builder implements Serializable {
 
-        private getExitTransitionCallback imageCallback;
+        private DialogResultCallback imageCallback;
 
-        private getExitTransitionCallback textCallback;
+        private DialogResultCallback textCallback;
 
-        public final Builder setImageCallback(getExitTransitionCallback callback) {
+        public final Builder setImageCallback(DialogResultCallback callback) {
             this.imageCallback = callback;
             return this;
         }
 
-        public final Builder setTextCallback(getExitTransitionCallback callback) {
+        public final Builder setTextCallback(DialogResultCallback callback) {
             this.textCallback = callback;
             return this;
         }

@@ -20,7 +20,7 @@ import java.io.StringReader;
 import o.CivilService$CivilServiceResponse;
 import o.ParcelableVolumeInfo;
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.RajaTrainToViewModel;
 import o.setHeaderTitle;
 import o.setMoveDate;
@@ -70,7 +70,7 @@ public class AppUpdateBottomSheetDialogFragment extends BottomSheetDialogFragmen
                     .read(CheckVersionModel.CheckVersionResponse.class)
                     .cast(obj);
             latestVersion = checkVersionResponse == null ? null : checkVersionResponse.getLatestVersion();
-            string = RajaReserveTicket$ReserveTicketResponse.write(PassengerType.IconCompatParcelizer());
+            string = AppHelpers.write(PassengerType.IconCompatParcelizer());
         } else {
             // When any argument is set, the arguments must hold both "latestVersion" and
             // "currentVersion".

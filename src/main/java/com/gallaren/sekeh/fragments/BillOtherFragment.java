@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.animateThumbToCheckedState;
 import o.getDefaultViewModelProviderFactory;
 
@@ -110,7 +110,7 @@ public class BillOtherFragment extends animateThumbToCheckedState {
     }
 
     private void sendBillRequest(String billCode, String paymentCode) {
-        RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer((getDefaultViewModelProviderFactory) getActivity(), billCode, paymentCode, null);
+        AppHelpers.RemoteActionCompatParcelizer((getDefaultViewModelProviderFactory) getActivity(), billCode, paymentCode, null);
     }
 
     /** Lets the listeners of this fragment trigger the submission. */

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.gallaren.sekeh.R;
 
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -42,7 +42,7 @@ class BillPaymentFragment$12 implements DialogInterface.OnClickListener {
             // characters. Otherwise the user sees the error toast and the field is not touched.
             if (normalizeNumber.replace(" ", "").length() != 11) {
                 FragmentActivity activity = this.fragment.getActivity();
-                getApplicationInfo.read(R.string.activity_contact_error1,
+                ResourceUseRecorder.read(R.string.activity_contact_error1,
                         "com.gallaren.sekeh.fragments.BillPaymentFragment$12");
                 int i4 = lastValue + 119;
                 index = i4 % 128;
@@ -70,7 +70,7 @@ class BillPaymentFragment$12 implements DialogInterface.OnClickListener {
         int i7 = index + 47;
         lastValue = i7 % 128;
         FragmentActivity activity = this.fragment.getActivity();
-        getApplicationInfo.read(R.string.activity_contact_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment$12");
+        ResourceUseRecorder.read(R.string.activity_contact_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment$12");
         Toast.makeText(activity, R.string.activity_contact_error1, i7 % 2 != 0 ? 1 : 0).show();
         index = (lastValue + 71) % 128;
     }

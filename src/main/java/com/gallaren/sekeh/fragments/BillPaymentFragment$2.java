@@ -12,7 +12,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
 import o.getDefaultViewModelProviderFactory;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.getWagonNumber;
 
 /**
@@ -33,7 +33,7 @@ public final class BillPaymentFragment$2 implements PermissionListener {
         // PICK with the contact directory type selects one contact.
         Intent intent = new Intent("android.intent.action.PICK");
         intent.setType("vnd.android.cursor.dir/contact");
-        this.fragment.startActivityForResult(intent, SsoPayment$1.REQUEST_CODE_PICK_CONTACT.getValue());
+        this.fragment.startActivityForResult(intent, TransactionCode.REQUEST_CODE_PICK_CONTACT.getValue());
         int i = index + 99;
         lastIndex = i % 128;
         if (i % 2 == 0) {

@@ -1,25 +1,25 @@
 package com.gallaren.sekeh.fragments;
 
 import o.MessageType;
-import o.SsoPayment$1;
+import o.TransactionCode;
 
 /**
- * Maps each enum ordinal to a case number for switches on SsoPayment$1 and MessageType.
+ * Maps each enum ordinal to a case number for switches on TransactionCode and MessageType.
  */
 final class BillPaymentFragment$4 {
     static final int[] $SwitchMap$o$SsoPayment$1;
     static final int[] $SwitchMap$o$MessageType;
 
     static {
-        $SwitchMap$o$SsoPayment$1 = new int[SsoPayment$1.values().length];
+        $SwitchMap$o$SsoPayment$1 = new int[TransactionCode.values().length];
         // Each entry has its own try. A constant missing at run time then leaves its slot 0, which
         // matches no case, and the class still loads.
         try {
-            $SwitchMap$o$SsoPayment$1[SsoPayment$1.REQUEST_CODE_PICK_CONTACT.ordinal()] = 1;
+            $SwitchMap$o$SsoPayment$1[TransactionCode.REQUEST_CODE_PICK_CONTACT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$o$SsoPayment$1[SsoPayment$1.CARDS.ordinal()] = 2;
+            $SwitchMap$o$SsoPayment$1[TransactionCode.CARDS.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
 

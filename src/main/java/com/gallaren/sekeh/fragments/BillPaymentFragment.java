@@ -39,8 +39,8 @@ import java.util.List;
 
 import o.CivilService$CivilServiceResponse;
 import o.MessageType;
-import o.SsoPayment$1;
-import o.TSMCardTransferCommandParams$Builder;
+import o.TransactionCode;
+import o.AppLoadingDialog;
 import o.animateThumbToCheckedState;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
@@ -60,14 +60,14 @@ import o.TicketPriceInfosModel;
 import o.getIntrinsicHeight;
 import o.setDeviceName;
 import o.setPathCode;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.getCompartmentNumber;
 import o.setWagonType;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 import o.CivilService$RequestCivilServiceModel;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import o.setAppCode;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.model.generals.BillCommandParams;
@@ -82,7 +82,7 @@ import android.provider.ContactsContract;
 import com.gallaren.sekeh.model.generals.GeneralRequestModel;
 import java.util.Iterator;
 import o.GetModel$GetResponse;
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 
 /**
  * pardakhte qabz
@@ -112,7 +112,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
     private BpSnackBar MediaDescriptionCompat;
     private Button MediaMetadataCompat;
     private int MediaSessionCompat$ResultReceiverWrapper;
-    private TSMCardTransferCommandParams$Builder MediaSessionCompat$Token;
+    private AppLoadingDialog MediaSessionCompat$Token;
     BillInquiry.BillInquiryResponse ParcelableVolumeInfo;
     private Unbinder PlaybackStateCompat;
     private int PlaybackStateCompat$CustomAction;
@@ -304,7 +304,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         next = addOnContextAvailableListener + 0x11;
         access$001 = next % 128;
         intent.putExtra(setMenuVersion.write.FAVORITE_TYPE.getValue(), type);
-        SsoPayment$1 requestType = SsoPayment$1.CARDS;
+        TransactionCode requestType = TransactionCode.CARDS;
         if (next % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -341,7 +341,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         new writeString();
-        TSMCardTransferCommandParams$Builder builder = new TSMCardTransferCommandParams$Builder(getActivity());
+        AppLoadingDialog builder = new AppLoadingDialog(getActivity());
         addOnContextAvailableListener = (access$001 + 1) % 128;
         this.MediaSessionCompat$Token = builder;
         // The button is looked up in the host activity's layout, not this fragment's view, so the
@@ -546,14 +546,14 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             int formatStep = BillPaymentFragment.addOnContextAvailableListener + 114 - 1;
             access$001 = formatStep % 128;
             if ((formatStep % 2 != 0 ? 18 : 91) != 91) {
-                args[0] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(((BillInquiry.InquiryBillModel) item).amount));
+                args[0] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(((BillInquiry.InquiryBillModel) item).amount));
                 try {
                     int trap = 53 / 0;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                args[0] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(((BillInquiry.InquiryBillModel) item).amount));
+                args[0] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(((BillInquiry.InquiryBillModel) item).amount));
             }
             int afterFormat = access$001;
             int both = afterFormat & 5;
@@ -638,14 +638,14 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             int formatStep = ((both | any) << 1) - (any ^ both);
             BillPaymentFragment.addOnContextAvailableListener = formatStep % 128;
             if ((formatStep % 2 == 0 ? 15 : 87) != 87) {
-                args[slot] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(((BillInquiry.InquiryBillModel) item).amount));
+                args[slot] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(((BillInquiry.InquiryBillModel) item).amount));
                 try {
                     int trap = 52 / 0;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                args[slot] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(((BillInquiry.InquiryBillModel) item).amount));
+                args[slot] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(((BillInquiry.InquiryBillModel) item).amount));
             }
             int afterFormat = access$001;
             int differ = afterFormat ^ 0x4f;
@@ -1061,7 +1061,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 FragmentActivity activity;
                 try {
                     activity = getActivity();
-                    getApplicationInfo.read(R.string.ussd_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
+                    ResourceUseRecorder.read(R.string.ussd_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                 } catch (Exception e1) {
                     e = e1;
                     break l1;
@@ -1255,7 +1255,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             }
             try {
                 FragmentActivity activity = getActivity();
-                getApplicationInfo.read(R.string.internet_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
+                ResourceUseRecorder.read(R.string.internet_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                 Toast.makeText(activity, R.string.internet_error, 1).show();
                 return;
             } catch (Exception e1) {
@@ -1265,7 +1265,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         // Catch-all for exceptions that leave the labeled block, including preference lookup and
         // parsing failures. It always shows activity_bill_error1 as a long toast.
         FragmentActivity activity = getActivity();
-        getApplicationInfo.read(R.string.activity_bill_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
+        ResourceUseRecorder.read(R.string.activity_bill_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
         Toast.makeText(activity, R.string.activity_bill_error1, 1).show();
     }
 
@@ -1371,7 +1371,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                             if ((i11 == 0 ? 1 : 0) != 1 ? (Integer.parseInt(connectionMode) == 1 ? 40 : 23) != 23
                                     : (Integer.parseInt(connectionMode) == 0 ? 96 : 3) == 96) {
                                 activity = getActivity();
-                                getApplicationInfo.read(R.string.ussd_error,
+                                ResourceUseRecorder.read(R.string.ussd_error,
                                         "com.gallaren.sekeh.fragments.BillPaymentFragment");
                                 break l2;
                             }
@@ -1482,7 +1482,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 // shown as the internet error.
                 try {
                     FragmentActivity activity1 = getActivity();
-                    getApplicationInfo.read(R.string.internet_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
+                    ResourceUseRecorder.read(R.string.internet_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                     Toast.makeText(activity1, R.string.internet_error, 1).show();
                     return;
                 } catch (Exception e1) {
@@ -1510,7 +1510,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         // Same catch-all as the bill variant, covering preference lookup and the toast steps
         // above.
         FragmentActivity activity = getActivity();
-        getApplicationInfo.read(R.string.activity_bill_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
+        ResourceUseRecorder.read(R.string.activity_bill_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
         Toast.makeText(activity, R.string.activity_bill_error1, 1).show();
     }
 
@@ -1530,7 +1530,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             // connection mode 1 is answered with the USSD error
             if (Integer.parseInt(connection) == 1) {
                 FragmentActivity activity = getActivity();
-                getApplicationInfo.read(R.string.ussd_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
+                ResourceUseRecorder.read(R.string.ussd_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                 Toast.makeText(activity, R.string.ussd_error, Toast.LENGTH_LONG).show();
                 return;
             }
@@ -1546,7 +1546,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 IconCompatParcelizer(multiTypeBillInquiry);
             } catch (setAppCode error) {
                 FragmentActivity activity = getActivity();
-                getApplicationInfo.read(R.string.internet_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
+                ResourceUseRecorder.read(R.string.internet_error, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                 Toast.makeText(activity, R.string.internet_error, Toast.LENGTH_LONG).show();
             } catch (Exception error) {
                 // Only failures other than setAppCode dismiss MediaSessionCompat$Token before
@@ -1556,7 +1556,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             }
         } catch (Exception error) {
             FragmentActivity activity = getActivity();
-            getApplicationInfo.read(R.string.activity_bill_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
+            ResourceUseRecorder.read(R.string.activity_bill_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
             Toast.makeText(activity, R.string.activity_bill_error1, Toast.LENGTH_LONG).show();
         }
     }
@@ -1567,7 +1567,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
      */
     private void MediaBrowserCompat$ItemReceiver() {
         Intent intent = new Intent(getActivity(), PaymentCardNumberActivity.class);
-        intent.putExtra("code", SsoPayment$1.GAS_BILL_PAYMENT);
+        intent.putExtra("code", TransactionCode.GAS_BILL_PAYMENT);
         StringBuilder billId = new StringBuilder();
 
         // The bill id and payment id are joined with no separator, so "123" and "45" become
@@ -1575,7 +1575,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         intent.putExtra("result", billId.append(ParcelableVolumeInfo.inquiryBillModels.get(0).billId)
                 .append(ParcelableVolumeInfo.inquiryBillModels.get(0).paymentId).toString());
         BillPaymentModel billPaymentModel = new BillPaymentModel();
-        billPaymentModel.additionalData.trnsactionType = SsoPayment$1.GAS_BILL_PAYMENT.name();
+        billPaymentModel.additionalData.trnsactionType = TransactionCode.GAS_BILL_PAYMENT.name();
         billPaymentModel.additionalData.payerId = initViewTreeOwners;
         billPaymentModel.additionalData.name = getString(R.string.gasbill);
         billPaymentModel.request.commandParams.billId = ParcelableVolumeInfo.inquiryBillModels.get(0).billId;
@@ -1605,7 +1605,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
     // Opens the card payment screen for the selected mobile bill.
     private void write(int position) {
         Intent intent = new Intent(getActivity(), PaymentCardNumberActivity.class);
-        intent.putExtra("code", SsoPayment$1.MOBILE_BILL_PAYMENT);
+        intent.putExtra("code", TransactionCode.MOBILE_BILL_PAYMENT);
         StringBuilder sb = new StringBuilder();
         int counter = BillPaymentFragment.addOnContextAvailableListener;
         int i1 = counter & 0x2b;
@@ -1634,7 +1634,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 sb.append(IconCompatParcelizer(ParcelableVolumeInfo.inquiryBillModels.get(position).paymentId)).toString());
         BillPaymentModel billPaymentModel = new BillPaymentModel();
         AdditionalData additionalData = billPaymentModel.additionalData;
-        SsoPayment$1 ssoPayment$1 = SsoPayment$1.MOBILE_BILL_PAYMENT;
+        TransactionCode ssoPayment$1 = TransactionCode.MOBILE_BILL_PAYMENT;
         int counter1 = BillPaymentFragment.addOnContextAvailableListener;
         // (a & b) + (a | b) equals a + b, so this is counter + 61.
         int i6 = (counter1 & 0x3d) + (counter1 | 0x3d);
@@ -1747,7 +1747,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         // This follows the same flow as the mobile path, but keyed on PHONE_BILL. It uses the
         // EditText text as typed for the number.
         Intent intent = new Intent(getActivity(), PaymentCardNumberActivity.class);
-        intent.putExtra("code", SsoPayment$1.PHONE_BILL_PAYMENT);
+        intent.putExtra("code", TransactionCode.PHONE_BILL_PAYMENT);
         StringBuilder sb = new StringBuilder();
         int i1 = access$001 + 63;
         BillPaymentFragment.addOnContextAvailableListener = i1 % 128;
@@ -1765,7 +1765,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                 .toString());
         BillPaymentModel billPaymentModel = new BillPaymentModel();
         AdditionalData additionalData = billPaymentModel.additionalData;
-        SsoPayment$1 ssoPayment$1 = SsoPayment$1.PHONE_BILL_PAYMENT;
+        TransactionCode ssoPayment$1 = TransactionCode.PHONE_BILL_PAYMENT;
         int counter = BillPaymentFragment.addOnContextAvailableListener;
         int i7 = (counter & 0x5d) + (counter | 0x5d);
         access$001 = i7 % 128;
@@ -1882,7 +1882,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             // The lookup runs before the result check, but its value is only required once the
             // result is OK. A cancelled result with an unrecognised request code therefore still
             // just re-enables the buttons.
-            SsoPayment$1 byValue = SsoPayment$1.getByValue(requestCode);
+            SsoPayment$1 byValue = TransactionCode.getByValue(requestCode);
             if (step % 2 != 0) {
                 ((BillPaymentFragment) null).super$hashCode();
             }
@@ -2001,7 +2001,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                                 addOnContextAvailableListener = step % 128;
                                 if (fixedNumber.replace(" ", "").length() != 11) {
                                     FragmentActivity activity = getActivity();
-                                    getApplicationInfo.read(R.string.activity_contact_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
+                                    ResourceUseRecorder.read(R.string.activity_contact_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                                     Toast.makeText(activity, R.string.activity_contact_error1, 1).show();
                                 } else {
                                     this.write_4.setText(fixedNumber);
@@ -2031,7 +2031,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                                 FragmentActivity activity = getActivity();
                                 step = addOnContextAvailableListener + 25;
                                 access$001 = step % 128;
-                                getApplicationInfo.read(R.string.activity_contact_noNumber, "com.gallaren.sekeh.fragments.BillPaymentFragment");
+                                ResourceUseRecorder.read(R.string.activity_contact_noNumber, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                                 Toast.makeText(activity, R.string.activity_contact_noNumber, 1).show();
                                 Activity currentActivity = getActivity();
                                 if (step % 2 != 0) {
@@ -2096,7 +2096,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                                 FragmentActivity activity = getActivity();
                                 step = access$001 + 25;
                                 addOnContextAvailableListener = step % 128;
-                                getApplicationInfo.read(R.string.activity_contact_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
+                                ResourceUseRecorder.read(R.string.activity_contact_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                                 Toast.makeText(activity, R.string.activity_contact_error1, 1).show();
                                 if (step % 2 == 0) {
                                     int nullLength = ((Object[]) null).length;
@@ -2155,7 +2155,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                             addOnContextAvailableListener = step % 128;
                             if (step % 2 == 0 ? length != 44 : length != 11) {
                                 FragmentActivity activity = getActivity();
-                                getApplicationInfo.read(R.string.activity_contact_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
+                                ResourceUseRecorder.read(R.string.activity_contact_error1, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                                 Toast.makeText(activity, R.string.activity_contact_error1, 1).show();
                             } else {
                                 this.write_4.setText(fixedNumber);
@@ -2175,7 +2175,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                     // wrong length only gets the error1 toast shown above.
                     if (fixedNumber.equalsIgnoreCase("")) {
                         FragmentActivity activity = getActivity();
-                        getApplicationInfo.read(R.string.activity_contact_noNumber, "com.gallaren.sekeh.fragments.BillPaymentFragment");
+                        ResourceUseRecorder.read(R.string.activity_contact_noNumber, "com.gallaren.sekeh.fragments.BillPaymentFragment");
                         Toast.makeText(activity, R.string.activity_contact_noNumber, 1).show();
                         step = access$001 + 95;
                         addOnContextAvailableListener = step % 128;
@@ -2426,11 +2426,11 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                     continue;
                 }
                 // An entry matches if its value equals either of the two forms of value produced
-                // by RajaPrintTicketModel.
-                if (!model.value.equals(RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(value))) {
+                // by CardAmountFormatter.
+                if (!model.value.equals(CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(value))) {
                     state = access$001 + 23;
                     addOnContextAvailableListener = state % 128;
-                    boolean matches = model.value.equals(RajaPrintTicketModel.MediaBrowserCompat$MediaItem(value));
+                    boolean matches = model.value.equals(CardAmountFormatter.MediaBrowserCompat$MediaItem(value));
                     if (state % 2 == 0) {
                         int trap = ((Object[]) null).length;
                     }
@@ -2675,14 +2675,14 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         }
     }
 
-    static TSMCardTransferCommandParams$Builder RemoteActionCompatParcelizer(BillPaymentFragment fragment) {
+    static AppLoadingDialog RemoteActionCompatParcelizer(BillPaymentFragment fragment) {
         int state = access$001;
         int xor = state ^ 0x2d;
         int carry = (state & 0x2d | xor) << 1;
         int negated = -xor;
         int step = (carry ^ negated) + ((carry & negated) << 1);
         addOnContextAvailableListener = step % 128;
-        TSMCardTransferCommandParams$Builder builder = fragment.MediaSessionCompat$Token;
+        AppLoadingDialog builder = fragment.MediaSessionCompat$Token;
         if (step % 2 == 0) {
             int fault = 29 / 0;
         }

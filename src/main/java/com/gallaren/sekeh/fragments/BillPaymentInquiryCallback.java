@@ -11,16 +11,16 @@ import com.gallaren.sekeh.model.inquiry.BillInquiry;
 import java.util.List;
 
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.ApiRequestCallback;
 import o.getDefaultViewModelProviderFactory;
 
 /**
  * Inquiry request callback: shows the progress dialog when the request starts, dismisses it on
  * success and hides it on failure, then routes the result by bill count.
  */
-final class BillPaymentInquiryCallback implements VerifyRegisterModel {
+final class BillPaymentInquiryCallback implements ApiRequestCallback {
 
     // Rolling counters; odd results deliberately fault at run time
     private static int seed = 1;
@@ -41,7 +41,7 @@ final class BillPaymentInquiryCallback implements VerifyRegisterModel {
 
         boolean hasBuilder;
         if (next % 2 != 0) {
-            TSMCardTransferCommandParams$Builder builder = BillPaymentFragment.RemoteActionCompatParcelizer(this.fragment);
+            AppLoadingDialog builder = BillPaymentFragment.RemoteActionCompatParcelizer(this.fragment);
             int length = ((Object[]) null).length;
             hasBuilder = builder != null;
         } else {

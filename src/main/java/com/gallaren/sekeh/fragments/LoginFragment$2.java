@@ -8,7 +8,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 
 /**
  * READ_PHONE_STATE listener. It keeps only the fragment, whose context is read when the grant
@@ -30,7 +30,7 @@ final class LoginFragment$2 implements PermissionListener {
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // the grant comes in.
         Context context = this.fragment.requireContext();
-        RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$MediaItem(context);
+        AppHelpers.MediaBrowserCompat$MediaItem(context);
         writeIndex = (readIndex + 111) % 128;
     }
 

@@ -11,15 +11,15 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 
 import java.util.Objects;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.ApiRequestCallback;
 import o.getDefaultViewModelProviderFactory;
 
 /**
  * Callback for the registration request. It keeps the phone and tracking code so they can be
  * forwarded to the next screen on success.
  */
-final class LoginFragment$4 implements VerifyRegisterModel {
+final class LoginFragment$4 implements ApiRequestCallback {
     // Counters that decide which of the paired branches below runs.
     private static int readIndex = 1;
     private static int writeIndex = 0;

@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import o.CivilService$CivilServiceResponse;
 import o.CivilService$RequestCivilServiceModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.animateThumbToCheckedState;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getDefaultViewModelProviderFactory;
@@ -161,7 +161,7 @@ public class LoginFragment extends animateThumbToCheckedState {
             CivilService$RequestCivilServiceModel calltoServerMessage = new CivilService$RequestCivilServiceModel(getContext());
             writeIndex = (readIndex + 89) % 128;
             calltoServerMessage.RemoteActionCompatParcelizer();
-            RajaReserveTicket$ReserveTicketResponse.write();
+            AppHelpers.write();
             // Registration waits for this permission: LoginFragment$1 registers the number only
             // once it is granted.
             DexterBuilder.SinglePermissionListener smsPermission = Dexter.withContext(getActivity()).withPermission("android.permission.RECEIVE_SMS");
@@ -280,7 +280,7 @@ public class LoginFragment extends animateThumbToCheckedState {
 
     /**
      * On a grant, LoginFragment$2 passes the fragment's context to
-     * RajaReserveTicket$ReserveTicketResponse. A denial does nothing.
+     * AppHelpers. A denial does nothing.
      */
     private void requestPhonePermission() {
         DexterBuilder.SinglePermissionListener phonePermission = Dexter.withContext(getActivity()).withPermission("android.permission.READ_PHONE_STATE");

@@ -43,15 +43,15 @@ import java.util.Objects;
 
 import o.BiConsumer;
 import o.CivilService$RequestCivilServiceModel;
-import o.RajaPassenger;
+import o.UserSession;
 import o.TransactionModel;
 import o.TransferAuthorizeCommandParams;
-import o.UserProfileModel;
-import o.UserProfileModel$Builder;
+import o.PermissionFollowUpRunnable;
+import o.NonInsuranceMenuFilter;
 import o.animateThumbToCheckedState;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import o.getCurrentContentInsetStart;
-import o.getData;
+import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.getFamily;
 import o.getMobileNumber;
@@ -109,7 +109,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
             // all.
             ArrayList arrayList = (ArrayList) getArguments().getSerializable("menus");
             Date time = Calendar.getInstance().getTime();
-            List<Message> messagesSince = getData.IconCompatParcelizer().MediaDescriptionCompat().write(time.getTime());
+            List<Message> messagesSince = AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().write(time.getTime());
             setupContent(arrayList, messagesSince);
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -134,11 +134,11 @@ public class SafeMainFragment extends animateThumbToCheckedState {
             this.layoutNews.setVisibility(8);
         }
         List filteredMenus = (List) setFilterBitmap.IconCompatParcelizer((List) setFilterBitmap.IconCompatParcelizer(menus,
-                new getFamily()), new UserProfileModel$Builder());
+                new getFamily()), new NonInsuranceMenuFilter());
         Collections.sort(filteredMenus, new nationalCode());
         setupMenus(filteredMenus);
         // Merchant indicator visibility: 0 is View.VISIBLE and 8 is View.GONE.
-        this.layoutIndicator.setVisibility(new RajaPassenger(getContext()).MediaDescriptionCompat().showMerchantMenus ? 0 : 8);
+        this.layoutIndicator.setVisibility(new UserSession(getContext()).MediaDescriptionCompat().showMerchantMenus ? 0 : 8);
         // This flag is read only once, here. The click listener captures its value, so a later
         // change takes effect only after setupContent runs again.
         boolean z = AppState.config.lanbelioEnabled;
@@ -242,13 +242,13 @@ public class SafeMainFragment extends animateThumbToCheckedState {
             } catch (setAppCode e) {
                 BpSnackBar bpSnackBar = new BpSnackBar((getDefaultViewModelProviderFactory) getActivity());
                 Resources resources = getResources();
-                getApplicationInfo.read(R.string.internet_error, "com.gallaren.sekeh.fragments.SafeMainFragment");
+                ResourceUseRecorder.read(R.string.internet_error, "com.gallaren.sekeh.fragments.SafeMainFragment");
                 bpSnackBar.showBpSnackbarWarning(resources.getString(R.string.internet_error));
             }
             return;
         }
         if (id == R.id.barcodeReader) {
-            Dexter.withContext(getActivity()).withPermission("android.permission.CAMERA").withListener(new UserProfileModel.IconCompatParcelizer() {
+            Dexter.withContext(getActivity()).withPermission("android.permission.CAMERA").withListener(new PermissionFollowUpRunnable.IconCompatParcelizer() {
                 private SafeMainFragment owner;
 
                 {
@@ -266,7 +266,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
                 public final void onPermissionDenied(PermissionDeniedResponse response) {
                     Handler handler = new Handler();
                     // The follow-up runs 500 ms after the denial, not right away.
-                    handler.postDelayed(new UserProfileModel(this), 500L);
+                    handler.postDelayed(new PermissionFollowUpRunnable(this), 500L);
                 }
 
                 public final void write() {

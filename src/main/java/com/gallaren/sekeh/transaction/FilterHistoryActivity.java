@@ -30,8 +30,8 @@ import o.MostUsedModel;
 import o.MostUsedModel$1;
 import o.MostUsedModel$2;
 import o.MostUsedModel$Builder;
-import o.SsoPayment$1;
-import o.SsoPayment$DirectPaymentCommandParams;
+import o.TransactionCode;
+import o.SolarHijriDate;
 import o.getDefaultViewModelProviderFactory;
 import o.getPureValue;
 import o.getSeatCount;
@@ -136,10 +136,10 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
         Iterator<setCommandParams> it = this.filterRequest.MediaBrowserCompat$CustomActionResultReceiver().iterator();
         while (it.hasNext()) {
             setCommandParams next = it.next();
-            if (next.RemoteActionCompatParcelizer().equals(SsoPayment$1.SUCCESS)) {
+            if (next.RemoteActionCompatParcelizer().equals(TransactionCode.SUCCESS)) {
                 this.switchSuccess.setChecked(next.IconCompatParcelizer());
             }
-            if (next.RemoteActionCompatParcelizer().equals(SsoPayment$1.FAILED)) {
+            if (next.RemoteActionCompatParcelizer().equals(TransactionCode.FAILED)) {
                 this.switchFailed.setChecked(next.IconCompatParcelizer());
             }
         }
@@ -287,13 +287,13 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
     public final void RemoteActionCompatParcelizer() {
         this.from.setBackgroundResource(R.drawable.edit_text_active);
         this.to.setBackgroundResource(R.drawable.edit_text_deactive);
-        SsoPayment$DirectPaymentCommandParams date = new SsoPayment$DirectPaymentCommandParams();
-        SsoPayment$DirectPaymentCommandParams selectedDate = new SsoPayment$DirectPaymentCommandParams();
+        SolarHijriDate date = new SolarHijriDate();
+        SolarHijriDate selectedDate = new SolarHijriDate();
         if (!this.from.getText().toString().isEmpty()) {
             selectedDate.RemoteActionCompatParcelizer(this.from.getText().toString());
         }
         // The created value is not used
-        new SsoPayment$DirectPaymentCommandParams(date.MediaBrowserCompat$ItemReceiver() + 1, date.RemoteActionCompatParcelizer(), date.write());
+        new SolarHijriDate(date.MediaBrowserCompat$ItemReceiver() + 1, date.RemoteActionCompatParcelizer(), date.write());
         // The picker range uses the same yyyy/MM/dd form as the date fields.
         DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog().read("1396/01/01", "1440/01/01");
         // The picker starts at the date already in the field, otherwise at the default date.
@@ -313,13 +313,13 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
     public final void write() {
         this.from.setBackgroundResource(R.drawable.edit_text_deactive);
         this.to.setBackgroundResource(R.drawable.edit_text_active);
-        SsoPayment$DirectPaymentCommandParams date = new SsoPayment$DirectPaymentCommandParams();
-        SsoPayment$DirectPaymentCommandParams selectedDate = new SsoPayment$DirectPaymentCommandParams();
+        SolarHijriDate date = new SolarHijriDate();
+        SolarHijriDate selectedDate = new SolarHijriDate();
         if (!this.to.getText().toString().isEmpty()) {
             selectedDate.RemoteActionCompatParcelizer(this.to.getText().toString());
         }
         // The created value is not used
-        new SsoPayment$DirectPaymentCommandParams(date.MediaBrowserCompat$ItemReceiver() + 1, date.RemoteActionCompatParcelizer(), date.write());
+        new SolarHijriDate(date.MediaBrowserCompat$ItemReceiver() + 1, date.RemoteActionCompatParcelizer(), date.write());
         DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog().read("1396/01/01", "1440/01/01");
         // Same choice as for the start date, with the condition written the other way round.
         String initialDate = this.to.getText().toString().isEmpty() ? date.MediaDescriptionCompat() : selectedDate.MediaDescriptionCompat();
@@ -337,7 +337,7 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
     /**
      * Builds one filter entry from its label, transaction kind and initial checked state.
      */
-    private static setCommandParams createItem(String str, SsoPayment$1 ssoPayment$1, boolean z) {
+    private static setCommandParams createItem(String str, TransactionCode ssoPayment$1, boolean z) {
         setCommandParams setcommandparams = new setCommandParams();
         setcommandparams.IconCompatParcelizer(str);
         setcommandparams.MediaBrowserCompat$CustomActionResultReceiver(ssoPayment$1);
@@ -361,26 +361,26 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
     private void buildItems() {
         this.filterItems.clear();
         this.originalRequest.RemoteActionCompatParcelizer(this.filterItems);
-        this.filterItems.add(createItem("خرید شارژ", SsoPayment$1.SIM_TOP_UP, false));
-        this.filterItems.add(createItem("خرید اینترنت", SsoPayment$1.INTERNET_PACKET_TOP_UP, false));
-        this.filterItems.add(createItem("پرداخت اقساط", SsoPayment$1.LOAN_PAYMENT, false));
-        this.filterItems.add(createItem("نیکوکاری", SsoPayment$1.DONATION_PAYMENT, false));
-        this.filterItems.add(createItem("صدقه", SsoPayment$1.CHARITY_PAYMENT, false));
-        this.filterItems.add(createItem("خرید بلیط قطار", SsoPayment$1.RAJA_PAYMENT, false));
-        this.filterItems.add(createItem("کارت به کارت", SsoPayment$1.CARD_TRANSFER, false));
-        this.filterItems.add(createItem("تامین اجتماعی", SsoPayment$1.SSO_PAYMENT, false));
-        this.filterItems.add(createItem("قبض", SsoPayment$1.BILL_PAYMENT, false));
-        this.filterItems.add(createItem("جریمه خودرو", SsoPayment$1.CAR_BILL_PAYMENT, false));
-        this.filterItems.add(createItem("بیمه", SsoPayment$1.INSURANCE_PAYMENT, false));
-        this.filterItems.add(createItem("پرداخت", SsoPayment$1.SHOP_PAYMENT, false));
-        this.filterItems.add(createItem("کیف به کیف", SsoPayment$1.WALLET_TO_WALLET, false));
-        this.filterItems.add(createItem("شارژ کیف پول", SsoPayment$1.CHARGE_WALLET, false));
-        this.filterItems.add(createItem("پرداخت با بارکد", SsoPayment$1.QR_PAYMENT, false));
-        this.filterItems.add(createItem("امداد سیار", SsoPayment$1.EMDAD_KHODRO, false));
-        this.filterItems.add(createItem("عوارض جاده ای", SsoPayment$1.HIGHWAY_TOLL, false));
-        this.filterItems.add(createItem("بلیت هوایما داخلی", SsoPayment$1.AIRPLANE_DOMESTIC, false));
-        this.filterItems.add(createItem("بلیت هواپیما خارجی", SsoPayment$1.AIRPLANE_INTERNATIONAL, false));
-        this.filterItems.add(createItem("بلیت اتوبوس", SsoPayment$1.BUS_TICKET, false));
+        this.filterItems.add(createItem("خرید شارژ", TransactionCode.SIM_TOP_UP, false));
+        this.filterItems.add(createItem("خرید اینترنت", TransactionCode.INTERNET_PACKET_TOP_UP, false));
+        this.filterItems.add(createItem("پرداخت اقساط", TransactionCode.LOAN_PAYMENT, false));
+        this.filterItems.add(createItem("نیکوکاری", TransactionCode.DONATION_PAYMENT, false));
+        this.filterItems.add(createItem("صدقه", TransactionCode.CHARITY_PAYMENT, false));
+        this.filterItems.add(createItem("خرید بلیط قطار", TransactionCode.RAJA_PAYMENT, false));
+        this.filterItems.add(createItem("کارت به کارت", TransactionCode.CARD_TRANSFER, false));
+        this.filterItems.add(createItem("تامین اجتماعی", TransactionCode.SSO_PAYMENT, false));
+        this.filterItems.add(createItem("قبض", TransactionCode.BILL_PAYMENT, false));
+        this.filterItems.add(createItem("جریمه خودرو", TransactionCode.CAR_BILL_PAYMENT, false));
+        this.filterItems.add(createItem("بیمه", TransactionCode.INSURANCE_PAYMENT, false));
+        this.filterItems.add(createItem("پرداخت", TransactionCode.SHOP_PAYMENT, false));
+        this.filterItems.add(createItem("کیف به کیف", TransactionCode.WALLET_TO_WALLET, false));
+        this.filterItems.add(createItem("شارژ کیف پول", TransactionCode.CHARGE_WALLET, false));
+        this.filterItems.add(createItem("پرداخت با بارکد", TransactionCode.QR_PAYMENT, false));
+        this.filterItems.add(createItem("امداد سیار", TransactionCode.EMDAD_KHODRO, false));
+        this.filterItems.add(createItem("عوارض جاده ای", TransactionCode.HIGHWAY_TOLL, false));
+        this.filterItems.add(createItem("بلیت هوایما داخلی", TransactionCode.AIRPLANE_DOMESTIC, false));
+        this.filterItems.add(createItem("بلیت هواپیما خارجی", TransactionCode.AIRPLANE_INTERNATIONAL, false));
+        this.filterItems.add(createItem("بلیت اتوبوس", TransactionCode.BUS_TICKET, false));
         this.originalRequest.RemoteActionCompatParcelizer(this.filterItems);
     }
 
@@ -391,9 +391,9 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
     private void buildSelectedItems() {
         this.selectedItems.clear();
         this.filterRequest.RemoteActionCompatParcelizer(this.selectedItems);
-        this.selectedItems.add(createItem("موفق", SsoPayment$1.SUCCESS, true));
+        this.selectedItems.add(createItem("موفق", TransactionCode.SUCCESS, true));
         List<setCommandParams> list = this.selectedItems;
-        list.add(createItem("ناموفق", SsoPayment$1.FAILED, true));
+        list.add(createItem("ناموفق", TransactionCode.FAILED, true));
         this.filterRequest.RemoteActionCompatParcelizer(this.selectedItems);
     }
 

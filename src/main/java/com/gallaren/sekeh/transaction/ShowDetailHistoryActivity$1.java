@@ -7,24 +7,24 @@ import com.gallaren.sekeh.model.ExceptionModel;
 
 import o.EmdadKhodroPayment$1;
 import o.PichakAssignedStateDetailActivity;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.AppHelpers;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.setMenuVersion;
 
 /**
  * Callback for a bus ticket request. On start it shows the host's dialog. On success it opens the
- * ticket screen. On failure it passes the error to RajaReserveTicket$ReserveTicketResponse.write.
+ * ticket screen. On failure it passes the error to AppHelpers.write.
  */
-final class ShowDetailHistoryActivity$1 implements VerifyRegisterModel {
+final class ShowDetailHistoryActivity$1 implements ApiRequestCallback {
     // Guard counters; an unexpected parity leads to a deliberate fault.
     private static int counterA;
     private static int counterB = 1;
     private ShowDetailHistoryActivity activity;
-    private createCreditPaymentCommandParams params;
+    private HistoryTransaction params;
     private EmdadKhodroPayment$1 callback;
 
-    ShowDetailHistoryActivity$1(ShowDetailHistoryActivity activity, createCreditPaymentCommandParams params, EmdadKhodroPayment$1 callback) {
+    ShowDetailHistoryActivity$1(ShowDetailHistoryActivity activity, HistoryTransaction params, EmdadKhodroPayment$1 callback) {
         this.activity = activity;
         this.params = params;
         this.callback = callback;

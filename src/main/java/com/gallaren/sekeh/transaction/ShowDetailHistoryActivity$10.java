@@ -1,9 +1,9 @@
 package com.gallaren.sekeh.transaction;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 
 /**
- * Lookup from an SsoPayment$1 ordinal to a fixed index from 1 to 11. Any constant not assigned
+ * Lookup from an TransactionCode ordinal to a fixed index from 1 to 11. Any constant not assigned
  * below keeps 0.
  */
 final class ShowDetailHistoryActivity$10 {
@@ -14,14 +14,14 @@ final class ShowDetailHistoryActivity$10 {
 
     static {
         // Sized from values() at class load, so every current ordinal has a slot.
-        paymentTypeIndex = new int[SsoPayment$1.values().length];
+        paymentTypeIndex = new int[TransactionCode.values().length];
     }
 
     static {
         // Each entry has its own try, so a constant missing at runtime skips only that entry and
         // the rest still fill.
         try {
-            SsoPayment$1 type = SsoPayment$1.RAJA_PAYMENT;
+            TransactionCode type = TransactionCode.RAJA_PAYMENT;
             int i = counterA + 33;
             counterB = i % 128;
             // RAJA_PAYMENT gets 1 only when counterA + 33 is odd. With counterA at 0 the sum is
@@ -34,52 +34,52 @@ final class ShowDetailHistoryActivity$10 {
         } catch (NoSuchFieldError err) {
         }
         try {
-            paymentTypeIndex[SsoPayment$1.CUSTOMER_VALIDATION_PAYMENT.ordinal()] = 2;
+            paymentTypeIndex[TransactionCode.CUSTOMER_VALIDATION_PAYMENT.ordinal()] = 2;
             counterA = (counterB + 93) % 128;
         } catch (NoSuchFieldError err) {
         }
         try {
-            paymentTypeIndex[SsoPayment$1.VALIDATION_PAYMENT.ordinal()] = 3;
+            paymentTypeIndex[TransactionCode.VALIDATION_PAYMENT.ordinal()] = 3;
             counterA = (counterB + 69) % 128;
         } catch (NoSuchFieldError err) {
         }
         try {
-            paymentTypeIndex[SsoPayment$1.STADIUM_TICKET.ordinal()] = 4;
+            paymentTypeIndex[TransactionCode.STADIUM_TICKET.ordinal()] = 4;
             counterA = (counterB + 79) % 128;
         } catch (NoSuchFieldError err) {
         }
         try {
-            paymentTypeIndex[SsoPayment$1.HIGHWAY_TOLL.ordinal()] = 5;
+            paymentTypeIndex[TransactionCode.HIGHWAY_TOLL.ordinal()] = 5;
             counterA = (counterB + 47) % 128;
         } catch (NoSuchFieldError err) {
         }
         try {
-            paymentTypeIndex[SsoPayment$1.TRAFFIC_PLAN.ordinal()] = 6;
+            paymentTypeIndex[TransactionCode.TRAFFIC_PLAN.ordinal()] = 6;
             counterB = (counterA + 89) % 128;
         } catch (NoSuchFieldError err) {
         }
         try {
-            paymentTypeIndex[SsoPayment$1.SIDEPARK_BILL.ordinal()] = 7;
+            paymentTypeIndex[TransactionCode.SIDEPARK_BILL.ordinal()] = 7;
             counterA = (counterB + 73) % 128;
         } catch (NoSuchFieldError err) {
         }
         try {
-            paymentTypeIndex[SsoPayment$1.BUS_TICKET.ordinal()] = 8;
+            paymentTypeIndex[TransactionCode.BUS_TICKET.ordinal()] = 8;
             counterA = (counterB + 59) % 128;
         } catch (NoSuchFieldError err) {
         }
         try {
-            paymentTypeIndex[SsoPayment$1.AIRPLANE_DOMESTIC.ordinal()] = 9;
+            paymentTypeIndex[TransactionCode.AIRPLANE_DOMESTIC.ordinal()] = 9;
             counterB = (counterA + 99) % 128;
         } catch (NoSuchFieldError err) {
         }
         try {
-            paymentTypeIndex[SsoPayment$1.AIRPLANE_INTERNATIONAL.ordinal()] = 10;
+            paymentTypeIndex[TransactionCode.AIRPLANE_INTERNATIONAL.ordinal()] = 10;
             counterA = (counterB + 25) % 128;
         } catch (NoSuchFieldError err) {
         }
         try {
-            paymentTypeIndex[SsoPayment$1.METRO_TICKET_PAYMENT.ordinal()] = 11;
+            paymentTypeIndex[TransactionCode.METRO_TICKET_PAYMENT.ordinal()] = 11;
             int k = counterB + 61;
             counterA = k % 128;
             if (k % 2 != 0) {

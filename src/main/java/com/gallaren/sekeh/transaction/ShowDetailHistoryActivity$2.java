@@ -2,10 +2,10 @@ package com.gallaren.sekeh.transaction;
 
 import android.graphics.Bitmap;
 
-import o.getExitTransitionCallback;
+import o.DialogResultCallback;
 import o.savePresenterStates;
 
-final class ShowDetailHistoryActivity$2 extends getExitTransitionCallback {
+final class ShowDetailHistoryActivity$2 extends DialogResultCallback {
     private static int sIndex = 0;
     private static int sSeed = 1;
     private ShowDetailHistoryActivity host;

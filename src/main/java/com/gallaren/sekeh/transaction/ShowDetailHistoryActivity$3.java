@@ -1,9 +1,9 @@
 package com.gallaren.sekeh.transaction;
 
-import o.getExitTransitionCallback;
+import o.DialogResultCallback;
 import o.savePresenterStates;
 
-final class ShowDetailHistoryActivity$3 extends getExitTransitionCallback {
+final class ShowDetailHistoryActivity$3 extends DialogResultCallback {
     private static int sIndex = 0;
     private static int sSeed = 1;
     private ShowDetailHistoryActivity host;

@@ -5,16 +5,16 @@ import android.app.Dialog;
 import com.gallaren.sekeh.data.room.AppDatabase;
 import com.gallaren.sekeh.model.ExceptionModel;
 
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
-import o.getData;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
+import o.AppDatabaseProvider;
 import o.setLayoutTransition;
 
 /**
  * The host's dialog is shown in onStart and dismissed in both onFailed and submit, so either
  * outcome closes it.
  */
-final class ShowDetailHistoryActivity$4 implements VerifyRegisterModel {
+final class ShowDetailHistoryActivity$4 implements ApiRequestCallback {
     private static int sIndex = 0;
     private static int sSeed = 1;
     private ShowDetailHistoryActivity host;
@@ -26,9 +26,9 @@ final class ShowDetailHistoryActivity$4 implements VerifyRegisterModel {
     public final void onSuccess(final Object o) {
         // Since (a & b) - ~(a | b) - 1 equals a + b, sSeed becomes (sIndex + 103) % 128.
         sSeed = ((sIndex & 0x67) - ~(sIndex | 0x67) - 1) % 128;
-        // The result must be a createCreditPaymentCommandParams, or the cast throws
+        // The result must be a HistoryTransaction, or the cast throws
         // ClassCastException.
-        this.submit((createCreditPaymentCommandParams) o);
+        this.submit((HistoryTransaction) o);
         final int n2 = sIndex ^ 0x1;
         final int n3 = ((sIndex & 0x1) | n2) << 1;
         // This works out to sIndex + 1 for both odd and even sIndex; with sIndex 0, sSeed becomes
@@ -63,11 +63,11 @@ final class ShowDetailHistoryActivity$4 implements VerifyRegisterModel {
         }
     }
 
-    private void submit(final createCreditPaymentCommandParams creditPaymentCommandParams) {
+    private void submit(final HistoryTransaction creditPaymentCommandParams) {
         final int first = (sIndex & 0x77) + (sIndex | 0x77);
         sSeed = first % 128;
         this.host.RemoteActionCompatParcelizer.dismiss();
-        final AppDatabase database = getData.IconCompatParcelizer();
+        final AppDatabase database = AppDatabaseProvider.IconCompatParcelizer();
         final setLayoutTransition transition = database.MediaMetadataCompat();
         // An even counter value ends by dereferencing null.
         if (first % 2 == 0) {

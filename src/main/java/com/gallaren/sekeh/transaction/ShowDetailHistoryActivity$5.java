@@ -7,22 +7,22 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.credit.CheckValidationResponse;
 import com.gallaren.sekeh.model.credit.ResendOtpCommandParams;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.ApiRequestCallback;
 import o.addOnContextAvailableListener;
-import o.createCreditPaymentCommandParams;
+import o.HistoryTransaction;
 import o.setMenuVersion;
 import o.setSwitchTypefaceByIndex;
 
-final class ShowDetailHistoryActivity$5 implements VerifyRegisterModel {
+final class ShowDetailHistoryActivity$5 implements ApiRequestCallback {
     // Shared counters; an unexpected parity ends in a division by zero.
     private static int readState = 1;
     private static int writeState;
     private ShowDetailHistoryActivity activity;
     private ResendOtpCommandParams params;
-    private createCreditPaymentCommandParams secondParams;
+    private HistoryTransaction secondParams;
 
-    ShowDetailHistoryActivity$5(ShowDetailHistoryActivity showDetailHistoryActivity, ResendOtpCommandParams resendOtpCommandParams, createCreditPaymentCommandParams secondParams) {
+    ShowDetailHistoryActivity$5(ShowDetailHistoryActivity showDetailHistoryActivity, ResendOtpCommandParams resendOtpCommandParams, HistoryTransaction secondParams) {
         this.activity = showDetailHistoryActivity;
         this.params = resendOtpCommandParams;
         this.secondParams = secondParams;
@@ -65,7 +65,7 @@ final class ShowDetailHistoryActivity$5 implements VerifyRegisterModel {
         }
         writeState = (readState + 99) % 128;
         this.activity.progressDialog.dismiss();
-        RajaReserveTicket$ReserveTicketResponse.write(this.activity, exceptionModel, supportFragmentManager, false, null);
+        AppHelpers.write(this.activity, exceptionModel, supportFragmentManager, false, null);
         readState = (writeState + 115) % 128;
     }
 

@@ -5,7 +5,7 @@ import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 
 import o.DynamicPin;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.access$5700;
 
 final class ShowDetailHistoryActivity$6 implements DynamicPin<Object> {

@@ -6,8 +6,8 @@ import java.io.Serializable;
 
 import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
-import o.createCreditPaymentCommandParams;
-import o.getData;
+import o.HistoryTransaction;
+import o.AppDatabaseProvider;
 import o.setLayoutTransition;
 import o.setMenuVersion;
 
@@ -56,8 +56,8 @@ final class ShowDetailHistoryActivity$7 implements addContentView {
          writeIndex = index % 128;
          // A null extra passes the cast as null; an extra of another type throws
          // ClassCastException.
-         createCreditPaymentCommandParams params = (createCreditPaymentCommandParams) extra;
-         AppDatabase database = getData.IconCompatParcelizer();
+         createCreditPaymentCommandParams params = (HistoryTransaction) extra;
+         AppDatabase database = AppDatabaseProvider.IconCompatParcelizer();
          setLayoutTransition transition = database.MediaMetadataCompat();
          // The record is written before the activity receives it, so an exception from write skips
          // the hand-off.

@@ -26,9 +26,9 @@ import com.google.gson.JsonParser;
 import o.EmdadKhodroPayment$1;
 import o.PichakAssignedStateDetailActivity;
 import o.PichakInquiryStateInquiryActivity_ViewBinding;
-import o.RequestDynamicPinPresenter$2;
-import o.SsoPayment$1;
-import o.createCreditPaymentCommandParams;
+import o.PaymentReceipt;
+import o.TransactionCode;
+import o.HistoryTransaction;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.setDeviceName;
@@ -84,16 +84,16 @@ public class ShowDetailHistoryActivity extends getDefaultViewModelProviderFactor
         dialog = new LoadingDialog(this);
         JsonObject transaction = JsonParser.parseString(getIntent().getStringExtra("transaction")).getAsJsonObject();
         showReceipt(transaction);
-        showTickets(new Gson().fromJson(transaction, createCreditPaymentCommandParams.class));
+        showTickets(new Gson().fromJson(transaction, HistoryTransaction.class));
     }
 
     /**
      * Shows the ticket button on a bus or flight ticket payment's receipt: the payment's kind is
      * its receipt's type, the reservation its payer.
      */
-    private void showTickets(createCreditPaymentCommandParams payment) {
+    private void showTickets(HistoryTransaction payment) {
         int kind = 0;
-        for (SsoPayment$1 type : SsoPayment$1.values()) {
+        for (TransactionCode type : TransactionCode.values()) {
             if (type.name().equals(payment.IconCompatParcelizer())) {
                 kind = ShowDetailHistoryActivity$10.paymentTypeIndex[type.ordinal()];
             }
@@ -101,7 +101,7 @@ public class ShowDetailHistoryActivity extends getDefaultViewModelProviderFactor
         if (kind < 8 || kind > 10 || payment.MediaSessionCompat$Token() == null) {
             return;
         }
-        RequestDynamicPinPresenter$2 receipt = new Gson().fromJson(payment.MediaSessionCompat$Token(), RequestDynamicPinPresenter$2.class);
+        PaymentReceipt receipt = new Gson().fromJson(payment.MediaSessionCompat$Token(), PaymentReceipt.class);
         String reservation = receipt.getLastCustomNonConfigurationInstance;
         boolean bus = kind == 8;
         btnTicket.setText(R.string.receipt_show_tickets);

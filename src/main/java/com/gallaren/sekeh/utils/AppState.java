@@ -22,7 +22,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 
 /**
  * State of the running app (configuration, messages to show on the home screen) and the actions
@@ -102,7 +102,7 @@ public class AppState {
                     String value = intent.getData().getQueryParameter(name);
                     if ("code".equals(name)) {
                         try {
-                            intent.putExtra(name, SsoPayment$1.valueOf(value));
+                            intent.putExtra(name, TransactionCode.valueOf(value));
                         } catch (IllegalArgumentException e) {
                             // a payment type this build does not know is not passed to the screen
                         }

@@ -4,7 +4,7 @@ import com.gallaren.sekeh.model.generals.ChargeData;
 
 import java.util.List;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 
 /** The operators' and plates' helpers of the charge and favourite lists. */
 public final class ChargeHelper {
@@ -16,8 +16,8 @@ public final class ChargeHelper {
      * the national number begins with; null for none.
      */
     public static ChargeData findChargeData(String number, List<ChargeData> operators) {
-        return RajaPrintTicketModel.MediaBrowserCompat$CustomActionResultReceiver(
-                RajaPrintTicketModel.MediaBrowserCompat$MediaItem(number), operators);
+        return CardAmountFormatter.MediaBrowserCompat$CustomActionResultReceiver(
+                CardAmountFormatter.MediaBrowserCompat$MediaItem(number), operators);
     }
 
     /** An amount as typed or shown (separators, Persian digits) in plain ASCII digits. */
@@ -37,6 +37,6 @@ public final class ChargeHelper {
     }
 
     public static String formatPlaque(String plate) {
-        return RajaPrintTicketModel.read(plate);
+        return CardAmountFormatter.read(plate);
     }
 }

@@ -3,7 +3,7 @@ package com.gallaren.sekeh.utils;
 import java.util.Date;
 import java.util.Locale;
 
-import o.SsoPayment$DirectPaymentCommandParams;
+import o.SolarHijriDate;
 
 /**
  * Today's date in the solar (Persian) calendar, as the date pickers take it.
@@ -19,6 +19,6 @@ public class DateUtil {
 
     /** The Gregorian date "yyyy-MM-dd" as "yyyy/MM/dd" of the solar calendar. */
     public String formatDate(String gregorianDate) {
-        return new SsoPayment$DirectPaymentCommandParams().write(gregorianDate);
+        return new SolarHijriDate().write(gregorianDate);
     }
 }

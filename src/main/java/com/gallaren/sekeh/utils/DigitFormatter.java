@@ -34,6 +34,6 @@ public final class DigitFormatter {
 
     /** A plate as the services carry it (nine digits) written as the plate shows it. */
     public static String formatPlaque(String plaque) {
-        return o.RajaPrintTicketModel.read(plaque);
+        return o.CardAmountFormatter.read(plaque);
     }
 }

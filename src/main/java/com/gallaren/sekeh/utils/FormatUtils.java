@@ -1,6 +1,6 @@
 package com.gallaren.sekeh.utils;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 
 /**
  * Text forms of the values the payment screens show and send: card numbers, expiry dates,
@@ -39,7 +39,7 @@ public class FormatUtils {
 
     /** A card number without the dashes and spaces it is shown with. */
     public static CharSequence normalizeNumber(CharSequence pan) {
-        return RajaPrintTicketModel.read(pan.toString(), SEPARATORS);
+        return CardAmountFormatter.read(pan.toString(), SEPARATORS);
     }
 
     public static CharSequence separatePan(CharSequence pan) {
@@ -48,12 +48,12 @@ public class FormatUtils {
 
     /** A card number (plain or masked) in groups of four, joined by dashes. */
     public static String formatCardNumber(String pan) {
-        return RajaPrintTicketModel.IconCompatParcelizer((CharSequence) pan).toString();
+        return CardAmountFormatter.IconCompatParcelizer((CharSequence) pan).toString();
     }
 
     /** A card's expiry date stored as YYMM, shown as YY/MM. */
     public static String formatExpDate(String expDate) {
-        return RajaPrintTicketModel.MediaSessionCompat$Token(expDate);
+        return CardAmountFormatter.MediaSessionCompat$Token(expDate);
     }
 
     public static String formatExpiryDate(String expDate) {
@@ -66,7 +66,7 @@ public class FormatUtils {
 
     /** An amount with its thousands grouped by commas. */
     public static String formatAmount(long amount) {
-        return RajaPrintTicketModel.IconCompatParcelizer(amount);
+        return CardAmountFormatter.IconCompatParcelizer(amount);
     }
 
     public static String formatPrice(long price) {
@@ -99,6 +99,6 @@ public class FormatUtils {
         if (mobile == null) {
             return null;
         }
-        return RajaPrintTicketModel.read(toEnglishDigits(mobile), SEPARATORS);
+        return CardAmountFormatter.read(toEnglishDigits(mobile), SEPARATORS);
     }
 }

@@ -1,12 +1,12 @@
 package com.gallaren.sekeh.utils;
 
-import o.createCreditPaymentCommandParams;
+import o.HistoryTransaction;
 
-/** A whole number written in Persian words (the app's converter, createCreditPaymentCommandParams). */
+/** A whole number written in Persian words (the app's converter, HistoryTransaction). */
 public class NumberToWordsConverter {
 
     /** The number the digits give, in words; "" for no digits or zero. */
     public String convert(String digits) {
-        return createCreditPaymentCommandParams.IconCompatParcelizer(digits);
+        return HistoryTransaction.IconCompatParcelizer(digits);
     }
 }

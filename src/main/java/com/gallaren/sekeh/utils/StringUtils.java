@@ -1,8 +1,8 @@
 package com.gallaren.sekeh.utils;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 
-/** Text helpers of the cheque screens, handing on to the app's formatting (RajaPrintTicketModel). */
+/** Text helpers of the cheque screens, handing on to the app's formatting (CardAmountFormatter). */
 public final class StringUtils {
 
     private StringUtils() {
@@ -10,17 +10,17 @@ public final class StringUtils {
 
     /** An amount as typed (grouped, Persian or Arabic digits) as plain Latin digits. */
     public static String removeDelimiters(String amount) {
-        return RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(amount);
+        return CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(amount);
     }
 
     /** The text with every occurrence of the piece taken out. */
     public static String removeAll(String text, String piece) {
-        return RajaPrintTicketModel.read(text, new String[]{piece});
+        return CardAmountFormatter.read(text, new String[]{piece});
     }
 
     /** A card number (or a masked one) in groups of four joined by '-'. */
     public static String formatCardNumber(String cardNumber) {
-        return cardNumber == null ? null : RajaPrintTicketModel.MediaBrowserCompat$CustomActionResultReceiver((CharSequence) cardNumber);
+        return cardNumber == null ? null : CardAmountFormatter.MediaBrowserCompat$CustomActionResultReceiver((CharSequence) cardNumber);
     }
 
     /** The text with the separator taken out (a card number shown in groups, as sent). */

@@ -23,7 +23,7 @@ import com.gallaren.sekeh.model.footballica.Footballica;
 
 
 import o.CivilService$CivilServiceResponse;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -86,7 +86,7 @@ public class ActivityFootBallicaTest {
         Footballica charge = (Footballica) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals("50000", charge.request.commandParams.amount);
         assertEquals("09121234567", charge.request.commandParams.mobileNumber);
-        assertEquals(SsoPayment$1.CHARGE_FOOTBALICA.name(), charge.additionalData.trnsactionType);
+        assertEquals(TransactionCode.CHARGE_FOOTBALICA.name(), charge.additionalData.trnsactionType);
     }
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import o.getData;
+import o.AppDatabaseProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityInboxTest {
@@ -37,7 +37,7 @@ public class ActivityInboxTest {
 
     @Before
     public void emptyInbox() {
-        getData.IconCompatParcelizer().MediaDescriptionCompat().MediaBrowserCompat$CustomActionResultReceiver();
+        AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().MediaBrowserCompat$CustomActionResultReceiver();
     }
 
     private static Message message(int id, MessageType type) {
@@ -118,8 +118,8 @@ public class ActivityInboxTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, inbox.adapter.getItemCount());
-        assertEquals(1, getData.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(ALL).size());
-        assertEquals(Integer.valueOf(3), getData.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(ALL).get(0).id);
+        assertEquals(1, AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(ALL).size());
+        assertEquals(Integer.valueOf(3), AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(ALL).get(0).id);
     }
 
     @Test
@@ -133,7 +133,7 @@ public class ActivityInboxTest {
         assertEquals(View.VISIBLE, inbox.noMessageLayout.getVisibility());
         assertEquals(View.GONE, inbox.recyclerView.getVisibility());
         assertEquals(View.GONE, inbox.buttonTrash.getVisibility());
-        assertTrue(getData.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(ALL).isEmpty());
+        assertTrue(AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(ALL).isEmpty());
     }
 
     @Test
@@ -144,7 +144,7 @@ public class ActivityInboxTest {
         inbox.recyclerView.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        for (Message m : getData.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(ALL)) {
+        for (Message m : AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().IconCompatParcelizer(ALL)) {
             assertEquals(m.id == 3, m.isRead());
         }
     }

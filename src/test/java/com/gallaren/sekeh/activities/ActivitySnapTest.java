@@ -31,7 +31,7 @@ import com.gallaren.sekeh.model.snapp.Snapp;
 
 
 import o.CivilService$CivilServiceResponse;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -102,7 +102,7 @@ public class ActivitySnapTest {
         Snapp charge = (Snapp) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals("50000", charge.request.commandParams.amount);
         assertEquals("09121234567", charge.request.commandParams.mobileNumber);
-        assertEquals(SsoPayment$1.CHARGE_SNAPP.name(), charge.additionalData.trnsactionType);
+        assertEquals(TransactionCode.CHARGE_SNAPP.name(), charge.additionalData.trnsactionType);
     }
 
     @Test

@@ -25,8 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$1;
+import o.AppHelpers;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** A scanned bill's result: its kind, id and amount read from the code, then paid through the payment hub. */
@@ -53,7 +53,7 @@ public class BarcodeResultTest {
     /** The result screen as the scan opens it: by name, with the bill's ids. */
     private static Intent scanned(String billId, String paymentId) {
         Activity caller = Robolectric.buildActivity(CustomActivity.class).setup().get();
-        RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(caller, billId, paymentId, SsoPayment$1.BILL_PAYMENT.name());
+        AppHelpers.RemoteActionCompatParcelizer(caller, billId, paymentId, TransactionCode.BILL_PAYMENT.name());
         return shadowOf(caller).getNextStartedActivity();
     }
 
@@ -71,7 +71,7 @@ public class BarcodeResultTest {
         assertTrue(result.isFinishing());
         Intent pay = shadowOf(result).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(SsoPayment$1.MOBILE_BILL_PAYMENT, pay.getSerializableExtra("code"));
+        assertEquals(TransactionCode.MOBILE_BILL_PAYMENT, pay.getSerializableExtra("code"));
         BillPaymentModel bill = (BillPaymentModel) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals(Long.valueOf(1250000), bill.request.commandParams.amount);
 

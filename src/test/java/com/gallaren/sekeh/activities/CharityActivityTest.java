@@ -22,7 +22,7 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.CivilService$CivilServiceResponse;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import org.junit.Test;
@@ -40,7 +40,7 @@ public class CharityActivityTest {
     private static CharityActivity open(boolean needPayerId) {
         Intent start = new Intent()
                 .putExtra("title", "Charity")
-                .putExtra("code", SsoPayment$1.CHARITY_PAYMENT)
+                .putExtra("code", TransactionCode.CHARITY_PAYMENT)
                 .putExtra(setMenuVersion.write.MERCHANTID.toString(), "CH-77")
                 .putExtra(setMenuVersion.write.TRANSACTIONTITLE.toString(), "Orphans fund")
                 .putExtra(setMenuVersion.write.NEEDPAYERID.toString(), needPayerId);
@@ -59,7 +59,7 @@ public class CharityActivityTest {
 
         Intent pay = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(SsoPayment$1.CHARITY_PAYMENT, pay.getSerializableExtra("code"));
+        assertEquals(TransactionCode.CHARITY_PAYMENT, pay.getSerializableExtra("code"));
         CharityPayment payment = (CharityPayment) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals(50000L, payment.request.commandParams.amount);
         assertEquals("CH-77", payment.request.commandParams.merchantId);
@@ -70,7 +70,7 @@ public class CharityActivityTest {
     @Test
     public void anEmptyPayerIdPassedInIsAskedFor() {
         Intent start = new Intent()
-                .putExtra("code", SsoPayment$1.CHARITY_PAYMENT)
+                .putExtra("code", TransactionCode.CHARITY_PAYMENT)
                 .putExtra(setMenuVersion.write.NEEDPAYERID.toString(), true)
                 .putExtra(setMenuVersion.write.PAYERID.toString(), "");
         CharityActivity screen = Robolectric.buildActivity(CharityActivity.class, start).setup().get();
@@ -122,7 +122,7 @@ public class CharityActivityTest {
             server.addMerchant("CH-9", "Children's hospital", false);
             Intent start = new Intent()
                     .putExtra("title", "Charity")
-                    .putExtra("code", SsoPayment$1.CHARITY_PAYMENT)
+                    .putExtra("code", TransactionCode.CHARITY_PAYMENT)
                     .putExtra(CivilService$CivilServiceResponse.read.FROM_URL.name(), "link")
                     .putExtra(CivilService$CivilServiceResponse.read.MERCHANT.name(), "CH-9")
                     .putExtra(CivilService$CivilServiceResponse.read.AMOUNT.name(), "20000");
@@ -148,7 +148,7 @@ public class CharityActivityTest {
             server.addMerchant("CH-9", "Children's hospital", false);
             Intent start = new Intent()
                     .putExtra("title", "Charity")
-                    .putExtra("code", SsoPayment$1.CHARITY_PAYMENT)
+                    .putExtra("code", TransactionCode.CHARITY_PAYMENT)
                     .putExtra(CivilService$CivilServiceResponse.read.FROM_URL.name(), "link")
                     .putExtra(CivilService$CivilServiceResponse.read.MERCHANT.name(), "CH-404")
                     .putExtra(CivilService$CivilServiceResponse.read.AMOUNT.name(), "20000");

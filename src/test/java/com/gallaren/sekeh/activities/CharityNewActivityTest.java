@@ -16,7 +16,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -50,7 +50,7 @@ public class CharityNewActivityTest {
     @Test
     public void aCommitteesProvinceLeadsToTheGiftNamingTheProvince() {
         CharityNewActivity screen = Robolectric.buildActivity(CharityNewActivity.class,
-                new Intent().putExtra("code", SsoPayment$1.CHARITY_PAYMENT)).setup().get();
+                new Intent().putExtra("code", TransactionCode.CHARITY_PAYMENT)).setup().get();
         RecyclerView list = rows(screen, 3);
         assertEquals("کمیته امداد", text(list, 2));
 
@@ -64,7 +64,7 @@ public class CharityNewActivityTest {
         assertEquals(CharityActivity.class.getName(), gift.getComponent().getClassName());
         assertEquals("CM-1", gift.getStringExtra(setMenuVersion.write.MERCHANTID.toString()));
         assertEquals("Tehran", gift.getStringExtra(setMenuVersion.write.PROVINCE.toString()));
-        assertEquals(SsoPayment$1.CHARITY_PAYMENT, gift.getSerializableExtra("code"));
+        assertEquals(TransactionCode.CHARITY_PAYMENT, gift.getSerializableExtra("code"));
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 
 /** The insurance menu: each row opens its insurance's first screen, and a bought policy closes the menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,7 @@ public class InsuranceMenuTest {
     @Test
     public void eachRowOpensItsInsuranceAndABoughtPolicyClosesTheMenu() {
         ActivityController<InshuranceActivity> controller = Robolectric.buildActivity(InshuranceActivity.class,
-                new Intent().putExtra("code", SsoPayment$1.INSURANCE_PAYMENT));
+                new Intent().putExtra("code", TransactionCode.INSURANCE_PAYMENT));
         controller.get().setTheme(R.style.AppTheme);
         InshuranceActivity menu = controller.setup().get();
         RecyclerView list = menu.findViewById(R.id.lstItems);
@@ -47,7 +47,7 @@ public class InsuranceMenuTest {
             list.findViewHolderForAdapterPosition(row).itemView.performClick();
             opened = shadowOf(menu).getNextStartedActivity();
             assertEquals(screens[row].getName(), opened.getComponent().getClassName());
-            assertEquals(SsoPayment$1.INSURANCE_PAYMENT, opened.getSerializableExtra("code"));
+            assertEquals(TransactionCode.INSURANCE_PAYMENT, opened.getSerializableExtra("code"));
         }
         assertEquals(" بیمه تکمیل درمان", opened.getStringExtra("title"));
 

@@ -43,7 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 
 /** The travel insurance order's last step: the insured's details and passport image, then the payment hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +86,7 @@ public class InsuranceRecordActivityTest {
         Intent toPayment = started.get().intent;
         assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.getComponent().getClassName());
         assertEquals(301, started.get().requestCode);
-        assertEquals(SsoPayment$1.INSURANCE_PAYMENT, toPayment.getSerializableExtra("code"));
+        assertEquals(TransactionCode.INSURANCE_PAYMENT, toPayment.getSerializableExtra("code"));
         OrderTravelInsuranceModel order = (OrderTravelInsuranceModel) toPayment.getSerializableExtra("REQUESTDATA");
         assertEquals(1200000L, order.getAmount());
         assertNotNull(server.image("IMG1"));
@@ -146,7 +146,7 @@ public class InsuranceRecordActivityTest {
                 .putExtra("title", "Travel insurance")
                 .putExtra("comment", "Plan Europe")
                 .putExtra("des", "Schengen")
-                .putExtra("code", SsoPayment$1.INSURANCE_PAYMENT);
+                .putExtra("code", TransactionCode.INSURANCE_PAYMENT);
     }
 
     private static void fill(InshuranceRecordActivity screen) {

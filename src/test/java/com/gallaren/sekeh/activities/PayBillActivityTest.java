@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** The bill screen: a scanned bill's ids are checked, then paid by card through the payment hub. */
@@ -68,7 +68,7 @@ public class PayBillActivityTest {
         assertTrue(bills.isFinishing());
         Intent pay = shadowOf(bills).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(SsoPayment$1.BILL_PAYMENT, pay.getSerializableExtra("code"));
+        assertEquals(TransactionCode.BILL_PAYMENT, pay.getSerializableExtra("code"));
         assertEquals(bills.getString(R.string.activity_barcode_result_2), pay.getStringExtra("billTitle"));
         BillPaymentModel bill = (BillPaymentModel) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals(BILL_ID, bill.request.commandParams.billId);
@@ -108,7 +108,7 @@ public class PayBillActivityTest {
 
     private static PayBillActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayBillActivity.class)
-                .putExtra("code", SsoPayment$1.BILL_PAYMENT);
+                .putExtra("code", TransactionCode.BILL_PAYMENT);
         return ScreenTestSupport.open(PayBillActivity.class, intent);
     }
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** A car fine bill paid by its bill id and payment id: the amount read from the payment id, paid through the hub. */
@@ -87,12 +87,12 @@ public class PayBillPenaltyActivityTest {
         assertTrue(screen.isFinishing());
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(SsoPayment$1.CAR_BILL_PAYMENT, pay.getSerializableExtra("code"));
+        assertEquals(TransactionCode.CAR_BILL_PAYMENT, pay.getSerializableExtra("code"));
         assertEquals("00000123456970000125010156", pay.getStringExtra("result"));
         BillPaymentModel bill = (BillPaymentModel) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals("0000012345697", bill.request.commandParams.billId);
         assertEquals(Long.valueOf(1250000), bill.request.commandParams.amount);
-        assertEquals(SsoPayment$1.CAR_BILL_PAYMENT.name(), bill.additionalData.trnsactionType);
+        assertEquals(TransactionCode.CAR_BILL_PAYMENT.name(), bill.additionalData.trnsactionType);
 
         PaymentCardNumberActivity hub = payByCard(pay, PAN);
         runUntil(hub::isFinishing);

@@ -21,7 +21,7 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 import com.gallaren.sekeh.utils.Global;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -71,7 +71,7 @@ public class PaymentCardNumberActivityTest {
         return bill;
     }
 
-    private static PaymentCardNumberActivity open(SsoPayment$1 code, Object request) {
+    private static PaymentCardNumberActivity open(TransactionCode code, Object request) {
         Intent intent = new Intent()
                 .putExtra("code", code)
                 .putExtra(setMenuVersion.write.REQUESTDATA.toString(), (java.io.Serializable) request);
@@ -87,7 +87,7 @@ public class PaymentCardNumberActivityTest {
 
     @Test
     public void billPaidByCardDebitsTheCardAndOpensTheReceipt() {
-        PaymentCardNumberActivity screen = open(SsoPayment$1.BILL_PAYMENT, bill(1250000));
+        PaymentCardNumberActivity screen = open(TransactionCode.BILL_PAYMENT, bill(1250000));
         fillCard(PAN, "55555", "123", "05/12");
 
         screen.findViewById(R.id.buttonNext).performClick();
@@ -115,7 +115,7 @@ public class PaymentCardNumberActivityTest {
 
     @Test
     public void aCardNumberFailingItsCheckDigitOrAShortPinIsRefusedBeforeAnythingIsSent() {
-        PaymentCardNumberActivity screen = open(SsoPayment$1.BILL_PAYMENT, bill(1250000));
+        PaymentCardNumberActivity screen = open(TransactionCode.BILL_PAYMENT, bill(1250000));
         fillCard("6037991234567890", "55555", "123", "05/12");
         screen.findViewById(R.id.buttonNext).performClick();
         assertTrue(messages(screen).contains(screen.getString(R.string.activity_new_card_error)));
@@ -133,7 +133,7 @@ public class PaymentCardNumberActivityTest {
     @Test
     public void aPayerIdOfOtherThanDigitsIsRefused() {
         Intent intent = new Intent()
-                .putExtra("code", SsoPayment$1.BILL_PAYMENT)
+                .putExtra("code", TransactionCode.BILL_PAYMENT)
                 .putExtra(setMenuVersion.write.REQUESTDATA.toString(), bill(1250000))
                 .putExtra(setMenuVersion.write.PAYERID.name(), true);
         PaymentCardNumberActivity screen = ScreenTestSupport.open(PaymentCardNumberActivity.class, intent);
@@ -148,7 +148,7 @@ public class PaymentCardNumberActivityTest {
 
     @Test
     public void aPinTheBankRefusesLeavesTheScreenOpenForAnotherTry() {
-        PaymentCardNumberActivity screen = open(SsoPayment$1.BILL_PAYMENT, bill(1250000));
+        PaymentCardNumberActivity screen = open(TransactionCode.BILL_PAYMENT, bill(1250000));
         fillCard(PAN, "11111", "123", "05/12");
 
         screen.findViewById(R.id.buttonNext).performClick();
@@ -166,7 +166,7 @@ public class PaymentCardNumberActivityTest {
     public void aWalletHoldingLessThanTheAmountOffersACharge() {
         server.setWallet(100000);
         AppUtils.walletBalance = -1;
-        PaymentCardNumberActivity screen = open(SsoPayment$1.BILL_PAYMENT, bill(1250000));
+        PaymentCardNumberActivity screen = open(TransactionCode.BILL_PAYMENT, bill(1250000));
 
         screen.findViewById(R.id.paywallet).performClick();
         runUntil(() -> AppUtils.walletBalance == 100000);

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import dialogs.NoAutofocusDialog;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** What the scan screen does with a code read: a bill goes to its result, a shop's code to the shop. */
@@ -82,7 +82,7 @@ public class ScanActivityTest {
         Intent card = runUntilStarted(shop);
 
         assertEquals(PaymentCardNumberActivity.class.getName(), card.getComponent().getClassName());
-        assertEquals(SsoPayment$1.SHOP_PAYMENT, card.getSerializableExtra("code"));
+        assertEquals(TransactionCode.SHOP_PAYMENT, card.getSerializableExtra("code"));
         DirectPayment payment = (DirectPayment) card.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals("7001", payment.request.commandParams.merchantId);
         assertEquals(25000L, (long) payment.request.commandParams.amount);

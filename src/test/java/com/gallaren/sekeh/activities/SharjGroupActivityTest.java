@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 
 /** The operators' list: a tapped operator opens its internet packages, and a bought package closes the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,7 @@ public class SharjGroupActivityTest {
 
     @Test
     public void anOperatorOpensItsPackagesAndAPurchaseClosesTheList() {
-        Intent start = new Intent().putExtra("code", SsoPayment$1.INTERNET_PACKET_TOP_UP);
+        Intent start = new Intent().putExtra("code", TransactionCode.INTERNET_PACKET_TOP_UP);
         SharjGroupActivity groups = Robolectric.buildActivity(SharjGroupActivity.class, start).setup().get();
         View root = groups.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -48,7 +48,7 @@ public class SharjGroupActivityTest {
         assertEquals("همراه اول", packages.getStringExtra(IntentConstants.ExtraKey.OPERATORDATA.name()));
         assertEquals(ChargeKind.INTERNET, packages.getSerializableExtra(IntentConstants.ExtraKey.CHARGE_TYPE.name()));
         assertEquals(2, packages.getIntExtra("id", 0));
-        assertEquals(SsoPayment$1.INTERNET_PACKET_TOP_UP, packages.getSerializableExtra("code"));
+        assertEquals(TransactionCode.INTERNET_PACKET_TOP_UP, packages.getSerializableExtra("code"));
 
         shadowOf(groups).receiveResult(packages, Activity.RESULT_CANCELED, null);
         assertFalse(groups.isFinishing());

@@ -20,7 +20,7 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 import com.gallaren.sekeh.utils.Global;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -64,7 +64,7 @@ public class ShoppingReceiptInternetActivityTest {
         payment.request.commandParams.amount = 125000;
         payment.additionalData.name = "Corner bakery";
         Intent start = new Intent()
-                .putExtra("code", SsoPayment$1.SHOP_PAYMENT)
+                .putExtra("code", TransactionCode.SHOP_PAYMENT)
                 .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
         ShoppingReceiptInternetActivity screen = Robolectric.buildActivity(ShoppingReceiptInternetActivity.class, start).setup().get();
         assertEquals("T-1001", ((TextView) screen.findViewById(R.id.store_id)).getText().toString());
@@ -126,7 +126,7 @@ public class ShoppingReceiptInternetActivityTest {
 
     private static ShoppingReceiptInternetActivity scan(String query) {
         Intent start = new Intent()
-                .putExtra("code", SsoPayment$1.QR_PAYMENT)
+                .putExtra("code", TransactionCode.QR_PAYMENT)
                 .putExtra("QrTypeRequest", "QR")
                 .putExtra("result", "https://pay.example/qr?" + query);
         return Robolectric.buildActivity(ShoppingReceiptInternetActivity.class, start).setup().get();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** The direct payment's receipt: shows the merchant and amount, hands the payment to the hub and passes on only its success. */
@@ -57,7 +57,7 @@ public class SsoReceiptInternetActivityTest {
         payment.request.commandParams.amount = 40000L;
         payment.additionalData.name = "Store A";
         Intent start = new Intent()
-                .putExtra("code", SsoPayment$1.SHOP_PAYMENT)
+                .putExtra("code", TransactionCode.SHOP_PAYMENT)
                 .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
         return Robolectric.buildActivity(SsoReceiptInternetActivity.class, start).setup().get();
     }

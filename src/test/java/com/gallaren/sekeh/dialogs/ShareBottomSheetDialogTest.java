@@ -14,7 +14,7 @@ import com.gallaren.sekeh.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.getExitTransitionCallback;
+import o.DialogResultCallback;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShareBottomSheetDialogTest {
     static final List<String> CALLS = new ArrayList<>();
 
-    static final class Recorder extends getExitTransitionCallback<Object> {
+    static final class Recorder extends DialogResultCallback<Object> {
         private final String name;
 
         Recorder(String name) {

@@ -19,7 +19,7 @@ import com.gallaren.sekeh.activities.merchant.MerchantListActivity;
 import com.gallaren.sekeh.model.application.GetMenusModel;
 
 import o.BaseActivity;
-import o.ResultListener;
+import o.RedirectPathListener;
 import o.shouldDumpInternalState;
 
 import org.junit.Test;
@@ -36,7 +36,7 @@ public class SafeMerchantFragmentTest {
     /** A screen that shows menus, as the tab's host is. */
     public static class Host extends BaseActivity implements shouldDumpInternalState {
         @Override
-        public void write(String target, ResultListener listener) {
+        public void write(String target, RedirectPathListener listener) {
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import o.CivilService$CivilServiceResponse;
 import o.DirectPayment$DirectPaymentRequest;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setCommandParams;
 
 /** The history filter: types, statuses and a date range are chosen, kept and handed back to the history. */
@@ -52,7 +52,7 @@ public class FilterHistoryActivityTest {
         assertEquals("1403/01/01", result.getStringExtra("from"));
         assertEquals("1403/02/15", result.getStringExtra("to"));
         DirectPayment$DirectPaymentRequest types = (DirectPayment$DirectPaymentRequest) result.getSerializableExtra("listFilterType");
-        assertEquals(SsoPayment$1.CARD_TRANSFER, onlyChecked(types.MediaBrowserCompat$CustomActionResultReceiver()));
+        assertEquals(TransactionCode.CARD_TRANSFER, onlyChecked(types.MediaBrowserCompat$CustomActionResultReceiver()));
 
         // kept for the next visit
         assertEquals("1403/01/01", CivilService$CivilServiceResponse.MediaSessionCompat$Token(activity));
@@ -119,8 +119,8 @@ public class FilterHistoryActivityTest {
     }
 
     /** The type of the one checked entry; null when none is checked. */
-    private static SsoPayment$1 onlyChecked(List<setCommandParams> items) {
-        SsoPayment$1 checked = null;
+    private static TransactionCode onlyChecked(List<setCommandParams> items) {
+        TransactionCode checked = null;
         for (setCommandParams item : items) {
             if (item.IconCompatParcelizer()) {
                 assertEquals(null, checked);

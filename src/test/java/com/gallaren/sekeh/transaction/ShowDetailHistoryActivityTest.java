@@ -39,9 +39,9 @@ import java.util.Arrays;
 import o.NewCoinLuck_ViewBinding;
 import o.PichakAssignedStateDetailActivity;
 import o.ReasonModel;
-import o.RequestDynamicPinPresenter$2;
-import o.SsoPayment$1;
-import o.createCreditPaymentCommandParams;
+import o.PaymentReceipt;
+import o.TransactionCode;
+import o.HistoryTransaction;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -145,8 +145,8 @@ public class ShowDetailHistoryActivityTest {
             payment.request.commandParams.payerId = reserveId;
             payment.additionalData.name = "Seir";
             payment.additionalData.title = "Seir 08:30";
-            payment.additionalData.trnsactionType = SsoPayment$1.BUS_TICKET.name();
-            Intent toHub = new Intent().putExtra("code", SsoPayment$1.BUS_TICKET)
+            payment.additionalData.trnsactionType = TransactionCode.BUS_TICKET.name();
+            Intent toHub = new Intent().putExtra("code", TransactionCode.BUS_TICKET)
                     .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
             PaymentCardNumberActivity hub = payByCard(toHub, pan);
             runUntil(hub::isFinishing);
@@ -162,8 +162,8 @@ public class ShowDetailHistoryActivityTest {
             assertEquals(reserveId, tickets.reserveId);
             assertEquals(2, tickets.fares.get(0).count);
             // The payment's tracking code and the reference number the server gave it, as the receipt carries them.
-            createCreditPaymentCommandParams paid = new Gson().fromJson(toReceipt.getStringExtra("transaction"), createCreditPaymentCommandParams.class);
-            String reference = new Gson().fromJson(paid.MediaSessionCompat$Token(), RequestDynamicPinPresenter$2.class).getDefaultViewModelProviderFactory;
+            createCreditPaymentCommandParams paid = new Gson().fromJson(toReceipt.getStringExtra("transaction"), HistoryTransaction.class);
+            String reference = new Gson().fromJson(paid.MediaSessionCompat$Token(), PaymentReceipt.class).getDefaultViewModelProviderFactory;
             assertTrue(reference != null && !reference.isEmpty());
             assertEquals(reference, toTickets.getStringExtra(setMenuVersion.write.REFERENCE_NUMBER.name()));
             assertEquals(paid.getTrackingCode(), toTickets.getStringExtra(setMenuVersion.write.TRACKING_CODE.name()));
@@ -175,8 +175,8 @@ public class ShowDetailHistoryActivityTest {
 
     @Test
     public void aFlightPaymentsReceiptOpensItsFlightTicketsAndAnotherPaymentsShowsNoTicketButton() {
-        RequestDynamicPinPresenter$2 paid = new RequestDynamicPinPresenter$2();
-        paid.MediaBrowserCompat$SearchResultReceiver = SsoPayment$1.AIRPLANE_DOMESTIC.name();
+        PaymentReceipt paid = new PaymentReceipt();
+        paid.MediaBrowserCompat$SearchResultReceiver = TransactionCode.AIRPLANE_DOMESTIC.name();
         paid.getLastCustomNonConfigurationInstance = "R-17";
         ShowDetailHistoryActivity receipt = open(new Gson().toJson(ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(paid)));
         receipt.findViewById(R.id.btnTicket).performClick();
@@ -184,7 +184,7 @@ public class ShowDetailHistoryActivityTest {
         assertEquals(TicketsActivity.class.getName(), toTickets.getComponent().getClassName());
         assertEquals("R-17", toTickets.getStringExtra(setMenuVersion.write.PAYMENT_CODE.name()));
 
-        paid.MediaBrowserCompat$SearchResultReceiver = SsoPayment$1.BILL_PAYMENT.name();
+        paid.MediaBrowserCompat$SearchResultReceiver = TransactionCode.BILL_PAYMENT.name();
         ShowDetailHistoryActivity bill = open(new Gson().toJson(ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(paid)));
         assertEquals(View.GONE, bill.findViewById(R.id.btnTicket).getVisibility());
     }

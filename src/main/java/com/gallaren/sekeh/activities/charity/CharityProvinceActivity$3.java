@@ -13,8 +13,8 @@ import java.util.List;
 
 import o.CivilService$CivilServiceResponse;
 import o.ParcelableVolumeInfo;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.ApiRequestCallback;
 import o.creator;
 import o.writeString;
 
@@ -22,7 +22,7 @@ import o.writeString;
  * Callback for the charity data request: shows progress while it runs, then saves the data and
  * refreshes the province groups.
  */
-final class CharityProvinceActivity$3 implements VerifyRegisterModel {
+final class CharityProvinceActivity$3 implements ApiRequestCallback {
     private CharityProvinceActivity activity;
 
     CharityProvinceActivity$3(CharityProvinceActivity activity) {
@@ -76,7 +76,7 @@ final class CharityProvinceActivity$3 implements VerifyRegisterModel {
         GetConfig.ConfigResponse configResponse = (GetConfig.ConfigResponse) ParcelableVolumeInfo.read(GetConfig.ConfigResponse.class).cast(parsedConfig);
         // The version comes from a shared static field, so it must already be set when this
         // response arrives.
-        configResponse.charityVersion = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver.charityVersion;
+        configResponse.charityVersion = AppHelpers.MediaBrowserCompat$ItemReceiver.charityVersion;
 
         Context configContext = this.activity.getApplicationContext();
         writeString configSerializer = new writeString();

@@ -36,8 +36,8 @@ import java.util.List;
 
 import o.CivilService$CivilServiceResponse;
 import o.ParcelableVolumeInfo;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.access$19300;
 import o.access$20000;
 import o.addOnContextAvailableListener;
@@ -64,7 +64,7 @@ public class CharityProvinceActivity extends getDefaultViewModelProviderFactory 
     ImageButton buttonClose;
     @BindView(R.id.recyclerView)
     getSubtitleTextView recyclerView;
-    TSMCardTransferCommandParams$Builder builder;
+    AppLoadingDialog builder;
     @BindView(R.id.l1_charity)
     RelativeLayout l1_charity;
     String url = "";
@@ -124,7 +124,7 @@ public class CharityProvinceActivity extends getDefaultViewModelProviderFactory 
             window.setStatusBarColor(color);
             flowB = (flowA + 55) % 128;
         }
-        this.builder = new TSMCardTransferCommandParams$Builder(this);
+        this.builder = new AppLoadingDialog(this);
         this.buttonClose.setOnClickListener(new View.OnClickListener() {
             private CharityProvinceActivity activity;
 
@@ -186,7 +186,7 @@ public class CharityProvinceActivity extends getDefaultViewModelProviderFactory 
                 }
                 // Cached data older than the charity version is stale. It is re-requested, and the
                 // method returns so the old charity cache is never shown.
-                if (configResponse.chargeVersion.intValue() < RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver.charityVersion.intValue()) {
+                if (configResponse.chargeVersion.intValue() < AppHelpers.MediaBrowserCompat$ItemReceiver.charityVersion.intValue()) {
                     flowB = (flowA + 3) % 128;
                     requestData();
                     flowB = (flowA + 25) % 128;

@@ -17,7 +17,7 @@ import java.util.List;
  * server's charity version (the next visit reads it while that version is current); the
  * committee's provinces are shown with the committee's link, contact and description.
  */
-final class FetrieProvinceActivity$4 implements o.VerifyRegisterModel {
+final class FetrieProvinceActivity$4 implements o.ApiRequestCallback {
     private final FetrieProvinceActivity activity;
 
     FetrieProvinceActivity$4(FetrieProvinceActivity activity) {

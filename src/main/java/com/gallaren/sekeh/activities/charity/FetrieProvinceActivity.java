@@ -40,8 +40,8 @@ import o.CivilService$CivilServiceResponse;
 import o.ComputableLiveData$1;
 import o.ParcelableVolumeInfo;
 import o.RajaPriceCommandParams;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.access$19300;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
@@ -63,7 +63,7 @@ public class FetrieProvinceActivity extends getDefaultViewModelProviderFactory {
 
     addOnContextAvailableListener<Intent> resultLauncher;
 
-    TSMCardTransferCommandParams$Builder builder;
+    AppLoadingDialog builder;
     @BindView(R.id.recyclerView)
     getSubtitleTextView recyclerView;
     @BindView(R.id.textViewTitle)
@@ -111,7 +111,7 @@ public class FetrieProvinceActivity extends getDefaultViewModelProviderFactory {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
 
-        builder = new TSMCardTransferCommandParams$Builder(this);
+        builder = new AppLoadingDialog(this);
 
         buttonClose.setOnClickListener(new getLiveData(this));
         textViewTitle.setText(this.getText(R.string.commitee));

@@ -28,11 +28,11 @@ import java.util.List;
 
 import o.BiConsumer;
 import o.PausingDispatcher;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.getApplicationInfo;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
-import o.getExitTransitionCallback;
+import o.DialogResultCallback;
 import o.layoutChildWithAnchor;
 import o.setHeaderTitle;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -60,7 +60,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements Paus
     private PausingDispatcher.write presenter;
     private List<MostUsedModel> mostUsedList;
     private MostUsedType mostUsedType;
-    private getExitTransitionCallback<MostUsedModel> callback;
+    private DialogResultCallback<MostUsedModel> callback;
 
     /**
      * The framework calls this when it recreates the fragment. The fields set by the other
@@ -69,7 +69,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements Paus
     public AddMostUsedDialog() {
     }
 
-    public AddMostUsedDialog(MostUsedType mostUsedType, getExitTransitionCallback<MostUsedModel> callback) {
+    public AddMostUsedDialog(MostUsedType mostUsedType, DialogResultCallback<MostUsedModel> callback) {
         this.mostUsedType = mostUsedType;
         this.callback = callback;
 
@@ -78,7 +78,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements Paus
     /**
      * mostUsedList is optional: the two-argument constructor leaves it null.
      */
-    public AddMostUsedDialog(MostUsedType mostUsedType, List<MostUsedModel> mostUsedList, getExitTransitionCallback<MostUsedModel> callback) {
+    public AddMostUsedDialog(MostUsedType mostUsedType, List<MostUsedModel> mostUsedList, DialogResultCallback<MostUsedModel> callback) {
         this.mostUsedType = mostUsedType;
         this.mostUsedList = mostUsedList;
         this.callback = callback;
@@ -107,7 +107,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements Paus
         // Binding must follow setContentView, because the views are looked up inside the inflated
         // view.
         ButterKnife.read(this, view);
-        progressDialog = new TSMCardTransferCommandParams$Builder(requireActivity());
+        progressDialog = new AppLoadingDialog(requireActivity());
         // Built last, so that the views and progressDialog exist before the presenter can call
         // back into them.
         presenter = new whenCreated(this, mostUsedType, mostUsedList, callback);
@@ -139,10 +139,10 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements Paus
 
     @Override
     public final void IconCompatParcelizer(int titleRes, int logoRes, int descRes, int hintRes) {
-        getApplicationInfo.read(titleRes, "com.gallaren.sekeh.activities.favorites.AddMostUsedDialog");
+        ResourceUseRecorder.read(titleRes, "com.gallaren.sekeh.activities.favorites.AddMostUsedDialog");
         this.textTitle.setText(titleRes);
         this.imageLogo.setBackgroundResource(logoRes);
-        getApplicationInfo.read(descRes, "com.gallaren.sekeh.activities.favorites.AddMostUsedDialog");
+        ResourceUseRecorder.read(descRes, "com.gallaren.sekeh.activities.favorites.AddMostUsedDialog");
         this.textDesc.setText(descRes);
         // The value field accepts digits only.
         this.editValue.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -196,7 +196,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements Paus
         // ClassCastException.
         getDefaultViewModelProviderFactory activity = (getDefaultViewModelProviderFactory) getActivity();
         setSwitchTypefaceByIndex fm = new setSwitchTypefaceByIndex(getFragmentManager());
-        RajaReserveTicket$ReserveTicketResponse.write(activity, exp, fm, false, runnable);
+        AppHelpers.write(activity, exp, fm, false, runnable);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements Paus
 
     @Override
     public final void write(int messageRes, SnackMessageType type) {
-        getApplicationInfo.read(messageRes, "com.gallaren.sekeh.activities.favorites.AddMostUsedDialog");
+        ResourceUseRecorder.read(messageRes, "com.gallaren.sekeh.activities.favorites.AddMostUsedDialog");
         Toast t = Toast.makeText(getContext(), messageRes, Toast.LENGTH_LONG);
         t.show();
     }

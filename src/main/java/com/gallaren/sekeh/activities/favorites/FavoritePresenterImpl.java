@@ -28,7 +28,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.getExitTransitionCallback;
+import o.DialogResultCallback;
 import o.isAirConditioning;
 
 /**
@@ -143,7 +143,7 @@ public class FavoritePresenterImpl implements FavoriteContract.FavoritePresenter
         if (type == null) {
             return;
         }
-        new AddMostUsedDialog(type, new getExitTransitionCallback<MostUsedModel>() {
+        new AddMostUsedDialog(type, new DialogResultCallback<MostUsedModel>() {
             @Override
             public void write(MostUsedModel added) {
                 refresh();

@@ -36,7 +36,7 @@ import java.util.List;
 import o.DirectPaymentCommandParams;
 import o.DynamicPinCommandParams;
 import o.ReportFragment$LifecycleCallbacks;
-import o.getBankVersion;
+import o.TransactionHistoryAdapter;
 import o.getContentInsetLeft;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
@@ -86,7 +86,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
         LiveData liveFavorite = mostUsedViewModel.RemoteActionCompatParcelizer;
         registerIn favoritesMapping = new registerIn(this);
         liveFavorite.observe(this, favoritesMapping);
-        String value = getBankVersion.write.FAVORITE_TYPE.getValue();
+        String value = TransactionHistoryAdapter.write.FAVORITE_TYPE.getValue();
         MostUsedType[] mostUsedTypes;
         Intent intent = getIntent();
         // The favorite type extra may be a single type or an array of types
@@ -94,12 +94,12 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
             // A single type is wrapped in a one-element array, so the presenter always gets either
             // an array or null.
             mostUsedTypes = new MostUsedType[1];
-            Serializable serializableExtra = getIntent().getSerializableExtra(getBankVersion.write.FAVORITE_TYPE.getValue());
+            Serializable serializableExtra = getIntent().getSerializableExtra(TransactionHistoryAdapter.write.FAVORITE_TYPE.getValue());
             mostUsedTypes[0] = (MostUsedType) serializableExtra;
         } else {
-            Serializable serializableExtra = getIntent().getSerializableExtra(getBankVersion.write.FAVORITE_TYPE.getValue());
+            Serializable serializableExtra = getIntent().getSerializableExtra(TransactionHistoryAdapter.write.FAVORITE_TYPE.getValue());
             if (serializableExtra instanceof MostUsedType[]) {
-                mostUsedTypes = (MostUsedType[]) getIntent().getSerializableExtra(getBankVersion.write.FAVORITE_TYPE.getValue());
+                mostUsedTypes = (MostUsedType[]) getIntent().getSerializableExtra(TransactionHistoryAdapter.write.FAVORITE_TYPE.getValue());
             } else {
                 // Null covers both a missing extra and an extra of any other type. The presenter
                 // receives null in both cases.
@@ -212,7 +212,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
         Intent intent = new Intent();
         // The selected model is returned to the caller under the FAVORITEPACKAGE key. The -1
         // passed to setResult is RESULT_OK, and the screen then closes.
-        intent.putExtra(getBankVersion.write.FAVORITEPACKAGE.getValue(), mostUsedModel);
+        intent.putExtra(TransactionHistoryAdapter.write.FAVORITEPACKAGE.getValue(), mostUsedModel);
         setResult(-1, intent);
         finish();
     }

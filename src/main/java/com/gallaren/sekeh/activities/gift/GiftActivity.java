@@ -30,13 +30,13 @@ import java.util.Date;
 import o.DynamicPin;
 import o.EntertainmentType;
 import o.GetModel$GetResponse;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.ReasonModel;
-import o.RequestDynamicPinPresenter$2;
-import o.SsoPayment$1;
-import o.TSMCardTransferCommandParams$Builder;
+import o.PaymentReceipt;
+import o.TransactionCode;
+import o.AppLoadingDialog;
 import o.access$5700;
-import o.createCreditPaymentCommandParams;
+import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 import o.getDefaultViewModelProviderFactory;
 import o.getDeviceName;
@@ -117,7 +117,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
         }
 
         // Must be created before any request, because every handler calls show or dismiss on it.
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
         mainTitle.setText(getString(R.string.wallet_gift_title));
     }
 
@@ -145,7 +145,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
 
             @Override
             public void RemoteActionCompatParcelizer(ExceptionModel error) {
-                RajaReserveTicket$ReserveTicketResponse.write(GiftActivity.this, error, getSupportFragmentManager(), false, null);
+                AppHelpers.write(GiftActivity.this, error, getSupportFragmentManager(), false, null);
                 GiftActivity.this.dialog.dismiss();
             }
 
@@ -153,7 +153,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
                 GiftActivity.this.dialog.dismiss();
                 GiftActivity.this.response = o;
                 txtAmount.setText(String.format("%s \u0631\u064a\u0627\u0644",
-                        RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(o.value)));
+                        AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(o.value)));
                 // keep the tracking code of the inquiry for the consume request
                 GiftActivity.this.trackingCode = o.trackingCode;
                 txtMessage.setText(o.message);
@@ -190,7 +190,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
         // used.
         createCreditPaymentCommandParams payload = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(createPayload(new GiftResponse()));
 
-        ((GiftCommandParams) requestModel.commandParams).payloadData = new createCreditPaymentCommandParams();
+        ((GiftCommandParams) requestModel.commandParams).payloadData = new HistoryTransaction();
         ((GiftCommandParams) requestModel.commandParams).payloadData.MediaBrowserCompat$MediaItem(payload.MediaSessionCompat$Token());
         ((GiftCommandParams) requestModel.commandParams).payloadData.MediaBrowserCompat$SearchResultReceiver(payload.MediaBrowserCompat$MediaItem());
         ((GiftCommandParams) requestModel.commandParams).payloadData.write(payload.IconCompatParcelizer());
@@ -208,7 +208,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
 
             @Override
             public void RemoteActionCompatParcelizer(ExceptionModel error) {
-                RajaReserveTicket$ReserveTicketResponse.write(GiftActivity.this, error, getSupportFragmentManager(), false, null);
+                AppHelpers.write(GiftActivity.this, error, getSupportFragmentManager(), false, null);
                 GiftActivity.this.dialog.dismiss();
             }
 
@@ -234,7 +234,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
                 // CHARGE_WALLET code.
                 intent.putExtra("transaction", new writeString().IconCompatParcelizer(r, r.getClass()));
 
-                intent.putExtra("code", SsoPayment$1.CHARGE_WALLET);
+                intent.putExtra("code", TransactionCode.CHARGE_WALLET);
                 GiftActivity.this.startActivity(intent);
             }
         };
@@ -250,16 +250,16 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
      * Builds the transaction record shown in history. The amount always comes from the inquiry
      * response, never from the argument, so this must not run before an inquiry succeeds.
      */
-    private RequestDynamicPinPresenter$2 createPayload(GiftResponse response) {
-        RequestDynamicPinPresenter$2 mediaRequest = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
-        String mediaRequest1 = SsoPayment$1.CHARGE_WALLET.name();
+    private PaymentReceipt createPayload(GiftResponse response) {
+        PaymentReceipt mediaRequest = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        String mediaRequest1 = TransactionCode.CHARGE_WALLET.name();
         mediaRequest.MediaBrowserCompat$SearchResultReceiver = mediaRequest1;
         mediaRequest.onNewIntent = "\u0627\u0641\u0632\u0627\u06cc\u0634 \u0627\u0639\u062a\u0628\u0627\u0631 \u06a9\u06cc\u0641 \u067e\u0648\u0644";
         mediaRequest.ensureViewModelStore = "\u0627\u0639\u062a\u0628\u0627\u0631 \u0647\u062f\u06cc\u0647";
         mediaRequest.getViewModelStore = response.trackingCode;
         // Local 24-hour time, e.g. 14:05:09, appended after " - ".
         String time = (new SimpleDateFormat("HH:mm:ss").format(new Date()));
-        mediaRequest.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.read() + " - " + time;
+        mediaRequest.MediaSessionCompat$Token = AppHelpers.read() + " - " + time;
         mediaRequest.read = this.response.value;
 
         mediaRequest.getDefaultViewModelProviderFactory = response.referenceNumber;
@@ -268,7 +268,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
         mediaRequest.MediaDescriptionCompat = "";
         // The balance field is left unset when the server returns no balance.
         if (response.walletBalance != null) {
-            String mediaRequest2 = RajaReserveTicket$ReserveTicketResponse.addMenuProvider(response.walletBalance);
+            String mediaRequest2 = AppHelpers.addMenuProvider(response.walletBalance);
             mediaRequest.ParcelableVolumeInfo = mediaRequest2;
         }
 

@@ -29,7 +29,7 @@ import o.MenuState;
 import o.MenuType;
 import o.NewsListener;
 import o.RedirectExecutor;
-import o.ResultListener;
+import o.RedirectPathListener;
 import o.getSubtitleTextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -105,7 +105,7 @@ public class HomeActivity extends NewsListener implements MenuContract {
      * Asks the server for the page of a redirect menu; the loading dialog shows meanwhile.
      */
     @Override
-    public void redirect(String target, ResultListener resultListener) {
+    public void redirect(String target, RedirectPathListener resultListener) {
         new RedirectExecutor<>().execute(new RedirectCallback(this, new LoadingDialog(this), resultListener),
                 new GenericRequestModel<>(new RedirectCommandParams(target)), ServiceEndpoint.RedirectViewPath.getValue());
     }

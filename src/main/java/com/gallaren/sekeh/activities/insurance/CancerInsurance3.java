@@ -24,9 +24,9 @@ import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 
 import o.GetModel$GetResponse;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$1;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.TransactionCode;
 import o.getDefaultViewModelProviderFactory;
 import o.savePresenterStates;
 import o.setHeaderTitle;
@@ -114,12 +114,12 @@ public class CancerInsurance3 extends getDefaultViewModelProviderFactory {
         }
         // Checks run in field order and stop at the first failure with one warning; a failed
         // national code check ends up in the else branch.
-        if (RajaReserveTicket$ReserveTicketResponse.addOnPictureInPictureModeChangedListener(txtNationalCode.getText().toString())) {
+        if (AppHelpers.addOnPictureInPictureModeChangedListener(txtNationalCode.getText().toString())) {
             if (!savePresenterStates.write.MediaDescriptionCompat(txtPhone.getText().toString())) {
                 snackBar.showBpSnackbarWarning(getString(R.string.enter_phone));
                 return;
             }
-            if (!RajaReserveTicket$ReserveTicketResponse.ensureViewModelStore(txtMobile.getText().toString())) {
+            if (!AppHelpers.ensureViewModelStore(txtMobile.getText().toString())) {
                 snackBar.showBpSnackbarWarning(getString(R.string.enter_mobile));
                 return;
             }
@@ -134,7 +134,7 @@ public class CancerInsurance3 extends getDefaultViewModelProviderFactory {
                 snackBar.showBpSnackbarWarning(getString(R.string.enter_address_email));
                 return;
             }
-            if (!RajaReserveTicket$ReserveTicketResponse.getActivityResultRegistry(txtPostalCode.getText().toString())) {
+            if (!AppHelpers.getActivityResultRegistry(txtPostalCode.getText().toString())) {
                 snackBar.showBpSnackbarWarning(getString(R.string.enter_postalCode));
                 return;
             }
@@ -151,7 +151,7 @@ public class CancerInsurance3 extends getDefaultViewModelProviderFactory {
             model.setPhone(txtPhone.getText().toString());
             // Only the mobile number is converted before storing; the other fields are stored as
             // typed.
-            model.setMobileNumber(RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(txtMobile.getText().toString()));
+            model.setMobileNumber(CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(txtMobile.getText().toString()));
             model.setAddress(txtAdrs.getText().toString());
             model.setPostalCode(txtPostalCode.getText().toString());
             model.setAddress(txtAdrs.getText().toString());
@@ -171,7 +171,7 @@ public class CancerInsurance3 extends getDefaultViewModelProviderFactory {
 
             dataModel.additionalData.title = req.getName();
             dataModel.additionalData.name = getString(R.string.buy_insurance);
-            dataModel.additionalData.trnsactionType = SsoPayment$1.INSURANCE_PAYMENT.name();
+            dataModel.additionalData.trnsactionType = TransactionCode.INSURANCE_PAYMENT.name();
             dataModel.additionalData.comment = "بیمه سرطان";
             dataModel.additionalData.description = req.getObligations();
             Intent bill = new Intent(this, PaymentCardNumberActivity.class);

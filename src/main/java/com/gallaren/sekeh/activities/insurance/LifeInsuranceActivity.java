@@ -50,7 +50,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /**
@@ -184,7 +184,7 @@ public class LifeInsuranceActivity extends AppCompatActivity {
                 // screen casts it to.
                 ArrayList<LifeInsuranceGetServiceResponse.CompanyService> services = new ArrayList<>(serviceResult.companyService);
                 Intent intent = new Intent(LifeInsuranceActivity.this, InqueryLifeInsuranceActivity.class);
-                intent.putExtra("code", SsoPayment$1.INSURANCE_PAYMENT.name());
+                intent.putExtra("code", TransactionCode.INSURANCE_PAYMENT.name());
                 intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfo);
                 intent.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), services);
                 intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), model.commandParams.getTrackingCode());

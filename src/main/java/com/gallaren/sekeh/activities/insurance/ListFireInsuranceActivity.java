@@ -29,8 +29,8 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.getApplicationInfo;
+import o.AppHelpers;
+import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onTick;
@@ -84,13 +84,13 @@ public class ListFireInsuranceActivity extends getDefaultViewModelProviderFactor
         companyServices = (ArrayList<FireInsuranceGetServiceResponse.CompanyService>) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
 
         txtArea.setText(String.format(" %s متر", commandParams.buildingArea));
-        txtWorthMaking.setText(String.format(" %s ریال", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(commandParams.buildingCost))));
-        txtLuggageValue.setText(String.format(" %s ریال", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(commandParams.furnitureCost))));
+        txtWorthMaking.setText(String.format(" %s ریال", AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(commandParams.buildingCost))));
+        txtLuggageValue.setText(String.format(" %s ریال", AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(commandParams.furnitureCost))));
 
         // list the names of the selected (true) Boolean coverage fields
         StringBuilder stringBuilder = new StringBuilder();
         Class<?> data = commandParams.getClass();
-        getApplicationInfo.RemoteActionCompatParcelizer(data, "com.gallaren.sekeh.activities.insurance.ListFireInsuranceActivity");
+        ResourceUseRecorder.RemoteActionCompatParcelizer(data, "com.gallaren.sekeh.activities.insurance.ListFireInsuranceActivity");
         // Only public fields declared as boxed java.lang.Boolean are read, so primitive boolean
         // fields are skipped. A null value throws on toString and is swallowed by the catch below.
         // The listed order follows getFields, which Java leaves unspecified.

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.EmdadKhodroPayment;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.getBaselineAlignedChildIndex;
 import o.setMenuVersion;
 
@@ -339,7 +339,7 @@ public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppComp
                     request.WalletUrl = ServiceEndpoint.walletOrderFireInsurance.getValue();
                     request.additionalData.title = companyService.getName();
                     request.additionalData.name = getString(R.string.buy_insurance);
-                    request.additionalData.trnsactionType = SsoPayment$1.INSURANCE_PAYMENT.name();
+                    request.additionalData.trnsactionType = TransactionCode.INSURANCE_PAYMENT.name();
                     request.additionalData.comment = "بیمه آتش سوزی";
                     Intent intent = new Intent(this, PaymentCardNumberActivity.class);
                     // Forwards the caller's "code" extra unchanged.

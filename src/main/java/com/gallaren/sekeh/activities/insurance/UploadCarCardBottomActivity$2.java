@@ -7,11 +7,11 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.account.UpdateImageModel;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.ApiRequestCallback;
 import o.setMenuVersion;
 
-final class UploadCarCardBottomActivity$2 implements VerifyRegisterModel {
+final class UploadCarCardBottomActivity$2 implements ApiRequestCallback {
     private InsuranceInfoCarModel carModel;
     private UploadCarCardBottomActivity activity;
 
@@ -58,7 +58,7 @@ final class UploadCarCardBottomActivity$2 implements VerifyRegisterModel {
 
     @Override
     public final void onFailed(ExceptionModel error, Object... objects) {
-        RajaReserveTicket$ReserveTicketResponse.write(activity, error, activity.getSupportFragmentManager(), false, null);
+        AppHelpers.write(activity, error, activity.getSupportFragmentManager(), false, null);
         // The dialog is hidden after the error is shown, so a failure never leaves it open.
         activity.dialog.hide();
     }

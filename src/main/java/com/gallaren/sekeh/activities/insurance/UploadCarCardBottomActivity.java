@@ -30,8 +30,8 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.access$19100;
 import o.access$19300;
 import o.access$20000;
@@ -83,7 +83,7 @@ public class UploadCarCardBottomActivity extends getDefaultViewModelProviderFact
         mainTitle.setText("ثبت بیمه نامه");
         // One dialog is created here and reused as the progress indicator for every upload
         // attempt.
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
         btnUpload.setOnClickListener(new UploadCarCardBottomActivity$3(this));
         editLayer.setOnClickListener(new UploadCarCardBottomActivity$1(this));
         txtDocName.setText("آپلود تصویر پشت کارت خودرو");
@@ -216,7 +216,7 @@ public class UploadCarCardBottomActivity extends getDefaultViewModelProviderFact
     private void uploadCarCard(InsuranceInfoCarModel model) {
         // The model field holds the value set in onViewClicked from the crop path. It is prefixed
         // before sending.
-        UpdateImageModel requestUpdateImage = new UpdateImageModel(RajaReserveTicket$ReserveTicketResponse.RatingCompat + model.getCarCardBottomPic());
+        UpdateImageModel requestUpdateImage = new UpdateImageModel(AppHelpers.RatingCompat + model.getCarCardBottomPic());
         new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new UploadCarCardBottomActivity$2(this, model), requestUpdateImage);
     }
 
@@ -237,7 +237,7 @@ public class UploadCarCardBottomActivity extends getDefaultViewModelProviderFact
                 }
                 // The bottom image is stored locally first. On upload success it is replaced with
                 // the server's image id.
-                carModel.setCarCardBottomPic(RajaReserveTicket$ReserveTicketResponse.MediaMetadataCompat(cropUri.getPath()));
+                carModel.setCarCardBottomPic(AppHelpers.MediaMetadataCompat(cropUri.getPath()));
                 // An empty front-side image stops the flow before any upload starts.
                 if ("".equals(carModel.getCarCardTopPic())) {
                     snackBar.showBpSnackbarWarning("تصویر روی کارت خودرو را بارگذاری نمی شود");

@@ -6,14 +6,14 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.account.UpdateImageModel;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.ApiRequestCallback;
 import o.setMenuVersion;
 
 /**
  * Upload callback. It shows the loading dialog on start and hides it on both success and failure.
  */
-final class UploadCarCardTopActivity$2 implements VerifyRegisterModel {
+final class UploadCarCardTopActivity$2 implements ApiRequestCallback {
     private static int counterA = 0;
     private static int counterB = 1;
     private UploadCarCardTopActivity activity;
@@ -95,7 +95,7 @@ final class UploadCarCardTopActivity$2 implements VerifyRegisterModel {
             // The boolean flag follows counter parity.
             RajaReserveTicket$ReserveTicketResponse.write(this.activity, exceptionModel, this.activity.getSupportFragmentManager(), true, null);
         } else {
-            RajaReserveTicket$ReserveTicketResponse.write(this.activity, exceptionModel, this.activity.getSupportFragmentManager(), false, null);
+            AppHelpers.write(this.activity, exceptionModel, this.activity.getSupportFragmentManager(), false, null);
         }
         counterA = (counterB + 87) % 128;
         this.activity.loadingDialog.hide();

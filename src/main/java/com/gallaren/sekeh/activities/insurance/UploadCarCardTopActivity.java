@@ -26,8 +26,8 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.access$19100;
 import o.access$19300;
 import o.access$20000;
@@ -90,7 +90,7 @@ public class UploadCarCardTopActivity extends getDefaultViewModelProviderFactory
         window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
         this.img_upload.setImageResource(R.drawable.skh_cart_front);
         this.imgHolder.setImageResource(R.drawable.skh_car_cart_front_defult);
-        this.loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        this.loadingDialog = new AppLoadingDialog(this);
         this.btnUpload.setOnClickListener(new UploadCarCardTopActivity$4(this));
         this.mainTitle.setText("ثبت بیمه نامه");
         // Shown in place of the upload button after a successful crop. Tapping it runs the same
@@ -394,7 +394,7 @@ public class UploadCarCardTopActivity extends getDefaultViewModelProviderFactory
      */
     private void uploadImage(InsuranceInfoCarModel insuranceInfoModel) {
         StringBuilder sb = new StringBuilder();
-        String prefix = RajaReserveTicket$ReserveTicketResponse.RatingCompat;
+        String prefix = AppHelpers.RatingCompat;
         counterB = (counterA + 19) % 128;
         sb.append(prefix);
         sb.append(insuranceInfoModel.getCarCardTopPic());
@@ -434,7 +434,7 @@ public class UploadCarCardTopActivity extends getDefaultViewModelProviderFactory
                     counterB = i14 % 128;
                     // carCardTopPic is computed from the cropped file path. An empty result blocks
                     // the upload with a warning instead.
-                    insuranceInfoCarModel.setCarCardTopPic(RajaReserveTicket$ReserveTicketResponse.MediaMetadataCompat(uri.getPath()));
+                    insuranceInfoCarModel.setCarCardTopPic(AppHelpers.MediaMetadataCompat(uri.getPath()));
                     if (i14 % 2 == 0) {
                         int crash = 72 / 0;
                     }

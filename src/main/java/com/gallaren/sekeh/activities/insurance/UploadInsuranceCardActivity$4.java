@@ -11,15 +11,15 @@ import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
 import com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel;
 
 import o.GetModel$GetResponse;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$1;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.TransactionCode;
+import o.ApiRequestCallback;
 import o.setMenuVersion;
 
 /**
  * Upload callback. The dialog is shown on start, dismissed on success and hidden on failure.
  */
-final class UploadInsuranceCardActivity$4 implements VerifyRegisterModel {
+final class UploadInsuranceCardActivity$4 implements ApiRequestCallback {
 
     private UploadInsuranceCardActivity activity;
     private InsuranceInfoCarModel model;
@@ -55,7 +55,7 @@ final class UploadInsuranceCardActivity$4 implements VerifyRegisterModel {
         orderTravelInsuranceModel.WalletUrl = GetModel$GetResponse.walletOrderCarInsurance.getValue();
         orderTravelInsuranceModel.additionalData.title = activity.getIntent().getStringExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue());
         orderTravelInsuranceModel.additionalData.name = activity.getString(R.string.buy_insurance);
-        orderTravelInsuranceModel.additionalData.trnsactionType = SsoPayment$1.INSURANCE_PAYMENT.name();
+        orderTravelInsuranceModel.additionalData.trnsactionType = TransactionCode.INSURANCE_PAYMENT.name();
         orderTravelInsuranceModel.additionalData.comment = "بیمه خودرو";
         Intent intent = new Intent(activity, PaymentCardNumberActivity.class);
         // The caller's "code" extra is forwarded unchanged.

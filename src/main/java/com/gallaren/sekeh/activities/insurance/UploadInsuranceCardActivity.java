@@ -29,8 +29,8 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.access$19100;
 import o.access$19300;
 import o.access$20000;
@@ -88,7 +88,7 @@ public class UploadInsuranceCardActivity extends getDefaultViewModelProviderFact
         }
 
         // Shown while the upload runs and hidden by the upload callback on success or failure.
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
 
         btnUpload.setOnClickListener(new UploadInsuranceCardActivity$1(this));
 
@@ -237,7 +237,7 @@ public class UploadInsuranceCardActivity extends getDefaultViewModelProviderFact
     private void uploadInsuranceInfo(InsuranceInfoCarModel model) {
         StringBuilder imageResourcePath = new StringBuilder();
 
-        String serverUrl = RajaReserveTicket$ReserveTicketResponse.RatingCompat;
+        String serverUrl = AppHelpers.RatingCompat;
         UpdateImageModel updateImageModel = new UpdateImageModel(imageResourcePath.append(serverUrl).append(model.getInsurancePic()).toString());
         new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new UploadInsuranceCardActivity$4(this, model), updateImageModel);
     }
@@ -257,7 +257,7 @@ public class UploadInsuranceCardActivity extends getDefaultViewModelProviderFact
             if (imageUri != null) {
                 // The cropped file's local path goes through this conversion before it is stored
                 // as the insurance picture.
-                insuranceInfoModel.setInsurancePic(RajaReserveTicket$ReserveTicketResponse.MediaMetadataCompat(imageUri.getPath()));
+                insuranceInfoModel.setInsurancePic(AppHelpers.MediaMetadataCompat(imageUri.getPath()));
                 if (!("".equals(insuranceInfoModel.getCarCardTopPic()))) {
                     uploadInsuranceInfo(insuranceInfoModel);
                 } else

@@ -28,9 +28,9 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.ApiRequestCallback;
 import o.access$19100;
 import o.access$19300;
 import o.access$20000;
@@ -84,7 +84,7 @@ public class UploadNationalCardActivity extends getDefaultViewModelProviderFacto
             window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
         }
         ButterKnife.write(this);
-        progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        progressDialog = new AppLoadingDialog(this);
         btnUpload.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -227,12 +227,12 @@ public class UploadNationalCardActivity extends getDefaultViewModelProviderFacto
         StringBuilder sb = new StringBuilder();
         // The uploaded value is this prefix followed by whatever getNationalCodePic currently
         // holds.
-        sb.append(RajaReserveTicket$ReserveTicketResponse.RatingCompat);
+        sb.append(AppHelpers.RatingCompat);
         sb.append(model.getNationalCodePic());
         UpdateImageModel updateImageModel = new UpdateImageModel(sb.toString());
         // The dialog is shown on start, dismissed on success and hidden on failure.
         setDeviceName networkManager = new setDeviceName<>();
-        VerifyRegisterModel callback = new VerifyRegisterModel() {
+        ApiRequestCallback callback = new ApiRequestCallback() {
             @Override
             public final void onStart() {
                 UploadNationalCardActivity.this.progressDialog.show();
@@ -245,7 +245,7 @@ public class UploadNationalCardActivity extends getDefaultViewModelProviderFacto
 
             @Override
             public final void onFailed(ExceptionModel e, Object... errorData) {
-                RajaReserveTicket$ReserveTicketResponse.write(UploadNationalCardActivity.this, e,
+                AppHelpers.write(UploadNationalCardActivity.this, e,
                         UploadNationalCardActivity.this.getSupportFragmentManager(), false, null);
                 UploadNationalCardActivity.this.progressDialog.hide();
             }
@@ -289,7 +289,7 @@ public class UploadNationalCardActivity extends getDefaultViewModelProviderFacto
         }
         // The cropped file's local path is converted and stored before upload. On success it is
         // overwritten by the server id.
-        model.setNationalCodePic(RajaReserveTicket$ReserveTicketResponse.MediaMetadataCompat(this.imageUri.getPath()));
+        model.setNationalCodePic(AppHelpers.MediaMetadataCompat(this.imageUri.getPath()));
         // A null car card value also passes this check, because "".equals(null) is false.
         if (!"".equals(model.getCarCardTopPic())) {
             uploadImage(model);

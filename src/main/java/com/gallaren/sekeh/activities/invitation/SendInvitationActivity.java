@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.Objects;
 
 import o.CivilService$CivilServiceResponse;
-import o.RajaPassenger;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getIntrinsicHeight;
 import o.isAnimating;
@@ -95,8 +95,8 @@ public class SendInvitationActivity extends getDefaultViewModelProviderFactory i
         // overrides the status color.
         window.clearFlags(67108864);
         window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
-        new TSMCardTransferCommandParams$Builder(this);
-        new jumpToPositionForSmoothScroller(this, new RajaPassenger(this));
+        new AppLoadingDialog(this);
+        new jumpToPositionForSmoothScroller(this, new UserSession(this));
         this.buttonClose.setOnClickListener(new isAttachedToWindow(this));
         int i3 = flowSeed + 39;
         flowCounter = i3 % 128;

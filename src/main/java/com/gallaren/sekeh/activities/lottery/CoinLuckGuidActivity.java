@@ -24,7 +24,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.getDefaultViewModelProviderFactory;
 
 /**
@@ -79,7 +79,7 @@ public class CoinLuckGuidActivity extends getDefaultViewModelProviderFactory {
             @Override
             public void onError(ExceptionModel error) {
                 avi.hide();
-                RajaReserveTicket$ReserveTicketResponse.write(CoinLuckGuidActivity.this, error, getSupportFragmentManager(), false,
+                AppHelpers.write(CoinLuckGuidActivity.this, error, getSupportFragmentManager(), false,
                         CoinLuckGuidActivity.this::load);
             }
         }, new GenericRequestModel<>(new CommandParamsModel()), JsonObject.class, GIFT_TYPES);

@@ -20,7 +20,7 @@ import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import java.util.ArrayList;
 
 import o.GetModel$GetResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.setDeviceName;
@@ -104,7 +104,7 @@ public class LotteryEventsActivity extends getDefaultViewModelProviderFactory {
      * callback carries the dialog and the raw event id so it can filter the answer.
      */
     private void loadEvents(String str) {
-        TSMCardTransferCommandParams$Builder provideDialog = new TSMCardTransferCommandParams$Builder(this.context);
+        AppLoadingDialog provideDialog = new AppLoadingDialog(this.context);
         setDeviceName setdevicename = new setDeviceName();
         LotteryEventsCallback lotteryEventsCallback = new LotteryEventsCallback(this, provideDialog, str);
         GeneralRequestModel generalRequestModel = new GeneralRequestModel();

@@ -13,9 +13,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.ApiRequestCallback;
 import o.access$19300;
 import o.creator;
 import o.getSubtitleTextView;
@@ -28,7 +28,7 @@ import o.zzag;
  * Handles the answer to the all-events request. It shows the progress dialog, stores the parsed
  * response on the activity, optionally keeps a single event, and fills the recycler.
  */
-public final class LotteryEventsCallback implements VerifyRegisterModel {
+public final class LotteryEventsCallback implements ApiRequestCallback {
 
     private static int
             counter =
@@ -36,13 +36,13 @@ public final class LotteryEventsCallback implements VerifyRegisterModel {
             state;
 
     private LotteryEventsActivity activity;
-    private TSMCardTransferCommandParams$Builder dialog;
+    private AppLoadingDialog dialog;
     private String eventId;
 
     /**
      * eventId may be null, which means no filtering.
      */
-    LotteryEventsCallback(LotteryEventsActivity activity, TSMCardTransferCommandParams$Builder dialog, String eventId) {
+    LotteryEventsCallback(LotteryEventsActivity activity, AppLoadingDialog dialog, String eventId) {
         this.activity = activity;
         this.dialog = dialog;
         this.eventId = eventId;
@@ -197,10 +197,10 @@ public final class LotteryEventsCallback implements VerifyRegisterModel {
         counter = i % 128;
         if (i % 2 == 0) {
             LotteryEventsActivity activity2 = this.activity;
-            RajaReserveTicket$ReserveTicketResponse.write(activity2, errorException, activity2.getSupportFragmentManager(), true, null);
+            AppHelpers.write(activity2, errorException, activity2.getSupportFragmentManager(), true, null);
         } else {
             LotteryEventsActivity activity3 = this.activity;
-            RajaReserveTicket$ReserveTicketResponse.write(activity3, errorException, activity3.getSupportFragmentManager(), false, null);
+            AppHelpers.write(activity3, errorException, activity3.getSupportFragmentManager(), false, null);
         }
         int i2 = state + 53;
         counter = i2 % 128;

@@ -74,10 +74,10 @@ import java.util.List;
 import o.BaseActivity;
 import o.BiConsumer;
 import o.MenuContract;
-import o.RajaPassenger;
+import o.UserSession;
 import o.RedirectExecutor;
-import o.ResultListener;
-import o.SsoPayment$1;
+import o.RedirectPathListener;
+import o.TransactionCode;
 import o.getSubtitleTextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import o.remove;
@@ -140,7 +140,7 @@ public class SafeMainActivity extends BaseActivity implements MenuContract {
      * newer than the one they were kept under.
      */
     private void loadBanks() {
-        GetConfig.ConfigResponse config = new RajaPassenger(this).MediaDescriptionCompat();
+        GetConfig.ConfigResponse config = new UserSession(this).MediaDescriptionCompat();
         int version = config == null || config.bankVersion == null ? 0 : config.bankVersion;
         GetAppConfigModel.AppConfigResponse kept = new Gson().fromJson(Preferences.getAppConfig(this), GetAppConfigModel.AppConfigResponse.class);
         GetAppConfigModel.AppConfigResponse versions = kept == null ? new GetAppConfigModel.AppConfigResponse() : kept;
@@ -235,7 +235,7 @@ public class SafeMainActivity extends BaseActivity implements MenuContract {
      * Asks the server for the page of a redirect menu; the loading dialog shows meanwhile.
      */
     @Override
-    public void redirect(String target, ResultListener resultListener) {
+    public void redirect(String target, RedirectPathListener resultListener) {
         new RedirectExecutor<>().execute(new RedirectCallback(this, new LoadingDialog(this), resultListener),
                 new GenericRequestModel<>(new RedirectCommandParams(target)), ServiceEndpoint.RedirectViewPath.getValue());
     }
@@ -420,7 +420,7 @@ public class SafeMainActivity extends BaseActivity implements MenuContract {
             } else if (AppUtils.isValidSekehCode(result) || AppUtils.isValidShareCode(result)) {
                 if (this.getIntent().getIntExtra("code", 0) == 0) {
                     Intent intent = new Intent(this, ShoppingActivity.class);
-                    intent.putExtra("code", SsoPayment$1.QR_PAYMENT);
+                    intent.putExtra("code", TransactionCode.QR_PAYMENT);
                     intent.putExtra("result", result);
                     startActivity(intent);
                 } else {

@@ -7,8 +7,8 @@ import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.ApiRequestCallback;
 import o.creator;
 import o.writeString;
 
@@ -16,7 +16,7 @@ import o.writeString;
  * Callback for the history request: it shows activity.IconCompatParcelizer on start and dismisses
  * it on both success and failure.
  */
-final class MerchantHistoryActivity$3 implements VerifyRegisterModel {
+final class MerchantHistoryActivity$3 implements ApiRequestCallback {
   // Counters driving opaque branch predicates.
   private static int sCache = 0;
 

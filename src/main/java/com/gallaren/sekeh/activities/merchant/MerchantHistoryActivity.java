@@ -47,10 +47,10 @@ import java.util.Locale;
 import java.util.Objects;
 
 import o.GetModel$GetResponse;
-import o.RajaPassenger;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
 import o.dispatchMessageTraced;
 import o.getSubtitleTextView;
@@ -94,7 +94,7 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
         ButterKnife.write(this);
 
         rclHistory.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
         setTitle("لیست تراکنش های پذیرنده");
         // Hidden until a history with at least one item has been loaded.
         fabExcel.setVisibility(View.INVISIBLE);
@@ -215,14 +215,14 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
             if (bank != null && !bank.isEmpty()) {
                 int imageLogoRes;
                 try {
-                    BankModel selected = setFilterBitmap.read(new RajaPassenger(img.getContext()).IconCompatParcelizer(), new setScrollState(bank));
+                    BankModel selected = setFilterBitmap.read(new UserSession(img.getContext()).IconCompatParcelizer(), new setScrollState(bank));
                     // The drawable name is "bank" plus the first card prefix, for example
                     // "bank123456".
                     imageLogoRes = img.getContext().getResources().getIdentifier(new StringBuilder("bank").append(selected.cardPrefix.get(0)).toString(), "drawable", img.getContext().getPackageName());
                 } catch (Exception e) {
                     // Fall back to the card number prefix when the bank lookup fails
                     try {
-                        imageLogoRes = img.getContext().getResources().getIdentifier(new StringBuilder("bank").append(RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(bank).substring(0, 6)).toString(), "drawable", img.getContext().getPackageName());
+                        imageLogoRes = img.getContext().getResources().getIdentifier(new StringBuilder("bank").append(CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(bank).substring(0, 6)).toString(), "drawable", img.getContext().getPackageName());
                     } catch (Exception ignored) {
                         imageLogoRes = -1;
                     }
@@ -310,7 +310,7 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
                     sheet.write(replyCell);
                     // The bank name comes from the first six characters of the card number parsed
                     // as an int. cardNumber must hold at least six digits.
-                    replyCell = new indexOf(5, row, RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(Integer.parseInt(items.get(rowIndex).cardNumber.substring(0, 6)), this));
+                    replyCell = new indexOf(5, row, AppHelpers.RemoteActionCompatParcelizer(Integer.parseInt(items.get(rowIndex).cardNumber.substring(0, 6)), this));
                     sheet.write(replyCell);
                     replyCell = new indexOf(6, row, items.get(rowIndex).cardNumber);
                     sheet.write(replyCell);

@@ -25,8 +25,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.ArrayList;
 
-import o.TSMCardTransferCommandParams$Builder;
-import o.VerifyRegisterModel;
+import o.AppLoadingDialog;
+import o.ApiRequestCallback;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.isAirConditioning;
@@ -58,7 +58,7 @@ public class MerchantListActivity extends getDefaultViewModelProviderFactory imp
 
     private boolean getTerminal;
     private TerminalAdapter<Terminal> adapter;
-    private TSMCardTransferCommandParams$Builder dialog;
+    private AppLoadingDialog dialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,10 +83,10 @@ public class MerchantListActivity extends getDefaultViewModelProviderFactory imp
                 return true;
             }
         });
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
         GeneralRequestModel request = new GeneralRequestModel();
         request.commandParams = new TerminalCommandParams();
-        new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new VerifyRegisterModel<TerminalResponse>() {
+        new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new ApiRequestCallback<TerminalResponse>() {
             @Override
             public void onStart() {
                 dialog.show();

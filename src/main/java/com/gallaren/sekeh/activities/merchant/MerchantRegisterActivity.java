@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.RajaPriceCommandParams;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 
@@ -43,7 +43,7 @@ public class MerchantRegisterActivity extends getDefaultViewModelProviderFactory
         // Binding must follow setContentView, because the views are looked up in the inflated
         // layout. Called earlier, lstItems and mainTitle would still be null below.
         ButterKnife.write(this);
-        getApplicationInfo.read(R.string.text_merchant_registration, "com.gallaren.sekeh.activities.merchant.MerchantRegisterActivity");
+        ResourceUseRecorder.read(R.string.text_merchant_registration, "com.gallaren.sekeh.activities.merchant.MerchantRegisterActivity");
         mainTitle.setText(R.string.text_merchant_registration);
 
         lstItems.setLayoutManager(new LinearLayoutManager(this));

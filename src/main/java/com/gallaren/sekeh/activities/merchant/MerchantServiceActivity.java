@@ -13,8 +13,8 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 
 import java.io.Serializable;
 
-import o.TSMCardTransferCommandParams$Builder;
-import o.VerifyRegisterModel;
+import o.AppLoadingDialog;
+import o.ApiRequestCallback;
 import o.addContentView;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
@@ -23,7 +23,7 @@ import o.setDeviceName;
 import o.setMenuVersion;
 
 public abstract class MerchantServiceActivity extends GeneralActivity {
-    TSMCardTransferCommandParams$Builder dialog;
+    AppLoadingDialog dialog;
     private addOnContextAvailableListener<Intent> resultLauncher;
 
     @OnClick
@@ -92,7 +92,7 @@ public abstract class MerchantServiceActivity extends GeneralActivity {
      * Builds a new controller per call. dialog must be set before this runs, since the callback
      * dismisses it on every failure and also shows or dismisses it when delegate is null.
      */
-    public final void sendRequest(RequestModel requestModel, String url, VerifyRegisterModel delegate) {
+    public final void sendRequest(RequestModel requestModel, String url, ApiRequestCallback delegate) {
         setDeviceName requestController = new setDeviceName();
         MerchantServiceCallback serviceCallback = new MerchantServiceCallback(this, delegate);
         requestController.RemoteActionCompatParcelizer(serviceCallback, requestModel, url);

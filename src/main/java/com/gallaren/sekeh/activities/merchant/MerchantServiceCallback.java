@@ -4,25 +4,25 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.ApiRequestCallback;
 
 /**
  * Routes start and success to delegate when one is given; otherwise drives the activity's dialog
  * itself and shows a success snackbar.
  */
-final class MerchantServiceCallback implements VerifyRegisterModel {
-    private VerifyRegisterModel delegate;
+final class MerchantServiceCallback implements ApiRequestCallback {
+    private ApiRequestCallback delegate;
     private MerchantServiceActivity activity;
 
-    MerchantServiceCallback(MerchantServiceActivity activity, VerifyRegisterModel model) {
+    MerchantServiceCallback(MerchantServiceActivity activity, ApiRequestCallback model) {
         this.activity = activity;
         delegate = model;
     }
 
     @Override
     public final void onStart() {
-        VerifyRegisterModel verifyRegisterModel = delegate;
+        ApiRequestCallback verifyRegisterModel = delegate;
         if (verifyRegisterModel == null) {
             activity.dialog.show();
             return;
@@ -44,7 +44,7 @@ final class MerchantServiceCallback implements VerifyRegisterModel {
 
     @Override
     public final void onFailed(ExceptionModel exceptionModel, Object... objects) {
-        RajaReserveTicket$ReserveTicketResponse.write(activity, exceptionModel, activity.getSupportFragmentManager(), false, null);
+        AppHelpers.write(activity, exceptionModel, activity.getSupportFragmentManager(), false, null);
         activity.dialog.dismiss();
     }
 }

@@ -23,8 +23,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import o.GetModel$GetResponse;
-import o.SsoPayment$DirectPaymentCommandParams;
-import o.TSMCardTransferCommandParams$Builder;
+import o.SolarHijriDate;
+import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
 import o.getDegree;
 import o.getSeatCount;
@@ -74,7 +74,7 @@ public class RateToPatronActivity extends MerchantServiceActivity {
         // inflated layout.
         ButterKnife.write(this);
         setTitle("\u0627\u0645\u062a\u06cc\u0627\u0632 \u0628\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646");
-        TSMCardTransferCommandParams$Builder builder = new TSMCardTransferCommandParams$Builder(this);
+        AppLoadingDialog builder = new AppLoadingDialog(this);
         int b = stateB;
         int i4 = b & 0x57;
         int i5 = (b ^ 0x57 | i4) << 1;
@@ -283,8 +283,8 @@ public class RateToPatronActivity extends MerchantServiceActivity {
         stateA = i7 % 128;
         int i8 = i7 % 2;
         if (id == R.id.edtDate) {
-            SsoPayment$DirectPaymentCommandParams today = new SsoPayment$DirectPaymentCommandParams();
-            SsoPayment$DirectPaymentCommandParams selected = new SsoPayment$DirectPaymentCommandParams();
+            SolarHijriDate today = new SolarHijriDate();
+            SolarHijriDate selected = new SolarHijriDate();
             int b1 = stateB;
             int i9 = (b1 | 0x65) << 1;
             int i10 = -(b1 ^ 0x65);
@@ -314,7 +314,7 @@ public class RateToPatronActivity extends MerchantServiceActivity {
                 int i19 = i18 % 2;
             }
             // Earliest selectable date: one year before today.
-            SsoPayment$DirectPaymentCommandParams lastYear = new SsoPayment$DirectPaymentCommandParams(today.MediaBrowserCompat$ItemReceiver() - 1,
+            SsoPayment$DirectPaymentCommandParams lastYear = new SolarHijriDate(today.MediaBrowserCompat$ItemReceiver() - 1,
                     today.RemoteActionCompatParcelizer(), today.write());
             DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog();
             // Both bounds and the initial date are produced by MediaDescriptionCompat, so the

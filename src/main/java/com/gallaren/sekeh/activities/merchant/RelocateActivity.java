@@ -23,8 +23,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import o.GetModel$GetResponse;
-import o.SsoPayment$DirectPaymentCommandParams;
-import o.TSMCardTransferCommandParams$Builder;
+import o.SolarHijriDate;
+import o.AppLoadingDialog;
 import o.addFlags;
 import o.defaultValueUnchecked;
 import o.getSeatCount;
@@ -69,7 +69,7 @@ public class RelocateActivity extends MerchantServiceActivity {
         if (sum2 % 2 != 0) {
             throw null;
         }
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
         int seed3 = counterB;
         int mask3 = seed3 & 41;
         int union3 = (seed3 ^ 41) | mask3;
@@ -141,8 +141,8 @@ public class RelocateActivity extends MerchantServiceActivity {
                 }
                 return;
             }
-            SsoPayment$DirectPaymentCommandParams current = new SsoPayment$DirectPaymentCommandParams();
-            SsoPayment$DirectPaymentCommandParams entered = new SsoPayment$DirectPaymentCommandParams();
+            SolarHijriDate current = new SolarHijriDate();
+            SolarHijriDate entered = new SolarHijriDate();
             int seed3 = counterB;
             int sum3 = (seed3 ^ 55) + ((seed3 & 55) << 1);
             counterA = sum3 % 128;
@@ -159,7 +159,7 @@ public class RelocateActivity extends MerchantServiceActivity {
                 int parity4 = sum4 % 2;
             }
             // Lower bound: the current date with its first component decreased by one.
-            SsoPayment$DirectPaymentCommandParams lowerBound = new SsoPayment$DirectPaymentCommandParams(current.MediaBrowserCompat$ItemReceiver() - 1, current.RemoteActionCompatParcelizer(), current.write());
+            SsoPayment$DirectPaymentCommandParams lowerBound = new SolarHijriDate(current.MediaBrowserCompat$ItemReceiver() - 1, current.RemoteActionCompatParcelizer(), current.write());
             DatePickerBottomSheetDialog datePickerBottomSheetDialog = new DatePickerBottomSheetDialog();
             String lowerBoundText = lowerBound.MediaDescriptionCompat();
             int seed5 = counterA;

@@ -6,8 +6,8 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.ExceptionModel;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.ApiRequestCallback;
 import o.setSuggestionsAdapter;
 import o.setSwitchTypefaceByIndex;
 
@@ -15,7 +15,7 @@ import o.setSwitchTypefaceByIndex;
  * Callback for the roll request. It holds the activity to reach its dialog and fragment manager,
  * and keeps its own counters separate from the activity's.
  */
-final class RollRequestActivity$1 implements VerifyRegisterModel {
+final class RollRequestActivity$1 implements ApiRequestCallback {
     // Rolling counters; the parity of each new value picks between branches, some of which throw on purpose.
     private static int tick;
     private static int state = 1;

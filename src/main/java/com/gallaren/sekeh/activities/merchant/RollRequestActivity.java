@@ -26,7 +26,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import o.GetModel$GetResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
 import o.getDefaultViewModelProviderFactory;
 import o.getSexCode;
@@ -104,7 +104,7 @@ public class RollRequestActivity extends getDefaultViewModelProviderFactory {
         mainTitle.setText("درخواست رول کاغذ");
         // The single progress dialog is created here. The request callback shows and dismisses it
         // through dialogOf, so a request sent before onCreate would find it null.
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
         next = state + 33;
         tick = next % 128;
         // nsvBottomSheet must already be bound for BottomSheetBehavior.from to find its layout

@@ -8,8 +8,8 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import java.io.StringReader;
 
 import o.ParcelableVolumeInfo;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.ApiRequestCallback;
 import o.creator;
 import o.writeString;
 
@@ -17,7 +17,7 @@ import o.writeString;
  * Callback for the support request that shows the progress dialog on start and closes it on
  * success or failure.
  */
-final class ServiceRequestActivity$2 implements VerifyRegisterModel {
+final class ServiceRequestActivity$2 implements ApiRequestCallback {
     private ServiceRequestActivity activity;
 
     ServiceRequestActivity$2(ServiceRequestActivity serviceRequestActivity) {

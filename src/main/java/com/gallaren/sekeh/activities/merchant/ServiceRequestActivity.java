@@ -29,7 +29,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import o.GetModel$GetResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
 import o.getDefaultViewModelProviderFactory;
 import o.getSexCode;
@@ -88,7 +88,7 @@ public class ServiceRequestActivity extends getDefaultViewModelProviderFactory {
         mainTitle.setText("درخواست پشتیبانی");
         // ServiceRequestActivity$2 shows this dialog while the request runs and dismisses it
         // afterwards, reaching it through getDialog.
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
 
         edtComment.addTextChangedListener(new ServiceRequestActivity$5(this));
 

@@ -8,7 +8,7 @@ import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
 import com.gallaren.sekeh.activities.ShoppingActivity;
 import com.gallaren.sekeh.model.payment.MobileQrPayment;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /**
@@ -31,9 +31,9 @@ public class MobileQrPaymentActivity extends ShoppingActivity {
         payment.request.commandParams.amount = amount;
         payment.additionalData.name = merchantName;
         payment.additionalData.title = textViewTitle.getText().toString();
-        payment.additionalData.trnsactionType = SsoPayment$1.MOBILE_QR_PAYMENT.name();
+        payment.additionalData.trnsactionType = TransactionCode.MOBILE_QR_PAYMENT.name();
         Intent intent = new Intent(this, PaymentCardNumberActivity.class);
-        intent.putExtra("code", SsoPayment$1.MOBILE_QR_PAYMENT);
+        intent.putExtra("code", TransactionCode.MOBILE_QR_PAYMENT);
         intent.putExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString(), payment);
         startActivity(intent);
     }

@@ -8,9 +8,9 @@ import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.ApiRequestCallback;
 import o.creator;
 import o.setSwitchTypefaceByIndex;
 import o.writeString;
@@ -19,13 +19,13 @@ import o.writeString;
  * Callback for loading lottery events. It shows loadingDialog on start and dismisses it on failure
  * or success.
  */
-final class NewCoinLuck$3 implements VerifyRegisterModel {
+final class NewCoinLuck$3 implements ApiRequestCallback {
     private static int counterA;
     private static int counterB = 1;
-    private TSMCardTransferCommandParams$Builder loadingDialog;
+    private AppLoadingDialog loadingDialog;
     private NewCoinLuck newCoinLuck;
 
-    NewCoinLuck$3(NewCoinLuck newCoinLuck, TSMCardTransferCommandParams$Builder loadingDialog) {
+    NewCoinLuck$3(NewCoinLuck newCoinLuck, AppLoadingDialog loadingDialog) {
         try {
             this.newCoinLuck = newCoinLuck;
         } catch (RuntimeException e) {
@@ -68,7 +68,7 @@ final class NewCoinLuck$3 implements VerifyRegisterModel {
         int i4 = i3 & 5;
         int i2 = i4 + (i3 ^ 5 | i4);
         counterB = i2 % 128;
-        RajaReserveTicket$ReserveTicketResponse.write(luck, exceptionModel, supportFragmentManager, false, null);
+        AppHelpers.write(luck, exceptionModel, supportFragmentManager, false, null);
         this.loadingDialog.dismiss();
         // i2 equals counterA + 5. The error is reported and the dialog dismissed before this
         // check, so an even value throws only afterwards.

@@ -55,7 +55,7 @@ import o.OnCheckedChanged;
 import o.OnEditorAction;
 import o.OnItemClick;
 import o.OnItemLongClick;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.access$19300;
 import o.access$20000;
 import o.getDefaultViewModelProviderFactory;
@@ -77,7 +77,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements C
     Handler handler = new Handler();
     ResponseLotteryEventsModel selectedEvent;
     GenericResponseModel responseModel;
-    TSMCardTransferCommandParams$Builder progressDialog;
+    AppLoadingDialog progressDialog;
     Animation shineAnim;
     @butterknife.BindView
     NestedScrollView DeviceBottomSheet;
@@ -161,7 +161,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements C
         }
 
         context = this;
-        progressDialog = new TSMCardTransferCommandParams$Builder(context);
+        progressDialog = new AppLoadingDialog(context);
         progressDialog.show();
 
         view_game.setVisibility(View.GONE);
@@ -560,7 +560,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements C
 
     private void loadLotteries() {
         // This local dialog hides the field of the same name and is handed to the result callback.
-        TSMCardTransferCommandParams$Builder progressDialog = new TSMCardTransferCommandParams$Builder(context);
+        TSMCardTransferCommandParams$Builder progressDialog = new AppLoadingDialog(context);
         setDeviceName service = new setDeviceName<>();
         service.RemoteActionCompatParcelizer(new NewCoinLuck$3(this, progressDialog), new GeneralRequestModel(),
                 GetModel$GetResponse.LotteryAll.getValue());

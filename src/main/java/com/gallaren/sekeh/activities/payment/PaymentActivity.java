@@ -22,9 +22,9 @@ import com.google.android.material.tabs.TabLayout;
 import o.OnItemSelected$Callback;
 import o.OnPageChange;
 import o.OnPageChange$Callback;
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$1;
+import o.UserSession;
+import o.AppHelpers;
+import o.TransactionCode;
 import o.getDefaultViewModelProviderFactory;
 import o.getTextOff;
 import o.remove;
@@ -63,13 +63,13 @@ public class PaymentActivity
         ButterKnife.write(this);
         // Absent serializable extras come back as null and absent boolean extras as false, so
         // every value below may be unset.
-        SsoPayment$1 payloadType = (SsoPayment$1) getIntent().getSerializableExtra("code");
+        SsoPayment$1 payloadType = (TransactionCode) getIntent().getSerializableExtra("code");
         PaymentTransactionModel paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         MostUsedModel mostUsedModel = (MostUsedModel) getIntent().getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.toString());
         boolean isPayerId = getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false);
         boolean walletMode = getIntent().getBooleanExtra("walletMode", false);
         OnPageChange viewPagerAdapter = new OnPageChange(getSupportFragmentManager(), payloadType, paymentTransactionModel);
-        paymentActivityPresenter = new OnPageChange$Callback(this, viewPagerAdapter, paymentTransactionModel, new RajaPassenger(getApplicationContext()), mostUsedModel);
+        paymentActivityPresenter = new OnPageChange$Callback(this, viewPagerAdapter, paymentTransactionModel, new UserSession(getApplicationContext()), mostUsedModel);
     }
 
     @OnClick(R.id.btn_back)
@@ -103,7 +103,7 @@ public class PaymentActivity
 
     @Override
     public final void RemoteActionCompatParcelizer(ExceptionModel exceptionModel, Runnable tryAgain, boolean needSetPinPassword) {
-        RajaReserveTicket$ReserveTicketResponse
+        AppHelpers
                 .write(PaymentActivity.this, exceptionModel, getSupportFragmentManager(), needSetPinPassword, tryAgain);
     }
 

@@ -27,9 +27,9 @@ import o.BiConsumer;
 import o.CivilService$CivilServiceResponse;
 import o.InshuranceActivity;
 import o.MerchantHistoryActivity;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addContentView;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
@@ -96,7 +96,7 @@ public abstract class ChequeCardInquiryActivity<T> extends getDefaultViewModelPr
         super.onCreate(savedInstanceState);
         setContentView(layout());
         ButterKnife.write(this);
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
         edtAmount.addTextChangedListener(amountWatcher());
         txtTitle.setText(getIntent().getStringExtra("title"));
         String pan = getIntent().getStringExtra("pan");
@@ -130,7 +130,7 @@ public abstract class ChequeCardInquiryActivity<T> extends getDefaultViewModelPr
                 break;
             case R.id.btnNext:
                 inquire(card, edtChequeNumber.getText().toString(),
-                        RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString()));
+                        CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString()));
                 break;
             default:
                 break;
@@ -150,7 +150,7 @@ public abstract class ChequeCardInquiryActivity<T> extends getDefaultViewModelPr
 
     private void showCard(CardModel chosen) {
         card = chosen;
-        txtBankName.setText(RajaPrintTicketModel.IconCompatParcelizer((CharSequence) chosen.maskedPan));
+        txtBankName.setText(CardAmountFormatter.IconCompatParcelizer((CharSequence) chosen.maskedPan));
         MerchantHistoryActivity.write.RemoteActionCompatParcelizer(bankLogo, chosen.maskedPan);
     }
 
@@ -186,7 +186,7 @@ public abstract class ChequeCardInquiryActivity<T> extends getDefaultViewModelPr
             @Override
             public void onError(ExceptionModel error) {
                 dialog.dismiss();
-                RajaReserveTicket$ReserveTicketResponse.write(ChequeCardInquiryActivity.this, error,
+                AppHelpers.write(ChequeCardInquiryActivity.this, error,
                         getSupportFragmentManager(), false, () -> inquire(card, chequeNumber, amount));
             }
         }, request, answerType(), service());

@@ -23,10 +23,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.CreditInputPersonalDataActivity;
 import o.CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding;
 import o.EmdadKhodroCarInfoActivity_ViewBinding;
-import o.RajaPassenger;
+import o.UserSession;
 import o.RajaPriceInfoModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 
 /**
@@ -61,8 +61,8 @@ public class ProfileActivity extends getDefaultViewModelProviderFactory implemen
         ButterKnife.write(this);
         // The dialog is created once here and reused by the show and dismiss callbacks, so those
         // callbacks must not run before onCreate.
-        this.dialog = new TSMCardTransferCommandParams$Builder(this);
-        presenter = new CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding(this, new RajaPassenger(this));
+        this.dialog = new AppLoadingDialog(this);
+        presenter = new CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding(this, new UserSession(this));
     }
 
     @OnClick
@@ -91,14 +91,14 @@ public class ProfileActivity extends getDefaultViewModelProviderFactory implemen
             // Field values are read at click time with no checks, so empty fields go to the
             // presenter as empty strings. The sex flag is true only when the field text exactly
             // equals the literal; any other text, including empty, gives false.
-            remoteActionCompatParcelizer.IconCompatParcelizer(new RajaPassenger(getApplicationContext()), new UserProfileModel.Builder().setBirthDate(getBirthDate()).setEmail(getEmail()).setFamily(getFamily()).setName(getName()).setNationalCode(getNationalCode()).setSex(getSex().equals("مرد")).build());
+            remoteActionCompatParcelizer.IconCompatParcelizer(new UserSession(getApplicationContext()), new UserProfileModel.Builder().setBirthDate(getBirthDate()).setEmail(getEmail()).setFamily(getFamily()).setName(getName()).setNationalCode(getNationalCode()).setSex(getSex().equals("مرد")).build());
         }
     }
 
     @Override
     public final void RemoteActionCompatParcelizer() {
         // Hides the soft keyboard for the focused view
-        RajaReserveTicket$ReserveTicketResponse.read.RemoteActionCompatParcelizer(getCurrentFocus());
+        AppHelpers.read.RemoteActionCompatParcelizer(getCurrentFocus());
     }
 
     @Override
@@ -183,7 +183,7 @@ public class ProfileActivity extends getDefaultViewModelProviderFactory implemen
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.gallaren.sekeh.utils.AppContext;
 
 import o.CreditInputPersonalDataActivity;
 import o.CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding;
-import o.RajaPassenger;
+import o.UserSession;
 
 /**
  * The profile presenter under its readable names: hands each call on to the profile presenter
@@ -16,7 +16,7 @@ public class ProfilePresenterImpl implements ProfileContract.ProfilePresenter {
     private final CreditInputPersonalDataActivity.RemoteActionCompatParcelizer presenter;
 
     public ProfilePresenterImpl(ProfileContract.ProfileView view, AppContext session) {
-        presenter = new CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding(view, new RajaPassenger(session.getContext()));
+        presenter = new CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding(view, new UserSession(session.getContext()));
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ProfilePresenterImpl implements ProfileContract.ProfilePresenter {
 
     @Override
     public void saveProfile(AppContext session, UserProfileModel profile) {
-        presenter.IconCompatParcelizer(new RajaPassenger(session.getContext()), profile);
+        presenter.IconCompatParcelizer(new UserSession(session.getContext()), profile);
     }
 
     @Override

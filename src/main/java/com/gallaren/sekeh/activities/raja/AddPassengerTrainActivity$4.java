@@ -7,7 +7,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.raja.Passenger;
 
 import o.GetModel;
-import o.getBankVersion;
+import o.TransactionHistoryAdapter;
 
 final class AddPassengerTrainActivity$4 implements GetModel
 {
@@ -40,7 +40,7 @@ final class AddPassengerTrainActivity$4 implements GetModel
   {
     Activity activity = this.host;
     Intent intent = new Intent();
-    getBankVersion.write key = getBankVersion.write.PASSENGER;
+    TransactionHistoryAdapter.write key = TransactionHistoryAdapter.write.PASSENGER;
     String name = key.name();
     int step = savedSequence + 7;
     sequence = step % 128;
@@ -94,7 +94,7 @@ final class AddPassengerTrainActivity$4 implements GetModel
   {
     Activity activity = this.host;
     Intent intent = new Intent();
-    getBankVersion.write key = getBankVersion.write.PASSENGER;
+    TransactionHistoryAdapter.write key = TransactionHistoryAdapter.write.PASSENGER;
     int step = savedSequence + 115;
     sequence = step % 128;
     // The extra is keyed by the enum constant's name, "PASSENGER", so the reader must use that

@@ -15,7 +15,7 @@ import o.PlaybackStateCompat$CustomAction;
 import o.addOnConfigurationChangedListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.finishObjectHeader;
-import o.getBankVersion;
+import o.TransactionHistoryAdapter;
 
 /**
  * Listener that takes a favourite-passenger result and copies the passenger into the activity's
@@ -104,7 +104,7 @@ final class AddPassengerTrainActivity$5 implements addOnMultiWindowModeChangedLi
                 int i15 = i14 & 0x71;
                 int i16 = i15 + (i14 ^ 0x71 | i15);
                 flowCounter = i16 % 128;
-                Serializable extra = result.RemoteActionCompatParcelizer.getSerializableExtra(getBankVersion.write.FAVORITEPACKAGE.getValue());
+                Serializable extra = result.RemoteActionCompatParcelizer.getSerializableExtra(TransactionHistoryAdapter.write.FAVORITEPACKAGE.getValue());
                 if (i16 % 2 != 0) {
                     int crash = 92 / 0;
                 }

@@ -47,7 +47,7 @@ import o.PlaybackStateCompat$CustomAction;
 import o.addOnContextAvailableListener;
 import o.finishObjectHeader;
 import o.getActivityResultRegistry;
-import o.getBankVersion;
+import o.TransactionHistoryAdapter;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.getTicketInfo;
@@ -144,7 +144,7 @@ public class AddPassengerTrainActivity extends getOnBackPressedDispatcher {
         btnIranian.setOnClickListener(new RecentStationClickListener(this));
         btnForeign.setOnClickListener(new StationListObserver_ViewBinding(this));
         btnBack.setOnClickListener(new FavoriteMobileActivity_ViewBinding(this));
-        String titleExtra = getIntent().getStringExtra(getBankVersion.write.PAGE_TITLE.name());
+        String titleExtra = getIntent().getStringExtra(TransactionHistoryAdapter.write.PAGE_TITLE.name());
         TextView mainTitle = this.mainTitle;
         if (TextUtils.isEmpty(titleExtra)) {
             titleExtra = getString(R.string.add_passenger);
@@ -163,16 +163,16 @@ public class AddPassengerTrainActivity extends getOnBackPressedDispatcher {
      */
     public final void MediaBrowserCompat$CustomActionResultReceiver() {
         Intent intent = new Intent(this, MostUsedActivity.class);
-        intent.putExtra(getBankVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.PASSENGER);
-        intent.putExtra(getBankVersion.write.IS_ALIEN.getValue(), MostUsedType.PASSENGER);
+        intent.putExtra(TransactionHistoryAdapter.write.FAVORITE_TYPE.getValue(), MostUsedType.PASSENGER);
+        intent.putExtra(TransactionHistoryAdapter.write.IS_ALIEN.getValue(), MostUsedType.PASSENGER);
         paymentType = GetLatestMessage$LatestMessageResponse.RAJA_PAYMENT.getValue();
         resultLauncher.read(intent, null);
     }
 
     public final void RemoteActionCompatParcelizer() {
         Intent intent = new Intent(this, MostUsedActivity.class);
-        intent.putExtra(getBankVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.PASSENGER);
-        intent.putExtra(getBankVersion.write.IS_ALIEN.getValue(), MostUsedType.PASSENGER);
+        intent.putExtra(TransactionHistoryAdapter.write.FAVORITE_TYPE.getValue(), MostUsedType.PASSENGER);
+        intent.putExtra(TransactionHistoryAdapter.write.IS_ALIEN.getValue(), MostUsedType.PASSENGER);
         paymentType = GetLatestMessage$LatestMessageResponse.RAJA_PAYMENT.getValue();
         resultLauncher.read(intent, null);
     }
@@ -301,7 +301,7 @@ public class AddPassengerTrainActivity extends getOnBackPressedDispatcher {
             Intent intent = new Intent();
             // -1 is Activity.RESULT_OK. The key is the enum's name(), not getValue(), so the
             // receiver must read it the same way.
-            setResult(-1, intent.putExtra(getBankVersion.write.PASSENGER.name(), selectedPassenger));
+            setResult(-1, intent.putExtra(TransactionHistoryAdapter.write.PASSENGER.name(), selectedPassenger));
             finish();
             return;
         }

@@ -38,7 +38,7 @@ import o.RecentStationClickListener;
 import o.CivilService$CivilServiceResponse;
 import o.FavoriteMobileActivity$FavoriteMobileAdapter$FavoriteHolder_ViewBinding;
 import o.OtpActivity_ViewBinding;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onFinish;
@@ -91,7 +91,7 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
         // Replace every station with a copy whose data has been converted
         int position = 0;
         for (StationsModel stationsModel : arrayList) {
-            StationsModel converted = new StationsModel(stationsModel.getId(), RajaReserveTicket$ReserveTicketResponse.MediaSessionCompat$Token(stationsModel.getData()));
+            StationsModel converted = new StationsModel(stationsModel.getId(), AppHelpers.MediaSessionCompat$Token(stationsModel.getData()));
             // set replaces an element without changing the size, so it does not break the for-each
             // iterator.
             arrayList.set(position, converted);

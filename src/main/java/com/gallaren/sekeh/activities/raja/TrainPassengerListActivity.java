@@ -24,7 +24,7 @@ import com.gallaren.sekeh.utils.PaymentCountDownTimer;
 import java.io.Serializable;
 
 import o.BaseActivity;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.getSubtitleTextView;
 import o.setMenuVersion;
 
@@ -131,7 +131,7 @@ public class TrainPassengerListActivity extends BaseActivity {
     public void onClickView(View view) {
         if (view.getId() == R.id.btnNext) {
             Intent intent = new Intent(this, PaymentCardNumberActivity.class)
-                    .putExtra("code", SsoPayment$1.RAJA_PAYMENT)
+                    .putExtra("code", TransactionCode.RAJA_PAYMENT)
                     .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment)
                     .putExtra(setMenuVersion.write.PRICE_INFO.name(), getIntent().getSerializableExtra(setMenuVersion.write.PRICE_INFO.name()))
                     .putExtra(setMenuVersion.write.TIMER.name(), timer.getRemainingTime());

@@ -44,7 +44,7 @@ import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.gallaren.sekeh.model.payment.LoanPayment;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import com.gallaren.sekeh.utils.ChargeHelper;
 import com.gallaren.sekeh.utils.DialogUtils;
 import com.gallaren.sekeh.utils.GeneralUtils;
@@ -124,7 +124,7 @@ public class NumberContract extends AppCompatActivity {
     Intent  contractIntent;
     String  pan;
     String  contractType;
-    SsoPayment$1 paymentType;
+    TransactionCode paymentType;
 
     private void fetchMostUsed() {
         GeneralRequestModel mgr = new GeneralRequestModel();
@@ -164,7 +164,7 @@ public class NumberContract extends AppCompatActivity {
     private void onFavoritesClicked(View view) {
         Intent intent = new Intent(this, MostUsedActivity.class);
         intent.putExtra(IntentConstants.ExtraKey.FAVORITE_TYPE.getValue(), MostUsedType.LOAN);
-        startActivityForResult(intent, SsoPayment$1.LOAN_PAYMENT.getValue());
+        startActivityForResult(intent, TransactionCode.LOAN_PAYMENT.getValue());
     }
 
     /**
@@ -278,7 +278,7 @@ public class NumberContract extends AppCompatActivity {
                             // The contract type from the lookup or from the contract list is sent
                             // as the payer id.
                             loanModel.additionalData.payerId = contractType;
-                            loanModel.additionalData.trnsactionType = SsoPayment$1.LOAN_PAYMENT.name();
+                            loanModel.additionalData.trnsactionType = TransactionCode.LOAN_PAYMENT.name();
                             loanModel.request.commandParams.contractInfo = contractInput.getText().toString();
                             loanModel.additionalData.cardHolderName = customerName;
                             loanModel.additionalData.description = customerName;
@@ -364,7 +364,7 @@ public class NumberContract extends AppCompatActivity {
 
         // The transaction type received here is passed on unchanged to the card and payment
         // screens under the same "code" key.
-        paymentType = (SsoPayment$1) getIntent().getSerializableExtra("code");
+        paymentType = (TransactionCode) getIntent().getSerializableExtra("code");
         actionLabel.setText("استعلام");
         titleView.setText(R.string.loan_title);
 
@@ -473,7 +473,7 @@ public class NumberContract extends AppCompatActivity {
 
         // Each case runs only when getByValue maps the request code to that constant, and only on
         // RESULT_OK.
-        SsoPayment$1 type = SsoPayment$1.getByValue(requestCode);
+        SsoPayment$1 type = TransactionCode.getByValue(requestCode);
         if (resultCode == RESULT_OK) {
             switch (type) {
                 case LOAN_PAYMENT:

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.gallaren.sekeh.R;
 import com.google.android.material.tabs.TabLayout;
 
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.remove;
 import o.setUrl;
@@ -46,7 +46,7 @@ public class TopUpActivity extends getDefaultViewModelProviderFactory {
         viewPager.setAdapter(this.adapter);
         // Runs after setAdapter so the tabs are built from the adapter already attached.
         tabTopUp.setupWithViewPager(viewPager);
-        new TSMCardTransferCommandParams$Builder(this);
+        new AppLoadingDialog(this);
         i = (lastState & 83) + (lastState | 83);
         nextState = i % 128;
     }

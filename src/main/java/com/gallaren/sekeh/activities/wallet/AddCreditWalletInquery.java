@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
 
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.setHeaderTitle;
 
@@ -93,7 +93,7 @@ public class AddCreditWalletInquery extends getDefaultViewModelProviderFactory {
             int afterStatus = tempCounter + 122 - 1;
             stateValue = afterStatus % 128;
         }
-        new TSMCardTransferCommandParams$Builder(this);
+        new AppLoadingDialog(this);
         TextView title = this.main_title;
         String addCreditWallet = getString(R.string.add_credit_wallet);
         int titleState = stateValue;

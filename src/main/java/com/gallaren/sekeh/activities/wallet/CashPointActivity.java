@@ -24,7 +24,7 @@ import o.ScoreExchangeConfirmStep;
 import o.CivilService$CivilServiceResponse;
 import o.CivilServiceResponse;
 import o.ColorHelper;
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 import o.ScoreToWalletService;
 import o.TicketDetailActivity;
 
@@ -102,7 +102,7 @@ public class CashPointActivity extends BaseActivity {
 
         // next submits the points (the listener's obfuscated name is taken by the traffic plan's presenter)
         buttonNext.setOnClickListener(v -> onSubmit());
-        point.setText(o.RajaPrintTicketModel.formatNumber(String.valueOf(maxPoint)));
+        point.setText(o.CardAmountFormatter.formatNumber(String.valueOf(maxPoint)));
         infoExchange.setText(CivilService$CivilServiceResponse.getExchangeInfo(context));
 
     }

@@ -37,12 +37,12 @@ import o.ContactListShowRunnable;
 import o.ContactTapListener;
 import o.FilterAirPlaneAdapter$FlightTypeItemHolder;
 import o.PassengerType;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.CardAmountFormatter;
+import o.AppHelpers;
 import o.RemoveCardModel;
-import o.TSMCardTransferCommandParams$Builder;
-import o.TicketListActivity;
-import o.getData;
+import o.AppLoadingDialog;
+import o.ContactListRunnable;
+import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.setDeviceName;
@@ -73,7 +73,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
         // of resizing.
         getWindow().setSoftInputMode(32);
         ButterKnife.write(this);
-        progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        progressDialog = new AppLoadingDialog(this);
         this.mainTitle.setText("لیست مخاطبین");
         this.layoutManager = new LinearLayoutManager(this, 1, false);
         this.swipeContainer.setOnRefreshListener(this);
@@ -107,7 +107,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
         super.onResume();
         // Rebuilt from the saved contacts on each resume, replacing any previous list.
         this.contacts = new ArrayList<>();
-        this.contacts.addAll(getData.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver().read());
+        this.contacts.addAll(AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver().read());
         new Handler().postDelayed(new ContactListShowRunnable(this), 400L);
     }
 
@@ -131,7 +131,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
 
     private void requestContacts() {
         final ArrayList<Contact> phoneContacts = readPhoneContacts();
-        final hasLifecycleMethods contactDao = getData.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver();
+        final hasLifecycleMethods contactDao = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver();
         setDeviceName request = new setDeviceName<>();
         setDeviceName.read<ArrayList<String>> callback = new setDeviceName.read<ArrayList<String>>() {
             @Override
@@ -157,7 +157,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
 
     // Reads the device's phone contacts that are not saved yet and have an Iranian mobile number
     private static ArrayList<Contact> readPhoneContacts() {
-        hasLifecycleMethods contactDao = getData.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver();
+        hasLifecycleMethods contactDao = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver();
         ContentResolver contentResolver = PassengerType.IconCompatParcelizer().getContentResolver();
         Cursor cursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
         // Duplicate rows collapse only as far as Contact's equals and hashCode treat them as
@@ -176,17 +176,17 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
                     // "09121234567"; trim then removes any other leading or trailing whitespace.
                     String cleanNumber = number.replaceAll("-", "").replaceAll(" ", "");
                     String trimmedNumber = cleanNumber.trim();
-                    String normalizedNumber = RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(trimmedNumber);
+                    String normalizedNumber = CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(trimmedNumber);
                     // The saved-contact lookup uses the normalized number, while the prefix test
                     // below uses the trimmed raw number, so "+989…" and "989…" forms pass the test
                     // before normalization.
                     if (contactDao.read(normalizedNumber) != null) {
                         continue;
                     }
-                    if (RajaReserveTicket$ReserveTicketResponse.ensureViewModelStore(trimmedNumber)
+                    if (AppHelpers.ensureViewModelStore(trimmedNumber)
                             || trimmedNumber.startsWith("989")
                             || trimmedNumber.startsWith("+989")) {
-                        contactSet.add(new Contact(name, RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(trimmedNumber), id));
+                        contactSet.add(new Contact(name, CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(trimmedNumber), id));
                     }
                 }
             }
@@ -214,7 +214,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
             while (it2.hasNext()) {
                 Contact next2 = it2.next();
                 String replaceAll = next2.getContactNumber().replaceAll("-", "").replaceAll(" ", "").trim();
-                if (RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(replaceAll).equals(next)) {
+                if (CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(replaceAll).equals(next)) {
                     String contactName = next2.getContactName();
                     StringBuilder sb = new StringBuilder();
                     sb.append(next2.getId());
@@ -227,7 +227,7 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
 
     private void showContacts(ArrayList<Contact> arrayList) {
         // Posted to the UI thread, so the callbacks may call this from any thread.
-        runOnUiThread(new TicketListActivity(this, arrayList));
+        runOnUiThread(new ContactListRunnable(this, arrayList));
     }
 
     public final void write(ArrayList arrayList) {

@@ -21,9 +21,9 @@ import com.gallaren.sekeh.model.otp.OtpWalletSetPin;
 import com.gallaren.sekeh.model.wallet.set_pin.SetPinRequestModel;
 import com.gallaren.sekeh.utils.PrefsStore;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.ApiRequestCallback;
 import o.getDefaultViewModelProviderFactory;
 import o.setDeviceName;
 
@@ -56,7 +56,7 @@ public class SetWalletPassActivity extends getDefaultViewModelProviderFactory {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_wallet_pass);
         ButterKnife.write(this);
-        progress = new TSMCardTransferCommandParams$Builder(this);
+        progress = new AppLoadingDialog(this);
         btnFaq.setVisibility(View.GONE);
         requestCode();
     }
@@ -105,7 +105,7 @@ public class SetWalletPassActivity extends getDefaultViewModelProviderFactory {
     }
 
     /** Shows the progress while a request runs and the server's error when it fails. */
-    private abstract class Outcome implements VerifyRegisterModel<ResponseModel> {
+    private abstract class Outcome implements ApiRequestCallback<ResponseModel> {
         @Override
         public void onStart() {
             progress.show();
@@ -114,7 +114,7 @@ public class SetWalletPassActivity extends getDefaultViewModelProviderFactory {
         @Override
         public void onFailed(ExceptionModel exception, Object... args) {
             progress.dismiss();
-            RajaReserveTicket$ReserveTicketResponse.write(SetWalletPassActivity.this, exception, getSupportFragmentManager(), false, null);
+            AppHelpers.write(SetWalletPassActivity.this, exception, getSupportFragmentManager(), false, null);
         }
     }
 }

@@ -30,8 +30,8 @@ import o.CivilService$CivilServiceResponse;
 import o.DateViewModel;
 import o.FilterAirPlaneAdapter$SwitchAvailableItemHolder;
 import o.FilterAirPlaneAdapter$SwitchAvailableItemHolder_ViewBinding;
-import o.RajaPrintTicketModel;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.AppLoadingDialog;
 import o.TicketsActivity;
 import o.TicketsActivity_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
@@ -118,7 +118,7 @@ public class WalletAddCredit extends getDefaultViewModelProviderFactory {
             obj.hashCode();
         }
         new writeString();
-        new TSMCardTransferCommandParams$Builder(this);
+        new AppLoadingDialog(this);
         yourWallet.addTextChangedListener(new DateViewModel(yourWallet));
         btnBack.setOnClickListener(new FilterAirPlaneAdapter$SwitchAvailableItemHolder(this));
         int i3 = stateIndex + 23;
@@ -252,7 +252,7 @@ public class WalletAddCredit extends getDefaultViewModelProviderFactory {
             int i11 = 79 / 0;
         }
         // In this mode PHONE comes from the application context, never from otherWallet.
-        intent.putExtra(setMenuVersion.write.PHONE.name(), RajaPrintTicketModel.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener(applicationContext)));
+        intent.putExtra(setMenuVersion.write.PHONE.name(), CardAmountFormatter.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener(applicationContext)));
         int i12 = counter + 1;
         stateIndex = i12 % 128;
         if (i12 % 2 != 0) {
@@ -293,7 +293,7 @@ public class WalletAddCredit extends getDefaultViewModelProviderFactory {
                     String result = intent.getStringExtra("result");
                     int i6 = stateIndex + 39;
                     counter = i6 % 128;
-                    otherWallet.setText(RajaPrintTicketModel.MediaBrowserCompat$MediaItem(result));
+                    otherWallet.setText(CardAmountFormatter.MediaBrowserCompat$MediaItem(result));
                     if (i6 % 2 == 0) {
                         Object obj = null;
                         obj.hashCode();

@@ -32,9 +32,9 @@ import o.ListActivity_ViewBinding;
 import o.PassengerAddActivity;
 import o.PassengerAddActivity_ViewBinding;
 import o.PassengersActivity_ViewBinding;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.RefundBottomSheetDialog_ViewBinding;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getImgRes;
 import o.getNext;
@@ -60,7 +60,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
     private Context context;
     private ArrayList<WalletMenuItems> menuItems;
     private PassengersActivity_ViewBinding.RemoteActionCompatParcelizer menuBinding;
-    private TSMCardTransferCommandParams$Builder dialog;
+    private AppLoadingDialog dialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,7 +83,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
         ButterKnife.write(this);
         this.context = this;
         // One dialog per activity; the show and dismiss callbacks reuse it.
-        this.dialog = new TSMCardTransferCommandParams$Builder(this.context);
+        this.dialog = new AppLoadingDialog(this.context);
         getApplicationContext();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         sequenceA = (sequenceB + 69) % 128;

@@ -1,22 +1,22 @@
 package com.gallaren.sekeh.activities.wallet;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 
 final class WalletToWalletActivity$2 {
     static final int[] $SwitchMap$o$SsoPayment$1;
     private static int ordinalIndex;
     private static int nextIndex;
 
-    // Maps SsoPayment$1 constants to switch case labels; the counters only pick between identical branches.
+    // Maps TransactionCode constants to switch case labels; the counters only pick between identical branches.
     static {
         ordinalIndex = 1;
         // Sized to the enum so every ordinal has a slot; constants not assigned below keep 0,
         // which matches no case label.
-        $SwitchMap$o$SsoPayment$1 = new int[SsoPayment$1.values().length];
+        $SwitchMap$o$SsoPayment$1 = new int[TransactionCode.values().length];
         // Each assignment has its own try, so a constant missing at run time only loses its own
         // label and does not fail class initialisation.
         try {
-            final SsoPayment$1 walletPass = SsoPayment$1.REQUEST_CODE_WALLET_PASS;
+            final TransactionCode walletPass = TransactionCode.REQUEST_CODE_WALLET_PASS;
             int n = nextIndex;
             // This works out to nextIndex + 0x59. With nextIndex 0 it gives 89, which is odd, so
             // n3 becomes 99.
@@ -37,7 +37,7 @@ final class WalletToWalletActivity$2 {
         }
         catch (NoSuchFieldError noSuchFieldError) {}
         try {
-            WalletToWalletActivity$2.$SwitchMap$o$SsoPayment$1[SsoPayment$1.REQUEST_CODE_PICK_CONTACT.ordinal()] = 2;
+            WalletToWalletActivity$2.$SwitchMap$o$SsoPayment$1[TransactionCode.REQUEST_CODE_PICK_CONTACT.ordinal()] = 2;
             final int n4 = nextIndex;
             final int n5 = (n4 | 0x15) << 1;
             final int n6 = -(~n4 & 0x15 | n4 & ~0x15);
@@ -47,7 +47,7 @@ final class WalletToWalletActivity$2 {
         }
         catch (NoSuchFieldError noSuchFieldError) {}
         try {
-            WalletToWalletActivity$2.$SwitchMap$o$SsoPayment$1[SsoPayment$1.CARDS.ordinal()] = 3;
+            WalletToWalletActivity$2.$SwitchMap$o$SsoPayment$1[TransactionCode.CARDS.ordinal()] = 3;
             final int ordinalIndex = WalletToWalletActivity$2.ordinalIndex;
             final int n9 = ordinalIndex + 42 - 1;
             nextIndex = n9 % 128;

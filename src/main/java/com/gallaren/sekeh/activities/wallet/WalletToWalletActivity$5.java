@@ -9,12 +9,12 @@ import com.gallaren.sekeh.model.wallet.wallet_to_wallet.WalletToWallet;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.ReasonModel;
-import o.RequestDynamicPinPresenter$2;
-import o.SsoPayment$1;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.PaymentReceipt;
+import o.TransactionCode;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.creator;
 import o.writeString;
 
@@ -23,12 +23,12 @@ import o.writeString;
  * ShowDetailHistoryActivity with the serialized transaction and the WALLET_TO_WALLET code. Other
  * errors go to an error dialog.
  */
-final class WalletToWalletActivity$5 implements VerifyRegisterModel {
+final class WalletToWalletActivity$5 implements ApiRequestCallback {
     private final WalletToWalletActivity activity;
     private final WalletToWallet wallet;
-    private final createCreditPaymentCommandParams commandParams;
+    private final HistoryTransaction commandParams;
 
-    WalletToWalletActivity$5(WalletToWalletActivity walletToWalletActivity, WalletToWallet walletToWallet, createCreditPaymentCommandParams commandCompat) {
+    WalletToWalletActivity$5(WalletToWalletActivity walletToWalletActivity, WalletToWallet walletToWallet, HistoryTransaction commandCompat) {
         this.activity = walletToWalletActivity;
         this.wallet = walletToWallet;
         this.commandParams = commandCompat;
@@ -49,9 +49,9 @@ final class WalletToWalletActivity$5 implements VerifyRegisterModel {
 
     private void showReceipt(ResponseModel responseModel) {
         this.activity.read.hide();
-        RequestDynamicPinPresenter$2 receipt = this.wallet.buildReceipt(responseModel);
+        PaymentReceipt receipt = this.wallet.buildReceipt(responseModel);
         Intent intent = new Intent(PassengerType.IconCompatParcelizer(), ShowDetailHistoryActivity.class);
-        createCreditPaymentCommandParams transaction = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(receipt);
+        HistoryTransaction transaction = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(receipt);
         // Score is optional and is set only when the response carries one.
         if (responseModel.score != null) {
             transaction.RemoteActionCompatParcelizer(responseModel.score.intValue());
@@ -59,7 +59,7 @@ final class WalletToWalletActivity$5 implements VerifyRegisterModel {
         transaction.MediaBrowserCompat$CustomActionResultReceiver("SUCCESS");
         // Serializing with the runtime class keeps the fields of the concrete transaction type.
         intent.putExtra("transaction", new writeString().IconCompatParcelizer(transaction, transaction.getClass()));
-        intent.putExtra("code", SsoPayment$1.WALLET_TO_WALLET);
+        intent.putExtra("code", TransactionCode.WALLET_TO_WALLET);
         this.activity.startActivity(intent);
     }
 
@@ -81,13 +81,13 @@ final class WalletToWalletActivity$5 implements VerifyRegisterModel {
                 transaction = serializer.IconCompatParcelizer(creator.IconCompatParcelizer);
             }
             intent.putExtra("transaction", transaction);
-            intent.putExtra("code", SsoPayment$1.WALLET_TO_WALLET);
+            intent.putExtra("code", TransactionCode.WALLET_TO_WALLET);
             this.activity.startActivity(intent);
             return;
         }
         // If the dialog throws, a toast shows the first message, so messages must not be empty.
         try {
-            RajaReserveTicket$ReserveTicketResponse.write(this.activity, exceptionModel, this.activity.getSupportFragmentManager(), false, null);
+            AppHelpers.write(this.activity, exceptionModel, this.activity.getSupportFragmentManager(), false, null);
         } catch (Exception e) {
             Toast.makeText(PassengerType.IconCompatParcelizer(), exceptionModel.messages.get(0), Toast.LENGTH_LONG).show();
         }

@@ -38,11 +38,11 @@ import o.DateViewModel;
 import o.MovieAdapter$ViewHolder;
 import o.MovieFragment;
 import o.PassengerType;
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 import o.ReasonModel;
-import o.SsoPayment$1;
-import o.TSMCardTransferCommandParams$Builder;
-import o.createCreditPaymentCommandParams;
+import o.TransactionCode;
+import o.AppLoadingDialog;
+import o.HistoryTransaction;
 import o.getDefaultViewModelProviderFactory;
 import o.getSellMaster;
 import o.setDeviceName;
@@ -91,7 +91,7 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
         window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
 
         new writeString();
-        read = new TSMCardTransferCommandParams$Builder(this);
+        read = new AppLoadingDialog(this);
         btnBack.setOnClickListener(new CinemaTicketMainActivity_ViewBinding(this));
         mainTitle.setText(getString(R.string.transfer_money_hint));
         credit.setOnFocusChangeListener(new CinemaAdapter$ViewHolder(this));
@@ -104,8 +104,8 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
         String phoneNumber = getIntent().getStringExtra(setMenuVersion.write.DESTINATION_MOBILE.name());
         String amount = getIntent().getStringExtra(setMenuVersion.write.AMOUNT.name());
         if (phoneNumber != null) {
-            phoneBtn.setText(RajaPrintTicketModel.MediaBrowserCompat$CustomActionResultReceiver(RajaPrintTicketModel.MediaBrowserCompat$MediaItem(phoneNumber)));
-            WalletToWalletActivity.phoneNumber = RajaPrintTicketModel.MediaBrowserCompat$MediaItem(phoneNumber);
+            phoneBtn.setText(CardAmountFormatter.MediaBrowserCompat$CustomActionResultReceiver(CardAmountFormatter.MediaBrowserCompat$MediaItem(phoneNumber)));
+            WalletToWalletActivity.phoneNumber = CardAmountFormatter.MediaBrowserCompat$MediaItem(phoneNumber);
             // A prefilled amount is used only when a destination number came with it.
             if (amount != null) {
                 credit.setText(amount);
@@ -153,7 +153,7 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
 
         if (!TextUtils.isEmpty(credit.getText())) {
             // An empty or zero amount falls through to the warning at the end of the method.
-            if (Long.parseLong(RajaPrintTicketModel.RatingCompat(credit.getText().toString())) != 0) {
+            if (Long.parseLong(CardAmountFormatter.RatingCompat(credit.getText().toString())) != 0) {
                 // Stores the raw field text; the same helper is applied again in submitTransfer.
                 amount = credit.getText().toString();
                 GetWalletPinBottomSheet pinSheet = new GetWalletPinBottomSheet().setTitle(getString(R.string.payment)).setForgetListener(new CinemaFragment_ViewBinding(this));
@@ -211,15 +211,15 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
     private void submitTransfer(String str) {
         // Built from the static amount and phoneNumber, so this must run after
         // MediaBrowserCompat$CustomActionResultReceiver() has stored them.
-        WalletToWallet walletToWallet = new WalletToWallet(str, RajaPrintTicketModel.RatingCompat(amount), RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(phoneNumber));
-        walletToWallet.additionalData.trnsactionType = SsoPayment$1.WALLET_TO_WALLET.name();
-        walletToWallet.additionalData.description = RajaPrintTicketModel.RatingCompat(amount);
-        walletToWallet.additionalData.mobileNumber = RajaPrintTicketModel.MediaBrowserCompat$CustomActionResultReceiver(RajaPrintTicketModel.MediaBrowserCompat$MediaItem(phoneNumber));
-        walletToWallet.additionalData.cardHolderName = RajaPrintTicketModel.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener(PassengerType.IconCompatParcelizer()));
+        WalletToWallet walletToWallet = new WalletToWallet(str, CardAmountFormatter.RatingCompat(amount), CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(phoneNumber));
+        walletToWallet.additionalData.trnsactionType = TransactionCode.WALLET_TO_WALLET.name();
+        walletToWallet.additionalData.description = CardAmountFormatter.RatingCompat(amount);
+        walletToWallet.additionalData.mobileNumber = CardAmountFormatter.MediaBrowserCompat$CustomActionResultReceiver(CardAmountFormatter.MediaBrowserCompat$MediaItem(phoneNumber));
+        walletToWallet.additionalData.cardHolderName = CardAmountFormatter.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener(PassengerType.IconCompatParcelizer()));
         // The receipt is built from an empty ResponseModel. Its values are copied into a fresh
         // payloadData, and the same receiptParams goes to the callback.
         createCreditPaymentCommandParams receiptParams = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(walletToWallet.buildReceipt(new ResponseModel()));
-        walletToWallet.request.commandParams.payloadData = new createCreditPaymentCommandParams();
+        walletToWallet.request.commandParams.payloadData = new HistoryTransaction();
         walletToWallet.request.commandParams.payloadData.MediaBrowserCompat$MediaItem(receiptParams.MediaSessionCompat$Token());
         walletToWallet.request.commandParams.payloadData.MediaBrowserCompat$SearchResultReceiver(receiptParams.MediaBrowserCompat$MediaItem());
         walletToWallet.request.commandParams.payloadData.write(receiptParams.IconCompatParcelizer());
@@ -236,16 +236,16 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
             return;
         }
 
-        SsoPayment$1 byValue = SsoPayment$1.getByValue(i);
+        TransactionCode byValue = TransactionCode.getByValue(i);
         // A request code that getByValue does not know gives null, and requireNonNull then throws.
         // Other known codes reach default and close the screen.
         switch (WalletToWalletActivity$2.$SwitchMap$o$SsoPayment$1[Objects.requireNonNull(byValue).ordinal()]) {
             case 2: {
                 // Number picked from the contacts.
                 String result = intent.getStringExtra("result");
-                phoneBtn.setText(RajaPrintTicketModel.MediaBrowserCompat$MediaItem(result));
+                phoneBtn.setText(CardAmountFormatter.MediaBrowserCompat$MediaItem(result));
                 phoneBtn.setSelection(phoneBtn.getText().toString().length());
-                phoneNumber = RajaPrintTicketModel.MediaBrowserCompat$MediaItem(result);
+                phoneNumber = CardAmountFormatter.MediaBrowserCompat$MediaItem(result);
                 return;
             }
             case 3: {
@@ -256,7 +256,7 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
                 // helper, so the two can differ.
                 phoneBtn.setText(normalizeMobile(mobileNum));
                 phoneBtn.setSelection(phoneBtn.getText().toString().length());
-                phoneNumber = RajaPrintTicketModel.MediaBrowserCompat$MediaItem(mobileNum);
+                phoneNumber = CardAmountFormatter.MediaBrowserCompat$MediaItem(mobileNum);
                 return;
             }
             default:

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.setHeaderTitle;
 import o.setMenuVersion;
@@ -62,7 +62,7 @@ public class WalletToWalletAuthActivity extends getDefaultViewModelProviderFacto
             window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
         }
         new writeString();
-        new TSMCardTransferCommandParams$Builder(this);
+        new AppLoadingDialog(this);
         // 8 is View.GONE, so the FAQ button also takes no space in the layout.
         this.btnFaq.setVisibility(8);
         this.btnBack.setOnClickListener(new View.OnClickListener() {

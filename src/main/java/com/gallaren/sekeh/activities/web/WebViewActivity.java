@@ -27,7 +27,7 @@ import o.BlobDownloadBridge;
 import o.CustomWebView;
 import o.DirectPaymentCommandParams;
 import o.GetBanksModel$BankRequest;
-import o.getBankVersion;
+import o.TransactionHistoryAdapter;
 import o.getOnBackPressedDispatcher;
 import o.isTsmEnabled;
 import o.setHeaderViewInt;
@@ -84,7 +84,7 @@ public class WebViewActivity extends getOnBackPressedDispatcher implements Custo
 
     private void setupWebView() {
         this.url = getIntent().getStringExtra("url");
-        String stringExtra = getIntent().getStringExtra(getBankVersion.write.WEB_CONTENT.name());
+        String stringExtra = getIntent().getStringExtra(TransactionHistoryAdapter.write.WEB_CONTENT.name());
         String title = getIntent().getStringExtra("title");
         this.mainTitle.setText(title);
         WebSettings settings = this.webView.getSettings();

@@ -21,13 +21,13 @@ import java.util.List;
 
 import o.CustomerValidation;
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.ReportValidationCommandParams;
+import o.AppHelpers;
+import o.LayoutListAdapter;
 import o.access$19300;
 import o.access$19900;
 import o.access$20000;
-import o.getAllSeatCount;
-import o.getApplicationInfo;
+import o.RowListener;
+import o.ResourceUseRecorder;
 import o.getSubtitleTextView;
 import o.setCharity;
 import o.setHeaderTitle;
@@ -36,7 +36,7 @@ import o.setHeaderTitle;
  * Adapter over GiftTypesModel items. The superclass gets recycler_coin_guide_item as its layout,
  * and each holder picks its own layout from the view type.
  */
-public final class CoinGuideAdapter extends ReportValidationCommandParams {
+public final class CoinGuideAdapter extends LayoutListAdapter {
 
     private static int sequence = 1;
     private static int lastSequence = 0;
@@ -252,7 +252,7 @@ public final class CoinGuideAdapter extends ReportValidationCommandParams {
                 int i8 = (i6 ^ i7) + ((i7 & i6) << 1);
                 lastSequence = i8 % 128;
                 int i9 = i8 % 2;
-                getApplicationInfo.read(R.color.tint2, "com.gallaren.sekeh.adapter.gameAdapter.CoinGuideAdapter$ViewHolder");
+                ResourceUseRecorder.read(R.color.tint2, "com.gallaren.sekeh.adapter.gameAdapter.CoinGuideAdapter$ViewHolder");
                 // The color comes from the resources of PassengerType.IconCompatParcelizer(), not
                 // the view's context, and this single-argument getColor resolves it without a
                 // theme.
@@ -287,7 +287,7 @@ public final class CoinGuideAdapter extends ReportValidationCommandParams {
                 int i8 = ((i6 | i7) << 1) - (i7 ^ i6);
                 sequence = i8 % 128;
                 int i9 = i8 % 2;
-                getApplicationInfo.read(R.color.tint1, "com.gallaren.sekeh.adapter.gameAdapter.CoinGuideAdapter$ViewHolder");
+                ResourceUseRecorder.read(R.color.tint1, "com.gallaren.sekeh.adapter.gameAdapter.CoinGuideAdapter$ViewHolder");
                 tinted.setColorFilter(resources.getColor(R.color.tint1));
                 int i10 = lastSequence;
                 int i11 = i10 & 0x7d;
@@ -317,7 +317,7 @@ public final class CoinGuideAdapter extends ReportValidationCommandParams {
                 int i7 = (i6 & 0x63) + (i6 | 0x63);
                 sequence = i7 % 128;
                 int i8 = i7 % 2;
-                getApplicationInfo.read(R.color.tint3, "com.gallaren.sekeh.adapter.gameAdapter.CoinGuideAdapter$ViewHolder");
+                ResourceUseRecorder.read(R.color.tint3, "com.gallaren.sekeh.adapter.gameAdapter.CoinGuideAdapter$ViewHolder");
                 tinted.setColorFilter(resources.getColor(R.color.tint3));
                 int i9 = sequence;
                 int i10 = i9 ^ 5;
@@ -358,7 +358,7 @@ public final class CoinGuideAdapter extends ReportValidationCommandParams {
         }
 
         @Override
-        public final void write(Object item, getAllSeatCount payloads) {
+        public final void write(Object item, RowListener payloads) {
             int i = lastSequence;
             int i2 = i & 0x3f;
             int i3 = (i ^ 0x3f | i2) << 1;
@@ -431,7 +431,7 @@ public final class CoinGuideAdapter extends ReportValidationCommandParams {
                 // A position outside the list throws IndexOutOfBoundsException, which the catch
                 // swallows, so the click then does nothing.
                 String url = ((GiftTypesModel) list.get(position)).url;
-                ReportValidationCommandParams itemAdapter = this.adapter;
+                LayoutListAdapter itemAdapter = this.adapter;
                 int i4 = sequence;
                 int i5 = i4 & 0x2b;
                 int i6 = (i4 ^ 0x2b | i5) << 1;

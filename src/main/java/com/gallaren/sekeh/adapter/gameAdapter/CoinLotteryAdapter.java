@@ -14,7 +14,7 @@ import com.gallaren.sekeh.model.game.ResponseLotteryEventsModel;
 import java.util.List;
 
 import o.CustomerValidation;
-import o.ReportValidationCommandParams;
+import o.LayoutListAdapter;
 import o.access$19300;
 import o.getSubtitleTextView;
 
@@ -22,7 +22,7 @@ import o.getSubtitleTextView;
  * The lottery events, one row each: logo, title and awards; an event no longer running is dimmed.
  * A tap opens the event.
  */
-public final class CoinLotteryAdapter extends ReportValidationCommandParams {
+public final class CoinLotteryAdapter extends LayoutListAdapter {
     private final access$19300 imageLoader;
 
     public CoinLotteryAdapter(List<ResponseLotteryEventsModel> events, access$19300 imageLoader) {

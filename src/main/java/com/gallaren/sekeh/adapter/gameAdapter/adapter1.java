@@ -12,12 +12,12 @@ import com.gallaren.sekeh.model.lottery.GiftTypesModel;
 import java.util.List;
 
 import o.CustomerValidation;
-import o.ReportValidationCommandParams;
+import o.LayoutListAdapter;
 import o.access$19300;
 import o.getSubtitleTextView;
 
 /** The gifts of one coin level (the gold ones in the coin game), one cell each: icon and title. */
-public class adapter1 extends ReportValidationCommandParams {
+public class adapter1 extends LayoutListAdapter {
 
     public adapter1(List<GiftTypesModel> gifts) {
         super(R.layout.row_coin_gift, gifts);

@@ -6,7 +6,7 @@ import com.gallaren.sekeh.model.inquiry.QRInquiry;
 
 import java.lang.reflect.Type;
 
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 
 /**
  * The QR service: asks who the merchant of a scanned code is (QRInquiry.Url) and hands the answer,
@@ -14,7 +14,7 @@ import o.VerifyRegisterModel;
  */
 public class QrService<T> {
 
-    public void inquire(final VerifyRegisterModel<T> callback, QRInquiry.QRInquiryRequest request) {
+    public void inquire(final ApiRequestCallback<T> callback, QRInquiry.QRInquiryRequest request) {
         Type responseType = QRInquiry.QRInquiryResponse.class;
         new ApiService<T>().execute(new ServiceCallback<T>() {
             @Override

@@ -26,7 +26,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import o.access$18000;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 
 public class TLSSocketFactory extends SSLSocketFactory {
 
@@ -154,7 +154,7 @@ public class TLSSocketFactory extends SSLSocketFactory {
                     rawId = R.raw.sekeh;
                 }
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                getApplicationInfo.read(rawId,
+                ResourceUseRecorder.read(rawId,
                         decode(packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1,
                                 new char[]{},
                                 new char[]{},

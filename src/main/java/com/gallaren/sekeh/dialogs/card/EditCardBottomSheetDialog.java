@@ -18,8 +18,8 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.CardAmountFormatter;
+import o.AppHelpers;
 import o.TicketInfoModel;
 import o.buildRecipte;
 import o.getAppCode;
@@ -135,7 +135,7 @@ public class EditCardBottomSheetDialog extends
 			View cardView = cardLayout;
 			// The card background is chosen from the first six digits of the card number
 			cardView.setBackground(setHeaderTitle.getDrawable(getContext(),
-					RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(Integer.parseInt(str.substring(0, 6)))));
+					AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(Integer.parseInt(str.substring(0, 6)))));
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}
@@ -149,12 +149,12 @@ public class EditCardBottomSheetDialog extends
 	@Override
 	public final void read(String str) {
 		// The label and the editable field receive the same converted value.
-		this.txtExprDate.setText(RajaPrintTicketModel.MediaSessionCompat$Token(str));
-		this.edtExprDate.setText(RajaPrintTicketModel.MediaSessionCompat$Token(str));
+		this.txtExprDate.setText(CardAmountFormatter.MediaSessionCompat$Token(str));
+		this.edtExprDate.setText(CardAmountFormatter.MediaSessionCompat$Token(str));
 	}
 
 	private String getExpiryText() {
-		return RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(this.edtExprDate.getText().toString());
+		return CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(this.edtExprDate.getText().toString());
 	}
 
 	@Override
@@ -168,11 +168,11 @@ public class EditCardBottomSheetDialog extends
 
 	@Override
 	public final String RemoteActionCompatParcelizer(String str) {
-		String cardNumber = RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(str);
+		String cardNumber = CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(str);
 		// This call is not guarded, unlike the background lookup. Short or non-numeric input
 		// throws to the caller. For example, "1234567890123456" gives prefix 123456.
 		int prefix = Integer.parseInt(cardNumber.substring(0, 6));
-		return RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(prefix, view.getContext());
+		return AppHelpers.RemoteActionCompatParcelizer(prefix, view.getContext());
 	}
 
 	@Override
@@ -186,7 +186,7 @@ public class EditCardBottomSheetDialog extends
 	@Override
 	public final void MediaBrowserCompat$CustomActionResultReceiver() {
 		final Activity activity = this.getActivity();
-		RajaReserveTicket$ReserveTicketResponse.read.RemoteActionCompatParcelizer(activity.getCurrentFocus());
+		AppHelpers.read.RemoteActionCompatParcelizer(activity.getCurrentFocus());
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import o.CreditOtpContract;
 import o.ResendOtpPresenter;
 import o.ValidationPresenter;
-import o.createCreditPaymentCommandParams;
+import o.HistoryTransaction;
 
 public class CreditOtpPresenterFactory {
 
@@ -14,7 +14,7 @@ public class CreditOtpPresenterFactory {
      * The presenter is chosen by the runtime type of commandParams. Any other type, or null,
      * returns null, so callers must handle a null presenter.
      */
-    static public CreditOtpContract.Presenter getInstance(CreditOtpContract.View view, Serializable commandParams, CheckValidationResponse checkValidationResponse, createCreditPaymentCommandParams paymentCommand) {
+    static public CreditOtpContract.Presenter getInstance(CreditOtpContract.View view, Serializable commandParams, CheckValidationResponse checkValidationResponse, HistoryTransaction paymentCommand) {
         CreditOtpContract.Presenter presenter = null;
         if (commandParams instanceof ValidationCommandParams) {
             presenter = new ValidationPresenter(view, (ValidationCommandParams) commandParams, checkValidationResponse);

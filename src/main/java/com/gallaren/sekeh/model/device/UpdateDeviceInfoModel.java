@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Calendar;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 
 /**
  * Construction fills the whole request at once with fresh device info and a new tracking code;
@@ -67,7 +67,7 @@ public class UpdateDeviceInfoModel implements Serializable
                 this.deviceInfo = new DeviceInfoModel();
                 // The context comes from a static call, so it must be obtainable before any
                 // instance is constructed.
-                Context context = RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer();
+                Context context = AppHelpers.RemoteActionCompatParcelizer();
                 Calendar instance = Calendar.getInstance();
                 try {
                     // Epoch milliseconds regardless of the default time zone, passed as decimal
@@ -76,7 +76,7 @@ public class UpdateDeviceInfoModel implements Serializable
                     long timeInMillis = instance.getTimeInMillis();
                     try {
                         // The tracking code is derived from the current time.
-                        this.trackingCode = RajaReserveTicket$ReserveTicketResponse.read(context,
+                        this.trackingCode = AppHelpers.read(context,
                                 String.valueOf(timeInMillis)).toString();
                     } catch (UnsupportedOperationException e) {
                         throw e;

@@ -7,14 +7,14 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import java.io.StringReader;
 
 import o.ParcelableVolumeInfo;
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 import o.creator;
 import o.writeString;
 
 /**
  * Callback for the dynamic pin request; the countdown starts only from onSuccess.
  */
-class RequestDynamicPinPresenter$1 implements VerifyRegisterModel {
+class RequestDynamicPinPresenter$1 implements ApiRequestCallback {
     private RequestDynamicPinPresenter presenter;
 
     RequestDynamicPinPresenter$1(RequestDynamicPinPresenter presenter) {

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.generals.CardModel;
 
 import o.MostUsedType;
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 import o.getSexCode;
 import o.setCircularNumberSerial;
 import o.setDeviceName;
@@ -70,14 +70,14 @@ public class RequestDynamicPinPresenter implements DynamicPinContract.UserAction
 				return false;
 			}
 
-			String number = RajaPrintTicketModel.IconCompatParcelizer((CharSequence) RajaPrintTicketModel.read(pan, new String[]{" ", "-"})).toString();
-			number = RajaPrintTicketModel.read(number, new String[]{" ", "-"});
+			String number = CardAmountFormatter.IconCompatParcelizer((CharSequence) CardAmountFormatter.read(pan, new String[]{" ", "-"})).toString();
+			number = CardAmountFormatter.read(number, new String[]{" ", "-"});
 
 			// If the first lookup misses, the same read is applied once more before giving up.
 			CardModel card = this.cardDao.read(number);
 
 			if (card == null) {
-				card = this.cardDao.read(RajaPrintTicketModel.read(number, new String[]{" ", "-"}));
+				card = this.cardDao.read(CardAmountFormatter.read(number, new String[]{" ", "-"}));
 			}
 
 			// The selected card is substituted only after the lookups, so it is never resolved
@@ -91,14 +91,14 @@ public class RequestDynamicPinPresenter implements DynamicPinContract.UserAction
 				number = card.pan;
 			} else if (!number.isEmpty()) {
 				new setCircularNumberSerial("شماره کارت خود را بدرستی وارد کنید.").read(number);
-				number = RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(number);
+				number = CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(number);
 			} else {
 				new setCircularNumberSerial("شماره کارت را وارد کنید.").read(number);
 			}
 
 			new getSexCode("مبلغ را بدروستی وارد کنید").read(amount);
 
-			callOtpPin2(number, RajaPrintTicketModel.RatingCompat(amount), expDate, cvv2, timestamp);
+			callOtpPin2(number, CardAmountFormatter.RatingCompat(amount), expDate, cvv2, timestamp);
 
 			return true;
 
@@ -119,8 +119,8 @@ public class RequestDynamicPinPresenter implements DynamicPinContract.UserAction
 		// No clip or a non-text clip gives an empty string, which leaves the pin field unchanged.
 		if (!textFromClipboard.isEmpty()) {
 
-			if (!RajaPrintTicketModel.MediaBrowserCompat$ItemReceiver(textFromClipboard)) {
-				textFromClipboard = RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(textFromClipboard);
+			if (!CardAmountFormatter.MediaBrowserCompat$ItemReceiver(textFromClipboard)) {
+				textFromClipboard = CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(textFromClipboard);
 			}
 			this.view.setSecondPin(textFromClipboard);
 		}

@@ -10,10 +10,10 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 import java.io.Serializable;
 
 import o.EntertainmentType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 import o.setDeviceName;
 
@@ -45,7 +45,7 @@ public class Footballica extends PaymentTransactionModel implements Serializable
     }
 
     @Override
-    public void pay(VerifyRegisterModel presenter) {
+    public void pay(ApiRequestCallback presenter) {
         // Wallet and card payments take different setDeviceName calls with the same request.
         if (isWallet()) {
             setDeviceName p = new setDeviceName();
@@ -56,13 +56,13 @@ public class Footballica extends PaymentTransactionModel implements Serializable
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
-        RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
+        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
         receipt.MediaBrowserCompat$SearchResultReceiver = this.additionalData.trnsactionType;
         receipt.onNewIntent = this.additionalData.title;
         receipt.ensureViewModelStore = this.additionalData.name;
         receipt.getViewModelStore = this.additionalData.invoiceNo;
-        receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+        receipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(responseModel.dateTime);
         // Shows the requested amount as stored, not a value from the response.
         receipt.read = String.valueOf(this.request.commandParams.amount);
         receipt.getDefaultViewModelProviderFactory = responseModel.referenceNumber;
@@ -97,12 +97,12 @@ public class Footballica extends PaymentTransactionModel implements Serializable
     }
 
     @Override
-    public createCreditPaymentCommandParams getPayload() {
+    public HistoryTransaction getPayload() {
         CommandParamsModel commandParams = this.request.commandParams;
         // Created on first call and kept, so later calls return the same object and never null;
         // commandParams refers to the same object, so the return sees it.
         if (this.request.commandParams.payloadData == null) {
-            this.request.commandParams.payloadData = new createCreditPaymentCommandParams();
+            this.request.commandParams.payloadData = new HistoryTransaction();
         }
         return commandParams.payloadData;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Calendar;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.defaultValueUnchecked;
 
 public class GameCommandParams {
@@ -22,9 +22,9 @@ public class GameCommandParams {
     public GameCommandParams() {
 
         // Tracking code derived from the app context and the current time
-        Context context = RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer();
+        Context context = AppHelpers.RemoteActionCompatParcelizer();
         // Two instances built in the same millisecond pass the same time string here.
-        this.trackingCode = RajaReserveTicket$ReserveTicketResponse.read(
+        this.trackingCode = AppHelpers.read(
                 context,
                 String.valueOf(Calendar
                         .getInstance()

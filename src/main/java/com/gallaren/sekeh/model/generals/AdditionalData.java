@@ -6,7 +6,7 @@ import java.util.List;
 
 import o.MerchantListActivity;
 import o.ShareRequestActivity_ViewBinding;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.onInterceptTouchEvent;
 
 public class AdditionalData implements Serializable {
@@ -323,14 +323,14 @@ public class AdditionalData implements Serializable {
     public AdditionalData() {
     }
 
-    public SsoPayment$1 getTransactionType() {
+    public TransactionCode getTransactionType() {
         int i = MediaBrowserCompat$ItemReceiver + 111;
         MediaDescriptionCompat = i % 128;
         int i2 = i % 2;
         // Enum valueOf needs the exact constant name. A null trnsactionType throws
         // NullPointerException, and an unknown or differently cased name throws
         // IllegalArgumentException.
-        SsoPayment$1 transactionType = SsoPayment$1.valueOf(this.trnsactionType);
+        SsoPayment$1 transactionType = TransactionCode.valueOf(this.trnsactionType);
         int i3 = MediaBrowserCompat$ItemReceiver + 109;
         MediaDescriptionCompat = i3 % 128;
         int i4 = i3 % 2;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 
 /**
  * Card credentials; expDate is read year first, e.g. "0312" gives year "03" and month "12".
@@ -155,7 +155,7 @@ public class CardAuthenticateData implements Serializable {
                 return "";
             }
         }
-        String separated = RajaPrintTicketModel.MediaSessionCompat$Token(this.expDate);
+        String separated = CardAmountFormatter.MediaSessionCompat$Token(this.expDate);
         int i18 = state;
         int i19 = i18 + 17;
         index = i19 % 128;

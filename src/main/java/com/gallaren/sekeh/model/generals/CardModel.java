@@ -7,7 +7,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 
 public class CardModel implements Serializable {
 
@@ -137,7 +137,7 @@ public class CardModel implements Serializable {
     }
 
     public CharSequence getMaskedPanWithDash() {
-        return RajaPrintTicketModel.IconCompatParcelizer(maskedPan);
+        return CardAmountFormatter.IconCompatParcelizer(maskedPan);
     }
 
     public void setMaskedPan(String maskedPan) {

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import o.FieldIdWriter;
 import o.RuntimeTypeAdapters;
-import o.createCreditPaymentCommandParams;
+import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 
 /**
@@ -20,7 +20,7 @@ public class CommandParamsModel implements Serializable {
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "trackingCode")
     public String trackingCode;
     @defaultValueUnchecked(RemoteActionCompatParcelizer = "payloadData")
-    public createCreditPaymentCommandParams payloadData;
+    public HistoryTransaction payloadData;
 
     public String getTrackingCode() {
         return trackingCode;
@@ -39,6 +39,6 @@ public class CommandParamsModel implements Serializable {
     public final void writeFields(Gson gson, JsonWriter writer, FieldIdWriter fieldIdWriter) throws IOException {
         writer.name("trackingCode").value(trackingCode);
         writer.name("payloadData");
-        RuntimeTypeAdapters.adapterFor(gson, createCreditPaymentCommandParams.class, payloadData).write(writer, payloadData);
+        RuntimeTypeAdapters.adapterFor(gson, HistoryTransaction.class, payloadData).write(writer, payloadData);
     }
 }

@@ -5,9 +5,9 @@ import android.view.ViewStub;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import o.EntertainmentType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.createCreditPaymentCommandParams;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.HistoryTransaction;
 
 /**
  * A payment whose request carries what it sends in one commandParams: the payload and the tracking
@@ -31,12 +31,12 @@ public abstract class CommandParamsPayment<T extends ResponseModel> extends Paym
      * The receipt of the payment's kind, title and payee for its amount, with the answer's date and
      * reference number; the card that paid is shown where the wallet did not pay.
      */
-    protected RequestDynamicPinPresenter$2 receipt(ResponseModel response, PaymentCommandParams card) {
-        RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+    protected PaymentReceipt receipt(ResponseModel response, PaymentCommandParams card) {
+        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
         receipt.MediaBrowserCompat$SearchResultReceiver = this.additionalData.trnsactionType;
         receipt.onNewIntent = this.additionalData.title;
         receipt.ensureViewModelStore = this.additionalData.name;
-        receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(response.dateTime);
+        receipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(response.dateTime);
         receipt.read = String.valueOf(getAmount());
         receipt.getDefaultViewModelProviderFactory = response.referenceNumber;
         receipt.onBackPressed = "true";
@@ -64,9 +64,9 @@ public abstract class CommandParamsPayment<T extends ResponseModel> extends Paym
 
     /** The payload, made empty on first use and kept in the params. */
     @Override
-    public createCreditPaymentCommandParams getPayload() {
+    public HistoryTransaction getPayload() {
         if (commandParams().payloadData == null) {
-            commandParams().payloadData = new createCreditPaymentCommandParams();
+            commandParams().payloadData = new HistoryTransaction();
         }
         return commandParams().payloadData;
     }

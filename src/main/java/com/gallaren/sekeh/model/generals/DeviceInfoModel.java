@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import o.CivilService$CivilServiceResponse;
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.defaultValueUnchecked;
 
 /**
@@ -30,14 +30,14 @@ public class DeviceInfoModel implements Serializable {
     public String manufacturer;
 
     public DeviceInfoModel() {
-        deviceName = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$SearchResultReceiver();
+        deviceName = AppHelpers.MediaBrowserCompat$SearchResultReceiver();
         imei = CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(PassengerType.IconCompatParcelizer());
         manufacturer = Build.MANUFACTURER;
         modelNumber = Build.MODEL;
-        notificationId = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$SearchResultReceiver(PassengerType.IconCompatParcelizer());
+        notificationId = AppHelpers.MediaBrowserCompat$SearchResultReceiver(PassengerType.IconCompatParcelizer());
         // Concatenation keeps advId non-null: a null source gives "null" followed by the fixed
         // suffix.
-        advId = RajaReserveTicket$ReserveTicketResponse.MediaMetadataCompat + "|BAZAAR";
+        advId = AppHelpers.MediaMetadataCompat + "|BAZAAR";
         // API level as a decimal string, e.g. SDK_INT 29 gives "29", not a release name.
         osVersion = String.valueOf(Build.VERSION.SDK_INT);
     }

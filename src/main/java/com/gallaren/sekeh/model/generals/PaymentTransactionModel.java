@@ -8,10 +8,10 @@ import java.io.Serializable;
 import java.util.Calendar;
 import java.util.UUID;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 
 public abstract class PaymentTransactionModel<T extends ResponseModel> extends TransactionModel implements Serializable {
@@ -45,12 +45,12 @@ public abstract class PaymentTransactionModel<T extends ResponseModel> extends T
         this.isWallet = isWallet;
     }
 
-    public abstract RequestDynamicPinPresenter$2 buildReceipt(T response);
+    public abstract PaymentReceipt buildReceipt(T response);
 
     public abstract long getAmount();
 
     // Copies the token and the related values of the given params into this transaction's payload
-    public void setPayload(createCreditPaymentCommandParams params) {
+    public void setPayload(HistoryTransaction params) {
         // Values are written into whatever getPayload returns, so subclasses must return a
         // non-null, retained payload or the copied values are lost.
         createCreditPaymentCommandParams payload = getPayload();
@@ -59,7 +59,7 @@ public abstract class PaymentTransactionModel<T extends ResponseModel> extends T
         payload.write(params.IconCompatParcelizer());
     }
 
-    public abstract void pay(VerifyRegisterModel<T> callback);
+    public abstract void pay(ApiRequestCallback<T> callback);
 
     public abstract void setCardData(String cardNumber, String cvv2, String expireDate, CardAuthenticateData authenticateData);
 
@@ -69,7 +69,7 @@ public abstract class PaymentTransactionModel<T extends ResponseModel> extends T
 
     public abstract String getHarimAdditional();
 
-    public abstract createCreditPaymentCommandParams getPayload();
+    public abstract HistoryTransaction getPayload();
 
     /**
      * Null by default; only subclasses that carry a merchant override this.
@@ -80,10 +80,10 @@ public abstract class PaymentTransactionModel<T extends ResponseModel> extends T
 
     // Builds a new tracking code from the application context and the current time
     public void refreshTrackingCode() {
-        Context context = RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer();
+        Context context = AppHelpers.RemoteActionCompatParcelizer();
         // The current time in milliseconds as a decimal string, so each call yields a new input.
         String time = String.valueOf(Calendar.getInstance().getTimeInMillis());
-        UUID uuid = RajaReserveTicket$ReserveTicketResponse.read(context, time);
+        UUID uuid = AppHelpers.read(context, time);
         // Replaces any earlier tracking code on every call.
         setTrackingCode(uuid.toString());
     }

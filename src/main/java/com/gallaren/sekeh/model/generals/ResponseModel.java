@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import o.SsoPayment$DirectPaymentCommandParams;
+import o.SolarHijriDate;
 import o.Wrappers;
 import o.packageManager;
 import o.setCarCardTopPic;
@@ -114,7 +114,7 @@ public class ResponseModel implements Serializable {
             // Locale.US keeps parsing and formatting on ASCII digits whatever the device locale
             // is.
             Date parse = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(this.dateTime);
-            SsoPayment$DirectPaymentCommandParams directPaymentCommandParams = new SsoPayment$DirectPaymentCommandParams();
+            SolarHijriDate directPaymentCommandParams = new SolarHijriDate();
             // Formatting the parsed Date again gives a zero-padded yyyy-MM-dd string. A one-digit
             // month comes back with a leading zero, and since the parser is lenient, month 13
             // rolls over to month 01 of the next year.

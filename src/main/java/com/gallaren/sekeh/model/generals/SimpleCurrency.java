@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.Wrappers;
 import o.writeString;
 
@@ -45,7 +45,7 @@ public class SimpleCurrency extends SimpleData {
     @Override
     public String getData_2() {
         // Renders "<formatted value> <currency>". A null currency prints as "null".
-        return String.format("%s %s", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(value), currency);
+        return String.format("%s %s", AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(value), currency);
     }
 
 

@@ -4,9 +4,9 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.io.Serializable;
 
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 
 /**
@@ -24,15 +24,15 @@ public abstract class TSMPaymentTransactionModel<T extends ResponseModel> extend
 
     abstract public void setCardData(String cardNumber, String pin1, String pin2, String cvv2);
 
-    abstract public void pay(VerifyRegisterModel data);
+    abstract public void pay(ApiRequestCallback data);
 
     abstract public void setPayerId(String payerId);
 
-    public abstract createCreditPaymentCommandParams getPayload();
+    public abstract HistoryTransaction getPayload();
 
     public abstract String getMerchantId();
 
-    public abstract RequestDynamicPinPresenter$2 buildRecipte(T response);
+    public abstract PaymentReceipt buildRecipte(T response);
 
     public abstract TopRecieptViewHolder getTopRecieptViewHolder();
 
@@ -60,7 +60,7 @@ public abstract class TSMPaymentTransactionModel<T extends ResponseModel> extend
     /**
      * Copies the values of the given params into this transaction's payload.
      */
-    public void setPayload(createCreditPaymentCommandParams params) {
+    public void setPayload(HistoryTransaction params) {
         // getPayload must return a non-null payload, and params must not be null. Only these three
         // values are copied into the existing payload, so its other fields keep their values.
         createCreditPaymentCommandParams payload = getPayload();

@@ -6,7 +6,7 @@ import com.gallaren.sekeh.model.generals.QrRapsa;
 import com.gallaren.sekeh.model.generals.RequestModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.defaultValueUnchecked;
 
 public class QRInquiry {
@@ -76,7 +76,7 @@ public class QRInquiry {
             // This split is at index 8, and only the first eight characters go through
             // addContentView before becoming the date.
             time = qr.DateTime.substring(8);
-            date = RajaReserveTicket$ReserveTicketResponse.addContentView(qr.DateTime.substring(0,8));
+            date = AppHelpers.addContentView(qr.DateTime.substring(0,8));
             merchantId = qr.TID;
             try {
                 amount = Integer.valueOf(qr.Amount);

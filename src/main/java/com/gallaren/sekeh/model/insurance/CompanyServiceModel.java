@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import o.JsonField;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 
 /**
  * Pairs the travel insurance company-service request with its response. The constructor builds
@@ -74,12 +74,12 @@ public class CompanyServiceModel implements Serializable {
             amount = serviceModel.getCostl();
             countryId = serviceModel.getCountryId();
             timeTravelId = serviceModel.getTimeTravel();
-            Context context = RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer();
+            Context context = AppHelpers.RemoteActionCompatParcelizer();
             // Each construction makes a new tracking code, but two built in the same millisecond
             // pass the same input.
             Calendar calendar  = Calendar.getInstance();
             // tracking code is derived from the current time
-            trackingCode = RajaReserveTicket$ReserveTicketResponse.read(context,
+            trackingCode = AppHelpers.read(context,
                     String.valueOf(calendar.getTimeInMillis())).toString();
 
         }

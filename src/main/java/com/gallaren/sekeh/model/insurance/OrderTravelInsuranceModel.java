@@ -17,11 +17,11 @@ import com.google.gson.annotations.SerializedName;
 
 import o.EntertainmentType;
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
-import o.getApplicationInfo;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
+import o.ResourceUseRecorder;
 import o.setDeviceName;
 
 /**
@@ -74,7 +74,7 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
     }
 
     @Override
-    public void pay(VerifyRegisterModel getModel) {
+    public void pay(ApiRequestCallback getModel) {
         // Card payments go to Url; wallet payments go to WalletUrl, which stays empty until a
         // caller assigns it.
         if (!isWallet()) {
@@ -106,9 +106,9 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
     }
 
     @Override
-    public createCreditPaymentCommandParams getPayload() {
+    public HistoryTransaction getPayload() {
         if (request.commandParams.payloadData == null) {
-            request.commandParams.payloadData = new createCreditPaymentCommandParams();
+            request.commandParams.payloadData = new HistoryTransaction();
         }
         return request.commandParams.payloadData;
     }
@@ -121,15 +121,15 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
 
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel response) {
+    public PaymentReceipt buildReceipt(ResponseModel response) {
 
-        RequestDynamicPinPresenter$2 model = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt model = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
         model.onNewIntent = additionalData.title;
         model.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
         model.ensureViewModelStore = additionalData.name;
         model.MediaDescriptionCompat = request.commandParams.pan;
         model.addOnContextAvailableListener = request.commandParams.maskedPan;
-        model.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(response.dateTime);
+        model.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(response.dateTime);
         model.addOnPictureInPictureModeChangedListener = "";
         model.getLastCustomNonConfigurationInstance = "";
         model.read = String.valueOf(request.commandParams.amount);
@@ -137,7 +137,7 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
         model.getViewModelStore = response.insuranceNumber;
         model.onBackPressed = "true";
         Context context = PassengerType.IconCompatParcelizer();
-        getApplicationInfo.read(R.string.transaction_successful, "com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel");
+        ResourceUseRecorder.read(R.string.transaction_successful, "com.gallaren.sekeh.model.insurance.OrderTravelInsuranceModel");
         model.ParcelableVolumeInfo = context.getString(R.string.transaction_successful);
         model.MediaMetadataCompat = additionalData.comment;
         model.onActivityResult = response.taxCode;

@@ -6,9 +6,9 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.payment.SimTopUp;
 
 import o.PassengerType;
-import o.RajaPrintTicketModel;
-import o.SsoPayment$1;
-import o.getApplicationInfo;
+import o.CardAmountFormatter;
+import o.TransactionCode;
+import o.ResourceUseRecorder;
 
 public class VoiceAssistantModelGenerator {
     private static int counter = 0;
@@ -22,10 +22,10 @@ public class VoiceAssistantModelGenerator {
         SimTopUp simTopUp = new SimTopUp();
         Context context = PassengerType.IconCompatParcelizer();
         counter = (state + 93) % 128;
-        getApplicationInfo.read(R.string.sim, "com.gallaren.sekeh.model.lanbelio.VoiceAssistantModelGenerator");
+        ResourceUseRecorder.read(R.string.sim, "com.gallaren.sekeh.model.lanbelio.VoiceAssistantModelGenerator");
         simTopUp.additionalData.name =  context.getString(R.string.sim);
         counter = (state + 3) % 128;
-        simTopUp.additionalData.trnsactionType = SsoPayment$1.SIM_TOP_UP.name();
+        simTopUp.additionalData.trnsactionType = TransactionCode.SIM_TOP_UP.name();
         // Only null falls back to the charge data's target number. Any non-null value, even an
         // empty one, is kept.
         if ( (mobileNumber!=null? 'Y' :'B') == 'B'){
@@ -39,7 +39,7 @@ public class VoiceAssistantModelGenerator {
             counter = i4 % 128;
             int i5 = i4 % 2;
         }
-        simTopUp.request.commandParams.mobileNumber = RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(mobileNumber);
+        simTopUp.request.commandParams.mobileNumber = CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(mobileNumber);
 
         int i6 = counter + 41;
         state = i6 % 128;

@@ -8,8 +8,8 @@ import com.gallaren.sekeh.model.generals.CommandParamsPayment;
 import com.gallaren.sekeh.model.generals.RequestModel;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
 import o.defaultValueUnchecked;
 import o.setDeviceName;
 
@@ -44,7 +44,7 @@ public class BillPaymentModel extends CommandParamsPayment {
     }
 
     @Override
-    public void pay(VerifyRegisterModel callback) {
+    public void pay(ApiRequestCallback callback) {
         if (isWallet()) {
             new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(callback, this.request);
             return;
@@ -53,7 +53,7 @@ public class BillPaymentModel extends CommandParamsPayment {
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
         return receipt(responseModel, this.request.commandParams);
     }
 

@@ -1,12 +1,12 @@
 package com.gallaren.sekeh.model.payment;
 
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 import o.setDeviceName;
 
 public class CharityPayment extends DirectPayment {
 
     @Override
-    public void pay(VerifyRegisterModel vm) {
+    public void pay(ApiRequestCallback vm) {
         // Wallet payments go through read and return early, so every other payment uses the second
         // handler call.
         if (isWallet()) {

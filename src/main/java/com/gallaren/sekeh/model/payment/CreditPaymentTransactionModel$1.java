@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 
 /**
  * Receipt header for credit payments. It reads the owning model when inflated, so additionalData
@@ -32,12 +32,12 @@ class CreditPaymentTransactionModel$1 extends TopRecieptViewHolder {
         txtNationalCode.setText(owner.additionalData.getNationalCode());
 
         TextView txtMobile = (TextView) view.findViewById(R.id.txtMobile);
-        txtMobile.setText(RajaPrintTicketModel.MediaBrowserCompat$MediaItem(owner.additionalData.mobileNumber));
+        txtMobile.setText(CardAmountFormatter.MediaBrowserCompat$MediaItem(owner.additionalData.mobileNumber));
 
         TextView txtAmount = (TextView) view.findViewById(R.id.txtAmount);
         Long amount = ((DirectPayment) owner).request.commandParams.amount;
         // The formatted amount is followed by a fixed unit suffix.
-        txtAmount.setText(String.format("%s \u0631\u064a\u0627\u0644", RajaPrintTicketModel.RemoteActionCompatParcelizer(amount)));
+        txtAmount.setText(String.format("%s \u0631\u064a\u0627\u0644", CardAmountFormatter.RemoteActionCompatParcelizer(amount)));
         return viewStubInquery;
     }
 }

@@ -6,8 +6,8 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.io.Serializable;
 
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
 import o.creator;
 import o.min;
 import o.writeString;
@@ -24,7 +24,7 @@ public class CreditPaymentTransactionModel extends DirectPayment implements Seri
     }
 
     @Override
-    public void pay(VerifyRegisterModel callback) {
+    public void pay(ApiRequestCallback callback) {
         // Wallet and non-wallet payments use different calls with the same callback and request.
         // The return keeps both calls from running.
         if (isWallet()) {
@@ -35,8 +35,8 @@ public class CreditPaymentTransactionModel extends DirectPayment implements Seri
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
-        RequestDynamicPinPresenter$2 receipt = super.buildReceipt(responseModel);
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
+        PaymentReceipt receipt = super.buildReceipt(responseModel);
         receipt.MediaMetadataCompat = responseModel.getReasons();
         receipt.RatingCompat = responseModel.customerScore;
         receipt.MediaSessionCompat$ResultReceiverWrapper = responseModel.customerGrade;

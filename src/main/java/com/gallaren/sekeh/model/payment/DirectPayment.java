@@ -12,12 +12,12 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import o.EntertainmentType;
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.defaultValueUnchecked;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import o.setDeviceName;
 
 /**
@@ -65,7 +65,7 @@ public class DirectPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public void pay(VerifyRegisterModel responseModel) {
+    public void pay(ApiRequestCallback responseModel) {
         // Wallet and card payments go through different mapper calls, and the return keeps a
         // wallet payment from also taking the card path.
         if (isWallet()) {
@@ -77,13 +77,13 @@ public class DirectPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
 
-        RequestDynamicPinPresenter$2 receiptItem = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receiptItem = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
         receiptItem.MediaBrowserCompat$SearchResultReceiver = this.additionalData.trnsactionType;
         receiptItem.onNewIntent = this.additionalData.title;
         receiptItem.ensureViewModelStore = this.additionalData.name;
-        receiptItem.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+        receiptItem.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(responseModel.dateTime);
         // The amount is printed as a bare number with no grouping, so 150000 becomes "150000".
         receiptItem.read = String.valueOf(this.request.commandParams.amount);
         receiptItem.addOnPictureInPictureModeChangedListener = this.request.commandParams.merchantId;
@@ -104,10 +104,10 @@ public class DirectPayment extends PaymentTransactionModel {
         } else {
             // Wallet payments show a "paid by wallet" label instead of card numbers
             Context context = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.DirectPayment");
+            ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.DirectPayment");
             receiptItem.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
             context = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.DirectPayment");
+            ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.DirectPayment");
             receiptItem.addOnContextAvailableListener = context.getString(R.string.paid_by_wallet);
         }
         return receiptItem;
@@ -134,11 +134,11 @@ public class DirectPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public createCreditPaymentCommandParams getPayload() {
+    public HistoryTransaction getPayload() {
         // The payload is created on first use, so this never returns null and later calls return
         // the same object carried in the request.
         if (this.request.commandParams.payloadData == null) {
-            this.request.commandParams.payloadData = new createCreditPaymentCommandParams();
+            this.request.commandParams.payloadData = new HistoryTransaction();
         }
         return this.request.commandParams.payloadData;
     }

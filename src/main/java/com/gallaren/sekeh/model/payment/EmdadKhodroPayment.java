@@ -14,10 +14,10 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import o.EntertainmentType;
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.SsoPayment$1;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.TransactionCode;
+import o.ApiRequestCallback;
 import o.defaultValueUnchecked;
 import o.setDeviceName;
 
@@ -54,7 +54,7 @@ public class EmdadKhodroPayment extends CommandParamsPayment {
     }
 
     @Override
-    public void pay(VerifyRegisterModel callback) {
+    public void pay(ApiRequestCallback callback) {
         // A wallet payment goes to the wallet's service; a card payment to the card's.
         new setDeviceName<>().write(callback, this.request, ApiService.endpointOf(isWallet() ? WalletUrl : Url), ResponseModel.class);
     }
@@ -65,13 +65,13 @@ public class EmdadKhodroPayment extends CommandParamsPayment {
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
         CarInfo car = this.request.commandParams;
-        RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
-        receipt.MediaBrowserCompat$SearchResultReceiver = SsoPayment$1.EMDAD_KHODRO.name();
+        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        receipt.MediaBrowserCompat$SearchResultReceiver = TransactionCode.EMDAD_KHODRO.name();
         receipt.onNewIntent = this.additionalData.title;
         receipt.ensureViewModelStore = String.format("%s %s", car.getOwnerFirstName(), car.getOwnerLastName());
-        receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+        receipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(responseModel.dateTime);
         receipt.read = String.valueOf(car.amount);
         receipt.getDefaultViewModelProviderFactory = responseModel.referenceNumber;
         receipt.onBackPressed = "true";

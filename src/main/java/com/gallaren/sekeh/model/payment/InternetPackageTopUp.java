@@ -2,8 +2,8 @@ package com.gallaren.sekeh.model.payment;
 
 import com.gallaren.sekeh.model.generals.ResponseModel;
 
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
 import o.setDeviceName;
 
 public class InternetPackageTopUp extends SimTopUp {
@@ -12,7 +12,7 @@ public class InternetPackageTopUp extends SimTopUp {
     private static int cursor;
 
     @Override
-    public void pay(VerifyRegisterModel model) {
+    public void pay(ApiRequestCallback model) {
         // Both counters stay in 0..127. From cursor 0, next is 11 and sequence becomes 11, which
         // is odd, so the call goes on.
         int next = cursor + 11;
@@ -43,7 +43,7 @@ public class InternetPackageTopUp extends SimTopUp {
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
         int next = sequence + 113;
         cursor = next % 128;
         // The receipt keeps the parent's fields and takes additionalData's title. From sequence 1,

@@ -11,10 +11,10 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 import com.google.gson.annotations.SerializedName;
 
 import o.EntertainmentType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.setDeviceName;
 
 import java.io.Serializable;
@@ -37,13 +37,13 @@ public class LoanPayment extends PaymentTransactionModel implements Serializable
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
 
-        RequestDynamicPinPresenter$2 receiptFactore = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receiptFactore = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
         receiptFactore.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
         receiptFactore.ensureViewModelStore = additionalData.name;
         receiptFactore.onNewIntent = additionalData.title;
-        receiptFactore.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+        receiptFactore.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(responseModel.dateTime);
         // Amount, contract info and card numbers come from the request as sent, not from the
         // response.
         receiptFactore.read = String.valueOf(request.commandParams.amount);
@@ -67,7 +67,7 @@ public class LoanPayment extends PaymentTransactionModel implements Serializable
     }
 
     @Override
-    public void pay(VerifyRegisterModel payableObservable) {
+    public void pay(ApiRequestCallback payableObservable) {
         // The whole request object is sent, so card data and the tracking code must be set before
         // this call.
         new setDeviceName<>().read(payableObservable, request);
@@ -109,11 +109,11 @@ public class LoanPayment extends PaymentTransactionModel implements Serializable
     }
 
     @Override
-    public createCreditPaymentCommandParams getPayload() {
+    public HistoryTransaction getPayload() {
         // Created on first use and stored in the request, so callers always get a non-null payload
         // and changes they make to it are sent with the request.
         if (request.commandParams.payloadData == null)
-            request.commandParams.payloadData = new createCreditPaymentCommandParams();
+            request.commandParams.payloadData = new HistoryTransaction();
         return request.commandParams.payloadData;
     }
 

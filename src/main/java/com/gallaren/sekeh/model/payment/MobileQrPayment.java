@@ -12,12 +12,12 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import o.EntertainmentType;
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.defaultValueUnchecked;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import o.setDeviceName;
 
 public class MobileQrPayment extends PaymentTransactionModel {
@@ -91,7 +91,7 @@ public class MobileQrPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public void pay(VerifyRegisterModel resultOTP) {
+    public void pay(ApiRequestCallback resultOTP) {
         int i = counter;
         // Equals counter + 125, so a counter of 3 gives 128, which reduces to a guardState of 0.
         int i2 = (i & 125) - ~(i | 125) - 1;
@@ -132,8 +132,8 @@ public class MobileQrPayment extends PaymentTransactionModel {
      * only reads from them.
      */
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
-        RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
+        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
         // additionalData and responseModel are dereferenced throughout, so both must be non-null
         // here.
         receipt.MediaBrowserCompat$SearchResultReceiver = this.additionalData.trnsactionType;
@@ -151,11 +151,11 @@ public class MobileQrPayment extends PaymentTransactionModel {
         guardState = i2 % 128;
         long amount;
         if (i2 % 2 != 0) {
-            receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+            receipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(responseModel.dateTime);
             amount = this.request.commandParams.amount;
             ((MobileQrPayment) null).hashCode();
         } else {
-            receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+            receipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(responseModel.dateTime);
             amount = this.request.commandParams.amount;
         }
         // The amount is rendered as plain decimal digits, so 25000 becomes "25000" with no
@@ -203,17 +203,17 @@ public class MobileQrPayment extends PaymentTransactionModel {
             counter = i6 % 128;
             if (i6 % 2 != 0) {
                 Context context = PassengerType.IconCompatParcelizer();
-                getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.MobileQrPayment");
+                ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.MobileQrPayment");
                 receipt.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
             } else {
                 Context context = PassengerType.IconCompatParcelizer();
-                getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.MobileQrPayment");
+                ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.MobileQrPayment");
                 receipt.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
                 int length = ((Object[]) null).length;
             }
             counter = (guardState + 65) % 128;
             Context context = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.MobileQrPayment");
+            ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.MobileQrPayment");
             receipt.addOnContextAvailableListener = context.getString(R.string.paid_by_wallet);
             guardState = (counter + 97) % 128;
         }
@@ -284,16 +284,16 @@ public class MobileQrPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public createCreditPaymentCommandParams getPayload() {
+    public HistoryTransaction getPayload() {
         int i = guardState;
         counter = (((i ^ 121 | i & 121) << 1) - (i ^ 121)) % 128;
         // The payload is created on first access and then kept, so every later call returns the
         // same object and changes made through it stay in the request.
         if (this.request.commandParams.payloadData == null) {
-            this.request.commandParams.payloadData = new createCreditPaymentCommandParams();
+            this.request.commandParams.payloadData = new HistoryTransaction();
             counter = (((guardState + 57) - 1) - 1) % 128;
         }
-        createCreditPaymentCommandParams payloadData = this.request.commandParams.payloadData;
+        HistoryTransaction payloadData = this.request.commandParams.payloadData;
         counter = (guardState + 65) % 128;
         return payloadData;
     }

@@ -12,14 +12,14 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 import o.EntertainmentType;
 import o.OrderInfo;
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.SsoPayment$1;
-import o.SsoPayment$DirectPaymentCommandParams;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.TransactionCode;
+import o.SolarHijriDate;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.defaultValueUnchecked;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import o.setDeviceName;
 
 public class NavoshPayment extends PaymentTransactionModel {
@@ -47,7 +47,7 @@ public class NavoshPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public void pay(VerifyRegisterModel verifyRegisterModel) {
+    public void pay(ApiRequestCallback verifyRegisterModel) {
         // Wallet and card payments go through different calls; after the wallet call the card path
         // must not also run.
         if (isWallet()) {
@@ -58,9 +58,9 @@ public class NavoshPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
-        RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
-        receipt.MediaBrowserCompat$SearchResultReceiver = String.valueOf(SsoPayment$1.STADIUM_TICKET);
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
+        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        receipt.MediaBrowserCompat$SearchResultReceiver = String.valueOf(TransactionCode.STADIUM_TICKET);
         receipt.ensureViewModelStore = "خرید بلیت ورزشگاه ثامن";
         StringBuilder stringBuilder = new StringBuilder();
         // Match label "first - second" built from the two team names.
@@ -68,7 +68,7 @@ public class NavoshPayment extends PaymentTransactionModel {
         stringBuilder.append(" - ");
         stringBuilder.append(this.request.getTicket().getMatch().getAwayTeam());
         receipt.addOnTrimMemoryListener = stringBuilder.toString();
-        receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+        receipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(responseModel.dateTime);
         receipt.read = String.valueOf(this.request.getTicket().getPrice());
         // A string flag, not a boolean.
         receipt.onBackPressed = "true";
@@ -78,14 +78,14 @@ public class NavoshPayment extends PaymentTransactionModel {
         // masked PAN.
         if (isWallet()) {
             Context context = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.NavoshPayment");
+            ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.NavoshPayment");
             receipt.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
         } else {
             receipt.MediaDescriptionCompat = this.request.getTicket().pan;
         }
         if (isWallet()) {
             Context context = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.NavoshPayment");
+            ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.NavoshPayment");
             receipt.addOnContextAvailableListener = context.getString(R.string.paid_by_wallet);
         } else {
             receipt.addOnContextAvailableListener = this.request.getTicket().maskedPan;
@@ -100,7 +100,7 @@ public class NavoshPayment extends PaymentTransactionModel {
         } else {
             receipt.getOnBackPressedDispatcher = String.format("تیم میزبان - %s", new Object[]{this.request.getTicket().getMatch().getHomeTeam()});
         }
-        SsoPayment$DirectPaymentCommandParams dateParams = new SsoPayment$DirectPaymentCommandParams();
+        SolarHijriDate dateParams = new SolarHijriDate();
         // Date part is converted, time part is cut to its first five characters
         String[] dateTimeParts = this.request.getTicket().getMatch().getDateTime().split(" ");
         // Split on a single space, so the source needs at least two parts and a time of at least
@@ -125,11 +125,11 @@ public class NavoshPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public createCreditPaymentCommandParams getPayload() {
+    public HistoryTransaction getPayload() {
         // Created lazily and stored on the order, so this never returns null and repeated calls
         // return the same instance.
         if (this.request.getTicket().payloadData == null) {
-            this.request.getTicket().payloadData = new createCreditPaymentCommandParams();
+            this.request.getTicket().payloadData = new HistoryTransaction();
         }
         return this.request.getTicket().payloadData;
     }

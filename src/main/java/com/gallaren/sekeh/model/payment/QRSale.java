@@ -12,10 +12,10 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 import java.io.Serializable;
 
 import o.EntertainmentType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 import o.setDeviceName;
 
@@ -49,7 +49,7 @@ public class QRSale extends PaymentTransactionModel implements Serializable {
     }
 
     @Override
-    public void pay(VerifyRegisterModel verifyRegisterModel) {
+    public void pay(ApiRequestCallback verifyRegisterModel) {
         // Both branches send the same request; isWallet only decides which call is used.
         if (isWallet()) {
             new setDeviceName().MediaBrowserCompat$CustomActionResultReceiver(verifyRegisterModel, request);
@@ -59,8 +59,8 @@ public class QRSale extends PaymentTransactionModel implements Serializable {
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel model) {
-        RequestDynamicPinPresenter$2 billReceipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+    public PaymentReceipt buildReceipt(ResponseModel model) {
+        PaymentReceipt billReceipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
         // The long amount becomes plain digits, e.g. 250000 turns into "250000".
         billReceipt.read = String.valueOf(request.commandParams.amount);
         billReceipt.addOnPictureInPictureModeChangedListener = request.commandParams.merchantId;
@@ -69,7 +69,7 @@ public class QRSale extends PaymentTransactionModel implements Serializable {
 
         billReceipt.ensureViewModelStore = additionalData.name;
         billReceipt.getViewModelStore = additionalData.invoiceNo;
-        billReceipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(model.dateTime);
+        billReceipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(model.dateTime);
         billReceipt.onBackPressed = "true";
         billReceipt.getDefaultViewModelProviderFactory = model.referenceNumber;
 
@@ -115,10 +115,10 @@ public class QRSale extends PaymentTransactionModel implements Serializable {
      * request.
      */
     @Override
-    public createCreditPaymentCommandParams getPayload() {
+    public HistoryTransaction getPayload() {
         // Lazily create the payload holder on first access
         if (request.commandParams.payloadData == null) {
-            request.commandParams.payloadData = new createCreditPaymentCommandParams();
+            request.commandParams.payloadData = new HistoryTransaction();
         }
         return request.commandParams.payloadData;
     }

@@ -15,12 +15,12 @@ import com.google.gson.JsonNull;
 
 import o.EntertainmentType;
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
+import o.AppHelpers;
+import o.PaymentReceipt;
 import o.SerializedName;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
-import o.getApplicationInfo;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
+import o.ResourceUseRecorder;
 import o.setDeviceName;
 import o.writeString;
 
@@ -67,7 +67,7 @@ public class RajaDirectPayment extends PaymentTransactionModel {
      * payments; both receive the same request.
      */
     @Override
-    public void pay(VerifyRegisterModel verifyModel) {
+    public void pay(ApiRequestCallback verifyModel) {
         if (isWallet()) {
             setDeviceName directPaymentProcessor = new setDeviceName<>();
             directPaymentProcessor.write(verifyModel, request);
@@ -78,14 +78,14 @@ public class RajaDirectPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
         EntertainmentType receiptFactory = new EntertainmentType();
-        RequestDynamicPinPresenter$2 receiptModel = receiptFactory.MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receiptModel = receiptFactory.MediaBrowserCompat$CustomActionResultReceiver();
 
         receiptModel.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
         receiptModel.onNewIntent = additionalData.title;
         receiptModel.ensureViewModelStore = additionalData.name;
-        receiptModel.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+        receiptModel.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(responseModel.dateTime);
         receiptModel.read = String.valueOf(request.commandParams.amount);
         receiptModel.addOnPictureInPictureModeChangedListener = request.commandParams.merchantId;
         // String.valueOf on a null payerId yields the text "null".
@@ -114,10 +114,10 @@ public class RajaDirectPayment extends PaymentTransactionModel {
         // instead of card numbers.
         if (isWallet()) {
             Context context = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.RajaDirectPayment");
+            ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.RajaDirectPayment");
             receiptModel.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
             Context maskedPanContext = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.RajaDirectPayment");
+            ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.RajaDirectPayment");
             receiptModel.addOnContextAvailableListener = maskedPanContext.getString(R.string.paid_by_wallet);
         } else {
             receiptModel.MediaDescriptionCompat = this.request.commandParams.pan;
@@ -138,10 +138,10 @@ public class RajaDirectPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public createCreditPaymentCommandParams getPayload() {
+    public HistoryTransaction getPayload() {
         // Created on first access and stored, so later calls return the same instance.
         if (request.commandParams.payloadData == null) {
-            request.commandParams.payloadData = new createCreditPaymentCommandParams();
+            request.commandParams.payloadData = new HistoryTransaction();
         }
         return request.commandParams.payloadData;
     }

@@ -7,8 +7,8 @@ import com.gallaren.sekeh.model.generals.CommandParamsPayment;
 import com.gallaren.sekeh.model.generals.ResponseModel;
 import com.gallaren.sekeh.model.generals.TopUpRequestModel;
 
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
 import o.defaultValueUnchecked;
 import o.setDeviceName;
 
@@ -39,7 +39,7 @@ public class SimTopUp extends CommandParamsPayment {
     }
 
     @Override
-    public void pay(VerifyRegisterModel callback) {
+    public void pay(ApiRequestCallback callback) {
         if (isWallet()) {
             // Wallet payments send no card authentication data.
             this.request.commandParams.cardAuthenticateData = null;
@@ -50,8 +50,8 @@ public class SimTopUp extends CommandParamsPayment {
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
-        RequestDynamicPinPresenter$2 receipt = receipt(responseModel, this.request.commandParams);
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
+        PaymentReceipt receipt = receipt(responseModel, this.request.commandParams);
         receipt.addOnNewIntentListener = this.request.commandParams.mobileNumber;
         return receipt;
     }

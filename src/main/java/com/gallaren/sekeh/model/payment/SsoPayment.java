@@ -15,12 +15,12 @@ import java.io.Serializable;
 
 import o.EntertainmentType;
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.defaultValueUnchecked;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import o.setDeviceName;
 
 /**
@@ -109,8 +109,8 @@ public class SsoPayment extends PaymentTransactionModel implements Serializable 
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
-        RequestDynamicPinPresenter$2 reciept = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
+        PaymentReceipt reciept = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
         reciept.MediaBrowserCompat$SearchResultReceiver = this.additionalData.trnsactionType;
         int i = stateFlag;
         int i2 = (i & 37) + (i | 37);
@@ -121,7 +121,7 @@ public class SsoPayment extends PaymentTransactionModel implements Serializable 
         int i4 = (i3 & 5) + (i3 | 5);
         counter = i4 % 128;
         // The receipt date comes from the response, not the request.
-        reciept.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+        reciept.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(responseModel.dateTime);
         // The amount is written as plain decimal digits with no grouping.
         reciept.read = String.valueOf(this.request.commandParams.amount);
         reciept.addOnPictureInPictureModeChangedListener = this.request.commandParams.merchantId;
@@ -170,7 +170,7 @@ public class SsoPayment extends PaymentTransactionModel implements Serializable 
             stateFlag = i15 % 128;
         } else {
             Context context = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.SsoPayment");
+            ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.SsoPayment");
             int i12 = stateFlag;
             int i13 = ((i12 ^ 66) + ((i12 & 66) << 1)) - 1;
             counter = i13 % 128;
@@ -179,7 +179,7 @@ public class SsoPayment extends PaymentTransactionModel implements Serializable 
             int i14 = stateFlag;
             int i15 = (i14 & 3) + (i14 | 3);
             counter = i15 % 128;
-            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.SsoPayment");
+            ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.model.payment.SsoPayment");
             reciept.addOnContextAvailableListener = context2.getString(R.string.paid_by_wallet);
             int i16 = stateFlag + 117;
             counter = i16 % 128;
@@ -204,7 +204,7 @@ public class SsoPayment extends PaymentTransactionModel implements Serializable 
     }
 
     @Override
-    public void pay(VerifyRegisterModel verifyRegisterModel) {
+    public void pay(ApiRequestCallback verifyRegisterModel) {
         int i = stateFlag;
         int i2 = (i & 107) + (i | 107);
         counter = i2 % 128;
@@ -294,7 +294,7 @@ public class SsoPayment extends PaymentTransactionModel implements Serializable 
     }
 
     @Override
-    public createCreditPaymentCommandParams getPayload() {
+    public HistoryTransaction getPayload() {
         int i = stateFlag;
         int i2 = i + 79 - 1 - 1;
         counter = i2 % 128;
@@ -304,11 +304,11 @@ public class SsoPayment extends PaymentTransactionModel implements Serializable 
         // Created lazily on the first call; later calls return the same instance. A throw above
         // leaves payloadData untouched.
         if (this.request.commandParams.payloadData == null) {
-            this.request.commandParams.payloadData = new createCreditPaymentCommandParams();
+            this.request.commandParams.payloadData = new HistoryTransaction();
             int i3 = counter + 19;
             stateFlag = i3 % 128;
         }
-        createCreditPaymentCommandParams payloadData = this.request.commandParams.payloadData;
+        HistoryTransaction payloadData = this.request.commandParams.payloadData;
         int i4 = stateFlag;
         int i5 = (i4 ^ 93) + ((i4 & 93) << 1);
         counter = i5 % 128;

@@ -5,10 +5,10 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import o.SsoPayment$DirectPaymentCommandParams;
+import o.SolarHijriDate;
 
 public class DateViewModel extends AndroidViewModel {
-    private MutableLiveData<SsoPayment$DirectPaymentCommandParams> date;
+    private MutableLiveData<SolarHijriDate> date;
     private static int step = 1;
     private static int cursor = 0;
 
@@ -17,14 +17,14 @@ public class DateViewModel extends AndroidViewModel {
         this.date = new MutableLiveData<>();
     }
 
-    public MutableLiveData<SsoPayment$DirectPaymentCommandParams> getData() {
+    public MutableLiveData<SolarHijriDate> getData() {
         // 2*(a|b) - (a^b) equals a + b, so next is cursor + 91. From cursor 0, next is 91, step is
         // 91 and cursor becomes 58.
         int doubled = (cursor | 91) << 1;
         int mixed = 91 ^ cursor;
         int next = doubled - mixed;
         step = next % 128;
-        MutableLiveData<SsoPayment$DirectPaymentCommandParams> mutableLiveData;
+        MutableLiveData<SolarHijriDate> mutableLiveData;
         if (next % 2 == 0) {
             // Both branches return the same LiveData, created once in the constructor.
             mutableLiveData = this.date;

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
-import o.SsoPayment$DirectPaymentCommandParams;
+import o.SolarHijriDate;
 import o.Wrappers;
 import o.call;
 import o.writeString;
@@ -319,12 +319,12 @@ public class Passenger implements Serializable {
 
     // Passengers more than 12 years old count as adults.
     public boolean isAdult() {
-        new SsoPayment$DirectPaymentCommandParams();
-        SsoPayment$DirectPaymentCommandParams birthDateParams = new SsoPayment$DirectPaymentCommandParams();
+        new SolarHijriDate();
+        SolarHijriDate birthDateParams = new SolarHijriDate();
         birthDateParams.RemoteActionCompatParcelizer(getBirthDate());
         // The difference of the two values must be strictly greater than 12, so a difference of
         // exactly 12 is not adult and 13 is.
-        SsoPayment$DirectPaymentCommandParams currentParams = new SsoPayment$DirectPaymentCommandParams();
+        SsoPayment$DirectPaymentCommandParams currentParams = new SolarHijriDate();
         boolean adult = true;
         int state = counterB;
         int next = (state ^ 77) + ((state & 77) << 1);

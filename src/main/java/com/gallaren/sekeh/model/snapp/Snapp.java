@@ -11,10 +11,10 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 import java.io.Serializable;
 
 import o.EntertainmentType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 import o.setDeviceName;
 
@@ -90,7 +90,7 @@ public class Snapp extends PaymentTransactionModel implements Serializable {
      * payment is from the wallet.
      */
     @Override
-    public void pay(VerifyRegisterModel verifyRegisterModel) {
+    public void pay(ApiRequestCallback verifyRegisterModel) {
         secondaryCounter = (primaryCounter + 125) % 128;
         // Wallet payments use write; every other payment goes through the other setDeviceName
         // call.
@@ -116,9 +116,9 @@ public class Snapp extends PaymentTransactionModel implements Serializable {
      * be non-null, or their fields throw NullPointerException.
      */
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
         EntertainmentType entertainmentType = new EntertainmentType();
-        RequestDynamicPinPresenter$2 receipt = entertainmentType.MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receipt = entertainmentType.MediaBrowserCompat$CustomActionResultReceiver();
         AdditionalData additionalData = this.additionalData;
         int i = primaryCounter + 107;
         secondaryCounter = i % 128;
@@ -131,11 +131,11 @@ public class Snapp extends PaymentTransactionModel implements Serializable {
         secondaryCounter = i3 % 128;
         if (i3 % 2 != 0) {
             receipt.getViewModelStore = additionalData.invoiceNo;
-            receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+            receipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(responseModel.dateTime);
             ((Snapp) null).superHashCode();
         } else {
             receipt.getViewModelStore = additionalData.invoiceNo;
-            receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+            receipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(responseModel.dateTime);
         }
         // The amount stays text here, so the receipt shows it exactly as it was given to the
         // constructor.
@@ -210,13 +210,13 @@ public class Snapp extends PaymentTransactionModel implements Serializable {
      * are kept.
      */
     @Override
-    public createCreditPaymentCommandParams getPayload() {
+    public HistoryTransaction getPayload() {
         int i = primaryCounter + 15;
         secondaryCounter = i % 128;
         // An existing payload is never replaced, only created when missing.
         if (request.commandParams.payloadData == null) {
             CommandParamsModel commandParamsModel = request.commandParams;
-            createCreditPaymentCommandParams params = new createCreditPaymentCommandParams();
+            HistoryTransaction params = new HistoryTransaction();
             int i2 = secondaryCounter + 75;
             primaryCounter = i2 % 128;
             if (i2 % 2 == 0) {
@@ -227,7 +227,7 @@ public class Snapp extends PaymentTransactionModel implements Serializable {
             }
             primaryCounter = (secondaryCounter + 91) % 128;
         }
-        createCreditPaymentCommandParams payloadData = request.commandParams.payloadData;
+        HistoryTransaction payloadData = request.commandParams.payloadData;
         secondaryCounter = (primaryCounter + 1) % 128;
         return payloadData;
     }

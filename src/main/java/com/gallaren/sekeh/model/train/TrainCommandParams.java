@@ -6,7 +6,7 @@ import com.gallaren.sekeh.model.generals.CommandParamsModel;
 
 import java.util.Calendar;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.defaultValueUnchecked;
 
 /**
@@ -70,11 +70,11 @@ public class TrainCommandParams extends CommandParamsModel {
 
     // Derives a fresh tracking code from the current time.
     public void reNewTrackingCode() {
-        Context context = RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer();
+        Context context = AppHelpers.RemoteActionCompatParcelizer();
         // The key is the current epoch milliseconds as decimal text. Two calls within the same
         // millisecond pass identical input.
         String valueOf = String.valueOf(Calendar.getInstance().getTimeInMillis());
-        String uuid = RajaReserveTicket$ReserveTicketResponse.read(context, valueOf).toString();
+        String uuid = AppHelpers.read(context, valueOf).toString();
         // Replaces any earlier tracking code outright.
         this.trackingCode = uuid;
     }

@@ -10,9 +10,9 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import java.io.Serializable;
 
 import o.EntertainmentType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
 import o.creator;
 import o.defaultValueUnchecked;
 import o.setDeviceName;
@@ -56,13 +56,13 @@ public class CardTransferModel extends CommandParamsPayment<ResponseModel> imple
     }
 
     @Override
-    public void pay(VerifyRegisterModel<ResponseModel> callback) {
+    public void pay(ApiRequestCallback<ResponseModel> callback) {
         new setDeviceName().write(callback, this.request);
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
-        RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
+        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
         receipt.MediaBrowserCompat$SearchResultReceiver = this.additionalData.trnsactionType;
         receipt.read = String.valueOf(this.request.commandParams.getAmount());
         receipt.MediaDescriptionCompat = this.request.commandParams.getPan();
@@ -71,7 +71,7 @@ public class CardTransferModel extends CommandParamsPayment<ResponseModel> imple
         receipt.onCreatePanelMenu = this.request.commandParams.getTargetMaskedPan();
         // A missing or malformed answer date leaves the receipt date unset
         try {
-            receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+            receipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(responseModel.dateTime);
         } catch (Exception ignored) {
         }
         receipt.ensureViewModelStore = this.additionalData.cardHolderName;

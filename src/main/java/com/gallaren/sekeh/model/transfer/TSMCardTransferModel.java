@@ -13,10 +13,10 @@ import android.view.ViewStub;
 import java.io.Serializable;
 
 import o.EntertainmentType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.creator;
 import o.defaultValueUnchecked;
 import o.setDeviceName;
@@ -70,13 +70,13 @@ public class TSMCardTransferModel extends TSMPaymentTransactionModel implements 
     }
 
     @Override
-    public void pay(VerifyRegisterModel verifyRegisterModel) {
+    public void pay(ApiRequestCallback verifyRegisterModel) {
         new setDeviceName().RemoteActionCompatParcelizer(verifyRegisterModel, this.request);
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildRecipte(ResponseModel responseModel) {
-        RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+    public PaymentReceipt buildRecipte(ResponseModel responseModel) {
+        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
         AdditionalData additionalData = this.additionalData;
         receipt.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
         long amount = this.request.commandParams.getAmount();
@@ -88,7 +88,7 @@ public class TSMCardTransferModel extends TSMPaymentTransactionModel implements 
         receipt.IconCompatParcelizer = this.request.commandParams.getTargetPan();
         // A missing or malformed response date leaves the receipt date unset
         try {
-            receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(this.response.dateTime);
+            receipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(this.response.dateTime);
         } catch (Exception ignored) {
         }
         receipt.ensureViewModelStore = this.additionalData.cardHolderName;
@@ -150,11 +150,11 @@ public class TSMCardTransferModel extends TSMPaymentTransactionModel implements 
     }
 
     @Override
-    public createCreditPaymentCommandParams getPayload() {
+    public HistoryTransaction getPayload() {
         // Created on first use and stored back, so this never returns null and later calls return
         // the same instance.
         if (this.request.commandParams.payloadData == null) {
-            this.request.commandParams.payloadData = new createCreditPaymentCommandParams();
+            this.request.commandParams.payloadData = new HistoryTransaction();
         }
         return this.request.commandParams.payloadData;
     }

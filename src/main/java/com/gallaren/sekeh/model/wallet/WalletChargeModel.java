@@ -15,12 +15,12 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import o.EntertainmentType;
 import o.PassengerType;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
 import o.defaultValueUnchecked;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import o.setDeviceName;
 
 /**
@@ -44,7 +44,7 @@ public class WalletChargeModel extends DirectPayment {
     private static int receiptState = 1;
 
     @Override
-    public void pay(VerifyRegisterModel model) {
+    public void pay(ApiRequestCallback model) {
         setDeviceName sender = new setDeviceName<>();
         // Sends the verification model together with the charge request. The response field is not
         // filled here.
@@ -67,10 +67,10 @@ public class WalletChargeModel extends DirectPayment {
 
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel response) {
+    public PaymentReceipt buildReceipt(ResponseModel response) {
         // Resets the inherited isWallet flag every time a receipt is built.
         this.isWallet = false;
-        RequestDynamicPinPresenter$2 receiptRowsList = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receiptRowsList = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
         int i = counter + 21;
         state = i % 128;
         if (i % 2 != 0) {
@@ -78,12 +78,12 @@ public class WalletChargeModel extends DirectPayment {
             // runs.
             receiptRowsList.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
             Context context = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
+            ResourceUseRecorder.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
             receiptRowsList.onNewIntent = context.getString(R.string.add_credit_wallet);
         } else {
             receiptRowsList.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
             Context context = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
+            ResourceUseRecorder.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
             receiptRowsList.onNewIntent = context.getString(R.string.add_credit_wallet);
             Object obj = null;
         }
@@ -91,15 +91,15 @@ public class WalletChargeModel extends DirectPayment {
         state = i2 % 128;
         if (i2 % 2 != 0) {
             Context context = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
+            ResourceUseRecorder.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
             receiptRowsList.ensureViewModelStore = context.getString(R.string.add_credit_wallet);
         } else {
             Context context = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
+            ResourceUseRecorder.read(R.string.add_credit_wallet, "com.gallaren.sekeh.model.wallet.WalletChargeModel");
             receiptRowsList.ensureViewModelStore = context.getString(R.string.add_credit_wallet);
         }
         // Date and reference number come from the response argument, not from the response field.
-        receiptRowsList.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(response.dateTime);
+        receiptRowsList.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(response.dateTime);
         receiptRowsList.getDefaultViewModelProviderFactory = response.referenceNumber;
         int i3 = state;
         int i4 = ((i3 | 17) << 1) - (i3 ^ 17);
@@ -176,7 +176,7 @@ public class WalletChargeModel extends DirectPayment {
                 TextView telCodeTextView = inflate.findViewById(R.id.phoneNumber);
                 int i4 = receiptCounter + 89;
                 receiptState = i4 % 128;
-                String phoneNumber = RajaPrintTicketModel.MediaBrowserCompat$MediaItem(request.commandParams.mobileNumber);
+                String phoneNumber = CardAmountFormatter.MediaBrowserCompat$MediaItem(request.commandParams.mobileNumber);
                 if (i4 % 2 == 0) {
                     Object obj = null;
                 }
@@ -187,7 +187,7 @@ public class WalletChargeModel extends DirectPayment {
                 receiptState = i5 % 128;
                 // The long amount is narrowed to int, so values above 2,147,483,647 wrap around
                 // before they are formatted.
-                String formatted = RajaPrintTicketModel.IconCompatParcelizer((int) request.commandParams.amount);
+                String formatted = CardAmountFormatter.IconCompatParcelizer((int) request.commandParams.amount);
                 if (i5 % 2 == 0) {
                     Object obj = null;
                 }

@@ -22,7 +22,7 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.Global;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -68,7 +68,7 @@ public class FetrieProvinceActivityTest {
     @Test
     public void aProvincesCharityTakesTheGiftWhichThePaymentHubPays() {
         FetrieProvinceActivity provinces = Robolectric.buildActivity(FetrieProvinceActivity.class,
-                new Intent().putExtra("code", SsoPayment$1.FETRIE_PAYMENT)).setup().get();
+                new Intent().putExtra("code", TransactionCode.FETRIE_PAYMENT)).setup().get();
         RecyclerView list = rows(provinces, 2);
         assertEquals("Tehran", text(list, 0));
         assertEquals("Isfahan", text(list, 1));

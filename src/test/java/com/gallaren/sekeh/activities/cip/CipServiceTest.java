@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /**
@@ -104,7 +104,7 @@ public class CipServiceTest {
         click(passengers, R.id.buttonNext);
         Intent payIntent = awaitStarted(passengers);
         assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
-        assertEquals(SsoPayment$1.CIP_SERVICE, payIntent.getSerializableExtra("code"));
+        assertEquals(TransactionCode.CIP_SERVICE, payIntent.getSerializableExtra("code"));
         DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals(1500000, payment.request.commandParams.amount);
         assertEquals("770001", payment.request.commandParams.merchantId);

@@ -39,7 +39,7 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 import com.gallaren.sekeh.utils.Global;
 
-import o.createCreditPaymentCommandParams;
+import o.HistoryTransaction;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -223,7 +223,7 @@ public class CreditOtpActivityTest {
         CheckValidationResponse first = beginCheck(new ValidationCommandParams(MOBILE, NATIONAL_CODE));
         String paidUnder = trackingCode != null ? trackingCode : payCheck(first);
         ResendOtpCommandParams params = new ResendOtpCommandParams(MOBILE, first.requestId, first.transactionId);
-        createCreditPaymentCommandParams payload = new createCreditPaymentCommandParams();
+        HistoryTransaction payload = new HistoryTransaction();
         payload.setTrackingCode(paidUnder);
         return open(CreditOtpActivity.class, new Intent()
                 .putExtra(setMenuVersion.write.VALIDATION_CHECK_REQUEST.name(), params)

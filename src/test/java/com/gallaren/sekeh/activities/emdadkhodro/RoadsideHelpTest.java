@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 
 /** The roadside-help subscription: the car found by its chassis number, its owner's form, and the payment. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +76,7 @@ public class RoadsideHelpTest {
         owner.findViewById(R.id.buttonNext).performClick();
         Intent toPayment = shadowOf(owner).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.getComponent().getClassName());
-        assertEquals(SsoPayment$1.EMDAD_KHODRO, toPayment.getSerializableExtra("code"));
+        assertEquals(TransactionCode.EMDAD_KHODRO, toPayment.getSerializableExtra("code"));
 
         PaymentCardNumberActivity screen = payByCard(toPayment, PAN);
         runUntilHolds(screen::isFinishing);

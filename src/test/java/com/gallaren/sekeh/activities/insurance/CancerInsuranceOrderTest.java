@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** The cancer insurance order: the birth date, the companies' plans priced for it, the insured's details, then the hub. */
@@ -99,7 +99,7 @@ public class CancerInsuranceOrderTest {
     /** Picks the birth date, the second company's plan and fills the insured's details; returns the hub the last screen opens. */
     private Intent orderThePlan() {
         CancerInsurance1 first = open(CancerInsurance1.class, new Intent()
-                .putExtra("title", "Cancer insurance").putExtra("code", SsoPayment$1.INSURANCE_PAYMENT));
+                .putExtra("title", "Cancer insurance").putExtra("code", TransactionCode.INSURANCE_PAYMENT));
         first.findViewById(R.id.txtBirthDate).performClick();
         first.findViewById(R.id.ok).performClick();
         assertEquals("1340/01/01", ((TextView) first.findViewById(R.id.txtBirthDate)).getText().toString());

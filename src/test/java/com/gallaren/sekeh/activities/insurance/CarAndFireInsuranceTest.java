@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** The third-party car and home fire insurance forms: what they send is priced by the server and the plans listed. */
@@ -132,7 +132,7 @@ public class CarAndFireInsuranceTest {
 
     private static <T extends FragmentActivity> T open(Class<T> screen) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, new Intent()
-                .putExtra("title", "Insurance").putExtra("code", SsoPayment$1.INSURANCE_PAYMENT));
+                .putExtra("title", "Insurance").putExtra("code", TransactionCode.INSURANCE_PAYMENT));
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
     }

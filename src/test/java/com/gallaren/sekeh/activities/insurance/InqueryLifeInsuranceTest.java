@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** The life insurance's offers: the obligation worked out from the payment chosen, a company chosen, then the record step. */
@@ -70,7 +70,7 @@ public class InqueryLifeInsuranceTest {
             plans.add(plan);
         }
         Intent intent = new Intent()
-                .putExtra("code", SsoPayment$1.INSURANCE_PAYMENT)
+                .putExtra("code", TransactionCode.INSURANCE_PAYMENT)
                 .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), info)
                 .putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), plans)
                 .putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), "TRK-5")

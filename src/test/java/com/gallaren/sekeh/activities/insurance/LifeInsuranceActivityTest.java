@@ -17,7 +17,7 @@ import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoLifeModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -45,7 +45,7 @@ public class LifeInsuranceActivityTest {
 
     @Test
     public void aMonthlyAmountOfSixDigitsIsTypedAndPriced() {
-        LifeInsuranceActivity screen = ScreenTestSupport.open(LifeInsuranceActivity.class, new Intent().putExtra("code", SsoPayment$1.INSURANCE_PAYMENT));
+        LifeInsuranceActivity screen = ScreenTestSupport.open(LifeInsuranceActivity.class, new Intent().putExtra("code", TransactionCode.INSURANCE_PAYMENT));
         EditText amount = screen.findViewById(R.id.edtAverageAmount);
         for (char digit : "500000".toCharArray()) {
             amount.getText().append(digit);
@@ -66,7 +66,7 @@ public class LifeInsuranceActivityTest {
 
     @Test
     public void nextWithoutAnIncreaseRateOffersTheRates() {
-        LifeInsuranceActivity screen = ScreenTestSupport.open(LifeInsuranceActivity.class, new Intent().putExtra("code", SsoPayment$1.INSURANCE_PAYMENT));
+        LifeInsuranceActivity screen = ScreenTestSupport.open(LifeInsuranceActivity.class, new Intent().putExtra("code", TransactionCode.INSURANCE_PAYMENT));
         ((EditText) screen.findViewById(R.id.txtBirthDate)).setText("1363/06/14");
         ((EditText) screen.findViewById(R.id.edtInsuranceTerm)).setText("10");
         ((EditText) screen.findViewById(R.id.edtAverageAmount)).setText("500000");

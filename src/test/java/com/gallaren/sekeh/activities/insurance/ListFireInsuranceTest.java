@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** The home fire insurance's offers: the property and its extra covers summed up, a plan chosen, then the record step. */
@@ -53,7 +53,7 @@ public class ListFireInsuranceTest {
         plans.add(priced);
         plans.add(unpriced);
         Intent intent = new Intent()
-                .putExtra("code", SsoPayment$1.INSURANCE_PAYMENT)
+                .putExtra("code", TransactionCode.INSURANCE_PAYMENT)
                 .putExtra(setMenuVersion.write.COMMANDPARAMS.getValue(), property)
                 .putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), plans)
                 .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), new InsuranceInfoFireModel());

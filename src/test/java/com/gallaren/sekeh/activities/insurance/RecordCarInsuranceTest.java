@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** The car insurance order's record step: the insured's details and the province and city asked of the server, then the documents. */
@@ -98,7 +98,7 @@ public class RecordCarInsuranceTest {
         InsuranceInfoCarModel model = new InsuranceInfoCarModel();
         model.serviceId = 12;
         Intent intent = new Intent()
-                .putExtra("code", SsoPayment$1.INSURANCE_PAYMENT)
+                .putExtra("code", TransactionCode.INSURANCE_PAYMENT)
                 .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
                 .putExtra(setMenuVersion.write.AMOUNT.getValue(), 2500000)
                 .putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), "TRK-9")

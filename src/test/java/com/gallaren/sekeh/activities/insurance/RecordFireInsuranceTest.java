@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** The home fire insurance's record step: the insured's details, district, province and city, then the payment hub. */
@@ -124,7 +124,7 @@ public class RecordFireInsuranceTest {
         FireCommandParams params = new FireCommandParams();
         params.trackingCode = "TRK-4";
         Intent intent = new Intent()
-                .putExtra("code", SsoPayment$1.INSURANCE_PAYMENT)
+                .putExtra("code", TransactionCode.INSURANCE_PAYMENT)
                 .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
                 .putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), plan)
                 .putExtra(setMenuVersion.write.COMMANDPARAMS.getValue(), params);

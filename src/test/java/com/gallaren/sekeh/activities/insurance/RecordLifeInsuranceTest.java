@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** The life insurance's record step: the insured's details checked field by field, then the payment hub. */
@@ -129,7 +129,7 @@ public class RecordLifeInsuranceTest {
         model.setTimeOfInsurance(10);
         model.setTypeOfInsuranceId("TWELVE_MONTH");
         Intent intent = new Intent()
-                .putExtra("code", SsoPayment$1.INSURANCE_PAYMENT)
+                .putExtra("code", TransactionCode.INSURANCE_PAYMENT)
                 .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
                 .putExtra(setMenuVersion.write.INSURANCE_SERVICE_NAME.getValue(), "Life plan")
                 .putExtra(setMenuVersion.write.AMOUNT.getValue(), 3600000)

@@ -46,7 +46,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** The car insurance order's documents: card front, card back, national card and old policy, each cropped and uploaded, then the hub. */
@@ -155,7 +155,7 @@ public class UploadCarDocumentsTest {
         model.serviceId = 12;
         model.nationalCode = "0012345679";
         return new Intent()
-                .putExtra("code", SsoPayment$1.INSURANCE_PAYMENT)
+                .putExtra("code", TransactionCode.INSURANCE_PAYMENT)
                 .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
                 .putExtra(setMenuVersion.write.AMOUNT.getValue(), 2500000)
                 .putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), "TRK-9")

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 
 /** Buying an internet package: the operator's packages by line type and duration, priced with VAT and discount, paid through the hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class InternetPackagesActivityTest {
         Intent intent = new Intent()
                 .putExtra(IntentConstants.ExtraKey.OPERATORDATA.name(), OPERATOR)
                 .putExtra(IntentConstants.ExtraKey.CHARGE_TYPE.name(), ChargeKind.INTERNET)
-                .putExtra("code", SsoPayment$1.INTERNET_PACKET_TOP_UP);
+                .putExtra("code", TransactionCode.INTERNET_PACKET_TOP_UP);
         screen = Robolectric.buildActivity(InternetPackagesActivity.class, intent).setup().get();
         runUntil(() -> screen.chargeData != null);
     }

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /** Card payments after a start from the main screen: typed, saved and with a dynamic PIN. */
@@ -62,7 +62,7 @@ public class CardPaymentFromTheStartTest {
         payment.request.commandParams.merchantId = "7001";
         payment.request.commandParams.amount = amount;
         payment.additionalData.name = "Shop";
-        return new Intent().putExtra("code", SsoPayment$1.SHOP_PAYMENT)
+        return new Intent().putExtra("code", TransactionCode.SHOP_PAYMENT)
                 .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
     }
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 
 @RunWith(RobolectricTestRunner.class)
 public class DefaultMenusTest {
@@ -132,7 +132,7 @@ public class DefaultMenusTest {
         assertEquals(menu, link.getSerializableExtra("menu"));
         // a payment type the link names reaches the screen as the opener's code
         String code = link.getData().getQueryParameter("code");
-        assertEquals(code == null ? null : SsoPayment$1.valueOf(code), link.getSerializableExtra("code"));
+        assertEquals(code == null ? null : TransactionCode.valueOf(code), link.getSerializableExtra("code"));
         @SuppressWarnings("unchecked")
         Class<? extends Activity> screenClass = (Class<? extends Activity>) Class.forName(screen.activityInfo.name);
         ScreenTestSupport.open(screenClass, link);

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import o.CivilService$CivilServiceResponse;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 /**
@@ -69,7 +69,7 @@ public class MobileQrPaymentActivityTest {
         TestLooper.runUntilHolds(() -> shadowOf(form).peekNextStartedActivity() != null);
         Intent hub = shadowOf(form).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), hub.getComponent().getClassName());
-        assertEquals(SsoPayment$1.MOBILE_QR_PAYMENT, hub.getSerializableExtra("code"));
+        assertEquals(TransactionCode.MOBILE_QR_PAYMENT, hub.getSerializableExtra("code"));
         MobileQrPayment payment = (MobileQrPayment) hub.getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
         assertEquals("7001", payment.getMerchantId());
         assertEquals("Shop A", payment.additionalData.name);

@@ -27,7 +27,7 @@ import com.gallaren.sekeh.activities.new_charity.CharityService.CharityServiceAc
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -64,7 +64,7 @@ public class CharityGroupFlowTest {
     @Test
     public void aGroupWithOneServiceLeadsToTheGiftWhichThePaymentHubPays() {
         CharityGroupActivity groups = Robolectric.buildActivity(CharityGroupActivity.class,
-                new Intent().putExtra("title", "Charity").putExtra("code", SsoPayment$1.CHARITY_PAYMENT)).setup().get();
+                new Intent().putExtra("title", "Charity").putExtra("code", TransactionCode.CHARITY_PAYMENT)).setup().get();
         RecyclerView list = rows(groups.findViewById(R.id.lstItems), 2);
         assertEquals("Orphans", text(list, 0, R.id.gridText));
 
@@ -90,7 +90,7 @@ public class CharityGroupFlowTest {
     @Test
     public void aGroupWithSeveralServicesListsThemAndTheChosenOneAsksForItsPayerId() {
         CharityGroupActivity groups = Robolectric.buildActivity(CharityGroupActivity.class,
-                new Intent().putExtra("title", "Charity").putExtra("code", SsoPayment$1.CHARITY_PAYMENT)).setup().get();
+                new Intent().putExtra("title", "Charity").putExtra("code", TransactionCode.CHARITY_PAYMENT)).setup().get();
         RecyclerView list = rows(groups.findViewById(R.id.lstItems), 2);
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -106,7 +106,7 @@ public class CharityGroupFlowTest {
         Intent gift = shadowOf(services).getNextStartedActivityForResult().intent;
         assertEquals("CH-3", gift.getStringExtra(setMenuVersion.write.MERCHANTID.toString()));
         assertTrue(gift.getBooleanExtra(setMenuVersion.write.NEEDPAYERID.toString(), false));
-        assertEquals(SsoPayment$1.CHARITY_PAYMENT, gift.getSerializableExtra("code"));
+        assertEquals(TransactionCode.CHARITY_PAYMENT, gift.getSerializableExtra("code"));
     }
 
     @Test

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.remove;
 import o.setMenuVersion;
 
@@ -144,7 +144,7 @@ public class PaymentActivityTest {
         payment.request.commandParams.amount = amount;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
                 .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment)
-                .putExtra("code", SsoPayment$1.SHOP_PAYMENT);
+                .putExtra("code", TransactionCode.SHOP_PAYMENT);
         return ScreenTestSupport.open(PaymentActivity.class, intent);
     }
 

@@ -26,7 +26,7 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.ChequeMediumOptions;
 import o.ChequeTypeOptions;
-import o.SubMenuActivity;
+import o.ChequeListChoice;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,9 +74,9 @@ public class ChequeRegisterTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static void pick(FragmentActivity activity, int field, SubMenuActivity choice) {
+    private static void pick(FragmentActivity activity, int field, ChequeListChoice choice) {
         activity.findViewById(field).performClick();
-        ((ListPickerBottomSheetDialog<SubMenuActivity>) shown(activity, ListPickerBottomSheetDialog.class)).read.read(choice);
+        ((ListPickerBottomSheetDialog<ChequeListChoice>) shown(activity, ListPickerBottomSheetDialog.class)).read.read(choice);
     }
 
     private static PichakRegisterInquiryActivity inquiry(String nationalCode, boolean withType) {
@@ -111,8 +111,8 @@ public class ChequeRegisterTest {
         offered.getChildAt(0).performClick();
         receivers.findViewById(R.id.receiversButton).performClick();
         runUntil(() -> shown(receivers, ListPickerBottomSheetDialog.class) != null);
-        ((ListPickerBottomSheetDialog<SubMenuActivity>) shown(receivers, ListPickerBottomSheetDialog.class))
-                .read.read(new SubMenuActivity("1", "Purchase"));
+        ((ListPickerBottomSheetDialog<ChequeListChoice>) shown(receivers, ListPickerBottomSheetDialog.class))
+                .read.read(new ChequeListChoice("1", "Purchase"));
         Intent registerIntent = shadowOf(receivers).getNextStartedActivity();
         assertEquals(PichakRegisterActivity.class.getName(), registerIntent.getComponent().getClassName());
 

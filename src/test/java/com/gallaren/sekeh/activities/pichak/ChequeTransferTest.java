@@ -24,7 +24,7 @@ import com.gallaren.sekeh.dialogs.ListPickerBottomSheetDialog;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.Gson;
 
-import o.SubMenuActivity;
+import o.ChequeListChoice;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,13 +100,13 @@ public class ChequeTransferTest {
         receivers.findViewById(R.id.receiversButton).performClick();
         runUntil(() -> receivers.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ListPickerBottomSheetDialog));
-        ListPickerBottomSheetDialog<SubMenuActivity> picker = null;
+        ListPickerBottomSheetDialog<ChequeListChoice> picker = null;
         for (Fragment shown : receivers.getSupportFragmentManager().getFragments()) {
             if (shown instanceof ListPickerBottomSheetDialog) {
-                picker = (ListPickerBottomSheetDialog<SubMenuActivity>) shown;
+                picker = (ListPickerBottomSheetDialog<ChequeListChoice>) shown;
             }
         }
-        picker.read.read(new Gson().fromJson("{\"code\":\"2\",\"title\":\"Debt\"}", SubMenuActivity.class));
+        picker.read.read(new Gson().fromJson("{\"code\":\"2\",\"title\":\"Debt\"}", ChequeListChoice.class));
         Intent summary = shadowOf(receivers).getNextStartedActivity();
         assertEquals(PichakTransferActivity.class.getName(), summary.getComponent().getClassName());
 

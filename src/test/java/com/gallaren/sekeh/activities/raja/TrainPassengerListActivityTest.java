@@ -15,7 +15,7 @@ import com.gallaren.sekeh.activities.raja.models.ReserveResponse;
 import com.gallaren.sekeh.activities.raja.models.TicketInfo;
 import com.gallaren.sekeh.activities.raja.models.TrainPayment;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import org.junit.Test;
@@ -53,7 +53,7 @@ public class TrainPassengerListActivityTest {
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(SsoPayment$1.RAJA_PAYMENT, next.getSerializableExtra("code"));
+        assertEquals(TransactionCode.RAJA_PAYMENT, next.getSerializableExtra("code"));
         TrainPassengerListActivity.PriceInfo prices = (TrainPassengerListActivity.PriceInfo) next.getSerializableExtra(setMenuVersion.write.PRICE_INFO.name());
         assertEquals(200000, prices.exclusiveAmount);
         assertNotNull(next.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString()));

@@ -29,7 +29,7 @@ import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.Global;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -64,7 +64,7 @@ public class NumberContractTest {
     }
 
     private static NumberContract inquire(String contract) {
-        NumberContract screen = open(NumberContract.class, new Intent().putExtra("code", SsoPayment$1.LOAN_PAYMENT));
+        NumberContract screen = open(NumberContract.class, new Intent().putExtra("code", TransactionCode.LOAN_PAYMENT));
         ((EditText) screen.findViewById(R.id.editViewSourceCard)).setText(contract);
         screen.findViewById(R.id.pay).performClick();
         return screen;

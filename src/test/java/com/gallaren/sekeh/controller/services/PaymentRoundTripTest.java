@@ -19,7 +19,7 @@ import com.gallaren.sekeh.model.wallet.GetWalletInfoModel;
 import com.gallaren.sekeh.model.wallet.WalletResponseModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.RequestDynamicPinPresenter$2;
+import o.PaymentReceipt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,7 +70,7 @@ public class PaymentRoundTripTest {
         assertNull(paid.error);
         assertEquals(65000, paid.answer.balance);
         assertEquals(Long.valueOf(65000), server.balanceOf(PAN_A));
-        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(paid.answer);
+        PaymentReceipt receipt = payment.buildReceipt(paid.answer);
         assertEquals("25000", receipt.read);
         assertEquals("M-77", receipt.addOnPictureInPictureModeChangedListener);
         assertEquals(paid.answer.referenceNumber, receipt.getDefaultViewModelProviderFactory);

@@ -36,7 +36,7 @@ import java.util.List;
 
 import o.dismissPopupMenus;
 import o.findFragmentByTag;
-import o.getData;
+import o.AppDatabaseProvider;
 import o.getOtpTime;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class InboxMessagesTest {
 
     @Before
     public void emptyInbox() {
-        inbox = getData.IconCompatParcelizer().MediaDescriptionCompat();
+        inbox = AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat();
         inbox.MediaBrowserCompat$CustomActionResultReceiver();
     }
 

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.CivilService$CivilServiceResponse;
-import o.RajaPassenger;
+import o.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class MostUsedTest {
@@ -38,7 +38,7 @@ public class MostUsedTest {
         CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context, new Gson().toJson(answer));
 
         List<MostUsedModel> cashouts = new ArrayList<>();
-        for (MostUsedModel model : new RajaPassenger(context).MediaBrowserCompat$SearchResultReceiver()) {
+        for (MostUsedModel model : new UserSession(context).MediaBrowserCompat$SearchResultReceiver()) {
             if (model.getType() == MostUsedType.WALLET_CASHOUT) {
                 cashouts.add(model);
             }
@@ -59,7 +59,7 @@ public class MostUsedTest {
 
     @Test
     public void noCachedAnswerGivesNoList() {
-        assertNull(new RajaPassenger(context).MediaBrowserCompat$SearchResultReceiver());
+        assertNull(new UserSession(context).MediaBrowserCompat$SearchResultReceiver());
     }
 
     @Test

@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
 
 /** A travel insurance order, as the payment screen pays it by card, and its receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class OrderTravelInsuranceModelTest {
         assertEquals("0012345678", server.policyHolder(response.insuranceNumber));
         assertEquals(3800000L, (long) server.balanceOf(PAN));
 
-        RequestDynamicPinPresenter$2 receipt = order.buildReceipt(response);
+        PaymentReceipt receipt = order.buildReceipt(response);
         assertEquals("1200000", receipt.read);
         assertEquals(response.insuranceNumber, receipt.getViewModelStore);
         assertEquals(response.referenceNumber, receipt.getDefaultViewModelProviderFactory);
@@ -83,7 +83,7 @@ public class OrderTravelInsuranceModelTest {
 
     private static Object pay(OrderTravelInsuranceModel order) {
         AtomicReference<Object> outcome = new AtomicReference<>();
-        order.pay(new VerifyRegisterModel<ResponseModel>() {
+        order.pay(new ApiRequestCallback<ResponseModel>() {
             @Override
             public void onStart() {
             }

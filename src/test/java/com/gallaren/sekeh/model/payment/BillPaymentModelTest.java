@@ -10,7 +10,7 @@ import com.gallaren.sekeh.ScreenTestSupport.Paid;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.RequestDynamicPinPresenter$2;
+import o.PaymentReceipt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +50,7 @@ public class BillPaymentModelTest {
 
         assertNull(run.error);
         assertEquals(Long.valueOf(750000), server.balanceOf(PAN));
-        RequestDynamicPinPresenter$2 receipt = bill.buildReceipt(run.answer);
+        PaymentReceipt receipt = bill.buildReceipt(run.answer);
         assertEquals("1250000", receipt.read);
         assertEquals("603799******7890", receipt.addOnContextAvailableListener);
     }

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.ScreenTestSupport.Paid;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.RequestDynamicPinPresenter$2;
+import o.PaymentReceipt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +49,7 @@ public class CharityPaymentTest {
 
         assertNull(run.error);
         assertEquals(Long.valueOf(60000), server.balanceOf(PAN));
-        RequestDynamicPinPresenter$2 receipt = donation.buildReceipt(run.answer);
+        PaymentReceipt receipt = donation.buildReceipt(run.answer);
         assertEquals("40000", receipt.read);
         assertEquals("7001", receipt.addOnPictureInPictureModeChangedListener);
         assertEquals("1234567", receipt.getLastCustomNonConfigurationInstance);

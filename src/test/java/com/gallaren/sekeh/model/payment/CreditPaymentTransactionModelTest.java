@@ -15,7 +15,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.RequestDynamicPinPresenter$2;
+import o.PaymentReceipt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +57,7 @@ public class CreditPaymentTransactionModelTest {
         assertEquals(Long.valueOf(380000), server.balanceOf(PAN));
         assertEquals(1000, server.wallet());
 
-        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(paid.answer);
+        PaymentReceipt receipt = payment.buildReceipt(paid.answer);
         assertEquals("120000", receipt.read);
         assertEquals(paid.answer.referenceNumber, receipt.getDefaultViewModelProviderFactory);
         assertEquals(paid.answer.trackingCode, payment.additionalData.trackingCode);

@@ -14,7 +14,7 @@ import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.OrderInfo;
-import o.RequestDynamicPinPresenter$2;
+import o.PaymentReceipt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,7 +79,7 @@ public class PaymentKindsTest {
         assertNull(run.error);
         assertEquals(Long.valueOf(1800000), server.balanceOf(PAN));
         assertEquals(1000000, server.wallet());
-        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(run.answer);
+        PaymentReceipt receipt = payment.buildReceipt(run.answer);
         assertEquals("1200000", receipt.read);
         assertEquals("Sara Karimi", receipt.ensureViewModelStore);
         assertEquals("610433******5678", receipt.addOnContextAvailableListener);
@@ -108,7 +108,7 @@ public class PaymentKindsTest {
 
         assertNull(run.error);
         assertEquals(600000, server.wallet());
-        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(run.answer);
+        PaymentReceipt receipt = payment.buildReceipt(run.answer);
         assertEquals("Aboomoslem - Payam", receipt.addOnTrimMemoryListener);
         assertEquals("1400/01/01 18:30", receipt.getActivityResultRegistry);
         assertEquals("Samen East", receipt.onPanelClosed);
@@ -138,7 +138,7 @@ public class PaymentKindsTest {
 
         assertNull(run.error);
         assertEquals(Long.valueOf(2250000), server.balanceOf(PAN));
-        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(run.answer);
+        PaymentReceipt receipt = payment.buildReceipt(run.answer);
         assertEquals("750000", receipt.read);
         assertEquals("1234567890", receipt.getViewModelStore);
         assertEquals(run.answer.referenceNumber, receipt.getDefaultViewModelProviderFactory);

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.ScreenTestSupport.Paid;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.RequestDynamicPinPresenter$2;
+import o.PaymentReceipt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +51,7 @@ public class SimTopUpTest {
 
         assertNull(run.error);
         assertEquals(Long.valueOf(68200), server.balanceOf(PAN));
-        RequestDynamicPinPresenter$2 receipt = topUp.buildReceipt(run.answer);
+        PaymentReceipt receipt = topUp.buildReceipt(run.answer);
         assertEquals("21800", receipt.read);
         assertEquals("09121234567", receipt.addOnNewIntentListener);
         assertEquals(PAN, receipt.MediaDescriptionCompat);
@@ -86,7 +86,7 @@ public class SimTopUpTest {
 
         assertNull(run.error);
         assertEquals(Long.valueOf(45000), server.balanceOf(PAN));
-        RequestDynamicPinPresenter$2 receipt = internet.buildReceipt(run.answer);
+        PaymentReceipt receipt = internet.buildReceipt(run.answer);
         assertEquals("45000", receipt.read);
         assertEquals("30 days, 10 GB", receipt.onNewIntent);
     }

@@ -21,14 +21,14 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 
-import o.SsoPayment$DirectPaymentCommandParams;
+import o.SolarHijriDate;
 import o.call;
 import o.writeString;
 
 public class RajaPassengerModelsTest {
 
     private static int persianYearNow() {
-        String today = new SsoPayment$DirectPaymentCommandParams().IconCompatParcelizer(LocalDate.now().toString(), "%d/%d/%d");
+        String today = new SolarHijriDate().IconCompatParcelizer(LocalDate.now().toString(), "%d/%d/%d");
         return Integer.parseInt(today.split("/")[0]);
     }
 

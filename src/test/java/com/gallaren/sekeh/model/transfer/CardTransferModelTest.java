@@ -10,7 +10,7 @@ import com.gallaren.sekeh.ScreenTestSupport.Paid;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.RequestDynamicPinPresenter$2;
+import o.PaymentReceipt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +51,7 @@ public class CardTransferModelTest {
         assertEquals(Long.valueOf(380000), server.balanceOf(SOURCE));
         assertEquals(Long.valueOf(120000), server.balanceOf(TARGET));
 
-        RequestDynamicPinPresenter$2 receipt = transfer.buildReceipt(paid.answer);
+        PaymentReceipt receipt = transfer.buildReceipt(paid.answer);
         assertEquals("120000", receipt.read);
         assertEquals("Sara Karimi", receipt.ensureViewModelStore);
         assertEquals("502229******7897", receipt.onCreatePanelMenu);

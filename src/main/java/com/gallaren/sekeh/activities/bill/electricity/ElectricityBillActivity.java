@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getChildRect;
 import o.getLastWindowInsets;
 
@@ -51,7 +51,7 @@ public class ElectricityBillActivity extends getChildRect {
         // Must follow setContentView so the layout holding edtPhone and txtTitle is already
         // inflated when the annotated fields are filled.
         ButterKnife.write(this);
-        RemoteActionCompatParcelizer_6 = new TSMCardTransferCommandParams$Builder(write());
+        RemoteActionCompatParcelizer_6 = new AppLoadingDialog(write());
         // Built after the views are bound, since it receives this activity and may call back into
         // the phone and title methods.
         MediaBrowserCompat$CustomActionResultReceiver = new getLastWindowInsets(this, MostUsedType.ELECTRICITY, (byte) 0);

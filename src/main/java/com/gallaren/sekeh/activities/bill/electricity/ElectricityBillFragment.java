@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getLastWindowInsets;
 import o.getNestedScrollAxes;
 import o.setSwitchTypefaceByIndex;
@@ -40,7 +40,7 @@ public class ElectricityBillFragment extends getNestedScrollAxes {
         // Created in onCreate, which runs before onCreateView, so the presenter exists before any
         // click can reach onViewClicked.
         IconCompatParcelizer = new getLastWindowInsets(this, MostUsedType.ELECTRICITY, (byte) 0);
-        write = new TSMCardTransferCommandParams$Builder(getActivity());
+        write = new AppLoadingDialog(getActivity());
     }
 
     @OnClick({R.id.btnFavorites, R.id.buttonNext})

@@ -26,9 +26,9 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import java.util.List;
 import java.util.Objects;
 
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
@@ -59,8 +59,8 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
     private FavoriteBillsAdapter adapter;
     private addOnContextAvailableListener<Intent> activityLauncher;
     private onStopNestedScroll presenter;
-    private RajaPassenger passenger;
-    private TSMCardTransferCommandParams$Builder cardTransferBuilder;
+    private UserSession passenger;
+    private AppLoadingDialog cardTransferBuilder;
 
     public FavoriteBillsActivity() {
         // The launcher is registered while the activity is being constructed, because the Activity
@@ -103,11 +103,11 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
     @Override
     public final void RemoteActionCompatParcelizer() {
         this.mainTitle.setText(getString(R.string.text_my_bills));
-        this.cardTransferBuilder = new TSMCardTransferCommandParams$Builder(this);
+        this.cardTransferBuilder = new AppLoadingDialog(this);
         this.adapter = new FavoriteBillsAdapter(this, new setOnHierarchyChangeListener(this));
         this.recyclerFavoriteBills.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerFavoriteBills.setAdapter(this.adapter);
-        this.passenger = new RajaPassenger(this);
+        this.passenger = new UserSession(this);
         int i = stateB + 103;
         stateA = i % 128;
         int i2 = i % 2;
@@ -479,7 +479,7 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
         int i2 = ((i | 0xb) << 1) - (i ^ 0xb);
         stateB = i2 % 128;
         int i3 = i2 % 2;
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         int i4 = stateA;
         int i5 = (i4 & ~0x25 | ~i4 & 0x25) + ((i4 & 0x25) << 1);
         stateB = i5 % 128;

@@ -10,16 +10,16 @@ import com.gallaren.sekeh.model.inquiry.BillInquiry;
 
 import java.util.List;
 
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.VerifyRegisterModel;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.ApiRequestCallback;
 import o.onNestedPreFling;
 
 /**
  * The bills inquired for a favourite bill's row: the first two are shown with their amounts, each
  * opening its payment; none found or a failure is told on the row, which then offers the retry.
  */
-final class FavoriteBillsAdapter$1 implements VerifyRegisterModel<List<BillInquiry.InquiryBillModel>> {
+final class FavoriteBillsAdapter$1 implements ApiRequestCallback<List<BillInquiry.InquiryBillModel>> {
     private final FavoriteBillsAdapter adapter;
     private final FavoriteBillsAdapter.SingleHolder holder;
 
@@ -70,10 +70,10 @@ final class FavoriteBillsAdapter$1 implements VerifyRegisterModel<List<BillInqui
 
     private void show(BillInquiry.InquiryBillModel bill, RelativeLayout button, TextView title, TextView amount) {
         title.setText(bill.description == null ? adapter.RemoteActionCompatParcelizer.getString(R.string.main_pay) : bill.description);
-        amount.setText(RajaPrintTicketModel.IconCompatParcelizer(bill.amount == null ? 0 : bill.amount) + " "
+        amount.setText(CardAmountFormatter.IconCompatParcelizer(bill.amount == null ? 0 : bill.amount) + " "
                 + adapter.RemoteActionCompatParcelizer.getString(R.string.main_rial));
         button.setVisibility(View.VISIBLE);
-        button.setOnClickListener(view -> RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(adapter.RemoteActionCompatParcelizer,
+        button.setOnClickListener(view -> AppHelpers.RemoteActionCompatParcelizer(adapter.RemoteActionCompatParcelizer,
                 bill.billId, bill.paymentId, holder.insets.MediaMetadataCompat().name()));
     }
 }

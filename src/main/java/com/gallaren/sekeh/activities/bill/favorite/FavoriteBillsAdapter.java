@@ -26,12 +26,12 @@ import com.wang.avi.AVLoadingIndicatorView;
 import java.util.AbstractList;
 import java.util.List;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 import o.UpdateCardModel$UpdateCardCommandParams;
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 import o.WagonsModelResponse$WagonSeat;
 import o.getDescendantRect;
-import o.getExitTransitionCallback;
+import o.DialogResultCallback;
 import o.getLastWindowInsets;
 import o.getSubtitleTextView;
 import o.getTag;
@@ -128,8 +128,8 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
     private int getLogoResource(onNestedPreFling item) {
         int i = counterB + 87;
         counterA = i % 128;
-        ChargeData chargeData = RajaPrintTicketModel.MediaBrowserCompat$CustomActionResultReceiver(
-                RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(item.value), this.chargeList);
+        ChargeData chargeData = CardAmountFormatter.MediaBrowserCompat$CustomActionResultReceiver(
+                CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(item.value), this.chargeList);
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -238,7 +238,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
         return imgResColor;
     }
 
-    private VerifyRegisterModel<List<BillInquiry.InquiryBillModel>> createCallback(SingleHolder holder) {
+    private ApiRequestCallback<List<BillInquiry.InquiryBillModel>> createCallback(SingleHolder holder) {
         FavoriteBillsAdapter$1 favoriteBillsAdapter$1 = new FavoriteBillsAdapter$1(this, holder);
         int i = counterA + 91;
         counterB = i % 128;
@@ -652,7 +652,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
         @Override
         public final void RemoteActionCompatParcelizer(
                 MostUsedType mostUsedType,
-                getExitTransitionCallback<MostUsedModel> mostUsedModelBillCallback) {
+                DialogResultCallback<MostUsedModel> mostUsedModelBillCallback) {
             int i = holderCounterB + 29;
             holderCounterA = i % 128;
         }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getChildRect;
 import o.getLastWindowInsets;
 
@@ -47,7 +47,7 @@ public class GasBillActivity extends getChildRect {
         // This comes after setContentView so the layout's views exist when the annotated fields
         // are filled.
         ButterKnife.write(this);
-        RemoteActionCompatParcelizer_6 = new TSMCardTransferCommandParams$Builder(write());
+        RemoteActionCompatParcelizer_6 = new AppLoadingDialog(write());
         MediaBrowserCompat$CustomActionResultReceiver = new getLastWindowInsets(this, MostUsedType.GAS, (byte) 0);
         int i4 = flagRead;
         int i5 = (i4 ^ 5) + ((i4 & 5) << 1);

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getLastWindowInsets;
 import o.getNestedScrollAxes;
 import o.setSwitchTypefaceByIndex;
@@ -53,7 +53,7 @@ public class GasBillFragment extends getNestedScrollAxes {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         IconCompatParcelizer = new getLastWindowInsets(this, MostUsedType.GAS, (byte) 0);
-        TSMCardTransferCommandParams$Builder builder = new TSMCardTransferCommandParams$Builder(getActivity());
+        AppLoadingDialog builder = new AppLoadingDialog(getActivity());
         int i = (flags ^ 71) + ((flags & 71) << 1);
         state = i % 128;
         write = builder;

@@ -24,8 +24,8 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 import java.util.List;
 
 import o.CharityServices;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getAttributionTag;
 import o.getDefaultViewModelProviderFactory;
 import o.getExtraData;
@@ -59,7 +59,7 @@ public class HistoryActivity extends getDefaultViewModelProviderFactory
         // txtTitle, topView and rclList.
         ButterKnife.write(this);
         // Created before the callback target so show and dismiss never see a null dialog.
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
         // The bill id comes from the launching intent and is null if that extra is absent.
         new getAttributionTag(this,
                 getIntent().getStringExtra(setMenuVersion.write.BILL_ID.name()));
@@ -95,7 +95,7 @@ public class HistoryActivity extends getDefaultViewModelProviderFactory
 
     @Override
     public final void read(ExceptionModel e, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, e, getSupportFragmentManager(), true, runnable);
+        AppHelpers.write(this, e, getSupportFragmentManager(), true, runnable);
     }
 
     @Override

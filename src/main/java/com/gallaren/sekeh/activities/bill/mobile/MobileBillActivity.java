@@ -16,7 +16,7 @@ import com.gallaren.sekeh.model.favorite.MostUsedType;
 
 import java.util.Objects;
 
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getChildRect;
 import o.getLastWindowInsets;
 
@@ -48,7 +48,7 @@ public class MobileBillActivity extends getChildRect {
         ButterKnife.write(this);
         // requireNonNull throws here if write() returns null, so this line fails before any later
         // field is set.
-        RemoteActionCompatParcelizer_6 = new TSMCardTransferCommandParams$Builder(Objects.requireNonNull(write()));
+        RemoteActionCompatParcelizer_6 = new AppLoadingDialog(Objects.requireNonNull(write()));
 
         MediaBrowserCompat$CustomActionResultReceiver = new getLastWindowInsets(this, MostUsedType.MOBILE_BILL, (byte) 0);
 

@@ -6,7 +6,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.getDescendantRect;
 import o.getLastWindowInsets;
 
@@ -39,6 +39,6 @@ final class OtherBillActivity$5 extends getLastWindowInsets {
             view.write(R.string.activity_pay_bill_error3, SnackMessageType.WARN);
             return;
         }
-        RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(context, billId, paymentId, null);
+        AppHelpers.RemoteActionCompatParcelizer(context, billId, paymentId, null);
     }
 }

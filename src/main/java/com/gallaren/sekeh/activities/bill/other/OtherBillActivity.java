@@ -21,8 +21,8 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getChildRect;
 import o.getDescendantRect;
 
@@ -47,7 +47,7 @@ public class OtherBillActivity extends getChildRect implements getDescendantRect
         setContentView(R.layout.activity_bill_other);
         // Must follow setContentView so the bound fields find their views in the inflated layout.
         ButterKnife.write(this);
-        new TSMCardTransferCommandParams$Builder(this);
+        new AppLoadingDialog(this);
         // This activity is passed twice, filling both constructor roles; the third argument is
         // null.
         getDescendantRect.RemoteActionCompatParcelizer presenter = new OtherBillActivity$5(this, this, null);
@@ -224,10 +224,10 @@ public class OtherBillActivity extends getChildRect implements getDescendantRect
             int i4 = iconState + 101;
             readState = i4 % 128;
             if (i4 % 2 == 0) {
-                str = getString(RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer.write(billId.charAt(length + 2)));
+                str = getString(AppHelpers.RemoteActionCompatParcelizer.write(billId.charAt(length + 2)));
             } else {
                 // The bill type is read from the second-to-last digit of the bill id.
-                str = getString(RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer.write(billId.charAt(length - 2)));
+                str = getString(AppHelpers.RemoteActionCompatParcelizer.write(billId.charAt(length - 2)));
             }
         }
         int i5 = iconState + 67;

@@ -17,7 +17,7 @@ import com.gallaren.sekeh.model.favorite.MostUsedType;
 
 import java.util.Objects;
 
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getChildRect;
 import o.getLastWindowInsets;
 
@@ -148,7 +148,7 @@ public class TelephoneBillActivity extends getChildRect {
         super.onCreate(bundle);
         setContentView(R.layout.activity_bill_telephone);
         ButterKnife.write(this);
-        this.RemoteActionCompatParcelizer_6 = new TSMCardTransferCommandParams$Builder(Objects.requireNonNull(write()));
+        this.RemoteActionCompatParcelizer_6 = new AppLoadingDialog(Objects.requireNonNull(write()));
         // The presenter is created for MostUsedType.PHONE_BILL and stored in both branches below.
         getLastWindowInsets presenter = new getLastWindowInsets(this, MostUsedType.PHONE_BILL, (byte) 0);
         int i3 = counterA;

@@ -3,7 +3,7 @@ package com.gallaren.sekeh.activities.bill.telephone;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
 import o.MessageType;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.getDescendantRect;
 import o.getLastWindowInsets;
 
@@ -48,16 +48,16 @@ final class TelephoneBillFragment$1 extends getLastWindowInsets {
     }
 
     @Override
-    public final SsoPayment$1 MediaMetadataCompat() {
-        SsoPayment$1 ssoPayment$1;
+    public final TransactionCode MediaMetadataCompat() {
+        TransactionCode ssoPayment$1;
         int i = stateB;
         int i2 = ((i & 41) + (i | 41));
         stateA = i2 % 128;
         int i3 = i2 % 2;
         if ((i3 != 0 ? 'J' : '\'') == 'J') {
-            ssoPayment$1 = SsoPayment$1.PHONE_BILL_PAYMENT;
+            ssoPayment$1 = TransactionCode.PHONE_BILL_PAYMENT;
         } else {
-            ssoPayment$1 = SsoPayment$1.PHONE_BILL_PAYMENT;
+            ssoPayment$1 = TransactionCode.PHONE_BILL_PAYMENT;
             int i4 = 8 / 0;
         }
         return ssoPayment$1;

@@ -17,7 +17,7 @@ import com.gallaren.sekeh.model.favorite.MostUsedType;
 
 import java.util.Objects;
 
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getNestedScrollAxes;
 import o.setSwitchTypefaceByIndex;
 
@@ -71,7 +71,7 @@ public class TelephoneBillFragment extends getNestedScrollAxes {
         IconCompatParcelizer = new TelephoneBillFragment$1(this, MostUsedType.MOBILE_BILL);
         // requireNonNull makes this throw NullPointerException when the fragment is not yet
         // attached to an activity.
-        TSMCardTransferCommandParams$Builder tSMCardTransferCommandParamsBuilder = new TSMCardTransferCommandParams$Builder((Context) Objects.requireNonNull(getActivity()));
+        TSMCardTransferCommandParams$Builder tSMCardTransferCommandParamsBuilder = new AppLoadingDialog((Context) Objects.requireNonNull(getActivity()));
         int i = stateA;
         int i2 = (i ^ 65) + ((i & 65) << 1);
         stateB = i2 % 128;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.favorite.MostUsedType;
 
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getChildRect;
 import o.getLastWindowInsets;
 
@@ -49,7 +49,7 @@ public class WaterBillActivity extends getChildRect {
         }
 
         ButterKnife.write(this);
-        RemoteActionCompatParcelizer_6 = new TSMCardTransferCommandParams$Builder(this);
+        RemoteActionCompatParcelizer_6 = new AppLoadingDialog(this);
         // The presenter is tied to MostUsedType.WATER, and both branches below store the same
         // instance.
         getLastWindowInsets presenter = new getLastWindowInsets(this, MostUsedType.WATER, (byte) 0);

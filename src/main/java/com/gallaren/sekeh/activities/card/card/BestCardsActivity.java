@@ -34,9 +34,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.CloseableCoroutineScope;
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getCircularPriod;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
@@ -109,10 +109,10 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     // dereferences them.
     ButterKnife.write(this);
     // Created up front so the hide-progress callback can dismiss it without a null check.
-    this.loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+    this.loadingDialog = new AppLoadingDialog(this);
     // The card prefix extra may be absent, in which case the presenter receives null.
     this.myCardsPresenter = new performAttach(this, getIntent().getStringExtra(setMenuVersion.write.CARD_PREFIX.name()));
-    performDestroy destCards = new performDestroy(this, new RajaPassenger(getApplicationContext()), getDestinationCardCode());
+    performDestroy destCards = new performDestroy(this, new UserSession(getApplicationContext()), getDestinationCardCode());
     i = flowState + 73;
     flowMarker = i % 128;
     this.destCardsPresenter = destCards;
@@ -124,7 +124,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     this.edtSearch.addTextChangedListener(new BestCardsActivity$5(this));
     // The search presenter is assigned last, so the initial tab click above must not use it. Later
     // uses in onResume and the add button check it for null.
-    this.searchPresenter = new performResume(this, new RajaPassenger(getApplicationContext()), isTsmEnabled());
+    this.searchPresenter = new performResume(this, new UserSession(getApplicationContext()), isTsmEnabled());
     i = flowMarker + 11;
     flowState = i % 128;
   }
@@ -199,9 +199,9 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
         int trap = 58 / 0;
       }
       if (read != null) {
-        RajaPassenger rajaPassenger;
+        UserSession rajaPassenger;
         try {
-          rajaPassenger = new RajaPassenger(getApplicationContext());
+          rajaPassenger = new UserSession(getApplicationContext());
         } catch (Exception e) {
           return;
         }
@@ -522,7 +522,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
       flowMarker = i % 128;
     }
     if (this.loadingDialog == null) {
-      this.loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+      this.loadingDialog = new AppLoadingDialog(this);
       i = flowMarker + 17;
       flowState = i % 128;
     }
@@ -775,7 +775,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
   public final void MediaBrowserCompat$CustomActionResultReceiver(CloseableCoroutineScope closeableCoroutineScope) {
     int i = flowMarker + 55;
     flowState = i % 128;
-    RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(this, closeableCoroutineScope.MediaBrowserCompat$CustomActionResultReceiver());
+    AppHelpers.IconCompatParcelizer(this, closeableCoroutineScope.MediaBrowserCompat$CustomActionResultReceiver());
     if (i % 2 == 0) {
       int trap = 62 / 0;
     }

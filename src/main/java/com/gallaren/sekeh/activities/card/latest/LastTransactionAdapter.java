@@ -14,17 +14,17 @@ import com.gallaren.sekeh.model.invoice.InvoiceList;
 import java.util.List;
 
 import o.CustomerValidation;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.ReportValidationCommandParams;
-import o.getAllSeatCount;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.LayoutListAdapter;
+import o.RowListener;
 import o.getSubtitleTextView;
 import o.setHeaderTitle;
 
 /**
  * List adapter that inflates one rv_transaction row per item and fills it from an InvoiceList.
  */
-public final class LastTransactionAdapter<T> extends ReportValidationCommandParams {
+public final class LastTransactionAdapter<T> extends LayoutListAdapter {
     // parity counters; the throwing branches below stay unreachable while the parity holds
     private static int getContentViewHeight = 1;
     private static int getActualState = 0;
@@ -109,7 +109,7 @@ public final class LastTransactionAdapter<T> extends ReportValidationCommandPara
             getActualState = (getContentViewHeight + 59) % 128;
             // One branch below reads index 1, so the split must yield at least two parts or the
             // lookup throws.
-            String[] splitDatTime = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat(dateTime);
+            String[] splitDatTime = AppHelpers.PlaybackStateCompat(dateTime);
             if (getActualState % 2 != 0) {
                 time.setText(splitDatTime[0]);
             } else {
@@ -122,9 +122,9 @@ public final class LastTransactionAdapter<T> extends ReportValidationCommandPara
             //set price
             getContentViewHeight = (getActualState + 77) % 128;
             if (getContentViewHeight % 2 != 0) {
-                price.setText(RajaPrintTicketModel.write(transactionReport.amount));
+                price.setText(CardAmountFormatter.write(transactionReport.amount));
             } else {
-                price.setText(RajaPrintTicketModel.write(transactionReport.amount));
+                price.setText(CardAmountFormatter.write(transactionReport.amount));
                 throw new NullPointerException();
             }
             getActualState = (getContentViewHeight + 107) % 128;
@@ -134,7 +134,7 @@ public final class LastTransactionAdapter<T> extends ReportValidationCommandPara
         }
 
         @Override
-        public final void write(T t, getAllSeatCount payload) {
+        public final void write(T t, RowListener payload) {
             // Payload binding only advances the counter and ignores the payload.
             getContentViewHeight = (getActualState + 33) % 128;
         }

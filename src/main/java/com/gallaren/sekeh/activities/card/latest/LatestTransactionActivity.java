@@ -33,17 +33,17 @@ import java.util.List;
 import o.CardNumberTextWatcher;
 import o.MostUsedType;
 import o.OnFocusChange;
-import o.RajaPassenger;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.UserSession;
+import o.CardAmountFormatter;
+import o.AppHelpers;
 import o.SimTopUp$1;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getChargeType;
-import o.getData;
+import o.AppDatabaseProvider;
 import o.getSeatCount;
 import o.getSubtitleTextView;
 import o.isAirConditioning;
@@ -144,7 +144,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         ButterKnife.write(this);
         // Created once here and reused by MediaSessionCompat$QueueItem and IconCompatParcelizer().
         // Both read a null field if called before onCreate.
-        this.dialog = new TSMCardTransferCommandParams$Builder(this);
+        this.dialog = new AppLoadingDialog(this);
         this.edtCvv2.setOnEditorActionListener(new setNextTransition(this));
         TextView textView = this.edtPan;
         ImageView imageView1 = this.imgBankLogo;
@@ -163,9 +163,9 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         this.edtPan.setOnKeyListener(new setRetainInstance(this));
         this.edtPan.addTextChangedListener(new TimerTextWatcher(this));
         this.submitter = new setSharedElementEnterTransition(this);
-        MostUsedType mostUsedType = getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
-        boolean dynamicPinEnabled = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver();
-        new RajaPassenger(getContext());
+        MostUsedType mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        boolean dynamicPinEnabled = AppHelpers.MediaBrowserCompat$ItemReceiver();
+        new UserSession(getContext());
         // Created after every listener is attached, so any view callback the presenter makes finds
         // the fields already set.
         this.userActions = new RequestDynamicPinPresenter(this, mostUsedType, dynamicPinEnabled, false);
@@ -202,7 +202,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
             return false;
         }
         getCurrentFocus();
-        RajaReserveTicket$ReserveTicketResponse.write(this);
+        AppHelpers.write(this);
         // The empty check runs on the converted expiry, not the raw text. When it is empty,
         // callOnClick runs the date field's click listener as if tapped. Otherwise CVV2 only loses
         // focus.
@@ -253,7 +253,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
             nextState = i8 % 128;
             int i9 = i8 % 2;
             // The answer decides whether edtPan is emptied before the results are hidden.
-            Boolean shouldClear = RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(this.edtPan.getText().toString());
+            Boolean shouldClear = AppHelpers.RemoteActionCompatParcelizer(this.edtPan.getText().toString());
             int i10 = stateCounter;
             int i11 = i10 & 0x59;
             int i12 = i10 ^ 0x59 | i11;
@@ -310,7 +310,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         int i1 = i % 2;
         // The returned id replaces any earlier one in pendingId, so MediaMetadataCompat can only
         // refer to the most recent call.
-        this.pendingId = RajaReserveTicket$ReserveTicketResponse.write(this.textDynamicPin, 500, 0, setpopdirection2);
+        this.pendingId = AppHelpers.write(this.textDynamicPin, 500, 0, setpopdirection2);
         int i6 = nextState;
         int i7 = i6 & 0x2f;
         int i8 = ((i6 | 0x2f) & ~i7) + (i7 << 1);
@@ -346,7 +346,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         stateCounter = i6 % 128;
         int i7 = i6 % 2;
         Resources resources = getResources();
-        getApplicationInfo.read(R.color.SnackBarWarning, "com.gallaren.sekeh.activities.card.latest.LatestTransactionActivity");
+        ResourceUseRecorder.read(R.color.SnackBarWarning, "com.gallaren.sekeh.activities.card.latest.LatestTransactionActivity");
         int i8 = nextState;
         int i9 = i8 & 0x71;
         int i10 = i8 ^ 0x71 | i9;
@@ -414,9 +414,9 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         nextState = i % 128;
         if (i % 2 != 0) {
             TextView textView1 = this.textDynamicPin;
-            this.pendingId = RajaReserveTicket$ReserveTicketResponse.write(textView1, 500, 0, null);
+            this.pendingId = AppHelpers.write(textView1, 500, 0, null);
         } else {
-            this.pendingId = RajaReserveTicket$ReserveTicketResponse.write(this.textDynamicPin, 3933, 0, null);
+            this.pendingId = AppHelpers.write(this.textDynamicPin, 3933, 0, null);
         }
         int i5 = nextState;
         int i6 = i5 ^ 0x31;
@@ -646,7 +646,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         int i1 = i + 42 - 1;
         nextState = i1 % 128;
         // The remaining balance is shown only in the helper's formatted form.
-        this.txtRemain.setText(RajaPrintTicketModel.write(l));
+        this.txtRemain.setText(CardAmountFormatter.write(l));
         if (i1 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -657,7 +657,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         int i = nextState + 111;
         stateCounter = i % 128;
         int i1 = i % 2;
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         int i2 = nextState;
         int i3 = i2 & 0x51;
         int i4 = i2 ^ 0x51 | i3;
@@ -913,7 +913,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         int i7 = i6 % 2;
         separators[0] = "-";
         separators[1] = " ";
-        String cleanPan = RajaPrintTicketModel.read(pan, separators);
+        String cleanPan = CardAmountFormatter.read(pan, separators);
         int i8 = nextState + 93;
         stateCounter = i8 % 128;
         if (i8 % 2 != 0) {
@@ -961,7 +961,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         int i = ((i3 | i4) << 1) - (i4 ^ i3);
         stateCounter = i % 128;
         int i1 = i % 2;
-        this.edtExprDate.setText(RajaPrintTicketModel.MediaSessionCompat$Token(str));
+        this.edtExprDate.setText(CardAmountFormatter.MediaSessionCompat$Token(str));
         int i5 = nextState;
         int i6 = ((i5 | 0xb) << 1) - (i5 ^ 0xb);
         stateCounter = i6 % 128;
@@ -981,7 +981,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         stateCounter = i6 % 128;
         // The field holds the display form written by write(String). Callers get it only after
         // this second helper, so the raw field text never leaves the activity.
-        String expiryDate = RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(str);
+        String expiryDate = CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(str);
         if (i6 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -1020,7 +1020,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         int i2 = ((i & 0x45 | i1) << 1) - ~-i1 - 1;
         stateCounter = i2 % 128;
         View currentFocus = getCurrentFocus();
-        ((RajaReserveTicket$ReserveTicketResponse.read) null).RemoteActionCompatParcelizer(currentFocus);
+        ((AppHelpers.read) null).RemoteActionCompatParcelizer(currentFocus);
         if (i2 % 2 != 0) {
             ((LatestTransactionActivity) null).hashCode();
         }
@@ -1065,7 +1065,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
             addOnContextAvailableListener();
             this.dynamicpinlayout.setEnabled(false);
         }
-        this.prgDynamicPin.setThickness(RajaReserveTicket$ReserveTicketResponse.write(8));
+        this.prgDynamicPin.setThickness(AppHelpers.write(8));
         this.prgDynamicPin.setIndeterminate(false);
         int i7 = stateCounter;
         int i8 = i7 & 0x79;

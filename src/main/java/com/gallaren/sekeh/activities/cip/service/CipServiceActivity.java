@@ -14,7 +14,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 
 import o.GenericLifecycleObserver;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.callMethods;
 import o.getDefaultViewModelProviderFactory;
 import o.getTID;
@@ -63,7 +63,7 @@ public class CipServiceActivity extends getDefaultViewModelProviderFactory imple
             @Override
             public void onError(ExceptionModel error) {
                 loadingDialog.dismiss();
-                RajaReserveTicket$ReserveTicketResponse.write(CipServiceActivity.this, error, getSupportFragmentManager(), false, () -> loadServices());
+                AppHelpers.write(CipServiceActivity.this, error, getSupportFragmentManager(), false, () -> loadServices());
             }
         }, new GenericRequestModel<>(), GenericLifecycleObserver.class, SERVICES);
     }

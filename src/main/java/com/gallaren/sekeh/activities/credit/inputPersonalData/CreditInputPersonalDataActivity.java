@@ -33,9 +33,9 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
 import o.DateViewModel;
-import o.RajaPassenger$RajaPassengerResponse;
+import o.UserProfileSession;
 import o.RajaPriceTicket;
-import o.RequestDynamicPinPresenter$1;
+import o.HorizontalSpaceDecoration;
 import o.access$getRegular$p;
 import o.addOnContextAvailableListener;
 import o.clearSavedStateProvider;
@@ -149,7 +149,7 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements sav
                 finish();
                 break;
             case R.id.btn_profile:
-                presenter.read(new RajaPassenger$RajaPassengerResponse(this));
+                presenter.read(new UserProfileSession(this));
                 break;
             default:
                 break;
@@ -180,8 +180,8 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements sav
     @Override
     public final void write(ValidationCommandParams params, CheckValidationResponse response) {
         Intent intent = new Intent(this, CreditOtpActivity.class);
-        intent.putExtra(RequestDynamicPinPresenter$1.CustomActionResultReceiver.VALIDATION_CHECK_RESPONSE.name(), response);
-        intent.putExtra(RequestDynamicPinPresenter$1.CustomActionResultReceiver.VALIDATION_CHECK_REQUEST.name(), params);
+        intent.putExtra(HorizontalSpaceDecoration.CustomActionResultReceiver.VALIDATION_CHECK_RESPONSE.name(), response);
+        intent.putExtra(HorizontalSpaceDecoration.CustomActionResultReceiver.VALIDATION_CHECK_REQUEST.name(), params);
         validationLauncher.RemoteActionCompatParcelizer(intent, null);
     }
 

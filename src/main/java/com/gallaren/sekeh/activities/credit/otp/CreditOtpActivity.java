@@ -24,14 +24,14 @@ import com.gallaren.sekeh.model.payment.CreditPaymentTransactionModel;
 
 import o.CreditOtpContract;
 import o.LifecycleRegistryOwner$_CC;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$1;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.TransactionCode;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import androidx.appcompat.widget.AppCompatRadioButton;
-import o.createCreditPaymentCommandParams;
+import o.HistoryTransaction;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
 
@@ -48,7 +48,7 @@ public class CreditOtpActivity extends getDefaultViewModelProviderFactory implem
     private addOnContextAvailableListener<Intent> launcher;
     private CreditOtpContract.Presenter presenter;
 
-    private TSMCardTransferCommandParams$Builder dialogBuilder;
+    private AppLoadingDialog dialogBuilder;
 
 
     public CreditOtpActivity() {
@@ -63,11 +63,11 @@ public class CreditOtpActivity extends getDefaultViewModelProviderFactory implem
         // Must follow setContentView and come before setTitle, which writes into txtTitle.
         ButterKnife.write(this);
         setTitle("اعتبارسنجی");
-        this.dialogBuilder = new TSMCardTransferCommandParams$Builder(this);
+        this.dialogBuilder = new AppLoadingDialog(this);
         // The presenter is created last, so any callback it makes lands on views and a dialog
         // builder that already exist. The extras are keyed by enum name(). An absent extra arrives
         // as null.
-        this.presenter = CreditOtpPresenterFactory.getInstance(this, getIntent().getSerializableExtra(setMenuVersion.write.VALIDATION_CHECK_REQUEST.name()), (CheckValidationResponse) getIntent().getSerializableExtra(setMenuVersion.write.VALIDATION_CHECK_RESPONSE.name()), (createCreditPaymentCommandParams) getIntent().getSerializableExtra(setMenuVersion.write.TRANSACTION.name()));
+        this.presenter = CreditOtpPresenterFactory.getInstance(this, getIntent().getSerializableExtra(setMenuVersion.write.VALIDATION_CHECK_REQUEST.name()), (CheckValidationResponse) getIntent().getSerializableExtra(setMenuVersion.write.VALIDATION_CHECK_RESPONSE.name()), (HistoryTransaction) getIntent().getSerializableExtra(setMenuVersion.write.TRANSACTION.name()));
     }
 
     /**
@@ -138,7 +138,7 @@ public class CreditOtpActivity extends getDefaultViewModelProviderFactory implem
     @Override
     public final void RemoteActionCompatParcelizer(CreditPaymentTransactionModel creditPaymentTransactionModel) {
         Intent intent = new Intent(this, PaymentCardNumberActivity.class);
-        intent.putExtra("code", SsoPayment$1.VALIDATION_PAYMENT);
+        intent.putExtra("code", TransactionCode.VALIDATION_PAYMENT);
         String name = setMenuVersion.write.REQUESTDATA.toString();
         intent.putExtra(name, creditPaymentTransactionModel);
         // Opens the payment screen with this model under the REQUESTDATA key.
@@ -166,7 +166,7 @@ public class CreditOtpActivity extends getDefaultViewModelProviderFactory implem
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.gallaren.sekeh.activities.emdadkhodro.carinfo;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 
 /** Reads the car info form's fields. */
 public final class CarInfoHelper {
@@ -10,7 +10,7 @@ public final class CarInfoHelper {
 
     /** The kilometres typed (grouped by commas, Persian or Arabic digits) as a number; 0 when none. */
     public static long parseKilometer(String text) {
-        String digits = RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(text);
+        String digits = CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(text);
         return digits == null || digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 }

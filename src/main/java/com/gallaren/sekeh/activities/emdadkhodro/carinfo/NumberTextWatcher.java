@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 
 /** Groups the number typed in a field by thousands as it changes. */
 public class NumberTextWatcher implements TextWatcher {
@@ -25,8 +25,8 @@ public class NumberTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String digits = RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(editable.toString());
-        String grouped = digits.isEmpty() ? "" : RajaPrintTicketModel.IconCompatParcelizer(Long.parseLong(digits));
+        String digits = CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(editable.toString());
+        String grouped = digits.isEmpty() ? "" : CardAmountFormatter.IconCompatParcelizer(Long.parseLong(digits));
         if (!grouped.equals(editable.toString())) {
             field.removeTextChangedListener(this);
             field.setText(grouped);

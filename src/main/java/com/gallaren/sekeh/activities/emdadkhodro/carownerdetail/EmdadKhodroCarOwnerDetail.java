@@ -26,10 +26,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.RajaTrain$RajaStationResponse;
 import o.RajaTrain$RequestRajaTrinModel;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.creator;
 import o.generatedConstructor;
 import o.getAdapterName;
@@ -152,7 +152,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
                 requestData = payment.setRequest(model);
             }
             // The "code" extra marks the request as an EMDAD_KHODRO payment for the next screen.
-            startActivity(intent.putExtra(requestKey, requestData).putExtra("code", SsoPayment$1.EMDAD_KHODRO));
+            startActivity(intent.putExtra(requestKey, requestData).putExtra("code", TransactionCode.EMDAD_KHODRO));
         } catch (setExitDate e) {
             snackBar.showBpSnackbarWarning(e.getMessage());
         }
@@ -170,7 +170,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
         textCarColor.setText(orEmpty(carOwner.MediaBrowserCompat$CustomActionResultReceiver()));
         textCarModel.setText(orEmpty(carOwner.IconCompatParcelizer()));
         // Shows the subscription price in plain notation followed by the rial label.
-        textSubscribePrice.setText(String.format("%s %s", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(carOwner.ParcelableVolumeInfo().toPlainString()), getString(R.string.main_rial)));
+        textSubscribePrice.setText(String.format("%s %s", AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(carOwner.ParcelableVolumeInfo().toPlainString()), getString(R.string.main_rial)));
         try {
             // After removing "ایران" the plaque is cut by fixed positions and needs at least 9
             // characters: "12XY34567" gives left "12", letter code "XY", right "345", country

@@ -28,7 +28,7 @@ import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.payment.EmdadKhodroPayment;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import com.gallaren.sekeh.utils.FieldItem;
 import com.gallaren.sekeh.utils.FieldValidator;
 import com.google.gson.Gson;
@@ -97,7 +97,7 @@ public class EmdadKhodroSubscribeCardActivity extends AppCompatActivity {
             startActivity(new Intent(this, PaymentCardNumberActivity.class)
                     .putExtra(IntentConstants.ExtraKey.REQUESTDATA.name(), new EmdadKhodroPayment()
                             .setRequest(new GenericRequestModel<>(carInfo.getRequestParams())))
-                    .putExtra("code", SsoPayment$1.EMDAD_KHODRO));
+                    .putExtra("code", TransactionCode.EMDAD_KHODRO));
         } catch (InputException e) {
             snackBar.showBpSnackbarWarning(e.getMessage());
         }

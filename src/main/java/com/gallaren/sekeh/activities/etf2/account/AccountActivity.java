@@ -29,19 +29,19 @@ import o.DateViewModel;
 import o.LiveData$1;
 import o.MediatorLiveData$Source;
 import o.Observer;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.approveCall;
 import androidx.appcompat.widget.AppCompatRadioButton;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.DisposableBaseActivity;
 import o.setMenuVersion;
 
 /**
  * Screen that shows the account holder's details and stock amounts, and takes an amount entry and
  * terms acceptance. The presenter drives it through the overridden callbacks.
  */
-public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstraints implements approveCall.RemoteActionCompatParcelizer {
+public class AccountActivity extends DisposableBaseActivity implements approveCall.RemoteActionCompatParcelizer {
 
     @BindView
     TextView txtTitle;
@@ -76,7 +76,7 @@ public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstrain
     @BindView
     AppCompatRadioButton rdTerms;
 
-    private TSMCardTransferCommandParams$Builder loadingDialog;
+    private AppLoadingDialog loadingDialog;
     private approveCall.read presenter;
 
     @Override
@@ -94,7 +94,7 @@ public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstrain
         // Binding must follow setContentView and come before any bound view is used, since the
         // next lines touch edtAmount and textTermConditions.
         ButterKnife.write(this);
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        loadingDialog = new AppLoadingDialog(this);
         edtAmount.addTextChangedListener(new DateViewModel(edtAmount));
         Spannable spannable = new SpannableString(getString(R.string.term_condition_etf));
         // Characters 11 up to 21 (end exclusive, so 10 characters) are colored and bolded. These
@@ -128,7 +128,7 @@ public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstrain
     }
 
     private String getAmount() {
-        return RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString());
+        return CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString());
     }
 
     private boolean isTermsChecked() {
@@ -137,7 +137,7 @@ public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstrain
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstrain
                 // or the next call fails on null.
                 MediatorLiveData$Source response = (MediatorLiveData$Source) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name());
 
-                RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(this,
+                AppHelpers.IconCompatParcelizer(this,
                         response.RemoteActionCompatParcelizer(), getString(R.string.label_rules));
                 break;
             case R.id.btn_back:

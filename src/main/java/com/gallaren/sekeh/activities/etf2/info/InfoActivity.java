@@ -23,8 +23,8 @@ import com.gallaren.sekeh.utils.AppUtils;
 
 import o.LiveData$1;
 import o.MediatorLiveData$Source;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
 
@@ -46,7 +46,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_etf2_info);
         ButterKnife.write(this);
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        loadingDialog = new AppLoadingDialog(this);
         txtTitle.setText(getIntent().getStringExtra("title"));
     }
 
@@ -88,7 +88,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
             @Override
             public void onError(ExceptionModel error) {
                 loadingDialog.dismiss();
-                RajaReserveTicket$ReserveTicketResponse.write(InfoActivity.this, error, getSupportFragmentManager(), false,
+                AppHelpers.write(InfoActivity.this, error, getSupportFragmentManager(), false,
                         () -> inquire(nationalCode));
             }
         }, new GenericRequestModel<>(params), MediatorLiveData$Source.class, ACCOUNT);

@@ -20,17 +20,17 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import o.PausingDispatcherKt;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.dispatch;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.FundOtpContract;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
 
 /**
- * Screen for entering a one-time code; the methods overridden from dispatch.IconCompatParcelizer
+ * Screen for entering a one-time code; the methods overridden from FundOtpContract.IconCompatParcelizer
  * are the callbacks the presenter uses to drive this view.
  */
-public class OtpActivity extends getDefaultViewModelProviderFactory implements dispatch.IconCompatParcelizer {
+public class OtpActivity extends getDefaultViewModelProviderFactory implements FundOtpContract.IconCompatParcelizer {
 
     @BindView(R.id.txtTitle)
     TextView txtTitle;
@@ -41,7 +41,7 @@ public class OtpActivity extends getDefaultViewModelProviderFactory implements d
     @BindView(R.id.btnResendOtp)
     Button btnResendOtp;
 
-    private dispatch.read presenter;
+    private FundOtpContract.read presenter;
     private Dialog dialog;
 
     // Counters stepped on every call; some parities end in a deliberate exception.
@@ -71,7 +71,7 @@ public class OtpActivity extends getDefaultViewModelProviderFactory implements d
         }
         // The dialog is assigned here and is never reassigned, so the show and dismiss callbacks
         // below use this same instance.
-        this.dialog = new TSMCardTransferCommandParams$Builder(this);
+        this.dialog = new AppLoadingDialog(this);
         // The presenter is given the title string directly rather than reading it from the intent
         // itself.
         this.presenter = new PausingDispatcherKt(this, title);
@@ -91,7 +91,7 @@ public class OtpActivity extends getDefaultViewModelProviderFactory implements d
         stateIndex = i % 128;
         switch (view.getId()) {
             case R.id.btnPay:
-                dispatch.read read = this.presenter;
+                FundOtpContract.read read = this.presenter;
                 String otpText = getOtpText();
                 String nationalCode = getNationalCode();
                 int i2 = stateValue + 37;
@@ -178,7 +178,7 @@ public class OtpActivity extends getDefaultViewModelProviderFactory implements d
             // them.
             RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), true, runnable);
         } else {
-            RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+            AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         }
     }
 

@@ -30,15 +30,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.SavedStateHandle$Companion;
 import o.SavedStateHandleAttacher;
-import o.SsoPayment$1;
-import o.TSMCardTransferCommandParams$Builder;
+import o.TransactionCode;
+import o.AppLoadingDialog;
 import o.clearSavedStateProvider;
-import o.createCreditPaymentCommandParams;
+import o.HistoryTransaction;
 import o.creator;
-import o.detach;
+import o.DeletableTransactionAdapter;
 import o.getDefaultViewModelProviderFactory;
 import o.getStateFlow;
 import o.getSubtitleTextView;
@@ -69,7 +69,7 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
     FrameLayout filterHistory;
     @BindView
     View layoutNoTransaction;
-    private detach adapter;
+    private DeletableTransactionAdapter adapter;
     private Dialog progressDialog;
     private clearSavedStateProvider.CustomActionResultReceiver receiver;
     /**
@@ -84,7 +84,7 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
         setContentView(R.layout.activity_history);
         // Views must be bound before filterHistory and swipeRefresh are touched below.
         ButterKnife.write(this);
-        progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        progressDialog = new AppLoadingDialog(this);
         filterHistory.setVisibility(View.VISIBLE);
         // The receiver must exist before the next line, which takes the refresh listener from it.
         receiver = new SavedStateHandleAttacher(this);
@@ -104,14 +104,14 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
     }
 
     @Override
-    public final void write(LiveData<List<createCreditPaymentCommandParams>> transactions) {
+    public final void write(LiveData<List<HistoryTransaction>> transactions) {
         transactions.observe(this, new setSavedStateProvider(this));
     }
 
-    public final void read(List<createCreditPaymentCommandParams> list) {
+    public final void read(List<HistoryTransaction> list) {
         // The list and its items are changed in place, so whoever holds the LiveData sees the same
         // relabelled and reordered list.
-        List<createCreditPaymentCommandParams> transactions = filterTransactions(list);
+        List<HistoryTransaction> transactions = filterTransactions(list);
         if (transactions == null)
             return;
         sortList(transactions);
@@ -138,16 +138,16 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
 
     @Override
     public final void read(ExceptionModel e, Runnable callback) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, e, getSupportFragmentManager(), false, callback);
+        AppHelpers.write(this, e, getSupportFragmentManager(), false, callback);
     }
 
     @Override
-    public final void read(LiveData<List<createCreditPaymentCommandParams>> transactions) {
+    public final void read(LiveData<List<HistoryTransaction>> transactions) {
         rclItems.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-        rclItems.addItemDecoration(new onFinish(RajaReserveTicket$ReserveTicketResponse.write(2)));
+        rclItems.addItemDecoration(new onFinish(AppHelpers.write(2)));
         // This is the only place the adapter is assigned. Every list path below depends on this
         // having run first.
-        adapter = new detach();
+        adapter = new DeletableTransactionAdapter();
 
         adapter.MediaBrowserCompat$CustomActionResultReceiver(new keys(this));
         adapter.RemoteActionCompatParcelizer(new getStateFlow(this));
@@ -159,7 +159,7 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
     /*
     Opens the detail screen with the transaction serialized as JSON.
      */
-    public final void write(createCreditPaymentCommandParams transactionDetail) {
+    public final void write(HistoryTransaction transactionDetail) {
         Intent intent = new Intent(this, ShowDetailHistoryActivity.class);
         writeString gson = new writeString();
         String json;
@@ -176,25 +176,25 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
         startActivity(intent);
     }
 
-    public final void IconCompatParcelizer(createCreditPaymentCommandParams transactionDetail) {
+    public final void IconCompatParcelizer(HistoryTransaction transactionDetail) {
         Dialog dialog = new DeleteDialog(this, "\u062d\u0630\u0641 \u062a\u0631\u0627\u06a9\u0646\u0634",
                 "\u0627\u0632 \u0644\u06cc\u0633\u062a \u062a\u0631\u0627\u06a9\u0646\u0634 \u0647\u0627 \u062d\u0630\u0641 \u0634\u0648\u062f\u061f",
                 new saveState(this, transactionDetail));
         dialog.show();
     }
 
-    public final void read(createCreditPaymentCommandParams transactionDetail) {
+    public final void read(HistoryTransaction transactionDetail) {
         // The single transaction's write value is wrapped in a one-element array.
         receiver.MediaBrowserCompat$CustomActionResultReceiver(new long[]{transactionDetail.write});
     }
 
-    public final void RemoteActionCompatParcelizer(List<createCreditPaymentCommandParams> list) {
-        List<createCreditPaymentCommandParams> transactions = filterTransactions(list);
+    public final void RemoteActionCompatParcelizer(List<HistoryTransaction> list) {
+        List<HistoryTransaction> transactions = filterTransactions(list);
         sortList(transactions);
         adapter.RemoteActionCompatParcelizer(transactions);
     }
 
-    private static void sortList(List<createCreditPaymentCommandParams> list) {
+    private static void sortList(List<HistoryTransaction> list) {
         // Sorts in place, so the list passed in must be modifiable.
         Collections.sort(list, new SavedStateHandle$Companion());
     }
@@ -231,8 +231,8 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
         // On RESULT_OK, data must be non-null and carry an ArrayList under the TRANSACTIONLIST
         // key. Otherwise this throws.
         if (resultCode == RESULT_OK) {
-            ArrayList<createCreditPaymentCommandParams> list = (ArrayList<createCreditPaymentCommandParams>) data.getSerializableExtra(setMenuVersion.write.TRANSACTIONLIST.name());
-            MutableLiveData<List<createCreditPaymentCommandParams>> transactions = new MutableLiveData<>();
+            ArrayList<HistoryTransaction> list = (ArrayList<HistoryTransaction>) data.getSerializableExtra(setMenuVersion.write.TRANSACTIONLIST.name());
+            MutableLiveData<List<HistoryTransaction>> transactions = new MutableLiveData<>();
             // setValue runs synchronously on the main thread, so the observer added in write()
             // gets this list as soon as it attaches.
             transactions.setValue(list);
@@ -241,7 +241,7 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
     }
 
     @Override
-    public final void IconCompatParcelizer(LiveData<List<createCreditPaymentCommandParams>> transactions) {
+    public final void IconCompatParcelizer(LiveData<List<HistoryTransaction>> transactions) {
         // This must be set before observing, because the first delivered list is what opens the
         // dialog.
         filterChanged = true;
@@ -252,9 +252,9 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
         transactions.observe(this, list -> RemoteActionCompatParcelizer(dialog, list));
     }
 
-    public final void RemoteActionCompatParcelizer(HistoryFilterDialog dialog, List<createCreditPaymentCommandParams> transactions) {
+    public final void RemoteActionCompatParcelizer(HistoryFilterDialog dialog, List<HistoryTransaction> transactions) {
 
-        List<createCreditPaymentCommandParams> trans = filterTransactions(transactions);
+        List<HistoryTransaction> trans = filterTransactions(transactions);
         sortList(trans);
         dialog.MediaBrowserCompat$CustomActionResultReceiver(trans);
         // The dialog is shown only once per filter request.
@@ -272,14 +272,14 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
     /*
     Marks validation payments as customer validation payments.
      */
-    private static List<createCreditPaymentCommandParams> filterTransactions(List<createCreditPaymentCommandParams> list) {
+    private static List<HistoryTransaction> filterTransactions(List<HistoryTransaction> list) {
 
         // An empty list is returned unchanged. A null list throws here.
         if (list.size() > 0) {
-            for (createCreditPaymentCommandParams tran : list) {
+            for (HistoryTransaction tran : list) {
                 // RatingCompat() must not return null, because equals is called on its result.
-                if (tran.RatingCompat().equals(SsoPayment$1.VALIDATION_PAYMENT)) {
-                    tran.MediaBrowserCompat$MediaItem(SsoPayment$1.CUSTOMER_VALIDATION_PAYMENT.name());
+                if (tran.RatingCompat().equals(TransactionCode.VALIDATION_PAYMENT)) {
+                    tran.MediaBrowserCompat$MediaItem(TransactionCode.CUSTOMER_VALIDATION_PAYMENT.name());
                 }
             }
         }

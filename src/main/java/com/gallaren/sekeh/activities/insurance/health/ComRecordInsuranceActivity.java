@@ -20,8 +20,8 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.insurance.InsuranceInfoModel;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.CardAmountFormatter;
+import o.AppHelpers;
 import o.getDefaultViewModelProviderFactory;
 import o.getSellMaster;
 import o.getSexCode;
@@ -111,7 +111,7 @@ public class ComRecordInsuranceActivity extends getDefaultViewModelProviderFacto
                 // The national code, email and phone checks run in that order. The first failure
                 // shows its own warning and stops, so only one message appears at a time. The
                 // national code is trimmed for this check but stored untrimmed.
-                if (RajaReserveTicket$ReserveTicketResponse.addOnPictureInPictureModeChangedListener(txtNationalCode.getText().toString().trim())) {
+                if (AppHelpers.addOnPictureInPictureModeChangedListener(txtNationalCode.getText().toString().trim())) {
                     if (Patterns.EMAIL_ADDRESS.matcher(txtEmail.getText().toString()).matches()) {
                         if (savePresenterStates.write.MediaDescriptionCompat(edtPhone.getText().toString())) {
                             // Fills the model the caller passed in and returns it under the
@@ -119,7 +119,7 @@ public class ComRecordInsuranceActivity extends getDefaultViewModelProviderFacto
                             InsuranceInfoModel model = (InsuranceInfoModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
                             model.setName(txtName.getText().toString());
                             model.setNationalCode(txtNationalCode.getText().toString());
-                            model.setMobileNumber(RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(txtMobile.getText().toString()));
+                            model.setMobileNumber(CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(txtMobile.getText().toString()));
                             model.setPhone(edtPhone.getText().toString());
                             model.setAddress(txtAdrs.getText().toString());
                             model.setPostalCode(txtPostalCode.getText().toString());

@@ -29,7 +29,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import java.util.ArrayList;
 
 import o.GetModel$GetResponse;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.ensureLeftGlow;
 import o.ensureRightGlow;
 import o.getDefaultViewModelProviderFactory;
@@ -188,7 +188,7 @@ public class ListCompanyHealthActivity extends getDefaultViewModelProviderFactor
             AdditionalData additionalData = order.additionalData;
             additionalData.title = this.tranName;
             additionalData.name = this.getString(R.string.buy_insurance);
-            additionalData.trnsactionType = SsoPayment$1.INSURANCE_PAYMENT.name();
+            additionalData.trnsactionType = TransactionCode.INSURANCE_PAYMENT.name();
             additionalData.comment = this.serviceName;
             Intent intent2 = new Intent(this.activityContext, PaymentCardNumberActivity.class);
             intent2.putExtra("code", this.getIntent().getSerializableExtra("code"));

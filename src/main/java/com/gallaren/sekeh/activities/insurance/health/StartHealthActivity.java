@@ -29,9 +29,9 @@ import java.io.StringReader;
 
 import o.GetModel$GetResponse;
 import o.ParcelableVolumeInfo;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.ApiRequestCallback;
 import o.creator;
 import o.ensureTopGlow;
 import o.exceptionLabel;
@@ -84,7 +84,7 @@ public class StartHealthActivity extends getDefaultViewModelProviderFactory
 			window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
 		}
 
-		dialog = new TSMCardTransferCommandParams$Builder(context);
+		dialog = new AppLoadingDialog(context);
 
 		// This value is null when the extra is absent, and it is later forwarded as "tran_name".
 		title = getIntent().getStringExtra("title");
@@ -138,7 +138,7 @@ public class StartHealthActivity extends getDefaultViewModelProviderFactory
 	}
 	private void requestService(InsuranceGetServiceRequestModel request) {
 		setDeviceName setRequest = new setDeviceName();
-		VerifyRegisterModel loadService = new VerifyRegisterModel() {
+		ApiRequestCallback loadService = new ApiRequestCallback() {
 			@Override
 			public void onStart() {
 				StartHealthActivity.this.dialog.show();

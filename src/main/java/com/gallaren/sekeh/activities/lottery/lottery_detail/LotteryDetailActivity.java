@@ -32,8 +32,8 @@ import java.util.Map;
 
 import o.CivilService$CivilServiceResponse;
 import o.ParcelableVolumeInfo;
-import o.RajaPrintTicketModel;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.AppLoadingDialog;
 import o.access$19300;
 import o.getDefaultViewModelProviderFactory;
 import o.onScrollStateChanged;
@@ -65,7 +65,7 @@ public class LotteryDetailActivity extends getDefaultViewModelProviderFactory im
     ImageView bankLogo;
     private onScrolled.read presenter;
     private BpSmartSnackBar snackBar;
-    private TSMCardTransferCommandParams$Builder loadingDialog;
+    private AppLoadingDialog loadingDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,7 +80,7 @@ public class LotteryDetailActivity extends getDefaultViewModelProviderFactory im
             window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
         }
         ButterKnife.write(this);
-        this.loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        this.loadingDialog = new AppLoadingDialog(this);
         this.snackBar = new BpSmartSnackBar(this);
         // The event arrives as the "data" extra; if it is missing, the presenter receives null.
         this.presenter = new onScrollStateChanged(this, (ResponseLotteryEventsModel) getIntent().getSerializableExtra("data"));
@@ -131,7 +131,7 @@ public class LotteryDetailActivity extends getDefaultViewModelProviderFactory im
 
     @Override
     public final String RemoteActionCompatParcelizer() {
-        return RajaPrintTicketModel.read(this.editPan.getText().toString(), new String[]{"-", " "});
+        return CardAmountFormatter.read(this.editPan.getText().toString(), new String[]{"-", " "});
     }
 
     @Override // o.onScrolled.IconCompatParcelizer

@@ -32,9 +32,9 @@ import java.util.List;
 
 import o.CharitySessionInteractor;
 import o.FragmentStateAdapter$2;
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
@@ -76,7 +76,7 @@ public class CharityGroupActivity extends getDefaultViewModelProviderFactory imp
 
         ButterKnife.write(this);
 
-        progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        progressDialog = new AppLoadingDialog(this);
 
 
         // With no intent, groups and type stay null. A missing "title" extra replaces the empty
@@ -92,7 +92,7 @@ public class CharityGroupActivity extends getDefaultViewModelProviderFactory imp
 
         // The instance is not kept. It gets this screen together with the title, groups and type
         // read from the intent.
-        new setOnPageChangeListener(this, new CharitySessionInteractor(new RajaPassenger(this)), title, groups, type);
+        new setOnPageChangeListener(this, new CharitySessionInteractor(new UserSession(this)), title, groups, type);
 
     }
 
@@ -266,7 +266,7 @@ public class CharityGroupActivity extends getDefaultViewModelProviderFactory imp
     @Override
     public final void read(ExceptionModel exception, Runnable retry) {
         setSwitchTypefaceByIndex manager = getSupportFragmentManager();
-        RajaReserveTicket$ReserveTicketResponse.write(
+        AppHelpers.write(
                 this, exception, manager, false, retry);
     }
 

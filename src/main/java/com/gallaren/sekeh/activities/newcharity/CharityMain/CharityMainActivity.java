@@ -41,12 +41,12 @@ import o.CharityMainPresenter;
 import o.CharitySessionInteractor;
 import o.FragmentStateAdapter$5;
 import o.FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3;
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.ReportValidationCommandParams;
-import o.RequestDynamicPinPresenter$1;
+import o.UserSession;
+import o.AppHelpers;
+import o.LayoutListAdapter;
+import o.HorizontalSpaceDecoration;
 import o.SidecarCompat$DistinctSidecarElementCallback;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.acquireTempRect;
 import o.clearDeviceType;
 import o.getDefaultViewModelProviderFactory;
@@ -110,7 +110,7 @@ public class CharityMainActivity extends getDefaultViewModelProviderFactory
         getWindow().setSoftInputMode(32);
         ButterKnife.write(this);
         // Shown and dismissed by the progress callbacks further down.
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
 
         // If the intent is null, title stays "" and the data list stays null. If only the extra is
         // missing, getStringExtra returns null and overwrites the "".
@@ -138,7 +138,7 @@ public class CharityMainActivity extends getDefaultViewModelProviderFactory
 
         btnBack.setOnClickListener(new SidecarCompat$DistinctSidecarElementCallback(this));
 
-        new CharityMainPresenter(this, new CharitySessionInteractor(new RajaPassenger(this)), title, serializableExtra);
+        new CharityMainPresenter(this, new CharitySessionInteractor(new UserSession(this)), title, serializableExtra);
         this.edtFilter.addTextChangedListener(new CharityMainActivity$1(this));
     }
 
@@ -207,8 +207,8 @@ public class CharityMainActivity extends getDefaultViewModelProviderFactory
             this.sliderView.setVisibility(8);
         }
         getSubtitleTextView charityGroupTypes = this.charity_group_types;
-        int spacing = RajaReserveTicket$ReserveTicketResponse.write(4);
-        charityGroupTypes.addItemDecoration(new RequestDynamicPinPresenter$1(spacing));
+        int spacing = AppHelpers.write(4);
+        charityGroupTypes.addItemDecoration(new HorizontalSpaceDecoration(spacing));
 
         getApplicationContext();
         this.charity_group_types.setLayoutManager(new LinearLayoutManager(this, 0, true));
@@ -225,7 +225,7 @@ public class CharityMainActivity extends getDefaultViewModelProviderFactory
             // value is unused.
             arrayList.add(new CharityMainActivity.write(it.next(), (byte) 0));
         }
-        ReportValidationCommandParams typesAdapter = new SimpleAdapter<>(R.layout.row_simple_duration, arrayList);
+        LayoutListAdapter typesAdapter = new SimpleAdapter<>(R.layout.row_simple_duration, arrayList);
         typesAdapter.read(new setUserInputEnabled(this));
         this.charity_group_types.setAdapter(typesAdapter);
     }
@@ -328,7 +328,7 @@ public class CharityMainActivity extends getDefaultViewModelProviderFactory
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     /**

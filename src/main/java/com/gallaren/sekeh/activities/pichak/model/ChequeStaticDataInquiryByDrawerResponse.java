@@ -3,7 +3,7 @@ package com.gallaren.sekeh.activities.pichak.model;
 import com.google.gson.annotations.SerializedName;
 
 import o.NewWalletActivity_ViewBinding;
-import o.SubMenuActivity;
+import o.ChequeListChoice;
 
 /**
  * The drawer's inquiry answer of a blank cheque (o.NewWalletActivity_ViewBinding) with the id of
@@ -14,7 +14,7 @@ public class ChequeStaticDataInquiryByDrawerResponse extends NewWalletActivity_V
     @SerializedName("requestId")
     public String requestId;
     @SerializedName("chequeType")
-    public SubMenuActivity chequeType;
+    public ChequeListChoice chequeType;
     @SerializedName("chequeMedia")
-    public SubMenuActivity chequeMedia;
+    public ChequeListChoice chequeMedia;
 }

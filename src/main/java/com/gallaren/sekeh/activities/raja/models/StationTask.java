@@ -5,7 +5,7 @@ import com.gallaren.sekeh.model.generals.StationsModel;
 
 import java.util.ArrayList;
 
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 import o.setDeviceName;
 
 public class StationTask {
@@ -13,7 +13,7 @@ public class StationTask {
     // Stations loaded once and reused by later calls
     static ArrayList<StationsModel> cache;
 
-    public static void getStations(final VerifyRegisterModel<ArrayList<StationsModel>> callback) {
+    public static void getStations(final ApiRequestCallback<ArrayList<StationsModel>> callback) {
 
         // The cache is null until a load succeeds. A failed request leaves it null, so the next
         // call requests again.

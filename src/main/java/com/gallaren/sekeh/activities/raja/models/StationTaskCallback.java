@@ -6,13 +6,13 @@ import com.gallaren.sekeh.model.raja.RajaStation;
 
 import java.util.ArrayList;
 
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 
-class StationTaskCallback implements VerifyRegisterModel<RajaStation.RajaStationResponse> {
+class StationTaskCallback implements ApiRequestCallback<RajaStation.RajaStationResponse> {
 
-    private VerifyRegisterModel callback;
+    private ApiRequestCallback callback;
 
-    StationTaskCallback(VerifyRegisterModel callback) {
+    StationTaskCallback(ApiRequestCallback callback) {
         this.callback = callback;
     }
 

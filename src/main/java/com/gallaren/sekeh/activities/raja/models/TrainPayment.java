@@ -15,13 +15,13 @@ import java.io.Serializable;
 
 import o.EntertainmentType;
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
-import o.VerifyRegisterModel;
-import o.createCreditPaymentCommandParams;
+import o.AppHelpers;
+import o.PaymentReceipt;
+import o.ApiRequestCallback;
+import o.HistoryTransaction;
 import o.creator;
 import o.defaultValueUnchecked;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import o.setDeviceName;
 import o.writeString;
 
@@ -48,7 +48,7 @@ public class TrainPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public void pay(VerifyRegisterModel registerModel) {
+    public void pay(ApiRequestCallback registerModel) {
         setDeviceName presenter = new setDeviceName<>();
         if (!isWallet()) {
             presenter.IconCompatParcelizer(registerModel, request);
@@ -58,12 +58,12 @@ public class TrainPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel responseModel) {
-        RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+    public PaymentReceipt buildReceipt(ResponseModel responseModel) {
+        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
         receipt.MediaBrowserCompat$SearchResultReceiver = additionalData.trnsactionType;
         receipt.onNewIntent = additionalData.title;
         receipt.ensureViewModelStore = additionalData.name;
-        receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(responseModel.dateTime);
+        receipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(responseModel.dateTime);
         // This is the same amount getAmount returns, written as plain digits, e.g. 250000 becomes
         // "250000".
         long totalPrice = request.commandParams.amount;
@@ -96,10 +96,10 @@ public class TrainPayment extends PaymentTransactionModel {
         // text instead of pan and maskedPan.
         if (isWallet()) {
             Context context = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.activities.raja.models.TrainPayment");
+            ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.activities.raja.models.TrainPayment");
             receipt.MediaDescriptionCompat = context.getString(R.string.paid_by_wallet);
             context = PassengerType.IconCompatParcelizer();
-            getApplicationInfo.read(R.string.paid_by_wallet, "com.gallaren.sekeh.activities.raja.models.TrainPayment");
+            ResourceUseRecorder.read(R.string.paid_by_wallet, "com.gallaren.sekeh.activities.raja.models.TrainPayment");
             receipt.addOnContextAvailableListener = context.getString(R.string.paid_by_wallet);
         } else {
             receipt.MediaDescriptionCompat = request.commandParams.pan;
@@ -119,11 +119,11 @@ public class TrainPayment extends PaymentTransactionModel {
     }
 
     @Override
-    public createCreditPaymentCommandParams getPayload() {
+    public HistoryTransaction getPayload() {
         // The payload is created on first access and kept on the request. Every call returns the
         // same instance, and edits to it travel with the request.
         if (request.commandParams.payloadData == null) {
-            request.commandParams.payloadData = new createCreditPaymentCommandParams();
+            request.commandParams.payloadData = new HistoryTransaction();
         }
         return request.commandParams.payloadData;
     }

@@ -25,11 +25,11 @@ import com.gallaren.sekeh.model.ExceptionModel;
 
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.RecordFireInshuranceActivity_ViewBinding;
 import o.RecordInsuranceActivity;
 import o.RecordInsuranceActivity_ViewBinding;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -88,7 +88,7 @@ public class ShareDetailActivity extends getDefaultViewModelProviderFactory
         txtAgreement.setText(spanRange);
         // The dialog exists only after onCreate. The show and dismiss callbacks below rely on it
         // and must not run earlier.
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        loadingDialog = new AppLoadingDialog(this);
         // The payload comes from the extra keyed by the RESPONSE constant's name. When that extra
         // is absent, the presenter receives null.
         presenter = new RecordInsuranceActivity_ViewBinding(this, (RecordInsuranceActivity) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name()));
@@ -260,11 +260,11 @@ public class ShareDetailActivity extends getDefaultViewModelProviderFactory
         int i = stateCode + 1;
         tokenCode = i % 128;
         if (i % 2 == 0) {
-            RajaReserveTicket$ReserveTicketResponse.write(this, e, getSupportFragmentManager(), false, listener);
+            AppHelpers.write(this, e, getSupportFragmentManager(), false, listener);
             return;
         }
         setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
-        RajaReserveTicket$ReserveTicketResponse.write(this, e, supportFragmentManager, true, listener);
+        AppHelpers.write(this, e, supportFragmentManager, true, listener);
     }
 
     @Override
@@ -323,7 +323,7 @@ public class ShareDetailActivity extends getDefaultViewModelProviderFactory
             Object[] objArr = null;
             int length = objArr.length;
         } else {
-            RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(this, message, getString(R.string.label_confess));
+            AppHelpers.IconCompatParcelizer(this, message, getString(R.string.label_confess));
         }
     }
 }

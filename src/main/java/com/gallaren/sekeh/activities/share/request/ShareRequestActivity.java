@@ -18,9 +18,9 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.UploadCarCardBottomActivity_ViewBinding;
 import o.UploadInsuranceCardActivity;
 import o.getDefaultViewModelProviderFactory;
@@ -47,7 +47,7 @@ public class ShareRequestActivity extends getDefaultViewModelProviderFactory imp
         setContentView(R.layout.activity_share_request);
         // Must follow setContentView, or the bound fields stay unresolved.
         ButterKnife.write(this);
-        this.progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        this.progressDialog = new AppLoadingDialog(this);
         // Created last, so the dialog and bound views already exist if the presenter calls back at
         // once.
         this.presenter = new UploadCarCardBottomActivity_ViewBinding(this);
@@ -62,7 +62,7 @@ public class ShareRequestActivity extends getDefaultViewModelProviderFactory imp
             // Field text goes to the presenter unchecked; an empty field sends an empty string.
             presenter.write(edtNationalCode.getText().toString());
         } else if (view.getId() == R.id.btn_profile) {
-            presenter.MediaBrowserCompat$CustomActionResultReceiver(new RajaPassenger(this));
+            presenter.MediaBrowserCompat$CustomActionResultReceiver(new UserSession(this));
         }
     }
 
@@ -98,7 +98,7 @@ public class ShareRequestActivity extends getDefaultViewModelProviderFactory imp
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override

@@ -20,10 +20,10 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.UploadCarCardTopActivity_ViewBinding;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
 import o.getIndex;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -83,7 +83,7 @@ public class ShareValidationActivity extends getDefaultViewModelProviderFactory 
         String message = getIntent().getStringExtra(setMenuVersion.write.MESSAGE.name());
         // The dialog must exist before any show or dismiss callback arrives, because those methods
         // use it without a null check.
-        progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        progressDialog = new AppLoadingDialog(this);
         // The presenter is built last and given this activity, so every field it may call back
         // into is already set.
         presenter = new getIndex(this, message);
@@ -559,7 +559,7 @@ public class ShareValidationActivity extends getDefaultViewModelProviderFactory 
                 textView = activity.btnResend;
                 resources = activity.getResources();
             }
-            getApplicationInfo.read(R.string.resend,
+            ResourceUseRecorder.read(R.string.resend,
                     "com.gallaren.sekeh.activities.share.validation.ShareValidationActivity$write");
             // The plain label comes back without a time once the countdown ends.
             textView.setText(resources.getString(R.string.resend));

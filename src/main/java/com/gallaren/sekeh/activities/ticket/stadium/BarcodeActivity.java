@@ -27,13 +27,13 @@ import java.util.List;
 import o.DirectPayment$1;
 import o.EmdadKhodroPayment$1;
 import o.ParcelableVolumeInfo;
-import o.RajaDirectPayment$DirectPaymentRequest;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$SsoPaymentRequest;
+import o.TicketItemKind;
+import o.AppHelpers;
+import o.TicketItemPage;
 import o.forConcreteTypeArray;
 import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
-import o.getExitTransitionCallback;
+import o.DialogResultCallback;
 import o.getLocationOffset;
 import o.getPassengerFood1;
 import o.getSubtitleTextView;
@@ -86,14 +86,14 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
         if (id == R.id.btn_back) {
             finish();
         } else if (id == R.id.btn_share) {
-            shareSheet.setImageCallback(new getExitTransitionCallback() {
+            shareSheet.setImageCallback(new DialogResultCallback() {
                 @Override
                 public final void write(Object obj) {
                     savePresenterStates.MediaBrowserCompat$CustomActionResultReceiver(BarcodeActivity.this,
                             savePresenterStates.read(BarcodeActivity.this.imageBarcode));
                     savePresenterStates.MediaBrowserCompat$CustomActionResultReceiver(BarcodeActivity.this);
                 }
-            }).setTextCallback(new getExitTransitionCallback() {
+            }).setTextCallback(new DialogResultCallback() {
                 @Override
                 public final void write(Object obj) {
                     savePresenterStates.RemoteActionCompatParcelizer(BarcodeActivity.this, "اشتراک گذاری ");
@@ -131,7 +131,7 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
                         this.CardViewQr.setVisibility(0);
                         this.btn_share.setVisibility(0);
                         this.imageBarcode.setVisibility(0);
-                        this.imageBarcode.setImageBitmap(RajaReserveTicket$ReserveTicketResponse.RatingCompat(next.MediaBrowserCompat$CustomActionResultReceiver()));
+                        this.imageBarcode.setImageBitmap(AppHelpers.RatingCompat(next.MediaBrowserCompat$CustomActionResultReceiver()));
                     } catch (forConcreteTypeArray e) {
                         e.printStackTrace();
                     }
@@ -143,7 +143,7 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
                         this.imageBarcode.setVisibility(0);
                         // The AZTEC format name is passed explicitly, while the QR case calls a
                         // separate encoder.
-                        this.imageBarcode.setImageBitmap(RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(next.MediaBrowserCompat$CustomActionResultReceiver(), "AZTEC"));
+                        this.imageBarcode.setImageBitmap(AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(next.MediaBrowserCompat$CustomActionResultReceiver(), "AZTEC"));
                     } catch (forConcreteTypeArray e) {
                         e.printStackTrace();
                     }
@@ -163,13 +163,13 @@ public class BarcodeActivity extends getDefaultViewModelProviderFactory {
         for (EmdadKhodroPayment$1 emdadKhodroPayment$1 : items) {
             // Only TEXT items become rows; HEADER, FOOTER and QR items are shown through the
             // title, footer and image views instead.
-            if (!emdadKhodroPayment$1.IconCompatParcelizer().equals(RajaDirectPayment$DirectPaymentRequest.TEXT)) {
+            if (!emdadKhodroPayment$1.IconCompatParcelizer().equals(TicketItemKind.TEXT)) {
                 continue;
             }
             // The page value is a string, matched against the enum constant names. For example, a
             // TEXT item marked SECOND_PAGE is kept and one marked with any other page is dropped.
-            if (!emdadKhodroPayment$1.RemoteActionCompatParcelizer().equals(SsoPayment$SsoPaymentRequest.BOTH_PAGE.name())
-                    && !emdadKhodroPayment$1.RemoteActionCompatParcelizer().equals(SsoPayment$SsoPaymentRequest.SECOND_PAGE.name())) {
+            if (!emdadKhodroPayment$1.RemoteActionCompatParcelizer().equals(TicketItemPage.BOTH_PAGE.name())
+                    && !emdadKhodroPayment$1.RemoteActionCompatParcelizer().equals(TicketItemPage.SECOND_PAGE.name())) {
                 continue;
             }
             // Each row is a key/value pair; a pair with both parts empty is shown as a separator.

@@ -20,9 +20,9 @@ import com.gallaren.sekeh.model.wallet.wallet_cashout_confirmation.WalletCashout
 import com.gallaren.sekeh.model.wallet.wallet_cashout_confirmation.WalletCashoutConfirmationRequestModel;
 
 import o.MenuBottomSheetDialog$MenuAdapter$MenuViewHolder_ViewBinding;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
 
@@ -41,14 +41,14 @@ public class WalletCashoutActivity extends getDefaultViewModelProviderFactory {
     TextView mainTitle;
     ImageButton imgbtnFavorites;
 
-    private TSMCardTransferCommandParams$Builder progress;
+    private AppLoadingDialog progress;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallet_cashout);
         ButterKnife.write(this);
-        progress = new TSMCardTransferCommandParams$Builder(this);
+        progress = new AppLoadingDialog(this);
         mainTitle.setText(getString(R.string.wallet_cashout));
     }
 
@@ -57,13 +57,13 @@ public class WalletCashoutActivity extends getDefaultViewModelProviderFactory {
         if (id == R.id.btn_back) {
             finish();
         } else if (id == R.id.buttonNext) {
-            String amount = RajaPrintTicketModel.RatingCompat(editRial.getText().toString());
+            String amount = CardAmountFormatter.RatingCompat(editRial.getText().toString());
             if (TextUtils.isEmpty(amount) || Long.parseLong(amount) == 0) {
                 new BpSnackBar(this).showBpSnackbarWarning(getString(R.string.enter_amount));
             } else if (!MenuBottomSheetDialog$MenuAdapter$MenuViewHolder_ViewBinding.isValidShaba(editSheba.getText().toString())) {
                 new BpSnackBar(this).showBpSnackbarWarning(getString(R.string.cashout_shaba_error));
             } else {
-                String payerId = RajaPrintTicketModel.RatingCompat(editPayerId.getText().toString());
+                String payerId = CardAmountFormatter.RatingCompat(editPayerId.getText().toString());
                 confirm("IR" + MenuBottomSheetDialog$MenuAdapter$MenuViewHolder_ViewBinding.shabaDigits(editSheba.getText().toString()),
                         amount, TextUtils.isEmpty(payerId) ? 0 : Long.parseLong(payerId));
             }
@@ -90,7 +90,7 @@ public class WalletCashoutActivity extends getDefaultViewModelProviderFactory {
                     @Override
                     public void onError(ExceptionModel error) {
                         progress.dismiss();
-                        RajaReserveTicket$ReserveTicketResponse.write(WalletCashoutActivity.this, error, getSupportFragmentManager(), false,
+                        AppHelpers.write(WalletCashoutActivity.this, error, getSupportFragmentManager(), false,
                                 () -> confirm(account, amount, payerId));
                     }
                 }, new WalletCashoutConfirmationRequestModel(account, amount, payerId),

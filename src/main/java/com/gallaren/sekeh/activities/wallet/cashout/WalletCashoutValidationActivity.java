@@ -26,12 +26,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.CivilService$CivilServiceResponse;
 import o.MenuBottomSheetDialog$MenuAdapter$MenuViewHolder_ViewBinding;
 import o.MenuBottomSheetDialog_ViewBinding;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.access$8800;
 import o.creator;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.DisposableBaseActivity;
 import o.setMenuVersion;
 import o.writeString;
 
@@ -39,10 +39,10 @@ import o.writeString;
  * Shows the cash-out summary from the confirmation response and collects whichever identity codes
  * that response requires.
  */
-public class WalletCashoutValidationActivity extends getDesiredAnchoredChildRectWithoutConstraints implements MenuBottomSheetDialog_ViewBinding.IconCompatParcelizer {
+public class WalletCashoutValidationActivity extends DisposableBaseActivity implements MenuBottomSheetDialog_ViewBinding.IconCompatParcelizer {
 
 
-    private TSMCardTransferCommandParams$Builder dialog;
+    private AppLoadingDialog dialog;
 
     private MenuBottomSheetDialog_ViewBinding.RemoteActionCompatParcelizer presenter;
 
@@ -111,7 +111,7 @@ public class WalletCashoutValidationActivity extends getDesiredAnchoredChildRect
         // Views must be bound here, before the visibility calls below touch the layout fields.
         ButterKnife.write(this);
         this.activity = this;
-        dialog = new TSMCardTransferCommandParams$Builder(activity);
+        dialog = new AppLoadingDialog(activity);
         // The starting intent must carry this serialized response; without it the response is null
         // and the visibility checks below throw.
         response =
@@ -219,8 +219,8 @@ public class WalletCashoutValidationActivity extends getDesiredAnchoredChildRect
         name.setText(response.ownerName);
         // String.valueOf on a double always adds a fractional part, so a commission of 1500
         // reaches the formatter as "1500.0" before the rial label is appended.
-        commission.setText(String.format("%s %s", RajaReserveTicket$ReserveTicketResponse.addMenuProvider(String.valueOf(response.commission.doubleValue())), getString(R.string.main_rial)));
-        amount.setText(String.format("%s %s", RajaPrintTicketModel.MediaDescriptionCompat(RajaReserveTicket$ReserveTicketResponse.addMenuProvider(String.valueOf(response.amount))), getString(R.string.main_rial)));
+        commission.setText(String.format("%s %s", AppHelpers.addMenuProvider(String.valueOf(response.commission.doubleValue())), getString(R.string.main_rial)));
+        amount.setText(String.format("%s %s", CardAmountFormatter.MediaDescriptionCompat(AppHelpers.addMenuProvider(String.valueOf(response.amount))), getString(R.string.main_rial)));
 
     }
 
@@ -254,7 +254,7 @@ public class WalletCashoutValidationActivity extends getDesiredAnchoredChildRect
 
     @Override
     public final void read(ExceptionModel result, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(activity, result, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(activity, result, getSupportFragmentManager(), false, runnable);
 
     }
 

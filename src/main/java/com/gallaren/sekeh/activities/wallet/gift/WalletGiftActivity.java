@@ -22,12 +22,12 @@ import java.util.Objects;
 
 import o.MenuEditBottomSheetDialog;
 import o.MenuEditBottomSheetDialog_ViewBinding;
-import o.SsoPayment$1;
-import o.TSMCardTransferCommandParams$Builder;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.TransactionCode;
+import o.AppLoadingDialog;
+import o.DisposableBaseActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 
-public class WalletGiftActivity extends getDesiredAnchoredChildRectWithoutConstraints {
+public class WalletGiftActivity extends DisposableBaseActivity {
     @BindView
     TextView mainTitle;
     @BindView
@@ -55,7 +55,7 @@ public class WalletGiftActivity extends getDesiredAnchoredChildRectWithoutConstr
         // btnNext.
         ButterKnife.write(this);
         activity = this;
-        new TSMCardTransferCommandParams$Builder(this);
+        new AppLoadingDialog(this);
 
         mainTitle.setText(getString(R.string.wallet_gift_title));
 
@@ -89,7 +89,7 @@ public class WalletGiftActivity extends getDesiredAnchoredChildRectWithoutConstr
     private void sendResult() {
         Intent intent = new Intent(activity, GiftActivity.class);
         intent.putExtra("result", editGift.getText().toString());
-        intent.putExtra("code", SsoPayment$1.SHOPPING_BARCODE);
+        intent.putExtra("code", TransactionCode.SHOPPING_BARCODE);
         startActivity(intent);
     }
 

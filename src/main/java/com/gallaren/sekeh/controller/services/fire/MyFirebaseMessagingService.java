@@ -28,7 +28,7 @@ import java.util.Random;
 
 import o.ParcelableVolumeInfo;
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.createBooleanArray;
 import o.createIBinderArray;
 import o.createIBinderSparseArray;
@@ -935,26 +935,26 @@ public class MyFirebaseMessagingService extends createIBinderArray {
             }
             if (i6 != 41) {
                 try {
-                    RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(token, applicationContext);
+                    AppHelpers.RemoteActionCompatParcelizer(token, applicationContext);
                 } catch (NumberFormatException e2) {
                     e1 = e2;
                     throw e1;
                 }
                 try {
-                    RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer();
+                    AppHelpers.IconCompatParcelizer();
                 } catch (IllegalArgumentException e2) {
                     e1 = e2;
                     throw e1;
                 }
             } else {
                 try {
-                    RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(token, applicationContext);
+                    AppHelpers.RemoteActionCompatParcelizer(token, applicationContext);
                 } catch (RuntimeException e2) {
                     e = e2;
                     break register;
                 }
                 try {
-                    RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer();
+                    AppHelpers.IconCompatParcelizer();
                 } catch (RuntimeException e2) {
                     e1 = e2;
                     throw e1;

@@ -8,10 +8,10 @@ import com.gallaren.sekeh.model.payment.DirectPayment;
 
 import o.EntertainmentType;
 import o.PassengerType;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.RequestDynamicPinPresenter$2;
+import o.AppHelpers;
+import o.PaymentReceipt;
 import o.defaultValueUnchecked;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 
 /**
  * Wallet-to-wallet transfer. Its receipt is built from the response plus the inherited
@@ -43,11 +43,11 @@ public class WalletToWallet extends DirectPayment {
 
 
     @Override
-    public RequestDynamicPinPresenter$2 buildReceipt(ResponseModel res) {
+    public PaymentReceipt buildReceipt(ResponseModel res) {
         // Cleared before the receipt fields are filled in.
         this.isWallet = false;
 
-        RequestDynamicPinPresenter$2 receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
+        PaymentReceipt receipt = new EntertainmentType().MediaBrowserCompat$CustomActionResultReceiver();
         int i = counter;
         int i1 = (i | 47) << 1;
         int i2 = -(~i & 47 | i & ~47);
@@ -63,7 +63,7 @@ public class WalletToWallet extends DirectPayment {
             context = PassengerType.IconCompatParcelizer();
             i3 = 9 / 0;
         }
-        getApplicationInfo.read(R.string.wallet_to_wallet, "com.gallaren.sekeh.model.wallet.wallet_to_wallet.WalletToWallet");
+        ResourceUseRecorder.read(R.string.wallet_to_wallet, "com.gallaren.sekeh.model.wallet.wallet_to_wallet.WalletToWallet");
         receipt.onNewIntent = context.getString(R.string.wallet_to_wallet);
         // The context is fetched again before the second getString.
         context = PassengerType.IconCompatParcelizer();
@@ -72,7 +72,7 @@ public class WalletToWallet extends DirectPayment {
         int i4 = ((j ^ 99 | j & 99) << 1) - ~-(~j & 99 | j & ~99) - 1;
         counter = i4 % 128;
         int i5 = i4 % 2;
-        getApplicationInfo.read(R.string.wallet_to_wallet, "com.gallaren.sekeh.model.wallet.wallet_to_wallet.WalletToWallet");
+        ResourceUseRecorder.read(R.string.wallet_to_wallet, "com.gallaren.sekeh.model.wallet.wallet_to_wallet.WalletToWallet");
         receipt.ensureViewModelStore = context.getString(R.string.wallet_to_wallet);
         int i6 = counter;
         int i7 = (i6 ^ 49 | i6 & 49) << 1;
@@ -81,11 +81,11 @@ public class WalletToWallet extends DirectPayment {
         int i9 = (i7 & i8) + (i8 | i7);
         state = i9 % 128;
         if (i9 % 2 != 0) {
-            receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(res.dateTime);
+            receipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(res.dateTime);
             receipt.getDefaultViewModelProviderFactory = res.referenceNumber;
             i9 = 30 / 0;
         } else {
-            receipt.MediaSessionCompat$Token = RajaReserveTicket$ReserveTicketResponse.PlaybackStateCompat$CustomAction(res.dateTime);
+            receipt.MediaSessionCompat$Token = AppHelpers.PlaybackStateCompat$CustomAction(res.dateTime);
             receipt.getDefaultViewModelProviderFactory = res.referenceNumber;
         }
         int i10 = state;

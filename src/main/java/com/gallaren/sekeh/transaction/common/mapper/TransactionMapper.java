@@ -3,7 +3,7 @@ package com.gallaren.sekeh.transaction.common.mapper;
 import com.gallaren.sekeh.transaction.history.model.TransactionModel;
 
 import o.ReasonModel;
-import o.RequestDynamicPinPresenter$2;
+import o.PaymentReceipt;
 
 /**
  * A payment's receipt as the transaction kept and shown for it (ReasonModel's mapping).
@@ -13,7 +13,7 @@ public final class TransactionMapper {
     private TransactionMapper() {
     }
 
-    public static TransactionModel fromReceipt(RequestDynamicPinPresenter$2 receipt) {
+    public static TransactionModel fromReceipt(PaymentReceipt receipt) {
         return ReasonModel.read(new TransactionModel(), receipt);
     }
 }

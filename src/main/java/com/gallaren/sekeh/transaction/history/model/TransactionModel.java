@@ -1,12 +1,12 @@
 package com.gallaren.sekeh.transaction.history.model;
 
-import o.createCreditPaymentCommandParams;
+import o.HistoryTransaction;
 
 /**
- * A transaction as kept and shown (o.createCreditPaymentCommandParams) under the names these
+ * A transaction as kept and shown (o.HistoryTransaction) under the names these
  * screens use: details, title and type are the payload a payment carries on.
  */
-public class TransactionModel extends createCreditPaymentCommandParams {
+public class TransactionModel extends HistoryTransaction {
 
     public String getDetails() {
         return MediaSessionCompat$Token();

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.layoutChildWithAnchor;
 import o.setMenuVersion;
 
@@ -80,7 +80,7 @@ public class SepidPaymentTest {
 
         Intent card = shadowOf(taxi).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), card.getComponent().getClassName());
-        assertEquals(SsoPayment$1.SHOP_PAYMENT, card.getSerializableExtra("code"));
+        assertEquals(TransactionCode.SHOP_PAYMENT, card.getSerializableExtra("code"));
         DirectPayment payment = (DirectPayment) card.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals("8001", payment.request.commandParams.merchantId);
         assertEquals(60000L, payment.request.commandParams.amount);

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import o.PairAdapter;
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,7 +122,7 @@ public class BillDetailHistoryTest {
         BillPaymentModel bill = bill(BILL_ID);
         bill.setCardData("", PAN, "610433******5678", new CardAuthenticateData("321", "0412", pin));
         AtomicReference<Object> answer = new AtomicReference<>();
-        bill.pay(new VerifyRegisterModel<ResponseModel>() {
+        bill.pay(new ApiRequestCallback<ResponseModel>() {
             @Override
             public void onStart() {
             }

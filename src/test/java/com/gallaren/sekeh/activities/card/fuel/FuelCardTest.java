@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.RajaPassenger;
+import o.UserSession;
 
 /** The fuel card: its credit asked by national code and password, and a bank card set to stand for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +104,7 @@ public class FuelCardTest {
         click(activity, R.id.btn_profile);
         assertEquals(ProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        new RajaPassenger(RuntimeEnvironment.getApplication()).setUserProfile(new UserProfileModel("", "", "Ahmadi", "Sara", NATIONAL_CODE, true));
+        new UserSession(RuntimeEnvironment.getApplication()).setUserProfile(new UserProfileModel("", "", "Ahmadi", "Sara", NATIONAL_CODE, true));
         click(activity, R.id.btn_profile);
         assertEquals(NATIONAL_CODE, ((TextView) activity.findViewById(R.id.edit_national_code)).getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -94,7 +94,7 @@ public class OfflineEtfPurchaseTest {
     public void anOrderOverWhatMayBeBoughtOrWithoutTheRulesIsNotSent() {
         OfflineAccountActivity account = accountStep();
         order(account, "120170000000123456789012", "950000", true);
-        assertEquals(account.getString(R.string.etf_over_remain, o.RajaPrintTicketModel.write(900000L)), lastMessage(account));
+        assertEquals(account.getString(R.string.etf_over_remain, o.CardAmountFormatter.write(900000L)), lastMessage(account));
         order(account, "120170000000123456789012", "100000", false);
         assertEquals(account.getString(R.string.etf_accept_rules), lastMessage(account));
         assertEquals(900000, server.fundRemainAmount(NATIONAL_CODE));

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import o.getData;
+import o.AppDatabaseProvider;
 
 /** The transaction history's second list: synced from the server, filtered, opened and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +106,7 @@ public class HistoryListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(1, getData.IconCompatParcelizer().MediaMetadataCompat().read().size());
+        assertEquals(1, AppDatabaseProvider.IconCompatParcelizer().MediaMetadataCompat().read().size());
     }
 
     @Test

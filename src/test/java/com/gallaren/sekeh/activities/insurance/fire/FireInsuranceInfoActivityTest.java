@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.dispatchNestedFling;
 
 /** A merchant's fire insurance: the property's fields picked from the server's choices, then the order paid through the hub. */
@@ -81,7 +81,7 @@ public class FireInsuranceInfoActivityTest {
         screen.findViewById(R.id.btnNext).performClick();
         Intent toPayment = shadowOf(screen).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), toPayment.getComponent().getClassName());
-        assertEquals(SsoPayment$1.INSURANCE_PAYMENT, toPayment.getSerializableExtra("code"));
+        assertEquals(TransactionCode.INSURANCE_PAYMENT, toPayment.getSerializableExtra("code"));
 
         PaymentCardNumberActivity payment = payByCard(toPayment, PAN);
         runUntilHolds(payment::isFinishing);

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.RajaPassenger;
+import o.UserSession;
 import o.dispatchNestedFling;
 import o.dispatchOnScrollStateChanged;
 
@@ -33,7 +33,7 @@ public class FireInsuranceMerchantInfoActivityTest {
 
     @Test
     public void theMerchantsDetailsGoOnWithThePlanToThePropertyScreen() {
-        new RajaPassenger(RuntimeEnvironment.getApplication()).setUserProfile(new UserProfileModel("", "", "Ahmadi", "Sara", "0012345679", true));
+        new UserSession(RuntimeEnvironment.getApplication()).setUserProfile(new UserProfileModel("", "", "Ahmadi", "Sara", "0012345679", true));
         FireInsuranceMerchantInfoActivity screen = open();
         assertEquals("Fire insurance", text(screen, R.id.main_title));
         screen.findViewById(R.id.btn_profile).performClick();

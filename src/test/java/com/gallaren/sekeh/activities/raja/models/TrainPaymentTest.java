@@ -9,7 +9,7 @@ import com.gallaren.sekeh.ScreenTestSupport.Paid;
 import com.gallaren.sekeh.model.generals.CardAuthenticateData;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.RequestDynamicPinPresenter$2;
+import o.PaymentReceipt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +50,7 @@ public class TrainPaymentTest {
 
         assertNull(paid.error);
         assertEquals(Long.valueOf(65000), server.balanceOf(PAN));
-        RequestDynamicPinPresenter$2 receipt = payment.buildReceipt(paid.answer);
+        PaymentReceipt receipt = payment.buildReceipt(paid.answer);
         assertEquals("25000", receipt.read);
         assertEquals(PAN, receipt.MediaDescriptionCompat);
     }

@@ -41,10 +41,10 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.DateUtil;
 
 import o.MerchantBranchListActivity;
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 import o.RateToPatronActivity_ViewBinding;
-import o.SsoPayment$1;
-import o.getBankVersion;
+import o.TransactionCode;
+import o.TransactionHistoryAdapter;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -162,8 +162,8 @@ public class FlightTicketTest {
         // Two adults (2 x 2,000,000) and a child (1,500,000).
         View stop = stops.getChildAt(0);
         assertEquals("Mehrabad \u2190 Shahid Beheshti", ((TextView) stop.findViewById(R.id.txtStopRoute)).getText().toString());
-        assertTrue(hasText(stop, RajaPrintTicketModel.write(4000000L)));
-        assertTrue(hasText(stop, RajaPrintTicketModel.write(5500000L)));
+        assertTrue(hasText(stop, CardAmountFormatter.write(4000000L)));
+        assertTrue(hasText(stop, CardAmountFormatter.write(5500000L)));
 
         stop.findViewById(R.id.btnRefundRules).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -235,7 +235,7 @@ public class FlightTicketTest {
         click(passengers, R.id.buttonNext);
         Intent payIntent = awaitStarted(passengers);
         assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
-        assertEquals(SsoPayment$1.AIRPLANE_DOMESTIC, payIntent.getSerializableExtra("code"));
+        assertEquals(TransactionCode.AIRPLANE_DOMESTIC, payIntent.getSerializableExtra("code"));
         DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals(4510000, payment.request.commandParams.amount);
         assertEquals("880001", payment.request.commandParams.merchantId);
@@ -396,7 +396,7 @@ public class FlightTicketTest {
     }
 
     private TripInfoActivity open() {
-        Intent intent = new Intent().putExtra(getBankVersion.write.ZONE.name(), "DOMESTIC");
+        Intent intent = new Intent().putExtra(TransactionHistoryAdapter.write.ZONE.name(), "DOMESTIC");
         return Robolectric.buildActivity(TripInfoActivity.class, intent).setup().get();
     }
 

@@ -39,7 +39,7 @@ import com.gallaren.sekeh.utils.DateUtil;
 import java.util.Arrays;
 
 import o.NewCoinLuck_ViewBinding;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -139,7 +139,7 @@ public class BusTicketTest {
         reservation.findViewById(R.id.btnNext).performClick();
         Intent payIntent = shadowOf(reservation).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
-        assertEquals(SsoPayment$1.BUS_TICKET, payIntent.getSerializableExtra("code"));
+        assertEquals(TransactionCode.BUS_TICKET, payIntent.getSerializableExtra("code"));
         DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals(900000, payment.request.commandParams.amount);
         assertEquals("990001", payment.request.commandParams.merchantId);

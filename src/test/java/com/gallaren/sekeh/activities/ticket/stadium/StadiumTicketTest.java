@@ -32,7 +32,7 @@ import com.gallaren.sekeh.model.payment.NavoshPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.OrderInfo;
-import o.SsoPayment$1;
+import o.TransactionCode;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,7 +92,7 @@ public class StadiumTicketTest {
 
         Intent payIntent = shadowOf(form).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
-        assertEquals(SsoPayment$1.STADIUM_TICKET, payIntent.getSerializableExtra("code"));
+        assertEquals(TransactionCode.STADIUM_TICKET, payIntent.getSerializableExtra("code"));
         NavoshPayment payment = (NavoshPayment) payIntent.getSerializableExtra(AppExtras.ExtraKey.REQUESTDATA.toString());
         StadiumTicket ticket = payment.request.getTicket();
         assertEquals(2, ticket.count);
@@ -179,8 +179,8 @@ public class StadiumTicketTest {
         assertEquals(1, ((NavoshPayment) payIntent.getSerializableExtra(AppExtras.ExtraKey.REQUESTDATA.toString())).request.getTicket().count);
     }
 
-    private static o.TrainPassengerListActivity game() {
-        o.TrainPassengerListActivity game = new o.TrainPassengerListActivity();
+    private static o.StadiumMatch game() {
+        o.StadiumMatch game = new o.StadiumMatch();
         game.id = 7;
         game.homeTeam = "Aboomoslem";
         game.awayTeam = "Payam";

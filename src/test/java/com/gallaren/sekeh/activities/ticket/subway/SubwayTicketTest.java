@@ -21,7 +21,7 @@ import com.gallaren.sekeh.activities.ticket.subway.tickettype.SubwayTicketActivi
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -62,7 +62,7 @@ public class SubwayTicketTest {
         types.getChildAt(1).performClick();
         Intent payIntent = shadowOf(screen).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
-        assertEquals(SsoPayment$1.METRO_TICKET_PAYMENT, payIntent.getSerializableExtra("code"));
+        assertEquals(TransactionCode.METRO_TICKET_PAYMENT, payIntent.getSerializableExtra("code"));
         DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         assertEquals(250000, payment.request.commandParams.amount);
 

@@ -31,8 +31,8 @@ import java.io.Serializable;
 import java.util.List;
 
 import o.LiveData$1;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
 
@@ -77,7 +77,7 @@ public class CarPenaltyInfoActivity extends getDefaultViewModelProviderFactory {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_car_penalty_info);
         ButterKnife.write(this);
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        loadingDialog = new AppLoadingDialog(this);
         String title = getIntent().getStringExtra("title");
         txtTitle.setText(title != null ? title : getString(R.string.car_penalty_title));
     }
@@ -131,7 +131,7 @@ public class CarPenaltyInfoActivity extends getDefaultViewModelProviderFactory {
             @Override
             public void onError(ExceptionModel error) {
                 loadingDialog.dismiss();
-                RajaReserveTicket$ReserveTicketResponse.write(CarPenaltyInfoActivity.this, error, getSupportFragmentManager(), false,
+                AppHelpers.write(CarPenaltyInfoActivity.this, error, getSupportFragmentManager(), false,
                         () -> inquire(number));
             }
         }, new GenericRequestModel<>(params), Fines.class, INQUIRY);

@@ -16,7 +16,7 @@ import com.gallaren.sekeh.activities.car.penalty.info.CarPenaltyInfoActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.setMenuVersion;
@@ -36,8 +36,8 @@ public class CarPenaltyListActivity extends getDefaultViewModelProviderFactory {
         ButterKnife.write(this);
         txtTitle.setText(getIntent().getStringExtra(setMenuVersion.write.TITLE.name()));
         CarPenaltyInfoActivity.Fines fines = (CarPenaltyInfoActivity.Fines) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name());
-        txtPlaque.setText(RajaPrintTicketModel.read(fines.plaque));
-        txtAmount.setText(RajaPrintTicketModel.write(fines.totalAmount));
+        txtPlaque.setText(CardAmountFormatter.read(fines.plaque));
+        txtAmount.setText(CardAmountFormatter.write(fines.totalAmount));
         rclList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rclList.setAdapter(new FineAdapter(fines.fines == null ? new ArrayList<>() : fines.fines));
     }
@@ -71,7 +71,7 @@ public class CarPenaltyListActivity extends getDefaultViewModelProviderFactory {
             holder.type.setText(fine.type);
             holder.place.setText(fine.place);
             holder.date.setText(fine.date);
-            holder.amount.setText(RajaPrintTicketModel.write(fine.amount));
+            holder.amount.setText(CardAmountFormatter.write(fine.amount));
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
-import o.getBankVersion;
+import o.TransactionHistoryAdapter;
 
 /**
  * Receives every result from the launcher that SideParkDeptActivity registers in its constructor,
@@ -48,7 +48,7 @@ final class SideParkDeptListener implements addContentView<addOnMultiWindowModeC
             // An OK result with no data intent throws NullPointerException here. Results that are
             // not OK, such as a cancel, are skipped entirely.
             Intent data = Objects.requireNonNull(result.read);
-            String key = getBankVersion.write.FAVORITEPACKAGE.getValue();
+            String key = TransactionHistoryAdapter.write.FAVORITEPACKAGE.getValue();
             int i2 = tick + 101;
             index = i2 % 128;
             int i3 = i2 % 2;

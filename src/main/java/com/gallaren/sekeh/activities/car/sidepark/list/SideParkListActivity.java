@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getPassengerFoodId1;
@@ -97,14 +97,14 @@ public class SideParkListActivity extends getDefaultViewModelProviderFactory imp
 
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver(String plaque) {
-        this.txtPlaque.setText(RajaPrintTicketModel.read(plaque));
+        this.txtPlaque.setText(CardAmountFormatter.read(plaque));
     }
 
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver(long amount) {
         // The cast to int wraps amounts above Integer.MAX_VALUE. Locale.US fixes the format
         // locale, and the fixed suffix follows the formatted number after a space.
-        this.txtAmount.setText(String.format(Locale.US, "%s \u0631\u06cc\u0627\u0644", new Object[] { RajaPrintTicketModel.IconCompatParcelizer((int) amount) }));
+        this.txtAmount.setText(String.format(Locale.US, "%s \u0631\u06cc\u0627\u0644", new Object[] { CardAmountFormatter.IconCompatParcelizer((int) amount) }));
     }
 
     @Override

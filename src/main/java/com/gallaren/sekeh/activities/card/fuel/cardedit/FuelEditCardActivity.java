@@ -27,11 +27,11 @@ import java.io.StringReader;
 import java.util.Objects;
 
 import o.ParcelableVolumeInfo;
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.access$2400;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.DisposableBaseActivity;
 import o.requireActivity;
 import o.requireContext;
 import o.requireParentFragment;
@@ -47,7 +47,7 @@ import o.writeString;
  * Screen for editing a fuel card. The user types or picks a card number and enters a national
  * code. The presenter drives the inquiry and calls back into the view methods below.
  */
-public class FuelEditCardActivity extends getDesiredAnchoredChildRectWithoutConstraints implements restoreChildFragmentState.write {
+public class FuelEditCardActivity extends DisposableBaseActivity implements restoreChildFragmentState.write {
 
     // Counters updated on every call; some parities lead into branches that throw.
     private static int mediaItemState;
@@ -66,9 +66,9 @@ public class FuelEditCardActivity extends getDesiredAnchoredChildRectWithoutCons
     private restoreChildFragmentState.RemoteActionCompatParcelizer presenter;
     private CardModel cardModel;
 
-    private TSMCardTransferCommandParams$Builder loadingDialog;
+    private AppLoadingDialog loadingDialog;
     private BpSmartSnackBar snackBar;
-    private RajaPassenger profileHelper;
+    private UserSession profileHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -115,7 +115,7 @@ public class FuelEditCardActivity extends getDesiredAnchoredChildRectWithoutCons
         if (keyCode == 67) {
             int step = mediaItemState + 93;
             searchResultState = step % 128;
-            Boolean shouldClear = RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(editCardNumber.getText().toString());
+            Boolean shouldClear = AppHelpers.RemoteActionCompatParcelizer(editCardNumber.getText().toString());
             if (step % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -207,9 +207,9 @@ public class FuelEditCardActivity extends getDesiredAnchoredChildRectWithoutCons
         // loadingDialog, snackBar and profileHelper stay null until this runs, so the loading,
         // message and profile paths below rely on it having been called first.
         mainTitle.setText(getText(R.string.label_fuel_credit_edit));
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        loadingDialog = new AppLoadingDialog(this);
         snackBar = new BpSmartSnackBar(this);
-        profileHelper = new RajaPassenger(this);
+        profileHelper = new UserSession(this);
         int step = mediaItemState + 41;
         searchResultState = step % 128;
         if (step % 2 == 0) {

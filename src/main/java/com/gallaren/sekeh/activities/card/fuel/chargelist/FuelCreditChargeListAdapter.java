@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.getSubtitleTextView;
 import o.setHeaderIcon;
@@ -51,7 +51,7 @@ public final class FuelCreditChargeListAdapter extends UpdateCardModel$UpdateCar
         int i3 = sIndex;
         sNext = (((i3 | 109) << 1) - (i3 ^ 109)) % 128;
         Object[] balanceArgs = new Object[1];
-        balanceArgs[sNext % 2 != 0 ? 1 : 0] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(fuelCharge.RemoteActionCompatParcelizer()));
+        balanceArgs[sNext % 2 != 0 ? 1 : 0] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(fuelCharge.RemoteActionCompatParcelizer()));
         // The amount becomes a string before it is passed on, and the Rial suffix follows it after
         // one space.
         holder1.textBalance.setText(String.format("%s ریال", balanceArgs));

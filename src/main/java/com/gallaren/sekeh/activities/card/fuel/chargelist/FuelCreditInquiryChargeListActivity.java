@@ -14,7 +14,7 @@ import com.gallaren.sekeh.R;
 
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onFinish;
@@ -72,13 +72,13 @@ public class FuelCreditInquiryChargeListActivity extends getDefaultViewModelProv
         int i3 = (sNext + 48) - 1;
         sIndex = i3 % 128;
         Object[] balanceArgs = new Object[1];
-        balanceArgs[sIndex % 2 == 0 ? 1 : 0] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(this.response.RemoteActionCompatParcelizer()));
+        balanceArgs[sIndex % 2 == 0 ? 1 : 0] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(this.response.RemoteActionCompatParcelizer()));
         this.textBalance.setText(String.format("%s ریال", balanceArgs));
         // The adapter is attached before any data arrives, so an empty response still leaves a
         // working, empty list.
         FuelCreditChargeListAdapter adapter = new FuelCreditChargeListAdapter(this);
         this.recyclerFuelCharges.setAdapter(adapter);
-        onFinish decoration = new onFinish(RajaReserveTicket$ReserveTicketResponse.write(-5));
+        onFinish decoration = new onFinish(AppHelpers.write(-5));
         int i4 = sNext;
         sIndex = ((i4 & 97) + (i4 | 97)) % 128;
         this.recyclerFuelCharges.addItemDecoration(decoration);

@@ -20,9 +20,9 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.setAnimations;
 import o.setEnterSharedElementCallback;
@@ -51,10 +51,10 @@ public class FuelCreditInquiryActivity extends getDefaultViewModelProviderFactor
   EditText editFuelPass;
   @BindView
   TextView editCard;
-  private TSMCardTransferCommandParams$Builder progressDialog;
+  private AppLoadingDialog progressDialog;
   private BpSmartSnackBar snackBar;
   private setAnimations.write presenter;
-  private RajaPassenger passenger;
+  private UserSession passenger;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -156,9 +156,9 @@ public class FuelCreditInquiryActivity extends getDefaultViewModelProviderFactor
     // Until this runs, progressDialog, snackBar and passenger are null, and show(), dismiss() or
     // the profile click would throw on them.
     mainTitle.setText(getText(R.string.label_fuel_credit_inquiry));
-    this.progressDialog = new TSMCardTransferCommandParams$Builder(this);
+    this.progressDialog = new AppLoadingDialog(this);
     this.snackBar = new BpSmartSnackBar(this);
-    this.passenger = new RajaPassenger(this);
+    this.passenger = new UserSession(this);
     int seed2 = stateA;
     int step2 = (seed2 & 11) + (seed2 | 11);
     stateB = step2 % 128;
@@ -248,7 +248,7 @@ public class FuelCreditInquiryActivity extends getDefaultViewModelProviderFactor
       RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false,
               runnable);
     } else {
-      RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false,
+      AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false,
               runnable);
     }
   }

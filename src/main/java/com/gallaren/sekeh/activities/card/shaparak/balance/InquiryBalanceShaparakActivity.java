@@ -33,18 +33,18 @@ import java.util.Objects;
 import o.Fragment$6;
 import o.MostUsedType;
 import o.OnFocusChange;
-import o.RajaPassenger;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.UserSession;
+import o.CardAmountFormatter;
+import o.AppHelpers;
 import o.SimTopUp$1;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.addContentView;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
-import o.getData;
+import o.AppDatabaseProvider;
 import o.isAirConditioning;
 import o.markState;
 import o.setCompatElevation;
@@ -72,7 +72,7 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
 
     @butterknife.BindView(R.id.txtTitle) TextView txtTitle;
     @butterknife.BindView(R.id.txt_msg) TextView txMsg;
-    private TSMCardTransferCommandParams$Builder dialog;
+    private AppLoadingDialog dialog;
 
     private unregisterForContextMenu.CustomActionResultReceiver actionReceiver;
     @butterknife.BindView(R.id.txtPan) TextView txtPan;
@@ -164,9 +164,9 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
         getIntent().getStringExtra("comment");
         getIntent().getSerializableExtra(setMenuVersion.write.CARD.name());
         this.actionReceiver = buildMenuFragment(getIntent().getExtras());
-        MostUsedType mostUsedType = getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
-        boolean option = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver();
-        new RajaPassenger(this);
+        MostUsedType mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        boolean option = AppHelpers.MediaBrowserCompat$ItemReceiver();
+        new UserSession(this);
         this.presenter = new markState(this, mostUsedType, option, false);
     }
 
@@ -241,14 +241,14 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
 
     @Override
     public final String write() {
-        return RajaPrintTicketModel.read(txtPan.getText().toString(), new String[]{"-", " "});
+        return CardAmountFormatter.read(txtPan.getText().toString(), new String[]{"-", " "});
     }
 
     @Override
     public final void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
         addOnContextAvailableListener();
         dynamicpinlayout.setEnabled(false);
-        prgDynamicPin.setThickness(RajaReserveTicket$ReserveTicketResponse.write(8));
+        prgDynamicPin.setThickness(AppHelpers.write(8));
         prgDynamicPin.setIndeterminate(false);
         prgDynamicPin.setMaxProgress(100.0f);
         prgDynamicPin.setProgress(1.0f);
@@ -339,7 +339,7 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
     public final void MediaSessionCompat$QueueItem() {
         // Created lazily once and reused on later calls.
         if (this.dialog == null) {
-            this.dialog = new TSMCardTransferCommandParams$Builder(this);
+            this.dialog = new AppLoadingDialog(this);
         }
         this.dialog.show();
     }
@@ -361,13 +361,13 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
 
     @Override
     public final void read(String str) {
-        this.txtPan.setText(RajaPrintTicketModel.IconCompatParcelizer((CharSequence) str));
+        this.txtPan.setText(CardAmountFormatter.IconCompatParcelizer((CharSequence) str));
     }
 
     public final void MediaBrowserCompat$SearchResultReceiver() {
         // The returned value is kept in dynamicPinAnimation and passed back in
         // MediaBrowserCompat$MediaItem(). Only the latest value is kept.
-        dynamicPinAnimation = RajaReserveTicket$ReserveTicketResponse.write(textDynamicPin, 500, 0, new setSharedElementNames(this));
+        dynamicPinAnimation = AppHelpers.write(textDynamicPin, 500, 0, new setSharedElementNames(this));
     }
 
     public final void MediaDescriptionCompat() {
@@ -378,7 +378,7 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
         builder.addMenuProvider = getString(R.string.label_get_dynamic_pin_desc);
         builder.PlaybackStateCompat$CustomAction = new setCompatHoveredFocusedTranslationZResource();
         Resources resources = getResources();
-        getApplicationInfo.read(R.color.SnackBarWarning,
+        ResourceUseRecorder.read(R.color.SnackBarWarning,
                 "com.gallaren.sekeh.activities.card.shaparak.balance.InquiryBalanceShaparakActivity");
         builder.write = resources.getColor(R.color.SnackBarWarning);
         setCompatElevation elevation = builder.IconCompatParcelizer();
@@ -390,11 +390,11 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
     public final void MediaMetadataCompat() {
         // Same 500 ms call as MediaBrowserCompat$SearchResultReceiver(), but without a callback.
         // It also replaces the stored value.
-        dynamicPinAnimation = RajaReserveTicket$ReserveTicketResponse.write(textDynamicPin, 500, 0, null);
+        dynamicPinAnimation = AppHelpers.write(textDynamicPin, 500, 0, null);
     }
 
     public final void MediaBrowserCompat$MediaItem() {
-        RajaReserveTicket$ReserveTicketResponse.write(textDynamicPin, dynamicPinAnimation, null);
+        AppHelpers.write(textDynamicPin, dynamicPinAnimation, null);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
 
     @Override
     public final void read(ExceptionModel model, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, model, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, model, getSupportFragmentManager(), false, runnable);
     }
 
     @Override

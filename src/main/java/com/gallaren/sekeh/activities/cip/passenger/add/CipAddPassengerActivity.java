@@ -32,8 +32,8 @@ import java.util.Objects;
 import o.FlowExtKt$flowWithLifecycle$1$1;
 import o.LegacySavedStateHandleController$1;
 import o.LegacySavedStateHandleController$OnRecreation;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addObserver;
 import o.getDefaultViewModelProviderFactory;
 import o.setHeaderTitle;
@@ -68,7 +68,7 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
     TextView mainTitle;
     private LegacySavedStateHandleController$1 presenter;
     private BpSmartSnackBar snackBar;
-    private TSMCardTransferCommandParams$Builder dialogBuilder;
+    private AppLoadingDialog dialogBuilder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -114,7 +114,7 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
         }
         // The dialog, presenter and snackbar are created once per activity instance, after view
         // binding. The presenter receives this activity as its view.
-        this.dialogBuilder = new TSMCardTransferCommandParams$Builder(this);
+        this.dialogBuilder = new AppLoadingDialog(this);
         this.presenter = new LegacySavedStateHandleController$1(this);
         this.snackBar = new BpSmartSnackBar(this);
         this.btnBack.setOnClickListener(new LegacySavedStateHandleController$OnRecreation(this));
@@ -406,7 +406,7 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
         int i = sStateB;
         int i2 = (i ^ 117) + ((i & 117) << 1);
         sStateA = i2 % 128;
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         int i3 = sStateB;
         int i4 = (i3 & 107) + (i3 | 107);
         sStateA = i4 % 128;

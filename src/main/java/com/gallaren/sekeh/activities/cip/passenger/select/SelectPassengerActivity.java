@@ -34,8 +34,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$1;
+import o.AppHelpers;
+import o.TransactionCode;
 import o.callMethods;
 import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
@@ -97,7 +97,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
          * payment of this kind and title; where namedAsPayer, the reservation is the payer id.
          */
         public static void reserve(final getDefaultViewModelProviderFactory screen, final Dialog loadingDialog, CommandParamsModel params,
-                                   String path, final String title, final SsoPayment$1 code, final boolean namedAsPayer) {
+                                   String path, final String title, final TransactionCode code, final boolean namedAsPayer) {
             loadingDialog.show();
             new ApiService<Reservation>().execute(new ServiceCallback<Reservation>() {
                 @Override
@@ -126,7 +126,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
                 @Override
                 public void onError(ExceptionModel error) {
                     loadingDialog.dismiss();
-                    RajaReserveTicket$ReserveTicketResponse.write(screen, error, screen.getSupportFragmentManager(), false, null);
+                    AppHelpers.write(screen, error, screen.getSupportFragmentManager(), false, null);
                 }
             }, new GenericRequestModel<>(params), Reservation.class, path);
         }
@@ -219,6 +219,6 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
             new BpSmartSnackBar(this).show(getString(R.string.cip_passengers_missing), SnackMessageType.WARN);
             return;
         }
-        Reservation.reserve(this, loadingDialog, new ReserveParams(service.id, ticked), RESERVE, service.title, SsoPayment$1.CIP_SERVICE, false);
+        Reservation.reserve(this, loadingDialog, new ReserveParams(service.id, ticked), RESERVE, service.title, TransactionCode.CIP_SERVICE, false);
     }
 }

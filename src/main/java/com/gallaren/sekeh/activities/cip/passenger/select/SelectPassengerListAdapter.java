@@ -29,8 +29,8 @@ import o.CustomerValidation;
 import o.ExtendedPassenger;
 import o.FlowExtKt$flowWithLifecycle$1$1;
 import o.Lifecycle$State;
-import o.ReportValidationCommandParams;
-import o.getAllSeatCount;
+import o.LayoutListAdapter;
+import o.RowListener;
 import o.getSubtitleTextView;
 import o.isAirConditioning;
 import o.setFilterBitmap;
@@ -42,7 +42,7 @@ import o.zzag;
  * Adapter over a filtered, optionally sorted view of the source rows. Each row is read as a
  * MostUsedModel by the casts below.
  */
-public final class SelectPassengerListAdapter<T> extends ReportValidationCommandParams {
+public final class SelectPassengerListAdapter<T> extends LayoutListAdapter {
     private Comparator<T> comparator;
     private Map<String, ExtendedPassenger<T>> filters = new HashMap<>();
     private List<T> items;
@@ -181,12 +181,12 @@ public final class SelectPassengerListAdapter<T> extends ReportValidationCommand
             this.imageCheck.setVisibility(model.selected ? View.VISIBLE : View.GONE);
         }
 
-        public static void write(getAllSeatCount getallseatcount, Object obj) {
+        public static void write(RowListener getallseatcount, Object obj) {
             ((isAirConditioning) getallseatcount).read(obj);
         }
 
         @Override
-        public final void write(T t, getAllSeatCount getallseatcount) {
+        public final void write(T t, RowListener getallseatcount) {
             // With no listener, the row gets no click handler.
             if (getallseatcount != null) {
                 this.itemView.setOnClickListener(new upFrom(getallseatcount, t));

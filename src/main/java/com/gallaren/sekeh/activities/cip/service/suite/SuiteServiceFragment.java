@@ -22,12 +22,12 @@ import java.util.List;
 import o.CustomerValidation;
 import o.GeneralRequestModel;
 import o.GenericLifecycleObserver;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.ReportValidationCommandParams;
+import o.AppHelpers;
+import o.LayoutListAdapter;
 import o.WagonsModelResponse$WagonSeat;
 import o.animateThumbToCheckedState;
 import o.callMethods;
-import o.getAllSeatCount;
+import o.RowListener;
 import o.getCoroutineScope;
 import o.getCvv2;
 import o.getDefaultViewModelProviderFactory;
@@ -269,9 +269,9 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
             int i6 = (i5 & 0x41) + (i5 | 0x41);
             guardSeed = i6 % 128;
             if (i6 % 2 != 0) {
-                RajaReserveTicket$ReserveTicketResponse.write(factory, errorModel, parentFragmentManager, false, runnable);
+                AppHelpers.write(factory, errorModel, parentFragmentManager, false, runnable);
             } else {
-                RajaReserveTicket$ReserveTicketResponse.write(factory, errorModel, parentFragmentManager, true, runnable);
+                AppHelpers.write(factory, errorModel, parentFragmentManager, true, runnable);
             }
             int i7 = guardSeed;
             int i8 = i7 & 0x4b;
@@ -422,7 +422,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
     }
 
     // Adapter for the suite list; remembers the selected row.
-    public final class CustomActionResultReceiver extends ReportValidationCommandParams {
+    public final class CustomActionResultReceiver extends LayoutListAdapter {
         private static int innerGuardSeed;
         private static int innerGuardCounter = 1;
         /**
@@ -640,7 +640,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
             }
 
             @Override
-            public final void write(T data, getAllSeatCount seat) {
+            public final void write(T data, RowListener seat) {
                 int i = holderGuardCounter;
                 int i1 = i & 3;
                 int i2 = (i | 3) & ~i1;

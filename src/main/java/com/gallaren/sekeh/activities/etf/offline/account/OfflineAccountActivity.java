@@ -29,14 +29,14 @@ import o.CivilService$CivilServiceResponse;
 import o.DateViewModel;
 import o.LiveData$1;
 import o.MethodCallsLogger;
-import o.RajaPassenger;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import androidx.appcompat.widget.AppCompatRadioButton;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.DisposableBaseActivity;
 import o.getValue;
 import o.hasActiveObservers;
 import o.observe;
@@ -48,9 +48,9 @@ import o.setMenuVersion;
  * Account screen that collects a sheba, an amount and terms acceptance. It hands them to the
  * presenter, which is built with this activity and calls back through the observe.read methods.
  */
-public class OfflineAccountActivity extends getDesiredAnchoredChildRectWithoutConstraints implements observe.read {
+public class OfflineAccountActivity extends DisposableBaseActivity implements observe.read {
 
-    private TSMCardTransferCommandParams$Builder loadingDialog;
+    private AppLoadingDialog loadingDialog;
 
     private observeForever response;
 
@@ -128,7 +128,7 @@ public class OfflineAccountActivity extends getDesiredAnchoredChildRectWithoutCo
                 this.presenter.MediaBrowserCompat$CustomActionResultReceiver();
                 return;
             case R.id.text_term_conditions:
-                RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(this, this.response.MediaBrowserCompat$CustomActionResultReceiver(), getString(R.string.label_rules));
+                AppHelpers.IconCompatParcelizer(this, this.response.MediaBrowserCompat$CustomActionResultReceiver(), getString(R.string.label_rules));
                 return;
             default:
                 return;
@@ -151,7 +151,7 @@ public class OfflineAccountActivity extends getDesiredAnchoredChildRectWithoutCo
     }
 
     private String getAmount() {
-        return RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(this.edtAmount.getText().toString());
+        return CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(this.edtAmount.getText().toString());
     }
 
     private boolean isTermsChecked() {
@@ -161,7 +161,7 @@ public class OfflineAccountActivity extends getDesiredAnchoredChildRectWithoutCo
     @Override
     public final void read() {
         // A null list leaves everything unchanged.
-        List list = new RajaPassenger(getApplicationContext()).MediaBrowserCompat$SearchResultReceiver();
+        List list = new UserSession(getApplicationContext()).MediaBrowserCompat$SearchResultReceiver();
         if (list != null) {
             setFilterBitmap.read(list, new hasActiveObservers());
         }
@@ -217,7 +217,7 @@ public class OfflineAccountActivity extends getDesiredAnchoredChildRectWithoutCo
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class OfflineAccountActivity extends getDesiredAnchoredChildRectWithoutCo
         getWindow().setSoftInputMode(32);
         // Binding must follow setContentView and precede any use of the bound views below.
         ButterKnife.write(this);
-        this.loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        this.loadingDialog = new AppLoadingDialog(this);
         this.edtAmount.addTextChangedListener(new DateViewModel(this.edtAmount));
         // Highlight part of the terms text in bold red
         SpannableString spannableString = new SpannableString(getString(R.string.term_condition_etf));

@@ -21,10 +21,10 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import o.LiveData$1;
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$DirectPaymentCommandParams;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.AppHelpers;
+import o.SolarHijriDate;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getSeatCount;
 import o.isAirConditioning;
@@ -62,7 +62,7 @@ public class OfflineInfoActivity extends getDefaultViewModelProviderFactory impl
         ButterKnife.write(this);
         // Created once per activity. MediaSessionCompat$QueueItem shows this dialog and
         // IconCompatParcelizer dismisses it.
-        this.loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        this.loadingDialog = new AppLoadingDialog(this);
         // The presenter gets the "title" extra as passed. getStringExtra yields null when the
         // launching intent has no such extra.
         onInactive inactive = new onInactive(this, getIntent().getStringExtra("title"));
@@ -100,8 +100,8 @@ public class OfflineInfoActivity extends getDefaultViewModelProviderFactory impl
                 }
                 return;
             case R.id.btn_profile:
-                // The presenter receives a new RajaPassenger built on this activity.
-                this.presenter.write(new RajaPassenger(this));
+                // The presenter receives a new UserSession built on this activity.
+                this.presenter.write(new UserSession(this));
                 int i2 = counterA + 9;
                 counterB = i2 % 128;
                 if (i2 % 2 == 0) {
@@ -159,7 +159,7 @@ public class OfflineInfoActivity extends getDefaultViewModelProviderFactory impl
     public final void MediaBrowserCompat$CustomActionResultReceiver() {
         counterA = (counterB + 55) % 128;
         View currentFocus = getCurrentFocus();
-        ((RajaReserveTicket$ReserveTicketResponse.read) null).RemoteActionCompatParcelizer(currentFocus);
+        ((AppHelpers.read) null).RemoteActionCompatParcelizer(currentFocus);
         int i = counterA + 59;
         counterB = i % 128;
         if (i % 2 == 0) {
@@ -171,7 +171,7 @@ public class OfflineInfoActivity extends getDefaultViewModelProviderFactory impl
     public final void RemoteActionCompatParcelizer(String inputHint, String birthDate, isAirConditioning onBirthDateReceiver) {
         MediaBrowserCompat$CustomActionResultReceiver();
         DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog().read(birthDate);
-        SsoPayment$DirectPaymentCommandParams params = new SsoPayment$DirectPaymentCommandParams();
+        SolarHijriDate params = new SolarHijriDate();
         counterA = (counterB + 63) % 128;
         getSeatCount picker = dialog.read(inputHint, params.MediaDescriptionCompat());
         int i = counterA + 121;
@@ -228,7 +228,7 @@ public class OfflineInfoActivity extends getDefaultViewModelProviderFactory impl
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
         counterA = (counterB + 37) % 128;
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         counterA = (counterB + 69) % 128;
     }
 

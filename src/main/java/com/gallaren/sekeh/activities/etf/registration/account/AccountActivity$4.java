@@ -2,12 +2,12 @@ package com.gallaren.sekeh.activities.etf.registration.account;
 
 import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 
-import o.getExitTransitionCallback;
+import o.DialogResultCallback;
 
 /**
  * Callback from the add-most-used dialog. It puts the chosen entry's value into the Sheba field.
  */
-final class AccountActivity$4 extends getExitTransitionCallback<MostUsedModel> {
+final class AccountActivity$4 extends DialogResultCallback<MostUsedModel> {
 
     /**
      * Strong reference: the activity stays reachable while the dialog holds this callback.

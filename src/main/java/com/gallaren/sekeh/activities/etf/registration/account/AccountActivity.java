@@ -37,16 +37,16 @@ import o.DateViewModel;
 import o.LiveData$1;
 import o.LiveData$ObserverWrapper;
 import o.MediatorLiveData$Source;
-import o.RajaPassenger;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import androidx.appcompat.widget.AppCompatRadioButton;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
-import o.getExitTransitionCallback;
+import o.DisposableBaseActivity;
+import o.DialogResultCallback;
 import o.isAttachedTo;
 import o.removeSource;
 import o.setFilterBitmap;
@@ -58,7 +58,7 @@ import o.shouldBeActive;
  * Screen where the user enters a Sheba number and an amount and accepts the terms. Validation and
  * submission are left to the presenter, which reports back through the callback methods below.
  */
-public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstraints implements LiveData$ObserverWrapper.CustomActionResultReceiver {
+public class AccountActivity extends DisposableBaseActivity implements LiveData$ObserverWrapper.CustomActionResultReceiver {
 
     @BindView
     ImageButton btnBack;
@@ -81,7 +81,7 @@ public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstrain
     @BindView
     TextView txtTitle;
     private LiveData$ObserverWrapper.write presenter;
-    private TSMCardTransferCommandParams$Builder progressDialog;
+    private AppLoadingDialog progressDialog;
     /**
      * Registered as a field initializer so the launcher exists before the activity is started,
      * which registerForActivityResult requires. Every launch in this class goes through it.
@@ -98,7 +98,7 @@ public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstrain
         getWindow().setSoftInputMode(32);
         // Must run before any bound view is touched in the lines below.
         ButterKnife.write(this);
-        progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        progressDialog = new AppLoadingDialog(this);
         edtAmount.addTextChangedListener(new DateViewModel(edtAmount));
         Spannable wordtoSpan = new SpannableString(getString(R.string.term_condition_etf));
         // Highlights characters 11 to 20 (end index 21 is exclusive). The indices are tied to the
@@ -113,7 +113,7 @@ public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstrain
 
     @Override
     public final void write() {
-        List<MostUsedModel> mostUsedDataManager = new RajaPassenger(getApplicationContext()).MediaBrowserCompat$SearchResultReceiver();
+        List<MostUsedModel> mostUsedDataManager = new UserSession(getApplicationContext()).MediaBrowserCompat$SearchResultReceiver();
         if (mostUsedDataManager != null) {
             MostUsedType mostUsedType = MostUsedType.WALLET_CASHOUT;
             // Offer to save the account only when no cash-out entry is stored yet
@@ -137,7 +137,7 @@ public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstrain
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override
@@ -182,14 +182,14 @@ public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstrain
     }
 
     private String getAmount() {
-        return RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString());
+        return CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString());
     }
 
     private boolean isTermsChecked() {
         return rdTerms.isChecked();
     }
 
-    private void showAddMostUsedDialog(MostUsedType mostUsedType, getExitTransitionCallback<MostUsedModel> callback) {
+    private void showAddMostUsedDialog(MostUsedType mostUsedType, DialogResultCallback<MostUsedModel> callback) {
         AddMostUsedDialog addMostUsedDialog = new AddMostUsedDialog(mostUsedType, callback);
         addMostUsedDialog.show(getSupportFragmentManager(), "");
     }
@@ -245,7 +245,7 @@ public class AccountActivity extends getDesiredAnchoredChildRectWithoutConstrain
             case R.id.text_term_conditions: {
                 // No null check: a missing RESPONSE extra throws on tap.
                 String rules = ((MediatorLiveData$Source) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name())).RemoteActionCompatParcelizer();
-                RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(this, rules, getString(R.string.label_rules));
+                AppHelpers.IconCompatParcelizer(this, rules, getString(R.string.label_rules));
                 break;
             }
             default:

@@ -32,8 +32,8 @@ import com.gallaren.sekeh.utils.PrefsStore;
 
 import o.LiveData$1;
 import o.MediatorLiveData$Source;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.removeSource;
 import o.setMenuVersion;
@@ -65,7 +65,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_etf_registration_info);
         ButterKnife.write(this);
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        loadingDialog = new AppLoadingDialog(this);
         String title = getIntent().getStringExtra("title");
         txtTitle.setText(title != null ? title : getString(R.string.etf_registration_title));
     }
@@ -155,7 +155,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
             @Override
             public void onError(ExceptionModel error) {
                 loadingDialog.dismiss();
-                RajaReserveTicket$ReserveTicketResponse.write(InfoActivity.this, error, getSupportFragmentManager(), false,
+                AppHelpers.write(InfoActivity.this, error, getSupportFragmentManager(), false,
                         () -> inquire(params));
             }
         }, new GenericRequestModel<>(params), MediatorLiveData$Source.class, ACCOUNT);

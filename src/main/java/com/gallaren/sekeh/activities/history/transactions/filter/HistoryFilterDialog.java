@@ -19,9 +19,9 @@ import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 import java.util.List;
 
 import o.SavedStateHandleSupport;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.attachToLifecycle;
-import o.createCreditPaymentCommandParams;
+import o.HistoryTransaction;
 import o.getRealPrice;
 import o.getSubtitleTextView;
 import o.isAirConditioning;
@@ -46,17 +46,17 @@ public class HistoryFilterDialog extends setSuggestionsAdapter implements attach
     @BindView
     TextView txtTitle;
 
-    private List<createCreditPaymentCommandParams> transactions;
-    private getRealPrice<List<createCreditPaymentCommandParams>> listConsumer;
+    private List<HistoryTransaction> transactions;
+    private getRealPrice<List<HistoryTransaction>> listConsumer;
     private attachToLifecycle.write presenter;
-    private MutableLiveData<List<createCreditPaymentCommandParams>> resultLiveData;
+    private MutableLiveData<List<HistoryTransaction>> resultLiveData;
     private SavedStateHandleSupport filterAdapter;
 
-    public final void MediaBrowserCompat$CustomActionResultReceiver(List<createCreditPaymentCommandParams> list) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(List<HistoryTransaction> list) {
         this.transactions = list;
     }
 
-    public final void write(getRealPrice<List<createCreditPaymentCommandParams>> consumer) {
+    public final void write(getRealPrice<List<HistoryTransaction>> consumer) {
         this.listConsumer = consumer;
     }
 
@@ -153,7 +153,7 @@ public class HistoryFilterDialog extends setSuggestionsAdapter implements attach
         this.txtTitle.setText(title);
     }
 
-    private List<SsoPayment$1> getFilters() {
+    private List<TransactionCode> getFilters() {
         return this.filterAdapter.RemoteActionCompatParcelizer();
     }
 

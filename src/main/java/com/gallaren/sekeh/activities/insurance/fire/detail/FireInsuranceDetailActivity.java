@@ -17,7 +17,7 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 
 import java.io.Serializable;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 import o.computeVerticalScrollOffset;
 import o.dispatchOnScrollStateChanged;
 import o.getDefaultViewModelProviderFactory;
@@ -115,7 +115,7 @@ public class FireInsuranceDetailActivity extends getDefaultViewModelProviderFact
                 formatArgs = new Object[0];
                 argIndex = 1;
             }
-            String formattedAmount = RajaPrintTicketModel.RemoteActionCompatParcelizer(Long.valueOf(requestData.RemoteActionCompatParcelizer()));
+            String formattedAmount = CardAmountFormatter.RemoteActionCompatParcelizer(Long.valueOf(requestData.RemoteActionCompatParcelizer()));
             step = checkpoint + 25;
             sequence = step % 128;
             formatArgs[argIndex] = formattedAmount;

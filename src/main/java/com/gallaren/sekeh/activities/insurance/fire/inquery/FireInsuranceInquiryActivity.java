@@ -17,9 +17,9 @@ import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.VerifyRegisterModel;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.ApiRequestCallback;
 import o.dispatchOnScrollStateChanged;
 import o.setDeviceName;
 import o.setMenuVersion;
@@ -36,14 +36,14 @@ public class FireInsuranceInquiryActivity extends MerchantServiceActivity {
     TextView txtTitle;
     ImageButton btnFaq;
     private Terminal terminal;
-    private TSMCardTransferCommandParams$Builder loadingDialog;
+    private AppLoadingDialog loadingDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fire_insurance_inquiry);
         ButterKnife.write(this);
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        loadingDialog = new AppLoadingDialog(this);
         String title = getIntent().getStringExtra("title");
         txtTitle.setText(title != null ? title : getString(R.string.fire_insurance_title));
         btnFaq.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public class FireInsuranceInquiryActivity extends MerchantServiceActivity {
     private void inquire(Terminal terminal) {
         Inquiry params = new Inquiry();
         params.terminalId = terminal.terminalId;
-        new setDeviceName<>().write(new VerifyRegisterModel<dispatchOnScrollStateChanged>() {
+        new setDeviceName<>().write(new ApiRequestCallback<dispatchOnScrollStateChanged>() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -90,7 +90,7 @@ public class FireInsuranceInquiryActivity extends MerchantServiceActivity {
             @Override
             public void onFailed(ExceptionModel error, Object... args) {
                 loadingDialog.dismiss();
-                RajaReserveTicket$ReserveTicketResponse.write(FireInsuranceInquiryActivity.this, error, getSupportFragmentManager(), false,
+                AppHelpers.write(FireInsuranceInquiryActivity.this, error, getSupportFragmentManager(), false,
                         () -> inquire(terminal));
             }
         }, new GenericRequestModel<>(params), INQUIRY, dispatchOnScrollStateChanged.class);

@@ -18,8 +18,8 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.findViewHolderForAdapterPosition;
 import o.findViewHolderForPosition;
 import o.getDefaultViewModelProviderFactory;
@@ -52,7 +52,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
         ButterKnife.write(this);
         // The presenter is created after binding and gets this activity as its callback target, so
         // its replies can reach the bound views.
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
         presenter = new findViewHolderForAdapterPosition(this);
         int i3 = sequence + 75;
         counter = i3 % 128;
@@ -101,7 +101,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
         int i = sequence + 21;
         counter = i % 128;
         setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, supportFragmentManager, i % 2 == 0,
+        AppHelpers.write(this, exceptionModel, supportFragmentManager, i % 2 == 0,
                 runnable);
     }
 

@@ -22,8 +22,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Objects;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getAccessibilityClassName;
 import o.getChildAdapterPosition;
 import o.getDefaultViewModelProviderFactory;
@@ -63,7 +63,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
         if (i % 2 != 0) {
             throw new NullPointerException();
         }
-        this.dialog = new TSMCardTransferCommandParams$Builder(this);
+        this.dialog = new AppLoadingDialog(this);
         this.presenter = new getChildAdapterPosition(this);
         sCounterB = (sCounterA + 21) % 128;
     }
@@ -201,7 +201,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
             RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
             return;
         }
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), true, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), true, runnable);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.gallaren.sekeh.activities.insurance.mellat.detail;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 
 /**
- * Maps SsoPayment$1 ordinals to case numbers; a constant that gets no entry keeps 0.
+ * Maps TransactionCode ordinals to case numbers; a constant that gets no entry keeps 0.
  */
 final class MellatContractActivity$5 {
    static final int[] $SwitchMap$o$SsoPayment$1;
@@ -11,10 +11,10 @@ final class MellatContractActivity$5 {
    private static int counter;
 
    static {
-      $SwitchMap$o$SsoPayment$1 = new int[SsoPayment$1.values().length];
+      $SwitchMap$o$SsoPayment$1 = new int[TransactionCode.values().length];
       // Constants missing at runtime are skipped.
       try {
-         int ordinal = SsoPayment$1.REQUEST_CODE_GET_CARD.ordinal();
+         int ordinal = TransactionCode.REQUEST_CODE_GET_CARD.ordinal();
          // With counter at its start value 0, sum is 5, odd, so the entry becomes 1.
          int sum = counter + 6 - 1;
          index = sum % 128;
@@ -27,12 +27,12 @@ final class MellatContractActivity$5 {
       }
       // Each constant has its own try, so one missing constant leaves the others mapped.
       try {
-         $SwitchMap$o$SsoPayment$1[SsoPayment$1.REQUEST_CODE_GET_CONTRACT.ordinal()] = 2;
+         $SwitchMap$o$SsoPayment$1[TransactionCode.REQUEST_CODE_GET_CONTRACT.ordinal()] = 2;
          counter = (index + 116 - 1) % 128;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$o$SsoPayment$1[SsoPayment$1.LOAN_PAYMENT.ordinal()] = 3;
+         $SwitchMap$o$SsoPayment$1[TransactionCode.LOAN_PAYMENT.ordinal()] = 3;
          index = (counter + 21) % 128;
       } catch (NoSuchFieldError e) {
       }

@@ -34,10 +34,10 @@ import java.util.Objects;
 import o.DateViewModel;
 import o.DynamicPinContract;
 import o.ParcelableVolumeInfo;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$1;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.TransactionCode;
+import o.AppLoadingDialog;
 import o.getClipToPadding;
 import o.getCompatAccessibilityDelegate;
 import o.getDecoratedBoundsWithMargins;
@@ -115,7 +115,7 @@ public class MellatContractActivity extends getDefaultViewModelProviderFactory i
             btnBack;
     private String customerName;
     private getClipToPadding.read payHandler;
-    private TSMCardTransferCommandParams$Builder progressDialog;
+    private AppLoadingDialog progressDialog;
     /**
      * Passed to payHandler on pay. It starts true, is cleared when contract details arrive from
      * payHandler, and is set to true again by focused amount edits or by amounts returned in an
@@ -133,7 +133,7 @@ public class MellatContractActivity extends getDefaultViewModelProviderFactory i
         setContentView(R.layout.activity_mellat_contract);
         ButterKnife.write(this);
         this.context = this;
-        this.progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        this.progressDialog = new AppLoadingDialog(this);
         this.payHandler = new getItemAnimator(this, onActivityPostResumed.write(this));
         // 8 is View.GONE, so the FAQ button never shows on this screen.
         this.btnFaq.setVisibility(8);
@@ -188,11 +188,11 @@ public class MellatContractActivity extends getDefaultViewModelProviderFactory i
      */
     public final void RemoteActionCompatParcelizer(boolean fillFromDue) {
         getCurrentFocus();
-        RajaReserveTicket$ReserveTicketResponse.write(this);
+        AppHelpers.write(this);
         if (fillFromDue) {
             // Drops the "ريال" suffix added when the label was filled, so "1,200,000 ریال" becomes
             // "1,200,000". Clearing rb2 leaves only one of the two amount choices checked.
-            this.amount_btn.setText(RajaPrintTicketModel.RatingCompat(this.dueAmount.getText().toString().replace("ریال", "").trim()));
+            this.amount_btn.setText(CardAmountFormatter.RatingCompat(this.dueAmount.getText().toString().replace("ریال", "").trim()));
             this.rb2.setChecked(false);
             this.rb2.setSelected(false);
         }
@@ -206,7 +206,7 @@ public class MellatContractActivity extends getDefaultViewModelProviderFactory i
             EditText editText = this.amount_btn;
             // Same suffix handling as the due amount. Here it is rb1 that gets cleared.
             String replace = this.totalAmount.getText().toString().replace("ریال", "");
-            editText.setText(RajaPrintTicketModel.RatingCompat(replace.trim()));
+            editText.setText(CardAmountFormatter.RatingCompat(replace.trim()));
             this.rb1.setChecked(false);
             this.rb1.setSelected(false);
         }
@@ -227,7 +227,7 @@ public class MellatContractActivity extends getDefaultViewModelProviderFactory i
             case R.id.pay:
                 // The amount text passes through RatingCompat before it is sent. The contract
                 // number is trimmed, and the amount text is not.
-                this.payHandler.write(RajaPrintTicketModel.RatingCompat(this.amount_btn.getText().toString()), this.contractNumber.getText().toString().trim(), this.flag, this.customerName);
+                this.payHandler.write(CardAmountFormatter.RatingCompat(this.amount_btn.getText().toString()), this.contractNumber.getText().toString().trim(), this.flag, this.customerName);
                 return;
             default:
                 return;
@@ -272,8 +272,8 @@ public class MellatContractActivity extends getDefaultViewModelProviderFactory i
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         getCurrentFocus();
-        RajaReserveTicket$ReserveTicketResponse.write(this);
-        SsoPayment$1 byValue = SsoPayment$1.getByValue(requestCode);
+        AppHelpers.write(this);
+        TransactionCode byValue = TransactionCode.getByValue(requestCode);
         // -1 is Activity.RESULT_OK; cancelled results change nothing. A request code that
         // getByValue cannot map fails with NullPointerException in requireNonNull.
         if (resultCode == -1) {
@@ -341,7 +341,7 @@ public class MellatContractActivity extends getDefaultViewModelProviderFactory i
 
     @Override
     public final void read(ExceptionModel e, Runnable callback) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, e, getSupportFragmentManager(), false, callback);
+        AppHelpers.write(this, e, getSupportFragmentManager(), false, callback);
     }
 
     @Override

@@ -29,12 +29,12 @@ import java.util.List;
 import java.util.Objects;
 
 import o.CustomerValidation;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.ReportValidationCommandParams;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.LayoutListAdapter;
+import o.AppLoadingDialog;
 import o.checkNullEmpty;
 import o.downTo;
-import o.getAllSeatCount;
+import o.RowListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getEdgeEffectFactory;
 import o.getItemDecorInsetsForChild;
@@ -64,7 +64,7 @@ public class MellatContractListActivity extends getDefaultViewModelProviderFacto
     @BindView(R.id.btn_faq)
     ImageButton btnFaq;
 
-    private TSMCardTransferCommandParams$Builder loadingDialog;
+    private AppLoadingDialog loadingDialog;
     getNanoTime.write presenter;
 
     private String pan, panMask, formattedTotal, overdueAmount;
@@ -89,7 +89,7 @@ public class MellatContractListActivity extends getDefaultViewModelProviderFacto
 
         // The dialog is built here and reused by the show and dismiss callbacks below, so those
         // callbacks must not run before onCreate.
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        loadingDialog = new AppLoadingDialog(this);
         onActivityPostResumed.write(this);
         Bundle extras = getIntent().getExtras();
         // The presenter receives the raw extras bundle and is kept in the field that row holders
@@ -185,7 +185,7 @@ public class MellatContractListActivity extends getDefaultViewModelProviderFacto
             // while the activity can still commit fragments.
             RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         } else {
-            RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+            AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         }
     }
 
@@ -576,7 +576,7 @@ public class MellatContractListActivity extends getDefaultViewModelProviderFacto
      * Adapter over the contract items using the row_facility layout. It keeps its own reference to
      * the list so a click can look up the item by position.
      */
-    public final class LoanAdapter<T> extends ReportValidationCommandParams {
+    public final class LoanAdapter<T> extends LayoutListAdapter {
         private static int adapterSeed = 1;
         private static int adapterCounter;
 
@@ -860,7 +860,7 @@ public class MellatContractListActivity extends getDefaultViewModelProviderFacto
             }
 
             @Override
-            public final void write(T t, getAllSeatCount count) {
+            public final void write(T t, RowListener count) {
                 int i = holderSeed;
                 int i1 = i & 0x41;
                 int i2 = (i ^ 0x41 | i1) << 1;

@@ -12,7 +12,7 @@ import com.gallaren.sekeh.model.generals.CommandParamsModel;
 import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.merchant.Terminal;
 
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 import o.defaultValueUnchecked;
 import o.getSexCode;
 import o.setDeviceName;
@@ -61,7 +61,7 @@ public class ChangePresenter implements ChangeAccountContract.Presenter {
         params.description = comment;
         GenericRequestModel<ChangeAccountParams> request = new GenericRequestModel<>();
         request.commandParams = params;
-        new setDeviceName().RemoteActionCompatParcelizer(new VerifyRegisterModel<Object>() {
+        new setDeviceName().RemoteActionCompatParcelizer(new ApiRequestCallback<Object>() {
             @Override
             public void onStart() {
                 view.showLoading();

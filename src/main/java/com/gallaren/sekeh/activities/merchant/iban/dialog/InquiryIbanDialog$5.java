@@ -2,10 +2,10 @@ package com.gallaren.sekeh.activities.merchant.iban.dialog;
 
 import com.gallaren.sekeh.model.ExceptionModel;
 
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 import o.setColorSchemeColors;
 
-final class InquiryIbanDialog$5 implements VerifyRegisterModel<Object> {
+final class InquiryIbanDialog$5 implements ApiRequestCallback<Object> {
 
     private InquiryIbanDialog dialog;
     private String number;

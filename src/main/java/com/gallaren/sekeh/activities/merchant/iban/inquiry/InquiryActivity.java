@@ -29,15 +29,15 @@ import java.util.List;
 
 import o.CustomerValidation;
 import o.ProfileModel;
-import o.RajaPassenger;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.ReportValidationCommandParams;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.LayoutListAdapter;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getAllSeatCount;
-import o.getData;
+import o.RowListener;
+import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getReturningTime;
@@ -59,7 +59,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
      */
     private CardModel cardModel = new CardModel();
     private ProfileModel profileModel;
-    private TSMCardTransferCommandParams$Builder dialog;
+    private AppLoadingDialog dialog;
     int position;
     /**
      * Registered while the activity is being constructed, because AndroidX only accepts result
@@ -103,11 +103,11 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
         binding = getLocationOffset.MediaBrowserCompat$CustomActionResultReceiver(this, R.layout.activity_inquiry_iban);
         profileModel = (new ViewModelProvider.AndroidViewModelFactory(getApplication())).create(ProfileModel.class);
         binding.write(profileModel);
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
         BpSmartSnackBar bpSmartSnackBar = new BpSmartSnackBar(this);
         Intent intent = this.getIntent();
-        getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
-        presenter = new setShadowResourceRight(this, intent, new RajaPassenger(this.getApplicationContext()));
+        AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        presenter = new setShadowResourceRight(this, intent, new UserSession(this.getApplicationContext()));
 
         // The observer is tied to this activity's lifecycle, so updates stop once the screen is
         // destroyed.
@@ -165,7 +165,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
         setSwitchTypefaceByIndex supportFragmentManager = this.getSupportFragmentManager();
 
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, supportFragmentManager, false, runnable);
+        AppHelpers.write(this, exceptionModel, supportFragmentManager, false, runnable);
 
     }
 
@@ -219,7 +219,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
 
     @Override
     public final void IconCompatParcelizer(CardModel cardModel) {
-        binding.IconCompatParcelizer.setText(RajaPrintTicketModel.IconCompatParcelizer((CharSequence) cardModel.maskedPan));
+        binding.IconCompatParcelizer.setText(CardAmountFormatter.IconCompatParcelizer((CharSequence) cardModel.maskedPan));
         // Kept for later presenter calls and for row clicks, which read this field when they
         // happen rather than when the row was bound.
         this.cardModel = cardModel;
@@ -242,7 +242,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
 
     }
 
-    public final class IbanTransactionAdapter extends ReportValidationCommandParams {
+    public final class IbanTransactionAdapter extends LayoutListAdapter {
         private List<String> items;
 
         public IbanTransactionAdapter(List<String> items) {
@@ -312,7 +312,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
             }
 
             @Override
-            public final void write(T t, getAllSeatCount mAbstractClass$OnItemClickListener) {
+            public final void write(T t, RowListener mAbstractClass$OnItemClickListener) {
             }
         }
     }

@@ -20,18 +20,18 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.excludeTarget;
 import o.forceToEnd;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.DisposableBaseActivity;
 import o.getMatchedTransitionValues;
 import o.getSubtitleTextView;
 import o.onFinish;
 import o.setPathMotion;
 import o.setSwitchTypefaceByIndex;
 
-public class MerchantScoreBranchListActivity extends getDesiredAnchoredChildRectWithoutConstraints implements getMatchedTransitionValues.IconCompatParcelizer<Branch> {
+public class MerchantScoreBranchListActivity extends DisposableBaseActivity implements getMatchedTransitionValues.IconCompatParcelizer<Branch> {
     // Counters that drive the branch checks in each method
     private static int sIndex = 1;
     /**
@@ -46,7 +46,7 @@ public class MerchantScoreBranchListActivity extends getDesiredAnchoredChildRect
     TextView mainTitle;
     private getMatchedTransitionValues.CustomActionResultReceiver presenter;
     private BpSmartSnackBar snackBar;
-    private TSMCardTransferCommandParams$Builder dialogBuilder;
+    private AppLoadingDialog dialogBuilder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -97,7 +97,7 @@ public class MerchantScoreBranchListActivity extends getDesiredAnchoredChildRect
                     // The dialog builder and snack bar must exist before presenter.write() runs.
                     // The show, dismiss and message methods below dereference these fields without
                     // a null check.
-                    this.dialogBuilder = new TSMCardTransferCommandParams$Builder(this);
+                    this.dialogBuilder = new AppLoadingDialog(this);
                     int i3 = sState;
                     int i4 = (i3 ^ 15) + ((i3 & 15) << 1);
                     sIndex = i4 % 128;
@@ -132,7 +132,7 @@ public class MerchantScoreBranchListActivity extends getDesiredAnchoredChildRect
             try {
                 // The list gets its decoration, adapter and adapter callback before any items are
                 // handed over.
-                this.recyclerMerchantCustomerList.addItemDecoration(new onFinish(RajaReserveTicket$ReserveTicketResponse.write(4)));
+                this.recyclerMerchantCustomerList.addItemDecoration(new onFinish(AppHelpers.write(4)));
                 this.recyclerMerchantCustomerList.setAdapter(merchantScoreCustomerListAdapter);
                 merchantScoreCustomerListAdapter.write(new forceToEnd(this));
             } catch (ArrayStoreException e) {
@@ -208,7 +208,7 @@ public class MerchantScoreBranchListActivity extends getDesiredAnchoredChildRect
             boolean z = i % 2 == 0;
             try {
                 setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
-                RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, supportFragmentManager, z, onCancel);
+                AppHelpers.write(this, exceptionModel, supportFragmentManager, z, onCancel);
                 int i2 = (sIndex ^ 101) + ((101 & sIndex) << 1);
                 sState = i2 % 128;
                 if (i2 % 2 == 0) {

@@ -16,16 +16,16 @@ import com.gallaren.sekeh.model.ExceptionModel;
 
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.access$5700;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.DisposableBaseActivity;
 import o.getEpicenter;
 import o.getEpicenterCallback;
 import o.getName;
 import o.getSubtitleTextView;
 
-public class MerchantScoreMainActivity extends getDesiredAnchoredChildRectWithoutConstraints
+public class MerchantScoreMainActivity extends DisposableBaseActivity
         implements getName.IconCompatParcelizer {
 
     /**
@@ -43,7 +43,7 @@ public class MerchantScoreMainActivity extends getDesiredAnchoredChildRectWithou
     TextView mainTitle;
     @BindView(R.id.recycler_merchant_scores)
     getSubtitleTextView recyclerMerchantScores;
-    private TSMCardTransferCommandParams$Builder loadingDialog;
+    private AppLoadingDialog loadingDialog;
 
     private getName.CustomActionResultReceiver presenter;
 
@@ -86,7 +86,7 @@ public class MerchantScoreMainActivity extends getDesiredAnchoredChildRectWithou
             mainTitle.setText(getString(R.string.label_merchant_hot_winter));
             int result = 38 / 0;
         }
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        loadingDialog = new AppLoadingDialog(this);
         step = stateIndex + 85;
         stateCounter = step % 128;
         if (step % 2 == 0) {
@@ -127,7 +127,7 @@ public class MerchantScoreMainActivity extends getDesiredAnchoredChildRectWithou
     public final void read(ExceptionModel ex, Runnable action) {
         // Both counters wrap at 128. For example, stateCounter 40 plus 93 is 133, which stores 5.
         stateIndex = (stateCounter + 93) % 128;
-        RajaReserveTicket$ReserveTicketResponse.write(this, ex, getSupportFragmentManager(), false, action);
+        AppHelpers.write(this, ex, getSupportFragmentManager(), false, action);
         int step = stateCounter + 115;
         stateIndex = step % 128;
         if (step % 2 != 0) {

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.getEpicenter;
 import o.getSubtitleTextView;
@@ -84,11 +84,11 @@ public final class MerchantScoreTableAdapter extends UpdateCardModel$UpdateCardC
             }
         }
         // The score is turned into its decimal string before the shared formatting call.
-        helper.textScore.setText(RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(item.IconCompatParcelizer())));
+        helper.textScore.setText(AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(item.IconCompatParcelizer())));
         int i4 = counter + 9;
         cursor = i4 % 128;
         // The prize uses the same formatting and then adds a fixed unit suffix after a space.
-        helper.textPrize.setText(String.format("%s \u0631\u06cc\u0627\u0644", RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(item.read()))));
+        helper.textPrize.setText(String.format("%s \u0631\u06cc\u0627\u0644", AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(item.read()))));
         int i5 = cursor + 39;
         counter = i5 % 128;
         if (i5 % 2 == 0) {

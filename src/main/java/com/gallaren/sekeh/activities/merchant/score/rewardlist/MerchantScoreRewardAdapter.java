@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.gallaren.sekeh.R;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.getEpicenter;
 import o.getSubtitleTextView;
@@ -74,7 +74,7 @@ public final class MerchantScoreRewardAdapter extends UpdateCardModel$UpdateCard
         Object[] objArr = new Object[1];
         // The value of model.read() goes through the same text helper as the points, then into a
         // one-placeholder format.
-        objArr[0] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(model.read()));
+        objArr[0] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(model.read()));
         int i5 = sStateA;
         int i6 = i5 | 75;
         int i7 = i6 << 1;
@@ -95,7 +95,7 @@ public final class MerchantScoreRewardAdapter extends UpdateCardModel$UpdateCard
             Object[] objArr2 = new Object[1];
             // Points text goes through the same helper in both branches, so both branches show it
             // alike.
-            String points = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(model.IconCompatParcelizer()));
+            String points = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(model.IconCompatParcelizer()));
             int i12 = sStateB;
             sStateA = ((i12 ^ 108) + ((i12 & 108) << 1) - 1) % 128;
             objArr2[0] = points;
@@ -136,7 +136,7 @@ public final class MerchantScoreRewardAdapter extends UpdateCardModel$UpdateCard
             int i25 = sStateB;
             int i26 = ((i25 | 43) << 1) - (i25 ^ 43);
             sStateA = i26 % 128;
-            objArr3[0] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(points);
+            objArr3[0] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(points);
             textView3.setText(String.format("%s \u0627\u0645\u062a\u06cc\u0627\u0632", objArr3));
             if (i26 % 2 != 0) {
                 int length = ((Object[]) null).length;

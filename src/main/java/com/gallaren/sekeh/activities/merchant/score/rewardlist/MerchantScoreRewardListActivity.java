@@ -16,18 +16,18 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import java.util.List;
 import java.util.Locale;
 
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.access$5700;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.DisposableBaseActivity;
 import o.getEpicenter;
 import o.getStartDelay;
 import o.getSubtitleTextView;
 import o.getTargetIds;
 import o.getTargetNames;
 
-public class MerchantScoreRewardListActivity extends getDesiredAnchoredChildRectWithoutConstraints implements getStartDelay.IconCompatParcelizer {
+public class MerchantScoreRewardListActivity extends DisposableBaseActivity implements getStartDelay.IconCompatParcelizer {
 
     @BindView
     getSubtitleTextView recyclerMerchantCustomerList;
@@ -37,7 +37,7 @@ public class MerchantScoreRewardListActivity extends getDesiredAnchoredChildRect
     TextView textScore;
 
     private getStartDelay.RemoteActionCompatParcelizer presenter;
-    private TSMCardTransferCommandParams$Builder dialogBuilder;
+    private AppLoadingDialog dialogBuilder;
 
     private String data;
     private String token;
@@ -52,7 +52,7 @@ public class MerchantScoreRewardListActivity extends getDesiredAnchoredChildRect
         // May be null when the launching intent has no "data" extra; it is passed on unchanged,
         // here and in every reward request.
         data = getIntent().getStringExtra("data");
-        dialogBuilder = new TSMCardTransferCommandParams$Builder(this);
+        dialogBuilder = new AppLoadingDialog(this);
         presenter = new getTargetIds(this);
         presenter.IconCompatParcelizer(data);
     }
@@ -62,10 +62,10 @@ public class MerchantScoreRewardListActivity extends getDesiredAnchoredChildRect
         mainTitle.setText(getString(R.string.label_get_reward));
         // Appends to whatever textScore already shows, so each call adds the score again after the
         // current text.
-        textScore.setText(String.format(Locale.US, "%s%s", this.textScore.getText().toString(), RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(score))));
+        textScore.setText(String.format(Locale.US, "%s%s", this.textScore.getText().toString(), AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(score))));
         // token is set only here, so it stays null until the score has arrived, and reward
         // requests sent before then carry a null token.
-        token = new RajaPassenger(this).MediaSessionCompat$Token();
+        token = new UserSession(this).MediaSessionCompat$Token();
         // Runs after token is set, so any list this request produces is shown with token already
         // in place.
         presenter.read(score);
@@ -92,7 +92,7 @@ public class MerchantScoreRewardListActivity extends getDesiredAnchoredChildRect
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), true, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), true, runnable);
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getStrokeColor;
 import o.setMenuVersion;
@@ -41,7 +41,7 @@ public class CancelMerchantServiceActivity extends getDefaultViewModelProviderFa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_merchant_cancel_service);
         ButterKnife.write(this);
-        progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        progressDialog = new AppLoadingDialog(this);
         presenter = new CancelMerchantServicePresenter(this);
         btnFaq.setVisibility(View.GONE);
     }
@@ -88,7 +88,7 @@ public class CancelMerchantServiceActivity extends getDefaultViewModelProviderFa
 
     @Override
     public final void read(ExceptionModel exception, Runnable retry) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exception, getSupportFragmentManager(), false, retry);
+        AppHelpers.write(this, exception, getSupportFragmentManager(), false, retry);
     }
 
     @Override

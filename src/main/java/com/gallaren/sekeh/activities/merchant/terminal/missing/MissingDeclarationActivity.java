@@ -20,8 +20,8 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getTrimPathEnd;
 import o.getTrimPathOffset;
@@ -127,7 +127,7 @@ public class MissingDeclarationActivity extends getDefaultViewModelProviderFacto
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class MissingDeclarationActivity extends getDefaultViewModelProviderFacto
         // the dialog and presenter come after so every view is ready when they are used.
         setContentView(R.layout.activity_missing_declaration);
         ButterKnife.write(this);
-        this.dialog = new TSMCardTransferCommandParams$Builder(this);
+        this.dialog = new AppLoadingDialog(this);
         this.presenter = new getTrimPathOffset(this);
         this.btn_faq.setVisibility(View.GONE);
     }

@@ -19,8 +19,8 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getStrokeAlpha;
 import o.getStrokeColor;
@@ -51,7 +51,7 @@ public class SpecialServiceRequestActivity extends getDefaultViewModelProviderFa
         ButterKnife.write(this);
         // The dialog is created once and reused by every show and dismiss below. Pairing them is
         // left to the presenter.
-        progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        progressDialog = new AppLoadingDialog(this);
 
         presenter = new getStrokeAlpha(this);
         // This screen never shows the FAQ button.
@@ -137,7 +137,7 @@ public class SpecialServiceRequestActivity extends getDefaultViewModelProviderFa
     @Override
     public final void read(ExceptionModel exceptionInfo, Runnable dialogDismissAction) {
         setSwitchTypefaceByIndex sCRController11 = getSupportFragmentManager();
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionInfo, sCRController11, false, dialogDismissAction);
+        AppHelpers.write(this, exceptionInfo, sCRController11, false, dialogDismissAction);
     }
 
     @Override

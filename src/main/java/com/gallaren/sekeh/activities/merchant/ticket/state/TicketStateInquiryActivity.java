@@ -18,8 +18,8 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
@@ -59,7 +59,7 @@ public class TicketStateInquiryActivity extends getDefaultViewModelProviderFacto
         ButterKnife.write(this);
         // Built before the presenter so the dialog already exists whenever the presenter asks to
         // show or dismiss it.
-        progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        progressDialog = new AppLoadingDialog(this);
         presenter = new getTrimPathStart(this);
         // The FAQ button is never shown on this screen.
         btnFaq.setVisibility(View.GONE);
@@ -138,7 +138,7 @@ public class TicketStateInquiryActivity extends getDefaultViewModelProviderFacto
 
     @Override
     public final void read(ExceptionModel exception, Runnable tryAgain) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exception, getSupportFragmentManager(), false, tryAgain);
+        AppHelpers.write(this, exception, getSupportFragmentManager(), false, tryAgain);
     }
 
     @Override

@@ -48,18 +48,18 @@ import o.OnTextChanged$Callback;
 import o.OnTouch;
 import o.Optional;
 import o.ParcelableVolumeInfo;
-import o.RajaPassenger;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.UserSession;
+import o.CardAmountFormatter;
+import o.AppHelpers;
 import o.Setter;
-import o.SsoPayment$1;
-import o.TSMCardTransferCommandParams$Builder;
-import o.Unbinder;
+import o.TransactionCode;
+import o.AppLoadingDialog;
+import o.CardPinGuideRunnable;
 import o.animateThumbToCheckedState;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getChargeType;
-import o.getData;
+import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.isAirConditioning;
 import o.setCompatElevation;
@@ -104,7 +104,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
      * through this factory or those handlers fail on missing arguments.
      */
     public static animateThumbToCheckedState MediaBrowserCompat$CustomActionResultReceiver(PaymentTransactionModel model,
-            SsoPayment$1 transactionType) {
+            TransactionCode transactionType) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(setMenuVersion.write.REQUESTDATA.toString(), model);
         bundle.putSerializable(setMenuVersion.write.TRANSACTION_TYPE.toString(), transactionType);
@@ -126,14 +126,14 @@ public class CardPaymentFragment extends animateThumbToCheckedState
         // Runs after ButterKnife has bound the views in onCreateView, because it installs
         // listeners on the bound fields.
         RatingCompat();
-        dialog =new TSMCardTransferCommandParams$Builder(getActivity());
-        AppDatabase localDB = getData.IconCompatParcelizer();
+        dialog =new AppLoadingDialog(getActivity());
+        AppDatabase localDB = AppDatabaseProvider.IconCompatParcelizer();
         // The listener and the presenter get their database values from the same call, so both
         // work on the same stored data.
         listener =new CardPaymentFormPresenter(this, localDB.MediaBrowserCompat$MediaItem(),false);
-        localDB = getData.IconCompatParcelizer();
-        boolean dynamicPinEnabled = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver();
-        new RajaPassenger(getContext());
+        localDB = AppDatabaseProvider.IconCompatParcelizer();
+        boolean dynamicPinEnabled = AppHelpers.MediaBrowserCompat$ItemReceiver();
+        new UserSession(getContext());
         presenter =new RequestDynamicPinPresenter(this,localDB.MediaBrowserCompat$MediaItem(), dynamicPinEnabled,false);
     }
 
@@ -155,7 +155,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
         if (i == EditorInfo.IME_ACTION_DONE) {
             Activity activity = getActivity();
             getActivity().getCurrentFocus();
-            RajaReserveTicket$ReserveTicketResponse.write(activity);
+            AppHelpers.write(activity);
             // Opens the expiry date picker when no date has been chosen yet
             if (!TextUtils.isEmpty(RemoteActionCompatParcelizer()))
                 edtCvv2.clearFocus();
@@ -172,7 +172,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
      */
     public final boolean MediaBrowserCompat$CustomActionResultReceiver(int i) {
         if (i == KeyEvent.KEYCODE_DEL) {
-            if (RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(edtPan.getText().toString())) {
+            if (AppHelpers.RemoteActionCompatParcelizer(edtPan.getText().toString())) {
                 edtPan.setText("");
             }
         }
@@ -206,7 +206,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
             PaymentTransactionModel model = (PaymentTransactionModel) bundle.getSerializable(setMenuVersion.write.REQUESTDATA
                     .toString());
             bundle = getArguments();
-            SsoPayment$1 transactionType = (SsoPayment$1) bundle.getSerializable(setMenuVersion.write.TRANSACTION_TYPE.toString());
+            TransactionCode transactionType = (TransactionCode) bundle.getSerializable(setMenuVersion.write.TRANSACTION_TYPE.toString());
             // dynamicPinValue stays null until the presenter delivers one through
             // MediaBrowserCompat$SearchResultReceiver.
             presenter.checkValidate(
@@ -235,7 +235,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
     public final String write() {
         // Callers get the PAN through this helper with "-" and " " passed in, not the raw text of
         // the field.
-        return RajaPrintTicketModel.read(edtPan.getText().toString(), new String[]{"-", " "});
+        return CardAmountFormatter.read(edtPan.getText().toString(), new String[]{"-", " "});
     }
 
     @Override
@@ -250,12 +250,12 @@ public class CardPaymentFragment extends animateThumbToCheckedState
 
     @Override
     public final void write(String s) {
-        txtExprDate.setText(RajaPrintTicketModel.MediaSessionCompat$Token(s));
+        txtExprDate.setText(CardAmountFormatter.MediaSessionCompat$Token(s));
     }
 
     @Override
     public final String RemoteActionCompatParcelizer() {
-        return RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(txtExprDate.getText().toString());
+        return CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(txtExprDate.getText().toString());
     }
 
     @Override
@@ -336,7 +336,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
         dynamicPinLayout.setEnabled(false);
         // Progress starts at 1 out of 100. Later values from read(long, String) are expected on
         // the same 0 to 100 scale.
-        prgDynamicPin.setThickness(RajaReserveTicket$ReserveTicketResponse.write(8));
+        prgDynamicPin.setThickness(AppHelpers.write(8));
         prgDynamicPin.setIndeterminate(false);
         prgDynamicPin.setMaxProgress(100.0F);
         prgDynamicPin.setProgress(1.0F);
@@ -376,13 +376,13 @@ public class CardPaymentFragment extends animateThumbToCheckedState
     public final void MediaBrowserCompat$SearchResultReceiver() {
         // guideResId keeps the value returned here for MediaBrowserCompat$MediaItem, so that
         // method should run only after this or MediaMetadataCompat has set it.
-        guideResId = RajaReserveTicket$ReserveTicketResponse.write(txtDynamicPinGuide, 500, 0, null);
+        guideResId = AppHelpers.write(txtDynamicPinGuide, 500, 0, null);
     }
 
     public final void MediaMetadataCompat() {
-        Unbinder onFinished = new Unbinder(this);
+        CardPinGuideRunnable onFinished = new CardPinGuideRunnable(this);
         // Same as above, but onFinished runs once the guide finishes.
-        guideResId = RajaReserveTicket$ReserveTicketResponse.write(txtDynamicPinGuide, 500, 0, onFinished);
+        guideResId = AppHelpers.write(txtDynamicPinGuide, 500, 0, onFinished);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
 
     @Override
     public final void read(ExceptionModel model, Runnable retry) {
-        RajaReserveTicket$ReserveTicketResponse.write(
+        AppHelpers.write(
                 (getDefaultViewModelProviderFactory) getActivity(),
                 model,
                 getActivity().getSupportFragmentManager(),
@@ -442,7 +442,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
     public void initDynamicPin(boolean isRequestPass, boolean isRequired) {
         // Visibility depends only on the same flag passed to the presenter in onViewCreated, not
         // on the method's parameters.
-        if (RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver()) {
+        if (AppHelpers.MediaBrowserCompat$ItemReceiver()) {
             dynamicPinLayout.setVisibility(View.VISIBLE);
         } else {
             dynamicPinLayout.setVisibility(View.GONE);
@@ -462,7 +462,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
         builder.addMenuProvider = getString(R.string.label_get_dynamic_pin_desc);
         builder.PlaybackStateCompat$CustomAction = new setCompatHoveredFocusedTranslationZResource();
         Resources resources = getResources();
-        getApplicationInfo.read(R.color.SnackBarWarning,
+        ResourceUseRecorder.read(R.color.SnackBarWarning,
                 "com.gallaren.sekeh.activities.payment.fragments.card.CardPaymentFragment");
         builder.write = resources.getColor(R.color.SnackBarWarning);
         setCompatElevation tooltip = builder.IconCompatParcelizer();
@@ -481,7 +481,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
     }
 
     public final void MediaBrowserCompat$MediaItem() {
-        RajaReserveTicket$ReserveTicketResponse.write(txtDynamicPinGuide, guideResId, null);
+        AppHelpers.write(txtDynamicPinGuide, guideResId, null);
     }
 
     @Override

@@ -33,11 +33,11 @@ import com.gallaren.sekeh.utils.AppUtils;
 
 import o.WalletPaymentPagePresenter;
 import o.OnItemSelected;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.Unbinder$$ExternalSyntheticLambda0;
-import o.Unbinder$_CC;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.WalletPaymentContract;
+import o.WalletForgotPinAction;
 import o.animateThumbToCheckedState;
 import o.getDefaultViewModelProviderFactory;
 import o.onActivityDestroyed;
@@ -51,14 +51,14 @@ import o.setSwitchTypefaceByIndex;
  * transaction to the presenter on "next", and implements the callbacks the presenter uses to drive
  * the screen.
  */
-public class WalletPaymentFragment extends animateThumbToCheckedState implements Unbinder$$ExternalSyntheticLambda0.IconCompatParcelizer {
+public class WalletPaymentFragment extends animateThumbToCheckedState implements WalletPaymentContract.IconCompatParcelizer {
 
     // Shared counters whose parity selects between the branches below
     private static int currentState = 1;
     private static int savedState;
 
-    private Unbinder$$ExternalSyntheticLambda0.CustomActionResultReceiver presenter;
-    private TSMCardTransferCommandParams$Builder dialog;
+    private WalletPaymentContract.CustomActionResultReceiver presenter;
+    private AppLoadingDialog dialog;
 
     @BindView
     TextView txtAmount;
@@ -158,7 +158,7 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
         // This progress dialog is shown while a request runs and dismissed when it ends, and it
         // needs the host activity. The presenter receives this fragment as the view it calls back
         // into.
-        this.dialog = new TSMCardTransferCommandParams$Builder(getActivity());
+        this.dialog = new AppLoadingDialog(getActivity());
         this.presenter = new WalletPaymentPagePresenter(this);
         int i = savedState + 71;
         currentState = i % 128;
@@ -180,7 +180,7 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
         String label = getString(R.string.wallet_value);
         // The balance is narrowed to int before formatting. The text reads as label, amount and
         // then the rial unit, separated by single spaces.
-        String amount = RajaPrintTicketModel.IconCompatParcelizer((int) AppUtils.walletBalance);
+        String amount = CardAmountFormatter.IconCompatParcelizer((int) AppUtils.walletBalance);
         int i5 = currentState + 21;
         savedState = i5 % 128;
         int i6 = i5 % 2;
@@ -191,7 +191,7 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
     public final void RemoteActionCompatParcelizer(onActivityDestroyed resultModel) {
         // Asks for the wallet PIN before paying. The sheet reports back through the callback
         // wrapping this fragment.
-        GetWalletPinBottomSheet sheet = new GetWalletPinBottomSheet().setTitle(getString(R.string.payment)).setForgetListener(new Unbinder$_CC(this));
+        GetWalletPinBottomSheet sheet = new GetWalletPinBottomSheet().setTitle(getString(R.string.payment)).setForgetListener(new WalletForgotPinAction(this));
         int i = savedState + 23;
         currentState = i % 128;
         int i2 = i % 2;

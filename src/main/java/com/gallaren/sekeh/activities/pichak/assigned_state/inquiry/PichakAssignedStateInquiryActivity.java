@@ -29,14 +29,14 @@ import o.AssignedChequeStateContract;
 import o.AssignedChequeStatePresenter;
 import o.CivilService$CivilServiceResponse;
 import o.MostUsedType;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addContentView;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getData;
+import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.layoutChildWithAnchor;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -98,7 +98,7 @@ public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProvi
         setContentView(R.layout.activity_pichak_assigned_state_inquiry);
         ButterKnife.write(this);
         GetMenusModel.Menu menu = (GetMenusModel.Menu) getIntent().getSerializableExtra("menu");
-        MostUsedType type = getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        MostUsedType type = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         // Views are bound first, so the presenter can update them as soon as it is created. The
         // menu and the title both come from the launching intent's extras.
         this.presenter = new AssignedChequeStatePresenter(this, menu, type);
@@ -125,11 +125,11 @@ public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProvi
     @Override
     public final void write(CardModel cardModel) {
         if (cardModel != null) {
-            this.edtPan.setText(RajaPrintTicketModel.IconCompatParcelizer((CharSequence) cardModel.maskedPan));
+            this.edtPan.setText(CardAmountFormatter.IconCompatParcelizer((CharSequence) cardModel.maskedPan));
         }
         if (cardModel != null && cardModel.maskedPan != null) {
             // The first six digits of the card number identify the issuing bank
-            String bin = RajaPrintTicketModel.read(cardModel.maskedPan, new String[]{"-"}).substring(0, 6);
+            String bin = CardAmountFormatter.read(cardModel.maskedPan, new String[]{"-"}).substring(0, 6);
             MerchantHistoryActivity.write.RemoteActionCompatParcelizer(this.bankLogo, bin);
             return;
         }
@@ -140,7 +140,7 @@ public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProvi
 
     private String getPan() {
         String obj = this.edtPan.getText().toString();
-        return RajaPrintTicketModel.read(obj, new String[]{"-"});
+        return CardAmountFormatter.read(obj, new String[]{"-"});
     }
 
     @Override
@@ -171,7 +171,7 @@ public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProvi
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProvi
     public final void MediaSessionCompat$QueueItem() {
         // The progress dialog is created once and reused by later calls.
         if (this.dialog == null) {
-            this.dialog = new TSMCardTransferCommandParams$Builder(this);
+            this.dialog = new AppLoadingDialog(this);
         }
         this.dialog.show();
     }

@@ -28,12 +28,12 @@ import o.BiConsumer;
 import o.ChequeCreditInquiryPresenter;
 import o.ChequeCreditInquiryView;
 import o.CivilService$CivilServiceResponse;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getData;
+import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.layoutChildWithAnchor;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -78,10 +78,10 @@ public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFact
         ButterKnife.write(this);
         // Created here so that IconCompatParcelizer() finds a dialog to dismiss once onCreate has
         // run.
-        progressDialog = new TSMCardTransferCommandParams$Builder(PichakCreditInquiryActivity.this);
+        progressDialog = new AppLoadingDialog(PichakCreditInquiryActivity.this);
         // The "menu" extra is cast without a check. If it is absent, getSerializableExtra yields
         // null and the binding receives null.
-        ChequeCreditInquiryPresenter binding = new ChequeCreditInquiryPresenter(PichakCreditInquiryActivity.this, getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), (GetMenusModel.Menu) getIntent().getSerializableExtra("menu"));
+        ChequeCreditInquiryPresenter binding = new ChequeCreditInquiryPresenter(PichakCreditInquiryActivity.this, AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), (GetMenusModel.Menu) getIntent().getSerializableExtra("menu"));
         stateB = (stateA + 113) % 128;
         viewBinding = binding;
         // A missing "title" extra gives null, which TextView.setText shows as empty text.
@@ -134,7 +134,7 @@ public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFact
         stateA = (stateB + 51) % 128;
         // Both the bank name and the logo come from the masked PAN alone. No other card field is
         // used.
-        PichakCreditInquiryActivity.this.txtBankName.setText(RajaPrintTicketModel.IconCompatParcelizer(cardModel.maskedPan));
+        PichakCreditInquiryActivity.this.txtBankName.setText(CardAmountFormatter.IconCompatParcelizer(cardModel.maskedPan));
         stateA = (stateB + 95) % 128;
         MerchantHistoryActivity.write.RemoteActionCompatParcelizer(PichakCreditInquiryActivity.this.bankLogo, cardModel.maskedPan);
         int i = stateA + 9;
@@ -186,7 +186,7 @@ public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFact
                 stateB = (stateA + 95) % 128;
                 String bankName = textView.getText().toString();
                 stateA = (stateB + 7) % 128;
-                String read = RajaPrintTicketModel.read(bankName, new String[]{"-"});
+                String read = CardAmountFormatter.read(bankName, new String[]{"-"});
                 Context applicationContext = PichakCreditInquiryActivity.this.getApplicationContext();
                 stateA = (stateB + 31) % 128;
                 String ensureViewModelStore = CivilService$CivilServiceResponse.ensureViewModelStore(applicationContext);
@@ -288,7 +288,7 @@ public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFact
         }
         // Recreated when missing, so show() works even if the reference was cleared.
         if (PichakCreditInquiryActivity.this.progressDialog == null) {
-            PichakCreditInquiryActivity.this.progressDialog = new TSMCardTransferCommandParams$Builder(PichakCreditInquiryActivity.this);
+            PichakCreditInquiryActivity.this.progressDialog = new AppLoadingDialog(PichakCreditInquiryActivity.this);
             stateA = (stateB + 7) % 128;
         }
         PichakCreditInquiryActivity.this.progressDialog.show();
@@ -364,7 +364,7 @@ public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFact
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
         stateB = (stateA + 3) % 128;
-        RajaReserveTicket$ReserveTicketResponse.write(PichakCreditInquiryActivity.this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(PichakCreditInquiryActivity.this, exceptionModel, getSupportFragmentManager(), false, runnable);
         int i = stateB + 77;
         stateA = i % 128;
         if (i % 2 != 0) {

@@ -27,12 +27,12 @@ import o.CivilService$CivilServiceResponse;
 import o.InshuranceActivity;
 import o.InshuranceActivity$RecyclerListItemAdapter$ItemView;
 import o.MostUsedType;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getData;
+import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.layoutChildWithAnchor;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -81,8 +81,8 @@ public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProvid
         // set below, or those calls meet unbound fields.
         ButterKnife.write(this);
         // The dialog is created up front so the dismiss method can use it without a null check.
-        dialog = new TSMCardTransferCommandParams$Builder(this);
-        MostUsedType mostUsedType = getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        dialog = new AppLoadingDialog(this);
+        MostUsedType mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         // If the "menu" extra is missing, the presenter receives null.
         presenter = new InshuranceActivity(this, mostUsedType, (GetMenusModel.Menu) getIntent().getSerializableExtra("menu"));
         // If the "title" extra is missing, the title shows empty.
@@ -99,7 +99,7 @@ public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProvid
                 chequeNumber = edtChequeNumber.getText().toString();
                 // The card number is taken from the displayed card text, so changing how that
                 // label is formatted changes what the presenter receives.
-                cardNumber = RajaPrintTicketModel.read(txtBankName.getText().toString(), new String[]{"-"});
+                cardNumber = CardAmountFormatter.read(txtBankName.getText().toString(), new String[]{"-"});
                 String deviceId = CivilService$CivilServiceResponse.ensureViewModelStore(getApplicationContext());
                 presenter.RemoteActionCompatParcelizer(cardNumber, chequeNumber, deviceId);
                 break;
@@ -145,7 +145,7 @@ public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProvid
 
     @Override
     public final void RemoteActionCompatParcelizer(CardModel cardModel) {
-        txtBankName.setText(RajaPrintTicketModel.IconCompatParcelizer((CharSequence) cardModel.maskedPan));
+        txtBankName.setText(CardAmountFormatter.IconCompatParcelizer((CharSequence) cardModel.maskedPan));
         // The logo is chosen from the same masked PAN that the label shows.
         MerchantHistoryActivity.write.RemoteActionCompatParcelizer(bankLogo, cardModel.maskedPan);
     }
@@ -199,7 +199,7 @@ public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProvid
     @Override
     public final void MediaSessionCompat$QueueItem() {
         if (this.dialog == null) {
-            this.dialog = new TSMCardTransferCommandParams$Builder(this);
+            this.dialog = new AppLoadingDialog(this);
         }
         this.dialog.show();
     }

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 
 import o.ChequeAmountWordsRunnable;
 import o.EmdadKhodroPayment;
-import o.createCreditPaymentCommandParams;
+import o.HistoryTransaction;
 import o.zzic;
 import o.zzlw;
 
@@ -46,7 +46,7 @@ public final class PichakReceiveInquiryActivity$RemoteActionCompatParcelizer imp
    private static void updateAmountText(PichakReceiveInquiryActivity activity, Editable s) {
       zzlw.MediaBrowserCompat$CustomActionResultReceiver(activity, "this$0");
       zzlw.MediaBrowserCompat$CustomActionResultReceiver(s, "$s");
-      new createCreditPaymentCommandParams();
+      new HistoryTransaction();
       int current = state;
       int xor = current ^ 51;
       int carry = (current & 51) << 1;
@@ -56,10 +56,10 @@ public final class PichakReceiveInquiryActivity$RemoteActionCompatParcelizer imp
       if (counter % 2 != 0) {
          String text = s.toString();
          String digits = EmdadKhodroPayment.MediaSessionCompat$QueueItem(text);
-         converted = createCreditPaymentCommandParams.IconCompatParcelizer(digits);
+         converted = HistoryTransaction.IconCompatParcelizer(digits);
          ((Object) null).hashCode();
       } else {
-         converted = createCreditPaymentCommandParams.IconCompatParcelizer(EmdadKhodroPayment.MediaSessionCompat$QueueItem(s.toString()));
+         converted = HistoryTransaction.IconCompatParcelizer(EmdadKhodroPayment.MediaSessionCompat$QueueItem(s.toString()));
       }
 
       zzlw.RemoteActionCompatParcelizer(converted, "PersianNumberToLetterCon…                        )");

@@ -25,10 +25,10 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.List;
 
 import o.InternetInquiryActivity;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.SepidHyperManualInputActivity;
 import o.SepidHyperManualInputActivity_ViewBinding;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.UpdateVersionActivity_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
@@ -49,7 +49,7 @@ public class PichakReceiveActivity extends getDefaultViewModelProviderFactory im
     @BindView
     AppCompatTextView txtRejectedReason;
     private UpdateVersionActivity_ViewBinding.write presenter;
-    private TSMCardTransferCommandParams$Builder dialog;
+    private AppLoadingDialog dialog;
     // Counters advanced on every call; their parity selects which code path runs.
     private static int state;
     private static int sequence = 1;
@@ -75,7 +75,7 @@ public class PichakReceiveActivity extends getDefaultViewModelProviderFactory im
     private void initData() {
         // Created before any show or dismiss call can arrive; MediaSessionCompat$QueueItem and
         // IconCompatParcelizer() use it without a null check.
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
         Intent intent = getIntent();
         int i = state + 83;
         sequence = i % 128;
@@ -229,7 +229,7 @@ public class PichakReceiveActivity extends getDefaultViewModelProviderFactory im
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
         int i = sequence + 47;
         state = i % 128;
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         int i2 = state + 103;
         sequence = i2 % 128;
         if (i2 % 2 == 0) {

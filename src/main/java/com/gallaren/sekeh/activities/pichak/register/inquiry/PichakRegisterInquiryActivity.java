@@ -28,16 +28,16 @@ import o.BiConsumer;
 import o.CivilService$CivilServiceResponse;
 import o.MobileBillActivity;
 import o.MostUsedType;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.TelephoneBillActivity_ViewBinding;
 import o.TelephoneBillFragment;
 import o.TelephoneBillFragment_ViewBinding;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.createRadioButton;
-import o.getData;
+import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.layoutChildWithAnchor;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -77,10 +77,10 @@ public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFa
         // Views must be bound before onCreate touches them; the click listeners below dereference
         // the bound fields.
         ButterKnife.write(this);
-        progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        progressDialog = new AppLoadingDialog(this);
         String pan = getIntent().getStringExtra("pan");
         String title = getIntent().getStringExtra("title");
-        MostUsedType mostUsedType = getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        MostUsedType mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         GetMenusModel.Menu mainMenu = (GetMenusModel.Menu) getIntent().getSerializableExtra("menu");
         // pan and title come straight from the intent extras and are null if the caller did not
         // supply them.
@@ -130,7 +130,7 @@ public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFa
                 }
                 // The bank name goes through the same helper with "-" as the displayed name in the
                 // bank name setter.
-                String selectBank = RajaPrintTicketModel.read(txtBankName.getText().toString(), "-");
+                String selectBank = CardAmountFormatter.read(txtBankName.getText().toString(), "-");
 
                 // The token is read fresh on every submit rather than cached with the activity.
                 String token = CivilService$CivilServiceResponse.ensureViewModelStore(getApplicationContext());
@@ -165,7 +165,7 @@ public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFa
     // Shows the bank name.
     @Override
     public final void RemoteActionCompatParcelizer(String bankName) {
-        txtBankName.setText(RajaPrintTicketModel.IconCompatParcelizer((CharSequence) RajaPrintTicketModel.read(
+        txtBankName.setText(CardAmountFormatter.IconCompatParcelizer((CharSequence) CardAmountFormatter.read(
                 bankName, "-")));
     }
 
@@ -201,7 +201,7 @@ public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFa
     // Shows an error.
     @Override
     public final void read(ExceptionModel exception, Runnable onTryAgainClick) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exception, getSupportFragmentManager(), false, onTryAgainClick);
+        AppHelpers.write(this, exception, getSupportFragmentManager(), false, onTryAgainClick);
     }
 
     // Shows a snack bar message.
@@ -229,7 +229,7 @@ public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFa
         // onCreate normally sets this already. The check only covers the case where it is still
         // null.
         if (progressDialog == null) {
-            progressDialog = new TSMCardTransferCommandParams$Builder(this);
+            progressDialog = new AppLoadingDialog(this);
         }
 
         progressDialog.show();

@@ -23,11 +23,11 @@ import java.util.ArrayList;
 
 import o.CivilService$CivilServiceResponse;
 import o.NewWalletActivity_ViewBinding;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.CardAmountFormatter;
+import o.AppHelpers;
 import o.SpecialServiceActivity$LastTransactionAdapter$TransactionViewHolder_ViewBinding;
-import o.SubMenuActivity;
-import o.TSMCardTransferCommandParams$Builder;
+import o.ChequeListChoice;
+import o.AppLoadingDialog;
 import o.YearlyListActivity_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
 import o.isAirConditioning;
@@ -71,8 +71,8 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
      */
     private SpecialServiceActivity$LastTransactionAdapter$TransactionViewHolder_ViewBinding.IconCompatParcelizer presenter;
 
-    private SubMenuActivity chequeType;
-    private SubMenuActivity chequeMedia;
+    private ChequeListChoice chequeType;
+    private ChequeListChoice chequeMedia;
     private Dialog dialog;
 
     private String chequeId;
@@ -92,8 +92,8 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
         reasonText = getIntent().getStringExtra("reasonText");
         // chequeType and chequeMedia must both be present, since the presenter constructor
         // dereferences them and a missing extra throws here.
-        chequeType = (SubMenuActivity) getIntent().getSerializableExtra("chequeType");
-        chequeMedia = (SubMenuActivity) getIntent().getSerializableExtra("chequeMedia");
+        chequeType = (ChequeListChoice) getIntent().getSerializableExtra("chequeType");
+        chequeMedia = (ChequeListChoice) getIntent().getSerializableExtra("chequeMedia");
         ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra(setMenuVersion.write.ReceiverInfoInquiryByDrawerResponse.name());
         String str = chequeId;
         // The presenter gets the amount once at creation. It is 0 when the AMOUNT extra is absent.
@@ -150,7 +150,7 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
     @Override
     public final void MediaSessionCompat$QueueItem() {
         if (this.dialog == null) {
-            this.dialog = new TSMCardTransferCommandParams$Builder(this);
+            this.dialog = new AppLoadingDialog(this);
         }
         this.dialog.show();
     }
@@ -211,13 +211,13 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
     private long getAmount() {
         Intent intent = getIntent();
         // Falls back to the amount typed (0 for none) when the caller put no amount.
-        String typed = RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString());
+        String typed = CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString());
         return intent.getLongExtra(setMenuVersion.write.AMOUNT.name(), typed.isEmpty() ? 0L : Long.parseLong(typed));
     }
 
     @Override
     public final void IconCompatParcelizer(long j) {
-        txtAmountValue.setText(RajaPrintTicketModel.write(Long.valueOf(j)));
+        txtAmountValue.setText(CardAmountFormatter.write(Long.valueOf(j)));
     }
 
     private String getDescription() {
@@ -241,7 +241,7 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
 
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver() {
-        RajaReserveTicket$ReserveTicketResponse.read.RemoteActionCompatParcelizer(getCurrentFocus());
+        AppHelpers.read.RemoteActionCompatParcelizer(getCurrentFocus());
     }
 
     /**

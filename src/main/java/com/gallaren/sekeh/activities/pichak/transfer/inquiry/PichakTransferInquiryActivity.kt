@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 import o.Passenger
-import o.RajaPrintTicketModel
+import o.CardAmountFormatter
 import o.SelectCardActivity_ViewBinding
 
 /**
@@ -43,7 +43,7 @@ class `PichakTransferInquiryActivity$write`(private val activity: PichakTransfer
         // Normalizes the typed digits and hands the amount, spelled out in words, to the activity.
         private fun showPriceInWords(act: PichakTransferInquiryActivity, et: Editable) {
             Passenger()
-            val normalizedPrice = RajaPrintTicketModel.`MediaSessionCompat$ResultReceiverWrapper`(et.toString())
+            val normalizedPrice = CardAmountFormatter.`MediaSessionCompat$ResultReceiverWrapper`(et.toString())
             val priceInWords: String = Passenger.read(normalizedPrice)
             PichakTransferInquiryActivity.IconCompatParcelizer(act, priceInWords)
         }

@@ -24,10 +24,10 @@ import o.CivilService$CivilServiceResponse;
 import o.CreditSelectServiceActivity;
 import o.CreditSelectServiceActivity$ItemAdapter$ItemViewHolder;
 import o.InternetInquiryActivity;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SubMenuActivity;
-import o.TSMCardTransferCommandParams$Builder;
-import o.getData;
+import o.AppHelpers;
+import o.ChequeListChoice;
+import o.AppLoadingDialog;
+import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
 
@@ -47,7 +47,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
 
     private CreditSelectServiceActivity$ItemAdapter$ItemViewHolder.IconCompatParcelizer presenter;
     private Dialog dialog;
-    private SubMenuActivity reason;
+    private ChequeListChoice reason;
 
     @BindView
     TextView txtAmount;
@@ -109,7 +109,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
         intent.getStringExtra("chequeId");
         // The "reason" extra is required. If it is missing, reason stays null, and both the
         // presenter construction below and the Next click dereference it.
-        SubMenuActivity subMenuActivity = (SubMenuActivity) getIntent().getSerializableExtra("reason");
+        SubMenuActivity subMenuActivity = (ChequeListChoice) getIntent().getSerializableExtra("reason");
         int i16 = sequence;
         int i17 = ((i16 | 105) << 1) - (i16 ^ 105);
         lastSequence = i17 % 128;
@@ -128,7 +128,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
         }
         // The presenter is built once per onCreate, and the Next click uses this instance instead
         // of building a new one.
-        CreditSelectServiceActivity creditSelectServiceActivity = new CreditSelectServiceActivity(this, internetInquiryActivity, arrayList, getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), this.reason.IconCompatParcelizer());
+        CreditSelectServiceActivity creditSelectServiceActivity = new CreditSelectServiceActivity(this, internetInquiryActivity, arrayList, AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), this.reason.IconCompatParcelizer());
         int i21 = lastSequence;
         int i22 = i21 & 27;
         int i23 = (i21 | 27) & ~i22;
@@ -276,7 +276,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
         int i2 = i | 87;
         int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
         sequence = i3 % 128;
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         int i4 = lastSequence + 53 - 1;
         // The two steps add 53 and then subtract two, so the net update is lastSequence + 51.
         int i5 = (i4 & ~0) + (i4 | 0xffffffff);
@@ -352,7 +352,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
         // The dialog is created on first use only and reused afterwards, so repeated calls show
         // the same instance.
         if (this.dialog == null) {
-            this.dialog = new TSMCardTransferCommandParams$Builder(this);
+            this.dialog = new AppLoadingDialog(this);
             int i2 = sequence;
             int i3 = i2 & 105;
             int i4 = (i2 ^ 105 | i3) << 1;

@@ -31,8 +31,8 @@ import o.FireInsuranceDetailActivity;
 import o.LotteryDetailActivity;
 import o.MerchantListActivity;
 import o.PichakAssignedStateDetailActivity;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.UploadInsuranceCardActivity_ViewBinding;
 import o.UploadNationalCardActivity;
 import o.UploadNationalCardActivity_ViewBinding;
@@ -74,7 +74,7 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
         // Views and the dialog are set up before the listener exists. The callbacks below use them
         // without null checks.
         ButterKnife.write(this);
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
 
         // Extras that are absent come back null. Only the presence of DEPARTING_FLIGHT reaches the
         // listener, as a boolean. Its value is read again when finishing.
@@ -202,12 +202,12 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
 
     @Override
     public final void RemoteActionCompatParcelizer(String str) {
-        RajaReserveTicket$ReserveTicketResponse.read(this, str, "\u0642\u0648\u0627\u0646\u06cc\u0646 \u0627\u0633\u062a\u0631\u062f\u0627\u062f");
+        AppHelpers.read(this, str, "\u0642\u0648\u0627\u0646\u06cc\u0646 \u0627\u0633\u062a\u0631\u062f\u0627\u062f");
     }
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override

@@ -32,7 +32,7 @@ import o.addContentView;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getBankVersion;
+import o.TransactionHistoryAdapter;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.isAirConditioning;
@@ -113,7 +113,7 @@ public class TripInfoActivity extends getOnBackPressedDispatcher implements Mell
         // The zone is read from the extra keyed by the enum constant's name, so the starting
         // screen must put it under that same key.
         presenter = new InvoiceActivity(TripInfoActivity.this
-                , MerchantMerchantListActivity_ViewBinding.valueOf(getIntent().getStringExtra(getBankVersion.write.ZONE.name())));
+                , MerchantMerchantListActivity_ViewBinding.valueOf(getIntent().getStringExtra(TransactionHistoryAdapter.write.ZONE.name())));
 
         // This runs after the presenter exists, because the click goes through onViewClicked and
         // reaches the presenter as a one-way selection.

@@ -42,11 +42,11 @@ import o.LotteryDetailActivity;
 import o.MellatContractActivity;
 import o.MellatContractListActivity;
 import o.MellatContractListActivity$LoanAdapter$LoanViewHolder;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.SendInvitationActivity_ViewBinding;
 import o.StartHealthActivity;
 import o.StartHealthActivity_ViewBinding;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
@@ -87,7 +87,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
       super.onCreate(bundle);
       setContentView(R.layout.activity_airplane_ticket_list);
       ButterKnife.write(this);
-      loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+      loadingDialog = new AppLoadingDialog(this);
       IconCompatParcelizer("خرید بلیت هواپیما");
       presenter = MellatContractListActivity$LoanAdapter$LoanViewHolder.RemoteActionCompatParcelizer(this, getIntent().getExtras());
       buildFilters();
@@ -220,7 +220,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
 
    @Override
    public final void read(ExceptionModel model, Runnable runnable) {
-      RajaReserveTicket$ReserveTicketResponse.write(this, model, this.getSupportFragmentManager(), false, runnable);
+      AppHelpers.write(this, model, this.getSupportFragmentManager(), false, runnable);
    }
 
    @Override

@@ -27,13 +27,13 @@ import java.util.List;
 import o.BaseActivity;
 import o.ItemClickListener;
 import o.LoadingDialog;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.TicketDetailRunnable;
 import o.TicketsAdapter;
 import o.TicketsPresenter;
 import o.TicketsPresenterImpl;
 import o.TicketsView;
-import o.getExitTransitionCallback;
+import o.DialogResultCallback;
 import o.setMenuVersion;
 
 public class TicketsActivity extends BaseActivity implements TicketsView {
@@ -238,7 +238,7 @@ public class TicketsActivity extends BaseActivity implements TicketsView {
     }
 
     @Override
-    public final void showRefundSheet(Integer amount, getExitTransitionCallback refundCallback) {
+    public final void showRefundSheet(Integer amount, DialogResultCallback refundCallback) {
         // String.valueOf on a null Integer yields the text "null", not an exception, so the sheet
         // always gets an amount string.
         RefoundBottomSheetDialog build = new RefoundBottomSheetDialog.Builder().setAmount(String.valueOf(amount)).setCallback(refundCallback).build();
@@ -416,7 +416,7 @@ public class TicketsActivity extends BaseActivity implements TicketsView {
         // This is stateB + 69.
         int next = stateB + 70 - 1;
         stateA = next % 128;
-        RajaReserveTicket$ReserveTicketResponse.read(this, message, null);
+        AppHelpers.read(this, message, null);
         int state = stateA;
         int mask = state & 0x41;
         int other = state ^ 0x41 | mask;

@@ -19,9 +19,9 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import o.BusSearchPresenter;
 import o.MerchantScoreTableAdapter$ViewHolder_ViewBinding;
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
@@ -51,7 +51,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory implements 
     private addOnContextAvailableListener<Intent> resultLauncher;
 
     private MerchantScoreTableAdapter$ViewHolder_ViewBinding.RemoteActionCompatParcelizer presenter;
-    private TSMCardTransferCommandParams$Builder progressDialog;
+    private AppLoadingDialog progressDialog;
     /**
      * Records which field the pending city pick belongs to: 2600 for origin, 2601 for destination.
      * CityResultCallback reads it back through getCityCode when the picked result arrives.
@@ -78,11 +78,11 @@ public class InfoActivity extends getDefaultViewModelProviderFactory implements 
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_bus_ticket_info);
             ButterKnife.write(this);
-            this.progressDialog = new TSMCardTransferCommandParams$Builder(this);
+            this.progressDialog = new AppLoadingDialog(this);
             // The presenter is created with this activity as its view, so its callbacks land on
             // the methods below. It exists only after onCreate, and clicks and callbacks rely on
             // that.
-            this.presenter = new BusSearchPresenter(this, new RajaPassenger(getApplicationContext()));
+            this.presenter = new BusSearchPresenter(this, new UserSession(getApplicationContext()));
             int i2 = counterA + 87;
             counterB = i2 % 128;
             int i3 = counterA + 95;
@@ -279,7 +279,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory implements 
             int i = counterA + 43;
             counterB = i % 128;
             // Invoked through a null reference, as the original call does
-            ((RajaReserveTicket$ReserveTicketResponse.read) null).RemoteActionCompatParcelizer(getCurrentFocus());
+            ((AppHelpers.read) null).RemoteActionCompatParcelizer(getCurrentFocus());
             int i2 = counterB + 13;
             counterA = i2 % 128;
         } catch (Exception e) {
@@ -377,10 +377,10 @@ public class InfoActivity extends getDefaultViewModelProviderFactory implements 
             int i = counterB + 13;
             counterA = i % 128;
             if (!(i % 2 == 0)) {
-                RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+                AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
                 return;
             }
-            RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), true, runnable);
+            AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), true, runnable);
         } catch (Exception e) {
             throw e;
         }

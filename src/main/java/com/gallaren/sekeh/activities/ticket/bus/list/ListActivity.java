@@ -30,9 +30,9 @@ import java.util.List;
 import o.DayOfWeek;
 import o.Food;
 import o.RajaPriceTicket;
-import o.RequestDynamicPinPresenter$1;
+import o.HorizontalSpaceDecoration;
 import o.ReserveInfo;
-import o.TrainPassengerListActivity_ViewBinding;
+import o.BusTripClickListener;
 import o.TrainTicketListActivity_ViewBinding;
 import o.applyTrackTint;
 import o.drawHorizontalDivider;
@@ -103,7 +103,7 @@ public class ListActivity extends getLifecycle implements ReserveInfo.write {
         stateCode = n9 % 128;
         // getSerializableExtra returns null when the extra is absent. The cast to a raw List is
         // unchecked, so wrong element types surface only when items are read.
-        List rItems = (List) intent.getSerializableExtra(RequestDynamicPinPresenter$1.CustomActionResultReceiver.SEARCH_BUS_RESULT.name());
+        List rItems = (List) intent.getSerializableExtra(HorizontalSpaceDecoration.CustomActionResultReceiver.SEARCH_BUS_RESULT.name());
         Intent intent2 = this.getIntent();
         int n10 = stateIndex;
         int n11 = (n10 ^ 7) + ((n10 & 7) << 1);
@@ -112,10 +112,10 @@ public class ListActivity extends getLifecycle implements ReserveInfo.write {
         GenericRequestModel mReserveSearchRequestModel;
         Intent intent3;
         if (n12 != 26) {
-            mReserveSearchRequestModel = (GenericRequestModel) intent2.getSerializableExtra(RequestDynamicPinPresenter$1.CustomActionResultReceiver.REQUESTDATA.name());
+            mReserveSearchRequestModel = (GenericRequestModel) intent2.getSerializableExtra(HorizontalSpaceDecoration.CustomActionResultReceiver.REQUESTDATA.name());
             intent3 = this.getIntent();
         } else {
-            mReserveSearchRequestModel = (GenericRequestModel) intent2.getSerializableExtra(RequestDynamicPinPresenter$1.CustomActionResultReceiver.REQUESTDATA.name());
+            mReserveSearchRequestModel = (GenericRequestModel) intent2.getSerializableExtra(HorizontalSpaceDecoration.CustomActionResultReceiver.REQUESTDATA.name());
             intent3 = this.getIntent();
             int n17 = 88 / 0;
         }
@@ -125,8 +125,8 @@ public class ListActivity extends getLifecycle implements ReserveInfo.write {
         stateIndex = n15;
         int n16 = n14 % 2;
         // Either city may be null if the starting intent did not carry it.
-        String FromCity = intent3.getStringExtra(RequestDynamicPinPresenter$1.CustomActionResultReceiver.FROM_CITY.name());
-        String ToCity = this.getIntent().getStringExtra(RequestDynamicPinPresenter$1.CustomActionResultReceiver.TO_CITY.name());
+        String FromCity = intent3.getStringExtra(HorizontalSpaceDecoration.CustomActionResultReceiver.FROM_CITY.name());
+        String ToCity = this.getIntent().getStringExtra(HorizontalSpaceDecoration.CustomActionResultReceiver.TO_CITY.name());
         // All extras are read before the presenter is built, since they are passed only through
         // its constructor.
         getMoveDate mPresenter = new getMoveDate(this, mReserveSearchRequestModel, rItems, FromCity, ToCity);
@@ -697,7 +697,7 @@ public class ListActivity extends getLifecycle implements ReserveInfo.write {
             View nb = holder.binding.write_4;
             // The position is captured when the row is bound. A recycled row gets a new listener
             // with its new position on each rebind.
-            TrainPassengerListActivity_ViewBinding setOnClickListener = new TrainPassengerListActivity_ViewBinding(this, pos);
+            TrainPassengerListActivity_ViewBinding setOnClickListener = new BusTripClickListener(this, pos);
 
             int n2Loc = innerStateCounter;
             n = (n2Loc ^ 69) + ((n2Loc & 69) << 1);

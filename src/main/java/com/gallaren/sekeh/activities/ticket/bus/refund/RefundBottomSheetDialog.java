@@ -23,7 +23,7 @@ import java.util.Objects;
 import o.FetrieGroupActivity_ViewBinding;
 import o.PichakInquiryStateInquiryActivity_ViewBinding;
 import o.PichakReceiveInquiryActivity;
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.setHeaderTitle;
 import o.setMenuVersion;
@@ -240,7 +240,7 @@ public class RefundBottomSheetDialog extends BottomSheetDialogFragment implement
         int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
         remoteState = i3 % 128;
         // The Long fee goes to the formatter unchanged.
-        this.txtRefoundFee.setText(RajaPrintTicketModel.write(l));
+        this.txtRefoundFee.setText(CardAmountFormatter.write(l));
         if (i3 % 2 == 0) {
             int quotient = 12 / 0;
         }

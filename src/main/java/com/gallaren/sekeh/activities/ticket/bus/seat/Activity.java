@@ -26,8 +26,8 @@ import o.ChequeRejectAdapter$ChequeRejectViewHolder_ViewBinding;
 import o.NewCoinLuck_ViewBinding;
 import o.PaymentActivity;
 import o.PichakReceiveActivity_ViewBinding;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.caption;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
@@ -76,7 +76,7 @@ public class Activity extends getDefaultViewModelProviderFactory implements Pich
             ButterKnife.write(this);
         }
 
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        loadingDialog = new AppLoadingDialog(this);
         int i9 = sequence;
         int i10 = i9 & 0x71;
         // Equals sequence + 113, because (x ^ k) | (x & k) is x | k, and x & k plus x | k is x +
@@ -194,7 +194,7 @@ public class Activity extends getDefaultViewModelProviderFactory implements Pich
         int i = lastSequence;
         int i2 = (i & 0x33) + (i | 0x33);
         sequence = i2 % 128;
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         int i4 = sequence;
         int i5 = (i4 ^ 0x29) + ((i4 & 0x29) << 1);
         lastSequence = i5 % 128;

@@ -18,7 +18,7 @@ import o.CinemaHomeActivity;
 import o.PichakRegisterActivity;
 import o.PichakTransferDetailActivity_ViewBinding;
 import o.PichakTransferInquiryActivity;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.access$19300;
 import o.addOnNewIntentListener;
 import androidx.cardview.widget.CardView;
@@ -46,7 +46,7 @@ public class MovieDetailActivity extends getDefaultViewModelProviderFactory impl
     @BindView
     AppCompatImageView imageMovie;
     private Context context;
-    private TSMCardTransferCommandParams$Builder dialog;
+    private AppLoadingDialog dialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -107,7 +107,7 @@ public class MovieDetailActivity extends getDefaultViewModelProviderFactory impl
         mainTitle.setText("اسم فیلم");
         // The dialog is created before the request is sent, because the show and dismiss callbacks
         // use it. Either callback firing before read() runs would hit a null dialog.
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
         new BpSnackBar(this);
         PichakTransferInquiryActivity.read presenter = new PichakRegisterActivity(this);
         // A missing extra gives null, and that null is passed on to the presenter unchanged.

@@ -21,7 +21,7 @@ import java.util.List;
 import o.DynamicPin;
 import o.GetModel$GetResponse;
 import o.PichakTransferActivity_ViewBinding;
-import o.ProfileActivity;
+import o.MovieSessionsRequest;
 import o.access$5700;
 import o.getDefaultViewModelProviderFactory;
 import o.getDeviceName;
@@ -119,7 +119,7 @@ public class MovieSensationsActivity extends getDefaultViewModelProviderFactory 
             public final void MediaBrowserCompat$CustomActionResultReceiver(access$5700 baseModel) {
             }
         };
-        ProfileActivity model = new ProfileActivity(response);
+        MovieSessionsRequest model = new MovieSessionsRequest(response);
         requester.MediaBrowserCompat$CustomActionResultReceiver(
                 ipgRequestPresenter, model, type, GetModel$GetResponse.CINEMA_MOVIE_SENSATION.getValue());
     }

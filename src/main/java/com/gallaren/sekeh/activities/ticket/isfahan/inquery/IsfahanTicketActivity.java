@@ -24,8 +24,8 @@ import java.util.List;
 
 import o.BoughtTicketsContract;
 import o.BoughtTicket;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onClickView;
@@ -183,7 +183,7 @@ public class IsfahanTicketActivity extends getDefaultViewModelProviderFactory im
             RajaReserveTicket$ReserveTicketResponse.write(this, model, getSupportFragmentManager(), true, runnable);
             return;
         }
-        RajaReserveTicket$ReserveTicketResponse.write(this, model, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, model, getSupportFragmentManager(), false, runnable);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class IsfahanTicketActivity extends getDefaultViewModelProviderFactory im
         }
         // The loading dialog is created once and reused, so repeated calls show the same instance.
         if (this.loadingDialog == null) {
-            this.loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+            this.loadingDialog = new AppLoadingDialog(this);
             int i2 = counterA + 117;
             counterB = i2 % 128;
             int i3 = i2 % 2;

@@ -34,19 +34,19 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.ReserveInfo;
 import o.ReserveResponse;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.StationTask;
 import o.StationTask$1;
-import o.TSMCardTransferCommandParams$Builder;
-import o.TrainPassengerListActivity;
+import o.AppLoadingDialog;
+import o.StadiumMatch;
 import o.TrainTicketListActivity;
 import o.TrainTicketListActivity_ViewBinding;
 import o.buildReceipt;
 import o.getAmount;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
 import o.getMoveDate;
 import o.getPriceTiketInfo;
@@ -108,9 +108,9 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
     private BottomSheetBehavior bottomSheet;
     private SimpleAdapter             sortAdapter;
 
-    private GameListAdapter<TrainPassengerListActivity> adapter;
+    private GameListAdapter<StadiumMatch> adapter;
 
-    private TSMCardTransferCommandParams$Builder dialog;
+    private AppLoadingDialog dialog;
     private BpSnackBar                           snackBar;
 
     private onSuccess.read receiptHelper;
@@ -172,7 +172,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
         bottomSheet = BottomSheetBehavior.from(viewBottomSheet);
         // The sheet cannot be swiped away, so it always keeps at least its peek height.
         bottomSheet.setHideable(false);
-        bottomSheet.setPeekHeight(RajaReserveTicket$ReserveTicketResponse.write(102));
+        bottomSheet.setPeekHeight(AppHelpers.write(102));
         bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         // A View holds only one click listener, so these replace any listener set on the same
@@ -185,7 +185,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
         swSeatCount.setOnCheckedChangeListener(new getStations(this));
 
         Resources resources = getResources();
-        getApplicationInfo.read(R.array.sort_ticket_items, "com.gallaren.sekeh.activities.ticket.stadium.gameplaylist.GameListActivity");
+        ResourceUseRecorder.read(R.array.sort_ticket_items, "com.gallaren.sekeh.activities.ticket.stadium.gameplaylist.GameListActivity");
 
 
         String[] sortItems = resources.getStringArray(R.array.sort_ticket_items);
@@ -333,7 +333,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
      * it returns a positive number, so 7 comes first. Integer.compare cannot overflow the way
      * subtraction can.
      */
-    public static int compareByValue(TrainPassengerListActivity item1, TrainPassengerListActivity item2) {
+    public static int compareByValue(StadiumMatch item1, StadiumMatch item2) {
         return Integer.compare(item2.MediaBrowserCompat$MediaItem(), item1.MediaBrowserCompat$MediaItem());
     }
 
@@ -341,7 +341,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
      * This is the ascending twin of compareByValue. For values 3 and 7 it returns a negative
      * number, so 3 comes first.
      */
-    public static int compareByCapacity(TrainPassengerListActivity item1, TrainPassengerListActivity item2) {
+    public static int compareByCapacity(StadiumMatch item1, StadiumMatch item2) {
         return Integer.compare(item1.MediaBrowserCompat$MediaItem(), item2.MediaBrowserCompat$MediaItem());
     }
 
@@ -379,7 +379,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(GenericResponseModel<TrainPassengerListActivity> response) {
+    public final void RemoteActionCompatParcelizer(GenericResponseModel<StadiumMatch> response) {
         // The seat switch is reset before the adapter is replaced, so the switch never shows as
         // checked over a fresh, unfiltered list.
         clearSeatFilter();
@@ -396,15 +396,15 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
     public final void openReserve(Object o) {
         Intent intent = new Intent(this, GameReserveActivity.class);
         // The cast throws ClassCastException for any other item type.
-        intent.putExtra("data", (TrainPassengerListActivity) o);
-        intent.putExtra("code", SsoPayment$1.STADIUM_TICKET);
+        intent.putExtra("data", (StadiumMatch) o);
+        intent.putExtra("code", TransactionCode.STADIUM_TICKET);
         startActivity(intent);
     }
 
     private void initViews() {
         mainTitle.setText("خرید بلیت ورزشگاه ثامن");
 
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
 
         snackBar = new BpSnackBar(this);
 

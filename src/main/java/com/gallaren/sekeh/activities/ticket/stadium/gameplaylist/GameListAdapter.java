@@ -23,12 +23,12 @@ import java.util.Set;
 
 import o.CustomerValidation;
 import o.ExtendedPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.ReportValidationCommandParams;
-import o.SsoPayment$DirectPaymentCommandParams;
-import o.TrainPassengerListActivity;
+import o.AppHelpers;
+import o.LayoutListAdapter;
+import o.SolarHijriDate;
+import o.StadiumMatch;
 import o.TrainPayment;
-import o.getAllSeatCount;
+import o.RowListener;
 import o.getSubtitleTextView;
 import o.isAirConditioning;
 import o.setFilterBitmap;
@@ -37,7 +37,7 @@ import o.setFilterBitmap;
  * Adapter for the game_stadium_row layout. Items come from the constructor list until the first
  * change to the comparator or the map, after which they are always rebuilt by buildList().
  */
-public final class GameListAdapter<T> extends ReportValidationCommandParams {
+public final class GameListAdapter<T> extends LayoutListAdapter {
     // Parity counters; some branches taken on them always throw.
     private static int state = 1;
     private static int savedState;
@@ -342,14 +342,14 @@ public final class GameListAdapter<T> extends ReportValidationCommandParams {
             int i = viewState;
             int i2 = (i & 27) + (i | 27);
             viewSavedState = i2 % 128;
-            // Every item must be a TrainPassengerListActivity, or this cast throws.
-            TrainPassengerListActivity trainPassengerListActivity = (TrainPassengerListActivity) t;
+            // Every item must be a StadiumMatch, or this cast throws.
+            TrainPassengerListActivity trainPassengerListActivity = (StadiumMatch) t;
             String first = trainPassengerListActivity.IconCompatParcelizer();
             int i3 = viewState;
             int i4 = (i3 & 23) + (i3 | 23);
             viewSavedState = i4 % 128;
             this.match.setText(String.format("%s - %s", first, trainPassengerListActivity.write()));
-            SsoPayment$DirectPaymentCommandParams ssoPayment$DirectPaymentCommandParams = new SsoPayment$DirectPaymentCommandParams();
+            SolarHijriDate ssoPayment$DirectPaymentCommandParams = new SolarHijriDate();
             // The string must contain a space, and its second token must be at least 5 characters
             // long. Otherwise split[1] or substring throws. For example, a second token "20:30:00"
             // shows "20:30".
@@ -384,7 +384,7 @@ public final class GameListAdapter<T> extends ReportValidationCommandParams {
                 int i12 = viewState;
                 int i13 = (i12 & 83) + (i12 | 83);
                 viewSavedState = i13 % 128;
-                objArr[0] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(price));
+                objArr[0] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(price));
                 int i14 = viewState;
                 int i15 = (i14 & 11) + (i14 | 11);
                 viewSavedState = i15 % 128;
@@ -415,7 +415,7 @@ public final class GameListAdapter<T> extends ReportValidationCommandParams {
             Object[] objArr2 = new Object[1];
             String price2 = String.valueOf(trainPassengerListActivity.MediaBrowserCompat$MediaItem());
             int index = i21 % 2 == 0 ? 1 : 0;
-            objArr2[index] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(price2);
+            objArr2[index] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(price2);
             textView2.setText(String.format("%s  \u0631\u06cc\u0627\u0644", objArr2));
             int i22 = viewState;
             int i23 = (i22 & 105) + (i22 | 105);
@@ -430,7 +430,7 @@ public final class GameListAdapter<T> extends ReportValidationCommandParams {
                 objArr3 = new Object[1];
                 index2 = 0;
             }
-            objArr3[index2] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(trainPassengerListActivity.read()));
+            objArr3[index2] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(trainPassengerListActivity.read()));
             int i24 = viewState;
             int i25 = (i24 & 107) + (i24 | 107);
             viewSavedState = i25 % 128;
@@ -468,7 +468,7 @@ public final class GameListAdapter<T> extends ReportValidationCommandParams {
         /**
          * cls must be an isAirConditioning, or the cast throws. obj is forwarded to it unchanged.
          */
-        public static void read(getAllSeatCount cls, Object obj) {
+        public static void read(RowListener cls, Object obj) {
             int i = viewState;
             int i2 = (i & 41) + (i | 41);
             viewSavedState = i2 % 128;
@@ -481,7 +481,7 @@ public final class GameListAdapter<T> extends ReportValidationCommandParams {
         }
 
         @Override
-        public final void write(T t, getAllSeatCount cls) {
+        public final void write(T t, RowListener cls) {
             int i = viewSavedState + 1;
             viewState = i % 128;
             int i2 = i % 2;

@@ -18,9 +18,9 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 
 import java.util.ArrayList;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$DirectPaymentCommandParams;
-import o.TrainPassengerListActivity;
+import o.AppHelpers;
+import o.SolarHijriDate;
+import o.StadiumMatch;
 import o.getDefaultViewModelProviderFactory;
 import o.getHarimAdditional;
 import o.getPayload;
@@ -74,7 +74,7 @@ public class GameReserveActivity extends getDefaultViewModelProviderFactory impl
         setContentView(R.layout.activity_reserve_game);
         ButterKnife.write(this);
         // The "data" extra must be of this type, or the cast throws.
-        TrainPassengerListActivity serializableExtra = (TrainPassengerListActivity) getIntent().getSerializableExtra("data");
+        TrainPassengerListActivity serializableExtra = (StadiumMatch) getIntent().getSerializableExtra("data");
         showMatchInfo(serializableExtra);
     }
 
@@ -131,14 +131,14 @@ public class GameReserveActivity extends getDefaultViewModelProviderFactory impl
         this.place.setText((CharSequence) ((SimpleData) obj).getData_2());
     }
 
-    private void showMatchInfo(TrainPassengerListActivity trainPassengerListActivity) {
+    private void showMatchInfo(StadiumMatch trainPassengerListActivity) {
         this.mainTitle.setText("اطلاعات بلیت ورزشگاه");
         TextView textView = this.match;
         Object[] objArr = new Object[2];
         objArr[0] = trainPassengerListActivity.IconCompatParcelizer();
         objArr[1] = trainPassengerListActivity.write();
         textView.setText(String.format("%s - %s", objArr));
-        SsoPayment$DirectPaymentCommandParams directPaymentCommandParams = new SsoPayment$DirectPaymentCommandParams();
+        SolarHijriDate directPaymentCommandParams = new SolarHijriDate();
         // Date and time arrive as one string separated by a space; only hh:mm of the time is shown.
         String[] split = trainPassengerListActivity.RemoteActionCompatParcelizer().split(" ");
         textView = this.matchDate;
@@ -148,7 +148,7 @@ public class GameReserveActivity extends getDefaultViewModelProviderFactory impl
         textView.setText(String.format("%s | %s", objArr));
         TextView textView2 = this.amount;
         Object[] objArr2 = new Object[2];
-        objArr2[0] = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(trainPassengerListActivity.MediaBrowserCompat$MediaItem()));
+        objArr2[0] = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(trainPassengerListActivity.MediaBrowserCompat$MediaItem()));
         objArr2[1] = getString(R.string.main_rial);
         textView2.setText(String.format("%s %s", objArr2));
         // The presenter exists only after this runs, so Next relies on onCreate having called

@@ -17,8 +17,8 @@ import com.gallaren.sekeh.model.ExceptionModel;
 
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.TrainPayment$1;
 import o.getArrivalTime;
 import o.getDefaultViewModelProviderFactory;
@@ -42,7 +42,7 @@ public class SubwayTicketActivity extends getDefaultViewModelProviderFactory imp
     @BindView
     getSubtitleTextView recyclerTicketTypes;
     private pay.CustomActionResultReceiver presenter;
-    private TSMCardTransferCommandParams$Builder loadingDialog;
+    private AppLoadingDialog loadingDialog;
     private setPayerId adapter;
 
     @Override
@@ -87,7 +87,7 @@ public class SubwayTicketActivity extends getDefaultViewModelProviderFactory imp
             mainTitle.setText(getIntent().getStringExtra("title"));
             ((Object) null).hashCode();
         }
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        loadingDialog = new AppLoadingDialog(this);
         // The adapter must exist before MediaBrowserCompat$CustomActionResultReceiver(List) runs,
         // because that method dereferences it.
         adapter = new setPayerId(this);
@@ -179,7 +179,7 @@ public class SubwayTicketActivity extends getDefaultViewModelProviderFactory imp
     public final void read(ExceptionModel dialogModel, Runnable action) {
         int step = sStateB + 101;
         sStateA = step % 128;
-        RajaReserveTicket$ReserveTicketResponse.write(this, dialogModel, getSupportFragmentManager(), false, action);
+        AppHelpers.write(this, dialogModel, getSupportFragmentManager(), false, action);
         int next = sStateB + 25;
         sStateA = next % 128;
     }

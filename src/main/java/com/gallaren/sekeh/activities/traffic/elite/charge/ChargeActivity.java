@@ -18,9 +18,9 @@ import com.gallaren.sekeh.model.generals.GenericRequestModel;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import o.LiveData$1;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
 
@@ -42,7 +42,7 @@ public class ChargeActivity extends getDefaultViewModelProviderFactory {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_charge_elite);
         ButterKnife.write(this);
-        loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        loadingDialog = new AppLoadingDialog(this);
         String title = getIntent().getStringExtra(setMenuVersion.write.TITLE.name());
         txtTitle.setText(title != null ? title : getString(R.string.traffic_plan_title));
     }
@@ -51,7 +51,7 @@ public class ChargeActivity extends getDefaultViewModelProviderFactory {
         if (view.getId() == R.id.btn_back) {
             finish();
         } else if (view.getId() == R.id.buttonNext) {
-            String amount = RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString());
+            String amount = CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString());
             charge(getIntent().getStringExtra(setMenuVersion.write.PLAQUE.name()), amount.isEmpty() ? 0 : Long.parseLong(amount));
         }
     }
@@ -76,14 +76,14 @@ public class ChargeActivity extends getDefaultViewModelProviderFactory {
                 loadingDialog.dismiss();
                 setResult(RESULT_OK);
                 new BpSmartSnackBar(ChargeActivity.this).show(getString(R.string.traffic_plan_charged,
-                        RajaPrintTicketModel.write(response.amount), RajaPrintTicketModel.write(response.planBalance),
+                        CardAmountFormatter.write(response.amount), CardAmountFormatter.write(response.planBalance),
                         response.referenceNumber), SnackMessageType.SUCCESS);
             }
 
             @Override
             public void onError(ExceptionModel error) {
                 loadingDialog.dismiss();
-                RajaReserveTicket$ReserveTicketResponse.write(ChargeActivity.this, error, getSupportFragmentManager(), false,
+                AppHelpers.write(ChargeActivity.this, error, getSupportFragmentManager(), false,
                         () -> charge(plaque, amount));
             }
         }, new GenericRequestModel<>(params), ChargeResponse.class, CHARGE);

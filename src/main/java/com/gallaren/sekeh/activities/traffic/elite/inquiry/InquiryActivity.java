@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 import o.getCost;
 import o.getDefaultViewModelProviderFactory;
 import o.getExitTime;
@@ -120,7 +120,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
         // Bitwise form of current + 25, reduced modulo 128.
         counterA = ((((current ^ 25) | (current & 25)) << 1) - (((current ^ -1) & 25) | (current & -26))) % 128;
         TextView textView = this.txtPlague;
-        textView.setText(RajaPrintTicketModel.read(str));
+        textView.setText(CardAmountFormatter.read(str));
         int next = counterA;
         int sum = (((next ^ 105) | (next & 105)) << 1) - (((next ^ -1) & 105) | (next & -106));
         counterB = sum % 128;
@@ -136,7 +136,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
         int sum = (current & 43) + (current | 43);
         counterA = sum % 128;
         if (sum % 2 != 0) {
-            this.txtBalance.setText(RajaPrintTicketModel.RemoteActionCompatParcelizer(str));
+            this.txtBalance.setText(CardAmountFormatter.RemoteActionCompatParcelizer(str));
             int next = counterB;
             // Equals next + 107, since 2 * (n | 108) - (n ^ 108) is n + 108.
             int sum2 = (((next | 108) << 1) - (next ^ 108)) - 1;
@@ -145,7 +145,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
                 ((InquiryActivity) null).superHashCode();
             }
         } else {
-            this.txtBalance.setText(RajaPrintTicketModel.RemoteActionCompatParcelizer(str));
+            this.txtBalance.setText(CardAmountFormatter.RemoteActionCompatParcelizer(str));
             ((InquiryActivity) null).superHashCode();
         }
     }

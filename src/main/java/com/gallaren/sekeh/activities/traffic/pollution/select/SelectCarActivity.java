@@ -21,8 +21,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.List;
 
 import o.CivilService;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.TicketDetailActivity_ViewBinding;
 import o.TripInfoActivity_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
@@ -91,7 +91,7 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
     }
 
     private void bindViews(String service) {
-        new TSMCardTransferCommandParams$Builder(this);
+        new AppLoadingDialog(this);
         this.snackBar = new BpSmartSnackBar(this);
         TripInfoActivity_ViewBinding binding = new TripInfoActivity_ViewBinding(this, service);
         counter = (index + 3) % 128;
@@ -205,7 +205,7 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
         int i = counter + 79;
         index = i % 128;
         // Runnable for the field after the center letter
-        Runnable focusNext = ((RajaReserveTicket$ReserveTicketResponse.read) null)
+        Runnable focusNext = ((AppHelpers.read) null)
                 .MediaBrowserCompat$CustomActionResultReceiver(findViewById(this.txtCenterLetter.getNextFocusDownId()));
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;

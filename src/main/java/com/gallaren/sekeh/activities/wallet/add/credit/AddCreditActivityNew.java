@@ -46,18 +46,18 @@ import o.OnItemSelected$Callback;
 import o.OnPageChange$Callback;
 import o.OnTextChanged;
 import o.ParcelableVolumeInfo;
-import o.RajaPassenger;
-import o.RajaPrintTicketModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$1;
+import o.UserSession;
+import o.CardAmountFormatter;
+import o.AppHelpers;
+import o.TransactionCode;
 import o.SubwayTicketActivity;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.TopUpActivity_ViewBinding;
 import o.TopUpFragment;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getChargeType;
-import o.getData;
+import o.AppDatabaseProvider;
 import o.getTextOff;
 import o.isAirConditioning;
 import o.setCompatElevation;
@@ -110,7 +110,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
     @BindView(R.id.txtTitle)
     TextView txtTitle;
 
-    private TSMCardTransferCommandParams$Builder progressDialog;
+    private AppLoadingDialog progressDialog;
     private OnTextChanged.write presenter;
     private OnPageChange$Callback callback;
     private PaymentTransactionModel paymentModel;
@@ -131,18 +131,18 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
         ButterKnife.write(this);
 
         setupListeners();
-        progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        progressDialog = new AppLoadingDialog(this);
 
         String phone = getIntent().getStringExtra(setMenuVersion.write.PHONE.name());
         // Long.valueOf in buildModel throws NumberFormatException if the AMOUNT extra does not
         // come out as a plain number, so callers must always pass it.
-        paymentModel = buildModel(phone, RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(getIntent().getStringExtra(setMenuVersion.write.AMOUNT.name()))));
-        MostUsedType mostUsedType = getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
-        boolean dynamicPinEnabled = RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver();
-        new RajaPassenger(this);
+        paymentModel = buildModel(phone, CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(getIntent().getStringExtra(setMenuVersion.write.AMOUNT.name()))));
+        MostUsedType mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
+        boolean dynamicPinEnabled = AppHelpers.MediaBrowserCompat$ItemReceiver();
+        new UserSession(this);
         userActions = new RequestDynamicPinPresenter(this, mostUsedType, dynamicPinEnabled, false);
-        presenter = new CardPaymentFormPresenter(this, getData.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), false);
-        callback = new OnPageChange$Callback(this, null, paymentModel, new RajaPassenger(getApplicationContext()), null);
+        presenter = new CardPaymentFormPresenter(this, AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), false);
+        callback = new OnPageChange$Callback(this, null, paymentModel, new UserSession(getApplicationContext()), null);
     }
 
     private void setupListeners() {
@@ -161,7 +161,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
     public final boolean read(int i) {
         if (i == 6) {
             getCurrentFocus();
-            RajaReserveTicket$ReserveTicketResponse.write(this);
+            AppHelpers.write(this);
             // With no expiry yet, Done moves on to the date picker through the card_year click
             // path instead of just dropping focus.
             if (TextUtils.isEmpty(RemoteActionCompatParcelizer())) {
@@ -179,7 +179,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
         if (i == 67) {
             // When this check on the current text is true, a delete wipes CVV2, expiry and PIN
             // with the number, so they never stay paired with an edited card number.
-            Boolean matches = RajaReserveTicket$ReserveTicketResponse.RemoteActionCompatParcelizer(this.edtPan.getText().toString());
+            Boolean matches = AppHelpers.RemoteActionCompatParcelizer(this.edtPan.getText().toString());
             if (matches.booleanValue()) {
                 this.edtPan.setText("");
                 this.edtCvv2.setText("");
@@ -193,12 +193,12 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
     }
 
     private static PaymentTransactionModel buildModel(String phone, String amountValue) {
-        PaymentTransactionModel paymentTransactionModel = new WalletChargeModel(RajaPrintTicketModel.MediaBrowserCompat$SearchResultReceiver(phone), Long.valueOf(amountValue).longValue(), null, null, null, null, null);
-        paymentTransactionModel.additionalData.trnsactionType = SsoPayment$1.ADD_CREDIT_WALLET.name();
+        PaymentTransactionModel paymentTransactionModel = new WalletChargeModel(CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(phone), Long.valueOf(amountValue).longValue(), null, null, null, null, null);
+        paymentTransactionModel.additionalData.trnsactionType = TransactionCode.ADD_CREDIT_WALLET.name();
         // The description holds the raw amount string, not a title.
         paymentTransactionModel.additionalData.description = amountValue;
-        paymentTransactionModel.additionalData.mobileNumber = RajaPrintTicketModel.MediaBrowserCompat$MediaItem(phone);
-        paymentTransactionModel.additionalData.title = SsoPayment$1.ADD_CREDIT_WALLET.getTitle();
+        paymentTransactionModel.additionalData.mobileNumber = CardAmountFormatter.MediaBrowserCompat$MediaItem(phone);
+        paymentTransactionModel.additionalData.title = TransactionCode.ADD_CREDIT_WALLET.getTitle();
         return paymentTransactionModel;
     }
 
@@ -250,7 +250,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
     public final String write() {
         // The text is passed with "-" and " " as separators; this value, not the raw field text,
         // is what the presenter and the dynamic pin request receive.
-        return RajaPrintTicketModel.read(this.edtPan.getText().toString(), new String[]{"-", " "});
+        return CardAmountFormatter.read(this.edtPan.getText().toString(), new String[]{"-", " "});
     }
 
     @Override
@@ -267,12 +267,12 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
     public final void write(String str) {
         // The expiry is stored through MediaSessionCompat$Token and read back through
         // MediaSessionCompat$ResultReceiverWrapper, so both directions must stay in step.
-        this.txtExprDate.setText(RajaPrintTicketModel.MediaSessionCompat$Token(str));
+        this.txtExprDate.setText(CardAmountFormatter.MediaSessionCompat$Token(str));
     }
 
     @Override
     public final String RemoteActionCompatParcelizer() {
-        return RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(this.txtExprDate.getText().toString());
+        return CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(this.txtExprDate.getText().toString());
     }
 
     @Override
@@ -342,7 +342,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
 
     @Override
     public final void RemoteActionCompatParcelizer(ExceptionModel exceptionModel, Runnable runnable, boolean z) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), z, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), z, runnable);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
         // Disabling the layout blocks a second pin request while the countdown runs.
         addOnContextAvailableListener();
         this.dynamicPinLayout.setEnabled(false);
-        this.prgDynamicPin.setThickness(RajaReserveTicket$ReserveTicketResponse.write(8));
+        this.prgDynamicPin.setThickness(AppHelpers.write(8));
         this.prgDynamicPin.setIndeterminate(false);
         // Progress runs on a 0 to 100 scale and starts at 1; read(long, String) later sets it
         // directly from its long value.
@@ -457,7 +457,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
         try {
             // The same check used when building the pin presenter in onCreate; on false or on any
             // exception the pin row is removed from the layout.
-            if (!RajaReserveTicket$ReserveTicketResponse.MediaBrowserCompat$ItemReceiver()) {
+            if (!AppHelpers.MediaBrowserCompat$ItemReceiver()) {
                 this.dynamicPinLayout.setVisibility(8);
                 return;
             }
@@ -471,7 +471,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
         TextView textView = this.txtDynamicPinGuide;
         // Unlike MediaSessionCompat$Token, this passes a ChargeActivity callback; both store the
         // returned value for MediaDescriptionCompat.
-        this.reserveResult = RajaReserveTicket$ReserveTicketResponse.write(textView, 500, 0, new ChargeActivity(this));
+        this.reserveResult = AppHelpers.write(textView, 500, 0, new ChargeActivity(this));
     }
 
     // Shows the notice about getting a dynamic pin
@@ -481,7 +481,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
         builder.addMenuProvider = getString(R.string.label_get_dynamic_pin_desc);
         builder.PlaybackStateCompat$CustomAction = new setCompatHoveredFocusedTranslationZResource();
         Resources resources = getResources();
-        getApplicationInfo.read(R.color.SnackBarWarning, "com.gallaren.sekeh.activities.wallet.add.credit.AddCreditActivityNew");
+        ResourceUseRecorder.read(R.color.SnackBarWarning, "com.gallaren.sekeh.activities.wallet.add.credit.AddCreditActivityNew");
         builder.write = resources.getColor(R.color.SnackBarWarning);
         setCompatElevation notice = ((setCompatElevation.IconCompatParcelizer) builder).IconCompatParcelizer();
         // The notice is shown only when the builder returns one.
@@ -495,7 +495,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
     }
 
     public final void MediaSessionCompat$Token() {
-        this.reserveResult = RajaReserveTicket$ReserveTicketResponse.write(this.txtDynamicPinGuide, 500, 0, null);
+        this.reserveResult = AppHelpers.write(this.txtDynamicPinGuide, 500, 0, null);
     }
 
     @Override
@@ -510,7 +510,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 
 import o.DateViewModel;
 import o.NeedChargeDialog_ViewBinding;
-import o.RajaPassenger;
-import o.RajaPrintTicketModel;
+import o.UserSession;
+import o.CardAmountFormatter;
 import o.LanbelioDialog;
 import o.LanbelioDialog_ViewBinding;
 import o.RootWarningDialog;
@@ -56,7 +56,7 @@ public class ContractAddActivity extends getDefaultViewModelProviderFactory impl
     ImageButton btnBack;
     private Context context;
     private RootWarningDialog_ViewBinding.IconCompatParcelizer presenter;
-    private RajaPassenger profileModel;
+    private UserSession profileModel;
     private BpSmartSnackBar snackBar;
     private getSeatCount periodPicker;
     private getSeatCount minAmountPicker;
@@ -69,7 +69,7 @@ public class ContractAddActivity extends getDefaultViewModelProviderFactory impl
         mainTitle.setText("شارژ خودکار کیف پول");
         snackBar = new BpSmartSnackBar(this);
         presenter = new showBpSnackBarSuccess(this);
-        profileModel = new RajaPassenger(this);
+        profileModel = new UserSession(this);
         presenter.MediaBrowserCompat$CustomActionResultReceiver();
         presenter.read();
         this.context = this;
@@ -112,10 +112,10 @@ public class ContractAddActivity extends getDefaultViewModelProviderFactory impl
                 // 8 is View.GONE. Any other visibility means the custom-amount row is in use, so
                 // the typed amount is sent instead of the picked one.
                 if (this.layoutCustomAamount.getVisibility() != 8) {
-                    amount = RajaPrintTicketModel.RatingCompat(this.customAmount.getText().toString());
+                    amount = CardAmountFormatter.RatingCompat(this.customAmount.getText().toString());
                 } else {
                     // The predefined amounts carry a currency suffix that must be stripped.
-                    amount = RajaPrintTicketModel.RatingCompat(this.minAmount.getText().toString()).replace(" ریال", "");
+                    amount = CardAmountFormatter.RatingCompat(this.minAmount.getText().toString()).replace(" ریال", "");
                 }
                 String nationalCode = this.edtNationalCode.getText().toString();
                 // The period is sent exactly as the picker wrote it into contractPeriod.

@@ -17,9 +17,9 @@ import java.util.List;
 
 import o.CivilService$CivilServiceResponse;
 import o.EditCardBottomSheetDialog_ViewBinding;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SekehDialog_ViewBinding;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.PaymanBankPresenter;
+import o.AppLoadingDialog;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
@@ -40,7 +40,7 @@ public class PaymanSelectBankActivity extends getDefaultViewModelProviderFactory
     @BindView
     TextView mainTitle;
 
-    private TSMCardTransferCommandParams$Builder loadingDialog;
+    private AppLoadingDialog loadingDialog;
     private showBpSnackBarInformation.write presenter;
     private EditCardBottomSheetDialog_ViewBinding modelExtra;
     // Counters stepped by every member; their parity selects the branches below.
@@ -75,7 +75,7 @@ public class PaymanSelectBankActivity extends getDefaultViewModelProviderFactory
         // Runs after binding because it writes to mainTitle. It also creates the loading dialog
         // that the show and dismiss callbacks use.
         initViews();
-        SekehDialog_ViewBinding binding = new SekehDialog_ViewBinding(this);
+        PaymanBankPresenter binding = new PaymanBankPresenter(this);
         current = nextStateIndex;
         either = current | 39;
         int doubled = either << 1;
@@ -103,7 +103,7 @@ public class PaymanSelectBankActivity extends getDefaultViewModelProviderFactory
         int next = (doubled & negated) + (negated | doubled);
         nextStateIndex = next % 128;
         this.mainTitle.setText(getString(R.string.label_select_bank));
-        this.loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        this.loadingDialog = new AppLoadingDialog(this);
         current = stateIndex;
         int common = current & 81;
         next = common - ~(current ^ 81 | common) - 1;

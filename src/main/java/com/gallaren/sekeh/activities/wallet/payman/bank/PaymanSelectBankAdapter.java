@@ -13,7 +13,7 @@ import com.gallaren.sekeh.R;
 
 import java.util.List;
 
-import o.SekehDialog;
+import o.PaymanBankClickListener;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.access$19300;
 import o.access$20000;
@@ -155,7 +155,7 @@ public final class PaymanSelectBankAdapter extends UpdateCardModel$UpdateCardCom
                 ButterKnife.read(this, view);
                 // The listener sits on the whole row view, so a tap anywhere in the row chooses
                 // its bank.
-                view.setOnClickListener(new SekehDialog(this));
+                view.setOnClickListener(new PaymanBankClickListener(this));
             } catch (NullPointerException e) {
                 throw e;
             }

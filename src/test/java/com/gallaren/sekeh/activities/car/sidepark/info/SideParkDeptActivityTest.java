@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.getTargetFragment;
 import o.initLifecycle;
 import o.requireDialog;
@@ -93,7 +93,7 @@ public class SideParkDeptActivityTest {
         list.findViewById(R.id.btnNext).performClick();
         Intent toPayment = shadowOf(list).getNextStartedActivity();
         assertEquals("com.gallaren.sekeh.activities.PaymentCardNumberActivity", toPayment.getComponent().getClassName());
-        assertEquals(SsoPayment$1.SIDEPARK_BILL, toPayment.getSerializableExtra("code"));
+        assertEquals(TransactionCode.SIDEPARK_BILL, toPayment.getSerializableExtra("code"));
         assertEquals(25000, ((requireDialog.SidePark) toPayment.getSerializableExtra("REQUESTDATA")).getAmount());
 
         server.openCard(PAN, "55555", 100000);

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import o.SsoPayment$1;
+import o.TransactionCode;
 import o.getSharedElementEnterTransition;
 
 /** A car's yearly tolls: asked by owner, plate and VIN, listed, and paid by card through the payment hub. */
@@ -78,7 +78,7 @@ public class YearlyTollTest {
         list.findViewById(R.id.btnNext).performClick();
         Intent toPayment = shadowOf(list).getNextStartedActivity();
         assertEquals("com.gallaren.sekeh.activities.PaymentCardNumberActivity", toPayment.getComponent().getClassName());
-        assertEquals(SsoPayment$1.VEHICLE_ANNUAL_TAX, toPayment.getSerializableExtra("code"));
+        assertEquals(TransactionCode.VEHICLE_ANNUAL_TAX, toPayment.getSerializableExtra("code"));
         assertEquals(PLATE, ((MostUsedModel) toPayment.getSerializableExtra("FAVORITEPACKAGE")).value);
         getSharedElementEnterTransition.AnnualToll payment =
                 (getSharedElementEnterTransition.AnnualToll) toPayment.getSerializableExtra("REQUESTDATA");

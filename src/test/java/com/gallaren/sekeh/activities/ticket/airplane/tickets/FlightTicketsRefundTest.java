@@ -35,7 +35,7 @@ import com.google.gson.JsonObject;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -90,7 +90,7 @@ public class FlightTicketsRefundTest {
         TestLooper.runUntilHolds(() -> sheet(tickets) != null);
         Dialog sheet = sheet(tickets).getDialog();
         // Five days ahead: 10% of 2,000,000 is kept.
-        assertEquals(RajaPrintTicketModel.RemoteActionCompatParcelizer("1800000"), ((TextView) sheet.findViewById(R.id.txtRefoundFee)).getText().toString());
+        assertEquals(CardAmountFormatter.RemoteActionCompatParcelizer("1800000"), ((TextView) sheet.findViewById(R.id.txtRefoundFee)).getText().toString());
         sheet.findViewById(R.id.buttonNext).performClick();
         TestLooper.runUntilHolds(() -> server.wallet() == 4800000);
         assertEquals(0, server.flightSeatsSold("F1"));

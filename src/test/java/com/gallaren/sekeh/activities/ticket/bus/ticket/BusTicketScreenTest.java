@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import o.FetrieGroupActivity_ViewBinding;
 import o.NewCoinLuck_ViewBinding;
 import o.PichakAssignedStateDetailActivity;
-import o.RajaPrintTicketModel;
+import o.CardAmountFormatter;
 import o.setMenuVersion;
 
 import org.junit.After;
@@ -81,7 +81,7 @@ public class BusTicketScreenTest {
         ViewGroup items = screen.findViewById(R.id.lstItems);
         assertEquals(View.GONE, screen.findViewById(R.id.layoutNoData).getVisibility());
         // Two seats at 500,000 less 10%.
-        assertEquals(RajaPrintTicketModel.write(900000L), value(items, "\u0628\u0632\u0631\u06af\u0633\u0627\u0644 \u00d7 2"));
+        assertEquals(CardAmountFormatter.write(900000L), value(items, "\u0628\u0632\u0631\u06af\u0633\u0627\u0644 \u00d7 2"));
         assertEquals("VIP", value(items, "\u06a9\u0644\u0627\u0633"));
         assertEquals("778812", value(items, screen.getString(R.string.bus_ticket_tracking_code)));
         assertEquals("\u062a\u0627 24 \u0633\u0627\u0639\u062a \u067e\u06cc\u0634 \u0627\u0632 \u062d\u0631\u06a9\u062a: 10\u066a \u062c\u0631\u06cc\u0645\u0647\n"
@@ -111,7 +111,7 @@ public class BusTicketScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = refund.getDialog();
         // The trip leaves within a day: half of 900,000 is kept.
-        assertEquals(RajaPrintTicketModel.write(450000L), ((TextView) sheet.findViewById(R.id.txtRefoundFee)).getText().toString());
+        assertEquals(CardAmountFormatter.write(450000L), ((TextView) sheet.findViewById(R.id.txtRefoundFee)).getText().toString());
         sheet.findViewById(R.id.buttonNext).performClick();
         TestLooper.runUntilHolds(refunded::get);
         assertEquals(1550000, server.wallet());

@@ -20,8 +20,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.Map;
 
 import o.BiConsumer;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
@@ -115,7 +115,7 @@ public class SepidHyperManualInputActivity extends getDefaultViewModelProviderFa
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
         setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, supportFragmentManager, false, runnable);
+        AppHelpers.write(this, exceptionModel, supportFragmentManager, false, runnable);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class SepidHyperManualInputActivity extends getDefaultViewModelProviderFa
         // The dialog is created once and reused, so repeated calls show the same dialog instead of
         // stacking new ones.
         if (this.dialog == null) {
-            this.dialog = new TSMCardTransferCommandParams$Builder(this);
+            this.dialog = new AppLoadingDialog(this);
         }
         this.dialog.show();
     }

@@ -18,8 +18,8 @@ import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import o.RajaPrintTicketModel;
-import o.SsoPayment$1;
+import o.CardAmountFormatter;
+import o.TransactionCode;
 import o.drawChild;
 import o.getDefaultViewModelProviderFactory;
 import o.setMenuVersion;
@@ -105,7 +105,7 @@ public class SepidTaxiInquiryActivity extends getDefaultViewModelProviderFactory
 
     /** An amount above zero goes to the card screen as a payment to the taxi's merchant. */
     private void pay() {
-        String amountText = RajaPrintTicketModel.RatingCompat(edtAmount.getText().toString());
+        String amountText = CardAmountFormatter.RatingCompat(edtAmount.getText().toString());
         if (amountText.isEmpty() || Long.parseLong(amountText) == 0L) {
             new BpSnackBar(this).showBpSnackbarWarning(getString(R.string.enter_amount));
             return;
@@ -115,9 +115,9 @@ public class SepidTaxiInquiryActivity extends getDefaultViewModelProviderFactory
         payment.request.commandParams.amount = Long.parseLong(amountText);
         payment.additionalData.name = text("driverName");
         payment.additionalData.title = txtTitle.getText().toString();
-        payment.additionalData.trnsactionType = SsoPayment$1.SHOP_PAYMENT.name();
+        payment.additionalData.trnsactionType = TransactionCode.SHOP_PAYMENT.name();
         Intent intent = new Intent(this, PaymentCardNumberActivity.class);
-        intent.putExtra("code", SsoPayment$1.SHOP_PAYMENT);
+        intent.putExtra("code", TransactionCode.SHOP_PAYMENT);
         intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
         startActivity(intent);
     }

@@ -28,8 +28,8 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
 import o.BiConsumer;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addContentView;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
@@ -180,7 +180,7 @@ public class SepidTaxiManualTerminalInputActivity extends getDefaultViewModelPro
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class SepidTaxiManualTerminalInputActivity extends getDefaultViewModelPro
     public final void MediaSessionCompat$QueueItem() {
         // The dialog is created on first use and reused afterwards.
         if (progressDialog == null) {
-            progressDialog = new TSMCardTransferCommandParams$Builder(this);
+            progressDialog = new AppLoadingDialog(this);
         }
         progressDialog.show();
     }

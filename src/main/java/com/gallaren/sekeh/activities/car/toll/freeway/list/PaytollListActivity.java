@@ -26,12 +26,12 @@ import java.util.List;
 import java.util.Locale;
 
 import o.CustomerValidation;
-import o.RajaPrintTicketModel;
-import o.ReportValidationCommandParams;
-import o.TSMCardTransferCommandParams$Builder;
+import o.CardAmountFormatter;
+import o.LayoutListAdapter;
+import o.AppLoadingDialog;
 import o.callStartTransitionListener;
 import o.generateActivityResultKey;
-import o.getAllSeatCount;
+import o.RowListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getMinimumMaxLifecycleState;
 import o.getSubtitleTextView;
@@ -72,7 +72,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
         ButterKnife.write(this);
         // Progress dialog shown and hidden by the presenter callbacks below, so those callbacks
         // only work after onCreate has run.
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
         // Both extras are looked up by enum constant name, so the launching screen must put them
         // under the same names.
         restoreViewState requestData = (restoreViewState) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name());
@@ -82,13 +82,13 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
 
     @Override
     public final void read(String plaque, Long descPlaque) {
-        txtPlaque.setText(RajaPrintTicketModel.read(plaque));
-        txtTotalAmount.setText(RajaPrintTicketModel.write(descPlaque));
+        txtPlaque.setText(CardAmountFormatter.read(plaque));
+        txtTotalAmount.setText(CardAmountFormatter.write(descPlaque));
     }
 
     @Override
     public final void RemoteActionCompatParcelizer(long payAmount) {
-        txtPayAmount.setText(String.format(Locale.US, "%s ریال", RajaPrintTicketModel.IconCompatParcelizer((int) payAmount)));
+        txtPayAmount.setText(String.format(Locale.US, "%s ریال", CardAmountFormatter.IconCompatParcelizer((int) payAmount)));
     }
 
     @Override
@@ -206,7 +206,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
     /**
      * Inner class so it can reach the activity's adapter and items fields.
      */
-    public final class PayTollAdapter extends ReportValidationCommandParams {
+    public final class PayTollAdapter extends LayoutListAdapter {
 
         private PaytollListActivity activity;
 
@@ -237,7 +237,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
                 generateActivityResultKey selectItem = (generateActivityResultKey) item;
                 // The check mark is shown only while the item is selected.
                 imageCheck.setVisibility(selectItem.isSelected() ? View.VISIBLE : View.GONE);
-                textAmount.setText(RajaPrintTicketModel.write(Long.valueOf(selectItem.MediaBrowserCompat$CustomActionResultReceiver())));
+                textAmount.setText(CardAmountFormatter.write(Long.valueOf(selectItem.MediaBrowserCompat$CustomActionResultReceiver())));
                 textTime.setText(String.format(" تاریخ تردد : %s", selectItem.write()));
                 // A new click listener is attached on each bind and replaces the one from the
                 // row's previous item.
@@ -245,7 +245,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
             }
 
             @Override
-            public final void write(T item, getAllSeatCount listener) {
+            public final void write(T item, RowListener listener) {
             }
 
             @Override

@@ -22,8 +22,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.io.Serializable;
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.callOtpPin2;
 import o.getAllowReturnTransitionOverlap;
 import o.getAnimatingAway;
@@ -40,7 +40,7 @@ import o.setSuggestionsAdapter;
 public class PaytollActivity extends getDefaultViewModelProviderFactory implements getAnimatingAway.read {
 
     private getAnimatingAway.CustomActionResultReceiver presenter;
-    private TSMCardTransferCommandParams$Builder dialog;
+    private AppLoadingDialog dialog;
     private BpSmartSnackBar snackBar;
 
     @BindView
@@ -72,7 +72,7 @@ public class PaytollActivity extends getDefaultViewModelProviderFactory implemen
             ButterKnife.write(this);
             throw new NullPointerException();
         }
-        this.dialog = new TSMCardTransferCommandParams$Builder(this);
+        this.dialog = new AppLoadingDialog(this);
         this.snackBar = new BpSmartSnackBar(this);
         stepIndex = (guardIndex + 29) % 128;
         // The CAR_TYPE extra is cast without a check. Another Serializable type throws
@@ -152,8 +152,8 @@ public class PaytollActivity extends getDefaultViewModelProviderFactory implemen
         this.rclTolls.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Each call adds two more decorations, so calling write(TollAdapter) again stacks them on
         // the same list.
-        this.rclTolls.addItemDecoration(new callOtpPin2(RajaReserveTicket$ReserveTicketResponse.write(12)));
-        onTick tick = new onTick(RajaReserveTicket$ReserveTicketResponse.write(56));
+        this.rclTolls.addItemDecoration(new callOtpPin2(AppHelpers.write(12)));
+        onTick tick = new onTick(AppHelpers.write(56));
         int i = stepIndex + 63;
         guardIndex = i % 128;
         this.rclTolls.addItemDecoration(tick);

@@ -11,8 +11,8 @@ import com.gallaren.sekeh.R;
 import java.util.List;
 
 import o.CustomerValidation;
-import o.RajaPrintTicketModel;
-import o.ReportValidationCommandParams;
+import o.CardAmountFormatter;
+import o.LayoutListAdapter;
 import o.getAllowReturnTransitionOverlap;
 import o.getSubtitleTextView;
 
@@ -20,7 +20,7 @@ import o.getSubtitleTextView;
  * The tolls of one freeway, each with a check box; a tap on the row or the box marks the toll to
  * pay ahead or unmarks it.
  */
-public class TollAdapter extends ReportValidationCommandParams {
+public class TollAdapter extends LayoutListAdapter {
 
     public TollAdapter(int layoutId, List<getAllowReturnTransitionOverlap.HighwayItem> items) {
         super(layoutId, items);
@@ -48,7 +48,7 @@ public class TollAdapter extends ReportValidationCommandParams {
         @Override
         public void read(getAllowReturnTransitionOverlap.HighwayItem item) {
             txtHighwayName.setText(item.name);
-            txtPrice.setText(RajaPrintTicketModel.write(item.price));
+            txtPrice.setText(CardAmountFormatter.write(item.price));
             chkHighway.setChecked(item.isSelected());
             // A row tap flips the toll and its box; a box tap has already flipped the box.
             itemView.setOnClickListener(v -> {

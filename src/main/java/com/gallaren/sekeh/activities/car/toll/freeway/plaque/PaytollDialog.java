@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.io.Serializable;
 import java.util.Objects;
 
-import o.getExitTransitionCallback;
+import o.DialogResultCallback;
 import o.getId;
 import o.getLayoutInflater;
 import o.setHeaderTitle;
@@ -78,7 +78,7 @@ public class PaytollDialog extends BottomSheetDialogFragment implements getLayou
         int i16 = i15 % 2;
         // Keep this after ButterKnife.read: the presenter is handed this dialog and may call back
         // into RemoteActionCompatParcelizer, which touches btnNotPaid.
-        this.presenter = new getId(this, j, (getExitTransitionCallback) getArguments().getSerializable("onNotPayedTollClicked"), (getExitTransitionCallback) getArguments().getSerializable("onPrePayedTollClicked"));
+        this.presenter = new getId(this, j, (DialogResultCallback) getArguments().getSerializable("onNotPayedTollClicked"), (DialogResultCallback) getArguments().getSerializable("onPrePayedTollClicked"));
         int i17 = stateB;
         int i18 = ((i17 & ~45) | (~i17 & 45)) + ((i17 & 45) << 1);
         stateA = i18 % 128;

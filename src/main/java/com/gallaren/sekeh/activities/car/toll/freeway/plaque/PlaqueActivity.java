@@ -21,8 +21,8 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import java.util.List;
 import java.util.Objects;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
@@ -51,7 +51,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
     TextView txtCenterLetter;
     @BindView
     EditText edtRightNumber;
-    private TSMCardTransferCommandParams$Builder dialogBuilder;
+    private AppLoadingDialog dialogBuilder;
     private addOnContextAvailableListener<Intent> launcher;
     // On "next", focuses the following edit field or clicks the following text view
     private TextView.OnEditorActionListener editorActionListener = (textView, actionId, keyEvent) -> {
@@ -63,7 +63,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
             if (findViewById(textView.getNextFocusDownId()) instanceof EditText) view.requestFocus();
             else if (view instanceof TextView)
                 try {
-                    RajaReserveTicket$ReserveTicketResponse.read.RemoteActionCompatParcelizer(textView);
+                    AppHelpers.read.RemoteActionCompatParcelizer(textView);
                     view.performClick();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -87,7 +87,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plaque);
         ButterKnife.write(this);
-        dialogBuilder = new TSMCardTransferCommandParams$Builder(this);
+        dialogBuilder = new AppLoadingDialog(this);
         snackBar = new BpSmartSnackBar(this);
         getIntent().getStringExtra(setMenuVersion.write.SERVICE_VERSION.name());
         presenter = new getLoaderManager(this);
@@ -150,7 +150,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
         findViewById(txtCenterLetter.getNextFocusDownId()).requestFocus();
         // Handler() binds to the calling thread's looper, so the action runs there 100 ms after
         // focus moves to the next view.
-        new Handler().postDelayed(RajaReserveTicket$ReserveTicketResponse.read.MediaBrowserCompat$CustomActionResultReceiver(findViewById(txtCenterLetter.getNextFocusDownId())), 100);
+        new Handler().postDelayed(AppHelpers.read.MediaBrowserCompat$CustomActionResultReceiver(findViewById(txtCenterLetter.getNextFocusDownId())), 100);
     }
 
     @Override

@@ -23,8 +23,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.List;
 
 import o.RajaPriceCommandParams;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
@@ -58,7 +58,7 @@ public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory im
     @BindView
     TextView txtTitle;
 
-    private TSMCardTransferCommandParams$Builder progressDialog;
+    private AppLoadingDialog progressDialog;
     private getPopEnterAnim.read presenter;
     private RajaPriceCommandParams priceCommand;
     private int requestCode;
@@ -81,7 +81,7 @@ public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory im
         // The @BindView fields are dereferenced right below, so binding must happen before any
         // listener is attached.
         ButterKnife.write(this);
-        this.progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        this.progressDialog = new AppLoadingDialog(this);
         this.presenter = new getRetainInstance(this);
         this.edtLeftNumber.setOnEditorActionListener(this.editorActionListener);
         this.edtRightNumber.setOnEditorActionListener(this.editorActionListener);
@@ -103,7 +103,7 @@ public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory im
                 nextView.requestFocus();
             } else if (nextView instanceof TextView) {
                 try {
-                    ((RajaReserveTicket$ReserveTicketResponse.read) null).RemoteActionCompatParcelizer(textView);
+                    ((AppHelpers.read) null).RemoteActionCompatParcelizer(textView);
                     nextView.performClick();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -177,7 +177,7 @@ public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory im
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory im
         // After a letter is picked, focus jumps to the field that follows the center letter in the
         // focus chain.
         findViewById(this.txtCenterLetter.getNextFocusDownId()).requestFocus();
-        Runnable runnable = ((RajaReserveTicket$ReserveTicketResponse.read) null)
+        Runnable runnable = ((AppHelpers.read) null)
                 .MediaBrowserCompat$CustomActionResultReceiver(findViewById(this.txtCenterLetter.getNextFocusDownId()));
         // The follow-up runnable is deferred by 100 ms rather than run inline.
         new Handler().postDelayed(runnable, 100L);

@@ -20,8 +20,8 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 
 import java.util.List;
 
-import o.RajaPassenger;
-import o.RajaPrintTicketModel;
+import o.UserSession;
+import o.CardAmountFormatter;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getReturnTransition;
@@ -209,9 +209,9 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
 
     @Override
     public final List<MostUsedModel> IconCompatParcelizer() {
-        // A new RajaPassenger is built on every call, so the list is fetched again each time
+        // A new UserSession is built on every call, so the list is fetched again each time
         // rather than cached.
-        List<MostUsedModel> mostUsed = new RajaPassenger(this).MediaBrowserCompat$SearchResultReceiver();
+        List<MostUsedModel> mostUsed = new UserSession(this).MediaBrowserCompat$SearchResultReceiver();
         int i = seed + 93;
         counter = i % 128;
         if (i % 2 != 0) {
@@ -252,11 +252,11 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
     public final void RemoteActionCompatParcelizer(String plaque, String amount) {
         int i = counter + 13;
         seed = i % 128;
-        this.txtAmount.setText(RajaPrintTicketModel.RemoteActionCompatParcelizer(amount));
+        this.txtAmount.setText(CardAmountFormatter.RemoteActionCompatParcelizer(amount));
         if (i % 2 != 0) {
             int trap = 17 / 0;
         }
-        this.txtPlaque.setText(RajaPrintTicketModel.read(plaque));
+        this.txtPlaque.setText(CardAmountFormatter.read(plaque));
         int i2 = counter + 81;
         seed = i2 % 128;
         if (i2 % 2 != 0) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.gallaren.sekeh.activities.card.card.BestCardsActivity;
 import com.gallaren.sekeh.dialogs.DatePickerBottomSheetDialog;
 
-import o.SsoPayment$DirectPaymentCommandParams;
+import o.SolarHijriDate;
 import o.addOnContextAvailableListener;
 import o.getSeatCount;
 import o.onResumeFragments;
@@ -79,17 +79,17 @@ public final class CardTransactionInquiryActivity$MediaBrowserCompat$CustomActio
                 break;
             }
             case 2: {
-                SsoPayment$DirectPaymentCommandParams today = new SsoPayment$DirectPaymentCommandParams();
+                SolarHijriDate today = new SolarHijriDate();
                 supportFinishAfterTransition viewModel = CardTransactionInquiryActivity.IconCompatParcelizer(cardTransactionInquiryActivity);
                 if (viewModel == null) {
                     zzmb.RemoteActionCompatParcelizer("viewModel");
                 }
                 String current = viewModel.MediaBrowserCompat$ItemReceiver();
                 // Falls back to today when no date has been chosen yet
-                SsoPayment$DirectPaymentCommandParams selected = current != null
-                        ? new SsoPayment$DirectPaymentCommandParams(current, (byte) 0)
+                SolarHijriDate selected = current != null
+                        ? new SolarHijriDate(current, (byte) 0)
                         : today;
-                SsoPayment$DirectPaymentCommandParams earliest = today.read(365);
+                SolarHijriDate earliest = today.read(365);
                 getSeatCount dialog = new DatePickerBottomSheetDialog()
                         .read(earliest.MediaDescriptionCompat(), today.MediaDescriptionCompat())
                         .read(selected.MediaDescriptionCompat())
@@ -99,17 +99,17 @@ public final class CardTransactionInquiryActivity$MediaBrowserCompat$CustomActio
                 break;
             }
             case 3: {
-                SsoPayment$DirectPaymentCommandParams today = new SsoPayment$DirectPaymentCommandParams();
+                SolarHijriDate today = new SolarHijriDate();
                 supportFinishAfterTransition viewModel = CardTransactionInquiryActivity.IconCompatParcelizer(cardTransactionInquiryActivity);
                 if (viewModel == null) {
                     zzmb.RemoteActionCompatParcelizer("viewModel");
                 }
                 String current = viewModel.MediaMetadataCompat();
                 // Falls back to today when no date has been chosen yet
-                SsoPayment$DirectPaymentCommandParams selected = current != null
-                        ? new SsoPayment$DirectPaymentCommandParams(current, (byte) 0)
+                SolarHijriDate selected = current != null
+                        ? new SolarHijriDate(current, (byte) 0)
                         : today;
-                SsoPayment$DirectPaymentCommandParams earliest = today.read(365);
+                SolarHijriDate earliest = today.read(365);
                 getSeatCount dialog = new DatePickerBottomSheetDialog()
                         .read(earliest.MediaDescriptionCompat(), today.MediaDescriptionCompat())
                         .read(selected.MediaDescriptionCompat())

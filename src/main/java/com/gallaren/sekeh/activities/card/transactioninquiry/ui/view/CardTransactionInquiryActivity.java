@@ -22,7 +22,7 @@ import o.GetTokenModel;
 import o.LoginFragment_ViewBinding;
 import o.ParcelableVolumeInfo;
 import o.ProfileModel;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
@@ -50,7 +50,7 @@ public final class CardTransactionInquiryActivity extends getDefaultViewModelPro
     private AdditionalData binding;
     private supportFinishAfterTransition viewModel;
     private final zzhz snackBar$delegate;
-    private TSMCardTransferCommandParams$Builder waitDialog;
+    private AppLoadingDialog waitDialog;
 
     private final addOnContextAvailableListener<Intent> getResult;
 
@@ -79,7 +79,7 @@ public final class CardTransactionInquiryActivity extends getDefaultViewModelPro
         return activity.binding;
     }
 
-    public static final TSMCardTransferCommandParams$Builder write(CardTransactionInquiryActivity activity) {
+    public static final AppLoadingDialog write(CardTransactionInquiryActivity activity) {
         return activity.waitDialog;
     }
 
@@ -128,7 +128,7 @@ public final class CardTransactionInquiryActivity extends getDefaultViewModelPro
         // layout throws ClassCastException here.
         this.binding = (AdditionalData) contentView;
         this.binding.read((LifecycleOwner) this);
-        this.waitDialog = new TSMCardTransferCommandParams$Builder((Context) this);
+        this.waitDialog = new AppLoadingDialog((Context) this);
         initViewModels();
         initObservers();
     }

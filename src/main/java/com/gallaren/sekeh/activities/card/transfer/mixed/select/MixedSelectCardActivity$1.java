@@ -5,9 +5,9 @@ import com.gallaren.sekeh.model.generals.CardModel;
 
 import java.util.List;
 
-import o.VerifyRegisterModel;
+import o.ApiRequestCallback;
 
-final class MixedSelectCardActivity$1 implements VerifyRegisterModel {
+final class MixedSelectCardActivity$1 implements ApiRequestCallback {
     // Flow counters shared by all instances; their parity picks the branch taken
     private static int counterA;
     private static int counterB = 1;

@@ -49,7 +49,7 @@ import o.access$1400;
 import o.access$18900;
 import o.checkPermission;
 import o.finishObjectHeader;
-import o.getBankVersion;
+import o.TransactionHistoryAdapter;
 import o.getContentInsetLeft;
 import o.getCoroutineContext;
 import o.getNameBytes;
@@ -112,7 +112,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
         // The source field only takes the masked card format, not phone numbers or letters.
         edtSourcePan.setOnKeyListener(new setLast(new String[]{"[0-9]{6}[*]{6}[0-9]{4}"}));
 
-        String cardId = getIntent().getStringExtra(getBankVersion.write.KEYID.name());
+        String cardId = getIntent().getStringExtra(TransactionHistoryAdapter.write.KEYID.name());
         // Defaults to false when the extra is absent. MediaBrowserCompat$ItemReceiver returns this
         // flag.
         addMode = getIntent().getBooleanExtra("add", false);
@@ -120,7 +120,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
         // Appending "" turns a null extra into "null", so a missing KEYID skips the initial card
         // load. A literal "null" string is skipped the same way.
         if (!"null".equals(cardId + "")) {
-            presenter.RemoteActionCompatParcelizer(cardId, getBankVersion.write.SOURCE_CARD_NUMBER.name());
+            presenter.RemoteActionCompatParcelizer(cardId, TransactionHistoryAdapter.write.SOURCE_CARD_NUMBER.name());
         }
     }
 

@@ -21,8 +21,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.computeHorizontalScrollRange;
 import o.considerReleasingGlowsOnScroll;
 import o.defaultOnMeasure;
@@ -55,7 +55,7 @@ public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactor
     @BindView
     TextView mainTitle;
     private defaultOnMeasure presenter;
-    private TSMCardTransferCommandParams$Builder loadingDialog;
+    private AppLoadingDialog loadingDialog;
     private dispatchNestedFling requestData;
 
     // Shows the picked item's text in the field and keeps its value as the field's tag.
@@ -103,7 +103,7 @@ public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactor
         setContentView(R.layout.activity_fire_insurance_info);
         // Must run after setContentView so the bound fields can be found in this layout.
         ButterKnife.write(this);
-        this.loadingDialog = new TSMCardTransferCommandParams$Builder(this);
+        this.loadingDialog = new AppLoadingDialog(this);
         // The key is the enum constant's name, so both sides must use the same constant. This is
         // null when the extra is missing, and the null is passed on to the presenter as is.
         this.requestData = (dispatchNestedFling) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name());
@@ -175,7 +175,7 @@ public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactor
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override

@@ -19,10 +19,10 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import o.LiveData$1;
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.SsoPayment$DirectPaymentCommandParams;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.AppHelpers;
+import o.SolarHijriDate;
+import o.AppLoadingDialog;
 import o.consumePendingUpdateOperations;
 import o.dispatchChildAttached;
 import o.dispatchOnScrollStateChanged;
@@ -42,7 +42,7 @@ public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProvid
     EditText edtPostalCode;
     private dispatchChildAttached.RemoteActionCompatParcelizer presenter;
 
-    private TSMCardTransferCommandParams$Builder progressDialog;
+    private AppLoadingDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProvid
 
         // The dialog is built before the presenter so the show and dismiss callbacks have an
         // instance from the start.
-        this.progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        this.progressDialog = new AppLoadingDialog(this);
         String title = getIntent().getStringExtra("title");
         // The key is the name of the REQUESTDATA constant, not a literal. A missing extra gives
         // null, which goes straight to the presenter. An extra of another type throws on the cast.
@@ -89,7 +89,7 @@ public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProvid
                 finish();
                 return;
             case R.id.btn_profile:
-                this.presenter.read(new RajaPassenger(this));
+                this.presenter.read(new UserSession(this));
                 return;
             // The birth date is a TextView, not an input. In this class it is set only by
             // MediaBrowserCompat$CustomActionResultReceiver(String) and read back as text on Next.
@@ -137,7 +137,7 @@ public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProvid
 
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver() {
-        ((RajaReserveTicket$ReserveTicketResponse.read) null).RemoteActionCompatParcelizer(getCurrentFocus());
+        ((AppHelpers.read) null).RemoteActionCompatParcelizer(getCurrentFocus());
     }
 
     @Override
@@ -146,7 +146,7 @@ public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProvid
         // The picker opens on the date currently shown. Its confirm label is a literal, and the
         // fragment tag is empty.
         new DatePickerBottomSheetDialog().read(birthDate)
-                .read(title, new SsoPayment$DirectPaymentCommandParams().MediaDescriptionCompat())
+                .read(title, new SolarHijriDate().MediaDescriptionCompat())
                 .RemoteActionCompatParcelizer("بعدی").read(listener).show(getSupportFragmentManager(), "");
     }
 
@@ -183,7 +183,7 @@ public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProvid
 
     @Override
     public final void read(ExceptionModel error, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write(this, error, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, error, getSupportFragmentManager(), false, runnable);
     }
 
     private String getNationalCode() {

@@ -31,7 +31,7 @@ import o.InquiryContract;
 import o.InquiryItem;
 import o.LoadingDialog;
 import o.OptionSelection;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.animateThumbToCheckedState;
 
 /**
@@ -152,7 +152,7 @@ public class AutomaticFragment extends animateThumbToCheckedState implements Inq
         // ClassCastException.
         AppCompatActivity host = ((AppCompatActivity) getContext());
         FragmentManager fm = getParentFragmentManager();
-        RajaReserveTicket$ReserveTicketResponse.write(host, model, fm, false, onDismiss);
+        AppHelpers.write(host, model, fm, false, onDismiss);
     }
 
     @Override

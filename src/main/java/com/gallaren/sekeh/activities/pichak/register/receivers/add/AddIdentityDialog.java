@@ -24,12 +24,12 @@ import o.CreditSelectServiceActivity_ViewBinding;
 import o.FineListActivity;
 import o.PaytollActivity_ViewBinding;
 import o.PlaqueActivity;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.SpecialServiceActivity_ViewBinding;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppLoadingDialog;
 import o.TollAdapter$HighwayViewHolder;
 import o.WaterBillActivity_ViewBinding;
-import o.getApplicationInfo;
+import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.onActivityPostResumed;
@@ -108,7 +108,7 @@ public class AddIdentityDialog extends BottomSheetDialogFragment implements
     @Override
     public final void MediaSessionCompat$QueueItem() {
         if (this.dialog == null) {
-            this.dialog = new TSMCardTransferCommandParams$Builder(requireActivity());
+            this.dialog = new AppLoadingDialog(requireActivity());
         }
         this.dialog.show();
     }
@@ -123,7 +123,7 @@ public class AddIdentityDialog extends BottomSheetDialogFragment implements
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write((getDefaultViewModelProviderFactory) this.getActivity(), exceptionModel, this.getFragmentManager(), false, runnable);
+        AppHelpers.write((getDefaultViewModelProviderFactory) this.getActivity(), exceptionModel, this.getFragmentManager(), false, runnable);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class AddIdentityDialog extends BottomSheetDialogFragment implements
 
     @Override
     public final void write(int i, SnackMessageType snackMessageType) {
-        getApplicationInfo.read(i, "com.gallaren.sekeh.activities.pichak.register.receivers.add.AddIdentityDialog");
+        ResourceUseRecorder.read(i, "com.gallaren.sekeh.activities.pichak.register.receivers.add.AddIdentityDialog");
         // This overload treats i as a string resource id.
         Toast.makeText(getContext(), i, 1).show();
     }

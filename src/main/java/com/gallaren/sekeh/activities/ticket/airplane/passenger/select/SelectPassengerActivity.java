@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.LotteryDetailActivity;
-import o.SsoPayment$1;
+import o.TransactionCode;
 import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
@@ -125,7 +125,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
         for (LotteryDetailActivity flight : flights) {
             flightIds.add(flight.flightId);
         }
-        SsoPayment$1 code = "INTERNATIONAL".equals(search.zone) ? SsoPayment$1.AIRPLANE_INTERNATIONAL : SsoPayment$1.AIRPLANE_DOMESTIC;
+        TransactionCode code = "INTERNATIONAL".equals(search.zone) ? TransactionCode.AIRPLANE_INTERNATIONAL : TransactionCode.AIRPLANE_DOMESTIC;
         LotteryDetailActivity departing = flights.get(0);
         String title = departing.airline + " " + departing.flightNumber + " "
                 + departing.MediaSessionCompat$Token.get(0).date + " " + departing.MediaSessionCompat$Token.get(0).time;

@@ -15,8 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.io.Serializable;
 import java.util.Objects;
 
-import o.RajaPrintTicketModel;
-import o.getExitTransitionCallback;
+import o.CardAmountFormatter;
+import o.DialogResultCallback;
 import o.setHeaderTitle;
 
 /**
@@ -29,7 +29,7 @@ public class RefoundBottomSheetDialog extends BottomSheetDialogFragment {
     private static int readState = 1;
     @BindView(R.id.txtRefoundFee)
     TextView txtRefoundFee;
-    private getExitTransitionCallback onNextClicked;
+    private DialogResultCallback onNextClicked;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -86,16 +86,16 @@ public class RefoundBottomSheetDialog extends BottomSheetDialogFragment {
         iconState = callbackState % 128;
         // A value of another type throws ClassCastException here. A missing callback stays null
         // and only fails on the next-button click.
-        this.onNextClicked = (getExitTransitionCallback) serializable;
+        this.onNextClicked = (DialogResultCallback) serializable;
         // This is null when setAmount was never called, and it is passed on unchanged.
         String string = getArguments().getString("amount");
         int amountState = (iconState ^ 5) + ((iconState & 5) << 1);
         readState = amountState % 128;
         if (amountState % 2 == 0) {
-            this.txtRefoundFee.setText(RajaPrintTicketModel.RemoteActionCompatParcelizer(string));
+            this.txtRefoundFee.setText(CardAmountFormatter.RemoteActionCompatParcelizer(string));
             int i = 4 / 0;
         } else {
-            this.txtRefoundFee.setText(RajaPrintTicketModel.RemoteActionCompatParcelizer(string));
+            this.txtRefoundFee.setText(CardAmountFormatter.RemoteActionCompatParcelizer(string));
         }
     }
 
@@ -131,7 +131,7 @@ public class RefoundBottomSheetDialog extends BottomSheetDialogFragment {
     public static final class Builder implements Serializable {
         private static int stepCounter = 1;
         private static int hueStep;
-        private getExitTransitionCallback callback;
+        private DialogResultCallback callback;
         private String amount;
 
         /**
@@ -166,7 +166,7 @@ public class RefoundBottomSheetDialog extends BottomSheetDialogFragment {
             return this;
         }
 
-        public final Builder setCallback(getExitTransitionCallback callback) {
+        public final Builder setCallback(DialogResultCallback callback) {
             int shifted = (stepCounter + 60) - 1;
             hueStep = shifted % 128;
             this.callback = callback;

@@ -21,12 +21,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.PichakAssignedStateDetailActivity_ViewBinding;
 import o.PichakCreditInquiryDetailActivity_ViewBinding;
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.UserSession;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.DisposableBaseActivity;
 
-public class PassengerAddActivity extends getDesiredAnchoredChildRectWithoutConstraints
+public class PassengerAddActivity extends DisposableBaseActivity
         implements PichakAssignedStateDetailActivity_ViewBinding.RemoteActionCompatParcelizer {
 
     private Dialog progressDialog;
@@ -54,11 +54,11 @@ public class PassengerAddActivity extends getDesiredAnchoredChildRectWithoutCons
         ButterKnife.write(this);
         // Must exist before any presenter callback, since the progress show and hide methods use
         // it without a null check.
-        this.progressDialog = new TSMCardTransferCommandParams$Builder(this);
-        // The presenter keeps this activity as its callback target and gets a RajaPassenger built
+        this.progressDialog = new AppLoadingDialog(this);
+        // The presenter keeps this activity as its callback target and gets a UserSession built
         // on the application context.
         PichakCreditInquiryDetailActivity_ViewBinding passengerAddPresenter = new PichakCreditInquiryDetailActivity_ViewBinding(
-                this, new RajaPassenger(getApplicationContext()));
+                this, new UserSession(getApplicationContext()));
         this.presenter = passengerAddPresenter;
     }
 
@@ -71,7 +71,7 @@ public class PassengerAddActivity extends getDesiredAnchoredChildRectWithoutCons
                 return;
             case R.id.btn_profile:
                 // load the saved user profile into the form
-                this.presenter.MediaBrowserCompat$CustomActionResultReceiver(new RajaPassenger(this));
+                this.presenter.MediaBrowserCompat$CustomActionResultReceiver(new UserSession(this));
                 return;
             case R.id.buttonNext:
                 // submit the entered passenger data

@@ -28,12 +28,12 @@ import o.PichakAssignedStateInquiryActivity;
 import o.PichakCreditInquiryActivity;
 import o.PichakInquiryStateDetailActivity_ViewBinding;
 import o.PichakInquiryStateInquiryActivity;
-import o.RajaPassenger;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.UserSession;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.DisposableBaseActivity;
 import o.getLocationOffset;
 import o.getPassengerTicketAmount;
 import o.getSubtitleTextView;
@@ -43,7 +43,7 @@ import o.setMenuVersion;
 /**
  * Passenger selection screen; the presenter drives it through the interface callbacks below.
  */
-public class PassengersActivity extends getDesiredAnchoredChildRectWithoutConstraints
+public class PassengersActivity extends DisposableBaseActivity
         implements PichakAssignedStateInquiryActivity.write {
     /**
      * Registered while the activity is being constructed, before it is started, as result
@@ -77,9 +77,9 @@ public class PassengersActivity extends getDesiredAnchoredChildRectWithoutConstr
         // fields.
         ButterKnife.write(this);
 
-        dialog = new TSMCardTransferCommandParams$Builder(this);
+        dialog = new AppLoadingDialog(this);
 
-        presenter = new PichakInquiryStateInquiryActivity(this, new RajaPassenger(this));
+        presenter = new PichakInquiryStateInquiryActivity(this, new UserSession(this));
 
         // The amount layout and the next button start hidden; nothing in this class shows them
         // again.
@@ -160,7 +160,7 @@ public class PassengersActivity extends getDesiredAnchoredChildRectWithoutConstr
         if (adapter != null) {
             adapter.write(passenger);
         } else {
-            presenter.RemoteActionCompatParcelizer(new RajaPassenger(this));
+            presenter.RemoteActionCompatParcelizer(new UserSession(this));
         }
     }
 

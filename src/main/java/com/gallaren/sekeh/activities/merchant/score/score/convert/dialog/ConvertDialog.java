@@ -17,8 +17,8 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.DateViewModel;
-import o.RajaPassenger;
-import o.RajaPrintTicketModel;
+import o.UserSession;
+import o.CardAmountFormatter;
 import o.clearValues;
 import o.hasDependencies;
 import o.scrollToPosition;
@@ -94,7 +94,7 @@ public class ConvertDialog extends BottomSheetDialogFragment implements setDurat
     @OnClick
     public void onViewClicked(View view) {
         if (view.getId() == R.id.buttonNext) {
-            listener.write(IconCompatParcelizer(), new RajaPassenger(getContext()).MediaSessionCompat$Token());
+            listener.write(IconCompatParcelizer(), new UserSession(getContext()).MediaSessionCompat$Token());
             dismiss();
         }
     }
@@ -111,7 +111,7 @@ public class ConvertDialog extends BottomSheetDialogFragment implements setDurat
     public final int IconCompatParcelizer() {
         // An empty result after this conversion counts as 0. Integer.parseInt throws
         // NumberFormatException on anything that is not a plain int.
-        String score = RajaPrintTicketModel.MediaSessionCompat$ResultReceiverWrapper(edtScore.getText().toString());
+        String score = CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(edtScore.getText().toString());
         if (score.isEmpty()) {
             return 0;
         }
@@ -129,14 +129,14 @@ public class ConvertDialog extends BottomSheetDialogFragment implements setDurat
         if (rate == 0) {
             edtScore.setEnabled(false);
             edtScore.setVisibility(8);
-            txtDescription.setText(String.format("با کسر %s امتیاز، %s را دریافت خواهید کرد", RajaPrintTicketModel.IconCompatParcelizer(score), title));
+            txtDescription.setText(String.format("با کسر %s امتیاز، %s را دریافت خواهید کرد", CardAmountFormatter.IconCompatParcelizer(score), title));
             return;
         }
         // 0 is View.VISIBLE, which undoes the hiding from the rate-0 case.
         edtScore.setVisibility(0);
         // The credit shown is score times rate. For example, 500 points at rate 10 shows 5000
         // rial.
-        txtDescription.setText(String.format("با کسر %s امتیاز، مبلغ %s ریال به %s اضافه خواهد شد", RajaPrintTicketModel.IconCompatParcelizer(score), RajaPrintTicketModel.IconCompatParcelizer(score * rate), getString(R.string.wallet_charge)));
+        txtDescription.setText(String.format("با کسر %s امتیاز، مبلغ %s ریال به %s اضافه خواهد شد", CardAmountFormatter.IconCompatParcelizer(score), CardAmountFormatter.IconCompatParcelizer(score * rate), getString(R.string.wallet_charge)));
     }
 
     @Override

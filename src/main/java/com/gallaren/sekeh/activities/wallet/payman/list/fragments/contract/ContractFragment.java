@@ -23,7 +23,7 @@ import java.util.List;
 
 import o.DirectDebitContract;
 import o.GenaralResponseModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.ServiceCallbackDialog;
 import o.ShareBottomSheetDialog;
 import o.addOnContextAvailableListener;
@@ -99,7 +99,7 @@ public class ContractFragment extends animateThumbToCheckedState implements show
             this.rclItems.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             // Added only once, so repeated refreshes do not stack spacing between rows.
             if (this.rclItems.getItemDecorationCount() <= 0) {
-                this.rclItems.addItemDecoration(new onTick(RajaReserveTicket$ReserveTicketResponse.write(72)));
+                this.rclItems.addItemDecoration(new onTick(AppHelpers.write(72)));
             }
             this.rclItems.setAdapter(this.adapter);
             // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two views is shown.
@@ -113,7 +113,7 @@ public class ContractFragment extends animateThumbToCheckedState implements show
 
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
-        RajaReserveTicket$ReserveTicketResponse.write((getDefaultViewModelProviderFactory) getActivity(), exceptionModel, getFragmentManager(), false, runnable);
+        AppHelpers.write((getDefaultViewModelProviderFactory) getActivity(), exceptionModel, getFragmentManager(), false, runnable);
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.List;
 
 import o.DirectDebitTransactionsRefreshListener;
 import o.CoinLuckGuideFragment_ViewBinding;
-import o.RajaReserveTicket$ReserveTicketResponse;
+import o.AppHelpers;
 import o.ShareBottomSheetDialog_ViewBinding;
 import o.SingleEventDialog_ViewBinding;
 import o.animateThumbToCheckedState;
@@ -244,7 +244,7 @@ public class TransactionFragment extends animateThumbToCheckedState
         int i3 = readCounter + 62 - 1;
         writeCounter = i3 % 128;
         int i4 = i3 % 2;
-        RajaReserveTicket$ReserveTicketResponse.write(activity, exceptionModel, fragmentManager, false, runnable);
+        AppHelpers.write(activity, exceptionModel, fragmentManager, false, runnable);
         int i5 = readCounter;
         int i6 = i5 ^ 0x43;
         int i7 = (i5 & 0x43 | i6) << 1;

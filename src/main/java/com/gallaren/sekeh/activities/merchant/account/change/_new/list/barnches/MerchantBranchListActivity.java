@@ -21,9 +21,9 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.DisposableBaseActivity;
 import o.getMatchedTransitionValues;
 import o.getSubtitleTextView;
 import o.getUnmodifiedPayloads;
@@ -35,7 +35,7 @@ import o.setMenuVersion;
  * Screen listing a merchant's branches; the presenter drives it through the callbacks below, and
  * picking a branch opens that branch's terminal list.
  */
-public class MerchantBranchListActivity extends getDesiredAnchoredChildRectWithoutConstraints implements
+public class MerchantBranchListActivity extends DisposableBaseActivity implements
         getMatchedTransitionValues.IconCompatParcelizer<Branch> {
     @BindView
     getSubtitleTextView recyclerMerchantCustomerList;
@@ -43,7 +43,7 @@ public class MerchantBranchListActivity extends getDesiredAnchoredChildRectWitho
     TextView mainTitle;
 
     private getMatchedTransitionValues.CustomActionResultReceiver presenter;
-    private TSMCardTransferCommandParams$Builder dialog;
+    private AppLoadingDialog dialog;
     private BpSmartSnackBar snackBar;
     // Counters updated on every call; an unlucky parity makes some calls throw.
     private static int sState = 1;
@@ -74,7 +74,7 @@ public class MerchantBranchListActivity extends getDesiredAnchoredChildRectWitho
     public final void read(ExceptionModel exceptionModel, Runnable action) {
         int i = sState + 103;
         sIndex = i % 128;
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, action);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, action);
         int i2 = sIndex + 87;
         sState = i2 % 128;
     }
@@ -160,7 +160,7 @@ public class MerchantBranchListActivity extends getDesiredAnchoredChildRectWitho
         this.mainTitle.setText("فهرست شعبه های مشتری");
         // The dialog and snack bar are built here, and the show, dismiss and message callbacks
         // depend on them.
-        this.dialog = new TSMCardTransferCommandParams$Builder(this);
+        this.dialog = new AppLoadingDialog(this);
         this.snackBar = new BpSmartSnackBar(this);
         int i = sState + 79;
         sIndex = i % 128;
@@ -175,7 +175,7 @@ public class MerchantBranchListActivity extends getDesiredAnchoredChildRectWitho
         // Every call builds a fresh adapter and adds another decoration instead of updating the
         // existing list.
         MerchantScoreCustomerListAdapter adapter = new MerchantScoreCustomerListAdapter<>(this);
-        this.recyclerMerchantCustomerList.addItemDecoration(new onFinish(RajaReserveTicket$ReserveTicketResponse.write(4)));
+        this.recyclerMerchantCustomerList.addItemDecoration(new onFinish(AppHelpers.write(4)));
         this.recyclerMerchantCustomerList.setAdapter(adapter);
         getUnmodifiedPayloads payloads = new getUnmodifiedPayloads(this);
         int i = sState + 37;

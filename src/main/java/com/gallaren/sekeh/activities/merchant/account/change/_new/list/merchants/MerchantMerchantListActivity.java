@@ -20,9 +20,9 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.AppHelpers;
+import o.AppLoadingDialog;
+import o.DisposableBaseActivity;
 import o.getMatchedTransitionValues;
 import o.getSubtitleTextView;
 import o.hasAnyOfTheFlags;
@@ -34,7 +34,7 @@ import o.setMenuVersion;
  * Screen that lists a customer's merchants and opens the branch list of the chosen one. The
  * presenter created in onCreate drives it through the overridden callbacks.
  */
-public class MerchantMerchantListActivity extends getDesiredAnchoredChildRectWithoutConstraints implements getMatchedTransitionValues.IconCompatParcelizer<Merchant> {
+public class MerchantMerchantListActivity extends DisposableBaseActivity implements getMatchedTransitionValues.IconCompatParcelizer<Merchant> {
     // Call counters; depending on their parity some methods deliberately throw.
     private static int mStateCode = 1;
     private static int mStateIndex = 0;
@@ -43,7 +43,7 @@ public class MerchantMerchantListActivity extends getDesiredAnchoredChildRectWit
     @BindView
     getSubtitleTextView recyclerMerchantCustomerList;
     private getMatchedTransitionValues.CustomActionResultReceiver presenter;
-    private TSMCardTransferCommandParams$Builder progressDialog;
+    private AppLoadingDialog progressDialog;
     private BpSmartSnackBar snackBar;
 
     @Override
@@ -81,7 +81,7 @@ public class MerchantMerchantListActivity extends getDesiredAnchoredChildRectWit
         // progressDialog and snackBar exist only once read() has run.
         // MediaSessionCompat$QueueItem, IconCompatParcelizer and write(int, SnackMessageType) use
         // them, so they must not be called before it.
-        this.progressDialog = new TSMCardTransferCommandParams$Builder(this);
+        this.progressDialog = new AppLoadingDialog(this);
         this.snackBar = new BpSmartSnackBar(this);
         mStateIndex = (mStateCode + 85) % 128;
         this.presenter.write();
@@ -97,7 +97,7 @@ public class MerchantMerchantListActivity extends getDesiredAnchoredChildRectWit
         // Each list delivery builds a new adapter and adds one more decoration to the same
         // recycler, so repeated calls stack decorations.
         MerchantScoreCustomerListAdapter merchantScoreCustomerListAdapter = new MerchantScoreCustomerListAdapter(this);
-        this.recyclerMerchantCustomerList.addItemDecoration(new onFinish(RajaReserveTicket$ReserveTicketResponse.write(4)));
+        this.recyclerMerchantCustomerList.addItemDecoration(new onFinish(AppHelpers.write(4)));
         this.recyclerMerchantCustomerList.setAdapter(merchantScoreCustomerListAdapter);
         // The click listener is attached before the list is handed over.
         merchantScoreCustomerListAdapter.write(new hasAnyOfTheFlags(this));

@@ -20,10 +20,10 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.List;
 
 import o.PaymentTransactionModel;
-import o.RajaReserveTicket$ReserveTicketResponse;
-import o.TSMCardTransferCommandParams$Builder;
+import o.AppHelpers;
+import o.AppLoadingDialog;
 import o.getBindingAdapter;
-import o.getDesiredAnchoredChildRectWithoutConstraints;
+import o.DisposableBaseActivity;
 import o.getMatchedTransitionValues;
 import o.getNavigationContentDescription;
 import o.getSubtitleTextView;
@@ -33,7 +33,7 @@ import o.isScrap;
 import o.onFinish;
 import o.setMenuVersion;
 
-public class MerchantTerminalListActivity extends getDesiredAnchoredChildRectWithoutConstraints
+public class MerchantTerminalListActivity extends DisposableBaseActivity
     implements getMatchedTransitionValues.IconCompatParcelizer<Terminal> {
     private getMatchedTransitionValues.CustomActionResultReceiver receiver;
     private BpSmartSnackBar snackBar;
@@ -41,7 +41,7 @@ public class MerchantTerminalListActivity extends getDesiredAnchoredChildRectWit
     TextView mainTitle;
     @BindView
     getSubtitleTextView recyclerMerchantCustomerList;
-    private TSMCardTransferCommandParams$Builder dialog;
+    private AppLoadingDialog dialog;
     // Parity counters that steer the obfuscated control flow
     private static int counterA = 1;
     private static int counterB = 0;
@@ -74,7 +74,7 @@ public class MerchantTerminalListActivity extends getDesiredAnchoredChildRectWit
     @Override
     public final void read() {
         this.mainTitle.setText("فهرست پایانه های مشتری");
-        this.dialog = new TSMCardTransferCommandParams$Builder(this);
+        this.dialog = new AppLoadingDialog(this);
         this.snackBar = new BpSmartSnackBar(this);
         int i = counterA + 95;
         counterB = i % 128;
@@ -93,7 +93,7 @@ public class MerchantTerminalListActivity extends getDesiredAnchoredChildRectWit
         // handler built from this activity.
         getNavigationContentDescription customerListAdapter = new PaymentTransactionModel<>(new TerminalComparator(), R.layout.row_terminal, new isAdapterPositionUnknown(this));
         getSubtitleTextView recyclerView = this.recyclerMerchantCustomerList;
-        onFinish itemDecoration = new onFinish(RajaReserveTicket$ReserveTicketResponse.write(4));
+        onFinish itemDecoration = new onFinish(AppHelpers.write(4));
         int i = counterB + 109;
         counterA = i % 128;
         if (i % 2 == 0) {
@@ -148,9 +148,9 @@ public class MerchantTerminalListActivity extends getDesiredAnchoredChildRectWit
         int i = counterA + 99;
         counterB = i % 128;
         if (i % 2 == 0) {
-            RajaReserveTicket$ReserveTicketResponse.write(this, exception, getSupportFragmentManager(), false, feature);
+            AppHelpers.write(this, exception, getSupportFragmentManager(), false, feature);
         } else {
-            RajaReserveTicket$ReserveTicketResponse.write(this, exception, getSupportFragmentManager(), false, feature);
+            AppHelpers.write(this, exception, getSupportFragmentManager(), false, feature);
         }
     }
 

@@ -1,0 +1,17 @@
+// An activity base under another obfuscated name some screens extend; an AppCompatActivity like getDefaultViewModelProviderFactory.
+package o;
+
+/**
+ * Its subclasses use AppCompatActivity's members and the requests they keep (MediaSessionCompat$Token). It extends the screens' base
+ * getDefaultViewModelProviderFactory, so fragments hosted here can cast their activity to it.
+ */
+public class DisposableBaseActivity extends getDefaultViewModelProviderFactory {
+    /** The screen's running requests, let go when the screen is destroyed. */
+    public final io.b.b.a MediaSessionCompat$Token = new io.b.b.a();
+
+    @Override
+    protected void onDestroy() {
+        MediaSessionCompat$Token.dispose();
+        super.onDestroy();
+    }
+}

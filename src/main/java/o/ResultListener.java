@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Receives the page (a link with the user's placeholders) the server gave for a redirect menu.
- */
-public interface ResultListener {
-    void onResult(String path);
-}
