@@ -23,6 +23,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import app.security.SecurityCheckResult;
 import app.security.ThreatType;
@@ -92,7 +94,7 @@ public final class ApkIntegrityChecker {
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // The pattern is meant to cover "classes.dex" and numbered entries such as "classes2.dex",
         // but not dex files in subfolders.
-        return new ho.j_2("classes\\d*\\.dex").d(name);
+        return new Regex("classes\\d*\\.dex").matches(name);
     }
 
     private static final boolean isNativeLibEntry(ZipEntry entry) {
@@ -100,10 +102,10 @@ public final class ApkIntegrityChecker {
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         boolean isNativeLib = false;
         // An entry counts only when both the "lib/" test and the ".so" test pass.
-        if (ho.l_2.G(name, "lib/", false, 2, null)) {
+        if (StringsKt.startsWith(name, "lib/", false)) {
             String entryName = entry.getName();
             Intrinsics.checkNotNullExpressionValue(entryName, "getName(...)");
-            if (ho.l_2.s(entryName, ".so", false, 2, null)) {
+            if (StringsKt.endsWith(entryName, ".so", false)) {
                 isNativeLib = true;
             }
         }
@@ -160,7 +162,7 @@ public final class ApkIntegrityChecker {
                             // as plain strings in one form.
                             String actualHash = hashEntry(zipFile, entry).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(actualHash, "toUpperCase(...)");
-                            String actualHash2 = ho.l_2.C(actualHash, ":", "", false, 4, null);
+                            String actualHash2 = StringsKt.replace(actualHash, ":", "", false);
                             if (!Intrinsics.areEqual(actualHash2, expectedHash)) {
                                 issues.add(filePath);
                                 details.add("file '" + filePath + "' SHA-256 mismatch: expected '" + HashMasker.INSTANCE.mask(expectedHash) + "', actual '" + HashMasker.INSTANCE.mask(actualHash2) + "'");
@@ -375,7 +377,7 @@ public final class ApkIntegrityChecker {
         Intrinsics.checkNotNullExpressionValue(cleanExpected, "toUpperCase(...)");
         String cleanActual = actualDexHash.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(cleanActual, "toUpperCase(...)");
-        return Intrinsics.areEqual(ho.l_2.C(cleanExpected, ":", "", false, 4, null), ho.l_2.C(cleanActual, ":", "", false, 4, null));
+        return Intrinsics.areEqual(StringsKt.replace(cleanExpected, ":", "", false), StringsKt.replace(cleanActual, ":", "", false));
     }
 
     /**
@@ -388,7 +390,7 @@ public final class ApkIntegrityChecker {
         Map target = this.expectedHashes;
         String cleanHash = sha256Hash.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(cleanHash, "toUpperCase(...)");
-        target.put(fileName, ho.l_2.C(cleanHash, ":", "", false, 4, null));
+        target.put(fileName, StringsKt.replace(cleanHash, ":", "", false));
     }
 
     /**
@@ -402,7 +404,7 @@ public final class ApkIntegrityChecker {
             Map target = this.expectedHashes;
             String cleanHash = sha256Hash.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(cleanHash, "toUpperCase(...)");
-            target.put(fileName, ho.l_2.C(cleanHash, ":", "", false, 4, null));
+            target.put(fileName, StringsKt.replace(cleanHash, ":", "", false));
         }
     }
 
