@@ -23,6 +23,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -222,7 +223,7 @@ public final class ApkIntegrityChecker {
             try {
                 Enumeration entries = zipFile.entries();
                 Intrinsics.checkNotNullExpressionValue(entries, "entries(...)");
-                for (Iterator iterator = go.i_2.l(go.i_2.a(CollectionsKt.iterator(entries)),
+                for (Iterator iterator = SequencesKt.filter(SequencesKt.asSequence(CollectionsKt.iterator(entries)),
                         candidate -> isDexEntry((ZipEntry) candidate)).iterator(); iterator.hasNext();) {
                     ZipEntry entry = (ZipEntry) iterator.next();
                     Intrinsics.checkNotNull(entry);
@@ -259,7 +260,7 @@ public final class ApkIntegrityChecker {
             try {
                 Enumeration entries = zipFile.entries();
                 Intrinsics.checkNotNullExpressionValue(entries, "entries(...)");
-                for (Iterator iterator = go.i_2.l(go.i_2.a(CollectionsKt.iterator(entries)),
+                for (Iterator iterator = SequencesKt.filter(SequencesKt.asSequence(CollectionsKt.iterator(entries)),
                         candidate -> isNativeLibEntry((ZipEntry) candidate)).iterator(); iterator.hasNext();) {
                     ZipEntry entry = (ZipEntry) iterator.next();
                     Intrinsics.checkNotNull(entry);
@@ -341,7 +342,7 @@ public final class ApkIntegrityChecker {
             try {
                 Enumeration entries = zipFile.entries();
                 Intrinsics.checkNotNullExpressionValue(entries, "entries(...)");
-                for (Iterator iterator = go.i_2.a(CollectionsKt.iterator(entries)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = SequencesKt.asSequence(CollectionsKt.iterator(entries)).iterator(); iterator.hasNext();) {
                     ZipEntry entry = (ZipEntry) iterator.next();
                     String name = entry.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
