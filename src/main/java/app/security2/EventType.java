@@ -1,7 +1,7 @@
 package app.security2;
 
-import fl.EnumEntries;
-import fl.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EventType {
     CHECK_STARTED,
