@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.l;
+import retrofit2.HttpException;
 
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.raja.CityPickerActivity;
@@ -894,12 +894,12 @@ public class BuyTrainTickets extends AppCompatActivity {
             @Override
             public void onFailed(Object response) {
                 // Any failure while reading the error body, including an empty messages list,
-                // falls back to ((l) response).a().
+                // falls back to ((HttpException) response).message().
                 try {
                     ExceptionModel model = gson.fromJson(response.toString(), ExceptionModel.class);
                     errorMessage = model.messages.get(0);
                 } catch (Exception e) {
-                    errorMessage = ((l) response).a();
+                    errorMessage = ((HttpException) response).message();
 
                 }
                 Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
