@@ -69,7 +69,7 @@ public class PichakRegisterChequeInquiryPresenterImpl implements PichakRegisterC
         request.add("commandParams", params);
         new ApiService<ChequeStaticDataInquiryByDrawerResponse>().execute(new ServiceCallback<ChequeStaticDataInquiryByDrawerResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showWait();
             }
 

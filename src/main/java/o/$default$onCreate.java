@@ -46,7 +46,7 @@ public class $default$onCreate implements DefaultLifecycleObserver$_CC.RemoteAct
         view.a_(view.MediaBrowserCompat$CustomActionResultReceiver().getString(R.string.main_transfer));
         model.banks(new ServiceCallback<BankResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -163,7 +163,7 @@ public class $default$onCreate implements DefaultLifecycleObserver$_CC.RemoteAct
         final CardModel from = source;
         model.authorize(from.pan, targetPan, amount, new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.MediaSessionCompat$ResultReceiverWrapper();
             }
 

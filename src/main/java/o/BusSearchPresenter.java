@@ -54,7 +54,7 @@ public final class BusSearchPresenter implements MerchantScoreTableAdapter$ViewH
         view.MediaSessionCompat$QueueItem();
         new ApiService<GenericResponseModel<City>>().execute(new ServiceCallback<GenericResponseModel<City>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -139,7 +139,7 @@ public final class BusSearchPresenter implements MerchantScoreTableAdapter$ViewH
         view.MediaSessionCompat$QueueItem();
         new ApiService<GenericResponseModel<onFailed>>().execute(new ServiceCallback<GenericResponseModel<onFailed>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

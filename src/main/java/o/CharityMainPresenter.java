@@ -37,7 +37,7 @@ public class CharityMainPresenter {
     private void load() {
         interactor.getGroups(new ServiceCallback<GetCharityModel.CharityDataResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.MediaSessionCompat$QueueItem();
             }
 

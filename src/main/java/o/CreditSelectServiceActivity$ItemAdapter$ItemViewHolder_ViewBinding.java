@@ -70,7 +70,7 @@ public final class CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBi
         view.MediaSessionCompat$QueueItem();
         new ApiService<ResponseModel>().execute(new ServiceCallback<ResponseModel>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -86,7 +86,7 @@ public class DetailPresenter implements DetailContract.Presenter {
         body.add("commandParams", params);
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showLoading();
             }
 

@@ -7,7 +7,7 @@ package o;
  */
 public class DisposableBaseActivity extends getDefaultViewModelProviderFactory {
     /** The screen's running requests, let go when the screen is destroyed. */
-    public final io.b.b.a MediaSessionCompat$Token = new io.b.b.a();
+    public final io.reactivex.disposables.CompositeDisposable MediaSessionCompat$Token = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     protected void onDestroy() {

@@ -16,7 +16,7 @@ public interface DynamicPin extends ServiceCallback<Object> {
     void RemoteActionCompatParcelizer(ExceptionModel error);
 
     @Override
-    default void onSubscribe(io.b.b.b_2 d) {
+    default void onSubscribe(io.reactivex.disposables.Disposable d) {
         MediaBrowserCompat$CustomActionResultReceiver(access$5700.of(d));
     }
 

@@ -109,7 +109,7 @@ public class InshuranceActivity implements InshuranceActivity$RecyclerListItemAd
         request.add("commandParams", params);
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 screen.get().MediaSessionCompat$QueueItem();
             }
 

@@ -96,7 +96,7 @@ public final class InvoiceActivity implements MellatContractActivity.read, View.
         view.MediaSessionCompat$ResultReceiverWrapper();
         new ApiService<GenericResponseModel<City>>().execute(new ServiceCallback<GenericResponseModel<City>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

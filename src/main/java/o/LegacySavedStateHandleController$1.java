@@ -57,7 +57,7 @@ public class LegacySavedStateHandleController$1 {
         view.MediaSessionCompat$QueueItem();
         new ApiService<FlowExtKt$flowWithLifecycle$1$1>().execute(new ServiceCallback<FlowExtKt$flowWithLifecycle$1$1>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

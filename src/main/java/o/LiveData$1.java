@@ -8,19 +8,19 @@ import java.util.List;
  * the screen, closing, drops them all (their answers then reach no one).
  */
 public final class LiveData$1 {
-    private static final List<io.b.b.b_2> pending = new ArrayList<>();
+    private static final List<io.reactivex.disposables.Disposable> pending = new ArrayList<>();
 
     private LiveData$1() {
     }
 
     /** Keeps a request in flight. */
-    public static synchronized void read(io.b.b.b_2 request) {
+    public static synchronized void read(io.reactivex.disposables.Disposable request) {
         pending.add(request);
     }
 
     /** Drops every request in flight. */
     public static synchronized void IconCompatParcelizer() {
-        for (io.b.b.b_2 request : pending) {
+        for (io.reactivex.disposables.Disposable request : pending) {
             if (!request.isDisposed()) {
                 request.dispose();
             }

@@ -60,7 +60,7 @@ public final class MellatContractListActivity$LoanAdapter$LoanViewHolder impleme
         view.MediaSessionCompat$QueueItem();
         new ApiService<GenericResponseModel<LotteryDetailActivity>>().execute(new ServiceCallback<GenericResponseModel<LotteryDetailActivity>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

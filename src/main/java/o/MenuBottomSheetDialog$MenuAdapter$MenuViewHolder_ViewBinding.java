@@ -75,7 +75,7 @@ public class MenuBottomSheetDialog$MenuAdapter$MenuViewHolder_ViewBinding implem
         view.MediaSessionCompat$QueueItem();
         new ApiService<ResponseModel>().execute(new ServiceCallback<ResponseModel>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -50,7 +50,7 @@ public class Observer implements approveCall.read {
         view.MediaSessionCompat$QueueItem();
         new ApiService<PurchaseResponse>().execute(new ServiceCallback<PurchaseResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 request) {
+            public void onSubscribe(io.reactivex.disposables.Disposable request) {
                 LiveData$1.read(request);
             }
 

@@ -84,7 +84,7 @@ abstract class OtpTimerPresenter implements CreditOtpContract.Presenter {
                         final Runnable retry) {
         new ApiService<R>().execute(new com.gallaren.sekeh.controller.services.callback.ServiceCallback<R>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.MediaSessionCompat$QueueItem();
             }
 

@@ -53,7 +53,7 @@ public class PausingDispatcherKt implements FundOtpContract.read {
         view.MediaSessionCompat$QueueItem();
         new ApiService<MediatorLiveData$Source>().execute(new ServiceCallback<MediatorLiveData$Source>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 request) {
+            public void onSubscribe(io.reactivex.disposables.Disposable request) {
                 LiveData$1.read(request);
             }
 
@@ -82,7 +82,7 @@ public class PausingDispatcherKt implements FundOtpContract.read {
         view.MediaSessionCompat$QueueItem();
         new ApiService<Sent>().execute(new ServiceCallback<Sent>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 request) {
+            public void onSubscribe(io.reactivex.disposables.Disposable request) {
                 LiveData$1.read(request);
             }
 

@@ -41,7 +41,7 @@ public class PaymanBankPresenter implements showBpSnackBarInformation.write {
         view.MediaSessionCompat$QueueItem();
         new ApiService<Banks>().execute(new ServiceCallback<Banks>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 handle) {
+            public void onSubscribe(io.reactivex.disposables.Disposable handle) {
             }
 
             @Override
@@ -68,7 +68,7 @@ public class PaymanBankPresenter implements showBpSnackBarInformation.write {
         view.MediaSessionCompat$QueueItem();
         new ApiService<Registration>().execute(new ServiceCallback<Registration>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 handle) {
+            public void onSubscribe(io.reactivex.disposables.Disposable handle) {
             }
 
             @Override
@@ -101,7 +101,7 @@ public class PaymanBankPresenter implements showBpSnackBarInformation.write {
         view.MediaSessionCompat$QueueItem();
         new ApiService<DirectDebitContract>().execute(new ServiceCallback<DirectDebitContract>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 handle) {
+            public void onSubscribe(io.reactivex.disposables.Disposable handle) {
             }
 
             @Override

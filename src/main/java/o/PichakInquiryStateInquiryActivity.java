@@ -61,7 +61,7 @@ public final class PichakInquiryStateInquiryActivity implements PichakAssignedSt
         view.MediaSessionCompat$QueueItem();
         new ApiService<BusReserveResult>().execute(new ServiceCallback<BusReserveResult>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

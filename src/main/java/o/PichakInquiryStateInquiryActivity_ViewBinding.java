@@ -33,7 +33,7 @@ public final class PichakInquiryStateInquiryActivity_ViewBinding implements Pich
         view.MediaSessionCompat$QueueItem();
         new ApiService<ResponseModel>().execute(new ServiceCallback<ResponseModel>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -34,7 +34,7 @@ public class PichakRegisterActivity implements PichakTransferInquiryActivity.rea
         view.IconCompatParcelizer();
         new ApiService<PichakTransferDetailActivity_ViewBinding>().execute(new ServiceCallback<PichakTransferDetailActivity_ViewBinding>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 request) {
+            public void onSubscribe(io.reactivex.disposables.Disposable request) {
             }
 
             @Override

@@ -37,7 +37,7 @@ public class QRSale$QRSaleRequest {
     public void read(TransactionHistoryRequest request, final write list) {
         new ApiService<Answer>().execute(new ServiceCallback<Answer>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -41,7 +41,7 @@ public class RecordInsuranceActivity_ViewBinding implements RecordFireInshurance
         showState.send("share/register", new UploadCarCardBottomActivity_ViewBinding.NationalCode(holder.nationalCode),
                 Registered.class, new ServiceCallback<Registered>() {
                     @Override
-                    public void onSubscribe(io.b.b.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override

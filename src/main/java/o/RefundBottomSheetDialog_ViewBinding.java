@@ -72,7 +72,7 @@ public class RefundBottomSheetDialog_ViewBinding implements PassengersActivity_V
         view.MediaSessionCompat$QueueItem();
         new ApiService<ResponseModel>().execute(new ServiceCallback<ResponseModel>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 handle) {
+            public void onSubscribe(io.reactivex.disposables.Disposable handle) {
             }
 
             @Override

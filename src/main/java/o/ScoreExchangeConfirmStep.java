@@ -43,7 +43,7 @@ public class ScoreExchangeConfirmStep {
         request.setTrackingCode(txid);
         new ApiService<ScoreToWalletExchange.ScoreToWalletExchangeResponseModel>().execute(new ServiceCallback<ScoreToWalletExchange.ScoreToWalletExchangeResponseModel>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

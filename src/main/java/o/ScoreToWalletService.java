@@ -14,7 +14,7 @@ public class ScoreToWalletService<T> {
     public void load(final CivilServiceResponse<ScoreToWalletInquiry.ScoreToWalletInquiryResponseModel> callback, T request) {
         new ApiService<ScoreToWalletInquiry.ScoreToWalletInquiryResponseModel>().execute(new ServiceCallback<ScoreToWalletInquiry.ScoreToWalletInquiryResponseModel>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -36,7 +36,7 @@ public class ShareBottomSheetDialog implements showBpSnackBarWarningRetryWithBtn
         view.MediaSessionCompat$QueueItem();
         new ApiService<Contracts>().execute(new ServiceCallback<Contracts>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 handle) {
+            public void onSubscribe(io.reactivex.disposables.Disposable handle) {
             }
 
             @Override
@@ -71,7 +71,7 @@ public class ShareBottomSheetDialog implements showBpSnackBarWarningRetryWithBtn
         view.MediaSessionCompat$QueueItem();
         new ApiService<ResponseModel>().execute(new ServiceCallback<ResponseModel>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 handle) {
+            public void onSubscribe(io.reactivex.disposables.Disposable handle) {
             }
 
             @Override

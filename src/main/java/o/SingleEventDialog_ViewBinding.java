@@ -30,7 +30,7 @@ public class SingleEventDialog_ViewBinding implements ShareBottomSheetDialog_Vie
         view.MediaSessionCompat$QueueItem();
         new ApiService<Transactions>().execute(new ServiceCallback<Transactions>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 handle) {
+            public void onSubscribe(io.reactivex.disposables.Disposable handle) {
             }
 
             @Override

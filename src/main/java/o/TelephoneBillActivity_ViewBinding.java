@@ -88,7 +88,7 @@ public class TelephoneBillActivity_ViewBinding implements TelephoneBillFragment_
         request.add("commandParams", params);
         new ApiService<ChequeStaticDataInquiryByDrawerResponse>().execute(new ServiceCallback<ChequeStaticDataInquiryByDrawerResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.MediaSessionCompat$QueueItem();
             }
 

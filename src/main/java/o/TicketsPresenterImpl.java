@@ -78,7 +78,7 @@ public final class TicketsPresenterImpl implements TicketsPresenter {
         view.showProgress();
         new ApiService<T>().execute(new ServiceCallback<T>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -74,7 +74,7 @@ public class TrafficPlanPlatePresenter implements RegisterActivity.IconCompatPar
         view.MediaSessionCompat$ResultReceiverWrapper();
         new ApiService<CitiesResponse>().execute(new ServiceCallback<CitiesResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

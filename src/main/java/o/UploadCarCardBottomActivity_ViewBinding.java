@@ -32,7 +32,7 @@ public class UploadCarCardBottomActivity_ViewBinding implements UploadInsuranceC
         view.MediaSessionCompat$QueueItem();
         showState.send("share/request", new NationalCode(nationalCode), Sent.class, new ServiceCallback<Sent>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -36,7 +36,7 @@ public final class UploadInsuranceCardActivity_ViewBinding implements FireInsura
         view.MediaSessionCompat$QueueItem();
         new ApiService<PichakAssignedStateDetailActivity>().execute(new ServiceCallback<PichakAssignedStateDetailActivity>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -26,7 +26,7 @@ public class WalletPaymentPagePresenter implements WalletPaymentContract.CustomA
     private void loadWallet() {
         new ApiService<WalletResponseModel>().execute(new ServiceCallback<WalletResponseModel>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 handle) {
+            public void onSubscribe(io.reactivex.disposables.Disposable handle) {
                 view.MediaSessionCompat$QueueItem();
             }
 

@@ -1,12 +1,12 @@
 package o;
 
 /**
- * The cancel handle of one request, under its obfuscated name: the request layer's io.b.b.b_2.
+ * The cancel handle of one request, under its obfuscated name: the request layer's io.reactivex.disposables.Disposable.
  */
-public interface access$5700 extends io.b.b.b_2 {
+public interface access$5700 extends io.reactivex.disposables.Disposable {
 
     /** The handle as this type: itself where it is one already, else one that hands on to it. */
-    static access$5700 of(final io.b.b.b_2 handle) {
+    static access$5700 of(final io.reactivex.disposables.Disposable handle) {
         if (handle instanceof access$5700) {
             return (access$5700) handle;
         }

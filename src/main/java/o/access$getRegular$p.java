@@ -45,7 +45,7 @@ public class access$getRegular$p implements savedStateProvider$lambda_0.CustomAc
         final ValidationCommandParams params = new ValidationCommandParams(phoneNumber, nationalCode);
         new ApiService<CheckValidationResponse>().execute(new com.gallaren.sekeh.controller.services.callback.ServiceCallback<CheckValidationResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.RatingCompat();
             }
 

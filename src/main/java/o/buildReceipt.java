@@ -25,7 +25,7 @@ public class buildReceipt implements onSuccess.read {
         view.MediaBrowserCompat$MediaItem();
         new ApiService<GenericResponseModel<StadiumMatch>>().execute(new ServiceCallback<GenericResponseModel<StadiumMatch>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 request) {
+            public void onSubscribe(io.reactivex.disposables.Disposable request) {
             }
 
             @Override

@@ -42,7 +42,7 @@ public class callStartTransitionListener implements getMinimumMaxLifecycleState.
         view.MediaSessionCompat$QueueItem();
         new ApiService<TollListResponse>().execute(new ServiceCallback<TollListResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -91,7 +91,7 @@ public class callStartTransitionListener implements getMinimumMaxLifecycleState.
         view.MediaSessionCompat$QueueItem();
         new ApiService<TollPaymentResponse>().execute(new ServiceCallback<TollPaymentResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

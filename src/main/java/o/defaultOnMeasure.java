@@ -47,7 +47,7 @@ public class defaultOnMeasure {
     public void RemoteActionCompatParcelizer(CustomActionResultReceiver type) {
         server.read(type, new ServiceCallback<List<? extends SimpleData>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 request) {
+            public void onSubscribe(io.reactivex.disposables.Disposable request) {
                 LiveData$1.read(request);
                 view.MediaSessionCompat$QueueItem();
             }

@@ -58,7 +58,7 @@ public final class dispatchNestedScroll {
         }
 
         @Override
-        public void onSubscribe(io.b.b.b_2 request) {
+        public void onSubscribe(io.reactivex.disposables.Disposable request) {
             callback.onSubscribe(request);
         }
 

@@ -51,7 +51,7 @@ public class drawChild implements dispatchDependentViewsChanged.IconCompatParcel
         }
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.MediaSessionCompat$QueueItem();
             }
 

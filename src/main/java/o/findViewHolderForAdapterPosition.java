@@ -44,7 +44,7 @@ public class findViewHolderForAdapterPosition implements findViewHolderForPositi
         params.insuranceId = id;
         new ApiService<Policy>().execute(new ServiceCallback<Policy>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 request) {
+            public void onSubscribe(io.reactivex.disposables.Disposable request) {
                 LiveData$1.read(request);
                 view.MediaSessionCompat$QueueItem();
             }

@@ -65,7 +65,7 @@ public class getAllowEnterTransitionOverlap implements getAnimatingAway.RemoteAc
         view.MediaSessionCompat$ResultReceiverWrapper();
         new ApiService<Bills>().execute(new ServiceCallback<Bills>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -99,7 +99,7 @@ public class getAllowEnterTransitionOverlap implements getAnimatingAway.RemoteAc
         view.MediaSessionCompat$ResultReceiverWrapper();
         new ApiService<Cities>().execute(new ServiceCallback<Cities>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

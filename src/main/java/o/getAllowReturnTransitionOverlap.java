@@ -103,7 +103,7 @@ public class getAllowReturnTransitionOverlap implements getAnimatingAway.CustomA
     /** Hides the progress and shows the server's refusal, or the connection error. */
     private abstract class Callback<T> implements ServiceCallback<T> {
         @Override
-        public void onSubscribe(io.b.b.b_2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
         }
 
         @Override

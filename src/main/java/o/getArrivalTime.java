@@ -43,7 +43,7 @@ public final class getArrivalTime implements pay.CustomActionResultReceiver {
         view.MediaSessionCompat$QueueItem();
         new ApiService<GenericResponseModel<setTrackingCode>>().execute(new ServiceCallback<GenericResponseModel<setTrackingCode>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -39,7 +39,7 @@ public class getExitTime implements getCost.read {
         params.plaque = plate;
         new ApiService<PlanInquiryResponse>().execute(new ServiceCallback<PlanInquiryResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -35,7 +35,7 @@ public class getIndex implements UploadCarCardTopActivity_ViewBinding.CustomActi
         view.MediaSessionCompat$QueueItem();
         showState.send("share/verify", new Code(nationalCode, code), RecordInsuranceActivity.class, new ServiceCallback<RecordInsuranceActivity>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -60,7 +60,7 @@ public class getIndex implements UploadCarCardTopActivity_ViewBinding.CustomActi
         showState.send("share/request", new UploadCarCardBottomActivity_ViewBinding.NationalCode(nationalCode),
                 UploadCarCardBottomActivity_ViewBinding.Sent.class, new ServiceCallback<UploadCarCardBottomActivity_ViewBinding.Sent>() {
                     @Override
-                    public void onSubscribe(io.b.b.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override

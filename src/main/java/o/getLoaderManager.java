@@ -57,7 +57,7 @@ public class getLoaderManager implements getParentFragment.CustomActionResultRec
         view.MediaSessionCompat$QueueItem();
         new ApiService<TollInquiryResponse>().execute(new ServiceCallback<TollInquiryResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

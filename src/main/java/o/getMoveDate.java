@@ -86,7 +86,7 @@ public final class getMoveDate implements isAirConditioning<Object>, ReserveInfo
         view.RatingCompat();
         new ApiService<GenericResponseModel<onFailed>>().execute(new ServiceCallback<GenericResponseModel<onFailed>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -126,7 +126,7 @@ public final class getMoveDate implements isAirConditioning<Object>, ReserveInfo
         view.RatingCompat();
         new ApiService<PaymentActivity>().execute(new ServiceCallback<PaymentActivity>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

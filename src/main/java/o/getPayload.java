@@ -47,7 +47,7 @@ public class getPayload implements getHarimAdditional.RemoteActionCompatParceliz
         params.gameId = game.id;
         new ApiService<GenericResponseModel<Place>>().execute(new ServiceCallback<GenericResponseModel<Place>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 request) {
+            public void onSubscribe(io.reactivex.disposables.Disposable request) {
             }
 
             @Override

@@ -54,7 +54,7 @@ public class getRetainInstance implements getPopEnterAnim.read {
         view.MediaSessionCompat$QueueItem();
         new ApiService<getSharedElementTargetNames>().execute(new ServiceCallback<getSharedElementTargetNames>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -78,7 +78,7 @@ public class isAttachedTo implements LiveData$ObserverWrapper.write {
         abstract void answered(R response);
 
         @Override
-        public void onSubscribe(io.b.b.b_2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             LiveData$1.read(d);
         }
 

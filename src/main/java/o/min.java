@@ -27,7 +27,7 @@ public final class min {
     private static void send(final ApiRequestCallback callback, Object request, String path) {
         new ApiService<ResponseModel>().execute(new ServiceCallback<ResponseModel>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 callback.onStart();
             }
 

@@ -28,7 +28,7 @@ public final class onClickView implements BoughtTicketsContract.write {
         view.MediaSessionCompat$QueueItem();
         new ApiService<GenericResponseModel<BoughtTicket>>().execute(new ServiceCallback<GenericResponseModel<BoughtTicket>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -83,7 +83,7 @@ public class onInactive implements postValue.RemoteActionCompatParcelizer {
         view.MediaSessionCompat$QueueItem();
         new ApiService<observeForever>().execute(new ServiceCallback<observeForever>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 LiveData$1.read(d);
             }
 

@@ -80,7 +80,7 @@ public final class performAttach implements performLowMemory.IconCompatParcelize
         view.MediaSessionCompat$QueueItem();
         new ApiService<GetCardsModel.GetCardResponse>().execute(new ServiceCallback<GetCardsModel.GetCardResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -135,7 +135,7 @@ public final class performAttach implements performLowMemory.IconCompatParcelize
         view.MediaSessionCompat$QueueItem();
         new ApiService<JsonElement>().execute(new ServiceCallback<JsonElement>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -159,7 +159,7 @@ public final class performAttach implements performLowMemory.IconCompatParcelize
         view.MediaSessionCompat$QueueItem();
         new ApiService<JsonElement>().execute(new ServiceCallback<JsonElement>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -94,7 +94,7 @@ public final class performResume implements performLowMemory.read {
         view.MediaSessionCompat$QueueItem();
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

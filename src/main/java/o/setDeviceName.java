@@ -238,7 +238,7 @@ public class setDeviceName<T> {
     static <R> void send(final ApiRequestCallback callback, Object request, String path, Class<R> responseType) {
         new ApiService<R>().execute(new ServiceCallback<R>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 callback.onStart();
             }
 

@@ -48,7 +48,7 @@ public class setFocusedView implements setAnimations.write {
         request.add("commandParams", params);
         new ApiService<setHasOptionsMenu>().execute(new ServiceCallback<setHasOptionsMenu>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.MediaSessionCompat$QueueItem();
             }
 

@@ -55,7 +55,7 @@ public class setInsetOffsetY implements resolveAnchoredChildGravity.RemoteAction
         }
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.MediaSessionCompat$QueueItem();
             }
 

@@ -5,13 +5,13 @@ package o;
  * when a screen goes away so no answer reaches a closed screen.
  */
 public final class showState {
-    private static io.b.b.b_2 pending;
+    private static io.reactivex.disposables.Disposable pending;
 
     private showState() {
     }
 
     /** Keeps the request just sent, cancelling the one before it. */
-    static synchronized void read(io.b.b.b_2 request) {
+    static synchronized void read(io.reactivex.disposables.Disposable request) {
         IconCompatParcelizer();
         pending = request;
     }
@@ -35,7 +35,7 @@ public final class showState {
         new com.gallaren.sekeh.controller.services.ApiService<T>().execute(
                 new com.gallaren.sekeh.controller.services.callback.ServiceCallback<T>() {
                     @Override
-                    public void onSubscribe(io.b.b.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         read(d);
                         callback.onSubscribe(d);
                     }

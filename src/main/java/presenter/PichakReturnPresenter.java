@@ -70,7 +70,7 @@ public class PichakReturnPresenter implements PichakReceivePresenter {
         request.add("commandParams", params);
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showWait();
             }
 

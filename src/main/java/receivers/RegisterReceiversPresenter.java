@@ -65,7 +65,7 @@ public class RegisterReceiversPresenter implements ReceiversPresenter<Identity> 
         request.add("commandParams", params);
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showWait();
             }
 
@@ -98,7 +98,7 @@ public class RegisterReceiversPresenter implements ReceiversPresenter<Identity> 
         request.add("commandParams", new JsonObject());
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showWait();
             }
 

@@ -107,7 +107,7 @@ public class CardsActivity extends getDefaultViewModelProviderFactory {
         swipeContainer.setRefreshing(true);
         new ApiService<GetCardsModel.GetCardResponse>().execute(new ServiceCallback<GetCardsModel.GetCardResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

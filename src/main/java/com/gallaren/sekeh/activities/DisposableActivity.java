@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public abstract class DisposableActivity extends AppCompatActivity {
 
-    protected final io.b.b.a disposables = new io.b.b.a();
+    protected final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     protected void onDestroy() {

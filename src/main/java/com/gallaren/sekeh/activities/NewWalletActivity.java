@@ -72,7 +72,7 @@ public class NewWalletActivity extends getDefaultViewModelProviderFactory {
         avi2.setVisibility(View.VISIBLE);
         new ApiService<WalletResponseModel>().execute(new ServiceCallback<WalletResponseModel>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -1475,7 +1475,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         new ApiService<WalletResponseModel>().execute(new ServiceCallback<WalletResponseModel>() {
 
             @Override
-            public void onSubscribe(io.b.b.b_2 handle) {
+            public void onSubscribe(io.reactivex.disposables.Disposable handle) {
                 waitDialog.show();
             }
 
@@ -1600,7 +1600,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
                             new ApiService<GenericResponseModel>().execute(new ServiceCallback<GenericResponseModel>() {
                                 @Override
-                                public void onSubscribe(io.b.b.b_2 handle) {
+                                public void onSubscribe(io.reactivex.disposables.Disposable handle) {
 
                                 }
 

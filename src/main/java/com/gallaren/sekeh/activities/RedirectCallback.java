@@ -26,7 +26,7 @@ public class RedirectCallback implements ServiceCallback<ResponseModel> {
     }
 
     @Override
-    public void onSubscribe(io.b.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         loading.show();
     }
 

@@ -181,8 +181,8 @@ public class SplashActivity11 extends DisposableActivity {
                 new ApiService<>();
         configService.execute(new ServiceCallback<GetConfig.ConfigResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
-                disposables.a(d);
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                disposables.add(d);
             }
 
             @Override

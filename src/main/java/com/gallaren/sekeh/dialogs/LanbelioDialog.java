@@ -127,7 +127,7 @@ public class LanbelioDialog extends Dialog {
         params.voice = voice;
         new ApiService<ResponseModel>().execute(new ServiceCallback<ResponseModel>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

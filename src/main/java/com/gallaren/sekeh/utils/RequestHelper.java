@@ -22,7 +22,7 @@ public class RequestHelper {
     public <R> void send(Object request, String path, Class<R> responseType, final ServiceCallback<R> callback) {
         new ApiService<R>().execute(new ServiceCallback<R>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 callback.onSubscribe(d);
             }
 

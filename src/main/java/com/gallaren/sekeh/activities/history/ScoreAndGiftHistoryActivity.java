@@ -49,9 +49,9 @@ public class ScoreAndGiftHistoryActivity extends getDefaultViewModelProviderFact
     Button btn_score;
     Button btn_gift;
     final ArrayList<Score> scores = new ArrayList<>();
-    private io.b.b.b_2 scoreRequest;
+    private io.reactivex.disposables.Disposable scoreRequest;
     final ArrayList<GiftsUserModel> gifts = new ArrayList<>();
-    private io.b.b.b_2 giftRequest;
+    private io.reactivex.disposables.Disposable giftRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public class ScoreAndGiftHistoryActivity extends getDefaultViewModelProviderFact
     void loadGifts() {
         new ApiService<GenericResponseModel<GiftsUserModel>>().execute(new ServiceCallback<GenericResponseModel<GiftsUserModel>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 giftRequest = d;
             }
 
@@ -106,7 +106,7 @@ public class ScoreAndGiftHistoryActivity extends getDefaultViewModelProviderFact
         params.pageNumber = 0;
         new ApiService<GenericResponseModel<Score>>().execute(new ServiceCallback<GenericResponseModel<Score>>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 scoreRequest = d;
             }
 

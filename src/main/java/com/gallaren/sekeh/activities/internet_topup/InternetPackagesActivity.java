@@ -63,7 +63,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import io.b.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -366,7 +366,7 @@ public class InternetPackagesActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // One loading dialog is created lazily and reused by every retry.
                         if (loadingDialog == null) loadingDialog = new LoadingDialog(InternetPackagesActivity.this);
                         loadingDialog.show();

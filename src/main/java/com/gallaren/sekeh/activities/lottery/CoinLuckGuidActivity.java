@@ -60,7 +60,7 @@ public class CoinLuckGuidActivity extends getDefaultViewModelProviderFactory {
         relativeBegin.setEnabled(false);
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -105,8 +105,8 @@ public class SafeMainActivity extends BaseActivity implements MenuContract {
     List<GetMenusModel.Menu> menus;
     /** The page showing the menus, once they have come. */
     private SafeMainFragment menusPage;
-    private io.b.b.b_2 menuRequest;
-    private io.b.b.b_2 cardsRequest;
+    private io.reactivex.disposables.Disposable menuRequest;
+    private io.reactivex.disposables.Disposable cardsRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -173,7 +173,7 @@ public class SafeMainActivity extends BaseActivity implements MenuContract {
     public void loadMenus() {
         new ApiService<GetMenusModel.MenuResponse>().execute(new ServiceCallback<GetMenusModel.MenuResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 menuRequest = d;
             }
 
@@ -296,7 +296,7 @@ public class SafeMainActivity extends BaseActivity implements MenuContract {
         }
         new ApiService<GetCardsModel.GetCardResponse>().execute(new ServiceCallback<GetCardsModel.GetCardResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 cardsRequest = d;
             }
 

@@ -173,7 +173,7 @@ public abstract class ChequeCardInquiryActivity<T> extends getDefaultViewModelPr
         request.add("commandParams", params);
         new ApiService<T>().execute(new ServiceCallback<T>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 dialog.show();
             }
 

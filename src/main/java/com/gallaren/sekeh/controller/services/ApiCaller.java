@@ -21,7 +21,7 @@ public class ApiCaller<T> extends ApiService<T> {
         }
         execute(new com.gallaren.sekeh.controller.services.callback.ServiceCallback<T>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 callback.onStart();
             }
 

@@ -84,7 +84,7 @@ public class ApiService<T> {
                 .build();
         final Call call = client.newCall(httpRequest);
         final AtomicBoolean disposed = new AtomicBoolean(false);
-        callback.onSubscribe(new io.b.b.b_2() {
+        callback.onSubscribe(new io.reactivex.disposables.Disposable() {
             @Override
             public void dispose() {
                 disposed.set(true);

@@ -18,7 +18,7 @@ public class QrService<T> {
         Type responseType = QRInquiry.QRInquiryResponse.class;
         new ApiService<T>().execute(new ServiceCallback<T>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 callback.onStart();
             }
 

@@ -17,7 +17,7 @@ public class ServiceCaller<T> extends ApiService<T> {
                             Object request, String endpoint) {
         new ApiService<Object>().execute(new com.gallaren.sekeh.controller.services.callback.ServiceCallback<Object>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 callback.onStart();
             }
 
@@ -99,7 +99,7 @@ public class ServiceCaller<T> extends ApiService<T> {
     public void sendRequest(final ResponseCallback<Object> callback, Object request, String endpoint) {
         new ApiService<Object>().execute(new com.gallaren.sekeh.controller.services.callback.ServiceCallback<Object>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 callback.onStart();
             }
 
@@ -190,7 +190,7 @@ public class ServiceCaller<T> extends ApiService<T> {
         }
         execute(new com.gallaren.sekeh.controller.services.callback.ServiceCallback<T>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 callback.onStart();
             }
 
@@ -259,7 +259,7 @@ public class ServiceCaller<T> extends ApiService<T> {
                                   Type responseType) {
         new ApiService<R>().execute(new com.gallaren.sekeh.controller.services.callback.ServiceCallback<R>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 callback.onStart();
             }
 

@@ -80,7 +80,7 @@ public class CreditOtpActivityTest {
         AtomicReference<CheckValidationResponse> answer = new AtomicReference<>();
         new ApiService<CheckValidationResponse>().execute(new ServiceCallback<CheckValidationResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -194,7 +194,7 @@ public class CreditOtpActivityTest {
         AtomicReference<CheckValidationResponse> answer = new AtomicReference<>();
         new ApiService<CheckValidationResponse>().execute(new ServiceCallback<CheckValidationResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

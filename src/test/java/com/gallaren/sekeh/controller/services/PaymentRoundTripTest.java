@@ -112,7 +112,7 @@ public class PaymentRoundTripTest {
         final Outcome<T> outcome = new Outcome<>();
         new ApiService<T>().execute(new ServiceCallback<T>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

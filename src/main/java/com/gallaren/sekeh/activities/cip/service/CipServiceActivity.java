@@ -50,7 +50,7 @@ public class CipServiceActivity extends getDefaultViewModelProviderFactory imple
         loadingDialog.show();
         new ApiService<GenericLifecycleObserver>().execute(new ServiceCallback<GenericLifecycleObserver>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

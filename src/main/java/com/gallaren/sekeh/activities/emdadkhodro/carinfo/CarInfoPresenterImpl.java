@@ -43,7 +43,7 @@ public class CarInfoPresenterImpl implements CarInfoPresenter {
         view.showLoading();
         new ApiService<CarInfo>().execute(new ServiceCallback<CarInfo>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -34,7 +34,7 @@ public class CharityGroupPresenter {
     private void loadGroups() {
         interactor.getGroups(new ServiceCallback<GetCharityModel.CharityDataResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showWait();
             }
 

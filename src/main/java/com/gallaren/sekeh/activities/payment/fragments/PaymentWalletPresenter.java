@@ -24,7 +24,7 @@ public class PaymentWalletPresenter {
         view.showLoading();
         new ApiService<WalletResponseModel>().execute(new ServiceCallback<WalletResponseModel>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

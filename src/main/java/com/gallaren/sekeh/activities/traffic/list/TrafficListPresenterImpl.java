@@ -42,7 +42,7 @@ public class TrafficListPresenterImpl implements TrafficListPresenter {
         params.addProperty("plaque", plaque);
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showProgress();
             }
 
@@ -91,7 +91,7 @@ public class TrafficListPresenterImpl implements TrafficListPresenter {
         params.add("records", picked);
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showProgress();
             }
 

@@ -76,7 +76,7 @@ public class WalletCashoutActivity extends getDefaultViewModelProviderFactory {
         new ApiService<WalletCashoutConfirmation.WalletCashoutConfirmationResponseModel>().execute(
                 new ServiceCallback<WalletCashoutConfirmation.WalletCashoutConfirmationResponseModel>() {
                     @Override
-                    public void onSubscribe(io.b.b.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override

@@ -8,7 +8,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
  */
 public interface ServiceCallback<T> {
 
-    void onSubscribe(io.b.b.b_2 d);
+    void onSubscribe(io.reactivex.disposables.Disposable d);
 
     void onSuccess(T response);
 

@@ -70,7 +70,7 @@ public class LatestTransactionsTest {
         AtomicBoolean done = new AtomicBoolean();
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

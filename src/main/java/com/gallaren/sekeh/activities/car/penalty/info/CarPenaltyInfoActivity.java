@@ -115,7 +115,7 @@ public class CarPenaltyInfoActivity extends getDefaultViewModelProviderFactory {
         loadingDialog.show();
         new ApiService<Fines>().execute(new ServiceCallback<Fines>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 request) {
+            public void onSubscribe(io.reactivex.disposables.Disposable request) {
                 LiveData$1.read(request);
             }
 

@@ -101,7 +101,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
             loadingDialog.show();
             new ApiService<Reservation>().execute(new ServiceCallback<Reservation>() {
                 @Override
-                public void onSubscribe(io.b.b.b_2 d) {
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 }
 
                 @Override

@@ -136,7 +136,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
         loadingDialog.show();
         new ApiService<MediatorLiveData$Source>().execute(new ServiceCallback<MediatorLiveData$Source>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 request) {
+            public void onSubscribe(io.reactivex.disposables.Disposable request) {
                 LiveData$1.read(request);
             }
 

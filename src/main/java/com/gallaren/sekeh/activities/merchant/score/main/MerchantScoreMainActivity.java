@@ -191,9 +191,9 @@ public class MerchantScoreMainActivity extends DisposableBaseActivity
         int step = stateCounter + 71;
         stateIndex = step % 128;
         if (step % 2 == 0) {
-            MediaSessionCompat$Token.RemoteActionCompatParcelizer(event);
+            MediaSessionCompat$Token.add(event);
         } else {
-            MediaSessionCompat$Token.RemoteActionCompatParcelizer(event);
+            MediaSessionCompat$Token.add(event);
             int result = 69 / 0;
         }
     }

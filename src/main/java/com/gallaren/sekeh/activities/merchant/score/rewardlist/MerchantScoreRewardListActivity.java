@@ -97,7 +97,7 @@ public class MerchantScoreRewardListActivity extends DisposableBaseActivity impl
 
     @Override
     public final void write(access$5700 model) {
-        MediaSessionCompat$Token.RemoteActionCompatParcelizer(model);
+        MediaSessionCompat$Token.add(model);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class NewTransferInquiryPresenter implements TransferInquiryPresenter {
         request.add("commandParams", params);
         new ApiService<ChequeDynamicDataInquiryByReceiverResponse>().execute(new ServiceCallback<ChequeDynamicDataInquiryByReceiverResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showWait();
             }
 

@@ -85,7 +85,7 @@ public class PichakReturnInquiryPresenterImpl implements PichakReturnInquiryPres
         request.add("commandParams", params);
         service.execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showWait();
             }
 

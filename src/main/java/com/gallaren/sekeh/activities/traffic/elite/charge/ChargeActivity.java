@@ -67,7 +67,7 @@ public class ChargeActivity extends getDefaultViewModelProviderFactory {
         loadingDialog.show();
         new ApiService<ChargeResponse>().execute(new ServiceCallback<ChargeResponse>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 request) {
+            public void onSubscribe(io.reactivex.disposables.Disposable request) {
                 LiveData$1.read(request);
             }
 

@@ -149,7 +149,7 @@ public class FlightTicketsRefundTest {
         AtomicReference<JsonObject> got = new AtomicReference<>();
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -154,7 +154,7 @@ public class BusTicketScreenTest {
         AtomicReference<T> got = new AtomicReference<>();
         new ApiService<T>().execute(new ServiceCallback<T>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

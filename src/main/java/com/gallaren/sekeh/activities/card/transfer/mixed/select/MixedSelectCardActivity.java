@@ -354,7 +354,7 @@ public class MixedSelectCardActivity extends getDefaultViewModelProviderFactory 
         }
 
         @Override
-        public void onSubscribe(io.b.b.b_2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             callback.onStart();
         }
 
@@ -372,7 +372,7 @@ public class MixedSelectCardActivity extends getDefaultViewModelProviderFactory 
     /** The answer to the bank list. */
     private final class BanksAnswer implements ServiceCallback<BankResponse> {
         @Override
-        public void onSubscribe(io.b.b.b_2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
         }
 
         @Override
@@ -399,7 +399,7 @@ public class MixedSelectCardActivity extends getDefaultViewModelProviderFactory 
         }
 
         @Override
-        public void onSubscribe(io.b.b.b_2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             loadingDialog.show();
         }
 

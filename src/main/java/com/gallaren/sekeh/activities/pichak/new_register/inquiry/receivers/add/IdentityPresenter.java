@@ -57,7 +57,7 @@ public class IdentityPresenter implements MostUsedPresenter {
         request.add("commandParams", params);
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {
             @Override
-            public void onSubscribe(io.b.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showWait();
             }
 
