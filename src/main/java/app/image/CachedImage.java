@@ -2,7 +2,7 @@ package app.image;
 
 import com.facebook.common.internal.Preconditions;
 import com.facebook.common.references.CloseableReference;
-import o7.ImageExtras;
+import com.facebook.imagepipeline.transformation.BitmapTransformation;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class CachedImage {
         this.releasers = null;
     }
 
-    public ImageExtras getExtras() {
+    public BitmapTransformation getExtras() {
         return null;
     }
 

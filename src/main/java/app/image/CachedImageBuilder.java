@@ -1,7 +1,7 @@
 package app.image;
 
 import com.facebook.common.references.CloseableReference;
-import o7.ImageExtras;
+import com.facebook.imagepipeline.transformation.BitmapTransformation;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class CachedImageBuilder {
         }
     }
 
-    public ImageExtras getExtras() {
+    public BitmapTransformation getExtras() {
         return null;
     }
 
@@ -61,7 +61,7 @@ public class CachedImageBuilder {
         return description;
     }
 
-    public CachedImageBuilder setExtras(ImageExtras extras) {
+    public CachedImageBuilder setExtras(BitmapTransformation extras) {
         return this;
     }
 

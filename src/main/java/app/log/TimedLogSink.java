@@ -1,53 +1,53 @@
 package app.log;
 
 import com.facebook.common.time.MonotonicClock;
-import h7.LogSinkBase;
-import l7.LogLevel;
-import n6.LogWriter;
+import com.facebook.drawee.backends.pipeline.info.ImagePerfState;
+import com.facebook.imagepipeline.listener.BaseRequestListener;
+import com.facebook.imagepipeline.request.ImageRequest;
 
 /**
- * Forwards each call by setting fields on one shared LogWriter. Only log records a start time; the
- * other three entry points record an end time from the same clock.
+ * Forwards each call by setting fields on one shared ImagePerfState. Only onRequestStart records
+ * a start time; the other three entry points record an end time from the same clock.
  */
-public class TimedLogSink extends LogSinkBase {
+public class TimedLogSink extends BaseRequestListener {
 
     private final MonotonicClock clock;
-    private final LogWriter delegate;
+    private final ImagePerfState delegate;
 
-    public TimedLogSink(MonotonicClock clock, LogWriter delegate) {
+    public TimedLogSink(MonotonicClock clock, ImagePerfState delegate) {
         this.clock = clock;
         this.delegate = delegate;
     }
 
     @Override
-    public void log(LogLevel level, Object message, String threadName, boolean isMainThread) {
+    public void onRequestStart(ImageRequest request, Object callerContext, String requestId, boolean isPrefetch) {
         // The timestamp is taken before the other fields are set.
-        delegate.setStartTime(clock.now());
-        delegate.setLevel(level);
-        delegate.setValue(message);
-        delegate.setMessage(threadName);
-        delegate.setFlagged(isMainThread);
+        delegate.setImageRequestStartTimeMs(clock.now());
+        delegate.setImageRequest(request);
+        delegate.setCallerContext(callerContext);
+        delegate.setRequestId(requestId);
+        delegate.setPrefetch(isPrefetch);
     }
 
     @Override
-    public void logThrowable(LogLevel level, String threadName, Throwable throwable, boolean isMainThread) {
-        delegate.setEndTime(clock.now());
-        delegate.setLevel(level);
-        delegate.setMessage(threadName);
-        delegate.setFlagged(isMainThread);
+    public void onRequestFailure(ImageRequest request, String requestId, Throwable throwable, boolean isPrefetch) {
+        delegate.setImageRequestEndTimeMs(clock.now());
+        delegate.setImageRequest(request);
+        delegate.setRequestId(requestId);
+        delegate.setPrefetch(isPrefetch);
     }
 
     @Override
-    public void logFlagged(LogLevel level, String threadName, boolean isMainThread) {
-        delegate.setEndTime(clock.now());
-        delegate.setLevel(level);
-        delegate.setMessage(threadName);
-        delegate.setFlagged(isMainThread);
+    public void onRequestSuccess(ImageRequest request, String requestId, boolean isPrefetch) {
+        delegate.setImageRequestEndTimeMs(clock.now());
+        delegate.setImageRequest(request);
+        delegate.setRequestId(requestId);
+        delegate.setPrefetch(isPrefetch);
     }
 
     @Override
-    public void logText(String threadName) {
-        delegate.setEndTime(clock.now());
-        delegate.setMessage(threadName);
+    public void onRequestCancellation(String requestId) {
+        delegate.setImageRequestEndTimeMs(clock.now());
+        delegate.setRequestId(requestId);
     }
 }

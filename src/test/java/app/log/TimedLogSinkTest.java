@@ -3,8 +3,8 @@ package app.log;
 import static org.junit.Assert.assertEquals;
 
 import com.facebook.common.time.MonotonicClock;
-import l7.LogLevel;
-import n6.LogWriter;
+import com.facebook.drawee.backends.pipeline.info.ImagePerfState;
+import com.facebook.imagepipeline.request.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,25 +20,25 @@ public class TimedLogSinkTest {
     private final List<String> calls = new ArrayList<>();
     private long nanos = 5_000_000L;
 
-    private final LogWriter record = new LogWriter() {
+    private final ImagePerfState record = new ImagePerfState() {
         @Override
-        public void setStartTime(long startTime) {
-            calls.add("start " + startTime);
+        public void setImageRequestStartTimeMs(long imageRequestStartTimeMs) {
+            calls.add("start " + imageRequestStartTimeMs);
         }
 
         @Override
-        public void setEndTime(long endTime) {
-            calls.add("end " + endTime);
+        public void setImageRequestEndTimeMs(long imageRequestEndTimeMs) {
+            calls.add("end " + imageRequestEndTimeMs);
         }
 
         @Override
-        public void setMessage(String message) {
-            calls.add("id " + message);
+        public void setRequestId(String requestId) {
+            calls.add("id " + requestId);
         }
 
         @Override
-        public void setFlagged(boolean flagged) {
-            calls.add("flag " + flagged);
+        public void setPrefetch(boolean prefetch) {
+            calls.add("flag " + prefetch);
         }
     };
 
@@ -46,11 +46,11 @@ public class TimedLogSinkTest {
     public void submitStampsTheStartAndTheOtherEventsTheEnd() {
         MonotonicClock clock = () -> nanos;
         TimedLogSink sink = new TimedLogSink(clock, record);
-        LogLevel info = new LogLevel() { };
-        sink.log(info, "caller", "req-1", true);
+        ImageRequest info = new ImageRequest() { };
+        sink.onRequestStart(info, "caller", "req-1", true);
         nanos = 9_000_000L;
-        sink.logThrowable(info, "req-1", new RuntimeException(), false);
-        sink.logText("req-2");
+        sink.onRequestFailure(info, "req-1", new RuntimeException(), false);
+        sink.onRequestCancellation("req-2");
         assertEquals(List.of("start 5", "id req-1", "flag true", "end 9", "id req-1", "flag false", "end 9", "id req-2"),
                 calls);
     }
