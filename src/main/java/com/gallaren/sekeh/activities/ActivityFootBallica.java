@@ -39,12 +39,12 @@ import o.CardAmountFormatter;
 import o.TransactionCode;
 import o.getChangingConfigurations;
 import o.getDefaultViewModelProviderFactory;
-import o.getIntrinsicHeight;
+import o.PermissionCheck;
 import o.getSellMaster;
 import o.getTrackDrawable;
 import o.onTouchEvent;
 import o.setExitDate;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setHoverListener;
 import o.setMenuVersion;
 import o.setQueryHint;
@@ -92,7 +92,7 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
             // draw the system bar background and drop the translucent status bar
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         this.context = this;
         // The payment type arrives under "code" and is passed on unchanged to the card screen. It
@@ -119,11 +119,11 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
             Uri uri = Uri.parse("http://charge.example/");
             getChangingConfigurations.IconCompatParcelizer builder = new getChangingConfigurations.IconCompatParcelizer();
             // toolbar color, always fully opaque
-            builder.write.RemoteActionCompatParcelizer = setHeaderTitle.getColor(this, R.color.colorPrimary) | 0xff000000;
-            builder.write.MediaBrowserCompat$CustomActionResultReceiver = setHeaderTitle.getColor(this, R.color.colorPrimary);
+            builder.write.RemoteActionCompatParcelizer = ContextCompat.getColor(this, R.color.colorPrimary) | 0xff000000;
+            builder.write.MediaBrowserCompat$CustomActionResultReceiver = ContextCompat.getColor(this, R.color.colorPrimary);
             getChangingConfigurations customTabs = builder.MediaBrowserCompat$CustomActionResultReceiver();
             customTabs.read.setData(uri);
-            setHeaderTitle.startActivity(this, customTabs.read, customTabs.write);
+            ContextCompat.startActivity(this, customTabs.read, customTabs.write);
         } catch (Exception e) {
             // opening the page is best effort
         }
@@ -204,7 +204,7 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (getIntrinsicHeight.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("android.permission.READ_CONTACTS",
+        if (PermissionCheck.INSTANCE.isGranted("android.permission.READ_CONTACTS",
                 getApplicationContext())) {
             Intent intent = new Intent("android.intent.action.PICK");
             intent.setType("vnd.android.cursor.dir/contact");

@@ -40,7 +40,7 @@ import o.AppDatabaseProvider;
 import o.DisposableBaseActivity;
 import o.getSubtitleTextView;
 import o.setCommandParams;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.writeString;
 
 @Deprecated
@@ -93,7 +93,7 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
         // (1 + 115) % 128 = 116.
         stateIndex = (stateValue + 115) % 128;
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(setHeaderTitle.getColor(ActivityHistory.this, R.color.colorStatus));
+        window.setStatusBarColor(ContextCompat.getColor(ActivityHistory.this, R.color.colorStatus));
         stateValue = (stateIndex + 91) % 128;
         // Binding has to follow setContentView and come before the first use of a bound view such
         // as textViewTitle. Otherwise the fields are still null.

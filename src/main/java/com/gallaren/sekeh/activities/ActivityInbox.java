@@ -37,7 +37,7 @@ import o.getDeviceName;
 import o.getOtpTime;
 import o.getSubtitleTextView;
 import o.onActivityDestroyed;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 /**
  * Inbox screen. It first shows the stored TEXT, BANNER and SUBTITLE messages, then asks the server
@@ -244,10 +244,10 @@ public class ActivityInbox extends getDefaultViewModelProviderFactory
             int color;
             if (i13 % 2 != 0) {
                 window2.clearFlags(67108864);
-                color = setHeaderTitle.getColor(this, R.color.colorStatus);
+                color = ContextCompat.getColor(this, R.color.colorStatus);
             } else {
                 window2.clearFlags(67108864);
-                color = setHeaderTitle.getColor(this, R.color.colorStatus);
+                color = ContextCompat.getColor(this, R.color.colorStatus);
                 int length = ((Object[]) null).length;
             }
             int i17 = counterB + 83;

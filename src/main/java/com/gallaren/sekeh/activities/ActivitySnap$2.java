@@ -3,7 +3,7 @@ package com.gallaren.sekeh.activities;
 import android.content.Intent;
 import android.view.View;
 
-import o.getIntrinsicHeight;
+import o.PermissionCheck;
 
 final class ActivitySnap$2 implements View.OnClickListener {
     private ActivitySnap activity;
@@ -14,7 +14,7 @@ final class ActivitySnap$2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (getIntrinsicHeight.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("android.permission.READ_CONTACTS", this.activity.getApplicationContext())) {
+        if (PermissionCheck.INSTANCE.isGranted("android.permission.READ_CONTACTS", this.activity.getApplicationContext())) {
             Intent intent = new Intent("android.intent.action.PICK");
             intent.setType("vnd.android.cursor.dir/contact");
             return;

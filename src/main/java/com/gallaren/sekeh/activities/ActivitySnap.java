@@ -42,10 +42,10 @@ import o.TransactionCode;
 import o.addChildrenForExpandedActionView;
 import o.collapseActionView;
 import o.getDefaultViewModelProviderFactory;
-import o.getIntrinsicHeight;
+import o.PermissionCheck;
 import o.getSellMaster;
 import o.setExitDate;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 @Deprecated
@@ -81,7 +81,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
         if (Build.VERSION.SDK_INT >= 21) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
 
         // This is kept so submit can build its Intent from this activity.
@@ -124,7 +124,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
                     // The contact picker starts only when this check returns true. Otherwise the
                     // click does nothing here. The contact pick's request code comes back through
                     // onActivityResult.
-                    if (getIntrinsicHeight.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(permission, getApplicationContext())) {
+                    if (PermissionCheck.INSTANCE.isGranted(permission, getApplicationContext())) {
                         startActivityForResult(intent, TransactionCode.REQUEST_CODE_PICK_CONTACT.getValue());
                     }
 
@@ -146,7 +146,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (getIntrinsicHeight.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(Manifest.permission.READ_CONTACTS, getApplicationContext())) {
+        if (PermissionCheck.INSTANCE.isGranted(Manifest.permission.READ_CONTACTS, getApplicationContext())) {
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("vnd.android.cursor.dir/contact");
             startActivityForResult(intent, TransactionCode.REQUEST_CODE_PICK_CONTACT.getValue());

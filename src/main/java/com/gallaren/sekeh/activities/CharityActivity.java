@@ -57,7 +57,7 @@ import o.isAirConditioning;
 import o.savePresenterStates;
 import o.setAppCode;
 import o.setDeviceName;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 import o.writeBundle;
 import o.writeSparseBooleanArray;
@@ -134,7 +134,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
         // call below has no effect.
         window.addFlags(Integer.MIN_VALUE);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         new writeString();
         new AppLoadingDialog(this);
 

@@ -55,7 +55,7 @@ import o.getLotteryGiftTypeVersion;
 import o.getTID;
 import o.setCharity;
 import o.setGuidelineBegin;
-import o.setHeaderTitleInt;
+import androidx.core.content.ContextCompat;
 import o.writeByteArraySparseArray;
 
 /**
@@ -134,7 +134,7 @@ public class CharityNewActivity extends setGuidelineBegin {
             // effect.
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            window.setStatusBarColor(setHeaderTitleInt.write(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         gson = new finishObjectHeader();
         charityPresenter = new getTID(this);

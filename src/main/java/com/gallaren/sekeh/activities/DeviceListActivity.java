@@ -48,7 +48,7 @@ import o.RowListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getDeviceName;
 import o.getSubtitleTextView;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import o.writeString;
 
@@ -120,7 +120,7 @@ public class DeviceListActivity extends getDefaultViewModelProviderFactory {
             // translucent status cleared, and setStatusBarColor exists only from API 21.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            getWindow().setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
 
         MediaMetadataCompat = new writeString();

@@ -43,7 +43,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.setAppCode;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.writeString;
 
 /**
@@ -133,7 +133,7 @@ public class InshuranceActivity extends getDefaultViewModelProviderFactory {
          // 67108864 is FLAG_TRANSLUCENT_STATUS. It is cleared so the solid colour set next is
          // shown instead of a translucent bar.
          window.clearFlags(67108864);
-         window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+         window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
          metadataState = (mediaItemState + 87) % 128;
       }
       new writeString();
@@ -276,31 +276,31 @@ public class InshuranceActivity extends getDefaultViewModelProviderFactory {
       public RecyclerListItemAdapter() {
          InsuranceModel insuranceModel = new InsuranceModel();
          insuranceModel.setOrder(1);
-         insuranceModel.setIconUrl(setHeaderTitle.getDrawable(InshuranceActivity.this.context, R.drawable.skh_travel_insurance));
+         insuranceModel.setIconUrl(ContextCompat.getDrawable(InshuranceActivity.this.context, R.drawable.skh_travel_insurance));
          insuranceModel.setTitle(" \u0628\u06cc\u0645\u0647 \u0645\u0633\u0627\u0641\u0631\u062a\u06cc");
          insuranceModel.setDescription("\u0633\u06cc\u0627\u062d\u062a\u06cc \u0648 \u0632\u06cc\u0627\u0631\u062a\u06cc");
          this.items.add(0, insuranceModel);
          InsuranceModel insuranceModel2 = new InsuranceModel();
          insuranceModel2.setOrder(5);
-         insuranceModel2.setIconUrl(setHeaderTitle.getDrawable(InshuranceActivity.this.context, R.drawable.skh_third_party_insurance));
+         insuranceModel2.setIconUrl(ContextCompat.getDrawable(InshuranceActivity.this.context, R.drawable.skh_third_party_insurance));
          insuranceModel2.setTitle(" \u0628\u06cc\u0645\u0647 \u0634\u062e\u0635 \u062b\u0627\u0644\u062b ");
          insuranceModel2.setDescription("\u067e\u0648\u0634\u0634 \u0628\u0631\u0627\u06cc \u062e\u0648\u0631\u062f\u0648 \u0647\u0627\u06cc \u062f\u0627\u062e\u0644\u06cc \u0648 \u062e\u0627\u0631\u062c\u06cc");
          this.items.add(1, insuranceModel2);
          InsuranceModel insuranceModel3 = new InsuranceModel();
          insuranceModel3.setOrder(4);
-         insuranceModel3.setIconUrl(setHeaderTitle.getDrawable(InshuranceActivity.this.context, R.drawable.skh_fire_insurance));
+         insuranceModel3.setIconUrl(ContextCompat.getDrawable(InshuranceActivity.this.context, R.drawable.skh_fire_insurance));
          insuranceModel3.setTitle(" \u0628\u06cc\u0645\u0647 \u0622\u062a\u0634 \u0633\u0648\u0632\u06cc");
          insuranceModel3.setDescription("\u0622\u062a\u0634 \u0633\u0648\u0632\u06cc\u060c \u0633\u0631\u0642\u062a\u060c \u0632\u0644\u0632\u0644\u0647\u060c \u0633\u06cc\u0644\u060c\u0646\u0634\u0633\u062a \u0632\u0645\u06cc\u0646");
          this.items.add(2, insuranceModel3);
          InsuranceModel insuranceModel4 = new InsuranceModel();
          insuranceModel4.setOrder(3);
-         insuranceModel4.setIconUrl(setHeaderTitle.getDrawable(InshuranceActivity.this.context, R.drawable.skh_life_insurance));
+         insuranceModel4.setIconUrl(ContextCompat.getDrawable(InshuranceActivity.this.context, R.drawable.skh_life_insurance));
          insuranceModel4.setTitle(" \u0628\u06cc\u0645\u0647 \u0639\u0645\u0631");
          insuranceModel4.setDescription("\u067e\u0648\u0634\u0634 \u0647\u0627\u06cc \u0628\u06cc\u0645\u0647 \u0639\u0645\u0631 \u0648 \u0632\u0646\u062f\u06af\u06cc");
          this.items.add(3, insuranceModel4);
          InsuranceModel insuranceModel5 = new InsuranceModel();
          insuranceModel5.setOrder(6);
-         insuranceModel5.setIconUrl(setHeaderTitle.getDrawable(InshuranceActivity.this.context, R.drawable.skh_life_insurance));
+         insuranceModel5.setIconUrl(ContextCompat.getDrawable(InshuranceActivity.this.context, R.drawable.skh_life_insurance));
          insuranceModel5.setTitle(" \u0628\u06cc\u0645\u0647 \u062a\u06a9\u0645\u06cc\u0644 \u062f\u0631\u0645\u0627\u0646");
          insuranceModel5.setDescription("\u067e\u0648\u0634\u0634 \u0647\u0627\u06cc \u0628\u06cc\u0645\u0647 \u062a\u06a9\u0645\u06cc\u0644 \u062f\u0631\u0645\u0627\u0646");
          this.items.add(4, insuranceModel5);

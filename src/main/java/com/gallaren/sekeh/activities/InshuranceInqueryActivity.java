@@ -28,7 +28,7 @@ import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getSubtitleTextView;
 import o.onTick;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 @Deprecated
 public class InshuranceInqueryActivity extends BaseActivity {
@@ -74,7 +74,7 @@ public class InshuranceInqueryActivity extends BaseActivity {
 
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-        window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
 
         payLayout = findViewById(R.id.pay);
         payLayout.setAlpha(0.6f);

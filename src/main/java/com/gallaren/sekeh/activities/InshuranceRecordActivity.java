@@ -50,7 +50,7 @@ import o.getBaselineAlignedChildIndex;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.setDeviceName;
-import o.setHeaderTitleInt;
+import androidx.core.content.ContextCompat;
 
 @Deprecated
 public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
@@ -90,7 +90,7 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(setHeaderTitleInt.write(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         tidHelper = new getTID(appContext);
         address.setVerticalScrollBarEnabled(true);
@@ -263,8 +263,8 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
         // Limits the bitmap UCrop decodes to 3900 px, so large photos are scaled down before
         // cropping.
         options.setMaxBitmapSize(3900);
-        options.setStatusBarColor(setHeaderTitleInt.write(this, R.color.colorStatus));
-        int color = setHeaderTitleInt.write(appContext, R.color.colorPrimary);
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
+        int color = ContextCompat.getColor(appContext, R.color.colorPrimary);
         options.setToolbarColor(color);
         return crop.withOptions(options);
     }

@@ -20,7 +20,7 @@ import com.gallaren.sekeh.R;
 import java.util.Objects;
 
 import o.getDefaultViewModelProviderFactory;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 /**
@@ -63,7 +63,7 @@ public class InternetInquiryActivity extends getDefaultViewModelProviderFactory 
             Window window = getWindow();
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         RelativeLayout buttonPay = findViewById(R.id.pay);
         Bundle extras = getIntent().getExtras();

@@ -47,7 +47,7 @@ import o.onDestroyView;
 import o.performAction;
 import o.setAppCode;
 import o.setExitDate;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 import o.zzoy;
 import o.zzpc;
@@ -87,7 +87,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
 
         }
         getIntent().getSerializableExtra("code");

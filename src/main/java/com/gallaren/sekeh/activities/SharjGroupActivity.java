@@ -36,7 +36,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getSalePrice;
 import o.getSubtitleTextView;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 import o.setRtlTextDirectionHeuristicsEnabled;
 import o.writeString;
@@ -108,7 +108,7 @@ public class SharjGroupActivity extends getDefaultViewModelProviderFactory {
         // the status bar is not translucent, hence the flag changes first.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         new writeString();
         new AppLoadingDialog(this);
 
@@ -197,23 +197,23 @@ public class SharjGroupActivity extends getDefaultViewModelProviderFactory {
         public SharjAdapter() {
             InsuranceModel cardToSheba = new InsuranceModel();
             cardToSheba.setOrder(1);
-            cardToSheba.setIconUrl(setHeaderTitle.getDrawable(SharjGroupActivity.this.context, R.drawable.skh_irancell_charge));
+            cardToSheba.setIconUrl(ContextCompat.getDrawable(SharjGroupActivity.this.context, R.drawable.skh_irancell_charge));
             cardToSheba.setTitle("ایرانسل MTN");
             // Indices 0..3 are used in sequence, so each add appends.
             this.items.add(0, cardToSheba);
             InsuranceModel cardToSheba2 = new InsuranceModel();
             cardToSheba2.setOrder(2);
-            cardToSheba2.setIconUrl(setHeaderTitle.getDrawable(SharjGroupActivity.this.context, R.drawable.skh_hamrahaval_logo));
+            cardToSheba2.setIconUrl(ContextCompat.getDrawable(SharjGroupActivity.this.context, R.drawable.skh_hamrahaval_logo));
             cardToSheba2.setTitle("همراه اول");
             this.items.add(1, cardToSheba2);
             InsuranceModel cardToSheba3 = new InsuranceModel();
             cardToSheba3.setOrder(3);
-            cardToSheba3.setIconUrl(setHeaderTitle.getDrawable(SharjGroupActivity.this.context, R.drawable.skh_raightel_logo));
+            cardToSheba3.setIconUrl(ContextCompat.getDrawable(SharjGroupActivity.this.context, R.drawable.skh_raightel_logo));
             cardToSheba3.setTitle("رایتل");
             this.items.add(2, cardToSheba3);
             InsuranceModel cardToSheba4 = new InsuranceModel();
             cardToSheba4.setOrder(4);
-            cardToSheba4.setIconUrl(setHeaderTitle.getDrawable(SharjGroupActivity.this.context, R.drawable.skh_shatel_logo));
+            cardToSheba4.setIconUrl(ContextCompat.getDrawable(SharjGroupActivity.this.context, R.drawable.skh_shatel_logo));
             cardToSheba4.setTitle("شاتل موبایل");
             this.items.add(3, cardToSheba4);
             this.layoutId = R.layout.row_charge_new;

@@ -36,10 +36,10 @@ import o.TransactionCode;
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
 import o.getDefaultViewModelProviderFactory;
-import o.getIntrinsicHeight;
+import o.PermissionCheck;
 import o.setAppCode;
 import o.setDeviceName;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 @Deprecated
@@ -94,7 +94,7 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
             // finally change the color
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         } else {
             ButterKnife.write(this);
         }
@@ -318,8 +318,8 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
 
         // an empty result means the request was interrupted
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                && getIntrinsicHeight.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(Manifest.permission.READ_PHONE_STATE, getApplicationContext())) {
-            // Once the permission is granted and also passes the getIntrinsicHeight check, the
+                && PermissionCheck.INSTANCE.isGranted(Manifest.permission.READ_PHONE_STATE, getApplicationContext())) {
+            // Once the permission is granted and also passes the PermissionCheck check, the
             // screen is filled again from the original extras.
             Bundle savedInstanceState = Objects.requireNonNull(getIntent().getExtras());
             populateFromBundle(savedInstanceState);

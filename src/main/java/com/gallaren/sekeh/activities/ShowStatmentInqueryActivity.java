@@ -21,7 +21,7 @@ import o.ExtraKeys;
 import o.OnShareClickListener;
 import o.StatementRequest;
 import o.StatementScreen;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 public class ShowStatmentInqueryActivity extends BaseActivity {
     @BindView
@@ -41,7 +41,7 @@ public class ShowStatmentInqueryActivity extends BaseActivity {
         // cleared.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         // A missing extra yields null, which is passed to setRequest unchanged.
         StatementRequest statmentRequest = (StatementRequest) getIntent().getSerializableExtra(ExtraKeys.Type.BALANCE.name());
         StatementScreen statementScreen = DataBinder.bind(this, R.layout.activity_show_statment_inquery);

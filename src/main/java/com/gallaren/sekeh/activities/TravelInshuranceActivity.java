@@ -40,7 +40,7 @@ import java.util.List;
 
 import o.BaseActivity;
 import o.RajaPriceCommandParams;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 /**
  * The travel insurance order's first step (written from its binding and callers): the destination
@@ -90,7 +90,7 @@ public class TravelInshuranceActivity extends BaseActivity {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         mainTitle.setText(getIntent().getStringExtra("title"));
         spnCountryName.setSaveEnabled(false);
         spnTravelTime.setSaveEnabled(false);

@@ -27,7 +27,7 @@ import o.AppHelpers;
 import o.ResourceUseRecorder;
 import o.getSubtitleTextView;
 import o.getTargetMobileNumber;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for the list of bank cards. The card flagged defaultCard is moved to the front when a
@@ -453,14 +453,14 @@ public class CardAdapter extends getSubtitleTextView.CustomActionResultReceiver 
                     int background = AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(Integer.parseInt(bin));
                     int i21 = sSeed + 35;
                     sCounter = i21 % 128;
-                    cardHolder.layoutCard.setBackground(setHeaderTitle.getDrawable(this.mContext, background));
+                    cardHolder.layoutCard.setBackground(ContextCompat.getDrawable(this.mContext, background));
                     int i22 = sCounter + 29;
                     sSeed = i22 % 128;
                 } else {
                     int parseInt = Integer.parseInt(bin);
                     int i20 = sSeed + 15;
                     sCounter = i20 % 128;
-                    cardHolder.layoutCard.setBackgroundDrawable(setHeaderTitle.getDrawable(this.mContext, AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(parseInt)));
+                    cardHolder.layoutCard.setBackgroundDrawable(ContextCompat.getDrawable(this.mContext, AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(parseInt)));
                     int i21 = sCounter + 93;
                     sSeed = i21 % 128;
                 }

@@ -31,7 +31,7 @@ import o.AppHelpers;
 import o.ResourceUseRecorder;
 import o.getSubtitleTextView;
 import o.getTargetMobileNumber;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows each saved destination card as a fixed-ratio card. The list is held by reference, and a
@@ -116,9 +116,9 @@ public class DestCardAdapter extends getSubtitleTextView.CustomActionResultRecei
         int logoId = resources.getIdentifier(logoName, "drawable", packageName);
         cardViewHolder.imageViewBankLogo.setImageResource(logoId);
         cardViewHolder.image_default.setVisibility(View.GONE);
-        cardViewHolder.imageViewBankLogo.setColorFilter(setHeaderTitle.getColor(this.context, R.color.logo_color));
+        cardViewHolder.imageViewBankLogo.setColorFilter(ContextCompat.getColor(this.context, R.color.logo_color));
         try {
-            Drawable background = setHeaderTitle.getDrawable(this.context,
+            Drawable background = ContextCompat.getDrawable(this.context,
                     AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(101010));
             // setBackground exists only from API 16, so older devices use the deprecated
             // setBackgroundDrawable.

@@ -32,7 +32,7 @@ import o.RajaPriceTicket;
 import o.getCurrentContentInsetEnd;
 import o.getDefaultViewModelProviderFactory;
 import o.getRealPrice;
-import o.setHeaderTitleInt;
+import androidx.core.content.ContextCompat;
 
 /**
  * RecyclerView-style adapter that renders insurance company services of several response types in
@@ -192,7 +192,7 @@ public final class InsuranceServiceAdapter<T> extends getCurrentContentInsetEnd.
                     InshuranceInqueryActivity.payLayout.setAlpha(1.0f);
                 }
                 imgBackground.setBackgroundResource(R.drawable.select_raja);
-                imgBackground.setColorFilter(setHeaderTitleInt.MediaBrowserCompat$CustomActionResultReceiver(activity, R.color.white));
+                imgBackground.setColorFilter(ContextCompat.getColor(activity, R.color.white));
             } else {
                 // The unselected look is set explicitly so that a reused holder drops any earlier
                 // highlight.

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.gallaren.sekeh.R;
 
 import o.getSeatCount;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setWallet;
 
 public class DatePickerBottomSheetDialog extends getSeatCount {
@@ -153,7 +153,7 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
         dialog.setContentView(inflate);
         unbinder = ButterKnife.read(this, inflate);
         View parent = (View) inflate.getParent();
-        parent.setBackgroundColor(setHeaderTitle.getColor(requireContext(), android.R.color.transparent));
+        parent.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));
         if (dayPickerHidden) {
             dayPicker.setVisibility(View.GONE);
         }

@@ -24,7 +24,7 @@ import java.util.Objects;
 import o.RajaTicketPriceCommandParams;
 import o.getDefaultViewModelProviderFactory;
 import o.getInfo;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 public class MenuEditBottomSheetDialog extends BottomSheetDialogFragment {
 
@@ -92,7 +92,7 @@ public class MenuEditBottomSheetDialog extends BottomSheetDialogFragment {
         View parent = (View) contentView.getParent();
         // The container gets a transparent background so only the inflated layout's own background
         // shows.
-        parent.setBackgroundColor(setHeaderTitle.getColor(Objects.requireNonNull(getContext()), android.R.color.transparent));
+        parent.setBackgroundColor(ContextCompat.getColor(Objects.requireNonNull(getContext()), android.R.color.transparent));
 
         this.bindViews();
     }

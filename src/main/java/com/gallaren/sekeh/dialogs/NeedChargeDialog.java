@@ -21,7 +21,7 @@ import java.util.Objects;
 import o.CivilService$CivilServiceResponse;
 import o.CardAmountFormatter;
 import o.AppHelpers;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 public class NeedChargeDialog extends BottomSheetDialogFragment {
@@ -58,7 +58,7 @@ public class NeedChargeDialog extends BottomSheetDialogFragment {
         dialog.setContentView(contentView);
         unbinder = ButterKnife.read(this, contentView);
 
-        ((View) contentView.getParent()).setBackgroundColor(setHeaderTitle.getColor(Objects.requireNonNull(getContext()), android.R.color.transparent));
+        ((View) contentView.getParent()).setBackgroundColor(ContextCompat.getColor(Objects.requireNonNull(getContext()), android.R.color.transparent));
 
         // This must run after binding, because it writes into the bound views.
         showAmounts();

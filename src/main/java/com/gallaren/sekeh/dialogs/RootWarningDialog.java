@@ -15,7 +15,7 @@ import com.gallaren.sekeh.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.CivilService$CivilServiceResponse;
-import o.setHasNonEmbeddedTabs;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Bottom sheet that cannot be cancelled, so only its OK and Cancel buttons close it. The counters
@@ -93,7 +93,7 @@ public class RootWarningDialog extends BottomSheetDialogFragment {
         sCounterA = (debugDecompileTemp2 + (debugDecompileTemp ^ 0x49 | debugDecompileTemp2)) % 128;
         // Typed as TextView because CheckBox extends it, so one variable can carry both targets.
         TextView textView = this.chkRemember;
-        Typeface typeface = setHasNonEmbeddedTabs.RemoteActionCompatParcelizer(requireContext(), R.font.iran);
+        Typeface typeface = ResourcesCompat.getFont(requireContext(), R.font.iran);
         int debugDecompileTemp3 = sCounterA;
         int debugDecompileTemp5 = (debugDecompileTemp3 & 0x52) + (debugDecompileTemp3 | 0x52) - 1;
         sCounterB = debugDecompileTemp5 % 128;
@@ -109,9 +109,9 @@ public class RootWarningDialog extends BottomSheetDialogFragment {
         int debugDecompileTemp10 = (debugDecompileTemp8 ^ debugDecompileTemp9) + ((debugDecompileTemp9 & debugDecompileTemp8) << 1);
         sCounterA = debugDecompileTemp10 % 128;
         if (debugDecompileTemp10 % 2 == 0) {
-            textView.setTypeface(setHasNonEmbeddedTabs.RemoteActionCompatParcelizer(context, R.font.iran));
+            textView.setTypeface(ResourcesCompat.getFont(context, R.font.iran));
         } else {
-            textView.setTypeface(setHasNonEmbeddedTabs.RemoteActionCompatParcelizer(context, R.font.iran));
+            textView.setTypeface(ResourcesCompat.getFont(context, R.font.iran));
             int trap = 68 / 0;
         }
         debugDecompileTemp = sCounterB;

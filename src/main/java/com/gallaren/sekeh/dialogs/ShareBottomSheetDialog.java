@@ -18,7 +18,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import o.DialogResultCallback;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 public class ShareBottomSheetDialog extends BottomSheetDialogFragment {
 
@@ -55,7 +55,7 @@ public class ShareBottomSheetDialog extends BottomSheetDialogFragment {
         View parent = (View) view.getParent();
         Context context = Objects.requireNonNull(getContext());
         // Let the rounded sheet layout show through the bottom sheet container
-        parent.setBackgroundColor(setHeaderTitle.getColor(context, android.R.color.transparent));
+        parent.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         // Callbacks arrive only through the arguments set by Builder.build(), so the dialog must
         // be created through Builder; both must be set there, or tapping that button calls a null
         // callback.

@@ -22,7 +22,7 @@ import o.ParcelableVolumeInfo;
 import o.PassengerType;
 import o.AppHelpers;
 import o.RajaTrainToViewModel;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMoveDate;
 import o.setRateCode;
 import o.setSellMaster;
@@ -51,7 +51,7 @@ public class AppUpdateBottomSheetDialogFragment extends BottomSheetDialogFragmen
         dialog.setContentView(view);
         ButterKnife.read(this, view);
         CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams()).getBehavior();
-        ((View) view.getParent()).setBackgroundColor(setHeaderTitle.getColor(requireContext(), android.R.color.transparent));
+        ((View) view.getParent()).setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));
         // The callback is attached only when the sheet's behavior is a BottomSheetBehavior;
         // otherwise dragging the sheet away does not dismiss the fragment.
         if (behavior instanceof BottomSheetBehavior) {

@@ -57,7 +57,7 @@ import com.gallaren.sekeh.model.inquiry.MultiTypeBillInquiry;
 import com.gallaren.sekeh.model.inquiry.MultiTypeBillInquiryCommandParams;
 import java.util.Objects;
 import o.TicketPriceInfosModel;
-import o.getIntrinsicHeight;
+import o.PermissionCheck;
 import o.setDeviceName;
 import o.setPathCode;
 import o.AppHelpers;
@@ -323,7 +323,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         // Both counters are static and shared by every instance. The % 128 keeps them in 0..127.
         access$001 = (addOnContextAvailableListener + 55) % 128;
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (getIntrinsicHeight.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("android.permission.READ_CONTACTS", getActivity())) {
+        if (PermissionCheck.INSTANCE.isGranted("android.permission.READ_CONTACTS", getActivity())) {
             Intent intent = new Intent("android.intent.action.PICK");
             intent.setType("vnd.android.cursor.dir/contact");
             addOnContextAvailableListener = (access$001 + 0x35) % 128;

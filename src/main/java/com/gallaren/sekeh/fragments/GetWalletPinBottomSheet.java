@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Objects;
 
-import o.ContextCompat;
+import androidx.core.content.ContextCompat;
 import o.ForgetClickListener;
 import o.PayClickListener;
 import o.PinException;

@@ -30,7 +30,7 @@ import o.AppHelpers;
 import o.animateThumbToCheckedState;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getDefaultViewModelProviderFactory;
-import o.getIntrinsicHeight;
+import o.PermissionCheck;
 import o.getSellMaster;
 import o.getWagons;
 import o.setAppCode;
@@ -199,7 +199,7 @@ public class LoginFragment extends animateThumbToCheckedState {
         readIndex = (writeIndex + 123) % 128;
         Context context = getContext();
         // The rest only runs when this READ_PHONE_STATE check returns true.
-        if (getIntrinsicHeight.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("android.permission.READ_PHONE_STATE", context)) {
+        if (PermissionCheck.INSTANCE.isGranted("android.permission.READ_PHONE_STATE", context)) {
             int i = readIndex + 45;
             writeIndex = i % 128;
             if (i % 2 == 0) {

@@ -47,7 +47,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onStateChanged;
 import o.setDeviceName;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.writeString;
 
 /**
@@ -119,7 +119,7 @@ public class CharityProvinceActivity extends getDefaultViewModelProviderFactory 
                 int length = ((Object[]) null).length;
             }
             window.clearFlags(67108864);
-            int color = setHeaderTitle.getColor(this, R.color.colorStatus);
+            int color = ContextCompat.getColor(this, R.color.colorStatus);
             flowB = (flowA + 39) % 128;
             window.setStatusBarColor(color);
             flowB = (flowA + 55) % 128;

@@ -51,7 +51,7 @@ import o.getLiveData;
 import o.getSubtitleTextView;
 import o.onActive;
 import o.setDeviceName;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 import o.writeString;
 
@@ -109,7 +109,7 @@ public class FetrieProvinceActivity extends getDefaultViewModelProviderFactory {
         // FLAG_TRANSLUCENT_STATUS cleared, so these two lines come first.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
 
         builder = new AppLoadingDialog(this);
 

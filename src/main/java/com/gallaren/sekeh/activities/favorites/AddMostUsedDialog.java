@@ -34,7 +34,7 @@ import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
 import o.DialogResultCallback;
 import o.layoutChildWithAnchor;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.AppCompatImageView;
 import o.setSwitchTypefaceByIndex;
 import o.whenCreated;
@@ -103,7 +103,7 @@ public class AddMostUsedDialog extends BottomSheetDialogFragment implements Paus
         super.setupDialog(dialog, style);
         View view = View.inflate(getContext(), R.layout.dialog_add_most_used, null);
         dialog.setContentView(view);
-        ((View) view.getParent()).setBackgroundColor(setHeaderTitle.getColor(requireContext(), android.R.color.transparent));
+        ((View) view.getParent()).setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));
         // Binding must follow setContentView, because the views are looked up inside the inflated
         // view.
         ButterKnife.read(this, view);

@@ -42,7 +42,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getDeviceName;
 import o.getSexCode;
 import o.setExitDate;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.writeString;
 
 /**
@@ -113,7 +113,7 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
             // translucent flag still set, the status bar color is ignored.
             w.addFlags(Integer.MIN_VALUE);
             w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            w.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            w.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
 
         // Must be created before any request, because every handler calls show or dismiss on it.

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 @Deprecated
@@ -65,7 +65,7 @@ public class CancerInsurance2 extends getDefaultViewModelProviderFactory {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
 
         nextButton = findViewById(R.id.buttonNext);

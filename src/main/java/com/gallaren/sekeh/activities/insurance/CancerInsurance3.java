@@ -29,7 +29,7 @@ import o.AppHelpers;
 import o.TransactionCode;
 import o.getDefaultViewModelProviderFactory;
 import o.savePresenterStates;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 /**
@@ -80,7 +80,7 @@ public class CancerInsurance3 extends getDefaultViewModelProviderFactory {
             // cleared.
             w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            w.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            w.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         txtName.setOnFocusChangeListener(focusListener);
         txtNationalCode.setOnFocusChangeListener(focusListener);

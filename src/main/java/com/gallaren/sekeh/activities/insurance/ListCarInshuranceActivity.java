@@ -34,7 +34,7 @@ import java.util.List;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onTick;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 /**
@@ -115,10 +115,10 @@ public class ListCarInshuranceActivity extends getDefaultViewModelProviderFactor
                 // 67108864 is FLAG_TRANSLUCENT_STATUS; it is cleared so the solid colour shows
                 // instead of a translucent bar.
                 window.clearFlags(67108864);
-                window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+                window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
             } else {
                 window.clearFlags(67108864);
-                window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+                window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
                 ((Object) null).hashCode();
             }
         }

@@ -34,7 +34,7 @@ import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onTick;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 @Deprecated
@@ -71,7 +71,7 @@ public class ListFireInsuranceActivity extends getDefaultViewModelProviderFactor
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         // set title activity
         mainTitle.setText("بیمه آتش سوزی");

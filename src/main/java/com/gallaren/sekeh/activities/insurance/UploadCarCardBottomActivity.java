@@ -36,9 +36,9 @@ import o.access$19100;
 import o.access$19300;
 import o.access$20000;
 import o.getDefaultViewModelProviderFactory;
-import o.setCurrentMenuInfo;
+import androidx.core.app.ActivityCompat;
 import o.setDeviceName;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 @Deprecated
@@ -75,7 +75,7 @@ public class UploadCarCardBottomActivity extends getDefaultViewModelProviderFact
             // The status bar colour has no effect while the translucent status flag is set, so it
             // is cleared before setting the colour.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            int color = setHeaderTitle.getColor(this, R.color.colorStatus);
+            int color = ContextCompat.getColor(this, R.color.colorStatus);
             window.setStatusBarColor(color);
         }
         img_upload.setImageResource(R.drawable.skh_cart_back);
@@ -109,9 +109,9 @@ public class UploadCarCardBottomActivity extends getDefaultViewModelProviderFact
             // Below Jelly Bean the storage read permission does not exist, so the picker opens
             // directly. Otherwise the request reuses PICK_FROM_GALLERY, and a grant calls
             // pickImage again through onRequestPermissionsResult.
-            if (setCurrentMenuInfo.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // request permission before pick image
-                setCurrentMenuInfo.read(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, PICK_FROM_GALLERY);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, PICK_FROM_GALLERY);
                 return;
             }
         }
@@ -208,8 +208,8 @@ public class UploadCarCardBottomActivity extends getDefaultViewModelProviderFact
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
         options.setFreeStyleCropEnabled(true);
-        options.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
-        options.setToolbarColor(setHeaderTitle.getColor(getApplicationContext(), R.color.colorPrimary));
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
+        options.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary));
         return uCrop.withOptions(options);
     }
 

@@ -32,9 +32,9 @@ import o.access$19100;
 import o.access$19300;
 import o.access$20000;
 import o.getDefaultViewModelProviderFactory;
-import o.setCurrentMenuInfo;
+import androidx.core.app.ActivityCompat;
 import o.setDeviceName;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 /**
@@ -87,7 +87,7 @@ public class UploadCarCardTopActivity extends getDefaultViewModelProviderFactory
         // translucent-status flag is cleared, so both calls come before the colour.
         window.clearFlags(67108864);
         counterA = (counterB + 69) % 128;
-        window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         this.img_upload.setImageResource(R.drawable.skh_cart_front);
         this.imgHolder.setImageResource(R.drawable.skh_car_cart_front_defult);
         this.loadingDialog = new AppLoadingDialog(this);
@@ -159,7 +159,7 @@ public class UploadCarCardTopActivity extends getDefaultViewModelProviderFactory
      */
     final void pickImage() {
         counterA = (counterB + 91) % 128;
-        if (setCurrentMenuInfo.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             Intent intent = new Intent();
             intent.setType("image/*");
             int i6 = counterB + 125;
@@ -185,7 +185,7 @@ public class UploadCarCardTopActivity extends getDefaultViewModelProviderFactory
             requestCode = 1000;
         }
         counterB = (counterA + 93) % 128;
-        setCurrentMenuInfo.read(this, permissions, requestCode);
+        ActivityCompat.requestPermissions(this, permissions, requestCode);
         int i16 = counterA + 81;
         counterB = i16 % 128;
         if (i16 % 2 == 0) {
@@ -375,10 +375,10 @@ public class UploadCarCardTopActivity extends getDefaultViewModelProviderFactory
             options.setCompressionFormat(format);
             options.setFreeStyleCropEnabled(false);
         }
-        options.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         Context applicationContext = getApplicationContext();
         counterA = (counterB + 1) % 128;
-        options.setToolbarColor(setHeaderTitle.getColor(applicationContext, R.color.colorPrimary));
+        options.setToolbarColor(ContextCompat.getColor(applicationContext, R.color.colorPrimary));
         UCrop withOptions = uCrop.withOptions(options);
         int i5 = counterA + 105;
         counterB = i5 % 128;

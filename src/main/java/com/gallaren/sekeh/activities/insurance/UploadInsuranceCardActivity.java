@@ -35,9 +35,9 @@ import o.access$19100;
 import o.access$19300;
 import o.access$20000;
 import o.getDefaultViewModelProviderFactory;
-import o.setCurrentMenuInfo;
+import androidx.core.app.ActivityCompat;
 import o.setDeviceName;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 /**
@@ -84,7 +84,7 @@ public class UploadInsuranceCardActivity extends getDefaultViewModelProviderFact
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
 
         // Shown while the upload runs and hidden by the upload callback on success or failure.
@@ -121,9 +121,9 @@ public class UploadInsuranceCardActivity extends getDefaultViewModelProviderFact
      */
     final void pickImage() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
-                && setCurrentMenuInfo.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            setCurrentMenuInfo.read(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
             return;
         }
 
@@ -224,8 +224,8 @@ public class UploadInsuranceCardActivity extends getDefaultViewModelProviderFact
         // Keeps the user from changing the 3:2 ratio while cropping.
         options.setFreeStyleCropEnabled(false);
 
-        options.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
-        options.setToolbarColor(setHeaderTitle.getColor(getApplicationContext(), R.color.colorPrimary));
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
+        options.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary));
         uCrop = uCrop.withOptions(options);
         return uCrop;
     }

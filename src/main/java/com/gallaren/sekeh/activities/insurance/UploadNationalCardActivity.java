@@ -35,9 +35,9 @@ import o.access$19100;
 import o.access$19300;
 import o.access$20000;
 import o.getDefaultViewModelProviderFactory;
-import o.setCurrentMenuInfo;
+import androidx.core.app.ActivityCompat;
 import o.setDeviceName;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 /**
@@ -81,7 +81,7 @@ public class UploadNationalCardActivity extends getDefaultViewModelProviderFacto
             // draw system bar backgrounds, drop translucent status bar
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         ButterKnife.write(this);
         progressDialog = new AppLoadingDialog(this);
@@ -120,8 +120,8 @@ public class UploadNationalCardActivity extends getDefaultViewModelProviderFacto
         if (Build.VERSION.SDK_INT >= 16) {
             // After asking for permission the method stops here. The picker is reopened from
             // onRequestPermissionsResult. The request code 1000 is the same one the picker uses.
-            if (setCurrentMenuInfo.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                setCurrentMenuInfo.read(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1000);
+            if (ActivityCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1000);
                 return;
             }
         }
@@ -218,8 +218,8 @@ public class UploadNationalCardActivity extends getDefaultViewModelProviderFacto
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
         options.setFreeStyleCropEnabled(true);
-        options.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
-        options.setToolbarColor(setHeaderTitle.getColor(getApplicationContext(), R.color.colorPrimary));
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
+        options.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary));
         return crop.withOptions(options);
     }
 

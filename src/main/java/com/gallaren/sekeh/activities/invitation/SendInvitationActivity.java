@@ -31,12 +31,12 @@ import o.CivilService$CivilServiceResponse;
 import o.UserSession;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
-import o.getIntrinsicHeight;
+import o.PermissionCheck;
 import o.isAnimating;
 import o.isAttachedToWindow;
 import o.jumpToPositionForSmoothScroller;
 import o.markItemDecorInsetsDirty;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that shows the user's invitation code and its QR image, shares the invitation as plain
@@ -94,7 +94,7 @@ public class SendInvitationActivity extends getDefaultViewModelProviderFactory i
         // 67108864 is FLAG_TRANSLUCENT_STATUS; it must be cleared, or the translucent bar
         // overrides the status color.
         window.clearFlags(67108864);
-        window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         new AppLoadingDialog(this);
         new jumpToPositionForSmoothScroller(this, new UserSession(this));
         this.buttonClose.setOnClickListener(new isAttachedToWindow(this));
@@ -167,7 +167,7 @@ public class SendInvitationActivity extends getDefaultViewModelProviderFactory i
         flowCounter = i4 % 128;
         // The contact picker starts only if READ_CONTACTS is held; otherwise this result does
         // nothing further.
-        if (getIntrinsicHeight.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("android.permission.READ_CONTACTS", context)) {
+        if (PermissionCheck.INSTANCE.isGranted("android.permission.READ_CONTACTS", context)) {
             Intent intent = new Intent("android.intent.action.PICK");
             // This type asks for a whole contact, whose phone numbers are looked up in
             // onActivityResult.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import o.access$19300;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 public class CoinLuckRewardsActivity extends getDefaultViewModelProviderFactory {
     @BindView
@@ -45,7 +45,7 @@ public class CoinLuckRewardsActivity extends getDefaultViewModelProviderFactory 
             // translucent flag cleared.
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
 
         // setupRewards reads the annotated view fields, so it runs after this call.
@@ -93,8 +93,8 @@ public class CoinLuckRewardsActivity extends getDefaultViewModelProviderFactory 
      */
     private void showTitleAndImage(int i, int i2, int i3) {
         this.mainTitle.setText(getString(i));
-        this.imageMain.setBackground(setHeaderTitle.getDrawable(this, i2));
-        this.imageStroke.setBackgroundColor(setHeaderTitle.getColor(this, i3));
+        this.imageMain.setBackground(ContextCompat.getDrawable(this, i2));
+        this.imageStroke.setBackgroundColor(ContextCompat.getColor(this, i3));
     }
 
     private void closeActivity() {

@@ -24,7 +24,7 @@ import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.setDeviceName;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 /**
@@ -68,7 +68,7 @@ public class LotteryEventsActivity extends getDefaultViewModelProviderFactory {
             window.addFlags(Integer.MIN_VALUE);
             state = (counter + 57) % 128;
             window.clearFlags(67108864);
-            int color = setHeaderTitle.getColor(this, R.color.colorStatus);
+            int color = ContextCompat.getColor(this, R.color.colorStatus);
             state = (counter + 113) % 128;
             window.setStatusBarColor(color);
             counter = (state + 47) % 128;

@@ -32,7 +32,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSexCode;
 import o.setDeviceName;
 import o.setExitDate;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 import androidx.core.widget.NestedScrollView;
 
@@ -91,11 +91,11 @@ public class RollRequestActivity extends getDefaultViewModelProviderFactory {
             next = tick + 57;
             state = next % 128;
             if (next % 2 == 0) {
-                window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+                window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
                 Object[] objArr = null;
                 int length = objArr.length;
             } else {
-                window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+                window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
             }
             next = state + 95;
             tick = next % 128;

@@ -35,7 +35,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSexCode;
 import o.setDeviceName;
 import o.setExitDate;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 import androidx.core.widget.NestedScrollView;
 
@@ -83,7 +83,7 @@ public class ServiceRequestActivity extends getDefaultViewModelProviderFactory {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         mainTitle.setText("درخواست پشتیبانی");
         // ServiceRequestActivity$2 shows this dialog while the request runs and dismisses it

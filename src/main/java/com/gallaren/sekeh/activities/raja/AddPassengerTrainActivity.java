@@ -53,7 +53,7 @@ import o.getTID;
 import o.getTicketInfo;
 import o.getToStation;
 import o.setCharity;
-import o.setHeaderTitleInt;
+import androidx.core.content.ContextCompat;
 import o.setIconifiedByDefault;
 import o.setPassengerFoodId2;
 import o.setSubmitButtonEnabled;
@@ -132,7 +132,7 @@ public class AddPassengerTrainActivity extends getOnBackPressedDispatcher {
             Window statusWindow = getWindow();
             statusWindow.addFlags(Integer.MIN_VALUE);
             statusWindow.clearFlags(67108864);
-            statusWindow.setStatusBarColor(setHeaderTitleInt.write(this, R.color.colorStatus));
+            statusWindow.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         btnForeign.setSelected(false);
         btnIranian.setSelected(true);

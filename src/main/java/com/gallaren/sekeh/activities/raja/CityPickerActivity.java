@@ -42,7 +42,7 @@ import o.AppHelpers;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onFinish;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 /**
@@ -79,7 +79,7 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
             // and the status bar is not translucent, hence this flag pair.
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         viewModel = new ViewModelProvider(this).get(CitiesViewModel.class);
         viewModel.getData().observe(this, new StationListObserver(this));

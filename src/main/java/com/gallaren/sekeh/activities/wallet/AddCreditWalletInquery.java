@@ -15,7 +15,7 @@ import com.gallaren.sekeh.R;
 
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 /**
  * Wallet credit inquiry screen. The four view fields stay null until ButterKnife.write runs in
@@ -81,14 +81,14 @@ public class AddCreditWalletInquery extends getDefaultViewModelProviderFactory {
                 window2.addFlags(Integer.MIN_VALUE);
                 ((AddCreditWalletInquery) null).superHashCode();
                 window2.clearFlags(67108864);
-                window2.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+                window2.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
             } else {
                 Window window3 = getWindow();
                 // The status-bar color shows only when system bar backgrounds are drawn and
                 // translucent status is cleared, so the flags change first.
                 window3.addFlags(Integer.MIN_VALUE);
                 window3.clearFlags(67108864);
-                window3.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+                window3.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
             }
             int afterStatus = tempCounter + 122 - 1;
             stateValue = afterStatus % 128;

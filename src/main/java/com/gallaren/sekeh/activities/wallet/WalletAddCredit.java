@@ -37,7 +37,7 @@ import o.TicketsActivity_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
 import o.getSellMaster;
 import o.setExitDate;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 import o.writeString;
 
@@ -103,7 +103,7 @@ public class WalletAddCredit extends getDefaultViewModelProviderFactory {
         if (i2 % 2 != 0) {
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
             context = this;
         } else {
             // setStatusBarColor only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
@@ -111,7 +111,7 @@ public class WalletAddCredit extends getDefaultViewModelProviderFactory {
             // these three calls stay in this order.
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
             // Kept for building the Intent in onNextClicked.
             context = this;
             Object obj = null;

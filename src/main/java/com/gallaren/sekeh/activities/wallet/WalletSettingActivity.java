@@ -39,7 +39,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getImgRes;
 import o.getNext;
 import o.getSubtitleTextView;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setSuggestionsAdapter;
 import o.setSwitchTypefaceByIndex;
 
@@ -78,7 +78,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
         window.addFlags(Integer.MIN_VALUE);
         sequenceB = (sequenceA + 105) % 128;
         window.clearFlags(67108864);
-        window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         // Kept after setContentView and before recyclerView is touched below.
         ButterKnife.write(this);
         this.context = this;

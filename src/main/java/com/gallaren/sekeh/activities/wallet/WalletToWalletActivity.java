@@ -47,7 +47,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSellMaster;
 import o.setDeviceName;
 import o.setExitDate;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 import o.writeString;
 
@@ -88,7 +88,7 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
         // the translucent flag below, setStatusBarColor has no effect.
         window.addFlags(Integer.MIN_VALUE);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
 
         new writeString();
         read = new AppLoadingDialog(this);

@@ -19,7 +19,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 import o.writeString;
 
@@ -59,7 +59,7 @@ public class WalletToWalletAuthActivity extends getDefaultViewModelProviderFacto
             Window window = getWindow();
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         new writeString();
         new AppLoadingDialog(this);

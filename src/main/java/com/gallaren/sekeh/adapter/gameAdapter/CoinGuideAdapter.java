@@ -30,7 +30,7 @@ import o.RowListener;
 import o.ResourceUseRecorder;
 import o.getSubtitleTextView;
 import o.setCharity;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter over GiftTypesModel items. The superclass gets recycler_coin_guide_item as its layout,
@@ -234,7 +234,7 @@ public final class CoinGuideAdapter extends LayoutListAdapter {
             // tint untouched.
             if (coinType == 0) {
                 ImageView coin = this.imageCoin;
-                Drawable drawable = setHeaderTitle.getDrawable(view.getContext(), R.drawable.skh_yalda_silvercoin);
+                Drawable drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.skh_yalda_silvercoin);
                 int i = sequence;
                 int i2 = (i & 0x70) + (i | 0x70);
                 int i3 = (i2 & ~0) + (0xffffffff | i2);
@@ -273,7 +273,7 @@ public final class CoinGuideAdapter extends LayoutListAdapter {
                 lastSequence = i18 % 128;
                 int i19 = i18 % 2;
             } else if (coinType == 1) {
-                this.imageCoin.setBackground(setHeaderTitle.getDrawable(view.getContext(), R.drawable.skh_yalda_goldcoin));
+                this.imageCoin.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.skh_yalda_goldcoin));
                 int i = sequence;
                 int i2 = ((i | 0x4b) << 1) - (i ^ 0x4b);
                 lastSequence = i2 % 128;
@@ -300,7 +300,7 @@ public final class CoinGuideAdapter extends LayoutListAdapter {
                 }
             } else if (coinType == 2) {
                 ImageView coin = this.imageCoin;
-                Drawable drawable = setHeaderTitle.getDrawable(view.getContext(), R.drawable.skh_yalda_bronzcoin);
+                Drawable drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.skh_yalda_bronzcoin);
                 int i = lastSequence;
                 int i2 = i & 0x53;
                 int i3 = (i ^ 0x53 | i2) << 1;

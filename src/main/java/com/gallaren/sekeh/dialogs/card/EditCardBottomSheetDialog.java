@@ -25,7 +25,7 @@ import o.buildRecipte;
 import o.getAppCode;
 import o.isAirConditioning;
 import o.MerchantHistoryActivity;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setSuggestionsAdapter;
 import androidx.appcompat.widget.SwitchCompat;
 import o.setSwitchTypefaceByIndex;
@@ -81,7 +81,7 @@ public class EditCardBottomSheetDialog extends
 		// After setContentView the inflated layout sits inside the sheet's container; clearing
 		// that container's background leaves only the layout's own drawing visible.
 		final View parent = (View) call.getParent();
-		parent.setBackgroundColor(setHeaderTitle.getColor(requireContext(), android.R.color.transparent));
+		parent.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));
 		// The listener depends on whether a saved card or a most-used entry is being edited
 		if (cardModel != null) {
 			this.listener = new TicketInfoModel(this, cardModel, callback);
@@ -134,7 +134,7 @@ public class EditCardBottomSheetDialog extends
 		try {
 			View cardView = cardLayout;
 			// The card background is chosen from the first six digits of the card number
-			cardView.setBackground(setHeaderTitle.getDrawable(getContext(),
+			cardView.setBackground(ContextCompat.getDrawable(getContext(),
 					AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(Integer.parseInt(str.substring(0, 6)))));
 		} catch (Exception exception) {
 			exception.printStackTrace();
@@ -180,7 +180,7 @@ public class EditCardBottomSheetDialog extends
 		// Hides the view and replaces the background with a fixed drawable instead of a
 		// prefix-based one.
 		view.setVisibility(View.GONE);
-		cardLayout.setBackground(setHeaderTitle.getDrawable(getContext(), R.drawable.dest_card_color));
+		cardLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.dest_card_color));
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.RowListener;
 import o.getSubtitleTextView;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 /**
  * List adapter that inflates one rv_transaction row per item and fills it from an InvoiceList.
@@ -85,7 +85,7 @@ public final class LastTransactionAdapter<T> extends LayoutListAdapter {
                 getActualState = next % 128;
                 // Only type 1 is shown in green, and every other type value, unknown ones
                 // included, gets red_maroon below.
-                price.setTextColor(setHeaderTitle.getColor(itemView.getContext(), R.color.green));
+                price.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.green));
                 if (next % 2 != 0) {
                     throw new ArithmeticException("/ by zero");
                 }
@@ -96,7 +96,7 @@ public final class LastTransactionAdapter<T> extends LayoutListAdapter {
                     throw new NullPointerException();
                 }
                 getActualState = (getContentViewHeight + 5) % 128;
-                price.setTextColor(setHeaderTitle.getColor(itemView.getContext(), R.color.red_maroon));
+                price.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.red_maroon));
                 getContentViewHeight = (getActualState + 49) % 128;
             }
 

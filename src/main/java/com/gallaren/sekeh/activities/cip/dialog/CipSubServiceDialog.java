@@ -15,7 +15,7 @@ import com.gallaren.sekeh.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.ComputableLiveData$2;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet holding a counter shown in edtTime. buttonNext passes that text to the callback and
@@ -129,7 +129,7 @@ public class CipSubServiceDialog extends BottomSheetDialogFragment {
         // The cast relies on setContentView having attached contentView to a parent View. That
         // parent's background is then set to transparent.
         View parentView = (View) parent;
-        int color = setHeaderTitle.getColor(requireContext(), android.R.color.transparent);
+        int color = ContextCompat.getColor(requireContext(), android.R.color.transparent);
         int i5 = state;
         nextState = ((i5 & 87) + (i5 | 87)) % 128;
         parentView.setBackgroundColor(color);

@@ -27,7 +27,7 @@ import o.getSellMaster;
 import o.getSexCode;
 import o.savePresenterStates;
 import o.setExitDate;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 import o.setReturningService;
 
@@ -72,7 +72,7 @@ public class ComRecordInsuranceActivity extends getDefaultViewModelProviderFacto
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
 
         }
         txtPostalCode.setFilters(new InputFilter[]{new setReturningService(), new InputFilter.LengthFilter(10)});

@@ -35,7 +35,7 @@ import o.ensureRightGlow;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onTick;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 public class ListCompanyHealthActivity extends getDefaultViewModelProviderFactory {
@@ -106,7 +106,7 @@ public class ListCompanyHealthActivity extends getDefaultViewModelProviderFactor
             Window window = this.getWindow();
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         this.tranName = this.getIntent().getStringExtra("tran_name");
         this.mainTitle.setText(this.tranName);

@@ -40,7 +40,7 @@ import o.findChildViewUnder;
 import o.findContainingItemView;
 import o.getDefaultViewModelProviderFactory;
 import o.setDeviceName;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 import o.writeString;
 
@@ -81,7 +81,7 @@ public class StartHealthActivity extends getDefaultViewModelProviderFactory
 			Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-			window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+			window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
 		}
 
 		dialog = new AppLoadingDialog(context);

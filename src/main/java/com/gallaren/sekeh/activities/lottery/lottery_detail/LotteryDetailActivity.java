@@ -38,7 +38,7 @@ import o.access$19300;
 import o.getDefaultViewModelProviderFactory;
 import o.onScrollStateChanged;
 import o.onScrolled;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.writeString;
 
 /**
@@ -77,7 +77,7 @@ public class LotteryDetailActivity extends getDefaultViewModelProviderFactory im
             // draw system bar backgrounds, drop translucent status bar
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         ButterKnife.write(this);
         this.loadingDialog = new AppLoadingDialog(this);
@@ -119,7 +119,7 @@ public class LotteryDetailActivity extends getDefaultViewModelProviderFactory im
             ColorMatrix colorMatrix = new ColorMatrix();
             colorMatrix.setSaturation(0.0f);
             this.imageLogo.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
-            this.relativeBegin.setBackgroundColor(setHeaderTitle.getColor(this, R.color.grayDark));
+            this.relativeBegin.setBackgroundColor(ContextCompat.getColor(this, R.color.grayDark));
         }
         // Only type 2 events show the card and reference inputs and watch the card field for
         // edits.

@@ -21,7 +21,7 @@ import java.util.Objects;
 import o.StoragePermissionWarning$AddCardRequest;
 import o.DynamicPinContract$UserActions;
 import o.getContentInsetLeft;
-import o.setHeaderTitleInt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet that shows a list; create it through Builder so the "data" and "holder" arguments
@@ -42,7 +42,7 @@ public class ListDialog<T> extends BottomSheetDialogFragment {
         View parent = (View) contentView.getParent();
         Context context = requireContext();
         // Let the bottom sheet's rounded content show through
-        parent.setBackgroundColor(setHeaderTitleInt.write(context, android.R.color.transparent));
+        parent.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         // Keys must match those written in Builder.build(); getArguments() is null if the dialog
         // was not built there.
         AddCardModel$AddCardRequest.write holder = getArguments().getParcelable("holder");

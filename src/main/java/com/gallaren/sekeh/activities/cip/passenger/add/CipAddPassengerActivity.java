@@ -36,7 +36,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.addObserver;
 import o.getDefaultViewModelProviderFactory;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 import o.writeString;
 import o.zzag;
@@ -102,7 +102,7 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
         if ((i5 % 2 != 0 ? 16 : 'T') != 'T') {
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            setHeaderTitle.getColor(this, R.color.colorStatus);
+            ContextCompat.getColor(this, R.color.colorStatus);
             int i6 = 48 / 0;
         } else {
             // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and 67108864 is
@@ -110,7 +110,7 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
             // setStatusBarColor to have a visible effect.
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
-            window.setStatusBarColor(setHeaderTitle.getColor(this, R.color.colorStatus));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorStatus));
         }
         // The dialog, presenter and snackbar are created once per activity instance, after view
         // binding. The presenter receives this activity as its view.

@@ -19,7 +19,7 @@ import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.isAirConditioning;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.setColorSchemeColors;
-import o.setHeaderTitleInt;
+import androidx.core.content.ContextCompat;
 import o.setOnChildScrollUpCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -68,7 +68,7 @@ public class InquiryIbanDialog extends BottomSheetDialogFragment {
         // The inflated view has a parent only after setContentView, so this lookup must come after
         // it. The parent container behind the view is made transparent.
         View parent = (View) view.getParent();
-        parent.setBackgroundColor(setHeaderTitleInt.write(requireContext(), android.R.color.transparent));
+        parent.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));
         ButterKnife.bind(this, view);
     }
 

@@ -15,7 +15,7 @@ import o.UpdateCardModel$UpdateCardCommandParams;
 import o.getEpicenter;
 import o.getSubtitleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for the merchant score table. Each row shows a score and a prize amount, and rows
@@ -60,7 +60,7 @@ public final class MerchantScoreTableAdapter extends UpdateCardModel$UpdateCardC
         // Odd rows are white, even rows translucent
         if (position % 2 != 0) {
             rowTable = helper.rowTable;
-            color = setHeaderTitle.getColor(RemoteActionCompatParcelizer, R.color.white);
+            color = ContextCompat.getColor(RemoteActionCompatParcelizer, R.color.white);
             int i2 = cursor + 9;
             counter = i2 % 128;
             rowTable.setBackgroundColor(color);
@@ -71,7 +71,7 @@ public final class MerchantScoreTableAdapter extends UpdateCardModel$UpdateCardC
             int i2 = counter + 15;
             cursor = i2 % 128;
             rowTable = helper.rowTable;
-            color = setHeaderTitle.getColor(RemoteActionCompatParcelizer, R.color.transparent10);
+            color = ContextCompat.getColor(RemoteActionCompatParcelizer, R.color.transparent10);
             if (i2 % 2 != 0) {
                 Object obj = null;
                 obj.hashCode();

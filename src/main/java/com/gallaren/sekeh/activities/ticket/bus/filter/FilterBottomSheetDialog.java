@@ -29,7 +29,7 @@ import o.SpecialServiceRequestActivity;
 import o.TicketStateInquiryActivity;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import o.restorePresenterStates;
-import o.setHeaderTitleInt;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -152,7 +152,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
         dialog.setContentView(contentView);
         step = stateStep + 125;
         stateIndex = step % 128;
-        ((View) contentView.getParent()).setBackgroundColor(setHeaderTitleInt.write(requireContext(), android.R.color.transparent));
+        ((View) contentView.getParent()).setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));
         if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }

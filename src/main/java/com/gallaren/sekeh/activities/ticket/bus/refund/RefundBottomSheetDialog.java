@@ -25,7 +25,7 @@ import o.PichakInquiryStateInquiryActivity_ViewBinding;
 import o.PichakReceiveInquiryActivity;
 import o.CardAmountFormatter;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMenuVersion;
 
 /**
@@ -91,7 +91,7 @@ public class RefundBottomSheetDialog extends BottomSheetDialogFragment implement
             int length = ((Object[]) null).length;
         }
         // A transparent container leaves only the inflated layout's own background visible.
-        int color = setHeaderTitle.getColor(Objects.requireNonNull(getContext()), android.R.color.transparent);
+        int color = ContextCompat.getColor(Objects.requireNonNull(getContext()), android.R.color.transparent);
         int i10 = remoteState;
         // ((a | b) << 1) - (a ^ b) equals a + b, so a remoteState of 1 gives 78, which stays 78
         // after % 128.

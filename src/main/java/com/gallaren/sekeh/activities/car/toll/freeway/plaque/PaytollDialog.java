@@ -20,7 +20,7 @@ import java.util.Objects;
 import o.DialogResultCallback;
 import o.getId;
 import o.getLayoutInflater;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet offering two toll choices; clicks go to the presenter, which drives the not-paid
@@ -67,7 +67,7 @@ public class PaytollDialog extends BottomSheetDialogFragment implements getLayou
         int i11 = ((((i10 ^ 3) | (i10 & 3)) << 1) - ~(-((~i10 & 3) | (i10 & ~3)))) - 1;
         stateB = i11 % 128;
         int i12 = i11 % 2;
-        view.setBackgroundColor(setHeaderTitle.getColor(context, android.R.color.transparent));
+        view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         // Arguments must be set before the dialog is shown; a missing "amount" reads as 0 and a
         // missing callback reaches the presenter as null.
         long j = getArguments().getLong("amount");

@@ -34,7 +34,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.onActivityPostResumed;
 import o.setAnimations;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setTransactionType;
 
 public class AddIdentityDialog extends BottomSheetDialogFragment implements
@@ -72,7 +72,7 @@ public class AddIdentityDialog extends BottomSheetDialogFragment implements
         setTransactionType binding = (setTransactionType) getLocationOffset.IconCompatParcelizer(LayoutInflater.from(getContext()), this.layoutId, null);
         View view = binding.MediaBrowserCompat$CustomActionResultReceiver;
         dialog2.setContentView(view);
-        ((View) view.getParent()).setBackgroundColor(setHeaderTitle.getColor(requireContext(), android.R.color.transparent));
+        ((View) view.getParent()).setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));
         ButterKnife.read(this, view);
         // Both view models are scoped to the host activity, so other screens in that activity
         // share them and they outlive this dialog.

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.PausingDispatcher;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet that inflates the layout id in layoutRes and forwards successful activity results
@@ -68,7 +68,7 @@ public abstract class AddMostUsedDialogFragment extends BottomSheetDialogFragmen
                 throw th;
             }
         }
-        ((View) parent).setBackgroundColor(setHeaderTitle.getColor(requireContext(), android.R.color.transparent));
+        ((View) parent).setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));
         stateOne = (stateTwo + 85) % 128;
         // Binds imageLogo and textTitle to the inflated view, so it must run after inflation.
         ButterKnife.read(this, view);

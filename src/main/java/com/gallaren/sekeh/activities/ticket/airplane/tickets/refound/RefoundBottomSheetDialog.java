@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import o.CardAmountFormatter;
 import o.DialogResultCallback;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet that shows a refund fee. It is meant to be created through Builder, because
@@ -67,7 +67,7 @@ public class RefoundBottomSheetDialog extends BottomSheetDialogFragment {
         dialog.setContentView(contentView);
         int colorState = (iconState ^ 3) + ((iconState & 3) << 1);
         readState = colorState % 128;
-        ((View) contentView.getParent()).setBackgroundColor(setHeaderTitle.getColor(Objects.requireNonNull(getContext()), android.R.color.transparent));
+        ((View) contentView.getParent()).setBackgroundColor(ContextCompat.getColor(Objects.requireNonNull(getContext()), android.R.color.transparent));
         int bindState = (readState & 59) + (readState | 59);
         iconState = bindState % 128;
         Serializable serializable;

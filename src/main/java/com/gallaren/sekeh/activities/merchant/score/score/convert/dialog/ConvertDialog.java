@@ -23,7 +23,7 @@ import o.clearValues;
 import o.hasDependencies;
 import o.scrollToPosition;
 import o.setDuration;
-import o.setHeaderTitle;
+import androidx.core.content.ContextCompat;
 import o.setMatchOrder;
 
 public class ConvertDialog extends BottomSheetDialogFragment implements setDuration.write {
@@ -61,7 +61,7 @@ public class ConvertDialog extends BottomSheetDialogFragment implements setDurat
 
         dialog.setContentView(contentView);
         View view = ((View) contentView.getParent());
-        view.setBackgroundColor(setHeaderTitle.getColor(requireContext(), android.R.color.transparent));
+        view.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));
         ButterKnife.read(this, contentView);
 
         edtScore.addTextChangedListener(new DateViewModel(edtScore));

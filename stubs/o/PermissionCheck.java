@@ -6,15 +6,15 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-public final class getIntrinsicHeight {
+public final class PermissionCheck {
     /** The one checker the screens use. */
-    public static final getIntrinsicHeight IconCompatParcelizer = new getIntrinsicHeight();
+    public static final PermissionCheck INSTANCE = new PermissionCheck();
 
-    private getIntrinsicHeight() {
+    private PermissionCheck() {
     }
 
     /** Whether the app holds the permission. */
-    public boolean MediaBrowserCompat$CustomActionResultReceiver(String permission, Context context) {
+    public boolean isGranted(String permission, Context context) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }
