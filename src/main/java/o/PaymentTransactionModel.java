@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -18,7 +20,7 @@ public class PaymentTransactionModel<T> extends getNavigationContentDescription<
     private final int layoutId;
     private final Function1<Object, Object> onClick;
 
-    public PaymentTransactionModel(getCurrentContentInsetRight.read differ, int layoutId, Function1<Object, Object> onClick) {
+    public PaymentTransactionModel(DiffUtil.ItemCallback<Object> differ, int layoutId, Function1<Object, Object> onClick) {
         super(differ);
         this.layoutId = layoutId;
         this.onClick = onClick;

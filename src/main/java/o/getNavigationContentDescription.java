@@ -11,10 +11,10 @@ import java.util.List;
  * shown one, and only the rows that differ are redrawn.
  */
 public abstract class getNavigationContentDescription<T> extends getSubtitleTextView.CustomActionResultReceiver<getSubtitleTextView.addOnContextAvailableListener> {
-    private final getCurrentContentInsetRight.read differ;
+    private final DiffUtil.ItemCallback<Object> differ;
     private List<T> items = Collections.emptyList();
 
-    protected getNavigationContentDescription(getCurrentContentInsetRight.read differ) {
+    protected getNavigationContentDescription(DiffUtil.ItemCallback<Object> differ) {
         this.differ = differ;
     }
 

@@ -50,12 +50,12 @@ import o.PermissionFollowUpRunnable;
 import o.NonInsuranceMenuFilter;
 import o.animateThumbToCheckedState;
 import o.ResourceUseRecorder;
-import o.getCurrentContentInsetStart;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.getFamily;
 import o.getMobileNumber;
-import o.getOverflowIcon;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import o.getSubtitleTextView;
 import o.layoutChildWithAnchor;
 import o.nationalCode;
@@ -175,8 +175,8 @@ public class SafeMainFragment extends animateThumbToCheckedState {
         // 1048576 is View.DRAWING_CACHE_QUALITY_HIGH.
         this.rclMenus.setDrawingCacheQuality(1048576);
         MenuAdapter menuAdapter = new MenuAdapter(menus, (getDefaultViewModelProviderFactory) getActivity(), (byte) 0);
-        getCurrentContentInsetStart adapterAttacher = new getCurrentContentInsetStart(new setEmail(menuAdapter));
-        adapterAttacher.read(this.rclMenus);
+        ItemTouchHelper adapterAttacher = new ItemTouchHelper(new setEmail(menuAdapter));
+        adapterAttacher.attachToRecyclerView(this.rclMenus);
         this.rclMenus.setAdapter(menuAdapter);
     }
 
@@ -196,7 +196,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
         // This guard keeps a repeated setupNews call from attaching a second fling listener to the
         // same list.
         if (this.rclNews.getOnFlingListener() == null) {
-            new getOverflowIcon().MediaBrowserCompat$CustomActionResultReceiver(this.rclNews);
+            new PagerSnapHelper().attachToRecyclerView(this.rclNews);
         }
         this.rclNews.setAdapter(newsAdapter);
         this.btnNextNews.setOnClickListener(new TransferAuthorizeCommandParams(this));

@@ -60,7 +60,7 @@ import o.setDescription;
 import o.setDeviceName;
 import o.setFilterBitmap;
 import o.setScrollState;
-import o.setVisibility;
+import androidx.core.content.FileProvider;
 import o.zzck;
 import o.zzda;
 import o.zzhe;
@@ -358,7 +358,7 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
         File newFile = new File(imagePath, fileName);
         // The authority string must match a FileProvider entry that covers the cache "images"
         // directory.
-        Uri contentUri = setVisibility.IconCompatParcelizer(this, "com.gallaren.sekeh.fileprovider", newFile);
+        Uri contentUri = FileProvider.getUriForFile(this, "com.gallaren.sekeh.fileprovider", newFile);
         // Nothing is shared when no content URI is returned.
         if (contentUri != null) {
             Intent shareIntent = new Intent();

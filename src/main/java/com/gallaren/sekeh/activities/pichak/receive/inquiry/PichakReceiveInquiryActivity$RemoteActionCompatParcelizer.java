@@ -9,7 +9,7 @@ import o.ChequeAmountWordsRunnable;
 import o.EmdadKhodroPayment;
 import o.HistoryTransaction;
 import o.zzic;
-import o.zzlw;
+import kotlin.jvm.internal.Intrinsics;
 
 @zzic(
    IconCompatParcelizer = {"com/gallaren/sekeh/activities/pichak/receive/inquiry/PichakReceiveInquiryActivity$onCreate$1", "Landroid/text/TextWatcher;", "afterTextChanged", "", "s", "Landroid/text/Editable;", "beforeTextChanged", "", "start", "", "count", "after", "onTextChanged", "before", "app_sekehProdBazaarRelease"},
@@ -29,7 +29,7 @@ public final class PichakReceiveInquiryActivity$RemoteActionCompatParcelizer imp
 
    @Override
    public final void afterTextChanged(Editable s) {
-      zzlw.MediaBrowserCompat$CustomActionResultReceiver(s, "s");
+      Intrinsics.checkNotNullParameter(s, "s");
       Handler handler = new Handler(Looper.getMainLooper());
       ChequeAmountWordsRunnable update = new ChequeAmountWordsRunnable(this.activity, s);
       int counter = state + 59;
@@ -44,8 +44,8 @@ public final class PichakReceiveInquiryActivity$RemoteActionCompatParcelizer imp
 
    // Converts the entered amount and hands the resulting text to the activity.
    private static void updateAmountText(PichakReceiveInquiryActivity activity, Editable s) {
-      zzlw.MediaBrowserCompat$CustomActionResultReceiver(activity, "this$0");
-      zzlw.MediaBrowserCompat$CustomActionResultReceiver(s, "$s");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(s, "$s");
       new HistoryTransaction();
       int current = state;
       int xor = current ^ 51;
@@ -62,7 +62,7 @@ public final class PichakReceiveInquiryActivity$RemoteActionCompatParcelizer imp
          converted = HistoryTransaction.IconCompatParcelizer(EmdadKhodroPayment.MediaSessionCompat$QueueItem(s.toString()));
       }
 
-      zzlw.RemoteActionCompatParcelizer(converted, "PersianNumberToLetterCon…                        )");
+      Intrinsics.checkNotNullExpressionValue(converted, "PersianNumberToLetterCon…                        )");
       PichakReceiveInquiryActivity.MediaBrowserCompat$CustomActionResultReceiver(activity, converted);
       current = state;
       counter = ((current | 38) << 1) - (current ^ 38) + 0 - 1;
@@ -88,9 +88,9 @@ public final class PichakReceiveInquiryActivity$RemoteActionCompatParcelizer imp
       int counter = ~sum + ((sum & ~0) << 1);
       state = counter % 128;
       if (counter % 2 != 0) {
-         zzlw.MediaBrowserCompat$CustomActionResultReceiver(s, "s");
+         Intrinsics.checkNotNullParameter(s, "s");
       } else {
-         zzlw.MediaBrowserCompat$CustomActionResultReceiver(s, "s");
+         Intrinsics.checkNotNullParameter(s, "s");
          int length = ((Object[]) null).length;
       }
    }
@@ -102,9 +102,9 @@ public final class PichakReceiveInquiryActivity$RemoteActionCompatParcelizer imp
       int counter = masked - ~-(-(current ^ 95 | masked)) - 1;
       seed = counter % 128;
       if (counter % 2 == 0) {
-         zzlw.MediaBrowserCompat$CustomActionResultReceiver(s, "s");
+         Intrinsics.checkNotNullParameter(s, "s");
       } else {
-         zzlw.MediaBrowserCompat$CustomActionResultReceiver(s, "s");
+         Intrinsics.checkNotNullParameter(s, "s");
          int unused = 38 / 0;
       }
    }

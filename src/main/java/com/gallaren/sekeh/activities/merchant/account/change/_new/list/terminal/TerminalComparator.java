@@ -2,13 +2,13 @@ package com.gallaren.sekeh.activities.merchant.account.change._new.list.terminal
 
 import com.gallaren.sekeh.model.merchant.Terminal;
 
-import o.getCurrentContentInsetRight;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Compares Terminal rows for the list adapter. Identity comes from terminalId and content equality
  * from Terminal.equals.
  */
-final class TerminalComparator extends getCurrentContentInsetRight.read {
+final class TerminalComparator extends DiffUtil.ItemCallback<Object> {
     // Parity counters that steer the obfuscated control flow
     private static int counterA = 1;
     private static int counterB = 0;
@@ -33,7 +33,7 @@ final class TerminalComparator extends getCurrentContentInsetRight.read {
     }
 
     @Override
-    public final boolean write(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         int i = counterA + 125;
         counterB = i % 128;
         boolean sameTerminal = sameTerminal((Terminal) oldItem, (Terminal) newItem);
@@ -47,7 +47,7 @@ final class TerminalComparator extends getCurrentContentInsetRight.read {
     }
 
     @Override
-    public final boolean read(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         int i = counterB + 81;
         counterA = i % 128;
         boolean read;
