@@ -32,7 +32,7 @@ public class ActivitySnap_ViewBinding implements Unbinder {
         target.buttonClose = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
         target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
         target.buttonFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
-        // imageButtonMyPhone goes through Utils.read with no expected class, unlike the other
+        // imageButtonMyPhone goes through Utils.findRequiredView with no expected class, unlike the other
         // lookups.
         target.imageButtonMyPhone = Utils.findRequiredView(source, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'");
         target.contact = Utils.findRequiredViewAsType(source, R.id.contact, "field 'contact'", ImageView.class);

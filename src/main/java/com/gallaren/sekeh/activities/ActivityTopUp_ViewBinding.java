@@ -34,7 +34,7 @@ public class ActivityTopUp_ViewBinding implements Unbinder {
         target.buttonClose = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'buttonClose'", ImageButton.class);
         target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'textViewTitle'", TextView.class);
         target.buttonFaq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'buttonFaq'", ImageButton.class);
-        // imageButtonMyPhone is looked up with Utils.read, which takes no expected class, unlike
+        // imageButtonMyPhone is looked up with Utils.findRequiredView, which takes no expected class, unlike
         // the other fields.
         target.imageButtonMyPhone = Utils.findRequiredView(source, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'");
         target.contact = Utils.findRequiredViewAsType(source, R.id.contact, "field 'contact'", ImageView.class);

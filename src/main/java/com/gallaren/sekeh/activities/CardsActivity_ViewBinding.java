@@ -80,7 +80,7 @@ public class CardsActivity_ViewBinding implements Unbinder {
                 "field 'textViewBankName'", TextView.class);
         activity.edit = Utils.findRequiredViewAsType(view, R.id.edit,
                 "field 'edit'", LinearLayout.class);
-        // This is the only binding made with Utils.read and no class argument. noMessageLayout is
+        // This is the only binding made with Utils.findRequiredView and no class argument. noMessageLayout is
         // taken as given, without a view type.
         activity.noMessageLayout = Utils.findRequiredView(view, R.id.noMessageLayout,
                 "field 'noMessageLayout'");

@@ -27,7 +27,7 @@ public class SharjMerchantActivity_ViewBinding implements Unbinder {
     public SharjMerchantActivity_ViewBinding(SharjMerchantActivity sharjMerchantActivity, View view) {
         this.target = sharjMerchantActivity;
         sharjMerchantActivity.editTextPhoneNumber = Utils.findRequiredViewAsType(view, R.id.editTextPhoneNumber, "field 'editTextPhoneNumber'", EditText.class);
-        // Looked up with Utils.read and no type argument, unlike every other field here.
+        // Looked up with Utils.findRequiredView and no type argument, unlike every other field here.
         sharjMerchantActivity.imageButtonMyPhone = Utils.findRequiredView(view, R.id.imageButtonMyPhone, "field 'imageButtonMyPhone'");
         sharjMerchantActivity.imageButtonContacts = Utils.findRequiredViewAsType(view, R.id.imageButtonContacts, "field 'imageButtonContacts'", ImageButton.class);
         sharjMerchantActivity.imgbtn_favorites = Utils.findRequiredViewAsType(view, R.id.imgbtn_favorites, "field 'imgbtn_favorites'", ImageButton.class);

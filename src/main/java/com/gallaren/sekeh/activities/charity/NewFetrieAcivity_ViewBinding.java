@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import o.getSubtitleTextView;
 
 /**
- * Binds nine view fields of NewFetrieAcivity. Only l1_charity is looked up with Utils.read and no
+ * Binds nine view fields of NewFetrieAcivity. Only l1_charity is looked up with Utils.findRequiredView and no
  * view class.
  */
 public class NewFetrieAcivity_ViewBinding implements Unbinder {
