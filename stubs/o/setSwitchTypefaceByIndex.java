@@ -17,7 +17,7 @@ import java.util.List;
  * The activity's fragment manager as the screens' base activity returns it. It keeps no state of
  * its own: transactions, the back stack and lookups are the wrapped manager's.
  */
-public class setSwitchTypefaceByIndex extends applyTrackTint {
+public class setSwitchTypefaceByIndex extends FragmentManager {
     private final FragmentManager manager;
 
     public setSwitchTypefaceByIndex(FragmentManager manager) {

@@ -1,12 +1,14 @@
 // The pickers' bottom-sheet base under the obfuscated name the date and list pickers extend.
 package o;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 /**
  * A picker sheet: read(listener) sets where the picked value goes and read is that listener,
  * RemoteActionCompatParcelizer(text) sets the confirm button's label and
  * RemoteActionCompatParcelizer() gives it back.
  */
-public class getSeatCount<T> extends setSuggestionsAdapter implements setPassengerFoodId2<T> {
+public class getSeatCount<T> extends BottomSheetDialogFragment implements setPassengerFoodId2<T> {
     public isAirConditioning<T> read;
     private String buttonText;
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -9,11 +11,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
  */
 public abstract class makeLayout extends FragmentPagerAdapter {
 
-    public makeLayout(setSubmitButtonEnabled fragmentManager) {
+    public makeLayout(FragmentManager fragmentManager) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
-    public abstract setOnQueryTextListener read(int position);
+    public abstract Fragment read(int position);
 
     public abstract CharSequence write(int position);
 

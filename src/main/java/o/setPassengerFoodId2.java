@@ -1,7 +1,9 @@
 // The pickers' bottom-sheet builder under another obfuscated name some screens take it by; getSeatCount is one.
 package o;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 /** A picker sheet being built: read(listener) sets where the picked value goes and gives the sheet. */
 public interface setPassengerFoodId2<T> {
-    setIconifiedByDefault read(isAirConditioning<T> listener);
+    BottomSheetDialogFragment read(isAirConditioning<T> listener);
 }

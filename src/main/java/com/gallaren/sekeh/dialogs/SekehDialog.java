@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.DismissRunnable;
 
-public class SekehDialog extends o.setSuggestionsAdapter {
+public class SekehDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     @BindView(R.id.text_desc)
     TextView textDesc;

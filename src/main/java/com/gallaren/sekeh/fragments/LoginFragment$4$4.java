@@ -9,9 +9,8 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 
 import o.WagonsModelResponse;
 import o.animateThumbToCheckedState;
-import o.getThumbTextPadding;
+import androidx.fragment.app.FragmentTransaction;
 import o.setMenuVersion;
-import o.setOnSuggestionListener;
 
 /**
  * Runs 800 ms after a successful registration. It replaces this fragment with WagonsModelResponse
@@ -42,7 +41,7 @@ final class LoginFragment$4$4 implements Runnable {
         if (i % 2 == 0) {
             int unused = 18 / 0;
         }
-        getThumbTextPadding transaction = new setOnSuggestionListener(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         animateThumbToCheckedState verifyFragment = new WagonsModelResponse();
         Bundle bundle = new Bundle();
         // The phone and UUID keys come from setMenuVersion.write, so the next screen must read
@@ -67,10 +66,10 @@ final class LoginFragment$4$4 implements Runnable {
         if (i3 % 2 == 0) {
             ((LoginFragment$4$4) null).baseHashCode();
         }
-        transaction.IconCompatParcelizer(fragment);
+        transaction.remove(fragment);
         // The new fragment goes into R.id.fragmentContainer.
-        transaction.MediaBrowserCompat$CustomActionResultReceiver(R.id.fragmentContainer, verifyFragment);
-        transaction.IconCompatParcelizer();
+        transaction.add(R.id.fragmentContainer, verifyFragment);
+        transaction.commit();
         int i4 = readIndex + 113;
         writeIndex = i4 % 128;
         if (i4 % 2 != 0) {

@@ -44,7 +44,7 @@ import o.onActivityPostCreated;
 import o.registerIn;
 import o.removeChildrenForExpandedActionView;
 import o.savedStateProvider;
-import o.setIconifiedByDefault;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setPassengerFoodAmount1;
 
 /**
@@ -241,7 +241,7 @@ public class MostUsedActivity extends getOnBackPressedDispatcher implements remo
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver(String str, SnackMessageType snackMessageType) {
         SekehDialog sekehDialog = new SekehDialog(this);
-        setIconifiedByDefault show = sekehDialog.showBpSnackBarSuccess(str);
+        BottomSheetDialogFragment show = sekehDialog.showBpSnackBarSuccess(str);
         show.show(getSupportFragmentManager(), "");
     }
 

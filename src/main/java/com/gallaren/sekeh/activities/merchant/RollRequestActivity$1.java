@@ -8,7 +8,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 
 import o.AppHelpers;
 import o.ApiRequestCallback;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
 /**
@@ -46,7 +46,7 @@ final class RollRequestActivity$1 implements ApiRequestCallback {
         }
         next = state + 33;
         tick = next % 128;
-        setSuggestionsAdapter successDialog;
+        BottomSheetDialogFragment successDialog;
         if (next % 2 == 0) {
             successDialog = dialog.showBpSnackBarSuccess(string);
         } else {

@@ -54,9 +54,9 @@ import o.getTicketInfo;
 import o.getToStation;
 import o.setCharity;
 import androidx.core.content.ContextCompat;
-import o.setIconifiedByDefault;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setPassengerFoodId2;
-import o.setSubmitButtonEnabled;
+import androidx.fragment.app.FragmentManager;
 import o.writeByteArraySparseArray;
 
 /**
@@ -388,8 +388,8 @@ public class AddPassengerTrainActivity extends getOnBackPressedDispatcher {
         DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog()
                 .RemoteActionCompatParcelizer("1300/01/01", "1420/12/29");
         setPassengerFoodId2 picker = dialog.MediaBrowserCompat$CustomActionResultReceiver("1363/06/14");
-        setIconifiedByDefault pickerDialog = picker.read(new FavoritePassenger_ViewBinding(view));
-        setSubmitButtonEnabled supportFragmentManager = getSupportFragmentManager();
+        BottomSheetDialogFragment pickerDialog = picker.read(new FavoritePassenger_ViewBinding(view));
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         pickerDialog.show(supportFragmentManager, "time picker");
     }
 

@@ -40,7 +40,7 @@ import o.getImgRes;
 import o.getNext;
 import o.getSubtitleTextView;
 import androidx.core.content.ContextCompat;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
 public class WalletSettingActivity extends getDefaultViewModelProviderFactory implements PassengersActivity_ViewBinding.read {

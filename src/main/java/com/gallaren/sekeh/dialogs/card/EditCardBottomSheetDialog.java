@@ -26,12 +26,12 @@ import o.getAppCode;
 import o.isAirConditioning;
 import o.MerchantHistoryActivity;
 import androidx.core.content.ContextCompat;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.appcompat.widget.SwitchCompat;
 import o.setSwitchTypefaceByIndex;
 
 public class EditCardBottomSheetDialog extends
-		setSuggestionsAdapter implements
+		BottomSheetDialogFragment implements
 		buildRecipte.RemoteActionCompatParcelizer {
 
 	@BindView()
@@ -193,7 +193,7 @@ public class EditCardBottomSheetDialog extends
 	public final void RemoteActionCompatParcelizer(final String s, final String s2, final isAirConditioning isAirConditioning) {
 		final DatePickerBottomSheetDialog bottomSheetDialog = new DatePickerBottomSheetDialog().read(s2)
 				.hideDayPicker();
-		setSuggestionsAdapter picker = bottomSheetDialog.read(s, "1420/12/29")
+		BottomSheetDialogFragment picker = bottomSheetDialog.read(s, "1420/12/29")
 				.RemoteActionCompatParcelizer("بعدی").read(isAirConditioning);
 		// The child fragment manager ties the picker to this dialog's lifecycle.
 		setSwitchTypefaceByIndex fragmentManager = new setSwitchTypefaceByIndex(this.getChildFragmentManager());

@@ -56,7 +56,7 @@ import o.performLowMemory;
 import o.performResume;
 import o.setMenuVersion;
 import o.setNavigationIcon;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
 /**
@@ -682,7 +682,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
   }
 
   public final void read(CardModel cardModel, isAirConditioning iair_conditioning) {
-    setSuggestionsAdapter editCardBottomSheetDialog = new EditCardBottomSheetDialog(cardModel, iair_conditioning);
+    BottomSheetDialogFragment editCardBottomSheetDialog = new EditCardBottomSheetDialog(cardModel, iair_conditioning);
     setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
     int i = flowMarker + 125;
     flowState = i % 128;
@@ -1019,7 +1019,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
   }
 
   public final void read(MostUsedModel mostUsedModel, isAirConditioning iair_conditioning) {
-    setSuggestionsAdapter editCardBottomSheetDialog = new EditCardBottomSheetDialog(mostUsedModel, iair_conditioning);
+    BottomSheetDialogFragment editCardBottomSheetDialog = new EditCardBottomSheetDialog(mostUsedModel, iair_conditioning);
     setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
     int i = flowMarker + 81;
     flowState = i % 128;

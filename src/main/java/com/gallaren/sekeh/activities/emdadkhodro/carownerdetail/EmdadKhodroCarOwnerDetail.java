@@ -38,7 +38,7 @@ import o.getPopDirection;
 import o.getSeatCount;
 import o.setExitDate;
 import o.setMenuVersion;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.appcompat.widget.SwitchCompat;
 import o.writeString;
 
@@ -203,7 +203,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog<>();
         getSeatCount plugData = listPickerBottomSheetDialog.IconCompatParcelizer(letters);
         getAdapterName converter = new getAdapterName(this);
-        setSuggestionsAdapter plaqueLetterBottomSheet = plugData.read(converter).RemoteActionCompatParcelizer("تایید");
+        BottomSheetDialogFragment plaqueLetterBottomSheet = plugData.read(converter).RemoteActionCompatParcelizer("تایید");
         plaqueLetterBottomSheet.show(getSupportFragmentManager(), "حرف میانی");
     }
 

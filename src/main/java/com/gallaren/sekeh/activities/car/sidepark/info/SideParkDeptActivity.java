@@ -32,9 +32,9 @@ import o.getAnimatingAway;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.getView;
-import o.setIconifiedByDefault;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setPassengerFoodId2;
-import o.setSubmitButtonEnabled;
+import androidx.fragment.app.FragmentManager;
 
 public class SideParkDeptActivity extends getOnBackPressedDispatcher implements getAnimatingAway.write {
     private static int tick = 1;
@@ -268,7 +268,7 @@ public class SideParkDeptActivity extends getOnBackPressedDispatcher implements 
         int i = tick + 71;
         counter = i % 128;
         int i2 = i % 2;
-        setSubmitButtonEnabled supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         DirectPaymentCommandParams.write(this, exceptionModel, supportFragmentManager, false, runnable);
     }
 
@@ -424,7 +424,7 @@ public class SideParkDeptActivity extends getOnBackPressedDispatcher implements 
         // The picker is built from the given list and shown on the support fragment manager.
         ListPickerBottomSheetDialog picker = new ListPickerBottomSheetDialog<>();
         setPassengerFoodId2 builder = picker.write(list);
-        setIconifiedByDefault sheet = builder.read(new getActivity(this));
+        BottomSheetDialogFragment sheet = builder.read(new getActivity(this));
         int i = counter + 81;
         tick = i % 128;
         int i2 = i % 2;

@@ -39,7 +39,7 @@ import o.requireView;
 import o.restoreChildFragmentState;
 import o.setAllowEnterTransitionOverlap;
 import o.setAllowReturnTransitionOverlap;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 import o.writeString;
 
@@ -336,7 +336,7 @@ public class FuelEditCardActivity extends DisposableBaseActivity implements rest
         // every other type goes to the shared snack bar.
         if (snackMessageType == SnackMessageType.WARN_RETRY) {
             SekehDialog sekehDialog = snackBar;
-            setSuggestionsAdapter showBpSnackBarWarningRetry = sekehDialog.showBpSnackBarWarningRetry(str, new setAllowEnterTransitionOverlap(this));
+            BottomSheetDialogFragment showBpSnackBarWarningRetry = sekehDialog.showBpSnackBarWarningRetry(str, new setAllowEnterTransitionOverlap(this));
             step = searchResultState + 7;
             mediaItemState = step % 128;
             showBpSnackBarWarningRetry.show(getSupportFragmentManager(), "");

@@ -27,7 +27,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.setAnimations;
 import o.setEnterSharedElementCallback;
 import o.setFocusedView;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
 /**
@@ -295,7 +295,7 @@ public class FuelCreditInquiryActivity extends getDefaultViewModelProviderFactor
     if (step3 % 2 != 0) {
       dialog.showBpSnackBarWarningRetry(string, callback).show(getSupportFragmentManager(), "");
     } else {
-      setSuggestionsAdapter bpSnackBarWarningRetry = dialog.showBpSnackBarWarningRetry(string, callback);
+      BottomSheetDialogFragment bpSnackBarWarningRetry = dialog.showBpSnackBarWarningRetry(string, callback);
       setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
       String str = "";
       bpSnackBarWarningRetry.show(supportFragmentManager, str);

@@ -30,7 +30,7 @@ import o.getSeatCount;
 import o.isAirConditioning;
 import o.onInactive;
 import o.postValue;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
 /**

@@ -26,10 +26,10 @@ import o.getRealPrice;
 import o.getSubtitleTextView;
 import o.isAirConditioning;
 import o.isAttached;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.appcompat.widget.SwitchCompat;
 
-public class HistoryFilterDialog extends setSuggestionsAdapter implements attachToLifecycle.read {
+public class HistoryFilterDialog extends BottomSheetDialogFragment implements attachToLifecycle.read {
     @BindView
     SwitchCompat swtchSuccess;
     @BindView
@@ -168,7 +168,7 @@ public class HistoryFilterDialog extends setSuggestionsAdapter implements attach
     @Override
     public final void RemoteActionCompatParcelizer(String selectedDate, String minDate, isAirConditioning listener) {
         // Date picker limited to the range from minDate up to 1420/12/29
-        setSuggestionsAdapter picker = new DatePickerBottomSheetDialog()
+        BottomSheetDialogFragment picker = new DatePickerBottomSheetDialog()
                 .read(minDate)
                 .read(selectedDate, "1420/12/29")
                 .RemoteActionCompatParcelizer("\u062a\u0627\u06cc\u06cc\u062f")

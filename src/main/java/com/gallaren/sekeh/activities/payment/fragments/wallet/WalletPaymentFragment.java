@@ -43,7 +43,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.onActivityDestroyed;
 import o.setMenuVersion;
 import o.setSearchableInfo;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
 /**

@@ -35,7 +35,7 @@ import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.onNestedPreScroll;
 import o.setMenuVersion;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.showTravelObligation;
 
 public class PichakReceiveActivity extends getDefaultViewModelProviderFactory implements UpdateVersionActivity_ViewBinding.read {
@@ -143,7 +143,7 @@ public class PichakReceiveActivity extends getDefaultViewModelProviderFactory im
                 return;
             }
             if (id == R.id.btn_reject) {
-                setSuggestionsAdapter rejectDialog = new ChequeRejectDialog(new showTravelObligation(this));
+                BottomSheetDialogFragment rejectDialog = new ChequeRejectDialog(new showTravelObligation(this));
                 int i3 = state + 29;
                 sequence = i3 % 128;
                 // The tag lets the fragment manager find this dialog again by name.

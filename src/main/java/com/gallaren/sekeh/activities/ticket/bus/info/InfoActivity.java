@@ -26,7 +26,7 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
 import o.isAirConditioning;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bus ticket search screen. It collects origin city, destination city and departure date and
@@ -290,7 +290,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory implements 
     @Override
     public final void RemoteActionCompatParcelizer(String str, String str2, isAirConditioning isairconditioning) {
         try {
-            setSuggestionsAdapter datePicker = new DatePickerBottomSheetDialog().read(str2)
+            BottomSheetDialogFragment datePicker = new DatePickerBottomSheetDialog().read(str2)
                     .read(str, "1420/12/29").RemoteActionCompatParcelizer("پایان").read(isairconditioning);
             int i = counterA + 59;
             counterB = i % 128;

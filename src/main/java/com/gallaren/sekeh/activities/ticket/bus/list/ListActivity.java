@@ -34,7 +34,7 @@ import o.HorizontalSpaceDecoration;
 import o.ReserveInfo;
 import o.BusTripClickListener;
 import o.TrainTicketListActivity_ViewBinding;
-import o.applyTrackTint;
+import androidx.fragment.app.FragmentManager;
 import o.drawHorizontalDivider;
 import o.getCurrentContentInsetEnd;
 import o.getLifecycle;
@@ -309,7 +309,7 @@ public class ListActivity extends getLifecycle implements ReserveInfo.write {
         stateCode = n % 128;
         int n3 = n % 2;
         mBottomSheetDialogFragment.MediaBrowserCompat$CustomActionResultReceiver(filterItemListener);
-        applyTrackTint mTransitionManager = this.getSupportFragmentManager();
+        FragmentManager mTransitionManager = this.getSupportFragmentManager();
         mBottomSheetDialogFragment.show(mTransitionManager, "");
         if (n3 != 0) {
             int length = ((Object[]) null).length;

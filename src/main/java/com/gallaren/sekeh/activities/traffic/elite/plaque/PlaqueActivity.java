@@ -33,7 +33,7 @@ import o.getOnBackPressedDispatcher;
 import o.getTID;
 import o.getView;
 import o.onLayoutChild;
-import o.setIconifiedByDefault;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setPassengerFoodId2;
 
 public class PlaqueActivity extends getOnBackPressedDispatcher implements RegisterActivity.RemoteActionCompatParcelizer {
@@ -300,7 +300,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Regist
         int b = backupCounter;
         int i = (b ^ 0x6d) - ~((b & 0x6d) << 1) - 1;
         counter = i % 128;
-        setIconifiedByDefault sheet = picker.read(listener);
+        BottomSheetDialogFragment sheet = picker.read(listener);
         // The tag names this letter picker inside the fragment manager. Picking an item is
         // reported through the ShareValidationActivity listener.
         sheet.show(getSupportFragmentManager(), "\u062d\u0631\u0641 \u0645\u06cc\u0627\u0646\u06cc");
@@ -351,7 +351,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Regist
         int i1 = -(~c & 0x21 | c & ~0x21);
         int i2 = (i ^ i1) + ((i1 & i) << 1);
         backupCounter = i2 % 128;
-        setIconifiedByDefault sheet = picker.read(listener);
+        BottomSheetDialogFragment sheet = picker.read(listener);
         // This city picker uses its own tag and its own listener, so its selection is kept apart
         // from the letter picker.
         sheet.show(getSupportFragmentManager(), "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0647\u0631");

@@ -23,8 +23,8 @@ import java.util.List;
 import o.getOnBackPressedDispatcher;
 import o.makeLayout;
 import androidx.viewpager.widget.ViewPager;
-import o.setOnQueryTextListener;
-import o.setSubmitButtonEnabled;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows the direct debit contracts and their transactions in two tabs.
@@ -109,24 +109,24 @@ public class ContractTransactionListActivity extends getOnBackPressedDispatcher 
      * Pages and titles live in two parallel lists indexed by position.
      */
     final class ContractPagerAdapter extends makeLayout {
-        private final List<setOnQueryTextListener> fragments;
+        private final List<Fragment> fragments;
         private final List<String> titles;
 
-        ContractPagerAdapter(setSubmitButtonEnabled fragmentManager) {
+        ContractPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
             fragments = new ArrayList<>();
             titles = new ArrayList<>();
         }
 
         @Override
-        public final setOnQueryTextListener read(int position) {
+        public final Fragment read(int position) {
             return fragments.get(position);
         }
 
         /**
          * Adds to both lists together so a position gives a matching page and title.
          */
-        public final void addFragment(setOnQueryTextListener fragment, String title) {
+        public final void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }

@@ -35,7 +35,7 @@ import o.onTick;
 import o.prepareCallInternal;
 import o.setMenuVersion;
 import o.setSearchableInfo;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class PaytollActivity extends getDefaultViewModelProviderFactory implements getAnimatingAway.read {
 
@@ -217,7 +217,7 @@ public class PaytollActivity extends getDefaultViewModelProviderFactory implemen
     @Override
     public final void read(List<prepareCallInternal> data, isAirConditioning<prepareCallInternal> listener) {
         ListPickerBottomSheetDialog pickerDialog = new ListPickerBottomSheetDialog<>();
-        setSuggestionsAdapter setSuggestionsAdapter = pickerDialog.IconCompatParcelizer(data).read(listener);
+        BottomSheetDialogFragment setSuggestionsAdapter = pickerDialog.IconCompatParcelizer(data).read(listener);
         int i = stepIndex + 85;
         guardIndex = i % 128;
         if (i % 2 != 0) {

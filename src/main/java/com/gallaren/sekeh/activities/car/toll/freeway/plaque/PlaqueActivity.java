@@ -34,7 +34,7 @@ import o.getPopDirection;
 import o.getSeatCount;
 import o.setMenuVersion;
 import o.setSearchableInfo;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
 
 public class PlaqueActivity extends getDefaultViewModelProviderFactory implements getParentFragment.IconCompatParcelizer{
@@ -140,7 +140,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
         ListPickerBottomSheetDialog dialogFragment = new ListPickerBottomSheetDialog<getPopDirection>();
         getSeatCount itemBuilder = dialogFragment.IconCompatParcelizer(items);
         getHost listener = new getHost(this);
-        setSuggestionsAdapter dialog = itemBuilder.read(listener);
+        BottomSheetDialogFragment dialog = itemBuilder.read(listener);
         setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
         dialog.show(supportFragmentManager, "حرف میانی");
     }

@@ -36,7 +36,7 @@ import o.getPostOnViewCreatedAlpha;
 import o.getReenterTransition;
 import o.getRetainInstance;
 import o.getSeatCount;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory implements getPopEnterAnim.IconCompatParcelizer {
 
@@ -251,7 +251,7 @@ public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory im
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog<>();
         getSeatCount count = listPickerBottomSheetDialog.IconCompatParcelizer(list);
         getReenterTransition transition = new getReenterTransition(this);
-        setSuggestionsAdapter read = count.read(transition);
+        BottomSheetDialogFragment read = count.read(transition);
         read.show(getSupportFragmentManager(), "\u062d\u0631\u0641 \u0645\u06cc\u0627\u0646\u06cc");
     }
 

@@ -33,7 +33,7 @@ import o.dispatchOnScrolled;
 import o.getDefaultViewModelProviderFactory;
 import o.getSeatCount;
 import o.setMenuVersion;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Screen that collects fire insurance property details. Picked values live in the field tags and
@@ -152,7 +152,7 @@ public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactor
         EditText mapIndexToField = mapIndexToField(type);
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog<>();
         getSeatCount pickerBuilder = listPickerBottomSheetDialog.IconCompatParcelizer(list);
-        setSuggestionsAdapter picker = pickerBuilder.read(new considerReleasingGlowsOnScroll(mapIndexToField));
+        BottomSheetDialogFragment picker = pickerBuilder.read(new considerReleasingGlowsOnScroll(mapIndexToField));
         picker.show(getSupportFragmentManager(), "");
     }
 

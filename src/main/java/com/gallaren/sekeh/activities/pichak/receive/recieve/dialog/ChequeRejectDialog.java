@@ -24,9 +24,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.by;
-import o.setSuggestionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public class ChequeRejectDialog extends setSuggestionsAdapter {
+public class ChequeRejectDialog extends BottomSheetDialogFragment {
 
     public interface SelectionListener {
         void onSelected(List<Integer> selectedIds);
