@@ -45,7 +45,7 @@ public final class getLocationOffset {
             return (T) new getPassengerFoodId1(root);
         }
         if (layoutId == R.layout.row_bill_transaction) {
-            return (T) new CharityServices(root);
+            return (T) new BillTransactionRowBinding(root);
         }
         if (layoutId == R.layout.row_stop) {
             return (T) new getServiceReturnCode(root);

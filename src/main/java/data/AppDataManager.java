@@ -2,7 +2,7 @@ package data;
 
 import com.gallaren.sekeh.utils.AppUtils;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 
 /** What the app keeps about this device, as the cheque screens ask for it. */
 public final class AppDataManager {
@@ -18,6 +18,6 @@ public final class AppDataManager {
 
     /** The device's token: the id it is known to the server by. */
     public String getToken() {
-        return CivilService$CivilServiceResponse.ensureViewModelStore(AppUtils.getAppContext());
+        return StoredValues.ensureViewModelStore(AppUtils.getAppContext());
     }
 }

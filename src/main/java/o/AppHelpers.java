@@ -103,7 +103,7 @@ public class AppHelpers {
     }
 
     /**
-     * Reads the device's IMEI into the store (where CivilService$CivilServiceResponse reads it)
+     * Reads the device's IMEI into the store (where StoredValues reads it)
      * once the phone-state permission is granted; without it, or where the system refuses, the
      * stored value stays.
      */

@@ -24,7 +24,7 @@ public class DirectDebitTransactionRowBinding {
     }
 
     /** Shows this debit. */
-    public void read(CoinLuckGuideFragment_ViewBinding debit) {
+    public void read(DirectDebitTransaction debit) {
         txtBank.setText(debit.bankName);
         txtAmount.setText(CardAmountFormatter.IconCompatParcelizer(debit.amount) + " ریال");
         txtDate.setText(debit.dateTime);

@@ -101,7 +101,7 @@ public class LegacySavedStateHandleController$1 {
             all.add(model);
             GenericResponseModel<MostUsedModel> store = new GenericResponseModel<>();
             store.data = all;
-            CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context, gson.toJson(store));
+            StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context, gson.toJson(store));
         }
         view.read(new Intent().putExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue(), model));
     }

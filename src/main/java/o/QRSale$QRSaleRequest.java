@@ -44,12 +44,12 @@ public class QRSale$QRSaleRequest {
             public void onSuccess(Answer answer) {
                 if (answer.transactions != null) {
                     setLayoutTransition history = AppDatabaseProvider.IconCompatParcelizer().MediaMetadataCompat();
-                    long newest = CivilService$CivilServiceResponse.MediaSessionCompat$QueueItem(context);
+                    long newest = StoredValues.MediaSessionCompat$QueueItem(context);
                     for (Answer.Transaction row : answer.transactions) {
                         history.write(row.kept());
                         newest = Math.max(newest, row.id);
                     }
-                    CivilService$CivilServiceResponse.MediaBrowserCompat$CustomActionResultReceiver(context, newest);
+                    StoredValues.MediaBrowserCompat$CustomActionResultReceiver(context, newest);
                 }
                 list.MediaBrowserCompat$CustomActionResultReceiver();
             }

@@ -11,7 +11,7 @@ import com.gallaren.sekeh.R;
  */
 public final class RajaPriceInfoModel extends Dialog {
 
-    public RajaPriceInfoModel(Context context, final CreditInputPersonalDataActivity.IconCompatParcelizer view) {
+    public RajaPriceInfoModel(Context context, final ProfileScreenContract.IconCompatParcelizer view) {
         super(context);
         setContentView(R.layout.dialog_sex_picker);
         final TextView male = findViewById(R.id.text_sex_male);

@@ -33,7 +33,7 @@ public class RefundBottomSheetDialog_ViewBinding implements PassengersActivity_V
     public void MediaBrowserCompat$CustomActionResultReceiver(int position, boolean active) {
         switch (position) {
             case 0:
-                view.RemoteActionCompatParcelizer(CivilService$CivilServiceResponse._lambda$new$1$androidx_activity_ComponentActivity(view.getContext())
+                view.RemoteActionCompatParcelizer(StoredValues._lambda$new$1$androidx_activity_ComponentActivity(view.getContext())
                         ? WalletChangePassActivity.class : SetWalletPassActivity.class);
                 break;
             case 1:
@@ -63,7 +63,7 @@ public class RefundBottomSheetDialog_ViewBinding implements PassengersActivity_V
         JsonObject params = new JsonObject();
         params.addProperty("password", pin);
         send("wallet/deactivate", params, () -> {
-            CivilService$CivilServiceResponse.read(view.getContext(), false);
+            StoredValues.read(view.getContext(), false);
             view.MediaBrowserCompat$CustomActionResultReceiver("کیف پول غیرفعال شد.", SnackMessageType.SUCCESS);
         });
     }

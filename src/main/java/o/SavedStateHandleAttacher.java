@@ -36,7 +36,7 @@ public class SavedStateHandleAttacher implements clearSavedStateProvider.CustomA
         QRSale$QRSaleRequest request = new QRSale$QRSaleRequest();
         request.MediaBrowserCompat$CustomActionResultReceiver(view, QRSale$QRSaleRequest.write.MediaSessionCompat$Token);
         TransactionHistoryRequest newest = new TransactionHistoryRequest();
-        newest.IconCompatParcelizer.RemoteActionCompatParcelizer(CivilService$CivilServiceResponse.MediaSessionCompat$QueueItem(view));
+        newest.IconCompatParcelizer.RemoteActionCompatParcelizer(StoredValues.MediaSessionCompat$QueueItem(view));
         request.read(newest, this::updated);
     }
 

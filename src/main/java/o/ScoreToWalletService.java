@@ -11,7 +11,7 @@ import com.gallaren.sekeh.model.wallet.score_to_wallet.ScoreToWalletInquiry;
  */
 public class ScoreToWalletService<T> {
 
-    public void load(final CivilServiceResponse<ScoreToWalletInquiry.ScoreToWalletInquiryResponseModel> callback, T request) {
+    public void load(final ScoreToWalletCallback<ScoreToWalletInquiry.ScoreToWalletInquiryResponseModel> callback, T request) {
         new ApiService<ScoreToWalletInquiry.ScoreToWalletInquiryResponseModel>().execute(new ServiceCallback<ScoreToWalletInquiry.ScoreToWalletInquiryResponseModel>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {

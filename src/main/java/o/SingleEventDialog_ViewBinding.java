@@ -22,7 +22,7 @@ public class SingleEventDialog_ViewBinding implements ShareBottomSheetDialog_Vie
 
     /** The server's answer to payman/getTransactions. */
     static class Transactions {
-        List<CoinLuckGuideFragment_ViewBinding> transactions;
+        List<DirectDebitTransaction> transactions;
     }
 
     @Override

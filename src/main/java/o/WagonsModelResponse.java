@@ -49,7 +49,7 @@ public class WagonsModelResponse extends animateThumbToCheckedState {
 
             @Override
             public void MediaBrowserCompat$CustomActionResultReceiver(Object response) {
-                CivilService$CivilServiceResponse.ensureViewModelStore(requireContext().getApplicationContext(), phone);
+                StoredValues.ensureViewModelStore(requireContext().getApplicationContext(), phone);
                 startActivity(new Intent(requireContext(), SplashActivity11.class));
                 requireActivity().finish();
             }

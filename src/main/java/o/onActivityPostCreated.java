@@ -175,7 +175,7 @@ public class onActivityPostCreated implements ReportFragment$LifecycleCallbacks.
         }
         GenericResponseModel<MostUsedModel> store = new GenericResponseModel<>();
         store.data = kept;
-        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(host, new Gson().toJson(store));
+        StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(host, new Gson().toJson(store));
         view.IconCompatParcelizer(R.string.most_used_deleted_home, SnackMessageType.SUCCESS);
         read();
     }

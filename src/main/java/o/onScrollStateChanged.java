@@ -91,7 +91,7 @@ public final class onScrollStateChanged implements onScrolled.read {
             return;
         }
         // The coin check comes first and holds for both kinds of event.
-        if (CivilService$CivilServiceResponse.getLastCustomNonConfigurationInstance(view.IconCompatParcelizer()) < event.getScore()) {
+        if (StoredValues.getLastCustomNonConfigurationInstance(view.IconCompatParcelizer()) < event.getScore()) {
             view.MediaBrowserCompat$CustomActionResultReceiver(SnackMessageType.WARN);
             return;
         }

@@ -68,7 +68,7 @@ public final class performLowMemory {
         void RemoteActionCompatParcelizer(CardModel card);
 
         /** Opens the Shaparak page the server answered. */
-        void MediaBrowserCompat$CustomActionResultReceiver(CloseableCoroutineScope page);
+        void MediaBrowserCompat$CustomActionResultReceiver(ShaparakRegistrationPage page);
     }
 
     /** The screen as the destination-cards presenter drives it. */

@@ -42,7 +42,7 @@ public final class performResume implements performLowMemory.read {
         params.addProperty("type", type);
         params.addProperty("mobileNumber", passenger.initViewTreeOwners());
         send("card/tsmRegister", params, answer -> view.MediaBrowserCompat$CustomActionResultReceiver(
-                new CloseableCoroutineScope(answer.get("url").getAsString(), answer.get("keyId").getAsString())),
+                new ShaparakRegistrationPage(answer.get("url").getAsString(), answer.get("keyId").getAsString())),
                 () -> write(type));
     }
 

@@ -8,9 +8,9 @@ import com.gallaren.sekeh.transaction.FilterHistoryActivity;
 public final class setFavorite implements View.OnClickListener {
 
     private final FilterHistoryActivity activity;
-    private final CreditPaymentCommandParams$Builder adapter;
+    private final HistoryTypeFilterAdapter adapter;
 
-    public setFavorite(FilterHistoryActivity activity, CreditPaymentCommandParams$Builder adapter) {
+    public setFavorite(FilterHistoryActivity activity, HistoryTypeFilterAdapter adapter) {
         this.activity = activity;
         this.adapter = adapter;
     }

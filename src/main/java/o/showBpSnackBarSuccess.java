@@ -89,7 +89,7 @@ public class showBpSnackBarSuccess implements RootWarningDialog_ViewBinding.Icon
             return;
         }
         Bundle extras = new Bundle();
-        extras.putSerializable(CivilService$CivilServiceResponse.read.MODEL.name(),
+        extras.putSerializable(StoredValues.read.MODEL.name(),
                 new EditCardBottomSheetDialog_ViewBinding(nationalCode, Integer.parseInt(months), Long.parseLong(rials)));
         view.MediaBrowserCompat$CustomActionResultReceiver(PaymanSelectBankActivity.class, 100, extras);
     }

@@ -81,7 +81,7 @@ public class whenCreated implements PausingDispatcher.write {
         all.add(added);
         GenericResponseModel<MostUsedModel> stored = new GenericResponseModel<>();
         stored.data = all;
-        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(
+        StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(
                 ((androidx.fragment.app.Fragment) view).requireContext(), new Gson().toJson(stored));
         view.write(R.string.add_most_used_saved, SnackMessageType.SUCCESS);
         if (callback != null) {

@@ -23,14 +23,14 @@ public class SessionTwinsTest {
                 .write("0499370899").MediaBrowserCompat$CustomActionResultReceiver();
         assertEquals("n=0499370899&m=", AppState.buildDeepLink("n={nationalCode}&m={mobile}", values));
         assertNull(new UserSession(context).MediaDescriptionCompat());
-        assertNull(CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(context));
+        assertNull(StoredValues.MediaSessionCompat$ResultReceiverWrapper(context));
     }
 
     @Test
     public void mostUsedListIsCachedOnceInTheFavoritesStore() {
         // CardTransferPayActivity caches the list only while nothing is stored
-        assertEquals("", CivilService$CivilServiceResponse.RatingCompat(context));
-        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context, "{\"data\":[]}");
+        assertEquals("", StoredValues.RatingCompat(context));
+        StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context, "{\"data\":[]}");
         assertEquals("{\"data\":[]}", com.gallaren.sekeh.utils.Global.getFavorites(context));
     }
 }

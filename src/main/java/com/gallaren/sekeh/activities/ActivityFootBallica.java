@@ -33,8 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.CivilService$CivilServiceResponse;
-import o.DateViewModel;
+import o.StoredValues;
+import o.CommaAmountTextWatcher;
 import o.CardAmountFormatter;
 import o.TransactionCode;
 import o.getChangingConfigurations;
@@ -100,7 +100,7 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
         this.paymentType = (TransactionCode) getIntent().getSerializableExtra("code");
         findViewById(R.id.charge_list);
         ((RelativeLayout) findViewById(R.id.linearLayout2)).setVisibility(0);
-        this.credit.addTextChangedListener(new DateViewModel(this.credit));
+        this.credit.addTextChangedListener(new CommaAmountTextWatcher(this.credit));
         this.mainTitle.setText(getString(R.string.footballicaCharge));
         this.btnFaq.setVisibility(0);
         this.btnFaq.setOnClickListener(new setHoverListener(this));
@@ -147,7 +147,7 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
      * Fills in the user's own phone number.
      */
     public final void MediaBrowserCompat$CustomActionResultReceiver() {
-        this.editTextPhoneNumber.setText(CardAmountFormatter.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener(getApplicationContext())));
+        this.editTextPhoneNumber.setText(CardAmountFormatter.MediaBrowserCompat$MediaItem(StoredValues.addOnTrimMemoryListener(getApplicationContext())));
         EditText editText = this.editTextPhoneNumber;
         // Puts the cursor after the filled number so further typing appends to it.
         editText.setSelection(editText.getText().length());

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.DirectPayment$DirectPaymentRequest;
 import o.QRSale$QRSaleRequest;
 import o.TransactionHistoryRequest;
@@ -103,10 +103,10 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
         textViewTitle.setText(getString(R.string.drawer_history));
         filterHistory.setVisibility(View.VISIBLE);
 
-        if (CivilService$CivilServiceResponse.MediaSessionCompat$QueueItem(ActivityHistory.this) <= 0) {
+        if (StoredValues.MediaSessionCompat$QueueItem(ActivityHistory.this) <= 0) {
             state = stateValue + 13;
             stateIndex = (state % 128);
-            CivilService$CivilServiceResponse.MediaBrowserCompat$CustomActionResultReceiver(ActivityHistory.this, state % 2 != 0 ? 1L : 0L);
+            StoredValues.MediaBrowserCompat$CustomActionResultReceiver(ActivityHistory.this, state % 2 != 0 ? 1L : 0L);
             AppDatabaseProvider
                     .IconCompatParcelizer()
                     .MediaMetadataCompat()
@@ -118,13 +118,13 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
         DirectPayment$DirectPaymentRequest query = new DirectPayment$DirectPaymentRequest();
         state = stateIndex + 89;
         stateValue = (state % 128);
-        CivilService$CivilServiceResponse.RemoteActionCompatParcelizer(context, query);
-        CivilService$CivilServiceResponse.IconCompatParcelizer(context, query);
+        StoredValues.RemoteActionCompatParcelizer(context, query);
+        StoredValues.IconCompatParcelizer(context, query);
         if (state % 2 == 0) {
             throw new NullPointerException();
         }
-        CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(context, "");
-        CivilService$CivilServiceResponse.getDefaultViewModelCreationExtras(context, "");
+        StoredValues.MediaSessionCompat$ResultReceiverWrapper(context, "");
+        StoredValues.getDefaultViewModelCreationExtras(context, "");
 
         QRSale$QRSaleRequest insuranceSubjectsRequest = new QRSale$QRSaleRequest();
         // Passes this activity as the receiver, so the interface callback below can redraw the
@@ -136,7 +136,7 @@ public class ActivityHistory extends DisposableBaseActivity implements QRSale$QR
         state = stateIndex + 91;
         stateValue = (state % 128);
         insuranceRequest.IconCompatParcelizer
-                .RemoteActionCompatParcelizer(CivilService$CivilServiceResponse.MediaSessionCompat$QueueItem(ActivityHistory.this));
+                .RemoteActionCompatParcelizer(StoredValues.MediaSessionCompat$QueueItem(ActivityHistory.this));
         insuranceSubjectsRequest.read(insuranceRequest, ActivityHistory.this);
         if (state % 2 == 0) {
             throw new NullPointerException();

@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.CivilService$CivilServiceResponse;
-import o.DateViewModel;
+import o.StoredValues;
+import o.CommaAmountTextWatcher;
 import o.CardAmountFormatter;
 import o.TransactionCode;
 import o.addChildrenForExpandedActionView;
@@ -89,7 +89,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
         findViewById(R.id.charge_list);
         RelativeLayout rr = findViewById(R.id.linearLayout2);
         rr.setVisibility(View.VISIBLE);
-        credit.addTextChangedListener(new DateViewModel(credit));
+        credit.addTextChangedListener(new CommaAmountTextWatcher(credit));
         textViewTitle.setText(getString(R.string.snappCharge));
         buttonFaq.setVisibility(View.GONE);
         buttonFaq.setOnClickListener(new View.OnClickListener() {
@@ -245,7 +245,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
      * this method prefill text view with user's phone number
      */
     public final void prefillPhoneNumber() {
-        editTextPhoneNumber.setText(CardAmountFormatter.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener
+        editTextPhoneNumber.setText(CardAmountFormatter.MediaBrowserCompat$MediaItem(StoredValues.addOnTrimMemoryListener
                 (getApplicationContext())));
         editTextPhoneNumber.setSelection(editTextPhoneNumber.getText().length());
     }

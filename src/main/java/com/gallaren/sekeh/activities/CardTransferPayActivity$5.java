@@ -13,7 +13,7 @@ import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.ApiRequestCallback;
 import o.creator;
 import o.writeString;
@@ -54,7 +54,7 @@ final class CardTransferPayActivity$5 implements ApiRequestCallback {
         }
 
         // Cache the most-used list if nothing has been stored yet
-        String stored = CivilService$CivilServiceResponse.RatingCompat(this.activity.getApplicationContext());
+        String stored = StoredValues.RatingCompat(this.activity.getApplicationContext());
         // The model is cached only when the stored value is an empty string and the list has
         // entries, so an existing cache is never overwritten here.
         if (stored.equals("") && model != null && model.data != null) {
@@ -68,7 +68,7 @@ final class CardTransferPayActivity$5 implements ApiRequestCallback {
                 } else {
                     modelJson = modelSerializer.IconCompatParcelizer(creator.IconCompatParcelizer);
                 }
-                CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(applicationContext, modelJson);
+                StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(applicationContext, modelJson);
             }
         }
 

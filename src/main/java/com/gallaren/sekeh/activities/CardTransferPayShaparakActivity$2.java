@@ -8,7 +8,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import java.io.StringReader;
 import java.lang.reflect.Type;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.ApiRequestCallback;
 import o.creator;
 import o.writeString;
@@ -128,7 +128,7 @@ final class CardTransferPayShaparakActivity$2 implements ApiRequestCallback {
             int i31 = i30 % 2;
         }
         // Runs before the dialog closes. The application context outlives the activity.
-        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(applicationContext, json2);
+        StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(applicationContext, json2);
         // Null when no dialog was assigned, in which case dismiss is skipped.
         if (this.activity.IconCompatParcelizer != null) {
             int i34 = counterB;

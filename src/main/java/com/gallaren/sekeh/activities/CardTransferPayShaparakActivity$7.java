@@ -7,7 +7,7 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 
 import java.io.StringReader;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.ApiRequestCallback;
 import o.creator;
 import o.writeString;
@@ -31,9 +31,9 @@ final class CardTransferPayShaparakActivity$7 implements ApiRequestCallback {
         };
         GenericResponseModel<MostUsedModel> purchase = data == null ? null : (GenericResponseModel) convert.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(data), type.getType());
         // Cache the list only when nothing has been stored yet
-        if (CivilService$CivilServiceResponse.RatingCompat(this.activity.getApplicationContext()).equals("")
+        if (StoredValues.RatingCompat(this.activity.getApplicationContext()).equals("")
                 && purchase != null && purchase.data != null && purchase.data.size() != 0) {
-            CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(this.activity.getApplicationContext(), gson.IconCompatParcelizer(purchase, purchase.getClass()));
+            StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(this.activity.getApplicationContext(), gson.IconCompatParcelizer(purchase, purchase.getClass()));
         }
         // A missing body or list leaves the save option in whatever state it already had.
         if (purchase == null || purchase.data == null) {

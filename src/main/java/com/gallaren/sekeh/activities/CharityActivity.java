@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.CivilService$CivilServiceResponse;
-import o.DateViewModel;
+import o.StoredValues;
+import o.CommaAmountTextWatcher;
 import o.RajaPriceCommandParams;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -177,7 +177,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
         // instance; validateInput, startPayment and setAmount all read it.
         CharityActivity.read_4 = (EditText) findViewById(R.id.amount_btn);
         btnName = (TextView) findViewById(R.id.btnName);
-        CharityActivity.read_4.addTextChangedListener(new DateViewModel(CharityActivity.read_4));
+        CharityActivity.read_4.addTextChangedListener(new CommaAmountTextWatcher(CharityActivity.read_4));
         this.buttonFaq.setVisibility(8);
         merchantId = bundle.getString(setMenuVersion.write.MERCHANTID.toString());
         transactionTitle = bundle.getString(setMenuVersion.write.TRANSACTIONTITLE.toString());
@@ -279,18 +279,18 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
     public void onResume() {
         super.onResume();
         // Runs on every resume, but only intents that carry a FROM_URL extra are handled here.
-        String stringExtra = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.FROM_URL.name());
+        String stringExtra = getIntent().getStringExtra(StoredValues.read.FROM_URL.name());
         if (!TextUtils.isEmpty(stringExtra)) {
             this.paymentCode = (TransactionCode) getIntent().getSerializableExtra("code");
             if (!TextUtils.isEmpty(getIntent().getStringExtra("title"))) {
                 this.description.setText(getIntent().getStringExtra("title"));
             }
             this.textViewTitle.setText(getString(R.string.main_charity));
-            String stringExtra2 = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.MERCHANT.name());
+            String stringExtra2 = getIntent().getStringExtra(StoredValues.read.MERCHANT.name());
             if (!TextUtils.isEmpty(stringExtra2)) {
-                this.merchantId = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.MERCHANT.name());
-                String stringExtra4 = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.AMOUNT.name());
-                String stringExtra5 = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.PAYERID.name());
+                this.merchantId = getIntent().getStringExtra(StoredValues.read.MERCHANT.name());
+                String stringExtra4 = getIntent().getStringExtra(StoredValues.read.AMOUNT.name());
+                String stringExtra5 = getIntent().getStringExtra(StoredValues.read.PAYERID.name());
                 btnName.setText(this.merchantId);
                 if (!TextUtils.isEmpty(stringExtra4)) {
                     CharityActivity.read_4.setText(stringExtra4);
@@ -300,7 +300,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
                 }
                 // Removing FROM_URL makes later resumes, such as the return from the payment
                 // screen, skip this block and the inquiry.
-                getIntent().removeExtra(CivilService$CivilServiceResponse.read.FROM_URL.name());
+                getIntent().removeExtra(StoredValues.read.FROM_URL.name());
                 // The flag is true only when the link carried no amount.
                 inquireMerchant(TextUtils.isEmpty(stringExtra4));
             }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.CivilService$RequestCivilServiceModel;
+import o.ConnectionChecker;
 import o.PassengerType;
 import o.RajaPriceCommandParams;
 import o.SafeParcelResponse;
@@ -494,7 +494,7 @@ public class InshuranceActivity extends getDefaultViewModelProviderFactory {
           */
          public final void read(int position) {
             try {
-               CivilService$RequestCivilServiceModel civilServiceModel = new CivilService$RequestCivilServiceModel(PassengerType.IconCompatParcelizer());
+               ConnectionChecker civilServiceModel = new ConnectionChecker(PassengerType.IconCompatParcelizer());
                int i1 = itemFlags + 97;
                itemCounter = i1 % 128;
                civilServiceModel.RemoteActionCompatParcelizer();

@@ -6,8 +6,8 @@ import com.gallaren.sekeh.R;
 
 import java.util.Objects;
 
-import o.CivilService$CivilServiceResponse;
-import o.Config$ConfigFetchRequestOrBuilder;
+import o.StoredValues;
+import o.InvitationCodeScanRule;
 import o.GetLatestMessage$LatestMessageCommandParams;
 import o.AppHelpers;
 import o.access$20200;
@@ -41,7 +41,7 @@ public final class LoginActivity$9 implements addContentView {
                 String phone = LoginActivity.read(activity).getText().toString().replace(" ", "").replaceAll("^(09|\\+989|00989)", "989");
                 // For example, "0912 345 6789" becomes "989123456789" and "+98912..." becomes
                 // "98912...".
-                CivilService$CivilServiceResponse.ensureViewModelStore(activity.getApplicationContext(), phone);
+                StoredValues.ensureViewModelStore(activity.getApplicationContext(), phone);
                 activity.startActivity(new Intent(activity, SplashActivity11.class));
                 // Finishing keeps the login screen off the back stack once SplashActivity starts.
                 activity.finish();
@@ -50,7 +50,7 @@ public final class LoginActivity$9 implements addContentView {
                 // Throws NullPointerException when the result Intent has no extras, but a missing
                 // "SCAN_RESULT" still yields null.
                 String string = Objects.requireNonNull(it.read.getExtras()).getString("SCAN_RESULT");
-                Config$ConfigFetchRequestOrBuilder.CustomActionResultReceiver configReceiver = new Config$ConfigFetchRequestOrBuilder.CustomActionResultReceiver();
+                InvitationCodeScanRule.CustomActionResultReceiver configReceiver = new InvitationCodeScanRule.CustomActionResultReceiver();
                 getLatestMessageCommandParams.MediaBrowserCompat$CustomActionResultReceiver(new getMostUsedModel.RemoteActionCompatParcelizer().write(",").MediaBrowserCompat$CustomActionResultReceiver().MediaBrowserCompat$CustomActionResultReceiver(configReceiver, new access$20200.CustomActionResultReceiver(this, string)).MediaBrowserCompat$CustomActionResultReceiver(new access$20400.CustomActionResultReceiver(this)).read()).write(string);
             }
         }

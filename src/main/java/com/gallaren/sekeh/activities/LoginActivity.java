@@ -30,7 +30,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 import com.karumi.dexter.Dexter;
 
-import o.CivilService$RequestCivilServiceModel;
+import o.ConnectionChecker;
 import o.GetModel$GetResponse;
 import o.UserSession;
 import o.CardAmountFormatter;
@@ -229,7 +229,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
             // Both bounds are 11, the digit count of a spaced-free 09 number such as 09123456789.
             setExitDate generalCallbackOperator = new getSoldCount(getString(R.string.activity_topup_phone_error)).write(11, 11);
             generalCallbackOperator.read(this.phoneInput.getText().toString().replace(" ", ""));
-            new CivilService$RequestCivilServiceModel(getApplicationContext()).RemoteActionCompatParcelizer();
+            new ConnectionChecker(getApplicationContext()).RemoteActionCompatParcelizer();
             String obj = this.phoneInput.getText().toString();
             // Spaces are removed, then a leading 09, +989 or 00989 becomes 989. For example, "0912
             // 345 6789" becomes "989123456789". A number already starting with 989 is left
@@ -237,7 +237,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
             this.normalizedPhone = obj.replace(" ", "").replaceAll("^(09|\\+989|00989)", "989");
             AppHelpers.write();
             // Registration is refused while a VPN is active
-            if (CivilService$RequestCivilServiceModel.IconCompatParcelizer((ConnectivityManager) getSystemService("connectivity"))) {
+            if (ConnectionChecker.IconCompatParcelizer((ConnectivityManager) getSystemService("connectivity"))) {
                 this.IconCompatParcelizer.showBpSnackbarWarning(getString(R.string.label_vpn));
                 return;
             }

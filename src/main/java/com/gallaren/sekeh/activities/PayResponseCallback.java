@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.gallaren.sekeh.model.ExceptionModel;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.ApiRequestCallback;
 import o.creator;
 import o.writeString;
@@ -62,7 +62,7 @@ final class PayResponseCallback implements ApiRequestCallback {
             }
             stateIndex = (readIndex + 15) % 128;
         }
-        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(
+        StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(
                 applicationContext, response);
         // The field is checked again because it may be null, independent of the failure path.
         if (activity.IconCompatParcelizer != null) {

@@ -18,7 +18,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.utils.AppUtils;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.TransactionCode;
@@ -63,14 +63,14 @@ public class ShoppingActivity extends getDefaultViewModelProviderFactory {
         loadingDialog = new AppLoadingDialog(this);
         textViewTitle.setText(R.string.shop_title_home);
 
-        String merchant = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.MERCHANT.name());
+        String merchant = getIntent().getStringExtra(StoredValues.read.MERCHANT.name());
         if (TextUtils.isEmpty(merchant) && result != null && AppUtils.isValidShareCode(result)) {
             merchant = result.substring("sekeh".length());
         }
         if (!TextUtils.isEmpty(merchant)) {
             btnName.setText(merchant);
         }
-        String amount = getIntent().getStringExtra(CivilService$CivilServiceResponse.read.AMOUNT.name());
+        String amount = getIntent().getStringExtra(StoredValues.read.AMOUNT.name());
         if (!TextUtils.isEmpty(amount)) {
             btnAmount.setText(amount);
         }

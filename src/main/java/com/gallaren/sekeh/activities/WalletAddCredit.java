@@ -36,8 +36,8 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import o.CivilService$CivilServiceResponse;
-import o.DateViewModel;
+import o.StoredValues;
+import o.CommaAmountTextWatcher;
 import o.getSellMaster;
 import o.setExitDate;
 import o.setMenuVersion;
@@ -102,7 +102,7 @@ public class WalletAddCredit extends AppCompatActivity {
         // The own-number path takes the phone from the stored account number, normalized. It skips
         // the regex check and ignores otherWallet.
         if (otherBillSelected) {
-            addCreditNew.putExtra(setMenuVersion.write.PHONE.name(), FormatUtils.normalizePhoneNumber(CivilService$CivilServiceResponse.addOnTrimMemoryListener(getApplicationContext())));
+            addCreditNew.putExtra(setMenuVersion.write.PHONE.name(), FormatUtils.normalizePhoneNumber(StoredValues.addOnTrimMemoryListener(getApplicationContext())));
             // 2200 must match the case in onActivityResult that closes this screen after a
             // successful credit.
             startActivityForResult(addCreditNew, 2200);
@@ -225,7 +225,7 @@ public class WalletAddCredit extends AppCompatActivity {
         context = this;
         new writeString();
         new LoadingDialog(this);
-        yourWallet.addTextChangedListener(new DateViewModel(yourWallet));
+        yourWallet.addTextChangedListener(new CommaAmountTextWatcher(yourWallet));
         btnBack.setOnClickListener(v -> onBackClicked(v));
         yourWallet.setOnFocusChangeListener((v, hasFocus) -> onYourWalletFocusChange(v, hasFocus));
         mainTitle.setText(getString(R.string.add_credit_wallet));

@@ -16,7 +16,7 @@ import com.gallaren.sekeh.R;
 
 import java.util.List;
 
-import o.CreditOtpPresenterFactory;
+import o.InquiryTabClickListener;
 import o.CustomerValidation;
 import o.LayoutListAdapter;
 import o.RowListener;
@@ -220,7 +220,7 @@ public final class InquiryAdapter<T> extends LayoutListAdapter {
 				throw null;
 			}
 			gridIcon.setImageResource(model.getIcon());
-			CreditOtpPresenterFactory clickListener = new CreditOtpPresenterFactory(this);
+			InquiryTabClickListener clickListener = new InquiryTabClickListener(this);
 			int i7 = sGuardA + 21;
 			sGuardB = i7 % 128;
 			int i8 = i7 % 2;

@@ -29,11 +29,11 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
-import o.CheckVersionModel$CheckVersionResponse;
-import o.CivilService$CivilServiceResponse;
-import o.CivilService$RequestCivilServiceModel;
-import o.CreditInputPersonalDataActivity_ViewBinding;
-import o.CreditOtpActivity;
+import o.RedirectMenuOpener;
+import o.StoredValues;
+import o.ConnectionChecker;
+import o.ProfileServiceCheck;
+import o.ProfileDependentService;
 import o.CustomerValidation;
 import o.UserSession;
 import o.RajaPriceTicket$RequestRajaPassengerModel;
@@ -166,7 +166,7 @@ public final class MenuAdapter extends LayoutListAdapter {
     private void onItemClick(int position) {
         // connectivity check; on failure only a warning is shown
         try {
-            CivilService$RequestCivilServiceModel civilServiceRequestModel = new CivilService$RequestCivilServiceModel(activity);
+            ConnectionChecker civilServiceRequestModel = new ConnectionChecker(activity);
             civilServiceRequestModel.RemoteActionCompatParcelizer();
         } catch (setAppCode e) {
             new BpSmartSnackBar(activity).show(activity.getString(R.string.internet_error), SnackMessageType.WARN);
@@ -204,7 +204,7 @@ public final class MenuAdapter extends LayoutListAdapter {
         // fall to the feature sheet.
         switch (item.targetType) {
             case "REDIRECT_VIEW":
-                navigator.write(item.target, new CheckVersionModel$CheckVersionResponse(this, item));
+                navigator.write(item.target, new RedirectMenuOpener(this, item));
                 break;
 
             case "EXTERNAL": {
@@ -232,7 +232,7 @@ public final class MenuAdapter extends LayoutListAdapter {
                 String target = item.target;
                 RajaPriceTicket$RequestRajaPassengerModel passenger = new RajaPriceTicket$RequestRajaPassengerModel.read()
                         .MediaBrowserCompat$CustomActionResultReceiver(profile != null ? profile.fullName() : "")
-                        .read("0" + CivilService$CivilServiceResponse.addOnTrimMemoryListener(activity).substring(2))
+                        .read("0" + StoredValues.addOnTrimMemoryListener(activity).substring(2))
                         .write(profile != null ? profile.nationalCode : "")
                         .MediaBrowserCompat$CustomActionResultReceiver();
 
@@ -242,8 +242,8 @@ public final class MenuAdapter extends LayoutListAdapter {
                 // way the screen opened gets the menu.
                 if (item.target.toLowerCase().startsWith("sekeh")) {
                     AppState.openLink(activity, url, item.title, item);
-                } else if (new CreditInputPersonalDataActivity_ViewBinding(new UserSession(activity))
-                        .RemoteActionCompatParcelizer(CreditOtpActivity.ONLINE_QSERVICES.service)) {
+                } else if (new ProfileServiceCheck(new UserSession(activity))
+                        .RemoteActionCompatParcelizer(ProfileDependentService.ONLINE_QSERVICES.service)) {
                     AppState.openLink(activity, url, item.title, item);
                 } else {
                     activity.startActivity(new Intent(activity, ProfileActivity.class));
@@ -273,7 +273,7 @@ public final class MenuAdapter extends LayoutListAdapter {
         UserSession provider = new UserSession(activity);
         RajaPriceTicket$RequestRajaPassengerModel passenger = new RajaPriceTicket$RequestRajaPassengerModel.read()
                 .MediaBrowserCompat$CustomActionResultReceiver(provider.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().fullName())
-                .read(CivilService$CivilServiceResponse.addOnTrimMemoryListener(activity))
+                .read(StoredValues.addOnTrimMemoryListener(activity))
                 .write(new UserSession(activity).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().nationalCode)
                 .MediaBrowserCompat$CustomActionResultReceiver();
 

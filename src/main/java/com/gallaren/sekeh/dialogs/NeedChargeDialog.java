@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Objects;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import androidx.core.content.ContextCompat;
@@ -95,7 +95,7 @@ public class NeedChargeDialog extends BottomSheetDialogFragment {
             Intent credit = new Intent(activity, AddCreditActivityNew.class);
             // The amount passed on is the same charged value shown in the amount view.
             credit.putExtra(setMenuVersion.write.AMOUNT.name(), AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(charged + ""));
-            credit.putExtra(setMenuVersion.write.PHONE.name(), CardAmountFormatter.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener(activity)));
+            credit.putExtra(setMenuVersion.write.PHONE.name(), CardAmountFormatter.MediaBrowserCompat$MediaItem(StoredValues.addOnTrimMemoryListener(activity)));
             activity.startActivity(credit);
         }
         if (view.getId() == R.id.dismiss) {

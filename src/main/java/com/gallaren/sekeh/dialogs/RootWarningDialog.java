@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import androidx.core.content.res.ResourcesCompat;
 
 /**
@@ -176,7 +176,7 @@ public class RootWarningDialog extends BottomSheetDialogFragment {
                 int debugDecompileTemp5 = (debugDecompileTemp4 & ~0x41 | ~debugDecompileTemp4 & 0x41) - ~-(-((debugDecompileTemp4 & 0x41) << 1)) - 1;
                 sCounterA = debugDecompileTemp5 % 128;
                 boolean z = debugDecompileTemp5 % 2 != 0;
-                CivilService$CivilServiceResponse.MediaBrowserCompat$CustomActionResultReceiver(getContext(), Boolean.valueOf(chkRemember.isChecked()));
+                StoredValues.MediaBrowserCompat$CustomActionResultReceiver(getContext(), Boolean.valueOf(chkRemember.isChecked()));
                 if (z) {
                     RootWarningDialog nullDialog = null;
                     nullDialog.hashCode();

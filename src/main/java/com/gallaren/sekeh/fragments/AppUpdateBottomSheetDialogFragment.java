@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.io.StringReader;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.ParcelableVolumeInfo;
 import o.PassengerType;
 import o.AppHelpers;
@@ -63,7 +63,7 @@ public class AppUpdateBottomSheetDialogFragment extends BottomSheetDialogFragmen
             // No arguments: use the version check stored earlier
             writeString writeString;
             writeString = new writeString();
-            String viewModelStore = CivilService$CivilServiceResponse.getViewModelStore(PassengerType.IconCompatParcelizer());
+            String viewModelStore = StoredValues.getViewModelStore(PassengerType.IconCompatParcelizer());
             Object obj = viewModelStore == null ? null
                     : writeString.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(viewModelStore), CheckVersionModel.CheckVersionResponse.class);
             checkVersionResponse = (CheckVersionModel.CheckVersionResponse) ParcelableVolumeInfo

@@ -11,7 +11,7 @@ import java.io.StringReader;
 import java.lang.reflect.Type;
 
 import o.MostUsedRequestCallback;
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.ErrorMessages;
 import o.GsonHelper;
 import o.animateThumbToCheckedState;
@@ -125,7 +125,7 @@ final class BillPaymentFragment$3 implements MostUsedRequestCallback {
             }
         }
         // This runs after the most used model is assigned, so code reached from here sees the new model.
-        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context, message);
+        StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context, message);
         BillPaymentFragment$3.readState = (BillPaymentFragment$3.writeState + 0xD) % 128;
     }
 

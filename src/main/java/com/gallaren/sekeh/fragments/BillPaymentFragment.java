@@ -37,7 +37,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.MessageType;
 import o.TransactionCode;
 import o.AppLoadingDialog;
@@ -66,7 +66,7 @@ import o.setWagonType;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
-import o.CivilService$RequestCivilServiceModel;
+import o.ConnectionChecker;
 import o.ResourceUseRecorder;
 import o.setAppCode;
 import com.gallaren.sekeh.activities.PaymentCardNumberActivity;
@@ -164,7 +164,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
 
         // Cached most-used entries, stored as JSON
         writeString gson = new writeString();
-        String json = CivilService$CivilServiceResponse.RatingCompat(getActivity().getApplicationContext());
+        String json = StoredValues.RatingCompat(getActivity().getApplicationContext());
         Type type = new BillPaymentFragment$1().getType();
         next = access$001 + 0x65;
         addOnContextAvailableListener = next % 128;
@@ -364,7 +364,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
     public final void read() {
         int counter = access$001 + 0x65;
         addOnContextAvailableListener = counter % 128;
-        String phoneNumber = CivilService$CivilServiceResponse.addOnTrimMemoryListener(getActivity());
+        String phoneNumber = StoredValues.addOnTrimMemoryListener(getActivity());
         if (counter % 2 == 0) {
             phoneNumber.length();
             // Deliberate NullPointerException on even counter values
@@ -1092,14 +1092,14 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             }
             l2: {
                 l3: {
-                    CivilService$RequestCivilServiceModel model;
+                    ConnectionChecker model;
                     Exception e1;
                     setAppCode code;
                     try {
                         if (false) {
                             throw (setAppCode) null;
                         }
-                        model = new CivilService$RequestCivilServiceModel(getActivity());
+                        model = new ConnectionChecker(getActivity());
                     } catch (setAppCode code1) {
                         code = code1;
                         break l2;
@@ -1379,7 +1379,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                                 // This runs before the number's length is checked. A setAppCode
                                 // failure is therefore reported as an internet error even for a
                                 // malformed number.
-                                new CivilService$RequestCivilServiceModel(getActivity()).RemoteActionCompatParcelizer();
+                                new ConnectionChecker(getActivity()).RemoteActionCompatParcelizer();
                             } catch (setAppCode code1) {
                                 code = code1;
                                 break l3;
@@ -1537,7 +1537,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             // The setAppCode catch must stay above the general Exception catch; otherwise Java
             // rejects the second handler as unreachable.
             try {
-                new CivilService$RequestCivilServiceModel(getActivity()).RemoteActionCompatParcelizer();
+                new ConnectionChecker(getActivity()).RemoteActionCompatParcelizer();
                 if (initViewTreeOwners.length() == 0) {
                     Toast.makeText(getActivity(), getString(R.string.tel_error), Toast.LENGTH_LONG).show();
                     return;

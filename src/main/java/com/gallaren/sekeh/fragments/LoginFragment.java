@@ -24,8 +24,8 @@ import com.karumi.dexter.DexterBuilder;
 
 import java.util.Objects;
 
-import o.CivilService$CivilServiceResponse;
-import o.CivilService$RequestCivilServiceModel;
+import o.StoredValues;
+import o.ConnectionChecker;
 import o.AppHelpers;
 import o.animateThumbToCheckedState;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
@@ -140,7 +140,7 @@ public class LoginFragment extends animateThumbToCheckedState {
         writeIndex = i % 128;
         if (i % 2 == 0) {
             ((LoginFragment) null).baseHashCode();
-        } else if ("".equals(CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(requireContext()))) {
+        } else if ("".equals(StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(requireContext()))) {
             int i2 = writeIndex + 23;
             readIndex = i2 % 128;
             requestPhonePermission();
@@ -158,7 +158,7 @@ public class LoginFragment extends animateThumbToCheckedState {
             new getSellMaster(getString(R.string.activity_contact_error1))
                     .IconCompatParcelizer("09(0[1,2,3,5]|1[0-9]|3[0-9]|2[0-2]|9[0,1,4,8,9])-?[0-9]{3}-?[0-9]{4}")
                     .read(phone);
-            CivilService$RequestCivilServiceModel calltoServerMessage = new CivilService$RequestCivilServiceModel(getContext());
+            ConnectionChecker calltoServerMessage = new ConnectionChecker(getContext());
             writeIndex = (readIndex + 89) % 128;
             calltoServerMessage.RemoteActionCompatParcelizer();
             AppHelpers.write();
@@ -223,7 +223,7 @@ public class LoginFragment extends animateThumbToCheckedState {
                 // case the permission is asked for again.
                 if (!"".equals(phone)) {
                     writeIndex = (readIndex + 103) % 128;
-                    if (!"".equals(CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(requireContext()))) {
+                    if (!"".equals(StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(requireContext()))) {
                         int i2 = writeIndex + 71;
                         readIndex = i2 % 128;
                         registerPhone(phone);

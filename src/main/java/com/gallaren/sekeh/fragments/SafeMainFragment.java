@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Objects;
 
 import o.BiConsumer;
-import o.CivilService$RequestCivilServiceModel;
+import o.ConnectionChecker;
 import o.UserSession;
 import o.TransactionModel;
 import o.TransferAuthorizeCommandParams;
@@ -235,7 +235,7 @@ public class SafeMainFragment extends animateThumbToCheckedState {
         int id = view.getId();
         if (id == R.id.amount) {
             try {
-                new CivilService$RequestCivilServiceModel(getContext()).RemoteActionCompatParcelizer();
+                new ConnectionChecker(getContext()).RemoteActionCompatParcelizer();
                 // The history screen opens only if the call above returns without throwing
                 // setAppCode. Otherwise an internet-error warning is shown instead.
                 startActivity(new Intent(getActivity(), ScoreAndGiftHistoryActivity.class));

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
-import o.CreditPaymentCommandParams$Builder;
+import o.StoredValues;
+import o.HistoryTypeFilterAdapter;
 import o.DirectPayment$DirectPaymentRequest;
 import o.GetLatestMessage$LatestMessageRequest;
 import o.MostUsedModel;
@@ -46,7 +46,7 @@ import androidx.appcompat.widget.SwitchCompat;
  * them to the caller as a result.
  */
 @Deprecated
-public class FilterHistoryActivity extends getDefaultViewModelProviderFactory implements CreditPaymentCommandParams$Builder.RemoteActionCompatParcelizer {
+public class FilterHistoryActivity extends getDefaultViewModelProviderFactory implements HistoryTypeFilterAdapter.RemoteActionCompatParcelizer {
 
     private Context context;
     private DirectPayment$DirectPaymentRequest filterRequest;
@@ -111,25 +111,25 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
         this.rcl_type_transaction.setLayoutManager(linearLayoutManager);
         this.btn_back.setOnClickListener(view -> IconCompatParcelizer());
         // Reuse the stored type filter when it has items, otherwise build the default list
-        if (CivilService$CivilServiceResponse.initViewTreeOwners(this.context) != null
-                && CivilService$CivilServiceResponse.initViewTreeOwners(this.context).MediaBrowserCompat$CustomActionResultReceiver() != null) {
-            this.originalRequest = CivilService$CivilServiceResponse.initViewTreeOwners(this.context);
+        if (StoredValues.initViewTreeOwners(this.context) != null
+                && StoredValues.initViewTreeOwners(this.context).MediaBrowserCompat$CustomActionResultReceiver() != null) {
+            this.originalRequest = StoredValues.initViewTreeOwners(this.context);
         } else {
             buildItems();
         }
         // The adapter takes originalRequest. read(this) hands it this activity, whose
         // IconCompatParcelizer(request) replaces originalRequest when the adapter calls back.
-        CreditPaymentCommandParams$Builder adapter = new CreditPaymentCommandParams$Builder(this.originalRequest);
+        HistoryTypeFilterAdapter adapter = new HistoryTypeFilterAdapter(this.originalRequest);
         adapter.read(this);
         this.rcl_type_transaction.setAdapter(adapter);
         // The default status list (both on) is built before the stored one is read, so a first
         // visit, or a fresh request the history kept without a list, stores and shows that default.
         buildSelectedItems();
-        if (CivilService$CivilServiceResponse._access$001(this.context) != null
-                && CivilService$CivilServiceResponse._access$001(this.context).MediaBrowserCompat$CustomActionResultReceiver() != null) {
-            this.filterRequest = CivilService$CivilServiceResponse._access$001(this.context);
+        if (StoredValues._access$001(this.context) != null
+                && StoredValues._access$001(this.context).MediaBrowserCompat$CustomActionResultReceiver() != null) {
+            this.filterRequest = StoredValues._access$001(this.context);
         } else {
-            CivilService$CivilServiceResponse.IconCompatParcelizer(this.context, this.filterRequest);
+            StoredValues.IconCompatParcelizer(this.context, this.filterRequest);
         }
         // Switches are matched by status, not by position, so the order of a stored list does not
         // matter here.
@@ -145,15 +145,15 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
         }
         this.switchSuccess.setOnCheckedChangeListener(new GetLatestMessage$LatestMessageRequest(this));
         this.switchFailed.setOnCheckedChangeListener(new isFavorite(this));
-        this.from.setText(CivilService$CivilServiceResponse.MediaSessionCompat$Token(this.context));
-        this.to.setText(CivilService$CivilServiceResponse._lambda$new$0$androidx_activity_ComponentActivity(this.context));
+        this.from.setText(StoredValues.MediaSessionCompat$Token(this.context));
+        this.to.setText(StoredValues._lambda$new$0$androidx_activity_ComponentActivity(this.context));
         this.reset_filter.setOnClickListener(new setFavorite(this, adapter));
         this.buttonNext.setOnClickListener(new getPureValue(this));
         this.from.setOnClickListener(new MostUsedModel(this));
         this.to.setOnClickListener(new MostUsedModel$1(this));
         // 0 is View.VISIBLE. The date row is shown only when both stored dates are non-empty.
-        if (!CivilService$CivilServiceResponse.MediaSessionCompat$Token(this.context).equals("")
-                && !CivilService$CivilServiceResponse._lambda$new$0$androidx_activity_ComponentActivity(this.context).equals("")) {
+        if (!StoredValues.MediaSessionCompat$Token(this.context).equals("")
+                && !StoredValues._lambda$new$0$androidx_activity_ComponentActivity(this.context).equals("")) {
             this.dateLayout.setVisibility(0);
         }
     }
@@ -194,7 +194,7 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
     }
 
     // Resets all filters to their defaults
-    public final void MediaBrowserCompat$CustomActionResultReceiver(CreditPaymentCommandParams$Builder adapter) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(HistoryTypeFilterAdapter adapter) {
         this.switchSuccess.setChecked(true);
         this.switchFailed.setChecked(true);
         this.from.setText("");
@@ -236,15 +236,15 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
             // After a reset on this screen, empty dates are stored here. The extras below still
             // carry the current field text.
             if (!this.filterSelected) {
-                CivilService$CivilServiceResponse.RemoteActionCompatParcelizer(this.context, this.originalRequest);
-                CivilService$CivilServiceResponse.IconCompatParcelizer(this.context, this.filterRequest);
-                CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(this.context, this.from.getText().toString());
-                CivilService$CivilServiceResponse.getDefaultViewModelCreationExtras(this.context, this.to.getText().toString());
+                StoredValues.RemoteActionCompatParcelizer(this.context, this.originalRequest);
+                StoredValues.IconCompatParcelizer(this.context, this.filterRequest);
+                StoredValues.MediaSessionCompat$ResultReceiverWrapper(this.context, this.from.getText().toString());
+                StoredValues.getDefaultViewModelCreationExtras(this.context, this.to.getText().toString());
             } else {
-                CivilService$CivilServiceResponse.RemoteActionCompatParcelizer(this.context, this.originalRequest);
-                CivilService$CivilServiceResponse.IconCompatParcelizer(this.context, this.filterRequest);
-                CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(this.context, "");
-                CivilService$CivilServiceResponse.getDefaultViewModelCreationExtras(this.context, "");
+                StoredValues.RemoteActionCompatParcelizer(this.context, this.originalRequest);
+                StoredValues.IconCompatParcelizer(this.context, this.filterRequest);
+                StoredValues.MediaSessionCompat$ResultReceiverWrapper(this.context, "");
+                StoredValues.getDefaultViewModelCreationExtras(this.context, "");
             }
             Intent intent = new Intent();
             intent.putExtra("listFilterType", this.originalRequest);
@@ -262,15 +262,15 @@ public class FilterHistoryActivity extends getDefaultViewModelProviderFactory im
             this.from.setText("");
             this.to.setText("");
             if (this.filterSelected) {
-                CivilService$CivilServiceResponse.RemoteActionCompatParcelizer(this.context, this.originalRequest);
-                CivilService$CivilServiceResponse.IconCompatParcelizer(this.context, this.filterRequest);
-                CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(this.context, "");
-                CivilService$CivilServiceResponse.getDefaultViewModelCreationExtras(this.context, "");
+                StoredValues.RemoteActionCompatParcelizer(this.context, this.originalRequest);
+                StoredValues.IconCompatParcelizer(this.context, this.filterRequest);
+                StoredValues.MediaSessionCompat$ResultReceiverWrapper(this.context, "");
+                StoredValues.getDefaultViewModelCreationExtras(this.context, "");
             } else {
-                CivilService$CivilServiceResponse.RemoteActionCompatParcelizer(this.context, this.originalRequest);
-                CivilService$CivilServiceResponse.IconCompatParcelizer(this.context, this.filterRequest);
-                CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(this.context, this.from.getText().toString());
-                CivilService$CivilServiceResponse.getDefaultViewModelCreationExtras(this.context, this.to.getText().toString());
+                StoredValues.RemoteActionCompatParcelizer(this.context, this.originalRequest);
+                StoredValues.IconCompatParcelizer(this.context, this.filterRequest);
+                StoredValues.MediaSessionCompat$ResultReceiverWrapper(this.context, this.from.getText().toString());
+                StoredValues.getDefaultViewModelCreationExtras(this.context, this.to.getText().toString());
             }
             Intent intent = new Intent();
             intent.putExtra("listFilterType", this.originalRequest);

@@ -22,7 +22,7 @@ import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.model.footballica.Footballica;
 
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.TransactionCode;
 import o.setMenuVersion;
 
@@ -74,7 +74,7 @@ public class ActivityFootBallicaTest {
 
     @Test
     public void ownNumberAndAmountGoToThePaymentHub() {
-        CivilService$CivilServiceResponse.ensureViewModelStore(RuntimeEnvironment.getApplication(), "09121234567");
+        StoredValues.ensureViewModelStore(RuntimeEnvironment.getApplication(), "09121234567");
         ActivityFootBallica activity = open();
         activity.findViewById(R.id.imageButtonMyPhone).performClick();
         assertEquals("09121234567", ((EditText) activity.findViewById(R.id.phone_btn)).getText().toString());

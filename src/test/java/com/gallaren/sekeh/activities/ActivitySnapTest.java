@@ -30,7 +30,7 @@ import com.gallaren.sekeh.utils.Global;
 import com.gallaren.sekeh.model.snapp.Snapp;
 
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.TransactionCode;
 import o.setMenuVersion;
 
@@ -90,7 +90,7 @@ public class ActivitySnapTest {
 
     @Test
     public void ownNumberAndAmountGoToThePaymentHub() {
-        CivilService$CivilServiceResponse.ensureViewModelStore(RuntimeEnvironment.getApplication(), "09121234567");
+        StoredValues.ensureViewModelStore(RuntimeEnvironment.getApplication(), "09121234567");
         ActivitySnap activity = open();
         activity.findViewById(R.id.imageButtonMyPhone).performClick();
         assertEquals("09121234567", ((EditText) activity.findViewById(R.id.phone_btn)).getText().toString());

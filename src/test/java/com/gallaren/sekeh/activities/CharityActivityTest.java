@@ -20,7 +20,7 @@ import com.gallaren.sekeh.dialogs.SekehDialog;
 import com.gallaren.sekeh.model.payment.CharityPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 
 import o.TransactionCode;
 import o.setMenuVersion;
@@ -123,9 +123,9 @@ public class CharityActivityTest {
             Intent start = new Intent()
                     .putExtra("title", "Charity")
                     .putExtra("code", TransactionCode.CHARITY_PAYMENT)
-                    .putExtra(CivilService$CivilServiceResponse.read.FROM_URL.name(), "link")
-                    .putExtra(CivilService$CivilServiceResponse.read.MERCHANT.name(), "CH-9")
-                    .putExtra(CivilService$CivilServiceResponse.read.AMOUNT.name(), "20000");
+                    .putExtra(StoredValues.read.FROM_URL.name(), "link")
+                    .putExtra(StoredValues.read.MERCHANT.name(), "CH-9")
+                    .putExtra(StoredValues.read.AMOUNT.name(), "20000");
             CharityActivity screen = Robolectric.buildActivity(CharityActivity.class, start).setup().get();
 
             org.robolectric.shadows.ShadowActivity.IntentForResult started = ScreenTestSupport.next(screen);
@@ -149,9 +149,9 @@ public class CharityActivityTest {
             Intent start = new Intent()
                     .putExtra("title", "Charity")
                     .putExtra("code", TransactionCode.CHARITY_PAYMENT)
-                    .putExtra(CivilService$CivilServiceResponse.read.FROM_URL.name(), "link")
-                    .putExtra(CivilService$CivilServiceResponse.read.MERCHANT.name(), "CH-404")
-                    .putExtra(CivilService$CivilServiceResponse.read.AMOUNT.name(), "20000");
+                    .putExtra(StoredValues.read.FROM_URL.name(), "link")
+                    .putExtra(StoredValues.read.MERCHANT.name(), "CH-404")
+                    .putExtra(StoredValues.read.AMOUNT.name(), "20000");
             CharityActivity screen = Robolectric.buildActivity(CharityActivity.class, start).setup().get();
 
             runUntil(() -> firstMessage(screen) != null);

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.DirectPayment$DirectPaymentRequest;
 import o.TransactionCode;
 import o.setCommandParams;
@@ -55,7 +55,7 @@ public class FilterHistoryActivityTest {
         assertEquals(TransactionCode.CARD_TRANSFER, onlyChecked(types.MediaBrowserCompat$CustomActionResultReceiver()));
 
         // kept for the next visit
-        assertEquals("1403/01/01", CivilService$CivilServiceResponse.MediaSessionCompat$Token(activity));
+        assertEquals("1403/01/01", StoredValues.MediaSessionCompat$Token(activity));
         FilterHistoryActivity again = open();
         assertTrue(row(again.findViewById(R.id.rcl_type_transaction), 6).isChecked());
         assertEquals("1403/02/15", ((TextView) again.findViewById(R.id.to)).getText().toString());
@@ -97,7 +97,7 @@ public class FilterHistoryActivityTest {
         Intent result = shadowOf(activity).getResultIntent();
         DirectPayment$DirectPaymentRequest types = (DirectPayment$DirectPaymentRequest) result.getSerializableExtra("listFilterType");
         assertEquals(null, onlyChecked(types.MediaBrowserCompat$CustomActionResultReceiver()));
-        assertEquals("", CivilService$CivilServiceResponse.MediaSessionCompat$Token(activity));
+        assertEquals("", StoredValues.MediaSessionCompat$Token(activity));
     }
 
     private static FilterHistoryActivity open() {

@@ -11,7 +11,7 @@ import java.io.StringReader;
 import java.util.Iterator;
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.ParcelableVolumeInfo;
 import o.AppHelpers;
 import o.ApiRequestCallback;
@@ -65,11 +65,11 @@ final class CharityProvinceActivity$3 implements ApiRequestCallback {
                 : serializer.IconCompatParcelizer(creator.IconCompatParcelizer);
         // The charity data is written before the config's version is bumped, so a failure in
         // between never leaves a stored version that points at data which was not saved.
-        CivilService$CivilServiceResponse.MediaMetadataCompat(context, charityJson);
+        StoredValues.MediaMetadataCompat(context, charityJson);
 
         // Update the stored config with the current charity version
         writeString configParser = new writeString();
-        String storedConfig = CivilService$CivilServiceResponse.read(this.activity.getApplicationContext());
+        String storedConfig = StoredValues.read(this.activity.getApplicationContext());
         Object parsedConfig = storedConfig != null
                 ? configParser.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(storedConfig), GetConfig.ConfigResponse.class)
                 : null;
@@ -83,7 +83,7 @@ final class CharityProvinceActivity$3 implements ApiRequestCallback {
         String configJson = configResponse != null
                 ? configSerializer.IconCompatParcelizer(configResponse, configResponse.getClass())
                 : configSerializer.IconCompatParcelizer(creator.IconCompatParcelizer);
-        CivilService$CivilServiceResponse.MediaBrowserCompat$MediaItem(configContext, configJson);
+        StoredValues.MediaBrowserCompat$MediaItem(configContext, configJson);
 
         // Take the first group whose title contains "کمیته"; without one, null is passed on
         Iterator<CharityGroups> it = response.groups.iterator();

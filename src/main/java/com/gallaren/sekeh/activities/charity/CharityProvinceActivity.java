@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.ParcelableVolumeInfo;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -147,7 +147,7 @@ public class CharityProvinceActivity extends getDefaultViewModelProviderFactory 
         this.buttonFaq.setOnClickListener(faqListener);
         // Any non-empty cached charity string is tried first. An empty one goes straight to
         // requestData at the end.
-        boolean hasCachedData = !"".equals(CivilService$CivilServiceResponse.MediaBrowserCompat$MediaItem(this));
+        boolean hasCachedData = !"".equals(StoredValues.MediaBrowserCompat$MediaItem(this));
         if (step % 2 != 0) {
             int trap = 51 / 0;
         }
@@ -160,7 +160,7 @@ public class CharityProvinceActivity extends getDefaultViewModelProviderFactory 
                 Context applicationContext = getApplicationContext();
                 step = flowA + 111;
                 flowB = step % 128;
-                String configJson = CivilService$CivilServiceResponse.read(applicationContext);
+                String configJson = StoredValues.read(applicationContext);
                 if (step % 2 == 0) {
                     ((CharityProvinceActivity) null).superHashCode();
                 }
@@ -196,7 +196,7 @@ public class CharityProvinceActivity extends getDefaultViewModelProviderFactory 
                 Context context = getApplicationContext();
                 step = flowA + 63;
                 flowB = step % 128;
-                String charityJson = CivilService$CivilServiceResponse.MediaBrowserCompat$MediaItem(context);
+                String charityJson = StoredValues.MediaBrowserCompat$MediaItem(context);
                 flowA = (flowB + 11) % 128;
                 Object charityObject;
                 // A null charity string leaves charityObject null. The later groups access then

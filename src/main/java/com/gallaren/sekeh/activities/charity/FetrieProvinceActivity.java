@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
-import o.ComputableLiveData$1;
+import o.StoredValues;
+import o.CommitteeGiftResultCallback;
 import o.ParcelableVolumeInfo;
 import o.RajaPriceCommandParams;
 import o.AppHelpers;
@@ -92,7 +92,7 @@ public class FetrieProvinceActivity extends getDefaultViewModelProviderFactory {
         selectedPosition = -1;
         // AndroidX requires registerForActivityResult before the activity reaches STARTED, so the
         // launcher is registered here rather than in a click handler.
-        resultLauncher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), new ComputableLiveData$1(this));
+        resultLauncher = registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(), new CommitteeGiftResultCallback(this));
     }
 
     @Override
@@ -135,9 +135,9 @@ public class FetrieProvinceActivity extends getDefaultViewModelProviderFactory {
 
         // The cached path is tried only when this stored value is non-empty; otherwise control
         // drops straight to loadData.
-        if (!"".equals(CivilService$CivilServiceResponse.MediaBrowserCompat$MediaItem(this))) {
+        if (!"".equals(StoredValues.MediaBrowserCompat$MediaItem(this))) {
             try {
-                String configJson = CivilService$CivilServiceResponse.read(getApplicationContext());
+                String configJson = StoredValues.read(getApplicationContext());
                 // With no stored config the cast below yields null, and a default
                 // AppConfigResponse is used instead.
                 Object parsedConfig = configJson == null ? null
@@ -154,7 +154,7 @@ public class FetrieProvinceActivity extends getDefaultViewModelProviderFactory {
                     // Returns so the loadData call after the if block does not run a second time.
                     return;
                 }
-                String charityJson = CivilService$CivilServiceResponse.MediaBrowserCompat$MediaItem(getApplicationContext());
+                String charityJson = StoredValues.MediaBrowserCompat$MediaItem(getApplicationContext());
                 Object parsedCharity = charityJson == null ? null
                         : new writeString().MediaBrowserCompat$CustomActionResultReceiver(new StringReader(charityJson),
                                 GetCharityModel.CharityDataResponse.class);

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 
 /** The most used entries kept on this device, read and written as the favorites screens keep them. */
 public class FavoritesDatabase {
@@ -39,7 +39,7 @@ public class FavoritesDatabase {
     public void saveAll(List<MostUsedModel> entries) {
         GenericResponseModel<MostUsedModel> stored = new GenericResponseModel<>();
         stored.data = entries;
-        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(
+        StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(
                 context, new Gson().toJson(stored));
     }
 }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.UserSession;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
@@ -132,7 +132,7 @@ public class SendInvitationActivity extends getDefaultViewModelProviderFactory i
         sendIntent.setAction("android.intent.action.SEND");
         int i = flowCounter + 83;
         flowSeed = i % 128;
-        sendIntent.putExtra("android.intent.extra.TEXT", CivilService$CivilServiceResponse.ParcelableVolumeInfo(this));
+        sendIntent.putExtra("android.intent.extra.TEXT", StoredValues.ParcelableVolumeInfo(this));
         int i2 = flowCounter + 99;
         flowSeed = i2 % 128;
         if (i2 % 2 == 0) {

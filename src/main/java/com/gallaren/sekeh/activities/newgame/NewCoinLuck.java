@@ -49,7 +49,7 @@ import java.util.ArrayList;
 
 import o.CoinZoomAnimator;
 import o.CoinGameCloseClickListener;
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.GetModel$GetResponse;
 import o.OnCheckedChanged;
 import o.OnEditorAction;
@@ -505,7 +505,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements C
         // This runs the background's click listener on every resume, including the first one after
         // onCreate.
         backgroung.callOnClick();
-        score.setText("امتیاز سکه: " + CivilService$CivilServiceResponse.getLastCustomNonConfigurationInstance(this));
+        score.setText("امتیاز سکه: " + StoredValues.getLastCustomNonConfigurationInstance(this));
     }
 
     private void bindResponse(GenericResponseModel responsGiftsModel) {

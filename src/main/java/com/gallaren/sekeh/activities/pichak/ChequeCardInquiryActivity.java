@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import o.BiConsumer;
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.InshuranceActivity;
 import o.MerchantHistoryActivity;
 import o.CardAmountFormatter;
@@ -163,7 +163,7 @@ public abstract class ChequeCardInquiryActivity<T> extends getDefaultViewModelPr
             new BpSmartSnackBar(this).show(getString(problem), SnackMessageType.WARN);
             return;
         }
-        final String deviceId = CivilService$CivilServiceResponse.ensureViewModelStore(getApplicationContext());
+        final String deviceId = StoredValues.ensureViewModelStore(getApplicationContext());
         JsonObject params = new JsonObject();
         params.addProperty("pan", card.maskedPan);
         params.addProperty("sayadId", chequeNumber);

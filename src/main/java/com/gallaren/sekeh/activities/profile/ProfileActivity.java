@@ -20,8 +20,8 @@ import com.gallaren.sekeh.model.generals.UserProfileModel;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import o.CreditInputPersonalDataActivity;
-import o.CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding;
+import o.ProfileScreenContract;
+import o.ProfileScreenPresenter;
 import o.EmdadKhodroCarInfoActivity_ViewBinding;
 import o.UserSession;
 import o.RajaPriceInfoModel;
@@ -34,7 +34,7 @@ import o.getDefaultViewModelProviderFactory;
  * setters. Save reads the fields back and builds a UserProfileModel from them.
  */
 public class ProfileActivity extends getDefaultViewModelProviderFactory implements
-        CreditInputPersonalDataActivity.IconCompatParcelizer {
+        ProfileScreenContract.IconCompatParcelizer {
     private Dialog dialog;
     @BindView
     TextView edtBirthDate;
@@ -48,7 +48,7 @@ public class ProfileActivity extends getDefaultViewModelProviderFactory implemen
     EditText edtNationalCode;
     @BindView
     TextView edtSex;
-    private CreditInputPersonalDataActivity.RemoteActionCompatParcelizer presenter;
+    private ProfileScreenContract.RemoteActionCompatParcelizer presenter;
     @BindView
     TextView txtTitle;
 
@@ -62,7 +62,7 @@ public class ProfileActivity extends getDefaultViewModelProviderFactory implemen
         // The dialog is created once here and reused by the show and dismiss callbacks, so those
         // callbacks must not run before onCreate.
         this.dialog = new AppLoadingDialog(this);
-        presenter = new CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding(this, new UserSession(this));
+        presenter = new ProfileScreenPresenter(this, new UserSession(this));
     }
 
     @OnClick
@@ -87,7 +87,7 @@ public class ProfileActivity extends getDefaultViewModelProviderFactory implemen
                     return;
             }
         } else {
-            CreditInputPersonalDataActivity.RemoteActionCompatParcelizer remoteActionCompatParcelizer = this.presenter;
+            ProfileScreenContract.RemoteActionCompatParcelizer remoteActionCompatParcelizer = this.presenter;
             // Field values are read at click time with no checks, so empty fields go to the
             // presenter as empty strings. The sex flag is true only when the field text exactly
             // equals the literal; any other text, including empty, gives false.

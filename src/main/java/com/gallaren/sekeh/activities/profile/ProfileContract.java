@@ -6,17 +6,17 @@ import com.gallaren.sekeh.model.generals.UserProfileModel;
 import com.gallaren.sekeh.utils.AppContext;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import o.CreditInputPersonalDataActivity;
+import o.ProfileScreenContract;
 
 /**
  * The profile screen's contract under its readable names. The screen is the profile view the
  * presenter (CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding) drives under its
- * obfuscated names (CreditInputPersonalDataActivity.IconCompatParcelizer); each of those hands on
+ * obfuscated names (ProfileScreenContract.IconCompatParcelizer); each of those hands on
  * to the readable one.
  */
 public interface ProfileContract {
 
-    interface ProfileView extends CreditInputPersonalDataActivity.IconCompatParcelizer {
+    interface ProfileView extends ProfileScreenContract.IconCompatParcelizer {
         void showName(String name);
 
         void showFamily(String family);

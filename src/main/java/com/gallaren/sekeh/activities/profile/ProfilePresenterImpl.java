@@ -3,20 +3,20 @@ package com.gallaren.sekeh.activities.profile;
 import com.gallaren.sekeh.model.generals.UserProfileModel;
 import com.gallaren.sekeh.utils.AppContext;
 
-import o.CreditInputPersonalDataActivity;
-import o.CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding;
+import o.ProfileScreenContract;
+import o.ProfileScreenPresenter;
 import o.UserSession;
 
 /**
  * The profile presenter under its readable names: hands each call on to the profile presenter
- * the build holds (CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding), which
+ * the build holds (ProfileScreenPresenter), which
  * shows the stored profile at once.
  */
 public class ProfilePresenterImpl implements ProfileContract.ProfilePresenter {
-    private final CreditInputPersonalDataActivity.RemoteActionCompatParcelizer presenter;
+    private final ProfileScreenContract.RemoteActionCompatParcelizer presenter;
 
     public ProfilePresenterImpl(ProfileContract.ProfileView view, AppContext session) {
-        presenter = new CreditSelectServiceActivity$ItemAdapter$ItemViewHolder_ViewBinding(view, new UserSession(session.getContext()));
+        presenter = new ProfileScreenPresenter(view, new UserSession(session.getContext()));
     }
 
     @Override

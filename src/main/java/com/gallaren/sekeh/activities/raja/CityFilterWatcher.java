@@ -10,7 +10,7 @@ import com.gallaren.sekeh.model.generals.StationsModel;
 
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 
 /**
  * Re-filters the full station list on every edit and shows or hides the recents section.
@@ -36,7 +36,7 @@ final class CityFilterWatcher implements TextWatcher {
         int visibility = 8;
         // Recents are shown only while the filter is empty and stored recents exist
         if (editable.length() == 0
-                && CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(this.activity.getApplicationContext()) != null) {
+                && StoredValues.MediaSessionCompat$ResultReceiverWrapper(this.activity.getApplicationContext()) != null) {
             visibility = 0;
         }
         view.setVisibility(visibility);

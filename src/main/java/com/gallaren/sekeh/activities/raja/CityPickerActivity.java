@@ -35,7 +35,7 @@ import java.util.Objects;
 
 import o.StationListObserver;
 import o.RecentStationClickListener;
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.FavoriteMobileActivity$FavoriteMobileAdapter$FavoriteHolder_ViewBinding;
 import o.OtpActivity_ViewBinding;
 import o.AppHelpers;
@@ -226,7 +226,7 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
         try {
             // Any failure while loading, including a null result reaching size(), falls back to an
             // empty list.
-            list = CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(getApplicationContext());
+            list = StoredValues.MediaSessionCompat$ResultReceiverWrapper(getApplicationContext());
             // The oldest entry is removed before the duplicate check, even when the station is
             // already stored.
             if (list.size() >= 3) {
@@ -248,7 +248,7 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
         // is not stored.
         if (!found) {
             list.add(stationsModel);
-            CivilService$CivilServiceResponse.write(getApplicationContext(), list);
+            StoredValues.write(getApplicationContext(), list);
         }
     }
 

@@ -21,8 +21,8 @@ import com.gallaren.sekeh.model.wallet.score_to_wallet.ScoreToWalletInquiryReque
 import o.AnalyticsTracker;
 import o.BaseActivity;
 import o.ScoreExchangeConfirmStep;
-import o.CivilService$CivilServiceResponse;
-import o.CivilServiceResponse;
+import o.StoredValues;
+import o.ScoreToWalletCallback;
 import o.ColorHelper;
 import o.CardAmountFormatter;
 import o.ScoreToWalletService;
@@ -86,7 +86,7 @@ public class CashPointActivity extends BaseActivity {
         btnBack.setOnClickListener(new TicketDetailActivity(this));
         // Must be read before the length filter and the points label below, which both depend on
         // it.
-        maxPoint = CivilService$CivilServiceResponse.getMaxPoint(getApplicationContext());
+        maxPoint = StoredValues.getMaxPoint(getApplicationContext());
         try {
             InputFilter[] filterArray = new InputFilter[1];
             // Limits input to as many digits as maxPoint has, e.g. 1500 gives 4 digits, so 9999
@@ -103,7 +103,7 @@ public class CashPointActivity extends BaseActivity {
         // next submits the points (the listener's obfuscated name is taken by the traffic plan's presenter)
         buttonNext.setOnClickListener(v -> onSubmit());
         point.setText(o.CardAmountFormatter.formatNumber(String.valueOf(maxPoint)));
-        infoExchange.setText(CivilService$CivilServiceResponse.getExchangeInfo(context));
+        infoExchange.setText(StoredValues.getExchangeInfo(context));
 
     }
 
@@ -152,7 +152,7 @@ public class CashPointActivity extends BaseActivity {
 
         ScoreToWalletService<ScoreToWalletInquiryRequestModel> scoreToWalletService = new ScoreToWalletService<>();
 
-        scoreToWalletService.load(new CivilServiceResponse<ScoreToWalletInquiry.ScoreToWalletInquiryResponseModel>() {
+        scoreToWalletService.load(new ScoreToWalletCallback<ScoreToWalletInquiry.ScoreToWalletInquiryResponseModel>() {
 
             @Override
             public void onSuccessful(ScoreToWalletInquiry.ScoreToWalletInquiryResponseModel model) {

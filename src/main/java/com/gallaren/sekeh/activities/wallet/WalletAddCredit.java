@@ -26,8 +26,8 @@ import java.util.Objects;
 
 import o.AirPlaneAddPassengerActivity;
 import o.AirPlaneAddPassengerActivity_ViewBinding;
-import o.CivilService$CivilServiceResponse;
-import o.DateViewModel;
+import o.StoredValues;
+import o.CommaAmountTextWatcher;
 import o.FilterAirPlaneAdapter$SwitchAvailableItemHolder;
 import o.FilterAirPlaneAdapter$SwitchAvailableItemHolder_ViewBinding;
 import o.CardAmountFormatter;
@@ -119,7 +119,7 @@ public class WalletAddCredit extends getDefaultViewModelProviderFactory {
         }
         new writeString();
         new AppLoadingDialog(this);
-        yourWallet.addTextChangedListener(new DateViewModel(yourWallet));
+        yourWallet.addTextChangedListener(new CommaAmountTextWatcher(yourWallet));
         btnBack.setOnClickListener(new FilterAirPlaneAdapter$SwitchAvailableItemHolder(this));
         int i3 = stateIndex + 23;
         counter = i3 % 128;
@@ -252,7 +252,7 @@ public class WalletAddCredit extends getDefaultViewModelProviderFactory {
             int i11 = 79 / 0;
         }
         // In this mode PHONE comes from the application context, never from otherWallet.
-        intent.putExtra(setMenuVersion.write.PHONE.name(), CardAmountFormatter.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener(applicationContext)));
+        intent.putExtra(setMenuVersion.write.PHONE.name(), CardAmountFormatter.MediaBrowserCompat$MediaItem(StoredValues.addOnTrimMemoryListener(applicationContext)));
         int i12 = counter + 1;
         stateIndex = i12 % 128;
         if (i12 % 2 != 0) {

@@ -26,8 +26,8 @@ import com.gallaren.sekeh.model.wallet.WalletMenuItems;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CinemaTicketMainActivity;
-import o.CivilService$CivilServiceResponse;
+import o.WalletSettingsMenuAdapter;
+import o.StoredValues;
 import o.ListActivity_ViewBinding;
 import o.PassengerAddActivity;
 import o.PassengerAddActivity_ViewBinding;
@@ -107,7 +107,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
         // The list is built once in onCreate and refilled on every resume, so items never pile up
         // across resumes. The PIN and active state are read fresh each time.
         this.menuItems.clear();
-        boolean active = CivilService$CivilServiceResponse.onConfigurationChanged(this.context);
+        boolean active = StoredValues.onConfigurationChanged(this.context);
         if (i % 2 == 0) {
             int i2 = 83 / 0;
         }
@@ -116,7 +116,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
         if (active) {
             int i3 = sequenceB + 1;
             sequenceA = i3 % 128;
-            boolean hasPin = CivilService$CivilServiceResponse._lambda$new$1$androidx_activity_ComponentActivity(this.context);
+            boolean hasPin = StoredValues._lambda$new$1$androidx_activity_ComponentActivity(this.context);
             if (i3 % 2 == 0) {
                 Object obj = null;
                 obj.hashCode();
@@ -235,7 +235,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
     public final void RemoteActionCompatParcelizer() {
         int i = sequenceB + 45;
         sequenceA = i % 128;
-        boolean hasPin = CivilService$CivilServiceResponse._lambda$new$1$androidx_activity_ComponentActivity(this.context);
+        boolean hasPin = StoredValues._lambda$new$1$androidx_activity_ComponentActivity(this.context);
         if (i % 2 == 0) {
             Object obj = null;
             obj.hashCode();
@@ -305,7 +305,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
     @Override
     public final void MediaMetadataCompat() {
         sequenceA = (sequenceB + 7) % 128;
-        CivilService$CivilServiceResponse.read(this.context, true);
+        StoredValues.read(this.context, true);
         int i = sequenceA + 65;
         sequenceB = i % 128;
         if (i % 2 != 0) {
@@ -318,7 +318,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
     public final void read(List list) {
         // A new adapter is made for each list delivered, replacing the one already on
         // recyclerView.
-        CinemaTicketMainActivity itemAdapter = new CinemaTicketMainActivity(list, new getImgRes(this));
+        WalletSettingsMenuAdapter itemAdapter = new WalletSettingsMenuAdapter(list, new getImgRes(this));
         int i = sequenceA + 29;
         sequenceB = i % 128;
         this.recyclerView.setAdapter(itemAdapter);
@@ -331,7 +331,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
     public final void write(int position) {
         int i = sequenceB + 49;
         sequenceA = i % 128;
-        boolean active = CivilService$CivilServiceResponse.onConfigurationChanged(this.context);
+        boolean active = StoredValues.onConfigurationChanged(this.context);
         if (i % 2 == 0) {
             Object obj = null;
             obj.hashCode();
@@ -344,7 +344,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
         }
         // The active state is queried again here rather than reusing the local above, so a change
         // between the two calls is passed on.
-        this.menuBinding.MediaBrowserCompat$CustomActionResultReceiver(position, CivilService$CivilServiceResponse.onConfigurationChanged(this.context));
+        this.menuBinding.MediaBrowserCompat$CustomActionResultReceiver(position, StoredValues.onConfigurationChanged(this.context));
         sequenceB = (sequenceA + 65) % 128;
     }
 

@@ -28,13 +28,13 @@ import com.karumi.dexter.Dexter;
 
 import java.util.Objects;
 
-import o.CinemaAdapter$ViewHolder;
-import o.CinemaAdapter$ViewHolder_ViewBinding;
-import o.CinemaFragment;
-import o.CinemaFragment_ViewBinding;
-import o.CinemaTicketMainActivity_ViewBinding;
-import o.CivilService$CivilServiceResponse;
-import o.DateViewModel;
+import o.AmountFocusListener;
+import o.ContactsButtonClickListener;
+import o.PinSheetPayAction;
+import o.PinSheetForgetAction;
+import o.TransferBackClickListener;
+import o.StoredValues;
+import o.CommaAmountTextWatcher;
 import o.MovieAdapter$ViewHolder;
 import o.MovieFragment;
 import o.PassengerType;
@@ -92,11 +92,11 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
 
         new writeString();
         read = new AppLoadingDialog(this);
-        btnBack.setOnClickListener(new CinemaTicketMainActivity_ViewBinding(this));
+        btnBack.setOnClickListener(new TransferBackClickListener(this));
         mainTitle.setText(getString(R.string.transfer_money_hint));
-        credit.setOnFocusChangeListener(new CinemaAdapter$ViewHolder(this));
-        credit.addTextChangedListener(new DateViewModel(credit));
-        contact.setOnClickListener(new CinemaAdapter$ViewHolder_ViewBinding(this));
+        credit.setOnFocusChangeListener(new AmountFocusListener(this));
+        credit.addTextChangedListener(new CommaAmountTextWatcher(credit));
+        contact.setOnClickListener(new ContactsButtonClickListener(this));
         buttonNext.setOnClickListener(new MovieAdapter$ViewHolder(this));
 
         // These locals shadow the static fields. Only the number is copied into its field here;
@@ -156,8 +156,8 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
             if (Long.parseLong(CardAmountFormatter.RatingCompat(credit.getText().toString())) != 0) {
                 // Stores the raw field text; the same helper is applied again in submitTransfer.
                 amount = credit.getText().toString();
-                GetWalletPinBottomSheet pinSheet = new GetWalletPinBottomSheet().setTitle(getString(R.string.payment)).setForgetListener(new CinemaFragment_ViewBinding(this));
-                CinemaFragment cinemaFragment = new CinemaFragment(this);
+                GetWalletPinBottomSheet pinSheet = new GetWalletPinBottomSheet().setTitle(getString(R.string.payment)).setForgetListener(new PinSheetForgetAction(this));
+                PinSheetPayAction cinemaFragment = new PinSheetPayAction(this);
                 pinSheet.setPayListener(cinemaFragment).show(getSupportFragmentManager(), "انتقال اعتبار کیف پول");
                 return;
             }
@@ -215,7 +215,7 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
         walletToWallet.additionalData.trnsactionType = TransactionCode.WALLET_TO_WALLET.name();
         walletToWallet.additionalData.description = CardAmountFormatter.RatingCompat(amount);
         walletToWallet.additionalData.mobileNumber = CardAmountFormatter.MediaBrowserCompat$CustomActionResultReceiver(CardAmountFormatter.MediaBrowserCompat$MediaItem(phoneNumber));
-        walletToWallet.additionalData.cardHolderName = CardAmountFormatter.MediaBrowserCompat$MediaItem(CivilService$CivilServiceResponse.addOnTrimMemoryListener(PassengerType.IconCompatParcelizer()));
+        walletToWallet.additionalData.cardHolderName = CardAmountFormatter.MediaBrowserCompat$MediaItem(StoredValues.addOnTrimMemoryListener(PassengerType.IconCompatParcelizer()));
         // The receipt is built from an empty ResponseModel. Its values are copied into a fresh
         // payloadData, and the same receiptParams goes to the callback.
         createCreditPaymentCommandParams receiptParams = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(walletToWallet.buildReceipt(new ResponseModel()));

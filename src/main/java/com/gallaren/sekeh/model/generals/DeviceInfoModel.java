@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.io.Serializable;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.PassengerType;
 import o.AppHelpers;
 import o.defaultValueUnchecked;
@@ -31,7 +31,7 @@ public class DeviceInfoModel implements Serializable {
 
     public DeviceInfoModel() {
         deviceName = AppHelpers.MediaBrowserCompat$SearchResultReceiver();
-        imei = CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(PassengerType.IconCompatParcelizer());
+        imei = StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(PassengerType.IconCompatParcelizer());
         manufacturer = Build.MANUFACTURER;
         modelNumber = Build.MODEL;
         notificationId = AppHelpers.MediaBrowserCompat$SearchResultReceiver(PassengerType.IconCompatParcelizer());

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.model.generals.StationsModel;
 
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 
 public class CitiesViewModel extends AndroidViewModel {
 
@@ -34,7 +34,7 @@ public class CitiesViewModel extends AndroidViewModel {
     public MutableLiveData<List<StationsModel>> getCachedData() {
         if (cachedData == null) {
             cachedData = new MutableLiveData<>();
-            cachedData.setValue(CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(getApplication()));
+            cachedData.setValue(StoredValues.MediaSessionCompat$ResultReceiverWrapper(getApplication()));
         }
         return cachedData;
     }

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.setMenuVersion;
 
 /** The most used list the payment screens open by name to pick a kept plate, Sheba or number. */
@@ -48,7 +48,7 @@ public class MostUsedActivityTest {
                 new MostUsedModel("My car", MostUsedType.VEHICLE, "12b34567"),
                 new MostUsedModel("Salary", MostUsedType.WALLET_CASHOUT, "IR123456789012345678901234"),
                 new MostUsedModel("Van", MostUsedType.VEHICLE, "55d66677")));
-        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(
+        StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(
                 RuntimeEnvironment.getApplication(), new Gson().toJson(kept));
     }
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.TransactionCode;
 import o.setMenuVersion;
 
@@ -61,7 +61,7 @@ public class MobileQrPaymentActivityTest {
 
     @Test
     public void theMerchantOfTheCodeIsPaidTheAmountByCardAtTheHub() {
-        Intent link = new Intent().putExtra(CivilService$CivilServiceResponse.read.MERCHANT.name(), "7001");
+        Intent link = new Intent().putExtra(StoredValues.read.MERCHANT.name(), "7001");
         MobileQrPaymentActivity form = open(MobileQrPaymentActivity.class, link);
         assertEquals("7001", text(form, R.id.name_btn));
         ((EditText) form.findViewById(R.id.amount_btn)).setText("25000");

@@ -21,7 +21,7 @@ import com.gallaren.sekeh.model.generals.StationsModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.setMenuVersion;
 
 import org.junit.Test;
@@ -73,7 +73,7 @@ public class CityPickerActivityTest {
         assertEquals(3, picked.getId());
         assertEquals(SARI_PERSIAN, picked.getStation());
 
-        List<StationsModel> recents = CivilService$CivilServiceResponse.MediaSessionCompat$ResultReceiverWrapper(
+        List<StationsModel> recents = StoredValues.MediaSessionCompat$ResultReceiverWrapper(
                 RuntimeEnvironment.getApplication());
         assertEquals(1, recents.size());
         assertEquals(SARI_PERSIAN, recents.get(0).getStation());

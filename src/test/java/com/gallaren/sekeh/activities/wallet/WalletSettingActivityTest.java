@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 
 /** The wallet settings: the PIN, turning the wallet off (with its PIN) and on, and its automatic charge. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,13 +74,13 @@ public class WalletSettingActivityTest {
         enterPin(activity, "11111");
         runUntil(() -> errorShown(activity));
         assertTrue(server.walletActive());
-        assertTrue(CivilService$CivilServiceResponse.onConfigurationChanged(activity));
+        assertTrue(StoredValues.onConfigurationChanged(activity));
 
         menu.getChildAt(1).performClick();
         enterPin(activity, "48291");
-        runUntil(() -> !server.walletActive() && !CivilService$CivilServiceResponse.onConfigurationChanged(activity));
+        runUntil(() -> !server.walletActive() && !StoredValues.onConfigurationChanged(activity));
         assertFalse(server.walletActive());
-        assertFalse(CivilService$CivilServiceResponse.onConfigurationChanged(activity));
+        assertFalse(StoredValues.onConfigurationChanged(activity));
 
         // an inactive wallet's menu only turns it on
         WalletSettingActivity again = open();
@@ -88,9 +88,9 @@ public class WalletSettingActivityTest {
         assertEquals(1, offMenu.getChildCount());
         assertEquals("فعال سازی کیف پول", title(offMenu, 0));
         offMenu.getChildAt(0).performClick();
-        runUntil(() -> server.walletActive() && CivilService$CivilServiceResponse.onConfigurationChanged(again));
+        runUntil(() -> server.walletActive() && StoredValues.onConfigurationChanged(again));
         assertTrue(server.walletActive());
-        assertTrue(CivilService$CivilServiceResponse.onConfigurationChanged(again));
+        assertTrue(StoredValues.onConfigurationChanged(again));
     }
 
     private static WalletSettingActivity open() {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class MostUsedTest {
         answer.data = Arrays.asList(
                 new MostUsedModel.Builder().setTitle("Home").setType(MostUsedType.valueOf("MOBILE_BILL")).setValue("09123456789").build(),
                 new MostUsedModel("Salary", MostUsedType.WALLET_CASHOUT, "IR820540102680020817909002"));
-        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context, new Gson().toJson(answer));
+        StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context, new Gson().toJson(answer));
 
         List<MostUsedModel> cashouts = new ArrayList<>();
         for (MostUsedModel model : new UserSession(context).MediaBrowserCompat$SearchResultReceiver()) {

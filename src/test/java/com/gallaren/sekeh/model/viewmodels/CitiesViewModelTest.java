@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +24,14 @@ public class CitiesViewModelTest {
     @Test
     public void cachedStationsAreTheOnesThePickerStoredReadOnce() {
         Application application = RuntimeEnvironment.getApplication();
-        CivilService$CivilServiceResponse.write(application, Arrays.asList(new StationsModel(1, "Tehran"), new StationsModel(2, "Mashhad")));
+        StoredValues.write(application, Arrays.asList(new StationsModel(1, "Tehran"), new StationsModel(2, "Mashhad")));
         CitiesViewModel model = new CitiesViewModel(application);
 
         List<StationsModel> cached = model.getCachedData().getValue();
         assertEquals(2, cached.size());
         assertEquals("Mashhad", cached.get(1).station);
 
-        CivilService$CivilServiceResponse.write(application, Collections.singletonList(new StationsModel(3, "Yazd")));
+        StoredValues.write(application, Collections.singletonList(new StationsModel(3, "Yazd")));
         assertSame(cached, model.getCachedData().getValue());
     }
 }

@@ -23,7 +23,7 @@ import com.gallaren.sekeh.model.reciept.TopRecieptViewHolder;
 
 import java.util.List;
 
-import o.CharityServices;
+import o.BillTransactionRowBinding;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getAttributionTag;
@@ -200,7 +200,7 @@ public class HistoryActivity extends getDefaultViewModelProviderFactory
 
         private ItemHolder createHolder(ViewGroup parent) {
 
-            CharityServices binding = (CharityServices)
+            BillTransactionRowBinding binding = (BillTransactionRowBinding)
                     getLocationOffset.IconCompatParcelizer(
                             LayoutInflater.from(parent.getContext()),
                             R.layout.row_bill_transaction,
@@ -211,7 +211,7 @@ public class HistoryActivity extends getDefaultViewModelProviderFactory
 
         private void bind(ItemHolder holder, int position) {
 
-            CharityServices binding = holder.binding;
+            BillTransactionRowBinding binding = holder.binding;
             // The position must be below items.size().
             binding.MediaBrowserCompat$CustomActionResultReceiver(items.get(position));
 
@@ -226,9 +226,9 @@ public class HistoryActivity extends getDefaultViewModelProviderFactory
 
         final class ItemHolder extends getSubtitleTextView.addOnContextAvailableListener {
 
-            CharityServices binding;
+            BillTransactionRowBinding binding;
 
-            public ItemHolder(CharityServices binding) {
+            public ItemHolder(BillTransactionRowBinding binding) {
                 super(binding.MediaBrowserCompat$CustomActionResultReceiver);
                 this.binding = binding;
             }

@@ -33,7 +33,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CloseableCoroutineScope;
+import o.ShaparakRegistrationPage;
 import o.UserSession;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -772,7 +772,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
   }
 
   @Override
-  public final void MediaBrowserCompat$CustomActionResultReceiver(CloseableCoroutineScope closeableCoroutineScope) {
+  public final void MediaBrowserCompat$CustomActionResultReceiver(ShaparakRegistrationPage closeableCoroutineScope) {
     int i = flowMarker + 55;
     flowState = i % 128;
     AppHelpers.IconCompatParcelizer(this, closeableCoroutineScope.MediaBrowserCompat$CustomActionResultReceiver());

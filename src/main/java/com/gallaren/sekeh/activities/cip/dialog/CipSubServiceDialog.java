@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.gallaren.sekeh.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import o.ComputableLiveData$2;
+import o.DialogValueCallback;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -30,9 +30,9 @@ public class CipSubServiceDialog extends BottomSheetDialogFragment {
     @BindView
     EditText edtTime;
 
-    private ComputableLiveData$2<String> callback;
+    private DialogValueCallback<String> callback;
 
-    public CipSubServiceDialog(ComputableLiveData$2<String> stringBpCallback) {
+    public CipSubServiceDialog(DialogValueCallback<String> stringBpCallback) {
         this.callback = stringBpCallback;
     }
 

@@ -32,7 +32,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import o.DateViewModel;
+import o.CommaAmountTextWatcher;
 import o.UserProfileSession;
 import o.RajaPriceTicket;
 import o.HorizontalSpaceDecoration;
@@ -138,7 +138,7 @@ public class CreditInputPersonalDataActivity extends getLifecycle implements sav
                         }).check();
                 break;
             case R.id.btnMyNumber:
-                presenter.RemoteActionCompatParcelizer(DateViewModel.ensureViewModelStore(getApplicationContext()));
+                presenter.RemoteActionCompatParcelizer(CommaAmountTextWatcher.ensureViewModelStore(getApplicationContext()));
                 break;
             case R.id.btnPay:
                 // Fields are passed as typed, phone first and then national code. Empty fields

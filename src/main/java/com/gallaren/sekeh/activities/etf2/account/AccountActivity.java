@@ -25,7 +25,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
-import o.DateViewModel;
+import o.CommaAmountTextWatcher;
 import o.LiveData$1;
 import o.MediatorLiveData$Source;
 import o.Observer;
@@ -95,7 +95,7 @@ public class AccountActivity extends DisposableBaseActivity implements approveCa
         // next lines touch edtAmount and textTermConditions.
         ButterKnife.write(this);
         loadingDialog = new AppLoadingDialog(this);
-        edtAmount.addTextChangedListener(new DateViewModel(edtAmount));
+        edtAmount.addTextChangedListener(new CommaAmountTextWatcher(edtAmount));
         Spannable spannable = new SpannableString(getString(R.string.term_condition_etf));
         // Characters 11 up to 21 (end exclusive, so 10 characters) are colored and bolded. These
         // offsets are tied to term_condition_etf's text, and a string shorter than 21 characters

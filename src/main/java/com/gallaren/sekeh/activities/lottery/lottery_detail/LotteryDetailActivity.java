@@ -30,7 +30,7 @@ import java.io.Serializable;
 import java.io.StringReader;
 import java.util.Map;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.ParcelableVolumeInfo;
 import o.CardAmountFormatter;
 import o.AppLoadingDialog;
@@ -165,7 +165,7 @@ public class LotteryDetailActivity extends getDefaultViewModelProviderFactory im
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            this.textScore.setText("امتیاز سکه شما: " + CivilService$CivilServiceResponse.getLastCustomNonConfigurationInstance(this));
+            this.textScore.setText("امتیاز سکه شما: " + StoredValues.getLastCustomNonConfigurationInstance(this));
             this.mainTitle.setText(data.getTitle());
             this.textAward.setText(data.getAwards());
             this.textDesc.setText(data.getDesc());

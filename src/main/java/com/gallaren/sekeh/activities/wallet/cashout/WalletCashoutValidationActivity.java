@@ -23,7 +23,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.gallaren.sekeh.model.wallet.wallet_cashout_confirmation.WalletCashoutConfirmation;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.MenuBottomSheetDialog$MenuAdapter$MenuViewHolder_ViewBinding;
 import o.MenuBottomSheetDialog_ViewBinding;
 import o.CardAmountFormatter;
@@ -237,7 +237,7 @@ public class WalletCashoutValidationActivity extends DisposableBaseActivity impl
         writeString prefsWriter = new writeString();
         // A non-null object is serialized with its runtime class, not the declared Object type.
         String serializedObject = (object != null) ? prefsWriter.IconCompatParcelizer(object, object.getClass()) : prefsWriter.IconCompatParcelizer(creator.IconCompatParcelizer);
-        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(application, serializedObject);
+        StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(application, serializedObject);
     }
 
     private String getShahabCode() {

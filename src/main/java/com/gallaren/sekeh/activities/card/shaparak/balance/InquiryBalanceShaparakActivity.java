@@ -30,7 +30,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.Objects;
 
-import o.Fragment$6;
+import o.ShaparakBalancePresenter;
 import o.MostUsedType;
 import o.OnFocusChange;
 import o.UserSession;
@@ -180,9 +180,9 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
         String name = setMenuVersion.write.CARD.name();
         CardModel cardModel = (CardModel) bundle.getSerializable(name);
         if (cardModel != null) {
-            return new Fragment$6(this, cardModel, menu, new startPostponedEnterTransition(this));
+            return new ShaparakBalancePresenter(this, cardModel, menu, new startPostponedEnterTransition(this));
         }
-        return new Fragment$6(this, menu.title, string, new shouldShowRequestPermissionRationale(this, menu));
+        return new ShaparakBalancePresenter(this, menu.title, string, new shouldShowRequestPermissionRationale(this, menu));
     }
 
     /**

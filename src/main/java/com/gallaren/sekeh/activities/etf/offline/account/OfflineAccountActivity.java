@@ -25,8 +25,8 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
-import o.DateViewModel;
+import o.StoredValues;
+import o.CommaAmountTextWatcher;
 import o.LiveData$1;
 import o.MethodCallsLogger;
 import o.UserSession;
@@ -256,7 +256,7 @@ public class OfflineAccountActivity extends DisposableBaseActivity implements ob
         // Binding must follow setContentView and precede any use of the bound views below.
         ButterKnife.write(this);
         this.loadingDialog = new AppLoadingDialog(this);
-        this.edtAmount.addTextChangedListener(new DateViewModel(this.edtAmount));
+        this.edtAmount.addTextChangedListener(new CommaAmountTextWatcher(this.edtAmount));
         // Highlight part of the terms text in bold red
         SpannableString spannableString = new SpannableString(getString(R.string.term_condition_etf));
         // The span covers characters 11 to 20, so the term_condition_etf string must be at least
@@ -273,6 +273,6 @@ public class OfflineAccountActivity extends DisposableBaseActivity implements ob
         getIntent().getStringExtra(setMenuVersion.write.NATIONAL_CODE.name());
         // The presenter is created last because it needs response and the title. Clicks before
         // this point would hit a null presenter.
-        this.presenter = new getValue(this, this.response, stringExtra, CivilService$CivilServiceResponse.addOnTrimMemoryListener(this));
+        this.presenter = new getValue(this, this.response, stringExtra, StoredValues.addOnTrimMemoryListener(this));
     }
 }

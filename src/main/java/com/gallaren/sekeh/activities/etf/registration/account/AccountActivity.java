@@ -33,7 +33,7 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import java.util.List;
 import java.util.Objects;
 
-import o.DateViewModel;
+import o.CommaAmountTextWatcher;
 import o.LiveData$1;
 import o.LiveData$ObserverWrapper;
 import o.MediatorLiveData$Source;
@@ -99,7 +99,7 @@ public class AccountActivity extends DisposableBaseActivity implements LiveData$
         // Must run before any bound view is touched in the lines below.
         ButterKnife.write(this);
         progressDialog = new AppLoadingDialog(this);
-        edtAmount.addTextChangedListener(new DateViewModel(edtAmount));
+        edtAmount.addTextChangedListener(new CommaAmountTextWatcher(edtAmount));
         Spannable wordtoSpan = new SpannableString(getString(R.string.term_condition_etf));
         // Highlights characters 11 to 20 (end index 21 is exclusive). The indices are tied to the
         // resource text. A translation shorter than 21 characters makes setSpan throw.

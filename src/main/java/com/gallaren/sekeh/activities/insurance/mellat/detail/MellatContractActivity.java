@@ -31,7 +31,7 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Objects;
 
-import o.DateViewModel;
+import o.CommaAmountTextWatcher;
 import o.DynamicPinContract;
 import o.ParcelableVolumeInfo;
 import o.CardAmountFormatter;
@@ -174,7 +174,7 @@ public class MellatContractActivity extends getDefaultViewModelProviderFactory i
                 }
             }
         });
-        this.amount_btn.addTextChangedListener(new DateViewModel(this.amount_btn));
+        this.amount_btn.addTextChangedListener(new CommaAmountTextWatcher(this.amount_btn));
         this.rb1.setOnCheckedChangeListener(new getDecoratedBoundsWithMargins(this));
         this.rb2.setOnCheckedChangeListener(new getItemDecorationCount(this));
     }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import o.BiConsumer;
 import o.AssignedChequeStateContract;
 import o.AssignedChequeStatePresenter;
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.MostUsedType;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -213,7 +213,7 @@ public class PichakAssignedStateInquiryActivity extends getDefaultViewModelProvi
             case R.id.btnCards:
                 break;
             case R.id.btnNext:
-                String ensureViewModelStore = CivilService$CivilServiceResponse.ensureViewModelStore(getApplicationContext());
+                String ensureViewModelStore = StoredValues.ensureViewModelStore(getApplicationContext());
                 if (!this.txtAbout.getText().toString().isEmpty()) {
                     this.txtAbout.getTag();
                 }

@@ -27,7 +27,7 @@ import java.util.Map;
 import o.BiConsumer;
 import o.ChequeCreditInquiryPresenter;
 import o.ChequeCreditInquiryView;
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
@@ -189,7 +189,7 @@ public class PichakCreditInquiryActivity extends getDefaultViewModelProviderFact
                 String read = CardAmountFormatter.read(bankName, new String[]{"-"});
                 Context applicationContext = PichakCreditInquiryActivity.this.getApplicationContext();
                 stateA = (stateB + 31) % 128;
-                String ensureViewModelStore = CivilService$CivilServiceResponse.ensureViewModelStore(applicationContext);
+                String ensureViewModelStore = StoredValues.ensureViewModelStore(applicationContext);
                 // Argument order matters: the processed bank name first, then the cheque number,
                 // then the value taken from the application context. An empty cheque number passes
                 // through unchanged, since nothing here checks it.

@@ -23,7 +23,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.BiConsumer;
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.InshuranceActivity;
 import o.InshuranceActivity$RecyclerListItemAdapter$ItemView;
 import o.MostUsedType;
@@ -100,7 +100,7 @@ public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProvid
                 // The card number is taken from the displayed card text, so changing how that
                 // label is formatted changes what the presenter receives.
                 cardNumber = CardAmountFormatter.read(txtBankName.getText().toString(), new String[]{"-"});
-                String deviceId = CivilService$CivilServiceResponse.ensureViewModelStore(getApplicationContext());
+                String deviceId = StoredValues.ensureViewModelStore(getApplicationContext());
                 presenter.RemoteActionCompatParcelizer(cardNumber, chequeNumber, deviceId);
                 break;
 

@@ -25,7 +25,7 @@ import java.util.List;
 import o.ChequeMediumOptions;
 import o.ChequeTypeOptions;
 import o.BiConsumer;
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.MobileBillActivity;
 import o.MostUsedType;
 import o.CardAmountFormatter;
@@ -133,7 +133,7 @@ public class PichakRegisterInquiryActivity extends getDefaultViewModelProviderFa
                 String selectBank = CardAmountFormatter.read(txtBankName.getText().toString(), "-");
 
                 // The token is read fresh on every submit rather than cached with the activity.
-                String token = CivilService$CivilServiceResponse.ensureViewModelStore(getApplicationContext());
+                String token = StoredValues.ensureViewModelStore(getApplicationContext());
                 presenter.IconCompatParcelizer(selectBank, pichakNumber, chequeTypeId, chequeType, chequeMediaId, chequeMedia, nationalCode, token);
                 break;
             case R.id.buttonCards:

@@ -21,7 +21,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.ArrayList;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.NewWalletActivity_ViewBinding;
 import o.CardAmountFormatter;
 import o.AppHelpers;
@@ -111,7 +111,7 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
             String stringExtra3 = getIntent().getStringExtra("token");
             NewWalletActivity_ViewBinding newWalletActivity_ViewBinding = (NewWalletActivity_ViewBinding) getIntent().getSerializableExtra(setMenuVersion.write.ChequeStaticDataInquiryByDrawerResponse.name());
             ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra(setMenuVersion.write.ReceiverInfoInquiryByDrawerResponse.name());
-            String viewModelStore = CivilService$CivilServiceResponse.ensureViewModelStore(getApplicationContext());
+            String viewModelStore = StoredValues.ensureViewModelStore(getApplicationContext());
             // The date is whatever txtDate currently shows, as set through write(String).
             String date = getDate();
             // The amount comes from the intent, or else from edtAmount.

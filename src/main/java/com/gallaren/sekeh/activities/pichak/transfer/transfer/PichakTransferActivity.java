@@ -20,9 +20,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 
-import o.CivilService$CivilServiceResponse;
-import o.CreditSelectServiceActivity;
-import o.CreditSelectServiceActivity$ItemAdapter$ItemViewHolder;
+import o.StoredValues;
+import o.ChequeTransferPresenter;
+import o.ChequeTransferContract;
 import o.InternetInquiryActivity;
 import o.AppHelpers;
 import o.ChequeListChoice;
@@ -33,10 +33,10 @@ import o.setMenuVersion;
 
 /**
  * Activity that fills the cheque detail text views through the
- * CreditSelectServiceActivity$ItemAdapter$ItemViewHolder.CustomActionResultReceiver callbacks, and
+ * ChequeTransferContract.CustomActionResultReceiver callbacks, and
  * passes the intent's extras to the presenter when Next is pressed.
  */
-public class PichakTransferActivity extends getDefaultViewModelProviderFactory implements CreditSelectServiceActivity$ItemAdapter$ItemViewHolder.CustomActionResultReceiver {
+public class PichakTransferActivity extends getDefaultViewModelProviderFactory implements ChequeTransferContract.CustomActionResultReceiver {
     // Rolling counters; their parity decides between otherwise equivalent code paths
     private static int sequence = 1;
     /**
@@ -45,7 +45,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
      */
     private static int lastSequence;
 
-    private CreditSelectServiceActivity$ItemAdapter$ItemViewHolder.IconCompatParcelizer presenter;
+    private ChequeTransferContract.IconCompatParcelizer presenter;
     private Dialog dialog;
     private ChequeListChoice reason;
 
@@ -128,7 +128,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
         }
         // The presenter is built once per onCreate, and the Next click uses this instance instead
         // of building a new one.
-        CreditSelectServiceActivity creditSelectServiceActivity = new CreditSelectServiceActivity(this, internetInquiryActivity, arrayList, AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), this.reason.IconCompatParcelizer());
+        ChequeTransferPresenter creditSelectServiceActivity = new ChequeTransferPresenter(this, internetInquiryActivity, arrayList, AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem(), this.reason.IconCompatParcelizer());
         int i21 = lastSequence;
         int i22 = i21 & 27;
         int i23 = (i21 | 27) & ~i22;
@@ -188,7 +188,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
                 int i14 = i12 ^ 119 | i13;
                 int i15 = (i13 & i14) + (i14 | i13);
                 lastSequence = i15 % 128;
-                String clientValue = CivilService$CivilServiceResponse.ensureViewModelStore(getApplicationContext());
+                String clientValue = StoredValues.ensureViewModelStore(getApplicationContext());
                 Intent intent2 = getIntent();
                 if (i15 % 2 != 0) {
                     Object[] objArr2 = null;
@@ -208,7 +208,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
                 int i20 = -((i17 | 105) & ~i18);
                 int i21 = (i19 & i20) + (i20 | i19);
                 sequence = i21 % 128;
-                CreditSelectServiceActivity$ItemAdapter$ItemViewHolder.IconCompatParcelizer presenter = this.presenter;
+                ChequeTransferContract.IconCompatParcelizer presenter = this.presenter;
                 String reasonCode = this.reason.MediaBrowserCompat$CustomActionResultReceiver();
                 int i22 = lastSequence;
                 int i23 = i22 & ~23 | ~i22 & 23;

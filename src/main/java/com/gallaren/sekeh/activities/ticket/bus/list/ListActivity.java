@@ -27,7 +27,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.DayOfWeek;
+import o.BusTripTapHandler;
 import o.Food;
 import o.RajaPriceTicket;
 import o.HorizontalSpaceDecoration;
@@ -335,8 +335,8 @@ public class ListActivity extends getLifecycle implements ReserveInfo.write {
                 ((ListActivity) null).superHashCode();
             }
             if (n3 != 0) {
-                // Row clicks go to a DayOfWeek built on this activity.
-                ListActivity.write mReserveAdapter = new ListActivity.write(reserves, new DayOfWeek(this));
+                // Row clicks go to a BusTripTapHandler built on this activity.
+                ListActivity.write mReserveAdapter = new ListActivity.write(reserves, new BusTripTapHandler(this));
                 getCurrentContentInsetEnd lstItems = this.lstItems;
                 // 1 is LinearLayoutManager.VERTICAL, and false keeps the first item at the top.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext(), 1, false);

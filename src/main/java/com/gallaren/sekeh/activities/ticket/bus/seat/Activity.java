@@ -21,8 +21,8 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.ChequeRejectAdapter$ChequeRejectViewHolder;
-import o.ChequeRejectAdapter$ChequeRejectViewHolder_ViewBinding;
+import o.BusSeatClickListener;
+import o.BusSeatPresenter;
 import o.NewCoinLuck_ViewBinding;
 import o.PaymentActivity;
 import o.PichakReceiveActivity_ViewBinding;
@@ -94,7 +94,7 @@ public class Activity extends getDefaultViewModelProviderFactory implements Pich
         passenger = (NewCoinLuck_ViewBinding) getIntent().getSerializableExtra(setMenuVersion.write.PASSENGER.name());
         // Must come after the request extra is read, because the presenter is built from that
         // request.
-        ChequeRejectAdapter$ChequeRejectViewHolder_ViewBinding seatPresenterImpl = new ChequeRejectAdapter$ChequeRejectViewHolder_ViewBinding(this, request);
+        BusSeatPresenter seatPresenterImpl = new BusSeatPresenter(this, request);
         int i17 = lastSequence;
         int i18 = (i17 & 0x17) + (i17 | 0x17);
         sequence = i18 % 128;
@@ -208,7 +208,7 @@ public class Activity extends getDefaultViewModelProviderFactory implements Pich
     public final void MediaBrowserCompat$CustomActionResultReceiver(List seats, int seatHeight, int seatWidth) {
         // The adapter is replaced on every delivery, so a new seat list discards the previous
         // adapter and its state.
-        seatAdapter = new caption(seats, seatHeight, seatWidth, new ChequeRejectAdapter$ChequeRejectViewHolder(this));
+        seatAdapter = new caption(seats, seatHeight, seatWidth, new BusSeatClickListener(this));
         // seatHeight is passed as the layout manager's span argument, and the grid is laid out
         // from it.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(seatHeight, StaggeredGridLayoutManager.VERTICAL);

@@ -20,7 +20,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.List;
 
-import o.CivilService;
+import o.PlateNextEditorListener;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.TicketDetailActivity_ViewBinding;
@@ -55,7 +55,7 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
     public SelectCarActivity() {
         // A single editor-action listener instance is shared by all four plate fields in
         // bindViews.
-        this.editorActionListener = new CivilService(this);
+        this.editorActionListener = new PlateNextEditorListener(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.gallaren.sekeh.model.message.BpSmartSnackBar;
 
 import java.util.ArrayList;
 
-import o.DateViewModel;
+import o.CommaAmountTextWatcher;
 import o.NeedChargeDialog_ViewBinding;
 import o.UserSession;
 import o.CardAmountFormatter;
@@ -74,7 +74,7 @@ public class ContractAddActivity extends getDefaultViewModelProviderFactory impl
         presenter.read();
         this.context = this;
         TextView customAmount = this.customAmount;
-        customAmount.addTextChangedListener(new DateViewModel(this.customAmount));
+        customAmount.addTextChangedListener(new CommaAmountTextWatcher(this.customAmount));
     }
 
     @Override

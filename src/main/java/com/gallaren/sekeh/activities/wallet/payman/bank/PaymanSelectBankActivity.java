@@ -15,7 +15,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 import o.EditCardBottomSheetDialog_ViewBinding;
 import o.AppHelpers;
 import o.PaymanBankPresenter;
@@ -71,7 +71,7 @@ public class PaymanSelectBankActivity extends getDefaultViewModelProviderFactory
         nextStateIndex = next % 128;
         // Read before the presenter exists. Stays null if the intent has no MODEL extra, and is
         // later handed to the presenter as it is.
-        this.modelExtra = (EditCardBottomSheetDialog_ViewBinding) getIntent().getSerializableExtra(CivilService$CivilServiceResponse.read.MODEL.name());
+        this.modelExtra = (EditCardBottomSheetDialog_ViewBinding) getIntent().getSerializableExtra(StoredValues.read.MODEL.name());
         // Runs after binding because it writes to mainTitle. It also creates the loading dialog
         // that the show and dismiss callbacks use.
         initViews();

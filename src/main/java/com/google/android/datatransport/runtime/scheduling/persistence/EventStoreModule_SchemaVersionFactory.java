@@ -3,7 +3,7 @@ package com.google.android.datatransport.runtime.scheduling.persistence;
 import com.gallaren.sekeh.activities.CardsActivity;
 import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-import o.DefaultLifecycleObserver$_CC;
+import o.ShaparakTransferContract;
 
 public final class EventStoreModule_SchemaVersionFactory implements Factory<Integer> {
     @Override
@@ -21,7 +21,7 @@ public final class EventStoreModule_SchemaVersionFactory implements Factory<Inte
         return CustomActionResultReceiver.INSTANCE;
     }
 
-    public static final class CustomActionResultReceiver implements DefaultLifecycleObserver$_CC {
+    public static final class CustomActionResultReceiver implements ShaparakTransferContract {
         static final EventStoreModule_SchemaVersionFactory INSTANCE = new EventStoreModule_SchemaVersionFactory();
         // Counters advanced on every call; they do not affect the result.
         private static int lastState = 0;

@@ -4,7 +4,7 @@ import com.gallaren.sekeh.activities.CardsActivity;
 import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
 
-import o.DefaultLifecycleObserver$_CC;
+import o.ShaparakTransferContract;
 import o.MostUsedInfo;
 
 public final class EventStoreModule_StoreConfigFactory implements Factory<MostUsedInfo> {
@@ -26,7 +26,7 @@ public final class EventStoreModule_StoreConfigFactory implements Factory<MostUs
         return read.INSTANCE;
     }
 
-    public static final class read implements DefaultLifecycleObserver$_CC {
+    public static final class read implements ShaparakTransferContract {
         static final EventStoreModule_StoreConfigFactory INSTANCE = new EventStoreModule_StoreConfigFactory();
         // Counters advanced on every call; they do not affect the result.
         private static int lastState = 1;

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import o.CivilService$CivilServiceResponse;
+import o.StoredValues;
 
 import o.MediatorLiveData$Source;
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -80,7 +80,7 @@ public class AccountActivityTest {
         server.setWallet(5000000);
         AccountActivity activity = open();
         // A most used list is kept, with no cash-out account in it yet.
-        CivilService$CivilServiceResponse.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(activity, "{\"data\":[]}");
+        StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(activity, "{\"data\":[]}");
         ((EditText) activity.findViewById(R.id.edit_sheba)).setText("120170000000123456789012");
         ((EditText) activity.findViewById(R.id.edit_rial)).setText("100000");
         ((AppCompatRadioButton) activity.findViewById(R.id.radio_terms)).setChecked(true);

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.BiConsumer;
-import o.CompositeGeneratedAdaptersObserver;
+import o.ShaparakTransferRequests;
 import o.Config$ConfigFetchResponse;
 import o.DirectPayment;
 import o.access$1700;
@@ -87,7 +87,7 @@ public class MixedSelectCardActivity extends getDefaultViewModelProviderFactory 
     /** Opens the pickers the permission answers lead to: the contacts and the scanner. */
     final Pickers read = new Pickers();
 
-    private CompositeGeneratedAdaptersObserver model;
+    private ShaparakTransferRequests model;
     private LoadingDialog loadingDialog;
     private final List<CardModel> cards = new ArrayList<>();
     private final List<BankModel> sourceBanks = new ArrayList<>();
@@ -99,7 +99,7 @@ public class MixedSelectCardActivity extends getDefaultViewModelProviderFactory 
         ButterKnife.bind(this);
         txtTitle.setText(R.string.main_transfer);
         loadingDialog = new LoadingDialog(this);
-        model = new CompositeGeneratedAdaptersObserver(new DirectPayment(getApplicationContext()));
+        model = new ShaparakTransferRequests(new DirectPayment(getApplicationContext()));
         edtAmount.addTextChangedListener(new AmountTextWatcher(edtAmount));
         edtAmount.addTextChangedListener(new Watcher(() -> txtAmount.setText(
                 new NumberToWordsConverter().convert(FormatUtils.removeSeparators(edtAmount.getText().toString())))));

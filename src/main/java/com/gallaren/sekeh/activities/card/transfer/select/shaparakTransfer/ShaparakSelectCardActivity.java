@@ -32,12 +32,12 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o.$default$onCreate;
-import o.$default$onStart;
-import o.CompositeGeneratedAdaptersObserver;
+import o.ShaparakTransferPresenter;
+import o.SharedCardNumber;
+import o.ShaparakTransferRequests;
 import o.Config$ConfigFetchResponse;
 import o.Config$NamedValue$Builder;
-import o.DefaultLifecycleObserver$_CC;
+import o.ShaparakTransferContract;
 import o.DirectPayment;
 import o.DirectPaymentCommandParams;
 import o.EmdadKhodroPayment;
@@ -64,7 +64,7 @@ import o.setPassengerFoodAmount1;
  * card transfer. It forwards clicks and results to the presenter and implements the view callbacks
  * the presenter calls back into.
  */
-public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher implements DefaultLifecycleObserver$_CC.write {
+public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher implements ShaparakTransferContract.write {
 
     @BindView
     android.widget.EditText edtDestinationPan, edtAmount, edtComment;
@@ -81,7 +81,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
 
     private access$1000<getContentInsetLeft.addContentView> adapter;
     private Timer bankTimer;
-    private DefaultLifecycleObserver$_CC.RemoteActionCompatParcelizer presenter;
+    private ShaparakTransferContract.RemoteActionCompatParcelizer presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
 
         progressDialog = new getTID(this);
 
-        presenter = new $default$onCreate(this, new CompositeGeneratedAdaptersObserver(new DirectPayment(getApplicationContext())));
+        presenter = new ShaparakTransferPresenter(this, new ShaparakTransferRequests(new DirectPayment(getApplicationContext())));
 
         edtAmount.addTextChangedListener(new OtpWalletSetPin$RequestOtpWalletSetPin(edtAmount));
 
@@ -356,7 +356,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer($default$onStart onstart) {
+    public final void RemoteActionCompatParcelizer(SharedCardNumber onstart) {
         OtpWalletSetPin.getLastCustomNonConfigurationInstance(this, onstart.IconCompatParcelizer());
         DirectPaymentCommandParams.read(this, onstart.MediaBrowserCompat$CustomActionResultReceiver());
     }

@@ -20,7 +20,7 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.CarPenaltyListActivity;
-import o.CreditSelectServiceActivity_ViewBinding;
+import o.ChequeTransferPresenter_ViewBinding;
 import o.FineListActivity;
 import o.PaytollActivity_ViewBinding;
 import o.PlaqueActivity;

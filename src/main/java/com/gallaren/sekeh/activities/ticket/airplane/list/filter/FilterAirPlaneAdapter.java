@@ -14,9 +14,9 @@ import com.gallaren.sekeh.model.generals.SimpleData;
 import java.util.Iterator;
 import java.util.List;
 
-import o.CoinLuck;
-import o.CoinLuckGuidActivity;
-import o.CoinLuckGuidActivity_ViewBinding;
+import o.AvailabilitySwitchClickListener;
+import o.SelectedFlightTypeFilter;
+import o.FlightTypeRowClickListener;
 import o.InternetPackagesActivity_ViewBinding;
 import o.SendInvitationActivity;
 import o.SendInvitationActivity_ViewBinding;
@@ -411,8 +411,8 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
             ButterKnife.read(this, view);
             // count is rebuilt the same way for sell-type rows, from the size of the filtered
             // list, on every new holder.
-            FilterAirPlaneAdapter.RemoteActionCompatParcelizer(FilterAirPlaneAdapter.this, setFilterBitmap.IconCompatParcelizer(FilterAirPlaneAdapter.this.RemoteActionCompatParcelizer(), new CoinLuckGuidActivity()).size());
-            CoinLuckGuidActivity_ViewBinding listener = new CoinLuckGuidActivity_ViewBinding(this);
+            FilterAirPlaneAdapter.RemoteActionCompatParcelizer(FilterAirPlaneAdapter.this, setFilterBitmap.IconCompatParcelizer(FilterAirPlaneAdapter.this.RemoteActionCompatParcelizer(), new SelectedFlightTypeFilter()).size());
+            FlightTypeRowClickListener listener = new FlightTypeRowClickListener(this);
             this.checkBox.setOnClickListener(listener);
             view.setOnClickListener(listener);
         }
@@ -592,7 +592,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
             super(view);
             this.adapter = FilterAirPlaneAdapter.this;
             ButterKnife.read(this, view);
-            CoinLuck listener = new CoinLuck(this);
+            AvailabilitySwitchClickListener listener = new AvailabilitySwitchClickListener(this);
             this.switchAvailable.setOnClickListener(listener);
             view.setOnClickListener(listener);
         }

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.List;
 
-import o.CoinLuckRewardsActivity;
+import o.FlightFilterSheetShowListener;
 import o.SendInvitationActivity_ViewBinding;
 
 /**
@@ -49,7 +49,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The cast holds because BottomSheetDialogFragment builds a BottomSheetDialog.
         BottomSheetDialog d = (BottomSheetDialog) dialog;
-        d.setOnShowListener(new CoinLuckRewardsActivity());
+        d.setOnShowListener(new FlightFilterSheetShowListener());
         return d;
     }
 

@@ -22,8 +22,8 @@ import com.gallaren.sekeh.model.generals.City;
 import java.util.List;
 
 import o.BaseActivity;
-import o.CityListBinding;
-import o.CityRecentsBinding;
+import o.BusCityClickListener;
+import o.BusRecentCityClickListener;
 import o.CityPickerContract;
 import o.CityPickerPresenter;
 import o.setMenuVersion;
@@ -70,7 +70,7 @@ public class CityPickerActivity extends BaseActivity implements CityPickerContra
         rclCities.addItemDecoration(new onFinish(SpacingUtil.dp(2)));
         final SimpleAdapter adapter = new SimpleAdapter<>(R.layout.row_city, cities);
         rclCities.setAdapter(adapter);
-        adapter.read(new CityListBinding(this));
+        adapter.read(new BusCityClickListener(this));
         return adapter;
     }
 
@@ -117,7 +117,7 @@ public class CityPickerActivity extends BaseActivity implements CityPickerContra
             rclRecents.addItemDecoration(new onFinish(SpacingUtil.dp(2)));
             final SimpleAdapter adapter = new SimpleAdapter<>(R.layout.row_city, list);
             rclRecents.setAdapter(adapter);
-            adapter.read(new CityRecentsBinding(this));
+            adapter.read(new BusRecentCityClickListener(this));
             return;
         }
         rclRecentsLayout.setVisibility(View.GONE);

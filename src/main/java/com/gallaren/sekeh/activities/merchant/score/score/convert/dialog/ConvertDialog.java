@@ -16,7 +16,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.enumerate.SnackMessageType;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import o.DateViewModel;
+import o.CommaAmountTextWatcher;
 import o.UserSession;
 import o.CardAmountFormatter;
 import o.clearValues;
@@ -64,7 +64,7 @@ public class ConvertDialog extends BottomSheetDialogFragment implements setDurat
         view.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));
         ButterKnife.read(this, contentView);
 
-        edtScore.addTextChangedListener(new DateViewModel(edtScore));
+        edtScore.addTextChangedListener(new CommaAmountTextWatcher(edtScore));
         edtScore.setText(String.valueOf(scoreSource.IconCompatParcelizer()));
         edtScore.addTextChangedListener(new TextWatcher() {
 

@@ -17,7 +17,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import java.util.List;
 
 import o.DirectDebitTransactionsRefreshListener;
-import o.CoinLuckGuideFragment_ViewBinding;
+import o.DirectDebitTransaction;
 import o.AppHelpers;
 import o.ShareBottomSheetDialog_ViewBinding;
 import o.SingleEventDialog_ViewBinding;
@@ -293,7 +293,7 @@ public class TransactionFragment extends animateThumbToCheckedState
         private static int tempCounter = 0;
 
 
-        private List<CoinLuckGuideFragment_ViewBinding> items;
+        private List<DirectDebitTransaction> items;
 
         @Override
         public final getSubtitleTextView.addOnContextAvailableListener IconCompatParcelizer(ViewGroup parent, int viewType) {
@@ -367,10 +367,10 @@ public class TransactionFragment extends animateThumbToCheckedState
             tempCounter = i3 % 128;
             int i4 = i3 % 2;
             DirectDebitTransactionRowBinding binding = holder.binding;
-            List<CoinLuckGuideFragment_ViewBinding> list = this.items;
+            List<DirectDebitTransaction> list = this.items;
             // position must lie in 0..size-1, the range implied by the count that
             // MediaBrowserCompat$CustomActionResultReceiver reports.
-            CoinLuckGuideFragment_ViewBinding item = list.get(position);
+            DirectDebitTransaction item = list.get(position);
             int i5 = counter;
             int i6 = i5 & 0x1f;
             int i7 = i6 - ~-(-(i5 ^ 0x1f | i6)) - 1;
@@ -389,7 +389,7 @@ public class TransactionFragment extends animateThumbToCheckedState
             int i1 = (i & ~1 | ~i & 1) + ((i & 1) << 1);
             counter = i1 % 128;
             int i2 = i1 % 2;
-            List<CoinLuckGuideFragment_ViewBinding> list = this.items;
+            List<DirectDebitTransaction> list = this.items;
             int size;
             if (list != null) {
                 int i3 = counter;

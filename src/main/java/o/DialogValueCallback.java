@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Hands one value back to whoever opened a dialog.
+ */
+public interface DialogValueCallback<T> {
+    void write(T value);
+}
