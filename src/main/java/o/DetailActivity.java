@@ -6,6 +6,6 @@ import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
 public final class DetailActivity implements setFilterBitmap.read<LotteryDetailActivity> {
     @Override
     public boolean read(LotteryDetailActivity flight) {
-        return ContactListRunnable.write(flight);
+        return TicketListActivity.write(flight);
     }
 }

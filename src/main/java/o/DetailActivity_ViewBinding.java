@@ -6,6 +6,6 @@ import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
 public final class DetailActivity_ViewBinding implements setFilterBitmap.read<LotteryDetailActivity> {
     @Override
     public boolean read(LotteryDetailActivity flight) {
-        return ContactListRunnable.IconCompatParcelizer(flight);
+        return TicketListActivity.IconCompatParcelizer(flight);
     }
 }

@@ -6,9 +6,9 @@ import com.gallaren.sekeh.activities.profile.ProfileActivity;
  * Puts the birth date picked in the date picker into the profile screen.
  */
 public final class EmdadKhodroCarInfoActivity_ViewBinding implements isAirConditioning<String> {
-    private final MovieSessionsRequest activity;
+    private final ProfileActivity activity;
 
-    public EmdadKhodroCarInfoActivity_ViewBinding(MovieSessionsRequest activity) {
+    public EmdadKhodroCarInfoActivity_ViewBinding(ProfileActivity activity) {
         this.activity = activity;
     }
 

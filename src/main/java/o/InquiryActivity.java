@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class InquiryActivity implements Comparator<LotteryDetailActivity> {
     @Override
     public int compare(LotteryDetailActivity first, LotteryDetailActivity second) {
-        return ContactListRunnable.read(first, second);
+        return TicketListActivity.read(first, second);
     }
 }

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class InquiryActivity_ViewBinding implements Comparator<LotteryDetailActivity> {
     @Override
     public int compare(LotteryDetailActivity first, LotteryDetailActivity second) {
-        return ContactListRunnable.IconCompatParcelizer(first, second);
+        return TicketListActivity.IconCompatParcelizer(first, second);
     }
 }

@@ -48,7 +48,7 @@ public final class InvoiceActivity implements MellatContractActivity.read, View.
     private int childCount;
     private int infantCount;
 
-    private ContactListRunnable.read adapter;
+    private TicketListActivity.read adapter;
     private int position;
 
     public InvoiceActivity(MellatContractActivity.write view, MerchantMerchantListActivity_ViewBinding zone) {
@@ -62,7 +62,7 @@ public final class InvoiceActivity implements MellatContractActivity.read, View.
         showCounts();
     }
 
-    public InvoiceActivity(ContactListRunnable.read adapter, int position) {
+    public InvoiceActivity(TicketListActivity.read adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -238,6 +238,6 @@ public final class InvoiceActivity implements MellatContractActivity.read, View.
                 zone.name(), adultCount, childCount, infantCount));
         bundle.putString(setMenuVersion.write.DATE.name(), returnDate);
         bundle.putString(setMenuVersion.write.PAGE_TITLE.name(), fromAirport.name + " - " + toAirport.name);
-        view.startActivity(ContactListRunnable.class, bundle);
+        view.startActivity(TicketListActivity.class, bundle);
     }
 }

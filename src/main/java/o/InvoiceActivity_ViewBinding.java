@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class InvoiceActivity_ViewBinding implements Comparator<LotteryDetailActivity> {
     @Override
     public int compare(LotteryDetailActivity first, LotteryDetailActivity second) {
-        return ContactListRunnable.RemoteActionCompatParcelizer(first, second);
+        return TicketListActivity.RemoteActionCompatParcelizer(first, second);
     }
 }

@@ -6,6 +6,6 @@ import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
 public final class ListCompanyHealthActivity implements setFilterBitmap.read<LotteryDetailActivity> {
     @Override
     public boolean read(LotteryDetailActivity flight) {
-        return ContactListRunnable.RemoteActionCompatParcelizer(flight);
+        return TicketListActivity.RemoteActionCompatParcelizer(flight);
     }
 }

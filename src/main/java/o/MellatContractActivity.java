@@ -13,9 +13,9 @@ import com.gallaren.sekeh.model.enumerate.SnackMessageType;
  * (read). The class itself is the flights list's support bar action: it opens the dialer.
  */
 public final class MellatContractActivity implements Runnable {
-    private final ContactListRunnable activity;
+    private final TicketListActivity activity;
 
-    public MellatContractActivity(ContactListRunnable activity) {
+    public MellatContractActivity(TicketListActivity activity) {
         this.activity = activity;
     }
 

@@ -46,7 +46,7 @@ public class OnPageChange$Callback {
     /** Pays the transaction; its card (or wallet) data must already be set. */
     public void write(final PaymentTransactionModel payment) {
         // The receipt of an empty answer is the payload the request carries and the one a failure shows.
-        RequestDynamicPinPresenter$2 emptyReceipt = payment.buildReceipt(new ResponseModel());
+        PaymentReceipt emptyReceipt = payment.buildReceipt(new ResponseModel());
         final HistoryTransaction failedReceipt = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(emptyReceipt);
         payment.setPayload(failedReceipt);
         payment.pay(new ApiRequestCallback() {

@@ -25,7 +25,7 @@ public final class PichakAssignedStateDetailActivity_ViewBinding {
         void write(BottomSheetDialogFragment sheet);
 
         /** Fills the form from the user's profile. */
-        void MediaBrowserCompat$CustomActionResultReceiver(PermissionFollowUpRunnable profile);
+        void MediaBrowserCompat$CustomActionResultReceiver(UserProfileModel profile);
 
         /** Shows an error; retry runs when asked to. */
         void read(ExceptionModel error, Runnable retry);

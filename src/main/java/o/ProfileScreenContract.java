@@ -76,6 +76,6 @@ public final class ProfileScreenContract {
         void IconCompatParcelizer();
 
         /** Sends the profile to the server and keeps it in the session once accepted. */
-        void IconCompatParcelizer(UserSession session, PermissionFollowUpRunnable profile);
+        void IconCompatParcelizer(UserSession session, UserProfileModel profile);
     }
 }

@@ -33,7 +33,7 @@ public final class ProfileScreenPresenter
         showProfile(session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
     }
 
-    private void showProfile(PermissionFollowUpRunnable profile) {
+    private void showProfile(UserProfileModel profile) {
         Activity activity = (Activity) view;
         view.IconCompatParcelizer(activity.getString(R.string.profile_title));
         view.RemoteActionCompatParcelizer(profile.name == null ? "" : profile.getName());
@@ -66,7 +66,7 @@ public final class ProfileScreenPresenter
     }
 
     @Override
-    public void IconCompatParcelizer(final UserSession session, final PermissionFollowUpRunnable profile) {
+    public void IconCompatParcelizer(final UserSession session, final UserProfileModel profile) {
         view.MediaSessionCompat$QueueItem();
         new ApiService<ResponseModel>().execute(new ServiceCallback<ResponseModel>() {
             @Override

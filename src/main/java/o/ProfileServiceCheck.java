@@ -17,7 +17,7 @@ public final class ProfileServiceCheck {
 
     /** True when the profile holds the name and national code; every such service needs both. */
     public boolean RemoteActionCompatParcelizer(String service) {
-        PermissionFollowUpRunnable profile = session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        UserProfileModel profile = session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         return !TextUtils.isEmpty(profile.nationalCode) && !TextUtils.isEmpty(profile.fullName().trim());
     }
 }

@@ -32,7 +32,7 @@ public final class ResendOtpPresenter extends OtpTimerPresenter {
         if (!checked(otp, termsAccepted)) {
             return;
         }
-        LayoutListAdapter report = new LayoutListAdapter(otp.trim(), check.requestId,
+        ReportValidationCommandParams report = new ReportValidationCommandParams(otp.trim(), check.requestId,
                 check.transactionId, payment == null ? null : payment.trackingCode);
         send(new GenericRequestModel<>(report), ResponseModel.class, REPORT, answer -> {
             Bundle result = new Bundle();

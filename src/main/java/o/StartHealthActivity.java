@@ -12,6 +12,6 @@ public final class StartHealthActivity implements setFilterBitmap.read<LotteryDe
 
     @Override
     public boolean read(LotteryDetailActivity flight) {
-        return ContactListRunnable.write(item, flight);
+        return TicketListActivity.write(item, flight);
     }
 }

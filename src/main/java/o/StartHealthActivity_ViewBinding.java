@@ -6,6 +6,6 @@ import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
 public final class StartHealthActivity_ViewBinding implements setFilterBitmap.read<LotteryDetailActivity> {
     @Override
     public boolean read(LotteryDetailActivity flight) {
-        return ContactListRunnable.MediaBrowserCompat$CustomActionResultReceiver(flight);
+        return TicketListActivity.MediaBrowserCompat$CustomActionResultReceiver(flight);
     }
 }

@@ -37,7 +37,7 @@ public class UserSession extends AppContext {
     }
 
     /** The stored profile; an empty one when none is stored. */
-    public PermissionFollowUpRunnable MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+    public UserProfileModel MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
         return getUserProfile();
     }
 

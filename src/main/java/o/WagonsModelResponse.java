@@ -41,7 +41,7 @@ public class WagonsModelResponse extends animateThumbToCheckedState {
             new BpSnackBar(requireActivity()).showBpSnackbarWarning(getString(R.string.verify_code_empty));
             return;
         }
-        ApiRequestCallback model = new ApiRequestCallback(code, "", phone);
+        VerifyRegisterModel model = new VerifyRegisterModel(code, "", phone);
         new getDeviceName<ResponseModel>().read(new DynamicPin() {
             @Override
             public void MediaBrowserCompat$CustomActionResultReceiver(access$5700 handle) {

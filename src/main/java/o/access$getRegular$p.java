@@ -65,7 +65,7 @@ public class access$getRegular$p implements savedStateProvider$lambda_0.CustomAc
 
     @Override
     public void read(UserProfileSession profile) {
-        PermissionFollowUpRunnable user = profile.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        UserProfileModel user = profile.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         if (user == null || user.nationalCode == null || user.nationalCode.isEmpty()) {
             view.MediaBrowserCompat$CustomActionResultReceiver(R.string.credit_no_profile_national_code, SnackMessageType.WARN);
             return;

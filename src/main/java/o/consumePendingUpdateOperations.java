@@ -60,7 +60,7 @@ public class consumePendingUpdateOperations implements dispatchChildAttached.Rem
 
     @Override
     public void read(UserSession session) {
-        PermissionFollowUpRunnable profile = session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        UserProfileModel profile = session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         if (profile == null || profile.nationalCode == null || profile.nationalCode.isEmpty()) {
             view.write(R.string.fire_no_profile_national_code, SnackMessageType.WARN);
             return;

@@ -36,7 +36,7 @@ public class onInactive implements postValue.RemoteActionCompatParcelizer {
 
     @Override
     public void write(UserSession store) {
-        PermissionFollowUpRunnable profile = store.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        UserProfileModel profile = store.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         if (profile == null || profile.nationalCode == null || profile.nationalCode.isEmpty()) {
             view.write(R.string.etf_offline_no_profile, SnackMessageType.WARN);
             return;

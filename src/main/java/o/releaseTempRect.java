@@ -44,7 +44,7 @@ public class releaseTempRect extends getDefaultViewModelProviderFactory {
             snackBar.showBpSnackbarWarning(getString(R.string.verify_code_empty));
             return;
         }
-        ApiRequestCallback model = new ApiRequestCallback(code, invitationCode, phone);
+        VerifyRegisterModel model = new VerifyRegisterModel(code, invitationCode, phone);
         new getDeviceName<ResponseModel>().read(new DynamicPin() {
             @Override
             public void MediaBrowserCompat$CustomActionResultReceiver(access$5700 handle) {

@@ -82,7 +82,7 @@ public class setAllowReturnTransitionOverlap implements restoreChildFragmentStat
 
     @Override
     public void RemoteActionCompatParcelizer(UserSession session) {
-        PermissionFollowUpRunnable user = session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        UserProfileModel user = session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         if (user == null || user.nationalCode == null || user.nationalCode.isEmpty()) {
             view.write(R.string.fuel_no_profile_national_code, SnackMessageType.WARN);
             return;

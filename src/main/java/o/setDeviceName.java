@@ -89,12 +89,12 @@ public class setDeviceName<T> {
     }
 
     /** A train ticket paid from the wallet. */
-    public void write(ApiRequestCallback callback, TransactionHistoryRequest.DirectPaymentRequest request) {
+    public void write(ApiRequestCallback callback, RajaDirectPayment.DirectPaymentRequest request) {
         send(callback, request, "payment/walletDirectPayment", ResponseModel.class);
     }
 
     /** A train ticket paid by card. */
-    public void RemoteActionCompatParcelizer(ApiRequestCallback callback, TransactionHistoryRequest.DirectPaymentRequest request) {
+    public void RemoteActionCompatParcelizer(ApiRequestCallback callback, RajaDirectPayment.DirectPaymentRequest request) {
         send(callback, request, "payment/directPayment", ResponseModel.class);
     }
 

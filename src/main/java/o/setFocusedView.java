@@ -70,7 +70,7 @@ public class setFocusedView implements setAnimations.write {
 
     @Override
     public void IconCompatParcelizer(UserSession session) {
-        PermissionFollowUpRunnable user = session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        UserProfileModel user = session.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         if (user == null || user.nationalCode == null || user.nationalCode.isEmpty()) {
             // the national code is kept in the profile: open it to be filled in
             view.MediaBrowserCompat$CustomActionResultReceiver();

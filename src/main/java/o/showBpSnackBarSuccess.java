@@ -63,7 +63,7 @@ public class showBpSnackBarSuccess implements RootWarningDialog_ViewBinding.Icon
 
     @Override
     public void write(UserSession profile) {
-        PermissionFollowUpRunnable user = profile.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        UserProfileModel user = profile.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         if (user == null || user.nationalCode == null || user.nationalCode.isEmpty()) {
             // the button of the message opens the profile
             view.write(R.string.payman_no_national_code, SnackMessageType.WARN_RETRY);

@@ -220,7 +220,7 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
         }
         // The request code is mapped back to a payment type. A code with no mapping fails here
         // instead of reaching the default branch.
-        SsoPayment$1 type = Objects.requireNonNull(TransactionCode.getByValue(requestCode));
+        TransactionCode type = Objects.requireNonNull(TransactionCode.getByValue(requestCode));
         switch (ActivityFootBallica$1.$SwitchMap$o$SsoPayment$1[type.ordinal()]) {
             case 1:
                 finish();

@@ -109,7 +109,7 @@ public class ActivityInbox extends getDefaultViewModelProviderFactory
             listenerCounterA = i5 % 128;
             // Passes the message id to the store. id is boxed, so a null id throws on unboxing
             // here.
-            getData.IconCompatParcelizer().MediaDescriptionCompat().RemoteActionCompatParcelizer(message.id.intValue());
+            AppDatabaseProvider.IconCompatParcelizer().MediaDescriptionCompat().RemoteActionCompatParcelizer(message.id.intValue());
             int i6 = listenerCounterA + 79;
             listenerCounterB = i6 % 128;
             // Uses the same three types as onCreate, so the refreshed list matches the first one

@@ -163,7 +163,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
         if (resultCode == Activity.RESULT_OK) {
             // The request code is mapped through TransactionCode and then the switch map. A code with
             // no mapping makes requireNonNull throw, and that is not caught here.
-            SsoPayment$1 fromValue = TransactionCode.getByValue(requestCode);
+            TransactionCode fromValue = TransactionCode.getByValue(requestCode);
             int[] switchMap = ActivitySnap$10.MediaBrowserCompat$CustomActionResultReceiver;
             int var = switchMap[Objects.requireNonNull(fromValue).ordinal()];
 

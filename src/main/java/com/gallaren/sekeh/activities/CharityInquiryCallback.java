@@ -101,7 +101,7 @@ final class CharityInquiryCallback implements ApiRequestCallback {
     @Override
     public void onFailed(ExceptionModel error, Object... params) {
         // The error is reported before the loading dialog is dismissed.
-        RajaReserveTicket$ReserveTicketResponse.write(charityActivity, error, charityActivity.getSupportFragmentManager(), false, null);
+        AppHelpers.write(charityActivity, error, charityActivity.getSupportFragmentManager(), false, null);
         loadingDialog.dismiss();
     }
 }

@@ -1545,7 +1545,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
         // A receipt built from an empty response becomes the payload and is the receipt shown on
         // failure.
-        RequestDynamicPinPresenter$2 receipt = transaction.buildReceipt(new ResponseModel());
+        PaymentReceipt receipt = transaction.buildReceipt(new ResponseModel());
         HistoryTransaction mReceiptModel = ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(receipt);
         transaction.setPayload(mReceiptModel);
         transaction.pay(new ApiRequestCallback() {

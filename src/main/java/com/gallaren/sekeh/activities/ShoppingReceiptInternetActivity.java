@@ -169,7 +169,7 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
             try {
                 // If this throws setAppCode, no inquiry is sent and only the internet-error
                 // warning is shown.
-                RajaReserveTicket$ReserveTicketResponse.read(getApplicationContext());
+                AppHelpers.read(getApplicationContext());
                 sendInquiry(inquiry);
             } catch (setAppCode e) {
                 snackBar.showBpSnackbarWarning(getString(R.string.internet_error));

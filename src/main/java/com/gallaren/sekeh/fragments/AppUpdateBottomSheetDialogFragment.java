@@ -124,7 +124,7 @@ public class AppUpdateBottomSheetDialogFragment extends BottomSheetDialogFragmen
         try {
             // If opening the URL throws, the sheet is dismissed instead, which still exits the app
             // under a forced update.
-            RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(getContext(), checkVersionResponse.getUrl());
+            AppHelpers.IconCompatParcelizer(getContext(), checkVersionResponse.getUrl());
         } catch (Exception e) {
             dismiss();
         }

@@ -1882,7 +1882,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             // The lookup runs before the result check, but its value is only required once the
             // result is OK. A cancelled result with an unrecognised request code therefore still
             // just re-enables the buttons.
-            SsoPayment$1 byValue = TransactionCode.getByValue(requestCode);
+            TransactionCode byValue = TransactionCode.getByValue(requestCode);
             if (step % 2 != 0) {
                 ((BillPaymentFragment) null).super$hashCode();
             }
@@ -1908,7 +1908,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             }
             // requireNonNull makes a failed request-code lookup throw here rather than inside the
             // switch. The outer catch then passes it on through rethrow$.
-            SsoPayment$1 requestType = Objects.requireNonNull(byValue);
+            TransactionCode requestType = Objects.requireNonNull(byValue);
             step = addOnContextAvailableListener + 49;
             access$001 = step % 128;
             switch (requestType) {

@@ -104,7 +104,7 @@ final class BillPaymentInquiryCallback implements ApiRequestCallback {
             // The activity must be a getDefaultViewModelProviderFactory, or the cast fails into
             // the toast; that toast reads messages.get(0), so an empty message list throws out of
             // onFailed.
-            RajaReserveTicket$ReserveTicketResponse.write(
+            AppHelpers.write(
                     (getDefaultViewModelProviderFactory) this.fragment.getActivity(), model, null, false, null);
         } catch (Exception e) {
             // Fall back to a plain toast when the error dialog cannot be shown

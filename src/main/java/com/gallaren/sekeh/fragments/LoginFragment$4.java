@@ -113,7 +113,7 @@ final class LoginFragment$4 implements ApiRequestCallback {
         readIndex = (writeIndex + 75) % 128;
         // The failure is reported through the activity's support FragmentManager, with false and
         // null as the last arguments.
-        RajaReserveTicket$ReserveTicketResponse.write(displayInfo, exceptionModel, activity.getSupportFragmentManager(), false, null);
+        AppHelpers.write(displayInfo, exceptionModel, activity.getSupportFragmentManager(), false, null);
         writeIndex = (readIndex + 81) % 128;
     }
 

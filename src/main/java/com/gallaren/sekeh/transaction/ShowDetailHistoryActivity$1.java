@@ -98,6 +98,6 @@ final class ShowDetailHistoryActivity$1 implements ApiRequestCallback {
         counterB = n % 128;
         // The fourth argument is true only when counterA is odd. For example, counterA 0 gives n
         // 81, so false; counterA 1 gives 82, so true.
-        RajaReserveTicket$ReserveTicketResponse.write(host, exceptionModel, host.getSupportFragmentManager(), n % 2 == 0, null);
+        AppHelpers.write(host, exceptionModel, host.getSupportFragmentManager(), n % 2 == 0, null);
     }
 }

@@ -162,7 +162,7 @@ public class ShowDetailHistoryActivityTest {
             assertEquals(reserveId, tickets.reserveId);
             assertEquals(2, tickets.fares.get(0).count);
             // The payment's tracking code and the reference number the server gave it, as the receipt carries them.
-            createCreditPaymentCommandParams paid = new Gson().fromJson(toReceipt.getStringExtra("transaction"), HistoryTransaction.class);
+            HistoryTransaction paid = new Gson().fromJson(toReceipt.getStringExtra("transaction"), HistoryTransaction.class);
             String reference = new Gson().fromJson(paid.MediaSessionCompat$Token(), PaymentReceipt.class).getDefaultViewModelProviderFactory;
             assertTrue(reference != null && !reference.isEmpty());
             assertEquals(reference, toTickets.getStringExtra(setMenuVersion.write.REFERENCE_NUMBER.name()));

@@ -93,7 +93,7 @@ final class UploadCarCardTopActivity$2 implements ApiRequestCallback {
         if (i1 % 2 != 0) {
             // The error goes to the shared handler together with the activity's fragment manager.
             // The boolean flag follows counter parity.
-            RajaReserveTicket$ReserveTicketResponse.write(this.activity, exceptionModel, this.activity.getSupportFragmentManager(), true, null);
+            AppHelpers.write(this.activity, exceptionModel, this.activity.getSupportFragmentManager(), true, null);
         } else {
             AppHelpers.write(this.activity, exceptionModel, this.activity.getSupportFragmentManager(), false, null);
         }

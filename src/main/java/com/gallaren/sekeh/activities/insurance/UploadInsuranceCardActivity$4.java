@@ -69,7 +69,7 @@ final class UploadInsuranceCardActivity$4 implements ApiRequestCallback {
     @Override
     public final void onFailed(ExceptionModel model, Object... message) {
         // The failure is passed to the shared error display before the dialog is hidden.
-        RajaReserveTicket$ReserveTicketResponse.write(activity, model, activity.getSupportFragmentManager(), false, null);
+        AppHelpers.write(activity, model, activity.getSupportFragmentManager(), false, null);
         activity.dialog.hide();
     }
 }

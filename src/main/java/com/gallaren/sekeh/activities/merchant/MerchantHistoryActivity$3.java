@@ -127,7 +127,7 @@ final class MerchantHistoryActivity$3 implements ApiRequestCallback {
     sState = i5 % 128;
     // The error is shown through the activity's fragment manager only after the dialog is
     // dismissed.
-    RajaReserveTicket$ReserveTicketResponse.write(activity, exceptionModel, activity.getSupportFragmentManager(), false, null);
+    AppHelpers.write(activity, exceptionModel, activity.getSupportFragmentManager(), false, null);
     int i2 = (sState + 88);
     // Adding (i2 | -1) subtracts one, so sCache is (sState + 87) % 128; with sState at 23 it
     // becomes 110.

@@ -314,7 +314,7 @@ public class RateToPatronActivity extends MerchantServiceActivity {
                 int i19 = i18 % 2;
             }
             // Earliest selectable date: one year before today.
-            SsoPayment$DirectPaymentCommandParams lastYear = new SolarHijriDate(today.MediaBrowserCompat$ItemReceiver() - 1,
+            SolarHijriDate lastYear = new SolarHijriDate(today.MediaBrowserCompat$ItemReceiver() - 1,
                     today.RemoteActionCompatParcelizer(), today.write());
             DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog();
             // Both bounds and the initial date are produced by MediaDescriptionCompat, so the

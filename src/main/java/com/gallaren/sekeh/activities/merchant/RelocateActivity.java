@@ -159,7 +159,7 @@ public class RelocateActivity extends MerchantServiceActivity {
                 int parity4 = sum4 % 2;
             }
             // Lower bound: the current date with its first component decreased by one.
-            SsoPayment$DirectPaymentCommandParams lowerBound = new SolarHijriDate(current.MediaBrowserCompat$ItemReceiver() - 1, current.RemoteActionCompatParcelizer(), current.write());
+            SolarHijriDate lowerBound = new SolarHijriDate(current.MediaBrowserCompat$ItemReceiver() - 1, current.RemoteActionCompatParcelizer(), current.write());
             DatePickerBottomSheetDialog datePickerBottomSheetDialog = new DatePickerBottomSheetDialog();
             String lowerBoundText = lowerBound.MediaDescriptionCompat();
             int seed5 = counterA;

@@ -80,7 +80,7 @@ final class RollRequestActivity$1 implements ApiRequestCallback {
         }
         // The error is reported first and the progress dialog dismissed after. The false and null
         // arguments are passed unchanged.
-        RajaReserveTicket$ReserveTicketResponse.write(activity, exceptionModel, fragmentManager, false, null);
+        AppHelpers.write(activity, exceptionModel, fragmentManager, false, null);
         Dialog dialog = RollRequestActivity.dialogOf(activity);
         next = tick + 53;
         state = next % 128;

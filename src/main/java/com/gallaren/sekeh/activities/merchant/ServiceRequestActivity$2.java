@@ -58,7 +58,7 @@ final class ServiceRequestActivity$2 implements ApiRequestCallback {
     public final void onFailed(ExceptionModel error, Object... code)
     {
         // The error is passed on for display first, then the dialog closes.
-        RajaReserveTicket$ReserveTicketResponse.write(this.activity, error, this.activity.getSupportFragmentManager(), false, null);
+        AppHelpers.write(this.activity, error, this.activity.getSupportFragmentManager(), false, null);
         ServiceRequestActivity.getDialog(this.activity).dismiss();
     }
 

@@ -560,7 +560,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements C
 
     private void loadLotteries() {
         // This local dialog hides the field of the same name and is handed to the result callback.
-        TSMCardTransferCommandParams$Builder progressDialog = new AppLoadingDialog(context);
+        AppLoadingDialog progressDialog = new AppLoadingDialog(context);
         setDeviceName service = new setDeviceName<>();
         service.RemoteActionCompatParcelizer(new NewCoinLuck$3(this, progressDialog), new GeneralRequestModel(),
                 GetModel$GetResponse.LotteryAll.getValue());

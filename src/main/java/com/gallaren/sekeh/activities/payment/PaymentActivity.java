@@ -63,7 +63,7 @@ public class PaymentActivity
         ButterKnife.write(this);
         // Absent serializable extras come back as null and absent boolean extras as false, so
         // every value below may be unset.
-        SsoPayment$1 payloadType = (TransactionCode) getIntent().getSerializableExtra("code");
+        TransactionCode payloadType = (TransactionCode) getIntent().getSerializableExtra("code");
         PaymentTransactionModel paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
         MostUsedModel mostUsedModel = (MostUsedModel) getIntent().getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.toString());
         boolean isPayerId = getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false);
@@ -110,7 +110,7 @@ public class PaymentActivity
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable tryAgain) {
         // Same dialog path as the three-argument variant, with needSetPinPassword fixed to false.
-        RajaReserveTicket$ReserveTicketResponse
+        AppHelpers
                 .write(PaymentActivity.this, exceptionModel, getSupportFragmentManager(), false, tryAgain);
     }
 

@@ -473,7 +473,7 @@ public class NumberContract extends AppCompatActivity {
 
         // Each case runs only when getByValue maps the request code to that constant, and only on
         // RESULT_OK.
-        SsoPayment$1 type = TransactionCode.getByValue(requestCode);
+        TransactionCode type = TransactionCode.getByValue(requestCode);
         if (resultCode == RESULT_OK) {
             switch (type) {
                 case LOAN_PAYMENT:

@@ -353,7 +353,7 @@ public class WalletSettingActivity extends getDefaultViewModelProviderFactory im
         sequenceB = (sequenceA + 83) % 128;
         // Errors go to the shared handler with the fragment manager. restart is handed on
         // unchanged.
-        RajaReserveTicket$ReserveTicketResponse.write(this, model, getSupportFragmentManager(), false, restart);
+        AppHelpers.write(this, model, getSupportFragmentManager(), false, restart);
         sequenceB = (sequenceA + 39) % 128;
     }
 

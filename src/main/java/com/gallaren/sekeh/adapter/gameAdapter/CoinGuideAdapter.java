@@ -444,7 +444,7 @@ public final class CoinGuideAdapter extends LayoutListAdapter {
                 sequence = i10 % 128;
                 int i11 = i10 % 2;
                 // The context, the link URL and the item title are passed on together.
-                RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(context, url, giftTypesModel.getTitle());
+                AppHelpers.IconCompatParcelizer(context, url, giftTypesModel.getTitle());
                 int i12 = lastSequence;
                 int i13 = (i12 ^ 0x45) + ((i12 & 0x45) << 1);
                 sequence = i13 % 128;

@@ -330,7 +330,7 @@ public class AdditionalData implements Serializable {
         // Enum valueOf needs the exact constant name. A null trnsactionType throws
         // NullPointerException, and an unknown or differently cased name throws
         // IllegalArgumentException.
-        SsoPayment$1 transactionType = TransactionCode.valueOf(this.trnsactionType);
+        TransactionCode transactionType = TransactionCode.valueOf(this.trnsactionType);
         int i3 = MediaBrowserCompat$ItemReceiver + 109;
         MediaDescriptionCompat = i3 % 128;
         int i4 = i3 % 2;

@@ -53,7 +53,7 @@ public abstract class PaymentTransactionModel<T extends ResponseModel> extends T
     public void setPayload(HistoryTransaction params) {
         // Values are written into whatever getPayload returns, so subclasses must return a
         // non-null, retained payload or the copied values are lost.
-        createCreditPaymentCommandParams payload = getPayload();
+        HistoryTransaction payload = getPayload();
         payload.MediaBrowserCompat$MediaItem(params.MediaSessionCompat$Token());
         payload.MediaBrowserCompat$SearchResultReceiver(params.MediaBrowserCompat$MediaItem());
         payload.write(params.IconCompatParcelizer());

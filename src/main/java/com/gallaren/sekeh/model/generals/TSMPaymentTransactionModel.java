@@ -63,7 +63,7 @@ public abstract class TSMPaymentTransactionModel<T extends ResponseModel> extend
     public void setPayload(HistoryTransaction params) {
         // getPayload must return a non-null payload, and params must not be null. Only these three
         // values are copied into the existing payload, so its other fields keep their values.
-        createCreditPaymentCommandParams payload = getPayload();
+        HistoryTransaction payload = getPayload();
         payload.MediaBrowserCompat$MediaItem(params.MediaSessionCompat$Token());
         payload.MediaBrowserCompat$SearchResultReceiver(params.MediaBrowserCompat$MediaItem());
         payload.write(params.IconCompatParcelizer());

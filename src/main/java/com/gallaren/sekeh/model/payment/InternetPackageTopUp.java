@@ -48,7 +48,7 @@ public class InternetPackageTopUp extends SimTopUp {
         cursor = next % 128;
         // The receipt keeps the parent's fields and takes additionalData's title. From sequence 1,
         // next is 114, so the odd check passes.
-        RequestDynamicPinPresenter$2 buildReceipt = super.buildReceipt(responseModel);
+        PaymentReceipt buildReceipt = super.buildReceipt(responseModel);
         String title = additionalData.title;
         if (next % 2 != 0) {
             // fails on purpose for this counter parity

@@ -324,7 +324,7 @@ public class Passenger implements Serializable {
         birthDateParams.RemoteActionCompatParcelizer(getBirthDate());
         // The difference of the two values must be strictly greater than 12, so a difference of
         // exactly 12 is not adult and 13 is.
-        SsoPayment$DirectPaymentCommandParams currentParams = new SolarHijriDate();
+        SolarHijriDate currentParams = new SolarHijriDate();
         boolean adult = true;
         int state = counterB;
         int next = (state ^ 77) + ((state & 77) << 1);

@@ -65,7 +65,7 @@ public class MobileBillFragment extends getNestedScrollAxes implements getDescen
         // run before any click arrives.
         IconCompatParcelizer = new getLastWindowInsets(this, MostUsedType.MOBILE_BILL, (byte) 0);
         // requireNonNull throws when the fragment is not attached to an activity.
-        TSMCardTransferCommandParams$Builder builder = new AppLoadingDialog(Objects.requireNonNull(getActivity()));
+        AppLoadingDialog builder = new AppLoadingDialog(Objects.requireNonNull(getActivity()));
 
         index = (counter + 63) % 128;
 

@@ -71,7 +71,7 @@ public class TelephoneBillFragment extends getNestedScrollAxes {
         IconCompatParcelizer = new TelephoneBillFragment$1(this, MostUsedType.MOBILE_BILL);
         // requireNonNull makes this throw NullPointerException when the fragment is not yet
         // attached to an activity.
-        TSMCardTransferCommandParams$Builder tSMCardTransferCommandParamsBuilder = new AppLoadingDialog((Context) Objects.requireNonNull(getActivity()));
+        AppLoadingDialog tSMCardTransferCommandParamsBuilder = new AppLoadingDialog((Context) Objects.requireNonNull(getActivity()));
         int i = stateA;
         int i2 = (i ^ 65) + ((i & 65) << 1);
         stateB = i2 % 128;

@@ -676,7 +676,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     int i = flowMarker + 109;
     flowState = i % 128;
     // Errors are shown through the shared helper, which receives the retry runnable.
-    RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+    AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     i = flowState + 107;
     flowMarker = i % 128;
   }

@@ -1202,7 +1202,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
         // Hands back the id last stored by MediaBrowserCompat$MediaItem or
         // MediaBrowserCompat$SearchResultReceiver(). If neither has run, the int field still holds
         // 0.
-        RajaReserveTicket$ReserveTicketResponse.write(this.textDynamicPin, this.pendingId, null);
+        AppHelpers.write(this.textDynamicPin, this.pendingId, null);
         int i5 = nextState;
         int i6 = i5 + 25 - 1 - 1;
         stateCounter = i6 % 128;

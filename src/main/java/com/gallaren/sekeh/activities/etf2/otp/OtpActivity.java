@@ -176,7 +176,7 @@ public class OtpActivity extends getDefaultViewModelProviderFactory implements F
         if (i % 2 != 0) {
             // Errors are shown through the fragment manager, and the runnable is handed on with
             // them.
-            RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), true, runnable);
+            AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), true, runnable);
         } else {
             AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         }

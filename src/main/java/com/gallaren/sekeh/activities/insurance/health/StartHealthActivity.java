@@ -185,7 +185,7 @@ public class StartHealthActivity extends getDefaultViewModelProviderFactory
 			public void onFailed(ExceptionModel exceptionModel, Object... objArr) {
 				// The failure handler gets the same request object, so a retry resends identical
 				// parameters. The progress dialog is dismissed after the handler is set up.
-				RajaReserveTicket$ReserveTicketResponse.write(StartHealthActivity.this, exceptionModel, getSupportFragmentManager(), false, new findChildViewUnder(this, request));
+				AppHelpers.write(StartHealthActivity.this, exceptionModel, getSupportFragmentManager(), false, new findChildViewUnder(this, request));
 				StartHealthActivity.this.dialog.dismiss();
 			}
 

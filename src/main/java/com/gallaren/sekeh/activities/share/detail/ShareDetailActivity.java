@@ -319,7 +319,7 @@ public class ShareDetailActivity extends getDefaultViewModelProviderFactory
         tokenCode = i % 128;
         if (i % 2 != 0) {
             // The label_confess string is passed as the dialog's second text.
-            RajaReserveTicket$ReserveTicketResponse.IconCompatParcelizer(this, message, getString(R.string.label_confess));
+            AppHelpers.IconCompatParcelizer(this, message, getString(R.string.label_confess));
             Object[] objArr = null;
             int length = objArr.length;
         } else {

@@ -298,7 +298,7 @@ public class ShareValidationActivity extends getDefaultViewModelProviderFactory 
         int i2 = i1 % 2;
         setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
         // The runnable is passed on unchanged, so any retry action belongs to the caller.
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, supportFragmentManager, false, runnable);
+        AppHelpers.write(this, exceptionModel, supportFragmentManager, false, runnable);
     }
 
     @Override

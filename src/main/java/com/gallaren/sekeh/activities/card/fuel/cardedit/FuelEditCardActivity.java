@@ -317,7 +317,7 @@ public class FuelEditCardActivity extends DisposableBaseActivity implements rest
         setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
         // Error display is delegated along with the fragment manager and the runnable the caller
         // supplied for the follow-up action.
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, supportFragmentManager, false, runnable);
+        AppHelpers.write(this, exceptionModel, supportFragmentManager, false, runnable);
         int step = mediaItemState + 45;
         searchResultState = step % 128;
         if (step % 2 == 0) {

@@ -245,7 +245,7 @@ public class FuelCreditInquiryActivity extends getDefaultViewModelProviderFactor
     stateB = step % 128;
     if (step % 2 != 0) {
       // Both branches make the same call; the boolean passed is always false here.
-      RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false,
+      AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false,
               runnable);
     } else {
       AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false,

@@ -198,7 +198,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
             // The boolean argument depends only on the parity of sCounterA + 95. For example,
             // sCounterA = 1 gives 96, which is even, so false is passed; an even sCounterA gives
             // true.
-            RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+            AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
             return;
         }
         AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), true, runnable);

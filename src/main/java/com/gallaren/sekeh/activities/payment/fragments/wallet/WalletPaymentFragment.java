@@ -329,7 +329,7 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
             obj.hashCode();
         }
         // No retry action is offered here, unlike read(ExceptionModel, Runnable) below.
-        RajaReserveTicket$ReserveTicketResponse.write(app, exceptionModel, fragmentManager, false, null);
+        AppHelpers.write(app, exceptionModel, fragmentManager, false, null);
         int i2 = currentState + 115;
         savedState = i2 % 128;
         int i3 = i2 % 2;
@@ -504,7 +504,7 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
         }
         // Unlike read(ExceptionModel), this passes retry on so the error handler can rerun the
         // failed action.
-        RajaReserveTicket$ReserveTicketResponse.write(app, exceptionModel, activity.getSupportFragmentManager(), false, retry);
+        AppHelpers.write(app, exceptionModel, activity.getSupportFragmentManager(), false, retry);
         int i3 = currentState + 77;
         savedState = i3 % 128;
         int i4 = i3 % 2;

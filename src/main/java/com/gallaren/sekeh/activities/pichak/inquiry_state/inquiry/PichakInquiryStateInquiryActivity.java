@@ -178,7 +178,7 @@ public class PichakInquiryStateInquiryActivity extends getDefaultViewModelProvid
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
         // The runnable is forwarded unchanged.
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
         intent.getStringExtra("chequeId");
         // The "reason" extra is required. If it is missing, reason stays null, and both the
         // presenter construction below and the Next click dereference it.
-        SubMenuActivity subMenuActivity = (ChequeListChoice) getIntent().getSerializableExtra("reason");
+        ChequeListChoice subMenuActivity = (ChequeListChoice) getIntent().getSerializableExtra("reason");
         int i16 = sequence;
         int i17 = ((i16 | 105) << 1) - (i16 ^ 105);
         lastSequence = i17 % 128;

@@ -177,7 +177,7 @@ public class TicketsActivity extends BaseActivity implements TicketsView {
         int next = (shift & other) + (other | shift);
         stateA = next % 128;
         // The false flag and the runnable are passed through unchanged to the shared helper.
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     @Override

@@ -697,7 +697,7 @@ public class ListActivity extends getLifecycle implements ReserveInfo.write {
             View nb = holder.binding.write_4;
             // The position is captured when the row is bound. A recycled row gets a new listener
             // with its new position on each rebind.
-            TrainPassengerListActivity_ViewBinding setOnClickListener = new BusTripClickListener(this, pos);
+            BusTripClickListener setOnClickListener = new BusTripClickListener(this, pos);
 
             int n2Loc = innerStateCounter;
             n = (n2Loc ^ 69) + ((n2Loc & 69) << 1);

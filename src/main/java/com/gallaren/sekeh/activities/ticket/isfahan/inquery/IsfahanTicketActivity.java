@@ -180,7 +180,7 @@ public class IsfahanTicketActivity extends getDefaultViewModelProviderFactory im
         if (i % 2 == 0) {
             // The error model, the support fragment manager and the runnable pass through
             // unchanged; only the boolean differs between the two calls.
-            RajaReserveTicket$ReserveTicketResponse.write(this, model, getSupportFragmentManager(), true, runnable);
+            AppHelpers.write(this, model, getSupportFragmentManager(), true, runnable);
             return;
         }
         AppHelpers.write(this, model, getSupportFragmentManager(), false, runnable);

@@ -343,7 +343,7 @@ public final class GameListAdapter<T> extends LayoutListAdapter {
             int i2 = (i & 27) + (i | 27);
             viewSavedState = i2 % 128;
             // Every item must be a StadiumMatch, or this cast throws.
-            TrainPassengerListActivity trainPassengerListActivity = (StadiumMatch) t;
+            StadiumMatch trainPassengerListActivity = (StadiumMatch) t;
             String first = trainPassengerListActivity.IconCompatParcelizer();
             int i3 = viewState;
             int i4 = (i3 & 23) + (i3 | 23);

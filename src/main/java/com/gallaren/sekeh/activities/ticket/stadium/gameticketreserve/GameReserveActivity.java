@@ -74,7 +74,7 @@ public class GameReserveActivity extends getDefaultViewModelProviderFactory impl
         setContentView(R.layout.activity_reserve_game);
         ButterKnife.write(this);
         // The "data" extra must be of this type, or the cast throws.
-        TrainPassengerListActivity serializableExtra = (StadiumMatch) getIntent().getSerializableExtra("data");
+        StadiumMatch serializableExtra = (StadiumMatch) getIntent().getSerializableExtra("data");
         showMatchInfo(serializableExtra);
     }
 

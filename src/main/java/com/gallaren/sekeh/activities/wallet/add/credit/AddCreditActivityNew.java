@@ -402,7 +402,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
     public final void MediaDescriptionCompat() {
         // reserveResult is 0 until MediaBrowserCompat$SearchResultReceiver or
         // MediaSessionCompat$Token has stored a value.
-        RajaReserveTicket$ReserveTicketResponse.write(this.txtDynamicPinGuide, this.reserveResult, null);
+        AppHelpers.write(this.txtDynamicPinGuide, this.reserveResult, null);
     }
 
     @Override

@@ -168,7 +168,7 @@ public class PaymanSelectBankActivity extends getDefaultViewModelProviderFactory
         int next = (common & either) + (either | common);
         nextStateIndex = next % 128;
         // The false flag and the runnable are passed through unchanged to the error display.
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         current = stateIndex;
         common = current & 103;
         int exclusive = (current | 103) & ~common;

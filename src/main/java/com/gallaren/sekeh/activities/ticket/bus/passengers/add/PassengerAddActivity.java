@@ -150,7 +150,7 @@ public class PassengerAddActivity extends DisposableBaseActivity
     @Override
     public final void read(ExceptionModel exceptionModel, Runnable runnable) {
         // The runnable is handed through unchanged for the error dialog to use.
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
     }
 
     /** Shows a snack message with the given text. */

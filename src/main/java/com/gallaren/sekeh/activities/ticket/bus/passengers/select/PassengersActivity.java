@@ -135,7 +135,7 @@ public class PassengersActivity extends DisposableBaseActivity
     @Override
     public final void read(ExceptionModel response, Runnable onResume) {
         // The onResume callback is not passed on.
-        RajaReserveTicket$ReserveTicketResponse.write(this, response, getSupportFragmentManager(), false, null);
+        AppHelpers.write(this, response, getSupportFragmentManager(), false, null);
     }
 
     @Override

@@ -135,7 +135,7 @@ public class MerchantMerchantListActivity extends DisposableBaseActivity impleme
         mStateIndex = (mStateCode + 117) % 128;
         // Exception display is delegated along with the retry runnable; this screen keeps no state
         // of its own for it.
-        RajaReserveTicket$ReserveTicketResponse.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
+        AppHelpers.write(this, exceptionModel, getSupportFragmentManager(), false, runnable);
         int i = mStateIndex + 109;
         mStateCode = i % 128;
         if (i % 2 == 0) {
