@@ -70,7 +70,7 @@ public class getAnimatingAway {
         void MediaBrowserCompat$CustomActionResultReceiver(String message, com.gallaren.sekeh.model.enumerate.SnackMessageType type);
 
         /** Offers the freeways to pick from. */
-        void read(java.util.List<prepareCallInternal> highways, isAirConditioning<prepareCallInternal> listener);
+        void read(java.util.List<prepareCallInternal> highways, ItemPickListener<prepareCallInternal> listener);
 
         setSearchableInfo IconCompatParcelizer();
     }
@@ -123,7 +123,7 @@ public class getAnimatingAway {
         void IconCompatParcelizer(String plate) throws IllegalStateException;
 
         /** Offers the plate letters to pick from. */
-        void read(java.util.List<getView> letters);
+        void read(java.util.List<PlateLetterItem> letters);
     }
 
     /** What the side-park screen's clicks and results do. */

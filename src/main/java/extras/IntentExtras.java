@@ -2,7 +2,7 @@ package extras;
 
 /**
  * Names of intent extras; each is put and read under the constant's name, the same names as the
- * app's other extra holders (o.setMenuVersion.write, o.IntentKeys).
+ * app's other extra holders (o.IntentExtraNames.write, o.IntentKeys).
  */
 public final class IntentExtras {
     private IntentExtras() {

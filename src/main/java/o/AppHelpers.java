@@ -245,7 +245,7 @@ public class AppHelpers {
         requestData.request.commandParams.billId = billId;
         requestData.request.commandParams.paymentId = paymentId;
         Intent intent = new Intent().setClassName(activity, "com.gallaren.sekeh.activities.BarcodeResult");
-        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), requestData);
+        intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), requestData);
         intent.putExtra("result", String.format("%13s%13s", billId, paymentId).replace(' ', '0'));
         intent.putExtra("code", code);
         activity.startActivity(intent);

@@ -43,7 +43,7 @@ public class AutomaticInquiryPresenter implements InquiryContract.InquiryPresent
         params.merchantId = terminal.terminalId;
         params.currentPoint = currentPoint;
         params.permission = permission;
-        new setDeviceName().write(new ApiRequestCallback<shouldBeKeptAsChild>() {
+        new PaymentServiceCaller().write(new ApiRequestCallback<shouldBeKeptAsChild>() {
             @Override
             public void onStart() {
                 view.showLoading();
@@ -53,7 +53,7 @@ public class AutomaticInquiryPresenter implements InquiryContract.InquiryPresent
             public void onSuccess(shouldBeKeptAsChild answer) {
                 view.hideLoading();
                 Bundle extras = new Bundle();
-                extras.putSerializable(setMenuVersion.write.REQUESTDATA.name(), answer);
+                extras.putSerializable(IntentExtraNames.write.REQUESTDATA.name(), answer);
                 extras.putSerializable("terminal", terminal);
                 view.openScreenForResult(AutomaticDetailActivity.class, DETAIL, extras);
             }

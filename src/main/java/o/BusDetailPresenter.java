@@ -44,7 +44,7 @@ public final class BusDetailPresenter implements BusDetailContract.Presenter {
         payment.additionalData.trnsactionType = TransactionCode.BUS_TICKET.name();
         Bundle bundle = new Bundle();
         bundle.putSerializable("code", TransactionCode.BUS_TICKET);
-        bundle.putSerializable(setMenuVersion.write.REQUESTDATA.toString(), payment);
+        bundle.putSerializable(IntentExtraNames.write.REQUESTDATA.toString(), payment);
         view.startActivity(PaymentCardNumberActivity.class, bundle);
     }
 }

@@ -75,9 +75,9 @@ public final class BusSearchPresenter implements MerchantScoreTableAdapter$ViewH
 
     private void openPicker(int cityCode) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.PICKER_DATA.name(), new ArrayList<>(cities));
-        bundle.putSerializable(setMenuVersion.write.FAVORITE_LIST.name(), new ArrayList<>(recents));
-        bundle.putString(setMenuVersion.write.PAGE_TITLE.name(), cityCode == FROM_CITY
+        bundle.putSerializable(IntentExtraNames.write.PICKER_DATA.name(), new ArrayList<>(cities));
+        bundle.putSerializable(IntentExtraNames.write.FAVORITE_LIST.name(), new ArrayList<>(recents));
+        bundle.putString(IntentExtraNames.write.PAGE_TITLE.name(), cityCode == FROM_CITY
                 ? "\u0634\u0647\u0631 \u0645\u0628\u062f\u0627" : "\u0634\u0647\u0631 \u0645\u0642\u0635\u062f");
         view.MediaBrowserCompat$CustomActionResultReceiver(CityPickerActivity.class, cityCode, bundle);
     }
@@ -109,7 +109,7 @@ public final class BusSearchPresenter implements MerchantScoreTableAdapter$ViewH
 
     @Override
     public void write(String date) {
-        view.RemoteActionCompatParcelizer(new DateUtil().getCurrentDate(), date, new isAirConditioning<String>() {
+        view.RemoteActionCompatParcelizer(new DateUtil().getCurrentDate(), date, new ItemPickListener<String>() {
             @Override
             public void read(String picked) {
                 view.write(picked);

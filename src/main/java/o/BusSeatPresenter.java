@@ -63,8 +63,8 @@ public final class BusSeatPresenter implements PichakReceiveActivity_ViewBinding
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.DETAIL_BUS_RESULT.name(), trip);
-        bundle.putSerializable(setMenuVersion.write.BUS_SEATS.name(), seats);
+        bundle.putSerializable(IntentExtraNames.write.DETAIL_BUS_RESULT.name(), trip);
+        bundle.putSerializable(IntentExtraNames.write.BUS_SEATS.name(), seats);
         view.startActivity(PassengersActivity.class, bundle);
     }
 }

@@ -102,7 +102,7 @@ public class CardAmountFormatter {
         if (plate == null || !plate.matches("\\d{9}")) {
             return plate;
         }
-        return plate.substring(0, 2) + " " + getPopDirection.MediaBrowserCompat$CustomActionResultReceiver(plate.substring(2, 4))
+        return plate.substring(0, 2) + " " + PlateLetter.MediaBrowserCompat$CustomActionResultReceiver(plate.substring(2, 4))
                 + " " + plate.substring(4, 7) + " - " + plate.substring(7, 9);
     }
 

@@ -61,8 +61,8 @@ public class ChequeTransferPresenter implements ChequeTransferContract.IconCompa
                 Bundle extras = new Bundle();
                 extras.putString("chequeId", chequeId);
                 extras.putString("maskedPan", maskedPan);
-                extras.putSerializable(setMenuVersion.write.ChequeDynamicDataInquiryByReceiverResponse.name(), cheque);
-                extras.putSerializable(setMenuVersion.write.ReceiverInfoInquiryByDrawerResponse.name(), receivers);
+                extras.putSerializable(IntentExtraNames.write.ChequeDynamicDataInquiryByReceiverResponse.name(), cheque);
+                extras.putSerializable(IntentExtraNames.write.ReceiverInfoInquiryByDrawerResponse.name(), receivers);
                 view.startActivity(PichakTransferDetailActivity.class, extras);
             }
 

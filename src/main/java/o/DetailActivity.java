@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
 
 /** Keeps the first class flights. */
-public final class DetailActivity implements setFilterBitmap.read<LotteryDetailActivity> {
+public final class DetailActivity implements ListFilter.read<LotteryDetailActivity> {
     @Override
     public boolean read(LotteryDetailActivity flight) {
         return TicketListActivity.write(flight);

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
 
 /** Keeps the business class flights. */
-public final class DetailActivity_ViewBinding implements setFilterBitmap.read<LotteryDetailActivity> {
+public final class DetailActivity_ViewBinding implements ListFilter.read<LotteryDetailActivity> {
     @Override
     public boolean read(LotteryDetailActivity flight) {
         return TicketListActivity.IconCompatParcelizer(flight);

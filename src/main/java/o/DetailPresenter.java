@@ -72,7 +72,7 @@ public class DetailPresenter implements DetailContract.Presenter {
         payment.additionalData.description = loanId;
         Bundle extras = new Bundle();
         extras.putSerializable("code", TransactionCode.LOAN_PAYMENT);
-        extras.putSerializable(setMenuVersion.write.REQUESTDATA.toString(), payment);
+        extras.putSerializable(IntentExtraNames.write.REQUESTDATA.toString(), payment);
         view.startActivity(PaymentCardNumberActivity.class, extras);
     }
 
@@ -97,9 +97,9 @@ public class DetailPresenter implements DetailContract.Presenter {
                         new TypeToken<ArrayList<sizeOf.IconCompatParcelizer>>() {
                         }.getType());
                 Bundle extras = new Bundle();
-                extras.putSerializable(setMenuVersion.write.INSURANCE_INFO.name(), installments);
-                extras.putString(setMenuVersion.write.CASHDESK_ID.name(), cashDeskId);
-                extras.putString(setMenuVersion.write.LOAN_NUMBER.name(), loanId);
+                extras.putSerializable(IntentExtraNames.write.INSURANCE_INFO.name(), installments);
+                extras.putString(IntentExtraNames.write.CASHDESK_ID.name(), cashDeskId);
+                extras.putString(IntentExtraNames.write.LOAN_NUMBER.name(), loanId);
                 view.startActivity(InvoiceActivity.class, extras);
             }
 

@@ -5,7 +5,7 @@ import com.gallaren.sekeh.activities.profile.ProfileActivity;
 /**
  * Puts the birth date picked in the date picker into the profile screen.
  */
-public final class EmdadKhodroCarInfoActivity_ViewBinding implements isAirConditioning<String> {
+public final class EmdadKhodroCarInfoActivity_ViewBinding implements ItemPickListener<String> {
     private final ProfileActivity activity;
 
     public EmdadKhodroCarInfoActivity_ViewBinding(ProfileActivity activity) {

@@ -2,7 +2,7 @@ package o;
 
 /**
  * A filter a list adapter keeps under a name: read(item) tells whether the item stays in the list
- * (see {@link setFilterBitmap#IconCompatParcelizer}).
+ * (see {@link ListFilter#IconCompatParcelizer}).
  */
-public interface ExtendedPassenger<T> extends setFilterBitmap.read<T> {
+public interface ExtendedPassenger<T> extends ListFilter.read<T> {
 }

@@ -4,7 +4,7 @@ import com.gallaren.sekeh.activities.newcharity.CharityMain.CharityMainActivity;
 import com.gallaren.sekeh.model.generals.CharityGroups;
 
 /** A charity group picked on the main charity screen: the screen opens it. */
-public final class FragmentStateAdapter$5 implements isAirConditioning<CharityGroups> {
+public final class FragmentStateAdapter$5 implements ItemPickListener<CharityGroups> {
     private final CharityMainActivity screen;
 
     public FragmentStateAdapter$5(CharityMainActivity screen) {

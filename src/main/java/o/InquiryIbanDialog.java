@@ -37,7 +37,7 @@ public final class InquiryIbanDialog implements AirplanePassengerFormContract.wr
         new DatePickerBottomSheetDialog().MediaBrowserCompat$CustomActionResultReceiver("\u062a\u0627\u0631\u06cc\u062e \u062a\u0648\u0644\u062f")
                 .RemoteActionCompatParcelizer("1300/01/01", today)
                 .read(today)
-                .read(new isAirConditioning<String>() {
+                .read(new ItemPickListener<String>() {
                     @Override
                     public void read(String picked) {
                         view.RemoteActionCompatParcelizer(picked);
@@ -51,7 +51,7 @@ public final class InquiryIbanDialog implements AirplanePassengerFormContract.wr
         new DatePickerBottomSheetDialog().MediaBrowserCompat$CustomActionResultReceiver("\u062a\u0627\u0631\u06cc\u062e \u0627\u0646\u0642\u0636\u0627\u06cc \u06af\u0630\u0631\u0646\u0627\u0645\u0647")
                 .RemoteActionCompatParcelizer(today, "1450/12/29")
                 .read(today)
-                .read(new isAirConditioning<String>() {
+                .read(new ItemPickListener<String>() {
                     @Override
                     public void read(String picked) {
                         view.read(picked);
@@ -111,7 +111,7 @@ public final class InquiryIbanDialog implements AirplanePassengerFormContract.wr
         AirplanePassengerInfo passenger = new AirplanePassengerInfo(firstName.trim(), lastName.trim(), firstNameEn.trim(),
                 lastNameEn.trim(), birthDate, gender.gender.name(), country, IRAN.equals(country) ? nationalCode : null,
                 IRAN.equals(country) ? null : passportNumber.trim(), IRAN.equals(country) ? null : passportExpireDate);
-        view.MediaBrowserCompat$CustomActionResultReceiver(new Intent().putExtra(setMenuVersion.write.PASSENGER.name(), passenger));
+        view.MediaBrowserCompat$CustomActionResultReceiver(new Intent().putExtra(IntentExtraNames.write.PASSENGER.name(), passenger));
     }
 
     private static boolean latin(String name) {

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.airplane.list.filter.FilterAirPlaneAdapter;
 
 /** Keeps the filter rows selected (what the sheet hands back). */
-public final class InternetPackagesActivity_ViewBinding implements setFilterBitmap.read<SendInvitationActivity_ViewBinding> {
+public final class InternetPackagesActivity_ViewBinding implements ListFilter.read<SendInvitationActivity_ViewBinding> {
     @Override
     public boolean read(SendInvitationActivity_ViewBinding item) {
         return item.isSelected();

@@ -117,16 +117,16 @@ public final class InvoiceActivity implements MellatContractActivity.read, View.
 
     private void openPicker(int requestCode) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.PICKER_DATA.name(), new ArrayList<>(airports));
-        bundle.putSerializable(setMenuVersion.write.FAVORITE_LIST.name(), new ArrayList<>(recents));
-        bundle.putString(setMenuVersion.write.PAGE_TITLE.name(), requestCode == FROM_AIRPORT
+        bundle.putSerializable(IntentExtraNames.write.PICKER_DATA.name(), new ArrayList<>(airports));
+        bundle.putSerializable(IntentExtraNames.write.FAVORITE_LIST.name(), new ArrayList<>(recents));
+        bundle.putString(IntentExtraNames.write.PAGE_TITLE.name(), requestCode == FROM_AIRPORT
                 ? "\u0641\u0631\u0648\u062f\u06af\u0627\u0647 \u0645\u0628\u062f\u0627" : "\u0641\u0631\u0648\u062f\u06af\u0627\u0647 \u0645\u0642\u0635\u062f");
         view.read(AirportPickerActivity.class, requestCode, bundle);
     }
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver(int requestCode, Intent data) {
-        City airport = data == null ? null : (City) data.getSerializableExtra(setMenuVersion.write.PICKER_DATA.name());
+        City airport = data == null ? null : (City) data.getSerializableExtra(IntentExtraNames.write.PICKER_DATA.name());
         if (airport == null) {
             return;
         }
@@ -145,7 +145,7 @@ public final class InvoiceActivity implements MellatContractActivity.read, View.
     public void read() {
         view.write();
         view.MediaBrowserCompat$CustomActionResultReceiver(new DateUtil().getCurrentDate(), "\u062a\u0627\u0631\u06cc\u062e \u0631\u0641\u062a",
-                new isAirConditioning<String>() {
+                new ItemPickListener<String>() {
                     @Override
                     public void read(String picked) {
                         view.read(picked);
@@ -158,7 +158,7 @@ public final class InvoiceActivity implements MellatContractActivity.read, View.
         view.write();
         String from = view.MediaBrowserCompat$CustomActionResultReceiver();
         view.MediaBrowserCompat$CustomActionResultReceiver(from.isEmpty() ? new DateUtil().getCurrentDate() : from,
-                "\u062a\u0627\u0631\u06cc\u062e \u0628\u0631\u06af\u0634\u062a", new isAirConditioning<String>() {
+                "\u062a\u0627\u0631\u06cc\u062e \u0628\u0631\u06af\u0634\u062a", new ItemPickListener<String>() {
                     @Override
                     public void read(String picked) {
                         view.IconCompatParcelizer(picked);
@@ -234,10 +234,10 @@ public final class InvoiceActivity implements MellatContractActivity.read, View.
             }
         }
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.COMMANDPARAMS.name(), new FlightSearchParams(fromAirport.code, toAirport.code, date,
+        bundle.putSerializable(IntentExtraNames.write.COMMANDPARAMS.name(), new FlightSearchParams(fromAirport.code, toAirport.code, date,
                 zone.name(), adultCount, childCount, infantCount));
-        bundle.putString(setMenuVersion.write.DATE.name(), returnDate);
-        bundle.putString(setMenuVersion.write.PAGE_TITLE.name(), fromAirport.name + " - " + toAirport.name);
+        bundle.putString(IntentExtraNames.write.DATE.name(), returnDate);
+        bundle.putString(IntentExtraNames.write.PAGE_TITLE.name(), fromAirport.name + " - " + toAirport.name);
         view.startActivity(TicketListActivity.class, bundle);
     }
 }

@@ -5,7 +5,7 @@ import com.gallaren.sekeh.model.generals.SimpleData;
 import com.gallaren.sekeh.activities.wallet.payman.add.ContractAddActivity;
 
 /** The monthly amount picked on the new direct-debit contract form, handed to the form. */
-public final class LanbelioDialog implements isAirConditioning<SimpleData> {
+public final class LanbelioDialog implements ItemPickListener<SimpleData> {
 
     private final ContractAddActivity activity;
 

@@ -27,7 +27,7 @@ public abstract class LayoutListAdapter
     }
 
     /** Sets the listener every row reports its picked item to. */
-    public <T> void setItemClickListener(isAirConditioning<T> listener) {
+    public <T> void setItemClickListener(ItemPickListener<T> listener) {
         read(listener);
     }
 

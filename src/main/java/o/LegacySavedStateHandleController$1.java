@@ -103,13 +103,13 @@ public class LegacySavedStateHandleController$1 {
             store.data = all;
             StoredValues.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context, gson.toJson(store));
         }
-        view.read(new Intent().putExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue(), model));
+        view.read(new Intent().putExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue(), model));
     }
 
     /** Opens the saved passengers to pick one. */
     public void IconCompatParcelizer() {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.PASSENGER);
+        bundle.putSerializable(IntentExtraNames.write.FAVORITE_TYPE.getValue(), MostUsedType.PASSENGER);
         view.MediaBrowserCompat$CustomActionResultReceiver(MostUsedActivity.class, PICK_PASSENGER, bundle);
     }
 

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
 
 /** Keeps the charter flights. */
-public final class ListCompanyHealthActivity implements setFilterBitmap.read<LotteryDetailActivity> {
+public final class ListCompanyHealthActivity implements ListFilter.read<LotteryDetailActivity> {
     @Override
     public boolean read(LotteryDetailActivity flight) {
         return TicketListActivity.RemoteActionCompatParcelizer(flight);

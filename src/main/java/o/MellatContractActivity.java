@@ -64,7 +64,7 @@ public final class MellatContractActivity implements Runnable {
         void write();
 
         /** Opens the date picker at a day; the day picked goes to the listener. */
-        void MediaBrowserCompat$CustomActionResultReceiver(String date, String title, isAirConditioning<String> listener);
+        void MediaBrowserCompat$CustomActionResultReceiver(String date, String title, ItemPickListener<String> listener);
 
         void read(ExceptionModel exceptionModel, Runnable runnable);
 

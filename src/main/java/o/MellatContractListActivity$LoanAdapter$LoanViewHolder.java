@@ -42,9 +42,9 @@ public final class MellatContractListActivity$LoanAdapter$LoanViewHolder impleme
 
     private MellatContractListActivity$LoanAdapter$LoanViewHolder(MellatContractListActivity.IconCompatParcelizer view, Bundle extras) {
         this.view = view;
-        this.returnDate = extras.getString(setMenuVersion.write.DATE.name());
-        view.IconCompatParcelizer(extras.getString(setMenuVersion.write.PAGE_TITLE.name()));
-        search((FlightSearchParams) extras.getSerializable(setMenuVersion.write.COMMANDPARAMS.name()));
+        this.returnDate = extras.getString(IntentExtraNames.write.DATE.name());
+        view.IconCompatParcelizer(extras.getString(IntentExtraNames.write.PAGE_TITLE.name()));
+        search((FlightSearchParams) extras.getSerializable(IntentExtraNames.write.COMMANDPARAMS.name()));
     }
 
     public static MellatContractListActivity.CustomActionResultReceiver RemoteActionCompatParcelizer(MellatContractListActivity.IconCompatParcelizer view, Bundle extras) {
@@ -69,7 +69,7 @@ public final class MellatContractListActivity$LoanAdapter$LoanViewHolder impleme
                 params = asked;
                 List<LotteryDetailActivity> flights = response.data == null ? new ArrayList<>() : response.data;
                 view.IconCompatParcelizer(asked.date, DAY_NAMES[BusSearchParams.toCalendar(asked.date).get(Calendar.DAY_OF_WEEK) - 1]);
-                view.MediaBrowserCompat$CustomActionResultReceiver(flights, new isAirConditioning<LotteryDetailActivity>() {
+                view.MediaBrowserCompat$CustomActionResultReceiver(flights, new ItemPickListener<LotteryDetailActivity>() {
                     @Override
                     public void read(LotteryDetailActivity flight) {
                         pick(flight);
@@ -96,11 +96,11 @@ public final class MellatContractListActivity$LoanAdapter$LoanViewHolder impleme
         }
         // The flight's detail first; its Next comes back to write(DETAIL, ...).
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.FLIGHT.name(), flight);
-        bundle.putSerializable(setMenuVersion.write.TURN.name(), returnDate == null ? null : MerchantListActivity.TWOWAY);
-        bundle.putSerializable(setMenuVersion.write.DEPARTING_FLIGHT.name(), departing);
-        bundle.putSerializable(setMenuVersion.write.SEARCH_FLIGHT_RESPONSE.name(), new FlightDetailExtras.CustomActionResultReceiver(flight));
-        bundle.putString(setMenuVersion.write.SEARCH_ID.name(), flight.searchId);
+        bundle.putSerializable(IntentExtraNames.write.FLIGHT.name(), flight);
+        bundle.putSerializable(IntentExtraNames.write.TURN.name(), returnDate == null ? null : MerchantListActivity.TWOWAY);
+        bundle.putSerializable(IntentExtraNames.write.DEPARTING_FLIGHT.name(), departing);
+        bundle.putSerializable(IntentExtraNames.write.SEARCH_FLIGHT_RESPONSE.name(), new FlightDetailExtras.CustomActionResultReceiver(flight));
+        bundle.putString(IntentExtraNames.write.SEARCH_ID.name(), flight.searchId);
         view.MediaBrowserCompat$CustomActionResultReceiver(TicketDetailActivity.class, DETAIL, bundle);
     }
 
@@ -113,9 +113,9 @@ public final class MellatContractListActivity$LoanAdapter$LoanViewHolder impleme
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.COMMANDPARAMS.name(), departing == null ? params : params.back(departing.MediaSessionCompat$Token.get(0).date));
-        bundle.putSerializable(setMenuVersion.write.DEPARTING_FLIGHT.name(), departing == null ? flight : departing);
-        bundle.putSerializable(setMenuVersion.write.RETURNING_FLIGHT.name(), departing == null ? null : flight);
+        bundle.putSerializable(IntentExtraNames.write.COMMANDPARAMS.name(), departing == null ? params : params.back(departing.MediaSessionCompat$Token.get(0).date));
+        bundle.putSerializable(IntentExtraNames.write.DEPARTING_FLIGHT.name(), departing == null ? flight : departing);
+        bundle.putSerializable(IntentExtraNames.write.RETURNING_FLIGHT.name(), departing == null ? null : flight);
         view.startActivity(SelectPassengerActivity.class, bundle);
     }
 
@@ -138,7 +138,7 @@ public final class MellatContractListActivity$LoanAdapter$LoanViewHolder impleme
     @Override
     public void write(int requestCode, Bundle extras) {
         FlightDetailExtras.CustomActionResultReceiver search = extras == null ? null
-                : (FlightDetailExtras.CustomActionResultReceiver) extras.getSerializable(setMenuVersion.write.SEARCH_FLIGHT_RESPONSE.name());
+                : (FlightDetailExtras.CustomActionResultReceiver) extras.getSerializable(IntentExtraNames.write.SEARCH_FLIGHT_RESPONSE.name());
         if (requestCode == DETAIL && search != null) {
             taken(search.picked);
         }

@@ -19,7 +19,7 @@ public final class MellatContractListActivity {
         String write();
 
         /** Lists the flights (the no-data view when none); a picked one goes to the listener. */
-        void MediaBrowserCompat$CustomActionResultReceiver(List<LotteryDetailActivity> list, isAirConditioning listener);
+        void MediaBrowserCompat$CustomActionResultReceiver(List<LotteryDetailActivity> list, ItemPickListener listener);
 
         /** Hides the previous/next day buttons. */
         void RemoteActionCompatParcelizer();

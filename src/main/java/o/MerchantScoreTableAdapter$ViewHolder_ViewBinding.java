@@ -26,7 +26,7 @@ public final class MerchantScoreTableAdapter$ViewHolder_ViewBinding {
         void MediaBrowserCompat$CustomActionResultReceiver();
 
         /** Opens the date picker from the earliest date, at the date shown; the picked date goes to the listener. */
-        void RemoteActionCompatParcelizer(String minDate, String date, isAirConditioning listener);
+        void RemoteActionCompatParcelizer(String minDate, String date, ItemPickListener listener);
 
         /** Opens a screen whose answer comes back to the screen (the city picker). */
         void MediaBrowserCompat$CustomActionResultReceiver(Class screen, int requestCode, Bundle extras);

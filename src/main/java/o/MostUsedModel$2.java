@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.transaction.FilterHistoryActivity;
 
 /** The date picked for the history filter's last day, handed to the screen. */
-public final class MostUsedModel$2 implements isAirConditioning<String> {
+public final class MostUsedModel$2 implements ItemPickListener<String> {
 
     private final FilterHistoryActivity activity;
 

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.airplane.passenger.add.AirPlaneAddPassengerActivity;
 
 /** The nationality picked on the airplane passenger form goes to the form. */
-public final class NationalityPickListener implements isAirConditioning<RateToPatronActivity_ViewBinding> {
+public final class NationalityPickListener implements ItemPickListener<RateToPatronActivity_ViewBinding> {
     private final AirPlaneAddPassengerActivity activity;
 
     public NationalityPickListener(AirPlaneAddPassengerActivity activity) {

@@ -77,7 +77,7 @@ public final class OnTextChanged {
     /** The form; the dynamic PIN's view under the obfuscated names the forms implement. */
     public interface IconCompatParcelizer extends CardFields {
         /** Opens the month picker from minDate with selectedDate chosen. */
-        void RemoteActionCompatParcelizer(String minDate, String selectedDate, isAirConditioning<String> callback);
+        void RemoteActionCompatParcelizer(String minDate, String selectedDate, ItemPickListener<String> callback);
 
         /** Hands the transaction, its card data set, on to be paid. */
         void write(PaymentTransactionModel model);

@@ -6,7 +6,7 @@ import com.gallaren.sekeh.activities.merchant.calc.automatic.inquiry.AutomaticFr
 import com.gallaren.sekeh.model.generals.SimpleData;
 
 /** Puts the choice picked into its field: the text shown, the flag in the field's tag. */
-public class OptionSelection implements isAirConditioning<SimpleData> {
+public class OptionSelection implements ItemPickListener<SimpleData> {
     private final EditText field;
 
     public OptionSelection(EditText field) {

@@ -4,7 +4,7 @@ import com.gallaren.sekeh.activities.raja.CityPickerActivity;
 import com.gallaren.sekeh.model.generals.StationsModel;
 
 /** A tap on a station of the station picker's list: it is kept among the recents and is the answer. */
-public final class OtpActivity_ViewBinding implements isAirConditioning<StationsModel> {
+public final class OtpActivity_ViewBinding implements ItemPickListener<StationsModel> {
 
     private final CityPickerActivity activity;
 

@@ -61,9 +61,9 @@ public class PausingDispatcherKt implements FundOtpContract.read {
             public void onSuccess(MediatorLiveData$Source account) {
                 view.IconCompatParcelizer();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(setMenuVersion.write.RESPONSE.name(), account);
-                bundle.putString(setMenuVersion.write.TITLE.name(), title);
-                bundle.putString(setMenuVersion.write.NATIONAL_CODE.name(), nationalCode);
+                bundle.putSerializable(IntentExtraNames.write.RESPONSE.name(), account);
+                bundle.putString(IntentExtraNames.write.TITLE.name(), title);
+                bundle.putString(IntentExtraNames.write.NATIONAL_CODE.name(), nationalCode);
                 view.startActivity(AccountActivity.class, bundle);
             }
 

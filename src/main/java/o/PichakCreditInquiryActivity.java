@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.bus.passengers.select.PassengersActivity;
 
 /** A passenger tapped on the bus passenger screen is the one the ticket is for. */
-public final class PichakCreditInquiryActivity implements isAirConditioning<NewCoinLuck_ViewBinding> {
+public final class PichakCreditInquiryActivity implements ItemPickListener<NewCoinLuck_ViewBinding> {
     private final PassengersActivity activity;
 
     public PichakCreditInquiryActivity(PassengersActivity activity) {

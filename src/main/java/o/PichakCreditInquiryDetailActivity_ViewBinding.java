@@ -56,7 +56,7 @@ public final class PichakCreditInquiryDetailActivity_ViewBinding implements Pich
             NewCoinLuck_ViewBinding passenger = new NewCoinLuck_ViewBinding(firstName.trim(), lastName.trim(), sex,
                     FormatUtils.toEnglishDigits(nationalCode.trim()), FormatUtils.toEnglishDigits(phone.trim()), email.trim());
             Intent result = new Intent();
-            result.putExtra(setMenuVersion.write.PASSENGER.name(), passenger);
+            result.putExtra(IntentExtraNames.write.PASSENGER.name(), passenger);
             view.IconCompatParcelizer(result);
         }
     }
@@ -67,7 +67,7 @@ public final class PichakCreditInquiryDetailActivity_ViewBinding implements Pich
         sexes.add(new SimpleString(MALE));
         sexes.add(new SimpleString(FEMALE));
         ListPickerBottomSheetDialog<SimpleString> sheet = new ListPickerBottomSheetDialog<SimpleString>().setItems(sexes);
-        sheet.setOnItemSelectedListener(new isAirConditioning<SimpleString>() {
+        sheet.setOnItemSelectedListener(new ItemPickListener<SimpleString>() {
             @Override
             public void read(SimpleString item) {
                 view.RemoteActionCompatParcelizer(item.getData());

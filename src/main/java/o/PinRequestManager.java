@@ -6,6 +6,6 @@ import com.gallaren.sekeh.model.wallet.change_pin.ChangePinRequestModel;
 public class PinRequestManager {
 
     public void send(RequestCallback callback, ChangePinRequestModel request) {
-        new setDeviceName<>().RemoteActionCompatParcelizer(callback, request, "wallet/changePin");
+        new PaymentServiceCaller<>().RemoteActionCompatParcelizer(callback, request, "wallet/changePin");
     }
 }

@@ -43,7 +43,7 @@ public class QRSale$QRSaleRequest {
             @Override
             public void onSuccess(Answer answer) {
                 if (answer.transactions != null) {
-                    setLayoutTransition history = AppDatabaseProvider.IconCompatParcelizer().MediaMetadataCompat();
+                    TransactionDao history = AppDatabaseProvider.IconCompatParcelizer().MediaMetadataCompat();
                     long newest = StoredValues.MediaSessionCompat$QueueItem(context);
                     for (Answer.Transaction row : answer.transactions) {
                         history.write(row.kept());

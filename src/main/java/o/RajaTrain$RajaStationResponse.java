@@ -11,7 +11,7 @@ public class RajaTrain$RajaStationResponse extends FieldValidator {
         super(items);
     }
 
-    /** Throws (a setExitDate) with the message of the first field that fails. */
+    /** Throws (a FieldCheck) with the message of the first field that fails. */
     public void read() {
         validate();
     }

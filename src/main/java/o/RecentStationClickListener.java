@@ -4,7 +4,7 @@ import com.gallaren.sekeh.activities.raja.CityPickerActivity;
 import com.gallaren.sekeh.model.generals.StationsModel;
 
 /** A tap on a recent station of the station picker: that station is the answer. */
-public final class RecentStationClickListener implements isAirConditioning<StationsModel> {
+public final class RecentStationClickListener implements ItemPickListener<StationsModel> {
 
     private final CityPickerActivity activity;
 

@@ -28,7 +28,7 @@ public interface RegisterActivity {
         void IconCompatParcelizer(String plate) throws IllegalStateException;
 
         /** Offers the plate letters to pick from. */
-        void read(List<getView> letters);
+        void read(List<PlateLetterItem> letters);
 
         /** Offers the cities (code, name) to pick from. */
         void IconCompatParcelizer(List<onLayoutChild<String, String>> cities);

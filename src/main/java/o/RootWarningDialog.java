@@ -5,7 +5,7 @@ import com.gallaren.sekeh.model.generals.SimpleData;
 import com.gallaren.sekeh.activities.wallet.payman.add.ContractAddActivity;
 
 /** The period picked on the new direct-debit contract form, handed to the form. */
-public final class RootWarningDialog implements isAirConditioning<SimpleData> {
+public final class RootWarningDialog implements ItemPickListener<SimpleData> {
 
     private final ContractAddActivity activity;
 

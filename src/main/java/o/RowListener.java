@@ -3,7 +3,7 @@ package o;
 
 /**
  * What a row is given to report clicks to; rows cast it to the listener kind they call, mostly
- * {@link isAirConditioning}.
+ * {@link ItemPickListener}.
  */
 public interface RowListener {
 }

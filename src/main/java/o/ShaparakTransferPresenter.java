@@ -77,8 +77,8 @@ public class ShaparakTransferPresenter implements ShaparakTransferContract.Remot
         Bundle extras = new Bundle();
         extras.putInt("code", 2);
         extras.putInt("codeDestinationCard", 1);
-        extras.putBoolean(setMenuVersion.write.SELECT.name(), true);
-        extras.putInt(setMenuVersion.write.TSM.name(), 1701);
+        extras.putBoolean(IntentExtraNames.write.SELECT.name(), true);
+        extras.putInt(IntentExtraNames.write.TSM.name(), 1701);
         view.read(BestCardsActivity.class, SOURCE_CARD, extras);
     }
 
@@ -177,8 +177,8 @@ public class ShaparakTransferPresenter implements ShaparakTransferContract.Remot
                 transfer.additionalData.comment = comment;
                 transfer.additionalData.title = view.MediaBrowserCompat$CustomActionResultReceiver().getString(R.string.main_transfer);
                 Bundle extras = new Bundle();
-                extras.putSerializable(setMenuVersion.write.REQUESTDATA.toString(), transfer);
-                extras.putBoolean(setMenuVersion.write.PAYERID.name(),
+                extras.putSerializable(IntentExtraNames.write.REQUESTDATA.toString(), transfer);
+                extras.putBoolean(IntentExtraNames.write.PAYERID.name(),
                         answer.has("payerIdFlag") && answer.get("payerIdFlag").getAsBoolean());
                 view.read(ActivityCardTransferPayShaparak.class, PAY, extras);
             }

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.traffic.elite.plaque.PlaqueActivity;
 
 /** The plate letter picked on the traffic plan's plate screen, handed to the screen. */
-public final class ShareValidationActivity implements isAirConditioning<getView> {
+public final class ShareValidationActivity implements ItemPickListener<PlateLetterItem> {
 
     private final PlaqueActivity activity;
 
@@ -12,7 +12,7 @@ public final class ShareValidationActivity implements isAirConditioning<getView>
     }
 
     @Override
-    public void read(getView letter) {
+    public void read(PlateLetterItem letter) {
         activity.read(letter);
     }
 }

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.traffic.elite.plaque.PlaqueActivity;
 
 /** The city picked on the traffic plan's plate screen, handed to the screen. */
-public final class ShareValidationActivity_ViewBinding implements isAirConditioning<onLayoutChild<String, String>> {
+public final class ShareValidationActivity_ViewBinding implements ItemPickListener<onLayoutChild<String, String>> {
 
     private final PlaqueActivity activity;
 

@@ -45,7 +45,7 @@ public final class SpecialServiceActivity$LastTransactionAdapter$TransactionView
         void MediaBrowserCompat$CustomActionResultReceiver();
 
         /** Offers the due date to pick: from the earliest date, starting at the one shown. */
-        void RemoteActionCompatParcelizer(String earliest, String shown, isAirConditioning picked);
+        void RemoteActionCompatParcelizer(String earliest, String shown, ItemPickListener picked);
 
         void MediaSessionCompat$QueueItem();
 

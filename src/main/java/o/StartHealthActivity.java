@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.airplane.list.TicketListActivity;
 
 /** Keeps the flights whose seats-left flag is the availability switch's state. */
-public final class StartHealthActivity implements setFilterBitmap.read<LotteryDetailActivity> {
+public final class StartHealthActivity implements ListFilter.read<LotteryDetailActivity> {
     private final SendInvitationActivity_ViewBinding item;
 
     public StartHealthActivity(SendInvitationActivity_ViewBinding item) {

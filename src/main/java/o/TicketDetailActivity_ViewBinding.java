@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.traffic.pollution.select.SelectCarActivity;
 
 /** The plate letter picked on the traffic plan's plate screen, handed to the screen. */
-public final class TicketDetailActivity_ViewBinding implements isAirConditioning<getPopDirection> {
+public final class TicketDetailActivity_ViewBinding implements ItemPickListener<PlateLetter> {
 
     private final SelectCarActivity activity;
 
@@ -12,7 +12,7 @@ public final class TicketDetailActivity_ViewBinding implements isAirConditioning
     }
 
     @Override
-    public void read(getPopDirection letter) {
+    public void read(PlateLetter letter) {
         activity.RemoteActionCompatParcelizer(letter);
     }
 }

@@ -12,9 +12,9 @@ import com.gallaren.sekeh.utils.Validator;
 public final class TicketInfoModel implements buildRecipte.CustomActionResultReceiver {
     private final buildRecipte.RemoteActionCompatParcelizer view;
     private final CardModel card;
-    private final isAirConditioning<CardModel> edited;
+    private final ItemPickListener<CardModel> edited;
 
-    public TicketInfoModel(buildRecipte.RemoteActionCompatParcelizer view, CardModel card, isAirConditioning<CardModel> edited) {
+    public TicketInfoModel(buildRecipte.RemoteActionCompatParcelizer view, CardModel card, ItemPickListener<CardModel> edited) {
         this.view = view;
         this.card = card;
         this.edited = edited;

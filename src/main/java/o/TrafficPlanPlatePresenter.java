@@ -39,7 +39,7 @@ public class TrafficPlanPlatePresenter implements RegisterActivity.IconCompatPar
     @Override
     public void RemoteActionCompatParcelizer() {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
+        bundle.putSerializable(IntentExtraNames.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
         try {
             view.read(Class.forName(getLoaderManager.FAVORITES), FAVORITES, bundle);
         } catch (ClassNotFoundException e) {
@@ -59,14 +59,14 @@ public class TrafficPlanPlatePresenter implements RegisterActivity.IconCompatPar
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString(setMenuVersion.write.PLAQUE.name(), plate);
-        bundle.putString(setMenuVersion.write.CITY.name(), cityCode);
+        bundle.putString(IntentExtraNames.write.PLAQUE.name(), plate);
+        bundle.putString(IntentExtraNames.write.CITY.name(), cityCode);
         view.startActivity(InquiryActivity.class, bundle);
     }
 
     @Override
     public void read() {
-        view.read(getView.MediaBrowserCompat$CustomActionResultReceiver());
+        view.read(PlateLetterItem.MediaBrowserCompat$CustomActionResultReceiver());
     }
 
     @Override
@@ -109,7 +109,7 @@ public class TrafficPlanPlatePresenter implements RegisterActivity.IconCompatPar
         if (requestCode != FAVORITES || data == null) {
             return;
         }
-        MostUsedModel favorite = (MostUsedModel) data.getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+        MostUsedModel favorite = (MostUsedModel) data.getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
         if (favorite != null && favorite.value != null && favorite.value.matches("\\d{9}")) {
             view.IconCompatParcelizer(favorite.value);
         }

@@ -7,7 +7,7 @@ import com.gallaren.sekeh.activities.ticket.subway.tickettype.SubwayTicketActivi
 import java.util.List;
 
 /** Lists the subway ticket types each time they change. */
-public final class TrainPayment$1 implements Observer<List<setTrackingCode>> {
+public final class TrainPayment$1 implements Observer<List<SubwayTicketType>> {
     private final SubwayTicketActivity activity;
 
     public TrainPayment$1(SubwayTicketActivity activity) {
@@ -15,7 +15,7 @@ public final class TrainPayment$1 implements Observer<List<setTrackingCode>> {
     }
 
     @Override
-    public void onChanged(List<setTrackingCode> ticketTypes) {
+    public void onChanged(List<SubwayTicketType> ticketTypes) {
         activity.MediaBrowserCompat$CustomActionResultReceiver(ticketTypes);
     }
 }

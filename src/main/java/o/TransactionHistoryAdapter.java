@@ -95,7 +95,7 @@ public class TransactionHistoryAdapter extends getSubtitleTextView.CustomActionR
         NEEDPAYERID,
         PROVINCE;
 
-        /** The key, the same as name() and as {@link setMenuVersion.write}'s of that name. */
+        /** The key, the same as name() and as {@link IntentExtraNames.write}'s of that name. */
         public String getValue() {
             return name();
         }

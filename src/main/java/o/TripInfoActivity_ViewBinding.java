@@ -31,7 +31,7 @@ public class TripInfoActivity_ViewBinding implements onPassengerCountChanged.Cus
     @Override
     public void IconCompatParcelizer() {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
+        bundle.putSerializable(IntentExtraNames.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
         try {
             view.RemoteActionCompatParcelizer(Class.forName(getLoaderManager.FAVORITES), FAVORITES, bundle);
         } catch (ClassNotFoundException e) {
@@ -47,14 +47,14 @@ public class TripInfoActivity_ViewBinding implements onPassengerCountChanged.Cus
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString(setMenuVersion.write.PLAQUE.name(), plate);
-        bundle.putString(setMenuVersion.write.SERVICE_VERSION.name(), service);
+        bundle.putString(IntentExtraNames.write.PLAQUE.name(), plate);
+        bundle.putString(IntentExtraNames.write.SERVICE_VERSION.name(), service);
         view.RemoteActionCompatParcelizer(TrafficListActivity.class, PASSAGES, bundle);
     }
 
     @Override
     public void RemoteActionCompatParcelizer() {
-        view.MediaBrowserCompat$CustomActionResultReceiver(getPopDirection.RemoteActionCompatParcelizer());
+        view.MediaBrowserCompat$CustomActionResultReceiver(PlateLetter.RemoteActionCompatParcelizer());
     }
 
     /** A saved plate was picked; other results need nothing here. */
@@ -63,7 +63,7 @@ public class TripInfoActivity_ViewBinding implements onPassengerCountChanged.Cus
         if (requestCode != FAVORITES || data == null) {
             return;
         }
-        MostUsedModel favorite = (MostUsedModel) data.getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+        MostUsedModel favorite = (MostUsedModel) data.getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
         if (favorite != null && favorite.value != null && favorite.value.matches("\\d{9}")) {
             view.RemoteActionCompatParcelizer(favorite.value);
         }

@@ -39,8 +39,8 @@ public class UploadCarCardBottomActivity_ViewBinding implements UploadInsuranceC
             public void onSuccess(Sent answer) {
                 view.IconCompatParcelizer();
                 Bundle extras = new Bundle();
-                extras.putString(setMenuVersion.write.NATIONAL_CODE.name(), nationalCode);
-                extras.putString(setMenuVersion.write.MESSAGE.name(), answer.message);
+                extras.putString(IntentExtraNames.write.NATIONAL_CODE.name(), nationalCode);
+                extras.putString(IntentExtraNames.write.MESSAGE.name(), answer.message);
                 view.startActivity(ShareValidationActivity.class, extras);
             }
 

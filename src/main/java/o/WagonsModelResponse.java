@@ -28,7 +28,7 @@ public class WagonsModelResponse extends animateThumbToCheckedState {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_verify_register, container, false);
-        phone = requireArguments().getString(setMenuVersion.write.PHONE.toString());
+        phone = requireArguments().getString(IntentExtraNames.write.PHONE.toString());
         ((TextView) view.findViewById(R.id.verify_phone)).setText(phone);
         codeInput = view.findViewById(R.id.verify_code);
         view.findViewById(R.id.verify_confirm).setOnClickListener(v -> confirm());

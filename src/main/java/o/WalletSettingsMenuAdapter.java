@@ -15,9 +15,9 @@ import java.util.List;
 public class WalletSettingsMenuAdapter extends getSubtitleTextView.CustomActionResultReceiver<getSubtitleTextView.addOnContextAvailableListener> {
 
     private final List<WalletMenuItems> items;
-    private final isAirConditioning<Integer> listener;
+    private final ItemPickListener<Integer> listener;
 
-    public WalletSettingsMenuAdapter(List<WalletMenuItems> items, isAirConditioning<Integer> listener) {
+    public WalletSettingsMenuAdapter(List<WalletMenuItems> items, ItemPickListener<Integer> listener) {
         this.items = items;
         this.listener = listener;
     }

@@ -37,7 +37,7 @@ public class YearlyListActivity_ViewBinding implements SpecialServiceActivity$La
     public void write(String shownDate) {
         String today = new DateUtil().getCurrentDate();
         view.RemoteActionCompatParcelizer(today, shownDate.isEmpty() ? today : shownDate,
-                (isAirConditioning<String>) view::write);
+                (ItemPickListener<String>) view::write);
     }
 
     @Override
@@ -88,8 +88,8 @@ public class YearlyListActivity_ViewBinding implements SpecialServiceActivity$La
                 registered.receivers = receivers;
                 registered.trackingCode = receipt.get("trackingCode").getAsString();
                 Bundle extras = new Bundle();
-                extras.putSerializable(setMenuVersion.write.ChequeStaticDataInquiryByDrawerResponse.name(), cheque);
-                extras.putSerializable(setMenuVersion.write.ChequeRegistrationByDrawerRequest.name(), registered);
+                extras.putSerializable(IntentExtraNames.write.ChequeStaticDataInquiryByDrawerResponse.name(), cheque);
+                extras.putSerializable(IntentExtraNames.write.ChequeRegistrationByDrawerRequest.name(), registered);
                 extras.putString("maskedPan", maskedPan);
                 view.startActivity(PichakRegisterDetailActivity.class, extras);
             }

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.airplane.list.filter.FilterAirPlaneAdapter;
 
 /** Keeps the cabin class rows selected. */
-public final class _$$Nest$fgetkey implements setFilterBitmap.read<SendInvitationActivity_ViewBinding> {
+public final class _$$Nest$fgetkey implements ListFilter.read<SendInvitationActivity_ViewBinding> {
     @Override
     public boolean read(SendInvitationActivity_ViewBinding item) {
         return FilterAirPlaneAdapter.FlightTypeItemHolder.RemoteActionCompatParcelizer(item);

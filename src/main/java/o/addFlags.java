@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.merchant.RelocateActivity;
 
 /** RelocateActivity's date picker listener under its obfuscated name: the picked date goes into the date field. */
-public final class addFlags implements isAirConditioning<Object> {
+public final class addFlags implements ItemPickListener<Object> {
     private final RelocateActivity activity;
 
     public addFlags(RelocateActivity activity) {

@@ -23,7 +23,7 @@ public final class attachToLifecycle {
         void read(List list);
 
         /** Opens the day picker on this day, no earlier than minDate; the day picked goes to listener. */
-        void RemoteActionCompatParcelizer(String selectedDate, String minDate, isAirConditioning listener);
+        void RemoteActionCompatParcelizer(String selectedDate, String minDate, ItemPickListener listener);
 
         void MediaBrowserCompat$CustomActionResultReceiver();
     }

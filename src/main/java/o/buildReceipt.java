@@ -9,14 +9,14 @@ import com.gallaren.sekeh.model.generals.GenericResponseModel;
 import com.google.gson.reflect.TypeToken;
 
 /** Loads the stadium matches on sale for the match list (the loading dialog shows meanwhile). */
-public class buildReceipt implements onSuccess.read {
+public class buildReceipt implements StadiumMatchListContract.read {
 
     /** Where the matches on sale are asked for. */
     public static final String GAMES = "stadium/getGames";
 
-    private final onSuccess.RemoteActionCompatParcelizer view;
+    private final StadiumMatchListContract.RemoteActionCompatParcelizer view;
 
-    public buildReceipt(onSuccess.RemoteActionCompatParcelizer view) {
+    public buildReceipt(StadiumMatchListContract.RemoteActionCompatParcelizer view) {
         this.view = view;
     }
 

@@ -35,7 +35,7 @@ public final class buildRecipte {
         void MediaBrowserCompat$CustomActionResultReceiver();
 
         /** Opens the expiry picker from min at the date shown; the picked date goes to picked. */
-        void RemoteActionCompatParcelizer(String min, String shown, isAirConditioning picked);
+        void RemoteActionCompatParcelizer(String min, String shown, ItemPickListener picked);
 
         void MediaBrowserCompat$CustomActionResultReceiver(String message, SnackMessageType type);
 

@@ -15,7 +15,7 @@ import java.util.List;
  * The list of a plate's freeway tolls not paid. It loads them at once; a toll marked or unmarked
  * changes the sum to pay; next pays the marked ones from the wallet and loads the list again.
  */
-public class callStartTransitionListener implements getMinimumMaxLifecycleState.write, isAirConditioning<generateActivityResultKey> {
+public class callStartTransitionListener implements getMinimumMaxLifecycleState.write, ItemPickListener<generateActivityResultKey> {
 
     /** Where the list of a plate's tolls not paid is asked for. */
     public static final String LIST = "toll/freeway/list";

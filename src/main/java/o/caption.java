@@ -16,9 +16,9 @@ import java.util.List;
  */
 public final class caption extends getSubtitleTextView.CustomActionResultReceiver<getSubtitleTextView.addOnContextAvailableListener> {
     private final List<PaymentActivity.Seat> seats;
-    private final isAirConditioning<Integer> listener;
+    private final ItemPickListener<Integer> listener;
 
-    public caption(List seats, int columns, int rows, isAirConditioning<Integer> listener) {
+    public caption(List seats, int columns, int rows, ItemPickListener<Integer> listener) {
         this.seats = seats;
         this.listener = listener;
     }

@@ -54,7 +54,7 @@ public class consumePendingUpdateOperations implements dispatchChildAttached.Rem
         order.postalCode = FormatUtils.toEnglishDigits(postalCode);
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
-        bundle.putSerializable(setMenuVersion.write.REQUESTDATA.name(), order);
+        bundle.putSerializable(IntentExtraNames.write.REQUESTDATA.name(), order);
         view.startActivity(FireInsuranceInfoActivity.class, bundle);
     }
 
@@ -71,7 +71,7 @@ public class consumePendingUpdateOperations implements dispatchChildAttached.Rem
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver() {
         view.RemoteActionCompatParcelizer(EARLIEST_BIRTH_DATE, birthDate == null ? FIRST_SHOWN_BIRTH_DATE : birthDate,
-                (isAirConditioning<String>) date -> {
+                (ItemPickListener<String>) date -> {
                     birthDate = date;
                     view.MediaBrowserCompat$CustomActionResultReceiver(date);
                 });

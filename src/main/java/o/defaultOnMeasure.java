@@ -109,7 +109,7 @@ public class defaultOnMeasure {
         order.additionalData.trnsactionType = TransactionCode.INSURANCE_PAYMENT.name();
         Bundle bundle = new Bundle();
         bundle.putSerializable("code", TransactionCode.INSURANCE_PAYMENT);
-        bundle.putSerializable(setMenuVersion.write.REQUESTDATA.name(), order);
+        bundle.putSerializable(IntentExtraNames.write.REQUESTDATA.name(), order);
         view.startActivity(PaymentCardNumberActivity.class, bundle);
     }
 }

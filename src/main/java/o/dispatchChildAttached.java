@@ -21,7 +21,7 @@ public final class dispatchChildAttached {
         void MediaBrowserCompat$CustomActionResultReceiver();
 
         /** Opens the date picker between the earliest date and today, starting at the date shown; the pick goes to the listener. */
-        void RemoteActionCompatParcelizer(String minDate, String date, isAirConditioning listener);
+        void RemoteActionCompatParcelizer(String minDate, String date, ItemPickListener listener);
 
         /** Opens a screen for its result, reported back under this request code. */
         void MediaBrowserCompat$CustomActionResultReceiver(Class target, int requestCode, Bundle bundle);

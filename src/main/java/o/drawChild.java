@@ -60,8 +60,8 @@ public class drawChild implements dispatchDependentViewsChanged.IconCompatParcel
                 view.IconCompatParcelizer();
                 Bundle extras = new Bundle();
                 extras.putString(TERMINAL, response.toString());
-                extras.putString(setMenuVersion.write.TERMINAL_ID.name(), id);
-                extras.putString(setMenuVersion.write.TITLE.getValue(), title);
+                extras.putString(IntentExtraNames.write.TERMINAL_ID.name(), id);
+                extras.putString(IntentExtraNames.write.TITLE.getValue(), title);
                 view.startActivity(SepidTaxiInquiryActivity.class, extras);
             }
 

@@ -4,7 +4,7 @@ package o;
 import com.gallaren.sekeh.activities.insurance.health.StartHealthActivity;
 
 /** The picked date goes into the birth-date field (StartHealthActivity.setBirthDate). */
-public final class exceptionLabel implements isAirConditioning<Object> {
+public final class exceptionLabel implements ItemPickListener<Object> {
     private final StartHealthActivity activity;
 
     public exceptionLabel(StartHealthActivity activity) {

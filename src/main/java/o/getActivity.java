@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.car.sidepark.info.SideParkDeptActivity;
 
 /** The plate letter picked on the side-park plate screen, handed to the screen. */
-public final class getActivity implements isAirConditioning<getView> {
+public final class getActivity implements ItemPickListener<PlateLetterItem> {
 
     private final SideParkDeptActivity activity;
 
@@ -12,7 +12,7 @@ public final class getActivity implements isAirConditioning<getView> {
     }
 
     @Override
-    public void read(getView letter) {
+    public void read(PlateLetterItem letter) {
         activity.RemoteActionCompatParcelizer(letter);
     }
 }

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.emdadkhodro.carownerdetail.EmdadKhodroCarOwnerDetail;
 
 /** The plate letter picked on the car owner form, handed to the form. */
-public final class getAdapterName implements isAirConditioning<getPopDirection> {
+public final class getAdapterName implements ItemPickListener<PlateLetter> {
 
     private final EmdadKhodroCarOwnerDetail activity;
 
@@ -12,7 +12,7 @@ public final class getAdapterName implements isAirConditioning<getPopDirection> 
     }
 
     @Override
-    public void read(getPopDirection letter) {
+    public void read(PlateLetter letter) {
         activity.RemoteActionCompatParcelizer(letter);
     }
 }

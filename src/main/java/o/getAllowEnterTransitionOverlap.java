@@ -43,7 +43,7 @@ public class getAllowEnterTransitionOverlap implements getAnimatingAway.RemoteAc
     @Override
     public void write() {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
+        bundle.putSerializable(IntentExtraNames.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
         try {
             view.read(Class.forName(getLoaderManager.FAVORITES), FAVORITES, bundle);
         } catch (ClassNotFoundException e) {
@@ -76,9 +76,9 @@ public class getAllowEnterTransitionOverlap implements getAnimatingAway.RemoteAc
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(setMenuVersion.write.RESPONSE.name(), new ArrayList<>(response.bills));
-                bundle.putSerializable(setMenuVersion.write.REQUEST.name(), request);
-                bundle.putSerializable(setMenuVersion.write.CITY.name(), city);
+                bundle.putSerializable(IntentExtraNames.write.RESPONSE.name(), new ArrayList<>(response.bills));
+                bundle.putSerializable(IntentExtraNames.write.REQUEST.name(), request);
+                bundle.putSerializable(IntentExtraNames.write.CITY.name(), city);
                 try {
                     view.startActivity(Class.forName(LIST), bundle);
                 } catch (ClassNotFoundException e) {
@@ -123,7 +123,7 @@ public class getAllowEnterTransitionOverlap implements getAnimatingAway.RemoteAc
 
     @Override
     public void read() {
-        view.read(getView.MediaBrowserCompat$CustomActionResultReceiver());
+        view.read(PlateLetterItem.MediaBrowserCompat$CustomActionResultReceiver());
     }
 
     @Override

@@ -14,9 +14,9 @@ import java.net.URLEncoder;
 public final class getAppCode implements buildRecipte.CustomActionResultReceiver {
     private final buildRecipte.RemoteActionCompatParcelizer view;
     private final MostUsedModel destination;
-    private final isAirConditioning<MostUsedModel> edited;
+    private final ItemPickListener<MostUsedModel> edited;
 
-    public getAppCode(buildRecipte.RemoteActionCompatParcelizer view, MostUsedModel destination, isAirConditioning<MostUsedModel> edited) {
+    public getAppCode(buildRecipte.RemoteActionCompatParcelizer view, MostUsedModel destination, ItemPickListener<MostUsedModel> edited) {
         this.view = view;
         this.destination = destination;
         this.edited = edited;

@@ -22,13 +22,13 @@ import java.util.List;
  * (metro/ticketTypes); the type picked is paid (a METRO_TICKET_PAYMENT direct payment to its
  * merchant) through the payment screen.
  */
-public final class getArrivalTime implements pay.CustomActionResultReceiver {
+public final class getArrivalTime implements SubwayTicketContract.CustomActionResultReceiver {
     public static final String TICKET_TYPES = "metro/ticketTypes";
 
-    private final pay.RemoteActionCompatParcelizer view;
-    private final MutableLiveData<List<setTrackingCode>> ticketTypes = new MutableLiveData<>();
+    private final SubwayTicketContract.RemoteActionCompatParcelizer view;
+    private final MutableLiveData<List<SubwayTicketType>> ticketTypes = new MutableLiveData<>();
 
-    public getArrivalTime(pay.RemoteActionCompatParcelizer view) {
+    public getArrivalTime(SubwayTicketContract.RemoteActionCompatParcelizer view) {
         this.view = view;
     }
 
@@ -41,13 +41,13 @@ public final class getArrivalTime implements pay.CustomActionResultReceiver {
     public void IconCompatParcelizer() {
         view.IconCompatParcelizer(ticketTypes);
         view.MediaSessionCompat$QueueItem();
-        new ApiService<GenericResponseModel<setTrackingCode>>().execute(new ServiceCallback<GenericResponseModel<setTrackingCode>>() {
+        new ApiService<GenericResponseModel<SubwayTicketType>>().execute(new ServiceCallback<GenericResponseModel<SubwayTicketType>>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
-            public void onSuccess(GenericResponseModel<setTrackingCode> response) {
+            public void onSuccess(GenericResponseModel<SubwayTicketType> response) {
                 view.IconCompatParcelizer();
                 ticketTypes.setValue(response.data == null ? new ArrayList<>() : response.data);
             }
@@ -57,12 +57,12 @@ public final class getArrivalTime implements pay.CustomActionResultReceiver {
                 view.IconCompatParcelizer();
                 view.read(error, null);
             }
-        }, new GenericRequestModel<>(new CommandParamsModel()), new TypeToken<GenericResponseModel<setTrackingCode>>() {
+        }, new GenericRequestModel<>(new CommandParamsModel()), new TypeToken<GenericResponseModel<SubwayTicketType>>() {
         }.getType(), TICKET_TYPES);
     }
 
     @Override
-    public void write(setTrackingCode ticketType) {
+    public void write(SubwayTicketType ticketType) {
         DirectPayment payment = new DirectPayment();
         payment.request.commandParams.merchantId = ticketType.merchantId;
         payment.request.commandParams.amount = ticketType.price;
@@ -71,7 +71,7 @@ public final class getArrivalTime implements pay.CustomActionResultReceiver {
         payment.additionalData.trnsactionType = TransactionCode.METRO_TICKET_PAYMENT.name();
         Bundle bundle = new Bundle();
         bundle.putSerializable("code", TransactionCode.METRO_TICKET_PAYMENT);
-        bundle.putSerializable(setMenuVersion.write.REQUESTDATA.toString(), payment);
+        bundle.putSerializable(IntentExtraNames.write.REQUESTDATA.toString(), payment);
         view.startActivity(PaymentCardNumberActivity.class, bundle);
     }
 }

@@ -36,7 +36,7 @@ public class getAttributionTag {
     public void write() {
         Params params = new Params();
         params.billId = billId;
-        new setDeviceName<>().write(new ApiRequestCallback<Response>() {
+        new PaymentServiceCaller<>().write(new ApiRequestCallback<Response>() {
             @Override
             public void onStart() {
                 view.MediaSessionCompat$QueueItem();

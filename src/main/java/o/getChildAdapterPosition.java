@@ -83,7 +83,7 @@ public class getChildAdapterPosition implements getAccessibilityClassName.write 
     }
 
     /** Sends the parameters to the service; the answer goes to done, a failure to the error sheet with retry. */
-    private void send(String service, JsonObject params, Runnable retry, isAirConditioning<JsonObject> done) {
+    private void send(String service, JsonObject params, Runnable retry, ItemPickListener<JsonObject> done) {
         JsonObject body = new JsonObject();
         body.add("commandParams", params);
         new ApiService<JsonObject>().execute(new ServiceCallback<JsonObject>() {

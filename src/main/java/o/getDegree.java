@@ -2,7 +2,7 @@
 package o;
 
 /** Refuses a condition that does not hold; read refuses an empty text. */
-public class getDegree extends setExitDate {
+public class getDegree extends FieldCheck {
 
     public getDegree(String message) {
         super(message);

@@ -27,7 +27,7 @@ public class getEpicenterCallback implements getName.CustomActionResultReceiver 
 
     @Override
     public void read() {
-        new setDeviceName().write(new ApiRequestCallback<ScoreTable>() {
+        new PaymentServiceCaller().write(new ApiRequestCallback<ScoreTable>() {
             @Override
             public void onStart() {
                 view.MediaSessionCompat$QueueItem();

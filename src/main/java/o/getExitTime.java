@@ -26,8 +26,8 @@ public class getExitTime implements getCost.read {
 
     public getExitTime(getCost.write view, Bundle extras) {
         this.view = view;
-        this.plate = extras == null ? null : extras.getString(setMenuVersion.write.PLAQUE.name());
-        String title = extras == null ? null : extras.getString(setMenuVersion.write.TITLE.name());
+        this.plate = extras == null ? null : extras.getString(IntentExtraNames.write.PLAQUE.name());
+        String title = extras == null ? null : extras.getString(IntentExtraNames.write.TITLE.name());
         this.title = title != null ? title : view.getString(R.string.traffic_plan_title);
         view.IconCompatParcelizer(this.title);
         view.MediaBrowserCompat$CustomActionResultReceiver(CardAmountFormatter.read(plate));
@@ -57,8 +57,8 @@ public class getExitTime implements getCost.read {
     @Override
     public void RemoteActionCompatParcelizer() {
         Bundle bundle = new Bundle();
-        bundle.putString(setMenuVersion.write.PLAQUE.name(), plate);
-        bundle.putString(setMenuVersion.write.TITLE.name(), title);
+        bundle.putString(IntentExtraNames.write.PLAQUE.name(), plate);
+        bundle.putString(IntentExtraNames.write.TITLE.name(), title);
         view.startActivity(ChargeActivity.class, bundle);
     }
 

@@ -6,7 +6,7 @@ import com.gallaren.sekeh.model.application.GetMenusModel;
 /**
  * Keeps the menus the main screen shows: those that are not merchant menus.
  */
-public final class getFamily implements setFilterBitmap.read<GetMenusModel.Menu> {
+public final class getFamily implements ListFilter.read<GetMenusModel.Menu> {
     @Override
     public boolean read(GetMenusModel.Menu menu) {
         return SafeMainFragment.IconCompatParcelizer(menu);

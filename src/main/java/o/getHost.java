@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.car.toll.freeway.plaque.PlaqueActivity;
 
 /** Puts the letter picked on the plate screen into its plate. */
-public final class getHost implements isAirConditioning<getPopDirection> {
+public final class getHost implements ItemPickListener<PlateLetter> {
     private final PlaqueActivity activity;
 
     public getHost(PlaqueActivity activity) {
@@ -11,7 +11,7 @@ public final class getHost implements isAirConditioning<getPopDirection> {
     }
 
     @Override
-    public void read(getPopDirection letter) {
+    public void read(PlateLetter letter) {
         activity.read(letter);
     }
 }

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.wallet.WalletSettingActivity;
 
 /** The wallet settings item tapped, handed to the screen. */
-public final class getImgRes implements isAirConditioning<Integer> {
+public final class getImgRes implements ItemPickListener<Integer> {
 
     private final WalletSettingActivity activity;
 

@@ -42,7 +42,7 @@ public class getIndex implements UploadCarCardTopActivity_ViewBinding.CustomActi
             public void onSuccess(RecordInsuranceActivity holder) {
                 view.IconCompatParcelizer();
                 Bundle extras = new Bundle();
-                extras.putSerializable(setMenuVersion.write.RESPONSE.name(), holder);
+                extras.putSerializable(IntentExtraNames.write.RESPONSE.name(), holder);
                 view.startActivity(ShareDetailActivity.class, extras);
             }
 

@@ -86,7 +86,7 @@ public class getLastWindowInsets implements getDescendantRect.RemoteActionCompat
             number = number.replaceAll("^(09|\\+989|00989)", "989");
         }
         MultiTypeBillInquiry inquiry = new MultiTypeBillInquiry(new MultiTypeBillInquiryCommandParams(MediaBrowserCompat$SearchResultReceiver(), number));
-        new setDeviceName<>().RemoteActionCompatParcelizer(new ApiRequestCallback<BillInquiry.BillInquiryResponse>() {
+        new PaymentServiceCaller<>().RemoteActionCompatParcelizer(new ApiRequestCallback<BillInquiry.BillInquiryResponse>() {
             @Override
             public void onStart() {
                 view.MediaSessionCompat$QueueItem();

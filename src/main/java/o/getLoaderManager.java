@@ -38,7 +38,7 @@ public class getLoaderManager implements getParentFragment.CustomActionResultRec
     @Override
     public void write() {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
+        bundle.putSerializable(IntentExtraNames.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
         try {
             view.read(Class.forName(FAVORITES), bundle);
         } catch (ClassNotFoundException e) {
@@ -83,7 +83,7 @@ public class getLoaderManager implements getParentFragment.CustomActionResultRec
 
     @Override
     public void IconCompatParcelizer() {
-        view.MediaBrowserCompat$CustomActionResultReceiver(getPopDirection.RemoteActionCompatParcelizer());
+        view.MediaBrowserCompat$CustomActionResultReceiver(PlateLetter.RemoteActionCompatParcelizer());
     }
 
     @Override
@@ -108,8 +108,8 @@ public class getLoaderManager implements getParentFragment.CustomActionResultRec
         @Override
         public void write(Object result) {
             Bundle bundle = new Bundle();
-            bundle.putString(setMenuVersion.write.PLAQUE.name(), plate);
-            bundle.putSerializable(setMenuVersion.write.REQUESTDATA.name(), inquiry);
+            bundle.putString(IntentExtraNames.write.PLAQUE.name(), plate);
+            bundle.putSerializable(IntentExtraNames.write.REQUESTDATA.name(), inquiry);
             view.read(PaytollListActivity.class, bundle);
         }
     }
@@ -127,7 +127,7 @@ public class getLoaderManager implements getParentFragment.CustomActionResultRec
         @Override
         public void write(Object result) {
             Bundle bundle = new Bundle();
-            bundle.putString(setMenuVersion.write.PLAQUE.name(), plate);
+            bundle.putString(IntentExtraNames.write.PLAQUE.name(), plate);
             view.read(PaytollActivity.class, bundle);
         }
     }

@@ -4,6 +4,6 @@ package o;
 public class getLotteryGiftTypeVersion<T> {
 
     public void MediaBrowserCompat$CustomActionResultReceiver(final ApiRequestCallback callback, Object request, Class<T> answer, String service) {
-        setDeviceName.send(callback, request, service, answer);
+        PaymentServiceCaller.send(callback, request, service, answer);
     }
 }

@@ -79,7 +79,7 @@ public final class getMatchedTransitionValues {
         public void write() {
             GenericRequestModel<CommandParamsModel> request = new GenericRequestModel<>();
             request.commandParams = params();
-            new setDeviceName<>().write(new ApiRequestCallback<GenericResponseModel<T>>() {
+            new PaymentServiceCaller<>().write(new ApiRequestCallback<GenericResponseModel<T>>() {
                 @Override
                 public void onStart() {
                     view.MediaSessionCompat$QueueItem();

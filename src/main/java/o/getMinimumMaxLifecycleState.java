@@ -19,7 +19,7 @@ public interface getMinimumMaxLifecycleState {
         void RemoteActionCompatParcelizer(long payAmount);
 
         /** The tolls, and who hears of a toll marked or unmarked. */
-        void write(List items, isAirConditioning<generateActivityResultKey> listener);
+        void write(List items, ItemPickListener<generateActivityResultKey> listener);
 
         void IconCompatParcelizer(String title);
 

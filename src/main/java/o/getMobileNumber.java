@@ -6,7 +6,7 @@ import com.gallaren.sekeh.model.generals.Message;
 /**
  * Keeps the messages the main screen shows as news: the SUBTITLE ones.
  */
-public final class getMobileNumber implements setFilterBitmap.read<Message> {
+public final class getMobileNumber implements ListFilter.read<Message> {
     @Override
     public boolean read(Message message) {
         return SafeMainFragment.RemoteActionCompatParcelizer(message);

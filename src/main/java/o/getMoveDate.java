@@ -26,7 +26,7 @@ import java.util.List;
  * before (not before today) and after searched again (bus/search), the filter, and a trip's seats
  * asked for (bus/seats) and shown.
  */
-public final class getMoveDate implements isAirConditioning<Object>, ReserveInfo.read {
+public final class getMoveDate implements ItemPickListener<Object>, ReserveInfo.read {
     public static final String SEATS = "bus/seats";
     private static final String[] DAY_NAMES = {"\u06cc\u06a9\u0634\u0646\u0628\u0647", "\u062f\u0648\u0634\u0646\u0628\u0647",
             "\u0633\u0647\u200c\u0634\u0646\u0628\u0647", "\u0686\u0647\u0627\u0631\u0634\u0646\u0628\u0647",
@@ -134,7 +134,7 @@ public final class getMoveDate implements isAirConditioning<Object>, ReserveInfo
                 view.MediaBrowserCompat$CustomActionResultReceiver();
                 seats.trip = trip;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(setMenuVersion.write.DETAIL_BUS_RESULT.name(), seats);
+                bundle.putSerializable(IntentExtraNames.write.DETAIL_BUS_RESULT.name(), seats);
                 view.startActivity(Activity.class, bundle);
             }
 

@@ -15,7 +15,7 @@ public interface getParentFragment {
         void write(String message, SnackMessageType type);
 
         /** Offers the plate letters to pick from. */
-        void MediaBrowserCompat$CustomActionResultReceiver(List<getPopDirection> letters);
+        void MediaBrowserCompat$CustomActionResultReceiver(List<PlateLetter> letters);
 
         /** The plate as entered, nine digits when complete. */
         String MediaBrowserCompat$ItemReceiver();

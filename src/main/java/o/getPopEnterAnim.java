@@ -45,7 +45,7 @@ public interface getPopEnterAnim {
         void RemoteActionCompatParcelizer(String plate) throws IllegalStateException;
 
         /** Offers the plate letters to pick from. */
-        void MediaBrowserCompat$CustomActionResultReceiver(List<getPopDirection> letters);
+        void MediaBrowserCompat$CustomActionResultReceiver(List<PlateLetter> letters);
 
         void write(String title, String message);
     }

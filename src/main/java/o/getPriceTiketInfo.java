@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.ticket.stadium.gameplaylist.GameListActivity;
 
 /** A picked row of the match list's sort panel sorts the matches by it. */
-public final class getPriceTiketInfo implements isAirConditioning<Object> {
+public final class getPriceTiketInfo implements ItemPickListener<Object> {
     private final GameListActivity activity;
 
     public getPriceTiketInfo(GameListActivity activity) {

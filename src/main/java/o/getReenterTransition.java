@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.car.toll.yearly.inquiry.YearlyInquiryActivity;
 
 /** The plate letter picked on the yearly toll inquiry, handed to the screen. */
-public final class getReenterTransition implements isAirConditioning<getPopDirection> {
+public final class getReenterTransition implements ItemPickListener<PlateLetter> {
 
     private final YearlyInquiryActivity activity;
 
@@ -12,7 +12,7 @@ public final class getReenterTransition implements isAirConditioning<getPopDirec
     }
 
     @Override
-    public void read(getPopDirection letter) {
+    public void read(PlateLetter letter) {
         activity.MediaBrowserCompat$CustomActionResultReceiver(letter);
     }
 }

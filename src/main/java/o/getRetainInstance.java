@@ -61,9 +61,9 @@ public class getRetainInstance implements getPopEnterAnim.read {
             public void onSuccess(getSharedElementTargetNames response) {
                 view.IconCompatParcelizer();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(setMenuVersion.write.REQUESTDATA.name(), response);
-                bundle.putString(setMenuVersion.write.PLAQUE.name(), plate);
-                bundle.putString(setMenuVersion.write.VIN.name(), params.vin);
+                bundle.putSerializable(IntentExtraNames.write.REQUESTDATA.name(), response);
+                bundle.putString(IntentExtraNames.write.PLAQUE.name(), plate);
+                bundle.putString(IntentExtraNames.write.VIN.name(), params.vin);
                 view.startActivity(YearlyListActivity.class, bundle);
             }
 
@@ -78,7 +78,7 @@ public class getRetainInstance implements getPopEnterAnim.read {
     @Override
     public void RemoteActionCompatParcelizer(MostUsedType type) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.FAVORITE_TYPE.getValue(), type);
+        bundle.putSerializable(IntentExtraNames.write.FAVORITE_TYPE.getValue(), type);
         try {
             view.MediaBrowserCompat$CustomActionResultReceiver(Class.forName(getLoaderManager.FAVORITES), FAVORITES, bundle);
         } catch (ClassNotFoundException e) {
@@ -88,7 +88,7 @@ public class getRetainInstance implements getPopEnterAnim.read {
 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver() {
-        view.MediaBrowserCompat$CustomActionResultReceiver(getPopDirection.RemoteActionCompatParcelizer());
+        view.MediaBrowserCompat$CustomActionResultReceiver(PlateLetter.RemoteActionCompatParcelizer());
     }
 
     /** A saved vehicle: a nine-digit value fills the plate, any other fills the VIN. */
@@ -97,7 +97,7 @@ public class getRetainInstance implements getPopEnterAnim.read {
         if (requestCode != FAVORITES || data == null) {
             return;
         }
-        MostUsedModel favorite = (MostUsedModel) data.getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+        MostUsedModel favorite = (MostUsedModel) data.getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
         if (favorite == null || favorite.value == null) {
             return;
         }

@@ -9,10 +9,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * RemoteActionCompatParcelizer() gives it back.
  */
 public class getSeatCount<T> extends BottomSheetDialogFragment implements setPassengerFoodId2<T> {
-    public isAirConditioning<T> read;
+    public ItemPickListener<T> read;
     private String buttonText;
 
-    public getSeatCount<T> read(isAirConditioning<T> listener) {
+    public getSeatCount<T> read(ItemPickListener<T> listener) {
         this.read = listener;
         return this;
     }

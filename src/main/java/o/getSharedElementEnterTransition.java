@@ -45,10 +45,10 @@ public class getSharedElementEnterTransition implements getReturnTransition.read
         payment.additionalData.title = view.read().getString(R.string.yearly_toll_title);
         payment.additionalData.name = view.read().getString(R.string.yearly_toll_paid, CardAmountFormatter.read(plate));
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.REQUESTDATA.name(), payment);
+        bundle.putSerializable(IntentExtraNames.write.REQUESTDATA.name(), payment);
         bundle.putSerializable("code", TransactionCode.VEHICLE_ANNUAL_TAX);
         if (!saved(plate)) {
-            bundle.putSerializable(setMenuVersion.write.FAVORITEPACKAGE.getValue(),
+            bundle.putSerializable(IntentExtraNames.write.FAVORITEPACKAGE.getValue(),
                     new MostUsedModel(CardAmountFormatter.read(plate), MostUsedType.VEHICLE, plate));
         }
         // Started by the name it is registered under.
@@ -97,7 +97,7 @@ public class getSharedElementEnterTransition implements getReturnTransition.read
                 request.commandParams.cardAuthenticateData = null;
                 request.commandParams.pan = null;
             }
-            setDeviceName.send(callback, request, isWallet() ? walletPay : pay, ResponseModel.class);
+            PaymentServiceCaller.send(callback, request, isWallet() ? walletPay : pay, ResponseModel.class);
         }
 
         @Override

@@ -32,7 +32,7 @@ public class getStrokeAlpha implements getStrokeColor.read {
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver() {
         Bundle extras = new Bundle();
-        extras.putBoolean(setMenuVersion.write.GET_TERMINAL.getValue(), true);
+        extras.putBoolean(IntentExtraNames.write.GET_TERMINAL.getValue(), true);
         view.MediaBrowserCompat$CustomActionResultReceiver(MerchantListActivity.class, PICK_TERMINAL, extras);
     }
 
@@ -59,7 +59,7 @@ public class getStrokeAlpha implements getStrokeColor.read {
      * success message or the server's error.
      */
     public static void send(final getStrokeColor.CustomActionResultReceiver view, GenericRequestModel<?> request, String service) {
-        new setDeviceName<>().RemoteActionCompatParcelizer(new ApiRequestCallback<Object>() {
+        new PaymentServiceCaller<>().RemoteActionCompatParcelizer(new ApiRequestCallback<Object>() {
             @Override
             public void onStart() {
                 view.MediaSessionCompat$QueueItem();

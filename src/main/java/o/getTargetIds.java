@@ -28,7 +28,7 @@ public class getTargetIds implements getStartDelay.RemoteActionCompatParcelizer 
     public void IconCompatParcelizer(final String merchantId) {
         ScoreParams params = new ScoreParams();
         params.merchantId = merchantId;
-        new setDeviceName().write(new Answer<MerchantScore>(() -> IconCompatParcelizer(merchantId)) {
+        new PaymentServiceCaller().write(new Answer<MerchantScore>(() -> IconCompatParcelizer(merchantId)) {
             @Override
             public void onSuccess(MerchantScore answer) {
                 view.IconCompatParcelizer();
@@ -39,7 +39,7 @@ public class getTargetIds implements getStartDelay.RemoteActionCompatParcelizer 
 
     @Override
     public void read(final long score) {
-        new setDeviceName().write(new Answer<getEpicenterCallback.ScoreTable>(() -> read(score)) {
+        new PaymentServiceCaller().write(new Answer<getEpicenterCallback.ScoreTable>(() -> read(score)) {
             @Override
             public void onSuccess(getEpicenterCallback.ScoreTable table) {
                 view.IconCompatParcelizer();
@@ -55,7 +55,7 @@ public class getTargetIds implements getStartDelay.RemoteActionCompatParcelizer 
         params.merchantId = merchantId;
         params.amount = prize;
         params.token = token;
-        new setDeviceName().write(new Answer<ResponseModel>(() -> IconCompatParcelizer(points, merchantId, prize, token)) {
+        new PaymentServiceCaller().write(new Answer<ResponseModel>(() -> IconCompatParcelizer(points, merchantId, prize, token)) {
             @Override
             public void onSuccess(ResponseModel answer) {
                 view.IconCompatParcelizer();

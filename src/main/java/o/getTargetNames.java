@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.merchant.score.rewardlist.MerchantScoreRewardListActivity;
 
 /** Hands the reward tapped to the rewards screen, which asks to take it. */
-public class getTargetNames implements isAirConditioning<getEpicenter> {
+public class getTargetNames implements ItemPickListener<getEpicenter> {
     private final MerchantScoreRewardListActivity screen;
 
     public getTargetNames(MerchantScoreRewardListActivity screen) {

@@ -54,7 +54,7 @@ public class getTrimPathOffset implements getTrimPathEnd.CustomActionResultRecei
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver() {
         Bundle extras = new Bundle();
-        extras.putBoolean(setMenuVersion.write.GET_TERMINAL.getValue(), true);
+        extras.putBoolean(IntentExtraNames.write.GET_TERMINAL.getValue(), true);
         view.MediaBrowserCompat$CustomActionResultReceiver(MerchantListActivity.class, PICK_TERMINAL, extras);
     }
 
@@ -65,7 +65,7 @@ public class getTrimPathOffset implements getTrimPathEnd.CustomActionResultRecei
             reasons.add(new SimpleString(reason));
         }
         ListPickerBottomSheetDialog<SimpleString> sheet = new ListPickerBottomSheetDialog<>();
-        sheet.setItems(reasons).setOnItemSelectedListener(new isAirConditioning<SimpleString>() {
+        sheet.setItems(reasons).setOnItemSelectedListener(new ItemPickListener<SimpleString>() {
             @Override
             public void read(SimpleString reason) {
                 view.write(reason.getData());

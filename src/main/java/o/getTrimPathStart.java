@@ -25,7 +25,7 @@ public class getTrimPathStart implements setStrokeAlpha.write {
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver() {
         Bundle extras = new Bundle();
-        extras.putBoolean(setMenuVersion.write.GET_TERMINAL.getValue(), true);
+        extras.putBoolean(IntentExtraNames.write.GET_TERMINAL.getValue(), true);
         view.MediaBrowserCompat$CustomActionResultReceiver(MerchantListActivity.class, PICK_TERMINAL, extras);
     }
 

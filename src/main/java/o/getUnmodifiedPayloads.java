@@ -4,7 +4,7 @@ import com.gallaren.sekeh.activities.merchant.account.change._new.list.barnches.
 import com.gallaren.sekeh.model.merchant.Branch;
 
 /** A branch picked from a merchant's branches: the screen opens its terminals. */
-public final class getUnmodifiedPayloads implements isAirConditioning<Branch> {
+public final class getUnmodifiedPayloads implements ItemPickListener<Branch> {
     private final MerchantBranchListActivity activity;
 
     public getUnmodifiedPayloads(MerchantBranchListActivity activity) {

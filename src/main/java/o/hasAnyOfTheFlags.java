@@ -4,7 +4,7 @@ import com.gallaren.sekeh.activities.merchant.account.change._new.list.merchants
 import com.gallaren.sekeh.model.merchant.Merchant;
 
 /** A merchant picked from a customer's merchants: the screen opens its branches. */
-public final class hasAnyOfTheFlags implements isAirConditioning<Merchant> {
+public final class hasAnyOfTheFlags implements ItemPickListener<Merchant> {
     private final MerchantMerchantListActivity activity;
 
     public hasAnyOfTheFlags(MerchantMerchantListActivity activity) {

@@ -59,12 +59,12 @@ public class isAttached implements attachToLifecycle.write {
     @Override
     public void IconCompatParcelizer(String from) {
         view.RemoteActionCompatParcelizer(from.isEmpty() ? Utility.getCurrentShamsidate() : from, FIRST_DAY,
-                (isAirConditioning<String>) view::read);
+                (ItemPickListener<String>) view::read);
     }
 
     @Override
     public void RemoteActionCompatParcelizer(String to) {
         view.RemoteActionCompatParcelizer(to.isEmpty() ? Utility.getCurrentShamsidate() : to, FIRST_DAY,
-                (isAirConditioning<String>) view::RemoteActionCompatParcelizer);
+                (ItemPickListener<String>) view::RemoteActionCompatParcelizer);
     }
 }

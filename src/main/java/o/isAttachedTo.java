@@ -112,7 +112,7 @@ public class isAttachedTo implements LiveData$ObserverWrapper.write {
     /** Opens the saved cash-out accounts to pick the Sheba from; without that screen, says there are none. */
     static void openSavedAccounts(AccountStep view) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.WALLET_CASHOUT);
+        bundle.putSerializable(IntentExtraNames.write.FAVORITE_TYPE.getValue(), MostUsedType.WALLET_CASHOUT);
         try {
             view.MediaBrowserCompat$CustomActionResultReceiver(Class.forName(FAVORITES), 0, bundle);
         } catch (ClassNotFoundException e) {

@@ -48,7 +48,7 @@ public class onActivityPostCreated implements ReportFragment$LifecycleCallbacks.
         this.groupType = types != null && types.length > 0 ? types[0] : null;
         view.setTitle(R.string.most_usage_mobile);
         adapter = new MostUsedAdapter<>(new ArrayList<>(), chargeData());
-        adapter.read(new isAirConditioning<MostUsedModel>() {
+        adapter.read(new ItemPickListener<MostUsedModel>() {
             @Override
             public void read(MostUsedModel entry) {
                 showMenu(entry);
@@ -61,7 +61,7 @@ public class onActivityPostCreated implements ReportFragment$LifecycleCallbacks.
                 groups.add(new MostUsedGroupModel(title(types[i]), i == 0, types[i]));
             }
             SimpleAdapter<MostUsedGroupModel> groupAdapter = new SimpleAdapter<>(groups, null);
-            groupAdapter.read(new isAirConditioning<MostUsedGroupModel>() {
+            groupAdapter.read(new ItemPickListener<MostUsedGroupModel>() {
                 @Override
                 public void read(MostUsedGroupModel group) {
                     groupType = group.getType()[0];

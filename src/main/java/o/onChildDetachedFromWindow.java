@@ -4,7 +4,7 @@ import com.gallaren.sekeh.activities.lottery.LotteryEventsCallback;
 import com.gallaren.sekeh.model.game.ResponseLotteryEventsModel;
 
 /** Keeps the lottery events of one id. */
-public final class onChildDetachedFromWindow implements setFilterBitmap.read<ResponseLotteryEventsModel> {
+public final class onChildDetachedFromWindow implements ListFilter.read<ResponseLotteryEventsModel> {
     private final int id;
 
     public onChildDetachedFromWindow(int id) {

@@ -83,7 +83,7 @@ public final class onChildViewsChanged {
         @Override
         public void write() {
             Bundle bundle = new Bundle();
-            bundle.putString(setMenuVersion.write.BILL_ID.name(), billId);
+            bundle.putString(IntentExtraNames.write.BILL_ID.name(), billId);
             view.read(HistoryActivity.class, bundle);
         }
 
@@ -96,7 +96,7 @@ public final class onChildViewsChanged {
         public void RemoteActionCompatParcelizer() {
             Params params = new Params();
             params.billId = billId;
-            new setDeviceName<>().write(new ApiRequestCallback<Link>() {
+            new PaymentServiceCaller<>().write(new ApiRequestCallback<Link>() {
                 @Override
                 public void onStart() {
                 }

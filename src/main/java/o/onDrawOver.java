@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.merchant.RateToPatronActivity;
 
 /** RateToPatronActivity's date picker listener under its obfuscated name: the picked date goes into the date field. */
-public final class onDrawOver implements isAirConditioning<Object> {
+public final class onDrawOver implements ItemPickListener<Object> {
     private final RateToPatronActivity activity;
 
     public onDrawOver(RateToPatronActivity activity) {

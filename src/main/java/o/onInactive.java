@@ -50,7 +50,7 @@ public class onInactive implements postValue.RemoteActionCompatParcelizer {
 
     @Override
     public void RemoteActionCompatParcelizer() {
-        view.RemoteActionCompatParcelizer(EARLIEST, birthDate, (isAirConditioning<Object>) date -> {
+        view.RemoteActionCompatParcelizer(EARLIEST, birthDate, (ItemPickListener<Object>) date -> {
             birthDate = String.valueOf(date);
             view.write(birthDate);
         });
@@ -91,10 +91,10 @@ public class onInactive implements postValue.RemoteActionCompatParcelizer {
             public void onSuccess(observeForever account) {
                 view.IconCompatParcelizer();
                 Bundle extras = new Bundle();
-                extras.putSerializable(setMenuVersion.write.RESPONSE.name(), account);
-                extras.putSerializable(setMenuVersion.write.REQUEST.name(), request);
-                extras.putString(setMenuVersion.write.TITLE.name(), title);
-                extras.putString(setMenuVersion.write.NATIONAL_CODE.name(), request.nationalCode);
+                extras.putSerializable(IntentExtraNames.write.RESPONSE.name(), account);
+                extras.putSerializable(IntentExtraNames.write.REQUEST.name(), request);
+                extras.putString(IntentExtraNames.write.TITLE.name(), title);
+                extras.putString(IntentExtraNames.write.NATIONAL_CODE.name(), request.nationalCode);
                 view.startActivity(OfflineAccountActivity.class, extras);
             }
 

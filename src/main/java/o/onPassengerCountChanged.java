@@ -21,7 +21,7 @@ public interface onPassengerCountChanged {
         void RemoteActionCompatParcelizer(String plate) throws IllegalStateException;
 
         /** Offers the plate letters to pick from. */
-        void MediaBrowserCompat$CustomActionResultReceiver(List<getPopDirection> letters);
+        void MediaBrowserCompat$CustomActionResultReceiver(List<PlateLetter> letters);
 
         /** Opens another screen for its result, which comes back with this request code. */
         void RemoteActionCompatParcelizer(Class activity, int requestCode, Bundle bundle);

@@ -9,9 +9,9 @@ import com.gallaren.sekeh.model.generals.CardModel;
 public final class onPrimaryNavigationFragmentChanged implements View.OnClickListener {
     private final BestCardsActivity activity;
     private final CardModel card;
-    private final isAirConditioning<CardModel> edited;
+    private final ItemPickListener<CardModel> edited;
 
-    public onPrimaryNavigationFragmentChanged(BestCardsActivity activity, CardModel card, isAirConditioning<CardModel> edited) {
+    public onPrimaryNavigationFragmentChanged(BestCardsActivity activity, CardModel card, ItemPickListener<CardModel> edited) {
         this.activity = activity;
         this.card = card;
         this.edited = edited;

@@ -38,7 +38,7 @@ public final class onScrollStateChanged implements onScrolled.read {
     private void loadDetail() {
         GenericRequestModel<RequestLotteryDetail> request = new GenericRequestModel<>();
         request.commandParams = new RequestLotteryDetail(event.getId());
-        new setDeviceName().write(new ApiRequestCallback<ResponseLotteryDetail>() {
+        new PaymentServiceCaller().write(new ApiRequestCallback<ResponseLotteryDetail>() {
             @Override
             public void onStart() {
                 view.MediaBrowserCompat$MediaItem();
@@ -115,7 +115,7 @@ public final class onScrollStateChanged implements onScrolled.read {
     private void participate(RequestLotteryDetail model) {
         GenericRequestModel<RequestLotteryDetail> request = new GenericRequestModel<>();
         request.commandParams = model;
-        new setDeviceName().write(new ApiRequestCallback<ResponseLotteryParticipate>() {
+        new PaymentServiceCaller().write(new ApiRequestCallback<ResponseLotteryParticipate>() {
             @Override
             public void onStart() {
                 view.MediaBrowserCompat$MediaItem();

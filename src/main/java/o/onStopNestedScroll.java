@@ -75,7 +75,7 @@ public class onStopNestedScroll {
     /** Opens the most used entries of the bill kinds to pick one; count is how many are listed now. */
     public void write(int count) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.FAVORITE_TYPE.getValue(), BILLS);
+        bundle.putSerializable(IntentExtraNames.write.FAVORITE_TYPE.getValue(), BILLS);
         view.MediaBrowserCompat$CustomActionResultReceiver(MostUsedActivity.class, PICK, bundle);
     }
 

@@ -9,9 +9,9 @@ import com.gallaren.sekeh.model.most_usage.MostUsedModel;
 public final class performCreateOptionsMenu implements View.OnClickListener {
     private final BestCardsActivity activity;
     private final MostUsedModel card;
-    private final isAirConditioning<MostUsedModel> edited;
+    private final ItemPickListener<MostUsedModel> edited;
 
-    public performCreateOptionsMenu(BestCardsActivity activity, MostUsedModel card, isAirConditioning<MostUsedModel> edited) {
+    public performCreateOptionsMenu(BestCardsActivity activity, MostUsedModel card, ItemPickListener<MostUsedModel> edited) {
         this.activity = activity;
         this.card = card;
         this.edited = edited;

@@ -59,7 +59,7 @@ public final class performLowMemory {
         void write(List<CardModel> cards);
 
         /** The menu of a card: delete runs delete, a saved edit goes to edited. */
-        void MediaBrowserCompat$CustomActionResultReceiver(CardModel card, View.OnClickListener delete, isAirConditioning<CardModel> edited);
+        void MediaBrowserCompat$CustomActionResultReceiver(CardModel card, View.OnClickListener delete, ItemPickListener<CardModel> edited);
 
         /** A card changed or was added. */
         void IconCompatParcelizer(CardModel card);
@@ -86,7 +86,7 @@ public final class performLowMemory {
         void RemoteActionCompatParcelizer(List<MostUsedModel> cards);
 
         /** The menu of a destination card: delete runs delete, a saved edit goes to edited. */
-        void write(MostUsedModel card, View.OnClickListener delete, isAirConditioning<MostUsedModel> edited);
+        void write(MostUsedModel card, View.OnClickListener delete, ItemPickListener<MostUsedModel> edited);
 
         /** A destination card was removed. */
         void RemoteActionCompatParcelizer(MostUsedModel card);

@@ -17,7 +17,7 @@ public final class postValue {
         void MediaBrowserCompat$CustomActionResultReceiver();
 
         /** Opens the date picker from the earliest date, at this date; the date picked goes to the receiver. */
-        void RemoteActionCompatParcelizer(String earliest, String birthDate, isAirConditioning onBirthDate);
+        void RemoteActionCompatParcelizer(String earliest, String birthDate, ItemPickListener onBirthDate);
 
         void MediaBrowserCompat$CustomActionResultReceiver(Class cls, int requestCode, Bundle extras);
 

@@ -30,8 +30,8 @@ public final class registerOnPreAttachListener implements View.OnClickListener {
         generateActivityResultKey toll = (generateActivityResultKey) adapter.MediaBrowserCompat$ItemReceiver.get(position);
         toll.setSelected(!toll.isSelected());
         adapter.MediaBrowserCompat$CustomActionResultReceiver.read(position, 1);
-        if (adapter.MediaBrowserCompat$MediaItem instanceof isAirConditioning) {
-            ((isAirConditioning<generateActivityResultKey>) adapter.MediaBrowserCompat$MediaItem).read(toll);
+        if (adapter.MediaBrowserCompat$MediaItem instanceof ItemPickListener) {
+            ((ItemPickListener<generateActivityResultKey>) adapter.MediaBrowserCompat$MediaItem).read(toll);
         }
     }
 }

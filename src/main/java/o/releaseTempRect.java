@@ -29,8 +29,8 @@ public class releaseTempRect extends getDefaultViewModelProviderFactory {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verify_register);
-        phone = getIntent().getStringExtra(setMenuVersion.write.PHONE.toString());
-        invitationCode = getIntent().getStringExtra(setMenuVersion.write.INVITATION_CODE.toString());
+        phone = getIntent().getStringExtra(IntentExtraNames.write.PHONE.toString());
+        invitationCode = getIntent().getStringExtra(IntentExtraNames.write.INVITATION_CODE.toString());
         ((TextView) findViewById(R.id.verify_phone)).setText(phone);
         codeInput = findViewById(R.id.verify_code);
         snackBar = new BpSnackBar(this);

@@ -63,7 +63,7 @@ public class requireDialog implements performCreateView.RemoteActionCompatParcel
         payment.additionalData.title = view.getString(R.string.sidepark_title);
         payment.additionalData.name = CardAmountFormatter.read(plaque);
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.REQUESTDATA.name(), payment);
+        bundle.putSerializable(IntentExtraNames.write.REQUESTDATA.name(), payment);
         bundle.putSerializable("code", TransactionCode.SIDEPARK_BILL);
         try {
             view.startActivity(Class.forName(PAYMENT), bundle);

@@ -56,7 +56,7 @@ public class setFocusedView implements setAnimations.write {
             public void onSuccess(setHasOptionsMenu response) {
                 view.IconCompatParcelizer();
                 Bundle extras = new Bundle();
-                extras.putSerializable(setMenuVersion.write.FUEL_INQUIRY.name(), response);
+                extras.putSerializable(IntentExtraNames.write.FUEL_INQUIRY.name(), response);
                 view.startActivity(FuelCreditInquiryChargeListActivity.class, extras);
             }
 

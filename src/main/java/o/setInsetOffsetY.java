@@ -72,7 +72,7 @@ public class setInsetOffsetY implements resolveAnchoredChildGravity.RemoteAction
                 payment.additionalData.trnsactionType = TransactionCode.SHOP_PAYMENT.name();
                 Bundle extras = new Bundle();
                 extras.putSerializable("code", TransactionCode.SHOP_PAYMENT);
-                extras.putSerializable(setMenuVersion.write.REQUESTDATA.toString(), payment);
+                extras.putSerializable(IntentExtraNames.write.REQUESTDATA.toString(), payment);
                 view.startActivity(PaymentCardNumberActivity.class, extras);
             }
 

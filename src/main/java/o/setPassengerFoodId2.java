@@ -5,5 +5,5 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /** A picker sheet being built: read(listener) sets where the picked value goes and gives the sheet. */
 public interface setPassengerFoodId2<T> {
-    BottomSheetDialogFragment read(isAirConditioning<T> listener);
+    BottomSheetDialogFragment read(ItemPickListener<T> listener);
 }

@@ -25,7 +25,7 @@ public final class setReenterTransition {
         void MediaBrowserCompat$SearchResultReceiver(String pan);
 
         /** Offers a date from minDate on, shown first at selected; callback takes the date picked. */
-        void RemoteActionCompatParcelizer(String minDate, String selected, isAirConditioning callback);
+        void RemoteActionCompatParcelizer(String minDate, String selected, ItemPickListener callback);
     }
 
     /** The presenter, as the screen calls it. */

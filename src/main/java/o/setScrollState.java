@@ -4,7 +4,7 @@ import com.gallaren.sekeh.activities.merchant.MerchantHistoryActivity;
 import com.gallaren.sekeh.model.application.bank.BankModel;
 
 /** Picks the bank a merchant history row names (MerchantHistoryActivity.HistoryItem.isSameBank). */
-public final class setScrollState implements setFilterBitmap.read<BankModel> {
+public final class setScrollState implements ListFilter.read<BankModel> {
     private final String bank;
 
     public setScrollState(String bank) {

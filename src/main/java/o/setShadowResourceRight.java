@@ -38,7 +38,7 @@ public class setShadowResourceRight implements setParallaxDistance.IconCompatPar
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver() {
         Bundle extras = new Bundle();
-        extras.putBoolean(setMenuVersion.write.SELECT.name(), true);
+        extras.putBoolean(IntentExtraNames.write.SELECT.name(), true);
         view.MediaBrowserCompat$CustomActionResultReceiver(BestCardsActivity.class, PICK_CARD, extras);
     }
 
@@ -58,7 +58,7 @@ public class setShadowResourceRight implements setParallaxDistance.IconCompatPar
         final GenericRequestModel<Params> request = new GenericRequestModel<>();
         request.commandParams = new Params();
         request.commandParams.pan = card.pan;
-        new setDeviceName<>().write(new ApiRequestCallback<Answer>() {
+        new PaymentServiceCaller<>().write(new ApiRequestCallback<Answer>() {
             @Override
             public void onStart() {
                 view.MediaSessionCompat$QueueItem();

@@ -64,7 +64,7 @@ public class setSharedElementEnterTransition implements setReenterTransition.Ico
         String today = AppHelpers.read();
         String shown = TextUtils.isEmpty(expDate) ? today : expDate;
         view.RemoteActionCompatParcelizer(today, shown,
-                (isAirConditioning<String>) picked -> view.write(CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(picked)));
+                (ItemPickListener<String>) picked -> view.write(CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(picked)));
     }
 
     @Override

@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.newcharity.CharityMain.CharityMainActivity;
 
 /** A charity type picked on the main charity screen: the screen filters its groups by it. */
-public final class setUserInputEnabled implements isAirConditioning<CharityMainActivity.write> {
+public final class setUserInputEnabled implements ItemPickListener<CharityMainActivity.write> {
     private final CharityMainActivity screen;
 
     public setUserInputEnabled(CharityMainActivity screen) {

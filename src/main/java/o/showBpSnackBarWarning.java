@@ -3,7 +3,7 @@ package o;
 import com.gallaren.sekeh.activities.wallet.payman.bank.PaymanSelectBankActivity;
 
 /** The bank tapped in the direct-debit bank list, handed to the screen. */
-public final class showBpSnackBarWarning implements isAirConditioning<setSupportProgressBarVisibility.write> {
+public final class showBpSnackBarWarning implements ItemPickListener<setSupportProgressBarVisibility.write> {
 
     private final PaymanSelectBankActivity activity;
 

@@ -13,9 +13,9 @@ import java.util.List;
 /** The rows of the list of tickets bought (row_ticket_bought): title, date and price; a tap reports the ticket. */
 public final class toEnum extends getSubtitleTextView.CustomActionResultReceiver<getSubtitleTextView.addOnContextAvailableListener> {
     private final List<BoughtTicket> tickets;
-    private final isAirConditioning listener;
+    private final ItemPickListener listener;
 
-    public toEnum(List<BoughtTicket> tickets, isAirConditioning listener) {
+    public toEnum(List<BoughtTicket> tickets, ItemPickListener listener) {
         this.tickets = tickets;
         this.listener = listener;
     }

@@ -57,7 +57,7 @@ public interface unregisterForContextMenu {
         void MediaBrowserCompat$ItemReceiver(String pin);
 
         /** Offers a date from minDate on with this title; callback takes the date picked. */
-        void RemoteActionCompatParcelizer(String minDate, String title, isAirConditioning callback);
+        void RemoteActionCompatParcelizer(String minDate, String title, ItemPickListener callback);
 
         String RemoteActionCompatParcelizer();
 

@@ -1,7 +1,7 @@
 package o;
 
 /** Keeps the tolls marked to pay. */
-public final class writeFloatObject implements setFilterBitmap.read<generateActivityResultKey> {
+public final class writeFloatObject implements ListFilter.read<generateActivityResultKey> {
     @Override
     public boolean read(generateActivityResultKey item) {
         return item.isSelected();

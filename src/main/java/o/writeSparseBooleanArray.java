@@ -4,7 +4,7 @@ import com.gallaren.sekeh.activities.CharityActivity;
 import com.gallaren.sekeh.model.generals.DefaultAmounts;
 
 /** CharityActivity's preset amount listener under its obfuscated name: the picked preset becomes the amount. */
-public final class writeSparseBooleanArray implements isAirConditioning<DefaultAmounts> {
+public final class writeSparseBooleanArray implements ItemPickListener<DefaultAmounts> {
     private final CharityActivity activity;
 
     public writeSparseBooleanArray(CharityActivity activity) {

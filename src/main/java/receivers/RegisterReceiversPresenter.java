@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.ChequeListChoice;
-import o.isAirConditioning;
-import o.setMenuVersion;
+import o.ItemPickListener;
+import o.IntentExtraNames;
 
 /**
  * Picks the receivers of a cheque: the kept identities are offered, the national code searched is
@@ -89,7 +89,7 @@ public class RegisterReceiversPresenter implements ReceiversPresenter<Identity> 
      * Unless no receiver is picked, asks the server for the reasons a cheque is given for and
      * offers them in a sheet; the reason picked goes to the listener.
      */
-    protected void pickReason(List<Identity> receivers, Runnable retry, isAirConditioning<ChequeListChoice> picked) {
+    protected void pickReason(List<Identity> receivers, Runnable retry, ItemPickListener<ChequeListChoice> picked) {
         if (receivers.isEmpty()) {
             view.showMsg(R.string.pichak_choose_receivers, SnackMessageType.WARN);
             return;
@@ -125,7 +125,7 @@ public class RegisterReceiversPresenter implements ReceiversPresenter<Identity> 
                                 String chequeId, String token, String maskedPan, String publicKey) {
         pickReason(receivers, () -> submitReceivers(receivers, response, chequeId, token, maskedPan, publicKey), reason -> {
             Bundle extras = new Bundle();
-            extras.putSerializable(setMenuVersion.write.ChequeStaticDataInquiryByDrawerResponse.name(), response);
+            extras.putSerializable(IntentExtraNames.write.ChequeStaticDataInquiryByDrawerResponse.name(), response);
             extras.putString("chequeId", chequeId);
             extras.putString("maskedPan", maskedPan);
             extras.putString("token", token);
@@ -133,7 +133,7 @@ public class RegisterReceiversPresenter implements ReceiversPresenter<Identity> 
             extras.putString("reasonText", reason.IconCompatParcelizer());
             extras.putSerializable("chequeType", response.chequeType);
             extras.putSerializable("chequeMedia", response.chequeMedia);
-            extras.putSerializable(setMenuVersion.write.ReceiverInfoInquiryByDrawerResponse.name(), new ArrayList<>(receivers));
+            extras.putSerializable(IntentExtraNames.write.ReceiverInfoInquiryByDrawerResponse.name(), new ArrayList<>(receivers));
             view.startActivity(PichakRegisterActivity.class, extras);
         });
     }

@@ -8,7 +8,7 @@ import com.gallaren.sekeh.activities.pichak.transfer.transfer.PichakTransferActi
 import java.util.ArrayList;
 import java.util.List;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import receivers.Identity;
 import receivers.ReceiversRepository;
 import receivers.ReceiversView;
@@ -34,7 +34,7 @@ public class TransferReceiversPresenterImpl extends RegisterReceiversPresenter i
             extras.putString("chequeId", chequeId);
             extras.putSerializable("reason", reason);
             extras.putSerializable("ChequeDynamicDataInquiryByReceiverResponse", response);
-            extras.putSerializable(setMenuVersion.write.ReceiverInfoInquiryByDrawerResponse.name(), new ArrayList<>(receivers));
+            extras.putSerializable(IntentExtraNames.write.ReceiverInfoInquiryByDrawerResponse.name(), new ArrayList<>(receivers));
             view.startActivity(PichakTransferActivity.class, extras);
         });
     }

@@ -9,10 +9,10 @@ import org.junit.Test;
 /** The field checks the forms run before sending: a failed check is thrown with its warning. */
 public class FieldChecksTest {
 
-    private static setExitDate refusal(setExitDate check, String value) {
+    private static FieldCheck refusal(FieldCheck check, String value) {
         try {
             check.read(value);
-        } catch (setExitDate e) {
+        } catch (FieldCheck e) {
             return e;
         }
         fail("\"" + value + "\" passed");
@@ -21,14 +21,14 @@ public class FieldChecksTest {
 
     @Test
     public void theFirstFailedCheckCarriesItsOwnWarning() {
-        setExitDate terminal = new getSexCode("choose a terminal");
-        setExitDate date = new getSexCode("choose a date");
+        FieldCheck terminal = new RequiredFieldCheck("choose a terminal");
+        FieldCheck date = new RequiredFieldCheck("choose a date");
         String shown = null;
         try {
             terminal.read("12345");
             date.read("");
             terminal.read("");
-        } catch (setExitDate e) {
+        } catch (FieldCheck e) {
             shown = e.getMessage();
             assertSame(date, e);
         }
@@ -37,11 +37,11 @@ public class FieldChecksTest {
 
     @Test
     public void lengthBoundsAreBothAllowed() {
-        setExitDate phone = new getSoldCount("eleven digits").write(11, 11);
+        FieldCheck phone = new LengthFieldCheck("eleven digits").write(11, 11);
         phone.read("09123456789");
         refusal(phone, "0912345678");
         refusal(phone, "091234567890");
-        setExitDate bill = new getSoldCount("bill id").write(6, 13);
+        FieldCheck bill = new LengthFieldCheck("bill id").write(6, 13);
         bill.read("123456");
         bill.read("1234567890123");
         refusal(bill, "12345");
@@ -49,7 +49,7 @@ public class FieldChecksTest {
 
     @Test
     public void patternMustMatchTheWholeValue() {
-        getSellMaster mobile = new getSellMaster("mobile").IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}");
+        PatternFieldCheck mobile = new PatternFieldCheck("mobile").IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}");
         mobile.read("09123456789");
         mobile.read("+989123456789");
         assertEquals("mobile", refusal(mobile, "x09123456789").getMessage());
@@ -58,7 +58,7 @@ public class FieldChecksTest {
 
     @Test
     public void cardNumberNeedsSixteenDigitsAndItsCheckDigit() {
-        setExitDate card = new setCircularNumberSerial("card number");
+        FieldCheck card = new CardNumberFieldCheck("card number");
         card.read("4111111111111111");
         refusal(card, "4111111111111112");
         refusal(card, "411111******1111");

@@ -64,7 +64,7 @@ import o.PaymentReceipt;
 import o.TransactionCode;
 import o.ApiRequestCallback;
 import o.HistoryTransaction;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -201,7 +201,7 @@ public final class ScreenTestSupport {
         payment.additionalData.name = "Shop";
         Intent intent = new Intent()
                 .putExtra("code", TransactionCode.SHOP_PAYMENT)
-                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+                .putExtra(IntentExtraNames.write.REQUESTDATA.toString(), payment);
         PaymentCardNumberActivity hub = payByCard(intent, pan);
         TestLooper.runUntil(hub::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
@@ -472,7 +472,7 @@ public final class ScreenTestSupport {
         Terminal terminal = new Terminal();
         terminal.terminalId = terminalId;
         clearMessages(screen);
-        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
+        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(IntentExtraNames.write.TERMINAL_ID.getValue(), terminal));
         idle();
         assertEquals(terminalId, text(screen, R.id.edtTerminalId));
 
@@ -484,7 +484,7 @@ public final class ScreenTestSupport {
             }
         }
         assertNotNull(picker);
-        ((o.isAirConditioning) picker.read).read(date);
+        ((o.ItemPickListener) picker.read).read(date);
         assertEquals(date, text(screen, R.id.edtDate));
     }
 }

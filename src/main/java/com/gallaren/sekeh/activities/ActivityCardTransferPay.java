@@ -72,7 +72,7 @@ import java.util.Objects;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Payment confirmation for a card-to-card transfer. It reads a CardTransferModel from the
@@ -422,7 +422,7 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
 
 
     private void init() {
-        requestModel = (CardTransferModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        requestModel = (CardTransferModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         // The stored card is looked up by masked pan. A null result, or null auth data, fails
         // inside the try below and leaves the expiry empty.
         cardModel = AppDatabase.getInstance().MediaBrowserCompat$MediaItem().read(requestModel.request.commandParams.getMaskedPan());
@@ -436,9 +436,9 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
         } catch (Exception e) {
             editViewYear.setText("");
         }
-        editTextPayerId.setVisibility(getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false) ? View.VISIBLE : View.GONE);
+        editTextPayerId.setVisibility(getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false) ? View.VISIBLE : View.GONE);
         // Without a payer id field, focus after the expiry goes straight to the next button.
-        if (!getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false))
+        if (!getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false))
             editViewYear.setNextFocusDownId(R.id.buttonNext);
 
         RelativeLayout headLayer = findViewById(R.id.l12);
@@ -520,7 +520,7 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
         // set, a FocusJumpWatcher on the same field is attached as well.
         editViewYear.addTextChangedListener(new MaxLengthFocusWatcher(editTextPayerId, 5));
 
-        if (getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false))
+        if (getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false))
             editViewYear.addTextChangedListener(new FocusJumpWatcher(editViewCvv2));
 
 
@@ -665,7 +665,7 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
             snackBar.showBpSnackbarWarning(getString(R.string.enterdate));
             waitDialog.dismiss();
             return;
-        } else if (getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false)) {
+        } else if (getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false)) {
             String payerShId = editTextPayerId.getText().toString();
             if (editTextPayerId.getText().toString().isEmpty()) {
                 snackBar.showBpSnackbarWarning(getString(R.string.need_payerId));
@@ -683,7 +683,7 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
 
 
         // The card data sent to the server goes on transferModel, not on requestModel.
-        transferModel = (CardTransferModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        transferModel = (CardTransferModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
 
         try {
             String cvv2 = editViewCvv2.getText().toString();
@@ -692,7 +692,7 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
 
             // An exception while filling card data is only logged, and payment still goes ahead.
             transferModel.setCardData("", transferModel.request.commandParams.getPan(), transferModel.request.commandParams.getMaskedPan(), cardAuthenticateData);
-            if (getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false)) {
+            if (getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false)) {
                 transferModel.setPayerId(editTextPayerId.getText().toString());
                 transferModel.additionalData.payerId = editTextPayerId.getText().toString();
             }
@@ -867,8 +867,8 @@ public class ActivityCardTransferPay extends getDefaultViewModelProviderFactory 
 
         waitDialog = new LoadingDialog(this);
 
-        payerIdEnabled = getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false);
-        additionalData = getIntent().getStringExtra(setMenuVersion.write.ADDITIONAL_DALA.name());
+        payerIdEnabled = getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false);
+        additionalData = getIntent().getStringExtra(IntentExtraNames.write.ADDITIONAL_DALA.name());
 
         Gson jsonConverter = new Gson();
 

@@ -69,7 +69,7 @@ import java.util.List;
 import o.AppHelpers;
 import o.PaymentReceipt;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 public class ActivityCardTransferPayShaparak extends getDefaultViewModelProviderFactory implements DynamicPinContract.View {
     @BindView(R.id.amount)
@@ -393,11 +393,11 @@ public class ActivityCardTransferPayShaparak extends getDefaultViewModelProvider
      */
     private void init(){
         transferModel = (TSMCardTransferModel)
-                getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
 
         com.gallaren.sekeh.data.room.AppDatabase.getInstance().MediaBrowserCompat$MediaItem().read(transferModel.request.commandParams.getMaskedPan());
 
-        editTextPayerId.setVisibility(getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false) ?
+        editTextPayerId.setVisibility(getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false) ?
                 View.VISIBLE : View.GONE);
 
         RelativeLayout layout12 = findViewById(R.id.l12);
@@ -557,7 +557,7 @@ public class ActivityCardTransferPayShaparak extends getDefaultViewModelProvider
             return;
         }
 
-        if (getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false)) {
+        if (getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false)) {
             String payerId = editTextPayerId.getText().toString();
             String s = editTextPayerId.getText().toString();
             if (s.isEmpty()) {
@@ -578,7 +578,7 @@ public class ActivityCardTransferPayShaparak extends getDefaultViewModelProvider
         // The request is built on paymentModel, while display and encryption values keep coming
         // from transferModel.
         paymentModel = (TSMCardTransferModel)
-                getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
 
         try {
 
@@ -603,7 +603,7 @@ public class ActivityCardTransferPayShaparak extends getDefaultViewModelProvider
             paymentModel.setCardData("", paymentModel.request.commandParams.getPan(),
                     paymentModel.request.commandParams.getMaskedPan(), pin1);
 
-            if (getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false)) {
+            if (getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false)) {
                 paymentModel.setPayerId(editTextPayerId.getText().toString());
                 paymentModel.additionalData.payerId = editTextPayerId.getText().toString();
             }
@@ -789,8 +789,8 @@ public class ActivityCardTransferPayShaparak extends getDefaultViewModelProvider
         waitDialog = new LoadingDialog(this);
 
         // This flag controls both the payer id field's visibility and its validation on submit.
-        isPayerIdRequired = getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false);
-        additionalData = getIntent().getStringExtra(setMenuVersion.write.ADDITIONAL_DALA.name());
+        isPayerIdRequired = getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false);
+        additionalData = getIntent().getStringExtra(IntentExtraNames.write.ADDITIONAL_DALA.name());
 
         new Gson();
 

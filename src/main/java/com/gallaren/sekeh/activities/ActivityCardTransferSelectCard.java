@@ -62,7 +62,7 @@ import java.util.TimerTask;
 
 import o.UserSession;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderFactory {
     @BindView
@@ -288,10 +288,10 @@ public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderF
                 transfer.additionalData.comment = editViewDescription.getText().toString();
                 transfer.additionalData.title = getString(R.string.main_transfer);
                 transferIntent = new Intent(ActivityCardTransferSelectCard.this, ActivityCardTransferPay.class);
-                transferIntent.putExtra(setMenuVersion.write.PAYERID.name(), object.payerIdFlag);
-                transferIntent.putExtra(setMenuVersion.write.REFERENCE_NUMBER.name(), object.referenceNumber);
+                transferIntent.putExtra(IntentExtraNames.write.PAYERID.name(), object.payerIdFlag);
+                transferIntent.putExtra(IntentExtraNames.write.REFERENCE_NUMBER.name(), object.referenceNumber);
                 transferIntent.putExtra("code", getIntent().getSerializableExtra("code"));
-                transferIntent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), transfer);
+                transferIntent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), transfer);
                 // An OK result for 1301 finishes this screen in onActivityResult.
                 startActivityForResult(transferIntent, 1301);
             }
@@ -613,22 +613,22 @@ public class ActivityCardTransferSelectCard extends getDefaultViewModelProviderF
         // When the intent has no extras, getString throws, and the field is set to empty in the
         // catch. The same holds for the two blocks below.
         try {
-            if (extras.getString(setMenuVersion.write.SOURCE_CARD_NUMBER.toString()) != null)
-                editViewSourceCard.setText(extras.getString(setMenuVersion.write.SOURCE_CARD_NUMBER.toString()));
+            if (extras.getString(IntentExtraNames.write.SOURCE_CARD_NUMBER.toString()) != null)
+                editViewSourceCard.setText(extras.getString(IntentExtraNames.write.SOURCE_CARD_NUMBER.toString()));
         } catch (Exception e) {
             editViewSourceCard.setText("");
         }
 
         try {
-            if (extras.getString(setMenuVersion.write.TARGET_CARD_NUMBER.toString()) != null)
-                editViewDestinationCard.setText(extras.getString(setMenuVersion.write.TARGET_CARD_NUMBER.toString()));
+            if (extras.getString(IntentExtraNames.write.TARGET_CARD_NUMBER.toString()) != null)
+                editViewDestinationCard.setText(extras.getString(IntentExtraNames.write.TARGET_CARD_NUMBER.toString()));
         } catch (Exception e) {
             editViewDestinationCard.setText("");
         }
 
         try {
-            if (extras.getString(setMenuVersion.write.AMOUNT.toString()) != null)
-                editViewAmount.setText(extras.getString(setMenuVersion.write.AMOUNT.toString()));
+            if (extras.getString(IntentExtraNames.write.AMOUNT.toString()) != null)
+                editViewAmount.setText(extras.getString(IntentExtraNames.write.AMOUNT.toString()));
         } catch (Exception e) {
             editViewAmount.setText("");
         }

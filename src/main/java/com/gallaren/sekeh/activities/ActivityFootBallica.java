@@ -40,13 +40,13 @@ import o.TransactionCode;
 import o.getChangingConfigurations;
 import o.getDefaultViewModelProviderFactory;
 import o.PermissionCheck;
-import o.getSellMaster;
+import o.PatternFieldCheck;
 import o.getTrackDrawable;
 import o.onTouchEvent;
-import o.setExitDate;
+import o.FieldCheck;
 import androidx.core.content.ContextCompat;
 import o.setHoverListener;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setQueryHint;
 
 @Deprecated
@@ -164,12 +164,12 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
         String phone = CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(this.editTextPhoneNumber.getText().toString());
         String amount = CardAmountFormatter.RatingCompat(this.credit.getText().toString());
         try {
-            getSellMaster phoneValidator = new getSellMaster(getString(R.string.mobile_error));
+            PatternFieldCheck phoneValidator = new PatternFieldCheck(getString(R.string.mobile_error));
             // The accepted prefixes are +989, 989, 09 and 00989, each followed by exactly nine
-            // digits, for example "09123456789". A failed check arrives as setExitDate, and its
+            // digits, for example "09123456789". A failed check arrives as FieldCheck, and its
             // message is shown before the payment stops.
             phoneValidator.IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}").read(phone);
-        } catch (setExitDate e) {
+        } catch (FieldCheck e) {
             new BpSnackBar(this).showBpSnackbarWarning(e.getMessage());
             return;
         }
@@ -189,7 +189,7 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
             model.additionalData.name = getString(R.string.footballicaCharge);
             Intent intent = new Intent(this.context, PaymentCardNumberActivity.class);
             intent.putExtra("code", this.paymentType);
-            intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), model);
+            intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), model);
             startActivity(intent);
             return;
         }
@@ -292,7 +292,7 @@ public class ActivityFootBallica extends getDefaultViewModelProviderFactory {
                 break;
             }
             case 3: {
-                MostUsedModel mostUsedModel = (MostUsedModel) intentData.getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+                MostUsedModel mostUsedModel = (MostUsedModel) intentData.getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
                 // Favourites may hold international forms, so the value is normalized like a
                 // picked contact.
                 this.editTextPhoneNumber.setText(normalizePhone(mostUsedModel.value));

@@ -43,10 +43,10 @@ import o.addChildrenForExpandedActionView;
 import o.collapseActionView;
 import o.getDefaultViewModelProviderFactory;
 import o.PermissionCheck;
-import o.getSellMaster;
-import o.setExitDate;
+import o.PatternFieldCheck;
+import o.FieldCheck;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 @Deprecated
 public class ActivitySnap extends getDefaultViewModelProviderFactory {
@@ -226,7 +226,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
                 case 3:
                     // The extra must hold a MostUsedModel. Its value is normalized, so a number
                     // without a known prefix clears the field.
-                    String x1 = ((MostUsedModel) intent.getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue())).value;
+                    String x1 = ((MostUsedModel) intent.getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue())).value;
                     editTextPhoneNumber.setText(normalizePhoneNumber(x1));
                     editTextPhoneNumber.setSelection(editTextPhoneNumber.getText().toString().length());
                     break;
@@ -258,7 +258,7 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
             String phoneNumber1 = normalizePhoneNumber(editTextPhoneNumber.getText().toString());
             String charge = CardAmountFormatter.RatingCompat(credit.getText().toString());
 
-            getSellMaster phoneValidation = new getSellMaster(getString(R.string.mobile_error));
+            PatternFieldCheck phoneValidation = new PatternFieldCheck(getString(R.string.mobile_error));
             phoneValidation.IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}").read(phoneNumber1);
 
             // An empty or "0" amount stops here with the enter-amount warning.
@@ -280,10 +280,10 @@ public class ActivitySnap extends getDefaultViewModelProviderFactory {
                 Intent intent = new Intent(context, PaymentCardNumberActivity.class);
                 // The "code" extra from the launching intent is passed on unchanged.
                 intent.putExtra("code", getIntent().getSerializableExtra("code"));
-                intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), PblackNumPaymentData);
+                intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), PblackNumPaymentData);
                 startActivity(intent);
             }
-        } catch (setExitDate e) {
+        } catch (FieldCheck e) {
             new BpSnackBar(this).showBpSnackbarWarning(e.getMessage());
         }
     }

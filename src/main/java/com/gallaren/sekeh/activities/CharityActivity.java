@@ -52,13 +52,13 @@ import o.createBooleanArray;
 import o.deserializeIterableFromBytes;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.hasNext;
-import o.isAirConditioning;
+import o.CharityAmountFocusListener;
+import o.ItemPickListener;
 import o.savePresenterStates;
 import o.setAppCode;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.writeBundle;
 import o.writeSparseBooleanArray;
 import o.writeString;
@@ -179,11 +179,11 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
         btnName = (TextView) findViewById(R.id.btnName);
         CharityActivity.read_4.addTextChangedListener(new CommaAmountTextWatcher(CharityActivity.read_4));
         this.buttonFaq.setVisibility(8);
-        merchantId = bundle.getString(setMenuVersion.write.MERCHANTID.toString());
-        transactionTitle = bundle.getString(setMenuVersion.write.TRANSACTIONTITLE.toString());
+        merchantId = bundle.getString(IntentExtraNames.write.MERCHANTID.toString());
+        transactionTitle = bundle.getString(IntentExtraNames.write.TRANSACTIONTITLE.toString());
         editTextCharity.setText(transactionTitle);
-        needPayerId = bundle.getBoolean(setMenuVersion.write.NEEDPAYERID.toString());
-        payerId = bundle.getString(setMenuVersion.write.PAYERID.toString());
+        needPayerId = bundle.getBoolean(IntentExtraNames.write.NEEDPAYERID.toString());
+        payerId = bundle.getString(IntentExtraNames.write.PAYERID.toString());
         if (!TextUtils.isEmpty(payerId)) {
             editViewPayerId.setText(payerId);
         }
@@ -201,7 +201,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
         buttonNext.setOnClickListener(new zabi(this));
         r.setBackgroundResource(R.drawable.edit_box);
 
-        CharityActivity.read_4.setOnFocusChangeListener(new hasNext(CharityActivity.this));
+        CharityActivity.read_4.setOnFocusChangeListener(new CharityAmountFocusListener(CharityActivity.this));
         if (TextUtils.isEmpty(contactText)) {
             button1.setVisibility(8);
         }
@@ -311,7 +311,7 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
         try {
             AppHelpers.read(getApplicationContext());
             MerchantInquiry merchantInquiry = new MerchantInquiry(btnName.getText().toString());
-            new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new CharityInquiryCallback(this, merchantInquiry, z), merchantInquiry.request);
+            new PaymentServiceCaller<>().MediaBrowserCompat$CustomActionResultReceiver(new CharityInquiryCallback(this, merchantInquiry, z), merchantInquiry.request);
         } catch (setAppCode unused) {
             snackBar.showBpSnackbarWarning(getString(R.string.internet_error));
         }
@@ -377,11 +377,11 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
         // String.valueOf turns a null payer id into the text "null", so additionalData.payerId is
         // never null.
         additionalData.payerId = String.valueOf(charityPayment.request.commandParams.payerId);
-        additionalData.province = getIntent().getStringExtra(setMenuVersion.write.PROVINCE.toString());
+        additionalData.province = getIntent().getStringExtra(IntentExtraNames.write.PROVINCE.toString());
         // The same payment code travels with the request so the payment screen receives it
         // alongside REQUESTDATA.
         intent.putExtra("code", paymentCode);
-        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), charityPayment);
+        intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), charityPayment);
         resultListener.MediaBrowserCompat$CustomActionResultReceiver(intent, null);
     }
 
@@ -424,9 +424,9 @@ public class CharityActivity extends getDefaultViewModelProviderFactory {
 
     public static final class RemoteActionCompatParcelizer extends getSubtitleTextView.CustomActionResultReceiver {
         private List<DefaultAmounts> amounts;
-        private isAirConditioning listener;
+        private ItemPickListener listener;
 
-        RemoteActionCompatParcelizer(List<DefaultAmounts> list, isAirConditioning isairconditioning) {
+        RemoteActionCompatParcelizer(List<DefaultAmounts> list, ItemPickListener isairconditioning) {
             this.amounts = list;
             listener = isairconditioning;
         }

@@ -27,7 +27,7 @@ import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getSubtitleTextView;
-import o.onTick;
+import o.RowSpacingDecoration;
 import androidx.core.content.ContextCompat;
 
 @Deprecated
@@ -95,7 +95,7 @@ public class InshuranceInqueryActivity extends BaseActivity {
         // orientation 1 = vertical
         LinearLayoutManager mLayoutManager =
                 new LinearLayoutManager(this, 1, false);
-        listView.addItemDecoration(new onTick(spacing()));
+        listView.addItemDecoration(new RowSpacingDecoration(spacing()));
         listView.setLayoutManager(mLayoutManager);
         listView.setAdapter(adapter);
 

@@ -49,7 +49,7 @@ import o.access$20000;
 import o.getBaselineAlignedChildIndex;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
 
 @Deprecated
@@ -343,7 +343,7 @@ public class InshuranceRecordActivity extends getOnBackPressedDispatcher {
     private void uploadPassportPicture(InsuranceInfoModel model, String track, String amount) {
         String image = new StringBuilder().append(DirectPaymentCommandParams.MediaSessionCompat$QueueItem).append(model.getPassportPic()).toString();
         UpdateImageModel updateImageModel = new UpdateImageModel(image);
-        setDeviceName config = new setDeviceName<>();
+        PaymentServiceCaller config = new PaymentServiceCaller<>();
         config.IconCompatParcelizer(new InsuranceOrderCallback(this, model, amount, track), updateImageModel);
     }
 

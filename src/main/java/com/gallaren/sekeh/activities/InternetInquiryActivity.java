@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import o.getDefaultViewModelProviderFactory;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Shows the result of an inquiry (phone, description, amount, points) and forwards the stored code
@@ -91,7 +91,7 @@ public class InternetInquiryActivity extends getDefaultViewModelProviderFactory 
                 Intent intent = new Intent(InternetInquiryActivity.this, PaymentCardNumberActivity.class);
                 intent.putExtra("code", readCode(InternetInquiryActivity.this));
                 // Pass the original request data on to the payment screen
-                intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString()));
+                intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString()));
                 InternetInquiryActivity.this.startActivity(intent);
                 // Finishing after starting payment means going back from payment skips this
                 // screen.

@@ -47,14 +47,14 @@ import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getDefaultViewModelProviderFactory;
 import o.getDegree;
 import o.getDeviceName;
-import o.getSellMaster;
-import o.getSoldCount;
+import o.PatternFieldCheck;
+import o.LengthFieldCheck;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.releaseTempRect;
 import o.setAppCode;
-import o.setExitDate;
-import o.setMenuVersion;
+import o.FieldCheck;
+import o.IntentExtraNames;
 import o.writeString;
 
 public class LoginActivity extends getDefaultViewModelProviderFactory {
@@ -172,9 +172,9 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
     public final void IconCompatParcelizer(ResponseModel responseModel, String str, String str2) {
         Intent intent = new Intent(this.context, releaseTempRect.class);
         intent.putExtra("mode", responseModel);
-        intent.putExtra(setMenuVersion.write.INVITATION_CODE.toString(), this.codeBtn.getText().toString());
-        intent.putExtra(setMenuVersion.write.PHONE.toString(), str);
-        intent.putExtra(setMenuVersion.write.UUID.toString(), str2);
+        intent.putExtra(IntentExtraNames.write.INVITATION_CODE.toString(), this.codeBtn.getText().toString());
+        intent.putExtra(IntentExtraNames.write.PHONE.toString(), str);
+        intent.putExtra(IntentExtraNames.write.UUID.toString(), str2);
         // The token is set before launching so the result callback can read it through the static
         // accessor. access$13100 replaces it with 49374.
         this.token = 1901;
@@ -212,22 +212,22 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
         // A fixed test number skips validation and registration
         if (!string2.isEmpty() && string2.replaceAll(" ", "").equals("09000000000")) {
             Intent intent = new Intent(this.context, releaseTempRect.class);
-            intent.putExtra(setMenuVersion.write.INVITATION_CODE.toString(), this.codeBtn.getText().toString());
-            intent.putExtra(setMenuVersion.write.PHONE.toString(), string2.replaceAll(" ", ""));
-            intent.putExtra(setMenuVersion.write.UUID.toString(), "");
+            intent.putExtra(IntentExtraNames.write.INVITATION_CODE.toString(), this.codeBtn.getText().toString());
+            intent.putExtra(IntentExtraNames.write.PHONE.toString(), string2.replaceAll(" ", ""));
+            intent.putExtra(IntentExtraNames.write.UUID.toString(), "");
             startActivity(intent);
             return;
         }
         getCurrentFocus();
         AppHelpers.write(this);
         try {
-            new getSellMaster(getString(R.string.activity_contact_error1))
+            new PatternFieldCheck(getString(R.string.activity_contact_error1))
                     .IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}")
                     .read(CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(this.phoneInput.getText().toString()));
             getDegree getdegree = new getDegree(getString(R.string.activity_contact_error1));
             getdegree.IconCompatParcelizer(this.phoneInput.getText().toString().replace(" ", "").startsWith("09"));
             // Both bounds are 11, the digit count of a spaced-free 09 number such as 09123456789.
-            setExitDate generalCallbackOperator = new getSoldCount(getString(R.string.activity_topup_phone_error)).write(11, 11);
+            FieldCheck generalCallbackOperator = new LengthFieldCheck(getString(R.string.activity_topup_phone_error)).write(11, 11);
             generalCallbackOperator.read(this.phoneInput.getText().toString().replace(" ", ""));
             new ConnectionChecker(getApplicationContext()).RemoteActionCompatParcelizer();
             String obj = this.phoneInput.getText().toString();
@@ -245,7 +245,7 @@ public class LoginActivity extends getDefaultViewModelProviderFactory {
                 startSmsListener();
             }
             registerDevice(this.normalizedPhone);
-        } catch (setExitDate e) {
+        } catch (FieldCheck e) {
             this.IconCompatParcelizer.showBpSnackbarWarning(e.getMessage());
             this.MediaBrowserCompat$CustomActionResultReceiver.setClickable(true);
         } catch (setAppCode e2) {

@@ -44,7 +44,7 @@ import d.a.a.a_2;
 import d.a.a.b_2;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -280,8 +280,8 @@ public class MyTrainPassengersActivity extends AppCompatActivity {
         Intent intent = new Intent(context, PaymentCardNumberActivity.class);
         intent.putExtra("code", TransactionCode.RAJA_PAYMENT);
         intent.putExtra(AppExtras.ExtraKey.REQUESTDATA.toString(), newPayment);
-        intent.putExtra(setMenuVersion.write.PRICE_INFO.name(), new TrainPassengerListActivity.PriceInfo(new ReserveResponse()));
-        intent.putExtra(setMenuVersion.write.TIMER.name(), (long) TrainInformationActivity.remainingMillis);
+        intent.putExtra(IntentExtraNames.write.PRICE_INFO.name(), new TrainPassengerListActivity.PriceInfo(new ReserveResponse()));
+        intent.putExtra(IntentExtraNames.write.TIMER.name(), (long) TrainInformationActivity.remainingMillis);
         startActivityForResult(intent, 305);
     }
 

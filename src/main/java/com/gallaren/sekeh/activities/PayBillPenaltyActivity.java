@@ -40,15 +40,15 @@ import o.AppHelpers;
 import o.TransactionCode;
 import o.getDefaultViewModelProviderFactory;
 import o.getMostUsedModel;
-import o.getSexCode;
-import o.getSoldCount;
+import o.RequiredFieldCheck;
+import o.LengthFieldCheck;
 import o.layoutChildWithAnchor;
 import o.onDestroyView;
 import o.performAction;
 import o.setAppCode;
-import o.setExitDate;
+import o.FieldCheck;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.zzoy;
 import o.zzpc;
 import o.zzpf;
@@ -185,7 +185,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
         // 49374 is the barcode scanner's request code
         if (resultCode == RESULT_OK && requestCode == 49374) {
             try {
-                String barcode = Objects.requireNonNull(data).getStringExtra(setMenuVersion.write.SCAN_RESULT.getValue());
+                String barcode = Objects.requireNonNull(data).getStringExtra(IntentExtraNames.write.SCAN_RESULT.getValue());
                 GetLatestMessage$LatestMessageCommandParams latestMessageCommandParams = new GetLatestMessage$LatestMessageCommandParams();
                 getMostUsedModel.RemoteActionCompatParcelizer modelBuilder = new getMostUsedModel.RemoteActionCompatParcelizer()
                         .write(",")
@@ -242,17 +242,17 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
 
     private void write() {
 
-        // Checks run in this order and stop at the first failure. Each throws setExitDate, whose
+        // Checks run in this order and stop at the first failure. Each throws FieldCheck, whose
         // message is shown, and nothing is submitted.
         try {
-            new getSexCode(getString(R.string.activity_pay_bill_info)).read(billEdit.getText().toString());
-            new getSexCode(getString(R.string.activity_pay_bill_info)).read(paymentEdit.getText().toString());
-            getSoldCount validator = new getSoldCount(getString(R.string.activity_pay_bill_error1));
+            new RequiredFieldCheck(getString(R.string.activity_pay_bill_info)).read(billEdit.getText().toString());
+            new RequiredFieldCheck(getString(R.string.activity_pay_bill_info)).read(paymentEdit.getText().toString());
+            LengthFieldCheck validator = new LengthFieldCheck(getString(R.string.activity_pay_bill_error1));
             validator.write(6, 13).read(billEdit.getText().toString());
 
-            validator = new getSoldCount(getString(R.string.activity_pay_bill_error3));
+            validator = new LengthFieldCheck(getString(R.string.activity_pay_bill_error3));
             validator.write(6, 13).read(paymentEdit.getText().toString());
-        } catch (setExitDate ex) {
+        } catch (FieldCheck ex) {
             new BpSnackBar(this).showBpSnackbarWarning(ex.getMessage());
             return;
         }
@@ -326,7 +326,7 @@ public class PayBillPenaltyActivity extends getDefaultViewModelProviderFactory {
                     .build();
 
             onDestroyView view = requestBuilder.IconCompatParcelizer(additionalData).RemoteActionCompatParcelizer();
-            intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), view);
+            intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), view);
             intent.putExtra("billTitle", "");
 
             StringBuilder stringBuilder = new StringBuilder();

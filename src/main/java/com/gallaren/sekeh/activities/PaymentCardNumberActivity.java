@@ -100,7 +100,7 @@ import com.google.gson.Gson;
 
 import o.BaseActivity;
 import com.gallaren.sekeh.controller.services.callback.ServiceCallback;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import di.AppComponent;
 import com.gallaren.sekeh.exceptions.NetworkException;
 import focal.PromptFocal;
@@ -330,9 +330,9 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 if (!TextUtils.isEmpty(panInput.getText().toString())) {
                     String merchantId = null;
                     String amount = null;
-                    PaymentTransactionModel paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                    PaymentTransactionModel paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                     if (paymentType == TransactionCode.MOBILE_QR_PAYMENT)
-                        paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
+                        paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUEST_DATA_MOBILE_QR.toString());
 
                     if (paymentTransactionModel != null) {
                         merchantId = paymentTransactionModel.getMerchantId();
@@ -398,7 +398,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         paycard.setSelected(true);
         paywallet.setSelected(false);
         rbFavorite.setChecked(true);
-        payerIdRequired = getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false);
+        payerIdRequired = getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false);
         pinInput = findViewById(R.id.card_pin_btn);
         expiryText = findViewById(R.id.card_year);
         cvv2Input = findViewById(R.id.card_cvv2);
@@ -476,8 +476,8 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         // extras make getExtras() null, and the catch then empties the field.
         panInput = findViewById(R.id.editTextPan);
         try {
-            if (extras.getString(setMenuVersion.write.CARD_NUMBER.toString()) != null) {
-                panInput.setText(extras.getString(setMenuVersion.write.CARD_NUMBER.toString()).replace(" ", ""));
+            if (extras.getString(IntentExtraNames.write.CARD_NUMBER.toString()) != null) {
+                panInput.setText(extras.getString(IntentExtraNames.write.CARD_NUMBER.toString()).replace(" ", ""));
             }
         } catch (Exception e) {
             panInput.setText("");
@@ -600,7 +600,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 if (tmpTimer != null) {
                     try {
                         long timeRemain = tmpTimer.getRemainingTime();
-                        intent.putExtra(setMenuVersion.write.TIMER.name(), timeRemain);
+                        intent.putExtra(IntentExtraNames.write.TIMER.name(), timeRemain);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -667,7 +667,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
             Intent bestCardActivity = new Intent(this, BestCardsActivity.class);
             bestCardActivity.putExtra("code", 2);
             bestCardActivity.putExtra("codeDestinationCard", 1);
-            bestCardActivity.putExtra(setMenuVersion.write.SELECT.name(), true);
+            bestCardActivity.putExtra(IntentExtraNames.write.SELECT.name(), true);
             // Set before launch so the shared callback takes the card-picker branch.
             requestCode = 1201;
             cardPickerLauncher.launch(bestCardActivity);
@@ -729,7 +729,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
         // Mobile QR payments collect no CVV2. The PIN becomes the last field, and validateAndPay
         // skips the CVV2 and date checks when mobileQrPayment is set.
-        mobileQrPayment = (MobileQrPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
+        mobileQrPayment = (MobileQrPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUEST_DATA_MOBILE_QR.toString());
         if (mobileQrPayment != null)
             if (mobileQrPayment.additionalData.trnsactionType.equals(TransactionCode.MOBILE_QR_PAYMENT.name())) {
                 findViewById(R.id.layout_cvv2).setVisibility(View.GONE);
@@ -828,13 +828,13 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(paywallet.getWindowToken(), 0);
         expiryText.setBackgroundResource(R.drawable.edit_text_deactive);
-        PaymentTransactionModel tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        PaymentTransactionModel tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         if (paymentType == TransactionCode.QR_PAYMENT && transaction != null) {
             if (tmpTransaction == null) {
                 tmpTransaction = transaction;
             }
         } else if (paymentType == TransactionCode.MOBILE_QR_PAYMENT)
-            tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
+            tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUEST_DATA_MOBILE_QR.toString());
 
         if (tmpTransaction != null) {
             if (tmpTransaction.hasWallet()) {
@@ -909,12 +909,12 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
             receipt.onPictureInPictureModeChanged = "Internet";
             switch (paymentType) {
                 case MOBILE_QR_PAYMENT:
-                    transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
+                    transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUEST_DATA_MOBILE_QR.toString());
                     break;
                 case QR_PAYMENT:
                     break;
                 default:
-                    transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                    transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                     break;
             }
 
@@ -984,7 +984,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 TextView phone = inflatedView.findViewById(R.id.phoneNumber);
                 taxText = inflatedView.findViewById(R.id.amount_tax);
 
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 SimTopUp simTopUp = (SimTopUp) transaction;
 
                 phone.setText(FormatUtils.formatMobileNumber(simTopUp.request.commandParams.mobileNumber));
@@ -997,7 +997,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 Intent intent = getIntent();
                 // IS_SAVED_IN_FAVORITES defaults to true, so a missing extra hides the save
                 // switch. An unsaved item shows it already checked.
-                if (!intent.getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)) {
+                if (!intent.getBooleanExtra(IntentExtraNames.write.IS_SAVED_IN_FAVORITES.getValue(), true)) {
                     findViewById(R.id.switch_layer).setVisibility(View.VISIBLE);
                     ((RadioButton) findViewById(R.id.rbFavorite)).setChecked(true);
                 } else {
@@ -1012,7 +1012,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 amountText = inflatedView.findViewById(R.id.amount);
                 TextView task1 = inflatedView.findViewById(R.id.task);
 
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
 
                 InternetPackageTopUp internetPackageTopUp = (InternetPackageTopUp) transaction;
                 if (internetPackageTopUp.request.commandParams.vat == 0)
@@ -1024,7 +1024,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 userTextView.setText(FormatUtils.formatMobileNumber(extras.getString("phone_number", "")));
 
                 textViewTitle.setText(internetPackageTopUp.additionalData.name);
-                if (!getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)) {
+                if (!getIntent().getBooleanExtra(IntentExtraNames.write.IS_SAVED_IN_FAVORITES.getValue(), true)) {
                     findViewById(R.id.switch_layer).setVisibility(View.VISIBLE);
                     ((RadioButton) findViewById(R.id.rbFavorite)).setChecked(true);
                 }
@@ -1033,7 +1033,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
 
             case SHOP_PAYMENT:
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 inqueryView.setLayoutResource(R.layout.inquery_shoping_view);
                 inflatedView = inqueryView.inflate();
                 amountText = inflatedView.findViewById(R.id.amount);
@@ -1053,7 +1053,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 amountText.setText(AppUtils.addThousandSeparators(AppUtils.normalizeDigits(String.valueOf(paymentAmount))) + " " + getString(R.string.main_rial));
                 break;
             case MOBILE_QR_PAYMENT:
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUEST_DATA_MOBILE_QR.toString());
                 inqueryView.setLayoutResource(R.layout.inquery_shoping_view);
                 inflatedView = inqueryView.inflate();
                 amountText = inflatedView.findViewById(R.id.amount);
@@ -1073,7 +1073,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 amountText.setText(AppUtils.addThousandSeparators(AppUtils.normalizeDigits(String.valueOf(paymentAmount))) + " " + getString(R.string.main_rial));
                 break;
             case CHARGE_FOOTBALICA:
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 inqueryView.setLayoutResource(R.layout.inquery_snapp_view);
                 inflatedView = inqueryView.inflate();
                 amountText = inflatedView.findViewById(R.id.amount);
@@ -1086,7 +1086,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 amountText.setText(AppUtils.addThousandSeparators(AppUtils.normalizeDigits(String.valueOf(paymentAmount))) + " " + getString(R.string.main_rial));
                 break;
             case CHARGE_SNAPP:
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 Snapp snapp = new Snapp();
                 snapp = (Snapp) transaction;
                 inqueryView.setLayoutResource(R.layout.inquery_snapp_view);
@@ -1110,7 +1110,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 Intent in = getIntent();
                 // Bills use IS_BILL_SAVED rather than IS_SAVED_IN_FAVORITES. A missing extra
                 // counts as saved.
-                if (!in.getBooleanExtra(setMenuVersion.write.IS_BILL_SAVED.getValue(), true)) {
+                if (!in.getBooleanExtra(IntentExtraNames.write.IS_BILL_SAVED.getValue(), true)) {
                     findViewById(R.id.switch_layer).setVisibility(View.VISIBLE);
                     ((RadioButton) findViewById(R.id.rbFavorite)).setChecked(true);
 
@@ -1118,7 +1118,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                     findViewById(R.id.switch_layer).setVisibility(View.GONE);
                     ((RadioButton) findViewById(R.id.rbFavorite)).setChecked(false);
                 }
-                BillPaymentModel billPaymentModel = (BillPaymentModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                BillPaymentModel billPaymentModel = (BillPaymentModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 transaction = billPaymentModel;
                 // Bill models inflate their own summary into the stub, so amountText stays unset
                 // for these types.
@@ -1128,13 +1128,13 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 textViewTitle.setText("\u067e\u0631\u062f\u0627\u062e\u062a");
                 break;
             case TRAFFIC_PLAN:
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 transaction.getTopReceiptViewHolder().paymentReceipt(inqueryView);
 
 
                 textViewTitle.setText("\u067e\u0631\u062f\u0627\u062e\u062a \u0637\u0631\u062d \u06a9\u0646\u062a\u0631\u0644 \u0622\u0644\u0648\u062f\u06af\u06cc \u0647\u0648\u0627");
-                findViewById(R.id.switch_layer).setVisibility((getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)) ? View.GONE : View.VISIBLE);
-                ((RadioButton) findViewById(R.id.rbFavorite)).setChecked((!getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)));
+                findViewById(R.id.switch_layer).setVisibility((getIntent().getBooleanExtra(IntentExtraNames.write.IS_SAVED_IN_FAVORITES.getValue(), true)) ? View.GONE : View.VISIBLE);
+                ((RadioButton) findViewById(R.id.rbFavorite)).setChecked((!getIntent().getBooleanExtra(IntentExtraNames.write.IS_SAVED_IN_FAVORITES.getValue(), true)));
                 break;
 
             case SSO_PAYMENT:
@@ -1143,14 +1143,14 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 amountText = inflatedView.findViewById(R.id.amount);
                 TextView message2 = inflatedView.findViewById(R.id.store_name_message);
                 TextView terminal2 = inflatedView.findViewById(R.id.store_id);
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
 
                 SsoPayment ssoPayment = new SsoPayment();
                 ssoPayment = (SsoPayment) transaction;
                 message2.setText(ssoPayment.additionalData.name);
                 textViewTitle.setText(ssoPayment.additionalData.title);
                 terminal2.setText(ssoPayment.request.commandParams.merchantId);
-                if (!getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true))
+                if (!getIntent().getBooleanExtra(IntentExtraNames.write.IS_SAVED_IN_FAVORITES.getValue(), true))
                     findViewById(R.id.switch_layer).setVisibility(View.VISIBLE);
 
 
@@ -1163,14 +1163,14 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 TextView loanId = inflatedView.findViewById(R.id.loanId);
                 TextView loanName = inflatedView.findViewById(R.id.loanName);
                 TextView owner = inflatedView.findViewById(R.id.name_owner2);
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 LoanPayment loanPayment = new LoanPayment();
                 loanPayment = (LoanPayment) transaction;
                 textViewTitle.setText(loanPayment.additionalData.title);
                 loanId.setText(loanPayment.request.commandParams.contractInfo);
                 loanName.setText(loanPayment.additionalData.payerId);
                 owner.setText(loanPayment.additionalData.cardHolderName);
-                if (!getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true))
+                if (!getIntent().getBooleanExtra(IntentExtraNames.write.IS_SAVED_IN_FAVORITES.getValue(), true))
                     findViewById(R.id.switch_layer).setVisibility(View.VISIBLE);
 
                 amountText.setText(AppUtils.addThousandSeparators(AppUtils.normalizeDigits(String.valueOf(paymentAmount))) + " " + getString(R.string.main_rial));
@@ -1178,11 +1178,11 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
             case HIGHWAY_TOLL:
 
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 transaction.getTopReceiptViewHolder().paymentReceipt(inqueryView);
                 textViewTitle.setText("\u067e\u0631\u062f\u0627\u062e\u062a \u0639\u0648\u0627\u0631\u0636 \u062c\u0627\u062f\u0647\u200c\u0627\u06cc");
-                findViewById(R.id.switch_layer).setVisibility((getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)) ? View.GONE : View.VISIBLE);
-                ((RadioButton) findViewById(R.id.rbFavorite)).setChecked((!getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)));
+                findViewById(R.id.switch_layer).setVisibility((getIntent().getBooleanExtra(IntentExtraNames.write.IS_SAVED_IN_FAVORITES.getValue(), true)) ? View.GONE : View.VISIBLE);
+                ((RadioButton) findViewById(R.id.rbFavorite)).setChecked((!getIntent().getBooleanExtra(IntentExtraNames.write.IS_SAVED_IN_FAVORITES.getValue(), true)));
                 break;
             case CHARITY_PAYMENT:
             case DONATION_PAYMENT:
@@ -1191,7 +1191,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 inflatedView = inqueryView.inflate();
                 amountText = inflatedView.findViewById(R.id.amount);
                 TextView name = inflatedView.findViewById(R.id.name);
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 CharityPayment charityPayment = new CharityPayment();
                 charityPayment = (CharityPayment) transaction;
                 name.setText(charityPayment.additionalData.description);
@@ -1200,7 +1200,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 break;
 
             case EMDAD_KHODRO:
-                transaction = (EmdadKhodroPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                transaction = (EmdadKhodroPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 CarInfo carInfo = ((EmdadKhodroPayment) transaction).request.commandParams;
                 inqueryView.setLayoutResource(R.layout.inquery_emdad_khodro_view);
                 inflatedView = inqueryView.inflate();
@@ -1219,7 +1219,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 inqueryView.setLayoutResource(R.layout.inquery_amount_view);
                 inflatedView = inqueryView.inflate();
                 amountText = inflatedView.findViewById(R.id.amount);
-                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                transaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
 
                 textViewTitle.setText("\u067e\u0631\u062f\u0627\u062e\u062a");
                 amountText.setText(AppUtils.addThousandSeparators(AppUtils.normalizeDigits(String.valueOf(paymentAmount))) + " " + getString(R.string.main_rial));
@@ -1239,7 +1239,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 timerText = inflatedView.findViewById(R.id.time);
                 // Remaining purchase time in milliseconds, ticking each second. A missing extra
                 // gives 0.
-                long mTimer = getIntent().getLongExtra(setMenuVersion.write.TIMER.name(), 0);
+                long mTimer = getIntent().getLongExtra(IntentExtraNames.write.TIMER.name(), 0);
                 timer = new PaymentCountDownTimer(mTimer, 1000, (minutes, seconds) -> {
                     timerText.setText(String.format(getString(R.string.remain_time_), minutes, seconds));
 
@@ -1263,7 +1263,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
                 timer.start();
 
-                TrainPayment trainPayment = (TrainPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                TrainPayment trainPayment = (TrainPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 textView1.setText(getString(R.string.went_time));
                 textView11.setText(trainPayment.request.commandParams.departTicket.moveDate);
                 if (trainPayment.request.commandParams.returningTicket != null) {
@@ -1278,7 +1278,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                     }
                 }
                 textViewTitle.setText(getString(R.string.raja_buy));
-                TrainPassengerListActivity.PriceInfo priceInfo = (TrainPassengerListActivity.PriceInfo) getIntent().getSerializableExtra(setMenuVersion.write.PRICE_INFO.name());
+                TrainPassengerListActivity.PriceInfo priceInfo = (TrainPassengerListActivity.PriceInfo) getIntent().getSerializableExtra(IntentExtraNames.write.PRICE_INFO.name());
                 // PRICE_INFO must be present. A zero exclusive amount hides its row.
                 layoutExclusive.setVisibility(priceInfo.exclusiveAmount == 0 ? View.GONE : View.VISIBLE);
                 txtExclusiveAmount.setText(String.format("%s \u0631\u064a\u0627\u0644", AppUtils.addThousandSeparators(String.valueOf(priceInfo.exclusiveAmount))));
@@ -1288,7 +1288,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
 
             case STADIUM_TICKET:
 
-                NavoshPayment navoshPayment = (NavoshPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                NavoshPayment navoshPayment = (NavoshPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 transaction = navoshPayment;
                 StadiumTicket stadiumTicket = navoshPayment.request.getTicket();
 
@@ -1324,11 +1324,11 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 break;
             // Any other type renders its own summary through its receipt view holder.
             default:
-                PaymentTransactionModel requestData = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                PaymentTransactionModel requestData = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 requestData.getTopReceiptViewHolder().paymentReceipt(inqueryView);
                 textViewTitle.setText(requestData.additionalData.title);
-                findViewById(R.id.switch_layer).setVisibility((getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)) ? View.GONE : View.VISIBLE);
-                ((RadioButton) findViewById(R.id.rbFavorite)).setChecked((!getIntent().getBooleanExtra(setMenuVersion.write.IS_SAVED_IN_FAVORITES.getValue(), true)));
+                findViewById(R.id.switch_layer).setVisibility((getIntent().getBooleanExtra(IntentExtraNames.write.IS_SAVED_IN_FAVORITES.getValue(), true)) ? View.GONE : View.VISIBLE);
+                ((RadioButton) findViewById(R.id.rbFavorite)).setChecked((!getIntent().getBooleanExtra(IntentExtraNames.write.IS_SAVED_IN_FAVORITES.getValue(), true)));
 
         }
     }
@@ -1355,7 +1355,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                 snackBar.showBpSnackbarWarning(this.getString(R.string.internet_error));
             }
         } else {
-            DirectPayment directPayment = (DirectPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+            DirectPayment directPayment = (DirectPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
             merchantIdText.setText(directPayment.request.commandParams.merchantId);
             merchantNameText.setText(directPayment.additionalData.name);
             amountText.setText(AppUtils.addThousandSeparators("" + (directPayment.request.commandParams.amount)) + " " + getString(R.string.main_rial));
@@ -1378,27 +1378,27 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
             case ELECTRICITY_BILL_PAYMENT:
             case GAS_BILL_PAYMENT:
             case CAR_BILL_PAYMENT:
-                BillPaymentModel billPaymentModel = (BillPaymentModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                BillPaymentModel billPaymentModel = (BillPaymentModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 val = billPaymentModel.request.commandParams.amount;
                 break;
 
             case SIM_TOP_UP:
-                SimTopUp simTopUp = (SimTopUp) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                SimTopUp simTopUp = (SimTopUp) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 val = simTopUp.request.commandParams.amount;
                 break;
             case INTERNET_PACKET_TOP_UP:
-                SimTopUp internetPackageTopUp = (InternetPackageTopUp) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                SimTopUp internetPackageTopUp = (InternetPackageTopUp) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 val = internetPackageTopUp.request.commandParams.amount;
                 break;
 
             case SHOP_PAYMENT:
-                DirectPayment directPayment = (DirectPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                DirectPayment directPayment = (DirectPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 val = directPayment.request.commandParams.amount;
                 break;
             case CHARITY_PAYMENT:
             case DONATION_PAYMENT:
             case FETRIE_PAYMENT:
-                DirectPayment charityPayment = (CharityPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                DirectPayment charityPayment = (CharityPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 val = charityPayment.request.commandParams.amount;
 
                 break;
@@ -1411,7 +1411,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                     if (qrSale != null)
                         val = qrSale.request.commandParams.amount;
                     else {
-                        QRSale qrRequestData = (QRSale) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                        QRSale qrRequestData = (QRSale) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                         val = qrRequestData != null ? qrRequestData.request.commandParams.amount : 0L;
                     }
                 }
@@ -1420,42 +1420,42 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
             // These amounts are strings. Long.parseLong throws NumberFormatException on an empty
             // or non-numeric value, and nothing here catches it.
             case CHARGE_SNAPP:
-                Snapp snapp = (Snapp) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                Snapp snapp = (Snapp) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 val = Long.parseLong(snapp.request.commandParams.amount);
                 break;
             case CHARGE_FOOTBALICA:
-                Footballica footballica = (Footballica) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                Footballica footballica = (Footballica) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 val = Long.parseLong(footballica.request.commandParams.amount);
                 break;
 
 
             case EMDAD_KHODRO:
-                val = ((EmdadKhodroPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString())).getAmount();
+                val = ((EmdadKhodroPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString())).getAmount();
                 break;
 
             case SSO_PAYMENT:
-                SsoPayment ssoPayment = (SsoPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                SsoPayment ssoPayment = (SsoPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 val = ssoPayment.request.commandParams.amount;
                 break;
             case RAJA_PAYMENT:
-                TrainPayment trainPayment = (TrainPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                TrainPayment trainPayment = (TrainPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 val = trainPayment.request.commandParams.amount;
                 break;
             case LOAN_PAYMENT:
-                LoanPayment loanPayment = (LoanPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                LoanPayment loanPayment = (LoanPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 val = loanPayment.request.commandParams.amount;
                 break;
             case INSURANCE_PAYMENT:
-                OrderTravelInsuranceModel orderTravelInsuranceModel = (OrderTravelInsuranceModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                OrderTravelInsuranceModel orderTravelInsuranceModel = (OrderTravelInsuranceModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 val = orderTravelInsuranceModel.request.commandParams.getAmount();
                 break;
             // Mobile QR keeps its model under REQUEST_DATA_MOBILE_QR, not REQUESTDATA.
             case MOBILE_QR_PAYMENT:
-                MobileQrPayment mobileQrPayment = (MobileQrPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
+                MobileQrPayment mobileQrPayment = (MobileQrPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUEST_DATA_MOBILE_QR.toString());
                 val = mobileQrPayment.request.commandParams.amount;
                 break;
             default:
-                PaymentTransactionModel tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                PaymentTransactionModel tmpTransaction = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
                 val = tmpTransaction.getAmount();
 
                 break;
@@ -1595,7 +1595,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
                     if (((RadioButton) findViewById(R.id.rbFavorite)).isChecked()) {
 
                         GenericRequestModel<MostUsedModel> request = new GenericRequestModel<>();
-                        request.commandParams = (MostUsedModel) getIntent().getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+                        request.commandParams = (MostUsedModel) getIntent().getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
                         if (request.commandParams != null) {
 
                             new ApiService<GenericResponseModel>().execute(new ServiceCallback<GenericResponseModel>() {
@@ -1950,7 +1950,7 @@ public class PaymentCardNumberActivity extends BaseActivity implements DynamicPi
         // on the same branch that sets isRajaFlow.
         if (isRajaFlow) {
             Intent intent = new Intent();
-            intent.putExtra(setMenuVersion.write.TIMER.name(), timer.getRemainingTime());
+            intent.putExtra(IntentExtraNames.write.TIMER.name(), timer.getRemainingTime());
 
             setResult(RESULT_CANCELED, intent);
         } else

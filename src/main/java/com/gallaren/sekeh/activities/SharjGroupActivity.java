@@ -37,7 +37,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSalePrice;
 import o.getSubtitleTextView;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setRtlTextDirectionHeuristicsEnabled;
 import o.writeString;
 
@@ -287,7 +287,7 @@ public class SharjGroupActivity extends getDefaultViewModelProviderFactory {
                 } else {
                     intent.putExtra("IS_BORNA", sourceIntent.getBooleanExtra("IS_BORNA", false));
                 }
-                setMenuVersion.write chargeType = setMenuVersion.write.CHARGE_TYPE;
+                IntentExtraNames.write chargeType = IntentExtraNames.write.CHARGE_TYPE;
                 int i4 = stateE;
                 stateF = ((i4 ^ 103) + ((i4 & 103) << 1)) % 128;
                 // The key is the enum constant's name, so the receiving screen must read it under
@@ -305,7 +305,7 @@ public class SharjGroupActivity extends getDefaultViewModelProviderFactory {
                 // must match that row's title.
                 if (position == 0) {
                     intent.putExtra("id", 1);
-                    String name = setMenuVersion.write.OPERATORDATA.name();
+                    String name = IntentExtraNames.write.OPERATORDATA.name();
                     int i6 = stateF + 78;
                     int i7 = ((i6 | 0xffffffff) << 1) - ~i6;
                     stateE = i7 % 128;
@@ -332,7 +332,7 @@ public class SharjGroupActivity extends getDefaultViewModelProviderFactory {
                                 int i11 = stateE + 45;
                                 stateF = i11 % 128;
                                 intent.putExtra("id", i11 % 2 != 0 ? 21 : 7);
-                                intent.putExtra(setMenuVersion.write.OPERATORDATA.name(), "شاتل موبایل");
+                                intent.putExtra(IntentExtraNames.write.OPERATORDATA.name(), "شاتل موبایل");
                                 int i12 = stateF;
                                 int i13 = i12 & ~79 | ~i12 & 79;
                                 int i14 = (i12 & 79) << 1;
@@ -341,7 +341,7 @@ public class SharjGroupActivity extends getDefaultViewModelProviderFactory {
                         } else {
                             // Position 2 maps to id 6, matching the third row in the adapter list.
                             intent.putExtra("id", 6);
-                            setMenuVersion.write operatorData = setMenuVersion.write.OPERATORDATA;
+                            IntentExtraNames.write operatorData = IntentExtraNames.write.OPERATORDATA;
                             int i11 = stateE;
                             int i12 = i11 & 33;
                             stateF = (((i11 | 33) & ~i12) + (i12 << 1)) % 128;
@@ -353,7 +353,7 @@ public class SharjGroupActivity extends getDefaultViewModelProviderFactory {
                     } else {
                         // The second row, position 1, is sent as id 2.
                         intent.putExtra("id", 2);
-                        setMenuVersion.write operatorData = setMenuVersion.write.OPERATORDATA;
+                        IntentExtraNames.write operatorData = IntentExtraNames.write.OPERATORDATA;
                         int i10 = stateF;
                         int i11 = (i10 ^ 99) + ((i10 & 99) << 1);
                         stateE = i11 % 128;

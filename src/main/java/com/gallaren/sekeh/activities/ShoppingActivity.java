@@ -26,8 +26,8 @@ import o.AppLoadingDialog;
 import o.ApiRequestCallback;
 import o.getDefaultViewModelProviderFactory;
 import o.setAppCode;
-import o.setDeviceName;
-import o.setMenuVersion;
+import o.PaymentServiceCaller;
+import o.IntentExtraNames;
 
 /**
  * Paying a shop: the shop's merchant number comes from a payment link (MERCHANT, AMOUNT extras)
@@ -99,7 +99,7 @@ public class ShoppingActivity extends getDefaultViewModelProviderFactory {
             return;
         }
         MerchantInquiry inquiry = new MerchantInquiry(merchant);
-        new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new ApiRequestCallback<MerchantInquiry.MerchantInquiryResponse>() {
+        new PaymentServiceCaller<>().MediaBrowserCompat$CustomActionResultReceiver(new ApiRequestCallback<MerchantInquiry.MerchantInquiryResponse>() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -128,7 +128,7 @@ public class ShoppingActivity extends getDefaultViewModelProviderFactory {
         payment.additionalData.trnsactionType = TransactionCode.SHOP_PAYMENT.name();
         Intent intent = new Intent(this, PaymentCardNumberActivity.class);
         intent.putExtra("code", TransactionCode.SHOP_PAYMENT);
-        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+        intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), payment);
         startActivity(intent);
     }
 }

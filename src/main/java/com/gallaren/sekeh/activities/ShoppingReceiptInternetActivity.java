@@ -38,9 +38,9 @@ import o.ApiRequestCallback;
 import o.getDefaultViewModelProviderFactory;
 import o.PermissionCheck;
 import o.setAppCode;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 @Deprecated
 public class ShoppingReceiptInternetActivity extends getDefaultViewModelProviderFactory {
@@ -180,7 +180,7 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
 
         } else {
             // This cast throws if the REQUESTDATA extra is not a DirectPayment.
-            DirectPayment directPayment = (DirectPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+            DirectPayment directPayment = (DirectPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
             storeId.setText(directPayment.request.commandParams.merchantId);
             storeName.setText(directPayment.additionalData.name);
             amountButton.setText(String.format("%s %s", AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(directPayment.request.commandParams.amount)), getString(R.string.main_rial)));
@@ -224,14 +224,14 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
             qrSale.additionalData.trnsactionType = TransactionCode.QR_PAYMENT.name();
             // The hub pays a scanned code by its own extras (QrTypeRequest, result) and the code.
             paymentIntent.putExtras(getIntent());
-            paymentIntent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), qrSale);
+            paymentIntent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), qrSale);
             startActivityForResult(paymentIntent, 2101);
             return;
         }
 
         paymentIntent.putExtra("code", getIntent().getSerializableExtra("code"));
-        paymentIntent.putExtra(setMenuVersion.write.PAYERID.name(), getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false));
-        paymentIntent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString()));
+        paymentIntent.putExtra(IntentExtraNames.write.PAYERID.name(), getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false));
+        paymentIntent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString()));
         startActivityForResult(paymentIntent, 2101);
 
     }
@@ -260,7 +260,7 @@ public class ShoppingReceiptInternetActivity extends getDefaultViewModelProvider
      * failure closes it.
      */
     private void sendInquiry(QRInquiry inquiry) {
-        setDeviceName inquiryService = new setDeviceName();
+        PaymentServiceCaller inquiryService = new PaymentServiceCaller();
         ApiRequestCallback callback = new ApiRequestCallback() {
             @Override
             public void onSuccess(Object element) {

@@ -27,7 +27,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.message.BpSnackBar;
 import com.gallaren.sekeh.model.payment.DirectPayment;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.PermissionHelper;
 import o.ReceiptHelper;
 import o.ReceiptPresenter;
@@ -172,10 +172,10 @@ public class SsoReceiptInternetActivity extends AppCompatActivity {
         int i2 = (i1 << 1) - (~(i & 0x5f) & i1);
         stateA = i2 % 128;
         if (i2 % 2 != 0) {
-            request = (DirectPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+            request = (DirectPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
             int length = ((Object[]) null).length;
         } else {
-            request = (DirectPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+            request = (DirectPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         }
 
 
@@ -256,11 +256,11 @@ public class SsoReceiptInternetActivity extends AppCompatActivity {
         // When the incoming intent has no PAYERID, the forwarded default depends on parity: odd
         // gives true, even gives false.
         if (i7 % 2 != 0) {
-            intent.putExtra(setMenuVersion.write.PAYERID.name(), getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), true));
+            intent.putExtra(IntentExtraNames.write.PAYERID.name(), getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), true));
         } else {
-            intent.putExtra(setMenuVersion.write.PAYERID.name(), getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false));
+            intent.putExtra(IntentExtraNames.write.PAYERID.name(), getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false));
         }
-        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString()));
+        intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString()));
         int i8 = stateB;
         int i9 = i8 & ~0x6d | ~i8 & 0x6d;
         int i10 = (i8 & 0x6d) << 1;

@@ -38,9 +38,9 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import o.StoredValues;
 import o.CommaAmountTextWatcher;
-import o.getSellMaster;
-import o.setExitDate;
-import o.setMenuVersion;
+import o.PatternFieldCheck;
+import o.FieldCheck;
+import o.IntentExtraNames;
 import o.writeString;
 
 /**
@@ -98,18 +98,18 @@ public class WalletAddCredit extends AppCompatActivity {
             return;
         }
         Intent addCreditNew = new Intent(context, AddCreditActivityNew.class);
-        addCreditNew.putExtra(setMenuVersion.write.AMOUNT.name(), yourWallet.getText().toString());
+        addCreditNew.putExtra(IntentExtraNames.write.AMOUNT.name(), yourWallet.getText().toString());
         // The own-number path takes the phone from the stored account number, normalized. It skips
         // the regex check and ignores otherWallet.
         if (otherBillSelected) {
-            addCreditNew.putExtra(setMenuVersion.write.PHONE.name(), FormatUtils.normalizePhoneNumber(StoredValues.addOnTrimMemoryListener(getApplicationContext())));
+            addCreditNew.putExtra(IntentExtraNames.write.PHONE.name(), FormatUtils.normalizePhoneNumber(StoredValues.addOnTrimMemoryListener(getApplicationContext())));
             // 2200 must match the case in onActivityResult that closes this screen after a
             // successful credit.
             startActivityForResult(addCreditNew, 2200);
         } else {
 
             try {
-                getSellMaster regexValidator = new getSellMaster(getString(R.string.enter_mobile));
+                PatternFieldCheck regexValidator = new PatternFieldCheck(getString(R.string.enter_mobile));
                 // The pattern expects one of the prefixes +989, 989, 09 or 00989, followed by nine
                 // digits. For example, "09" plus nine digits gives an eleven-character number.
                 regexValidator.IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}");
@@ -117,9 +117,9 @@ public class WalletAddCredit extends AppCompatActivity {
                 // is started.
                 regexValidator.read(otherWallet.getText().toString());
                 // This number is sent as typed, not normalized like the own-number path.
-                addCreditNew.putExtra(setMenuVersion.write.PHONE.name(), otherWallet.getText().toString());
+                addCreditNew.putExtra(IntentExtraNames.write.PHONE.name(), otherWallet.getText().toString());
                 startActivityForResult(addCreditNew, 2200);
-            } catch (setExitDate e) {
+            } catch (FieldCheck e) {
                 snackBar.showBpSnackbarWarning(e.getMessage());
             }
 

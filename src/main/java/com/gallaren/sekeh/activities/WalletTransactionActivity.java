@@ -35,7 +35,7 @@ import com.gallaren.sekeh.model.wallet.GetWalletTransactionsModel;
 import com.gallaren.sekeh.utils.AppUtils;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.writeString;
 
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public class WalletTransactionActivity extends AppCompatActivity {
         super.onResume();
         // Runs on every resume, so coming back to this screen redraws from the extra, or loads
         // again when there is none.
-        GetWalletTransactionsModel.WalletTransactionsResponseModel model = (GetWalletTransactionsModel.WalletTransactionsResponseModel) getIntent().getSerializableExtra(setMenuVersion.write.TRANSACTIONLIST.name());
+        GetWalletTransactionsModel.WalletTransactionsResponseModel model = (GetWalletTransactionsModel.WalletTransactionsResponseModel) getIntent().getSerializableExtra(IntentExtraNames.write.TRANSACTIONLIST.name());
         displayTransactions(model);
     }
 

@@ -20,7 +20,7 @@ import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.RowListener;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 /**
  * Adapter for charge rows. Each row is inflated from row_internet_pack and bound to one
@@ -105,7 +105,7 @@ public final class ChargeAdapter<T> extends LayoutListAdapter
             final int next = (current ^ 0x37) + ((current & 0x37) << 1);
             ChargeViewHolder.seed = next % 128;
             int parity = next % 2;
-            ((isAirConditioning) callback).read(item);
+            ((ItemPickListener) callback).read(item);
             final int current2 = ChargeViewHolder.state;
             final int next2 = (current2 ^ 0x3B) + ((current2 & 0x3B) << 1);
             ChargeViewHolder.seed = next2 % 128;

@@ -20,7 +20,7 @@ import o.AppHelpers;
 import o.LayoutListAdapter;
 import o.RowListener;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 /**
  * Each item in the data list must be a GiftsUserModel, because the holder casts every bound item
@@ -96,10 +96,10 @@ public final class GiftUserAdapter<T> extends LayoutListAdapter {
 
     /**
      * @param listener must be of type
-     * @see isAirConditioning
+     * @see ItemPickListener
      */
     public static void write(RowListener listener, Object data) {
-      ((isAirConditioning) listener).read(data);
+      ((ItemPickListener) listener).read(data);
     }
 
   }

@@ -32,8 +32,8 @@ import o.CardAmountFormatter;
 import o.LayoutListAdapter;
 import o.RowListener;
 import o.getSubtitleTextView;
-import o.getUrl;
-import o.isAirConditioning;
+import o.MostUsedRowClickListener;
+import o.ItemPickListener;
 import o.writeString;
 
 public final class MostUsedAdapter<T extends MostUsedModel> extends LayoutListAdapter implements
@@ -122,12 +122,12 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends LayoutListAd
         }
 
         /**
-         * This does nothing for a null listener. Any other listener must be an isAirConditioning,
+         * This does nothing for a null listener. Any other listener must be an ItemPickListener,
          * or the cast throws ClassCastException.
          */
         public static void RemoteActionCompatParcelizer(RowListener getallseatcount, MostUsedModel mostUsedModel) {
             if (getallseatcount != null) {
-                ((isAirConditioning) getallseatcount).read(mostUsedModel);
+                ((ItemPickListener) getallseatcount).read(mostUsedModel);
             }
         }
 
@@ -316,7 +316,7 @@ public final class MostUsedAdapter<T extends MostUsedModel> extends LayoutListAd
 
         private void setClickListener(T t, RowListener getallseatcount) {
             // A new listener is set on every bind, replacing the one for the row's previous item.
-            this.itemView.setOnClickListener(new getUrl(getallseatcount, t));
+            this.itemView.setOnClickListener(new MostUsedRowClickListener(getallseatcount, t));
         }
     }
 }

@@ -21,7 +21,7 @@ import o.CustomerValidation;
 import o.LayoutListAdapter;
 import o.RowListener;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 /**
  * Keeps its own copy of the rows in items. Filtering replaces that list, and selection works on it
@@ -214,7 +214,7 @@ public final class SimpleAdapter<T extends SimpleData> extends LayoutListAdapter
                 if (adapter.flag || adapter.originalItems.contains(item)) {
                     adapter.deselect(adapter.indexOf(adapter.currentItem));
                     adapter.select(adapter.indexOf((T) item));
-                    ((isAirConditioning) onCheck).read(item);
+                    ((ItemPickListener) onCheck).read(item);
                 }
             } catch (Exception ignored) {
                 // selection failures are ignored

@@ -24,7 +24,7 @@ import o.LayoutListAdapter;
 import o.RowListener;
 import o.getCharity;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 public final class TerminalAdapter<T> extends LayoutListAdapter {
     // Control-flow counters; on some parities the code deliberately raises a runtime exception.
@@ -290,12 +290,12 @@ public final class TerminalAdapter<T> extends LayoutListAdapter {
         }
 
         /**
-         * The listener must also be an isAirConditioning, otherwise the cast throws
+         * The listener must also be an ItemPickListener, otherwise the cast throws
          * ClassCastException.
          */
         public static void IconCompatParcelizer(RowListener adapterItemClickListener, Terminal terminal) {
             holderCounterA = (holderCounterB + 101) % 128;
-            ((isAirConditioning) adapterItemClickListener).read(terminal);
+            ((ItemPickListener) adapterItemClickListener).read(terminal);
             int i = holderCounterA + 107;
             holderCounterB = i % 128;
             if (i % 2 != 0) {

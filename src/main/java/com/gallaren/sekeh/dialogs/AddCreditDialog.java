@@ -48,7 +48,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import o.PaymentReceipt;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * An activity shown as a dialog that charges the wallet of the PHONE extra by the AMOUNT extra,
@@ -147,8 +147,8 @@ public class AddCreditDialog extends AppCompatActivity {
     mEditBoxCardNumber = findViewById(R.id.card_number);
     mEditBoxCardNumber.setOnKeyListener(this::onCardNumberKey);
 
-    phone =getIntent().getStringExtra(setMenuVersion.write.PHONE.name());
-    amountValue = getIntent().getStringExtra(setMenuVersion.write.AMOUNT.name());
+    phone =getIntent().getStringExtra(IntentExtraNames.write.PHONE.name());
+    amountValue = getIntent().getStringExtra(IntentExtraNames.write.AMOUNT.name());
 
     phoneNumber.setText(phone);
     amount.setText(String.format("%s %s",amountValue,getString(R.string.main_rial)));

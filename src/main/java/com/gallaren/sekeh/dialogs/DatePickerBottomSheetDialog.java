@@ -16,7 +16,7 @@ import com.gallaren.sekeh.R;
 
 import o.getSeatCount;
 import androidx.core.content.ContextCompat;
-import o.setWallet;
+import o.MonthPickedListener;
 
 public class DatePickerBottomSheetDialog extends getSeatCount {
 
@@ -88,7 +88,7 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
     }
 
     /** Where the picked date goes, as "yyyy/MM/dd" (read(listener)). */
-    public final DatePickerBottomSheetDialog setOnDateSelectedListener(o.isAirConditioning<Object> listener) {
+    public final DatePickerBottomSheetDialog setOnDateSelectedListener(o.ItemPickListener<Object> listener) {
         read(listener);
         return this;
     }
@@ -113,7 +113,7 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
     }
 
     /** Where the picked date goes, as "yyyy/MM/dd" (read(listener)). */
-    public final DatePickerBottomSheetDialog setListener(o.isAirConditioning<String> listener) {
+    public final DatePickerBottomSheetDialog setListener(o.ItemPickListener<String> listener) {
         read(listener);
         return this;
     }
@@ -195,7 +195,7 @@ public class DatePickerBottomSheetDialog extends getSeatCount {
         monthPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         monthPicker.setValue(selectedDate.month);
         if (!dayPickerHidden) {
-            monthPicker.setOnValueChangedListener(new setWallet(this));
+            monthPicker.setOnValueChangedListener(new MonthPickedListener(this));
             yearPicker.setOnValueChangedListener((picker, oldVal, newVal) -> onMonthPicked());
         }
         if (!dayPickerHidden) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import o.getSeatCount;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 /**
  * Bottom sheet listing items to pick one from. A tap selects a row; OK hands the selected item to
@@ -53,17 +53,17 @@ public class ListPickerBottomSheetDialog<T extends SimpleData> extends getSeatCo
         return setItems(items);
     }
 
-    public final ListPickerBottomSheetDialog<T> setOnItemSelectedListener(isAirConditioning<T> listener) {
+    public final ListPickerBottomSheetDialog<T> setOnItemSelectedListener(ItemPickListener<T> listener) {
         read(listener);
         return this;
     }
 
     /** The sheet, handing the item picked to the listener. */
-    public final ListPickerBottomSheetDialog<T> createDialog(isAirConditioning<T> listener) {
+    public final ListPickerBottomSheetDialog<T> createDialog(ItemPickListener<T> listener) {
         return setOnItemSelectedListener(listener);
     }
 
-    public final ListPickerBottomSheetDialog<T> setOnItemSelectListener(isAirConditioning<T> listener) {
+    public final ListPickerBottomSheetDialog<T> setOnItemSelectListener(ItemPickListener<T> listener) {
         return setOnItemSelectedListener(listener);
     }
 
@@ -87,7 +87,7 @@ public class ListPickerBottomSheetDialog<T extends SimpleData> extends getSeatCo
         }
         SimpleAdapter<T> adapter = new SimpleAdapter<>(R.layout.row_simple_duration, items);
         // A tap marks the row; the pick is reported only on OK.
-        adapter.read((isAirConditioning<T>) item -> selected = item);
+        adapter.read((ItemPickListener<T>) item -> selected = item);
         rcl.setLayoutManager(new LinearLayoutManager(getContext()));
         rcl.setAdapter(adapter);
     }

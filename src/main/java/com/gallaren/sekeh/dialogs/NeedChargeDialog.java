@@ -22,7 +22,7 @@ import o.StoredValues;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 public class NeedChargeDialog extends BottomSheetDialogFragment {
     @BindView(R.id.paid)
@@ -94,8 +94,8 @@ public class NeedChargeDialog extends BottomSheetDialogFragment {
 
             Intent credit = new Intent(activity, AddCreditActivityNew.class);
             // The amount passed on is the same charged value shown in the amount view.
-            credit.putExtra(setMenuVersion.write.AMOUNT.name(), AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(charged + ""));
-            credit.putExtra(setMenuVersion.write.PHONE.name(), CardAmountFormatter.MediaBrowserCompat$MediaItem(StoredValues.addOnTrimMemoryListener(activity)));
+            credit.putExtra(IntentExtraNames.write.AMOUNT.name(), AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(charged + ""));
+            credit.putExtra(IntentExtraNames.write.PHONE.name(), CardAmountFormatter.MediaBrowserCompat$MediaItem(StoredValues.addOnTrimMemoryListener(activity)));
             activity.startActivity(credit);
         }
         if (view.getId() == R.id.dismiss) {

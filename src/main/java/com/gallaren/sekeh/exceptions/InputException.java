@@ -1,9 +1,9 @@
 package com.gallaren.sekeh.exceptions;
 
-import o.setExitDate;
+import o.FieldCheck;
 
 /** A form field left empty (or of the wrong length): its message is what the user is asked. */
-public class InputException extends setExitDate {
+public class InputException extends FieldCheck {
 
     public InputException(String message) {
         super(message);

@@ -44,7 +44,7 @@ import o.AppLoadingDialog;
 import o.animateThumbToCheckedState;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import o.setSexCode;
@@ -58,7 +58,7 @@ import com.gallaren.sekeh.model.inquiry.MultiTypeBillInquiryCommandParams;
 import java.util.Objects;
 import o.TicketPriceInfosModel;
 import o.PermissionCheck;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import o.setPathCode;
 import o.AppHelpers;
 import o.getCompartmentNumber;
@@ -303,7 +303,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         Intent intent = new Intent(getActivity(), MostUsedActivity.class);
         next = addOnContextAvailableListener + 0x11;
         access$001 = next % 128;
-        intent.putExtra(setMenuVersion.write.FAVORITE_TYPE.getValue(), type);
+        intent.putExtra(IntentExtraNames.write.FAVORITE_TYPE.getValue(), type);
         TransactionCode requestType = TransactionCode.CARDS;
         if (next % 2 != 0) {
             int length = ((Object[]) null).length;
@@ -442,7 +442,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
      * Sends the inquiry. The callback holds this fragment to handle the reply.
      */
     private void IconCompatParcelizer(MultiTypeBillInquiry inquiry) {
-        setDeviceName request = new setDeviceName<>();
+        PaymentServiceCaller request = new PaymentServiceCaller<>();
         BillPaymentInquiryCallback callback = new BillPaymentInquiryCallback(this);
         access$001 = (addOnContextAvailableListener + 0x2d) % 128;
         request.RemoteActionCompatParcelizer(callback, inquiry);
@@ -1587,15 +1587,15 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         // These extras are added only when the check returns false, so IS_BILL_SAVED is always
         // sent as false.
         if (!check_exist) {
-            intent.putExtra(setMenuVersion.write.IS_BILL_SAVED.getValue(), check_exist);
-            intent.putExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue(), new MostUsedModel(getString(R.string.gasbill), MostUsedType.GAS, billTitle));
+            intent.putExtra(IntentExtraNames.write.IS_BILL_SAVED.getValue(), check_exist);
+            intent.putExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue(), new MostUsedModel(getString(R.string.gasbill), MostUsedType.GAS, billTitle));
         }
         BillCommandParams commandParams = billPaymentModel.request.commandParams;
         List<BillInquiry.InquiryBillModel> inquiryBillModels = ParcelableVolumeInfo.inquiryBillModels;
         // The amount comes from the same first model as the ids above, so all three stay
         // consistent.
         commandParams.amount = inquiryBillModels.get(0).amount;
-        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), billPaymentModel);
+        intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), billPaymentModel);
         intent.putExtra("billTitle", "");
         startActivity(intent);
         // Finishing after starting the payment screen keeps this screen out of the back stack.
@@ -1664,7 +1664,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         // Only an unsaved number gets the IS_BILL_SAVED extra, which is always false here, plus a
         // favourite model. A saved number sends neither extra.
         if (!isAlreadySaved) {
-            intent.putExtra(setMenuVersion.write.IS_BILL_SAVED.getValue(), isAlreadySaved);
+            intent.putExtra(IntentExtraNames.write.IS_BILL_SAVED.getValue(), isAlreadySaved);
             MostUsedModel mostUsedModel = new MostUsedModel("\u0642\u0628\u0636 \u0645\u0648\u0628\u0627\u06cc\u0644",
                     MostUsedType.MOBILE_BILL, number);
             int i15 = access$001;
@@ -1673,14 +1673,14 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             int i18 = ((i16 | i17) << 1) - (i17 ^ i16);
             BillPaymentFragment.addOnContextAvailableListener = i18 % 128;
             if ((i18 % 2 == 0 ? 0 : 1) != 1) {
-                intent.putExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue(), mostUsedModel);
+                intent.putExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue(), mostUsedModel);
                 try {
                     ((BillPaymentFragment) null).super$hashCode();
                 } catch (Throwable th) {
                     throw th;
                 }
             } else {
-                intent.putExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue(), mostUsedModel);
+                intent.putExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue(), mostUsedModel);
             }
             int counter2 = BillPaymentFragment.addOnContextAvailableListener;
             int i19 = counter2 | 0x7b;
@@ -1703,10 +1703,10 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         int i15 = access$001;
         int i16 = (i15 & 0x3b) + (i15 | 0x3b);
         BillPaymentFragment.addOnContextAvailableListener = i16 % 128;
-        setMenuVersion.write requestKey;
+        IntentExtraNames.write requestKey;
         if ((i16 % 2 == 0 ? 79 : 89) != 89) {
             billCommandParams.amount = list.get(position).amount;
-            requestKey = setMenuVersion.write.REQUESTDATA;
+            requestKey = IntentExtraNames.write.REQUESTDATA;
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable th) {
@@ -1714,7 +1714,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
             }
         } else {
             billCommandParams.amount = list.get(position).amount;
-            requestKey = setMenuVersion.write.REQUESTDATA;
+            requestKey = IntentExtraNames.write.REQUESTDATA;
         }
         // The payment model is complete only at this point. Type, payer, name, bill id, payment id
         // and amount are all set before it goes into the intent.
@@ -1803,14 +1803,14 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         // As in the mobile path, the saved flag and the favourite model are sent only when the
         // number is not yet saved.
         if (!isAlreadySaved) {
-            intent.putExtra(setMenuVersion.write.IS_BILL_SAVED.getValue(), isAlreadySaved);
+            intent.putExtra(IntentExtraNames.write.IS_BILL_SAVED.getValue(), isAlreadySaved);
             MostUsedModel mostUsedModel = new MostUsedModel(getString(R.string.telbill), MostUsedType.PHONE_BILL, number);
             int i15 = access$001 + 113;
             BillPaymentFragment.addOnContextAvailableListener = i15 % 128;
             if ((i15 % 2 == 0 ? 1 : 0) != 1) {
-                intent.putExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue(), mostUsedModel);
+                intent.putExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue(), mostUsedModel);
             } else {
-                intent.putExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue(), mostUsedModel);
+                intent.putExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue(), mostUsedModel);
                 try {
                     int i16 = 70 / 0;
                 } catch (Throwable th) {
@@ -1833,7 +1833,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
         BillPaymentFragment.addOnContextAvailableListener = i18 % 128;
         int i19 = i18 % 2;
         billCommandParams.amount = list.get(position).amount;
-        setMenuVersion.write requestKey = setMenuVersion.write.REQUESTDATA;
+        IntentExtraNames.write requestKey = IntentExtraNames.write.REQUESTDATA;
         int counter2 = BillPaymentFragment.addOnContextAvailableListener;
         int i20 = (counter2 & 0x66) + (counter2 | 0x66);
         // (x | -1) is -1, so this is i20 - 1, which makes the total counter + 0x66 - 1, i.e.
@@ -2200,7 +2200,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
                     // The favourite entry arrives as a serialized MostUsedModel under the
                     // FAVORITEPACKAGE key. A missing extra makes setText throw a
                     // NullPointerException, which leaves through the outer catch.
-                    MostUsedModel mostUsedModel = (MostUsedModel) intent.getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+                    MostUsedModel mostUsedModel = (MostUsedModel) intent.getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
                     step = access$001 + 23;
                     addOnContextAvailableListener = step % 128;
                     // Unlike the contact case, value is written as is, with no length check, no
@@ -2366,7 +2366,7 @@ public class BillPaymentFragment extends animateThumbToCheckedState implements I
     private void RemoteActionCompatParcelizer() {
         try {
             GeneralRequestModel request = new GeneralRequestModel();
-            setDeviceName sender = new setDeviceName<>();
+            PaymentServiceCaller sender = new PaymentServiceCaller<>();
             // The callback keeps a reference to this fragment until the request completes.
             BillPaymentFragment$3 callback = new BillPaymentFragment$3(this);
             GetModel$GetResponse mostUsage = GetModel$GetResponse.getMostUsageValue;

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import o.WagonsModelResponse;
 import o.animateThumbToCheckedState;
 import androidx.fragment.app.FragmentTransaction;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Runs 800 ms after a successful registration. It replaces this fragment with WagonsModelResponse
@@ -44,13 +44,13 @@ final class LoginFragment$4$4 implements Runnable {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         animateThumbToCheckedState verifyFragment = new WagonsModelResponse();
         Bundle bundle = new Bundle();
-        // The phone and UUID keys come from setMenuVersion.write, so the next screen must read
+        // The phone and UUID keys come from IntentExtraNames.write, so the next screen must read
         // them with the same constants. "mode" is a literal key.
-        String str = setMenuVersion.write.PHONE.toString();
+        String str = IntentExtraNames.write.PHONE.toString();
         int i2 = readIndex + 97;
         writeIndex = i2 % 128;
         bundle.putString(str, this.parent.phone);
-        String uuidKey = setMenuVersion.write.UUID.toString();
+        String uuidKey = IntentExtraNames.write.UUID.toString();
         if (i2 % 2 != 0) {
             int length = ((Object[]) null).length;
         }

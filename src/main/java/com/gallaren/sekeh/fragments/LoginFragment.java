@@ -31,11 +31,11 @@ import o.animateThumbToCheckedState;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getDefaultViewModelProviderFactory;
 import o.PermissionCheck;
-import o.getSellMaster;
+import o.PatternFieldCheck;
 import o.getWagons;
 import o.setAppCode;
-import o.setDeviceName;
-import o.setExitDate;
+import o.PaymentServiceCaller;
+import o.FieldCheck;
 import o.setTicketInfo;
 
 /**
@@ -155,7 +155,7 @@ public class LoginFragment extends animateThumbToCheckedState {
             String phone = this.edtPhone.getText().toString().replaceAll(" ", "");
             // The number needs 11 digits that start with 09 and one of the listed prefixes. Dashes
             // are optional after the 4th and 7th digit, so "0912-345-6789" also passes.
-            new getSellMaster(getString(R.string.activity_contact_error1))
+            new PatternFieldCheck(getString(R.string.activity_contact_error1))
                     .IconCompatParcelizer("09(0[1,2,3,5]|1[0-9]|3[0-9]|2[0-2]|9[0,1,4,8,9])-?[0-9]{3}-?[0-9]{4}")
                     .read(phone);
             ConnectionChecker calltoServerMessage = new ConnectionChecker(getContext());
@@ -174,8 +174,8 @@ public class LoginFragment extends animateThumbToCheckedState {
                 smsPermission.withListener(smsListener).check();
                 ((LoginFragment) null).baseHashCode();
             }
-        } catch (setExitDate e) {
-            // setExitDate carries its own text, which is shown as is. setAppCode is shown as the
+        } catch (FieldCheck e) {
+            // FieldCheck carries its own text, which is shown as is. setAppCode is shown as the
             // internet error, and any other exception as the generic error.
             new BpSnackBar((getDefaultViewModelProviderFactory) getActivity()).showBpSnackbarWarning(e.getMessage());
         } catch (setAppCode e) {
@@ -266,7 +266,7 @@ public class LoginFragment extends animateThumbToCheckedState {
         RegisterModel.RegisterRequest request = registerModel.request;
         CommandParamsModel commandParams = request.commandParams;
         String trackingCode = commandParams.trackingCode;
-        setDeviceName deviceName = new setDeviceName<>();
+        PaymentServiceCaller deviceName = new PaymentServiceCaller<>();
         LoginFragment$4 callback = new LoginFragment$4(this, phone, trackingCode);
         int i = readIndex + 99;
         writeIndex = i % 128;

@@ -58,10 +58,10 @@ import o.getMobileNumber;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import o.getSubtitleTextView;
 import o.layoutChildWithAnchor;
-import o.nationalCode;
+import o.MenuOrderComparator;
 import o.setAppCode;
 import o.setEmail;
-import o.setFilterBitmap;
+import o.ListFilter;
 
 public class SafeMainFragment extends animateThumbToCheckedState {
 
@@ -128,14 +128,14 @@ public class SafeMainFragment extends animateThumbToCheckedState {
         try {
             // A NullPointerException from the news step hides only the news section, so the menus
             // are still set up after it.
-            setupNews((List) setFilterBitmap.IconCompatParcelizer(messages, new getMobileNumber()));
+            setupNews((List) ListFilter.IconCompatParcelizer(messages, new getMobileNumber()));
         } catch (NullPointerException e) {
             e.printStackTrace();
             this.layoutNews.setVisibility(8);
         }
-        List filteredMenus = (List) setFilterBitmap.IconCompatParcelizer((List) setFilterBitmap.IconCompatParcelizer(menus,
+        List filteredMenus = (List) ListFilter.IconCompatParcelizer((List) ListFilter.IconCompatParcelizer(menus,
                 new getFamily()), new NonInsuranceMenuFilter());
-        Collections.sort(filteredMenus, new nationalCode());
+        Collections.sort(filteredMenus, new MenuOrderComparator());
         setupMenus(filteredMenus);
         // Merchant indicator visibility: 0 is View.VISIBLE and 8 is View.GONE.
         this.layoutIndicator.setVisibility(new UserSession(getContext()).MediaDescriptionCompat().showMerchantMenus ? 0 : 8);

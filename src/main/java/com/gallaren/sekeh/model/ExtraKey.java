@@ -1,18 +1,18 @@
 package com.gallaren.sekeh.model;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Intent extra keys under the name the account change screen reads them by; each gives the same
- * key as the app's extra of that name (o.setMenuVersion.write).
+ * key as the app's extra of that name (o.IntentExtraNames.write).
  */
 public enum ExtraKey {
-    GET_TERMINAL(setMenuVersion.write.GET_TERMINAL),
-    TERMINAL_ID(setMenuVersion.write.TERMINAL_ID);
+    GET_TERMINAL(IntentExtraNames.write.GET_TERMINAL),
+    TERMINAL_ID(IntentExtraNames.write.TERMINAL_ID);
 
-    private final setMenuVersion.write key;
+    private final IntentExtraNames.write key;
 
-    ExtraKey(setMenuVersion.write key) {
+    ExtraKey(IntentExtraNames.write key) {
         this.key = key;
     }
 

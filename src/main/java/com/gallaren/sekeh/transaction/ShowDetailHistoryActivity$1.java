@@ -10,7 +10,7 @@ import o.PichakAssignedStateDetailActivity;
 import o.AppHelpers;
 import o.ApiRequestCallback;
 import o.HistoryTransaction;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Callback for a bus ticket request. On start it shows the host's dialog. On success it opens the
@@ -60,17 +60,17 @@ final class ShowDetailHistoryActivity$1 implements ApiRequestCallback {
         Intent intent = new Intent(activity, Activity.class);
         int n = counterA + 109;
         counterB = n % 128;
-        intent.putExtra(setMenuVersion.write.BUS_TICKETS.name(), result);
+        intent.putExtra(IntentExtraNames.write.BUS_TICKETS.name(), result);
         if (n % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        String trackingKey = setMenuVersion.write.TRACKING_CODE.name();
+        String trackingKey = IntentExtraNames.write.TRACKING_CODE.name();
         int t = counterB + 107;
         counterA = t % 128;
         // The tracking code comes from the request params and the reference number from the
         // callback. Each extra is keyed by its enum constant name.
         intent.putExtra(trackingKey, params.getTrackingCode());
-        String referenceKey = setMenuVersion.write.REFERENCE_NUMBER.name();
+        String referenceKey = IntentExtraNames.write.REFERENCE_NUMBER.name();
         int i = counterA + 35;
         counterB = i % 128;
         intent.putExtra(referenceKey, callback.MediaBrowserCompat$CustomActionResultReceiver());

@@ -8,7 +8,7 @@ import com.gallaren.sekeh.model.ExceptionModel;
 import o.ApiRequestCallback;
 import o.HistoryTransaction;
 import o.AppDatabaseProvider;
-import o.setLayoutTransition;
+import o.TransactionDao;
 
 /**
  * The host's dialog is shown in onStart and dismissed in both onFailed and submit, so either
@@ -68,7 +68,7 @@ final class ShowDetailHistoryActivity$4 implements ApiRequestCallback {
         sSeed = first % 128;
         this.host.RemoteActionCompatParcelizer.dismiss();
         final AppDatabase database = AppDatabaseProvider.IconCompatParcelizer();
-        final setLayoutTransition transition = database.MediaMetadataCompat();
+        final TransactionDao transition = database.MediaMetadataCompat();
         // An even counter value ends by dereferencing null.
         if (first % 2 == 0) {
             int length = ((Object[]) null).length;

@@ -11,7 +11,7 @@ import o.AppHelpers;
 import o.ApiRequestCallback;
 import o.addOnContextAvailableListener;
 import o.HistoryTransaction;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setSwitchTypefaceByIndex;
 
 final class ShowDetailHistoryActivity$5 implements ApiRequestCallback {
@@ -96,15 +96,15 @@ final class ShowDetailHistoryActivity$5 implements ApiRequestCallback {
         readState = (writeState + 17) % 128;
         // Extras are keyed by enum constant names, so the receiving screen must read the same
         // names.
-        intent.putExtra(setMenuVersion.write.VALIDATION_CHECK_RESPONSE.name(), checkValidationResponse);
+        intent.putExtra(IntentExtraNames.write.VALIDATION_CHECK_RESPONSE.name(), checkValidationResponse);
         int b = readState + 53;
         writeState = b % 128;
-        intent.putExtra(setMenuVersion.write.VALIDATION_CHECK_REQUEST.name(), this.params);
+        intent.putExtra(IntentExtraNames.write.VALIDATION_CHECK_REQUEST.name(), this.params);
         if (b % 2 != 0) {
             int b2 = 42 / 0;
         }
         writeState = (readState + 109) % 128;
-        intent.putExtra(setMenuVersion.write.TRANSACTION.name(), this.secondParams);
+        intent.putExtra(IntentExtraNames.write.TRANSACTION.name(), this.secondParams);
         // Launching through the activity's launcher returns the result to that activity.
         addOnContextAvailableListener<Intent> activityResultLauncher = this.activity.launcher;
         int b3 = readState + 43;

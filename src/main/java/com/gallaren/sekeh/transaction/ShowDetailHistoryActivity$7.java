@@ -8,8 +8,8 @@ import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
 import o.HistoryTransaction;
 import o.AppDatabaseProvider;
-import o.setLayoutTransition;
-import o.setMenuVersion;
+import o.TransactionDao;
+import o.IntentExtraNames;
 
 /**
  * Callback that saves the transaction extra from a listener result and then passes it to the
@@ -46,7 +46,7 @@ final class ShowDetailHistoryActivity$7 implements addContentView {
       if (listener.MediaBrowserCompat$CustomActionResultReceiver == -1) {
          index = writeIndex + 81;
          readIndex = index % 128;
-         Serializable extra = listener.read.getSerializableExtra(setMenuVersion.write.TRANSACTION.name());
+         Serializable extra = listener.read.getSerializableExtra(IntentExtraNames.write.TRANSACTION.name());
          if (index % 2 == 0) {
             // throws NullPointerException on this path
             ((Object) null).hashCode();
@@ -58,7 +58,7 @@ final class ShowDetailHistoryActivity$7 implements addContentView {
          // ClassCastException.
          createCreditPaymentCommandParams params = (HistoryTransaction) extra;
          AppDatabase database = AppDatabaseProvider.IconCompatParcelizer();
-         setLayoutTransition transition = database.MediaMetadataCompat();
+         TransactionDao transition = database.MediaMetadataCompat();
          // The record is written before the activity receives it, so an exception from write skips
          // the hand-off.
          transition.write(params);

@@ -31,8 +31,8 @@ import o.TransactionCode;
 import o.HistoryTransaction;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.setDeviceName;
-import o.setMenuVersion;
+import o.PaymentServiceCaller;
+import o.IntentExtraNames;
 import androidx.appcompat.widget.AppCompatButton;
 
 /**
@@ -110,12 +110,12 @@ public class ShowDetailHistoryActivity extends getDefaultViewModelProviderFactor
             if (bus) {
                 EmdadKhodroPayment$1 reference = new EmdadKhodroPayment$1();
                 reference.value = receipt.getDefaultViewModelProviderFactory;
-                new setDeviceName<>().write(new ShowDetailHistoryActivity$1(this, payment, reference),
+                new PaymentServiceCaller<>().write(new ShowDetailHistoryActivity$1(this, payment, reference),
                         new GenericRequestModel<>(new PichakInquiryStateInquiryActivity_ViewBinding.Reservation(reservation)),
                         BUS_TICKETS, PichakAssignedStateDetailActivity.class);
             } else {
                 startActivity(new Intent(this, TicketsActivity.class)
-                        .putExtra(setMenuVersion.write.PAYMENT_CODE.name(), reservation));
+                        .putExtra(IntentExtraNames.write.PAYMENT_CODE.name(), reservation));
             }
         });
     }

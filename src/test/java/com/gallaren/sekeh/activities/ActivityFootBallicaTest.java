@@ -24,7 +24,7 @@ import com.gallaren.sekeh.model.footballica.Footballica;
 
 import o.StoredValues;
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,7 +83,7 @@ public class ActivityFootBallicaTest {
 
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
-        Footballica charge = (Footballica) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        Footballica charge = (Footballica) pay.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals("50000", charge.request.commandParams.amount);
         assertEquals("09121234567", charge.request.commandParams.mobileNumber);
         assertEquals(TransactionCode.CHARGE_FOOTBALICA.name(), charge.additionalData.trnsactionType);

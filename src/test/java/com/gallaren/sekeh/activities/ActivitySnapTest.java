@@ -32,7 +32,7 @@ import com.gallaren.sekeh.model.snapp.Snapp;
 
 import o.StoredValues;
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Test;
@@ -99,7 +99,7 @@ public class ActivitySnapTest {
 
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
-        Snapp charge = (Snapp) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        Snapp charge = (Snapp) pay.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals("50000", charge.request.commandParams.amount);
         assertEquals("09121234567", charge.request.commandParams.mobileNumber);
         assertEquals(TransactionCode.CHARGE_SNAPP.name(), charge.additionalData.trnsactionType);

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import o.AppHelpers;
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** A scanned bill's result: its kind, id and amount read from the code, then paid through the payment hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class BarcodeResultTest {
         Intent pay = shadowOf(result).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(TransactionCode.MOBILE_BILL_PAYMENT, pay.getSerializableExtra("code"));
-        BillPaymentModel bill = (BillPaymentModel) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        BillPaymentModel bill = (BillPaymentModel) pay.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(Long.valueOf(1250000), bill.request.commandParams.amount);
 
         PaymentCardNumberActivity hub = payByCard(pay, PAN);

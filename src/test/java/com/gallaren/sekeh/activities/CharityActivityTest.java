@@ -23,7 +23,7 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import o.StoredValues;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +41,9 @@ public class CharityActivityTest {
         Intent start = new Intent()
                 .putExtra("title", "Charity")
                 .putExtra("code", TransactionCode.CHARITY_PAYMENT)
-                .putExtra(setMenuVersion.write.MERCHANTID.toString(), "CH-77")
-                .putExtra(setMenuVersion.write.TRANSACTIONTITLE.toString(), "Orphans fund")
-                .putExtra(setMenuVersion.write.NEEDPAYERID.toString(), needPayerId);
+                .putExtra(IntentExtraNames.write.MERCHANTID.toString(), "CH-77")
+                .putExtra(IntentExtraNames.write.TRANSACTIONTITLE.toString(), "Orphans fund")
+                .putExtra(IntentExtraNames.write.NEEDPAYERID.toString(), needPayerId);
         return Robolectric.buildActivity(CharityActivity.class, start).setup().get();
     }
 
@@ -60,7 +60,7 @@ public class CharityActivityTest {
         Intent pay = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(TransactionCode.CHARITY_PAYMENT, pay.getSerializableExtra("code"));
-        CharityPayment payment = (CharityPayment) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        CharityPayment payment = (CharityPayment) pay.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(50000L, payment.request.commandParams.amount);
         assertEquals("CH-77", payment.request.commandParams.merchantId);
         assertEquals("123456", payment.request.commandParams.payerId);
@@ -71,8 +71,8 @@ public class CharityActivityTest {
     public void anEmptyPayerIdPassedInIsAskedFor() {
         Intent start = new Intent()
                 .putExtra("code", TransactionCode.CHARITY_PAYMENT)
-                .putExtra(setMenuVersion.write.NEEDPAYERID.toString(), true)
-                .putExtra(setMenuVersion.write.PAYERID.toString(), "");
+                .putExtra(IntentExtraNames.write.NEEDPAYERID.toString(), true)
+                .putExtra(IntentExtraNames.write.PAYERID.toString(), "");
         CharityActivity screen = Robolectric.buildActivity(CharityActivity.class, start).setup().get();
         assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.layoutPayerId).getVisibility());
     }
@@ -109,7 +109,7 @@ public class CharityActivityTest {
         ((EditText) screen.findViewById(R.id.amount_btn)).setText("1000");
         next(screen);
         CharityPayment payment = (CharityPayment) shadowOf(screen).getNextStartedActivityForResult().intent
-                .getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                .getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(1000L, payment.request.commandParams.amount);
         assertNull(payment.request.commandParams.payerId);
     }
@@ -131,7 +131,7 @@ public class CharityActivityTest {
             org.robolectric.shadows.ShadowActivity.IntentForResult started = ScreenTestSupport.next(screen);
             Intent pay = started.intent;
             assertEquals("Children's hospital", ((TextView) screen.findViewById(R.id.editTextCharity)).getText().toString());
-            CharityPayment payment = (CharityPayment) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+            CharityPayment payment = (CharityPayment) pay.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
             assertEquals("CH-9", payment.request.commandParams.merchantId);
             assertEquals(20000L, payment.request.commandParams.amount);
             assertEquals("Children's hospital", payment.additionalData.name);

@@ -17,7 +17,7 @@ import com.gallaren.sekeh.controller.services.ApiService;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,8 +62,8 @@ public class CharityNewActivityTest {
 
         Intent gift = shadowOf(screen).getNextStartedActivity();
         assertEquals(CharityActivity.class.getName(), gift.getComponent().getClassName());
-        assertEquals("CM-1", gift.getStringExtra(setMenuVersion.write.MERCHANTID.toString()));
-        assertEquals("Tehran", gift.getStringExtra(setMenuVersion.write.PROVINCE.toString()));
+        assertEquals("CM-1", gift.getStringExtra(IntentExtraNames.write.MERCHANTID.toString()));
+        assertEquals("Tehran", gift.getStringExtra(IntentExtraNames.write.PROVINCE.toString()));
         assertEquals(TransactionCode.CHARITY_PAYMENT, gift.getSerializableExtra("code"));
     }
 
@@ -80,8 +80,8 @@ public class CharityNewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent gift = shadowOf(screen).getNextStartedActivity();
-        assertEquals("CH-3", gift.getStringExtra(setMenuVersion.write.MERCHANTID.toString()));
-        assertTrue(gift.getBooleanExtra(setMenuVersion.write.NEEDPAYERID.toString(), false));
+        assertEquals("CH-3", gift.getStringExtra(IntentExtraNames.write.MERCHANTID.toString()));
+        assertTrue(gift.getBooleanExtra(IntentExtraNames.write.NEEDPAYERID.toString(), false));
     }
 
     private static RecyclerView rows(CharityNewActivity screen, int count) {

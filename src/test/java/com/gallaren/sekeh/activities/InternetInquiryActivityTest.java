@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.payment.InternetPackageTopUp;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ public class InternetInquiryActivityTest {
                 .putExtra("amount", "50,000")
                 .putExtra("points", "5")
                 .putExtra("code", 7)
-                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), topUp);
+                .putExtra(IntentExtraNames.write.REQUESTDATA.toString(), topUp);
         ActivityController<InternetInquiryActivity> controller = Robolectric.buildActivity(InternetInquiryActivity.class, start).setup();
         InternetInquiryActivity screen = controller.get();
         assertEquals("Internet package", ((TextView) screen.findViewById(R.id.main_title)).getText().toString());
@@ -47,7 +47,7 @@ public class InternetInquiryActivityTest {
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(7, pay.getIntExtra("code", 0));
-        InternetPackageTopUp handed = (InternetPackageTopUp) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        InternetPackageTopUp handed = (InternetPackageTopUp) pay.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals("09121234567", handed.request.commandParams.mobileNumber);
         assertTrue(screen.isFinishing());
     }

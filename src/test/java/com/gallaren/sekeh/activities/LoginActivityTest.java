@@ -33,7 +33,7 @@ import java.time.Duration;
 
 import o.layoutChildWithAnchor;
 import o.releaseTempRect;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** Sign-in: the number is registered with the server, the code it sent is confirmed, and the app starts over. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class LoginActivityTest {
         ShadowActivity.IntentForResult verifyIntent = shadowOf(login).getNextStartedActivityForResult();
         assertNotNull(verifyIntent);
         assertEquals(releaseTempRect.class.getName(), verifyIntent.intent.getComponent().getClassName());
-        assertEquals("989123456789", verifyIntent.intent.getStringExtra(setMenuVersion.write.PHONE.toString()));
+        assertEquals("989123456789", verifyIntent.intent.getStringExtra(IntentExtraNames.write.PHONE.toString()));
 
         // A wrong code shows the server's message and keeps the screen open.
         releaseTempRect verify = open(releaseTempRect.class, verifyIntent.intent);

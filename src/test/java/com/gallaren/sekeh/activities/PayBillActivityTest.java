@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The bill screen: a scanned bill's ids are checked, then paid by card through the payment hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class PayBillActivityTest {
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(TransactionCode.BILL_PAYMENT, pay.getSerializableExtra("code"));
         assertEquals(bills.getString(R.string.activity_barcode_result_2), pay.getStringExtra("billTitle"));
-        BillPaymentModel bill = (BillPaymentModel) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        BillPaymentModel bill = (BillPaymentModel) pay.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(BILL_ID, bill.request.commandParams.billId);
         assertEquals(PAYMENT_ID, bill.request.commandParams.paymentId);
         assertEquals(Long.valueOf(1250000), bill.request.commandParams.amount);

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** A car fine bill paid by its bill id and payment id: the amount read from the payment id, paid through the hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +89,7 @@ public class PayBillPenaltyActivityTest {
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(TransactionCode.CAR_BILL_PAYMENT, pay.getSerializableExtra("code"));
         assertEquals("00000123456970000125010156", pay.getStringExtra("result"));
-        BillPaymentModel bill = (BillPaymentModel) pay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        BillPaymentModel bill = (BillPaymentModel) pay.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals("0000012345697", bill.request.commandParams.billId);
         assertEquals(Long.valueOf(1250000), bill.request.commandParams.amount);
         assertEquals(TransactionCode.CAR_BILL_PAYMENT.name(), bill.additionalData.trnsactionType);

@@ -22,7 +22,7 @@ import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 import com.gallaren.sekeh.utils.Global;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,7 +74,7 @@ public class PaymentCardNumberActivityTest {
     private static PaymentCardNumberActivity open(TransactionCode code, Object request) {
         Intent intent = new Intent()
                 .putExtra("code", code)
-                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), (java.io.Serializable) request);
+                .putExtra(IntentExtraNames.write.REQUESTDATA.toString(), (java.io.Serializable) request);
         return ScreenTestSupport.open(PaymentCardNumberActivity.class, intent);
     }
 
@@ -134,8 +134,8 @@ public class PaymentCardNumberActivityTest {
     public void aPayerIdOfOtherThanDigitsIsRefused() {
         Intent intent = new Intent()
                 .putExtra("code", TransactionCode.BILL_PAYMENT)
-                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), bill(1250000))
-                .putExtra(setMenuVersion.write.PAYERID.name(), true);
+                .putExtra(IntentExtraNames.write.REQUESTDATA.toString(), bill(1250000))
+                .putExtra(IntentExtraNames.write.PAYERID.name(), true);
         PaymentCardNumberActivity screen = ScreenTestSupport.open(PaymentCardNumberActivity.class, intent);
         fillCard(PAN, "55555", "123", "05/12");
         ((TextView) screen.findViewById(R.id.editTextPayerId)).setText("12a4");

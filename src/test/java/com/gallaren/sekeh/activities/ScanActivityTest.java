@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import dialogs.NoAutofocusDialog;
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** What the scan screen does with a code read: a bill goes to its result, a shop's code to the shop. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class ScanActivityTest {
 
         assertEquals(PaymentCardNumberActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(TransactionCode.SHOP_PAYMENT, card.getSerializableExtra("code"));
-        DirectPayment payment = (DirectPayment) card.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        DirectPayment payment = (DirectPayment) card.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals("7001", payment.request.commandParams.merchantId);
         assertEquals(25000L, (long) payment.request.commandParams.amount);
         assertEquals("Shop A", payment.additionalData.name);

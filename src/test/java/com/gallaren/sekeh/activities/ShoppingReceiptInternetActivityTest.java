@@ -21,7 +21,7 @@ import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 import com.gallaren.sekeh.utils.Global;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +65,7 @@ public class ShoppingReceiptInternetActivityTest {
         payment.additionalData.name = "Corner bakery";
         Intent start = new Intent()
                 .putExtra("code", TransactionCode.SHOP_PAYMENT)
-                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+                .putExtra(IntentExtraNames.write.REQUESTDATA.toString(), payment);
         ShoppingReceiptInternetActivity screen = Robolectric.buildActivity(ShoppingReceiptInternetActivity.class, start).setup().get();
         assertEquals("T-1001", ((TextView) screen.findViewById(R.id.store_id)).getText().toString());
         assertEquals("Corner bakery", ((TextView) screen.findViewById(R.id.store_name_message)).getText().toString());
@@ -93,7 +93,7 @@ public class ShoppingReceiptInternetActivityTest {
         assertEquals(PaymentCardNumberActivity.class.getName(), pay.intent.getComponent().getClassName());
         assertEquals(2101, pay.requestCode);
         assertEquals("Corner bakery", ((TextView) screen.findViewById(R.id.store_name_message_terminal)).getText().toString());
-        QRSale sale = (QRSale) pay.intent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        QRSale sale = (QRSale) pay.intent.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(98000L, (long) sale.request.commandParams.amount);
         assertEquals(String.valueOf(invoiceNo), sale.request.commandParams.invoiceNo);
         assertEquals("778899", sale.request.commandParams.rrn);

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The direct payment's receipt: shows the merchant and amount, hands the payment to the hub and passes on only its success. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class SsoReceiptInternetActivityTest {
         payment.additionalData.name = "Store A";
         Intent start = new Intent()
                 .putExtra("code", TransactionCode.SHOP_PAYMENT)
-                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+                .putExtra(IntentExtraNames.write.REQUESTDATA.toString(), payment);
         return Robolectric.buildActivity(SsoReceiptInternetActivity.class, start).setup().get();
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The wallet charge's first step: the amount and whose wallet, handed on to the card form. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +40,8 @@ public class WalletAddCreditTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddCreditActivityNew.class.getName(), next.getComponent().getClassName());
-        assertEquals("50,000", next.getStringExtra(setMenuVersion.write.AMOUNT.name()));
-        assertEquals("09121234567", next.getStringExtra(setMenuVersion.write.PHONE.name()));
+        assertEquals("50,000", next.getStringExtra(IntentExtraNames.write.AMOUNT.name()));
+        assertEquals("09121234567", next.getStringExtra(IntentExtraNames.write.PHONE.name()));
 
         // the card form's success closes this step too
         shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
@@ -65,7 +65,7 @@ public class WalletAddCreditTest {
         ((EditText) activity.findViewById(R.id.other_wallet)).setText("09351112233");
         activity.findViewById(R.id.buttonNext).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals("09351112233", next.getStringExtra(setMenuVersion.write.PHONE.name()));
+        assertEquals("09351112233", next.getStringExtra(IntentExtraNames.write.PHONE.name()));
     }
 
     private static WalletAddCredit open() {

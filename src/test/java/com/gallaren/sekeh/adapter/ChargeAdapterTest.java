@@ -16,7 +16,7 @@ import java.util.List;
 
 import o.CustomerValidation;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +42,7 @@ public class ChargeAdapterTest {
         ExtendedAmountType daily = pack("1 GB", null, "12000", 0);
         ChargeAdapter<ExtendedAmountType> adapter = new ChargeAdapter<>(Arrays.asList(monthly, daily));
         final List<Object> picked = new ArrayList<>();
-        adapter.read(new isAirConditioning<Object>() {
+        adapter.read(new ItemPickListener<Object>() {
             @Override
             public void read(Object item) {
                 picked.add(item);

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +49,7 @@ public class SimpleAdapterTest {
         List<SimpleString> items = Arrays.asList(new SimpleString("one"), new SimpleString("two"));
         SimpleAdapter<SimpleString> adapter = new SimpleAdapter<>(R.layout.row_simple_duration, items);
         List<Object> picked = new ArrayList<>();
-        adapter.read((isAirConditioning<Object>) picked::add);
+        adapter.read((ItemPickListener<Object>) picked::add);
         getSubtitleTextView list = showInList(activity, adapter);
 
         assertEquals(2, list.getChildCount());
@@ -89,7 +89,7 @@ public class SimpleAdapterTest {
         List<SimpleString> items = Arrays.asList(allowed, new SimpleString("other"));
         SimpleAdapter<SimpleString> adapter = new SimpleAdapter<>(items, Arrays.asList(allowed));
         List<Object> picked = new ArrayList<>();
-        adapter.read((isAirConditioning<Object>) picked::add);
+        adapter.read((ItemPickListener<Object>) picked::add);
         getSubtitleTextView list = showInList(activity, adapter);
 
         list.getChildAt(1).performClick();

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +44,7 @@ public class TerminalAdapterTest {
     public void rowShowsTerminalAndHandsItOnWhenTapped() {
         TerminalAdapter<Terminal> adapter = new TerminalAdapter<>(Arrays.asList(bakery, books), false);
         final List<Terminal> picked = new ArrayList<>();
-        adapter.read(new isAirConditioning<Terminal>() {
+        adapter.read(new ItemPickListener<Terminal>() {
             @Override
             public void read(Terminal item) {
                 picked.add(item);

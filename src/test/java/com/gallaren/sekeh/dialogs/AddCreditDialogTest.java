@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** Charging the wallet by card: the card's details are checked, then the card pays and the wallet rises. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,8 +85,8 @@ public class AddCreditDialogTest {
 
     private static AddCreditDialog open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCreditDialog.class)
-                .putExtra(setMenuVersion.write.PHONE.name(), "09121234567")
-                .putExtra(setMenuVersion.write.AMOUNT.name(), "50,000");
+                .putExtra(IntentExtraNames.write.PHONE.name(), "09121234567")
+                .putExtra(IntentExtraNames.write.AMOUNT.name(), "50,000");
         return ScreenTestSupport.open(AddCreditDialog.class, intent);
     }
 

@@ -12,7 +12,7 @@ import com.gallaren.sekeh.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class DatePickerBottomSheetDialogTest {
     private List<Object> pick(DatePickerBottomSheetDialog picker) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<Object> picked = new ArrayList<>();
-        picker.read((isAirConditioning) picked::add);
+        picker.read((ItemPickListener) picked::add);
         picker.show(activity.getSupportFragmentManager(), "date");
         shadowOf(Looper.getMainLooper()).idle();
         picker.getDialog().findViewById(R.id.ok).performClick();

@@ -42,7 +42,7 @@ import o.ReasonModel;
 import o.PaymentReceipt;
 import o.TransactionCode;
 import o.HistoryTransaction;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Test;
@@ -147,7 +147,7 @@ public class ShowDetailHistoryActivityTest {
             payment.additionalData.title = "Seir 08:30";
             payment.additionalData.trnsactionType = TransactionCode.BUS_TICKET.name();
             Intent toHub = new Intent().putExtra("code", TransactionCode.BUS_TICKET)
-                    .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+                    .putExtra(IntentExtraNames.write.REQUESTDATA.toString(), payment);
             PaymentCardNumberActivity hub = payByCard(toHub, pan);
             runUntil(hub::isFinishing);
             Intent toReceipt = shadowOf(hub).getNextStartedActivity();
@@ -158,15 +158,15 @@ public class ShowDetailHistoryActivityTest {
             receipt.findViewById(R.id.btnTicket).performClick();
             Intent toTickets = awaitStarted(receipt);
             assertEquals(com.gallaren.sekeh.activities.ticket.bus.ticket.Activity.class.getName(), toTickets.getComponent().getClassName());
-            PichakAssignedStateDetailActivity tickets = (PichakAssignedStateDetailActivity) toTickets.getSerializableExtra(setMenuVersion.write.BUS_TICKETS.name());
+            PichakAssignedStateDetailActivity tickets = (PichakAssignedStateDetailActivity) toTickets.getSerializableExtra(IntentExtraNames.write.BUS_TICKETS.name());
             assertEquals(reserveId, tickets.reserveId);
             assertEquals(2, tickets.fares.get(0).count);
             // The payment's tracking code and the reference number the server gave it, as the receipt carries them.
             HistoryTransaction paid = new Gson().fromJson(toReceipt.getStringExtra("transaction"), HistoryTransaction.class);
             String reference = new Gson().fromJson(paid.MediaSessionCompat$Token(), PaymentReceipt.class).getDefaultViewModelProviderFactory;
             assertTrue(reference != null && !reference.isEmpty());
-            assertEquals(reference, toTickets.getStringExtra(setMenuVersion.write.REFERENCE_NUMBER.name()));
-            assertEquals(paid.getTrackingCode(), toTickets.getStringExtra(setMenuVersion.write.TRACKING_CODE.name()));
+            assertEquals(reference, toTickets.getStringExtra(IntentExtraNames.write.REFERENCE_NUMBER.name()));
+            assertEquals(paid.getTrackingCode(), toTickets.getStringExtra(IntentExtraNames.write.TRACKING_CODE.name()));
             assertTrue(!receipt.dialog.isShowing());
         } finally {
             server.stop();
@@ -182,7 +182,7 @@ public class ShowDetailHistoryActivityTest {
         receipt.findViewById(R.id.btnTicket).performClick();
         Intent toTickets = shadowOf(receipt).getNextStartedActivity();
         assertEquals(TicketsActivity.class.getName(), toTickets.getComponent().getClassName());
-        assertEquals("R-17", toTickets.getStringExtra(setMenuVersion.write.PAYMENT_CODE.name()));
+        assertEquals("R-17", toTickets.getStringExtra(IntentExtraNames.write.PAYMENT_CODE.name()));
 
         paid.MediaBrowserCompat$SearchResultReceiver = TransactionCode.BILL_PAYMENT.name();
         ShowDetailHistoryActivity bill = open(new Gson().toJson(ReasonModel.MediaBrowserCompat$CustomActionResultReceiver(paid)));

@@ -46,7 +46,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onStateChanged;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
 import o.writeString;
 
@@ -275,7 +275,7 @@ public class CharityProvinceActivity extends getDefaultViewModelProviderFactory 
      */
     private void requestData() {
         GeneralRequestModel generalRequestModel = new GeneralRequestModel();
-        setDeviceName requestHandler = new setDeviceName<>();
+        PaymentServiceCaller requestHandler = new PaymentServiceCaller<>();
         CharityProvinceActivity$3 callback = new CharityProvinceActivity$3(this);
         requestHandler.RemoteActionCompatParcelizer(callback, generalRequestModel);
         flowB = (flowA + 63) % 128;

@@ -50,9 +50,9 @@ import o.getDefaultViewModelProviderFactory;
 import o.getLiveData;
 import o.getSubtitleTextView;
 import o.onActive;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.writeString;
 
 /**
@@ -188,7 +188,7 @@ public class FetrieProvinceActivity extends getDefaultViewModelProviderFactory {
 
     private void loadData() {
         GeneralRequestModel model = new GeneralRequestModel();
-        new setDeviceName<>().RemoteActionCompatParcelizer(new FetrieProvinceActivity$4(this), model);
+        new PaymentServiceCaller<>().RemoteActionCompatParcelizer(new FetrieProvinceActivity$4(this), model);
     }
 
     private void showGroups(List<CharityGroups> list) {
@@ -438,10 +438,10 @@ public class FetrieProvinceActivity extends getDefaultViewModelProviderFactory {
                 CharityServices service = (CharityServices) ServiceAdapter.getServices(adapter).get(getAdapterPosition());
                 FetrieProvinceActivity activity = adapter.getActivity();
                 Intent intent = new Intent(activity.getApplicationContext(), CharityActivity.class);
-                intent.putExtra(setMenuVersion.write.MERCHANTID.toString(), service.getMerchantId());
-                intent.putExtra(setMenuVersion.write.TRANSACTIONTITLE.toString(), service.getTitle());
-                intent.putExtra(setMenuVersion.write.PAYERID.toString(), service.payerId);
-                intent.putExtra(setMenuVersion.write.NEEDPAYERID.toString(), service.isNeedPayerId());
+                intent.putExtra(IntentExtraNames.write.MERCHANTID.toString(), service.getMerchantId());
+                intent.putExtra(IntentExtraNames.write.TRANSACTIONTITLE.toString(), service.getTitle());
+                intent.putExtra(IntentExtraNames.write.PAYERID.toString(), service.payerId);
+                intent.putExtra(IntentExtraNames.write.NEEDPAYERID.toString(), service.isNeedPayerId());
                 // Forwards the screen title and the three texts. The texts are empty strings
                 // unless a setter ran first.
                 intent.putExtra("title", activity.textViewTitle.getText().toString());

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.DialogResultCallback;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 /**
  * The favourites screen's presenter. The list holds the kept favourites of the screen's kinds
@@ -62,7 +62,7 @@ public class FavoritePresenterImpl implements FavoriteContract.FavoritePresenter
                 groups.add(new FavoriteGroupModel(types[i].getTitleHint(), i == 0, types[i]));
             }
             SimpleAdapter<FavoriteGroupModel> groupAdapter = new SimpleAdapter<>(groups, null);
-            groupAdapter.read(new isAirConditioning<FavoriteGroupModel>() {
+            groupAdapter.read(new ItemPickListener<FavoriteGroupModel>() {
                 @Override
                 public void read(FavoriteGroupModel group) {
                     groupType = group.getType()[0];

@@ -40,8 +40,8 @@ import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 import o.getDefaultViewModelProviderFactory;
 import o.getDeviceName;
-import o.getSexCode;
-import o.setExitDate;
+import o.RequiredFieldCheck;
+import o.FieldCheck;
 import androidx.core.content.ContextCompat;
 import o.writeString;
 
@@ -171,9 +171,9 @@ public class GiftActivity extends getDefaultViewModelProviderFactory {
         try {
             // The consume request is only built once this check passes. On failure the method
             // re-inquires and returns, so btnNext has to be pressed again.
-            new getSexCode("\u062a\u0631\u0627\u06a9\u0646\u0634 \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u0628\u0627\u0631\u06a9\u062f \u0631\u0627 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f").read(trackingCode);
+            new RequiredFieldCheck("\u062a\u0631\u0627\u06a9\u0646\u0634 \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u0628\u0627\u0631\u06a9\u062f \u0631\u0627 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f").read(trackingCode);
 
-        } catch (setExitDate validationException) {
+        } catch (FieldCheck validationException) {
             // no valid tracking code from the inquiry yet, so inquire again
             requestGiftInquiry(result);
             return;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import o.IntentKeys;
 import o.getDefaultViewModelProviderFactory;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 /**
  * The user's score history and gifts, one tab each. Written from its binding: the score tab lists
@@ -81,7 +81,7 @@ public class ScoreAndGiftHistoryActivity extends getDefaultViewModelProviderFact
                     gifts.addAll(response.data);
                 }
                 GiftUserAdapter adapter = new GiftUserAdapter(gifts);
-                adapter.setItemClickListener((isAirConditioning<GiftsUserModel>) gift -> {
+                adapter.setItemClickListener((ItemPickListener<GiftsUserModel>) gift -> {
                     Intent intent = new Intent(ScoreAndGiftHistoryActivity.this, GiftDetailActivity.class);
                     intent.putExtra(IntentKeys.Extra.GIFT.name(), gift);
                     startActivity(intent);

@@ -36,7 +36,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Step one of the cancer insurance flow. It collects a birth date, fetches the matching company
@@ -96,10 +96,10 @@ public class CancerInsurance1 extends AppCompatActivity {
                 // ArrayList.
                 ArrayList<CancerInsuranceGetServiceResponse.CompanyService> companyServices = new ArrayList<>(servicesModel.companyService);
                 Intent i = new Intent(CancerInsurance1.this, CancerInsurance2.class);
-                i.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), companyServices);
-                i.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfoModel);
+                i.putExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue(), companyServices);
+                i.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), insuranceInfoModel);
                 // The tracking code comes from the request parameters, not from the response.
-                i.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), cancerServiceRequestData.commandParams.getTrackingCode());
+                i.putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), cancerServiceRequestData.commandParams.getTrackingCode());
                 i.putExtra("code", getIntent().getSerializableExtra("code"));
                 // Request code 300 is not checked in onActivityResult; only the result code
                 // matters there.

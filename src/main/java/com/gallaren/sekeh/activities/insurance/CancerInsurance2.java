@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 @Deprecated
 public class CancerInsurance2 extends getDefaultViewModelProviderFactory {
@@ -76,10 +76,10 @@ public class CancerInsurance2 extends getDefaultViewModelProviderFactory {
 
         // Unchecked cast: the extra must be an ArrayList of CompanyService. The adapter and the
         // lookup in onViewClicked share this list, so a selected position indexes it directly.
-        services = (ArrayList<CancerInsuranceGetServiceResponse.CompanyService>) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+        services = (ArrayList<CancerInsuranceGetServiceResponse.CompanyService>) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue());
 
         // INSURANCE_INFO must be present, since getBirthDate is called on it without a null check.
-        insuranceInfo = (InsuranceInfoModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+        insuranceInfo = (InsuranceInfoModel) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
         txtBirhtday.setText(insuranceInfo.getBirthDate());
 
         adapter = new InsuranceServiceAdapter(this, R.layout.row_inquery_insurance, services);
@@ -104,10 +104,10 @@ public class CancerInsurance2 extends getDefaultViewModelProviderFactory {
                     // The id is narrowed with intValue, so a value outside int range would wrap.
                     insuranceInfo.setServiceId(service.getId().intValue());
                     Intent intent = new Intent(CancerInsurance2.this, CancerInsurance3.class);
-                    intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfo);
-                    intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
+                    intent.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), insuranceInfo);
+                    intent.putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
                     // Under this key a single chosen service is sent, not the list.
-                    intent.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), service);
+                    intent.putExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue(), service);
                     // The "code" extra is copied through unchanged and is null if the caller did
                     // not set it.
                     intent.putExtra("code", getIntent().getSerializableExtra("code"));

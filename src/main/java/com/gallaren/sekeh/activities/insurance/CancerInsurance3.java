@@ -30,7 +30,7 @@ import o.TransactionCode;
 import o.getDefaultViewModelProviderFactory;
 import o.savePresenterStates;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * One form page: checks the contact fields in order, copies them into the incoming insurance model
@@ -145,7 +145,7 @@ public class CancerInsurance3 extends getDefaultViewModelProviderFactory {
 
             // Expects the launching intent to carry the INSURANCE_INFO and INSURANCE_SERVICE_LIST
             // extras.
-            InsuranceInfoModel model = (InsuranceInfoModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+            InsuranceInfoModel model = (InsuranceInfoModel) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
             model.setName(txtName.getText().toString());
             model.setNationalCode(txtNationalCode.getText().toString());
             model.setPhone(txtPhone.getText().toString());
@@ -159,13 +159,13 @@ public class CancerInsurance3 extends getDefaultViewModelProviderFactory {
             // This form does not collect a birth date, so it is cleared.
             model.setBirthDate(null);
 
-            CancerInsuranceGetServiceResponse.CompanyService req = (CancerInsuranceGetServiceResponse.CompanyService) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+            CancerInsuranceGetServiceResponse.CompanyService req = (CancerInsuranceGetServiceResponse.CompanyService) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue());
 
             long price = req.getPrice().longValue();
 
             CardAuthenticateData cardAuthenticateData = new CardAuthenticateData();
             // The tracking code comes from the launching intent.
-            OrderTravelInsuranceModel dataModel = new OrderTravelInsuranceModel(price, cardAuthenticateData, model, "", "", getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
+            OrderTravelInsuranceModel dataModel = new OrderTravelInsuranceModel(price, cardAuthenticateData, model, "", "", getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
             dataModel.Url = GetModel$GetResponse.orderCancerInsurance.getValue();
             dataModel.WalletUrl = GetModel$GetResponse.walletOrderCancerInsurance.getValue();
 
@@ -177,7 +177,7 @@ public class CancerInsurance3 extends getDefaultViewModelProviderFactory {
             Intent bill = new Intent(this, PaymentCardNumberActivity.class);
             // The code extra is forwarded unchanged.
             bill.putExtra("code", getIntent().getSerializableExtra("code"));
-            bill.putExtra(setMenuVersion.write.REQUESTDATA.toString(), dataModel);
+            bill.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), dataModel);
             startActivityForResult(bill, 300);
         } else {
             snackBar.showBpSnackbarWarning(getString(R.string.enter_nationalCode));

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import com.gallaren.sekeh.validation.FieldValidator;
 import com.gallaren.sekeh.validation.ValidationException;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
@@ -152,9 +152,9 @@ public class CarInsuranceActivity extends AppCompatActivity {
                 if (response.data.size() != 0) {
                     ArrayList<CarCompanyService> carCompanyServiceList = new ArrayList<>(response.data);
                     Intent it = new Intent(CarInsuranceActivity.this, ListCarInshuranceActivity.class);
-                    it.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), carCompanyServiceList);
-                    it.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfoCarModel);
-                    it.putExtra(setMenuVersion.write.COMMANDPARAMS.getValue(), requestModel.commandParams);
+                    it.putExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue(), carCompanyServiceList);
+                    it.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), insuranceInfoCarModel);
+                    it.putExtra(IntentExtraNames.write.COMMANDPARAMS.getValue(), requestModel.commandParams);
                     it.putExtra("code", getIntent().getSerializableExtra("code"));
                     // Request code 300 is not checked in onActivityResult.
                     startActivityForResult(it, 300);

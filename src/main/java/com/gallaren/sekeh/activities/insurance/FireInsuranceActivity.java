@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gallaren.sekeh.R;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import com.gallaren.sekeh.validation.FieldValidator;
 import com.gallaren.sekeh.validation.ValidationException;
 import com.gallaren.sekeh.controller.services.ServiceCaller;
@@ -441,9 +441,9 @@ public class FireInsuranceActivity extends AppCompatActivity {
                 }
                 ArrayList companyDataList = new ArrayList<>(response.companyService);
                 Intent intent = new Intent(FireInsuranceActivity.this, ListFireInsuranceActivity.class);
-                intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfoFireModel);
-                intent.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), companyDataList);
-                intent.putExtra(setMenuVersion.write.COMMANDPARAMS.getValue(), requestModel.commandParams);
+                intent.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), insuranceInfoFireModel);
+                intent.putExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue(), companyDataList);
+                intent.putExtra(IntentExtraNames.write.COMMANDPARAMS.getValue(), requestModel.commandParams);
                 // Passes this activity's own "code" extra through unchanged.
                 intent.putExtra("code",getIntent().getSerializableExtra("code"));
                 startActivityForResult(intent, 300);

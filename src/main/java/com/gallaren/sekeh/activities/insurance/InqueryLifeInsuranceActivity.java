@@ -32,8 +32,8 @@ import java.util.ArrayList;
 
 import o.RajaPriceTicket;
 import o.BaseActivity;
-import o.onTick;
-import o.setMenuVersion;
+import o.RowSpacingDecoration;
+import o.IntentExtraNames;
 
 @Deprecated
 public class InqueryLifeInsuranceActivity extends BaseActivity {
@@ -83,9 +83,9 @@ public class InqueryLifeInsuranceActivity extends BaseActivity {
         mainTitle.setText("بیمه عمر");
         nextButton = findViewById(R.id.buttonNext);
         this.services = (ArrayList<CompanyService>) getIntent()
-                .getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+                .getSerializableExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue());
         insuranceInfo = (InsuranceInfoLifeModel) getIntent()
-                .getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+                .getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
 
         // Both extras must be present. insuranceInfo is read at once, so a missing INSURANCE_INFO
         // throws here.
@@ -113,7 +113,7 @@ public class InqueryLifeInsuranceActivity extends BaseActivity {
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
         int spacingInPixels = getIconSizePx();
-        RecyclerView.ItemDecoration spacingItemDecoration = new onTick(spacingInPixels);
+        RecyclerView.ItemDecoration spacingItemDecoration = new RowSpacingDecoration(spacingInPixels);
 
 
         new LinearSnapHelper().attachToRecyclerView(recyclerView);
@@ -198,13 +198,13 @@ public class InqueryLifeInsuranceActivity extends BaseActivity {
 
                 final Intent intent = new Intent(this, RecordInsuranceActivity.class);
 
-                intent.putExtra(setMenuVersion.write.INSURANCE_SERVICE_NAME.getValue(), service.getName());
-                intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfo);
-                intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(),
-                        getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
+                intent.putExtra(IntentExtraNames.write.INSURANCE_SERVICE_NAME.getValue(), service.getName());
+                intent.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), insuranceInfo);
+                intent.putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(),
+                        getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
                 // When the incoming intent carries no amount, 0 is forwarded.
-                intent.putExtra(setMenuVersion.write.AMOUNT.getValue(),
-                        getIntent().getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
+                intent.putExtra(IntentExtraNames.write.AMOUNT.getValue(),
+                        getIntent().getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
 
                 intent.putExtra("code", getIntent().getSerializableExtra("code"));
                 startActivityForResult(intent, 300);

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Input form for life insurance. Next validates the fields, requests the company services, and
@@ -185,10 +185,10 @@ public class LifeInsuranceActivity extends AppCompatActivity {
                 ArrayList<LifeInsuranceGetServiceResponse.CompanyService> services = new ArrayList<>(serviceResult.companyService);
                 Intent intent = new Intent(LifeInsuranceActivity.this, InqueryLifeInsuranceActivity.class);
                 intent.putExtra("code", TransactionCode.INSURANCE_PAYMENT.name());
-                intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfo);
-                intent.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), services);
-                intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), model.commandParams.getTrackingCode());
-                intent.putExtra(setMenuVersion.write.AMOUNT.getValue(), Integer.valueOf(edtInsuranceAmount.getText().toString().replace(",", "")));
+                intent.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), insuranceInfo);
+                intent.putExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue(), services);
+                intent.putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), model.commandParams.getTrackingCode());
+                intent.putExtra(IntentExtraNames.write.AMOUNT.getValue(), Integer.valueOf(edtInsuranceAmount.getText().toString().replace(",", "")));
                 // This replaces the "code" put above with the value this activity was started
                 // with, or null if it had none.
                 intent.putExtra("code", getIntent().getSerializableExtra("code"));

@@ -33,9 +33,9 @@ import java.util.List;
 
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.onTick;
+import o.RowSpacingDecoration;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Screen listing the insurance services offered for one car, with a summary of the car's details;
@@ -124,8 +124,8 @@ public class ListCarInshuranceActivity extends getDefaultViewModelProviderFactor
         }
         this.mainTitle.setText("بیمه شخص ثالث");
         buttonNext = (RelativeLayout) findViewById(R.id.buttonNext);
-        getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
-        Serializable serviceList = getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+        getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
+        Serializable serviceList = getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue());
         int i16 = (itemState + 30) - 1;
         searchState = i16 % 128;
         CarCommandParams carCommandParams;
@@ -133,13 +133,13 @@ public class ListCarInshuranceActivity extends getDefaultViewModelProviderFactor
             this.carServices = (ArrayList) serviceList;
             // The COMMANDPARAMS extra must be present, or the brandName read on the next line
             // throws NullPointerException.
-            carCommandParams = (CarCommandParams) getIntent().getSerializableExtra(setMenuVersion.write.COMMANDPARAMS.getValue());
+            carCommandParams = (CarCommandParams) getIntent().getSerializableExtra(IntentExtraNames.write.COMMANDPARAMS.getValue());
             this.txtCarType.setText(carCommandParams.brandName);
             this.txtCarModel.setText(carCommandParams.modelName);
             ((Object) null).hashCode();
         } else {
             this.carServices = (ArrayList) serviceList;
-            carCommandParams = (CarCommandParams) getIntent().getSerializableExtra(setMenuVersion.write.COMMANDPARAMS.getValue());
+            carCommandParams = (CarCommandParams) getIntent().getSerializableExtra(IntentExtraNames.write.COMMANDPARAMS.getValue());
             this.txtCarType.setText(carCommandParams.brandName);
             this.txtCarModel.setText(carCommandParams.modelName);
         }
@@ -201,7 +201,7 @@ public class ListCarInshuranceActivity extends getDefaultViewModelProviderFactor
         this.adapter = insuranceServiceAdapter;
         // 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
-        onTick otick = new onTick(getItemSpacing());
+        RowSpacingDecoration otick = new RowSpacingDecoration(getItemSpacing());
         int i23 = searchState + 117;
         itemState = i23 % 128;
         if (i23 % 2 != 0) {
@@ -266,34 +266,34 @@ public class ListCarInshuranceActivity extends getDefaultViewModelProviderFactor
             itemState = i8 % 128;
             return;
         }
-        InsuranceInfoModel insuranceInfoModel = (InsuranceInfoCarModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+        InsuranceInfoModel insuranceInfoModel = (InsuranceInfoCarModel) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
         int i9 = searchState + 125;
         itemState = i9 % 128;
-        CommandParamsModel commandParamsModel = (CarCommandParams) getIntent().getSerializableExtra(setMenuVersion.write.COMMANDPARAMS.getValue());
+        CommandParamsModel commandParamsModel = (CarCommandParams) getIntent().getSerializableExtra(IntentExtraNames.write.COMMANDPARAMS.getValue());
         // The selected service's id is written into the INSURANCE_INFO object read from this
         // screen's intent before that object is passed on.
         insuranceInfoModel.setServiceId(this.carServices.get(this.adapter.read()).id.intValue());
         Intent intent = new Intent(this, RecordCarInshuranceActivity.class);
         int i15 = itemState + 67;
         searchState = i15 % 128;
-        intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfoModel);
+        intent.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), insuranceInfoModel);
         int i16 = searchState + 13;
         itemState = i16 % 128;
         if (i16 % 2 == 0) {
-            intent.putExtra(setMenuVersion.write.AMOUNT.getValue(), this.carServices.get(this.adapter.read()).getPrice());
+            intent.putExtra(IntentExtraNames.write.AMOUNT.getValue(), this.carServices.get(this.adapter.read()).getPrice());
             int i10 = 98 / 0;
         } else {
-            intent.putExtra(setMenuVersion.write.AMOUNT.getValue(), this.carServices.get(this.adapter.read()).getPrice());
+            intent.putExtra(IntentExtraNames.write.AMOUNT.getValue(), this.carServices.get(this.adapter.read()).getPrice());
         }
         int i11 = itemState + 1;
         searchState = i11 % 128;
         if (i11 % 2 != 0) {
-            intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), commandParamsModel.getTrackingCode());
+            intent.putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), commandParamsModel.getTrackingCode());
             ((Object) null).hashCode();
         } else {
-            intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), commandParamsModel.getTrackingCode());
+            intent.putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), commandParamsModel.getTrackingCode());
         }
-        intent.putExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue(), this.carServices.get(this.adapter.read()).getName());
+        intent.putExtra(IntentExtraNames.write.TRANSACTIONTITLE.getValue(), this.carServices.get(this.adapter.read()).getName());
         Intent intent2 = getIntent();
         int i17 = itemState + 21;
         searchState = i17 % 128;

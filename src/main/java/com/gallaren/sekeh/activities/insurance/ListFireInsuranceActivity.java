@@ -33,9 +33,9 @@ import o.AppHelpers;
 import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.onTick;
+import o.RowSpacingDecoration;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 @Deprecated
 public class ListFireInsuranceActivity extends getDefaultViewModelProviderFactory {
@@ -80,8 +80,8 @@ public class ListFireInsuranceActivity extends getDefaultViewModelProviderFactor
         buttonNext.setAlpha(0.6f);
 
         // COMMANDPARAMS must be present; a missing extra makes the field reads below throw.
-        FireCommandParams commandParams = (FireCommandParams) getIntent().getSerializableExtra(setMenuVersion.write.COMMANDPARAMS.getValue());
-        companyServices = (ArrayList<FireInsuranceGetServiceResponse.CompanyService>) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+        FireCommandParams commandParams = (FireCommandParams) getIntent().getSerializableExtra(IntentExtraNames.write.COMMANDPARAMS.getValue());
+        companyServices = (ArrayList<FireInsuranceGetServiceResponse.CompanyService>) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue());
 
         txtArea.setText(String.format(" %s متر", commandParams.buildingArea));
         txtWorthMaking.setText(String.format(" %s ریال", AppHelpers.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(commandParams.buildingCost))));
@@ -116,7 +116,7 @@ public class ListFireInsuranceActivity extends getDefaultViewModelProviderFactor
             txtComplementaryCoverage.setText("");
         }
         adapter = new InsuranceServiceAdapter(this, R.layout.row_horizontal_inquery_inshurance, companyServices);
-        recyclerView.addItemDecoration(new onTick(getSpacingPx()));
+        recyclerView.addItemDecoration(new RowSpacingDecoration(getSpacingPx()));
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
@@ -133,15 +133,15 @@ public class ListFireInsuranceActivity extends getDefaultViewModelProviderFactor
                 if (!(adapter.read() == -1)) {
                     // The INSURANCE_INFO extra must be an InsuranceInfoFireModel, or this cast
                     // throws.
-                    InsuranceInfoModel insuranceInfo = (InsuranceInfoFireModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+                    InsuranceInfoModel insuranceInfo = (InsuranceInfoFireModel) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
                     FireInsuranceGetServiceResponse.CompanyService service = companyServices.get(adapter.read());
                     insuranceInfo.setServiceId(service.id);
                     Intent intent = new Intent(this, RecordFireInshuranceActivity.class);
-                    intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfo);
+                    intent.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), insuranceInfo);
                     // The next screen receives a single CompanyService under the same key this
                     // screen reads as a list.
-                    intent.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), service);
-                    intent.putExtra(setMenuVersion.write.COMMANDPARAMS.getValue(), getIntent().getSerializableExtra(setMenuVersion.write.COMMANDPARAMS.getValue()));
+                    intent.putExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue(), service);
+                    intent.putExtra(IntentExtraNames.write.COMMANDPARAMS.getValue(), getIntent().getSerializableExtra(IntentExtraNames.write.COMMANDPARAMS.getValue()));
                     intent.putExtra("code", getIntent().getSerializableExtra("code"));
                     startActivityForResult(intent, 300);
                 } else {

@@ -48,7 +48,7 @@ import java.util.List;
 
 import o.EmdadKhodroPayment;
 import o.getBaselineAlignedChildIndex;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Collects the insured person's contact and address details and writes them into the insurance
@@ -176,7 +176,7 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
             }
             // The caller's insurance info is filled in and forwarded. The other extras pass
             // through unchanged, and AMOUNT defaults to 0 when absent.
-            InsuranceInfoCarModel insuranceInfo = (InsuranceInfoCarModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+            InsuranceInfoCarModel insuranceInfo = (InsuranceInfoCarModel) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
             insuranceInfo.setName(edtName.getText().toString());
             insuranceInfo.setNationalCode(edtNationalCode.getText().toString());
             insuranceInfo.setPhone(edtPhone.getText().toString());
@@ -193,10 +193,10 @@ public class RecordCarInshuranceActivity extends AppCompatActivity {
             insuranceInfo.setAddress(edtAddress.getText().toString());
             Intent intent = new Intent(this, UploadCarCardTopActivity.class);
             intent.putExtra("code", getIntent().getSerializableExtra("code"));
-            intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfo);
-            intent.putExtra(setMenuVersion.write.AMOUNT.getValue(), getIntent().getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
-            intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
-            intent.putExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue(), getIntent().getStringExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue()));
+            intent.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), insuranceInfo);
+            intent.putExtra(IntentExtraNames.write.AMOUNT.getValue(), getIntent().getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
+            intent.putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
+            intent.putExtra(IntentExtraNames.write.TRANSACTIONTITLE.getValue(), getIntent().getStringExtra(IntentExtraNames.write.TRANSACTIONTITLE.getValue()));
             // Request code 304 is the one onActivityResult accepts.
             startActivityForResult(intent, 304);
 

@@ -50,7 +50,7 @@ import java.util.List;
 import o.EmdadKhodroPayment;
 import o.TransactionCode;
 import o.getBaselineAlignedChildIndex;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Fire insurance buyer form. It collects contact, zone, province and city details, then hands an
@@ -301,7 +301,7 @@ public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppComp
                     // Requires the launching intent to carry INSURANCE_INFO,
                     // INSURANCE_SERVICE_LIST and COMMANDPARAMS extras of these types.
                     InsuranceInfoFireModel insuranceInfo =
-                            (InsuranceInfoFireModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+                            (InsuranceInfoFireModel) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
 
                     insuranceInfo.setName(editName.getText().toString());
                     insuranceInfo.zone = txtRegionalMunicipality.getText().toString();
@@ -325,13 +325,13 @@ public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppComp
                     int amount = 0;
 
 
-                    FireInsuranceGetServiceResponse.CompanyService companyService = (FireInsuranceGetServiceResponse.CompanyService) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+                    FireInsuranceGetServiceResponse.CompanyService companyService = (FireInsuranceGetServiceResponse.CompanyService) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue());
 
                     // With no price the amount stays 0; a price is cut to int by intValue.
                     if (companyService.getPrice() != null) amount = companyService.getPrice().intValue();
 
 
-                    FireCommandParams commandParams = (FireCommandParams) getIntent().getSerializableExtra(setMenuVersion.write.COMMANDPARAMS.getValue());
+                    FireCommandParams commandParams = (FireCommandParams) getIntent().getSerializableExtra(IntentExtraNames.write.COMMANDPARAMS.getValue());
 
                     OrderTravelInsuranceModel request = new OrderTravelInsuranceModel(amount, new CardAuthenticateData(),
                             insuranceInfo, "", "", commandParams.getTrackingCode());
@@ -344,7 +344,7 @@ public class RecordFireInshuranceActivity extends androidx.appcompat.app.AppComp
                     Intent intent = new Intent(this, PaymentCardNumberActivity.class);
                     // Forwards the caller's "code" extra unchanged.
                     intent.putExtra("code", getIntent().getSerializableExtra("code"));
-                    intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), request);
+                    intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), request);
 
 
                     // The request code is not checked in onActivityResult; only the result code

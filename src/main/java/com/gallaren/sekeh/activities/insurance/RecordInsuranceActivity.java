@@ -36,7 +36,7 @@ import o.DigitsInputFilter;
 import o.EmdadKhodroPayment;
 import o.PatternField;
 import o.PaymentType;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 @Deprecated
 public class RecordInsuranceActivity extends BaseActivity {
@@ -129,10 +129,10 @@ public class RecordInsuranceActivity extends BaseActivity {
             snackBar.showBpSnackbarWarning(getString(R.string.enter_address_email));
             return;
         }
-        String insuranceTitle = getIntent().getStringExtra(setMenuVersion.write.INSURANCE_SERVICE_NAME.getValue());
+        String insuranceTitle = getIntent().getStringExtra(IntentExtraNames.write.INSURANCE_SERVICE_NAME.getValue());
         // The caller must supply this extra; if it is absent the cast yields null and the next
         // line throws.
-        InsuranceInfoModel insuranceInfoModel = (InsuranceInfoModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+        InsuranceInfoModel insuranceInfoModel = (InsuranceInfoModel) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
         insuranceInfoModel.setName(txtName.getText().toString());
         insuranceInfoModel.setNationalCode(txtNationalCode.getText().toString());
         insuranceInfoModel.setMobileNumber(EmdadKhodroPayment.MediaDescriptionCompat(txtMobile.getText().toString()));
@@ -142,9 +142,9 @@ public class RecordInsuranceActivity extends BaseActivity {
         insuranceInfoModel.setEmail(txtEmail.getText().toString());
 
         // The amount is read as an int and widened, defaulting to 0 when the extra is absent.
-        long price = getIntent().getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0);
+        long price = getIntent().getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0);
         CardAuthenticateData cardData = new CardAuthenticateData();
-        OrderTravelInsuranceModel orderTravel = new OrderTravelInsuranceModel(price, cardData, insuranceInfoModel, "", "", getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
+        OrderTravelInsuranceModel orderTravel = new OrderTravelInsuranceModel(price, cardData, insuranceInfoModel, "", "", getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
         orderTravel.Url = ServiceEndpoint.orderLifeInsurance.getValue();
         orderTravel.WalletUrl = ServiceEndpoint.walletOrderLifeInsurance.getValue();
         orderTravel.additionalData.title = insuranceTitle;
@@ -154,7 +154,7 @@ public class RecordInsuranceActivity extends BaseActivity {
         Intent intent = new Intent(this, PaymentCardNumberActivity.class);
         // The caller's code extra is passed on unchanged.
         intent.putExtra("code", getIntent().getSerializableExtra("code"));
-        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), orderTravel);
+        intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), orderTravel);
         startActivityForResult(intent, 300);
     }
 

@@ -9,7 +9,7 @@ import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
 
 import o.AppHelpers;
 import o.ApiRequestCallback;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 final class UploadCarCardBottomActivity$2 implements ApiRequestCallback {
     private InsuranceInfoCarModel carModel;
@@ -43,12 +43,12 @@ final class UploadCarCardBottomActivity$2 implements ApiRequestCallback {
         Intent intent = new Intent(activity, UploadNationalCardActivity.class);
 
         intent.putExtra("code", activity.getIntent().getSerializableExtra("code"));
-        intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), carModel);
+        intent.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), carModel);
         // A missing amount is forwarded as 0. The other extras are passed through unchanged,
         // including null.
-        intent.putExtra(setMenuVersion.write.AMOUNT.getValue(), activity.getIntent().getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
-        intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), activity.getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
-        intent.putExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue(), activity.getIntent().getStringExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue()));
+        intent.putExtra(IntentExtraNames.write.AMOUNT.getValue(), activity.getIntent().getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
+        intent.putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), activity.getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
+        intent.putExtra(IntentExtraNames.write.TRANSACTIONTITLE.getValue(), activity.getIntent().getStringExtra(IntentExtraNames.write.TRANSACTIONTITLE.getValue()));
 
         Activity activity2 = activity;
         // Request code 303 is matched in onActivityResult, which then finishes this screen with

@@ -37,9 +37,9 @@ import o.access$19300;
 import o.access$20000;
 import o.getDefaultViewModelProviderFactory;
 import androidx.core.app.ActivityCompat;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 @Deprecated
 public class UploadCarCardBottomActivity extends getDefaultViewModelProviderFactory {
@@ -217,7 +217,7 @@ public class UploadCarCardBottomActivity extends getDefaultViewModelProviderFact
         // The model field holds the value set in onViewClicked from the crop path. It is prefixed
         // before sending.
         UpdateImageModel requestUpdateImage = new UpdateImageModel(AppHelpers.RatingCompat + model.getCarCardBottomPic());
-        new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new UploadCarCardBottomActivity$2(this, model), requestUpdateImage);
+        new PaymentServiceCaller<>().MediaBrowserCompat$CustomActionResultReceiver(new UploadCarCardBottomActivity$2(this, model), requestUpdateImage);
     }
 
     @OnClick({R.id.btn_back, R.id.buttonNext})
@@ -230,7 +230,7 @@ public class UploadCarCardBottomActivity extends getDefaultViewModelProviderFact
             case R.id.buttonNext:
                 // The launching intent must carry the insurance info extra, or the model is null
                 // when it is written below.
-                InsuranceInfoCarModel carModel = (InsuranceInfoCarModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+                InsuranceInfoCarModel carModel = (InsuranceInfoCarModel) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
                 if (cropUri == null) {
                     snackBar.showBpSnackbarWarning("تصویر روی کارت خودرو را بارگذاری کنید");
                     return;

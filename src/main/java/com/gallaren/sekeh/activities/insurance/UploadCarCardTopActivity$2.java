@@ -8,7 +8,7 @@ import com.gallaren.sekeh.model.insurance.InsuranceInfoCarModel;
 
 import o.AppHelpers;
 import o.ApiRequestCallback;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Upload callback. It shows the loading dialog on start and hides it on both success and failure.
@@ -56,29 +56,29 @@ final class UploadCarCardTopActivity$2 implements ApiRequestCallback {
         int i2 = counterB + 99;
         counterA = i2 % 128;
         intent.putExtra("code", this.activity.getIntent().getSerializableExtra("code"));
-        setMenuVersion.write infoKey = setMenuVersion.write.INSURANCE_INFO;
+        IntentExtraNames.write infoKey = IntentExtraNames.write.INSURANCE_INFO;
         if (i2 % 2 != 0) {
             int crash = 60 / 0;
         }
         counterA = (counterB + 73) % 128;
         intent.putExtra(infoKey.getValue(), this.model);
-        String amountKey = setMenuVersion.write.AMOUNT.getValue();
+        String amountKey = IntentExtraNames.write.AMOUNT.getValue();
         Intent source = this.activity.getIntent();
         counterA = (counterB + 63) % 128;
-        intent.putExtra(amountKey, source.getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
-        String trackingKey = setMenuVersion.write.TRACKING_CODE.getValue();
+        intent.putExtra(amountKey, source.getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
+        String trackingKey = IntentExtraNames.write.TRACKING_CODE.getValue();
         int i12 = counterA + 63;
         counterB = i12 % 128;
-        intent.putExtra(trackingKey, this.activity.getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
-        String titleKey = setMenuVersion.write.TRANSACTIONTITLE.getValue();
+        intent.putExtra(trackingKey, this.activity.getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
+        String titleKey = IntentExtraNames.write.TRANSACTIONTITLE.getValue();
         if (i12 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        intent.putExtra(titleKey, this.activity.getIntent().getStringExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue()));
-        setMenuVersion.write titleEntry = setMenuVersion.write.TRANSACTIONTITLE;
+        intent.putExtra(titleKey, this.activity.getIntent().getStringExtra(IntentExtraNames.write.TRANSACTIONTITLE.getValue()));
+        IntentExtraNames.write titleEntry = IntentExtraNames.write.TRANSACTIONTITLE;
         int i15 = counterA + 89;
         counterB = i15 % 128;
-        intent.putExtra(titleEntry.getValue(), this.activity.getIntent().getStringExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue()));
+        intent.putExtra(titleEntry.getValue(), this.activity.getIntent().getStringExtra(IntentExtraNames.write.TRANSACTIONTITLE.getValue()));
         // 304 is matched in onActivityResult, which then finishes this screen with RESULT_OK.
         this.activity.startActivityForResult(intent, 304);
         if (i15 % 2 == 0) {

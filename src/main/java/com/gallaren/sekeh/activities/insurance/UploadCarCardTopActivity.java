@@ -33,9 +33,9 @@ import o.access$19300;
 import o.access$20000;
 import o.getDefaultViewModelProviderFactory;
 import androidx.core.app.ActivityCompat;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Screen for the front image of the car card. The user picks an image and crops it, and Next
@@ -399,7 +399,7 @@ public class UploadCarCardTopActivity extends getDefaultViewModelProviderFactory
         sb.append(prefix);
         sb.append(insuranceInfoModel.getCarCardTopPic());
         UpdateImageModel updateImageModel = new UpdateImageModel(sb.toString());
-        setDeviceName uploader = new setDeviceName<>();
+        PaymentServiceCaller uploader = new PaymentServiceCaller<>();
         UploadCarCardTopActivity$2 callback = new UploadCarCardTopActivity$2(this, insuranceInfoModel);
         counterA = (counterB + 11) % 128;
         uploader.MediaBrowserCompat$CustomActionResultReceiver(callback, updateImageModel);
@@ -426,7 +426,7 @@ public class UploadCarCardTopActivity extends getDefaultViewModelProviderFactory
             if (id == R.id.buttonNext) {
                 counterA = (counterB + 47) % 128;
                 InsuranceInfoCarModel insuranceInfoCarModel = (InsuranceInfoCarModel) getIntent()
-                        .getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+                        .getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
                 counterB = (counterA + 103) % 128;
                 Uri uri = this.cropUri;
                 if (uri != null) {

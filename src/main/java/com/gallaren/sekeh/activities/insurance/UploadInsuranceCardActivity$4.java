@@ -14,7 +14,7 @@ import o.GetModel$GetResponse;
 import o.AppHelpers;
 import o.TransactionCode;
 import o.ApiRequestCallback;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Upload callback. The dialog is shown on start, dismissed on success and hidden on failure.
@@ -47,20 +47,20 @@ final class UploadInsuranceCardActivity$4 implements ApiRequestCallback {
         activity.dialog.dismiss();
         model.setInsurancePic(o.imageId);
         // The amount is read as an int and widened to long. It is 0 when the extra is absent.
-        long price = activity.getIntent().getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0);
+        long price = activity.getIntent().getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0);
         CardAuthenticateData cardAuthenticateData = new CardAuthenticateData();
-        OrderTravelInsuranceModel orderTravelInsuranceModel = new OrderTravelInsuranceModel(price, cardAuthenticateData, model, "", "", activity.getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
+        OrderTravelInsuranceModel orderTravelInsuranceModel = new OrderTravelInsuranceModel(price, cardAuthenticateData, model, "", "", activity.getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
 
         orderTravelInsuranceModel.Url = GetModel$GetResponse.orderCarInsurance.getValue();
         orderTravelInsuranceModel.WalletUrl = GetModel$GetResponse.walletOrderCarInsurance.getValue();
-        orderTravelInsuranceModel.additionalData.title = activity.getIntent().getStringExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue());
+        orderTravelInsuranceModel.additionalData.title = activity.getIntent().getStringExtra(IntentExtraNames.write.TRANSACTIONTITLE.getValue());
         orderTravelInsuranceModel.additionalData.name = activity.getString(R.string.buy_insurance);
         orderTravelInsuranceModel.additionalData.trnsactionType = TransactionCode.INSURANCE_PAYMENT.name();
         orderTravelInsuranceModel.additionalData.comment = "بیمه خودرو";
         Intent intent = new Intent(activity, PaymentCardNumberActivity.class);
         // The caller's "code" extra is forwarded unchanged.
         intent.putExtra("code", activity.getIntent().getSerializableExtra("code"));
-        String dataTag = setMenuVersion.write.REQUESTDATA.toString();
+        String dataTag = IntentExtraNames.write.REQUESTDATA.toString();
         intent.putExtra(dataTag, orderTravelInsuranceModel);
         // Request code 300 makes the activity finish with RESULT_OK when payment returns OK.
         activity.startActivityForResult(intent, 300);

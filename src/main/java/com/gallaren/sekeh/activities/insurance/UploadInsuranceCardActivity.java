@@ -36,9 +36,9 @@ import o.access$19300;
 import o.access$20000;
 import o.getDefaultViewModelProviderFactory;
 import androidx.core.app.ActivityCompat;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Lets the user pick an image, crop it to a 3:2 JPEG, preview it, upload it and then open payment.
@@ -239,7 +239,7 @@ public class UploadInsuranceCardActivity extends getDefaultViewModelProviderFact
 
         String serverUrl = AppHelpers.RatingCompat;
         UpdateImageModel updateImageModel = new UpdateImageModel(imageResourcePath.append(serverUrl).append(model.getInsurancePic()).toString());
-        new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new UploadInsuranceCardActivity$4(this, model), updateImageModel);
+        new PaymentServiceCaller<>().MediaBrowserCompat$CustomActionResultReceiver(new UploadInsuranceCardActivity$4(this, model), updateImageModel);
     }
 
     /**
@@ -253,7 +253,7 @@ public class UploadInsuranceCardActivity extends getDefaultViewModelProviderFact
             setResult(RESULT_CANCELED);
             finish();
         } else if (id == R.id.buttonNext) {
-            InsuranceInfoCarModel insuranceInfoModel = (InsuranceInfoCarModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+            InsuranceInfoCarModel insuranceInfoModel = (InsuranceInfoCarModel) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
             if (imageUri != null) {
                 // The cropped file's local path goes through this conversion before it is stored
                 // as the insurance picture.

@@ -36,9 +36,9 @@ import o.access$19300;
 import o.access$20000;
 import o.getDefaultViewModelProviderFactory;
 import androidx.core.app.ActivityCompat;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Screen for picking, cropping and uploading the national card image. When the next step returns
@@ -231,7 +231,7 @@ public class UploadNationalCardActivity extends getDefaultViewModelProviderFacto
         sb.append(model.getNationalCodePic());
         UpdateImageModel updateImageModel = new UpdateImageModel(sb.toString());
         // The dialog is shown on start, dismissed on success and hidden on failure.
-        setDeviceName networkManager = new setDeviceName<>();
+        PaymentServiceCaller networkManager = new PaymentServiceCaller<>();
         ApiRequestCallback callback = new ApiRequestCallback() {
             @Override
             public final void onStart() {
@@ -257,11 +257,11 @@ public class UploadNationalCardActivity extends getDefaultViewModelProviderFacto
                 model.setNationalCodePic(response.imageId);
                 Intent intent = new Intent(UploadNationalCardActivity.this, UploadInsuranceCardActivity.class);
                 intent.putExtra("code", UploadNationalCardActivity.this.getIntent().getSerializableExtra("code"));
-                intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model);
+                intent.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), model);
                 // Amount defaults to 0 when the incoming intent lacks it.
-                intent.putExtra(setMenuVersion.write.AMOUNT.getValue(), UploadNationalCardActivity.this.getIntent().getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
-                intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), UploadNationalCardActivity.this.getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
-                intent.putExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue(), UploadNationalCardActivity.this.getIntent().getStringExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue()));
+                intent.putExtra(IntentExtraNames.write.AMOUNT.getValue(), UploadNationalCardActivity.this.getIntent().getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
+                intent.putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), UploadNationalCardActivity.this.getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
+                intent.putExtra(IntentExtraNames.write.TRANSACTIONTITLE.getValue(), UploadNationalCardActivity.this.getIntent().getStringExtra(IntentExtraNames.write.TRANSACTIONTITLE.getValue()));
                 // The 303 result comes back through onActivityResult.
                 UploadNationalCardActivity.this.startActivityForResult(intent, 303);
             }
@@ -281,7 +281,7 @@ public class UploadNationalCardActivity extends getDefaultViewModelProviderFacto
         if (id != R.id.buttonNext) {
             return;
         }
-        InsuranceInfoCarModel model = (InsuranceInfoCarModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+        InsuranceInfoCarModel model = (InsuranceInfoCarModel) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
         // Nothing is cropped yet, so the model is left untouched.
         if (this.imageUri == null) {
             this.snackBar.showBpSnackbarWarning("تصویر روی کارت خودرو را بارگذاری کنید");

@@ -69,10 +69,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.DynamicPinCommandParams;
-import o.getSellMaster;
-import o.getSexCode;
-import o.onFinish;
-import o.setExitDate;
+import o.PatternFieldCheck;
+import o.RequiredFieldCheck;
+import o.ListSpacingDecoration;
+import o.FieldCheck;
 
 public class InternetPackagesActivity extends AppCompatActivity {
     @BindView(R.id.btn_faq)
@@ -109,7 +109,7 @@ public class InternetPackagesActivity extends AppCompatActivity {
     GetChargeData.ChargeDataResponse chargeData;
 
     private void initViews() {
-        rclCharges.addItemDecoration(new onFinish(DialogUtils.dpToPx(2)));
+        rclCharges.addItemDecoration(new ListSpacingDecoration(DialogUtils.dpToPx(2)));
         rclCharges.addItemDecoration(new DynamicPinCommandParams(DialogUtils.dpToPx(6)));
         rclCharges.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
 
@@ -196,14 +196,14 @@ public class InternetPackagesActivity extends AppCompatActivity {
 
     private void onAmountSelected(ExtendedAmountType e) {
         try {
-            getSexCode requiredValidator = new getSexCode("شماره موبایل وارد نشده است.");
+            RequiredFieldCheck requiredValidator = new RequiredFieldCheck("شماره موبایل وارد نشده است.");
             requiredValidator.read(edtPhone.getText().toString());
             // The number must start with +989, 989, 09 or 00989 followed by nine digits. Failing
             // either check shows its message and stops the purchase.
-            new getSellMaster(getString(R.string.mobile_error))
+            new PatternFieldCheck(getString(R.string.mobile_error))
                     .IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}")
                     .read(edtPhone.getText().toString());
-        } catch (setExitDate msg) {
+        } catch (FieldCheck msg) {
             new BpSnackBar(this).showBpSnackbarWarning(msg.getMessage());
             return;
         }

@@ -23,9 +23,9 @@ import o.GetModel$GetResponse;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Screen that lists lottery events. An EVENT_ID intent extra can narrow it to one event, and
@@ -83,7 +83,7 @@ public class LotteryEventsActivity extends getDefaultViewModelProviderFactory {
         counter = i5 % 128;
         // This is null when the extra is absent. The callback treats null and "0" alike and shows
         // every event.
-        String eventId = getIntent().getStringExtra(setMenuVersion.write.EVENT_ID.name());
+        String eventId = getIntent().getStringExtra(IntentExtraNames.write.EVENT_ID.name());
         if (i5 % 2 == 0) {
             int crash = 34 / 0;
         }
@@ -105,7 +105,7 @@ public class LotteryEventsActivity extends getDefaultViewModelProviderFactory {
      */
     private void loadEvents(String str) {
         AppLoadingDialog provideDialog = new AppLoadingDialog(this.context);
-        setDeviceName setdevicename = new setDeviceName();
+        PaymentServiceCaller setdevicename = new PaymentServiceCaller();
         LotteryEventsCallback lotteryEventsCallback = new LotteryEventsCallback(this, provideDialog, str);
         GeneralRequestModel generalRequestModel = new GeneralRequestModel();
         counter = (state + 85) % 128;

@@ -56,9 +56,9 @@ import o.dispatchMessageTraced;
 import o.getSubtitleTextView;
 import o.indexOf;
 import o.layoutHorizontal;
-import o.setDescription;
-import o.setDeviceName;
-import o.setFilterBitmap;
+import o.MerchantHistoryAdapter;
+import o.PaymentServiceCaller;
+import o.ListFilter;
 import o.setScrollState;
 import androidx.core.content.FileProvider;
 import o.zzck;
@@ -139,7 +139,7 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
         requestModel.commandParams = new TerminalParams();
         requestModel.commandParams.terminalId = terminal.terminalId;
         // The answer is read as sent (the callback reads its list and report date out of it).
-        new setDeviceName<>().write(new MerchantHistoryActivity$3(this), requestModel, GetModel$GetResponse.MerchantTransactionHistory.getValue(), Object.class);
+        new PaymentServiceCaller<>().write(new MerchantHistoryActivity$3(this), requestModel, GetModel$GetResponse.MerchantTransactionHistory.getValue(), Object.class);
     }
 
     @OnClick
@@ -191,7 +191,7 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
             items = new ArrayList<>();
         }
 
-        setDescription historyAdapter = new setDescription(items);
+        MerchantHistoryAdapter historyAdapter = new MerchantHistoryAdapter(items);
         rclHistory.setAdapter(historyAdapter);
         layoutNoData.setVisibility(items.size() == 0 ? View.VISIBLE : View.GONE);
         fabExcel.setVisibility(items.size() > 0 ? View.VISIBLE : View.GONE);
@@ -215,7 +215,7 @@ public class MerchantHistoryActivity extends MerchantServiceActivity {
             if (bank != null && !bank.isEmpty()) {
                 int imageLogoRes;
                 try {
-                    BankModel selected = setFilterBitmap.read(new UserSession(img.getContext()).IconCompatParcelizer(), new setScrollState(bank));
+                    BankModel selected = ListFilter.read(new UserSession(img.getContext()).IconCompatParcelizer(), new setScrollState(bank));
                     // The drawable name is "bank" plus the first card prefix, for example
                     // "bank123456".
                     imageLogoRes = img.getContext().getResources().getIdentifier(new StringBuilder("bank").append(selected.cardPrefix.get(0)).toString(), "drawable", img.getContext().getPackageName());

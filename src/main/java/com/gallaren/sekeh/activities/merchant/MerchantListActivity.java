@@ -29,9 +29,9 @@ import o.AppLoadingDialog;
 import o.ApiRequestCallback;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
-import o.setDeviceName;
-import o.setMenuVersion;
+import o.ItemPickListener;
+import o.PaymentServiceCaller;
+import o.IntentExtraNames;
 import androidx.core.widget.NestedScrollView;
 
 /**
@@ -39,7 +39,7 @@ import androidx.core.widget.NestedScrollView;
  * POS terminal tapped is handed back under TERMINAL_ID; otherwise a tapped terminal's details
  * show in the bottom sheet.
  */
-public class MerchantListActivity extends getDefaultViewModelProviderFactory implements isAirConditioning<Terminal> {
+public class MerchantListActivity extends getDefaultViewModelProviderFactory implements ItemPickListener<Terminal> {
     TextView txtTitle;
     getSubtitleTextView rclMerchant;
     NestedScrollView nsvBottomSheet;
@@ -65,7 +65,7 @@ public class MerchantListActivity extends getDefaultViewModelProviderFactory imp
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_merchant_list);
         ButterKnife.write(this);
-        getTerminal = getIntent().getBooleanExtra(setMenuVersion.write.GET_TERMINAL.getValue(), false);
+        getTerminal = getIntent().getBooleanExtra(IntentExtraNames.write.GET_TERMINAL.getValue(), false);
         txtTitle.setText(getString(R.string.merchant_terminals));
         rclMerchant.setLayoutManager(new LinearLayoutManager(this));
         hideDetails();
@@ -86,7 +86,7 @@ public class MerchantListActivity extends getDefaultViewModelProviderFactory imp
         dialog = new AppLoadingDialog(this);
         GeneralRequestModel request = new GeneralRequestModel();
         request.commandParams = new TerminalCommandParams();
-        new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(new ApiRequestCallback<TerminalResponse>() {
+        new PaymentServiceCaller<>().MediaBrowserCompat$CustomActionResultReceiver(new ApiRequestCallback<TerminalResponse>() {
             @Override
             public void onStart() {
                 dialog.show();
@@ -126,7 +126,7 @@ public class MerchantListActivity extends getDefaultViewModelProviderFactory imp
             return;
         }
         Intent result = new Intent();
-        result.putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal);
+        result.putExtra(IntentExtraNames.write.TERMINAL_ID.getValue(), terminal);
         setResult(RESULT_OK, result);
         finish();
     }

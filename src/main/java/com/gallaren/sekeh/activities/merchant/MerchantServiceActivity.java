@@ -19,8 +19,8 @@ import o.addContentView;
 import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
-import o.setDeviceName;
-import o.setMenuVersion;
+import o.PaymentServiceCaller;
+import o.IntentExtraNames;
 
 public abstract class MerchantServiceActivity extends GeneralActivity {
     AppLoadingDialog dialog;
@@ -34,7 +34,7 @@ public abstract class MerchantServiceActivity extends GeneralActivity {
             Intent intent = new Intent(this, MerchantListActivity.class);
             // Marks the list launch as a terminal pick; the chosen terminal comes back through
             // resultLauncher to onTerminalSelected.
-            intent.putExtra(setMenuVersion.write.GET_TERMINAL.getValue(), true);
+            intent.putExtra(IntentExtraNames.write.GET_TERMINAL.getValue(), true);
             resultLauncher.MediaBrowserCompat$CustomActionResultReceiver(intent, null);
         }
     }
@@ -56,7 +56,7 @@ public abstract class MerchantServiceActivity extends GeneralActivity {
                     return;
                 }
                 // A missing extra yields null, which is passed on to onTerminalSelected unchanged.
-                Serializable terminal = result.read.getSerializableExtra(setMenuVersion.write.TERMINAL_ID.getValue());
+                Serializable terminal = result.read.getSerializableExtra(IntentExtraNames.write.TERMINAL_ID.getValue());
                 activity.onTerminalSelected((Terminal) terminal);
             }
         });
@@ -93,7 +93,7 @@ public abstract class MerchantServiceActivity extends GeneralActivity {
      * dismisses it on every failure and also shows or dismisses it when delegate is null.
      */
     public final void sendRequest(RequestModel requestModel, String url, ApiRequestCallback delegate) {
-        setDeviceName requestController = new setDeviceName();
+        PaymentServiceCaller requestController = new PaymentServiceCaller();
         MerchantServiceCallback serviceCallback = new MerchantServiceCallback(this, delegate);
         requestController.RemoteActionCompatParcelizer(serviceCallback, requestModel, url);
     }

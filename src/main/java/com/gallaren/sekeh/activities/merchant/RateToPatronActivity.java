@@ -28,9 +28,9 @@ import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
 import o.getDegree;
 import o.getSeatCount;
-import o.getSexCode;
+import o.RequiredFieldCheck;
 import o.onDrawOver;
-import o.setExitDate;
+import o.FieldCheck;
 
 public class RateToPatronActivity extends MerchantServiceActivity {
 
@@ -136,10 +136,10 @@ public class RateToPatronActivity extends MerchantServiceActivity {
         int i5 = 0;
         if (id == R.id.btnServiceRequest) {
             // Checks run in order: terminal, date, rating, comment. The first one that throws
-            // setExitDate skips the rest, shows its message in a warning snackbar and returns, so
+            // FieldCheck skips the rest, shows its message in a warning snackbar and returns, so
             // nothing is sent.
             try {
-                setExitDate terminalCheck = new getSexCode("\u0634\u0645\u0627\u0631\u0647 \u067e\u0627\u06cc\u0627\u0646\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
+                FieldCheck terminalCheck = new RequiredFieldCheck("\u0634\u0645\u0627\u0631\u0647 \u067e\u0627\u06cc\u0627\u0646\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.");
                 int i6 = stateA;
                 int i7 = i6 & 0x49;
                 int i8 = i6 | 0x49;
@@ -154,7 +154,7 @@ public class RateToPatronActivity extends MerchantServiceActivity {
                     ((RateToPatronActivity) null).superHashCode();
                 }
                 terminalCheck.read(terminalId);
-                setExitDate dateCheck = new getSexCode("\u062a\u0627\u0631\u06cc\u062e \u0645\u0631\u0627\u062c\u0639\u0647 \u0645\u0634\u062e\u0635 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.");
+                FieldCheck dateCheck = new RequiredFieldCheck("\u062a\u0627\u0631\u06cc\u062e \u0645\u0631\u0627\u062c\u0639\u0647 \u0645\u0634\u062e\u0635 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.");
                 int i11 = stateA;
                 int i12 = (i11 ^ 0x6d) + ((i11 & 0x6d) << 1);
                 stateB = i12 % 128;
@@ -193,14 +193,14 @@ public class RateToPatronActivity extends MerchantServiceActivity {
                 }
                 // Receives false only when the rating is exactly 0.0.
                 rateCheck.IconCompatParcelizer(rated);
-                setExitDate commentCheck = new getSexCode("\u0648\u0627\u0631\u062f \u06a9\u0631\u062f\u0646 \u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u0627\u0644\u0632\u0627\u0645\u06cc \u0627\u0633\u062a.");
+                FieldCheck commentCheck = new RequiredFieldCheck("\u0648\u0627\u0631\u062f \u06a9\u0631\u062f\u0646 \u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u0627\u0644\u0632\u0627\u0645\u06cc \u0627\u0633\u062a.");
                 int i22 = stateA + 49;
                 stateB = i22 % 128;
                 int i23 = i22 % 2;
                 // The comment is checked as raw text, while the value sent later is the
                 // URL-encoded form.
                 commentCheck.read(edtComment.getText().toString());
-            } catch (setExitDate e) {
+            } catch (FieldCheck e) {
                 new BpSnackBar(this).showBpSnackbarWarning(e.getMessage());
                 return;
             }

@@ -28,8 +28,8 @@ import o.AppLoadingDialog;
 import o.addFlags;
 import o.defaultValueUnchecked;
 import o.getSeatCount;
-import o.getSexCode;
-import o.setExitDate;
+import o.RequiredFieldCheck;
+import o.FieldCheck;
 
 public class RelocateActivity extends MerchantServiceActivity {
 
@@ -205,12 +205,12 @@ public class RelocateActivity extends MerchantServiceActivity {
             return;
         }
         // The checks run in display order, so the snackbar reports the first missing field. A
-        // failed check surfaces as setExitDate, and nothing is sent.
+        // failed check surfaces as FieldCheck, and nothing is sent.
         try {
-            new getSexCode("شماره پایانه را انتخاب کنید.").read(edtTerminalId.getText().toString());
-            new getSexCode("تاریخ جابجایی مشخص نشده است.").read(edtDate.getText().toString());
-            new getSexCode("آدرس جدید مشخص نشده است.").read(edtNewAddress.getText().toString());
-            new getSexCode("دلیل جابجایی مشخص نشده است.").read(edtRelocationReason.getText().toString());
+            new RequiredFieldCheck("شماره پایانه را انتخاب کنید.").read(edtTerminalId.getText().toString());
+            new RequiredFieldCheck("تاریخ جابجایی مشخص نشده است.").read(edtDate.getText().toString());
+            new RequiredFieldCheck("آدرس جدید مشخص نشده است.").read(edtNewAddress.getText().toString());
+            new RequiredFieldCheck("دلیل جابجایی مشخص نشده است.").read(edtRelocationReason.getText().toString());
             GenericRequestModel genericRequestModel = new GenericRequestModel();
             RelocateParams relocateParams = new RelocateParams();
             try {
@@ -260,7 +260,7 @@ public class RelocateActivity extends MerchantServiceActivity {
             int sum14 = (seed14 ^ 37) + ((seed14 & 37) << 1);
             counterA = sum14 % 128;
             int parity14 = sum14 % 2;
-        } catch (setExitDate validationError) {
+        } catch (FieldCheck validationError) {
             new BpSnackBar(this).showBpSnackbarWarning(validationError.getMessage());
             return;
         }

@@ -29,11 +29,11 @@ import o.GetModel$GetResponse;
 import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
 import o.getDefaultViewModelProviderFactory;
-import o.getSexCode;
-import o.setDeviceName;
-import o.setExitDate;
+import o.RequiredFieldCheck;
+import o.PaymentServiceCaller;
+import o.FieldCheck;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import androidx.core.widget.NestedScrollView;
 
 /**
@@ -151,11 +151,11 @@ public class RollRequestActivity extends getDefaultViewModelProviderFactory {
                 state = next % 128;
                 String value;
                 if (next % 2 == 0) {
-                    intent.putExtra(setMenuVersion.write.GET_TERMINAL.getValue(), false);
-                    value = setMenuVersion.write.ROLL_REQUEST.getValue();
+                    intent.putExtra(IntentExtraNames.write.GET_TERMINAL.getValue(), false);
+                    value = IntentExtraNames.write.ROLL_REQUEST.getValue();
                 } else {
-                    intent.putExtra(setMenuVersion.write.GET_TERMINAL.getValue(), true);
-                    value = setMenuVersion.write.ROLL_REQUEST.getValue();
+                    intent.putExtra(IntentExtraNames.write.GET_TERMINAL.getValue(), true);
+                    value = IntentExtraNames.write.ROLL_REQUEST.getValue();
                 }
                 next = state + 31;
                 tick = next % 128;
@@ -189,7 +189,7 @@ public class RollRequestActivity extends getDefaultViewModelProviderFactory {
                 // A failed validation shows its message as a warning and returns before anything
                 // is sent.
                 try {
-                    setExitDate validator = new getSexCode("شماره ترمینال انتخاب نشده است");
+                    FieldCheck validator = new RequiredFieldCheck("شماره ترمینال انتخاب نشده است");
                     next = state + 75;
                     tick = next % 128;
                     if (next % 2 != 0) {
@@ -206,7 +206,7 @@ public class RollRequestActivity extends getDefaultViewModelProviderFactory {
                     sendRollRequest(terminalId);
                     next = tick + 7;
                     state = next % 128;
-                } catch (setExitDate e) {
+                } catch (FieldCheck e) {
                     snackBar.showBpSnackbarWarning(e.getMessage());
                     return;
                 } catch (NumberFormatException e) {
@@ -283,9 +283,9 @@ public class RollRequestActivity extends getDefaultViewModelProviderFactory {
                 state = next % 128;
                 Terminal terminal;
                 if (next % 2 != 0) {
-                    terminal = (Terminal) intent.getSerializableExtra(setMenuVersion.write.TERMINAL_ID.getValue());
+                    terminal = (Terminal) intent.getSerializableExtra(IntentExtraNames.write.TERMINAL_ID.getValue());
                 } else {
-                    terminal = (Terminal) intent.getSerializableExtra(setMenuVersion.write.TERMINAL_ID.getValue());
+                    terminal = (Terminal) intent.getSerializableExtra(IntentExtraNames.write.TERMINAL_ID.getValue());
                     Object[] objArr = null;
                     int length = objArr.length;
                 }
@@ -330,9 +330,9 @@ public class RollRequestActivity extends getDefaultViewModelProviderFactory {
         ((RollParams) requestModel.commandParams).merchantId = merchantId;
         String typed = edtPaperCount.getText().toString();
         ((RollParams) requestModel.commandParams).count = typed.isEmpty() ? 0 : Integer.parseInt(typed);
-        // Sending goes through setDeviceName with the requestRoll command name. The callback
+        // Sending goes through PaymentServiceCaller with the requestRoll command name. The callback
         // drives the dialog and reports the result.
-        setDeviceName request = new setDeviceName<>();
+        PaymentServiceCaller request = new PaymentServiceCaller<>();
         RollRequestActivity$1 callback = new RollRequestActivity$1(this);
         next = tick + 59;
         state = next % 128;

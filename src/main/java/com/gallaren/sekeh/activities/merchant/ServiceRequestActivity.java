@@ -32,11 +32,11 @@ import o.GetModel$GetResponse;
 import o.AppLoadingDialog;
 import o.defaultValueUnchecked;
 import o.getDefaultViewModelProviderFactory;
-import o.getSexCode;
-import o.setDeviceName;
-import o.setExitDate;
+import o.RequiredFieldCheck;
+import o.PaymentServiceCaller;
+import o.FieldCheck;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import androidx.core.widget.NestedScrollView;
 
 /**
@@ -115,9 +115,9 @@ public class ServiceRequestActivity extends getDefaultViewModelProviderFactory {
 
             case R.id.btnServiceRequest:
                 try {
-                    // Throws setExitDate when no terminal is chosen; its message is what the
+                    // Throws FieldCheck when no terminal is chosen; its message is what the
                     // warning snackbar shows, and nothing is sent.
-                    new getSexCode("شماره ترمینال انتخاب نشده است").read(edtTerminalId.getText().toString());
+                    new RequiredFieldCheck("شماره ترمینال انتخاب نشده است").read(edtTerminalId.getText().toString());
 
                     String terminalId = edtTerminalId.getText().toString();
                     String des = edtComment.getText().toString();
@@ -125,7 +125,7 @@ public class ServiceRequestActivity extends getDefaultViewModelProviderFactory {
                     // Only the comment is URL-encoded, so "a b" goes out as "a+b"; the terminal id
                     // is sent as read.
                     sendServiceRequest(terminalId, URLEncoder.encode(des, "UTF-8"));
-                } catch (setExitDate ex) {
+                } catch (FieldCheck ex) {
                     snackBar.showBpSnackbarWarning(ex.getMessage());
                 } catch (UnsupportedEncodingException e) {
                     snackBar.showBpSnackbarWarning("در متن وارد شده خطایی وجود دارد");
@@ -136,7 +136,7 @@ public class ServiceRequestActivity extends getDefaultViewModelProviderFactory {
             case R.id.edtTerminalId:
             case R.id.btnTerminals:
                 Intent intent = new Intent(this, MerchantListActivity.class);
-                intent.putExtra(setMenuVersion.write.GET_TERMINAL.getValue(), true);
+                intent.putExtra(IntentExtraNames.write.GET_TERMINAL.getValue(), true);
                 // 2300 is the request code for picking a terminal
                 startActivityForResult(intent, 2300);
                 break;
@@ -154,7 +154,7 @@ public class ServiceRequestActivity extends getDefaultViewModelProviderFactory {
             if (requestCode == 2300) {
                 // The picked Terminal comes back under the TERMINAL_ID key; focus then moves to
                 // the comment.
-                Terminal terminal = (Terminal) data.getSerializableExtra(setMenuVersion.write.TERMINAL_ID.getValue());
+                Terminal terminal = (Terminal) data.getSerializableExtra(IntentExtraNames.write.TERMINAL_ID.getValue());
                 edtTerminalId.setText(terminal.terminalId);
                 edtComment.requestFocus();
             }
@@ -176,7 +176,7 @@ public class ServiceRequestActivity extends getDefaultViewModelProviderFactory {
         ((CustomActionResultReceiver) p.commandParams).merchantId = terminalId;
         ((CustomActionResultReceiver) p.commandParams).requestDescription = description;
 
-        setDeviceName getRequestServiceModelSetDeviceName = new setDeviceName<>();
+        PaymentServiceCaller getRequestServiceModelSetDeviceName = new PaymentServiceCaller<>();
         getRequestServiceModelSetDeviceName.RemoteActionCompatParcelizer(new ServiceRequestActivity$2(this), p, GetModel$GetResponse.requestSupport.getValue());
     }
 

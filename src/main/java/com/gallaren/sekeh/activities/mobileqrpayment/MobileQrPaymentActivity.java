@@ -9,7 +9,7 @@ import com.gallaren.sekeh.activities.ShoppingActivity;
 import com.gallaren.sekeh.model.payment.MobileQrPayment;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Paying a merchant by its mobile QR code: the shop payment form (the merchant's number from the
@@ -34,7 +34,7 @@ public class MobileQrPaymentActivity extends ShoppingActivity {
         payment.additionalData.trnsactionType = TransactionCode.MOBILE_QR_PAYMENT.name();
         Intent intent = new Intent(this, PaymentCardNumberActivity.class);
         intent.putExtra("code", TransactionCode.MOBILE_QR_PAYMENT);
-        intent.putExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString(), payment);
+        intent.putExtra(IntentExtraNames.write.REQUEST_DATA_MOBILE_QR.toString(), payment);
         startActivity(intent);
     }
 }

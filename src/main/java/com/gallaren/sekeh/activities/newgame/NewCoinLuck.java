@@ -61,7 +61,7 @@ import o.access$20000;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import androidx.core.widget.NestedScrollView;
 import o.writeString;
 import o.zzag;
@@ -561,7 +561,7 @@ public class NewCoinLuck extends getDefaultViewModelProviderFactory implements C
     private void loadLotteries() {
         // This local dialog hides the field of the same name and is handed to the result callback.
         AppLoadingDialog progressDialog = new AppLoadingDialog(context);
-        setDeviceName service = new setDeviceName<>();
+        PaymentServiceCaller service = new PaymentServiceCaller<>();
         service.RemoteActionCompatParcelizer(new NewCoinLuck$3(this, progressDialog), new GeneralRequestModel(),
                 GetModel$GetResponse.LotteryAll.getValue());
     }

@@ -28,7 +28,7 @@ import o.TransactionCode;
 import o.getDefaultViewModelProviderFactory;
 import o.getTextOff;
 import o.remove;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Hosts the payment tabs and receives callbacks that set the adapter, title, favorite row and
@@ -64,9 +64,9 @@ public class PaymentActivity
         // Absent serializable extras come back as null and absent boolean extras as false, so
         // every value below may be unset.
         TransactionCode payloadType = (TransactionCode) getIntent().getSerializableExtra("code");
-        PaymentTransactionModel paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
-        MostUsedModel mostUsedModel = (MostUsedModel) getIntent().getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.toString());
-        boolean isPayerId = getIntent().getBooleanExtra(setMenuVersion.write.PAYERID.name(), false);
+        PaymentTransactionModel paymentTransactionModel = (PaymentTransactionModel) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
+        MostUsedModel mostUsedModel = (MostUsedModel) getIntent().getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.toString());
+        boolean isPayerId = getIntent().getBooleanExtra(IntentExtraNames.write.PAYERID.name(), false);
         boolean walletMode = getIntent().getBooleanExtra("walletMode", false);
         OnPageChange viewPagerAdapter = new OnPageChange(getSupportFragmentManager(), payloadType, paymentTransactionModel);
         paymentActivityPresenter = new OnPageChange$Callback(this, viewPagerAdapter, paymentTransactionModel, new UserSession(getApplicationContext()), mostUsedModel);

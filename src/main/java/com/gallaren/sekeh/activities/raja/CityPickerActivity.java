@@ -41,9 +41,9 @@ import o.OtpActivity_ViewBinding;
 import o.AppHelpers;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.onFinish;
+import o.ListSpacingDecoration;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Lets the user pick one of the stations passed in under PICKER_DATA and returns the chosen
@@ -83,7 +83,7 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
         }
         viewModel = new ViewModelProvider(this).get(CitiesViewModel.class);
         viewModel.getData().observe(this, new StationListObserver(this));
-        Serializable serializableExtra = getIntent().getSerializableExtra(setMenuVersion.write.PICKER_DATA.name());
+        Serializable serializableExtra = getIntent().getSerializableExtra(IntentExtraNames.write.PICKER_DATA.name());
         // This is an unchecked cast, and the extra must be a mutable List of StationsModel because
         // it is rewritten in place below. A missing extra fails with a NullPointerException at the
         // loop.
@@ -120,11 +120,11 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
     private void setupCities() {
         mainTitle.setText(
                 getIntent().getStringExtra(
-                        setMenuVersion.write.PAGE_TITLE.name()));
+                        IntentExtraNames.write.PAGE_TITLE.name()));
 
         // 1 is vertical orientation, not reversed.
         this.rclCities.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
-        this.rclCities.addItemDecoration(new onFinish(getSpacing()));
+        this.rclCities.addItemDecoration(new ListSpacingDecoration(getSpacing()));
         List arrayList = new ArrayList();
         SimpleAdapter simpleAdapter = new SimpleAdapter(R.layout.row_city, arrayList);
         this.citiesAdapter = simpleAdapter;
@@ -150,7 +150,7 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
      */
     public final void returnStation(StationsModel stationsModel) {
         Intent intent = new Intent();
-        intent.putExtra(setMenuVersion.write.PICKER_DATA.name(), stationsModel);
+        intent.putExtra(IntentExtraNames.write.PICKER_DATA.name(), stationsModel);
         setResult(-1, intent);
         finish();
     }
@@ -158,7 +158,7 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
     public final void selectStation(StationsModel stationsModel) {
         saveRecent(stationsModel);
         Intent intent = new Intent();
-        intent.putExtra(setMenuVersion.write.PICKER_DATA.name(), stationsModel);
+        intent.putExtra(IntentExtraNames.write.PICKER_DATA.name(), stationsModel);
         setResult(-1, intent);
         finish();
         overridePendingTransition(R.anim.no_anim, R.anim.bottom_down);
@@ -192,7 +192,7 @@ public class CityPickerActivity extends getDefaultViewModelProviderFactory {
         }
         rclRecentsLayout.setVisibility(0);
         rclRecents.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
-        rclRecents.addItemDecoration(new onFinish(getSpacing()));
+        rclRecents.addItemDecoration(new ListSpacingDecoration(getSpacing()));
         SimpleAdapter simpleAdapter = new SimpleAdapter(R.layout.row_city, arrayList);
         rclRecents.setAdapter(simpleAdapter);
         simpleAdapter.read(new RecentStationClickListener(this));

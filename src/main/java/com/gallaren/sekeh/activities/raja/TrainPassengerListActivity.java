@@ -26,7 +26,7 @@ import java.io.Serializable;
 import o.BaseActivity;
 import o.TransactionCode;
 import o.getSubtitleTextView;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * The passengers' page of a reserved train trip: the departure (and return) train of the
@@ -84,8 +84,8 @@ public class TrainPassengerListActivity extends BaseActivity {
                 if (result.getResultCode() == RESULT_OK) {
                     setResult(RESULT_OK);
                     finish();
-                } else if (result.getData() != null && result.getData().hasExtra(setMenuVersion.write.TIMER.name())) {
-                    startTimer(result.getData().getLongExtra(setMenuVersion.write.TIMER.name(), 0));
+                } else if (result.getData() != null && result.getData().hasExtra(IntentExtraNames.write.TIMER.name())) {
+                    startTimer(result.getData().getLongExtra(IntentExtraNames.write.TIMER.name(), 0));
                 }
             });
 
@@ -95,7 +95,7 @@ public class TrainPassengerListActivity extends BaseActivity {
         setContentView(R.layout.activity_train_passenger_list);
         ButterKnife.bind(this);
 
-        payment = (TrainPayment) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name());
+        payment = (TrainPayment) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
         txtTitle.setText(getString(R.string.raja_buy));
         showTicket(payment.request.commandParams.departTicket, txtDepratureTrainNumber, txtDeptratureDate);
         TicketInfo returning = payment.request.commandParams.returningTicket;
@@ -106,7 +106,7 @@ public class TrainPassengerListActivity extends BaseActivity {
             layoutReturning.setVisibility(View.GONE);
         }
         txtAmount.setText(AppUtils.addThousandSeparators(String.valueOf(payment.getAmount())) + " " + getString(R.string.main_rial));
-        startTimer(getIntent().getLongExtra(setMenuVersion.write.TIMER.name(), 0));
+        startTimer(getIntent().getLongExtra(IntentExtraNames.write.TIMER.name(), 0));
     }
 
     private static void showTicket(TicketInfo ticket, TextView trainNumber, TextView date) {
@@ -132,9 +132,9 @@ public class TrainPassengerListActivity extends BaseActivity {
         if (view.getId() == R.id.btnNext) {
             Intent intent = new Intent(this, PaymentCardNumberActivity.class)
                     .putExtra("code", TransactionCode.RAJA_PAYMENT)
-                    .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment)
-                    .putExtra(setMenuVersion.write.PRICE_INFO.name(), getIntent().getSerializableExtra(setMenuVersion.write.PRICE_INFO.name()))
-                    .putExtra(setMenuVersion.write.TIMER.name(), timer.getRemainingTime());
+                    .putExtra(IntentExtraNames.write.REQUESTDATA.toString(), payment)
+                    .putExtra(IntentExtraNames.write.PRICE_INFO.name(), getIntent().getSerializableExtra(IntentExtraNames.write.PRICE_INFO.name()))
+                    .putExtra(IntentExtraNames.write.TIMER.name(), timer.getRemainingTime());
             timer.cancel();
             paymentLauncher.launch(intent);
         } else {

@@ -45,7 +45,7 @@ import o.ContactListRunnable;
 import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import o.setNavigationIcon;
 import o.hasLifecycleMethods;
 
@@ -132,8 +132,8 @@ public class ListWalletContactActivity extends getDefaultViewModelProviderFactor
     private void requestContacts() {
         final ArrayList<Contact> phoneContacts = readPhoneContacts();
         final hasLifecycleMethods contactDao = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$ItemReceiver();
-        setDeviceName request = new setDeviceName<>();
-        setDeviceName.read<ArrayList<String>> callback = new setDeviceName.read<ArrayList<String>>() {
+        PaymentServiceCaller request = new PaymentServiceCaller<>();
+        PaymentServiceCaller.read<ArrayList<String>> callback = new PaymentServiceCaller.read<ArrayList<String>>() {
             @Override
             public void success(ArrayList<String> numbers) {
                 // Saved contacts come first, then the phone contacts matched to the numbers the

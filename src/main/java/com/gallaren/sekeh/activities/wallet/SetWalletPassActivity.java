@@ -25,7 +25,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
 import o.getDefaultViewModelProviderFactory;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 /**
  * Sets a new wallet PIN (also when the old one is forgotten): the server sends a code to the
@@ -82,7 +82,7 @@ public class SetWalletPassActivity extends getDefaultViewModelProviderFactory {
 
     /** Asks the server to send the code to the user's mobile. */
     private void requestCode() {
-        new setDeviceName<>().write(new Outcome() {
+        new PaymentServiceCaller<>().write(new Outcome() {
             @Override
             public void onSuccess(ResponseModel response) {
                 progress.dismiss();
@@ -92,7 +92,7 @@ public class SetWalletPassActivity extends getDefaultViewModelProviderFactory {
     }
 
     private void setPin(String pass, String code) {
-        new setDeviceName<>().write(new Outcome() {
+        new PaymentServiceCaller<>().write(new Outcome() {
             @Override
             public void onSuccess(ResponseModel response) {
                 progress.dismiss();

@@ -35,10 +35,10 @@ import o.AppLoadingDialog;
 import o.TicketsActivity;
 import o.TicketsActivity_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
-import o.getSellMaster;
-import o.setExitDate;
+import o.PatternFieldCheck;
+import o.FieldCheck;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.writeString;
 
 /**
@@ -212,21 +212,21 @@ public class WalletAddCredit extends getDefaultViewModelProviderFactory {
             int i5 = 24 / 0;
         }
         // The amount is passed as the raw field text. No number parsing happens here.
-        intent.putExtra(setMenuVersion.write.AMOUNT.name(), yourWallet.getText().toString());
+        intent.putExtra(IntentExtraNames.write.AMOUNT.name(), yourWallet.getText().toString());
         if (!isMobileBill) {
             try {
-                getSellMaster bpValidator = new getSellMaster(getString(R.string.enter_mobile));
+                PatternFieldCheck bpValidator = new PatternFieldCheck(getString(R.string.enter_mobile));
                 int i6 = stateIndex + 83;
                 counter = i6 % 128;
                 int i7 = counter + 55;
                 stateIndex = i7 % 128;
                 // Accepts a +989, 989, 09 or 00989 prefix followed by exactly nine digits, e.g.
-                // "09" + "123456789". A failed check throws setExitDate, whose message is shown
+                // "09" + "123456789". A failed check throws FieldCheck, whose message is shown
                 // below, and no activity is started.
                 bpValidator.IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}").read(Objects.requireNonNull(otherWallet.getText()).toString());
                 int i8 = stateIndex + 5;
                 counter = i8 % 128;
-                intent.putExtra(setMenuVersion.write.PHONE.name(), otherWallet.getText().toString());
+                intent.putExtra(IntentExtraNames.write.PHONE.name(), otherWallet.getText().toString());
                 if (i8 % 2 == 0) {
                     Object obj = null;
                     obj.hashCode();
@@ -240,7 +240,7 @@ public class WalletAddCredit extends getDefaultViewModelProviderFactory {
                     // step returns RESULT_OK.
                     startActivityForResult(intent, 2200);
                 }
-            } catch (setExitDate e) {
+            } catch (FieldCheck e) {
                 snackBar.showBpSnackbarWarning(e.getMessage());
             }
             return;
@@ -252,7 +252,7 @@ public class WalletAddCredit extends getDefaultViewModelProviderFactory {
             int i11 = 79 / 0;
         }
         // In this mode PHONE comes from the application context, never from otherWallet.
-        intent.putExtra(setMenuVersion.write.PHONE.name(), CardAmountFormatter.MediaBrowserCompat$MediaItem(StoredValues.addOnTrimMemoryListener(applicationContext)));
+        intent.putExtra(IntentExtraNames.write.PHONE.name(), CardAmountFormatter.MediaBrowserCompat$MediaItem(StoredValues.addOnTrimMemoryListener(applicationContext)));
         int i12 = counter + 1;
         stateIndex = i12 % 128;
         if (i12 % 2 != 0) {

@@ -44,11 +44,11 @@ import o.TransactionCode;
 import o.AppLoadingDialog;
 import o.HistoryTransaction;
 import o.getDefaultViewModelProviderFactory;
-import o.getSellMaster;
-import o.setDeviceName;
-import o.setExitDate;
+import o.PatternFieldCheck;
+import o.PaymentServiceCaller;
+import o.FieldCheck;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.writeString;
 
 public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
@@ -101,8 +101,8 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
 
         // These locals shadow the static fields. Only the number is copied into its field here;
         // the amount only fills the input.
-        String phoneNumber = getIntent().getStringExtra(setMenuVersion.write.DESTINATION_MOBILE.name());
-        String amount = getIntent().getStringExtra(setMenuVersion.write.AMOUNT.name());
+        String phoneNumber = getIntent().getStringExtra(IntentExtraNames.write.DESTINATION_MOBILE.name());
+        String amount = getIntent().getStringExtra(IntentExtraNames.write.AMOUNT.name());
         if (phoneNumber != null) {
             phoneBtn.setText(CardAmountFormatter.MediaBrowserCompat$CustomActionResultReceiver(CardAmountFormatter.MediaBrowserCompat$MediaItem(phoneNumber)));
             WalletToWalletActivity.phoneNumber = CardAmountFormatter.MediaBrowserCompat$MediaItem(phoneNumber);
@@ -141,11 +141,11 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
         if (!phoneBtn.getText().toString().contains("***")) {
             try {
                 phoneNumber = phoneBtn.getText().toString();
-                getSellMaster validator = new getSellMaster(getString(R.string.mobile_error));
+                PatternFieldCheck validator = new PatternFieldCheck(getString(R.string.mobile_error));
                 // Accepts a +989, 989, 09 or 00989 prefix followed by nine digits, e.g.
                 // "09121234567" with 11 characters.
                 validator.IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}").read(phoneNumber);
-            } catch (setExitDate e) {
+            } catch (FieldCheck e) {
                 new BpSnackBar(this).showBpSnackbarWarning(e.getMessage());
                 return;
             }
@@ -223,7 +223,7 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
         walletToWallet.request.commandParams.payloadData.MediaBrowserCompat$MediaItem(receiptParams.MediaSessionCompat$Token());
         walletToWallet.request.commandParams.payloadData.MediaBrowserCompat$SearchResultReceiver(receiptParams.MediaBrowserCompat$MediaItem());
         walletToWallet.request.commandParams.payloadData.write(receiptParams.IconCompatParcelizer());
-        setDeviceName sender = new setDeviceName();
+        PaymentServiceCaller sender = new PaymentServiceCaller();
         WalletToWalletActivity$5 callback = new WalletToWalletActivity$5(this, walletToWallet, receiptParams);
         sender.read(callback, walletToWallet.request);
     }
@@ -250,7 +250,7 @@ public class WalletToWalletActivity extends getDefaultViewModelProviderFactory {
             }
             case 3: {
                 // Number picked from the most used entries.
-                MostUsedModel mostUsedModel = (MostUsedModel) intent.getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+                MostUsedModel mostUsedModel = (MostUsedModel) intent.getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
                 String mobileNum = mostUsedModel.value;
                 // The field shows the normalized form, but phoneNumber is stored through another
                 // helper, so the two can differ.

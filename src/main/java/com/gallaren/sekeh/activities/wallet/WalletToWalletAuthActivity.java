@@ -20,7 +20,7 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.writeString;
 
 public class WalletToWalletAuthActivity extends getDefaultViewModelProviderFactory {
@@ -72,8 +72,8 @@ public class WalletToWalletAuthActivity extends getDefaultViewModelProviderFacto
             }
         });
         this.mainTitle.setText(getString(R.string.value_to_wallet));
-        String stringExtra = getIntent().getStringExtra(setMenuVersion.write.AMOUNT.toString());
-        String stringExtra2 = getIntent().getStringExtra(setMenuVersion.write.PHONE.toString());
+        String stringExtra = getIntent().getStringExtra(IntentExtraNames.write.AMOUNT.toString());
+        String stringExtra2 = getIntent().getStringExtra(IntentExtraNames.write.PHONE.toString());
         this.mobileNumber.setText(stringExtra2);
         // A missing amount extra is appended as the literal text "null". For example, "50000"
         // shows as 50000, a space, then the main_rial string.

@@ -7,7 +7,7 @@ import o.findFragmentByTag;
 import o.getWrapper;
 import o.hasLifecycleMethods;
 import o.restoreActionViewStates;
-import o.setLayoutTransition;
+import o.TransactionDao;
 import o.unregisterForContextMenu;
 
 /**
@@ -32,7 +32,7 @@ public abstract class AppDatabase extends getWrapper {
 
     public abstract MostUsedType MediaBrowserCompat$MediaItem();
     public abstract findFragmentByTag MediaDescriptionCompat();
-    public abstract setLayoutTransition MediaMetadataCompat();
+    public abstract TransactionDao MediaMetadataCompat();
 
     /** The cards table, as MediaMetadataCompat. */
     public CardDao cardDao() {

@@ -16,12 +16,12 @@ import o.getBillInquiryType;
 import o.getClazz;
 import o.getTitleMarginBottom;
 import o.getTitleTextView;
-import o.getType;
+import o.TransactionDao_Impl;
 import o.hasLifecycleMethods;
 import o.hideOverflowMenu;
 import o.restoreActionViewStates;
 import o.setCollapseIcon;
-import o.setLayoutTransition;
+import o.TransactionDao;
 import o.unregisterForContextMenu;
 
 /**
@@ -39,7 +39,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile findFragmentByTag catalogDao;
 
-    private volatile setLayoutTransition cardDao;
+    private volatile TransactionDao cardDao;
 
     private volatile unregisterForContextMenu inboxDao;
 
@@ -374,13 +374,13 @@ public final class AppDatabase_Impl extends AppDatabase {
      * {@inheritDoc}
      */
     @Override
-    public final setLayoutTransition MediaMetadataCompat() {
+    public final TransactionDao MediaMetadataCompat() {
         if (cardDao != null) {
             return cardDao;
         }
         synchronized (this) {
             if (cardDao == null) {
-                cardDao = new getType(this);
+                cardDao = new TransactionDao_Impl(this);
             }
             return cardDao;
         }

@@ -23,7 +23,7 @@ import o.AppHelpers;
 import o.TicketInfoModel;
 import o.buildRecipte;
 import o.getAppCode;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.MerchantHistoryActivity;
 import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -55,19 +55,19 @@ public class EditCardBottomSheetDialog extends
 	@BindView
 	View view;
 	private CardModel cardModel;
-	private isAirConditioning callback;
+	private ItemPickListener callback;
 	private buildRecipte.CustomActionResultReceiver listener;
 	private MostUsedModel mostUsedModel;
 
 	public EditCardBottomSheetDialog() {
 	}
 
-	public EditCardBottomSheetDialog(CardModel cardModel, final isAirConditioning<CardModel> callback) {
+	public EditCardBottomSheetDialog(CardModel cardModel, final ItemPickListener<CardModel> callback) {
 		this.cardModel = cardModel;
 		this.callback = callback;
 	}
 
-	public EditCardBottomSheetDialog(MostUsedModel mostUsedModel, final isAirConditioning<MostUsedModel> callback) {
+	public EditCardBottomSheetDialog(MostUsedModel mostUsedModel, final ItemPickListener<MostUsedModel> callback) {
 		this.mostUsedModel = mostUsedModel;
 		this.callback = callback;
 	}
@@ -190,7 +190,7 @@ public class EditCardBottomSheetDialog extends
 	}
 
 	@Override
-	public final void RemoteActionCompatParcelizer(final String s, final String s2, final isAirConditioning isAirConditioning) {
+	public final void RemoteActionCompatParcelizer(final String s, final String s2, final ItemPickListener isAirConditioning) {
 		final DatePickerBottomSheetDialog bottomSheetDialog = new DatePickerBottomSheetDialog().read(s2)
 				.hideDayPicker();
 		BottomSheetDialogFragment picker = bottomSheetDialog.read(s, "1420/12/29")

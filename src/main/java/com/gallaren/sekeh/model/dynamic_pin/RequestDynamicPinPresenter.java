@@ -10,9 +10,9 @@ import com.gallaren.sekeh.model.generals.CardModel;
 
 import o.MostUsedType;
 import o.CardAmountFormatter;
-import o.getSexCode;
-import o.setCircularNumberSerial;
-import o.setDeviceName;
+import o.RequiredFieldCheck;
+import o.CardNumberFieldCheck;
+import o.PaymentServiceCaller;
 
 /**
  * Presenter for the dynamic pin request: validates input, sends the request and tracks the
@@ -90,13 +90,13 @@ public class RequestDynamicPinPresenter implements DynamicPinContract.UserAction
 			if (card != null) {
 				number = card.pan;
 			} else if (!number.isEmpty()) {
-				new setCircularNumberSerial("شماره کارت خود را بدرستی وارد کنید.").read(number);
+				new CardNumberFieldCheck("شماره کارت خود را بدرستی وارد کنید.").read(number);
 				number = CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(number);
 			} else {
-				new setCircularNumberSerial("شماره کارت را وارد کنید.").read(number);
+				new CardNumberFieldCheck("شماره کارت را وارد کنید.").read(number);
 			}
 
-			new getSexCode("مبلغ را بدروستی وارد کنید").read(amount);
+			new RequiredFieldCheck("مبلغ را بدروستی وارد کنید").read(amount);
 
 			callOtpPin2(number, CardAmountFormatter.RatingCompat(amount), expDate, cvv2, timestamp);
 
@@ -159,7 +159,7 @@ public class RequestDynamicPinPresenter implements DynamicPinContract.UserAction
 		// processing.
 		DynamicPin dynamicPin = new DynamicPin(number.replace(" ", ""), amount, expDate
 				, cvv2, timestamp);
-		setDeviceName request = new setDeviceName();
+		PaymentServiceCaller request = new PaymentServiceCaller();
 		request.MediaDescriptionCompat(dynamicPin.request, new RequestDynamicPinPresenter$1(this));
 
 	}

@@ -15,7 +15,7 @@ import o.PaymentReceipt;
 import o.ApiRequestCallback;
 import o.HistoryTransaction;
 import o.defaultValueUnchecked;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 public class Footballica extends PaymentTransactionModel implements Serializable {
     public static final String Url = "qr/qrSaleRequest";
@@ -46,12 +46,12 @@ public class Footballica extends PaymentTransactionModel implements Serializable
 
     @Override
     public void pay(ApiRequestCallback presenter) {
-        // Wallet and card payments take different setDeviceName calls with the same request.
+        // Wallet and card payments take different PaymentServiceCaller calls with the same request.
         if (isWallet()) {
-            setDeviceName p = new setDeviceName();
+            PaymentServiceCaller p = new PaymentServiceCaller();
             p.RemoteActionCompatParcelizer(presenter, request);
         } else {
-            new setDeviceName().MediaBrowserCompat$CustomActionResultReceiver(presenter, this.request);
+            new PaymentServiceCaller().MediaBrowserCompat$CustomActionResultReceiver(presenter, this.request);
         }
     }
 

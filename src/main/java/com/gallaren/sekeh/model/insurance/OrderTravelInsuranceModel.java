@@ -22,7 +22,7 @@ import o.PaymentReceipt;
 import o.ApiRequestCallback;
 import o.HistoryTransaction;
 import o.ResourceUseRecorder;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 /**
  * Every accessor reads or writes request.commandParams, so the constructor must run before any of
@@ -78,14 +78,14 @@ public class OrderTravelInsuranceModel extends PaymentTransactionModel implement
         // Card payments go to Url; wallet payments go to WalletUrl, which stays empty until a
         // caller assigns it.
         if (!isWallet()) {
-            new setDeviceName<>()
+            new PaymentServiceCaller<>()
                     .RemoteActionCompatParcelizer(getModel,
                             request
                             , ApiService.endpointOf(Url));
         } else {
             // Wallet payments are sent without card data
             request.commandParams.cardAuthenticateData = null;
-            new setDeviceName<>()
+            new PaymentServiceCaller<>()
                     .RemoteActionCompatParcelizer(getModel,
                             request
                             , ApiService.endpointOf(WalletUrl));

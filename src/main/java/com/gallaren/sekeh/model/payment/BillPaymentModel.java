@@ -11,7 +11,7 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
 import o.defaultValueUnchecked;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 /**
  * Payment of a bill by its bill id and payment id. All outgoing data lives in
@@ -46,10 +46,10 @@ public class BillPaymentModel extends CommandParamsPayment {
     @Override
     public void pay(ApiRequestCallback callback) {
         if (isWallet()) {
-            new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(callback, this.request);
+            new PaymentServiceCaller<>().MediaBrowserCompat$CustomActionResultReceiver(callback, this.request);
             return;
         }
-        new setDeviceName<>().RemoteActionCompatParcelizer(callback, this.request);
+        new PaymentServiceCaller<>().RemoteActionCompatParcelizer(callback, this.request);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.gallaren.sekeh.model.payment;
 
 import o.ApiRequestCallback;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 public class CharityPayment extends DirectPayment {
 
@@ -10,11 +10,11 @@ public class CharityPayment extends DirectPayment {
         // Wallet payments go through read and return early, so every other payment uses the second
         // handler call.
         if (isWallet()) {
-            setDeviceName walletHandler = new setDeviceName<>();
+            PaymentServiceCaller walletHandler = new PaymentServiceCaller<>();
             walletHandler.read(vm, this.request);
             return;
         }
-        setDeviceName handler = new setDeviceName<>();
+        PaymentServiceCaller handler = new PaymentServiceCaller<>();
         handler.MediaBrowserCompat$CustomActionResultReceiver(vm, this.request);
     }
 }

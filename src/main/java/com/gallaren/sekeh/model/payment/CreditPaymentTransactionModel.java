@@ -9,7 +9,7 @@ import java.io.Serializable;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
 import o.creator;
-import o.min;
+import o.CreditPaymentSender;
 import o.writeString;
 
 /**
@@ -28,10 +28,10 @@ public class CreditPaymentTransactionModel extends DirectPayment implements Seri
         // Wallet and non-wallet payments use different calls with the same callback and request.
         // The return keeps both calls from running.
         if (isWallet()) {
-            min.write(callback, request);
+            CreditPaymentSender.write(callback, request);
             return;
         }
-        min.MediaBrowserCompat$CustomActionResultReceiver(callback, request);
+        CreditPaymentSender.MediaBrowserCompat$CustomActionResultReceiver(callback, request);
     }
 
     @Override

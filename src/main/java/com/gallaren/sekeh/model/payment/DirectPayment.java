@@ -18,7 +18,7 @@ import o.ApiRequestCallback;
 import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 import o.ResourceUseRecorder;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 /**
  * A direct payment transaction. All outgoing data lives in request.commandParams, and the receipt
@@ -69,10 +69,10 @@ public class DirectPayment extends PaymentTransactionModel {
         // Wallet and card payments go through different mapper calls, and the return keeps a
         // wallet payment from also taking the card path.
         if (isWallet()) {
-            new setDeviceName<>().write(responseModel, this.request);
+            new PaymentServiceCaller<>().write(responseModel, this.request);
             return;
         }
-        setDeviceName<DirectPaymentRequest> successPaymentRetrofitMapper = new setDeviceName<>();
+        PaymentServiceCaller<DirectPaymentRequest> successPaymentRetrofitMapper = new PaymentServiceCaller<>();
         successPaymentRetrofitMapper.RemoteActionCompatParcelizer(responseModel, this.request);
     }
 

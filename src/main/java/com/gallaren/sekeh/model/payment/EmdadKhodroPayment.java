@@ -19,7 +19,7 @@ import o.PaymentReceipt;
 import o.TransactionCode;
 import o.ApiRequestCallback;
 import o.defaultValueUnchecked;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 /**
  * The payment of a roadside-assistance (emdad khodro) subscription for a car. The car, its owner,
@@ -56,7 +56,7 @@ public class EmdadKhodroPayment extends CommandParamsPayment {
     @Override
     public void pay(ApiRequestCallback callback) {
         // A wallet payment goes to the wallet's service; a card payment to the card's.
-        new setDeviceName<>().write(callback, this.request, ApiService.endpointOf(isWallet() ? WalletUrl : Url), ResponseModel.class);
+        new PaymentServiceCaller<>().write(callback, this.request, ApiService.endpointOf(isWallet() ? WalletUrl : Url), ResponseModel.class);
     }
 
     @Override

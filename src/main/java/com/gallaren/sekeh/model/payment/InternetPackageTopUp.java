@@ -4,7 +4,7 @@ import com.gallaren.sekeh.model.generals.ResponseModel;
 
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 public class InternetPackageTopUp extends SimTopUp {
     public static final String Url = "/client-rest-api/v1/payment/internetPackageTopUp";
@@ -25,13 +25,13 @@ public class InternetPackageTopUp extends SimTopUp {
         // Non-wallet payments keep the card data and are sent through
         // MediaBrowserCompat$CustomActionResultReceiver.
         if (!isWallet()) {
-            new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(model, this.request);
+            new PaymentServiceCaller<>().MediaBrowserCompat$CustomActionResultReceiver(model, this.request);
             cursor = (sequence + 37) % 128;
             return;
         }
         // Wallet payments send no card authentication data, so it is cleared before write.
         this.request.commandParams.cardAuthenticateData = null;
-        setDeviceName requestPresenter = new setDeviceName<>();
+        PaymentServiceCaller requestPresenter = new PaymentServiceCaller<>();
         next = cursor + 125;
         sequence = next % 128;
         requestPresenter.write(model, this.request);

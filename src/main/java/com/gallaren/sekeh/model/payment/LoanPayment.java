@@ -15,7 +15,7 @@ import o.AppHelpers;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
 import o.HistoryTransaction;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 import java.io.Serializable;
 
@@ -70,7 +70,7 @@ public class LoanPayment extends PaymentTransactionModel implements Serializable
     public void pay(ApiRequestCallback payableObservable) {
         // The whole request object is sent, so card data and the tracking code must be set before
         // this call.
-        new setDeviceName<>().read(payableObservable, request);
+        new PaymentServiceCaller<>().read(payableObservable, request);
     }
 
 

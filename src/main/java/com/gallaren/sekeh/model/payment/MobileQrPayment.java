@@ -18,7 +18,7 @@ import o.ApiRequestCallback;
 import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 import o.ResourceUseRecorder;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 public class MobileQrPayment extends PaymentTransactionModel {
     // Parity counters; a wrong parity sends the guarded branches into a deliberate exception.
@@ -103,10 +103,10 @@ public class MobileQrPayment extends PaymentTransactionModel {
             isWallet = isWallet();
             ((MobileQrPayment) null).hashCode();
         }
-        // Wallet and card payments pass the same OTP result and request to different setDeviceName
+        // Wallet and card payments pass the same OTP result and request to different PaymentServiceCaller
         // methods: read for wallet, MediaBrowserCompat$CustomActionResultReceiver otherwise.
         if (isWallet) {
-            new setDeviceName().read(resultOTP, this.request);
+            new PaymentServiceCaller().read(resultOTP, this.request);
             int i3 = guardState + 75;
             counter = i3 % 128;
             if (i3 % 2 == 0) {
@@ -114,7 +114,7 @@ public class MobileQrPayment extends PaymentTransactionModel {
             }
             return;
         }
-        setDeviceName deviceName = new setDeviceName();
+        PaymentServiceCaller deviceName = new PaymentServiceCaller();
         int i4 = guardState;
         int i5 = i4 & 25;
         int i6 = i4 ^ 25 | i5;

@@ -20,7 +20,7 @@ import o.ApiRequestCallback;
 import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 import o.ResourceUseRecorder;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 public class NavoshPayment extends PaymentTransactionModel {
     /**
@@ -51,10 +51,10 @@ public class NavoshPayment extends PaymentTransactionModel {
         // Wallet and card payments go through different calls; after the wallet call the card path
         // must not also run.
         if (isWallet()) {
-            new setDeviceName<>().MediaBrowserCompat$CustomActionResultReceiver(verifyRegisterModel, this.request);
+            new PaymentServiceCaller<>().MediaBrowserCompat$CustomActionResultReceiver(verifyRegisterModel, this.request);
             return;
         }
-        new setDeviceName<>().read(verifyRegisterModel, this.request);
+        new PaymentServiceCaller<>().read(verifyRegisterModel, this.request);
     }
 
     @Override

@@ -17,7 +17,7 @@ import o.PaymentReceipt;
 import o.ApiRequestCallback;
 import o.HistoryTransaction;
 import o.defaultValueUnchecked;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 public class QRSale extends PaymentTransactionModel implements Serializable {
     public static final String Url = "qr/qrSaleRequest";
@@ -52,9 +52,9 @@ public class QRSale extends PaymentTransactionModel implements Serializable {
     public void pay(ApiRequestCallback verifyRegisterModel) {
         // Both branches send the same request; isWallet only decides which call is used.
         if (isWallet()) {
-            new setDeviceName().MediaBrowserCompat$CustomActionResultReceiver(verifyRegisterModel, request);
+            new PaymentServiceCaller().MediaBrowserCompat$CustomActionResultReceiver(verifyRegisterModel, request);
         } else {
-            new setDeviceName().write(verifyRegisterModel, request);
+            new PaymentServiceCaller().write(verifyRegisterModel, request);
         }
     }
 

@@ -21,7 +21,7 @@ import o.SerializedName;
 import o.ApiRequestCallback;
 import o.HistoryTransaction;
 import o.ResourceUseRecorder;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import o.writeString;
 
 public class RajaDirectPayment extends PaymentTransactionModel {
@@ -69,10 +69,10 @@ public class RajaDirectPayment extends PaymentTransactionModel {
     @Override
     public void pay(ApiRequestCallback verifyModel) {
         if (isWallet()) {
-            setDeviceName directPaymentProcessor = new setDeviceName<>();
+            PaymentServiceCaller directPaymentProcessor = new PaymentServiceCaller<>();
             directPaymentProcessor.write(verifyModel, request);
         } else {
-            setDeviceName paymentProcessor = new setDeviceName<>();
+            PaymentServiceCaller paymentProcessor = new PaymentServiceCaller<>();
             paymentProcessor.RemoteActionCompatParcelizer(verifyModel, request);
         }
     }

@@ -10,7 +10,7 @@ import com.gallaren.sekeh.model.generals.TopUpRequestModel;
 import o.PaymentReceipt;
 import o.ApiRequestCallback;
 import o.defaultValueUnchecked;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 /**
  * A mobile top-up (charge) of a phone number. All outgoing data lives in request.commandParams,
@@ -43,10 +43,10 @@ public class SimTopUp extends CommandParamsPayment {
         if (isWallet()) {
             // Wallet payments send no card authentication data.
             this.request.commandParams.cardAuthenticateData = null;
-            new setDeviceName<>().IconCompatParcelizer(callback, this.request);
+            new PaymentServiceCaller<>().IconCompatParcelizer(callback, this.request);
             return;
         }
-        new setDeviceName<>().read(callback, this.request);
+        new PaymentServiceCaller<>().read(callback, this.request);
     }
 
     @Override

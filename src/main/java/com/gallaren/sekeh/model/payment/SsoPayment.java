@@ -21,7 +21,7 @@ import o.ApiRequestCallback;
 import o.HistoryTransaction;
 import o.defaultValueUnchecked;
 import o.ResourceUseRecorder;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 /**
  * pay and buildReceipt both branch on isWallet(): wallet payments and card payments take different
@@ -212,17 +212,17 @@ public class SsoPayment extends PaymentTransactionModel implements Serializable 
         if (i2 % 2 != 0) {
             throw null;
         }
-        // Wallet and card payments hand the same request to different setDeviceName calls, and
+        // Wallet and card payments hand the same request to different PaymentServiceCaller calls, and
         // exactly one of them runs per call.
         if (wallet) {
-            setDeviceName name = new setDeviceName();
+            PaymentServiceCaller name = new PaymentServiceCaller();
             name.IconCompatParcelizer(verifyRegisterModel, this.request);
             int i3 = stateFlag;
             int i4 = (i3 ^ 103) + ((i3 & 103) << 1);
             counter = i4 % 128;
             return;
         }
-        setDeviceName name = new setDeviceName();
+        PaymentServiceCaller name = new PaymentServiceCaller();
         int i5 = stateFlag;
         int i6 = ((i5 & 46) + (i5 | 46)) - 1;
         counter = i6 % 128;

@@ -16,7 +16,7 @@ import o.PaymentReceipt;
 import o.ApiRequestCallback;
 import o.HistoryTransaction;
 import o.defaultValueUnchecked;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 public class Snapp extends PaymentTransactionModel implements Serializable {
 
@@ -86,16 +86,16 @@ public class Snapp extends PaymentTransactionModel implements Serializable {
     }
 
     /**
-     * Submits the request through setDeviceName, using one of two calls depending on whether
+     * Submits the request through PaymentServiceCaller, using one of two calls depending on whether
      * payment is from the wallet.
      */
     @Override
     public void pay(ApiRequestCallback verifyRegisterModel) {
         secondaryCounter = (primaryCounter + 125) % 128;
-        // Wallet payments use write; every other payment goes through the other setDeviceName
+        // Wallet payments use write; every other payment goes through the other PaymentServiceCaller
         // call.
         if (isWallet()) {
-            setDeviceName setdevicename = new setDeviceName();
+            PaymentServiceCaller setdevicename = new PaymentServiceCaller();
             int i2 = primaryCounter + 61;
             secondaryCounter = i2 % 128;
             if (i2 % 2 != 0) {
@@ -105,7 +105,7 @@ public class Snapp extends PaymentTransactionModel implements Serializable {
                 setdevicename.write(verifyRegisterModel, request);
             }
         } else {
-            setDeviceName setdevicename2 = new setDeviceName();
+            PaymentServiceCaller setdevicename2 = new PaymentServiceCaller();
             setdevicename2.MediaBrowserCompat$CustomActionResultReceiver(verifyRegisterModel, request);
             primaryCounter = (secondaryCounter + 81) % 128;
         }

@@ -15,7 +15,7 @@ import o.PaymentReceipt;
 import o.ApiRequestCallback;
 import o.creator;
 import o.defaultValueUnchecked;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import o.writeString;
 
 /**
@@ -57,7 +57,7 @@ public class CardTransferModel extends CommandParamsPayment<ResponseModel> imple
 
     @Override
     public void pay(ApiRequestCallback<ResponseModel> callback) {
-        new setDeviceName().write(callback, this.request);
+        new PaymentServiceCaller().write(callback, this.request);
     }
 
     @Override

@@ -19,7 +19,7 @@ import o.ApiRequestCallback;
 import o.HistoryTransaction;
 import o.creator;
 import o.defaultValueUnchecked;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import o.writeString;
 
 public class TSMCardTransferModel extends TSMPaymentTransactionModel implements Serializable {
@@ -71,7 +71,7 @@ public class TSMCardTransferModel extends TSMPaymentTransactionModel implements 
 
     @Override
     public void pay(ApiRequestCallback verifyRegisterModel) {
-        new setDeviceName().RemoteActionCompatParcelizer(verifyRegisterModel, this.request);
+        new PaymentServiceCaller().RemoteActionCompatParcelizer(verifyRegisterModel, this.request);
     }
 
     @Override

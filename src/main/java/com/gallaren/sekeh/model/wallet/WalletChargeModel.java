@@ -21,7 +21,7 @@ import o.PaymentReceipt;
 import o.ApiRequestCallback;
 import o.defaultValueUnchecked;
 import o.ResourceUseRecorder;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 /**
  * Charge request for topping up the wallet. All card and contact data lives in the nested request,
@@ -45,7 +45,7 @@ public class WalletChargeModel extends DirectPayment {
 
     @Override
     public void pay(ApiRequestCallback model) {
-        setDeviceName sender = new setDeviceName<>();
+        PaymentServiceCaller sender = new PaymentServiceCaller<>();
         // Sends the verification model together with the charge request. The response field is not
         // filled here.
         sender.IconCompatParcelizer(model, request);

@@ -56,7 +56,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The card list: the user's cards from the server, destination cards, edit, delete, Shaparak. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class BestCardsActivityTest {
     @Test
     public void listsTheUsersCardsAndInSelectModeHandsThePickedOneBack() {
         Intent intent = new Intent().putExtra("code", 2).putExtra("codeDestinationCard", 1)
-                .putExtra(setMenuVersion.write.SELECT.name(), true);
+                .putExtra(IntentExtraNames.write.SELECT.name(), true);
         BestCardsActivity activity = open(intent);
         RecyclerView list = activity.findViewById(R.id.cardList);
         runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -176,7 +176,7 @@ public class BestCardsActivityTest {
         assertEquals("Salary", kept.getTitle());
         assertTrue(kept.defaultCard);
         // the server lists it so, and the default card comes first
-        BestCardsActivity again = open(new Intent().putExtra(setMenuVersion.write.SELECT.name(), true));
+        BestCardsActivity again = open(new Intent().putExtra(IntentExtraNames.write.SELECT.name(), true));
         RecyclerView listAgain = again.findViewById(R.id.cardList);
         runUntil(() -> listAgain.getAdapter() != null && listAgain.getAdapter().getItemCount() == 2);
         row(listAgain, 0).performClick();
@@ -222,7 +222,7 @@ public class BestCardsActivityTest {
         Global.setFavorites(RuntimeEnvironment.getApplication(), new Gson().toJson(kept));
 
         BestCardsActivity picker = open(new Intent().putExtra("codeDestinationCard", 2)
-                .putExtra(setMenuVersion.write.SELECT.name(), true));
+                .putExtra(IntentExtraNames.write.SELECT.name(), true));
         RecyclerView destinations = picker.findViewById(R.id.rclFavorites);
         runUntil(() -> destinations.getAdapter() != null && destinations.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, destinations.getVisibility());
@@ -317,7 +317,7 @@ public class BestCardsActivityTest {
 
     @Test
     public void theCardPrefixKeepsOnlyThatBanksCards() {
-        BestCardsActivity activity = open(new Intent().putExtra(setMenuVersion.write.CARD_PREFIX.name(), "610433"));
+        BestCardsActivity activity = open(new Intent().putExtra(IntentExtraNames.write.CARD_PREFIX.name(), "610433"));
         RecyclerView list = activity.findViewById(R.id.cardList);
         runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -328,7 +328,7 @@ public class BestCardsActivityTest {
     public void aShaparakPaymentTakesACardOnlyOnceItHoldsItsToken() {
         PrefsStore.Key.MOBILE.set(RuntimeEnvironment.getApplication(), "09121234567");
         ActivityController<BestCardsActivity> controller = controller(new Intent()
-                .putExtra(setMenuVersion.write.SELECT.name(), true).putExtra(setMenuVersion.write.TSM.name(), 1701));
+                .putExtra(IntentExtraNames.write.SELECT.name(), true).putExtra(IntentExtraNames.write.TSM.name(), 1701));
         BestCardsActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.cardList);
         runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** Card to card: the selection screen asks the server about the destination, the pay screen moves the money. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class CardTransferTest {
         runUntil(() -> shadowOf(select).peekNextStartedActivity() != null);
         Intent toPay = shadowOf(select).getNextStartedActivity();
         assertEquals(ActivityCardTransferPay.class.getName(), toPay.getComponent().getClassName());
-        CardTransferModel transfer = (CardTransferModel) toPay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        CardTransferModel transfer = (CardTransferModel) toPay.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals("Sara Karimi", transfer.additionalData.cardHolderName);
         assertEquals(120000, transfer.getAmount());
 
@@ -168,7 +168,7 @@ public class CardTransferTest {
         select.findViewById(R.id.pay).performClick();
         runUntil(() -> shadowOf(select).peekNextStartedActivity() != null);
         CardTransferModel transfer = (CardTransferModel) shadowOf(select).getNextStartedActivity()
-                .getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                .getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(SOURCE, transfer.request.commandParams.getPan());
         assertEquals(TARGET, transfer.request.commandParams.getTargetPan());
     }

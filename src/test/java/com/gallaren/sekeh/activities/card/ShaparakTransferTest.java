@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** Card to card from a card registered at Shaparak: the pay screen sends its card data encrypted and the money moves. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,8 +114,8 @@ public class ShaparakTransferTest {
     @Test
     public void aDestinationThatAsksForAPayerIdGetsAValidOneBeforeTheServer() {
         Intent intent = new Intent();
-        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), transfer(token, 120000));
-        intent.putExtra(setMenuVersion.write.PAYERID.name(), true);
+        intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), transfer(token, 120000));
+        intent.putExtra(IntentExtraNames.write.PAYERID.name(), true);
         ActivityCardTransferPayShaparak pay = ScreenTestSupport.open(ActivityCardTransferPayShaparak.class, intent);
         assertEquals(android.view.View.VISIBLE, pay.findViewById(R.id.editViewPayerId).getVisibility());
         ((EditText) pay.findViewById(R.id.editViewSecPin)).setText("1234");
@@ -167,7 +167,7 @@ public class ShaparakTransferTest {
 
     private static ActivityCardTransferPayShaparak open(TSMCardTransferModel transfer) {
         Intent intent = new Intent();
-        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), transfer);
+        intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), transfer);
         return ScreenTestSupport.open(ActivityCardTransferPayShaparak.class, intent);
     }
 }

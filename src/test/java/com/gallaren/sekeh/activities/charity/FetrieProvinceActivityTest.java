@@ -23,7 +23,7 @@ import com.gallaren.sekeh.utils.AppState;
 import com.gallaren.sekeh.utils.Global;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,7 +80,7 @@ public class FetrieProvinceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent gift = shadowOf(provinces).getNextStartedActivity();
         assertEquals(CharityActivity.class.getName(), gift.getComponent().getClassName());
-        assertEquals("CM-2", gift.getStringExtra(setMenuVersion.write.MERCHANTID.toString()));
+        assertEquals("CM-2", gift.getStringExtra(IntentExtraNames.write.MERCHANTID.toString()));
 
         CharityActivity charity = Robolectric.buildActivity(CharityActivity.class, gift).setup().get();
         ((EditText) charity.findViewById(R.id.amount_btn)).setText("50000");

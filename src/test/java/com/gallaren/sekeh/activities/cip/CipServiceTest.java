@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * CIP services: the airport's services come from the payment server's stand-in; the one picked is
@@ -105,7 +105,7 @@ public class CipServiceTest {
         Intent payIntent = awaitStarted(passengers);
         assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
         assertEquals(TransactionCode.CIP_SERVICE, payIntent.getSerializableExtra("code"));
-        DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(1500000, payment.request.commandParams.amount);
         assertEquals("770001", payment.request.commandParams.merchantId);
         Robolectric.buildActivity(PaymentCardNumberActivity.class, payIntent).setup();
@@ -138,7 +138,7 @@ public class CipServiceTest {
         click(passengers, R.id.buttonAdd);
         Intent formIntent = shadowOf(passengers).getNextStartedActivityForResult().intent;
         shadowOf(passengers).receiveResult(formIntent, Activity.RESULT_OK,
-                new Intent().putExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue(), again));
+                new Intent().putExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue(), again));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(FormatUtils.formatPrice(400000), text(passengers, R.id.amount));
     }
@@ -179,11 +179,11 @@ public class CipServiceTest {
         click(form, R.id.layoutBtn);
         Intent pick = shadowOf(form).getNextStartedActivity();
         assertEquals(MostUsedActivity.class.getName(), pick.getComponent().getClassName());
-        assertEquals(MostUsedType.PASSENGER, pick.getSerializableExtra(setMenuVersion.write.FAVORITE_TYPE.getValue()));
+        assertEquals(MostUsedType.PASSENGER, pick.getSerializableExtra(IntentExtraNames.write.FAVORITE_TYPE.getValue()));
         MostUsedModel saved = new MostUsedModel("Reza Ahmadi", MostUsedType.PASSENGER,
                 "{\"name\":\"Reza\",\"last\":\"Ahmadi\",\"nationalCode\":\"0013542419\",\"birthDate\":\"1370/05/10\"}");
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue(), saved));
+                new Intent().putExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue(), saved));
         assertEquals(View.VISIBLE, form.findViewById(R.id.edtName).getVisibility());
         assertEquals("Reza", text(form, R.id.edtName));
         assertEquals("0013542419", text(form, R.id.edtNationalCode));

@@ -25,7 +25,7 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.AppContext;
 import com.gallaren.sekeh.utils.PrefsStore;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,10 +82,10 @@ public class CreditInputPersonalDataActivityTest {
 
         Intent otp = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(CreditOtpActivity.class.getName(), otp.getComponent().getClassName());
-        ValidationCommandParams params = (ValidationCommandParams) otp.getSerializableExtra(setMenuVersion.write.VALIDATION_CHECK_REQUEST.name());
+        ValidationCommandParams params = (ValidationCommandParams) otp.getSerializableExtra(IntentExtraNames.write.VALIDATION_CHECK_REQUEST.name());
         assertEquals(MOBILE, params.mobileNumber);
         assertEquals(NATIONAL_CODE, params.nationalCode);
-        CheckValidationResponse check = (CheckValidationResponse) otp.getSerializableExtra(setMenuVersion.write.VALIDATION_CHECK_RESPONSE.name());
+        CheckValidationResponse check = (CheckValidationResponse) otp.getSerializableExtra(IntentExtraNames.write.VALIDATION_CHECK_RESPONSE.name());
         assertEquals(150000, check.amount);
         assertEquals(120000, check.getOtpTime());
         // The server sent a code to the number given.

@@ -40,7 +40,7 @@ import com.gallaren.sekeh.transaction.ShowDetailHistoryActivity;
 import com.gallaren.sekeh.utils.Global;
 
 import o.HistoryTransaction;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,8 +98,8 @@ public class CreditOtpActivityTest {
 
     private static CreditOtpActivity openOtp(ValidationCommandParams params, CheckValidationResponse check) {
         return open(CreditOtpActivity.class, new Intent()
-                .putExtra(setMenuVersion.write.VALIDATION_CHECK_REQUEST.name(), params)
-                .putExtra(setMenuVersion.write.VALIDATION_CHECK_RESPONSE.name(), check));
+                .putExtra(IntentExtraNames.write.VALIDATION_CHECK_REQUEST.name(), params)
+                .putExtra(IntentExtraNames.write.VALIDATION_CHECK_RESPONSE.name(), check));
     }
 
     private static String message(CreditOtpActivity screen) {
@@ -124,7 +124,7 @@ public class CreditOtpActivityTest {
         screen.findViewById(R.id.btnPay).performClick();
         Intent toHub = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(PaymentCardNumberActivity.class.getName(), toHub.getComponent().getClassName());
-        CreditPaymentTransactionModel payment = (CreditPaymentTransactionModel) toHub.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        CreditPaymentTransactionModel payment = (CreditPaymentTransactionModel) toHub.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(150000, payment.getAmount());
 
         PaymentCardNumberActivity hub = payByCard(toHub, PAN);
@@ -226,9 +226,9 @@ public class CreditOtpActivityTest {
         HistoryTransaction payload = new HistoryTransaction();
         payload.setTrackingCode(paidUnder);
         return open(CreditOtpActivity.class, new Intent()
-                .putExtra(setMenuVersion.write.VALIDATION_CHECK_REQUEST.name(), params)
-                .putExtra(setMenuVersion.write.VALIDATION_CHECK_RESPONSE.name(), resendCode(params))
-                .putExtra(setMenuVersion.write.TRANSACTION.name(), payload));
+                .putExtra(IntentExtraNames.write.VALIDATION_CHECK_REQUEST.name(), params)
+                .putExtra(IntentExtraNames.write.VALIDATION_CHECK_RESPONSE.name(), resendCode(params))
+                .putExtra(IntentExtraNames.write.TRANSACTION.name(), payload));
     }
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import o.StoredValues;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The most used list the payment screens open by name to pick a kept plate, Sheba or number. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class MostUsedActivityTest {
         // As the payment screens open it: by its name, with the kind asked for.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(),
                 Class.forName("com.gallaren.sekeh.activities.favorites.MostUsedActivity"))
-                .putExtra(setMenuVersion.write.FAVORITE_TYPE.getValue(), type);
+                .putExtra(IntentExtraNames.write.FAVORITE_TYPE.getValue(), type);
         MostUsedActivity activity = Robolectric.buildActivity(MostUsedActivity.class, intent).setup().get();
         idle();
         return activity;
@@ -107,7 +107,7 @@ public class MostUsedActivityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         MostUsedModel picked = (MostUsedModel) shadowOf(activity).getResultIntent()
-                .getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+                .getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
         assertEquals("Van", picked.getTitle());
         assertEquals("55d66677", picked.getValue());
     }
@@ -163,7 +163,7 @@ public class MostUsedActivityTest {
     @Test
     public void withSeveralKindsAskedTheGroupPickedChoosesTheEntriesShown() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MostUsedActivity.class)
-                .putExtra(setMenuVersion.write.FAVORITE_TYPE.getValue(), new MostUsedType[]{MostUsedType.VEHICLE, MostUsedType.WALLET_CASHOUT});
+                .putExtra(IntentExtraNames.write.FAVORITE_TYPE.getValue(), new MostUsedType[]{MostUsedType.VEHICLE, MostUsedType.WALLET_CASHOUT});
         MostUsedActivity activity = Robolectric.buildActivity(MostUsedActivity.class, intent).setup().get();
         idle();
         assertEquals(Arrays.asList("12b34567", "55d66677"), titles(activity));

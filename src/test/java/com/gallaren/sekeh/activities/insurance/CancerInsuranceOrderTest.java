@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The cancer insurance order: the birth date, the companies' plans priced for it, the insured's details, then the hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +108,7 @@ public class CancerInsuranceOrderTest {
         assertEquals(CancerInsurance2.class.getName(), toPlans.intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         List<CancerInsuranceGetServiceResponse.CompanyService> quoted = (List<CancerInsuranceGetServiceResponse.CompanyService>)
-                toPlans.intent.getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+                toPlans.intent.getSerializableExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue());
         price = quoted.get(1).getPrice();
 
         CancerInsurance2 plans = open(CancerInsurance2.class, toPlans.intent);

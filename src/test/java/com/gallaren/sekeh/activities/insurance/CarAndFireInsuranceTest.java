@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The third-party car and home fire insurance forms: what they send is priced by the server and the plans listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,10 +76,10 @@ public class CarAndFireInsuranceTest {
         ShadowActivity.IntentForResult toList = next(car);
         assertEquals(ListCarInshuranceActivity.class.getName(), toList.intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
-        List<CarCompanyService> plans = (List<CarCompanyService>) toList.intent.getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+        List<CarCompanyService> plans = (List<CarCompanyService>) toList.intent.getSerializableExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue());
         // (4,000,000 x 3/2 for a taxi + 900,000 of the coverage) less 10% for two years without claims.
         assertEquals(Integer.valueOf(6210000), plans.get(0).getPrice());
-        CarCommandParams sent = (CarCommandParams) toList.intent.getSerializableExtra(setMenuVersion.write.COMMANDPARAMS.getValue());
+        CarCommandParams sent = (CarCommandParams) toList.intent.getSerializableExtra(IntentExtraNames.write.COMMANDPARAMS.getValue());
         assertEquals("Brand A", sent.brandName);
         assertEquals(Integer.valueOf(31), sent.modelId);
         assertEquals("CITY_TAXI", sent.carUsage);
@@ -101,7 +101,7 @@ public class CarAndFireInsuranceTest {
         assertEquals(ListFireInsuranceActivity.class.getName(), toList.intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         List<FireInsuranceGetServiceResponse.CompanyService> plans = (List<FireInsuranceGetServiceResponse.CompanyService>)
-                toList.intent.getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+                toList.intent.getSerializableExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue());
         // 2 per thousand of 50,000,000, plus a tenth for flood and three for earthquake.
         assertEquals(Integer.valueOf(140000), plans.get(0).price);
     }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The life insurance's offers: the obligation worked out from the payment chosen, a company chosen, then the record step. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +42,9 @@ public class InqueryLifeInsuranceTest {
         screen.findViewById(R.id.buttonNext).performClick();
         ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(RecordInsuranceActivity.class.getName(), next.intent.getComponent().getClassName());
-        assertEquals("Life Co B", next.intent.getStringExtra(setMenuVersion.write.INSURANCE_SERVICE_NAME.getValue()));
-        assertEquals(3600000, next.intent.getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
-        InsuranceInfoLifeModel model = (InsuranceInfoLifeModel) next.intent.getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+        assertEquals("Life Co B", next.intent.getStringExtra(IntentExtraNames.write.INSURANCE_SERVICE_NAME.getValue()));
+        assertEquals(3600000, next.intent.getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
+        InsuranceInfoLifeModel model = (InsuranceInfoLifeModel) next.intent.getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
         assertEquals(Integer.valueOf(32), model.serviceId);
     }
 
@@ -71,10 +71,10 @@ public class InqueryLifeInsuranceTest {
         }
         Intent intent = new Intent()
                 .putExtra("code", TransactionCode.INSURANCE_PAYMENT)
-                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), info)
-                .putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), plans)
-                .putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), "TRK-5")
-                .putExtra(setMenuVersion.write.AMOUNT.getValue(), amount);
+                .putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), info)
+                .putExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue(), plans)
+                .putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), "TRK-5")
+                .putExtra(IntentExtraNames.write.AMOUNT.getValue(), amount);
         return ScreenTestSupport.open(InqueryLifeInsuranceActivity.class, intent);
     }
 

@@ -18,7 +18,7 @@ import com.gallaren.sekeh.model.insurance.InsuranceInfoLifeModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,8 +60,8 @@ public class LifeInsuranceActivityTest {
         screen.findViewById(R.id.buttonNext).performClick();
         Intent offers = ScreenTestSupport.runUntilStarted(screen);
         assertEquals(InqueryLifeInsuranceActivity.class.getName(), offers.getComponent().getClassName());
-        assertEquals(Integer.valueOf(500000), ((InsuranceInfoLifeModel) offers.getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue())).getFirstPayment());
-        assertEquals(500000, offers.getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
+        assertEquals(Integer.valueOf(500000), ((InsuranceInfoLifeModel) offers.getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue())).getFirstPayment());
+        assertEquals(500000, offers.getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
     }
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The home fire insurance's offers: the property and its extra covers summed up, a plan chosen, then the record step. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +54,9 @@ public class ListFireInsuranceTest {
         plans.add(unpriced);
         Intent intent = new Intent()
                 .putExtra("code", TransactionCode.INSURANCE_PAYMENT)
-                .putExtra(setMenuVersion.write.COMMANDPARAMS.getValue(), property)
-                .putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), plans)
-                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), new InsuranceInfoFireModel());
+                .putExtra(IntentExtraNames.write.COMMANDPARAMS.getValue(), property)
+                .putExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue(), plans)
+                .putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), new InsuranceInfoFireModel());
         ListFireInsuranceActivity screen = ScreenTestSupport.open(ListFireInsuranceActivity.class, intent);
 
         // Only the covers asked for are listed, joined by commas.
@@ -76,9 +76,9 @@ public class ListFireInsuranceTest {
         ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(RecordFireInshuranceActivity.class.getName(), next.intent.getComponent().getClassName());
         FireInsuranceGetServiceResponse.CompanyService chosen = (FireInsuranceGetServiceResponse.CompanyService)
-                next.intent.getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+                next.intent.getSerializableExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue());
         assertEquals(Integer.valueOf(21), chosen.id);
-        InsuranceInfoFireModel model = (InsuranceInfoFireModel) next.intent.getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+        InsuranceInfoFireModel model = (InsuranceInfoFireModel) next.intent.getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
         assertEquals(Integer.valueOf(21), model.serviceId);
     }
 

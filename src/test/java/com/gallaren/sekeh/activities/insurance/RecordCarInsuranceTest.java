@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The car insurance order's record step: the insured's details and the province and city asked of the server, then the documents. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,12 +64,12 @@ public class RecordCarInsuranceTest {
         ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(UploadCarCardTopActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(304, next.requestCode);
-        InsuranceInfoCarModel model = (InsuranceInfoCarModel) next.intent.getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+        InsuranceInfoCarModel model = (InsuranceInfoCarModel) next.intent.getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
         assertEquals(Integer.valueOf(8), model.provinceId);
         assertEquals(Integer.valueOf(82), model.cityId);
         assertEquals("989121234567", model.mobileNumber);
         assertEquals(Integer.valueOf(12), model.serviceId);
-        assertEquals(2500000, next.intent.getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
+        assertEquals(2500000, next.intent.getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
 
         shadowOf(screen).receiveResult(next.intent, Activity.RESULT_OK, new Intent());
         assertTrue(screen.isFinishing());
@@ -99,10 +99,10 @@ public class RecordCarInsuranceTest {
         model.serviceId = 12;
         Intent intent = new Intent()
                 .putExtra("code", TransactionCode.INSURANCE_PAYMENT)
-                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
-                .putExtra(setMenuVersion.write.AMOUNT.getValue(), 2500000)
-                .putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), "TRK-9")
-                .putExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue(), "Third party");
+                .putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), model)
+                .putExtra(IntentExtraNames.write.AMOUNT.getValue(), 2500000)
+                .putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), "TRK-9")
+                .putExtra(IntentExtraNames.write.TRANSACTIONTITLE.getValue(), "Third party");
         return ScreenTestSupport.open(RecordCarInshuranceActivity.class, intent);
     }
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The home fire insurance's record step: the insured's details, district, province and city, then the payment hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,9 +125,9 @@ public class RecordFireInsuranceTest {
         params.trackingCode = "TRK-4";
         Intent intent = new Intent()
                 .putExtra("code", TransactionCode.INSURANCE_PAYMENT)
-                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
-                .putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), plan)
-                .putExtra(setMenuVersion.write.COMMANDPARAMS.getValue(), params);
+                .putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), model)
+                .putExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue(), plan)
+                .putExtra(IntentExtraNames.write.COMMANDPARAMS.getValue(), params);
         return ScreenTestSupport.open(RecordFireInshuranceActivity.class, intent);
     }
 

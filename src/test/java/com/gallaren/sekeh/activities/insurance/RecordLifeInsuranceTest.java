@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The life insurance's record step: the insured's details checked field by field, then the payment hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,10 +130,10 @@ public class RecordLifeInsuranceTest {
         model.setTypeOfInsuranceId("TWELVE_MONTH");
         Intent intent = new Intent()
                 .putExtra("code", TransactionCode.INSURANCE_PAYMENT)
-                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
-                .putExtra(setMenuVersion.write.INSURANCE_SERVICE_NAME.getValue(), "Life plan")
-                .putExtra(setMenuVersion.write.AMOUNT.getValue(), 3600000)
-                .putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), "TRK-7");
+                .putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), model)
+                .putExtra(IntentExtraNames.write.INSURANCE_SERVICE_NAME.getValue(), "Life plan")
+                .putExtra(IntentExtraNames.write.AMOUNT.getValue(), 3600000)
+                .putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), "TRK-7");
         return ScreenTestSupport.open(RecordInsuranceActivity.class, intent);
     }
 

@@ -47,7 +47,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The car insurance order's documents: card front, card back, national card and old policy, each cropped and uploaded, then the hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,10 +156,10 @@ public class UploadCarDocumentsTest {
         model.nationalCode = "0012345679";
         return new Intent()
                 .putExtra("code", TransactionCode.INSURANCE_PAYMENT)
-                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), model)
-                .putExtra(setMenuVersion.write.AMOUNT.getValue(), 2500000)
-                .putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), "TRK-9")
-                .putExtra(setMenuVersion.write.TRANSACTIONTITLE.getValue(), "Third party");
+                .putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), model)
+                .putExtra(IntentExtraNames.write.AMOUNT.getValue(), 2500000)
+                .putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), "TRK-9")
+                .putExtra(IntentExtraNames.write.TRANSACTIONTITLE.getValue(), "Third party");
     }
 
     private static void assertOkAndFinished(Activity screen) {

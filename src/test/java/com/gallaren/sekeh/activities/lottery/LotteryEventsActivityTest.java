@@ -14,7 +14,7 @@ import com.gallaren.sekeh.ScreenTestSupport;
 import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +63,7 @@ public class LotteryEventsActivityTest {
         assertEquals(9, ((com.gallaren.sekeh.model.game.ResponseLotteryEventsModel) detail.getSerializableExtra("data")).getId());
 
         Intent one = new Intent(RuntimeEnvironment.getApplication(), LotteryEventsActivity.class)
-                .putExtra(setMenuVersion.write.EVENT_ID.name(), "9");
+                .putExtra(IntentExtraNames.write.EVENT_ID.name(), "9");
         LotteryEventsActivity filtered = Robolectric.buildActivity(LotteryEventsActivity.class, one).setup().get();
         RecyclerView oneList = filtered.findViewById(R.id.recycler_lottery);
         runUntil(() -> oneList.getAdapter() != null);

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** Card payments after a start from the main screen: typed, saved and with a dynamic PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class CardPaymentFromTheStartTest {
         payment.request.commandParams.amount = amount;
         payment.additionalData.name = "Shop";
         return new Intent().putExtra("code", TransactionCode.SHOP_PAYMENT)
-                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+                .putExtra(IntentExtraNames.write.REQUESTDATA.toString(), payment);
     }
 
     @Test

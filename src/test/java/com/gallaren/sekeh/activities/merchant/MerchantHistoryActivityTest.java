@@ -30,7 +30,7 @@ import java.io.File;
 import jxl.Sheet;
 import jxl.Workbook;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,7 +141,7 @@ public class MerchantHistoryActivityTest {
         assertEquals(MerchantListActivity.class.getName(), list.getComponent().getClassName());
         Terminal terminal = new Terminal();
         terminal.terminalId = terminalId;
-        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
+        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(IntentExtraNames.write.TERMINAL_ID.getValue(), terminal));
         return screen;
     }
 

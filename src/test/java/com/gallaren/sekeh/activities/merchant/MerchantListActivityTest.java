@@ -19,7 +19,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +50,7 @@ public class MerchantListActivityTest {
 
     @Test
     public void pickingHandsBackTheTappedTerminalButNotOneThatIsNoPos() {
-        Intent pick = new Intent().putExtra(setMenuVersion.write.GET_TERMINAL.getValue(), true);
+        Intent pick = new Intent().putExtra(IntentExtraNames.write.GET_TERMINAL.getValue(), true);
         MerchantListActivity screen = Robolectric.buildActivity(MerchantListActivity.class, pick).setup().get();
         RecyclerView list = waitForRows(screen, 3);
 
@@ -62,7 +62,7 @@ public class MerchantListActivityTest {
         ShadowActivity shadow = shadowOf(screen);
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        Terminal picked = (Terminal) shadow.getResultIntent().getSerializableExtra(setMenuVersion.write.TERMINAL_ID.getValue());
+        Terminal picked = (Terminal) shadow.getResultIntent().getSerializableExtra(IntentExtraNames.write.TERMINAL_ID.getValue());
         assertEquals("55667788", picked.terminalId);
     }
 

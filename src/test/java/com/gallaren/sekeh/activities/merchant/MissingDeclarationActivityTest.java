@@ -25,7 +25,7 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.JsonObject;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,10 +62,10 @@ public class MissingDeclarationActivityTest {
         click(screen, R.id.btnTerminals);
         Intent list = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(MerchantListActivity.class.getName(), list.getComponent().getClassName());
-        assertTrue(list.getBooleanExtra(setMenuVersion.write.GET_TERMINAL.getValue(), false));
+        assertTrue(list.getBooleanExtra(IntentExtraNames.write.GET_TERMINAL.getValue(), false));
         Terminal terminal = new Terminal();
         terminal.terminalId = "11223344";
-        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
+        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(IntentExtraNames.write.TERMINAL_ID.getValue(), terminal));
         assertEquals("11223344", ((TextView) screen.findViewById(R.id.edtTerminalId)).getText().toString());
 
         clearMessages(screen);
@@ -80,7 +80,7 @@ public class MissingDeclarationActivityTest {
             }
         }
         assertNotNull(reasons);
-        ((o.isAirConditioning) reasons.read).read(new com.gallaren.sekeh.model.generals.SimpleString("Stolen"));
+        ((o.ItemPickListener) reasons.read).read(new com.gallaren.sekeh.model.generals.SimpleString("Stolen"));
         assertEquals("Stolen", ((TextView) screen.findViewById(R.id.edtReason)).getText().toString());
 
         ((EditText) screen.findViewById(R.id.edtComment)).setText("taken at night");

@@ -22,7 +22,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,7 +96,7 @@ public class ServiceRequestActivityTest {
         Terminal terminal = new Terminal();
         terminal.terminalId = "11223344";
         shadowOf(screen).receiveResult(list, Activity.RESULT_OK,
-                new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
+                new Intent().putExtra(IntentExtraNames.write.TERMINAL_ID.getValue(), terminal));
         assertEquals("11223344", ((TextView) screen.findViewById(R.id.edtTerminalId)).getText().toString());
         // Lets the click debouncer take the next click.
         shadowOf(Looper.getMainLooper()).idle();

@@ -19,7 +19,7 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.JsonObject;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +57,7 @@ public class SpecialServiceRequestActivityTest {
         assertEquals(MerchantListActivity.class.getName(), list.getComponent().getClassName());
         Terminal terminal = new Terminal();
         terminal.terminalId = "11223344";
-        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
+        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(IntentExtraNames.write.TERMINAL_ID.getValue(), terminal));
         clearMessages(screen);
         click(screen, R.id.btnServiceRequest);
         assertEquals(screen.getString(R.string.special_reference_empty), firstMessage(screen));

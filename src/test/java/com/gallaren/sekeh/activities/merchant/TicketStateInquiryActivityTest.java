@@ -13,7 +13,7 @@ import com.gallaren.sekeh.R;
 import com.gallaren.sekeh.activities.merchant.ticket.state.TicketStateInquiryActivity;
 import com.gallaren.sekeh.model.merchant.Terminal;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +33,10 @@ public class TicketStateInquiryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent list = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(MerchantListActivity.class.getName(), list.getComponent().getClassName());
-        assertTrue(list.getBooleanExtra(setMenuVersion.write.GET_TERMINAL.getValue(), false));
+        assertTrue(list.getBooleanExtra(IntentExtraNames.write.GET_TERMINAL.getValue(), false));
         Terminal terminal = new Terminal();
         terminal.terminalId = "11223344";
-        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
+        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(IntentExtraNames.write.TERMINAL_ID.getValue(), terminal));
 
         assertEquals("11223344", ((TextView) screen.findViewById(R.id.edtTerminalId)).getText().toString());
     }

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import o.StoredValues;
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * A mobile QR payment: the merchant named is looked up on the payment server's stand-in and the
@@ -70,7 +70,7 @@ public class MobileQrPaymentActivityTest {
         Intent hub = shadowOf(form).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), hub.getComponent().getClassName());
         assertEquals(TransactionCode.MOBILE_QR_PAYMENT, hub.getSerializableExtra("code"));
-        MobileQrPayment payment = (MobileQrPayment) hub.getSerializableExtra(setMenuVersion.write.REQUEST_DATA_MOBILE_QR.toString());
+        MobileQrPayment payment = (MobileQrPayment) hub.getSerializableExtra(IntentExtraNames.write.REQUEST_DATA_MOBILE_QR.toString());
         assertEquals("7001", payment.getMerchantId());
         assertEquals("Shop A", payment.additionalData.name);
 

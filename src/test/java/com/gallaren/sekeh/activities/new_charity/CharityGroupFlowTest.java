@@ -28,7 +28,7 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.gallaren.sekeh.utils.Global;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,7 +71,7 @@ public class CharityGroupFlowTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent gift = shadowOf(groups).getNextStartedActivityForResult().intent;
         assertEquals(CharityActivity.class.getName(), gift.getComponent().getClassName());
-        assertEquals("CH-1", gift.getStringExtra(setMenuVersion.write.MERCHANTID.toString()));
+        assertEquals("CH-1", gift.getStringExtra(IntentExtraNames.write.MERCHANTID.toString()));
 
         CharityActivity charity = Robolectric.buildActivity(CharityActivity.class, gift).setup().get();
         assertEquals("Orphans fund", ((TextView) charity.findViewById(R.id.editTextCharity)).getText().toString());
@@ -104,8 +104,8 @@ public class CharityGroupFlowTest {
 
         serviceList.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent gift = shadowOf(services).getNextStartedActivityForResult().intent;
-        assertEquals("CH-3", gift.getStringExtra(setMenuVersion.write.MERCHANTID.toString()));
-        assertTrue(gift.getBooleanExtra(setMenuVersion.write.NEEDPAYERID.toString(), false));
+        assertEquals("CH-3", gift.getStringExtra(IntentExtraNames.write.MERCHANTID.toString()));
+        assertTrue(gift.getBooleanExtra(IntentExtraNames.write.NEEDPAYERID.toString(), false));
         assertEquals(TransactionCode.CHARITY_PAYMENT, gift.getSerializableExtra("code"));
     }
 

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import o.TransactionCode;
 import o.remove;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The tabbed payment screen: a card page and a wallet page, each paying through the payment presenter. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,7 +143,7 @@ public class PaymentActivityTest {
         payment.request.commandParams.merchantId = "M-77";
         payment.request.commandParams.amount = amount;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
-                .putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment)
+                .putExtra(IntentExtraNames.write.REQUESTDATA.toString(), payment)
                 .putExtra("code", TransactionCode.SHOP_PAYMENT);
         return ScreenTestSupport.open(PaymentActivity.class, intent);
     }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import o.PaymentCardNumberActivity_ViewBinding;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** An assigned cheque asked by the Sayad id read from its code, with one of the user's cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class AssignedChequeStateInquiryTest {
         assertEquals(PichakAssignedStateDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("603799******7890", detail.getStringExtra("maskedPan"));
         PaymentCardNumberActivity_ViewBinding answered = (PaymentCardNumberActivity_ViewBinding)
-                detail.getSerializableExtra(setMenuVersion.write.REQUESTDATA.name());
+                detail.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
         assertEquals("Receiver Two", answered.answer.get("receiverName"));
         assertEquals("registered", answered.answer.get("status"));
         Robolectric.buildActivity(PichakAssignedStateDetailActivity.class, detail).setup();

@@ -26,7 +26,7 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import java.util.List;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,7 +77,7 @@ public class ChequeReceiverAddTest {
     /** Opens the receivers' list, its add sheet, and sends this national code. */
     private static MostUsedActivity add(String nationalCode) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MostUsedActivity.class)
-                .putExtra(setMenuVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.PICHAK_IDENTITY);
+                .putExtra(IntentExtraNames.write.FAVORITE_TYPE.getValue(), MostUsedType.PICHAK_IDENTITY);
         MostUsedActivity activity = Robolectric.buildActivity(MostUsedActivity.class, intent).setup().get();
         idle();
         activity.findViewById(R.id.fabAdd).performClick();

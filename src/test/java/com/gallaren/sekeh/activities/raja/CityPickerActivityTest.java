@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.StoredValues;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,8 +45,8 @@ public class CityPickerActivityTest {
         stations.add(new StationsModel(2, KARAJ_ARABIC));
         stations.add(new StationsModel(3, SARI_ARABIC));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CityPickerActivity.class)
-                .putExtra(setMenuVersion.write.PAGE_TITLE.name(), "origin")
-                .putExtra(setMenuVersion.write.PICKER_DATA.name(), stations);
+                .putExtra(IntentExtraNames.write.PAGE_TITLE.name(), "origin")
+                .putExtra(IntentExtraNames.write.PICKER_DATA.name(), stations);
         CityPickerActivity activity = Robolectric.buildActivity(CityPickerActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -69,7 +69,7 @@ public class CityPickerActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         StationsModel picked = (StationsModel) shadowOf(activity).getResultIntent()
-                .getSerializableExtra(setMenuVersion.write.PICKER_DATA.name());
+                .getSerializableExtra(IntentExtraNames.write.PICKER_DATA.name());
         assertEquals(3, picked.getId());
         assertEquals(SARI_PERSIAN, picked.getStation());
 

@@ -16,7 +16,7 @@ import com.gallaren.sekeh.activities.raja.models.TicketInfo;
 import com.gallaren.sekeh.activities.raja.models.TrainPayment;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,9 +42,9 @@ public class TrainPassengerListActivityTest {
         payment.request.commandParams.departTicket = new TicketInfo(reserve.departInfo);
         payment.request.commandParams.amount = 2400000;
         Intent start = new Intent()
-                .putExtra(setMenuVersion.write.REQUESTDATA.name(), payment)
-                .putExtra(setMenuVersion.write.PRICE_INFO.name(), new TrainPassengerListActivity.PriceInfo(reserve))
-                .putExtra(setMenuVersion.write.TIMER.name(), 600000L);
+                .putExtra(IntentExtraNames.write.REQUESTDATA.name(), payment)
+                .putExtra(IntentExtraNames.write.PRICE_INFO.name(), new TrainPassengerListActivity.PriceInfo(reserve))
+                .putExtra(IntentExtraNames.write.TIMER.name(), 600000L);
         TrainPassengerListActivity screen = ScreenTestSupport.open(TrainPassengerListActivity.class, start);
 
         assertEquals("372", screen.txtDepratureTrainNumber.getText().toString());
@@ -54,10 +54,10 @@ public class TrainPassengerListActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(TransactionCode.RAJA_PAYMENT, next.getSerializableExtra("code"));
-        TrainPassengerListActivity.PriceInfo prices = (TrainPassengerListActivity.PriceInfo) next.getSerializableExtra(setMenuVersion.write.PRICE_INFO.name());
+        TrainPassengerListActivity.PriceInfo prices = (TrainPassengerListActivity.PriceInfo) next.getSerializableExtra(IntentExtraNames.write.PRICE_INFO.name());
         assertEquals(200000, prices.exclusiveAmount);
-        assertNotNull(next.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString()));
-        long left = next.getLongExtra(setMenuVersion.write.TIMER.name(), 0);
+        assertNotNull(next.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString()));
+        long left = next.getLongExtra(IntentExtraNames.write.TIMER.name(), 0);
         assertEquals(true, left > 0 && left <= 600000L);
     }
 

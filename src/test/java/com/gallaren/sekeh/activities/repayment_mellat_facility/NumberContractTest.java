@@ -30,7 +30,7 @@ import com.gallaren.sekeh.utils.AppUtils;
 import com.gallaren.sekeh.utils.Global;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,7 +82,7 @@ public class NumberContractTest {
         screen.findViewById(R.id.pay).performClick();
         Intent toHub = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(PaymentCardNumberActivity.class.getName(), toHub.getComponent().getClassName());
-        LoanPayment loan = (LoanPayment) toHub.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        LoanPayment loan = (LoanPayment) toHub.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(Long.valueOf(1000000), loan.request.commandParams.amount);
         assertEquals(CONTRACT, loan.request.commandParams.contractInfo);
         assertEquals("Ali Rezaei", loan.additionalData.cardHolderName);

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** Registering the shares of a national code: request a code, give it back, see the shares, register. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,10 +69,10 @@ public class ShareRegistrationTest {
         request.findViewById(R.id.btn_next).performClick();
         Intent toValidation = runUntilStarted(request);
         assertEquals(ShareValidationActivity.class.getName(), toValidation.getComponent().getClassName());
-        assertEquals(NATIONAL_CODE, toValidation.getStringExtra(setMenuVersion.write.NATIONAL_CODE.name()));
+        assertEquals(NATIONAL_CODE, toValidation.getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name()));
 
         ShareValidationActivity validation = Robolectric.buildActivity(ShareValidationActivity.class, toValidation).setup().get();
-        assertEquals(toValidation.getStringExtra(setMenuVersion.write.MESSAGE.name()),
+        assertEquals(toValidation.getStringExtra(IntentExtraNames.write.MESSAGE.name()),
                 ((TextView) validation.findViewById(R.id.text_message)).getText().toString());
         ((EditText) validation.findViewById(R.id.edit_validation_code)).setText(server.shareCode(NATIONAL_CODE));
         validation.findViewById(R.id.btn_next).performClick();
@@ -124,7 +124,7 @@ public class ShareRegistrationTest {
         request.findViewById(R.id.btn_next).performClick();
         assertNull(runUntilStarted(request, 2000));
 
-        Intent toValidation = new Intent().putExtra(setMenuVersion.write.NATIONAL_CODE.name(), NATIONAL_CODE);
+        Intent toValidation = new Intent().putExtra(IntentExtraNames.write.NATIONAL_CODE.name(), NATIONAL_CODE);
         ShareValidationActivity validation = Robolectric.buildActivity(ShareValidationActivity.class, toValidation).setup().get();
         // the resend sends a code; another one is given back
         validation.findViewById(R.id.btn_resend).performClick();

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletToWalletAuthActivityTest {
@@ -24,8 +24,8 @@ public class WalletToWalletAuthActivityTest {
     @Test
     public void showsTheDestinationAndTheAmountInRialsAndGoesBack() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletToWalletAuthActivity.class)
-                .putExtra(setMenuVersion.write.AMOUNT.toString(), "50000")
-                .putExtra(setMenuVersion.write.PHONE.toString(), "09121234567");
+                .putExtra(IntentExtraNames.write.AMOUNT.toString(), "50000")
+                .putExtra(IntentExtraNames.write.PHONE.toString(), "09121234567");
         WalletToWalletAuthActivity activity = Robolectric.buildActivity(WalletToWalletAuthActivity.class, intent).setup().get();
 
         assertEquals("09121234567", ((TextView) activity.findViewById(R.id.mobileNumber)).getText().toString());

@@ -27,7 +27,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onChildViewsChanged;
 import o.onNestedPreScroll;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Screen showing one bill's details. It is the view side of the presenter in onChildViewsChanged:
@@ -70,7 +70,7 @@ public class BillDetailActivity extends getDefaultViewModelProviderFactory imple
         // to BillPaymentModel. The caller must pass an object that is both types. Otherwise the
         // second cast throws ClassCastException, and a missing extra ends in a
         // NullPointerException.
-        setMenuVersion.write requestKey = setMenuVersion.write.REQUESTDATA;
+        IntentExtraNames.write requestKey = IntentExtraNames.write.REQUESTDATA;
         int i2 = counterA;
         int i3 = i2 & 0x77;
         int i4 = ((i2 ^ 0x77 | i3) << 1) - ~-((i2 | 0x77) & ~i3) - 1;
@@ -85,7 +85,7 @@ public class BillDetailActivity extends getDefaultViewModelProviderFactory imple
         int i7 = (i6 & 0x41) + (i6 | 0x41);
         counterA = i7 % 128;
         Intent billIntent = getIntent();
-        String billKey = setMenuVersion.write.REQUESTDATA.toString();
+        String billKey = IntentExtraNames.write.REQUESTDATA.toString();
         if (i7 % 2 != 0) {
             int i8 = 0 / 0;
         }

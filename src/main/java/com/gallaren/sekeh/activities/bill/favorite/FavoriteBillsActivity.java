@@ -38,7 +38,7 @@ import o.onNestedPreFling;
 import o.onNestedScrollAccepted;
 import o.onStopNestedScroll;
 import o.requestDisallowInterceptTouchEvent;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setOnHierarchyChangeListener;
 import o.setStatusBarBackgroundResource;
 
@@ -302,7 +302,7 @@ public class FavoriteBillsActivity extends getDefaultViewModelProviderFactory im
             // missing extra under the favorite key leaves mostUsedModel null. A successful result
             // must therefore carry both.
             Intent intent = Objects.requireNonNull(addonmultiwindowmodechangedlistener.read);
-            String key = setMenuVersion.write.FAVORITEPACKAGE.getValue();
+            String key = IntentExtraNames.write.FAVORITEPACKAGE.getValue();
             if (i6 % 2 != 0) {
                 Object obj = null;
                 obj.hashCode();

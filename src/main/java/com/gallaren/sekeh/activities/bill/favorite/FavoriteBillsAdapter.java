@@ -34,7 +34,7 @@ import o.getDescendantRect;
 import o.DialogResultCallback;
 import o.getLastWindowInsets;
 import o.getSubtitleTextView;
-import o.getTag;
+import o.FavoriteBillLongClickListener;
 import o.onNestedPreFling;
 import o.setSwitchTypefaceByIndex;
 
@@ -424,7 +424,7 @@ public final class FavoriteBillsAdapter extends UpdateCardModel$UpdateCardComman
             this.adapter = FavoriteBillsAdapter.this;
 
             ButterKnife.read(this, view);
-            this.itemView.setOnLongClickListener(new getTag(this));
+            this.itemView.setOnLongClickListener(new FavoriteBillLongClickListener(this));
         }
 
         /**

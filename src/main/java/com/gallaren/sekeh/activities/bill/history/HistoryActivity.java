@@ -32,7 +32,7 @@ import o.getExtraData;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.onApplyWindowInsets;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Screen listing one bill's transaction history. The object built in onCreate drives it through
@@ -62,7 +62,7 @@ public class HistoryActivity extends getDefaultViewModelProviderFactory
         dialog = new AppLoadingDialog(this);
         // The bill id comes from the launching intent and is null if that extra is absent.
         new getAttributionTag(this,
-                getIntent().getStringExtra(setMenuVersion.write.BILL_ID.name()));
+                getIntent().getStringExtra(IntentExtraNames.write.BILL_ID.name()));
 
 
     }

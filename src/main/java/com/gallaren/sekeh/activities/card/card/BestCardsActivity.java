@@ -40,12 +40,12 @@ import o.AppLoadingDialog;
 import o.getCircularPriod;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.onInflate;
 import o.onOptionsMenuClosed;
 import o.onPrepareOptionsMenu;
 import o.onPrimaryNavigationFragmentChanged;
-import o.onResume;
+import o.CardDeleteMenuListener;
 import o.onViewCreated;
 import o.performActivityCreated;
 import o.performAttach;
@@ -54,7 +54,7 @@ import o.performCreateOptionsMenu;
 import o.performDestroy;
 import o.performLowMemory;
 import o.performResume;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setNavigationIcon;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
@@ -111,7 +111,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     // Created up front so the hide-progress callback can dismiss it without a null check.
     this.loadingDialog = new AppLoadingDialog(this);
     // The card prefix extra may be absent, in which case the presenter receives null.
-    this.myCardsPresenter = new performAttach(this, getIntent().getStringExtra(setMenuVersion.write.CARD_PREFIX.name()));
+    this.myCardsPresenter = new performAttach(this, getIntent().getStringExtra(IntentExtraNames.write.CARD_PREFIX.name()));
     performDestroy destCards = new performDestroy(this, new UserSession(getApplicationContext()), getDestinationCardCode());
     i = flowState + 73;
     flowMarker = i % 128;
@@ -148,13 +148,13 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
         String keyId = Uri.parse(intent.getData().toString()).getQueryParameter("keyId");
         i = flowMarker + 109;
         flowState = i % 128;
-        getIntent().putExtra(setMenuVersion.write.KEYID.getValue(), keyId);
+        getIntent().putExtra(IntentExtraNames.write.KEYID.getValue(), keyId);
         i = flowMarker + 11;
         flowState = i % 128;
         String referer = Uri.parse(intent.getData().toString()).getQueryParameter("referer");
         i = flowMarker + 97;
         flowState = i % 128;
-        getIntent().putExtra(setMenuVersion.write.REFERER.getValue(), referer);
+        getIntent().putExtra(IntentExtraNames.write.REFERER.getValue(), referer);
         i = flowMarker + 65;
         flowState = i % 128;
       } catch (Exception e) {
@@ -178,12 +178,12 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     try {
       // Any exception while reading the extras ends onResume before the search request.
       Intent intent = getIntent();
-      String keyIdName = setMenuVersion.write.KEYID.getValue();
+      String keyIdName = IntentExtraNames.write.KEYID.getValue();
       i = flowMarker + 79;
       flowState = i % 128;
       keyId = intent.getStringExtra(keyIdName);
       Intent intent1 = getIntent();
-      String refererName = setMenuVersion.write.REFERER.getValue();
+      String refererName = IntentExtraNames.write.REFERER.getValue();
       i = flowMarker + 83;
       flowState = i % 128;
       referer = intent1.getStringExtra(refererName);
@@ -237,7 +237,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     // A screen opened with a keyId extra outside select mode goes back to HomeActivity and closes
     // this screen, so it does not stay in the back stack.
     if (id == R.id.btn_back) {
-      if (getIntent().hasExtra(setMenuVersion.write.KEYID.getValue())) {
+      if (getIntent().hasExtra(IntentExtraNames.write.KEYID.getValue())) {
         i = flowMarker + 63;
         flowState = i % 128;
         boolean selectMode = isSelectMode();
@@ -410,7 +410,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
           if (intent != null) {
             i = flowMarker + 59;
             flowState = i % 128;
-            hasCard = intent.hasExtra(setMenuVersion.write.CARD.name());
+            hasCard = intent.hasExtra(IntentExtraNames.write.CARD.name());
           }
           // A result carrying a card hands control to the search presenter with 1701. A result
           // without a CARD extra just reloads the own-cards list. A CARD extra holding null does
@@ -419,7 +419,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
             i = flowState + 103;
             flowMarker = i % 128;
             // Throws ClassCastException if the extra is some other Serializable type.
-            CardModel card = (CardModel) intent.getSerializableExtra(setMenuVersion.write.CARD.name());
+            CardModel card = (CardModel) intent.getSerializableExtra(IntentExtraNames.write.CARD.name());
             if (i % 2 != 0) {
               Object obj = null;
               obj.hashCode();
@@ -614,10 +614,10 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
    * update and add depending on whether the card already holds a TSM token.
    */
   @Override
-  public final void MediaBrowserCompat$CustomActionResultReceiver(CardModel cardModel, View.OnClickListener onClickListener, isAirConditioning<CardModel> iair_conditioning) {
+  public final void MediaBrowserCompat$CustomActionResultReceiver(CardModel cardModel, View.OnClickListener onClickListener, ItemPickListener<CardModel> iair_conditioning) {
     MenuBottomSheetDialog menuBottomSheetDialog = new MenuBottomSheetDialog();
     getCircularPriod.write deleteItem = new getCircularPriod.write().read(R.drawable.skh_delete_card).read("حذف");
-    onResume deleteAction = new onResume(this, onClickListener);
+    CardDeleteMenuListener deleteAction = new CardDeleteMenuListener(this, onClickListener);
     int i = flowState + 111;
     flowMarker = i % 128;
     menuBottomSheetDialog.addItem(deleteItem.IconCompatParcelizer(deleteAction).read());
@@ -681,7 +681,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     flowMarker = i % 128;
   }
 
-  public final void read(CardModel cardModel, isAirConditioning iair_conditioning) {
+  public final void read(CardModel cardModel, ItemPickListener iair_conditioning) {
     BottomSheetDialogFragment editCardBottomSheetDialog = new EditCardBottomSheetDialog(cardModel, iair_conditioning);
     setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
     int i = flowMarker + 125;
@@ -845,15 +845,15 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     int i = flowMarker + 7;
     flowState = i % 128;
     if (i % 2 != 0) {
-      return getIntent().getIntExtra(setMenuVersion.write.TSM.name(), 1702);
+      return getIntent().getIntExtra(IntentExtraNames.write.TSM.name(), 1702);
     }
-    return getIntent().getIntExtra(setMenuVersion.write.TSM.name(), 10495);
+    return getIntent().getIntExtra(IntentExtraNames.write.TSM.name(), 10495);
   }
 
   private boolean isSelectMode() {
     int i = flowState + 49;
     flowMarker = i % 128;
-    boolean selectMode = getIntent().getBooleanExtra(setMenuVersion.write.SELECT.name(), i % 2 != 0);
+    boolean selectMode = getIntent().getBooleanExtra(IntentExtraNames.write.SELECT.name(), i % 2 != 0);
     i = flowState + 29;
     flowMarker = i % 128;
     return selectMode;
@@ -866,7 +866,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     int i = flowState + 75;
     flowMarker = i % 128;
     boolean z;
-    if (getIntent().getIntExtra(setMenuVersion.write.TSM.name(), -1) != 1703) {
+    if (getIntent().getIntExtra(IntentExtraNames.write.TSM.name(), -1) != 1703) {
       i = flowMarker + 63;
       flowState = i % 128;
       z = false;
@@ -962,7 +962,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
   }
 
   @Override
-  public final void write(MostUsedModel mostUsedModel, View.OnClickListener onClickListener, isAirConditioning<MostUsedModel> iair_conditioning) {
+  public final void write(MostUsedModel mostUsedModel, View.OnClickListener onClickListener, ItemPickListener<MostUsedModel> iair_conditioning) {
     MenuBottomSheetDialog menuBottomSheetDialog = new MenuBottomSheetDialog();
     getCircularPriod.write deleteItem = new getCircularPriod.write().read(R.drawable.skh_delete_card).read("حذف");
     onPrepareOptionsMenu deleteAction = new onPrepareOptionsMenu(this, onClickListener);
@@ -1018,7 +1018,7 @@ public class BestCardsActivity extends getDefaultViewModelProviderFactory implem
     }
   }
 
-  public final void read(MostUsedModel mostUsedModel, isAirConditioning iair_conditioning) {
+  public final void read(MostUsedModel mostUsedModel, ItemPickListener iair_conditioning) {
     BottomSheetDialogFragment editCardBottomSheetDialog = new EditCardBottomSheetDialog(mostUsedModel, iair_conditioning);
     setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
     int i = flowMarker + 81;

@@ -46,7 +46,7 @@ import o.getChargeType;
 import o.AppDatabaseProvider;
 import o.getSeatCount;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.setCompatElevation;
 import o.setCompatHoveredFocusedTranslationZ;
 import o.setCompatHoveredFocusedTranslationZResource;
@@ -1027,7 +1027,7 @@ public class LatestTransactionActivity extends OnFocusChange implements setReent
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(String str, String str2, isAirConditioning airconditioning) {
+    public final void RemoteActionCompatParcelizer(String str, String str2, ItemPickListener airconditioning) {
         DatePickerBottomSheetDialog dialogPicker = new DatePickerBottomSheetDialog().MediaBrowserCompat$CustomActionResultReceiver();
         int i = stateCounter;
         int i1 = (i & 0x7d) + (i | 0x7d);

@@ -18,14 +18,14 @@ import o.AppHelpers;
 import o.callMethods;
 import o.getDefaultViewModelProviderFactory;
 import o.getTID;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 /**
  * The CIP services of the airport: the server lists them (cip/services, unless the screen is
  * opened with the list under "response"), the suite page shows them, and the service picked goes
  * on to its passengers.
  */
-public class CipServiceActivity extends getDefaultViewModelProviderFactory implements isAirConditioning<callMethods> {
+public class CipServiceActivity extends getDefaultViewModelProviderFactory implements ItemPickListener<callMethods> {
     public static final String SERVICES = "cip/services";
     /** The extra the service picked is handed on under. */
     public static final String SERVICE = "service";

@@ -33,7 +33,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import o.HistoryTransaction;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 public class CreditOtpActivity extends getDefaultViewModelProviderFactory implements CreditOtpContract.View {
 
@@ -67,7 +67,7 @@ public class CreditOtpActivity extends getDefaultViewModelProviderFactory implem
         // The presenter is created last, so any callback it makes lands on views and a dialog
         // builder that already exist. The extras are keyed by enum name(). An absent extra arrives
         // as null.
-        this.presenter = CreditOtpPresenterFactory.getInstance(this, getIntent().getSerializableExtra(setMenuVersion.write.VALIDATION_CHECK_REQUEST.name()), (CheckValidationResponse) getIntent().getSerializableExtra(setMenuVersion.write.VALIDATION_CHECK_RESPONSE.name()), (HistoryTransaction) getIntent().getSerializableExtra(setMenuVersion.write.TRANSACTION.name()));
+        this.presenter = CreditOtpPresenterFactory.getInstance(this, getIntent().getSerializableExtra(IntentExtraNames.write.VALIDATION_CHECK_REQUEST.name()), (CheckValidationResponse) getIntent().getSerializableExtra(IntentExtraNames.write.VALIDATION_CHECK_RESPONSE.name()), (HistoryTransaction) getIntent().getSerializableExtra(IntentExtraNames.write.TRANSACTION.name()));
     }
 
     /**
@@ -139,7 +139,7 @@ public class CreditOtpActivity extends getDefaultViewModelProviderFactory implem
     public final void RemoteActionCompatParcelizer(CreditPaymentTransactionModel creditPaymentTransactionModel) {
         Intent intent = new Intent(this, PaymentCardNumberActivity.class);
         intent.putExtra("code", TransactionCode.VALIDATION_PAYMENT);
-        String name = setMenuVersion.write.REQUESTDATA.toString();
+        String name = IntentExtraNames.write.REQUESTDATA.toString();
         intent.putExtra(name, creditPaymentTransactionModel);
         // Opens the payment screen with this model under the REQUESTDATA key.
         this.launcher.MediaBrowserCompat$CustomActionResultReceiver(intent, null);

@@ -34,10 +34,10 @@ import o.creator;
 import o.generatedConstructor;
 import o.getAdapterName;
 import o.getDefaultViewModelProviderFactory;
-import o.getPopDirection;
+import o.PlateLetter;
 import o.getSeatCount;
-import o.setExitDate;
-import o.setMenuVersion;
+import o.FieldCheck;
+import o.IntentExtraNames;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.appcompat.widget.SwitchCompat;
 import o.writeString;
@@ -101,7 +101,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
         } else if (id == R.id.txtCenterLetter) {
             // Opens a bottom sheet so the center letter is picked from a fixed list rather than
             // typed.
-            showPicker(getPopDirection.RemoteActionCompatParcelizer());
+            showPicker(PlateLetter.RemoteActionCompatParcelizer());
         }
     }
 
@@ -122,7 +122,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
             arrayList.add(new RajaTrain$RequestRajaTrinModel(getString(R.string.enter_lname), editLastName.getText().toString()));
             arrayList.add(new RajaTrain$RequestRajaTrinModel(getString(R.string.enter_mobile), editMobile.getText().toString()));
             arrayList.add(new RajaTrain$RequestRajaTrinModel(getString(R.string.enter_nationalCode), editNationalCode.getText().toString()));
-            // throws setExitDate when a field is not filled in
+            // throws FieldCheck when a field is not filled in
             new RajaTrain$RajaStationResponse(arrayList).read();
             carOwner.MediaDescriptionCompat(editName.getText().toString());
             carOwner.RemoteActionCompatParcelizer(editLastName.getText().toString());
@@ -142,7 +142,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
             // use the same extra key.
             Class<?> targetActivity = switchSubscribe.isChecked() ? EmdadKhodroSubscribeCardActivity.class : PaymentCardNumberActivity.class;
             Intent intent = new Intent(this, targetActivity);
-            String requestKey = setMenuVersion.write.REQUESTDATA.name();
+            String requestKey = IntentExtraNames.write.REQUESTDATA.name();
             Serializable requestData;
             if (switchSubscribe.isChecked()) {
                 requestData = carOwner;
@@ -153,7 +153,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
             }
             // The "code" extra marks the request as an EMDAD_KHODRO payment for the next screen.
             startActivity(intent.putExtra(requestKey, requestData).putExtra("code", TransactionCode.EMDAD_KHODRO));
-        } catch (setExitDate e) {
+        } catch (FieldCheck e) {
             snackBar.showBpSnackbarWarning(e.getMessage());
         }
     }
@@ -178,7 +178,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
             String replace = carOwner.MediaSessionCompat$ResultReceiverWrapper().replace("ایران", "");
             edtCountryCode.setText(replace.substring(7, 9));
             edtRightNumber.setText(replace.substring(4, 7));
-            txtCenterLetter.setText(getPopDirection.MediaBrowserCompat$CustomActionResultReceiver(replace.substring(2, 4)));
+            txtCenterLetter.setText(PlateLetter.MediaBrowserCompat$CustomActionResultReceiver(replace.substring(2, 4)));
             edtLeftNumber.setText(replace.substring(0, 2));
         } catch (Exception e) {
             // plaque missing or not in the expected format; leave the plaque fields as they are
@@ -199,7 +199,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
         return value;
     }
 
-    private void showPicker(List<getPopDirection> letters) {
+    private void showPicker(List<PlateLetter> letters) {
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog<>();
         getSeatCount plugData = listPickerBottomSheetDialog.IconCompatParcelizer(letters);
         getAdapterName converter = new getAdapterName(this);
@@ -211,7 +211,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
      * Called with the letter picked in the sheet; the text it writes is what buildPlaque later
      * converts back to a code.
      */
-    public final void RemoteActionCompatParcelizer(getPopDirection letter) {
+    public final void RemoteActionCompatParcelizer(PlateLetter letter) {
         txtCenterLetter.setText(letter.IconCompatParcelizer());
     }
 
@@ -223,7 +223,7 @@ public class EmdadKhodroCarOwnerDetail extends getDefaultViewModelProviderFactor
     private String buildPlaque() {
         Object[] objArr = new Object[4];
         objArr[0] = edtLeftNumber.getText().toString();
-        objArr[1] = getPopDirection.write(txtCenterLetter.getText().toString());
+        objArr[1] = PlateLetter.write(txtCenterLetter.getText().toString());
         objArr[2] = edtRightNumber.getText().toString();
         objArr[3] = edtCountryCode.getText().toString();
         return String.format("%s%s%s%s", objArr);

@@ -35,7 +35,7 @@ import o.AppLoadingDialog;
 import o.approveCall;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import o.DisposableBaseActivity;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Screen that shows the account holder's details and stock amounts, and takes an amount entry and
@@ -104,9 +104,9 @@ public class AccountActivity extends DisposableBaseActivity implements approveCa
         spannable.setSpan(new StyleSpan(Typeface.BOLD), 11, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textTermConditions.setText(spannable);
         // Extras are looked up by enum constant name(), so the sender must use the same keys.
-        MediatorLiveData$Source response = (MediatorLiveData$Source) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name());
-        String title = getIntent().getStringExtra(setMenuVersion.write.TITLE.name());
-        String mobile = getIntent().getStringExtra(setMenuVersion.write.NATIONAL_CODE.name());
+        MediatorLiveData$Source response = (MediatorLiveData$Source) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
+        String title = getIntent().getStringExtra(IntentExtraNames.write.TITLE.name());
+        String mobile = getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());
         presenter = new Observer(this, response, mobile, title);
     }
 
@@ -157,7 +157,7 @@ public class AccountActivity extends DisposableBaseActivity implements approveCa
             case R.id.text_term_conditions:
                 // The response is read from the intent again on every click and must be present,
                 // or the next call fails on null.
-                MediatorLiveData$Source response = (MediatorLiveData$Source) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name());
+                MediatorLiveData$Source response = (MediatorLiveData$Source) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
 
                 AppHelpers.IconCompatParcelizer(this,
                         response.RemoteActionCompatParcelizer(), getString(R.string.label_rules));
@@ -168,8 +168,8 @@ public class AccountActivity extends DisposableBaseActivity implements approveCa
             case R.id.btnNext:
                 // Amount and checkbox state are read at click time, so the presenter always gets
                 // the current input.
-                response = (MediatorLiveData$Source) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name());
-                String mobile = getIntent().getStringExtra(setMenuVersion.write.NATIONAL_CODE.name());
+                response = (MediatorLiveData$Source) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
+                String mobile = getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());
                 presenter.write(getAmount(), isTermsChecked(), response, mobile);
                 break;
         }

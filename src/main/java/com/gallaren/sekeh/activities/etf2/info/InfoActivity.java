@@ -26,7 +26,7 @@ import o.MediatorLiveData$Source;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * First step of buying fund units: the buyer's national code (typed, or the profile's) is checked
@@ -79,9 +79,9 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
             public void onSuccess(MediatorLiveData$Source account) {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(InfoActivity.this, AccountActivity.class);
-                intent.putExtra(setMenuVersion.write.RESPONSE.name(), account);
-                intent.putExtra(setMenuVersion.write.TITLE.name(), txtTitle.getText().toString());
-                intent.putExtra(setMenuVersion.write.NATIONAL_CODE.name(), nationalCode);
+                intent.putExtra(IntentExtraNames.write.RESPONSE.name(), account);
+                intent.putExtra(IntentExtraNames.write.TITLE.name(), txtTitle.getText().toString());
+                intent.putExtra(IntentExtraNames.write.NATIONAL_CODE.name(), nationalCode);
                 startActivity(intent);
             }
 

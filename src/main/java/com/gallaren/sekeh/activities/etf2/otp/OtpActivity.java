@@ -24,7 +24,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.FundOtpContract;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Screen for entering a one-time code; the methods overridden from FundOtpContract.IconCompatParcelizer
@@ -63,11 +63,11 @@ public class OtpActivity extends getDefaultViewModelProviderFactory implements F
         String title;
         if (i2 % 2 != 0) {
             // The title and national code both arrive as intent extras keyed by enum constant
-            // names, so the sender must use the same setMenuVersion.write constants.
-            title = getIntent().getStringExtra(setMenuVersion.write.TITLE.name());
+            // names, so the sender must use the same IntentExtraNames.write constants.
+            title = getIntent().getStringExtra(IntentExtraNames.write.TITLE.name());
             int i3 = 89 / 0;
         } else {
-            title = getIntent().getStringExtra(setMenuVersion.write.TITLE.name());
+            title = getIntent().getStringExtra(IntentExtraNames.write.TITLE.name());
         }
         // The dialog is assigned here and is never reassigned, so the show and dismiss callbacks
         // below use this same instance.
@@ -256,11 +256,11 @@ public class OtpActivity extends getDefaultViewModelProviderFactory implements F
         if (i % 2 != 0) {
             // Returns null when the starting intent carried no national code extra, and that null
             // is passed on to the presenter.
-            String str = getIntent().getStringExtra(setMenuVersion.write.NATIONAL_CODE.name());
+            String str = getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());
             int i2 = 90 / 0;
             return str;
         }
-        return getIntent().getStringExtra(setMenuVersion.write.NATIONAL_CODE.name());
+        return getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());
     }
 
     @Override

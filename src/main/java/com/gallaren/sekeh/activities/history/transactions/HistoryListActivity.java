@@ -42,12 +42,12 @@ import o.DeletableTransactionAdapter;
 import o.getDefaultViewModelProviderFactory;
 import o.getStateFlow;
 import o.getSubtitleTextView;
-import o.keys;
-import o.onFinish;
+import o.HistoryRowClickListener;
+import o.ListSpacingDecoration;
 import o.saveState;
 import o.savedStateProvider;
-import o.set;
-import o.setMenuVersion;
+import o.HistoryFilterListener;
+import o.IntentExtraNames;
 import o.setNavigationIcon;
 import o.setSavedStateProvider;
 import o.writeString;
@@ -144,12 +144,12 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
     @Override
     public final void read(LiveData<List<HistoryTransaction>> transactions) {
         rclItems.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-        rclItems.addItemDecoration(new onFinish(AppHelpers.write(2)));
+        rclItems.addItemDecoration(new ListSpacingDecoration(AppHelpers.write(2)));
         // This is the only place the adapter is assigned. Every list path below depends on this
         // having run first.
         adapter = new DeletableTransactionAdapter();
 
-        adapter.MediaBrowserCompat$CustomActionResultReceiver(new keys(this));
+        adapter.MediaBrowserCompat$CustomActionResultReceiver(new HistoryRowClickListener(this));
         adapter.RemoteActionCompatParcelizer(new getStateFlow(this));
 
         rclItems.setAdapter(adapter);
@@ -231,7 +231,7 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
         // On RESULT_OK, data must be non-null and carry an ArrayList under the TRANSACTIONLIST
         // key. Otherwise this throws.
         if (resultCode == RESULT_OK) {
-            ArrayList<HistoryTransaction> list = (ArrayList<HistoryTransaction>) data.getSerializableExtra(setMenuVersion.write.TRANSACTIONLIST.name());
+            ArrayList<HistoryTransaction> list = (ArrayList<HistoryTransaction>) data.getSerializableExtra(IntentExtraNames.write.TRANSACTIONLIST.name());
             MutableLiveData<List<HistoryTransaction>> transactions = new MutableLiveData<>();
             // setValue runs synchronously on the main thread, so the observer added in write()
             // gets this list as soon as it attaches.
@@ -246,7 +246,7 @@ public class HistoryListActivity extends getDefaultViewModelProviderFactory impl
         // dialog.
         filterChanged = true;
         HistoryFilterDialog dialog = new HistoryFilterDialog();
-        dialog.write(new set(this));
+        dialog.write(new HistoryFilterListener(this));
         // The observer lives as long as the activity. Every later change pushes a fresh list into
         // this same dialog instance.
         transactions.observe(this, list -> RemoteActionCompatParcelizer(dialog, list));

@@ -23,12 +23,12 @@ import com.gallaren.sekeh.model.message.BpSnackBar;
 import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.getDefaultViewModelProviderFactory;
-import o.getSellMaster;
-import o.getSexCode;
+import o.PatternFieldCheck;
+import o.RequiredFieldCheck;
 import o.savePresenterStates;
-import o.setExitDate;
+import o.FieldCheck;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setReturningService;
 
 public class ComRecordInsuranceActivity extends getDefaultViewModelProviderFactory {
@@ -91,18 +91,18 @@ public class ComRecordInsuranceActivity extends getDefaultViewModelProviderFacto
                 break;
             case R.id.buttonNext:
 
-                // Each validator throws setExitDate carrying its warning message
+                // Each validator throws FieldCheck carrying its warning message
                 try {
-                    new getSexCode(getString(R.string.enter_name)).read(txtName.getText().toString());
+                    new RequiredFieldCheck(getString(R.string.enter_name)).read(txtName.getText().toString());
                     // Accepts a prefix of +989, 989, 09 or 00989 followed by exactly nine digits.
                     // With the 11-character limit set in onCreate, only the 09 form fits, since 09
                     // plus nine digits is 11 characters, for example 09123456789.
-                    new getSellMaster(getString(R.string.enter_mobile)).IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}").read(txtMobile.getText().toString());
-                    new getSexCode(getString(R.string.enter_address_email)).read(txtEmail.getText().toString());
+                    new PatternFieldCheck(getString(R.string.enter_mobile)).IconCompatParcelizer("(\\+989|989|09|00989)[0-9]{9}").read(txtMobile.getText().toString());
+                    new RequiredFieldCheck(getString(R.string.enter_address_email)).read(txtEmail.getText().toString());
                     // Exactly ten digits, which matches the length filter on this field.
-                    new getSellMaster(getString(R.string.enter_postalCode)).IconCompatParcelizer("[0-9]{10}").read(txtPostalCode.getText().toString());
-                    new getSexCode(getString(R.string.enter_address)).read(txtAdrs.getText().toString());
-                } catch (setExitDate e) {
+                    new PatternFieldCheck(getString(R.string.enter_postalCode)).IconCompatParcelizer("[0-9]{10}").read(txtPostalCode.getText().toString());
+                    new RequiredFieldCheck(getString(R.string.enter_address)).read(txtAdrs.getText().toString());
+                } catch (FieldCheck e) {
                     snackBar.showBpSnackbarWarning(e.getMessage());
                     return;
                 }
@@ -116,7 +116,7 @@ public class ComRecordInsuranceActivity extends getDefaultViewModelProviderFacto
                         if (savePresenterStates.write.MediaDescriptionCompat(edtPhone.getText().toString())) {
                             // Fills the model the caller passed in and returns it under the
                             // "InsuranceInfoModel" key.
-                            InsuranceInfoModel model = (InsuranceInfoModel) getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+                            InsuranceInfoModel model = (InsuranceInfoModel) getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
                             model.setName(txtName.getText().toString());
                             model.setNationalCode(txtNationalCode.getText().toString());
                             model.setMobileNumber(CardAmountFormatter.MediaBrowserCompat$SearchResultReceiver(txtMobile.getText().toString()));

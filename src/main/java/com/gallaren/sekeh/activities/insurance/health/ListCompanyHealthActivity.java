@@ -34,9 +34,9 @@ import o.ensureLeftGlow;
 import o.ensureRightGlow;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.onTick;
+import o.RowSpacingDecoration;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 public class ListCompanyHealthActivity extends getDefaultViewModelProviderFactory {
     // Request code for the record screen that returns the filled insurance info
@@ -110,16 +110,16 @@ public class ListCompanyHealthActivity extends getDefaultViewModelProviderFactor
         }
         this.tranName = this.getIntent().getStringExtra("tran_name");
         this.mainTitle.setText(this.tranName);
-        this.serviceList = (ArrayList) this.getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+        this.serviceList = (ArrayList) this.getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue());
         this.adapter = new InsuranceServiceAdapter<>(this, R.layout.row_horizontal_inquery_inshurance, this.serviceList);
         Context context = this.getApplicationContext();
         // Vertical, not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
-        onTick onTick2 = new onTick(this.getIconSizePx());
+        RowSpacingDecoration onTick2 = new RowSpacingDecoration(this.getIconSizePx());
         this.recyclerView.addItemDecoration(onTick2);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
-        this.insuranceInfo = (InsuranceInfoModel) this.getIntent().getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.getValue());
+        this.insuranceInfo = (InsuranceInfoModel) this.getIntent().getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.getValue());
         this.birthDate.setText(this.insuranceInfo.getBirthDate());
         this.buttonNext.setOnClickListener(new ensureRightGlow(this));
         this.btnBack.setOnClickListener(new ensureLeftGlow(this));
@@ -148,10 +148,10 @@ public class ListCompanyHealthActivity extends getDefaultViewModelProviderFactor
         this.price = healthCompanyServiceList.getPrice();
         this.serviceName = healthCompanyServiceList.getName();
         Intent intent = new Intent(this.activityContext, ComRecordInsuranceActivity.class);
-        intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), this.insuranceInfo);
-        intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), this.getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
+        intent.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), this.insuranceInfo);
+        intent.putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), this.getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
         // Defaults to 0 when the caller passed no amount.
-        intent.putExtra(setMenuVersion.write.AMOUNT.getValue(), this.getIntent().getIntExtra(setMenuVersion.write.AMOUNT.getValue(), 0));
+        intent.putExtra(IntentExtraNames.write.AMOUNT.getValue(), this.getIntent().getIntExtra(IntentExtraNames.write.AMOUNT.getValue(), 0));
         intent.putExtra("code", this.getIntent().getSerializableExtra("code"));
         intent.putExtra("tran_name", this.getIntent().getStringExtra("tran_name"));
         // The request code is what routes the reply in onActivityResult.
@@ -181,7 +181,7 @@ public class ListCompanyHealthActivity extends getDefaultViewModelProviderFactor
             // for the order.
             long l = this.price.intValue();
             CardAuthenticateData cardAuthenticateData = new CardAuthenticateData();
-            OrderTravelInsuranceModel order = new OrderTravelInsuranceModel(l, cardAuthenticateData, this.insuranceInfo, "", "", this.getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.getValue()));
+            OrderTravelInsuranceModel order = new OrderTravelInsuranceModel(l, cardAuthenticateData, this.insuranceInfo, "", "", this.getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.getValue()));
             order.Url = GetModel$GetResponse.orderHealthInsurance.getValue();
             order.WalletUrl = GetModel$GetResponse.walletOrderHealthInsurance.getValue();
             // The order's own additionalData is modified in place; no copy is made.
@@ -192,7 +192,7 @@ public class ListCompanyHealthActivity extends getDefaultViewModelProviderFactor
             additionalData.comment = this.serviceName;
             Intent intent2 = new Intent(this.activityContext, PaymentCardNumberActivity.class);
             intent2.putExtra("code", this.getIntent().getSerializableExtra("code"));
-            intent2.putExtra(setMenuVersion.write.REQUESTDATA.toString(), order);
+            intent2.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), order);
             this.startActivityForResult(intent2, REQUEST_PAYMENT);
             return;
         }

@@ -39,9 +39,9 @@ import o.fillRemainingScrollValues;
 import o.findChildViewUnder;
 import o.findContainingItemView;
 import o.getDefaultViewModelProviderFactory;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.writeString;
 
 @Deprecated
@@ -137,7 +137,7 @@ public class StartHealthActivity extends getDefaultViewModelProviderFactory
 		}
 	}
 	private void requestService(InsuranceGetServiceRequestModel request) {
-		setDeviceName setRequest = new setDeviceName();
+		PaymentServiceCaller setRequest = new PaymentServiceCaller();
 		ApiRequestCallback loadService = new ApiRequestCallback() {
 			@Override
 			public void onStart() {
@@ -173,9 +173,9 @@ public class StartHealthActivity extends getDefaultViewModelProviderFactory
 					return;
 				}
 				Intent intent = new Intent(StartHealthActivity.this.context, ListCompanyHealthActivity.class);
-				intent.putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), (Serializable) healthGetServiceResponse.healthCompanyServiceList);
-				intent.putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), insuranceInfoModel2);
-				intent.putExtra(setMenuVersion.write.TRACKING_CODE.getValue(), request.commandParams.getTrackingCode());
+				intent.putExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue(), (Serializable) healthGetServiceResponse.healthCompanyServiceList);
+				intent.putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), insuranceInfoModel2);
+				intent.putExtra(IntentExtraNames.write.TRACKING_CODE.getValue(), request.commandParams.getTrackingCode());
 				intent.putExtra("code", StartHealthActivity.this.getIntent().getSerializableExtra("code"));
 				intent.putExtra("tran_name", StartHealthActivity.this.title);
 				StartHealthActivity.this.startActivityForResult(intent, 300);

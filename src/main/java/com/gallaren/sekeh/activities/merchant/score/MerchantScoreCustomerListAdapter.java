@@ -16,7 +16,7 @@ import java.util.List;
 import o.UpdateCardModel$UpdateCardCommandParams;
 import o.capturePropagationValues;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 /**
  * Adapter for SimpleData<String> rows; each row shows only the item's getData_2() text in
@@ -60,7 +60,7 @@ public final class MerchantScoreCustomerListAdapter<T extends SimpleData<String>
             int i = viewHolderRead + 91;
             viewHolderWrite = i % 128;
             int i1 = i % 2;
-            isAirConditioning listener = this.adapter.conditioning;
+            ItemPickListener listener = this.adapter.conditioning;
             List list = this.adapter.write_3;
             int i2 = viewHolderWrite;
             int i3 = ((i2 & -28) | ((i2 ^ -1) & 27)) + ((27 & i2) << 1);
@@ -90,12 +90,12 @@ public final class MerchantScoreCustomerListAdapter<T extends SimpleData<String>
     /**
      * Row click listener; while null, new holders get no click handler.
      */
-    private isAirConditioning<T> conditioning;
+    private ItemPickListener<T> conditioning;
 
     /**
      * Set this before rows are created, or those rows stay unclickable.
      */
-    public final void write(isAirConditioning<T> isairconditioning) {
+    public final void write(ItemPickListener<T> isairconditioning) {
         int i = mediaDescState;
         int i2 = ((i | 38) << 1) - (i ^ 38) - 1;
         mediaItemState = i2 % 128;

@@ -38,9 +38,9 @@ import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.refreshTrackingCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setOnPageChangeListener;
 import o.setPageMargin;
 import o.setPageMarginDrawable;
@@ -192,7 +192,7 @@ public class CharityGroupActivity extends getDefaultViewModelProviderFactory imp
      */
     @Override
     public final void read(List<CharityGroups> groups) {
-        isAirConditioning listener = new FragmentStateAdapter$2(CharityGroupActivity.this);
+        ItemPickListener listener = new FragmentStateAdapter$2(CharityGroupActivity.this);
         groupAdapter = new write(groups, listener);
         recyclerView.setLayoutManager(new LinearLayoutManager(CharityGroupActivity.this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(groupAdapter);
@@ -234,13 +234,13 @@ public class CharityGroupActivity extends getDefaultViewModelProviderFactory imp
                 final CharityServices service = group.getServices().get(0);
                 Intent intent1 = new Intent(this.getContext(), CharityActivity.class);
                 intent1.putExtra("model", service);
-                intent1.putExtra(setMenuVersion.write.MERCHANTID.toString(), service.getMerchantId());
-                intent1.putExtra(setMenuVersion.write.TRANSACTIONTITLE.toString(), service.getTitle());
-                intent1.putExtra(setMenuVersion.write.PAYERID.toString(), service.getPayerId());
-                intent1.putExtra(setMenuVersion.write.NEEDPAYERID.toString(), service.isNeedPayerId());
+                intent1.putExtra(IntentExtraNames.write.MERCHANTID.toString(), service.getMerchantId());
+                intent1.putExtra(IntentExtraNames.write.TRANSACTIONTITLE.toString(), service.getTitle());
+                intent1.putExtra(IntentExtraNames.write.PAYERID.toString(), service.getPayerId());
+                intent1.putExtra(IntentExtraNames.write.NEEDPAYERID.toString(), service.isNeedPayerId());
                 // Committee groups pass their title along as the province
                 if (mainTitle.getText().toString().contains("کمیته"))
-                    intent1.putExtra(setMenuVersion.write.PROVINCE.toString(), group.title);
+                    intent1.putExtra(IntentExtraNames.write.PROVINCE.toString(), group.title);
                 intent1.putExtra("title", title);
                 intent1.putExtra("contact_text", group.getContact());
                 intent1.putExtra("content_text", group.getDescription());
@@ -291,9 +291,9 @@ public class CharityGroupActivity extends getDefaultViewModelProviderFactory imp
         }
 
         private List<CharityGroups> groups;
-        private isAirConditioning listener;
+        private ItemPickListener listener;
 
-        write(List<CharityGroups> groups, isAirConditioning listener) {
+        write(List<CharityGroups> groups, ItemPickListener listener) {
             this.groups = groups;
             this.listener = listener;
         }

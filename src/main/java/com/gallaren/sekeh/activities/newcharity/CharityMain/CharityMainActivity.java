@@ -54,10 +54,10 @@ import o.getDeviceCountryBytes;
 import o.getDeviceLocale;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.refreshTrackingCode;
 import o.setLayoutDirection;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import o.setUserInputEnabled;
@@ -289,19 +289,19 @@ public class CharityMainActivity extends getDefaultViewModelProviderFactory
                 CharityServices charityService = (CharityServices) group.getServices().get(0);
                 Intent intent = new Intent(getContext(), CharityActivity.class);
                 intent.putExtra("model", charityService);
-                String merchantId = setMenuVersion.write.MERCHANTID.toString();
+                String merchantId = IntentExtraNames.write.MERCHANTID.toString();
                 intent.putExtra(merchantId, charityService.getMerchantId());
-                String transactionTitle = setMenuVersion.write.TRANSACTIONTITLE.toString();
+                String transactionTitle = IntentExtraNames.write.TRANSACTIONTITLE.toString();
                 intent.putExtra(transactionTitle, charityService.getTitle());
-                String payerId = setMenuVersion.write.PAYERID.toString();
+                String payerId = IntentExtraNames.write.PAYERID.toString();
                 intent.putExtra(payerId, charityService.getPayerId());
-                String needPayerId = setMenuVersion.write.NEEDPAYERID.toString();
+                String needPayerId = IntentExtraNames.write.NEEDPAYERID.toString();
                 intent.putExtra(needPayerId, charityService.isNeedPayerId());
                 CharSequence mainTitleText = mainTitle.getText();
                 // The province extra is added only when the displayed main title contains this
                 // literal.
                 if (mainTitleText.toString().contains("\u06a9\u0645\u06cc\u062a\u0647")) {
-                    intent.putExtra(setMenuVersion.write.PROVINCE.toString(), group.title);
+                    intent.putExtra(IntentExtraNames.write.PROVINCE.toString(), group.title);
                 }
                 // title was set to the group's title at the start of this method, so this is not
                 // the title from the launching intent.
@@ -424,9 +424,9 @@ public class CharityMainActivity extends getDefaultViewModelProviderFactory
     public static final class CustomActionResultReceiver extends getSubtitleTextView.CustomActionResultReceiver {
         private List<CharityGroups> groups;
 
-        private isAirConditioning callback;
+        private ItemPickListener callback;
 
-        CustomActionResultReceiver(List<CharityGroups> charityGroups, isAirConditioning groupListener) {
+        CustomActionResultReceiver(List<CharityGroups> charityGroups, ItemPickListener groupListener) {
             groups = charityGroups;
             callback = groupListener;
         }

@@ -6,7 +6,7 @@ import com.gallaren.sekeh.model.generals.StationsModel;
 import java.util.ArrayList;
 
 import o.ApiRequestCallback;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 
 public class StationTask {
 
@@ -22,7 +22,7 @@ public class StationTask {
             callback.onSuccess(cache);
         } else {
             GeneralRequestModel model = new GeneralRequestModel();
-            new setDeviceName<>().MediaSessionCompat$QueueItem(new StationTaskCallback(callback), model);
+            new PaymentServiceCaller<>().MediaSessionCompat$QueueItem(new StationTaskCallback(callback), model);
         }
     }
 }

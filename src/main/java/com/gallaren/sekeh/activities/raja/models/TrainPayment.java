@@ -22,7 +22,7 @@ import o.HistoryTransaction;
 import o.creator;
 import o.defaultValueUnchecked;
 import o.ResourceUseRecorder;
-import o.setDeviceName;
+import o.PaymentServiceCaller;
 import o.writeString;
 
 public class TrainPayment extends PaymentTransactionModel {
@@ -49,7 +49,7 @@ public class TrainPayment extends PaymentTransactionModel {
 
     @Override
     public void pay(ApiRequestCallback registerModel) {
-        setDeviceName presenter = new setDeviceName<>();
+        PaymentServiceCaller presenter = new PaymentServiceCaller<>();
         if (!isWallet()) {
             presenter.IconCompatParcelizer(registerModel, request);
         } else {

@@ -34,7 +34,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.onNestedPreScroll;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setSwitchTypefaceByIndex;
 import o.showState;
 
@@ -91,7 +91,7 @@ public class ShareDetailActivity extends getDefaultViewModelProviderFactory
         loadingDialog = new AppLoadingDialog(this);
         // The payload comes from the extra keyed by the RESPONSE constant's name. When that extra
         // is absent, the presenter receives null.
-        presenter = new RecordInsuranceActivity_ViewBinding(this, (RecordInsuranceActivity) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name()));
+        presenter = new RecordInsuranceActivity_ViewBinding(this, (RecordInsuranceActivity) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name()));
         int i4 = tokenCode + 51;
         stateCode = i4 % 128;
         if (i4 % 2 == 0) {

@@ -27,7 +27,7 @@ import o.ResourceUseRecorder;
 import o.getDefaultViewModelProviderFactory;
 import o.getIndex;
 import androidx.appcompat.widget.AppCompatTextView;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setSwitchTypefaceByIndex;
 import o.showState;
 
@@ -79,8 +79,8 @@ public class ShareValidationActivity extends getDefaultViewModelProviderFactory 
             setContentView(R.layout.activity_share_validation);
             ButterKnife.write(this);
         }
-        nationalCode = getIntent().getStringExtra(setMenuVersion.write.NATIONAL_CODE.name());
-        String message = getIntent().getStringExtra(setMenuVersion.write.MESSAGE.name());
+        nationalCode = getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());
+        String message = getIntent().getStringExtra(IntentExtraNames.write.MESSAGE.name());
         // The dialog must exist before any show or dismiss callback arrives, because those methods
         // use it without a null check.
         progressDialog = new AppLoadingDialog(this);

@@ -24,7 +24,7 @@ import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Cash-out from the wallet: the amount and the Shaba number of the account it goes to (a payer id
@@ -83,7 +83,7 @@ public class WalletCashoutActivity extends getDefaultViewModelProviderFactory {
                     public void onSuccess(WalletCashoutConfirmation.WalletCashoutConfirmationResponseModel response) {
                         progress.dismiss();
                         Intent intent = new Intent(WalletCashoutActivity.this, WalletCashoutValidationActivity.class);
-                        intent.putExtra(setMenuVersion.write.RESPONSE.getValue(), response);
+                        intent.putExtra(IntentExtraNames.write.RESPONSE.getValue(), response);
                         startActivity(intent);
                     }
 

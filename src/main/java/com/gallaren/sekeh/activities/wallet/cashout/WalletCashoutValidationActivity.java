@@ -32,7 +32,7 @@ import o.AppLoadingDialog;
 import o.access$8800;
 import o.creator;
 import o.DisposableBaseActivity;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.writeString;
 
 /**
@@ -116,7 +116,7 @@ public class WalletCashoutValidationActivity extends DisposableBaseActivity impl
         // and the visibility checks below throw.
         response =
                 (WalletCashoutConfirmation.WalletCashoutConfirmationResponseModel) getIntent()
-                        .getSerializableExtra(setMenuVersion.write
+                        .getSerializableExtra(IntentExtraNames.write
                                 .RESPONSE.getValue());
         // The presenter is built only after the response is read, since it is handed that same
         // object.

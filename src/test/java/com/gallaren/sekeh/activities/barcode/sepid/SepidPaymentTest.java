@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import o.TransactionCode;
 import o.layoutChildWithAnchor;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** Paying a taxi's fare or a store by its terminal's code, up to the card screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +59,8 @@ public class SepidPaymentTest {
     @Test
     public void aTaxisTerminalShowsTheTaxiAndPaysTheFareOfThePassengersOnTheCardScreen() {
         Intent manualIntent = new Intent()
-                .putExtra(setMenuVersion.write.BARCODE_TYPE.name(), "T")
-                .putExtra(setMenuVersion.write.TERMINAL_ID.name(), "100");
+                .putExtra(IntentExtraNames.write.BARCODE_TYPE.name(), "T")
+                .putExtra(IntentExtraNames.write.TERMINAL_ID.name(), "100");
         SepidTaxiManualTerminalInputActivity manual =
                 Robolectric.buildActivity(SepidTaxiManualTerminalInputActivity.class, manualIntent).setup().get();
         // the code's type and the terminal make the terminal id
@@ -81,7 +81,7 @@ public class SepidPaymentTest {
         Intent card = shadowOf(taxi).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(TransactionCode.SHOP_PAYMENT, card.getSerializableExtra("code"));
-        DirectPayment payment = (DirectPayment) card.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        DirectPayment payment = (DirectPayment) card.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals("8001", payment.request.commandParams.merchantId);
         assertEquals(60000L, payment.request.commandParams.amount);
     }
@@ -107,7 +107,7 @@ public class SepidPaymentTest {
         assertEquals("45000", amount.getText().toString());
         click(taxi, R.id.buttonNext);
         DirectPayment payment = (DirectPayment) shadowOf(taxi).getNextStartedActivity()
-                .getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                .getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(45000L, payment.request.commandParams.amount);
     }
 
@@ -127,13 +127,13 @@ public class SepidPaymentTest {
     @Test
     public void aStoresCodeWithItsAmountIsPaidToTheStoreOnTheCardScreen() {
         Intent intent = new Intent()
-                .putExtra(setMenuVersion.write.TERMINAL_ID.name(), "H200")
-                .putExtra(setMenuVersion.write.AMOUNT.name(), "150000");
+                .putExtra(IntentExtraNames.write.TERMINAL_ID.name(), "H200")
+                .putExtra(IntentExtraNames.write.AMOUNT.name(), "150000");
         SepidHyperManualInputActivity hyper = Robolectric.buildActivity(SepidHyperManualInputActivity.class, intent).setup().get();
         assertEquals("150000", text(hyper, R.id.edtAmount));
         Intent card = runUntilStarted(hyper);
         assertEquals(PaymentCardNumberActivity.class.getName(), card.getComponent().getClassName());
-        DirectPayment payment = (DirectPayment) card.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        DirectPayment payment = (DirectPayment) card.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals("9001", payment.request.commandParams.merchantId);
         assertEquals(150000L, payment.request.commandParams.amount);
         assertEquals("Store B", payment.additionalData.name);
@@ -152,13 +152,13 @@ public class SepidPaymentTest {
         assertEquals("T100", text(manual, R.id.edtTerminalId));
 
         SepidHyperManualInputActivity hyper = Robolectric.buildActivity(SepidHyperManualInputActivity.class,
-                new Intent().putExtra(setMenuVersion.write.AMOUNT.name(), "5000")).setup().get();
+                new Intent().putExtra(IntentExtraNames.write.AMOUNT.name(), "5000")).setup().get();
         assertEquals(layoutChildWithAnchor.class.getName(), shadowOf(hyper).getNextStartedActivity().getComponent().getClassName());
     }
 
     private SepidTaxiInquiryActivity openTaxi() {
         SepidTaxiManualTerminalInputActivity manual = Robolectric.buildActivity(SepidTaxiManualTerminalInputActivity.class,
-                new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.name(), "T100")).setup().get();
+                new Intent().putExtra(IntentExtraNames.write.TERMINAL_ID.name(), "T100")).setup().get();
         click(manual, R.id.buttonNext);
         return Robolectric.buildActivity(SepidTaxiInquiryActivity.class, runUntilStarted(manual)).setup().get();
     }

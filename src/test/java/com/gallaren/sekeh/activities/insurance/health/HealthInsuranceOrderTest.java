@@ -46,7 +46,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The supplementary health insurance, bought from the default menus' "Buy insurance": the birth date, the companies' plans priced for it, the insured's details, then the hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +118,7 @@ public class HealthInsuranceOrderTest {
         assertEquals(ListCompanyHealthActivity.class.getName(), toPlans.intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         List<HealthGetServiceResponse.HealthCompanyServiceList> quoted = (List<HealthGetServiceResponse.HealthCompanyServiceList>)
-                toPlans.intent.getSerializableExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue());
+                toPlans.intent.getSerializableExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue());
         price = quoted.get(0).getPrice();
         assertTrue(price > 1500000);
 
@@ -151,7 +151,7 @@ public class HealthInsuranceOrderTest {
         InsuranceInfoModel info = new InsuranceInfoModel();
         info.setBirthDate("1363/06/14");
         ComRecordInsuranceActivity record = open(ComRecordInsuranceActivity.class, new Intent()
-                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), info));
+                .putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), info));
         fill(record);
         ((EditText) record.findViewById(R.id.edtNationalCode)).setText("0012345678");
         record.findViewById(R.id.buttonNext).performClick();
@@ -165,8 +165,8 @@ public class HealthInsuranceOrderTest {
         java.util.ArrayList<HealthGetServiceResponse.HealthCompanyServiceList> offered = new java.util.ArrayList<>();
         offered.add(plan);
         ListCompanyHealthActivity plans = open(ListCompanyHealthActivity.class, new Intent()
-                .putExtra(setMenuVersion.write.INSURANCE_SERVICE_LIST.getValue(), offered)
-                .putExtra(setMenuVersion.write.INSURANCE_INFO.getValue(), info));
+                .putExtra(IntentExtraNames.write.INSURANCE_SERVICE_LIST.getValue(), offered)
+                .putExtra(IntentExtraNames.write.INSURANCE_INFO.getValue(), info));
         plans.findViewById(R.id.buttonNext).performClick();
         assertEquals("هیچ سرویسی انتخاب نشده است!", lastMessage(plans));
         assertNull(shadowOf(plans).getNextStartedActivityForResult());

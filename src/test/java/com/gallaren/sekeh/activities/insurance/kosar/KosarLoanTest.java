@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The loan insurance (kosar): the loan found at its branch, its installments listed, the one due repaid through the hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +103,7 @@ public class KosarLoanTest {
         click(detail, R.id.buttonNext);
         Intent toHub = started(detail);
         assertEquals(PaymentCardNumberActivity.class.getName(), toHub.getComponent().getClassName());
-        LoanPayment loan = (LoanPayment) toHub.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        LoanPayment loan = (LoanPayment) toHub.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(Long.valueOf(800000), loan.request.commandParams.amount);
 
         PaymentCardNumberActivity hub = open(PaymentCardNumberActivity.class, toHub);

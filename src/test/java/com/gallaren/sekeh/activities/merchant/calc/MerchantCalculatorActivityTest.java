@@ -27,7 +27,7 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.AutomaticInquiryData;
 import o.OptionSelection;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,7 +122,7 @@ public class MerchantCalculatorActivityTest {
         assertEquals(MerchantListActivity.class.getName(), list.getComponent().getClassName());
         Terminal terminal = new Terminal();
         terminal.terminalId = terminalId;
-        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
+        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(IntentExtraNames.write.TERMINAL_ID.getValue(), terminal));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(screen.getString(R.string.terminal_pos) + " - " + terminalId,
                 ((TextView) screen.findViewById(R.id.edtTerminalId)).getText().toString());

@@ -25,7 +25,7 @@ import com.gallaren.sekeh.model.generals.CardModel;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.Gson;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,7 +91,7 @@ public class InquiryActivityTest {
         screen.findViewById(R.id.edtCardNumber).performClick();
         Intent cards = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(BestCardsActivity.class.getName(), cards.getComponent().getClassName());
-        assertTrue(cards.getBooleanExtra(setMenuVersion.write.SELECT.name(), false));
+        assertTrue(cards.getBooleanExtra(IntentExtraNames.write.SELECT.name(), false));
         CardModel card = new CardModel();
         card.pan = pan;
         card.maskedPan = pan.substring(0, 6) + "******" + pan.substring(12);

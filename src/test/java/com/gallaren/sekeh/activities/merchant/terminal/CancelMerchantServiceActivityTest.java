@@ -19,7 +19,7 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.JsonObject;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +59,7 @@ public class CancelMerchantServiceActivityTest {
         assertEquals(MerchantListActivity.class.getName(), list.getComponent().getClassName());
         Terminal terminal = new Terminal();
         terminal.terminalId = "11223344";
-        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
+        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(IntentExtraNames.write.TERMINAL_ID.getValue(), terminal));
         ((TextView) screen.findViewById(R.id.edtComment)).setText("closing the shop");
         click(screen, R.id.btnServiceRequest);
         runUntil(() -> firstMessage(screen) != null);

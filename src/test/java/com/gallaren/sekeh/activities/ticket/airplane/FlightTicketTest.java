@@ -45,7 +45,7 @@ import o.CardAmountFormatter;
 import o.RateToPatronActivity_ViewBinding;
 import o.TransactionCode;
 import o.TransactionHistoryAdapter;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -236,7 +236,7 @@ public class FlightTicketTest {
         Intent payIntent = awaitStarted(passengers);
         assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
         assertEquals(TransactionCode.AIRPLANE_DOMESTIC, payIntent.getSerializableExtra("code"));
-        DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(4510000, payment.request.commandParams.amount);
         assertEquals("880001", payment.request.commandParams.merchantId);
         // The infant sits on a lap: one seat each way.
@@ -298,7 +298,7 @@ public class FlightTicketTest {
         click(form, R.id.buttonNext);
         assertTrue(form.isFinishing());
         AirplanePassengerInfo passenger = (AirplanePassengerInfo) shadowOf(form).getResultIntent()
-                .getSerializableExtra(setMenuVersion.write.PASSENGER.name());
+                .getSerializableExtra(IntentExtraNames.write.PASSENGER.name());
         assertEquals("DE", passenger.nationality);
         assertNull(passenger.nationalCode);
     }

@@ -40,7 +40,7 @@ import java.util.Arrays;
 
 import o.NewCoinLuck_ViewBinding;
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,14 +112,14 @@ public class BusTicketTest {
         seats.findViewById(R.id.buttonNext).performClick();
         Intent passengersIntent = shadowOf(seats).getNextStartedActivity();
         assertEquals(PassengersActivity.class.getName(), passengersIntent.getComponent().getClassName());
-        assertEquals(Arrays.asList(1, 2), passengersIntent.getSerializableExtra(setMenuVersion.write.BUS_SEATS.name()));
+        assertEquals(Arrays.asList(1, 2), passengersIntent.getSerializableExtra(IntentExtraNames.write.BUS_SEATS.name()));
 
         PassengersActivity passengers = Robolectric.buildActivity(PassengersActivity.class, passengersIntent).setup().get();
         passengers.findViewById(R.id.buttonAdd).performClick();
         Intent addIntent = shadowOf(passengers).getNextStartedActivityForResult().intent;
         shadowOf(passengers).clearNextStartedActivities();
         assertEquals(PassengerAddActivity.class.getName(), addIntent.getComponent().getClassName());
-        shadowOf(passengers).receiveResult(addIntent, android.app.Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.PASSENGER.name(),
+        shadowOf(passengers).receiveResult(addIntent, android.app.Activity.RESULT_OK, new Intent().putExtra(IntentExtraNames.write.PASSENGER.name(),
                 new NewCoinLuck_ViewBinding("Reza", "Karimi", "Male", "0013542419", "09121234567", "")));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView people = passengers.findViewById(R.id.lstItems);
@@ -140,7 +140,7 @@ public class BusTicketTest {
         Intent payIntent = shadowOf(reservation).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
         assertEquals(TransactionCode.BUS_TICKET, payIntent.getSerializableExtra("code"));
-        DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(900000, payment.request.commandParams.amount);
         assertEquals("990001", payment.request.commandParams.merchantId);
 

@@ -22,7 +22,7 @@ import com.gallaren.sekeh.model.payment.DirectPayment;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.TransactionCode;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +63,7 @@ public class SubwayTicketTest {
         Intent payIntent = shadowOf(screen).getNextStartedActivity();
         assertEquals(PaymentCardNumberActivity.class.getName(), payIntent.getComponent().getClassName());
         assertEquals(TransactionCode.METRO_TICKET_PAYMENT, payIntent.getSerializableExtra("code"));
-        DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        DirectPayment payment = (DirectPayment) payIntent.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(250000, payment.request.commandParams.amount);
 
         Robolectric.buildActivity(PaymentCardNumberActivity.class, payIntent).setup();

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The cash-out check shows the confirmed cash-out, checks the codes it needs and pays out of the wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +122,7 @@ public class WalletCashoutValidationActivityTest {
         response.needShahabCode = true;
         response.payerId = 7;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletCashoutValidationActivity.class)
-                .putExtra(setMenuVersion.write.RESPONSE.getValue(), response);
+                .putExtra(IntentExtraNames.write.RESPONSE.getValue(), response);
         return ScreenTestSupport.open(WalletCashoutValidationActivity.class, intent);
     }
 }

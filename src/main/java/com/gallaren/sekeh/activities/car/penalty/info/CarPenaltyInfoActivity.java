@@ -34,7 +34,7 @@ import o.LiveData$1;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Car fines: the number of the car's card (typed, scanned from its barcode or a saved one) is
@@ -64,7 +64,7 @@ public class CarPenaltyInfoActivity extends getDefaultViewModelProviderFactory {
         });
         favoritesLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback<ActivityResult>) result -> {
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {
-                MostUsedModel favorite = (MostUsedModel) result.getData().getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+                MostUsedModel favorite = (MostUsedModel) result.getData().getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
                 if (favorite != null) {
                     edtNumber.setText(favorite.value);
                 }
@@ -97,7 +97,7 @@ public class CarPenaltyInfoActivity extends getDefaultViewModelProviderFactory {
         } else if (id == R.id.btnFavorites) {
             try {
                 Intent favorites = new Intent(this, Class.forName(FAVORITES));
-                favorites.putExtra(setMenuVersion.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
+                favorites.putExtra(IntentExtraNames.write.FAVORITE_TYPE.getValue(), MostUsedType.VEHICLE);
                 favoritesLauncher.launch(favorites);
             } catch (ClassNotFoundException e) {
                 new BpSmartSnackBar(this).show(getString(R.string.freeway_toll_no_favorites), SnackMessageType.WARN);
@@ -123,8 +123,8 @@ public class CarPenaltyInfoActivity extends getDefaultViewModelProviderFactory {
             public void onSuccess(Fines fines) {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(CarPenaltyInfoActivity.this, CarPenaltyListActivity.class);
-                intent.putExtra(setMenuVersion.write.RESPONSE.name(), fines);
-                intent.putExtra(setMenuVersion.write.TITLE.name(), txtTitle.getText().toString());
+                intent.putExtra(IntentExtraNames.write.RESPONSE.name(), fines);
+                intent.putExtra(IntentExtraNames.write.TITLE.name(), txtTitle.getText().toString());
                 startActivity(intent);
             }
 

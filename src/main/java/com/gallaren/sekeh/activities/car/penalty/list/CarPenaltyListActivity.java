@@ -19,7 +19,7 @@ import java.util.List;
 import o.CardAmountFormatter;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** A car's fines as the inquiry answered: its plate, their sum and each fine. */
 public class CarPenaltyListActivity extends getDefaultViewModelProviderFactory {
@@ -34,8 +34,8 @@ public class CarPenaltyListActivity extends getDefaultViewModelProviderFactory {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_car_penalty_list);
         ButterKnife.write(this);
-        txtTitle.setText(getIntent().getStringExtra(setMenuVersion.write.TITLE.name()));
-        CarPenaltyInfoActivity.Fines fines = (CarPenaltyInfoActivity.Fines) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name());
+        txtTitle.setText(getIntent().getStringExtra(IntentExtraNames.write.TITLE.name()));
+        CarPenaltyInfoActivity.Fines fines = (CarPenaltyInfoActivity.Fines) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
         txtPlaque.setText(CardAmountFormatter.read(fines.plaque));
         txtAmount.setText(CardAmountFormatter.write(fines.totalAmount));
         rclList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -31,7 +31,7 @@ import o.getAllowEnterTransitionOverlap;
 import o.getAnimatingAway;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
-import o.getView;
+import o.PlateLetterItem;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setPassengerFoodId2;
 import androidx.fragment.app.FragmentManager;
@@ -350,7 +350,7 @@ public class SideParkDeptActivity extends getOnBackPressedDispatcher implements 
         int i5 = tick + 5;
         counter = i5 % 128;
         int i6 = i5 % 2;
-        parts[1] = getView.RemoteActionCompatParcelizer(letter);
+        parts[1] = PlateLetterItem.RemoteActionCompatParcelizer(letter);
         int i7 = counter + 3;
         tick = i7 % 128;
         parts[2] = edtRightNumber.getText().toString();
@@ -392,9 +392,9 @@ public class SideParkDeptActivity extends getOnBackPressedDispatcher implements 
         tick = i2 % 128;
         String letter;
         if (i2 % 2 != 0) {
-            letter = getView.read(plaque.substring(2, 4));
+            letter = PlateLetterItem.read(plaque.substring(2, 4));
         } else {
-            letter = getView.read(plaque.substring(3, 2));
+            letter = PlateLetterItem.read(plaque.substring(3, 2));
         }
         int i3 = tick + 49;
         counter = i3 % 128;
@@ -420,7 +420,7 @@ public class SideParkDeptActivity extends getOnBackPressedDispatcher implements 
     }
 
     @Override
-    public final void read(List<getView> list) {
+    public final void read(List<PlateLetterItem> list) {
         // The picker is built from the given list and shown on the support fragment manager.
         ListPickerBottomSheetDialog picker = new ListPickerBottomSheetDialog<>();
         setPassengerFoodId2 builder = picker.write(list);
@@ -439,7 +439,7 @@ public class SideParkDeptActivity extends getOnBackPressedDispatcher implements 
      * next-focus-down. The layout must set that id: otherwise findViewById returns null and
      * requestFocus fails.
      */
-    public final void RemoteActionCompatParcelizer(getView item) {
+    public final void RemoteActionCompatParcelizer(PlateLetterItem item) {
         int i = tick + 7;
         counter = i % 128;
         int i2 = i % 2;

@@ -31,10 +31,10 @@ import o.getPassengerFoodId1;
 import o.getSubtitleTextView;
 import o.getTargetFragment;
 import o.initLifecycle;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.performCreateView;
 import o.requireDialog;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setShowsDialog;
 
 public class SideParkListActivity extends getDefaultViewModelProviderFactory implements performCreateView.write {
@@ -56,10 +56,10 @@ public class SideParkListActivity extends getDefaultViewModelProviderFactory imp
         setContentView(R.layout.activity_car_sidepark_list);
         ButterKnife.write(this);
 
-        ArrayList sideParkCodeResponse = (ArrayList) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name());
+        ArrayList sideParkCodeResponse = (ArrayList) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
 
-        initLifecycle initLifecycle = (initLifecycle) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST.name());
-        City city = (City) getIntent().getSerializableExtra(setMenuVersion.write.CITY.name());
+        initLifecycle initLifecycle = (initLifecycle) getIntent().getSerializableExtra(IntentExtraNames.write.REQUEST.name());
+        City city = (City) getIntent().getSerializableExtra(IntentExtraNames.write.CITY.name());
         // A missing REQUEST extra makes initLifecycle.read() throw NullPointerException. A missing
         // RESPONSE or CITY extra is passed on as null. Extras of another type fail the casts with
         // ClassCastException.
@@ -78,7 +78,7 @@ public class SideParkListActivity extends getDefaultViewModelProviderFactory imp
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(List<getTargetFragment> sideParkCodeResponse, isAirConditioning<getTargetFragment> listener) {
+    public final void RemoteActionCompatParcelizer(List<getTargetFragment> sideParkCodeResponse, ItemPickListener<getTargetFragment> listener) {
         IconCompatParcelizer sideParkAdapter = new IconCompatParcelizer(sideParkCodeResponse, listener);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         rclList.setLayoutManager(linearLayoutManager);
@@ -171,9 +171,9 @@ public class SideParkListActivity extends getDefaultViewModelProviderFactory imp
      */
     public final class IconCompatParcelizer extends getSubtitleTextView.CustomActionResultReceiver {
         private List<getTargetFragment> items;
-        private isAirConditioning<getTargetFragment> listener;
+        private ItemPickListener<getTargetFragment> listener;
 
-        IconCompatParcelizer(List<getTargetFragment> items, isAirConditioning<getTargetFragment> listener) {
+        IconCompatParcelizer(List<getTargetFragment> items, ItemPickListener<getTargetFragment> listener) {
             this.items = items;
             this.listener = listener;
         }

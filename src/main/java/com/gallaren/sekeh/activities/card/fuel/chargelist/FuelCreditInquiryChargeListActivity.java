@@ -17,12 +17,12 @@ import java.util.List;
 import o.AppHelpers;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.onFinish;
+import o.ListSpacingDecoration;
 import o.setArguments;
 import o.setExitSharedElementCallback;
 import o.setHasOptionsMenu;
 import o.setHeaderIcon;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Shows the fuel balance and its charges, taken from the response passed in the launching Intent.
@@ -65,7 +65,7 @@ public class FuelCreditInquiryChargeListActivity extends getDefaultViewModelProv
         sIndex = ((i & 57) + (i | 57)) % 128;
         // The response is looked up under the FUEL_INQUIRY enum name. If the extra is missing,
         // response stays null and its first use below throws NullPointerException.
-        this.response = (setHasOptionsMenu) getIntent().getSerializableExtra(setMenuVersion.write.FUEL_INQUIRY.name());
+        this.response = (setHasOptionsMenu) getIntent().getSerializableExtra(IntentExtraNames.write.FUEL_INQUIRY.name());
         int i2 = sNext;
         sIndex = ((i2 & 101) + (i2 | 101)) % 128;
         this.mainTitle.setText(getText(R.string.label_fuel_balance));
@@ -78,7 +78,7 @@ public class FuelCreditInquiryChargeListActivity extends getDefaultViewModelProv
         // working, empty list.
         FuelCreditChargeListAdapter adapter = new FuelCreditChargeListAdapter(this);
         this.recyclerFuelCharges.setAdapter(adapter);
-        onFinish decoration = new onFinish(AppHelpers.write(-5));
+        ListSpacingDecoration decoration = new ListSpacingDecoration(AppHelpers.write(-5));
         int i4 = sNext;
         sIndex = ((i4 & 97) + (i4 | 97)) % 128;
         this.recyclerFuelCharges.addItemDecoration(decoration);

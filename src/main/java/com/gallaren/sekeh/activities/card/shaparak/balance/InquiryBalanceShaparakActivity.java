@@ -45,11 +45,11 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.ResourceUseRecorder;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.AppDatabaseProvider;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.markState;
 import o.setCompatElevation;
 import o.setCompatHoveredFocusedTranslationZResource;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setSharedElementNames;
 import o.setSharedElementReturnTransition;
 import o.setTargetFragment;
@@ -162,7 +162,7 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
         ButterKnife.write(this);
         getIntent().getSerializableExtra("menu");
         getIntent().getStringExtra("comment");
-        getIntent().getSerializableExtra(setMenuVersion.write.CARD.name());
+        getIntent().getSerializableExtra(IntentExtraNames.write.CARD.name());
         this.actionReceiver = buildMenuFragment(getIntent().getExtras());
         MostUsedType mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         boolean option = AppHelpers.MediaBrowserCompat$ItemReceiver();
@@ -177,7 +177,7 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
     private unregisterForContextMenu.CustomActionResultReceiver buildMenuFragment(Bundle bundle) {
         GetMenusModel.Menu menu = (GetMenusModel.Menu) bundle.getSerializable("menu");
         String string = bundle.getString("comment");
-        String name = setMenuVersion.write.CARD.name();
+        String name = IntentExtraNames.write.CARD.name();
         CardModel cardModel = (CardModel) bundle.getSerializable(name);
         if (cardModel != null) {
             return new ShaparakBalancePresenter(this, cardModel, menu, new startPostponedEnterTransition(this));
@@ -398,7 +398,7 @@ public class InquiryBalanceShaparakActivity extends OnFocusChange implements unr
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(String minDate, String title, isAirConditioning callback) {
+    public final void RemoteActionCompatParcelizer(String minDate, String title, ItemPickListener callback) {
         // A new picker is created on each call, and callback is handed to it.
         new DatePickerBottomSheetDialog().MediaBrowserCompat$CustomActionResultReceiver()
                 .read(minDate, "1420/12/29")

@@ -37,7 +37,7 @@ import o.AppLoadingDialog;
 import o.addObserver;
 import o.getDefaultViewModelProviderFactory;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.writeString;
 import o.zzag;
 
@@ -126,7 +126,7 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
         }
         // TextUtils.isEmpty covers both a missing extra (null) and an empty string. Either way the
         // title falls back to the add_passenger string.
-        String stringExtra = getIntent().getStringExtra(setMenuVersion.write.PAGE_TITLE.name());
+        String stringExtra = getIntent().getStringExtra(IntentExtraNames.write.PAGE_TITLE.name());
         TextView textView = this.mainTitle;
         if (z) {
             throw null;
@@ -518,7 +518,7 @@ public class CipAddPassengerActivity extends getDefaultViewModelProviderFactory
                 // requireNonNull throws NullPointerException when a RESULT_OK result arrives
                 // without an intent. A different extra type fails the cast below with
                 // ClassCastException.
-                Serializable serializableExtra = Objects.requireNonNull(intent).getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+                Serializable serializableExtra = Objects.requireNonNull(intent).getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
                 if (i6 % 2 != 0) {
                     throw null;
                 }

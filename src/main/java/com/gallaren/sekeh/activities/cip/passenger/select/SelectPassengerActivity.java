@@ -41,8 +41,8 @@ import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.getTID;
-import o.isAirConditioning;
-import o.setMenuVersion;
+import o.ItemPickListener;
+import o.IntentExtraNames;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 /**
@@ -119,7 +119,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
                     payment.additionalData.trnsactionType = code.name();
                     Intent intent = new Intent(screen, PaymentCardNumberActivity.class);
                     intent.putExtra("code", code);
-                    intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+                    intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), payment);
                     screen.startActivity(intent);
                 }
 
@@ -151,7 +151,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
             }
         }
         adapter = new SelectPassengerListAdapter<>(passengers);
-        adapter.read((isAirConditioning<MostUsedModel>) this::toggle);
+        adapter.read((ItemPickListener<MostUsedModel>) this::toggle);
         lstItems.setLayoutManager(new LinearLayoutManager(this));
         lstItems.setAdapter(adapter);
         showAmount();
@@ -190,7 +190,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ADD_PASSENGER && resultCode == RESULT_OK && data != null) {
-            MostUsedModel added = (MostUsedModel) data.getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+            MostUsedModel added = (MostUsedModel) data.getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
             String code = nationalCode(added);
             MostUsedModel listed = null;
             for (MostUsedModel passenger : passengers) {

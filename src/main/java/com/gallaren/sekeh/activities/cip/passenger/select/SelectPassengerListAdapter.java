@@ -32,8 +32,8 @@ import o.Lifecycle$State;
 import o.LayoutListAdapter;
 import o.RowListener;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
-import o.setFilterBitmap;
+import o.ItemPickListener;
+import o.ListFilter;
 import o.upFrom;
 import o.writeString;
 import o.zzag;
@@ -107,7 +107,7 @@ public final class SelectPassengerListAdapter<T> extends LayoutListAdapter {
 
     // Parses the stored passenger of every item that passes the filter.
     public final List<Passenger> IconCompatParcelizer() {
-        Collection collection = setFilterBitmap.IconCompatParcelizer(MediaBrowserCompat$ItemReceiver, new Lifecycle$State());
+        Collection collection = ListFilter.IconCompatParcelizer(MediaBrowserCompat$ItemReceiver, new Lifecycle$State());
         List list = (List) collection;
         ArrayList<Passenger> passengers = new ArrayList<>();
         Iterator iterator = list.iterator();
@@ -136,7 +136,7 @@ public final class SelectPassengerListAdapter<T> extends LayoutListAdapter {
         ArrayList list = MediaBrowserCompat$ItemReceiver;
         for (String key : this.filters.keySet()) {
             ExtendedPassenger passenger = this.filters.get(key);
-            list = (ArrayList) setFilterBitmap.IconCompatParcelizer(list, passenger);
+            list = (ArrayList) ListFilter.IconCompatParcelizer(list, passenger);
         }
         if (this.comparator != null) {
             Collections.sort(list, this.comparator);
@@ -182,7 +182,7 @@ public final class SelectPassengerListAdapter<T> extends LayoutListAdapter {
         }
 
         public static void write(RowListener getallseatcount, Object obj) {
-            ((isAirConditioning) getallseatcount).read(obj);
+            ((ItemPickListener) getallseatcount).read(obj);
         }
 
         @Override

@@ -33,7 +33,7 @@ import o.getCvv2;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.restoreChildFragmentState;
 import o.setSwitchTypefaceByIndex;
 
@@ -43,7 +43,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
     private static int guardSeed = 1;
     private CustomActionResultReceiver adapter;
     private GenericLifecycleObserver observer;
-    private isAirConditioning listener;
+    private ItemPickListener listener;
     private getCvv2 binding;
 
     @Override
@@ -70,7 +70,7 @@ public class SuiteServiceFragment extends animateThumbToCheckedState implements 
      * "response" extra. Call this before onViewCreated: createAdapter dereferences observer and
      * RemoteActionCompatParcelizer dereferences listener.
      */
-    public final void write(Intent intent, isAirConditioning listener) {
+    public final void write(Intent intent, ItemPickListener listener) {
         try {
             int i = guardSeed;
             int i1 = i & ~0x4d | ~i & 0x4d;

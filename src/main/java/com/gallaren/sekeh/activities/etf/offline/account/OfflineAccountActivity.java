@@ -37,24 +37,24 @@ import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import o.DisposableBaseActivity;
-import o.getValue;
+import o.FundOfflineAccountPresenter;
 import o.hasActiveObservers;
-import o.observe;
+import o.FundOfflineAccountContract;
 import o.observeForever;
-import o.setFilterBitmap;
-import o.setMenuVersion;
+import o.ListFilter;
+import o.IntentExtraNames;
 
 /**
  * Account screen that collects a sheba, an amount and terms acceptance. It hands them to the
- * presenter, which is built with this activity and calls back through the observe.read methods.
+ * presenter, which is built with this activity and calls back through the FundOfflineAccountContract.read methods.
  */
-public class OfflineAccountActivity extends DisposableBaseActivity implements observe.read {
+public class OfflineAccountActivity extends DisposableBaseActivity implements FundOfflineAccountContract.read {
 
     private AppLoadingDialog loadingDialog;
 
     private observeForever response;
 
-    private observe.RemoteActionCompatParcelizer presenter;
+    private FundOfflineAccountContract.RemoteActionCompatParcelizer presenter;
 
     private MethodCallsLogger request;
 
@@ -116,7 +116,7 @@ public class OfflineAccountActivity extends DisposableBaseActivity implements ob
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnNext:
-                getIntent().getStringExtra(setMenuVersion.write.NATIONAL_CODE.name());
+                getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());
                 // Raw field values go to the presenter together with the extras received at
                 // launch.
                 this.presenter.read(getSheba(), getAmount(), isTermsChecked(), this.response, this.request);
@@ -163,7 +163,7 @@ public class OfflineAccountActivity extends DisposableBaseActivity implements ob
         // A null list leaves everything unchanged.
         List list = new UserSession(getApplicationContext()).MediaBrowserCompat$SearchResultReceiver();
         if (list != null) {
-            setFilterBitmap.read(list, new hasActiveObservers());
+            ListFilter.read(list, new hasActiveObservers());
         }
     }
 
@@ -267,12 +267,12 @@ public class OfflineAccountActivity extends DisposableBaseActivity implements ob
         this.textTermConditions.setText(spannableString);
         // Both extras are null if the caller did not supply them. The terms click then
         // dereferences response, so callers must pass RESPONSE.
-        this.response = (observeForever) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name());
-        this.request = (MethodCallsLogger) getIntent().getSerializableExtra(setMenuVersion.write.REQUEST.name());
-        String stringExtra = getIntent().getStringExtra(setMenuVersion.write.TITLE.name());
-        getIntent().getStringExtra(setMenuVersion.write.NATIONAL_CODE.name());
+        this.response = (observeForever) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
+        this.request = (MethodCallsLogger) getIntent().getSerializableExtra(IntentExtraNames.write.REQUEST.name());
+        String stringExtra = getIntent().getStringExtra(IntentExtraNames.write.TITLE.name());
+        getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());
         // The presenter is created last because it needs response and the title. Clicks before
         // this point would hit a null presenter.
-        this.presenter = new getValue(this, this.response, stringExtra, StoredValues.addOnTrimMemoryListener(this));
+        this.presenter = new FundOfflineAccountPresenter(this, this.response, stringExtra, StoredValues.addOnTrimMemoryListener(this));
     }
 }

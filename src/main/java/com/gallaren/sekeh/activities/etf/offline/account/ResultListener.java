@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Handles results from the activity's launcher and copies the chosen entry's value into the sheba
@@ -34,7 +34,7 @@ final class ResultListener implements addContentView {
             // An OK result without a data intent throws NullPointerException here.
             Intent intent = Objects.requireNonNull(result.read);
             // If the extra is missing, mostUsedModel is null and the next line throws.
-            MostUsedModel mostUsedModel = (MostUsedModel) intent.getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+            MostUsedModel mostUsedModel = (MostUsedModel) intent.getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
             this.activity.setSheba(mostUsedModel.value);
         }
     }

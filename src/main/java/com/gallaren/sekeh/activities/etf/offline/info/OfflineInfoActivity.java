@@ -27,7 +27,7 @@ import o.SolarHijriDate;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getSeatCount;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.onInactive;
 import o.postValue;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -168,7 +168,7 @@ public class OfflineInfoActivity extends getDefaultViewModelProviderFactory impl
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(String inputHint, String birthDate, isAirConditioning onBirthDateReceiver) {
+    public final void RemoteActionCompatParcelizer(String inputHint, String birthDate, ItemPickListener onBirthDateReceiver) {
         MediaBrowserCompat$CustomActionResultReceiver();
         DatePickerBottomSheetDialog dialog = new DatePickerBottomSheetDialog().read(birthDate);
         SolarHijriDate params = new SolarHijriDate();

@@ -49,9 +49,9 @@ import o.DisposableBaseActivity;
 import o.DialogResultCallback;
 import o.isAttachedTo;
 import o.removeSource;
-import o.setFilterBitmap;
-import o.setMenuVersion;
-import o.setValue;
+import o.ListFilter;
+import o.IntentExtraNames;
+import o.FundAccountResultListener;
 import o.shouldBeActive;
 
 /**
@@ -88,7 +88,7 @@ public class AccountActivity extends DisposableBaseActivity implements LiveData$
      */
     private addOnContextAvailableListener<Intent> resultLauncher =
             registerForActivityResult(new addOnPictureInPictureModeChangedListener.CustomActionResultReceiver(),
-            new setValue(this));
+            new FundAccountResultListener(this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -107,7 +107,7 @@ public class AccountActivity extends DisposableBaseActivity implements LiveData$
         wordtoSpan.setSpan(new StyleSpan(Typeface.BOLD), 11, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textTermConditions.setText(wordtoSpan);
         // RESPONSE is read here for the presenter and read again from the intent on each click.
-        MediatorLiveData$Source response = (MediatorLiveData$Source) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name());
+        MediatorLiveData$Source response = (MediatorLiveData$Source) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
         presenter = new isAttachedTo(this, response);
     }
 
@@ -117,7 +117,7 @@ public class AccountActivity extends DisposableBaseActivity implements LiveData$
         if (mostUsedDataManager != null) {
             MostUsedType mostUsedType = MostUsedType.WALLET_CASHOUT;
             // Offer to save the account only when no cash-out entry is stored yet
-            addMostUsed(mostUsedType, setFilterBitmap.read(mostUsedDataManager, new shouldBeActive()) == null);
+            addMostUsed(mostUsedType, ListFilter.read(mostUsedDataManager, new shouldBeActive()) == null);
         }
     }
 
@@ -219,7 +219,7 @@ public class AccountActivity extends DisposableBaseActivity implements LiveData$
         if (result.MediaBrowserCompat$CustomActionResultReceiver == -1) {
             // An OK result with no data intent throws NullPointerException here.
             Intent requireNonNull = Objects.requireNonNull(result.read);
-            setMenuVersion.write write = setMenuVersion.write.FAVORITEPACKAGE;
+            IntentExtraNames.write write = IntentExtraNames.write.FAVORITEPACKAGE;
             // Throws if the FAVORITEPACKAGE extra is missing.
             String name = ((MostUsedModel) requireNonNull.getSerializableExtra(write.getValue())).value;
             MediaBrowserCompat$CustomActionResultReceiver(name);
@@ -231,8 +231,8 @@ public class AccountActivity extends DisposableBaseActivity implements LiveData$
         switch (view.getId()) {
             case R.id.btnNext: {
                 // Extras are read at click time and passed on even when null.
-                MediatorLiveData$Source response = (MediatorLiveData$Source) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name());
-                removeSource requestData = (removeSource) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name());
+                MediatorLiveData$Source response = (MediatorLiveData$Source) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name());
+                removeSource requestData = (removeSource) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
                 presenter.MediaBrowserCompat$CustomActionResultReceiver(getSheba(), getAmount(), isTermsChecked(), response, requestData);
                 break;
             }
@@ -244,7 +244,7 @@ public class AccountActivity extends DisposableBaseActivity implements LiveData$
                 break;
             case R.id.text_term_conditions: {
                 // No null check: a missing RESPONSE extra throws on tap.
-                String rules = ((MediatorLiveData$Source) getIntent().getSerializableExtra(setMenuVersion.write.RESPONSE.name())).RemoteActionCompatParcelizer();
+                String rules = ((MediatorLiveData$Source) getIntent().getSerializableExtra(IntentExtraNames.write.RESPONSE.name())).RemoteActionCompatParcelizer();
                 AppHelpers.IconCompatParcelizer(this, rules, getString(R.string.label_rules));
                 break;
             }

@@ -36,7 +36,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.removeSource;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * First step of the fund registration: the buyer's phone, names, national code, birth date,
@@ -147,8 +147,8 @@ public class InfoActivity extends getDefaultViewModelProviderFactory {
                 request.nationalCode = params.nationalCode;
                 request.mobile = params.mobile;
                 Intent intent = new Intent(InfoActivity.this, AccountActivity.class);
-                intent.putExtra(setMenuVersion.write.RESPONSE.name(), account);
-                intent.putExtra(setMenuVersion.write.REQUESTDATA.name(), request);
+                intent.putExtra(IntentExtraNames.write.RESPONSE.name(), account);
+                intent.putExtra(IntentExtraNames.write.REQUESTDATA.name(), request);
                 startActivity(intent);
             }
 

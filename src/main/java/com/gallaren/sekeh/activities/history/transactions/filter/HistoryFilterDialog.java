@@ -24,7 +24,7 @@ import o.attachToLifecycle;
 import o.HistoryTransaction;
 import o.getRealPrice;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.isAttached;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.appcompat.widget.SwitchCompat;
@@ -166,7 +166,7 @@ public class HistoryFilterDialog extends BottomSheetDialogFragment implements at
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(String selectedDate, String minDate, isAirConditioning listener) {
+    public final void RemoteActionCompatParcelizer(String selectedDate, String minDate, ItemPickListener listener) {
         // Date picker limited to the range from minDate up to 1420/12/29
         BottomSheetDialogFragment picker = new DatePickerBottomSheetDialog()
                 .read(minDate)

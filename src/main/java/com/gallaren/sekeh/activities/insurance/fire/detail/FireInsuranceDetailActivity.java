@@ -21,7 +21,7 @@ import o.CardAmountFormatter;
 import o.computeVerticalScrollOffset;
 import o.dispatchOnScrollStateChanged;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Detail screen for a fire insurance request. It shows the request's company, the terminal name,
@@ -68,7 +68,7 @@ public class FireInsuranceDetailActivity extends getDefaultViewModelProviderFact
         // Both extras are required. A missing REQUESTDATA leaves requestData null, which fails at
         // the company name, and a missing "terminal" fails at terminalName. Either cast throws
         // ClassCastException if its extra has another type.
-        Serializable extra = getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name());
+        Serializable extra = getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
         int step = sequence + 37;
         checkpoint = step % 128;
         dispatchOnScrollStateChanged requestData = (dispatchOnScrollStateChanged) extra;
@@ -144,7 +144,7 @@ public class FireInsuranceDetailActivity extends getDefaultViewModelProviderFact
         Intent intent = new Intent(this, FireInsuranceMerchantInfoActivity.class);
         sequence = (checkpoint + 59) % 128;
         intent.putExtra("terminal", terminal);
-        intent.putExtra(setMenuVersion.write.REQUESTDATA.name(), requestData);
+        intent.putExtra(IntentExtraNames.write.REQUESTDATA.name(), requestData);
         int step = sequence + 75;
         checkpoint = step % 128;
         startActivity(intent);

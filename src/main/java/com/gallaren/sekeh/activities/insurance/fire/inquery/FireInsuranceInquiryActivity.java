@@ -21,8 +21,8 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.ApiRequestCallback;
 import o.dispatchOnScrollStateChanged;
-import o.setDeviceName;
-import o.setMenuVersion;
+import o.PaymentServiceCaller;
+import o.IntentExtraNames;
 
 /**
  * A merchant's fire insurance, first step: the terminal is picked from the merchant's terminals
@@ -72,7 +72,7 @@ public class FireInsuranceInquiryActivity extends MerchantServiceActivity {
     private void inquire(Terminal terminal) {
         Inquiry params = new Inquiry();
         params.terminalId = terminal.terminalId;
-        new setDeviceName<>().write(new ApiRequestCallback<dispatchOnScrollStateChanged>() {
+        new PaymentServiceCaller<>().write(new ApiRequestCallback<dispatchOnScrollStateChanged>() {
             @Override
             public void onStart() {
                 loadingDialog.show();
@@ -83,7 +83,7 @@ public class FireInsuranceInquiryActivity extends MerchantServiceActivity {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(FireInsuranceInquiryActivity.this, FireInsuranceDetailActivity.class);
                 intent.putExtra("terminal", terminal);
-                intent.putExtra(setMenuVersion.write.REQUESTDATA.name(), plan);
+                intent.putExtra(IntentExtraNames.write.REQUESTDATA.name(), plan);
                 startActivity(intent);
             }
 

@@ -27,7 +27,7 @@ import o.AppLoadingDialog;
 import o.getAccessibilityClassName;
 import o.getChildAdapterPosition;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Screen for a loan inquiry: it reads a loan id and a branch code, hands them to the presenter,
@@ -132,7 +132,7 @@ public class InquiryActivity extends getDefaultViewModelProviderFactory implemen
                 // A missing result Intent becomes a NullPointerException here instead of reaching
                 // the presenter as null.
                 Intent result = Objects.requireNonNull(data);
-                String key = setMenuVersion.write.FAVORITEPACKAGE.getValue();
+                String key = IntentExtraNames.write.FAVORITEPACKAGE.getValue();
                 int i2 = sCounterB + 7;
                 sCounterA = i2 % 128;
                 // The extra is cast to MostUsedModel, so an extra of another serializable type

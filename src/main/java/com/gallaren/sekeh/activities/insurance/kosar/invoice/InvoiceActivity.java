@@ -25,7 +25,7 @@ import o.getChildItemId;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.sizeOf;
 
 /**
@@ -66,7 +66,7 @@ public class InvoiceActivity extends getDefaultViewModelProviderFactory implemen
         counterB = i3 % 128;
         // Extras are keyed by enum constant names. A missing extra gives null, and a value that is
         // not an ArrayList throws ClassCastException at this cast.
-        ArrayList list = (ArrayList) intent.getSerializableExtra(setMenuVersion.write.INSURANCE_INFO.name());
+        ArrayList list = (ArrayList) intent.getSerializableExtra(IntentExtraNames.write.INSURANCE_INFO.name());
         if (i3 % 2 != 0) {
             Object obj = null;
             obj.hashCode();
@@ -74,11 +74,11 @@ public class InvoiceActivity extends getDefaultViewModelProviderFactory implemen
         int i4 = counterB + 107;
         counterA = i4 % 128;
         // This is null when the caller did not put the extra.
-        String stringExtra = getIntent().getStringExtra(setMenuVersion.write.CASHDESK_ID.name());
+        String stringExtra = getIntent().getStringExtra(IntentExtraNames.write.CASHDESK_ID.name());
         if (i4 % 2 == 0) {
             int i5 = 66 / 0;
         }
-        String stringExtra2 = getIntent().getStringExtra(setMenuVersion.write.LOAN_NUMBER.name());
+        String stringExtra2 = getIntent().getStringExtra(IntentExtraNames.write.LOAN_NUMBER.name());
         // The activity passes itself so the new object can call the callbacks below. The object
         // itself is not kept in any field.
         new getChildItemId.CustomActionResultReceiver(this, list, stringExtra, stringExtra2);

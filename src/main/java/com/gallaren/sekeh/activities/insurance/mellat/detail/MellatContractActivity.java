@@ -47,7 +47,7 @@ import o.getItemDecorationCount;
 import o.getLayoutManager;
 import o.onActivityPostResumed;
 import androidx.appcompat.widget.AppCompatTextView;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.writeString;
 
 /**
@@ -319,7 +319,7 @@ public class MellatContractActivity extends getDefaultViewModelProviderFactory i
                     return;
                 }
                 case 3: {
-                    MostUsedModel mostUsedModel = (MostUsedModel) data.getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+                    MostUsedModel mostUsedModel = (MostUsedModel) data.getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
                     this.contractNumber.setText(mostUsedModel.value);
                     // Puts the cursor after the last character of the filled number.
                     this.contractNumber.setSelection(this.contractNumber.getText().toString().length());

@@ -14,9 +14,9 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 
 import o.ApiRequestCallback;
 import o.defaultValueUnchecked;
-import o.getSexCode;
-import o.setDeviceName;
-import o.setExitDate;
+import o.RequiredFieldCheck;
+import o.PaymentServiceCaller;
+import o.FieldCheck;
 
 /**
  * The account change screen's presenter: the terminal is picked from the merchant's terminal list,
@@ -50,9 +50,9 @@ public class ChangePresenter implements ChangeAccountContract.Presenter {
     @Override
     public void submitRequest(final String terminalId, final String comment) {
         try {
-            new getSexCode("شماره پایانه را انتخاب کنید.").read(terminalId);
-            new getSexCode("وارد کردن توضیحات الزامی است.").read(comment);
-        } catch (setExitDate missing) {
+            new RequiredFieldCheck("شماره پایانه را انتخاب کنید.").read(terminalId);
+            new RequiredFieldCheck("وارد کردن توضیحات الزامی است.").read(comment);
+        } catch (FieldCheck missing) {
             view.showSnackBar(missing.getMessage(), SnackMessageType.WARN);
             return;
         }
@@ -61,7 +61,7 @@ public class ChangePresenter implements ChangeAccountContract.Presenter {
         params.description = comment;
         GenericRequestModel<ChangeAccountParams> request = new GenericRequestModel<>();
         request.commandParams = params;
-        new setDeviceName().RemoteActionCompatParcelizer(new ApiRequestCallback<Object>() {
+        new PaymentServiceCaller().RemoteActionCompatParcelizer(new ApiRequestCallback<Object>() {
             @Override
             public void onStart() {
                 view.showLoading();

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import o.getBaselineAlignedChildIndex;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.setColorSchemeColors;
 import androidx.core.content.ContextCompat;
@@ -29,7 +29,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class InquiryIbanDialog extends BottomSheetDialogFragment {
 
-    private isAirConditioning<String> callback;
+    private ItemPickListener<String> callback;
     // Set once an inquiry has succeeded; the next click then confirms the number.
     boolean inquired;
 
@@ -54,7 +54,7 @@ public class InquiryIbanDialog extends BottomSheetDialogFragment {
     @BindView
     AppCompatTextView txtInquiryResult;
 
-    public InquiryIbanDialog(isAirConditioning<String> callback) {
+    public InquiryIbanDialog(ItemPickListener<String> callback) {
         inquired = false;
         this.callback = callback;
     }

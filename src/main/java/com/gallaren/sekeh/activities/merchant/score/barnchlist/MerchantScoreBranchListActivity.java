@@ -27,7 +27,7 @@ import o.forceToEnd;
 import o.DisposableBaseActivity;
 import o.getMatchedTransitionValues;
 import o.getSubtitleTextView;
-import o.onFinish;
+import o.ListSpacingDecoration;
 import o.setPathMotion;
 import o.setSwitchTypefaceByIndex;
 
@@ -132,7 +132,7 @@ public class MerchantScoreBranchListActivity extends DisposableBaseActivity impl
             try {
                 // The list gets its decoration, adapter and adapter callback before any items are
                 // handed over.
-                this.recyclerMerchantCustomerList.addItemDecoration(new onFinish(AppHelpers.write(4)));
+                this.recyclerMerchantCustomerList.addItemDecoration(new ListSpacingDecoration(AppHelpers.write(4)));
                 this.recyclerMerchantCustomerList.setAdapter(merchantScoreCustomerListAdapter);
                 merchantScoreCustomerListAdapter.write(new forceToEnd(this));
             } catch (ArrayStoreException e) {

@@ -16,7 +16,7 @@ import o.UpdateCardModel$UpdateCardCommandParams;
 import o.getEpicenter;
 import o.getSubtitleTextView;
 import o.getTargetTypes;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 /**
  * Binds reward rows; rewardId decides which rows are shown as selectable and clickable.
@@ -26,7 +26,7 @@ public final class MerchantScoreRewardAdapter extends UpdateCardModel$UpdateCard
     // State counters; their parity decides which guarded branches run.
     private static int sStateA = 0;
     private static int sStateB = 1;
-    private isAirConditioning<getEpicenter> conditioning;
+    private ItemPickListener<getEpicenter> conditioning;
 
     /**
      * Sets up the base adapter only; the public constructor supplies rewardId and the click
@@ -40,7 +40,7 @@ public final class MerchantScoreRewardAdapter extends UpdateCardModel$UpdateCard
      * rewardId is checked against each row's model on every bind, so changing it means rebinding
      * the list.
      */
-    public MerchantScoreRewardAdapter(Activity activity, long rewardId, isAirConditioning<getEpicenter> conditioning) {
+    public MerchantScoreRewardAdapter(Activity activity, long rewardId, ItemPickListener<getEpicenter> conditioning) {
         this(activity);
         this.rewardId = rewardId;
         this.conditioning = conditioning;
@@ -161,7 +161,7 @@ public final class MerchantScoreRewardAdapter extends UpdateCardModel$UpdateCard
         int i = sStateB;
         int i2 = (i & 125) + (i | 125);
         sStateA = i2 % 128;
-        isAirConditioning<getEpicenter> isairconditioning = this.conditioning;
+        ItemPickListener<getEpicenter> isairconditioning = this.conditioning;
         getEpicenter model = this.write_3.get(position);
         if (i2 % 2 != 0) {
             int length = ((Object[]) null).length;

@@ -19,7 +19,7 @@ import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getStrokeColor;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Asks to cancel the merchant service of a terminal: the terminal is picked from the terminal
@@ -61,7 +61,7 @@ public class CancelMerchantServiceActivity extends getDefaultViewModelProviderFa
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == CancelMerchantServicePresenter.PICK_TERMINAL) {
-            presenter.terminalPicked((Terminal) data.getSerializableExtra(setMenuVersion.write.TERMINAL_ID.getValue()));
+            presenter.terminalPicked((Terminal) data.getSerializableExtra(IntentExtraNames.write.TERMINAL_ID.getValue()));
         }
     }
 

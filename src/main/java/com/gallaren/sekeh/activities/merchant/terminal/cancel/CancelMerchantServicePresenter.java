@@ -13,7 +13,7 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 import o.defaultValueUnchecked;
 import o.getStrokeAlpha;
 import o.getStrokeColor;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Presenter of the terminal's service cancellation: the terminal comes from the terminal list and
@@ -35,7 +35,7 @@ public class CancelMerchantServicePresenter {
     /** Opens the terminal list to pick the terminal. */
     public void pickTerminal() {
         Bundle extras = new Bundle();
-        extras.putBoolean(setMenuVersion.write.GET_TERMINAL.getValue(), true);
+        extras.putBoolean(IntentExtraNames.write.GET_TERMINAL.getValue(), true);
         view.MediaBrowserCompat$CustomActionResultReceiver(MerchantListActivity.class, PICK_TERMINAL, extras);
     }
 

@@ -25,7 +25,7 @@ import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getTrimPathEnd;
 import o.getTrimPathOffset;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 public class MissingDeclarationActivity extends getDefaultViewModelProviderFactory implements getTrimPathEnd.read {
 
@@ -196,7 +196,7 @@ public class MissingDeclarationActivity extends getDefaultViewModelProviderFacto
         super.onActivityResult(i, i2, intent);
         // Terminal chosen from the terminal list.
         if (i2 == -1 && i == 2300) {
-            Terminal terminal = (Terminal) intent.getSerializableExtra(setMenuVersion.write.TERMINAL_ID.getValue());
+            Terminal terminal = (Terminal) intent.getSerializableExtra(IntentExtraNames.write.TERMINAL_ID.getValue());
             this.presenter.write(terminal);
         }
     }

@@ -24,7 +24,7 @@ import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
 import o.getStrokeAlpha;
 import o.getStrokeColor;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setSwitchTypefaceByIndex;
 
 public class SpecialServiceRequestActivity extends getDefaultViewModelProviderFactory implements getStrokeColor.CustomActionResultReceiver {
@@ -90,7 +90,7 @@ public class SpecialServiceRequestActivity extends getDefaultViewModelProviderFa
         if (resultCode == -1 && requestCode == 2300) {
             // -1 is Activity.RESULT_OK, so a Terminal is read only from a successful pick. If the
             // extra is missing, the cast yields null and that null is passed on unchanged.
-            Terminal terminal = (Terminal) data.getSerializableExtra(setMenuVersion.write.TERMINAL_ID.getValue());
+            Terminal terminal = (Terminal) data.getSerializableExtra(IntentExtraNames.write.TERMINAL_ID.getValue());
             presenter.write(terminal);
         }
     }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Result callback registered with launcher; it keeps the activity so it can reach its presenter.
@@ -30,7 +30,7 @@ final class TicketStateInquiryActivity$1
             // A result without data is ignored.
             if (result.read != null) {
                 Serializable terminal = result.read
-                        .getSerializableExtra(setMenuVersion.write.TERMINAL_ID.getValue());
+                        .getSerializableExtra(IntentExtraNames.write.TERMINAL_ID.getValue());
                 // A missing extra passes null on to the presenter; an extra of any type other than
                 // Terminal throws ClassCastException here.
                 Terminal terminal1 = (Terminal) terminal;

@@ -61,10 +61,10 @@ import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getChargeType;
 import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.setCompatElevation;
 import o.setCompatHoveredFocusedTranslationZResource;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.writeString;
 
 public class CardPaymentFragment extends animateThumbToCheckedState
@@ -106,8 +106,8 @@ public class CardPaymentFragment extends animateThumbToCheckedState
     public static animateThumbToCheckedState MediaBrowserCompat$CustomActionResultReceiver(PaymentTransactionModel model,
             TransactionCode transactionType) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(setMenuVersion.write.REQUESTDATA.toString(), model);
-        bundle.putSerializable(setMenuVersion.write.TRANSACTION_TYPE.toString(), transactionType);
+        bundle.putSerializable(IntentExtraNames.write.REQUESTDATA.toString(), model);
+        bundle.putSerializable(IntentExtraNames.write.TRANSACTION_TYPE.toString(), transactionType);
         animateThumbToCheckedState fragment = new CardPaymentFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -188,7 +188,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
         else if (id==R.id.buttonNext) {
             // Uses the model stored by the factory, so Next always submits the amount and merchant
             // data the fragment was created with.
-            PaymentTransactionModel model = (PaymentTransactionModel) getArguments().getSerializable(setMenuVersion.write.REQUESTDATA
+            PaymentTransactionModel model = (PaymentTransactionModel) getArguments().getSerializable(IntentExtraNames.write.REQUESTDATA
                     .toString());
             listener.read(model, write(), MediaBrowserCompat$ItemReceiver(),
                     read(), RemoteActionCompatParcelizer());
@@ -203,10 +203,10 @@ public class CardPaymentFragment extends animateThumbToCheckedState
         if (id==R.id.dynamicpinlayout) {
             Bundle bundle = getArguments();
 
-            PaymentTransactionModel model = (PaymentTransactionModel) bundle.getSerializable(setMenuVersion.write.REQUESTDATA
+            PaymentTransactionModel model = (PaymentTransactionModel) bundle.getSerializable(IntentExtraNames.write.REQUESTDATA
                     .toString());
             bundle = getArguments();
-            TransactionCode transactionType = (TransactionCode) bundle.getSerializable(setMenuVersion.write.TRANSACTION_TYPE.toString());
+            TransactionCode transactionType = (TransactionCode) bundle.getSerializable(IntentExtraNames.write.TRANSACTION_TYPE.toString());
             // dynamicPinValue stays null until the presenter delivers one through
             // MediaBrowserCompat$SearchResultReceiver.
             presenter.checkValidate(
@@ -280,7 +280,7 @@ public class CardPaymentFragment extends animateThumbToCheckedState
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(String minDate, String selectedDate, isAirConditioning callback) {
+    public final void RemoteActionCompatParcelizer(String minDate, String selectedDate, ItemPickListener callback) {
         // The picker range runs from minDate up to a fixed upper bound.
         new DatePickerBottomSheetDialog()
                 .MediaBrowserCompat$CustomActionResultReceiver()

@@ -41,7 +41,7 @@ import o.WalletForgotPinAction;
 import o.animateThumbToCheckedState;
 import o.getDefaultViewModelProviderFactory;
 import o.onActivityDestroyed;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setSearchableInfo;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
@@ -72,7 +72,7 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
      */
     public static animateThumbToCheckedState MediaBrowserCompat$CustomActionResultReceiver(PaymentTransactionModel transaction) {
         Bundle extras = new Bundle();
-        extras.putSerializable(setMenuVersion.write.REQUESTDATA.toString(), transaction);
+        extras.putSerializable(IntentExtraNames.write.REQUESTDATA.toString(), transaction);
         animateThumbToCheckedState fragment = new WalletPaymentFragment();
         // Counter updates stay within 0..127 through the modulo; for example 100 + 59 = 159 is
         // stored as 31.
@@ -127,9 +127,9 @@ public class WalletPaymentFragment extends animateThumbToCheckedState implements
             int i3 = savedState + 69;
             currentState = i3 % 128;
             if (i3 % 2 != 0) {
-                model = (PaymentTransactionModel) getArguments().getSerializable(setMenuVersion.write.REQUESTDATA.toString());
+                model = (PaymentTransactionModel) getArguments().getSerializable(IntentExtraNames.write.REQUESTDATA.toString());
             } else {
-                model = (PaymentTransactionModel) getArguments().getSerializable(setMenuVersion.write.REQUESTDATA.toString());
+                model = (PaymentTransactionModel) getArguments().getSerializable(IntentExtraNames.write.REQUESTDATA.toString());
                 Object obj = null;
                 obj.hashCode();
             }

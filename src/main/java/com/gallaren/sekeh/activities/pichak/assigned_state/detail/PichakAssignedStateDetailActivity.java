@@ -15,7 +15,7 @@ import o.AssignedChequeDetailContract;
 import o.AssignedChequeDetailView;
 import o.PaymentCardNumberActivity_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Shows the assigned-state detail screen. It hands the "maskedPan" intent extra, with imgLogo, to
@@ -48,7 +48,7 @@ public class PichakAssignedStateDetailActivity extends getDefaultViewModelProvid
         // The extra is read under REQUESTDATA's name() and cast to
         // PaymentCardNumberActivity_ViewBinding. An extra of another type throws
         // ClassCastException here, outside the try blocks below.
-        new AssignedChequeDetailContract.IconCompatParcelizer((PaymentCardNumberActivity_ViewBinding) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name()));
+        new AssignedChequeDetailContract.IconCompatParcelizer((PaymentCardNumberActivity_ViewBinding) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name()));
 
         int stateBtmp = stateB;
         int stateBOpr3 = stateBtmp & 109;

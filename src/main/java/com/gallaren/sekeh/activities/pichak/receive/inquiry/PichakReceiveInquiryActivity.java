@@ -9,7 +9,7 @@ import com.gallaren.sekeh.activities.pichak.receive.recieve.PichakReceiveActivit
 import com.gallaren.sekeh.model.generals.CardModel;
 
 import o.InternetInquiryActivity;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * The receiver's inquiry of a cheque before accepting or rejecting it: a card, the cheque's Sayad
@@ -46,7 +46,7 @@ public class PichakReceiveInquiryActivity extends ChequeCardInquiryActivity<Inte
     @Override
     protected void onCheque(InternetInquiryActivity cheque, CardModel card, String chequeNumber, String deviceId) {
         Intent intent = new Intent(this, PichakReceiveActivity.class);
-        intent.putExtra(setMenuVersion.write.REQUESTDATA.name(), cheque);
+        intent.putExtra(IntentExtraNames.write.REQUESTDATA.name(), cheque);
         intent.putExtra("title", txtTitle.getText().toString());
         intent.putExtra("maskPan", card.maskedPan);
         intent.putExtra("pan", card.maskedPan);

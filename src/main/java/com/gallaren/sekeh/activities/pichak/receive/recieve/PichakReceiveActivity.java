@@ -34,7 +34,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import o.onNestedPreScroll;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.showTravelObligation;
 
@@ -81,7 +81,7 @@ public class PichakReceiveActivity extends getDefaultViewModelProviderFactory im
         sequence = i % 128;
         // A missing extra yields null here and in the string extras below; they reach the binding
         // unchanged.
-        InternetInquiryActivity model = (InternetInquiryActivity) intent.getSerializableExtra(setMenuVersion.write.REQUESTDATA.name());
+        InternetInquiryActivity model = (InternetInquiryActivity) intent.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }

@@ -26,7 +26,7 @@ import o.NewWalletActivity_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onNestedPreScroll;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 public class PichakRegisterDetailActivity extends getDefaultViewModelProviderFactory implements MobileBillActivity_ViewBinding.read {
     @BindView
@@ -45,9 +45,9 @@ public class PichakRegisterDetailActivity extends getDefaultViewModelProviderFac
         // Both extras are keyed by enum constant names. An absent extra arrives as null, and an
         // extra of another type makes the cast throw.
         NewWalletActivity_ViewBinding staticData = (NewWalletActivity_ViewBinding) getIntent()
-                .getSerializableExtra(setMenuVersion.write.ChequeStaticDataInquiryByDrawerResponse.name());
+                .getSerializableExtra(IntentExtraNames.write.ChequeStaticDataInquiryByDrawerResponse.name());
         NewNfcActivity request = (NewNfcActivity) getIntent()
-                .getSerializableExtra(setMenuVersion.write.ChequeRegistrationByDrawerRequest.name());
+                .getSerializableExtra(IntentExtraNames.write.ChequeRegistrationByDrawerRequest.name());
         // The new object is not stored, so only what it keeps itself lives on.
         new MobileBillActivity_ViewBinding.CustomActionResultReceiver(this, staticData, request);
 

@@ -30,8 +30,8 @@ import o.ChequeListChoice;
 import o.AppLoadingDialog;
 import o.YearlyListActivity_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
-import o.isAirConditioning;
-import o.setMenuVersion;
+import o.ItemPickListener;
+import o.IntentExtraNames;
 
 /**
  * Screen for registering a cheque from data passed in the starting intent. It implements the
@@ -86,7 +86,7 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
         ButterKnife.write(this);
         Intent intent = getIntent();
         // Extras keyed by enum constant names must be put under the same name().
-        NewWalletActivity_ViewBinding newWalletActivity_ViewBinding = (NewWalletActivity_ViewBinding) intent.getSerializableExtra(setMenuVersion.write.ChequeStaticDataInquiryByDrawerResponse.name());
+        NewWalletActivity_ViewBinding newWalletActivity_ViewBinding = (NewWalletActivity_ViewBinding) intent.getSerializableExtra(IntentExtraNames.write.ChequeStaticDataInquiryByDrawerResponse.name());
         reason = getIntent().getStringExtra("reason");
         chequeId = getIntent().getStringExtra("chequeId");
         reasonText = getIntent().getStringExtra("reasonText");
@@ -94,7 +94,7 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
         // dereferences them and a missing extra throws here.
         chequeType = (ChequeListChoice) getIntent().getSerializableExtra("chequeType");
         chequeMedia = (ChequeListChoice) getIntent().getSerializableExtra("chequeMedia");
-        ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra(setMenuVersion.write.ReceiverInfoInquiryByDrawerResponse.name());
+        ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra(IntentExtraNames.write.ReceiverInfoInquiryByDrawerResponse.name());
         String str = chequeId;
         // The presenter gets the amount once at creation. It is 0 when the AMOUNT extra is absent.
         presenter = new YearlyListActivity_ViewBinding(this, newWalletActivity_ViewBinding, str, arrayList, getAmount(), reasonText, chequeType.IconCompatParcelizer(), chequeMedia.IconCompatParcelizer());
@@ -109,8 +109,8 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
             String stringExtra = getIntent().getStringExtra("chequeId");
             String stringExtra2 = getIntent().getStringExtra("maskedPan");
             String stringExtra3 = getIntent().getStringExtra("token");
-            NewWalletActivity_ViewBinding newWalletActivity_ViewBinding = (NewWalletActivity_ViewBinding) getIntent().getSerializableExtra(setMenuVersion.write.ChequeStaticDataInquiryByDrawerResponse.name());
-            ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra(setMenuVersion.write.ReceiverInfoInquiryByDrawerResponse.name());
+            NewWalletActivity_ViewBinding newWalletActivity_ViewBinding = (NewWalletActivity_ViewBinding) getIntent().getSerializableExtra(IntentExtraNames.write.ChequeStaticDataInquiryByDrawerResponse.name());
+            ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra(IntentExtraNames.write.ReceiverInfoInquiryByDrawerResponse.name());
             String viewModelStore = StoredValues.ensureViewModelStore(getApplicationContext());
             // The date is whatever txtDate currently shows, as set through write(String).
             String date = getDate();
@@ -212,7 +212,7 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
         Intent intent = getIntent();
         // Falls back to the amount typed (0 for none) when the caller put no amount.
         String typed = CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString());
-        return intent.getLongExtra(setMenuVersion.write.AMOUNT.name(), typed.isEmpty() ? 0L : Long.parseLong(typed));
+        return intent.getLongExtra(IntentExtraNames.write.AMOUNT.name(), typed.isEmpty() ? 0L : Long.parseLong(typed));
     }
 
     @Override
@@ -249,7 +249,7 @@ public class PichakRegisterActivity extends getDefaultViewModelProviderFactory i
      * with the fixed second value "1450/01/01". The sheet is shown with an empty tag.
      */
     @Override
-    public final void RemoteActionCompatParcelizer(String str, String str2, isAirConditioning isairconditioning) {
+    public final void RemoteActionCompatParcelizer(String str, String str2, ItemPickListener isairconditioning) {
         MediaBrowserCompat$CustomActionResultReceiver();
         new DatePickerBottomSheetDialog().read(str2).read(str, "1450/01/01").RemoteActionCompatParcelizer("\u0628\u0639\u062f\u06cc").read(isairconditioning).show(getSupportFragmentManager(), "");
     }

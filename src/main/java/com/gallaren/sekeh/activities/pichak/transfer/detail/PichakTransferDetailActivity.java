@@ -26,7 +26,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onDynamicPinClicked;
 import o.onNestedPreScroll;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Receives the screen title through IconCompatParcelizer(String) and the rows for rclPairs through
@@ -85,11 +85,11 @@ public class PichakTransferDetailActivity extends getDefaultViewModelProviderFac
         // The extra keys are enum constant names, so renaming
         // ChequeDynamicDataInquiryByReceiverResponse or ReceiverInfoInquiryByDrawerResponse
         // changes the key read here.
-        InternetInquiryActivity inquiryResponse = (InternetInquiryActivity) intent.getSerializableExtra(setMenuVersion.write.ChequeDynamicDataInquiryByReceiverResponse.name());
+        InternetInquiryActivity inquiryResponse = (InternetInquiryActivity) intent.getSerializableExtra(IntentExtraNames.write.ChequeDynamicDataInquiryByReceiverResponse.name());
         int i13 = stateCounter;
         int i14 = (i13 & 43) + (i13 | 43);
         nextState = i14 % 128;
-        ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra(setMenuVersion.write.ReceiverInfoInquiryByDrawerResponse.name());
+        ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra(IntentExtraNames.write.ReceiverInfoInquiryByDrawerResponse.name());
         // i14 has the parity of nextState on entry. An odd value skips the trap, e.g. 10 + 43 =
         // 53.
         if (i14 % 2 == 0) {
@@ -100,7 +100,7 @@ public class PichakTransferDetailActivity extends getDefaultViewModelProviderFac
         int i16 = (i15 & 103) + (i15 | 103);
         nextState = i16 % 128;
         int i17 = i16 % 2;
-        getIntent().getStringExtra(setMenuVersion.write.NATIONAL_CODE.name());
+        getIntent().getStringExtra(IntentExtraNames.write.NATIONAL_CODE.name());
         new onDynamicPinClicked.IconCompatParcelizer(this, chequeId, inquiryResponse, arrayList);
         Intent intent3 = getIntent();
         int i19 = stateCounter;

@@ -29,7 +29,7 @@ import o.ChequeListChoice;
 import o.AppLoadingDialog;
 import o.AppDatabaseProvider;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Activity that fills the cheque detail text views through the
@@ -122,7 +122,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
         sequence = i19 % 128;
         // The receiver list is keyed by the enum constant's name. The Next handler reads it with
         // the same key, so both must change together.
-        ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra(setMenuVersion.write.ReceiverInfoInquiryByDrawerResponse.name());
+        ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra(IntentExtraNames.write.ReceiverInfoInquiryByDrawerResponse.name());
         if (i19 % 2 == 0) {
             int i20 = 1 / 0;
         }
@@ -196,7 +196,7 @@ public class PichakTransferActivity extends getDefaultViewModelProviderFactory i
                 }
                 int i16 = sequence + 13 - 1 - 1;
                 lastSequence = i16 % 128;
-                ArrayList receivers = (ArrayList) intent2.getSerializableExtra(setMenuVersion.write.ReceiverInfoInquiryByDrawerResponse.name());
+                ArrayList receivers = (ArrayList) intent2.getSerializableExtra(IntentExtraNames.write.ReceiverInfoInquiryByDrawerResponse.name());
                 if (i16 % 2 != 0) {
                     Object[] objArr3 = null;
                     int length3 = objArr3.length;

@@ -43,7 +43,7 @@ import o.getServiceReturnCode;
 import o.getSubtitleTextView;
 import o.onInterceptTouchEvent;
 import o.onNestedPreScroll;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Flight detail screen. The listener created in onCreate drives it through the overridden
@@ -78,11 +78,11 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
 
         // Extras that are absent come back null. Only the presence of DEPARTING_FLIGHT reaches the
         // listener, as a boolean. Its value is read again when finishing.
-        MerchantListActivity merchantListActivity = (MerchantListActivity) getIntent().getSerializableExtra(setMenuVersion.write.TURN.name());
-        LotteryDetailActivity departingFlight = (LotteryDetailActivity) getIntent().getSerializableExtra(setMenuVersion.write.DEPARTING_FLIGHT.name());
-        String searchId = getIntent().getStringExtra(setMenuVersion.write.SEARCH_ID.name());
+        MerchantListActivity merchantListActivity = (MerchantListActivity) getIntent().getSerializableExtra(IntentExtraNames.write.TURN.name());
+        LotteryDetailActivity departingFlight = (LotteryDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.DEPARTING_FLIGHT.name());
+        String searchId = getIntent().getStringExtra(IntentExtraNames.write.SEARCH_ID.name());
 
-        LotteryDetailActivity flight = (LotteryDetailActivity) getIntent().getSerializableExtra(setMenuVersion.write.FLIGHT.name());
+        LotteryDetailActivity flight = (LotteryDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.FLIGHT.name());
 
         listener = new UploadInsuranceCardActivity_ViewBinding(this, flight, merchantListActivity, departingFlight != null, searchId);
     }
@@ -122,13 +122,13 @@ public class TicketDetailActivity extends getDefaultViewModelProviderFactory imp
      */
     @Override
     public void finishActivity(int i) {
-        LotteryDetailActivity departingFlight = (LotteryDetailActivity) getIntent().getSerializableExtra(setMenuVersion.write.DEPARTING_FLIGHT.name());
-        LotteryDetailActivity returningFlight = (LotteryDetailActivity) getIntent().getSerializableExtra(setMenuVersion.write.RETURNING_FLIGHT.name());
-        FlightDetailExtras.CustomActionResultReceiver searchFlightResponse = (FlightDetailExtras.CustomActionResultReceiver) getIntent().getSerializableExtra(setMenuVersion.write.SEARCH_FLIGHT_RESPONSE.name());
+        LotteryDetailActivity departingFlight = (LotteryDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.DEPARTING_FLIGHT.name());
+        LotteryDetailActivity returningFlight = (LotteryDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.RETURNING_FLIGHT.name());
+        FlightDetailExtras.CustomActionResultReceiver searchFlightResponse = (FlightDetailExtras.CustomActionResultReceiver) getIntent().getSerializableExtra(IntentExtraNames.write.SEARCH_FLIGHT_RESPONSE.name());
         Intent intent = new Intent();
-        intent.putExtra(setMenuVersion.write.DEPARTING_FLIGHT.name(), departingFlight);
-        intent.putExtra(setMenuVersion.write.RETURNING_FLIGHT.name(), returningFlight);
-        intent.putExtra(setMenuVersion.write.SEARCH_FLIGHT_RESPONSE.name(), searchFlightResponse);
+        intent.putExtra(IntentExtraNames.write.DEPARTING_FLIGHT.name(), departingFlight);
+        intent.putExtra(IntentExtraNames.write.RETURNING_FLIGHT.name(), returningFlight);
+        intent.putExtra(IntentExtraNames.write.SEARCH_FLIGHT_RESPONSE.name(), searchFlightResponse);
         setResult(i, intent);
         finish();
     }

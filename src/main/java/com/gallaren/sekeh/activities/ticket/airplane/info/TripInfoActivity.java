@@ -35,7 +35,7 @@ import o.addOnPictureInPictureModeChangedListener;
 import o.TransactionHistoryAdapter;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 public class TripInfoActivity extends getOnBackPressedDispatcher implements MellatContractActivity.write {
@@ -293,7 +293,7 @@ public class TripInfoActivity extends getOnBackPressedDispatcher implements Mell
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(String date, String title, isAirConditioning<String> listener) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(String date, String title, ItemPickListener<String> listener) {
         // A new picker is built on every call, and it is shown with an empty fragment tag.
         DatePickerBottomSheetDialog datePickerBottomSheetDialog = new DatePickerBottomSheetDialog();
         datePickerBottomSheetDialog.MediaBrowserCompat$CustomActionResultReceiver(title)

@@ -51,8 +51,8 @@ import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
 import o.getUrlLink;
-import o.isAirConditioning;
-import o.setFilterBitmap;
+import o.ItemPickListener;
+import o.ListFilter;
 
 public class TicketListActivity extends getDefaultViewModelProviderFactory implements MellatContractListActivity.IconCompatParcelizer, FilterBottomSheetDialog.write {
    /**
@@ -178,7 +178,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
    }
 
    @Override
-   public final void MediaBrowserCompat$CustomActionResultReceiver(List<LotteryDetailActivity> list, isAirConditioning listener) {
+   public final void MediaBrowserCompat$CustomActionResultReceiver(List<LotteryDetailActivity> list, ItemPickListener listener) {
       this.flights = list;
       // The adapter is only created for a non-empty list. A null or empty list shows the no-data
       // view instead.
@@ -293,13 +293,13 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
          } else if (group == 2) {
             String key = item.IconCompatParcelizer();
             if (key.equals("SYSTEM")) {
-               List matches = (List) setFilterBitmap.IconCompatParcelizer(this.filteredSource, new StartHealthActivity_ViewBinding());
+               List matches = (List) ListFilter.IconCompatParcelizer(this.filteredSource, new StartHealthActivity_ViewBinding());
                if (matches.size() > 0) {
                   // Matches are appended, so a key listed twice adds the same flights twice.
                   typeFiltered.addAll(matches);
                }
             } else if (key.equals("CHARTER")) {
-               List matches = (List) setFilterBitmap.IconCompatParcelizer(this.filteredSource, new ListCompanyHealthActivity());
+               List matches = (List) ListFilter.IconCompatParcelizer(this.filteredSource, new ListCompanyHealthActivity());
                if (matches.size() > 0) {
                   typeFiltered.addAll(matches);
                }
@@ -309,13 +309,13 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
             List matches;
             switch (key) {
             case "ECONOMY":
-               matches = (List) setFilterBitmap.IconCompatParcelizer(typeFiltered, new ListCompanyHealthActivity_ViewBinding());
+               matches = (List) ListFilter.IconCompatParcelizer(typeFiltered, new ListCompanyHealthActivity_ViewBinding());
                break;
             case "BUSINESS":
-               matches = (List) setFilterBitmap.IconCompatParcelizer(typeFiltered, new DetailActivity_ViewBinding());
+               matches = (List) ListFilter.IconCompatParcelizer(typeFiltered, new DetailActivity_ViewBinding());
                break;
             case "FIRST":
-               matches = (List) setFilterBitmap.IconCompatParcelizer(typeFiltered, new DetailActivity());
+               matches = (List) ListFilter.IconCompatParcelizer(typeFiltered, new DetailActivity());
                break;
             default:
                matches = null;
@@ -328,7 +328,7 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
          } else if (group == 4 && item.isSelected()) {
             // Replaces result rather than appending, so it only narrows what groups 2 and 3
             // already gathered. An unselected group 4 item leaves result untouched.
-            result = (List) setFilterBitmap.IconCompatParcelizer(result, new StartHealthActivity(item));
+            result = (List) ListFilter.IconCompatParcelizer(result, new StartHealthActivity(item));
          }
       }
 
@@ -466,9 +466,9 @@ public class TicketListActivity extends getDefaultViewModelProviderFactory imple
 
    public final class read extends getSubtitleTextView.CustomActionResultReceiver {
       private List<LotteryDetailActivity> items;
-      private isAirConditioning listener;
+      private ItemPickListener listener;
 
-      read(List<LotteryDetailActivity> list, isAirConditioning listener) {
+      read(List<LotteryDetailActivity> list, ItemPickListener listener) {
          // Keeps its own copy, so later changes to the caller's list don't alter the rows.
          List<LotteryDetailActivity> copy = new ArrayList<>();
          this.items = copy;

@@ -34,7 +34,7 @@ import o.TicketsPresenter;
 import o.TicketsPresenterImpl;
 import o.TicketsView;
 import o.DialogResultCallback;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 public class TicketsActivity extends BaseActivity implements TicketsView {
 
@@ -75,7 +75,7 @@ public class TicketsActivity extends BaseActivity implements TicketsView {
         this.progressDialog = new LoadingDialog(this);
         // The payment code is read from the launching intent under the PAYMENT_CODE extra key. If
         // the extra is absent, null is passed through.
-        TicketsPresenterImpl ticketsPresenter = new TicketsPresenterImpl(this, getIntent().getStringExtra(setMenuVersion.write.PAYMENT_CODE.name()));
+        TicketsPresenterImpl ticketsPresenter = new TicketsPresenterImpl(this, getIntent().getStringExtra(IntentExtraNames.write.PAYMENT_CODE.name()));
         state = stateB;
         mask = state & 0x65;
         int shift = -(-(state | 0x65));

@@ -6,7 +6,7 @@ import com.gallaren.sekeh.model.generals.City;
 
 import o.addContentView;
 import o.addOnMultiWindowModeChangedListener;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Handles results from InfoActivity's result launcher. It sends a picked City to the presenter,
@@ -59,7 +59,7 @@ final class CityResultCallback implements addContentView {
                     // The City is read from the extra keyed by the PICKER_DATA constant's name, so
                     // the picker must store it under that same key. If the extra is absent, city
                     // is null and is passed on as null.
-                    City city = (City) data.getSerializableExtra(setMenuVersion.write.PICKER_DATA.name());
+                    City city = (City) data.getSerializableExtra(IntentExtraNames.write.PICKER_DATA.name());
                     int i4 = counterB + 3;
                     counterA = i4 % 128;
                     // The code left by the last origin or destination click decides which

@@ -25,7 +25,7 @@ import o.AppLoadingDialog;
 import o.addOnContextAvailableListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
@@ -288,7 +288,7 @@ public class InfoActivity extends getDefaultViewModelProviderFactory implements 
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(String str, String str2, isAirConditioning isairconditioning) {
+    public final void RemoteActionCompatParcelizer(String str, String str2, ItemPickListener isairconditioning) {
         try {
             BottomSheetDialogFragment datePicker = new DatePickerBottomSheetDialog().read(str2)
                     .read(str, "1420/12/29").RemoteActionCompatParcelizer("پایان").read(isairconditioning);

@@ -29,7 +29,7 @@ import o.caption;
 import o.getDefaultViewModelProviderFactory;
 import o.getNameByCode;
 import o.getSubtitleTextView;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Preview screen for a bus ticket: the presenter pushes title, bus type, terminals, departure time
@@ -82,7 +82,7 @@ public class Activity extends getDefaultViewModelProviderFactory
         // The presenter receives this screen as its view. If the DETAIL_BUS_RESULT extra is
         // missing, it is passed in as null.
         PichakReceiveDetailActivity detailPresenter = new PichakReceiveDetailActivity(this,
-                (PaymentActivity) getIntent().getSerializableExtra(setMenuVersion.write.DETAIL_BUS_RESULT.name()));
+                (PaymentActivity) getIntent().getSerializableExtra(IntentExtraNames.write.DETAIL_BUS_RESULT.name()));
         int i4 = flowStateB;
         int i5 = (i4 ^ 0x75) + ((i4 & 0x75) << 1);
         flowStateA = i5 % 128;
@@ -252,7 +252,7 @@ public class Activity extends getDefaultViewModelProviderFactory
         if (id == R.id.btnNext) {
             PichakReceiveDetailActivity_ViewBinding.read currentPresenter = this.presenter;
             Intent intent = getIntent();
-            String key = setMenuVersion.write.DETAIL_BUS_RESULT.name();
+            String key = IntentExtraNames.write.DETAIL_BUS_RESULT.name();
             int i6 = flowStateA;
             int i7 = (i6 ^ 0x57) + ((i6 & 0x57) << 1);
             flowStateB = i7 % 128;

@@ -26,7 +26,7 @@ import o.PichakReceiveInquiryActivity;
 import o.CardAmountFormatter;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import androidx.core.content.ContextCompat;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Bus ticket refund sheet. The presenter created in setupDialog drives its progress, fee,
@@ -103,7 +103,7 @@ public class RefundBottomSheetDialog extends BottomSheetDialogFragment implement
         // the bound views.
         ButterKnife.read(this, contentView);
         Bundle arguments = getArguments();
-        setMenuVersion.write responseKey = setMenuVersion.write.RESPONSE;
+        IntentExtraNames.write responseKey = IntentExtraNames.write.RESPONSE;
         int i13 = remoteState + 113 - 1 - 1;
         iconState = i13 % 128;
         int i14 = i13 % 2;
@@ -116,7 +116,7 @@ public class RefundBottomSheetDialog extends BottomSheetDialogFragment implement
         int i16 = i15 % 2;
         // A missing BUS_TICKETS entry leaves busTickets null, which the click handler sends on as
         // the text "null".
-        busTickets = (String) ticketArguments.get(setMenuVersion.write.BUS_TICKETS.name());
+        busTickets = (String) ticketArguments.get(IntentExtraNames.write.BUS_TICKETS.name());
 
         PichakInquiryStateInquiryActivity_ViewBinding presenter = new PichakInquiryStateInquiryActivity_ViewBinding(RefundBottomSheetDialog.this, response, callback);
         int i17 = remoteState;

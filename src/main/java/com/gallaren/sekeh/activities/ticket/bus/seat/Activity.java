@@ -31,7 +31,7 @@ import o.AppLoadingDialog;
 import o.caption;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Seat selection screen: shows the seat grid, the selected-seat count and the title, and forwards
@@ -86,12 +86,12 @@ public class Activity extends getDefaultViewModelProviderFactory implements Pich
         int i12 = i11 % 2;
         // The extras are keyed by enum constant names, so the sending screen must use the same
         // constants.
-        request = (PaymentActivity) getIntent().getSerializableExtra(setMenuVersion.write.DETAIL_BUS_RESULT.name());
+        request = (PaymentActivity) getIntent().getSerializableExtra(IntentExtraNames.write.DETAIL_BUS_RESULT.name());
         int i13 = sequence;
         int i14 = (i13 & 0x17) + (i13 | 0x17);
         lastSequence = i14 % 128;
         int i16 = i14 % 2;
-        passenger = (NewCoinLuck_ViewBinding) getIntent().getSerializableExtra(setMenuVersion.write.PASSENGER.name());
+        passenger = (NewCoinLuck_ViewBinding) getIntent().getSerializableExtra(IntentExtraNames.write.PASSENGER.name());
         // Must come after the request extra is read, because the presenter is built from that
         // request.
         BusSeatPresenter seatPresenterImpl = new BusSeatPresenter(this, request);

@@ -16,7 +16,7 @@ import o.ItemListView;
 import o.PichakAssignedStateDetailActivity;
 import o.getDefaultViewModelProviderFactory;
 import o.onInterceptTouchEvent;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * The bus tickets of a payment (opened from the history's receipt): each stop of the trip with
@@ -36,7 +36,7 @@ public class Activity extends getDefaultViewModelProviderFactory {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bus_ticket);
         ButterKnife.write(this);
-        PichakAssignedStateDetailActivity tickets = (PichakAssignedStateDetailActivity) getIntent().getSerializableExtra(setMenuVersion.write.BUS_TICKETS.name());
+        PichakAssignedStateDetailActivity tickets = (PichakAssignedStateDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.BUS_TICKETS.name());
         txtTitle.setText(R.string.bus_ticket_title);
         if (tickets == null || tickets.stops == null || tickets.stops.isEmpty()) {
             layoutNoData.setVisibility(View.VISIBLE);
@@ -46,8 +46,8 @@ public class Activity extends getDefaultViewModelProviderFactory {
         for (int i = 0; i < tickets.stops.size(); i++) {
             rows.addAll(tickets.stops.get(i).RemoteActionCompatParcelizer(i == tickets.stops.size() - 1 ? tickets.fareRows() : null));
         }
-        rows.add(new onInterceptTouchEvent<>(getString(R.string.bus_ticket_tracking_code), getIntent().getStringExtra(setMenuVersion.write.TRACKING_CODE.name())));
-        rows.add(new onInterceptTouchEvent<>(getString(R.string.bus_ticket_reference), getIntent().getStringExtra(setMenuVersion.write.REFERENCE_NUMBER.name())));
+        rows.add(new onInterceptTouchEvent<>(getString(R.string.bus_ticket_tracking_code), getIntent().getStringExtra(IntentExtraNames.write.TRACKING_CODE.name())));
+        rows.add(new onInterceptTouchEvent<>(getString(R.string.bus_ticket_reference), getIntent().getStringExtra(IntentExtraNames.write.REFERENCE_NUMBER.name())));
         rows.add(new onInterceptTouchEvent<>(getString(R.string.airplane_refund_rules), tickets.rules()));
         lstItems.write(rows);
         layoutNoData.setVisibility(View.GONE);

@@ -1,13 +1,13 @@
 package com.gallaren.sekeh.activities.ticket.isfahan.inquery;
 
 import o.BoughtTicket;
-import o.isAirConditioning;
+import o.ItemPickListener;
 
 /**
  * Passes list item clicks from the adapter to the activity's presenter and holds a strong
  * reference to the activity.
  */
-final class IsfahanTicketItemListener implements isAirConditioning {
+final class IsfahanTicketItemListener implements ItemPickListener {
     // Control-flow counters updated on every call; some parities lead to throwing paths.
     private static int counterA = 0;
     private static int counterB = 1;

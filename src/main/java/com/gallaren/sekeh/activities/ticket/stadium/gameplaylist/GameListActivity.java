@@ -55,7 +55,7 @@ import o.getSubtitleTextView;
 import o.getTicketNumber;
 import o.getTrainNumber;
 import o.onFailed;
-import o.onSuccess;
+import o.StadiumMatchListContract;
 import androidx.core.widget.NestedScrollView;
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -64,7 +64,7 @@ import androidx.appcompat.widget.SwitchCompat;
  * picking an item opens GameReserveActivity.
  */
 public class GameListActivity extends getDefaultViewModelProviderFactory implements
-        onSuccess.RemoteActionCompatParcelizer {
+        StadiumMatchListContract.RemoteActionCompatParcelizer {
 
     @BindView(R.id.lstItems)
     getSubtitleTextView             lstItems;
@@ -113,7 +113,7 @@ public class GameListActivity extends getDefaultViewModelProviderFactory impleme
     private AppLoadingDialog dialog;
     private BpSnackBar                           snackBar;
 
-    private onSuccess.read receiptHelper;
+    private StadiumMatchListContract.read receiptHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -30,8 +30,8 @@ import o.StadiumMatch;
 import o.TrainPayment;
 import o.RowListener;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
-import o.setFilterBitmap;
+import o.ItemPickListener;
+import o.ListFilter;
 
 /**
  * Adapter for the game_stadium_row layout. Items come from the constructor list until the first
@@ -253,7 +253,7 @@ public final class GameListAdapter<T> extends LayoutListAdapter {
 
     /**
      * Starts from MediaBrowserCompat$ItemReceiver and folds in each map entry through
-     * setFilterBitmap.IconCompatParcelizer.
+     * ListFilter.IconCompatParcelizer.
      */
     private List<T> buildList() {
         int i = state;
@@ -284,7 +284,7 @@ public final class GameListAdapter<T> extends LayoutListAdapter {
             }
             // Each fold result is cast to ArrayList, so any other List type throws
             // ClassCastException.
-            arrayList = (ArrayList) setFilterBitmap.IconCompatParcelizer(arrayList, passengers.get(key));
+            arrayList = (ArrayList) ListFilter.IconCompatParcelizer(arrayList, passengers.get(key));
             int i12 = state;
             int i13 = (i12 & 75) + (i12 | 75);
             savedState = i13 % 128;
@@ -466,14 +466,14 @@ public final class GameListAdapter<T> extends LayoutListAdapter {
         }
 
         /**
-         * cls must be an isAirConditioning, or the cast throws. obj is forwarded to it unchanged.
+         * cls must be an ItemPickListener, or the cast throws. obj is forwarded to it unchanged.
          */
         public static void read(RowListener cls, Object obj) {
             int i = viewState;
             int i2 = (i & 41) + (i | 41);
             viewSavedState = i2 % 128;
             int i3 = i2 % 2;
-            ((isAirConditioning) cls).read(obj);
+            ((ItemPickListener) cls).read(obj);
             int i4 = viewState;
             int i5 = (i4 & 23) + (i4 | 23);
             viewSavedState = i5 % 128;

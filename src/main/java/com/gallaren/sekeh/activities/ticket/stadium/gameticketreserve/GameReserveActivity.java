@@ -23,9 +23,9 @@ import o.SolarHijriDate;
 import o.StadiumMatch;
 import o.getDefaultViewModelProviderFactory;
 import o.getHarimAdditional;
-import o.getPayload;
+import o.StadiumReservationPresenter;
 import o.getSeatCount;
-import o.getTopReceiptViewHolder;
+import o.StadiumStandListener;
 
 public class GameReserveActivity extends getDefaultViewModelProviderFactory implements getHarimAdditional.read {
 
@@ -118,7 +118,7 @@ public class GameReserveActivity extends getDefaultViewModelProviderFactory impl
     @Override
     public final void write(ArrayList<SimpleData> arrayList) {
         getSeatCount picker = new ListPickerBottomSheetDialog().IconCompatParcelizer(arrayList);
-        getTopReceiptViewHolder listener = new getTopReceiptViewHolder(this);
+        StadiumStandListener listener = new StadiumStandListener(this);
         getSeatCount read = picker.read(listener);
         this.placeDialog = read.RemoteActionCompatParcelizer("تایید");
     }
@@ -153,7 +153,7 @@ public class GameReserveActivity extends getDefaultViewModelProviderFactory impl
         textView2.setText(String.format("%s %s", objArr2));
         // The presenter exists only after this runs, so Next relies on onCreate having called
         // showMatchInfo.
-        getHarimAdditional.RemoteActionCompatParcelizer getpayload = new getPayload(this, trainPassengerListActivity);
+        getHarimAdditional.RemoteActionCompatParcelizer getpayload = new StadiumReservationPresenter(this, trainPassengerListActivity);
         this.presenter = getpayload;
         getpayload.write(trainPassengerListActivity);
     }

@@ -23,12 +23,12 @@ import o.TrainPayment$1;
 import o.getArrivalTime;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
-import o.pay;
-import o.setCardData;
-import o.setPayerId;
-import o.setTrackingCode;
+import o.SubwayTicketContract;
+import o.SubwayTicketTypeListener;
+import o.SubwayTicketTypeAdapter;
+import o.SubwayTicketType;
 
-public class SubwayTicketActivity extends getDefaultViewModelProviderFactory implements pay.RemoteActionCompatParcelizer {
+public class SubwayTicketActivity extends getDefaultViewModelProviderFactory implements SubwayTicketContract.RemoteActionCompatParcelizer {
     // Branch-selection state; the parity of each step picks which path runs.
     private static int sStateA = 1;
     /**
@@ -41,9 +41,9 @@ public class SubwayTicketActivity extends getDefaultViewModelProviderFactory imp
     TextView mainTitle;
     @BindView
     getSubtitleTextView recyclerTicketTypes;
-    private pay.CustomActionResultReceiver presenter;
+    private SubwayTicketContract.CustomActionResultReceiver presenter;
     private AppLoadingDialog loadingDialog;
-    private setPayerId adapter;
+    private SubwayTicketTypeAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,8 +90,8 @@ public class SubwayTicketActivity extends getDefaultViewModelProviderFactory imp
         loadingDialog = new AppLoadingDialog(this);
         // The adapter must exist before MediaBrowserCompat$CustomActionResultReceiver(List) runs,
         // because that method dereferences it.
-        adapter = new setPayerId(this);
-        setCardData clickListener = new setCardData(this);
+        adapter = new SubwayTicketTypeAdapter(this);
+        SubwayTicketTypeListener clickListener = new SubwayTicketTypeListener(this);
         int next = sStateA + 77;
         sStateB = next % 128;
         if (next % 2 != 0) {
@@ -112,7 +112,7 @@ public class SubwayTicketActivity extends getDefaultViewModelProviderFactory imp
         ((Object) null).hashCode();
     }
 
-    public final void RemoteActionCompatParcelizer(setTrackingCode ticketType) {
+    public final void RemoteActionCompatParcelizer(SubwayTicketType ticketType) {
         int step = sStateA + 107;
         sStateB = step % 128;
         presenter.write(ticketType);
@@ -121,7 +121,7 @@ public class SubwayTicketActivity extends getDefaultViewModelProviderFactory imp
     }
 
     @Override
-    public final void IconCompatParcelizer(LiveData<List<setTrackingCode>> ticketTypes) {
+    public final void IconCompatParcelizer(LiveData<List<SubwayTicketType>> ticketTypes) {
         // Using the activity as lifecycle owner means updates arrive only while it is at least
         // started, and the observer is dropped on destroy.
         ticketTypes.observe(this, new TrainPayment$1(this));

@@ -22,7 +22,7 @@ import o.CardAmountFormatter;
 import o.AppHelpers;
 import o.AppLoadingDialog;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Charges the traffic plan account of a plate: the amount typed is paid from the wallet and added
@@ -43,7 +43,7 @@ public class ChargeActivity extends getDefaultViewModelProviderFactory {
         setContentView(R.layout.activity_charge_elite);
         ButterKnife.write(this);
         loadingDialog = new AppLoadingDialog(this);
-        String title = getIntent().getStringExtra(setMenuVersion.write.TITLE.name());
+        String title = getIntent().getStringExtra(IntentExtraNames.write.TITLE.name());
         txtTitle.setText(title != null ? title : getString(R.string.traffic_plan_title));
     }
 
@@ -52,7 +52,7 @@ public class ChargeActivity extends getDefaultViewModelProviderFactory {
             finish();
         } else if (view.getId() == R.id.buttonNext) {
             String amount = CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(edtAmount.getText().toString());
-            charge(getIntent().getStringExtra(setMenuVersion.write.PLAQUE.name()), amount.isEmpty() ? 0 : Long.parseLong(amount));
+            charge(getIntent().getStringExtra(IntentExtraNames.write.PLAQUE.name()), amount.isEmpty() ? 0 : Long.parseLong(amount));
         }
     }
 

@@ -31,7 +31,7 @@ import o.ShareValidationActivity_ViewBinding;
 import o.getBillId;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
-import o.getView;
+import o.PlateLetterItem;
 import o.onLayoutChild;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setPassengerFoodId2;
@@ -237,7 +237,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Regist
         int i3 = c ^ 0x2d;
         int i4 = ((c & 0x2d | i3) << 1) - ~-i3 - 1;
         backupCounter = i4 % 128;
-        objArr[1] = getView.RemoteActionCompatParcelizer(centerLetter.toString());
+        objArr[1] = PlateLetterItem.RemoteActionCompatParcelizer(centerLetter.toString());
         if (i4 % 2 != 0) {
             ((String) null).length();
         }
@@ -255,7 +255,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Regist
         int i11 = ((i9 | i10) << 1) - (i10 ^ i9);
         backupCounter = i11 % 128;
         // Joins the four fields in the same order and slices that the setter splits them into. The
-        // letter goes through getView.RemoteActionCompatParcelizer first rather than as typed.
+        // letter goes through PlateLetterItem.RemoteActionCompatParcelizer first rather than as typed.
         String format = String.format("%s%s%s%s", objArr);
         int c3 = counter;
         int i12 = c3 ^ 0x29;
@@ -277,9 +277,9 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Regist
         int i1 = (c & ~0xf | ~c & 0xf) - ~((c & 0xf) << 1) - 1;
         backupCounter = i1 % 128;
         if (i1 % 2 != 0) {
-            txtCenterLetter.setText(getView.read(str.substring(2, 2)));
+            txtCenterLetter.setText(PlateLetterItem.read(str.substring(2, 2)));
         } else {
-            txtCenterLetter.setText(getView.read(str.substring(2, 4)));
+            txtCenterLetter.setText(PlateLetterItem.read(str.substring(2, 4)));
         }
         edtRightNumber.setText(str.substring(4, 7));
         int c1 = counter;
@@ -293,7 +293,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Regist
     }
 
     @Override
-    public final void read(List<getView> list) {
+    public final void read(List<PlateLetterItem> list) {
         ListPickerBottomSheetDialog dialog = new ListPickerBottomSheetDialog<>();
         setPassengerFoodId2 picker = dialog.write(list);
         ShareValidationActivity listener = new ShareValidationActivity(this);
@@ -314,7 +314,7 @@ public class PlaqueActivity extends getOnBackPressedDispatcher implements Regist
         }
     }
 
-    public final void read(getView letterItem) {
+    public final void read(PlateLetterItem letterItem) {
         int c = counter;
         int i = c & 0x65;
         int i1 = c ^ 0x65 | i;

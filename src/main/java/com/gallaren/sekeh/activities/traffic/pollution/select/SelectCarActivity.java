@@ -26,10 +26,10 @@ import o.AppLoadingDialog;
 import o.TicketDetailActivity_ViewBinding;
 import o.TripInfoActivity_ViewBinding;
 import o.getDefaultViewModelProviderFactory;
-import o.getPopDirection;
+import o.PlateLetter;
 import o.getSeatCount;
 import o.onPassengerCountChanged;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 public class SelectCarActivity extends getDefaultViewModelProviderFactory implements onPassengerCountChanged.IconCompatParcelizer {
     // Shared state counters; on some parities the code below throws on purpose.
@@ -76,7 +76,7 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
         }
         // The service extra is looked up by the enum constant's name. If the caller did not set
         // it, service is null.
-        String service = getIntent().getStringExtra(setMenuVersion.write.SERVICE_VERSION.name());
+        String service = getIntent().getStringExtra(IntentExtraNames.write.SERVICE_VERSION.name());
         int i2 = index + 73;
         counter = i2 % 128;
         bindViews(service);
@@ -132,9 +132,9 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
         objArr[0] = this.edtLeftNumber.getText().toString();
         CharSequence centerLetter = this.txtCenterLetter.getText();
         counter = (index + 31) % 128;
-        // The letter shown on screen is converted by getPopDirection.write before joining,
+        // The letter shown on screen is converted by PlateLetter.write before joining,
         // mirroring the decode done when a plate is set.
-        objArr[1] = getPopDirection.write(centerLetter.toString());
+        objArr[1] = PlateLetter.write(centerLetter.toString());
         int i = index + 23;
         counter = i % 128;
         if (i % 2 != 0) {
@@ -159,7 +159,7 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
         // The plate string is split by fixed index: the two characters at 2–3 hold the center
         // letter in coded form and are turned back into display text here. Any plate shorter than
         // 9 characters throws StringIndexOutOfBoundsException.
-        String centerLetter = getPopDirection.MediaBrowserCompat$CustomActionResultReceiver(plate.substring(2, 4));
+        String centerLetter = PlateLetter.MediaBrowserCompat$CustomActionResultReceiver(plate.substring(2, 4));
         index = (counter + 115) % 128;
         this.txtCenterLetter.setText(centerLetter);
         // Characters 4–6 are the three-digit right number. For a 9-character plate the ranges are
@@ -181,7 +181,7 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(List<getPopDirection> listLetters) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(List<PlateLetter> listLetters) {
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog();
         getSeatCount listPicker = listPickerBottomSheetDialog.IconCompatParcelizer(listLetters);
         TicketDetailActivity_ViewBinding onLetterSelected = new TicketDetailActivity_ViewBinding(this);
@@ -195,7 +195,7 @@ public class SelectCarActivity extends getDefaultViewModelProviderFactory implem
         }
     }
 
-    public final void RemoteActionCompatParcelizer(getPopDirection letter) {
+    public final void RemoteActionCompatParcelizer(PlateLetter letter) {
         index = (counter + 85) % 128;
         this.txtCenterLetter.setText(letter.IconCompatParcelizer());
         // The layout must give the letter view a nextFocusDown id. Otherwise findViewById returns

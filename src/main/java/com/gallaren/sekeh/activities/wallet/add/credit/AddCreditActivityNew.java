@@ -59,11 +59,11 @@ import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import o.getChargeType;
 import o.AppDatabaseProvider;
 import o.getTextOff;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.setCompatElevation;
 import o.setCompatHoveredFocusedTranslationZ;
 import o.setCompatHoveredFocusedTranslationZResource;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.writeString;
 
 /**
@@ -133,10 +133,10 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
         setupListeners();
         progressDialog = new AppLoadingDialog(this);
 
-        String phone = getIntent().getStringExtra(setMenuVersion.write.PHONE.name());
+        String phone = getIntent().getStringExtra(IntentExtraNames.write.PHONE.name());
         // Long.valueOf in buildModel throws NumberFormatException if the AMOUNT extra does not
         // come out as a plain number, so callers must always pass it.
-        paymentModel = buildModel(phone, CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(getIntent().getStringExtra(setMenuVersion.write.AMOUNT.name()))));
+        paymentModel = buildModel(phone, CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(CardAmountFormatter.MediaSessionCompat$ResultReceiverWrapper(getIntent().getStringExtra(IntentExtraNames.write.AMOUNT.name()))));
         MostUsedType mostUsedType = AppDatabaseProvider.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
         boolean dynamicPinEnabled = AppHelpers.MediaBrowserCompat$ItemReceiver();
         new UserSession(this);
@@ -298,7 +298,7 @@ public class AddCreditActivityNew extends OnFocusChange implements DynamicPinCon
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(String str, String str2, isAirConditioning jalaliCalendar) {
+    public final void RemoteActionCompatParcelizer(String str, String str2, ItemPickListener jalaliCalendar) {
         new DatePickerBottomSheetDialog().MediaBrowserCompat$CustomActionResultReceiver().read(str, "1420/12/29").read(str2).RemoteActionCompatParcelizer("پایان").read(jalaliCalendar).show(getSupportFragmentManager(), "");
     }
 

@@ -18,7 +18,7 @@ import o.UpdateCardModel$UpdateCardCommandParams;
 import o.access$19300;
 import o.access$20000;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.setSupportProgressBarVisibility;
 
 /**
@@ -30,7 +30,7 @@ public final class PaymanSelectBankAdapter extends UpdateCardModel$UpdateCardCom
     /**
      * Set once in the constructor. Each row's click handler reads it through getConditioning.
      */
-    private isAirConditioning<setSupportProgressBarVisibility.write> conditioning;
+    private ItemPickListener<setSupportProgressBarVisibility.write> conditioning;
 
     // Accessor for the bank list, used by the view holder
     static List getBanks(PaymanSelectBankAdapter paymanSelectBankAdapter) {
@@ -51,7 +51,7 @@ public final class PaymanSelectBankAdapter extends UpdateCardModel$UpdateCardCom
         return banks;
     }
 
-    public PaymanSelectBankAdapter(Activity act, isAirConditioning<setSupportProgressBarVisibility.write> conditioning) {
+    public PaymanSelectBankAdapter(Activity act, ItemPickListener<setSupportProgressBarVisibility.write> conditioning) {
         super(act);
         try {
             this.conditioning = conditioning;
@@ -127,12 +127,12 @@ public final class PaymanSelectBankAdapter extends UpdateCardModel$UpdateCardCom
     }
 
     // Accessor for the selection listener, used by the view holder
-    static isAirConditioning getConditioning(PaymanSelectBankAdapter paymanSelectBankAdapter) {
+    static ItemPickListener getConditioning(PaymanSelectBankAdapter paymanSelectBankAdapter) {
         int i = sNext;
         int i2 = ((i | 98) << 1) - (i ^ 98);
         int i3 = ((i2 | -1) << 1) - ~i2;
         sIndex = i3 % 128;
-        isAirConditioning conditioning = paymanSelectBankAdapter.conditioning;
+        ItemPickListener conditioning = paymanSelectBankAdapter.conditioning;
         int i4 = sNext;
         int i5 = (i4 ^ 79) + ((i4 & 79) << 1);
         sIndex = i5 % 128;
@@ -168,7 +168,7 @@ public final class PaymanSelectBankAdapter extends UpdateCardModel$UpdateCardCom
             int i2 = -(-(i ^ 59 | i1));
             int i3 = (i1 & i2) + (i2 | i1);
             sHolderNext = i3 % 128;
-            isAirConditioning conditioning = PaymanSelectBankAdapter.getConditioning(this.adapter);
+            ItemPickListener conditioning = PaymanSelectBankAdapter.getConditioning(this.adapter);
             List banks = PaymanSelectBankAdapter.getBanks(this.adapter);
             // The position is looked up at click time rather than kept from bind time, so it
             // follows items moved or removed since the row was bound.

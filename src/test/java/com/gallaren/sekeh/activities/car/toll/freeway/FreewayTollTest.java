@@ -112,14 +112,14 @@ public class FreewayTollTest {
         PlaqueActivity activity = open(PlaqueActivity.class, new Intent());
         activity.findViewById(R.id.txtCenterLetter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListPickerBottomSheetDialog<o.getPopDirection> picker = find(activity, ListPickerBottomSheetDialog.class);
-        java.util.List<o.getPopDirection> letters = o.getPopDirection.RemoteActionCompatParcelizer();
+        ListPickerBottomSheetDialog<o.PlateLetter> picker = find(activity, ListPickerBottomSheetDialog.class);
+        java.util.List<o.PlateLetter> letters = o.PlateLetter.RemoteActionCompatParcelizer();
         picker.read.read(letters.get(1));
         assertEquals("\u0628", text(activity, R.id.txtCenterLetter));
         // The letter travels as its code inside the nine-digit plate and comes back as itself.
-        assertEquals("02", o.getPopDirection.write("\u0628"));
-        assertEquals("\u0628", o.getPopDirection.MediaBrowserCompat$CustomActionResultReceiver("02"));
-        assertEquals("", o.getPopDirection.MediaBrowserCompat$CustomActionResultReceiver("99"));
+        assertEquals("02", o.PlateLetter.write("\u0628"));
+        assertEquals("\u0628", o.PlateLetter.MediaBrowserCompat$CustomActionResultReceiver("02"));
+        assertEquals("", o.PlateLetter.MediaBrowserCompat$CustomActionResultReceiver("99"));
     }
 
     @Test

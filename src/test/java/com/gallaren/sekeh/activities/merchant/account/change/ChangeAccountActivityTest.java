@@ -19,7 +19,7 @@ import com.gallaren.sekeh.model.merchant.Terminal;
 import com.gallaren.sekeh.standin.PaymentServerStandIn;
 import com.google.gson.JsonObject;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,11 +53,11 @@ public class ChangeAccountActivityTest {
         screen.findViewById(R.id.btnTerminals).performClick();
         Intent list = shadowOf(screen).getNextStartedActivity();
         assertEquals(MerchantListActivity.class.getName(), list.getComponent().getClassName());
-        assertTrue(list.getBooleanExtra(setMenuVersion.write.GET_TERMINAL.getValue(), false));
+        assertTrue(list.getBooleanExtra(IntentExtraNames.write.GET_TERMINAL.getValue(), false));
         Terminal terminal = new Terminal();
         terminal.terminalId = "11223344";
         terminal.accounts = "0101,0202";
-        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(setMenuVersion.write.TERMINAL_ID.getValue(), terminal));
+        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(IntentExtraNames.write.TERMINAL_ID.getValue(), terminal));
         assertEquals("11223344", ((TextView) screen.findViewById(R.id.edtTerminalId)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.account).getVisibility());
         assertEquals("0101\n0202", ((TextView) screen.findViewById(R.id.txtAccountNumber)).getText().toString());

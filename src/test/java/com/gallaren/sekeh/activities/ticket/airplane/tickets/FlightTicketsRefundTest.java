@@ -36,7 +36,7 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import o.CardAmountFormatter;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,7 +124,7 @@ public class FlightTicketsRefundTest {
 
     private TicketsActivity open(String paymentCode) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketsActivity.class)
-                .putExtra(setMenuVersion.write.PAYMENT_CODE.name(), paymentCode);
+                .putExtra(IntentExtraNames.write.PAYMENT_CODE.name(), paymentCode);
         TicketsActivity tickets = Robolectric.buildActivity(TicketsActivity.class, intent).setup().get();
         RecyclerView list = tickets.findViewById(R.id.lstItems);
         TestLooper.runUntilHolds(() -> list.getAdapter() != null || findFragment(tickets) != null);

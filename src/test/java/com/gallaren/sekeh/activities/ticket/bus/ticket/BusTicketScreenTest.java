@@ -34,7 +34,7 @@ import o.FetrieGroupActivity_ViewBinding;
 import o.NewCoinLuck_ViewBinding;
 import o.PichakAssignedStateDetailActivity;
 import o.CardAmountFormatter;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,9 +74,9 @@ public class BusTicketScreenTest {
         PichakAssignedStateDetailActivity tickets = ask(new Reservation(paid), PichakAssignedStateDetailActivity.class, "bus/tickets");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity.class)
-                .putExtra(setMenuVersion.write.BUS_TICKETS.name(), tickets)
-                .putExtra(setMenuVersion.write.TRACKING_CODE.name(), "778812")
-                .putExtra(setMenuVersion.write.REFERENCE_NUMBER.name(), "1234567890");
+                .putExtra(IntentExtraNames.write.BUS_TICKETS.name(), tickets)
+                .putExtra(IntentExtraNames.write.TRACKING_CODE.name(), "778812")
+                .putExtra(IntentExtraNames.write.REFERENCE_NUMBER.name(), "1234567890");
         Activity screen = Robolectric.buildActivity(Activity.class, intent).setup().get();
         ViewGroup items = screen.findViewById(R.id.lstItems);
         assertEquals(View.GONE, screen.findViewById(R.id.layoutNoData).getVisibility());
@@ -100,9 +100,9 @@ public class BusTicketScreenTest {
         String paid = reserve(3, 4);
         ask(new WalletPayment(900000, paid), JsonObject.class, "payment/walletDirectPayment");
         Bundle arguments = new Bundle();
-        arguments.putSerializable(setMenuVersion.write.RESPONSE.name(),
+        arguments.putSerializable(IntentExtraNames.write.RESPONSE.name(),
                 ask(new Reservation(paid), FetrieGroupActivity_ViewBinding.class, "bus/refundInquiry"));
-        arguments.putString(setMenuVersion.write.BUS_TICKETS.name(), paid);
+        arguments.putString(IntentExtraNames.write.BUS_TICKETS.name(), paid);
         Activity host = open(paid);
         AtomicBoolean refunded = new AtomicBoolean();
         RefundBottomSheetDialog refund = new RefundBottomSheetDialog(() -> refunded.set(true));
@@ -127,7 +127,7 @@ public class BusTicketScreenTest {
     private Activity open(String reserveId) {
         PichakAssignedStateDetailActivity tickets = ask(new Reservation(reserveId), PichakAssignedStateDetailActivity.class, "bus/tickets");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity.class)
-                .putExtra(setMenuVersion.write.BUS_TICKETS.name(), tickets);
+                .putExtra(IntentExtraNames.write.BUS_TICKETS.name(), tickets);
         return Robolectric.buildActivity(Activity.class, intent).setup().get();
     }
 

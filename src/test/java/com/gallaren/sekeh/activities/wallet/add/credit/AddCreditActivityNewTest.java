@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** Charging the wallet by card on the card form: the fields are checked, then the card pays into the wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -186,8 +186,8 @@ public class AddCreditActivityNewTest {
 
     private static AddCreditActivityNew open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCreditActivityNew.class)
-                .putExtra(setMenuVersion.write.PHONE.name(), "09121234567")
-                .putExtra(setMenuVersion.write.AMOUNT.name(), "50,000");
+                .putExtra(IntentExtraNames.write.PHONE.name(), "09121234567")
+                .putExtra(IntentExtraNames.write.AMOUNT.name(), "50,000");
         return ScreenTestSupport.open(AddCreditActivityNew.class, intent);
     }
 

@@ -28,7 +28,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.layoutChildWithAnchor;
 import o.resolveAnchoredChildGravity;
 import o.setInsetOffsetY;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setSwitchTypefaceByIndex;
 
 public class SepidHyperManualInputActivity extends getDefaultViewModelProviderFactory implements resolveAnchoredChildGravity.read {
@@ -56,27 +56,27 @@ public class SepidHyperManualInputActivity extends getDefaultViewModelProviderFa
         setContentView(R.layout.activity_sepid_taxi_manual_terminal_input);
         ButterKnife.write(this);
         Intent intent = getIntent();
-        String terminalId = intent.getStringExtra(setMenuVersion.write.TERMINAL_ID.name());
+        String terminalId = intent.getStringExtra(IntentExtraNames.write.TERMINAL_ID.name());
         // A missing or empty terminal id becomes "" so the concatenation below never produces the
         // text "null".
         if (TextUtils.isEmpty(terminalId)) {
             terminalId = "";
         }
-        getIntent().getStringExtra(setMenuVersion.write.CURRENCY.name());
-        String barcodeType = getIntent().getStringExtra(setMenuVersion.write.BARCODE_TYPE.name());
+        getIntent().getStringExtra(IntentExtraNames.write.CURRENCY.name());
+        String barcodeType = getIntent().getStringExtra(IntentExtraNames.write.BARCODE_TYPE.name());
         String prefix = "";
         // With no barcode type the terminal id is passed unprefixed; with type "S" and terminal
         // "123" the presenter gets "S123".
         if (!TextUtils.isEmpty(barcodeType)) {
             prefix = barcodeType;
         }
-        String amount = getIntent().getStringExtra(setMenuVersion.write.AMOUNT.name());
+        String amount = getIntent().getStringExtra(IntentExtraNames.write.AMOUNT.name());
         // A missing amount defaults to "0", so the presenter always receives a non-empty amount.
         if (TextUtils.isEmpty(amount)) {
             amount = "0";
         }
-        getIntent().getStringExtra(setMenuVersion.write.DATE.name());
-        String title = getIntent().getStringExtra(setMenuVersion.write.TITLE.getValue());
+        getIntent().getStringExtra(IntentExtraNames.write.DATE.name());
+        String title = getIntent().getStringExtra(IntentExtraNames.write.TITLE.getValue());
         TextUtils.isEmpty(title);
         // The presenter receives the barcode type prefixed to the terminal id
         this.presenter = new setInsetOffsetY(this, prefix + terminalId, amount);

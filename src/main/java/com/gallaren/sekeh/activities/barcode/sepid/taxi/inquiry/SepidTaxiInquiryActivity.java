@@ -22,7 +22,7 @@ import o.CardAmountFormatter;
 import o.TransactionCode;
 import o.drawChild;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * The taxi's fare: the taxi the terminal belongs to (driver, plate, car, route) as the server
@@ -52,7 +52,7 @@ public class SepidTaxiInquiryActivity extends getDefaultViewModelProviderFactory
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sepid_taxi_inquiry);
         ButterKnife.write(this);
-        String title = getIntent().getStringExtra(setMenuVersion.write.TITLE.getValue());
+        String title = getIntent().getStringExtra(IntentExtraNames.write.TITLE.getValue());
         if (!TextUtils.isEmpty(title)) {
             txtTitle.setText(title);
         }
@@ -118,7 +118,7 @@ public class SepidTaxiInquiryActivity extends getDefaultViewModelProviderFactory
         payment.additionalData.trnsactionType = TransactionCode.SHOP_PAYMENT.name();
         Intent intent = new Intent(this, PaymentCardNumberActivity.class);
         intent.putExtra("code", TransactionCode.SHOP_PAYMENT);
-        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), payment);
+        intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), payment);
         startActivity(intent);
     }
 }

@@ -39,7 +39,7 @@ import o.drawChild;
 import o.getDefaultViewModelProviderFactory;
 import o.layoutChildWithAnchor;
 import o.setAdditionalHorizontalOffset;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Screen for entering a terminal id by hand or by scanning it. Input handling is left to the
@@ -85,17 +85,17 @@ public class SepidTaxiManualTerminalInputActivity extends getDefaultViewModelPro
         ButterKnife.write(this);
         String str = "";
         // A missing or empty extra becomes "" so the concatenation below never sees null.
-        String stringExtra = getIntent().getStringExtra(setMenuVersion.write.TERMINAL_ID.name());
+        String stringExtra = getIntent().getStringExtra(IntentExtraNames.write.TERMINAL_ID.name());
         if (TextUtils.isEmpty(stringExtra)) {
             stringExtra = "";
         }
-        getIntent().getStringExtra(setMenuVersion.write.CURRENCY.name());
-        String stringExtra2 = getIntent().getStringExtra(setMenuVersion.write.BARCODE_TYPE.name());
+        getIntent().getStringExtra(IntentExtraNames.write.CURRENCY.name());
+        String stringExtra2 = getIntent().getStringExtra(IntentExtraNames.write.BARCODE_TYPE.name());
         if (!TextUtils.isEmpty(stringExtra2)) {
             str = stringExtra2;
         }
         // The title falls back to the built-in text when the extra is missing or empty.
-        String stringExtra3 = getIntent().getStringExtra(setMenuVersion.write.TITLE.getValue());
+        String stringExtra3 = getIntent().getStringExtra(IntentExtraNames.write.TITLE.getValue());
         if (TextUtils.isEmpty(stringExtra3)) {
             stringExtra3 = "\u067e\u0631\u062f\u0627\u062e\u062a \u06a9\u0631\u0627\u06cc\u0647 \u062a\u0627\u06a9\u0633\u06cc";
         }

@@ -35,11 +35,11 @@ import o.RowListener;
 import o.getDefaultViewModelProviderFactory;
 import o.getMinimumMaxLifecycleState;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
+import o.ItemPickListener;
 import o.registerOnPreAttachListener;
 import o.restoreViewState;
-import o.setFilterBitmap;
-import o.setMenuVersion;
+import o.ListFilter;
+import o.IntentExtraNames;
 import o.writeFloatObject;
 
 /**
@@ -75,8 +75,8 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
         dialog = new AppLoadingDialog(this);
         // Both extras are looked up by enum constant name, so the launching screen must put them
         // under the same names.
-        restoreViewState requestData = (restoreViewState) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name());
-        String plaque = getIntent().getStringExtra(setMenuVersion.write.PLAQUE.name());
+        restoreViewState requestData = (restoreViewState) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
+        String plaque = getIntent().getStringExtra(IntentExtraNames.write.PLAQUE.name());
         presenter = new callStartTransitionListener(this, plaque, requestData);
     }
 
@@ -92,7 +92,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
     }
 
     @Override
-    public final void write(List items, isAirConditioning<generateActivityResultKey> checkListenerPayTollList) {
+    public final void write(List items, ItemPickListener<generateActivityResultKey> checkListenerPayTollList) {
         // A new adapter is built on every call, replacing any earlier one and its listener.
         adapter = new PayTollAdapter(items);
         adapter.read(checkListenerPayTollList);
@@ -195,8 +195,8 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
             // The extras are read again from the intent rather than kept from onCreate.
             // requestData must be present here, and adapter must already be set by the list
             // callback before btnNext is tapped.
-            restoreViewState requestData = (restoreViewState) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name());
-            String plaque = getIntent().getStringExtra(setMenuVersion.write.PLAQUE.name());
+            restoreViewState requestData = (restoreViewState) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
+            String plaque = getIntent().getStringExtra(IntentExtraNames.write.PLAQUE.name());
             presenter.read(plaque, requestData.MediaBrowserCompat$CustomActionResultReceiver(), requestData.read(), adapter.write());
         } else if (view.getId() == R.id.btn_back) {
             finish();
@@ -263,7 +263,7 @@ public class PaytollListActivity extends getDefaultViewModelProviderFactory impl
          * latest call.
          */
         public final List<generateActivityResultKey> write() {
-            activity.items = (List) setFilterBitmap.IconCompatParcelizer(activity.adapter.MediaBrowserCompat$ItemReceiver, new writeFloatObject());
+            activity.items = (List) ListFilter.IconCompatParcelizer(activity.adapter.MediaBrowserCompat$ItemReceiver, new writeFloatObject());
             return activity.items;
         }
 

@@ -30,10 +30,10 @@ import o.getAnimatingAway;
 import o.getDefaultViewModelProviderFactory;
 import o.getExitTransition;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
-import o.onTick;
+import o.ItemPickListener;
+import o.RowSpacingDecoration;
 import o.prepareCallInternal;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setSearchableInfo;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -77,12 +77,12 @@ public class PaytollActivity extends getDefaultViewModelProviderFactory implemen
         stepIndex = (guardIndex + 29) % 128;
         // The CAR_TYPE extra is cast without a check. Another Serializable type throws
         // ClassCastException, and a missing extra passes null on to the presenter.
-        Serializable carType = getIntent().getSerializableExtra(setMenuVersion.write.CAR_TYPE.name());
+        Serializable carType = getIntent().getSerializableExtra(IntentExtraNames.write.CAR_TYPE.name());
         guardIndex = (stepIndex + 35) % 128;
         getExitTransition transition = (getExitTransition) carType;
-        String plaque = getIntent().getStringExtra(setMenuVersion.write.PLAQUE.name());
+        String plaque = getIntent().getStringExtra(IntentExtraNames.write.PLAQUE.name());
         getAllowReturnTransitionOverlap overlap = new getAllowReturnTransitionOverlap(this, transition, plaque,
-                (List) getIntent().getSerializableExtra(setMenuVersion.write.FAVORITE_LIST.name()));
+                (List) getIntent().getSerializableExtra(IntentExtraNames.write.FAVORITE_LIST.name()));
         stepIndex = (guardIndex + 7) % 128;
         // The presenter is set only after all three extras are read and cast.
         this.presenter = overlap;
@@ -153,7 +153,7 @@ public class PaytollActivity extends getDefaultViewModelProviderFactory implemen
         // Each call adds two more decorations, so calling write(TollAdapter) again stacks them on
         // the same list.
         this.rclTolls.addItemDecoration(new callOtpPin2(AppHelpers.write(12)));
-        onTick tick = new onTick(AppHelpers.write(56));
+        RowSpacingDecoration tick = new RowSpacingDecoration(AppHelpers.write(56));
         int i = stepIndex + 63;
         guardIndex = i % 128;
         this.rclTolls.addItemDecoration(tick);
@@ -215,7 +215,7 @@ public class PaytollActivity extends getDefaultViewModelProviderFactory implemen
     }
 
     @Override
-    public final void read(List<prepareCallInternal> data, isAirConditioning<prepareCallInternal> listener) {
+    public final void read(List<prepareCallInternal> data, ItemPickListener<prepareCallInternal> listener) {
         ListPickerBottomSheetDialog pickerDialog = new ListPickerBottomSheetDialog<>();
         BottomSheetDialogFragment setSuggestionsAdapter = pickerDialog.IconCompatParcelizer(data).read(listener);
         int i = stepIndex + 85;

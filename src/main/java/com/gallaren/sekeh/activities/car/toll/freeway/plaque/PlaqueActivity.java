@@ -30,9 +30,9 @@ import o.getDefaultViewModelProviderFactory;
 import o.getHost;
 import o.getLoaderManager;
 import o.getParentFragment;
-import o.getPopDirection;
+import o.PlateLetter;
 import o.getSeatCount;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setSearchableInfo;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.setSwitchTypefaceByIndex;
@@ -89,7 +89,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
         ButterKnife.write(this);
         dialogBuilder = new AppLoadingDialog(this);
         snackBar = new BpSmartSnackBar(this);
-        getIntent().getStringExtra(setMenuVersion.write.SERVICE_VERSION.name());
+        getIntent().getStringExtra(IntentExtraNames.write.SERVICE_VERSION.name());
         presenter = new getLoaderManager(this);
         // All plate fields share one listener, so the chain follows each view's nextFocusDown id.
         edtLeftNumber.setOnEditorActionListener(editorActionListener);
@@ -125,7 +125,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
         if (customActionResult.MediaBrowserCompat$CustomActionResultReceiver == RESULT_OK) {
             // Throws NullPointerException if an OK result comes back without a data intent.
             Intent data = Objects.requireNonNull(customActionResult.read);
-            MostUsedModel mostUsagePackage = (MostUsedModel) data.getSerializableExtra(setMenuVersion.write.FAVORITEPACKAGE.getValue());
+            MostUsedModel mostUsagePackage = (MostUsedModel) data.getSerializableExtra(IntentExtraNames.write.FAVORITEPACKAGE.getValue());
             presenter.MediaBrowserCompat$CustomActionResultReceiver(mostUsagePackage);
         }
     }
@@ -136,8 +136,8 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(List<getPopDirection> items) {
-        ListPickerBottomSheetDialog dialogFragment = new ListPickerBottomSheetDialog<getPopDirection>();
+    public final void MediaBrowserCompat$CustomActionResultReceiver(List<PlateLetter> items) {
+        ListPickerBottomSheetDialog dialogFragment = new ListPickerBottomSheetDialog<PlateLetter>();
         getSeatCount itemBuilder = dialogFragment.IconCompatParcelizer(items);
         getHost listener = new getHost(this);
         BottomSheetDialogFragment dialog = itemBuilder.read(listener);
@@ -145,7 +145,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
         dialog.show(supportFragmentManager, "حرف میانی");
     }
 
-    public final void read(getPopDirection item) {
+    public final void read(PlateLetter item) {
         txtCenterLetter.setText(item.write);
         findViewById(txtCenterLetter.getNextFocusDownId()).requestFocus();
         // Handler() binds to the calling thread's looper, so the action runs there 100 ms after
@@ -157,7 +157,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
     public final String MediaBrowserCompat$ItemReceiver() {
         // Joins the fields in the same order that RemoteActionCompatParcelizer(String) splits
         // them. The field texts are not length-checked, so empty fields give a shorter string.
-        return String.format("%s%s%s%s", edtLeftNumber.getText().toString(), getPopDirection.write(txtCenterLetter.getText().toString()), edtRightNumber.getText().toString(), edtCountryCode.getText().toString());
+        return String.format("%s%s%s%s", edtLeftNumber.getText().toString(), PlateLetter.write(txtCenterLetter.getText().toString()), edtRightNumber.getText().toString(), edtCountryCode.getText().toString());
     }
 
     // Plate layout: two digits, letter code, three digits, two-digit region code
@@ -166,7 +166,7 @@ public class PlaqueActivity extends getDefaultViewModelProviderFactory implement
         // Needs at least nine characters, or substring throws StringIndexOutOfBoundsException. A
         // nine-character plate splits 2+2+3+2: characters 0–1, 2–3, 4–6 and 7–8.
         edtLeftNumber.setText(plate.substring(0, 2));
-        txtCenterLetter.setText(getPopDirection.MediaBrowserCompat$CustomActionResultReceiver(plate.substring(2, 4)));
+        txtCenterLetter.setText(PlateLetter.MediaBrowserCompat$CustomActionResultReceiver(plate.substring(2, 4)));
         edtRightNumber.setText(plate.substring(4, 7));
         edtCountryCode.setText(plate.substring(7, 9));
     }

@@ -29,7 +29,7 @@ import o.addOnContextAvailableListener;
 import o.addOnMultiWindowModeChangedListener;
 import o.addOnPictureInPictureModeChangedListener;
 import o.getDefaultViewModelProviderFactory;
-import o.getPopDirection;
+import o.PlateLetter;
 import o.getPopEnterAnim;
 import o.getPopExitAnim;
 import o.getPostOnViewCreatedAlpha;
@@ -225,7 +225,7 @@ public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory im
         // nine characters.
         Object[] objArr = new Object[4];
         objArr[0] = this.edtLeftNumber.getText().toString();
-        objArr[1] = getPopDirection.write(this.txtCenterLetter.getText().toString());
+        objArr[1] = PlateLetter.write(this.txtCenterLetter.getText().toString());
         objArr[2] = this.edtRightNumber.getText().toString();
         objArr[3] = this.edtCountryCode.getText().toString();
         return String.format("%s%s%s%s", objArr);
@@ -241,13 +241,13 @@ public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory im
         // Input shorter than nine characters throws StringIndexOutOfBoundsException, and null
         // throws NullPointerException. Anything after index 9 is ignored.
         this.edtLeftNumber.setText(str.substring(0, 2));
-        this.txtCenterLetter.setText(getPopDirection.MediaBrowserCompat$CustomActionResultReceiver(str.substring(2, 4)));
+        this.txtCenterLetter.setText(PlateLetter.MediaBrowserCompat$CustomActionResultReceiver(str.substring(2, 4)));
         this.edtRightNumber.setText(str.substring(4, 7));
         this.edtCountryCode.setText(str.substring(7, 9));
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(List<getPopDirection> list) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(List<PlateLetter> list) {
         ListPickerBottomSheetDialog listPickerBottomSheetDialog = new ListPickerBottomSheetDialog<>();
         getSeatCount count = listPickerBottomSheetDialog.IconCompatParcelizer(list);
         getReenterTransition transition = new getReenterTransition(this);
@@ -255,7 +255,7 @@ public class YearlyInquiryActivity extends getDefaultViewModelProviderFactory im
         read.show(getSupportFragmentManager(), "\u062d\u0631\u0641 \u0645\u06cc\u0627\u0646\u06cc");
     }
 
-    public final void MediaBrowserCompat$CustomActionResultReceiver(getPopDirection getpopdirection) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(PlateLetter getpopdirection) {
         this.txtCenterLetter.setText(getpopdirection.IconCompatParcelizer());
         // After a letter is picked, focus jumps to the field that follows the center letter in the
         // focus chain.

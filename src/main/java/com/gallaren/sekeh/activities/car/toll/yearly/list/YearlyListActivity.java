@@ -29,7 +29,7 @@ import o.getSharedElementEnterTransition;
 import o.getSharedElementTargetNames;
 import o.getSubtitleTextView;
 import o.setEntertainmentType;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.setPopupCallback;
 
 /**
@@ -69,7 +69,7 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
         // after setContentView.
         ButterKnife.write(this);
         Intent intent = getIntent();
-        setMenuVersion.write requestKey = setMenuVersion.write.REQUESTDATA;
+        IntentExtraNames.write requestKey = IntentExtraNames.write.REQUESTDATA;
         if (i3 % 2 == 0) {
             ((YearlyListActivity) null).super$hashCode();
         }
@@ -79,11 +79,11 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
         int i4 = seed + 91;
         counter = i4 % 128;
         int i5 = i4 % 2;
-        String plaque = getIntent().getStringExtra(setMenuVersion.write.PLAQUE.name());
+        String plaque = getIntent().getStringExtra(IntentExtraNames.write.PLAQUE.name());
         int i6 = counter + 37;
         seed = i6 % 128;
         Intent vinIntent = getIntent();
-        String vinKey = setMenuVersion.write.VIN.name();
+        String vinKey = IntentExtraNames.write.VIN.name();
         if (i6 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -147,10 +147,10 @@ public class YearlyListActivity extends getDefaultViewModelProviderFactory
                 return;
             }
         } else {
-            getSharedElementTargetNames toll = (getSharedElementTargetNames) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name());
+            getSharedElementTargetNames toll = (getSharedElementTargetNames) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
             int i4 = seed + 31;
             counter = i4 % 128;
-            String plaque = getIntent().getStringExtra(setMenuVersion.write.PLAQUE.name());
+            String plaque = getIntent().getStringExtra(IntentExtraNames.write.PLAQUE.name());
             if (i4 % 2 == 0) {
                 int trap = 27 / 0;
             }

@@ -9,7 +9,7 @@ import o.SolarHijriDate;
 import o.addOnContextAvailableListener;
 import o.getSeatCount;
 import o.onResumeFragments;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.startActivityFromFragment;
 import o.supportFinishAfterTransition;
 import o.zzib;
@@ -73,7 +73,7 @@ public final class CardTransactionInquiryActivity$MediaBrowserCompat$CustomActio
                 Intent intent = new Intent(cardTransactionInquiryActivity, BestCardsActivity.class);
                 intent.putExtra("code", 2);
                 intent.putExtra("codeDestinationCard", 1);
-                intent.putExtra(setMenuVersion.write.SELECT.name(), true);
+                intent.putExtra(IntentExtraNames.write.SELECT.name(), true);
                 addOnContextAvailableListener launcher = CardTransactionInquiryActivity.MediaBrowserCompat$CustomActionResultReceiver(cardTransactionInquiryActivity);
                 launcher.MediaBrowserCompat$CustomActionResultReceiver(intent, null);
                 break;

@@ -54,7 +54,7 @@ import o.Config$ConfigFetchResponse;
 import o.DirectPayment;
 import o.access$1700;
 import o.getDefaultViewModelProviderFactory;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * Card to card transfer whose source and destination fields offer the user's saved cards as they
@@ -289,9 +289,9 @@ public class MixedSelectCardActivity extends getDefaultViewModelProviderFactory 
         transfer.additionalData.comment = comment;
         transfer.additionalData.title = getString(R.string.main_transfer);
         Intent intent = new Intent(this, ActivityCardTransferPay.class);
-        intent.putExtra(setMenuVersion.write.PAYERID.name(), answer.has("payerIdFlag") && answer.get("payerIdFlag").getAsBoolean());
-        intent.putExtra(setMenuVersion.write.REFERENCE_NUMBER.name(), text(answer, "referenceNumber"));
-        intent.putExtra(setMenuVersion.write.REQUESTDATA.toString(), transfer);
+        intent.putExtra(IntentExtraNames.write.PAYERID.name(), answer.has("payerIdFlag") && answer.get("payerIdFlag").getAsBoolean());
+        intent.putExtra(IntentExtraNames.write.REFERENCE_NUMBER.name(), text(answer, "referenceNumber"));
+        intent.putExtra(IntentExtraNames.write.REQUESTDATA.toString(), transfer);
         startActivityForResult(intent, PAY);
     }
 

@@ -55,7 +55,7 @@ import o.getCoroutineContext;
 import o.getNameBytes;
 import o.getOnBackPressedDispatcher;
 import o.getTID;
-import o.run;
+import o.ShaparakBankScroll;
 import o.setLast;
 import o.setPassengerFoodAmount1;
 
@@ -444,7 +444,7 @@ public class ShaparakSelectCardActivity extends getOnBackPressedDispatcher imple
         public final void run() {
             // TimerTask runs on the Timer's background thread. Scrolling touches views, so it is
             // posted to the UI thread.
-            this.activity.runOnUiThread(new run(this));
+            this.activity.runOnUiThread(new ShaparakBankScroll(this));
         }
 
         // Scrolls to the next bank, or back to the first one when the end is reached

@@ -32,7 +32,7 @@ import o.dispatchNestedScroll;
 import o.dispatchOnScrolled;
 import o.getDefaultViewModelProviderFactory;
 import o.getSeatCount;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
@@ -106,7 +106,7 @@ public class FireInsuranceInfoActivity extends getDefaultViewModelProviderFactor
         this.loadingDialog = new AppLoadingDialog(this);
         // The key is the enum constant's name, so both sides must use the same constant. This is
         // null when the extra is missing, and the null is passed on to the presenter as is.
-        this.requestData = (dispatchNestedFling) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name());
+        this.requestData = (dispatchNestedFling) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
         // Created last because it takes this activity and the request data read just above. The
         // title is null if the "title" extra is missing.
         this.presenter = new defaultOnMeasure(this, getIntent().getStringExtra("title"), this.requestData, dispatchNestedScroll.IconCompatParcelizer());

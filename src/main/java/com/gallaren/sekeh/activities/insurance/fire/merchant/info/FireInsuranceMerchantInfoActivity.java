@@ -27,8 +27,8 @@ import o.consumePendingUpdateOperations;
 import o.dispatchChildAttached;
 import o.dispatchOnScrollStateChanged;
 import o.getDefaultViewModelProviderFactory;
-import o.isAirConditioning;
-import o.setMenuVersion;
+import o.ItemPickListener;
+import o.IntentExtraNames;
 
 public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProviderFactory implements dispatchChildAttached.write {
 
@@ -56,7 +56,7 @@ public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProvid
         String title = getIntent().getStringExtra("title");
         // The key is the name of the REQUESTDATA constant, not a literal. A missing extra gives
         // null, which goes straight to the presenter. An extra of another type throws on the cast.
-        dispatchOnScrollStateChanged serviceType = (dispatchOnScrollStateChanged) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name());
+        dispatchOnScrollStateChanged serviceType = (dispatchOnScrollStateChanged) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name());
         // The terminal extra is read but not handed to the presenter.
         getIntent().getSerializableExtra("terminal");
         this.presenter = new consumePendingUpdateOperations(this, title, serviceType);
@@ -141,7 +141,7 @@ public class FireInsuranceMerchantInfoActivity extends getDefaultViewModelProvid
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(String title, String birthDate, isAirConditioning listener) {
+    public final void RemoteActionCompatParcelizer(String title, String birthDate, ItemPickListener listener) {
         MediaBrowserCompat$CustomActionResultReceiver();
         // The picker opens on the date currently shown. Its confirm label is a literal, and the
         // fragment tag is empty.

@@ -22,7 +22,7 @@ import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.onEnteredHiddenState;
 import o.onNestedPreScroll;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 import o.shouldBeKeptAsChild;
 
 /**
@@ -71,7 +71,7 @@ public class AutomaticDetailActivity extends getDefaultViewModelProviderFactory 
 
     // This activity is passed in as the callback. The request extra is keyed by the enum
     // constant's name, so the sender must use the same key.
-    new onEnteredHiddenState.read(this, (shouldBeKeptAsChild) getIntent().getSerializableExtra(setMenuVersion.write.REQUESTDATA.name()), terminal);
+    new onEnteredHiddenState.read(this, (shouldBeKeptAsChild) getIntent().getSerializableExtra(IntentExtraNames.write.REQUESTDATA.name()), terminal);
 
     stateA = (stateB + 51) % 128;
   }

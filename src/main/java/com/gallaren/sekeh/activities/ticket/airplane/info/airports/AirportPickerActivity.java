@@ -23,8 +23,8 @@ import o.BaseActivity;
 import o.CityPickerContract;
 import o.CityPickerPresenter;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
-import o.setMenuVersion;
+import o.ItemPickListener;
+import o.IntentExtraNames;
 
 /**
  * Lets the user choose one airport from a filterable list, with the airports picked before; the
@@ -43,16 +43,16 @@ public class AirportPickerActivity extends BaseActivity implements CityPickerCon
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_city_picker);
         ButterKnife.bind(this);
-        List<City> airports = (List<City>) getIntent().getSerializableExtra(setMenuVersion.write.PICKER_DATA.name());
-        List<City> recents = (List<City>) getIntent().getSerializableExtra(setMenuVersion.write.FAVORITE_LIST.name());
-        presenter = new CityPickerPresenter<>(this, getIntent().getStringExtra(setMenuVersion.write.PAGE_TITLE.name()), airports, recents);
+        List<City> airports = (List<City>) getIntent().getSerializableExtra(IntentExtraNames.write.PICKER_DATA.name());
+        List<City> recents = (List<City>) getIntent().getSerializableExtra(IntentExtraNames.write.FAVORITE_LIST.name());
+        presenter = new CityPickerPresenter<>(this, getIntent().getStringExtra(IntentExtraNames.write.PAGE_TITLE.name()), airports, recents);
     }
 
     private SimpleAdapter list(RecyclerView view, List<City> airports) {
         view.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         SimpleAdapter adapter = new SimpleAdapter<>(R.layout.row_city, airports);
         view.setAdapter(adapter);
-        adapter.read(new isAirConditioning<City>() {
+        adapter.read(new ItemPickListener<City>() {
             @Override
             public void read(City airport) {
                 returnAirport(airport);
@@ -68,7 +68,7 @@ public class AirportPickerActivity extends BaseActivity implements CityPickerCon
 
     final void returnAirport(City airport) {
         Intent intent = new Intent();
-        intent.putExtra(setMenuVersion.write.PICKER_DATA.name(), airport);
+        intent.putExtra(IntentExtraNames.write.PICKER_DATA.name(), airport);
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -24,8 +24,8 @@ import o.UpdateCardModel$UpdateCardCommandParams;
 import o._$$Nest$fgetkey;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import o.getSubtitleTextView;
-import o.key;
-import o.setFilterBitmap;
+import o.CabinClassClickListener;
+import o.ListFilter;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -225,7 +225,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
      * InternetPackagesActivity_ViewBinding.
      */
     final List<SendInvitationActivity_ViewBinding> IconCompatParcelizer() {
-        List<SendInvitationActivity_ViewBinding> list = (List) setFilterBitmap.IconCompatParcelizer(RemoteActionCompatParcelizer(), new InternetPackagesActivity_ViewBinding());
+        List<SendInvitationActivity_ViewBinding> list = (List) ListFilter.IconCompatParcelizer(RemoteActionCompatParcelizer(), new InternetPackagesActivity_ViewBinding());
         sequenceIndex = (sequenceValue + 111) % 128;
         int i = sequenceIndex + 65;
         sequenceValue = i % 128;
@@ -306,8 +306,8 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
             ButterKnife.read(this, view);
             // selectedCount is rebuilt from the size of the filtered list each time a flight-type
             // holder is created. It replaces whatever earlier clicks had accumulated.
-            FilterAirPlaneAdapter.write(FilterAirPlaneAdapter.this, setFilterBitmap.IconCompatParcelizer(FilterAirPlaneAdapter.this.RemoteActionCompatParcelizer(), new _$$Nest$fgetkey()).size());
-            key listener = new key(this);
+            FilterAirPlaneAdapter.write(FilterAirPlaneAdapter.this, ListFilter.IconCompatParcelizer(FilterAirPlaneAdapter.this.RemoteActionCompatParcelizer(), new _$$Nest$fgetkey()).size());
+            CabinClassClickListener listener = new CabinClassClickListener(this);
             this.checkBox.setOnClickListener(listener);
             view.setOnClickListener(listener);
         }
@@ -411,7 +411,7 @@ public final class FilterAirPlaneAdapter extends UpdateCardModel$UpdateCardComma
             ButterKnife.read(this, view);
             // count is rebuilt the same way for sell-type rows, from the size of the filtered
             // list, on every new holder.
-            FilterAirPlaneAdapter.RemoteActionCompatParcelizer(FilterAirPlaneAdapter.this, setFilterBitmap.IconCompatParcelizer(FilterAirPlaneAdapter.this.RemoteActionCompatParcelizer(), new SelectedFlightTypeFilter()).size());
+            FilterAirPlaneAdapter.RemoteActionCompatParcelizer(FilterAirPlaneAdapter.this, ListFilter.IconCompatParcelizer(FilterAirPlaneAdapter.this.RemoteActionCompatParcelizer(), new SelectedFlightTypeFilter()).size());
             FlightTypeRowClickListener listener = new FlightTypeRowClickListener(this);
             this.checkBox.setOnClickListener(listener);
             view.setOnClickListener(listener);

@@ -30,7 +30,7 @@ import androidx.cardview.widget.CardView;
 import o.getDefaultViewModelProviderFactory;
 import o.getSubtitleTextView;
 import o.getTID;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /**
  * The passengers of the flight(s) picked: as many as the search counted are added on the passenger
@@ -59,9 +59,9 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
         setContentView(R.layout.activity_airplane_select_passenger);
         ButterKnife.bind(this);
         loadingDialog = new getTID(this);
-        search = (FlightSearchParams) getIntent().getSerializableExtra(setMenuVersion.write.COMMANDPARAMS.name());
-        flights.add((LotteryDetailActivity) getIntent().getSerializableExtra(setMenuVersion.write.DEPARTING_FLIGHT.name()));
-        LotteryDetailActivity returning = (LotteryDetailActivity) getIntent().getSerializableExtra(setMenuVersion.write.RETURNING_FLIGHT.name());
+        search = (FlightSearchParams) getIntent().getSerializableExtra(IntentExtraNames.write.COMMANDPARAMS.name());
+        flights.add((LotteryDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.DEPARTING_FLIGHT.name()));
+        LotteryDetailActivity returning = (LotteryDetailActivity) getIntent().getSerializableExtra(IntentExtraNames.write.RETURNING_FLIGHT.name());
         if (returning != null) {
             flights.add(returning);
         }
@@ -111,7 +111,7 @@ public class SelectPassengerActivity extends getDefaultViewModelProviderFactory 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ADD_PASSENGER && resultCode == RESULT_OK && data != null) {
-            passengers.add((AirplanePassengerInfo) data.getSerializableExtra(setMenuVersion.write.PASSENGER.name()));
+            passengers.add((AirplanePassengerInfo) data.getSerializableExtra(IntentExtraNames.write.PASSENGER.name()));
             lstItems.getAdapter().notifyDataSetChanged();
         }
     }

@@ -26,8 +26,8 @@ import o.BusCityClickListener;
 import o.BusRecentCityClickListener;
 import o.CityPickerContract;
 import o.CityPickerPresenter;
-import o.setMenuVersion;
-import o.onFinish;
+import o.IntentExtraNames;
+import o.ListSpacingDecoration;
 import o.SpacingUtil;
 
 /**
@@ -54,9 +54,9 @@ public class CityPickerActivity extends BaseActivity implements CityPickerContra
         ButterKnife.bind(this);
         Intent intent = getIntent();
         // Unchecked casts: the caller must put serializable lists of City under these keys.
-        List<City> cities = (List<City>) intent.getSerializableExtra(setMenuVersion.write.PICKER_DATA.name());
-        List<City> favorites = (List<City>) getIntent().getSerializableExtra(setMenuVersion.write.FAVORITE_LIST.name());
-        String pageTitle = getIntent().getStringExtra(setMenuVersion.write.PAGE_TITLE.name());
+        List<City> cities = (List<City>) intent.getSerializableExtra(IntentExtraNames.write.PICKER_DATA.name());
+        List<City> favorites = (List<City>) getIntent().getSerializableExtra(IntentExtraNames.write.FAVORITE_LIST.name());
+        String pageTitle = getIntent().getStringExtra(IntentExtraNames.write.PAGE_TITLE.name());
         // Kept after ButterKnife.bind, so any view method the presenter calls already has its
         // views bound.
         presenter = new CityPickerPresenter<>(this, pageTitle, cities, favorites);
@@ -67,7 +67,7 @@ public class CityPickerActivity extends BaseActivity implements CityPickerContra
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
         rclCities.setLayoutManager(layoutManager);
         // Each call adds another decoration, so calling this twice stacks the 2dp spacing.
-        rclCities.addItemDecoration(new onFinish(SpacingUtil.dp(2)));
+        rclCities.addItemDecoration(new ListSpacingDecoration(SpacingUtil.dp(2)));
         final SimpleAdapter adapter = new SimpleAdapter<>(R.layout.row_city, cities);
         rclCities.setAdapter(adapter);
         adapter.read(new BusCityClickListener(this));
@@ -76,7 +76,7 @@ public class CityPickerActivity extends BaseActivity implements CityPickerContra
 
     public final void returnCity(final City city) {
         final Intent intent = new Intent();
-        intent.putExtra(setMenuVersion.write.PICKER_DATA.name(), city);
+        intent.putExtra(IntentExtraNames.write.PICKER_DATA.name(), city);
         // -1 is RESULT_OK; the caller reads the City from PICKER_DATA.
         setResult(-1, intent);
         finish();
@@ -89,7 +89,7 @@ public class CityPickerActivity extends BaseActivity implements CityPickerContra
      */
     public final void onCityPicked(City city) {
         final Intent intent = new Intent();
-        final String key = setMenuVersion.write.PICKER_DATA.name();
+        final String key = IntentExtraNames.write.PICKER_DATA.name();
         intent.putExtra(key, city);
         setResult(-1, intent);
         finish();
@@ -114,7 +114,7 @@ public class CityPickerActivity extends BaseActivity implements CityPickerContra
             rclRecentsLayout.setVisibility(View.VISIBLE);
             final LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
             rclRecents.setLayoutManager(layoutManager);
-            rclRecents.addItemDecoration(new onFinish(SpacingUtil.dp(2)));
+            rclRecents.addItemDecoration(new ListSpacingDecoration(SpacingUtil.dp(2)));
             final SimpleAdapter adapter = new SimpleAdapter<>(R.layout.row_city, list);
             rclRecents.setAdapter(adapter);
             adapter.read(new BusRecentCityClickListener(this));

@@ -37,8 +37,8 @@ import o.DisposableBaseActivity;
 import o.getLocationOffset;
 import o.getPassengerTicketAmount;
 import o.getSubtitleTextView;
-import o.isAirConditioning;
-import o.setMenuVersion;
+import o.ItemPickListener;
+import o.IntentExtraNames;
 
 /**
  * Passenger selection screen; the presenter drives it through the interface callbacks below.
@@ -148,8 +148,8 @@ public class PassengersActivity extends DisposableBaseActivity
      * yields null, which is passed on unchanged.
      */
     public final void read(NewCoinLuck_ViewBinding passenger) {
-        PaymentActivity bus = (PaymentActivity) getIntent().getSerializableExtra(setMenuVersion.write.DETAIL_BUS_RESULT.name());
-        ArrayList seats = (ArrayList) getIntent().getSerializableExtra(setMenuVersion.write.BUS_SEATS.name());
+        PaymentActivity bus = (PaymentActivity) getIntent().getSerializableExtra(IntentExtraNames.write.DETAIL_BUS_RESULT.name());
+        ArrayList seats = (ArrayList) getIntent().getSerializableExtra(IntentExtraNames.write.BUS_SEATS.name());
         presenter.IconCompatParcelizer(bus, passenger, seats);
     }
 
@@ -194,10 +194,10 @@ public class PassengersActivity extends DisposableBaseActivity
      * The row list may be null; it then counts as zero rows until the first passenger is added.
      */
     public final class RemoteActionCompatParcelizer extends getSubtitleTextView.CustomActionResultReceiver {
-        private isAirConditioning<NewCoinLuck_ViewBinding> binder;
+        private ItemPickListener<NewCoinLuck_ViewBinding> binder;
         private List<NewCoinLuck_ViewBinding> passengers;
 
-        RemoteActionCompatParcelizer(List<NewCoinLuck_ViewBinding> passengers, isAirConditioning<NewCoinLuck_ViewBinding> write) {
+        RemoteActionCompatParcelizer(List<NewCoinLuck_ViewBinding> passengers, ItemPickListener<NewCoinLuck_ViewBinding> write) {
             this.passengers = passengers;
             this.binder = write;
         }
@@ -227,7 +227,7 @@ public class PassengersActivity extends DisposableBaseActivity
         }
 
         public final void RemoteActionCompatParcelizer(int position) {
-            isAirConditioning<NewCoinLuck_ViewBinding> write = binder;
+            ItemPickListener<NewCoinLuck_ViewBinding> write = binder;
             // Throws if the position is outside the current list.
             NewCoinLuck_ViewBinding pax = passengers.get(position);
             write.read(pax);

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 /** The mixed card transfer form: the user's cards offered as they type, the checks, the holder asked of the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class MixedSelectCardTest {
 
         Intent toPay = shadowOf(form).getNextStartedActivity();
         assertEquals(ActivityCardTransferPay.class.getName(), toPay.getComponent().getClassName());
-        CardTransferModel transfer = (CardTransferModel) toPay.getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+        CardTransferModel transfer = (CardTransferModel) toPay.getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals("Sara Karimi", transfer.additionalData.cardHolderName);
         assertEquals(SOURCE, transfer.request.commandParams.pan);
         assertEquals(TARGET, transfer.request.commandParams.targetPan);
@@ -130,7 +130,7 @@ public class MixedSelectCardTest {
         form.findViewById(R.id.pay).performClick();
         runUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         CardTransferModel transfer = (CardTransferModel) shadowOf(form).getNextStartedActivity()
-                .getSerializableExtra(setMenuVersion.write.REQUESTDATA.toString());
+                .getSerializableExtra(IntentExtraNames.write.REQUESTDATA.toString());
         assertEquals(TARGET, transfer.request.commandParams.targetPan);
 
         // a number nobody takes transfers on is refused by the server

@@ -22,7 +22,7 @@ import com.gallaren.sekeh.utils.AppContext;
 import java.util.List;
 
 import o.NewCoinLuck_ViewBinding;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,7 +75,7 @@ public class PassengerAddActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         NewCoinLuck_ViewBinding passenger = (NewCoinLuck_ViewBinding) shadowOf(activity).getResultIntent()
-                .getSerializableExtra(setMenuVersion.write.PASSENGER.name());
+                .getSerializableExtra(IntentExtraNames.write.PASSENGER.name());
         assertEquals("Sara", passenger.firstName);
         assertEquals("Ahmadi", passenger.lastName);
         assertEquals("0084575948", passenger.nationalCode);

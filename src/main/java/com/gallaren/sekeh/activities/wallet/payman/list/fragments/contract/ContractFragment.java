@@ -32,7 +32,7 @@ import o.animateThumbToCheckedState;
 import o.getDefaultViewModelProviderFactory;
 import o.getLocationOffset;
 import o.getSubtitleTextView;
-import o.onTick;
+import o.RowSpacingDecoration;
 import o.setNavigationIcon;
 import o.showBpSnackBarWarningRetryWithBtnName;
 
@@ -99,7 +99,7 @@ public class ContractFragment extends animateThumbToCheckedState implements show
             this.rclItems.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             // Added only once, so repeated refreshes do not stack spacing between rows.
             if (this.rclItems.getItemDecorationCount() <= 0) {
-                this.rclItems.addItemDecoration(new onTick(AppHelpers.write(72)));
+                this.rclItems.addItemDecoration(new RowSpacingDecoration(AppHelpers.write(72)));
             }
             this.rclItems.setAdapter(this.adapter);
             // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two views is shown.

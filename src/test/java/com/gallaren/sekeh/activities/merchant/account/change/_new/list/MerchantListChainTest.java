@@ -24,7 +24,7 @@ import com.gallaren.sekeh.standin.PaymentServerStandIn;
 
 import o.getBindingAdapter;
 import o.isRemoved;
-import o.setMenuVersion;
+import o.IntentExtraNames;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +61,7 @@ public class MerchantListChainTest {
 
     @Test
     public void merchantThenBranchThenTerminalOpensTheAccountChangeForIt() {
-        Intent first = new Intent().putExtra(setMenuVersion.write.CALLER.name(), "MERCHANT_CHANGE_ACCOUNT_NUMBER");
+        Intent first = new Intent().putExtra(IntentExtraNames.write.CALLER.name(), "MERCHANT_CHANGE_ACCOUNT_NUMBER");
         MerchantMerchantListActivity merchants = Robolectric.buildActivity(MerchantMerchantListActivity.class, first).setup().get();
         RecyclerView list = rows(merchants);
         assertEquals("Bakery Co", rowText(list, 0, R.id.text_title));
@@ -91,7 +91,7 @@ public class MerchantListChainTest {
 
     @Test
     public void anotherCallerGetsTheTerminalsPayments() {
-        Intent first = new Intent().putExtra(setMenuVersion.write.CALLER.name(), "MERCHANT_HISTORY");
+        Intent first = new Intent().putExtra(IntentExtraNames.write.CALLER.name(), "MERCHANT_HISTORY");
         MerchantMerchantListActivity merchants = Robolectric.buildActivity(MerchantMerchantListActivity.class, first).setup().get();
         MerchantBranchListActivity branches = Robolectric.buildActivity(MerchantBranchListActivity.class, click(merchants, rows(merchants), 1)).setup().get();
         MerchantTerminalListActivity terminals = Robolectric.buildActivity(MerchantTerminalListActivity.class, click(branches, rows(branches), 0)).setup().get();

@@ -28,8 +28,8 @@ import o.getMatchedTransitionValues;
 import o.getSubtitleTextView;
 import o.getUnmodifiedPayloads;
 import o.isAttachedToTransitionOverlay;
-import o.onFinish;
-import o.setMenuVersion;
+import o.ListSpacingDecoration;
+import o.IntentExtraNames;
 
 /**
  * Screen listing a merchant's branches; the presenter drives it through the callbacks below, and
@@ -57,7 +57,7 @@ public class MerchantBranchListActivity extends DisposableBaseActivity implement
         int i = sIndex + 107;
         sState = i % 128;
         Intent intent = getIntent();
-        String name = setMenuVersion.write.CALLER.name();
+        String name = IntentExtraNames.write.CALLER.name();
         String value = intent.getStringExtra(name);
         int i2 = sState + 3;
         sIndex = i2 % 128;
@@ -175,7 +175,7 @@ public class MerchantBranchListActivity extends DisposableBaseActivity implement
         // Every call builds a fresh adapter and adds another decoration instead of updating the
         // existing list.
         MerchantScoreCustomerListAdapter adapter = new MerchantScoreCustomerListAdapter<>(this);
-        this.recyclerMerchantCustomerList.addItemDecoration(new onFinish(AppHelpers.write(4)));
+        this.recyclerMerchantCustomerList.addItemDecoration(new ListSpacingDecoration(AppHelpers.write(4)));
         this.recyclerMerchantCustomerList.setAdapter(adapter);
         getUnmodifiedPayloads payloads = new getUnmodifiedPayloads(this);
         int i = sState + 37;
@@ -203,7 +203,7 @@ public class MerchantBranchListActivity extends DisposableBaseActivity implement
         int i = sIndex + 73;
         sState = i % 128;
         intent.putExtra("branch", branch);
-        String name = setMenuVersion.write.CALLER.name();
+        String name = IntentExtraNames.write.CALLER.name();
         int i2 = sState + 103;
         sIndex = i2 % 128;
         // Passes the caller value on unchanged, null included, so the terminal list sees the same

@@ -27,8 +27,8 @@ import o.getMatchedTransitionValues;
 import o.getSubtitleTextView;
 import o.hasAnyOfTheFlags;
 import o.isBound;
-import o.onFinish;
-import o.setMenuVersion;
+import o.ListSpacingDecoration;
+import o.IntentExtraNames;
 
 /**
  * Screen that lists a customer's merchants and opens the branch list of the chosen one. The
@@ -97,7 +97,7 @@ public class MerchantMerchantListActivity extends DisposableBaseActivity impleme
         // Each list delivery builds a new adapter and adds one more decoration to the same
         // recycler, so repeated calls stack decorations.
         MerchantScoreCustomerListAdapter merchantScoreCustomerListAdapter = new MerchantScoreCustomerListAdapter(this);
-        this.recyclerMerchantCustomerList.addItemDecoration(new onFinish(AppHelpers.write(4)));
+        this.recyclerMerchantCustomerList.addItemDecoration(new ListSpacingDecoration(AppHelpers.write(4)));
         this.recyclerMerchantCustomerList.setAdapter(merchantScoreCustomerListAdapter);
         // The click listener is attached before the list is handed over.
         merchantScoreCustomerListAdapter.write(new hasAnyOfTheFlags(this));
@@ -117,7 +117,7 @@ public class MerchantMerchantListActivity extends DisposableBaseActivity impleme
             intent.putExtra("merchant", merchant);
             // The extra key is the enum constant's name, so it must match what the launching
             // screen used.
-            intent.putExtra(setMenuVersion.write.CALLER.name(), getCallerExtra());
+            intent.putExtra(IntentExtraNames.write.CALLER.name(), getCallerExtra());
             startActivity(intent);
         } else {
             intent.putExtra("merchant", merchant);
@@ -187,7 +187,7 @@ public class MerchantMerchantListActivity extends DisposableBaseActivity impleme
     private String getCallerExtra() {
         mStateIndex = (mStateCode + 65) % 128;
         // Null when the launching intent did not carry the extra.
-        String stringExtra = getIntent().getStringExtra(setMenuVersion.write.CALLER.name());
+        String stringExtra = getIntent().getStringExtra(IntentExtraNames.write.CALLER.name());
         int i = mStateIndex + 45;
         mStateCode = i % 128;
         if (i % 2 != 0) {

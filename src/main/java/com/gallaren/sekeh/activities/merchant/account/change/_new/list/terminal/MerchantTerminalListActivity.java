@@ -30,8 +30,8 @@ import o.getSubtitleTextView;
 import o.isAdapterPositionUnknown;
 import o.isRemoved;
 import o.isScrap;
-import o.onFinish;
-import o.setMenuVersion;
+import o.ListSpacingDecoration;
+import o.IntentExtraNames;
 
 public class MerchantTerminalListActivity extends DisposableBaseActivity
     implements getMatchedTransitionValues.IconCompatParcelizer<Terminal> {
@@ -93,7 +93,7 @@ public class MerchantTerminalListActivity extends DisposableBaseActivity
         // handler built from this activity.
         getNavigationContentDescription customerListAdapter = new PaymentTransactionModel<>(new TerminalComparator(), R.layout.row_terminal, new isAdapterPositionUnknown(this));
         getSubtitleTextView recyclerView = this.recyclerMerchantCustomerList;
-        onFinish itemDecoration = new onFinish(AppHelpers.write(4));
+        ListSpacingDecoration itemDecoration = new ListSpacingDecoration(AppHelpers.write(4));
         int i = counterB + 109;
         counterA = i % 128;
         if (i % 2 == 0) {
@@ -198,7 +198,7 @@ public class MerchantTerminalListActivity extends DisposableBaseActivity
     private String getActionExtra() {
         int i = counterA + 11;
         counterB = i % 128;
-        String stringExtra = getIntent().getStringExtra(setMenuVersion.write.CALLER.name());
+        String stringExtra = getIntent().getStringExtra(IntentExtraNames.write.CALLER.name());
         int i2 = counterB + 55;
         counterA = i2 % 128;
         if (i2 % 2 != 0) {
