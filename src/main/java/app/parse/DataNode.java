@@ -1,7 +1,7 @@
 package app.parse;
 
 import com.app.cipher.BufferCodec;
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.CipherWiper;
 import com.app.cipher.StreamHandle;
 import com.app.cipher.HexCodec;
@@ -55,7 +55,7 @@ public final class DataNode implements StreamHandle {
                         ((Number) args[3]).intValue());
                 return null;
             case 3:
-                return findTag((ByteBuffer2.BoundedBuffer) args[0], ((Number) args[1]).intValue());
+                return findTag((GrowableByteBuffer.BoundedBuffer) args[0], ((Number) args[1]).intValue());
             case 4:
                 release((DataNode) args[0]);
                 return null;
@@ -64,11 +64,11 @@ public final class DataNode implements StreamHandle {
             case 6:
                 return findValueOfTag87((DataNode) args[0]);
             case 7:
-                return seekTag((ByteBuffer2.BoundedBuffer) args[0], ((Number) args[1]).intValue());
+                return seekTag((GrowableByteBuffer.BoundedBuffer) args[0], ((Number) args[1]).intValue());
             case 8:
                 return readTagValue((byte[]) args[0], ((Number) args[1]).intValue());
             case 9:
-                encode((DataNode) args[0], (ByteBuffer2) args[1]);
+                encode((DataNode) args[0], (GrowableByteBuffer) args[1]);
                 return null;
             case 10:
                 return encodeInTag70((byte[]) args[0]);
@@ -86,7 +86,7 @@ public final class DataNode implements StreamHandle {
             case 15:
                 return lengthFieldSize(((Number) args[0]).intValue());
             case 16:
-                return readTag((ByteBuffer2.BoundedBuffer) args[0]);
+                return readTag((GrowableByteBuffer.BoundedBuffer) args[0]);
             case 17:
                 return describe((DataNode) args[0]);
             case 18:
@@ -98,12 +98,12 @@ public final class DataNode implements StreamHandle {
             case 20:
                 return isConstructed(((Number) args[0]).intValue());
             case 21:
-                return readLength((ByteBuffer2.BoundedBuffer) args[0]);
+                return readLength((GrowableByteBuffer.BoundedBuffer) args[0]);
             case 22:
                 dump((DataNode) args[0], (DumpBuffer) args[1]);
                 return null;
             default:
-                return parse((ByteBuffer2.BoundedBuffer) args[0]);
+                return parse((GrowableByteBuffer.BoundedBuffer) args[0]);
         }
     }
 
@@ -212,14 +212,14 @@ public final class DataNode implements StreamHandle {
         BufferCodec.dispatch(new Object[]{buffer, index + 1, length, count}, -998087647, 998087657, index + 1);
     }
 
-    private static int readTag(ByteBuffer2.BoundedBuffer reader) {
-        int tag = ((Integer) ByteBuffer2.dispatch(new Object[]{reader}, 487004211, -487004204,
+    private static int readTag(GrowableByteBuffer.BoundedBuffer reader) {
+        int tag = ((Integer) GrowableByteBuffer.dispatch(new Object[]{reader}, 487004211, -487004204,
                 System.identityHashCode(reader))).intValue();
         if ((tag & 0x1f) == 31) {
             // multi-byte tag: continue while the high bit is set
             int next;
             do {
-                next = ((Integer) ByteBuffer2.dispatch(new Object[]{reader}, 487004211, -487004204,
+                next = ((Integer) GrowableByteBuffer.dispatch(new Object[]{reader}, 487004211, -487004204,
                         System.identityHashCode(reader))).intValue();
                 tag = tag << 8 | next;
             } while ((next & 0x80) != 0);
@@ -227,25 +227,25 @@ public final class DataNode implements StreamHandle {
         return tag;
     }
 
-    private static int readLength(ByteBuffer2.BoundedBuffer reader) {
-        int length = ((Integer) ByteBuffer2.dispatch(new Object[]{reader}, 487004211, -487004204,
+    private static int readLength(GrowableByteBuffer.BoundedBuffer reader) {
+        int length = ((Integer) GrowableByteBuffer.dispatch(new Object[]{reader}, 487004211, -487004204,
                 System.identityHashCode(reader))).intValue();
         if ((length & 0x80) == 0) {
             return length;
         }
         int count = length & 0x7f;
-        return ((Integer) ByteBuffer2.dispatch(new Object[]{reader, count}, -1819901510, 1819901515, count))
+        return ((Integer) GrowableByteBuffer.dispatch(new Object[]{reader, count}, -1819901510, 1819901515, count))
                 .intValue();
     }
 
     /** Reads one node with all its children */
-    private static DataNode parse(ByteBuffer2.BoundedBuffer reader) {
+    private static DataNode parse(GrowableByteBuffer.BoundedBuffer reader) {
         int tag = readTag(reader);
         int length = readLength(reader);
         if (!isConstructed(tag)) {
             byte[] value;
             if (length > 0) {
-                value = (byte[]) ByteBuffer2.dispatch(new Object[]{reader, length}, -1836152886, 1836152899, length);
+                value = (byte[]) GrowableByteBuffer.dispatch(new Object[]{reader, length}, -1836152886, 1836152899, length);
             } else {
                 value = null;
             }
@@ -262,14 +262,14 @@ public final class DataNode implements StreamHandle {
     }
 
     /** Returns the value length of the tag, or -1 after skipping a non-matching primitive */
-    private static int seekTag(ByteBuffer2.BoundedBuffer reader, int tag) {
+    private static int seekTag(GrowableByteBuffer.BoundedBuffer reader, int tag) {
         int current = readTag(reader);
         int length = readLength(reader);
         if (tag == current) {
             return length;
         }
         if (!isConstructed(current)) {
-            ByteBuffer2.dispatch(new Object[]{reader, length}, -1006039500, 1006039511, length);
+            GrowableByteBuffer.dispatch(new Object[]{reader, length}, -1006039500, 1006039511, length);
             return -1;
         }
         int end = reader.position + length;
@@ -283,7 +283,7 @@ public final class DataNode implements StreamHandle {
     }
 
     /** Searches the remaining data for the tag; restores the position when it is not found */
-    private static int findTag(ByteBuffer2.BoundedBuffer reader, int tag) {
+    private static int findTag(GrowableByteBuffer.BoundedBuffer reader, int tag) {
         int start = reader.position;
         int end = start + reader.limit;
         while (reader.position < end) {
@@ -300,18 +300,18 @@ public final class DataNode implements StreamHandle {
         if (encoded == null) {
             return null;
         }
-        ByteBuffer2.BoundedBuffer reader = new ByteBuffer2.BoundedBuffer(encoded);
+        GrowableByteBuffer.BoundedBuffer reader = new GrowableByteBuffer.BoundedBuffer(encoded);
         int length = findTag(reader, tag);
         if (length < 0) {
             return null;
         }
-        return (byte[]) ByteBuffer2.dispatch(new Object[]{reader, length}, -1836152886, 1836152899, length);
+        return (byte[]) GrowableByteBuffer.dispatch(new Object[]{reader, length}, -1836152886, 1836152899, length);
     }
 
-    private static void encode(DataNode node, ByteBuffer2 out) {
+    private static void encode(DataNode node, GrowableByteBuffer out) {
         int tag = node.offset;
         int tagSize = tagByteCount(tag);
-        ByteBuffer2.dispatch(new Object[]{out, tag, tagSize}, 1860807299, -1860807290, tag);
+        GrowableByteBuffer.dispatch(new Object[]{out, tag, tagSize}, 1860807299, -1860807290, tag);
         int leading = tag;
         if (tagSize != 1) {
             leading >>= tagSize - 1 << 3;
@@ -341,35 +341,35 @@ public final class DataNode implements StreamHandle {
             out.ensureCapacity(lengthSize);
             writeLength(out.data, out.position, length, lengthSize);
             out.position = out.position + lengthSize;
-            ByteBuffer2.dispatch(new Object[]{out, value}, 24971104, -24971101, System.identityHashCode(out));
+            GrowableByteBuffer.dispatch(new Object[]{out, value}, 24971104, -24971101, System.identityHashCode(out));
             return;
         }
-        ByteBuffer2.dispatch(new Object[]{out, 0}, 1117947646, -1117947645, 0);
+        GrowableByteBuffer.dispatch(new Object[]{out, 0}, 1117947646, -1117947645, 0);
     }
 
     /** Encodes the node, then appends the extra bytes and a two-byte trailer */
     @SneakyThrows
     private static byte[] encodeWithTrailer(DataNode node, byte[] extra, int trailer) {
-        ByteBuffer2.ClosingBuffer out = new ByteBuffer2.ClosingBuffer();
+        GrowableByteBuffer.ClosingBuffer out = new GrowableByteBuffer.ClosingBuffer();
         byte[] encoded;
         try {
             encode(node, out);
             if (extra != null) {
-                ByteBuffer2.dispatch(new Object[]{out, extra}, 24971104, -24971101, System.identityHashCode(out));
+                GrowableByteBuffer.dispatch(new Object[]{out, extra}, 24971104, -24971101, System.identityHashCode(out));
             }
-            ByteBuffer2.dispatch(new Object[]{out, trailer, 2}, 1860807299, -1860807290, trailer);
-            encoded = (byte[]) ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{out}, -725439402, 725439403,
+            GrowableByteBuffer.dispatch(new Object[]{out, trailer, 2}, 1860807299, -1860807290, trailer);
+            encoded = (byte[]) GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{out}, -725439402, 725439403,
                     System.identityHashCode(out));
         } catch (Throwable thrown) {
             try {
-                ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{out}, 504606634, -504606632,
+                GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{out}, 504606634, -504606632,
                         System.identityHashCode(out));
             } catch (Throwable suppressed) {
                 thrown.addSuppressed(suppressed);
             }
             throw thrown;
         }
-        ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{out}, 504606634, -504606632,
+        GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{out}, 504606634, -504606632,
                 System.identityHashCode(out));
         return encoded;
     }

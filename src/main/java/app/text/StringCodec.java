@@ -1,6 +1,6 @@
 package app.text;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 
 import java.util.Arrays;
 
@@ -342,7 +342,7 @@ public final class StringCodec {
                         } else {
                             // Writes every char of the text to the sink
                             CharSequence text = (CharSequence) args[0];
-                            ByteBuffer2 sink = (ByteBuffer2) args[1];
+                            GrowableByteBuffer sink = (GrowableByteBuffer) args[1];
                             int state = StringCodec.flowState;
                             int diff = state & ~0x77 | ~state & 0x77;
                             int carry = (state & 0x77) << 1;
@@ -391,7 +391,7 @@ public final class StringCodec {
             // Writes the UTF-8 bytes of one char to the sink
             Object[] encodeArgs = new Object[1];
             char ch = (Character) args[0];
-            ByteBuffer2 sink = (ByteBuffer2) args[1];
+            GrowableByteBuffer sink = (GrowableByteBuffer) args[1];
             int state = StringCodec.flowState;
             int sum = (state & 0x13) + (state | 0x13);
             StringCodec.flowCheck = sum % 128;
@@ -414,14 +414,14 @@ public final class StringCodec {
                     writeArgs[0] = sink;
                     int chunk = (int) encoded;
                     writeArgs[1] = chunk;
-                    ByteBuffer2.dispatch(writeArgs, 1117947646, -1117947645, chunk);
+                    GrowableByteBuffer.dispatch(writeArgs, 1117947646, -1117947645, chunk);
                     encoded >>>= 6;
                 } else {
                     Object[] writeArgs = new Object[2];
                     writeArgs[0] = sink;
                     int chunk = (int) encoded;
                     writeArgs[1] = chunk;
-                    ByteBuffer2.dispatch(writeArgs, 1117947646, -1117947645, chunk);
+                    GrowableByteBuffer.dispatch(writeArgs, 1117947646, -1117947645, chunk);
                     // Shifting by 8 moves the next packed byte into the low position, so bytes go
                     // out first-lowest.
                     encoded >>= 8;
@@ -445,13 +445,13 @@ public final class StringCodec {
     // Encodes the text as UTF-8 bytes, releasing the buffer afterwards.
     private static Object toBytes(Object[] args) {
         CharSequence text = (CharSequence) args[0];
-        ByteBuffer2.ClosingBuffer buffer = new ByteBuffer2.ClosingBuffer();
+        GrowableByteBuffer.ClosingBuffer buffer = new GrowableByteBuffer.ClosingBuffer();
         byte[] bytes;
         try {
             // The keys sum to 5, so every char of the text is written into the buffer.
             dispatch(new Object[]{text, buffer}, 145773895, -145773890, (int) System.currentTimeMillis());
             // The bytes are read out before the buffer is released.
-            bytes = (byte[]) ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, -725439402, 725439403, System.identityHashCode(buffer));
+            bytes = (byte[]) GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buffer}, -725439402, 725439403, System.identityHashCode(buffer));
         } catch (Throwable e) {
             // Rethrowing inside try lets the finally release the buffer on failure. A failure
             // while releasing is attached to the original error as suppressed rather than
@@ -461,7 +461,7 @@ public final class StringCodec {
             } finally {
                 release: {
                     try {
-                        ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632, System.identityHashCode(buffer));
+                        GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632, System.identityHashCode(buffer));
                     } catch (Throwable closeError) {
                         e.addSuppressed(closeError);
                         break release;
@@ -477,7 +477,7 @@ public final class StringCodec {
             }
         }
         // This runs only on success. An error from this release call is not caught here.
-        ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632, System.identityHashCode(buffer));
+        GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632, System.identityHashCode(buffer));
         int state = StringCodec.flowState;
         int sum = (state & 0x67) + (state | 0x67);
         StringCodec.flowCheck = sum % 128;

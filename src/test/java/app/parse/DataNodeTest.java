@@ -4,7 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,7 @@ public class DataNodeTest {
 
         assertArrayEquals(hex("000000001500"), (byte[]) DataNode.dispatch(new Object[]{encoded, 0x9F02}, 0, 8, 0));
         assertNull(DataNode.dispatch(new Object[]{encoded, 0x57}, 0, 8, 0));
-        DataNode parsed = (DataNode) DataNode.dispatch(new Object[]{new ByteBuffer2.BoundedBuffer(encoded)}, 0, 0, 0);
+        DataNode parsed = (DataNode) DataNode.dispatch(new Object[]{new GrowableByteBuffer.BoundedBuffer(encoded)}, 0, 0, 0);
         assertEquals(0x70, parsed.offset);
         assertEquals(3, parsed.children.size());
         assertEquals("70\n  5a: 4761739001010010\n  9f02: 000000001500\n  9f36: 01\n", parsed.toString());

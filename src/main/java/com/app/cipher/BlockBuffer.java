@@ -6,7 +6,7 @@ final class BlockBuffer {
 
     private byte[] buffer;
 
-    private final BlockCipher5 source;
+    private final Digest source;
 
     private static int readIndex2 = 1;
     private static int writeIndex = 0;
@@ -94,7 +94,7 @@ final class BlockBuffer {
         return null;
     }
 
-    BlockBuffer(BlockCipher5 source) {
+    BlockBuffer(Digest source) {
         this.source = source;
     }
 

@@ -2,7 +2,7 @@ package com.app.cipher;
 
 import java.util.Arrays;
 
-public final class BlockDigest implements BlockCipher5 {
+public final class BlockDigest implements Digest {
     private static int stepCounter = 1;
     private static int lastStep;
 

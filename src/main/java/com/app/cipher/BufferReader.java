@@ -2,21 +2,21 @@ package com.app.cipher;
 
 final class BufferReader extends DataBuffer {
 
-	private CipherStream.Engine source;
+	private RsaKey.Engine source;
 
 	public static Object fail(Object[] args, int key1, int key2, int key3) {
 		BufferReader thiz = (BufferReader) args[0];
-		throw new KeyFormatException2();
+		throw new RsaKeyFormatException();
 	}
 
 	@Override
 	protected final void fail() {
-		// Always ends in KeyFormatException2; the keys and identity hash passed along are never
+		// Always ends in RsaKeyFormatException; the keys and identity hash passed along are never
 		// read.
 		fail(new Object[] { this }, -1137270489, 1137270489, System.identityHashCode(this));
 	}
 
-	BufferReader(CipherStream.Engine source, byte[] data) {
+	BufferReader(RsaKey.Engine source, byte[] data) {
 		super(data);
 		this.source = source;
 	}

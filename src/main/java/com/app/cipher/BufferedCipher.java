@@ -7,10 +7,10 @@ import java.util.Arrays;
  * Authenticated core built on CipherCore. Encryption appends a 16-byte tag after the data;
  * decryption checks the trailing tag before returning a count.
  */
-final class BufferedCipher extends BlockCipher4.CipherCore {
+final class BufferedCipher extends AbstractBlockCipher.CipherCore {
     private static int guardState = 1;
     private static int guardShadow;
-    private BlockCipher4.EncryptingStream owner;
+    private AbstractBlockCipher.EncryptingStream owner;
     private GcmBlockCipher.GhashMultiplier auth;
     private GcmBlockCipher running;
     /**
@@ -20,7 +20,7 @@ final class BufferedCipher extends BlockCipher4.CipherCore {
      */
     private byte[] counter;
     private byte[] tag;
-    private BlockCipher4 enc;
+    private AbstractBlockCipher enc;
 
     // Hashes the length block and masks the GHASH result with the encrypted initial counter.
     private static Object finishTag(Object[] args) {
@@ -125,7 +125,7 @@ final class BufferedCipher extends BlockCipher4.CipherCore {
 
     private static Object encryptAndTag(Object[] args) {
         Object[] tagArgs = new Object[4];
-        BlockCipher4.CipherCore core = (BufferedCipher) args[0];
+        AbstractBlockCipher.CipherCore core = (BufferedCipher) args[0];
         byte[] input = (byte[]) args[1];
         int offset = ((Number) args[2]).intValue();
         int length = ((Number) args[3]).intValue();
@@ -262,7 +262,7 @@ final class BufferedCipher extends BlockCipher4.CipherCore {
                 break;
             case 6:
                 {
-                    BlockCipher4.CipherCore core = (BufferedCipher) args[0];
+                    AbstractBlockCipher.CipherCore core = (BufferedCipher) args[0];
                     int length = ((Number) args[1]).intValue();
                     int temp5 = guardState + 119;
                     guardShadow = temp5 % 128;
@@ -283,7 +283,7 @@ final class BufferedCipher extends BlockCipher4.CipherCore {
             default:
                 {
                     Object[] tagArgs = new Object[4];
-                    BlockCipher4.CipherCore core = (BufferedCipher) args[0];
+                    AbstractBlockCipher.CipherCore core = (BufferedCipher) args[0];
                     byte[] input = (byte[]) args[1];
                     int offset = ((Number) args[2]).intValue();
                     int length = ((Number) args[3]).intValue();
@@ -435,8 +435,8 @@ final class BufferedCipher extends BlockCipher4.CipherCore {
         dispatch(new Object[]{this, length}, 624510805, -624510804, length);
     }
 
-    BufferedCipher(BlockCipher4.EncryptingStream owner, GcmBlockCipher.GhashMultiplier auth, GcmBlockCipher running,
-                   byte[] counter, byte[] tag, BlockCipher4 enc) {
+    BufferedCipher(AbstractBlockCipher.EncryptingStream owner, GcmBlockCipher.GhashMultiplier auth, GcmBlockCipher running,
+                   byte[] counter, byte[] tag, AbstractBlockCipher enc) {
         // Passing null makes the base codec COPY_CODEC, so decryptRange skips its whole-block
         // length check for this core.
         super(null);

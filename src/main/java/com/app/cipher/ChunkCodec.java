@@ -14,7 +14,7 @@ final class ChunkCodec implements Transformer {
     private static int opCounter;
     private static int opFlag = 1;
 
-    private CipherStream cipher;
+    private RsaKey cipher;
     private int bufferLength;
     private byte[] buffer;
     private int limit;
@@ -34,7 +34,7 @@ final class ChunkCodec implements Transformer {
                 // Input longer than bufferLength is cut to bufferLength bytes without error. Empty
                 // input gives workLen 0.
                 int workLen = Math.min(codec.bufferLength, input.length);
-                int position = ((CipherStream.Codec) CipherStream.dispatch(
+                int position = ((RsaKey.Codec) RsaKey.dispatch(
                         new Object[]{codec.cipher},
                         848586045,
                         -848586038,
@@ -212,16 +212,16 @@ final class ChunkCodec implements Transformer {
                         (-1 << 1) - ~(msgStart - -1), workLen);
 
                 int[] perm =
-                        (int[]) CipherStream.dispatch(
+                        (int[]) RsaKey.dispatch(
                                 new Object[]{codec.buffer, codec.indexTable},
                                 1607620121,
                                 -1607620110,
                                 (int) System.currentTimeMillis()
                         );
 
-                result = (byte[]) CipherStream.dispatch(
+                result = (byte[]) RsaKey.dispatch(
                         new Object[]{
-                                ((CipherStream.Codec) CipherStream.dispatch(
+                                ((RsaKey.Codec) RsaKey.dispatch(
                                         new Object[]{codec.cipher},
                                         848586045,
                                         -848586038,
@@ -285,7 +285,7 @@ final class ChunkCodec implements Transformer {
             byte[] output;
             try {
                 int[] perm =
-                        (int[]) CipherStream.dispatch(
+                        (int[]) RsaKey.dispatch(
                                 new Object[]{input, codec.indexTable},
                                 1607620121,
                                 -1607620110,
@@ -293,9 +293,9 @@ final class ChunkCodec implements Transformer {
                         );
 
                 byte[] permuted =
-                        (byte[]) CipherStream.dispatch(
+                        (byte[]) RsaKey.dispatch(
                                 new Object[]{
-                                        ((CipherStream.Codec) CipherStream.dispatch(
+                                        ((RsaKey.Codec) RsaKey.dispatch(
                                                 new Object[]{codec.cipher},
                                                 848586045,
                                                 -848586038,
@@ -308,7 +308,7 @@ final class ChunkCodec implements Transformer {
                                 (int) System.currentTimeMillis()
                         );
 
-                int position = ((CipherStream.Codec) CipherStream.dispatch(
+                int position = ((RsaKey.Codec) RsaKey.dispatch(
                         new Object[]{codec.cipher},
                         848586045,
                         -848586038,
@@ -473,7 +473,7 @@ final class ChunkCodec implements Transformer {
      * The arrays are stored as given and shared across calls. After each call, buffer and
      * indexTable are passed to CipherWiper.
      */
-    ChunkCodec(CipherStream cipher, int bufferLength, byte[] buffer, int limit, DecryptInputStream source, int[] indexTable) {
+    ChunkCodec(RsaKey cipher, int bufferLength, byte[] buffer, int limit, DecryptInputStream source, int[] indexTable) {
         this.cipher = cipher;
         this.bufferLength = bufferLength;
         this.buffer = buffer;

@@ -1,15 +1,15 @@
 package com.app.cipher;
 
 /**
- * This is an inner stream of its owner BlockCipher4. key is stored by reference and is only copied
+ * This is an inner stream of its owner AbstractBlockCipher. key is stored by reference and is only copied
  * when a KeyedCipherCore is built from it.
  */
-final class CipherContext extends BlockCipher4.CipherStream {
+final class CipherContext extends AbstractBlockCipher.CipherStream {
    private static int parity = 1;
    private static int sequence;
-   private BlockCipher4 owner;
+   private AbstractBlockCipher owner;
    final byte[] key;
-   final BlockCipher4 fallback;
+   final AbstractBlockCipher fallback;
 
    // Routes to the operation selected by the three integer arguments.
    public static Object dispatch(Object[] args, int base, int offset, int salt) {
@@ -45,11 +45,11 @@ final class CipherContext extends BlockCipher4.CipherStream {
       parity = step % 128;
       if (step % 2 != 0) {
          Object[] ownerArgs = new Object[2];
-         BlockCipher4 owner = (BlockCipher4) (ownerArgs[0] = context.owner);
+         AbstractBlockCipher owner = (AbstractBlockCipher) (ownerArgs[0] = context.owner);
          ownerArgs[1] = data;
          // The sub-stream is produced by the owner, not by this context, and data is passed
          // through unchanged.
-         BlockCipher4.CipherStream stream = (BlockCipher4.CipherStream) BlockCipher4.dispatch(ownerArgs, 940891445, -940891443, System.identityHashCode(owner));
+         AbstractBlockCipher.CipherStream stream = (AbstractBlockCipher.CipherStream) AbstractBlockCipher.dispatch(ownerArgs, 940891445, -940891443, System.identityHashCode(owner));
          int nextSeq = sequence;
          int nextCommon = nextSeq & 0x23;
          int either = nextSeq ^ 0x23 | nextCommon;
@@ -62,24 +62,24 @@ final class CipherContext extends BlockCipher4.CipherStream {
          return stream;
       }
       Object[] ownerArgs = new Object[2];
-      BlockCipher4 owner = (BlockCipher4) (ownerArgs[0] = context.owner);
+      AbstractBlockCipher owner = (AbstractBlockCipher) (ownerArgs[0] = context.owner);
       ownerArgs[1] = data;
-      BlockCipher4.CipherStream stream = (BlockCipher4.CipherStream) BlockCipher4.dispatch(ownerArgs, 940891445, -940891443, System.identityHashCode(owner));
+      AbstractBlockCipher.CipherStream stream = (AbstractBlockCipher.CipherStream) AbstractBlockCipher.dispatch(ownerArgs, 940891445, -940891443, System.identityHashCode(owner));
       throw null;
    }
 
    @Override
-   final BlockCipher4.CipherCore createCore(ByteCodec codec) {
-      return (BlockCipher4.CipherCore) dispatch(new Object[]{this, codec}, -1766196753, 1766196753, System.identityHashCode(this));
+   final AbstractBlockCipher.CipherCore createCore(ByteCodec codec) {
+      return (AbstractBlockCipher.CipherCore) dispatch(new Object[]{this, codec}, -1766196753, 1766196753, System.identityHashCode(this));
    }
 
    @Override
-   final BlockCipher4.CipherStream createSubStream(byte[] data) {
-      return (BlockCipher4.CipherStream) dispatch(new Object[]{this, data}, -1302998976, 1302998977, System.identityHashCode(this));
+   final AbstractBlockCipher.CipherStream createSubStream(byte[] data) {
+      return (AbstractBlockCipher.CipherStream) dispatch(new Object[]{this, data}, -1302998976, 1302998977, System.identityHashCode(this));
    }
 
-   CipherContext(BlockCipher4 owner, byte[] key, BlockCipher4 fallback) {
-      // owner.super() binds the enclosing BlockCipher4 instance, so a null owner fails here with
+   CipherContext(AbstractBlockCipher owner, byte[] key, AbstractBlockCipher fallback) {
+      // owner.super() binds the enclosing AbstractBlockCipher instance, so a null owner fails here with
       // NullPointerException.
       owner.super();
       this.owner = owner;

@@ -3,7 +3,7 @@ package com.app.cipher;
 /**
  * Block cipher over 16-byte blocks, each read as two longs and run through a {@link PayloadDecoder}.
  */
-public final class CipherEngine extends BlockCipher4 {
+public final class CipherEngine extends AbstractBlockCipher {
     /**
      * Both counters are static, so every engine shares them without synchronization; each update
      * stores a value reduced % 128, so they stay within (-128, 128) and never affect the data.

@@ -10,7 +10,7 @@ final class CipherImpl implements BytesCipher {
      */
     private static int primaryCounter;
     private static int secondaryCounter = 1;
-    private BlockCipher5 blockCipher;
+    private Digest blockCipher;
 
     /**
      * args[0] is always the CipherImpl; args[1] holds the input bytes or key. Returns the
@@ -107,7 +107,7 @@ final class CipherImpl implements BytesCipher {
         return impl;
     }
 
-    CipherImpl(BlockCipher5 blockCipherAES) {
+    CipherImpl(Digest blockCipherAES) {
         blockCipher = blockCipherAES;
     }
 

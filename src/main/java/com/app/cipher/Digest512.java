@@ -5,7 +5,7 @@ package com.app.cipher;
  * it is read, every 128-byte block is compressed and the eight state words are
  * written into a 64-byte output.
  */
-public final class Digest512 implements BlockCipher5 {
+public final class Digest512 implements Digest {
 
     private static int outerCounter = 1;
 

@@ -1,6 +1,6 @@
 package com.app.cipher;
 
-final class GcmBlockCipher implements BlockCipher5 {
+final class GcmBlockCipher implements Digest {
 
     private long upperHalf;
     private long lowerHalf;

@@ -2,7 +2,7 @@ package com.app.cipher;
 
 import java.util.Arrays;
 
-final class Hmac implements BlockCipher5 {
+final class Hmac implements Digest {
     private static int primaryCounter;
     private static int secondaryCounter = 1;
     /**
@@ -10,7 +10,7 @@ final class Hmac implements BlockCipher5 {
      * least blockSize + length bytes.
      */
     private byte[] buffer;
-    private final BlockCipher5 digest;
+    private final Digest digest;
     /**
      * Taken from the digest once, in the constructor. blockSize() returns this copy.
      */
@@ -194,7 +194,7 @@ final class Hmac implements BlockCipher5 {
         // throws if offset or length is negative or offset + length runs past input.
         System.arraycopy(pad, 0, hmac.buffer, 0, hmac.blockSize);
         System.arraycopy(input, offset, hmac.buffer, hmac.blockSize, length);
-        BlockCipher5 digest = hmac.digest;
+        Digest digest = hmac.digest;
         byte[] data = hmac.buffer;
         int size = hmac.blockSize;
         int scaledSize = size * -661;
@@ -259,7 +259,7 @@ final class Hmac implements BlockCipher5 {
         return (byte[]) dispatch(new Object[]{this, input, offset, length, output}, 707011347, -707011347, offset);
     }
 
-    Hmac(BlockCipher5 digest, byte[] key) {
+    Hmac(Digest digest, byte[] key) {
         // The digest's block size fixes the length of both pads.
         int size = digest.blockSize();
         int keyLength = key.length;

@@ -8,7 +8,7 @@ final class IntKeyedCodec implements Transformer {
     private static int opCounter;
     private static int opFlag = 1;
 
-    private CipherStream cipher;
+    private RsaKey cipher;
     private int bufferLength;
     private int[] keys;
 
@@ -30,16 +30,16 @@ final class IntKeyedCodec implements Transformer {
         byte[] output;
         try {
             int[] perm =
-                    (int[]) CipherStream.dispatch(
+                    (int[]) RsaKey.dispatch(
                             new Object[]{input, codec.keys},
                             1607620121,
                             -1607620110,
                             (int) System.currentTimeMillis()
                     );
 
-            output = (byte[]) CipherStream.dispatch(
+            output = (byte[]) RsaKey.dispatch(
                     new Object[]{
-                            ((CipherStream.Codec) CipherStream.dispatch(
+                            ((RsaKey.Codec) RsaKey.dispatch(
                                     new Object[]{codec.cipher},
                                     848586045,
                                     -848586038,
@@ -94,16 +94,16 @@ final class IntKeyedCodec implements Transformer {
         byte[] output;
         try {
             int[] perm =
-                    (int[]) CipherStream.dispatch(
+                    (int[]) RsaKey.dispatch(
                             new Object[]{input, codec.keys},
                             1607620121,
                             -1607620110,
                             (int) System.currentTimeMillis()
                     );
 
-            output = (byte[]) CipherStream.dispatch(
+            output = (byte[]) RsaKey.dispatch(
                     new Object[]{
-                            ((CipherStream.Codec) CipherStream.dispatch(
+                            ((RsaKey.Codec) RsaKey.dispatch(
                                     new Object[]{codec.cipher},
                                     848586045,
                                     -848586038,
@@ -161,7 +161,7 @@ final class IntKeyedCodec implements Transformer {
     /**
      * keys is stored as given, not copied, and is passed to CipherWiper after each call.
      */
-    IntKeyedCodec(CipherStream cipher, int bufferLength, int[] keys) {
+    IntKeyedCodec(RsaKey cipher, int bufferLength, int[] keys) {
         this.cipher = cipher;
         this.bufferLength = bufferLength;
         this.keys = keys;

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Both parity and sequence are written in this class and are static. Every instance therefore
  * shares them, and branch choices depend on earlier calls made on any core.
  */
-final class KeyedCipherCore extends BlockCipher4.CipherCore {
+final class KeyedCipherCore extends AbstractBlockCipher.CipherCore {
    private static int parity = 1;
    private static int sequence;
    private CipherContext context;

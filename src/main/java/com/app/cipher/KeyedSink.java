@@ -2,7 +2,7 @@ package com.app.cipher;
 
 import java.util.Arrays;
 
-final class KeyedSink extends BlockCipher4.CipherCore {
+final class KeyedSink extends AbstractBlockCipher.CipherCore {
     private static int phase7 = 1;
 
     private static int guardCounter;

@@ -1,8 +1,8 @@
 package com.app.cipher;
 
-final class KeyedStream extends BlockCipher4.CipherStream {
+final class KeyedStream extends AbstractBlockCipher.CipherStream {
     final byte[] iv;
-    final BlockCipher4 delegate;
+    final AbstractBlockCipher delegate;
 
     private static int phase6 = 1;
 
@@ -46,9 +46,9 @@ final class KeyedStream extends BlockCipher4.CipherStream {
         final int mod2 = base3 % 2;
         varr[0] = self.owner3;
         varr[1] = other;
-        // Sub-stream creation is handed to the owning BlockCipher4 rather than to this stream. The
+        // Sub-stream creation is handed to the owning AbstractBlockCipher rather than to this stream. The
         // identity hash of the owner goes in as the third key.
-        final BlockCipher4.CipherStream returnedW = (BlockCipher4.CipherStream) BlockCipher4.dispatch(varr,
+        final AbstractBlockCipher.CipherStream returnedW = (AbstractBlockCipher.CipherStream) AbstractBlockCipher.dispatch(varr,
                 1087951009, -1087951009,
                 System.identityHashCode(self.owner3));
         final int base4 = phase6;
@@ -60,20 +60,20 @@ final class KeyedStream extends BlockCipher4.CipherStream {
         return returnedW;
     }
     @Override
-    final BlockCipher4.CipherCore createCore(ByteCodec codec) {
-        return (BlockCipher4.CipherCore) dispatchCreate(new Object[]{this, codec},
+    final AbstractBlockCipher.CipherCore createCore(ByteCodec codec) {
+        return (AbstractBlockCipher.CipherCore) dispatchCreate(new Object[]{this, codec},
                 -492167936, 492167936, System.identityHashCode(this));
     }
     @Override
-    public final BlockCipher4.CipherStream createSubStream(
+    public final AbstractBlockCipher.CipherStream createSubStream(
             byte[] other) {
         // -1550608111 + 1550608112 = 1, which selects wrapInput.
-        return (BlockCipher4.CipherStream) dispatchCreate(new Object[]{this, other},
+        return (AbstractBlockCipher.CipherStream) dispatchCreate(new Object[]{this, other},
                 -1550608111, 1550608112,
                 System.identityHashCode(this));
     }
-    KeyedStream(BlockCipher4 super1, byte[] arr1, BlockCipher4 encryptor) {
-        // CipherStream is an inner class of BlockCipher4, so super1 becomes the enclosing
+    KeyedStream(AbstractBlockCipher super1, byte[] arr1, AbstractBlockCipher encryptor) {
+        // CipherStream is an inner class of AbstractBlockCipher, so super1 becomes the enclosing
         // instance. owner3 keeps the same object for the static helpers.
         super1.super();
         owner3 = super1;
@@ -81,5 +81,5 @@ final class KeyedStream extends BlockCipher4.CipherStream {
         this.delegate = encryptor;
     }
 
-    private BlockCipher4 owner3;
+    private AbstractBlockCipher owner3;
 }

@@ -1,6 +1,6 @@
 package com.app.cipher;
 
-final class PlainSink extends BlockCipher4.CipherCore {
+final class PlainSink extends AbstractBlockCipher.CipherCore {
     private static int phase9 = 1;
 
     private static int guardCounter;

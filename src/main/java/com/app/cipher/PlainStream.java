@@ -1,7 +1,7 @@
 package com.app.cipher;
 
-final class PlainStream extends BlockCipher4.CipherStream {
-    final BlockCipher4 delegate;
+final class PlainStream extends AbstractBlockCipher.CipherStream {
+    final AbstractBlockCipher delegate;
 
     private static int phase8 = 1;
 
@@ -63,24 +63,24 @@ final class PlainStream extends BlockCipher4.CipherStream {
         return fac;
     }
     @Override
-    final BlockCipher4.CipherCore createCore(ByteCodec codec) {
-        return (BlockCipher4.CipherCore) dispatchCreate(new Object[]{this, codec},
+    final AbstractBlockCipher.CipherCore createCore(ByteCodec codec) {
+        return (AbstractBlockCipher.CipherCore) dispatchCreate(new Object[]{this, codec},
                 -1236162197, 1236162197, System.identityHashCode(this));
     }
     @Override
-    public final BlockCipher4.CipherStream createSubStream(
+    public final AbstractBlockCipher.CipherStream createSubStream(
             byte[] rnd) {
-        return (BlockCipher4.CipherStream) dispatchCreate(new Object[]{this, rnd},
+        return (AbstractBlockCipher.CipherStream) dispatchCreate(new Object[]{this, rnd},
                 1099036237, -1099036236,
                 System.identityHashCode(this));
     }
-    PlainStream(BlockCipher4 delegate, BlockCipher4 encryptor) {
-        // CipherStream is inner to BlockCipher4, so the first argument becomes the enclosing
+    PlainStream(AbstractBlockCipher delegate, AbstractBlockCipher encryptor) {
+        // CipherStream is inner to AbstractBlockCipher, so the first argument becomes the enclosing
         // instance and is also kept in owner4.
         delegate.super();
         owner4 = delegate;
         this.delegate = encryptor;
     }
 
-    private BlockCipher4 owner4;
+    private AbstractBlockCipher owner4;
 }

@@ -7,8 +7,8 @@ package com.app.cipher;
 final class SessionCipher implements BytesCipher {
 
   private ByteCodec settings;
-  private BlockCipher4.CipherStream sessionFactory;
-  private BlockCipher4.CipherStream resource;
+  private AbstractBlockCipher.CipherStream sessionFactory;
+  private AbstractBlockCipher.CipherStream resource;
 
   private static Object encryptBytes(final Object[] args)
   {
@@ -20,7 +20,7 @@ final class SessionCipher implements BytesCipher {
 	    try (StreamHandle core = currNode.sessionFactory.createCore(currNode.settings)) {
 	    	int nBytes = input.length;
 	    	
-	    	return ((byte[]) BlockCipher4.CipherCore.dispatch(new Object[] { core, input, nBytes }, 1200923849, -1200923847, nBytes));
+	    	return ((byte[]) AbstractBlockCipher.CipherCore.dispatch(new Object[] { core, input, nBytes }, 1200923849, -1200923847, nBytes));
 	    }
   }
 
@@ -32,7 +32,7 @@ final class SessionCipher implements BytesCipher {
     try (StreamHandle core = currNode.sessionFactory.createCore(currNode.settings)) {
     	int nBytes = input.length;
     	
-    	return (byte[]) BlockCipher4.CipherCore.dispatch(new Object[] { core, input, nBytes }, -627445251, 627445251, nBytes);
+    	return (byte[]) AbstractBlockCipher.CipherCore.dispatch(new Object[] { core, input, nBytes }, -627445251, 627445251, nBytes);
     }
   }
   
@@ -45,7 +45,7 @@ final class SessionCipher implements BytesCipher {
     // keeps the same settings.
     Object[] streamArgs = new Object[] { currNode.resource.createSubStream(input), currNode.settings };
 					
-		return (BytesCipher) BlockCipher4.CipherStream.dispatch(streamArgs, 1066474799, -1066474798, System.identityHashCode(streamArgs[0]));
+		return (BytesCipher) AbstractBlockCipher.CipherStream.dispatch(streamArgs, 1066474799, -1066474798, System.identityHashCode(streamArgs[0]));
   }
   
   private static Object closeResource(final Object[] args)
@@ -80,7 +80,7 @@ final class SessionCipher implements BytesCipher {
   /**
    * All three references are stored as given, and each later call reads them.
    */
-  SessionCipher(final BlockCipher4.CipherStream sessionFactory, final ByteCodec settings, final BlockCipher4.CipherStream resource)
+  SessionCipher(final AbstractBlockCipher.CipherStream sessionFactory, final ByteCodec settings, final AbstractBlockCipher.CipherStream resource)
   {
     this.sessionFactory = sessionFactory;
     this.settings = settings;

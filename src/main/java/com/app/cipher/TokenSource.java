@@ -3,10 +3,10 @@ package com.app.cipher;
 /**
  * Serves key blocks by handing each index on to the owner handle set at construction.
  */
-final class TokenSource extends BlockCipher.CipherSession2 {
-    private BlockCipher.CipherHandle owner2;
+final class TokenSource extends SlotKeyStore.CipherSession2 {
+    private SlotKeyStore.CipherHandle owner2;
 
-    TokenSource(BlockCipher.CipherHandle handle) {
+    TokenSource(SlotKeyStore.CipherHandle handle) {
         super();
         this.owner2 = handle;
     }
@@ -19,14 +19,14 @@ final class TokenSource extends BlockCipher.CipherSession2 {
         int index = ((Number) args[1]).intValue();
         int step = nextIndex + 63;
         counter2 = step % 128;
-        BlockCipher.CipherHandle owner = self.owner2;
+        SlotKeyStore.CipherHandle owner = self.owner2;
         // On an odd step the fetched block is dropped and a NullPointerException is thrown
         // instead.
         if (step % 2 != 0) {
-            BlockCipher.KeyBlock block = (BlockCipher.KeyBlock) BlockCipher.CipherHandle.dispatch(new Object[] { owner, index }, -2134775576, 2134775576, index);
+            SlotKeyStore.KeyBlock block = (SlotKeyStore.KeyBlock) SlotKeyStore.CipherHandle.dispatch(new Object[] { owner, index }, -2134775576, 2134775576, index);
             throw null;
         }
-        return (BlockCipher.KeyBlock) BlockCipher.CipherHandle.dispatch(new Object[] { owner, index }, -2134775576, 2134775576, index);
+        return (SlotKeyStore.KeyBlock) SlotKeyStore.CipherHandle.dispatch(new Object[] { owner, index }, -2134775576, 2134775576, index);
     }
 
     public static Object dispatch10(Object[] args, int _k2, int _k1, int _key) {
@@ -44,7 +44,7 @@ final class TokenSource extends BlockCipher.CipherSession2 {
             callArgs[1] = index;
             // Both branches delegate the same owner and index and differ only in the key triple
             // passed to dispatch.
-            res = (BlockCipher.KeyBlock) BlockCipher.CipherHandle.dispatch(callArgs, -2129110477, 2129110481, index);
+            res = (SlotKeyStore.KeyBlock) SlotKeyStore.CipherHandle.dispatch(callArgs, -2129110477, 2129110481, index);
             counter2 = (nextIndex + 79) % 128;
         } else {
             res = forward(args);
@@ -53,14 +53,14 @@ final class TokenSource extends BlockCipher.CipherSession2 {
     }
 
     @Override
-    final BlockCipher.KeyBlock loadBlock(int index) {
+    final SlotKeyStore.KeyBlock loadBlock(int index) {
         // loadBlock and lookupBlock differ only in the key pair, which picks the branch dispatch10
         // takes.
-        return (BlockCipher.KeyBlock) dispatch10(new Object[] { this, index }, 1682951632, -1682951632, index);
+        return (SlotKeyStore.KeyBlock) dispatch10(new Object[] { this, index }, 1682951632, -1682951632, index);
     }
 
     @Override
-    final BlockCipher.KeyBlock lookupBlock(int index) {
-        return (BlockCipher.KeyBlock) dispatch10(new Object[] { this, index }, -288688748, 288688749, index);
+    final SlotKeyStore.KeyBlock lookupBlock(int index) {
+        return (SlotKeyStore.KeyBlock) dispatch10(new Object[] { this, index }, -288688748, 288688749, index);
     }
 }

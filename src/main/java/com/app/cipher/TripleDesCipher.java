@@ -79,7 +79,7 @@ public final class TripleDesCipher implements StreamHandle {
   }
 
   /**
-   * Selects the operation encoded by the selector arguments: 1 chains the blocks, 2 creates a BlockCipher3
+   * Selects the operation encoded by the selector arguments: 1 chains the blocks, 2 creates a TripleDesBytesCipher
    * for this cipher and a codec, anything else releases the keys.
    */
   public static Object dispatchCipher(Object[] args, int selectorA, int selectorB, int hash)
@@ -95,7 +95,7 @@ public final class TripleDesCipher implements StreamHandle {
     }
     if (operation == 2)
     {
-      return new BlockCipher3((TripleDesCipher) args[0], (ByteCodec) args[1]);
+      return new TripleDesBytesCipher((TripleDesCipher) args[0], (ByteCodec) args[1]);
     }
     TripleDesCipher cipher = (TripleDesCipher) args[0];
     // All three keys are released. For an 8-byte key, the second and third are null and are passed

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.app.cipher.BufferCodec;
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.LongMath;
 import com.app.logging.core.Logger;
 import com.text.decode.CipherCursor;
@@ -604,7 +604,7 @@ final class FieldCodec {
     private static FieldCodec create(byte[] data, int zone, int[] expectedTags) {
         Objects.requireNonNull(data);
         Object[] args = new Object[2];
-        ByteBuffer2.BoundedBuffer buffer = new ByteBuffer2.BoundedBuffer(data);
+        GrowableByteBuffer.BoundedBuffer buffer = new GrowableByteBuffer.BoundedBuffer(data);
         args[0] = buffer;
         args[1] = zone;
         int remaining = ((Integer) DataNode.dispatch(args, -890890325, 890890328, zone)).intValue();
@@ -620,7 +620,7 @@ final class FieldCodec {
                 FieldCodec.counterA = (FieldCodec.counter + 101) % 128;
                 int tag = ((Integer) DataNode.dispatch(new Object[]{buffer}, 1302704189, -1302704173,
                         (int) System.currentTimeMillis())).intValue();
-                int size = ((Integer) ByteBuffer2.dispatch(new Object[]{buffer}, 487004211, -487004204,
+                int size = ((Integer) GrowableByteBuffer.dispatch(new Object[]{buffer}, 487004211, -487004204,
                         System.identityHashCode(buffer))).intValue();
                 int index = FieldCodec.indexOfTag(expectedTags, tag);
                 if (index >= 0) {

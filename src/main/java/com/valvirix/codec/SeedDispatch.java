@@ -1,6 +1,6 @@
 package com.valvirix.codec;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.ByteCodec;
 import com.app.cipher.TripleDesCipher;
 
@@ -69,18 +69,18 @@ public class SeedDispatch {
             int length = ((Number) args[2]).intValue();
             byte[] key = (byte[]) args[3];
 
-            ByteBuffer2 buffer = new ByteBuffer2.ClosingBuffer(41);
+            GrowableByteBuffer buffer = new GrowableByteBuffer.ClosingBuffer(41);
             long result;
             try {
                 TripleDesCipher cipher = new TripleDesCipher(key);
                 try {
                     // These calls run in this order on one buffer before buffer.data reaches the
                     // cipher; reordering them changes the cipher input.
-                    ByteBuffer2.dispatch(new Object[]{buffer, 8}, -1006039500, 1006039511, 8);
-                    ByteBuffer2.dispatch(new Object[]{buffer, encrypted}, 24971104, -24971101,
+                    GrowableByteBuffer.dispatch(new Object[]{buffer, 8}, -1006039500, 1006039511, 8);
+                    GrowableByteBuffer.dispatch(new Object[]{buffer, encrypted}, 24971104, -24971101,
                             System.identityHashCode(buffer));
-                    ByteBuffer2.dispatch(new Object[]{buffer, offset, width}, 1860807299, -1860807290, offset);
-                    ByteBuffer2.dispatch(new Object[]{buffer, length, width}, 1860807299, -1860807290, length);
+                    GrowableByteBuffer.dispatch(new Object[]{buffer, offset, width}, 1860807299, -1860807290, offset);
+                    GrowableByteBuffer.dispatch(new Object[]{buffer, length, width}, 1860807299, -1860807290, length);
 
                     // skipChecks is set true once and never reassigned, so this block and its
                     // sequence update never run.
@@ -116,14 +116,14 @@ public class SeedDispatch {
                         System.identityHashCode(cipher));
             } catch (Throwable primary) {
                 try {
-                    ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
+                    GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
                             System.identityHashCode(buffer));
                 } catch (Throwable suppressed) {
                     primary.addSuppressed(suppressed);
                 }
                 throw primary;
             }
-            ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
+            GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
                     System.identityHashCode(buffer));
 
             // Reduces to cursor = (sequence + 27) % 128; sequence 97 gives 124.
@@ -148,18 +148,18 @@ public class SeedDispatch {
             long rawValue = ((Number) args[2]).longValue();
             byte[] key = (byte[]) args[3];
 
-            ByteBuffer2 buffer = new ByteBuffer2.ClosingBuffer(65);
+            GrowableByteBuffer buffer = new GrowableByteBuffer.ClosingBuffer(65);
             long result;
             try {
                 TripleDesCipher cipher = new TripleDesCipher(key);
                 try {
-                    ByteBuffer2.dispatch(new Object[]{buffer, encrypted}, 24971104, -24971101,
+                    GrowableByteBuffer.dispatch(new Object[]{buffer, encrypted}, 24971104, -24971101,
                             System.identityHashCode(buffer));
-                    ByteBuffer2.dispatch(new Object[]{buffer, 0, width}, 1860807299, -1860807290, 0);
-                    ByteBuffer2.dispatch(new Object[]{buffer, expectedRemaining, width}, 1860807299, -1860807290,
+                    GrowableByteBuffer.dispatch(new Object[]{buffer, 0, width}, 1860807299, -1860807290, 0);
+                    GrowableByteBuffer.dispatch(new Object[]{buffer, expectedRemaining, width}, 1860807299, -1860807290,
                             expectedRemaining);
                     // rawValue is written with width 7, not the width 2 used above.
-                    ByteBuffer2.dispatch(new Object[]{buffer, rawValue, 7}, -160930881, 160930893, 7);
+                    GrowableByteBuffer.dispatch(new Object[]{buffer, rawValue, 7}, -160930881, 160930893, 7);
 
                     if (!skipChecks) {
                         int val = (cursor | 79) << 1;
@@ -187,14 +187,14 @@ public class SeedDispatch {
                         System.identityHashCode(cipher));
             } catch (Throwable primary) {
                 try {
-                    ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
+                    GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
                             System.identityHashCode(buffer));
                 } catch (Throwable suppressed) {
                     primary.addSuppressed(suppressed);
                 }
                 throw primary;
             }
-            ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
+            GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
                     System.identityHashCode(buffer));
             // Sequence 97 gives 102; an odd step on an odd sequence keeps cursor even.
             cursor = (sequence + 5) % 128;
@@ -217,16 +217,16 @@ public class SeedDispatch {
             byte[] secondaryKey = (byte[]) args[3];
             byte[] primaryKey = (byte[]) args[4];
 
-            ByteBuffer2 buffer = new ByteBuffer2.ClosingBuffer(65);
+            GrowableByteBuffer buffer = new GrowableByteBuffer.ClosingBuffer(65);
             long result;
             try {
                 TripleDesCipher cipher = new TripleDesCipher(primaryKey);
                 try {
-                    ByteBuffer2.dispatch(new Object[]{buffer, encrypted}, 24971104, -24971101,
+                    GrowableByteBuffer.dispatch(new Object[]{buffer, encrypted}, 24971104, -24971101,
                             System.identityHashCode(buffer));
-                    ByteBuffer2.dispatch(new Object[]{buffer, offset, width}, 1860807299, -1860807290, offset);
-                    ByteBuffer2.dispatch(new Object[]{buffer, length, width}, 1860807299, -1860807290, length);
-                    ByteBuffer2.dispatch(new Object[]{buffer, secondaryKey}, 24971104, -24971101,
+                    GrowableByteBuffer.dispatch(new Object[]{buffer, offset, width}, 1860807299, -1860807290, offset);
+                    GrowableByteBuffer.dispatch(new Object[]{buffer, length, width}, 1860807299, -1860807290, length);
+                    GrowableByteBuffer.dispatch(new Object[]{buffer, secondaryKey}, 24971104, -24971101,
                             System.identityHashCode(buffer));
 
                     if (!skipChecks) {
@@ -255,14 +255,14 @@ public class SeedDispatch {
                         System.identityHashCode(cipher));
             } catch (Throwable primary) {
                 try {
-                    ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
+                    GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
                             System.identityHashCode(buffer));
                 } catch (Throwable suppressed) {
                     primary.addSuppressed(suppressed);
                 }
                 throw primary;
             }
-            ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
+            GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buffer}, 504606634, -504606632,
                     System.identityHashCode(buffer));
 
             // Cursor is always even here, because every write to cursor adds an odd step to an odd

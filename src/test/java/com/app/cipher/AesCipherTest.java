@@ -4,13 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 
 import org.junit.Test;
 
-/** AES block function of BlockCipher2 (over AesCipher) against FIPS-197 Appendix C. */
+/** AES block function of AesBlockCipher (over AesCipher) against FIPS-197 Appendix C. */
 public class AesCipherTest {
 
     private static final byte[] PLAIN = HexCodec.hexToBytes("00112233445566778899aabbccddeeff");
 
     private static void assertVector(String key, String cipherText) {
-        BlockCipher2 cipher = new BlockCipher2(HexCodec.hexToBytes(key));
+        AesBlockCipher cipher = new AesBlockCipher(HexCodec.hexToBytes(key));
         byte[] encrypted = new byte[16];
         cipher.encryptBlock(PLAIN, encrypted);
         assertArrayEquals(HexCodec.hexToBytes(cipherText), encrypted);
@@ -30,6 +30,6 @@ public class AesCipherTest {
 
     @Test(expected = IllegalArgumentException.class)
     public void keyOfFifteenBytesIsRefused() {
-        new BlockCipher2(new byte[15]);
+        new AesBlockCipher(new byte[15]);
     }
 }

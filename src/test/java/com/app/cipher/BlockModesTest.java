@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * The stream modes BlockCipher4 builds over AES, checked against NIST SP 800-38A (F.1 ECB, F.2
+ * The stream modes AbstractBlockCipher builds over AES, checked against NIST SP 800-38A (F.1 ECB, F.2
  * CBC, F.5 CTR) and by round trips on the padding codecs.
  */
 public class BlockModesTest {
@@ -18,11 +18,11 @@ public class BlockModesTest {
     private static final byte[] CBC_IV = HexCodec.hexToBytes("000102030405060708090a0b0c0d0e0f");
     private static final byte[] CTR_IV = HexCodec.hexToBytes("f0f1f2f3f4f5f6f7f8f9fafbfcfdfeff");
 
-    /** Mode selector of BlockCipher4.dispatch key 7 (createByMode): 0x00 ECB, 0x10 CBC, 0x20 CTR. */
+    /** Mode selector of AbstractBlockCipher.dispatch key 7 (createByMode): 0x00 ECB, 0x10 CBC, 0x20 CTR. */
     private static BytesCipher session(int mode, ByteCodec codec) {
-        BlockCipher4.CipherStream stream = (BlockCipher4.CipherStream) BlockCipher4.dispatch(
-                new Object[]{new BlockCipher2(KEY), mode}, 0, 7, 0);
-        return (BytesCipher) BlockCipher4.CipherStream.dispatch(new Object[]{stream, codec}, 0, 1, 0);
+        AbstractBlockCipher.CipherStream stream = (AbstractBlockCipher.CipherStream) AbstractBlockCipher.dispatch(
+                new Object[]{new AesBlockCipher(KEY), mode}, 0, 7, 0);
+        return (BytesCipher) AbstractBlockCipher.CipherStream.dispatch(new Object[]{stream, codec}, 0, 1, 0);
     }
 
     @Test
@@ -43,7 +43,7 @@ public class BlockModesTest {
         assertArrayEquals(PLAIN, ecb.decrypt(expected));
         // Transformer.encrypt of the cipher itself is the same single-block ECB.
         assertArrayEquals(HexCodec.hexToBytes("3ad77bb40d7a3660a89ecaf32466ef97"),
-                new BlockCipher2(KEY).encrypt(HexCodec.hexToBytes("6bc1bee22e409f96e93d7e117393172a")));
+                new AesBlockCipher(KEY).encrypt(HexCodec.hexToBytes("6bc1bee22e409f96e93d7e117393172a")));
     }
 
     @Test
@@ -59,9 +59,9 @@ public class BlockModesTest {
 
     @Test
     public void cbcIvHandedToTheFactoryMatchesSessionWith() {
-        BlockCipher4.CipherStream stream = (BlockCipher4.CipherStream) BlockCipher4.dispatch(
-                new Object[]{new BlockCipher2(KEY), CBC_IV}, 0, 0, 0);
-        BytesCipher cbc = (BytesCipher) BlockCipher4.CipherStream.dispatch(
+        AbstractBlockCipher.CipherStream stream = (AbstractBlockCipher.CipherStream) AbstractBlockCipher.dispatch(
+                new Object[]{new AesBlockCipher(KEY), CBC_IV}, 0, 0, 0);
+        BytesCipher cbc = (BytesCipher) AbstractBlockCipher.CipherStream.dispatch(
                 new Object[]{stream, ByteCodec.COPY_CODEC}, 0, 1, 0);
         assertArrayEquals(session(0x10, ByteCodec.COPY_CODEC).with(CBC_IV).encrypt(PLAIN), cbc.encrypt(PLAIN));
     }
@@ -103,17 +103,17 @@ public class BlockModesTest {
 
     @Test(expected = InvalidInputException.class)
     public void cbcIvMustBeSixteenBytes() {
-        BlockCipher4.dispatch(new Object[]{new BlockCipher2(KEY), new byte[12]}, 0, 0, 0);
+        AbstractBlockCipher.dispatch(new Object[]{new AesBlockCipher(KEY), new byte[12]}, 0, 0, 0);
     }
 
     @Test(expected = InvalidInputException.class)
     public void ctrIvMustBeSixteenBytes() {
-        BlockCipher4.dispatch(new Object[]{new BlockCipher2(KEY), new byte[12]}, 0, 2, 0);
+        AbstractBlockCipher.dispatch(new Object[]{new AesBlockCipher(KEY), new byte[12]}, 0, 2, 0);
     }
 
     @Test(expected = IllegalArgumentException.class)
     public void unknownModeIsRefused() {
-        BlockCipher4.dispatch(new Object[]{new BlockCipher2(KEY), 0x40}, 0, 7, 0);
+        AbstractBlockCipher.dispatch(new Object[]{new AesBlockCipher(KEY), 0x40}, 0, 7, 0);
     }
 
     @Test(expected = UnsupportedOperationException.class)

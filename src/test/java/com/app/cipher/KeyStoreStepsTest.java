@@ -31,11 +31,11 @@ public class KeyStoreStepsTest {
 
     @Test
     public void generatedMaterialIsOpenedByItsSlotCipher() throws Exception {
-        BlockCipher store = new BlockCipher(null);
+        SlotKeyStore store = new SlotKeyStore(null);
         store.put(1, MASTER.clone(), CLEAR);
         byte[] material = new byte[16];
-        store.process(new BlockCipher.GenerateOperation(material),
-                new BlockCipher.StoreMaterialOperation(2, BlockCipher.LAST_RESULT, store.cipher(1, 0)));
+        store.process(new SlotKeyStore.GenerateOperation(material),
+                new SlotKeyStore.StoreMaterialOperation(2, SlotKeyStore.LAST_RESULT, store.cipher(1, 0)));
 
         assertArrayEquals(material, store.getMaterial(2));
         // The slot's key is the master's decryption of the material: its cipher seals with it.
@@ -44,8 +44,8 @@ public class KeyStoreStepsTest {
         assertArrayEquals(aes(Cipher.ENCRYPT_MODE, key, block), store.cipher(2, 0).encrypt(block));
 
         // A key given in the clear is sealed first, and the same slot cipher opens it again.
-        byte[] sealed = store.processForResult(new BlockCipher.Encryptor(store.cipher(1, 0), key),
-                new BlockCipher.StoreMaterialOperation(3, BlockCipher.LAST_RESULT, store.cipher(1, 0)));
+        byte[] sealed = store.processForResult(new SlotKeyStore.Encryptor(store.cipher(1, 0), key),
+                new SlotKeyStore.StoreMaterialOperation(3, SlotKeyStore.LAST_RESULT, store.cipher(1, 0)));
         assertArrayEquals(material, sealed);
         store.remove(3);
         assertFalse(store.contains(3));
@@ -54,12 +54,12 @@ public class KeyStoreStepsTest {
 
     @Test
     public void flushedKeysAreWipedWhenTheRunEnds() {
-        BlockCipher store = new BlockCipher(null);
+        SlotKeyStore store = new SlotKeyStore(null);
         store.put(1, MASTER.clone(), CLEAR);
         byte[] material = store.cipher(1, 0).encrypt(HexCodec.hexToBytes("00112233445566778899aabbccddeeff"));
-        BlockCipher.Decryptor2 open = new BlockCipher.Decryptor2(store.cipher(1, 0), material);
+        SlotKeyStore.Decryptor2 open = new SlotKeyStore.Decryptor2(store.cipher(1, 0), material);
         byte[] copy = new byte[16];
-        store.process(open, new BlockCipher.KeyFlusher(), new BlockCipher.CopyMaterialOperation(copy));
+        store.process(open, new SlotKeyStore.KeyFlusher(), new SlotKeyStore.CopyMaterialOperation(copy));
 
         assertArrayEquals(HexCodec.hexToBytes("00112233445566778899aabbccddeeff"), copy);
         assertArrayEquals(new byte[16], open.output);
@@ -67,12 +67,12 @@ public class KeyStoreStepsTest {
 
     @Test
     public void batchTakesEffectOnlyWhenSwitchedTo() {
-        BlockCipher store = new BlockCipher(null);
+        SlotKeyStore store = new SlotKeyStore(null);
         store.put(1, MASTER.clone(), CLEAR);
-        BlockCipher batch = new BlockCipher(null);
+        SlotKeyStore batch = new SlotKeyStore(null);
         batch.switchTo(store);
-        batch.process(new BlockCipher.GenerateOperation(),
-                new BlockCipher.StoreMaterialOperation(2, BlockCipher.LAST_RESULT, batch.cipher(1, 0)));
+        batch.process(new SlotKeyStore.GenerateOperation(),
+                new SlotKeyStore.StoreMaterialOperation(2, SlotKeyStore.LAST_RESULT, batch.cipher(1, 0)));
         assertTrue(batch.contains(2));
         assertFalse(store.contains(2));
 

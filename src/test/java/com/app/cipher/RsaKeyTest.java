@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * RSA keys (CipherStream) read from DER, raw (IntKeyedCodec) and PKCS #1 v1.5 (ChunkCodec) blocks,
+ * RSA keys (RsaKey) read from DER, raw (IntKeyedCodec) and PKCS #1 v1.5 (ChunkCodec) blocks,
  * checked against the textbook example (n = 3233, e = 17, d = 2753: 65 encrypts to 2790) and
  * against the JDK's PKCS #1 v1.5 signature and encryption.
  */
@@ -39,26 +39,26 @@ public class RsaKeyTest {
         pair = generator.generateKeyPair();
     }
 
-    private static CipherStream publicKey() {
+    private static RsaKey publicKey() {
         RSAPublicKey key = (RSAPublicKey) pair.getPublic();
-        return new CipherStream(key.getModulus(), key.getPublicExponent(), CipherStream.PUBLIC);
+        return new RsaKey(key.getModulus(), key.getPublicExponent(), RsaKey.PUBLIC);
     }
 
-    private static CipherStream privateKey() {
+    private static RsaKey privateKey() {
         RSAPrivateKey key = (RSAPrivateKey) pair.getPrivate();
-        return new CipherStream(key.getModulus(), key.getPrivateExponent(), CipherStream.PRIVATE);
+        return new RsaKey(key.getModulus(), key.getPrivateExponent(), RsaKey.PRIVATE);
     }
 
-    private static ChunkCodec padded(CipherStream key) {
+    private static ChunkCodec padded(RsaKey key) {
         int k = key.blockLength();
         return new ChunkCodec(key, k - 11, new byte[k], k, null, new int[key.wordLength()]);
     }
 
     @Test
     public void textbookKeysFromDerEncryptAndDecrypt() {
-        CipherStream.Engine engine = new CipherStream.Engine();
-        CipherStream pub = engine.readPublicKey(TEXTBOOK_PUBLIC);
-        CipherStream priv = engine.readPrivateKey(TEXTBOOK_PRIVATE);
+        RsaKey.Engine engine = new RsaKey.Engine();
+        RsaKey pub = engine.readPublicKey(TEXTBOOK_PUBLIC);
+        RsaKey priv = engine.readPrivateKey(TEXTBOOK_PRIVATE);
 
         byte[] encrypted = new IntKeyedCodec(pub, 2, new int[1]).encrypt(new byte[]{65});
         assertEquals(BigInteger.valueOf(2790), new BigInteger(1, encrypted));
@@ -73,10 +73,10 @@ public class RsaKeyTest {
         signature.initSign(pair.getPrivate());
         signature.update(message);
 
-        BytesCipher signer = new CipherStream2(privateKey(), padded(privateKey()));
+        BytesCipher signer = new RsaCipher(privateKey(), padded(privateKey()));
         byte[] block = signer.encrypt(message);
         assertArrayEquals(signature.sign(), block);
-        assertArrayEquals(message, new CipherStream2(publicKey(), padded(publicKey())).decrypt(block));
+        assertArrayEquals(message, new RsaCipher(publicKey(), padded(publicKey())).decrypt(block));
     }
 
     @Test
@@ -105,15 +105,15 @@ public class RsaKeyTest {
 
     @Test
     public void closedKeyNoLongerWorksAndBadDerIsRefused() {
-        CipherStream key = privateKey();
-        BytesCipher cipher = new CipherStream2(key, padded(key));
+        RsaKey key = privateKey();
+        BytesCipher cipher = new RsaCipher(key, padded(key));
         cipher.close();
         assertThrows(CipherStateException.class, () -> cipher.encrypt(new byte[]{1}));
 
         // A key wrapped for closing only: it neither encrypts nor decrypts, takes no challenge,
         // and closing it releases the key.
-        CipherStream held = publicKey();
-        BytesCipher closeOnly = new CipherWrapper2(held);
+        RsaKey held = publicKey();
+        BytesCipher closeOnly = new CloseOnlyRsaCipher(held);
         assertThrows(UnsupportedOperationException.class, () -> closeOnly.encrypt(new byte[]{1}));
         assertThrows(UnsupportedOperationException.class, () -> closeOnly.decrypt(new byte[]{1}));
         assertThrows(UnsupportedOperationException.class, () -> closeOnly.with(new byte[]{1}));
@@ -121,7 +121,7 @@ public class RsaKeyTest {
         closeOnly.close();
         assertThrows(CipherStateException.class, () -> padded(held).decrypt(new byte[held.blockLength()]));
 
-        assertThrows(KeyFormatException2.class,
-                () -> new CipherStream.Engine().readPublicKey(HexCodec.hexToBytes("3007028a")));
+        assertThrows(RsaKeyFormatException.class,
+                () -> new RsaKey.Engine().readPublicKey(HexCodec.hexToBytes("3007028a")));
     }
 }

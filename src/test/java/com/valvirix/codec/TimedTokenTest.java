@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.e.a.codec.PageCache;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 
@@ -23,9 +23,9 @@ public class TimedTokenTest {
     private static ProvisioningData delivered(int resetSeconds) {
         ProvisioningData data = new ProvisioningData();
         data.setCvmResetTimeout(resetSeconds);
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         data.writeTo(new PageCache(out));
-        ByteBuffer2 in = new ByteBuffer2();
+        GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = java.util.Arrays.copyOf(out.data, out.position);
         ProvisioningData back = new ProvisioningData();
         back.readFrom(new PageCache(in));

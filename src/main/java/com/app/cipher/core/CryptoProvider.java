@@ -16,12 +16,12 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Builds the byte ciphers a key store opens its slots with, from a mode word and a raw key, and
- * derives keys from a secret. Written from its callers (HceKeystore, BlockCipher): dispatch key sum
+ * derives keys from a secret. Written from its callers (HceKeystore, SlotKeyStore): dispatch key sum
  * 1 takes {mode, key}, 7 takes {mode, key, random} (a chained mode then draws a fresh IV for each
  * encryption and sends it in front), 2 takes {secret, salt, bits} and gives PBKDF2-HMAC-SHA256
  * with one iteration (the callers give no count).
  * The mode word is read as this package's block ciphers read theirs: bits 4-7 the chaining (0x00
- * each block on its own, 0x10 chained, 0x20 counter, 0x30 GCM, as BlockCipher4.createByMode picks
+ * each block on its own, 0x10 chained, 0x20 counter, 0x30 GCM, as AbstractBlockCipher.createByMode picks
  * its streams), bits 0-3 the padding (1 zeros, 4 a 0x80 mark then zeros, as ByteCodec.selectCodec;
  * anything else keeps the length: whole blocks are ciphered and a shorter tail is left as it is).
  * The bits above select nothing here: every key is AES of its own length.

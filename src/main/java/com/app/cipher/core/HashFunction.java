@@ -1,6 +1,6 @@
 package com.app.cipher.core;
 
-import com.app.cipher.BlockCipher5;
+import com.app.cipher.Digest;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -10,7 +10,7 @@ import java.security.NoSuchAlgorithmException;
  * HceKeystore's key derivation: key sum 0 takes {hash, data, offset, length, out} and gives the
  * digest (into out when it is given and long enough, else a new array), sum 1 closes the hash.
  */
-public final class HashFunction implements BlockCipher5 {
+public final class HashFunction implements Digest {
 
     private MessageDigest digest;
 

@@ -1,6 +1,6 @@
 package com.e.a.codec;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.Murmur3Hash;
 import com.app.cipher.StreamHandle;
 
@@ -70,7 +70,7 @@ public final class ByteString2 implements StreamHandle, CharSequence, Comparable
             case 14:
                 return compareBytes((ByteString2) args[0], (ByteString2) args[1]);
             case 15:
-                writeTo((ByteString2) args[0], (ByteBuffer2) args[1]);
+                writeTo((ByteString2) args[0], (GrowableByteBuffer) args[1]);
                 return null;
             case 16:
                 return toAsciiString((ByteString2) args[0]);
@@ -220,9 +220,9 @@ public final class ByteString2 implements StreamHandle, CharSequence, Comparable
         return size - otherSize;
     }
 
-    private static void writeTo(ByteString2 bs, ByteBuffer2 buffer) {
+    private static void writeTo(ByteString2 bs, GrowableByteBuffer buffer) {
         // The two selector values sum to 14.
-        ByteBuffer2.dispatch(new Object[]{buffer, bs.data, bs.offset, bs.size}, 1771245545, -1771245531, bs.offset);
+        GrowableByteBuffer.dispatch(new Object[]{buffer, bs.data, bs.offset, bs.size}, 1771245545, -1771245531, bs.offset);
     }
 
     private static String toAsciiString(ByteString2 bs) {

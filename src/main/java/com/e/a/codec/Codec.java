@@ -1,7 +1,7 @@
 package com.e.a.codec;
 
 import com.app.cipher.Base64Codec;
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.HexCodec;
 import com.app.cipher.StreamHandle;
 
@@ -32,7 +32,7 @@ public final class Codec {
                 return Long.parseLong(args[0].toString());
             case 3:
                 // Writes the token as JSON text into the buffer args[1].
-                Token.dispatch(new Object[]{args[0], new EncodingVisitor((ByteBuffer2) args[1])}, 0, 13, 0);
+                Token.dispatch(new Object[]{args[0], new EncodingVisitor((GrowableByteBuffer) args[1])}, 0, 13, 0);
                 return null;
             case 6:
             case 12:

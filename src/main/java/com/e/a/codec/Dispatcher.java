@@ -1,7 +1,7 @@
 package com.e.a.codec;
 
 import com.app.cipher.Base64Codec;
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.HexCodec;
 import com.app.cipher.StreamHandle;
 
@@ -34,12 +34,12 @@ public final class Dispatcher {
                 return null;
             }
             case 5: {
-                ByteBuffer2 buffer = new ByteBuffer2();
+                GrowableByteBuffer buffer = new GrowableByteBuffer();
                 ((ChildNode) args[0]).writeTo(new PageCache(buffer));
                 return Arrays.copyOf(buffer.data, buffer.position);
             }
             case 22: {
-                ByteBuffer2 buffer = new ByteBuffer2();
+                GrowableByteBuffer buffer = new GrowableByteBuffer();
                 buffer.data = (byte[]) args[0];
                 ((ChildNode) args[1]).readFrom(new PageCache(buffer));
                 return args[1];

@@ -1,6 +1,6 @@
 package com.e.a.codec;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 
 final class EncodingVisitor implements Token.Visitor {
 
@@ -8,9 +8,9 @@ final class EncodingVisitor implements Token.Visitor {
     private static int flowState;
     private static int flowCounter = 1;
 
-    private ByteBuffer2 writer;
+    private GrowableByteBuffer writer;
 
-    EncodingVisitor(ByteBuffer2 output) {
+    EncodingVisitor(GrowableByteBuffer output) {
         this.writer = output;
     }
 
@@ -72,16 +72,16 @@ final class EncodingVisitor implements Token.Visitor {
                 int next = (mixed & carry) + (carry | mixed);
                 flowState = next % 128;
                 if (next % 2 != 0) {
-                    ByteBuffer2.dispatch(new Object[]{encodingVisitor2.writer, 94}, 1117947646, -1117947645, 94);
+                    GrowableByteBuffer.dispatch(new Object[]{encodingVisitor2.writer, 94}, 1117947646, -1117947645, 94);
                     // This re-enters with the raw key and salt (sum 2), so the body is written by
                     // case 2.
                     dispatch(new Object[]{encodingVisitor2, token2}, -1685214056, 1685214058, System.identityHashCode(encodingVisitor2));
-                    ByteBuffer2.dispatch(new Object[]{encodingVisitor2.writer, 21}, 1117947646, -1117947645, 21);
+                    GrowableByteBuffer.dispatch(new Object[]{encodingVisitor2.writer, 21}, 1117947646, -1117947645, 21);
                     return null;
                 }
-                ByteBuffer2.dispatch(new Object[]{encodingVisitor2.writer, 34}, 1117947646, -1117947645, 34);
+                GrowableByteBuffer.dispatch(new Object[]{encodingVisitor2.writer, 34}, 1117947646, -1117947645, 34);
                 dispatch(new Object[]{encodingVisitor2, token2}, -1685214056, 1685214058, System.identityHashCode(encodingVisitor2));
-                ByteBuffer2.dispatch(new Object[]{encodingVisitor2.writer, 34}, 1117947646, -1117947645, 34);
+                GrowableByteBuffer.dispatch(new Object[]{encodingVisitor2.writer, 34}, 1117947646, -1117947645, 34);
                 return null;
             }
             case 4:
@@ -98,14 +98,14 @@ final class EncodingVisitor implements Token.Visitor {
                 int index;
                 boolean first;
                 if (next % 2 == 0) {
-                    ByteBuffer2.dispatch(new Object[]{encodingVisitor3.writer, 92}, 1117947646, -1117947645, 92);
+                    GrowableByteBuffer.dispatch(new Object[]{encodingVisitor3.writer, 92}, 1117947646, -1117947645, 92);
                     // Even parity starts at index 1 with first already false, so element 0 is not
                     // written and no separator is skipped.
                     intValue = ((Integer) JsonArray.dispatch5(new Object[]{jsonArray}, -12238436, 12238441, System.identityHashCode(jsonArray))).intValue();
                     index = 1;
                     first = false;
                 } else {
-                    ByteBuffer2.dispatch(new Object[]{encodingVisitor3.writer, 91}, 1117947646, -1117947645, 91);
+                    GrowableByteBuffer.dispatch(new Object[]{encodingVisitor3.writer, 91}, 1117947646, -1117947645, 91);
                     intValue = ((Integer) JsonArray.dispatch5(new Object[]{jsonArray}, -12238436, 12238441, System.identityHashCode(jsonArray))).intValue();
                     first = true;
                     index = 0;
@@ -125,7 +125,7 @@ final class EncodingVisitor implements Token.Visitor {
                         int innerParity = innerNext % 2;
                         first = false;
                     } else {
-                        ByteBuffer2.dispatch(new Object[]{encodingVisitor3.writer, 44}, 1117947646, -1117947645, 44);
+                        GrowableByteBuffer.dispatch(new Object[]{encodingVisitor3.writer, 44}, 1117947646, -1117947645, 44);
                         int innerState = flowState;
                         int innerNext = (innerState & 0x3b) + (innerState | 0x3b);
                         flowCounter = innerNext % 128;
@@ -147,7 +147,7 @@ final class EncodingVisitor implements Token.Visitor {
                 }
                 // The closing byte is written even when the size is 0, so an empty array gives
                 // only its opening and closing bytes.
-                ByteBuffer2.dispatch(new Object[]{encodingVisitor3.writer, 93}, 1117947646, -1117947645, 93);
+                GrowableByteBuffer.dispatch(new Object[]{encodingVisitor3.writer, 93}, 1117947646, -1117947645, 93);
                 int endState = flowState;
                 int endNext = (endState & 0x23) + (endState | 0x23);
                 flowCounter = endNext % 128;
@@ -185,10 +185,10 @@ final class EncodingVisitor implements Token.Visitor {
         flowCounter = next % 128;
         Object sizeResult;
         if (next % 2 == 0) {
-            ByteBuffer2.dispatch(new Object[]{encodingVisitor.writer, 0}, 1117947646, -1117947645, 0);
+            GrowableByteBuffer.dispatch(new Object[]{encodingVisitor.writer, 0}, 1117947646, -1117947645, 0);
             sizeResult = PageIndex.dispatch4(new Object[]{pageIndex}, 206574900, -206574866, System.identityHashCode(pageIndex));
         } else {
-            ByteBuffer2.dispatch(new Object[]{encodingVisitor.writer, 123}, 1117947646, -1117947645, 123);
+            GrowableByteBuffer.dispatch(new Object[]{encodingVisitor.writer, 123}, 1117947646, -1117947645, 123);
             sizeResult = PageIndex.dispatch4(new Object[]{pageIndex}, 206574900, -206574866, System.identityHashCode(pageIndex));
         }
         // The size is read once, before the loop, and that value bounds every index lookup.
@@ -218,7 +218,7 @@ final class EncodingVisitor implements Token.Visitor {
                 first = false;
             } else {
                 // Every entry after the first is preceded by the separator byte 44.
-                ByteBuffer2.dispatch(new Object[]{encodingVisitor.writer, 44}, 1117947646, -1117947645, 44);
+                GrowableByteBuffer.dispatch(new Object[]{encodingVisitor.writer, 44}, 1117947646, -1117947645, 44);
                 int innerState = flowState;
                 int innerNext = ((innerState | 0x59) << 1) - (innerState ^ 0x59);
                 flowCounter = innerNext % 128;
@@ -226,10 +226,10 @@ final class EncodingVisitor implements Token.Visitor {
             }
             // Each entry is written as 34, the key bytes, 34, then 58, followed by the recursively
             // encoded value. The key goes through the same ByteString2 path that raw tokens use.
-            ByteBuffer2.dispatch(new Object[]{encodingVisitor.writer, 34}, 1117947646, -1117947645, 34);
+            GrowableByteBuffer.dispatch(new Object[]{encodingVisitor.writer, 34}, 1117947646, -1117947645, 34);
             ByteString2.dispatch(new Object[]{cell.key, encodingVisitor.writer}, -604057698, 604057713, System.identityHashCode(cell.key));
-            ByteBuffer2.dispatch(new Object[]{encodingVisitor.writer, 34}, 1117947646, -1117947645, 34);
-            ByteBuffer2.dispatch(new Object[]{encodingVisitor.writer, 58}, 1117947646, -1117947645, 58);
+            GrowableByteBuffer.dispatch(new Object[]{encodingVisitor.writer, 34}, 1117947646, -1117947645, 34);
+            GrowableByteBuffer.dispatch(new Object[]{encodingVisitor.writer, 58}, 1117947646, -1117947645, 58);
             Token.dispatch(new Object[]{cell.value, encodingVisitor}, -207135049, 207135062, System.identityHashCode(cell.value));
             // Net effect: index + 1.
             int inverted = index ^ 0xffffffd7;
@@ -247,7 +247,7 @@ final class EncodingVisitor implements Token.Visitor {
         }
         // The closing byte is written after the loop, so a PageIndex of size 0 yields only its
         // opening and closing bytes.
-        ByteBuffer2.dispatch(new Object[]{encodingVisitor.writer, 125}, 1117947646, -1117947645, 125);
+        GrowableByteBuffer.dispatch(new Object[]{encodingVisitor.writer, 125}, 1117947646, -1117947645, 125);
         int endCounter = flowCounter;
         int end = (endCounter ^ 0x75) + ((endCounter & 0x75) << 1);
         flowState = end % 128;

@@ -1,6 +1,6 @@
 package com.e.a.codec;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import java.util.Objects;
 
 public class PageCache {
@@ -10,9 +10,9 @@ public class PageCache {
      * Both fields are static, so every PageCache instance reads and updates the same pair.
      */
     private static int flowCounter = 1;
-    private ByteBuffer2 store;
+    private GrowableByteBuffer store;
 
-    public PageCache(ByteBuffer2 store) {
+    public PageCache(GrowableByteBuffer store) {
         // A null store fails here, at construction, rather than at the first read or write.
         Objects.requireNonNull(store);
         this.store = store;
@@ -21,7 +21,7 @@ public class PageCache {
     public PageCache() {
         // A cache built this way owns a new store. The other constructor uses the caller's store,
         // which may be shared.
-        this.store = new ByteBuffer2();
+        this.store = new GrowableByteBuffer();
     }
 
     // Routes a call to the operation selected by the three keys.
@@ -139,10 +139,10 @@ public class PageCache {
                         // Both branches first write a header with argument 2 and length 8, which
                         // matches the length that case 16 insists on when reading back.
                         invoke(new Object[]{cache, boxedTwo, 8L}, -1171035931, 1171035943, 2);
-                        ByteBuffer2.dispatch(new Object[]{cache.store, longValue, 61}, -160930881, 160930893, 61);
+                        GrowableByteBuffer.dispatch(new Object[]{cache.store, longValue, 61}, -160930881, 160930893, 61);
                     } else {
                         invoke(new Object[]{cache, boxedTwo, 8L}, -1171035931, 1171035943, 2);
-                        ByteBuffer2.dispatch(new Object[]{cache.store, longValue, boxedEight}, -160930881, 160930893, 8);
+                        GrowableByteBuffer.dispatch(new Object[]{cache.store, longValue, boxedEight}, -160930881, 160930893, 8);
                     }
                     int counter = flowCounter;
                     int i60 = counter & 0x1b;
@@ -183,7 +183,7 @@ public class PageCache {
                     writeArgs[0] = cache.store;
                     writeArgs[1] = 191;
                     // Writes the single value 191 and nothing else.
-                    ByteBuffer2.dispatch(writeArgs, 1117947646, -1117947645, 191);
+                    GrowableByteBuffer.dispatch(writeArgs, 1117947646, -1117947645, 191);
                     int i13 = flowCounter + 18;
                     i8 = ~i13 + (i13 << 1);
                     flowState = i8 % 128;
@@ -218,7 +218,7 @@ public class PageCache {
                     writeArgs[1] = bytes;
                     writeArgs[2] = boxedZero;
                     writeArgs[3] = length;
-                    ByteBuffer2.dispatch(writeArgs, 1771245545, -1771245531, 0);
+                    GrowableByteBuffer.dispatch(writeArgs, 1771245545, -1771245531, 0);
                     int counter = flowCounter;
                     int i11 = ((counter | 0xc) << 1) - (counter ^ 0xc);
                     int i12 = ~i11 + (i11 << 1);
@@ -242,13 +242,13 @@ public class PageCache {
                         // FALSE without that call.
                         if (i9 % 2 != 0) {
                             Object[] peekArgs = new Object[1];
-                            if (((Integer) ByteBuffer2.dispatch(peekArgs, -478169065, 478169073,
+                            if (((Integer) GrowableByteBuffer.dispatch(peekArgs, -478169065, 478169073,
                                     System.identityHashCode(peekArgs[0] = cache.store))).intValue() == 4815) {
                                 break atBreak;
                             }
                         } else {
                             Object[] peekArgs = new Object[1];
-                            if (((Integer) ByteBuffer2.dispatch(peekArgs, -478169065, 478169073,
+                            if (((Integer) GrowableByteBuffer.dispatch(peekArgs, -478169065, 478169073,
                                     System.identityHashCode(peekArgs[0] = cache.store))).intValue() == 255) {
                                 break atBreak;
                             }
@@ -267,7 +267,7 @@ public class PageCache {
                         int i18 = i17 % 2;
                         return Boolean.FALSE;
                     }
-                    ByteBuffer2.dispatch(new Object[]{cache.store, 1}, -1006039500, 1006039511, 1);
+                    GrowableByteBuffer.dispatch(new Object[]{cache.store, 1}, -1006039500, 1006039511, 1);
                     int i10 = flowCounter + 27;
                     flowState = i10 % 128;
                     int i11 = i10 % 2;
@@ -310,7 +310,7 @@ public class PageCache {
                     if (8 != (int) ((Long) invoke(headerArgs, -872803909, 872803912, 2)).longValue()) {
                         throw new CodecException();
                     }
-                    long longValue = ((Long) ByteBuffer2.dispatch(new Object[]{cache.store, boxedEight}, 7890433, -7890433, 8))
+                    long longValue = ((Long) GrowableByteBuffer.dispatch(new Object[]{cache.store, boxedEight}, 7890433, -7890433, 8))
                             .longValue();
                     int nextState = flowState;
                     int i12 = (nextState ^ 0x7b | nextState & 0x7b) << 1;
@@ -342,11 +342,11 @@ public class PageCache {
                     flowCounter = i11 % 128;
                     if (i11 % 2 == 0) {
                         invoke(new Object[]{cache, boxedTwo, (long) length}, -1171035931, 1171035943, 2);
-                        ByteBuffer2.dispatch(new Object[]{cache.store, bytes, offset, length}, 1771245545, -1771245531, offset);
+                        GrowableByteBuffer.dispatch(new Object[]{cache.store, bytes, offset, length}, 1771245545, -1771245531, offset);
                         return null;
                     }
                     invoke(new Object[]{cache, boxedThree, (long) length}, -1171035931, 1171035943, 3);
-                    ByteBuffer2.dispatch(new Object[]{cache.store, bytes, offset, length}, 1771245545, -1771245531, offset);
+                    GrowableByteBuffer.dispatch(new Object[]{cache.store, bytes, offset, length}, 1771245545, -1771245531, offset);
                     return null;
                 }
             case 21:
@@ -416,7 +416,7 @@ public class PageCache {
         int i1 = i % 2;
         // This reads the next header byte from the store. The top three bits hold the major type
         // and the low five hold the argument.
-        int header = ((Integer) ByteBuffer2.dispatch(readArgs, 487004211, -487004204, System.identityHashCode(readArgs[0] = cache.store)))
+        int header = ((Integer) GrowableByteBuffer.dispatch(readArgs, 487004211, -487004204, System.identityHashCode(readArgs[0] = cache.store)))
                 .intValue();
         // A header whose top three bits differ from the expected major type throws CodecException
         // before any argument bytes are read. For example, header 0x19 has type 0 and low bits 25.
@@ -467,7 +467,7 @@ public class PageCache {
         int i4 = -(~i2 & ~0x17 | header & 0x17);
         int i5 = 1 << (i3 & i4) + (i4 | i3);
         lengthArgs[1] = i5;
-        long longValue = ((Long) ByteBuffer2.dispatch(lengthArgs, 7890433, -7890433, i5)).longValue();
+        long longValue = ((Long) GrowableByteBuffer.dispatch(lengthArgs, 7890433, -7890433, i5)).longValue();
         int counter = flowCounter;
         int i6 = counter & 0x45;
         int i7 = (counter | 0x45) & ~i6;
@@ -498,7 +498,7 @@ public class PageCache {
         readArgs[1] = length;
         // Exactly as many bytes as the header announced are read, so a header length of 0 yields
         // an empty read.
-        byte[] bytes = (byte[]) ByteBuffer2.dispatch(readArgs, -1836152886, 1836152899, length);
+        byte[] bytes = (byte[]) GrowableByteBuffer.dispatch(readArgs, -1836152886, 1836152899, length);
         int state = flowState;
         int i3 = (state & 0x15) + (state | 0x15);
         flowCounter = i3 % 128;
@@ -517,7 +517,7 @@ public class PageCache {
         writeArgs[0] = cache.store;
         writeArgs[1] = 255;
         // Writes the single value 255 and nothing else.
-        ByteBuffer2.dispatch(writeArgs, 1117947646, -1117947645, 255);
+        GrowableByteBuffer.dispatch(writeArgs, 1117947646, -1117947645, 255);
         int i2 = flowCounter + 115;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
@@ -540,7 +540,7 @@ public class PageCache {
         int length = (int) ((Long) invoke(headerArgs, -872803909, 872803912, 3)).longValue();
         readArgs[0] = cache.store;
         readArgs[1] = length;
-        byte[] bytes = (byte[]) ByteBuffer2.dispatch(readArgs, -1836152886, 1836152899, length);
+        byte[] bytes = (byte[]) GrowableByteBuffer.dispatch(readArgs, -1836152886, 1836152899, length);
         int state = flowState;
         int i3 = state & ~0x3d | ~state & 0x3d;
         int i4 = -(-((state & 0x3d) << 1));
@@ -584,7 +584,7 @@ public class PageCache {
             // bits.
             int i3 = i2 & i1 | i1 ^ i2;
             writeArgs[1] = i3;
-            ByteBuffer2.dispatch(writeArgs, 1117947646, -1117947645, i3);
+            GrowableByteBuffer.dispatch(writeArgs, 1117947646, -1117947645, i3);
             int i4 = flowState + 123;
             flowCounter = i4 % 128;
             if (i4 % 2 == 0) {
@@ -671,14 +671,14 @@ public class PageCache {
         headerArgs[1] = i40;
         // The header goes out before the value bytes, because the reader takes the width from the
         // header's low bits.
-        ByteBuffer2.dispatch(headerArgs, 1117947646, -1117947645, i40);
+        GrowableByteBuffer.dispatch(headerArgs, 1117947646, -1117947645, i40);
         Object[] valueArgs = new Object[3];
         valueArgs[0] = cache.store;
         // The value is written in 1 << i3 bytes, the width chosen by the loop: 1, 2, 4 or 8.
         int i41 = 1 << i3;
         valueArgs[1] = longValue;
         valueArgs[2] = i41;
-        ByteBuffer2.dispatch(valueArgs, -160930881, 160930893, i41);
+        GrowableByteBuffer.dispatch(valueArgs, -160930881, 160930893, i41);
         int nextState = flowState;
         int i42 = nextState ^ 0x49;
         int i43 = (nextState & 0x49) << 1;
@@ -725,7 +725,7 @@ public class PageCache {
         writeArgs[0] = cache.store;
         writeArgs[1] = 159;
         // Writes the single value 159 and nothing else.
-        ByteBuffer2.dispatch(writeArgs, 1117947646, -1117947645, 159);
+        GrowableByteBuffer.dispatch(writeArgs, 1117947646, -1117947645, 159);
         int i2 = flowCounter + 45;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
@@ -816,17 +816,17 @@ public class PageCache {
         int i = flowState + 19;
         flowCounter = i % 128;
         int i1 = i % 2;
-        ByteBuffer2 store = cache.store;
+        GrowableByteBuffer store = cache.store;
         wrongType: {
             int intValue;
             if (i1 == 0) {
-                intValue = ((Integer) ByteBuffer2.dispatch(new Object[]{store}, 487004211, -487004204,
+                intValue = ((Integer) GrowableByteBuffer.dispatch(new Object[]{store}, 487004211, -487004204,
                         System.identityHashCode(store))).intValue();
                 if (intValue >>> 4 != 61) {
                     break wrongType;
                 }
             } else {
-                intValue = ((Integer) ByteBuffer2.dispatch(new Object[]{store}, 487004211, -487004204,
+                intValue = ((Integer) GrowableByteBuffer.dispatch(new Object[]{store}, 487004211, -487004204,
                         System.identityHashCode(store))).intValue();
                 if (intValue >> 5 != 7) {
                     break wrongType;
@@ -930,7 +930,7 @@ public class PageCache {
         // header 0x1a has low bits 26 and reads 4 bytes.
         int i3 = 1 << ((i2 | 0xffffffe8) << 1) - (i2 ^ 0xffffffe8);
         readArgs[1] = i3;
-        long longValue = ((Long) ByteBuffer2.dispatch(readArgs, 7890433, -7890433, i3)).longValue();
+        long longValue = ((Long) GrowableByteBuffer.dispatch(readArgs, 7890433, -7890433, i3)).longValue();
         int counter = flowCounter;
         int i4 = counter & 0x2b;
         int i5 = (counter ^ 0x2b | i4) << 1;
@@ -955,7 +955,7 @@ public class PageCache {
             invalid: {
                 if (i3 % 2 != 0) {
                     Object[] readArgs = new Object[1];
-                    intValue = ((Integer) ByteBuffer2.dispatch(readArgs, 487004211, -487004204,
+                    intValue = ((Integer) GrowableByteBuffer.dispatch(readArgs, 487004211, -487004204,
                             System.identityHashCode(readArgs[0] = cache.store))).intValue();
                     int i4 = intValue - 3;
                     if (i4 == 0) {
@@ -966,7 +966,7 @@ public class PageCache {
                     }
                 } else {
                     Object[] readArgs = new Object[1];
-                    intValue = ((Integer) ByteBuffer2.dispatch(readArgs, 487004211, -487004204,
+                    intValue = ((Integer) GrowableByteBuffer.dispatch(readArgs, 487004211, -487004204,
                             System.identityHashCode(readArgs[0] = cache.store))).intValue();
                     int i4 = intValue >> 5;
                     if (i4 == 0) {

@@ -1,7 +1,7 @@
 package com.e.a.codec;
 
 import com.app.cipher.Base64Codec;
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.HexCodec;
 import app.text.StringCodec;
 
@@ -62,7 +62,7 @@ public class Token {
      */
     private static Object toCharArray(Object[] args) {
         final Token ___tk = (Token) args[0];
-        ByteBuffer2 buf = new ByteBuffer2.ClosingBuffer();
+        GrowableByteBuffer buf = new GrowableByteBuffer.ClosingBuffer();
         char[] _v1;
         try {
             Codec.dispatch(new Object[]{___tk, buf}, 1377923636, -1377923633, (int) System.currentTimeMillis());
@@ -76,7 +76,7 @@ public class Token {
             } finally {
                 closed: {
                     try {
-                        ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buf}, 504606634, -504606632, System.identityHashCode(buf));
+                        GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buf}, 504606634, -504606632, System.identityHashCode(buf));
                     } catch (Throwable throwable2) {
                         throwable.addSuppressed(throwable2);
                         break closed;
@@ -92,7 +92,7 @@ public class Token {
         }
         // This close runs only on the success path. The failure path closes the buffer inside the
         // finally above.
-        ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buf}, 504606634, -504606632, System.identityHashCode(buf));
+        GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buf}, 504606634, -504606632, System.identityHashCode(buf));
         int a = currentState;
         int masked = a & 0x41;
         int next = masked + (a ^ 0x41 | masked);
@@ -106,19 +106,19 @@ public class Token {
      */
     private static Object toByteArray(Object[] args) {
         final Token ___tk = (Token) args[0];
-        ByteBuffer2.ClosingBuffer buf = new ByteBuffer2.ClosingBuffer();
+        GrowableByteBuffer.ClosingBuffer buf = new GrowableByteBuffer.ClosingBuffer();
 
         byte[] _v;
         try {
             Codec.dispatch(new Object[]{___tk, buf}, 1377923636, -1377923633, (int) System.currentTimeMillis());
-            _v = (byte[]) ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buf}, -725439402, 725439403, System.identityHashCode(buf));
+            _v = (byte[]) GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buf}, -725439402, 725439403, System.identityHashCode(buf));
         } catch (Throwable throwable) {
             try {
                 throw throwable;
             } finally {
                 closed: {
                     try {
-                        ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buf}, 504606634, -504606632, System.identityHashCode(buf));
+                        GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buf}, 504606634, -504606632, System.identityHashCode(buf));
                     } catch (Throwable throwable2) {
                         throwable.addSuppressed(throwable2);
                         break closed;
@@ -128,7 +128,7 @@ public class Token {
                 }
             }
         }
-        ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{buf}, 504606634, -504606632, System.identityHashCode(buf));
+        GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{buf}, 504606634, -504606632, System.identityHashCode(buf));
         int a = currentState;
         int toggled = a ^ 0x57;
         int doubled = (a & 0x57 | toggled) << 1;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl;
 
 import com.e.a.codec.PageCache;
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.CipherWiper;
 import com.app.cipher.StreamHandle;
 
@@ -44,7 +44,7 @@ class AuthToken implements StreamHandle {
         Object result;
         if ((callId * -432 + callOffset * 434 + ~(~id | ~callId | callOffset) * 433 + (~(~callOffset | id) | ~callId) * -433 + (~(callOffset | callId) | ~(id | ~callId)) * 433) == 1) {
             AuthToken instance = (AuthToken) args[0];
-            ByteBuffer2.ClosingBuffer tempBuffer = new ByteBuffer2.ClosingBuffer();
+            GrowableByteBuffer.ClosingBuffer tempBuffer = new GrowableByteBuffer.ClosingBuffer();
             try {
                 PageCache codecWriter = new PageCache(tempBuffer);
                 // A leading 1 goes first because the reading branch rejects input whose first long
@@ -53,24 +53,24 @@ class AuthToken implements StreamHandle {
                 PageCache.invoke(new Object[]{codecWriter, instance.firstSegment}, 1341493090, -1341493075, System.identityHashCode(codecWriter));
                 PageCache.invoke(new Object[]{codecWriter, instance.secondSegment}, 1341493090, -1341493075, System.identityHashCode(codecWriter));
                 PageCache.invoke(new Object[]{codecWriter, instance.thirdSegment}, 1341493090, -1341493075, System.identityHashCode(codecWriter));
-                result = ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{tempBuffer}, -725439402, 725439403, System.identityHashCode(tempBuffer));
+                result = GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{tempBuffer}, -725439402, 725439403, System.identityHashCode(tempBuffer));
             } catch (Throwable thr) {
                 // The buffer is still closed on failure; a close error is attached as suppressed
                 // so the original throwable propagates.
                 try {
-                    ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{tempBuffer}, 504606634, -504606632, System.identityHashCode(tempBuffer));
+                    GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{tempBuffer}, 504606634, -504606632, System.identityHashCode(tempBuffer));
                 } catch (Throwable th2) {
                     thr.addSuppressed(th2);
                 }
                 throw thr;
             }
-            ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{tempBuffer}, 504606634, -504606632, System.identityHashCode(tempBuffer));
+            GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{tempBuffer}, 504606634, -504606632, System.identityHashCode(tempBuffer));
             return result;
         }
         AuthToken instatoken = (AuthToken) args[0];
         Object[] args1 = new Object[1];
         byte[] bytes = (byte[]) args[1];
-        PageCache codecReader = new PageCache(new ByteBuffer2.FixedBuffer(bytes));
+        PageCache codecReader = new PageCache(new GrowableByteBuffer.FixedBuffer(bytes));
         args1[0] = codecReader;
         // An unexpected leading value throws IllegalArgumentException before any segment is
         // replaced.

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl;
 
-import com.app.cipher.BlockCipher;
+import com.app.cipher.SlotKeyStore;
 import com.app.cipher.BufferCodec;
 import com.app.crypto.cipher.BufferScope;
 import com.app.cipher.BulkCipher;
@@ -13,10 +13,10 @@ import java.util.Arrays;
 
 class GcmCipher implements BulkCipher {
 
-	private BlockCipher delegate;
+	private SlotKeyStore delegate;
 	private int keyIndex;
 
-	GcmCipher(BlockCipher delegate, int keyIndex) {
+	GcmCipher(SlotKeyStore delegate, int keyIndex) {
 		this.delegate = delegate;
 		this.keyIndex = keyIndex;
 	}
@@ -87,7 +87,7 @@ class GcmCipher implements BulkCipher {
 		}
 
 		// Every element of data needs at least 16 bytes, for the same reason as in decrypt.
-		BlockCipher.Decryptor2[] d = new BlockCipher.Decryptor2[data.length];
+		SlotKeyStore.Decryptor2[] d = new SlotKeyStore.Decryptor2[data.length];
 		try (BufferScope controller = new BufferScope()) {
 			for (int i = 0; i < d.length; i++) {
 				byte[] iv = (byte[]) BufferScope.dispatch(new Object[] {
@@ -98,7 +98,7 @@ class GcmCipher implements BulkCipher {
 					controller,
 					Arrays.copyOfRange(data[i], 16, data[i].length)
 				}, 1074955465, -1074955463, System.identityHashCode(controller));
-				d[i] = new BlockCipher.Decryptor2(keyIndex, null, iv, body);
+				d[i] = new SlotKeyStore.Decryptor2(keyIndex, null, iv, body);
 			}
 			// Outputs are only read after the whole batch is processed, and results keep input
 			// order.
@@ -124,11 +124,11 @@ class GcmCipher implements BulkCipher {
 		byte[][] result = null;
 		try (BufferScope controller = new BufferScope()) {
 			byte[][] iv = (byte[][]) BufferScope.dispatch(new Object[] {controller, new byte[data.length][]}, -265281945, 265281945, System.identityHashCode(controller));
-			BlockCipher.Encryptor[] e = new BlockCipher.Encryptor[data.length];
+			SlotKeyStore.Encryptor[] e = new SlotKeyStore.Encryptor[data.length];
 			for (int i = 0; i < e.length; i++) {
 				// Each element gets its own IV; none is shared across the batch.
 				iv[i] = (byte[]) DecryptInputStream.dispatch(new Object[] {random, 16}, 882920478, -882920478, 16);
-				e[i] = new BlockCipher.Encryptor(keyIndex, null, iv[i], data[i]);
+				e[i] = new SlotKeyStore.Encryptor(keyIndex, null, iv[i], data[i]);
 			}
 			delegate.process(e);
 			result = new byte[data.length][];

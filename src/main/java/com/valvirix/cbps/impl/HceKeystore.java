@@ -1,11 +1,11 @@
 package com.valvirix.cbps.impl;
 
 import com.app.cipher.Base64Codec;
-import com.app.cipher.BlockCipher;
-import com.app.cipher.BlockCipher4;
+import com.app.cipher.SlotKeyStore;
+import com.app.cipher.AbstractBlockCipher;
 import com.app.cipher.BufferCodec;
 import com.app.cipher.BulkCipher;
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.core.ByteSupport;
 import com.app.cipher.BytesCipher;
 import com.app.cipher.CipherEngine;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-class HceKeystore extends BlockCipher {
+class HceKeystore extends SlotKeyStore {
   /**
    * Slots form a chain. keyData protects the master slot (-1513492675). keyCipher protects the
    * data (1955484492) and tag (306497533) slots. dataCipher protects the store, session, auth and
@@ -73,7 +73,7 @@ class HceKeystore extends BlockCipher {
   }
 
   private static Object hasTagKeyImpl(Object[] args) {
-    BlockCipher store = (HceKeystore) args[0];
+    SlotKeyStore store = (HceKeystore) args[0];
     return store.contains(306497533);
   }
 
@@ -110,7 +110,7 @@ class HceKeystore extends BlockCipher {
       DeviceInfo deviceInfo = fingerprint.getDeviceInfo();
       byte[] passwordBytes = null;
       try {
-        ByteBuffer2 builder = new ByteBuffer2.ClosingBuffer();
+        GrowableByteBuffer builder = new GrowableByteBuffer.ClosingBuffer();
         byte[] result;
         try {
           HashFunction hash = new HashFunction();
@@ -118,20 +118,20 @@ class HceKeystore extends BlockCipher {
             // Field order is device id, serial, then the password only when non-null. Any change
             // to the order or content gives a different key, and payloads encrypted before the
             // change no longer decrypt.
-            ByteBuffer2.dispatch(new Object[]{builder, deviceAppId.getDeviceId().getId()},
+            GrowableByteBuffer.dispatch(new Object[]{builder, deviceAppId.getDeviceId().getId()},
                 24971104, -24971101, System.identityHashCode(builder));
-            ByteBuffer2.dispatch(new Object[]{builder, 32}, 1117947646, -1117947645, 32);
+            GrowableByteBuffer.dispatch(new Object[]{builder, 32}, 1117947646, -1117947645, 32);
             Token serial = deviceInfo.getAndroidInfo().rawSerial();
             ByteString2 serialBytes = (ByteString2) Token.dispatch(new Object[]{serial}, -213662060, 213662063,
                 System.identityHashCode(serial));
-            ByteBuffer2.dispatch(new Object[]{builder,
+            GrowableByteBuffer.dispatch(new Object[]{builder,
                 (byte[]) ByteString2.dispatch(new Object[]{serialBytes}, 1720193887, -1720193870,
                 System.identityHashCode(serialBytes))}, 24971104, -24971101, System.identityHashCode(builder));
             if (password != null) {
-              ByteBuffer2.dispatch(new Object[]{builder, 32}, 1117947646, -1117947645, 32);
+              GrowableByteBuffer.dispatch(new Object[]{builder, 32}, 1117947646, -1117947645, 32);
               passwordBytes = (byte[]) StringCodec.dispatch(new Object[]{password}, 555660586, -555660582,
                   (int) System.currentTimeMillis());
-              ByteBuffer2.dispatch(new Object[]{builder,
+              GrowableByteBuffer.dispatch(new Object[]{builder,
                   (byte[]) Base64Codec.dispatch(new Object[]{passwordBytes, 0}, -1740039220, 1740039222, 0)}, 24971104,
                   -24971101, System.identityHashCode(builder));
             }
@@ -148,14 +148,14 @@ class HceKeystore extends BlockCipher {
           HashFunction.dispatch(new Object[]{hash}, -1211691406, 1211691407, System.identityHashCode(hash));
         } catch (Throwable e) {
           try {
-            ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{builder}, 504606634, -504606632,
+            GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{builder}, 504606634, -504606632,
                 System.identityHashCode(builder));
           } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
           }
           throw e;
         }
-        ByteBuffer2.ClosingBuffer.dispatch15(new Object[]{builder}, 504606634, -504606632,
+        GrowableByteBuffer.ClosingBuffer.dispatch15(new Object[]{builder}, 504606634, -504606632,
             System.identityHashCode(builder));
         return result;
       } finally {
@@ -212,7 +212,7 @@ class HceKeystore extends BlockCipher {
   }
 
   private static Object hasStoreKeyImpl(Object[] args) {
-    BlockCipher store = (HceKeystore) args[0];
+    SlotKeyStore store = (HceKeystore) args[0];
     return store.contains(-911637468);
   }
 
@@ -287,13 +287,13 @@ class HceKeystore extends BlockCipher {
   }
 
   private static Object removeStoreKeyImpl(Object[] args) {
-    BlockCipher store = (HceKeystore) args[0];
+    SlotKeyStore store = (HceKeystore) args[0];
     store.remove(-911637468);
     return null;
   }
 
   private static Object hasSessionKeyImpl(Object[] args) {
-    BlockCipher store = (HceKeystore) args[0];
+    SlotKeyStore store = (HceKeystore) args[0];
     return store.contains(-977804720);
   }
 
@@ -331,8 +331,8 @@ class HceKeystore extends BlockCipher {
         return null;
       }
       Object[] entryArgs = new Object[1];
-      return (BytesCipher) BlockCipher4.CipherStream.dispatch(entryArgs, 1103493386, -1103493386,
-          System.identityHashCode(entryArgs[0] = (BlockCipher4.CipherStream) BlockCipher4.dispatch(new Object[]{engine},
+      return (BytesCipher) AbstractBlockCipher.CipherStream.dispatch(entryArgs, 1103493386, -1103493386,
+          System.identityHashCode(entryArgs[0] = (AbstractBlockCipher.CipherStream) AbstractBlockCipher.dispatch(new Object[]{engine},
           1331792087, -1331792078, System.identityHashCode(engine))));
     }
 
@@ -392,8 +392,8 @@ class HceKeystore extends BlockCipher {
     private static Object putAuthKeyImpl(Object[] args) {
       HceKeystore.BatchUpdate update = (HceKeystore.BatchUpdate) args[0];
       byte[] material = (byte[]) args[1];
-      update.process(new BlockCipher.Encryptor(update.dataCipher, material),
-          new BlockCipher.StoreMaterialOperation(-1963706364, BlockCipher.LAST_RESULT, update.dataCipher));
+      update.process(new SlotKeyStore.Encryptor(update.dataCipher, material),
+          new SlotKeyStore.StoreMaterialOperation(-1963706364, SlotKeyStore.LAST_RESULT, update.dataCipher));
       return null;
     }
 
@@ -406,12 +406,12 @@ class HceKeystore extends BlockCipher {
       if (hasStoreKey() && contains(-920721146)) {
         byte[] headerKey = new byte[16];
         try {
-          process(new BlockCipher.Decryptor2(storeCipher, getMaterial(-920721146)),
-              new BlockCipher.KeyFlusher(), new BlockCipher.CopyMaterialOperation(headerKey),
-              new BlockCipher.Encryptor(dataCipher, storeKey),
-              new BlockCipher.StoreMaterialOperation(-911637468, BlockCipher.LAST_RESULT, dataCipher),
-              new BlockCipher.Encryptor(storeCipher, headerKey),
-              new BlockCipher.StoreMaterialOperation(-920721146, BlockCipher.LAST_RESULT, storeCipher));
+          process(new SlotKeyStore.Decryptor2(storeCipher, getMaterial(-920721146)),
+              new SlotKeyStore.KeyFlusher(), new SlotKeyStore.CopyMaterialOperation(headerKey),
+              new SlotKeyStore.Encryptor(dataCipher, storeKey),
+              new SlotKeyStore.StoreMaterialOperation(-911637468, SlotKeyStore.LAST_RESULT, dataCipher),
+              new SlotKeyStore.Encryptor(storeCipher, headerKey),
+              new SlotKeyStore.StoreMaterialOperation(-920721146, SlotKeyStore.LAST_RESULT, storeCipher));
         } finally {
           CipherWiper.dispatch(new Object[]{headerKey}, -1821864722, 1821864723,
               (int) System.currentTimeMillis());
@@ -443,8 +443,8 @@ class HceKeystore extends BlockCipher {
       // The caller receives the master key in plain form. The slot holds it encrypted under the
       // cipher from keyData.
       byte[] masterKey = new byte[16];
-      process(new BlockCipher.GenerateOperation(masterKey),
-          new BlockCipher.StoreMaterialOperation(-1513492675, BlockCipher.LAST_RESULT, cipher));
+      process(new SlotKeyStore.GenerateOperation(masterKey),
+          new SlotKeyStore.StoreMaterialOperation(-1513492675, SlotKeyStore.LAST_RESULT, cipher));
       return masterKey;
     }
 
@@ -478,8 +478,8 @@ class HceKeystore extends BlockCipher {
 
     final byte[] generateSessionKey() {
       byte[] sessionKey = new byte[16];
-      process(new BlockCipher.GenerateOperation(sessionKey),
-          new BlockCipher.StoreMaterialOperation(-977804720, BlockCipher.LAST_RESULT, dataCipher));
+      process(new SlotKeyStore.GenerateOperation(sessionKey),
+          new SlotKeyStore.StoreMaterialOperation(-977804720, SlotKeyStore.LAST_RESULT, dataCipher));
       return sessionKey;
     }
 
@@ -500,9 +500,9 @@ class HceKeystore extends BlockCipher {
           HceKeystore.BatchUpdate update = (HceKeystore.BatchUpdate) args[0];
           // The returned bytes are the header key as stored, encrypted under storeCipher, not the
           // plain key.
-          update.process(new BlockCipher.GenerateOperation(), new BlockCipher.KeyFlusher(),
-              new BlockCipher.Encryptor(update.storeCipher, BlockCipher.LAST_RESULT),
-              new BlockCipher.StoreMaterialOperation(-920721146, BlockCipher.LAST_RESULT, update.storeCipher));
+          update.process(new SlotKeyStore.GenerateOperation(), new SlotKeyStore.KeyFlusher(),
+              new SlotKeyStore.Encryptor(update.storeCipher, SlotKeyStore.LAST_RESULT),
+              new SlotKeyStore.StoreMaterialOperation(-920721146, SlotKeyStore.LAST_RESULT, update.storeCipher));
           return update.getMaterial(-920721146);
         }
         default:
@@ -537,8 +537,8 @@ class HceKeystore extends BlockCipher {
       byte[] result;
       try {
         byte[] material = getMaterial(-920721146);
-        result = processForResult(new BlockCipher.Decryptor2(storeCipher, material), new BlockCipher.KeyFlusher(),
-            new BlockCipher.Encryptor(cipher, BlockCipher.LAST_RESULT));
+        result = processForResult(new SlotKeyStore.Decryptor2(storeCipher, material), new SlotKeyStore.KeyFlusher(),
+            new SlotKeyStore.Encryptor(cipher, SlotKeyStore.LAST_RESULT));
       } catch (Throwable e) {
         if (cipher != null) {
           try {
@@ -573,8 +573,8 @@ class HceKeystore extends BlockCipher {
 
     final byte[] newRandomKey() {
       byte[] dataKey = new byte[16];
-      process(new BlockCipher.GenerateOperation(dataKey),
-          new BlockCipher.StoreMaterialOperation(1955484492, BlockCipher.LAST_RESULT, keyCipher));
+      process(new SlotKeyStore.GenerateOperation(dataKey),
+          new SlotKeyStore.StoreMaterialOperation(1955484492, SlotKeyStore.LAST_RESULT, keyCipher));
       return dataKey;
     }
 
@@ -593,10 +593,10 @@ class HceKeystore extends BlockCipher {
           iv = new byte[16];
           // The current store key is decrypted under dataCipher and copied into token.secondSegment. A fresh
           // key then replaces the token slot used by encrypt below.
-          process(new BlockCipher.GenerateOperation(iv), new BlockCipher.Decryptor2(dataCipher, getMaterial(-911637468)),
-              new BlockCipher.KeyFlusher(), new BlockCipher.CopyMaterialOperation(token.secondSegment),
-              new BlockCipher.GenerateOperation(),
-              new BlockCipher.StoreMaterialOperation(1290609664, BlockCipher.LAST_RESULT, dataCipher));
+          process(new SlotKeyStore.GenerateOperation(iv), new SlotKeyStore.Decryptor2(dataCipher, getMaterial(-911637468)),
+              new SlotKeyStore.KeyFlusher(), new SlotKeyStore.CopyMaterialOperation(token.secondSegment),
+              new SlotKeyStore.GenerateOperation(),
+              new SlotKeyStore.StoreMaterialOperation(1290609664, SlotKeyStore.LAST_RESULT, dataCipher));
           byte[] plain = token.firstSegment;
           header = (byte[]) AuthToken.dispatch(new Object[]{token}, -1727640509, 1727640510,
               System.identityHashCode(token));
@@ -644,8 +644,8 @@ class HceKeystore extends BlockCipher {
       Object[] entryArgs = new Object[1];
       Object[] loaderArgs = new Object[1];
       put(-1513492675, material,
-          (BytesCipher) BlockCipher4.CipherStream.dispatch(entryArgs, 1103493386, -1103493386,
-          System.identityHashCode(entryArgs[0] = (BlockCipher4.CipherStream) BlockCipher4.dispatch(loaderArgs, 1331792087,
+          (BytesCipher) AbstractBlockCipher.CipherStream.dispatch(entryArgs, 1103493386, -1103493386,
+          System.identityHashCode(entryArgs[0] = (AbstractBlockCipher.CipherStream) AbstractBlockCipher.dispatch(loaderArgs, 1331792087,
           -1331792078, System.identityHashCode(loaderArgs[0] = new CipherEngine(keyData))))));
     }
 
@@ -662,24 +662,24 @@ class HceKeystore extends BlockCipher {
         try {
           // Capacity 8 is the largest list built here: 3 data-key steps, 3 master steps and 2
           // steps to store the data key again.
-          ArrayList<BlockCipher.Operation> operations = new ArrayList<>(8);
+          ArrayList<SlotKeyStore.Operation> operations = new ArrayList<>(8);
           if (contains(1955484492)) {
             // The data key is decrypted under the old master key before the master slot is
             // replaced. It is then encrypted again through keyCipher, so it ends up under the new
             // master.
-            operations.add(new BlockCipher.Decryptor2(keyCipher, getMaterial(1955484492)));
-            operations.add(new BlockCipher.KeyFlusher());
+            operations.add(new SlotKeyStore.Decryptor2(keyCipher, getMaterial(1955484492)));
+            operations.add(new SlotKeyStore.KeyFlusher());
             dataKey = new byte[16];
-            operations.add(new BlockCipher.CopyMaterialOperation(dataKey));
+            operations.add(new SlotKeyStore.CopyMaterialOperation(dataKey));
           }
-          operations.add(new BlockCipher.LoadMaterialOperation(306497533));
-          operations.add(new BlockCipher.GenerateOperation(masterKey));
-          operations.add(new BlockCipher.StoreMaterialOperation(-1513492675, BlockCipher.LAST_RESULT, cipher));
+          operations.add(new SlotKeyStore.LoadMaterialOperation(306497533));
+          operations.add(new SlotKeyStore.GenerateOperation(masterKey));
+          operations.add(new SlotKeyStore.StoreMaterialOperation(-1513492675, SlotKeyStore.LAST_RESULT, cipher));
           if (dataKey != null) {
-            operations.add(new BlockCipher.Encryptor(keyCipher, dataKey));
-            operations.add(new BlockCipher.StoreMaterialOperation(1955484492, BlockCipher.LAST_RESULT, keyCipher));
+            operations.add(new SlotKeyStore.Encryptor(keyCipher, dataKey));
+            operations.add(new SlotKeyStore.StoreMaterialOperation(1955484492, SlotKeyStore.LAST_RESULT, keyCipher));
           }
-          process(operations.toArray(new BlockCipher.Operation[0]));
+          process(operations.toArray(new SlotKeyStore.Operation[0]));
         } finally {
           CipherWiper.dispatch(new Object[]{dataKey}, -1821864722, 1821864723, (int) System.currentTimeMillis());
         }
@@ -706,9 +706,9 @@ class HceKeystore extends BlockCipher {
           iv = (byte[]) DecryptInputStream.dispatch(new Object[]{random(), 16}, 882920478, -882920478, 16);
           header = (byte[]) AuthToken.dispatch(new Object[]{token}, -1727640509, 1727640510,
               System.identityHashCode(token));
-          encrypted = processForResult(new BlockCipher.GenerateOperation(),
-              new BlockCipher.StoreMaterialOperation(1290609664, BlockCipher.LAST_RESULT, dataCipher),
-              new BlockCipher.Encryptor(1290609664, token.firstSegment, iv, header));
+          encrypted = processForResult(new SlotKeyStore.GenerateOperation(),
+              new SlotKeyStore.StoreMaterialOperation(1290609664, SlotKeyStore.LAST_RESULT, dataCipher),
+              new SlotKeyStore.Encryptor(1290609664, token.firstSegment, iv, header));
           return (byte[]) BufferCodec.dispatch(new Object[]{new byte[][]{iv, encrypted}}, 1931268409, -1931268394,
               (int) System.currentTimeMillis());
         } finally {
@@ -727,15 +727,15 @@ class HceKeystore extends BlockCipher {
     }
 
     final void commit(byte[] storeKey) {
-      process(new BlockCipher.Encryptor(dataCipher, storeKey),
-          new BlockCipher.StoreMaterialOperation(-911637468, BlockCipher.LAST_RESULT, dataCipher));
+      process(new SlotKeyStore.Encryptor(dataCipher, storeKey),
+          new SlotKeyStore.StoreMaterialOperation(-911637468, SlotKeyStore.LAST_RESULT, dataCipher));
     }
 
     final byte[] generateTagKey() {
       // The tag key is 24 bytes, while master, data, session, IV and header keys are 16.
       byte[] tagKey = new byte[24];
-      process(new BlockCipher.GenerateOperation(tagKey),
-          new BlockCipher.StoreMaterialOperation(306497533, BlockCipher.LAST_RESULT, keyCipher));
+      process(new SlotKeyStore.GenerateOperation(tagKey),
+          new SlotKeyStore.StoreMaterialOperation(306497533, SlotKeyStore.LAST_RESULT, keyCipher));
       return tagKey;
     }
 

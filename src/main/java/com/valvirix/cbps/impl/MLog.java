@@ -22,7 +22,7 @@ import com.e.a.codec.Codec;
 import com.e.a.codec.JsonArray;
 import com.e.a.codec.PageIndex;
 import com.e.a.codec.Token;
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.HexCodec;
 
 import java.lang.reflect.Method;
@@ -540,7 +540,7 @@ public class MLog {
                     Object[] os = new Object[2];
                     Object[] os1 = new Object[2];
                     Object[] os2 = new Object[2];
-                    ByteBuffer2 buffer = new ByteBuffer2.FixedBuffer(66);
+                    GrowableByteBuffer buffer = new GrowableByteBuffer.FixedBuffer(66);
                     HexCodec.encodeInto(buffer.data, buffer.position, byteString.data, byteString.offset);
                     buffer.position += 16;
                     os2[0] = buffer;
@@ -553,18 +553,18 @@ public class MLog {
                     decode(i3, "", i4, i5, false, os3);
                     os2[1] = ((String) os4[0]).intern();
                     os1[0] = buffer;
-                    ByteBuffer2.dispatch(os2, -134390423, 134390433, System.identityHashCode(buffer));
+                    GrowableByteBuffer.dispatch(os2, -134390423, 134390433, System.identityHashCode(buffer));
                     os1[1] = (byte[]) Codec.call(new Object[]{(long) byteString.size}, 1233123872, -1233123871,
                             (int) System.currentTimeMillis());
                     os[0] = buffer;
-                    ByteBuffer2.dispatch(os1, 24971104, -24971101, System.identityHashCode(buffer));
+                    GrowableByteBuffer.dispatch(os1, 24971104, -24971101, System.identityHashCode(buffer));
                     int i6 = 10 - Drawable.resolveOpacity(0, 0);
                     int i7 = 5 - TextUtils.lastIndexOf("", '0');
                     int i8 = (android.os.Process.myPid() >> 22) + 195;
                     Object[] os5 = new Object[1];
                     decode(i6, "", i7, i8, false, os5);
                     os[1] = ((String) os5[0]).intern();
-                    ByteBuffer2.dispatch(os, -134390423, 134390433, System.identityHashCode(buffer));
+                    GrowableByteBuffer.dispatch(os, -134390423, 134390433, System.identityHashCode(buffer));
                     HexCodec.encodeInto(buffer.data, buffer.position, byteString.data,
                             byteString.offset + byteString.size - 8);
                     buffer.position += 16;
@@ -609,14 +609,14 @@ public class MLog {
                     Object[] os2 = new Object[2];
                     Object[] os3 = new Object[2];
                     Object[] os4 = new Object[4];
-                    ByteBuffer2 buffer = new ByteBuffer2.FixedBuffer(66);
+                    GrowableByteBuffer buffer = new GrowableByteBuffer.FixedBuffer(66);
                     os4[0] = buffer;
                     os4[1] = byteString.data;
                     int offset = byteString.offset;
                     os4[2] = offset;
                     os4[3] = 16;
                     os3[0] = buffer;
-                    ByteBuffer2.dispatch(os4, 1771245545, -1771245531, offset);
+                    GrowableByteBuffer.dispatch(os4, 1771245545, -1771245531, offset);
                     int i1 = TextUtils.indexOf("", '0', 0) + 5;
                     int i2 = 1 - (KeyEvent.getMaxKeyCode() >> 16);
                     int i3 = View.resolveSize(0, 0) + 163;
@@ -625,11 +625,11 @@ public class MLog {
                     decode(i1, "", i2, i3, false, os5);
                     os3[1] = ((String) os6[0]).intern();
                     os2[0] = buffer;
-                    ByteBuffer2.dispatch(os3, -134390423, 134390433, System.identityHashCode(buffer));
+                    GrowableByteBuffer.dispatch(os3, -134390423, 134390433, System.identityHashCode(buffer));
                     os2[1] = (byte[]) Codec.call(new Object[]{(long) byteString.size}, 1233123872, -1233123871,
                             (int) System.currentTimeMillis());
                     os1[0] = buffer;
-                    ByteBuffer2.dispatch(os2, 24971104, -24971101, System.identityHashCode(buffer));
+                    GrowableByteBuffer.dispatch(os2, 24971104, -24971101, System.identityHashCode(buffer));
                     int i4 = 10 - View.MeasureSpec.makeMeasureSpec(0, 0);
                     int i5 = Color.argb(0, 0, 0, 0) + 6;
                     float complexToFloat = TypedValue.complexToFloat(0);
@@ -639,12 +639,12 @@ public class MLog {
                     decode(i4, "", i5, i6, false, os7);
                     os1[1] = ((String) os8[0]).intern();
                     os[0] = buffer;
-                    ByteBuffer2.dispatch(os1, -134390423, 134390433, System.identityHashCode(buffer));
+                    GrowableByteBuffer.dispatch(os1, -134390423, 134390433, System.identityHashCode(buffer));
                     os[1] = byteString.data;
                     int i7 = byteString.offset + byteString.size - 16;
                     os[2] = i7;
                     os[3] = 16;
-                    ByteBuffer2.dispatch(os, 1771245545, -1771245531, i7);
+                    GrowableByteBuffer.dispatch(os, 1771245545, -1771245531, i7);
                     current = new Token(34, new ByteString2(buffer.data, 0, buffer.position));
                 }
             }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.app.cipher.BlockCipher;
+import com.app.cipher.SlotKeyStore;
 import com.app.cipher.CipherWiper;
 import com.app.cipher.DecryptInputStream;
 import com.app.cipher.HexCodec;
@@ -140,7 +140,7 @@ class Messenger
 		// second slot.
 		Objects.requireNonNull(kek);
 		Object[] blobArgs = new Object[1];
-		BlockCipher pageKey = new BlockCipher(cryptoProvider);
+		SlotKeyStore pageKey = new SlotKeyStore(cryptoProvider);
 		blobArgs[0] = pageKey.random();
 		pageKey.put(0, (byte[]) InitialKekCipher.dispatchGenerate(blobArgs, -2065775394, 2065775394, (int) System.currentTimeMillis()),
 				new InitialKekCipher());
@@ -413,7 +413,7 @@ class Messenger
 					case -821093299:
 					{
 						PageCache pageCache = (PageCache) requestInfo.payload;
-						BlockCipher pageKey = (BlockCipher) BaseTask.dispatch2(new Object[]{pageCache}, 2103243022,
+						SlotKeyStore pageKey = (SlotKeyStore) BaseTask.dispatch2(new Object[]{pageCache}, 2103243022,
 								-2103243022, System.identityHashCode(pageCache));
 						byte[] material = pageKey.getMaterial(-1963706364);
 						byte[] challenge = null;
@@ -469,7 +469,7 @@ class Messenger
 							cycleIndex = step2 % 128;
 							PageCache pageCache = (PageCache) payload;
 							Object[] wipeArgs = new Object[1];
-							wipeArgs[0] = ((BlockCipher) BaseTask.dispatch2(new Object[]{pageCache}, 2103243022,
+							wipeArgs[0] = ((SlotKeyStore) BaseTask.dispatch2(new Object[]{pageCache}, 2103243022,
 									-2103243022, System.identityHashCode(pageCache))).getMaterial(-1963706364);
 							CipherWiper.dispatchWipe(wipeArgs, -1821864722, 1821864723, (int) System.currentTimeMillis());
 							if (step2 % 2 != 0)

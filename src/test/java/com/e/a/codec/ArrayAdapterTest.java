@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 
 import java.nio.charset.StandardCharsets;
 
@@ -36,13 +36,13 @@ public class ArrayAdapterTest {
         caps.add(text("HCE"));
         assertEquals(2, ((JsonArray) PageIndex.dispatch4(new Object[]{data, KEY}, 0, 3, KEY)).items.size());
 
-        ByteBuffer2 buffer = new ByteBuffer2();
+        GrowableByteBuffer buffer = new GrowableByteBuffer();
         caps.writeTo(new PageCache(buffer));
         byte[] written = new byte[buffer.position];
         System.arraycopy(buffer.data, 0, written, 0, written.length);
         assertArrayEquals(new byte[]{(byte) 0x82, 0x63, 'N', 'F', 'C', 0x63, 'H', 'C', 'E'}, written);
 
-        ByteBuffer2 in = new ByteBuffer2();
+        GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = written;
         PageIndex other = new PageIndex();
         ArrayAdapter back = new ArrayAdapter(other, KEY);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 
 import java.nio.charset.StandardCharsets;
 
@@ -39,7 +39,7 @@ public class JsonParseTest {
     }
 
     private static String write(Token token) {
-        ByteBuffer2.ClosingBuffer buf = new ByteBuffer2.ClosingBuffer();
+        GrowableByteBuffer.ClosingBuffer buf = new GrowableByteBuffer.ClosingBuffer();
         Codec.dispatch(new Object[]{token, buf}, 1377923636, -1377923633, 0);
         return new String(buf.data, 0, buf.position, StandardCharsets.UTF_8);
     }

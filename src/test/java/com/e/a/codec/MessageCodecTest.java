@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
@@ -39,13 +39,13 @@ public class MessageCodecTest {
         assertEquals("A0000000031010", schemes.get("visa").toString());
         assertEquals(2, schemes.size());
 
-        ByteBuffer2 buffer = new ByteBuffer2();
+        GrowableByteBuffer buffer = new GrowableByteBuffer();
         schemes.writeTo(new PageCache(buffer));
         byte[] written = new byte[buffer.position];
         System.arraycopy(buffer.data, 0, written, 0, written.length);
         assertEquals((byte) 0xa2, written[0]);
 
-        ByteBuffer2 in = new ByteBuffer2();
+        GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = written;
         PageIndex other = new PageIndex();
         MessageCodec back = new MessageCodec(other, KEY);

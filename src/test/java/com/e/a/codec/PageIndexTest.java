@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 
 import java.nio.charset.StandardCharsets;
 
@@ -23,7 +23,7 @@ public class PageIndexTest {
     private static final int KEY = 2093768974;
 
     private static String json(Token token) {
-        ByteBuffer2.ClosingBuffer buf = new ByteBuffer2.ClosingBuffer();
+        GrowableByteBuffer.ClosingBuffer buf = new GrowableByteBuffer.ClosingBuffer();
         Codec.dispatch(new Object[]{token, buf}, 1377923636, -1377923633, 0);
         return new String(buf.data, 0, buf.position, StandardCharsets.UTF_8);
     }

@@ -3,7 +3,7 @@ package com.e.a.codec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 
 import java.nio.charset.StandardCharsets;
 
@@ -30,9 +30,9 @@ public class RepeatedNodeTest {
         all.getOrCreate("tur-1").put(text("pan"), text("1234"));
         assertEquals(2, all.size());
 
-        ByteBuffer2 buffer = new ByteBuffer2();
+        GrowableByteBuffer buffer = new GrowableByteBuffer();
         all.writeTo(new PageCache(buffer));
-        ByteBuffer2 in = new ByteBuffer2();
+        GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = java.util.Arrays.copyOf(buffer.data, buffer.position);
         RepeatedNode<MessageCodec> back = new RepeatedNode<>(new MessageCodec());
         back.readFrom(new PageCache(in));

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import com.valvirix.cbps.impl.CipherTestSupport.Clear;
-import com.app.cipher.BlockCipher;
+import com.app.cipher.SlotKeyStore;
 import com.app.cipher.BulkCipher;
 import com.app.cipher.BytesCipher;
 import com.app.cipher.CipherStateException;
@@ -19,13 +19,13 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** A key store slot's AES-GCM cipher (GcmCipher over BlockCipher): the IV it draws travels in front of the ciphertext. */
+/** A key store slot's AES-GCM cipher (GcmCipher over SlotKeyStore): the IV it draws travels in front of the ciphertext. */
 public class GcmCipherTest {
 
     private static final byte[] KEY = HexCodec.hexToBytes("feffe9928665731c6d6a8f9467308308");
 
-    private static BlockCipher store(DecryptInputStream random) {
-        BlockCipher store = new BlockCipher(random);
+    private static SlotKeyStore store(DecryptInputStream random) {
+        SlotKeyStore store = new SlotKeyStore(random);
         store.put(7, KEY.clone(), new Clear());
         return store;
     }

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.valvirix.cbps.impl.CipherTestSupport.Clear;
-import com.app.cipher.BlockCipher;
+import com.app.cipher.SlotKeyStore;
 import com.app.cipher.BytesCipher;
 import com.app.cipher.DecodeException;
 import com.app.cipher.DecryptInputStream;
@@ -51,7 +51,7 @@ public class MessengerSessionTest {
 
     private static PageCache sessionWithKey() {
         PageCache cache = new Messenger(RANDOM).newSession(new byte[16]);
-        BlockCipher keys = (BlockCipher) BaseTask.dispatch2(new Object[]{cache}, 0, 0, 0);
+        SlotKeyStore keys = (SlotKeyStore) BaseTask.dispatch2(new Object[]{cache}, 0, 0, 0);
         byte[] sessionKey = new byte[16];
         RANDOM.fill(sessionKey);
         keys.put(SESSION_KEY, sessionKey, new Clear());

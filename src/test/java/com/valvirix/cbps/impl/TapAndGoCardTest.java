@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import com.valvirix.cbps.impl.CipherTestSupport.Clear;
-import com.app.cipher.BlockCipher;
+import com.app.cipher.SlotKeyStore;
 import com.app.cipher.BulkCipher;
 import com.app.cipher.BytesCipher;
 import com.e.a.codec.Codec;
@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TapAndGoCardTest {
 
     private static BulkCipher privateKeyCipher() {
-        BlockCipher store = new BlockCipher(null);
+        SlotKeyStore store = new SlotKeyStore(null);
         store.put(7, new byte[16], new Clear());
         return store.cipher(7, (byte[]) null);
     }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.valvirix.cbps.impl.CipherTestSupport.Clear;
-import com.app.cipher.BlockCipher;
+import com.app.cipher.SlotKeyStore;
 import com.app.cipher.BytesCipher;
 import com.app.cipher.DecodeException;
 import com.app.cipher.HexCodec;
@@ -71,7 +71,7 @@ public class TokenRepoTest {
     }
 
     private static GcmCipher tokenCipher(String key) {
-        BlockCipher store = new BlockCipher(null);
+        SlotKeyStore store = new SlotKeyStore(null);
         store.put(3, HexCodec.hexToBytes(key), new Clear());
         return new GcmCipher(store, 3);
     }

@@ -1,6 +1,6 @@
 package com.app.core.data.store;
 
-import com.app.cipher.BlockCipher;
+import com.app.cipher.SlotKeyStore;
 
 public abstract class BaseTask extends StreamOps.Task {
 
@@ -51,7 +51,7 @@ public abstract class BaseTask extends StreamOps.Task {
         return null;
     }
 
-    abstract BlockCipher getSink();
+    abstract SlotKeyStore getSink();
     @Override
     public int getCount() {
         // Returns count, which starts at 0 and is changed only by code in this package.

@@ -1,9 +1,9 @@
 package com.app.core.data.store;
 
-import com.app.cipher.BlockCipher;
+import com.app.cipher.SlotKeyStore;
 import com.app.cipher.BufferCodec;
 import com.app.cipher.BulkCipher;
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.BytesCipher;
 import com.app.cipher.CipherWiper;
 import com.app.cipher.DecodeException;
@@ -178,7 +178,7 @@ public final class CipherSession extends CacheBase
         sequence = next % 128;
         // sink stays null unless the task is a BaseTask, in which case processData only succeeds
         // in mode 0.
-        BlockCipher sink = null;
+        SlotKeyStore sink = null;
         if (next % 2 == 0) {
             session.mode = ((Integer) StreamOps.dispatch(new Object[]{ task }, 19638212, -19638212, (int) System.currentTimeMillis())).intValue();
             task.getCount();
@@ -208,7 +208,7 @@ public final class CipherSession extends CacheBase
         final CipherSession sessionObj = (CipherSession) params[0];
         final int modeValue = ((Number) params[1]).intValue();
         final int variantId = ((Number) params[2]).intValue();
-        final BlockCipher blockCipher = (BlockCipher) params[3];
+        final SlotKeyStore blockCipher = (SlotKeyStore) params[3];
         byte[] iv = CipherSession.iv;
         // set once the IV is final, so that a failure wipes it
         byte[] writtenIv = null;
@@ -259,12 +259,12 @@ public final class CipherSession extends CacheBase
                 final BulkCipher mainCipher = blockCipher.cipher(0, 0);
                 final byte[] tempIv = new byte[16];
                 final int materialFlag = blockCipher.getMaterial(-1408952976) == null ? 0 : 1282;
-                final BlockCipher.Operation[] val1 = {
-                        new BlockCipher.IvGenerator(tempIv),
-                        new BlockCipher.KeyFlusher(),
-                        new BlockCipher.Encryptor(mainCipher, tempIv),
-                        new BlockCipher.StoreMaterialOperation(-2043517350, BlockCipher.LAST_RESULT, mainCipher),
-                        new BlockCipher.Encryptor(-1408952976, materialFlag, tempIv)
+                final SlotKeyStore.Operation[] val1 = {
+                        new SlotKeyStore.IvGenerator(tempIv),
+                        new SlotKeyStore.KeyFlusher(),
+                        new SlotKeyStore.Encryptor(mainCipher, tempIv),
+                        new SlotKeyStore.StoreMaterialOperation(-2043517350, SlotKeyStore.LAST_RESULT, mainCipher),
+                        new SlotKeyStore.Encryptor(-1408952976, materialFlag, tempIv)
                 };
                 cipherIv = blockCipher.processForResult(val1);
                 finalCipher = blockCipher.cipher(-2043517350, block);
@@ -296,25 +296,25 @@ public final class CipherSession extends CacheBase
             // The size must be exact for the fixed buffer. Example in mode 1 with a 10-byte
             // header, a 16-byte IV, a 16-byte cipher IV, no salt and a 48-byte payload: 10 + 1 +
             // 16 + (16 + 2) + 48 = 93 bytes.
-            final ByteBuffer2 bufferHandle = new ByteBuffer2.FixedBuffer(sendValue);
-            ByteBuffer2.dispatch(new Object[]{ bufferHandle, headerBlock }, 24971104, -24971101, System.identityHashCode(bufferHandle));
+            final GrowableByteBuffer bufferHandle = new GrowableByteBuffer.FixedBuffer(sendValue);
+            GrowableByteBuffer.dispatch(new Object[]{ bufferHandle, headerBlock }, 24971104, -24971101, System.identityHashCode(bufferHandle));
             // The IV goes after its length byte (read back by unwrapKey); the byte is 0 only when
             // no IV was drawn, and that happens only when blockCipher is null.
             if (iv.length <= 0) {
-                ByteBuffer2.dispatch(new Object[]{ bufferHandle, 0 }, 1117947646, -1117947645, 0);
+                GrowableByteBuffer.dispatch(new Object[]{ bufferHandle, 0 }, 1117947646, -1117947645, 0);
             } else {
-                ByteBuffer2.dispatch(new Object[]{ bufferHandle, iv.length }, 1117947646, -1117947645, iv.length);
-                ByteBuffer2.dispatch(new Object[]{ bufferHandle, iv }, 24971104, -24971101, System.identityHashCode(bufferHandle));
+                GrowableByteBuffer.dispatch(new Object[]{ bufferHandle, iv.length }, 1117947646, -1117947645, iv.length);
+                GrowableByteBuffer.dispatch(new Object[]{ bufferHandle, iv }, 24971104, -24971101, System.identityHashCode(bufferHandle));
             }
             if (modeValue == 1) {
                 final int len = cipherIv.length;
-                ByteBuffer2.dispatch(new Object[]{ bufferHandle, len }, -57726786, 57726790, len);
-                ByteBuffer2.dispatch(new Object[]{ bufferHandle, cipherIv }, 24971104, -24971101, System.identityHashCode(bufferHandle));
+                GrowableByteBuffer.dispatch(new Object[]{ bufferHandle, len }, -57726786, 57726790, len);
+                GrowableByteBuffer.dispatch(new Object[]{ bufferHandle, cipherIv }, 24971104, -24971101, System.identityHashCode(bufferHandle));
             }
             if (salt != null) {
-                ByteBuffer2.dispatch(new Object[]{ bufferHandle, salt }, 24971104, -24971101, System.identityHashCode(bufferHandle));
+                GrowableByteBuffer.dispatch(new Object[]{ bufferHandle, salt }, 24971104, -24971101, System.identityHashCode(bufferHandle));
             }
-            ByteBuffer2.dispatch(new Object[]{ bufferHandle, encrypted }, 24971104, -24971101, System.identityHashCode(bufferHandle));
+            GrowableByteBuffer.dispatch(new Object[]{ bufferHandle, encrypted }, 24971104, -24971101, System.identityHashCode(bufferHandle));
             keys = bufferHandle.data;
         } catch (Throwable failure) {
             // The original throwable is rethrown after the wipes. writtenIv is still null if the
@@ -349,7 +349,7 @@ public final class CipherSession extends CacheBase
 
     private static Object createCipher(final Object[] params) {
         final int modeId = ((Number) params[0]).intValue();
-        final BlockCipher blockCipherRef = (BlockCipher) params[1];
+        final SlotKeyStore blockCipherRef = (SlotKeyStore) params[1];
         final byte[] saltBytes = (byte[]) params[2];
         final byte[] payload = (byte[]) params[3];
         final int entry = phase + 23;
@@ -362,8 +362,8 @@ public final class CipherSession extends CacheBase
         // modeId.
         if (saltBytes != null) {
             final BulkCipher initialCipher = blockCipherRef.cipher(0, 0);
-            final byte[] tempIv = BlockCipher.LAST_RESULT;
-            blockCipherRef.process(new BlockCipher.Encryptor(modeId, saltBytes), new BlockCipher.KeyFlusher(), new BlockCipher.Encryptor(initialCipher, tempIv), new BlockCipher.StoreMaterialOperation(-1154869082, tempIv, initialCipher));
+            final byte[] tempIv = SlotKeyStore.LAST_RESULT;
+            blockCipherRef.process(new SlotKeyStore.Encryptor(modeId, saltBytes), new SlotKeyStore.KeyFlusher(), new SlotKeyStore.Encryptor(initialCipher, tempIv), new SlotKeyStore.StoreMaterialOperation(-1154869082, tempIv, initialCipher));
             final BulkCipher cipher = blockCipherRef.cipher(-1154869082, payload);
             final int step = phase + 51;
             sequence = step % 128;
@@ -398,7 +398,7 @@ public final class CipherSession extends CacheBase
 
     private static Object unwrapKey(final Object[] params) {
         final CipherSession session = (CipherSession) params[0];
-        final BlockCipher blockCipher = (BlockCipher) params[1];
+        final SlotKeyStore blockCipher = (SlotKeyStore) params[1];
         final CacheBase cacheBase = (PageReader) params[2];
         final int entry = sequence + 31;
         final int entryState = entry % 128;
@@ -411,7 +411,7 @@ public final class CipherSession extends CacheBase
         if (key != null && key.length != 0) {
             // Selector 0 wraps the key in a bounded buffer, and the fields below are consumed in
             // order. The read order must therefore match the stored layout.
-            final ByteBuffer2 buffer = (ByteBuffer2) dispatch(new Object[]{ key }, -1099528249, 1099528249, (int) System.currentTimeMillis());
+            final GrowableByteBuffer buffer = (GrowableByteBuffer) dispatch(new Object[]{ key }, -1099528249, 1099528249, (int) System.currentTimeMillis());
             byte[] headerIv = null;
             byte[] headerAuth = null;
             byte[] secondKeyPart = null;
@@ -437,22 +437,22 @@ public final class CipherSession extends CacheBase
                 // Mode 1 first restores key material from a fixed 16-byte IV and a 32-byte
                 // encrypted field. It then uses the same key id that mode 2 uses below.
                 if (authTagPos == 1) {
-                    headerIv = (byte[]) ByteBuffer2.dispatch(new Object[]{ buffer, 16 }, -1836152886, 1836152899, 16);
-                    headerAuth = (byte[]) ByteBuffer2.dispatch(new Object[]{ buffer, 32 }, -1836152886, 1836152899, 32);
+                    headerIv = (byte[]) GrowableByteBuffer.dispatch(new Object[]{ buffer, 16 }, -1836152886, 1836152899, 16);
+                    headerAuth = (byte[]) GrowableByteBuffer.dispatch(new Object[]{ buffer, 32 }, -1836152886, 1836152899, 32);
                     headerAuth = blockCipher.decrypt(-2043517350, 16, headerIv, headerAuth);
                     // Selector 4 runs extractIv on the decrypted field to get the 16-byte IV used
                     // to restore the material.
                     final byte[] tmpIv = (byte[]) dispatch(new Object[]{ headerAuth }, -337440987, 337440991, (int) System.currentTimeMillis());
                     final BulkCipher bulk = blockCipher.cipher(0, 0);
-                    blockCipher.process(new BlockCipher.Encryptor(bulk, tmpIv), new BlockCipher.StoreMaterialOperation(-1963706364, BlockCipher.LAST_RESULT, bulk));
+                    blockCipher.process(new SlotKeyStore.Encryptor(bulk, tmpIv), new SlotKeyStore.StoreMaterialOperation(-1963706364, SlotKeyStore.LAST_RESULT, bulk));
                     phase = (sequence + 19) % 128;
                 }
-                final int partLength = ((Integer) ByteBuffer2.dispatch(new Object[]{ buffer }, 487004211, -487004204, System.identityHashCode(buffer))).intValue();
+                final int partLength = ((Integer) GrowableByteBuffer.dispatch(new Object[]{ buffer }, 487004211, -487004204, System.identityHashCode(buffer))).intValue();
                 int next;
                 // A zero length means no IV was stored, and the shared empty array is used
                 // instead. nullCipher (mode 0) accepts only that empty IV.
                 if (partLength != 0) {
-                    secondKeyPart = (byte[]) ByteBuffer2.dispatch(new Object[]{ buffer, partLength }, -1836152886, 1836152899, partLength);
+                    secondKeyPart = (byte[]) GrowableByteBuffer.dispatch(new Object[]{ buffer, partLength }, -1836152886, 1836152899, partLength);
                     next = phase + 69;
                 } else {
                     next = phase;
@@ -478,7 +478,7 @@ public final class CipherSession extends CacheBase
                     sequence = (state + 15) % 128;
                 } else {
                     final int saltLength = Encryption.PREFIX_LEN;
-                    ivSalt = (byte[]) ByteBuffer2.dispatch(new Object[]{ buffer, saltLength }, -1836152886, 1836152899, saltLength);
+                    ivSalt = (byte[]) GrowableByteBuffer.dispatch(new Object[]{ buffer, saltLength }, -1836152886, 1836152899, saltLength);
                     sequence = (phase + 97) % 128;
                 }
                 final int currentMode = session.mode;
@@ -495,7 +495,7 @@ public final class CipherSession extends CacheBase
                     // Modes outside 0 to 3 are rejected, and the catch wipes the partial state.
                     throw new IllegalStateException();
                 }
-                final byte[] remaining = (byte[]) ByteBuffer2.dispatch(new Object[]{ buffer }, 893135086, -893135071, System.identityHashCode(buffer));
+                final byte[] remaining = (byte[]) GrowableByteBuffer.dispatch(new Object[]{ buffer }, 893135086, -893135071, System.identityHashCode(buffer));
                 final byte[] decoded = keyCipher.with(secondKeyPart).decrypt(remaining);
                 final int compressed = session.store.getInt(1, 0);
                 derivedKey = decoded;
@@ -621,7 +621,7 @@ public final class CipherSession extends CacheBase
                 return unwrapKey(params);
             default: {
                 final byte[] value = (byte[]) params[0];
-                result = new ByteBuffer2.BoundedBuffer(value);
+                result = new GrowableByteBuffer.BoundedBuffer(value);
                 next = phase + 17;
                 break;
             }

@@ -1,6 +1,6 @@
 package com.app.core.data.store;
 
-import com.app.cipher.BlockCipher;
+import com.app.cipher.SlotKeyStore;
 
 /**
  * A request's key store as a task: it hands itself to the callback, which asks (dispatch) whether
@@ -14,9 +14,9 @@ public class PageCache extends BaseTask {
      */
     static final int SESSION_KEY = -1963706364;
 
-    private BlockCipher keys;
+    private SlotKeyStore keys;
 
-    public PageCache(final BlockCipher keys) {
+    public PageCache(final SlotKeyStore keys) {
         this.keys = keys;
     }
 
@@ -35,7 +35,7 @@ public class PageCache extends BaseTask {
     }
 
     @Override
-    BlockCipher getSink() {
+    SlotKeyStore getSink() {
         return keys;
     }
 

@@ -1,6 +1,6 @@
 package com.app.core.data.store;
 
-import com.app.cipher.BlockCipher;
+import com.app.cipher.SlotKeyStore;
 
 /**
  * A key store task that learns, from the answer's header, which key variant the server used
@@ -10,7 +10,7 @@ public abstract class VariantTask extends PageCache {
 
     int variant;
 
-    protected VariantTask(final BlockCipher keys) {
+    protected VariantTask(final SlotKeyStore keys) {
         super(keys);
     }
 }

@@ -1,6 +1,6 @@
 package com.engine.crypto.session.page;
 
-import com.app.cipher.BlockCipher;
+import com.app.cipher.SlotKeyStore;
 import com.app.core.data.store.StreamOps;
 import com.app.core.data.store.VariantTask;
 
@@ -10,7 +10,7 @@ import com.app.core.data.store.VariantTask;
  */
 public class PageSource extends VariantTask {
 
-    public PageSource(final BlockCipher keys) {
+    public PageSource(final SlotKeyStore keys) {
         super(keys);
     }
 

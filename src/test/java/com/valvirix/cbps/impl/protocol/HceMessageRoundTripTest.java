@@ -4,7 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.e.a.codec.PageCache;
 import com.valvirix.cbps.impl.protocol.hce.CbpsModuleState;
 import com.valvirix.cbps.impl.protocol.hce.CbpsSuk;
@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HceMessageRoundTripTest {
 
-    private static PageCache readerOf(ByteBuffer2 written) {
-        ByteBuffer2 in = new ByteBuffer2();
+    private static PageCache readerOf(GrowableByteBuffer written) {
+        GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = java.util.Arrays.copyOf(written.data, written.position);
         return new PageCache(in);
     }
@@ -37,7 +37,7 @@ public class HceMessageRoundTripTest {
         rq.setEncClass(EncClass.KEK);
         rq.setEncData(new byte[]{9, 8, 7});
         rq.setLabel("Melli debit");
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         rq.writeTo(new PageCache(out));
 
         HceRequest back = new HceRequest();
@@ -52,7 +52,7 @@ public class HceMessageRoundTripTest {
         CbpsModuleState state = new CbpsModuleState();
         state.setEncClass(EncClass.SESSION);
         state.setTur("TUR-0008");
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         state.writeTo(new PageCache(out));
 
         CbpsModuleState back = new CbpsModuleState();
@@ -76,7 +76,7 @@ public class HceMessageRoundTripTest {
         second.setLocalCdcvmKey(new byte[]{0x41, 0x42});
         data.getSingleUseKeys().add(first);
         data.getSingleUseKeys().add(second);
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         data.writeTo(new PageCache(out));
 
         ReplenishmentData back = new ReplenishmentData();

@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl.protocol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.HexCodec;
 import com.e.a.codec.PageCache;
 import com.valvirix.cbps.impl.protocol.common.CardInfo;
@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessageRoundTripTest {
 
-    private static PageCache readerOf(ByteBuffer2 written) {
-        ByteBuffer2 in = new ByteBuffer2();
+    private static PageCache readerOf(GrowableByteBuffer written) {
+        GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = java.util.Arrays.copyOf(written.data, written.position);
         return new PageCache(in);
     }
@@ -40,7 +40,7 @@ public class MessageRoundTripTest {
         card.setPan("6037991234567890");
         card.setExpireDate("2812");
         card.setCvv2("123");
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         card.writeTo(new PageCache(out));
 
         CardInfo back = new CardInfo();
@@ -57,7 +57,7 @@ public class MessageRoundTripTest {
         token.setToken("5041720000001234");
         token.setLast4("1234");
         token.setExpireDate("2907");
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         token.writeTo(new PageCache(out));
 
         TokenInfo back = new TokenInfo();
@@ -80,7 +80,7 @@ public class MessageRoundTripTest {
         qr.setTransactionCurrencyCode("364");
         qr.setTerminalCode("T-0042");
         qr.setLanguagePreference("fa");
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         qr.writeTo(new PageCache(out));
 
         QrPayload back = new QrPayload();
@@ -107,7 +107,7 @@ public class MessageRoundTripTest {
         second.setParam("pan");
         error.getResult().add(first);
         error.getResult().add(second);
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         error.writeTo(new PageCache(out));
 
         ErrorResponse back = new ErrorResponse();
@@ -129,7 +129,7 @@ public class MessageRoundTripTest {
         device.setOsFamily(OsFamily.byIndex(0));
         device.getDeviceCaps().add(DeviceCapability.NFC);
         device.getDeviceCaps().add(DeviceCapability.FINGERPRINT);
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         device.writeTo(new PageCache(out));
 
         DeviceInfo back = new DeviceInfo();
@@ -143,7 +143,7 @@ public class MessageRoundTripTest {
     @Test
     public void deviceInfoSkipsAFieldItDoesNotKnow() {
         // {99: "future", 2: "SM-A536E"}: a field from a newer writer, then the model.
-        ByteBuffer2 in = new ByteBuffer2();
+        GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = HexCodec.hexToBytes("bf1863666675747572650268534d2d4135333645ff");
         DeviceInfo back = new DeviceInfo();
         back.readFrom(new PageCache(in));
@@ -163,7 +163,7 @@ public class MessageRoundTripTest {
         call.setValue("021-000");
         rs.getActivationMethods().add(sms);
         rs.getActivationMethods().add(call);
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         rs.writeTo(new PageCache(out));
 
         TokenProvisionRs back = new TokenProvisionRs();

@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol;
 
 import static org.junit.Assert.assertEquals;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.e.a.codec.PageCache;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 import com.valvirix.cbps.impl.protocol.provider.DeliverCodeRq;
@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProviderRequestRoundTripTest {
 
-    private static PageCache readerOf(ByteBuffer2 written) {
-        ByteBuffer2 in = new ByteBuffer2();
+    private static PageCache readerOf(GrowableByteBuffer written) {
+        GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = java.util.Arrays.copyOf(written.data, written.position);
         return new PageCache(in);
     }
@@ -39,7 +39,7 @@ public class ProviderRequestRoundTripTest {
         provision.setTermsAndConditionsAcceptance("Y");
         provision.setPaymentAppInstanceId("APP-3");
         provision.setEncTokenUniqueReference(envelope(new byte[]{7, 7}));
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         provision.writeTo(new PageCache(out));
 
         TokenProvisionRq back = new TokenProvisionRq();
@@ -55,7 +55,7 @@ public class ProviderRequestRoundTripTest {
         deliver.setCorrelationId("COR-5");
         deliver.setTokenUniqueReference("TUR-9");
         deliver.setEncActivationCode(envelope(new byte[]{1, 2, 3, 4, 5, 6}));
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         deliver.writeTo(new PageCache(out));
 
         DeliverCodeRq back = new DeliverCodeRq();

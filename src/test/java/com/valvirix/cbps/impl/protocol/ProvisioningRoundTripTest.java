@@ -4,7 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.app.cipher.HexCodec;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.Codec;
@@ -29,8 +29,8 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class ProvisioningRoundTripTest {
 
-    private static PageCache readerOf(ByteBuffer2 written) {
-        ByteBuffer2 in = new ByteBuffer2();
+    private static PageCache readerOf(GrowableByteBuffer written) {
+        GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = java.util.Arrays.copyOf(written.data, written.position);
         return new PageCache(in);
     }
@@ -49,7 +49,7 @@ public class ProvisioningRoundTripTest {
     public void tokenRecordKeepsTheTokenInformation() {
         TokenData record = new TokenData();
         record.setProvisioningData(provisioning());
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         record.writeTo(new PageCache(out));
 
         TokenData back = new TokenData();
@@ -66,7 +66,7 @@ public class ProvisioningRoundTripTest {
         CbpsCardProfile profile = new CbpsCardProfile();
         profile.setTokenUniqueReference("TUR-0042");
         profile.setProvisioningData(provisioning());
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         profile.writeTo(new PageCache(out));
 
         CbpsCardProfile back = new CbpsCardProfile();
@@ -78,7 +78,7 @@ public class ProvisioningRoundTripTest {
     @Test
     public void emptyProvisioningDataWritesNoTokenInformation() {
         ProvisioningData empty = new ProvisioningData();
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         empty.writeTo(new PageCache(out));
 
         ProvisioningData back = new ProvisioningData();
@@ -113,7 +113,7 @@ public class ProvisioningRoundTripTest {
         assertArrayEquals(HexCodec.hexToBytes("70035a0101"), data.getReadableRecords().optSfi1Record1());
         assertNull(data.getReadableRecords().optSfi1Record2());
 
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         data.writeTo(new PageCache(out));
         ProvisioningData back = new ProvisioningData();
         back.readFrom(readerOf(out));

@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol;
 
 import static org.junit.Assert.assertEquals;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.e.a.codec.PageCache;
 import com.valvirix.cbps.impl.protocol.common.PaymentData;
 import com.valvirix.cbps.impl.protocol.common.QrPayload;
@@ -33,10 +33,10 @@ public class QrPaymentRoundTripTest {
         paymentData.setServiceProvider(spd);
         paymentData.setPayload(payload);
         rq.setTokenUniqueReference("TUR-0009");
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         rq.writeTo(new PageCache(out));
 
-        ByteBuffer2 in = new ByteBuffer2();
+        GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = java.util.Arrays.copyOf(out.data, out.position);
         QrPaymentRq back = new QrPaymentRq();
         back.readFrom(new PageCache(in));

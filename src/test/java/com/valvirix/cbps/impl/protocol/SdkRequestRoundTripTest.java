@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol;
 
 import static org.junit.Assert.assertEquals;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.e.a.codec.PageCache;
 import com.valvirix.cbps.impl.protocol.hce.sdk.CbpsSdkAction;
 import com.valvirix.cbps.impl.protocol.hce.sdk.CbpsSdkClaim;
@@ -37,10 +37,10 @@ public class SdkRequestRoundTripTest {
         rq.getClaims().add(version);
         rq.getClaims().add(push);
         rq.getClaims().add(status);
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         rq.writeTo(new PageCache(out));
 
-        ByteBuffer2 in = new ByteBuffer2();
+        GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = java.util.Arrays.copyOf(out.data, out.position);
         CbpsSdkRequest back = new CbpsSdkRequest();
         back.readFrom(new PageCache(in));

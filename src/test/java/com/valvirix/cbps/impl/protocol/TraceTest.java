@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl.protocol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.e.a.codec.ByteString2;
 import com.e.a.codec.PageCache;
 import com.e.a.codec.RepeatedNode;
@@ -26,10 +26,10 @@ public class TraceTest {
     public void tracesReadBackAreTraces() {
         RepeatedNode<Trace> traces = new RepeatedNode<>(new Trace());
         traces.getOrCreate("apdu-1").put(text("step"), text("SELECT"));
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         traces.writeTo(new PageCache(out));
 
-        ByteBuffer2 in = new ByteBuffer2();
+        GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = java.util.Arrays.copyOf(out.data, out.position);
         RepeatedNode<Trace> back = new RepeatedNode<>(new Trace());
         back.readFrom(new PageCache(in));

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import com.app.cipher.ByteBuffer2;
+import com.app.cipher.GrowableByteBuffer;
 import com.e.a.codec.PageCache;
 
 import java.io.File;
@@ -33,10 +33,10 @@ public class RepositoryPropertiesTest {
         props.getHceProperties().setWbImageId("blob-17");
         props.getHceProperties().setTek(new byte[]{0x0A, 0x0B});
         props.setErrorsFile("errors-3");
-        ByteBuffer2 out = new ByteBuffer2();
+        GrowableByteBuffer out = new GrowableByteBuffer();
         props.writeTo(new PageCache(out));
 
-        ByteBuffer2 in = new ByteBuffer2();
+        GrowableByteBuffer in = new GrowableByteBuffer();
         in.data = java.util.Arrays.copyOf(out.data, out.position);
         Properties back = new Properties();
         back.readFrom(new PageCache(in));

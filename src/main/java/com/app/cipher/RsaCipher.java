@@ -3,12 +3,12 @@ package com.app.cipher;
 /**
  * Encryption and decryption go to sink while close goes to source; close never touches sink.
  */
-final class CipherStream2 implements BytesCipher
+final class RsaCipher implements BytesCipher
 {
 	private Transformer sink;
-	private CipherStream source;
+	private RsaKey source;
 	
-	CipherStream2(CipherStream source, Transformer sink)
+	RsaCipher(RsaKey source, Transformer sink)
 	{
 		this.source = source;
 		this.sink = sink;
@@ -69,7 +69,7 @@ final class CipherStream2 implements BytesCipher
 		return result;
 	}
 	private static Object checkEmpty(Object[] ctx) {
-		final CipherStream2 self = (CipherStream2) ctx[0];
+		final RsaCipher self = (RsaCipher) ctx[0];
 		final byte[] plain = (byte[]) ctx[1];
 		int s = tick;
 		int next = s + 35;
@@ -86,16 +86,16 @@ final class CipherStream2 implements BytesCipher
 	}
 	private static Object releaseSource(Object[] ctx) {
 		Object[] args = new Object[1];
-		final CipherStream2 self = (CipherStream2) ctx[0];
+		final RsaCipher self = (RsaCipher) ctx[0];
 		int s = tick;
 		int flipped = s & ~0x3d | ~s & 0x3d;
 		int carry = -(-((s & 0x3d) << 1));
 		int next = (flipped & carry) + (carry | flipped);
 		phase = next % 128;
 		int parity = next % 2;
-		// The source goes in as args[0], and CipherStream.dispatch with selector -600176840 +
+		// The source goes in as args[0], and RsaKey.dispatch with selector -600176840 +
 		// 600176856 = 16 handles the release.
-		CipherStream.dispatch(args, -600176840, 600176856, System.identityHashCode(args[0] = self.source));
+		RsaKey.dispatch(args, -600176840, 600176856, System.identityHashCode(args[0] = self.source));
 		int s2 = tick;
 		int low = s2 & 0x35;
 		int next2 = ((s2 | 0x35) & ~low) - ~-(-(low << 1)) - 1;
@@ -106,7 +106,7 @@ final class CipherStream2 implements BytesCipher
 		return null;
 	}
 	private static Object encryptData(Object[] ctx) {
-		final CipherStream2 self = (CipherStream2) ctx[0];
+		final RsaCipher self = (RsaCipher) ctx[0];
 		final byte[] plain = (byte[]) ctx[1];
 		int s = phase;
 		int next = ((s | 6) << 1) - (s ^ 6) - 1;
@@ -123,7 +123,7 @@ final class CipherStream2 implements BytesCipher
 		return out;
 	}
 	private static Object decryptData(Object[] ctx) {
-		final CipherStream2 self = (CipherStream2) ctx[0];
+		final RsaCipher self = (RsaCipher) ctx[0];
 		final byte[] cipher = (byte[]) ctx[1];
 		int s = phase;
 		int next = (s & 0x67) + (s | 0x67);

@@ -1,6 +1,6 @@
 package com.app.cipher;
 
-final class CipherWrapper2 implements BytesCipher {
+final class CloseOnlyRsaCipher implements BytesCipher {
 	/**
 	 * Static and shared by all wrappers without synchronization; the values only feed the counter
 	 * arithmetic, never the bytes.
@@ -8,7 +8,7 @@ final class CipherWrapper2 implements BytesCipher {
 	private static int lastSeed;
 	private static int phase = 1;
 	/** Cipher state */
-	private CipherStream backend_;
+	private RsaKey backend_;
 
 	// Selects the operation from the two keys; encryption and decryption are unsupported.
 	public static Object dispatch(Object[] args, int key, int mask, int identity) {
@@ -23,14 +23,14 @@ final class CipherWrapper2 implements BytesCipher {
 		// Ops 1 and 3 always throw, but the casts run first, so a wrong argument type raises
 		// ClassCastException instead.
 		if (op == 1) {
-			CipherWrapper2 wrapper = (CipherWrapper2) args[0];
+			CloseOnlyRsaCipher wrapper = (CloseOnlyRsaCipher) args[0];
 			byte[] source = (byte[]) args[1];
 			throw new UnsupportedOperationException();
 		}
 		Object result;
 		if (op != 2) {
 			if (op == 3) {
-				CipherWrapper2 wrapper = (CipherWrapper2) args[0];
+				CloseOnlyRsaCipher wrapper = (CloseOnlyRsaCipher) args[0];
 				byte[] source = (byte[]) args[1];
 				throw new UnsupportedOperationException();
 			}
@@ -43,9 +43,9 @@ final class CipherWrapper2 implements BytesCipher {
 
 	// Only a null argument is accepted; it yields the same wrapper.
 	private static Object withBytes(Object[] args) {
-		CipherWrapper2 wrapper = (CipherWrapper2) args[0];
+		CloseOnlyRsaCipher wrapper = (CloseOnlyRsaCipher) args[0];
 		byte[] extra = (byte[]) args[1];
-		int current = CipherWrapper2.phase;
+		int current = CloseOnlyRsaCipher.phase;
 		int flipped = current ^ 3;
 		int doubled = (current & 3 | flipped) << 1;
 		int negated = -flipped;
@@ -65,7 +65,7 @@ final class CipherWrapper2 implements BytesCipher {
 			int doubledMask = (seed ^ 0x63 | masked) << 1;
 			int negatedMask = -(~masked & (seed | 0x63));
 			int updated = ((doubledMask | negatedMask) << 1) - (doubledMask ^ negatedMask);
-			CipherWrapper2.phase = updated % 128;
+			CloseOnlyRsaCipher.phase = updated % 128;
 			int parity = updated % 2;
 			return wrapper;
 		}
@@ -74,13 +74,13 @@ final class CipherWrapper2 implements BytesCipher {
 
 	private static Object closeBackend(Object[] args) {
 		Object[] forwarded = new Object[1];
-		CipherWrapper2 wrapper = (CipherWrapper2) args[0];
-		int next = CipherWrapper2.lastSeed + 53;
+		CloseOnlyRsaCipher wrapper = (CloseOnlyRsaCipher) args[0];
+		int next = CloseOnlyRsaCipher.lastSeed + 53;
 		phase = next % 128;
 		int parity = next % 2;
 		// Only the backend is forwarded, and the same backend feeds the identity argument.
-		CipherStream.dispatch(forwarded, -600176840, 600176856, System.identityHashCode(forwarded[0] = wrapper.backend_));
-		int seed = CipherWrapper2.lastSeed;
+		RsaKey.dispatch(forwarded, -600176840, 600176856, System.identityHashCode(forwarded[0] = wrapper.backend_));
+		int seed = CloseOnlyRsaCipher.lastSeed;
 		int masked = seed & 0x73;
 		int merged = -(-(seed ^ 0x73 | masked));
 		int updated = (masked ^ merged) + ((merged & masked) << 1);
@@ -91,7 +91,7 @@ final class CipherWrapper2 implements BytesCipher {
 		return null;
 	}
 
-	CipherWrapper2(final CipherStream backend) {
+	CloseOnlyRsaCipher(final RsaKey backend) {
 		// Stored as given; closing is the only path that uses it here.
 		backend_ = backend;
 	}

@@ -6,11 +6,11 @@ import java.math.BigInteger;
  * An RSA key: the modulus and one exponent (the public one for a public key, the private one for
  * a private key). Written from its callers: IntKeyedCodec and ChunkCodec load a block into an int
  * array, run it through the key's {@link Codec} and write it back to bytes; ChunkCodec lays out the
- * PKCS #1 v1.5 block types by {@link Codec#position()} (1 public, 2 private); CipherStream2 and
- * CipherWrapper2 release the key on close; BufferReader reads keys for an {@link Engine}.
+ * PKCS #1 v1.5 block types by {@link Codec#position()} (1 public, 2 private); RsaCipher and
+ * CloseOnlyRsaCipher release the key on close; BufferReader reads keys for an {@link Engine}.
  * Values are held as big-endian ints, the most significant word first.
  */
-public final class CipherStream {
+public final class RsaKey {
 
     /** position() of a public key. */
     static final int PUBLIC = 1;
@@ -21,7 +21,7 @@ public final class CipherStream {
     private BigInteger exponent;
     private final int position;
 
-    CipherStream(BigInteger modulus, BigInteger exponent, int position) {
+    RsaKey(BigInteger modulus, BigInteger exponent, int position) {
         this.modulus = modulus;
         this.exponent = exponent;
         this.position = position;
@@ -56,18 +56,18 @@ public final class CipherStream {
             case 5:
                 return toBytes((int[]) args[0], (byte[]) args[1]);
             case 7:
-                return codec((CipherStream) args[0]);
+                return codec((RsaKey) args[0]);
             case 11:
                 return toWords((byte[]) args[0], (int[]) args[1]);
             case 16:
-                release((CipherStream) args[0]);
+                release((RsaKey) args[0]);
                 return null;
             default:
                 throw new IllegalArgumentException();
         }
     }
 
-    private static Codec codec(final CipherStream key) {
+    private static Codec codec(final RsaKey key) {
         if (key.exponent == null) {
             throw new CipherStateException();
         }
@@ -94,7 +94,7 @@ public final class CipherStream {
     }
 
     /** The key can no longer be used: its exponent is dropped. */
-    private static void release(CipherStream key) {
+    private static void release(RsaKey key) {
         key.exponent = null;
     }
 
@@ -145,14 +145,14 @@ public final class CipherStream {
      */
     static final class Engine {
 
-        CipherStream readPublicKey(byte[] der) {
+        RsaKey readPublicKey(byte[] der) {
             BufferReader reader = new BufferReader(this, der);
             DataBuffer.dispatch(new Object[]{reader, 0x30}, 8, 0, System.identityHashCode(reader));
             BigInteger modulus = readInteger(reader);
-            return new CipherStream(modulus, readInteger(reader), PUBLIC);
+            return new RsaKey(modulus, readInteger(reader), PUBLIC);
         }
 
-        CipherStream readPrivateKey(byte[] der) {
+        RsaKey readPrivateKey(byte[] der) {
             BufferReader reader = new BufferReader(this, der);
             DataBuffer.dispatch(new Object[]{reader, 0x30}, 8, 0, System.identityHashCode(reader));
             if (readInteger(reader).signum() != 0) {
@@ -161,7 +161,7 @@ public final class CipherStream {
             }
             BigInteger modulus = readInteger(reader);
             readInteger(reader);
-            return new CipherStream(modulus, readInteger(reader), PRIVATE);
+            return new RsaKey(modulus, readInteger(reader), PRIVATE);
         }
 
         private static BigInteger readInteger(BufferReader reader) {

@@ -5,7 +5,7 @@ package com.app.cipher;
  * integer triple. The helpers unpack the array by position, so the element order must stay as
  * built here.
  */
-final class BlockCipher3 implements BytesCipher {
+final class TripleDesBytesCipher implements BytesCipher {
     private static int sequence;
     private static int parity = 1;
     private TripleDesCipher engine;
@@ -16,7 +16,7 @@ final class BlockCipher3 implements BytesCipher {
      * odd, so the branch that throws is not taken.
      */
     private static Object doClose(Object[] args) {
-        BlockCipher3 cipher = (BlockCipher3) args[0];
+        TripleDesBytesCipher cipher = (TripleDesBytesCipher) args[0];
         int seq = sequence;
         int step = (seq & 0x5e) + (seq | 0x5e) - 1;
         parity = step % 128;
@@ -33,7 +33,7 @@ final class BlockCipher3 implements BytesCipher {
     }
 
     private static Object doEncrypt(Object[] args) {
-        BlockCipher3 cipher = (BlockCipher3) args[0];
+        TripleDesBytesCipher cipher = (TripleDesBytesCipher) args[0];
         byte[] data = (byte[]) args[1];
         int hash = System.identityHashCode(cipher);
         int mix1 = 0xf5aff9e8 & hash;
@@ -93,7 +93,7 @@ final class BlockCipher3 implements BytesCipher {
         // Selector 1 rejects the call with UnsupportedOperationException before any engine work.
         // Selector 2 goes to doEncrypt, 3 goes to doClose, and every other value goes to doWith.
         if (selector == 1) {
-            BlockCipher3 cipher = (BlockCipher3) args[0];
+            TripleDesBytesCipher cipher = (TripleDesBytesCipher) args[0];
             byte[] data = (byte[]) args[1];
             throw new UnsupportedOperationException();
         }
@@ -101,7 +101,7 @@ final class BlockCipher3 implements BytesCipher {
     }
 
     private static Object doWith(Object[] args) {
-        BlockCipher3 cipher = (BlockCipher3) args[0];
+        TripleDesBytesCipher cipher = (TripleDesBytesCipher) args[0];
         byte[] data = (byte[]) args[1];
         int seq = sequence;
         // With sequence at 0, step is 121 and nextStep is 21. Both are odd, so neither throw null
@@ -124,7 +124,7 @@ final class BlockCipher3 implements BytesCipher {
         return cipher;
     }
 
-    BlockCipher3(TripleDesCipher engine, ByteCodec codec) {
+    TripleDesBytesCipher(TripleDesCipher engine, ByteCodec codec) {
         this.engine = engine;
         this.codec = codec;
     }

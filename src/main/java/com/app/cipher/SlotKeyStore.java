@@ -27,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
  * once the run ends. A slot's cipher in a mode (cipher(slot, mode)) is CryptoProvider's cipher of
  * that mode over the slot's opened key.
  */
-public class BlockCipher {
+public class SlotKeyStore {
 
     private static final int TAG_BITS = 128;
 
@@ -47,7 +47,7 @@ public class BlockCipher {
         }
     }
 
-    public BlockCipher(DecryptInputStream random) {
+    public SlotKeyStore(DecryptInputStream random) {
         this.random = random;
     }
 
@@ -80,7 +80,7 @@ public class BlockCipher {
      * slots, the store takes the batch's when it is applied. Slots opened by the other store's slot
      * ciphers are opened by this store's own.
      */
-    public final void switchTo(BlockCipher other) {
+    public final void switchTo(SlotKeyStore other) {
         Map<Integer, Slot> taken = new HashMap<>();
         if (other != null) {
             for (Map.Entry<Integer, Slot> entry : other.slots.entrySet()) {
@@ -182,21 +182,21 @@ public class BlockCipher {
 
     /** A slot's cipher bound to the store that opens the slot. */
     private abstract static class SlotCipher implements BulkCipher {
-        final BlockCipher store;
+        final SlotKeyStore store;
         final int slot;
         final byte[] iv;
 
-        SlotCipher(BlockCipher store, int slot, byte[] iv) {
+        SlotCipher(SlotKeyStore store, int slot, byte[] iv) {
             this.store = store;
             this.slot = slot;
             this.iv = iv;
         }
 
-        final BlockCipher store() {
+        final SlotKeyStore store() {
             return store;
         }
 
-        abstract SlotCipher rebind(BlockCipher other);
+        abstract SlotCipher rebind(SlotKeyStore other);
 
         @Override
         public final byte[][] encryptAll(byte[][] batch) {
@@ -229,13 +229,13 @@ public class BlockCipher {
     private static final class GcmSlotCipher extends SlotCipher {
         private final byte[] aad;
 
-        GcmSlotCipher(BlockCipher store, int slot, byte[] aad, byte[] iv) {
+        GcmSlotCipher(SlotKeyStore store, int slot, byte[] aad, byte[] iv) {
             super(store, slot, iv);
             this.aad = aad;
         }
 
         @Override
-        SlotCipher rebind(BlockCipher other) {
+        SlotCipher rebind(SlotKeyStore other) {
             return new GcmSlotCipher(other, slot, aad, iv);
         }
 
@@ -271,13 +271,13 @@ public class BlockCipher {
     private static final class ModeSlotCipher extends SlotCipher {
         private final int mode;
 
-        ModeSlotCipher(BlockCipher store, int slot, int mode, byte[] iv) {
+        ModeSlotCipher(SlotKeyStore store, int slot, int mode, byte[] iv) {
             super(store, slot, iv);
             this.mode = mode;
         }
 
         @Override
-        SlotCipher rebind(BlockCipher other) {
+        SlotCipher rebind(SlotKeyStore other) {
             return new ModeSlotCipher(other, slot, mode, iv);
         }
 
@@ -314,7 +314,7 @@ public class BlockCipher {
         public byte[] output;
 
         /** The step's output, given the output of the step before. */
-        abstract byte[] run(BlockCipher store, byte[] last);
+        abstract byte[] run(SlotKeyStore store, byte[] last);
 
         static byte[] input(byte[] data, byte[] last) {
             return data == LAST_RESULT ? last : data;
@@ -324,7 +324,7 @@ public class BlockCipher {
     /** Marks the output of the step before to be wiped when the run ends; passes it on. */
     public static final class KeyFlusher extends Operation {
         @Override
-        byte[] run(BlockCipher store, byte[] last) {
+        byte[] run(SlotKeyStore store, byte[] last) {
             return last;
         }
     }
@@ -342,7 +342,7 @@ public class BlockCipher {
         }
 
         @Override
-        final byte[] run(BlockCipher store, byte[] last) {
+        final byte[] run(SlotKeyStore store, byte[] last) {
             byte[] drawn = store.randomBytes(target.length);
             System.arraycopy(drawn, 0, target, 0, target.length);
             CipherWiper.dispatchWipe(new Object[]{drawn}, -1821864722, 1821864723, 0);
@@ -366,7 +366,7 @@ public class BlockCipher {
         }
 
         @Override
-        byte[] run(BlockCipher store, byte[] last) {
+        byte[] run(SlotKeyStore store, byte[] last) {
             System.arraycopy(last, 0, target, 0, Math.min(last.length, target.length));
             return target;
         }
@@ -381,7 +381,7 @@ public class BlockCipher {
         }
 
         @Override
-        byte[] run(BlockCipher store, byte[] last) {
+        byte[] run(SlotKeyStore store, byte[] last) {
             return store.getMaterial(slot);
         }
     }
@@ -399,7 +399,7 @@ public class BlockCipher {
         }
 
         @Override
-        byte[] run(BlockCipher store, byte[] last) {
+        byte[] run(SlotKeyStore store, byte[] last) {
             byte[] kept = input(material, last).clone();
             store.put(slot, kept, opener);
             return kept.clone();
@@ -444,7 +444,7 @@ public class BlockCipher {
         }
 
         @Override
-        byte[] run(BlockCipher store, byte[] last) {
+        byte[] run(SlotKeyStore store, byte[] last) {
             byte[] plain = input(data, last);
             if (cipher != null) {
                 return cipher.encrypt(plain);
@@ -481,7 +481,7 @@ public class BlockCipher {
         }
 
         @Override
-        byte[] run(BlockCipher store, byte[] last) {
+        byte[] run(SlotKeyStore store, byte[] last) {
             byte[] sealed = input(data, last);
             return cipher != null ? cipher.decrypt(sealed) : store.decrypt(slot, aad, iv, sealed);
         }

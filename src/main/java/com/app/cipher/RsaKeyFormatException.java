@@ -3,5 +3,5 @@ package com.app.cipher;
 /**
  * Declares no members, so instances carry no message or cause.
  */
-public final class KeyFormatException2 extends IllegalArgumentException {
+public final class RsaKeyFormatException extends IllegalArgumentException {
 }

@@ -1,6 +1,6 @@
 package com.app.cipher;
 
-public final class TripleDesCipher2 extends CipherBase {
+public final class TripleDesLongCipher extends CipherBase {
     // Parity counters checked by the guard branches below.
     private static int opIndex = 1;
     private static int opState;
@@ -8,7 +8,7 @@ public final class TripleDesCipher2 extends CipherBase {
     private final LongBlockCipher key2;
     private final LongBlockCipher key3;
 
-    public TripleDesCipher2(final byte[] key) {
+    public TripleDesLongCipher(final byte[] key) {
         if (key.length != 8 && key.length != 16 && key.length != 24) throw new CipherStateException();
         key1 = new LongBlockCipher(BufferCodec.readLong(key, 0));
         key2 = key.length >= 16 ? new LongBlockCipher(BufferCodec.readLong(key, 8)) : key1;
@@ -26,7 +26,7 @@ public final class TripleDesCipher2 extends CipherBase {
     }
 
     private static Object openMode(final Object[] a) {
-        final TripleDesCipher2 tripleDesCipher = (TripleDesCipher2) a[0];
+        final TripleDesLongCipher tripleDesCipher = (TripleDesLongCipher) a[0];
         final long value = ((Number) a[1]).longValue();
         opState = (opIndex + 17) % 128;
         final Object c = tripleDesCipher.key3.mix(tripleDesCipher.key2.unmix(tripleDesCipher.key1.mix(value)));
@@ -39,7 +39,7 @@ public final class TripleDesCipher2 extends CipherBase {
     }
 
     private static Object openDefault(final Object[] objectArr) {
-        final TripleDesCipher2 tripleDesCipher = (TripleDesCipher2) objectArr[0];
+        final TripleDesLongCipher tripleDesCipher = (TripleDesLongCipher) objectArr[0];
         int step = opIndex + 71;
         opState = step % 128;
         if ((step % 2) != 0) {
@@ -56,7 +56,7 @@ public final class TripleDesCipher2 extends CipherBase {
         return null;
     }
 
-    private static Object close0(final TripleDesCipher2 tripleDesCipher) {
+    private static Object close0(final TripleDesLongCipher tripleDesCipher) {
         LongBlockCipher.invoke(new Object[]{tripleDesCipher.key1}, 622615853, -622615847, System.identityHashCode(tripleDesCipher.key1));
         LongBlockCipher.invoke(new Object[]{tripleDesCipher.key2}, 622615853, -622615847, System.identityHashCode(tripleDesCipher.key2));
         LongBlockCipher.invoke(new Object[]{tripleDesCipher.key3}, 622615853, -622615847, System.identityHashCode(tripleDesCipher.key3));
@@ -64,7 +64,7 @@ public final class TripleDesCipher2 extends CipherBase {
     }
 
     private static Object openWithKey(final Object[] a) {
-        final TripleDesCipher2 tripleDesCipher = (TripleDesCipher2) a[0];
+        final TripleDesLongCipher tripleDesCipher = (TripleDesLongCipher) a[0];
         final long value = ((Number) a[1]).longValue();
         int step = opState + 87;
         opIndex = step % 128;

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A byte array with one cursor, position, shared by reads and writes. data.length is the capacity,
  * and data may stay null until the first write.
  */
-public class ByteBuffer2 {
+public class GrowableByteBuffer {
 	public byte[] data;
 	public int position;
 	public void ensureCapacity(int extra) {
@@ -99,7 +99,7 @@ public class ByteBuffer2 {
 		Integer zero = 0;
 		int stateStep;
 		int counterStep;
-		ByteBuffer2 buffer;
+		GrowableByteBuffer buffer;
 		int shiftedPosition;
 		int sum;
 		int updatedPosition;
@@ -108,7 +108,7 @@ public class ByteBuffer2 {
 		switch (switchArg1 * -183 + switchArg2 * -183 + (~(notArg1OrNotArg3 | switchArg2) | ~(notArg3OrNotArg2 | switchArg1)) * -184
 				+ (~notArg3OrNotArg2 | (~(notArg1 | notArg2) | ~notArg1OrNotArg3)) * 184 + (switchArg1 | switchArg2) * 184) {
 		case 1: {
-			ByteBuffer2 self = (ByteBuffer2)args[0];
+			GrowableByteBuffer self = (GrowableByteBuffer)args[0];
 				int value = ((Number)args[1]).intValue();
 				int counter = opCounter;
 				int differing = counter ^ 0x69;
@@ -135,7 +135,7 @@ public class ByteBuffer2 {
 		case 2:
 			return nextPowerOfTwo(args);
 		case 3: {
-			ByteBuffer2 self = (ByteBuffer2)args[0];
+			GrowableByteBuffer self = (GrowableByteBuffer)args[0];
 				byte[] array = (byte[])args[1];
 				int step = opCounter + 29;
 				opState = step % 128;
@@ -160,7 +160,7 @@ public class ByteBuffer2 {
 				return result;
 		}
 		case 4: {
-			buffer = (ByteBuffer2)args[0];
+			buffer = (GrowableByteBuffer)args[0];
 				int value = ((Number)args[1]).intValue();
 				int counter = opCounter;
 				int mix = (counter ^ 0x72) + ((counter & 0x72) << 1);
@@ -198,7 +198,7 @@ public class ByteBuffer2 {
 		case 6:
 			return skipInt(args);
 		case 7: {
-			ByteBuffer2 self = (ByteBuffer2)args[0];
+			GrowableByteBuffer self = (GrowableByteBuffer)args[0];
 				int state = opState;
 				int common = state & 0x69;
 				int mix = common + (state ^ 0x69 | common);
@@ -221,7 +221,7 @@ public class ByteBuffer2 {
 		case 8:
 			return readUnsignedByte(args);
 		case 9: {
-			buffer = (ByteBuffer2)args[0];
+			buffer = (GrowableByteBuffer)args[0];
 				int value = ((Number)args[1]).intValue();
 					int numBytes = ((Number)args[2]).intValue();
 				int state = opState;
@@ -263,7 +263,7 @@ public class ByteBuffer2 {
 				return result;
 		}
 		case 10: {
-			buffer = (ByteBuffer2)args[0];
+			buffer = (GrowableByteBuffer)args[0];
 				CharSequence value = (CharSequence)args[1];
 				int counter = opCounter;
 				int common = counter & 0x3f;
@@ -300,7 +300,7 @@ public class ByteBuffer2 {
 				return result;
 		}
 		case 11: {
-			ByteBuffer2 self = (ByteBuffer2)args[0];
+			GrowableByteBuffer self = (GrowableByteBuffer)args[0];
 				int amount = ((Number)args[1]).intValue();
 				int state = opState;
 				int common = state & 0x37;
@@ -323,7 +323,7 @@ public class ByteBuffer2 {
 		case 12:
 			return writeLongBytes(args);
 		case 13: {
-			ByteBuffer2 self = (ByteBuffer2)args[0];
+			GrowableByteBuffer self = (GrowableByteBuffer)args[0];
 				int numBytes = ((Number)args[1]).intValue();
 				int counter = opCounter;
 				int differing = counter ^ 0x3d;
@@ -362,7 +362,7 @@ public class ByteBuffer2 {
 			return writeBytes(args);
 		case 15: {
 			Object[] readArgs = new Object[2];
-				ByteBuffer2 self = (ByteBuffer2)args[0];
+				GrowableByteBuffer self = (GrowableByteBuffer)args[0];
 				readArgs[0] = self;
 				int counter = opCounter;
 				int mix = ((counter | 0x71) << 1) - (counter ^ 0x71);
@@ -430,7 +430,7 @@ public class ByteBuffer2 {
 	 * The given array becomes the backing storage without copying, so later writes show through to
 	 * the caller's array.
 	 */
-	public ByteBuffer2(byte[] bytes) {
+	public GrowableByteBuffer(byte[] bytes) {
 		data = bytes;
 	}
 
@@ -438,14 +438,14 @@ public class ByteBuffer2 {
 	 * The array starts zero-filled with position 0, so its whole length is writable without
 	 * growing.
 	 */
-	public ByteBuffer2(int numBytes) {
+	public GrowableByteBuffer(int numBytes) {
 		this(new byte[numBytes]);
 	}
 
 	/**
 	 * data stays null until the first ensureCapacity allocates at least 16 bytes.
 	 */
-	public ByteBuffer2() { }
+	public GrowableByteBuffer() { }
 
 	public void ensureAvailable(int numBytes) {
 		int state = opState;
@@ -466,7 +466,7 @@ public class ByteBuffer2 {
 		}
 	}
 
-	public static final class ClosingBuffer extends ByteBuffer2 implements StreamHandle {
+	public static final class ClosingBuffer extends GrowableByteBuffer implements StreamHandle {
 		private static int closeState, closeCounter = 1;
 
 		public ClosingBuffer() { }
@@ -661,7 +661,7 @@ public class ByteBuffer2 {
 
 	}
 
-	public static class FixedBuffer extends ByteBuffer2 {
+	public static class FixedBuffer extends GrowableByteBuffer {
 		private static int sizedState, sizedCounter = 1;
 		public static Object prepare(Object[] args, int switchArg1, int switchArg2, int switchArg3) {
 			FixedBuffer self = (FixedBuffer)args[0];
@@ -784,7 +784,7 @@ public class ByteBuffer2 {
 	}
 
 	private static Object writeBytes(Object[] args) {
-		ByteBuffer2 self = (ByteBuffer2)args[0];
+		GrowableByteBuffer self = (GrowableByteBuffer)args[0];
 			byte[] bytes = (byte[])args[1];
 				int off = ((Number)args[2]).intValue(), numBytes = ((Number)args[3]).intValue();
 					int counter = opCounter;
@@ -820,7 +820,7 @@ public class ByteBuffer2 {
 	}
 
 	private static Object rewind(Object[] args) {
-		ByteBuffer2 self = (ByteBuffer2)args[0];
+		GrowableByteBuffer self = (GrowableByteBuffer)args[0];
 			int amt = ((Number)args[1]).intValue();
 				int counter = opCounter;
 				int either = counter | 0x6b;
@@ -859,7 +859,7 @@ public class ByteBuffer2 {
 	}
 
 	private static Object writeLongBytes(Object[] args) {
-		ByteBuffer2 self = (ByteBuffer2)args[0];
+		GrowableByteBuffer self = (GrowableByteBuffer)args[0];
 			long value = ((Number)args[1]).longValue();
 				int numBytes = ((Number)args[2]).intValue();
 					int state = opState;
@@ -931,7 +931,7 @@ public class ByteBuffer2 {
 	}
 
 	private static Object readUnsignedByte(Object[] args) {
-		ByteBuffer2 self = (ByteBuffer2)args[0];
+		GrowableByteBuffer self = (GrowableByteBuffer)args[0];
 			int counter = opCounter;
 			int mix = ((counter | 0x14) << 1) - (counter ^ 0x14);
 			int mixAfter = ~mix + (mix << 1);
@@ -948,7 +948,7 @@ public class ByteBuffer2 {
 	}
 
 	private static Object readLong(Object[] args) {
-		ByteBuffer2 self = (ByteBuffer2)args[0];
+		GrowableByteBuffer self = (GrowableByteBuffer)args[0];
 				int len = ((Number)args[1]).intValue();
 					int counter = opCounter;
 					int common = counter & 0x79;
@@ -1010,7 +1010,7 @@ public class ByteBuffer2 {
 
 	private static Object skipInt(Object[] args) {
 		Object[] codecArgs = new Object[3];
-		ByteBuffer2 self = (ByteBuffer2)args[0];
+		GrowableByteBuffer self = (GrowableByteBuffer)args[0];
 			int value = ((Number)args[1]).intValue();
 					int counter = opCounter;
 					int mix = ((counter | 3) << 1) - (~counter & 3 | counter & ~3);

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * factories below build streams and contexts around it. Every entry point goes through dispatch,
  * whose key, check and seed must stay together exactly as written at each call site.
  */
-public abstract class BlockCipher4 implements Transformer, StreamHandle {
+public abstract class AbstractBlockCipher implements Transformer, StreamHandle {
     // Control-flow guard counters; their parity selects the live branches.
     private static int guardShadow;
     /**
@@ -18,7 +18,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
     private static int guardState = 1;
 
     private static Object newCipherContext(Object[] args) {
-        BlockCipher4 cipher = (BlockCipher4) args[0];
+        AbstractBlockCipher cipher = (AbstractBlockCipher) args[0];
         byte[] iv = (byte[]) args[1];
         int state = guardState;
         int temp = state & 0x41;
@@ -44,7 +44,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
     }
 
     private static Object encryptToNew(Object[] args) {
-        BlockCipher4 cipher = (BlockCipher4) args[0];
+        AbstractBlockCipher cipher = (AbstractBlockCipher) args[0];
         byte[] block = (byte[]) args[1];
         int shadow = guardShadow;
         int temp = (shadow & ~0x1b | ~shadow & 0x1b) - ~((shadow & 0x1b) << 1) - 1;
@@ -63,7 +63,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
 
     // Picks the stream kind from the high nibble of the mode.
     private static Object createByMode(Object[] args) {
-        BlockCipher4 cipher = (BlockCipher4) args[0];
+        AbstractBlockCipher cipher = (AbstractBlockCipher) args[0];
         int mode = ((Number) args[1]).intValue();
         int temp = guardState + 1;
         guardShadow = temp % 128;
@@ -112,7 +112,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
     }
 
     private static Object newGcmStream(Object[] args) {
-        BlockCipher4 cipher = (BlockCipher4) args[0];
+        AbstractBlockCipher cipher = (AbstractBlockCipher) args[0];
         byte[] nonce = (byte[]) args[1];
         byte[] iv = (byte[]) args[2];
         int state = guardState;
@@ -155,7 +155,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
     }
 
     private static Object newPlainStream(Object[] args) {
-        BlockCipher4 cipher = (BlockCipher4) args[0];
+        AbstractBlockCipher cipher = (AbstractBlockCipher) args[0];
         // The same cipher object fills both constructor roles.
         PlainStream stream = new PlainStream(cipher, cipher);
         int state = guardState;
@@ -170,7 +170,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
     }
 
     private static Object newChainedStream(Object[] args) {
-        BlockCipher4 cipher = (BlockCipher4) args[0];
+        AbstractBlockCipher cipher = (AbstractBlockCipher) args[0];
         byte[] iv = (byte[]) args[1];
         int shadow = guardShadow;
         int temp = ((shadow | 0x46) << 1) - (shadow ^ 0x46) - 1;
@@ -201,7 +201,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
     }
 
     private static Object newDefaultCipherContext(Object[] args) {
-        BlockCipher4 cipher = (BlockCipher4) args[0];
+        AbstractBlockCipher cipher = (AbstractBlockCipher) args[0];
         int state = guardState;
         int temp = ((state | 0x3a) << 1) - (state ^ 0x3a);
         int temp1 = ~temp + (temp << 1);
@@ -222,7 +222,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
     }
 
     private static Object newDefaultChainedStream(Object[] args) {
-        BlockCipher4 cipher = (BlockCipher4) args[0];
+        AbstractBlockCipher cipher = (AbstractBlockCipher) args[0];
         int temp = (-1 << 1) - ~(guardShadow + 86);
         guardState = temp % 128;
         if (temp % 2 == 0) {
@@ -261,7 +261,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                     Object[] streamArgs = new Object[3];
                     // No nonce and no iv. Explicit nulls keep the three-slot shape that callers
                     // passing cipher, nonce and iv also use.
-                    BlockCipher4 cipher = (BlockCipher4) (streamArgs[0] = (BlockCipher4) args[0]);
+                    AbstractBlockCipher cipher = (AbstractBlockCipher) (streamArgs[0] = (AbstractBlockCipher) args[0]);
                     streamArgs[1] = null;
                     streamArgs[2] = null;
                     int state = guardState;
@@ -277,7 +277,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                 }
             case 5:
                 {
-                    BlockCipher4 cipher = (BlockCipher4) args[0];
+                    AbstractBlockCipher cipher = (AbstractBlockCipher) args[0];
                     byte[] block = (byte[]) args[1];
                     int shadow = guardShadow;
                     int temp2 = shadow & 0x21;
@@ -308,7 +308,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                 break;
             case 10:
                 {
-                    BlockCipher4 cipher = (BlockCipher4) args[0];
+                    AbstractBlockCipher cipher = (AbstractBlockCipher) args[0];
                     byte[] iv = (byte[]) args[1];
                     // PaddingFinalizer's ivLength starts at 0 and its constructor leaves it there,
                     // so this stream's pre-counter comes from GHASH over a single length block.
@@ -331,7 +331,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
     }
 
     private static Object newDefaultGcmStream(Object[] args) {
-        BlockCipher4 cipher = (BlockCipher4) args[0];
+        AbstractBlockCipher cipher = (AbstractBlockCipher) args[0];
         int state = guardState;
         int temp = (state | 0x3b) << 1;
         int temp1 = -(~state & 0x3b | state & ~0x3b);
@@ -379,7 +379,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
     public abstract class CipherStream implements StreamHandle {
         private static int guardShadow;
         private static int guardState = 1;
-        private BlockCipher4 owner = BlockCipher4.this;
+        private AbstractBlockCipher owner = AbstractBlockCipher.this;
 
         private static Object wrapDefault(Object[] args) {
             Object[] wrapArgs = new Object[2];
@@ -455,7 +455,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
 
         /**
          * This closes the enclosing cipher, not only this stream, so every other stream made from
-         * the same BlockCipher4 shares the effect.
+         * the same AbstractBlockCipher shares the effect.
          */
         @Override
         public void close() {
@@ -1073,7 +1073,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
     final class EncryptingStream extends CipherStream {
         private static int guardShadow;
         private static int guardState = 1;
-        private BlockCipher4 cipher;
+        private AbstractBlockCipher cipher;
         private BlockSource source;
         final byte[] iv;
 
@@ -1110,7 +1110,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                     throw new UnsupportedOperationException();
                 }
             }
-            BlockCipher4 cipher = stream.cipher;
+            AbstractBlockCipher cipher = stream.cipher;
             Object[] incrementArgs = new Object[1];
             // GHASH key: the encrypted zero block.
             byte[] hashKey = new byte[16];
@@ -1179,10 +1179,10 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
                 guardState = temp4 % 128;
                 int temp5 = temp4 % 2;
                 // The new stream keeps this stream's cipher and iv and takes only the new nonce.
-                BlockCipher4 cipher = (BlockCipher4) (streamArgs[0] = stream.cipher);
+                AbstractBlockCipher cipher = (AbstractBlockCipher) (streamArgs[0] = stream.cipher);
                 streamArgs[1] = nonce;
                 streamArgs[2] = stream.iv;
-                result = (CipherStream) BlockCipher4.dispatch(streamArgs, -1127789494, 1127789502, System.identityHashCode(cipher));
+                result = (CipherStream) AbstractBlockCipher.dispatch(streamArgs, -1127789494, 1127789502, System.identityHashCode(cipher));
                 int shadow = guardShadow;
                 int temp6 = (shadow ^ 0x3d | shadow & 0x3d) << 1;
                 int temp7 = -(~shadow & 0x3d | shadow & ~0x3d);
@@ -1210,7 +1210,7 @@ public abstract class BlockCipher4 implements Transformer, StreamHandle {
          */
         public EncryptingStream(BlockSource source, byte[] iv) {
             super();
-            cipher = BlockCipher4.this;
+            cipher = AbstractBlockCipher.this;
             this.source = source;
             this.iv = iv;
         }

@@ -1,6 +1,6 @@
 package com.app.cipher;
 
-public interface BlockCipher5 extends StreamHandle
+public interface Digest extends StreamHandle
 {
   int blockSize();
 

@@ -1,6 +1,6 @@
 package com.app.cipher;
 
-public final class BlockCipher2 extends BlockCipher4 {
+public final class AesBlockCipher extends AbstractBlockCipher {
     private final byte[] key;
 
     private static int phase5 = 1;
@@ -41,7 +41,7 @@ public final class BlockCipher2 extends BlockCipher4 {
     }
     private static Object newSession(Object[] args) {
         Object[] vals = new Object[1];
-        final BlockCipher2 self = (BlockCipher2) args[0];
+        final AesBlockCipher self = (AesBlockCipher) args[0];
         final int identity = System.identityHashCode(self);
         final int ni = (~identity);
         final int b = (~ni & 0xb058b4c7) | (ni & 0x4fa74b38);
@@ -92,7 +92,7 @@ public final class BlockCipher2 extends BlockCipher4 {
         return null;
     }
     private static Object openReader(Object[] args) {
-        final BlockCipher2 self = (BlockCipher2) args[0];
+        final AesBlockCipher self = (AesBlockCipher) args[0];
         final byte[] src = (byte[]) args[1];
         final byte[] dst = (byte[]) args[2];
         // (base & 0x2F) + (base | 0x2F) equals base + 0x2F, so phase5 = 1 gives 48 here.
@@ -121,7 +121,7 @@ public final class BlockCipher2 extends BlockCipher4 {
     }
     private static Object openWriter(Object[] args) {
         final Object[] varr = new Object[2];
-        final BlockCipher2 self = (BlockCipher2) args[0];
+        final AesBlockCipher self = (AesBlockCipher) args[0];
         final byte[] src = (byte[]) args[1];
         final byte[] dst = (byte[]) args[2];
         final int BASE1 = guardCounter + 55;
@@ -158,7 +158,7 @@ public final class BlockCipher2 extends BlockCipher4 {
         // The sum of the first two keys is 1, which selects newSession and zero-fills the key.
         dispatchCipher(new Object[]{this}, -1957284842, 1957284843, System.identityHashCode(this));
     }
-    public BlockCipher2(byte[] key) {
+    public AesBlockCipher(byte[] key) {
         this.key = (byte[]) AesCipher.dispatch(new Object[]{key}, -1410754331, 1410754333,
                 (int) System.currentTimeMillis());
     }
