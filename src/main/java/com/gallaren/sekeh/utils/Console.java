@@ -2,7 +2,7 @@ package com.gallaren.sekeh.utils;
 
 import android.util.Log;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.UnsupportedEncodingException;
 import java.text.DecimalFormat;
@@ -83,7 +83,7 @@ public class Console {
         try {
             s = new String(arr, ENC);
         } catch (UnsupportedEncodingException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
         return s;
     }
