@@ -1,12 +1,12 @@
 package app.obmemex
 
 import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
 import th.Promise
-import ul.n_2
 
-internal object CustomTypeFactory : Function0<n_2> {
+internal object CustomTypeFactory : Function0<KType> {
 	/**
 	 * Uses the Promise class from th; the call runs again on every invoke.
 	 */
-	override fun invoke(): n_2 = Reflection.typeOf(Promise::class.java)
+	override fun invoke(): KType = Reflection.typeOf(Promise::class.java)
 }

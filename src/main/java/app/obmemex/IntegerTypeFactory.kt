@@ -1,11 +1,11 @@
 package app.obmemex
 
 import kotlin.jvm.internal.Reflection
-import ul.n_2
+import kotlin.reflect.KType
 
-internal object IntegerTypeFactory : Function0<n_2> {
+internal object IntegerTypeFactory : Function0<KType> {
 	/**
 	 * Integer here is boxed java.lang.Integer; Kotlin Int::class.java gives primitive int.
 	 */
-	override fun invoke(): n_2 = Reflection.nullableTypeOf((Integer::class.java))
+	override fun invoke(): KType = Reflection.nullableTypeOf((Integer::class.java))
 }

@@ -1,11 +1,11 @@
 package app.obmemex
 
 import kotlin.jvm.internal.Reflection
-import ul.n_2
+import kotlin.reflect.KType
 
-internal object StringTypeFactory : Function0<n_2> {
+internal object StringTypeFactory : Function0<KType> {
 	/**
 	 * Passes the String class; the call runs again on every invoke.
 	 */
-	override fun invoke(): n_2 = Reflection.typeOf(String::class.java)
+	override fun invoke(): KType = Reflection.typeOf(String::class.java)
 }

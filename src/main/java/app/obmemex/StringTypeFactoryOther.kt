@@ -1,11 +1,11 @@
 package app.obmemex
 
 import kotlin.jvm.internal.Reflection
-import ul.n_2
+import kotlin.reflect.KType
 
-internal object StringTypeFactoryOther : Function0<n_2> {
+internal object StringTypeFactoryOther : Function0<KType> {
 	/**
 	 * Same String call as the other String factories, repeated on every invoke.
 	 */
-	override fun invoke(): n_2 = Reflection.typeOf(String::class.java)
+	override fun invoke(): KType = Reflection.typeOf(String::class.java)
 }
