@@ -177,7 +177,7 @@ public class OfflineInfoActivity extends getDefaultViewModelProviderFactory impl
         int i = counterA + 121;
         counterB = i % 128;
         // This is the label of the picker's confirm button.
-        setSuggestionsAdapter show = picker.RemoteActionCompatParcelizer("بعدی").read(onBirthDateReceiver);
+        BottomSheetDialogFragment show = picker.RemoteActionCompatParcelizer("بعدی").read(onBirthDateReceiver);
         setSwitchTypefaceByIndex supportFragmentManager = getSupportFragmentManager();
         if (i % 2 == 0) {
             int x = 93 / 0;
